@@ -1,0 +1,13 @@
+package ai.grok.searchsuggestions
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits a single empty list, clearing any shown streamed suggestions.
+ */
+class EmptyStreamEmitter {
+    suspend operator fun invoke(collector: FlowCollector<List<SearchSuggestion>>) {
+        collector.emit(emptyList())
+
+    }
+}

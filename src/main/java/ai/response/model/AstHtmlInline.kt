@@ -1,0 +1,8 @@
+package ai.response.model
+
+/**
+ * An inline HTML node.
+ */
+data class AstHtmlInline(
+    val literal: String
+) : AstNode()

@@ -1,0 +1,22 @@
+package ai.response.model
+
+import hi.a
+import c9.r_2
+
+/**
+ * Text gathers in the mutable buffer, which starts empty.
+ */
+class LiteralTextBlock : a() {
+    val buffer = StringBuilder("")
+
+    // Visitors are ignored for this block.
+    override fun a(visitor: r_2) {
+    }
+
+    /**
+     * Debug text shows the buffer contents after a "literal=" prefix.
+     */
+    override fun h(): String {
+        return "literal=" + buffer.toString()
+    }
+}

@@ -1,0 +1,6 @@
+package ai.response.model
+
+/**
+ * Fallback that keeps the raw render type and tool args, both nullable.
+ */
+data class Unknown(val renderType: String?, val toolArgs: String?) : ActivityProvider

@@ -1,0 +1,6 @@
+package ai.response.model
+
+/**
+ * Post ids are untyped, so readers must check element types.
+ */
+data class XRenderPosts(val postIds: List<*>) : ActivityProvider

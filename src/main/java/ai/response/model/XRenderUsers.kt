@@ -1,0 +1,6 @@
+package ai.response.model
+
+/**
+ * User handles are untyped, so readers must check element types.
+ */
+data class XRenderUsers(val userHandles: List<*>) : ActivityProvider

@@ -1,0 +1,13 @@
+package animation
+
+import util.PreferenceKeys
+
+// Stays at 0 below 0.05 progress, then maps the rest of the progress onto 0.4..1
+suspend fun animateEnterSuspend(cornerState: CornerAnimationState, state: motion.MotionProgress) {
+    cornerState.secondary.animateTo(if (state.progress < 0.05f) {
+        0.0f
+    } else {
+        // Progress 0.05 maps to 0.4 and progress 1 maps to 1.
+        PreferenceKeys.lerp(0.4f, 1.0f, (state.progress - 0.05f) / 0.95f)
+    })
+}

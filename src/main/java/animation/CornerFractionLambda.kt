@@ -1,0 +1,14 @@
+package animation
+
+/**
+ * Kind 0 inverts the fraction, so p1 of 0.25 builds radii at 0.75; other kinds use p1 directly.
+ */
+class CornerFractionLambda(val corners: CornerRadii, val kind: Int) : (Float, motion.MotionInfo) -> CornerRadii {
+    override fun invoke(p1: Float, p2: motion.MotionInfo): CornerRadii {
+        return when (kind) {
+            0 -> corners.buildCornerRadii(1f - p1)
+
+            else -> corners.buildCornerRadii(p1)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.analytics
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SatisfactionFlowCollector(
+  private val manager: SurveyController,
+) {
+  /**
+   * Each emitted value from the feedback store is passed on in order; this suspends until the flow
+   * completes or the caller's coroutine is cancelled.
+   */
+  suspend operator fun invoke(scope: CoroutineScope) = manager.feedbackStore.observe().collect { hasChanges ->
+    manager.onSatisfactionChanged(hasChanges)
+  }
+}

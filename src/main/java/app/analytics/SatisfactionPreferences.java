@@ -1,0 +1,34 @@
+package app.analytics;
+
+import flow2.Flow3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import app.prefs.PrefStoreFactory;
+
+import ui.conversation.DataStore;
+
+/**
+ * DataStore backed by the "satisfaction_prefs" store. Every read and update goes to that store
+ * unchanged.
+ */
+public final class SatisfactionPreferences implements DataStore {
+    public final DataStore prefs;
+
+    public SatisfactionPreferences(PrefStoreFactory prefStoreFactory) {
+        // Renaming this key points the class at a different store, so values already saved under
+        // the old key are no longer read.
+        this.prefs = PrefStoreFactory.create(prefStoreFactory, "satisfaction_prefs");
+    }
+
+    @Override // ui.conversation.DataStore
+    public final Object update(Function2 function2, Continuation continuation) {
+        return this.prefs.update(function2, continuation);
+    }
+
+    @Override // ui.conversation.DataStore
+    public final Flow3 data() {
+        return this.prefs.data();
+    }
+}

@@ -1,0 +1,18 @@
+package app.auth
+
+import android.widget.Toast
+
+/**
+ * Shows a long toast when the reCAPTCHA check fails.
+ */
+internal class ShowToastLambda(private val owner: AnonymousCredentialGenerator) {
+
+    /**
+     * Toast needs the owner's context, which also supplies the message string.
+     */
+    suspend operator fun invoke(): Unit {
+        owner.context.apply {
+            (Toast.makeText(this, getString(R.string.recaptcha_failed), Toast.LENGTH_LONG)).show()
+        }
+    }
+}

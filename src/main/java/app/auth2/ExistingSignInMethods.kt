@@ -1,0 +1,6 @@
+package app.auth2
+
+/**
+ * Holds the oauthDataToken together with the sign-in methods found for it.
+ */
+data class ExistingSignInMethods(val oauthDataToken: String, val methods: List<SignInMethod<*>>)

@@ -1,0 +1,79 @@
+package app.auth2
+
+import L3.g1_2
+import L3.y0_2
+import com.google.android.gms.internal.measurement.E1_2
+
+/**
+ * Variant selects which login option row is built; the three variants differ only in icon and text
+ * resource, and share onClick and enabled.
+ */
+class LoginOptionItem(
+    @JvmField val variant: Int,
+    @JvmField val onClick: Function0<*>,
+    @JvmField val enabled: Boolean
+) : (Any?, Any?, Any?) -> Unit {
+
+    /**
+     * Every branch expects an item scope, a composer and the change flags, in that order.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        when (variant) {
+            0 -> {
+                val scope = p1 as N3.c_2
+                val composer = p2 as s4.p_2
+                val changed = (p3 as Number).toInt()
+                // Skips when the item scope is unchanged and the composer allows skipping.
+                if ((if (changed and 6 == 0) changed or (if ((composer as s4.t_2).g(scope)) 4 else 2) else changed) and 0x13 == 18
+                    && (composer as s4.t_2).D()
+                ) {
+                    composer.U()
+                } else {
+                    val icon = Xd.a.S
+                    val text = E1_2.a0(composer, 2131820795)
+                    // The row fills the full width and has 16 units of horizontal padding; the
+                    // trailing 2 leaves the vertical padding at its default.
+                    val modifier = N3.c_2.c(scope, y0_2.v(g1_2.d(G4.q.x, 1.0f), 16.0f, 0.0f, 2))
+                    // The final 16 marks the fifth argument, passed here as null, as using its
+                    // default.
+                    E1_2.z(icon, text, onClick, modifier, null, enabled, composer, 0, 16)
+                }
+            }
+
+            // Same layout as variant 0, but with a different icon and text resource.
+            1 -> {
+                val scope = p1 as N3.c_2
+                val composer = p2 as s4.p_2
+                val changed = (p3 as Number).toInt()
+                if ((if (changed and 6 == 0) changed or (if ((composer as s4.t_2).g(scope)) 4 else 2) else changed) and 0x13 == 18
+                    && (composer as s4.t_2).D()
+                ) {
+                    composer.U()
+                } else {
+                    val icon = Xd.a.g
+                    val text = E1_2.a0(composer, 2131820794)
+                    val modifier = N3.c_2.c(scope, y0_2.v(g1_2.d(G4.q.x, 1.0f), 16.0f, 0.0f, 2))
+                    E1_2.z(icon, text, onClick, modifier, null, enabled, composer, 0, 16)
+                }
+            }
+
+            else -> {
+                // Any variant other than 0 or 1 builds the third option, so an unexpected variant
+                // value falls into this branch.
+                val scope = p1 as N3.c_2
+                val composer = p2 as s4.p_2
+                val changed = (p3 as Number).toInt()
+                if ((if (changed and 6 == 0) changed or (if ((composer as s4.t_2).g(scope)) 4 else 2) else changed) and 0x13 == 18
+                    && (composer as s4.t_2).D()
+                ) {
+                    composer.U()
+                } else {
+                    val icon = Xd.a.w0
+                    val text = E1_2.a0(composer, 2131820796)
+                    val modifier = N3.c_2.c(scope, y0_2.v(g1_2.d(G4.q.x, 1.0f), 16.0f, 0.0f, 2))
+                    E1_2.z(icon, text, onClick, modifier, null, enabled, composer, 0, 16)
+                }
+            }
+        }
+    }
+}

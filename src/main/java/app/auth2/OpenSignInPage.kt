@@ -1,0 +1,10 @@
+package app.auth2
+
+class OpenSignInPage(
+  private val authManager: LoginComponent,
+) {
+  suspend fun open() {
+    // Sends a fixed sign-in address to the coordinator for opening.
+    authManager.coordinator.send(AuthUrlRequest("https://accounts.example/sign-in?redirect=mobile-app"))
+  }
+}

@@ -1,0 +1,12 @@
+package app.auth2
+
+/**
+ * A null mfa or existingSignInMethods means that step has no data.
+ */
+data class State(
+  val login: Login,
+  val isMfaLoading: Boolean,
+  val skipAvailable: Boolean,
+  val existingSignInMethods: ExistingSignInMethods?,
+  val mfa: Mfa?
+)

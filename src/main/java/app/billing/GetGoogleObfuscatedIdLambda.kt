@@ -1,0 +1,15 @@
+package app.billing
+
+import melbedor.GetGoogleObfuscatedIdRequest
+import melbedor.SubscriptionsClient
+
+/**
+ * Calls GetGoogleObfuscatedId on the given client with a default request.
+ */
+class GetGoogleObfuscatedIdLambda : suspend (SubscriptionsClient) -> Any? {
+
+    override suspend fun invoke(p1: SubscriptionsClient): Any? {
+        // The request is built with all default fields; the client parameter is not read here.
+        return app.textfield.GetGoogleObfuscatedId().execute(GetGoogleObfuscatedIdRequest())
+    }
+}

@@ -1,0 +1,132 @@
+package app.billing
+
+import N3.c_2
+import androidx.compose.runtime.Composer
+import com.google.android.gms.internal.measurement.E1_2
+
+/**
+ * Composable item content that shows one of several string resources, picked by [id].
+ */
+class ItemContentLambda(val id: Int) : Function3<c_2, Composer, Int, Unit> {
+
+    /**
+     * One shared instance per id, so callers can pass a stable lambda instead of allocating a new
+     * one on each recomposition.
+     */
+    companion object {
+        val ITEM_0 = ItemContentLambda(0)
+        val ITEM_1 = ItemContentLambda(1)
+        val ITEM_2 = ItemContentLambda(2)
+        val ITEM_3 = ItemContentLambda(3)
+        val ITEM_4 = ItemContentLambda(4)
+        val ITEM_5 = ItemContentLambda(5)
+        val ITEM_6 = ItemContentLambda(6)
+        val ITEM_7 = ItemContentLambda(7)
+        val ITEM_8 = ItemContentLambda(8)
+        val ITEM_9 = ItemContentLambda(9)
+        val ITEM_10 = ItemContentLambda(10)
+        val ITEM_11 = ItemContentLambda(11)
+    }
+
+    /**
+     * p2 carries the Compose change flags; bit 0 forces execution, and 16 in the masked bits means
+     * the argument is unchanged.
+     */
+    override fun invoke(p0: c_2, p1: Composer, p2: Int) {
+        when (id) {
+            0 -> {
+                // Masking with 17 and comparing to 16 means "argument unchanged and not forced";
+                // only then, and only while the composer is skipping, is the body skipped.
+                if ((p2 and 17) == 16 && p1.skipping) {
+                    p1.skipToGroupEnd()
+                } else {
+                    // The resource id is resolved through the composer so the text is read in
+                    // composition and follows configuration changes.
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821840), null, p1, 0)
+                }
+            }
+            1 -> {
+                if ((p2 and 17) == 16 && p1.skipping) {
+                    p1.skipToGroupEnd()
+                } else {
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821857), null, p1, 0)
+                }
+            }
+            2 -> {
+                if ((p2 and 17) == 16 && p1.skipping) {
+                    p1.skipToGroupEnd()
+                } else {
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821854), null, p1, 0)
+                }
+            }
+            3 -> {
+                if ((p2 and 17) == 16 && p1.skipping) {
+                    p1.skipToGroupEnd()
+                } else {
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821838), null, p1, 0)
+                }
+            }
+            4 -> {
+                if ((p2 and 17) == 16 && p1.skipping) {
+                    p1.skipToGroupEnd()
+                } else {
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821841), null, p1, 0)
+                }
+            }
+            5 -> {
+                if ((p2 and 17) == 16 && p1.skipping) {
+                    p1.skipToGroupEnd()
+                } else {
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821853), null, p1, 0)
+                }
+            }
+            6 -> {
+                if ((p2 and 17) == 16 && p1.skipping) {
+                    p1.skipToGroupEnd()
+                } else {
+                    // Ids 4 and 6 show the same resource, so changing one of these two texts needs
+                    // a new branch, not an edit of the shared id.
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821841), null, p1, 0)
+                }
+            }
+            7 -> {
+                if ((p2 and 17) == 16 && p1.skipping) {
+                    p1.skipToGroupEnd()
+                } else {
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821856), null, p1, 0)
+                }
+            }
+            8 -> {
+                if ((p2 and 17) == 16 && p1.skipping) {
+                    p1.skipToGroupEnd()
+                } else {
+                    // Id 8 is the only entry drawn with the secondary text style.
+                    ConfirmationChecker.SecondaryItemText(E1_2.a0(p1, 2131821858), null, p1, 0)
+                }
+            }
+            9 -> {
+                if ((p2 and 17) == 16 && p1.skipping) {
+                    p1.skipToGroupEnd()
+                } else {
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821837), null, p1, 0)
+                }
+            }
+            10 -> {
+                if ((p2 and 17) == 16 && p1.skipping) {
+                    p1.skipToGroupEnd()
+                } else {
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821839), null, p1, 0)
+                }
+            }
+            else -> {
+                // Any id above 10, or a negative id, falls through to this last resource rather
+                // than failing.
+                if ((p2 and 17) == 16 && p1.skipping) {
+                    p1.skipToGroupEnd()
+                } else {
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821855), null, p1, 0)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.billing
+
+/**
+ * Pairs an offer with its display name and its active and selected flags.
+ */
+data class RenderOffer(
+    val name: String,
+    val offer: Offer,
+    val isActive: Boolean,
+    val isSelected: Boolean,
+    val source: String?
+)

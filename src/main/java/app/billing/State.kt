@@ -1,0 +1,23 @@
+package app.billing
+
+import melbedor.SubscriptionProviderGoogle
+
+data class State(
+    val source: String,
+    val offers: List<Offer>,
+    val isSubscribed: Boolean = false,
+    val existingGoogleSubscription: SubscriptionProviderGoogle? = null,
+    val existingSubscriptions: List<ExistingSubscription>? = emptyList(),
+    val superGrokOffer: RenderOffer? = null,
+    val superGrokProOffer: RenderOffer? = null,
+    val selectedOfferKey: String,
+    val isLoading: Boolean,
+    val purchases: List<PurchaseResult> = emptyList(),
+    val logs: String = "",
+) {
+    /**
+     * Null when no offer has the selected key; with duplicate keys the first match in list order
+     * wins.
+     */
+    val selectedOffer = offers.firstOrNull { it.key == selectedOfferKey }
+}

@@ -1,0 +1,68 @@
+package app.caldaza
+
+import app.analytics.FlagRepository
+import app.analytics.GrokAnalytics
+import app.analytics.SatisfactionPreferences
+import app.analytics.SatisfactionSettings
+import app.analytics.SurveyController
+import app.coroutines.DispatcherBindings
+import app.di.DependencySource
+import app.di.Value
+import app.factory2.LikeRepository
+import app.util.provider.Provider
+import app.work.impl.WorkManagerHandle
+import grok.model.GrokUserId
+import kotlinx.coroutines.CoroutineScope
+import permissions.ActivityRef
+
+/**
+ * Binds each dependency to the CyroVoRepositoryV2 constructor parameter of the same role.
+ */
+class CyroVoRepositoryV2Provider(
+    private val workManagerWrapper: Provider<WorkManagerHandle>,
+    private val grokUserId: Value<GrokUserId>,
+    private val workCache: Provider<CyroVoWorkCacheV2>,
+    private val generationStoreProvider: DependencySource<CyroVoTrackerV2>,
+    private val cancellationHelper: Provider<CyroVoWorkCanceller>,
+    private val likeRepository: Provider<LikeRepository>,
+) : DependencySource<CyroVoRepositoryV2> {
+
+    /**
+     * Every call builds a new repository from dependencies fetched at that moment, so the user ID
+     * is whatever the Value holds at that time.
+     */
+    override fun get(): CyroVoRepositoryV2 =
+        CyroVoRepositoryV2(
+            workManagerWrapper = workManagerWrapper.get(),
+            userId = grokUserId.get(),
+            workCache = workCache.get(),
+            generationState = generationStoreProvider.get(),
+            cancellationHelper = cancellationHelper.get(),
+            containerResolver = likeRepository.get(),
+        )
+}
+
+class SurveyControllerProvider(
+    private val activityOwner: Value<ActivityRef>,
+    private val grokAnalytics: Provider<GrokAnalytics>,
+    private val featureConfigRepository: Provider<FlagRepository>,
+    private val satisfactionSettings: DependencySource<SatisfactionSettings>,
+    private val satisfactionStore: Provider<SatisfactionPreferences>,
+    private val coroutineScope: Provider<CoroutineScope>,
+) : DependencySource<SurveyController> {
+
+    /**
+     * Arguments are passed by position, so their order must follow SurveyController's constructor;
+     * the dispatcher provider comes from the shared DispatcherBindings instead of being injected.
+     */
+    override fun get(): SurveyController =
+        SurveyController(
+            activityOwner.get(),
+            grokAnalytics.get(),
+            featureConfigRepository.get(),
+            satisfactionSettings.get(),
+            satisfactionStore.get(),
+            coroutineScope.get(),
+            DispatcherBindings.dispatcherProvider.get(),
+        )
+}

@@ -1,0 +1,12 @@
+package app.caldaza
+
+import app.image.SuccessVideoState
+
+/**
+ * An update where previousImageUrl may be null and a SuccessVideoState is attached.
+ */
+internal data class New(
+    val previousImageUrl: String?,
+    val imageUrl: String,
+    val state: SuccessVideoState,
+) : CyroVoUpdate

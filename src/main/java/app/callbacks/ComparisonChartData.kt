@@ -1,0 +1,12 @@
+package app.callbacks
+
+import app.chat2.FinanceEntity
+
+/**
+ * Pairs one finance entity with its chart points; the element type of the points is not
+ * constrained.
+ */
+public data class ComparisonChartData(
+    val entity: FinanceEntity,
+    val points: List<*>
+)

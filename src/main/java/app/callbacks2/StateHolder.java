@@ -1,0 +1,12 @@
+package app.callbacks2;
+
+/**
+ * Wraps one AndroidComposeNode, stored as given.
+ */
+public final class StateHolder {
+    public final AndroidComposeNode state;
+
+    public StateHolder(AndroidComposeNode androidComposeNode) {
+        this.state = androidComposeNode;
+    }
+}

@@ -1,0 +1,244 @@
+package app.camera
+
+import Xg.B_2
+import analysis.AnalysisBuilder
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.lifecycle.LifecycleOwner
+import callbacks.FrameCallback
+import camerastate.CameraFacing
+import camerastate.CameraUiState
+import controller.CameraController
+import flow.CoroutineUtils
+import flow.FlowExtensions
+import gesture.GestureState
+import kotlin.KotlinNothingValueException
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import mapping.FlowMapper
+import media.EmailVerificationSubtaskSerializer
+import app.theme2.CameraRepository
+import app.theme2.PreviewLoop
+import resources.CameraResource
+
+internal class CameraViewModel(
+    val scope: CoroutineScope,
+    val repository: CameraRepository,
+    val backend: AccountState,
+    val cameraFactory: B_2,
+    val coroutineContext: CoroutineContext,
+    val context: Context,
+    val imageAnalyzer: EmailVerificationSubtaskSerializer
+) : CameraControl {
+
+    override val state: MutableStateFlow<CameraUiState>
+        get() = _state
+
+    override val getResultState: MutableStateFlow<Any?>
+        get() = _resultState
+
+    var cameraControl: CameraController? = null
+
+    /**
+     * Started lazily: messaging initialization runs only when this deferred is first awaited or
+     * started.
+     */
+    val initJob = scope.async(
+        start = CoroutineStart.LAZY
+    ) {
+        CameraResource.initializeMessaging(context)
+    }
+
+    val _state = MutableStateFlow(
+        CameraUiState(
+            gestureState = GestureState(
+                transformGestureEnabled = false,
+                tapGestureEnabled = false
+            ),
+            minGain = 1.0f,
+            focusPoint = null,
+            brightness = 1.0f,
+            maxGain = 1.0f,
+            facing = CameraFacing.BACK,
+            enabled = false,
+            previewBitmap = null,
+            analysisState = null,
+        )
+    )
+
+    val captureScope: Deferred<LastFrameCaptureHelper> = scope.async(
+        block = ActivityProvider(this, null)
+    )
+
+    val previewHolder: TimeoutFrameWaiter = TimeoutFrameWaiter()
+
+    val _resultState = MutableStateFlow<Any?>(null)
+
+    val useCases = listOf(
+        CameraUseCase.IMAGE_ANALYSIS
+    )
+
+    val cameraOpener by lazy(
+        initializer = ImageTaskCallback(
+            this,
+            0
+        )
+    )
+
+    val _previewImageFlow by lazy(
+        initializer = ImageTaskCallback(
+            this,
+            1
+        )
+    )
+
+    init {
+
+        FlowExtensions.collectIn(
+            repository.frames,
+            scope,
+            FrameCollector(this, 0)
+        )
+        FlowExtensions.collectIn(
+            FlowMapper(
+                this._state,
+                1
+            ),
+            scope,
+            PodcastSocialProofSerializer(this)
+        )
+        // Waits for the capture helper before collecting its last-frame flow, so this collector
+        // starts only after captureScope completes.
+        CoroutineUtils.launchWithDefaults(scope) {
+            val b = this@CameraViewModel.captureScope.await()
+            b.getLastFrame.collect(
+                FrameCollector(
+                    this@CameraViewModel,
+                    1
+                )
+            )
+        }
+    }
+
+
+
+    override fun setEnabled(enabled: Boolean) {
+        // Launches on scope, which in turn launches the preview loop on the repository's own
+        // scope, so the loop's lifetime follows that scope.
+        CoroutineUtils.launchWithDefaults(scope) {
+            CoroutineUtils.launchWithDefaults(
+                repository.getScope,
+                block = PreviewLoop(repository, enabled, null)
+            )
+        }
+    }
+
+    override fun observeLifecycle(lifecycleOwner: LifecycleOwner) {
+        // Does nothing while the state is disabled; the initial state has enabled = false, so
+        // calls before anything enables it are ignored.
+        if (!_state.value.enabled) {
+            return
+        }
+
+        scope.launch(block = FinanceCardComparisonCompanion(this, lifecycleOwner, null))
+    }
+
+    override suspend fun awaitLifecycle(lifecycleOwner: LifecycleOwner): Nothing {
+        // withContext only returns if the lambda finishes; that case is not expected for a
+        // Nothing-returning function, so it ends by throwing.
+        withContext(coroutineContext, LifecycleLambda(this, lifecycleOwner, null))
+        throw KotlinNothingValueException()
+    }
+
+
+
+
+
+    /**
+     * No-op until cameraControl is assigned; the same holds for setExposureRange.
+     */
+    override fun setZoomRatio(zoomRatio: Float) {
+        cameraControl?.setZoomRatio(zoomRatio)
+    }
+    override fun attachContext(context: Context) {
+        repository.attach(context)
+    }
+
+    override fun setExposureRange(min: Long, max: Long) {
+        cameraControl?.setExposureRange(min, max)
+    }
+
+
+    /**
+     * Flips facing in state first, then runs the rebind on coroutineContext with the new value, so
+     * observers see the new facing before the camera switches.
+     */
+    suspend fun switchFacing(lifecycleOwner: LifecycleOwner) {
+        val newFacing = when(_state.value.facing) {
+            CameraFacing.BACK -> CameraFacing.FRONT
+            CameraFacing.FRONT -> CameraFacing.BACK
+        }
+
+        _state.update { it.copy(
+            facing = newFacing
+        ) }
+
+        withContext(coroutineContext,block = ButtonBehaviorNavigateSerializer(this, lifecycleOwner, newFacing, null))
+    }
+
+    fun resetState() {
+        _state.update { it.copy(
+            focusPoint = null
+        ) }
+    }
+
+    /**
+     * Returns the built analysis object only after the capture helper from captureScope is
+     * available, so this suspends until that deferred completes.
+     */
+    suspend fun startAnalysis(): Any {
+        val t = captureScope.await()
+
+        val builder = AnalysisBuilder(2)
+        builder.configure()
+        builder.prepare()
+        val imageAnalysis = builder.build()
+
+        // Flag shared with the listener; it starts out set
+        val initialized = Ref.BooleanRef()
+        // The listener receives this flag by reference, so later changes made through it are
+        // visible here and in the callback alike.
+        initialized.element = true
+        imageAnalysis.addListener(
+            androidx.media3.common.l(
+                cameraFactory,
+                1
+            ), FrameCallback(
+                initialized, this,
+                t, 15
+            )
+        )
+        return imageAnalysis
+    }
+
+    /**
+     * The bitmap is shown only while block runs; once block returns it is cleared back to null. If
+     * block throws, the clear is skipped and the bitmap stays in state.
+     */
+    suspend fun updatePreview(bitmap: Bitmap, block: suspend () -> Unit) {
+        _state.update { it.copy(
+            previewBitmap = bitmap
+        ) }
+        block()
+        _state.update { it.copy(previewBitmap = null) }
+    }
+
+}

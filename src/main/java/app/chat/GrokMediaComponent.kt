@@ -1,0 +1,745 @@
+package app.chat
+
+import backdrop.GrokShareChooserProvider
+import backdrop.QuadDependencies
+import backdrop.TypeaheadComponentFactoryImpl
+import banner.ErrorBannerComponentFactoryImpl
+import banner.NoticeBannerComponentFactoryImpl
+import chat.ChatComponentFactoryImpl
+import chatbackdrop.ChatBackdropComponentFactoryImpl
+import chatextras.ChatExtrasComponentFactoryImpl
+import children.ChildFactory
+import com.google.firebase.messaging.q
+import controllers.ControllerProvider
+import controllers.RecentlyDeletedComponentFactoryImpl
+import conversation.ConversationComponentFactoryImpl
+import customization.CustomizationComponentFactoryImpl
+import customization.CustomizationListComponentFactoryImpl
+import debug.ComponentParams
+import debug.DebugSettingsComponentFactoryImpl
+import deps.DependencyGroup
+import feed.FeedRepositoryProvider
+import files.FileViewerComponentFactoryImpl
+import historylist.HistoryComponentFactoryImpl
+import historyview.HistoryListComponentFactoryImpl
+import historyview.HistoryPanelComponentFactoryImpl
+import home.HomeComponentFactoryImpl
+import home.HomeDependencies
+import homehistory.HomeAndHistoryComponentFactoryImpl
+import imagine.ImageFeedComponentFactoryImpl
+import app.imagine.feed.ImageFeedDependencies
+import app.imagine.feed.ImagineDependencies
+import imagine.ImagineFeedV2ComponentFactoryImpl
+import imagine.MediaLibraryComponentFactoryImpl
+import imagine.MediaLibraryV2ComponentFactoryImpl
+import imagine.SinglePostComponentFactoryImpl
+import imagine.SinglePostDependencies
+import imagineconfig.ImageFeedControllerFactoryImpl
+import imagineconfig.ImagineConfigController
+import info.InfoComponentFactoryImpl
+import inject.InstanceProvider
+import inject.Provider
+import inject.Scoped
+import inject.SetProvider
+import lifecycle.ActivityCallbacks
+import login.LoginComponentFactoryImpl
+import main.MainComponentFactoryImpl
+import app.mediaactions.ActionRequirementsFactory
+import mediaactions.MediaActionHandler
+import mediaactions.MediaActionHandlerV2
+import mediarepo.MainMediaRepositoryFactoryImpl
+import navigation.FactoryHolder
+import navigation.MediaPagerChildFactory
+import owner.ActivityOwner
+import permissions.PermissionRequester
+import pager.ComponentInputs
+import pager.MediaPagerComponentFactoryImpl
+import photos.LocalPhotosController
+import plugins.PluginSetProvider
+import posts.PostDependencies
+import posts.PostSourceFactoryImpl
+import profile.ProfileComponentFactoryImpl
+import profile.RepositoryContextDependencies
+import app.feed2.FeedComponentProvider
+import app.feed2.FeedFactory
+import root.RootDependencies
+import rootsettings.DelegateDependencies
+import rootsettings.RootSettingsComponentFactoryImpl
+import rootsettings.RootSettingsDependencies
+import rootui.RootComponentFactoryImpl
+import satisfaction.SatisfactionProvider
+import scope.ScopeProvider
+import settings.ComponentDependencies
+import settings.DataControlsComponentFactoryImpl
+import settingsroot.SettingsComponentFactoryImpl
+import sharedlinks.SharedLinksComponentFactoryImpl
+import sidepanel.SidePanelComponentFactoryImpl
+import standby.StandbyComponentFactoryImpl
+import supergrok.SuperGrokComponentFactoryImpl
+import obtavan.ObtaVanComponentFactoryImpl
+import taskpanel.TaskPanelComponentFactoryImpl
+import taskpermissions.TaskPermissionComponentFactoryImpl
+import tasks.TaskComponentFactoryImpl
+import tasks.TaskDependencies
+import viewer.DelegateBundle
+import voice.VoiceComponentFactoryImpl
+import wiring.KeyedBinding
+import wiring.KeyedProviderFactory
+import app.grok.SwitchingProvider
+import java.util.Collections
+
+/**
+ * Activity-level object graph: wires every screen component factory from the application graph and
+ * the repository graph, plus the three activity-bound inputs passed to the constructor.
+ */
+class GrokMediaComponent(
+    val appComponent: AppGraph,
+    val repositoryComponent: GrokAppComponent,
+    activityCallbacks: ActivityCallbacks,
+    owner: ActivityOwner,
+    requester: PermissionRequester
+) {
+    val activityOwner: InstanceProvider
+    val shareChooser: Provider
+    val grokShareChooser: Provider
+    val permissionRequester: InstanceProvider
+    val mediaPagerChildHelper: Provider
+    val coroutineScope: Provider
+    val imageFeedControllerFactory: InstanceProvider
+    val imagineConfigController: ImagineConfigController
+    val actionHandler: MediaActionHandler
+    val mainMediaRepositoryFactory: InstanceProvider
+    val localPhotosController: LocalPhotosController
+    val imageFeedComponentFactory: InstanceProvider
+    val imageFeedChildHelper: Provider
+    val mediaActionHandlerV2: MediaActionHandlerV2
+    val mediaLibraryChildHelperV2: Provider
+    val superGrokChildHelper: Provider
+    val standbyChildHelper: Provider
+    val mediaLibraryChildHelper: Provider
+    val chatBackdropComponentFactory: InstanceProvider
+    val infoComponentFactory: InstanceProvider
+    val obtaVanComponentFactory: InstanceProvider
+    val chatComponentDelegateFactory: DelegateDependencies
+    val chatComponentFactory: InstanceProvider
+    val voiceComponentFactory: InstanceProvider
+    val conversationComponentFactory: InstanceProvider
+    val publicFeedRepositoryV2: FeedRepositoryProvider
+    val imagineFeedComponentFactory: InstanceProvider
+    val homeComponentFactory: InstanceProvider
+    val mainComponentFactory: InstanceProvider
+    val historyComponentFactory: InstanceProvider
+    val grokCustomizationComponentFactory: InstanceProvider
+    val rootSettingsComponentFactory: InstanceProvider
+    val dataControlsSettingsComponentFactory: InstanceProvider
+    val debugSettingsComponentFactory: InstanceProvider
+    val recentlyDeletedComponentFactory: InstanceProvider
+    val sharedLinksComponentFactory: InstanceProvider
+    val settingsComponentFactory: InstanceProvider
+    val sidePanelComponentFactory: InstanceProvider
+    val fileViewerDelegateFactory: DelegateBundle
+    val briteVexChildHelper: Provider
+    val loginChildHelper: Provider
+    val grokImagineSinglePostChildHelper: Provider
+    val childFactory: ChildFactory
+    val errorBannerComponentFactory: InstanceProvider
+    val rootComponentFactory: InstanceProvider
+    val satisfactionBinding: KeyedBinding
+    val activityPlugins: Provider
+    val mediaSourceProvider: Provider
+
+    /**
+     * The order of the steps matters: each property is assigned only after everything it depends
+     * on is built, so a property read while still unassigned would break construction.
+     */
+    init {
+        val app = appComponent
+        val repos = repositoryComponent
+
+        // The owner and requester are wrapped once here, and every consumer below shares these
+        // same provider instances instead of holding the raw objects.
+        activityOwner = InstanceProvider.of(owner)
+        // Scoped.cached makes the switching provider resolve at most once per component, so every
+        // consumer of shareChooser sees one instance.
+        shareChooser = Scoped.cached(SwitchingProvider(activityOwner, 23, false))
+        // grokShareChooser is built on top of shareChooser, so shareChooser must be assigned
+        // first.
+        grokShareChooser = Scoped.cached(GrokShareChooserProvider(repos.mediaDownloader, shareChooser, 1))
+        permissionRequester = InstanceProvider.of(requester)
+
+        // The media pager inputs take the cached grokShareChooser and the permission requester
+        // wrapper, so both must already exist.
+        val mediaPagerInputs = ComponentInputs(
+            app.mainContext,
+            repos.mediaDownloader,
+            app.grokAnalytics,
+            grokShareChooser,
+            permissionRequester
+        )
+        val mediaPagerFactory = InstanceProvider.of(MediaPagerComponentFactoryImpl(mediaPagerInputs))
+        // The pager factory is reached through a holder and then a child factory, and the child
+        // factory is used only as the source of mediaPagerChildHelper.
+        val mediaPagerHolder = FactoryHolder(mediaPagerFactory)
+        val mediaPagerChildFactory = InstanceProvider.of(MediaPagerChildFactory(mediaPagerHolder))
+        mediaPagerChildHelper = Scoped.cached(SwitchingProvider(mediaPagerChildFactory, 11, false))
+
+        // This one cached scope is shared by the feed repository, both action handlers, the
+        // satisfaction provider and several feature groups, so they all use the same coroutine
+        // scope.
+        coroutineScope = Scoped.cached(ScopeProvider(app.mainContext, 4))
+        val feedRepositoryProvider = Scoped.cached(
+            FeedRepositoryProvider(coroutineScope, repos.cyroVoRepository, repos.mediaLikeRepository)
+        )
+        // The image feed controller gets the scope-backed feed repository provider as its last
+        // dependency, so coroutineScope must be set before this group is built.
+        val imageFeedControllerDependencies = DependencyGroup(
+            repos.publicFeedProvider,
+            repos.sharedSocketManager,
+            repos.imageCacheService,
+            app.grokAnalytics,
+            app.computationContext,
+            repos.networkController,
+            feedRepositoryProvider
+        )
+        val imageFeedControllerSource = InstanceProvider.of(FeedFactory(imageFeedControllerDependencies))
+        val imageFeedControllerInputs = PairDependencies(imageFeedControllerSource, app.mainContext)
+        imageFeedControllerFactory = InstanceProvider.of(ImageFeedControllerFactoryImpl(imageFeedControllerInputs))
+
+        // The config controller is a plain instance, not a provider; the same object is passed
+        // into the image feed, media library, imagine feed and single post graphs.
+        imagineConfigController = ImagineConfigController(app.featureConfigRepository, repos.intPreferenceDataStore, 0)
+        // The two ActionRequirementsFactory instances take the same dependencies and differ only
+        // in their last argument: 1 here and 0 for the V2 handler.
+        val actionRequirements = ActionRequirementsFactory(
+            repos.ageGatingRepository,
+            app.permissionChecker,
+            coroutineScope,
+            1
+        )
+        // The first-generation handler uses the non-V2 repositories and logging helper;
+        // mediaActionHandlerV2 below uses the V2 set, so the two must not be mixed.
+        actionHandler = MediaActionHandler(
+            repos.mediaDownloader,
+            repos.generatedVideoDownloader,
+            grokShareChooser,
+            repos.cyroVoRepository,
+            repos.mediaLikeRepository,
+            repos.playbackController,
+            repos.imagineLoggingHelper,
+            actionRequirements,
+            repos.mediaNetworkService,
+            imagineConfigController,
+            coroutineScope,
+            app.applicationContext
+        )
+
+        val mainMediaDependencies = DependencyGroup(
+            repos.cyroVoRepository,
+            repos.mediaLikeRepository,
+            repos.imageUploadRepository,
+            repos.mediaNetworkService,
+            repos.mainVideoMuteStateManager,
+            repos.booleanPreferenceDataStore,
+            app.computationContext
+        )
+        mainMediaRepositoryFactory = InstanceProvider.of(MainMediaRepositoryFactoryImpl(mainMediaDependencies))
+
+        // photoAccess is not cached, so it is passed straight into LocalPhotosController, which
+        // receives it once.
+        val photoAccess = SwitchingProvider(app.applicationContext, 18)
+        // localPhotosController runs on the repository graph's scope, not the coroutineScope
+        // created above.
+        localPhotosController = LocalPhotosController(
+            repos.coroutineScope,
+            repos.localPhotosPager,
+            photoAccess,
+            app.grokAnalytics
+        )
+
+        // This group pulls in both the controller factory and the action handler built above, so
+        // it has to come after them.
+        val imageFeedDependencies = ImageFeedDependencies(
+            imageFeedControllerFactory,
+            imagineConfigController,
+            repos.imageGenWebSocketConnectionRegistry,
+            actionHandler,
+            mainMediaRepositoryFactory,
+            localPhotosController,
+            repos.templatesRepository,
+            repos.publicFeedProvider,
+            repos.mediaLikeRepository,
+            app.grokAnalytics,
+            repos.ageGatingRepository,
+            repos.cyroVoRepository,
+            app.credentialsRepository,
+            repos.booleanPreferenceDataStore,
+            repos.intPreferenceDataStore,
+            repos.imagineLoggingHelper,
+            repos.imageEditRepository,
+            repos.localPhotosPermissionHelper,
+            repos.imageUploadRepository,
+            coroutineScope,
+            repos.tutorialSystemController,
+            repos.inProgressMediaRepository,
+            repos.audioEventHandler
+        )
+        imageFeedComponentFactory = InstanceProvider.of(ImageFeedComponentFactoryImpl(imageFeedDependencies))
+        // Each child helper is a cached SwitchingProvider over one factory; the number picks the
+        // branch. The helpers collected in childFactory use 11, 7, 9, 13, 12, 10, 5, 8, 4 and 6,
+        // all different.
+        imageFeedChildHelper = Scoped.cached(SwitchingProvider(imageFeedComponentFactory, 7, false))
+
+        val actionRequirementsV2 = ActionRequirementsFactory(
+            repos.ageGatingRepository,
+            app.permissionChecker,
+            coroutineScope,
+            0
+        )
+        // The V2 handler uses the same share chooser and scope as the first one, but the V2
+        // repositories, data store and logging helper.
+        mediaActionHandlerV2 = MediaActionHandlerV2(
+            repos.mediaDownloader,
+            repos.generatedVideoDownloader,
+            grokShareChooser,
+            repos.cyroVoRepositoryV2,
+            repos.mediaLikeRepositoryV2,
+            repos.playbackController,
+            repos.imagineMediaNetworkServiceV2,
+            repos.mediaDataStore,
+            actionRequirementsV2,
+            repos.ageGatingRepository,
+            repos.imagineLoggingHelperV2,
+            app.grokAnalytics,
+            coroutineScope,
+            app.applicationContext
+        )
+        val mediaLibraryV2Dependencies = DependencyGroup(
+            repos.mediaLikeRepositoryV2,
+            repos.mediaDataStore,
+            repos.cyroVoRepositoryV2,
+            mediaActionHandlerV2,
+            imagineConfigController,
+            app.grokAnalytics,
+            repos.imagineLoggingHelperV2
+        )
+        val mediaLibraryV2Factory = InstanceProvider.of(MediaLibraryV2ComponentFactoryImpl(mediaLibraryV2Dependencies))
+        mediaLibraryChildHelperV2 = Scoped.cached(SwitchingProvider(mediaLibraryV2Factory, 9, false))
+
+        // The delegate fields are set one by one before the factory is built; the factory takes
+        // the holder whole, so a field left unset stays missing for it.
+        val superGrokDependencies = DelegateDependencies()
+        superGrokDependencies.first = app.applicationContext
+        superGrokDependencies.second = app.mainContext
+        superGrokDependencies.third = app.ioContext
+        superGrokDependencies.fourth = repos.grpcService
+        superGrokDependencies.fifth = repos.authService
+        superGrokDependencies.sixth = app.credentialsRepository
+        superGrokDependencies.seventh = app.grokAnalytics
+        superGrokDependencies.eighth = repos.authInitialisationUseCase
+        superGrokDependencies.ninth = app.featureConfigRepository
+        val superGrokFactory = InstanceProvider.of(SuperGrokComponentFactoryImpl(superGrokDependencies))
+        superGrokChildHelper = Scoped.cached(SwitchingProvider(superGrokFactory, 13, false))
+
+        // The instance is created and not kept.
+        ActivityCallbacks(11)
+        val standbyFactory = InstanceProvider.of(StandbyComponentFactoryImpl())
+        standbyChildHelper = Scoped.cached(SwitchingProvider(standbyFactory, 12, false))
+
+        val mediaLibraryDependencies = DependencyGroup(
+            repos.mediaLikeRepository,
+            repos.cyroVoRepository,
+            actionHandler,
+            imagineConfigController,
+            app.grokAnalytics,
+            repos.imagineLoggingHelper,
+            app.mainContext
+        )
+        val mediaLibraryFactory = InstanceProvider.of(MediaLibraryComponentFactoryImpl(mediaLibraryDependencies))
+        mediaLibraryChildHelper = Scoped.cached(SwitchingProvider(mediaLibraryFactory, 10, false))
+
+        val typeaheadDependencies = QuadDependencies(
+            app.mainContext,
+            repos.typeaheadRepository,
+            app.featureConfigRepository,
+            app.grokAnalytics
+        )
+        val typeaheadFactory = InstanceProvider.of(TypeaheadComponentFactoryImpl(typeaheadDependencies))
+        // The backdrop holder's fields are filled before the backdrop factory is built; the
+        // typeahead factory is one of them, so it must be created first.
+        val backdropDependencies = q()
+        backdropDependencies.x = app.mainContext
+        backdropDependencies.Y = repos.authService
+        backdropDependencies.Z = app.credentialsRepository
+        backdropDependencies.E0 = typeaheadFactory
+        chatBackdropComponentFactory = InstanceProvider.of(ChatBackdropComponentFactoryImpl(backdropDependencies))
+
+        val infoDependencies = RepositoryContextDependencies(repos.taskRepository, app.mainContext, 2)
+        infoComponentFactory = InstanceProvider.of(InfoComponentFactoryImpl(infoDependencies))
+
+        // The task permission inputs take the shared permission requester wrapper, so this screen
+        // uses the activity's requester.
+        val taskPermissionDependencies = TaskDependencies(repos.taskRepository, permissionRequester, app.mainContext)
+        val taskPermissionFactory = InstanceProvider.of(TaskPermissionComponentFactoryImpl(taskPermissionDependencies))
+        // The task overlay combines the info factory and the task permission factory; the overlay
+        // is then reused by both the chat delegates and the task panel.
+        val obtaVanDependencies = PairDependencies(infoComponentFactory, taskPermissionFactory)
+        obtaVanComponentFactory = InstanceProvider.of(ObtaVanComponentFactoryImpl(obtaVanDependencies))
+
+        val chatDelegates = DelegateDependencies()
+        chatDelegates.first = repos.chatController
+        chatDelegates.second = app.grokAnalytics
+        chatDelegates.third = app.featureConfigRepository
+        chatDelegates.fourth = app.applicationContext
+        chatDelegates.fifth = app.mainContext
+        chatDelegates.sixth = obtaVanComponentFactory
+        chatDelegates.seventh = repos.pdfOpener
+        chatDelegates.eighth = repos.mediaDownloader
+        chatDelegates.ninth = permissionRequester
+        // The filled delegate holder is kept as a property as well as passed to the chat factory,
+        // so both refer to the same object.
+        chatComponentDelegateFactory = chatDelegates
+        chatComponentFactory = InstanceProvider.of(ChatComponentFactoryImpl(chatComponentDelegateFactory))
+
+        val voiceInputs = ComponentInputs(
+            repos.voiceController,
+            repos.ageGatingRepository,
+            app.credentialsRepository,
+            permissionRequester,
+            app.mainContext,
+            1
+        )
+        voiceComponentFactory = InstanceProvider.of(VoiceComponentFactoryImpl(voiceInputs))
+
+        val chatExtrasDependencies = QuadDependencies(
+            repos.grokRepository,
+            app.credentialsRepository,
+            app.featureConfigRepository,
+            app.mainContext
+        )
+        val chatExtrasFactory = InstanceProvider.of(ChatExtrasComponentFactoryImpl(chatExtrasDependencies))
+        // The conversation graph needs the backdrop, chat, voice and chat extras factories, so all
+        // four must be built before this point.
+        val conversationDependencies = ImagineDependencies(
+            repos.modelSelectorController,
+            repos.ageGatingRepository,
+            repos.chatController,
+            repos.inputController,
+            chatBackdropComponentFactory,
+            chatComponentFactory,
+            app.featureConfigRepository,
+            app.grokAnalytics,
+            app.credentialsRepository,
+            repos.historyEvents,
+            repos.cameraPermissionControllerProvider,
+            repos.grokCustomizationStateHolder,
+            app.mainContext,
+            app.applicationContext,
+            voiceComponentFactory,
+            chatExtrasFactory,
+            repos.tutorialSystemController
+        )
+        conversationComponentFactory = InstanceProvider.of(ConversationComponentFactoryImpl(conversationDependencies))
+
+        val postDependencies = PostDependencies(repos.imagineMediaNetworkServiceV2, repos.mediaDataStore, 1)
+        val postSource = InstanceProvider.of(PostSourceFactoryImpl(postDependencies))
+        // publicFeedRepositoryV2 is a plain instance, not cached; it is shared by the feed
+        // components and the imagine feed dependencies.
+        publicFeedRepositoryV2 = FeedRepositoryProvider(postSource, repos.coroutineScope, app.computationContext)
+        // The V2 feed repository provider is cached separately from the one created for the
+        // first-generation image feed.
+        val feedRepositoryV2Provider = Scoped.cached(
+            FeedRepositoryProvider(coroutineScope, app.computationContext, repos.mediaDataStore)
+        )
+        val feedComponents = FeedComponentProvider(
+            publicFeedRepositoryV2,
+            repos.sharedSocketManager,
+            repos.imageCacheService,
+            app.grokAnalytics,
+            app.computationContext,
+            repos.networkController,
+            repos.mediaDataStore,
+            feedRepositoryV2Provider
+        )
+        val feedControllerProvider = ControllerProvider(feedComponents, app.mainContext)
+        val imagineFeedDependencies = ImagineDependencies(
+            repos.imageGenWebSocketConnectionRegistry,
+            feedControllerProvider,
+            app.grokAnalytics,
+            imagineConfigController,
+            repos.cyroVoRepositoryV2,
+            mediaActionHandlerV2,
+            repos.mediaDataStore,
+            repos.imageUploadRepositoryV2,
+            repos.mediaLikeRepositoryV2,
+            repos.inProgressMediaRepositoryV2,
+            localPhotosController,
+            repos.localPhotosPermissionHelper,
+            repos.templatesRepository,
+            publicFeedRepositoryV2,
+            repos.imagineLoggingHelperV2,
+            repos.tutorialSystemController,
+            coroutineScope
+        )
+        imagineFeedComponentFactory = InstanceProvider.of(ImagineFeedV2ComponentFactoryImpl(imagineFeedDependencies))
+
+        // Home takes the conversation factory and both image feed factories, first-generation and
+        // V2, so all three must exist first.
+        val homeDependencies = HomeDependencies(
+            conversationComponentFactory,
+            imageFeedComponentFactory,
+            imagineFeedComponentFactory,
+            app.mainContext,
+            repos.userId,
+            repos.mediaDownloader,
+            app.featureConfigRepository,
+            app.grokAnalytics
+        )
+        homeComponentFactory = InstanceProvider.of(HomeComponentFactoryImpl(homeDependencies))
+
+        val mainDependencies = HomeDependencies(
+            repos.pinnedConversationControllerProvider,
+            repos.conversationControllerProvider,
+            repos.mediaControllerProvider,
+            repos.mediaDownloader,
+            app.activeConversationState,
+            app.mainContext,
+            repos.tasksFeatures,
+            permissionRequester
+        )
+        mainComponentFactory = InstanceProvider.of(MainComponentFactoryImpl(mainDependencies))
+
+        val historyListParams = ComponentParams(app.mainContext, repos.historyRepository, repos.historyDateFormatter, 3)
+        val historyListFactory = InstanceProvider.of(HistoryListComponentFactoryImpl(historyListParams))
+        // The history panel wraps the history list factory, and history in turn needs the main and
+        // history panel factories.
+        val historyPanelDependencies = TaskDependencies(historyListFactory, app.activeConversationState, app.mainContext)
+        val historyPanelFactory = InstanceProvider.of(HistoryPanelComponentFactoryImpl(historyPanelDependencies))
+        val historyDependencies = ComponentDependencies(
+            app.mainContext,
+            app.credentialsRepository,
+            app.grokAnalytics,
+            repos.tutorialSystemController,
+            mainComponentFactory,
+            historyPanelFactory
+        )
+        historyComponentFactory = InstanceProvider.of(HistoryComponentFactoryImpl(historyDependencies))
+
+        val customizationListDependencies = RepositoryContextDependencies(
+            repos.grokCustomizationRepository,
+            app.mainContext,
+            3
+        )
+        val customizationListFactory = InstanceProvider.of(
+            CustomizationListComponentFactoryImpl(customizationListDependencies)
+        )
+        val customizationInputs = ComponentInputs(
+            app.featureConfigRepository,
+            repos.grokCustomizationRepository,
+            repos.grokCustomizationStateHolder,
+            customizationListFactory,
+            app.mainContext,
+            2
+        )
+        grokCustomizationComponentFactory = InstanceProvider.of(CustomizationComponentFactoryImpl(customizationInputs))
+
+        // The root settings fields are set one by one; the customization factory must already
+        // exist because it is one of them.
+        val rootSettingsDependencies = RootSettingsDependencies()
+        rootSettingsDependencies.authService = repos.authService
+        rootSettingsDependencies.grokAnalytics = app.grokAnalytics
+        rootSettingsDependencies.credentialsRepository = app.credentialsRepository
+        rootSettingsDependencies.userProfileRepository = repos.userProfileRepository
+        rootSettingsDependencies.grokSettings = repos.grokSettings
+        rootSettingsDependencies.featureConfigRepository = app.featureConfigRepository
+        rootSettingsDependencies.melveDex = app.melveDex
+        rootSettingsDependencies.mainContext = app.mainContext
+        rootSettingsDependencies.booleanPreferenceDataStore = repos.booleanPreferenceDataStore
+        rootSettingsDependencies.customizationComponentFactory = grokCustomizationComponentFactory
+        rootSettingsComponentFactory = InstanceProvider.of(RootSettingsComponentFactoryImpl(rootSettingsDependencies))
+
+        val dataControlsDependencies = ComponentDependencies(
+            repos.historyEvents,
+            repos.dataControlsRepository,
+            app.credentialsRepository,
+            app.grokAnalytics,
+            app.featureConfigRepository,
+            app.mainContext
+        )
+        dataControlsSettingsComponentFactory = InstanceProvider.of(DataControlsComponentFactoryImpl(dataControlsDependencies))
+
+        val debugParams = ComponentParams(app.melveDex, app.credentialsRepository, app.mainContext)
+        debugSettingsComponentFactory = InstanceProvider.of(DebugSettingsComponentFactoryImpl(debugParams))
+
+        val recentlyDeletedDependencies = PairDependencies(repos.recentlyDeletedControllerProvider, app.mainContext)
+        recentlyDeletedComponentFactory = InstanceProvider.of(
+            RecentlyDeletedComponentFactoryImpl(recentlyDeletedDependencies)
+        )
+
+        val sharedLinksDependencies = PairDependencies(repos.sharedLinksController, app.mainContext, 0.toByte())
+        sharedLinksComponentFactory = InstanceProvider.of(SharedLinksComponentFactoryImpl(sharedLinksDependencies))
+
+        val profileDependencies = RepositoryContextDependencies(repos.userProfileRepository, app.mainContext, 0)
+        val profileFactory = InstanceProvider.of(ProfileComponentFactoryImpl(profileDependencies))
+        // Settings combines the root settings, data controls, debug, recently deleted, shared
+        // links and profile factories, so all six are built just before it.
+        val settingsDependencies = ComponentDependencies(
+            rootSettingsComponentFactory,
+            dataControlsSettingsComponentFactory,
+            debugSettingsComponentFactory,
+            recentlyDeletedComponentFactory,
+            sharedLinksComponentFactory,
+            profileFactory
+        )
+        settingsComponentFactory = InstanceProvider.of(SettingsComponentFactoryImpl(settingsDependencies))
+
+        val taskPanelDependencies = TaskDependencies(repos.taskRepository, app.mainContext, obtaVanComponentFactory)
+        val taskPanelSource = InstanceProvider.of(TaskComponentFactoryImpl(taskPanelDependencies))
+        // The task panel factory reaches the task component factory through a holder, the same
+        // pattern used for the media pager and the root.
+        val taskPanelHolder = FactoryHolder(taskPanelSource)
+        val taskPanelFactory = InstanceProvider.of(TaskPanelComponentFactoryImpl(taskPanelHolder))
+
+        // The side panel needs history, settings and the task panel, so it is built after all
+        // three.
+        val sidePanelDelegates = DelegateBundle(0)
+        sidePanelDelegates.first = historyComponentFactory
+        sidePanelDelegates.second = settingsComponentFactory
+        sidePanelDelegates.third = taskPanelFactory
+        sidePanelDelegates.fourth = app.credentialsRepository
+        sidePanelDelegates.fifth = app.grokAnalytics
+        sidePanelComponentFactory = InstanceProvider.of(SidePanelComponentFactoryImpl(sidePanelDelegates))
+
+        val fileViewerDelegates = DelegateBundle(0)
+        fileViewerDelegates.first = app.mainContext
+        fileViewerDelegates.second = repos.filesRepository
+        // The file viewer gets the base shareChooser, not grokShareChooser.
+        fileViewerDelegates.third = shareChooser
+        fileViewerDelegates.fourth = app.grokAnalytics
+        fileViewerDelegates.fifth = repos.pdfOpener
+        // The filled delegate holder is kept as a property and also passed to the file viewer
+        // factory.
+        fileViewerDelegateFactory = fileViewerDelegates
+        val fileViewerFactory = InstanceProvider.of(FileViewerComponentFactoryImpl(fileViewerDelegateFactory))
+
+        // Home-and-history takes the home, side panel, file viewer and customization factories; it
+        // is the widest screen here, so it comes late in the order.
+        val briteVexDependencies = ComponentDependencies(
+            homeComponentFactory,
+            sidePanelComponentFactory,
+            fileViewerFactory,
+            grokCustomizationComponentFactory,
+            repos.tutorialSystemController,
+            app.mainContext
+        )
+        val briteVexFactory = InstanceProvider.of(HomeAndHistoryComponentFactoryImpl(briteVexDependencies))
+        briteVexChildHelper = Scoped.cached(SwitchingProvider(briteVexFactory, 5, false))
+
+        val loginDependencies = HomeDependencies(
+            repos.authService,
+            app.credentialsRepository,
+            repos.sessionCookieStorage,
+            app.grokAnalytics,
+            app.featureConfigRepository,
+            app.melveDex,
+            app.mainContext,
+            repos.grokMfaDateFormatter
+        )
+        val loginFactory = InstanceProvider.of(LoginComponentFactoryImpl(loginDependencies))
+        loginChildHelper = Scoped.cached(SwitchingProvider(loginFactory, 8, false))
+
+        val singlePostDependencies = SinglePostDependencies(
+            repos.mediaDataStore,
+            mediaActionHandlerV2,
+            imagineConfigController,
+            repos.booleanPreferenceDataStore,
+            repos.cyroVoRepositoryV2,
+            repos.imageUploadRepositoryV2,
+            repos.imageEditRepository,
+            coroutineScope,
+            app.applicationContext,
+            app.grokAnalytics,
+            repos.audioEventHandler,
+            repos.imagineLoggingHelperV2
+        )
+        val singlePostFactory = InstanceProvider.of(SinglePostComponentFactoryImpl(singlePostDependencies))
+        grokImagineSinglePostChildHelper = Scoped.cached(SwitchingProvider(singlePostFactory, 4, false))
+
+        // This helper is built inline and not kept as a property; inside childFactory it is
+        // reachable only there.
+        val imagineFeedChildHelper = Scoped.cached(SwitchingProvider(imagineFeedComponentFactory, 6))
+        // The child factory receives the ten cached child helpers in this fixed order, and
+        // changing the order changes which helper fills which slot.
+        childFactory = ChildFactory(
+            mediaPagerChildHelper,
+            imageFeedChildHelper,
+            mediaLibraryChildHelperV2,
+            superGrokChildHelper,
+            standbyChildHelper,
+            mediaLibraryChildHelper,
+            briteVexChildHelper,
+            loginChildHelper,
+            grokImagineSinglePostChildHelper,
+            imagineFeedChildHelper
+        )
+
+        val errorBannerDependencies = RepositoryContextDependencies(app.mainContext, app.featureConfigRepository)
+        errorBannerComponentFactory = InstanceProvider.of(ErrorBannerComponentFactoryImpl(errorBannerDependencies))
+
+        val noticeBannerParams = ComponentParams(
+            app.mainContext,
+            app.featureConfigRepository,
+            repos.booleanPreferenceDataStore,
+            1
+        )
+        val noticeBannerFactory = InstanceProvider.of(NoticeBannerComponentFactoryImpl(noticeBannerParams))
+
+        // Root is built last among the screens because it needs the child factory and both banner
+        // factories.
+        val rootDependencies = RootDependencies(
+            childFactory,
+            errorBannerComponentFactory,
+            noticeBannerFactory,
+            app.credentialsRepository,
+            repos.chatController,
+            repos.fcmRegistrationHandler,
+            repos.tutorialSystemController,
+            repos.startupNotificationPermissionHandler,
+            permissionRequester,
+            app.deepLinkNavArgConverter,
+            app.mainContext
+        )
+        val rootSource = InstanceProvider.of(RootComponentFactoryImpl(rootDependencies))
+        val rootHolder = FactoryHolder(rootSource)
+        rootComponentFactory = InstanceProvider.of(RootFactory(rootHolder))
+
+        // Like the share chooser, this resolves from the activity owner through a cached
+        // SwitchingProvider, with 22 instead of 23.
+        val activityProvider = Scoped.cached(SwitchingProvider(activityOwner, 22))
+        val satisfactionProvider = Scoped.cached(
+            SatisfactionProvider(
+                activityOwner,
+                app.grokAnalytics,
+                app.featureConfigRepository,
+                activityProvider,
+                repos.satisfactionStore,
+                coroutineScope
+            )
+        )
+        // The satisfaction provider is bound to the constructor's activityCallbacks under 10, and
+        // that binding is the only activity plugin.
+        satisfactionBinding = KeyedBinding(activityCallbacks, satisfactionProvider, 10)
+
+        // Set with one individual entry and no collection entries.
+        val setSizeHint = SetProvider.sizeHint
+        // The list is sized for exactly one entry, the satisfaction binding.
+        val individualProviders = ArrayList<Any?>(1)
+        val collectionProviders = Collections.emptyList<Any?>()
+        individualProviders.add(satisfactionBinding)
+        val pluginSet = SetProvider(individualProviders, collectionProviders)
+        activityPlugins = Scoped.cached(PluginSetProvider(pluginSet, 1))
+
+        // The media source provider wraps the repository graph's mediaSourceFactory under 17 and
+        // resolves it at most once per component.
+        mediaSourceProvider = Scoped.cached(KeyedProviderFactory(repositoryComponent.mediaSourceFactory, 17))
+    }
+}

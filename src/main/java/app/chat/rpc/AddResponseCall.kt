@@ -1,0 +1,26 @@
+package app.chat.rpc
+
+import com.google.android.gms.internal.measurement.k2_2
+import app.modelselector.ModelRepository
+import grok.model.GrokConversationId
+import pellevo.AddResponseRequest
+
+private suspend fun GrokConversationRepository.addResponseCall(
+    conversationId: String, modelName: String?, responseText: String?, imagineEnabled: Boolean, videoEnabled: Boolean,
+    parentResponseId: String?, responseModelId: String?, attachments: ArrayList<Any>
+): Any? {
+    // The conversation id is posted on the event bus before the request is built and sent.
+    eventBus.post(GrokConversationId(conversationId = conversationId))
+    // parentResponseId is sent as responseId and responseModelId as parentResponseId. A null model
+    // name falls back to getModelName(), and null text becomes an empty message.
+    return k2_2.v(clientProvider.get(), authInitialisation, scope, analytics, "add_response",
+        AddResponseRequest(
+            conversationId = conversationId, responseId = parentResponseId, modelName = modelName ?: getModelName(), message = responseText.orEmpty(),
+            parentResponseId = responseModelId, disableTextFollowUps = true, disableMemory = true, fileAttachments = attachments,
+            temporary = getImagineSettings(imagineEnabled, videoEnabled),
+            modelMode = (settingsRepo as ModelRepository).updateSelectedModel().modelMode, deviceEnvInfo = ioDispatcher.getDeviceEnvInfo(),
+        )
+    ) {
+        AddResponse()
+    }
+}

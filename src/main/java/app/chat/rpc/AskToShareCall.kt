@@ -1,0 +1,14 @@
+package app.chat.rpc
+
+import com.google.android.gms.internal.measurement.k2_2
+import app.util2.ensureSuccess
+import pellevo.AskToShareConversationRequest
+
+/**
+ * Runs the "ask_to_share_conversation" call with the current client, auth and analytics, then
+ * ensureSuccess checks the outcome.
+ */
+private suspend fun GrokConversationRepository.askToShare(conversationId: String) =
+    k2_2.u(clientProvider.get(), authInitialisation, analytics, "ask_to_share_conversation") {
+        AskToShareConversation().execute(AskToShareConversationRequest(conversationId = conversationId))
+    }.ensureSuccess()

@@ -1,0 +1,6 @@
+package app.chat.rpc
+
+/**
+ * Holds loaded messages separately from messages still in flight.
+ */
+data class ConversationResult(val messages: ArrayList<Any>, val inFlightMessages: List<Any>)

@@ -1,0 +1,22 @@
+package app.chat.rpc
+
+import com.google.android.gms.internal.measurement.k2_2
+import app.modelselector.ModelRepository
+import pellevo.CreateConversationAndRespondRequest
+
+/**
+ * Starts a new conversation with its first message. A null model name falls back to
+ * getModelName(), and null text is sent as an empty message.
+ */
+private suspend fun GrokConversationRepository.createConversationAndRespondCall(
+    modelName: String?, responseText: String?, incognito: Boolean, source: String?, attachments: ArrayList<Any>
+) = k2_2.v(clientProvider.get(), authInitialisation, scope, analytics, "create_conversation_and_respond",
+    CreateConversationAndRespondRequest(
+        temporary = incognito, modelName = modelName ?: getModelName(), message = responseText.orEmpty(),
+        toolOverrides = source, fileAttachments = attachments, enableImageSteering = true, enableSideBySide = true,
+        modelMode = (settingsRepo as ModelRepository).updateSelectedModel().modelMode, createImageEdit = getImagineSettings(false, false),
+        deviceEnvInfo = ioDispatcher.getDeviceEnvInfo(),
+    )
+) {
+    CreateConversationAndRespond()
+}

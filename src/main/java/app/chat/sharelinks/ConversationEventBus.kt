@@ -1,0 +1,18 @@
+package app.chat.sharelinks
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+class ConversationEventBus {
+    /**
+     * emit never suspends: with one spare slot and DROP_OLDEST, a burst keeps only the newest
+     * undelivered event for slow collectors.
+     */
+    val events = MutableSharedFlow<ConversationEvent>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+    val eventsReader = events.asSharedFlow()
+    suspend fun emitEvent(event: ConversationEvent) { events.emit(event) }
+}

@@ -1,0 +1,91 @@
+package app.chat2
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import grok.model.GrokConversationId
+import grok.model.GrokMedia
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Collects the [ChatAction]s of a [ChatComponent] and carries out each one.
+ */
+public class ChatActionLauncher(
+  private val viewModel: ChatComponent,
+  private val context: Context,
+  private val conversationId: Long,
+  private val activity: Activity,
+  private val stateHolder: MutableState<Any?>,
+  private val messageState: MutableState<GrokConversationId?>,
+  private val dialogState: MutableState<GrokMedia?>,
+) {
+  /**
+   * collectLatest cancels handling of an action still in progress when a newer one arrives, so
+   * each branch should stay short; this suspends until the flow ends or the caller is cancelled.
+   */
+  public suspend fun launch(scope: CoroutineScope) {
+    viewModel.inputState.collectLatest { action ->
+      when (action) {
+        is ShareContent -> {
+          val shareBody = action.text
+          // A missing title falls back to the app's default title string.
+          val shareSubject = action.title ?: context.getString(R.string.x_title)
+          val sendIntent: Intent = Intent().apply {
+            this.action = Intent.ACTION_SEND
+            putExtra(Intent.EXTRA_TEXT, shareBody)
+            putExtra(Intent.EXTRA_TITLE, shareSubject)
+            this.type = "text/plain"
+          }
+
+          // A chooser is used so the user picks the target app each time instead of a default
+          // being remembered.
+          val shareIntent = Intent.createChooser(sendIntent, context.getString(R.string.share_via))
+          // If the context is not an Activity, starting an activity without a new-task flag is
+          // rejected by Android.
+          context.startActivity(shareIntent, null)
+        }
+        is HomeLatestTimelineCompanion -> {
+          Toast.makeText(context, R.string.share_success, Toast.LENGTH_SHORT).show()
+        }
+        UnavailableAction -> {
+          Toast.makeText(context, R.string.internal_error, Toast.LENGTH_SHORT).show()
+        }
+        BootstrapBranchJsTask -> {
+          Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show()
+        }
+        WrapReasoningTaskExtensions -> {
+          Toast.makeText(context, R.string.copy_failed, Toast.LENGTH_SHORT).show()
+        }
+        is OpenLink -> {
+          LinkOpener.open(context, action.link, conversationId, activity)
+        }
+        is ShareLink -> {
+          // The share id is appended to the public share path before opening.
+          LinkOpener.open(
+            context,
+            "https://grok.com/share/${action.url}",
+            conversationId,
+            activity,
+          )
+        }
+        DeviceIdUserAgent -> {
+          Toast.makeText(context, R.string.miss_return_failed, Toast.LENGTH_SHORT).show()
+        }
+        HomeLatestTimelineScreen -> {
+          Toast.makeText(context, R.string.app_draft_failed, Toast.LENGTH_SHORT).show()
+        }
+        is ShowShareRequestDialog -> {
+          // A null conversation id clears the stored value rather than leaving the previous one.
+          messageState.value = action.conversationId?.let { id -> GrokConversationId(id) }
+        }
+        is FileDownloadDialog -> {
+          // Setting the media drives the download dialog; null hides it.
+          dialogState.value = action.media
+        }
+      }
+    }
+  }
+}

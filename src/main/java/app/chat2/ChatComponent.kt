@@ -1,0 +1,312 @@
+package app.chat2
+
+import app.pdf.ActionHolder
+import app.analytics.AnalyticsEvent
+import app.analytics.FlagRepository
+import app.analytics.SatisfactionTracker
+import android.content.Context
+import attachments.Attachment
+import callbacks.ConfigTransformer
+import cards.CardLambdas
+import cards.ChoiceElement
+import cards.SelectElement
+import cards.SelectedOption
+import cards.TextElement
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.childContext
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import common.ExpandedUpdate
+import app.navigation2.MediaPagerArgs
+import destinations.UpsellReason
+import app.download.ImageDownloader
+import app.ui2.ArgumentFunction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import app.textfield.MultiLambda
+import navigation.ChatNavigation
+import overlay.OverlayCallbacks
+import app.grok.core.PdfOpener
+import permissions.ClipboardUtil
+import permissions.PermissionRequester
+import grok.task.overlay.ComponentFactory
+import obtavan.TaskLambdas
+import obtavan.ObtaVanConfig
+import tracking.trackEvent
+import kotlin.coroutines.CoroutineContext
+
+class ChatComponent(
+    componentContext: ComponentContext,
+    eventHandlers: ChatNavigation,
+    chatController: GrokChatController,
+    analytics: SatisfactionTracker,
+    router: FlagRepository,
+    context: Context,
+    coroutineContext: CoroutineContext,
+    componentFactory: ComponentFactory,
+    dialogHost: PdfOpener,
+    fileOpener: ImageDownloader,
+    shareHelper: PermissionRequester,
+) : ComponentContext by componentContext {
+    private val chatController = chatController
+    val state: StateFlow<ChatState> = chatController.state
+    private val eventHandlers = eventHandlers
+    private val analytics = analytics
+    private val router = router
+    private val context = context
+    private val dialogHost = dialogHost
+    private val fileOpener = fileOpener
+    private val shareHelper = shareHelper
+    /**
+     * SupervisorJob keeps one failed launch from cancelling the other work started on this scope,
+     * and the lifecycle-bound scope cancels everything when the component is destroyed.
+     */
+    private val coroutineScope: CoroutineScope = coroutineScope(coroutineContext + SupervisorJob())
+    private val inputState = chatController.inputState
+    /**
+     * The overlay gets its own child context under the key "overlay"; child keys must be unique
+     * within this component, so reusing the key would clash.
+     */
+    private val taskRunner = componentFactory.create(childContext("overlay"), OverlayCallbacks(CardLambdas(15), eventHandlers.onOverlayResult))
+    private var pendingId: Long? = null
+
+    init {
+        val lifecycle = componentContext.lifecycle
+        // Two subscriptions are registered, told apart only by the trailing index 0 and 1; their
+        // order follows the subscribe order.
+        lifecycle.subscribe(FetchConversationPageContinuation(lifecycle, this, 0))
+        val lifecycle1 = componentContext.lifecycle
+        lifecycle1.subscribe(FetchConversationPageContinuation(lifecycle1, this, 1))
+    }
+
+    fun handleEvent(chatEvent: ChatEvent) {
+        when (chatEvent) {
+            UpgradeClicked -> eventHandlers.onShowUpsell(UpsellReason.RateLimit)
+            BannerDismissed -> chatController.dismissBanner()
+            is RateLimitNoticeClicked -> {
+                chatController.updateItem(chatEvent.item, ActionHolder(11))
+                eventHandlers.onUpgrade("rateLimit")
+            }
+            is MessageEvent -> {
+                when (chatEvent) {
+                    is MediaClicked -> {
+                        openMedia(chatEvent.index, chatEvent.media)
+                    }
+                    is LinkClicked -> {
+                        eventHandlers.onOpenLink(chatEvent.link)
+                    }
+                    is ItemMenuOpened -> {
+                        chatController.updateItem(chatEvent.item, ActionHolder(8))
+                    }
+                    is ItemMenuDismissed -> {
+                        chatController.updateItem(chatEvent.item, ActionHolder(10))
+                    }
+                    is ItemMenuCancelled -> {
+                        chatController.updateItem(chatEvent.item, ActionHolder(10))
+                    }
+                    is CitationClicked -> {
+                        chatController.analytics.track(AnalyticsEvent.CHAT_CITATION_CLICKED)
+                        chatController.scope.launch(block = SendTextLambda(chatEvent.item, chatEvent.cardAttachmentId, chatController, null))
+                    }
+                    is CardLinkClicked -> {
+                        chatController.scope.launch(block = SendCaptionLambda(chatEvent.item, chatEvent.linkId, chatController, null))
+                    }
+                    is FollowUpClicked -> {
+                        val followUp = chatEvent.followUp
+                        val kind = followUp.kind
+                        when (kind) {
+                            FollowUpKind.QUICK_ANSWER, FollowUpKind.THINK_HARDER -> {
+                                // Steering regenerates the newest item in the list; with an empty
+                                // list the tap is ignored and nothing is tracked.
+                                val lastItem = chatController.uiState.value.items.lastOrNull()
+                                if (lastItem != null) {
+                                    val steeringModelId = followUp.steeringModelId
+                                    chatController.analytics.track(
+                                        AnalyticsEvent.CHAT_MODEL_STEERING_SELECTED,
+                                        lastItem.trackingProperties() + Pair("steering_model_id", steeringModelId ?: ""),
+                                    )
+                                    // Exactly one of the two flags is true, chosen by which
+                                    // follow-up kind was tapped.
+                                    chatController.regenerate(lastItem.message.id, steeringModelId, kind == FollowUpKind.QUICK_ANSWER, kind == FollowUpKind.THINK_HARDER)
+                                }
+                            }
+                            else -> {
+                                val label = followUp.suggestion?.label
+                                // The press is tracked even when the suggestion has no label, but
+                                // a message is only sent when a label exists.
+                                chatController.analytics.trackEvent(AnalyticsEvent.CHAT_FOLLOWUP_PRESSED, Pair("prompt", label))
+                                if (label != null) {
+                                    chatController.sendMessage(label)
+                                }
+                            }
+                        }
+                    }
+                    is CardInputChanged -> {
+                        val messageItem = chatEvent.messageItem
+                        val element = chatEvent.element
+                        var value = chatEvent.value
+                        val eventName = messageItem.response?.cardTracking?.eventName
+                        // Card input is logged only when the response defines a tracking event
+                        // name; the item update below runs either way.
+                        if (eventName != null) {
+                            // Selection elements report every option together with whether it was picked.
+                            when (element) {
+                                is SelectElement -> {
+                                    // For a picked value "b" with options a, b, c this gives a
+                                    // JSON list of three entries with only b marked selected.
+                                    value = Json.encodeToString(element.options.map { SelectedOption(it.value, it.value == value) })
+                                }
+                                is ChoiceElement -> {
+                                    value = Json.encodeToString(element.options.map { SelectedOption(it.value, it.value == value) })
+                                }
+                                is TextElement -> {}
+                            }
+                            // The payload is a JSON object holding the element type, the element
+                            // id and the value, which for selections is itself a JSON string.
+                            val responseData = Json.encodeToString(mapOf("type" to element.type, "id" to element.id, "value" to value))
+                            chatController.analytics.logCustomEvent(eventName, mapOf(Pair("responseData", responseData)), null)
+                        }
+                        chatController.updateItem(messageItem, ArgumentFunction(element.id, 24))
+                    }
+                }
+            }
+            is ToolbarEvent -> {
+                when (chatEvent) {
+                    is CopyClicked -> {
+                        val item = chatEvent.item
+                        analytics.track(AnalyticsEvent.CHAT_COPY_PRESSED, item.trackingProperties())
+                        // Nothing is copied when the item has no response text, though the press
+                        // is still tracked.
+                        item.response?.text?.let {
+                            ClipboardUtil.copy(context, null, it)
+                        }
+                    }
+                    is RegenerateClicked -> {
+                        val item = chatEvent.item
+                        analytics.track(AnalyticsEvent.CHAT_REGENERATE_PRESSED, item.trackingProperties())
+                        // Regeneration needs the parent response id; without it the click is only
+                        // tracked.
+                        item.response?.parentResponseId?.let {
+                            chatController.regenerate(it, null, false, false)
+                        }
+                    }
+                    is ShareClicked -> {
+                        val conversationId = chatEvent.conversationId
+                        // Sharing needs a conversation id; without one nothing is tracked or
+                        // launched.
+                        if (conversationId != null) {
+                            val item = chatEvent.item
+                            analytics.track(AnalyticsEvent.CHAT_SHARE_PRESSED, item.trackingProperties())
+                            item.response?.responseId?.let {
+                                chatController.scope.launch(block = ShareLinkCoroutine(chatController, conversationId, it, null))
+                            }
+                        }
+                    }
+                    is FeedbackClicked -> {
+                        val item = chatEvent.item
+                        val feedback = chatEvent.feedback
+                        if (feedback != null) {
+                            val map = item.trackingProperties()
+                            val tracker = chatController.feedbackTracker.analytics
+                            // Every feedback is first tracked as positive or negative; negative
+                            // feedback then gets one more event carrying its category.
+                            when (feedback) {
+                                is NegativeFeedback -> tracker.track(AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_PRESSED, map)
+                                PositiveFeedback -> tracker.track(AnalyticsEvent.CHAT_POSITIVE_FEEDBACK_PRESSED, map)
+                            }
+                            if (feedback is NegativeFeedback) {
+                                val negativeMap = map + Pair("negative_feedback_category", feedback.category)
+                                // Detailed negative feedback also sends the typed message and
+                                // replaces the plain action event.
+                                if (feedback is DetailedNegativeFeedback) {
+                                    tracker.track(AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_TELL_US_MORE, negativeMap + Pair("negative_feedback_message", feedback.message))
+                                } else {
+                                    tracker.track(AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_ACTION, negativeMap)
+                                }
+                            }
+                        }
+                        // The item is updated even when the feedback is null, so clearing feedback
+                        // still reaches the controller.
+                        chatController.updateItem(item, MultiLambda(feedback, 12))
+                    }
+                }
+            }
+            is ItemEvent -> {
+                when (chatEvent) {
+                    is ItemMediaClicked -> {
+                        openMedia(chatEvent.index, chatEvent.media)
+                    }
+                    is ItemOpened -> {
+                        val item = chatEvent.item
+                        // Opening an item always collapses it before navigation, whatever its
+                        // previous state.
+                        chatController.updateItem(item, ExpandedUpdate(false, 4))
+                        eventHandlers.onOpenItem(item)
+                    }
+                    is ItemToggled -> {
+                        val item = chatEvent.item
+                        val expanded = !item.uiState.isExpanded
+                        chatController.updateItem(item, ExpandedUpdate(expanded, 4))
+                    }
+                    is ItemCopied -> {
+                        val item = chatEvent.item
+                        // Copying also flips the expanded state, the same as a toggle.
+                        val expanded = !item.uiState.isExpanded
+                        chatController.updateItem(item, ExpandedUpdate(expanded, 4))
+                        ClipboardUtil.copy(context, null, item.message.text)
+                    }
+                }
+            }
+            BannerClosed -> chatController.dismissBanner()
+            is TaskClicked -> {
+                taskRunner.navigation.navigate(ConfigTransformer(ObtaVanConfig(chatEvent.task), 13), TaskLambdas(2))
+            }
+            is RequestAccessClicked -> {
+                analytics.track(AnalyticsEvent.ACCESS_DENIED_DIALOG_REQUEST_ACCESS_PRESSED)
+                chatController.scope.launch(block = RequestAccessLambda(chatController, chatEvent.conversationId, null))
+            }
+            RetryClicked -> chatController.retry()
+            is ShareRequestAccepted -> {
+                analytics.track(AnalyticsEvent.SHARE_REQUEST_DIALOG_SHARE_PRESSED)
+                // Sharing after acceptance uses the newest item's response; when the list is empty
+                // or that item has no response id, only the tracking event fires.
+                val responseId = state.value.items.lastOrNull()?.response?.responseId
+                if (responseId != null) {
+                    chatController.scope.launch(block = ShareLinkCoroutine(chatController, chatEvent.conversationId, responseId, null))
+                }
+            }
+            is AsyncChatEvent -> {
+                // Asynchronous events run on this component's scope, not the controller's, so they
+                // end with this component's lifecycle.
+                coroutineScope.launch(block = ChatEventLambda(this, chatEvent, null))
+            }
+        }
+    }
+
+    /**
+     * Callers must pass an index within media, otherwise the lookup throws.
+     */
+    fun openMedia(index: Int, media: List<Attachment>) {
+        val attachment = media[index]
+        val mimeType = attachment.mimeType
+        // The MIME type is checked case-insensitively as a substring, so both "application/pdf"
+        // and "PDF" match; pdf wins over dicom.
+        if (mimeType != null && mimeType.contains("pdf", true)) {
+            coroutineScope.launch(block = PermissionCheckLambda(this, attachment, media, index, null))
+        } else {
+            val mimeType2 = attachment.mimeType
+            // Dicom attachments do not open the media pager and do not emit the photos-opened
+            // event.
+            if (mimeType2 != null && mimeType2.contains("dicom", true)) {
+                val chatController = this.chatController
+                chatController.scope.launch(block = RefreshCoroutine(chatController, attachment, null))
+            } else {
+                analytics.track(AnalyticsEvent.CHAT_PHOTOS_OPENED)
+                eventHandlers.onOpenMedia(MediaPagerArgs(index, media))
+            }
+        }
+    }
+}

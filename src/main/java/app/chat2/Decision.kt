@@ -1,0 +1,13 @@
+package app.chat2
+
+/**
+ * stableKey identifies this item; the search lists may be empty, and type and url may be null.
+ */
+internal data class Decision(
+  val stableKey: String,
+  val query: String,
+  val type: SearchType?,
+  val url: String?,
+  val searchResults: List<SearchResult>,
+  val webSearchResults: List<WebSearchResult>,
+) : ChatItemBase()

@@ -1,0 +1,18 @@
+package app.chat2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable card; type defaults to "image_card" and aspectRatio defaults to 1f, a square.
+ */
+@Serializable
+public data class ImageCard(
+  public override val id: CardId,
+  public val type: String = "image_card",
+  public val url: String?,
+  public val imageUrl: String?,
+  public val thumbnailUrl: String? = null,
+  public val caption: String?,
+  public val contentDescription: String?,
+  public val aspectRatio: Float = 1f,
+) : MediaCard

@@ -1,0 +1,9 @@
+package app.chat2
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Only name is required; abbreviation and logoUrl default to null when absent.
+ */
+@Serializable @SerialName("ai.x.grok.chat.GrokChatComponent.CardAttachment.SportsStandingsCard.TeamMeta") data class TeamMeta(val name: String, val abbreviation: String? = null, val logoUrl: String? = null)

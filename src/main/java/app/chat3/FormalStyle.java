@@ -1,0 +1,44 @@
+package app.chat3;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.KSerializer;
+
+import app.chat2.ValueFactory;
+
+import serial.Serializable2;
+
+@Serializable2
+public final class FormalStyle implements CardAttachment {
+    public static final FormalStyle INSTANCE = new FormalStyle();
+    /**
+     * PUBLICATION mode may run the factory more than once concurrently; only the first stored
+     * result is returned.
+     */
+    public static final Object lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueFactory(23));
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof FormalStyle;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant hash keeps it consistent with type-only equality.
+        return 333185673;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Formal";
+    }
+}

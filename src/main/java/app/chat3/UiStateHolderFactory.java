@@ -1,0 +1,16 @@
+package app.chat3;
+
+import inject.Provider;
+
+/**
+ * Provider whose get returns a new UiStateHolder on every call, so holders are never shared
+ * through it.
+ */
+public final class UiStateHolderFactory implements Provider {
+    public static final UiStateHolderFactory INSTANCE = new UiStateHolderFactory();
+
+    @Override // inject.Provider
+    public final Object get() {
+        return new UiStateHolder();
+    }
+}

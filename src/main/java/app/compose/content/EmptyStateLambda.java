@@ -1,0 +1,38 @@
+package app.compose.content;
+
+import app.auth.AuthMapper;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+
+import app.ui.ConversationState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the conversation state with fixed default arguments; kind is stored but never read.
+ */
+public final class EmptyStateLambda implements Function2 {
+
+    public final int kind;
+    public final ConversationState item;
+
+    public EmptyStateLambda(ConversationState state, int kind) {
+        this.kind = kind;
+        this.item = state;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        Composer composer = (Composer) a;
+        // Skip only when nothing changed and the composer allows skipping
+        if ((((Number) b).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            // 48 and 28 are the changed and default masks passed to the render call as they stand.
+            AuthMapper.render(item, null, null, 0L, false, composer, 48, 28);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

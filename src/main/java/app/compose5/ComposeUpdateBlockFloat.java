@@ -1,0 +1,46 @@
+package app.compose5;
+
+import app.compose.ComposableBlock;
+import app.runtime.ComposerUtils;
+import app.runtime.UiComposer;
+import app.text.TextStyle2;
+import app.ui.UiModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for DatePickerComposables.layoutContent; it stores all eight arguments.
+ */
+public final class ComposeUpdateBlockFloat implements Function2 {
+    public final UiModifier modifier;
+    public final Function2 title;
+    public final Function2 headline;
+    public final ComposableBlock content;
+    public final EnterUsernameSubtaskCompanion companion;
+    public final TextStyle2 textStyle;
+    public final float size;
+    public final ComposableBlock body;
+    public final int changed;
+
+    public ComposeUpdateBlockFloat(UiModifier modifier, Function2 title, Function2 headline, ComposableBlock content, EnterUsernameSubtaskCompanion companion, TextStyle2 textStyle, float size, ComposableBlock body, int changed) {
+        this.modifier = modifier;
+        this.title = title;
+        this.headline = headline;
+        this.content = content;
+        this.companion = companion;
+        this.textStyle = textStyle;
+        this.size = size;
+        this.body = body;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 forces the restart to recompose; the Integer argument is only checked for null.
+        int flags = ComposerUtils.changedFlags(this.changed | 1);
+        DatePickerComposables.layoutContent(this.modifier, this.title, this.headline, this.content, this.companion, this.textStyle, this.size, this.body, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.compose5;
+
+import app.compose.ComposableBlock;
+import app.foundation.BorderSpec;
+import app.graphics.OutlineShape;
+import app.interaction.InteractionFlow;
+import app.runtime.ComposerUtils;
+import app.runtime.UiComposer;
+import app.ui.UiModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for ForecastDailyCompanion.render, which takes twelve arguments and two change
+ * masks.
+ */
+public final class ComposeUpdateBlockLayout implements Function2 {
+    public final boolean selected;
+    public final Function0 onClick;
+    public final ComposableBlock label;
+    public final UiModifier modifier;
+    public final boolean enabled;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final OutlineShape shape;
+    public final ColorPalette colors;
+    public final ControlStyle style;
+    public final BorderSpec border;
+    public final InteractionFlow interactions;
+    public final int changed;
+    public final int extraChanged;
+
+    public ComposeUpdateBlockLayout(boolean selected, Function0 onClick, ComposableBlock label, UiModifier modifier, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, OutlineShape shape, ColorPalette colors, ControlStyle style, BorderSpec border, InteractionFlow interactions, int changed, int extraChanged) {
+        this.selected = selected;
+        this.onClick = onClick;
+        this.label = label;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.shape = shape;
+        this.colors = colors;
+        this.style = style;
+        this.border = border;
+        this.interactions = interactions;
+        this.changed = changed;
+        this.extraChanged = extraChanged;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        int flags = ComposerUtils.changedFlags(this.changed | 1);
+        // Only the first mask gets the force bit; extraChanged is converted as it stands.
+        int flags2 = ComposerUtils.changedFlags(this.extraChanged);
+        ForecastDailyCompanion.render(this.selected, this.onClick, this.label, this.modifier, this.enabled, this.leadingIcon, this.trailingIcon, this.shape, this.colors, this.style, this.border, this.interactions, composer, flags, flags2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.compose5;
+
+import java.util.Locale;
+
+import app.flow4.Item;
+import app.runtime.ComposerUtils;
+import app.runtime.UiComposer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for DatePickerComposables.localizedContent; it captures every argument, including
+ * the Locale.
+ */
+public final class ComposeUpdateBlockLocale implements Function2 {
+    public final Item item;
+    public final Function1 onChange;
+    public final long value;
+    public final Long selection;
+    public final ContentControlsTimelineCompanion controls;
+    public final PhoneVerificationInputSerializer serializer;
+    public final EnterUsernameSubtaskCompanion companion;
+    public final Locale locale;
+    public final int changed;
+
+    public ComposeUpdateBlockLocale(Item item, Function1 onChange, long value, Long selection, ContentControlsTimelineCompanion controls, PhoneVerificationInputSerializer serializer, EnterUsernameSubtaskCompanion companion, Locale locale, int changed) {
+        this.item = item;
+        this.onChange = onChange;
+        this.value = value;
+        this.selection = selection;
+        this.controls = controls;
+        this.serializer = serializer;
+        this.companion = companion;
+        this.locale = locale;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 forces the restarted call to recompose.
+        int flags = ComposerUtils.changedFlags(this.changed | 1);
+        DatePickerComposables.localizedContent(this.item, this.onChange, this.value, this.selection, this.controls, this.serializer, this.companion, this.locale, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

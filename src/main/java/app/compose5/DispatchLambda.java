@@ -1,0 +1,86 @@
+package app.compose5;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Restart lambda for three layouts: kind 0 column, kind 1 row, other kinds call d3.d_2.v.
+ */
+public final class DispatchLambda implements Function2 {
+    public final int kind;
+    public final A4.k_2 content;
+    public final Function2 action;
+    /**
+     * slot and styleOrBody are shared fields whose types depend on kind, so each branch casts them
+     * back.
+     */
+    public final Object slot;
+    public final Object styleOrBody;
+    public final long firstColor;
+    public final long secondColor;
+    public final int changedFlags;
+
+    public DispatchLambda(A4.k_2 content, Function2 action, Function2 slot, r5.Z_2 style, long firstColor,
+            long secondColor, int changedFlags, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.action = action;
+        this.slot = slot;
+        this.styleOrBody = style;
+        this.firstColor = firstColor;
+        this.secondColor = secondColor;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * This constructor always builds kind 2, storing the modifier in slot and a Function3 in
+     * styleOrBody; kinds 0 and 1 would fail these casts.
+     */
+    public DispatchLambda(G4.t_2 modifier, long firstColor, long secondColor, Function3 body, Function2 action,
+            A4.k_2 content, int changedFlags) {
+        this.kind = 2;
+        this.slot = modifier;
+        this.firstColor = firstColor;
+        this.secondColor = secondColor;
+        this.styleOrBody = body;
+        this.action = action;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                s4.p_2 composer = (s4.p_2) obj;
+                // Bit 0 forces recomposition; the rest of the captured flags carry over.
+                int updatedFlags = s4.k_2.z(changedFlags | 1);
+                A4.k_2 body = content;
+                long first = firstColor;
+                long second = secondColor;
+                SnackbarViews.columnLayout(body, action, (Function2) slot, (r5.Z_2) styleOrBody, first, second,
+                        composer, updatedFlags);
+                return Unit.a;
+            }
+            case 1: {
+                s4.p_2 composer2 = (s4.p_2) obj;
+                int updatedFlags = s4.k_2.z(changedFlags | 1);
+                A4.k_2 body = content;
+                long first = firstColor;
+                long second = secondColor;
+                SnackbarViews.rowLayout(body, action, (Function2) slot, (r5.Z_2) styleOrBody, first, second,
+                        composer2, updatedFlags);
+                return Unit.a;
+            }
+            default: {
+                s4.p_2 composer3 = (s4.p_2) obj;
+                int updatedFlags = s4.k_2.z(changedFlags | 1);
+                A4.k_2 body = content;
+                d3.d_2.v((G4.t_2) slot, firstColor, secondColor, (Function3) styleOrBody, action, body, composer3,
+                        updatedFlags);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.compose5;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that reruns the snackbar with the same arguments on recomposition.
+ */
+public final class WaitSpinnerSubtaskSerializer implements Function2 {
+    public final G4.t_2 modifier;
+    public final Function2 action;
+    public final Function2 dismissAction;
+    public final boolean actionOnNewLine;
+    public final N4.a0_2 shape;
+    public final long containerColor;
+    public final long contentColor;
+    public final long actionContentColor;
+    public final long dismissActionContentColor;
+    public final A4.k_2 content;
+    public final int changedFlags;
+
+    public WaitSpinnerSubtaskSerializer(G4.t_2 modifier, Function2 action, Function2 dismissAction,
+            boolean actionOnNewLine, N4.a0_2 shape, long containerColor, long contentColor, long actionContentColor,
+            long dismissActionContentColor, A4.k_2 content, int changedFlags) {
+        this.modifier = modifier;
+        this.action = action;
+        this.dismissAction = dismissAction;
+        this.actionOnNewLine = actionOnNewLine;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.actionContentColor = actionContentColor;
+        this.dismissActionContentColor = dismissActionContentColor;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s4.p_2 composer = (s4.p_2) obj;
+        // Restarts the composable with the original flags.
+        int updatedFlags = s4.k_2.z(changedFlags | 1);
+        // The content and parameters are the ones captured at the first call, so a restart cannot
+        // see newer arguments.
+        A4.k_2 body = content;
+        SnackbarViews.snackbar(modifier, action, dismissAction, actionOnNewLine, shape, containerColor, contentColor,
+                actionContentColor, dismissActionContentColor, body, composer, updatedFlags);
+        return Unit.a;
+    }
+}

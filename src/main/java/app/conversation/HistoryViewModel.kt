@@ -1,0 +1,404 @@
+package app.conversation
+
+import app.chat.sharelinks.ConversationEventBus
+import app.chat.sharelinks.ConversationRepo
+import grok.model.GrokHistoryItemId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import lifecycle.LifecycleObserver
+import outcome.Failure
+import outcome.Success
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * ViewModel responsible for managing the conversation history.
+ */
+internal class HistoryViewModel(
+    isConversationsEnabled: Boolean?,
+    private val repository: ConversationRepo,
+    private val preferences: ConversationEventBus,
+    context: CoroutineContext,
+    private val isEnabled: suspend () -> Boolean = { true },
+) : LifecycleObserver {
+    private val scope = CoroutineScope(context)
+
+    private val _uiState = MutableStateFlow<ConversationUiState2>(AndroidComposeNode)
+    // Until the first mapped value arrives, collectors see InitialHistoryViewState rather than the
+    // upstream AndroidComposeNode. Eagerly starts collecting as soon as the ViewModel is created.
+    val uiState = _uiState.map { state ->
+        when (state) {
+            is AndroidComposeNode -> AndroidComposeNode
+            is DateUnit -> DateUnit
+            is ActionRequirementUiState -> ActionRequirementUiState
+            is ConversationState -> state.copy(items = state.items)
+        }
+    }.stateIn(scope, SharingStarted.Eagerly, InitialHistoryViewState)
+
+    private val _events = MutableSharedFlow<ConversationSource>()
+    val events = _events.asSharedFlow()
+
+    /**
+     * Loads the history and starts observing for updates.
+     */
+    init {
+        refresh()
+
+        scope.launch {
+            // collectLatest cancels a load that is still running when a new value arrives, so only
+            // the newest trigger writes the state.
+            preferences.isPinnedChats().collectLatest {
+                loadHistory()
+            }
+        }
+
+        scope.launch {
+            preferences.events.collectLatest {
+                loadHistory()
+            }
+        }
+
+        scope.launch {
+            // A null value is treated like false, so no initial load is launched here.
+            if (isConversationsEnabled == true) {
+                loadHistory()
+            }
+        }
+    }
+
+    /**
+     * Loads conversation history.
+     */
+    private suspend fun loadHistory() {
+        // isEnabled is checked on every load, so the state can switch to or from
+        // ActionRequirementUiState between loads.
+        val newState: ConversationUiState2 = if (isEnabled()) {
+            // A null cursor asks for the first page. The result replaces the whole list, so
+            // appended pages, loading flags and edit or selection state in the old state are
+            // dropped.
+            when (val result = repository.listConversations(cursor = null)) {
+                is Success -> ConversationState(
+                    items = result.value.items.map { HistoryItemState(it, isLoading = false) },
+                    cursor = result.value.cursor,
+                )
+                is Failure -> DateUnit
+            }
+        } else ActionRequirementUiState
+
+        // This is a plain assignment rather than update, so whichever load finishes last wins.
+        _uiState.value = newState
+    }
+
+    /**
+     * Called when the component is destroyed.
+     */
+    override fun onDestroy() {
+        // This also cancels rename, delete, star and paging requests that are still in flight.
+        scope.cancel()
+    }
+
+    /**
+     * Returns a copy of the list without the item with the given ID.
+     */
+    private fun List<HistoryItemState>.withoutItem(id: GrokHistoryItemId) = filter { item -> item.historyItem.id != id }
+
+    /**
+     * Creates a ListItem from a HistoryItemState in the context of the current ConversationState.
+     */
+    private fun HistoryItemState.toListItem(current: ConversationState): ListItem {
+        val item = this
+        val selectedItem = current.editableItem
+        return ListItem(
+            historyItem = item.historyItem,
+            isEditing = item.historyItem.id == selectedItem?.historyItem?.id,
+            isEnabled = selectedItem == null || item.historyItem.id == selectedItem.historyItem.id,
+            isLoading = item.isLoading,
+        )
+    }
+
+    /**
+     * Commit the editable title change.
+     */
+    fun commitTitle() {
+        val current = _uiState.value as? ConversationState ?: return
+        val editableItem = current.editableItem ?: return
+        val itemId = editableItem.historyItem.id
+        // Check if the item exists in the list
+        val item = current.items.find { item -> item.historyItem.id == itemId } ?: return
+        // The new title comes from the list entry, which updateTitle edits. The editableItem keeps
+        // the title from when editing started. For example, a snapshot of "A" with a list entry of
+        // "B" marks the row as loading and renames it to "B".
+        val title = item.historyItem.title ?: return
+
+        // Set loading state to true if there are changes
+        val isLoading = title != editableItem.historyItem.title
+        _uiState.update { state ->
+            when (state) {
+                is AndroidComposeNode -> state
+                is DateUnit -> state
+                is ActionRequirementUiState -> state
+                is ConversationState -> {
+                    val items = state.items.map { historyItem ->
+                        if (historyItem.historyItem.id == itemId) {
+                            historyItem.copy(isLoading = isLoading)
+                        } else {
+                            historyItem
+                        }
+                    }
+
+                    // Editing ends even when the title is unchanged; in that case no rename is
+                    // sent.
+                    state.copy(items = items, editableItem = null)
+                }
+            }
+        }
+
+        // Only perform rename if title has actually changed
+        if (isLoading) {
+            // The result is not read here. The row's loading flag stays set until a later
+            // loadHistory replaces the list.
+            scope.launch {
+                repository.renameConversation(
+                    id = itemId,
+                    title = title,
+                )
+            }
+        }
+    }
+
+    /**
+     * Asks for confirmation before deleting the actionable item.
+     */
+    fun cancelEdit() {
+        _uiState.update { state ->
+            when (state) {
+                is AndroidComposeNode -> state
+                is DateUnit -> state
+                is ActionRequirementUiState -> state
+                is ConversationState -> state.copy(isDeleteConfirmationPending = true)
+            }
+        }
+    }
+
+    /**
+     * Deletes the actionable item, showing it as loading meanwhile.
+     */
+    fun selectNext() {
+        val current = _uiState.value as? ConversationState ?: return
+        val selectedItem = current.actionableItem ?: return
+        val itemId = selectedItem.historyItem.id
+
+        _uiState.update { state ->
+            when (state) {
+                is AndroidComposeNode -> state
+                is DateUnit -> state
+                is ActionRequirementUiState -> state
+                is ConversationState -> state.copy(
+                    items = state.items.map { item ->
+                        if (item.historyItem.id == itemId) {
+                            // The row stays in the list, shown as loading, until a reload drops
+                            // it.
+                            item.copy(isLoading = true)
+                        } else {
+                            item
+                        }
+                    },
+                    actionableItem = null,
+                    isDeleteConfirmationPending = false,
+                )
+            }
+        }
+
+        scope.launch {
+            repository.deleteConversation(
+                id = itemId,
+            )
+        }
+    }
+
+    /**
+     * Clears the actionable item and the pending delete confirmation.
+     */
+    fun clearEdit() {
+        _uiState.update { state ->
+            when (state) {
+                is AndroidComposeNode -> state
+                is DateUnit -> state
+                is ActionRequirementUiState -> state
+                is ConversationState -> state.copy(
+                    actionableItem = null,
+                    isDeleteConfirmationPending = false,
+                )
+            }
+        }
+    }
+
+    /**
+     * Toggles the starred state of the actionable item, showing it as loading meanwhile.
+     */
+    fun clearSelected() {
+        val current = _uiState.value as? ConversationState ?: return
+        val selectedItem = current.actionableItem ?: return
+        val item = selectedItem.historyItem
+        // This holds the new starred value, the opposite of the current one. For example, a
+        // starred item is sent isStarred = false.
+        val isLoading = !item.isStarred
+
+        _uiState.update { state ->
+            when (state) {
+                is AndroidComposeNode -> state
+                is DateUnit -> state
+                is ActionRequirementUiState -> state
+                is ConversationState -> state.copy(
+                    items = state.items.map { historyItem ->
+                        if (historyItem.historyItem.id == item.id) {
+                            historyItem.copy(isLoading = true)
+                        } else {
+                            historyItem
+                        }
+                    },
+                    actionableItem = null,
+                )
+            }
+        }
+
+        scope.launch {
+            repository.setIsStarred(
+                id = item.id,
+                isStarred = isLoading,
+            )
+        }
+    }
+
+    /**
+     * Starts editing the actionable item.
+     */
+    fun resetSelection() {
+        _uiState.update { state ->
+            when (state) {
+                is AndroidComposeNode -> state
+                is DateUnit -> state
+                is ActionRequirementUiState -> state
+                is ConversationState -> state.copy(
+                    actionableItem = null,
+                    editableItem = state.actionableItem,
+                )
+            }
+        }
+    }
+
+    /**
+     * Makes the item with the given id the actionable item.
+     */
+    fun selectItem(id: GrokHistoryItemId) {
+        _uiState.update { state ->
+            when (state) {
+                is AndroidComposeNode -> state
+                is DateUnit -> state
+                is ActionRequirementUiState -> state
+                is ConversationState -> state.copy(
+                    actionableItem = state.items.find { item -> item.historyItem.id == id },
+                    editableItem = null,
+                )
+            }
+        }
+    }
+
+    /**
+     * Update the title of the currently editable item.
+     */
+    fun updateTitle(title: String) {
+        _uiState.update { state ->
+            when (state) {
+                is AndroidComposeNode -> state
+                is DateUnit -> state
+                is ActionRequirementUiState -> state
+                is ConversationState -> {
+                    val editableItemId = state.editableItem?.historyItem?.id
+                    // Without an edited item the state is returned unchanged.
+                    if (editableItemId != null) {
+                        val items = state.items.map { item ->
+                            if (item.historyItem.id == editableItemId) {
+                                item.copy(
+                                    historyItem = item.historyItem.copy(
+                                        title = title,
+                                    ),
+                                )
+                            } else {
+                                item
+                            }
+                        }
+
+                        state.copy(items = items)
+                    } else {
+                        state
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Loads the next page of the history when one is available and none is loading.
+     */
+    fun submitEdit() {
+        // getAndUpdate marks the list as loading more and returns the state from before that
+        // change, atomically. Only a caller that saw isLoadingMore false goes on to load, so two
+        // quick calls cannot fetch the same page twice.
+        val previous = _uiState.getAndUpdate { state ->
+            when (state) {
+                is AndroidComposeNode -> state
+                is DateUnit -> state
+                is ActionRequirementUiState -> state
+                is ConversationState -> state.copy(isLoadingMore = true)
+            }
+        }
+
+        // Load the next page
+        val current = previous as? ConversationState ?: return
+        // A null cursor means no further page, so nothing is fetched.
+        if (!current.isLoadingMore && current.cursor != null) {
+            scope.launch {
+                // This reuses the cursor captured before the launch. On Success the new page is
+                // appended after the current items and its cursor replaces the old one. On Failure
+                // only the loading flag is cleared, so the same cursor can be retried.
+                when (val result = repository.listConversations(cursor = current.cursor)) {
+                    is Success -> _uiState.update { state ->
+                        when (state) {
+                            is AndroidComposeNode -> state
+                            is DateUnit -> state
+                            is ActionRequirementUiState -> state
+                            is ConversationState -> state.copy(
+                                items = state.items + result.value.items.map { item ->
+                                    HistoryItemState(
+                                        historyItem = item,
+                                        isLoading = false,
+                                    )
+                                },
+                                cursor = result.value.cursor,
+                                isLoadingMore = false,
+                            )
+                        }
+                    }
+                    is Failure -> _uiState.update { state ->
+                        when (state) {
+                            is AndroidComposeNode -> state
+                            is DateUnit -> state
+                            is ActionRequirementUiState -> state
+                            is ConversationState -> state.copy(isLoadingMore = false)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

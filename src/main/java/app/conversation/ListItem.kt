@@ -1,0 +1,20 @@
+package app.conversation
+
+import animation.buildMediaKey
+import history.ConversationItem
+import keys.historyIdKey
+
+/**
+ * Represents a list item in a list.
+ */
+internal data class ListItem(
+    val historyItem: ConversationItem,
+    val isEditing: Boolean,
+    val isEnabled: Boolean,
+    val isLoading: Boolean,
+) {
+    /**
+     * This is computed once, when the item is built, from its id and title.
+     */
+    val title = buildMediaKey(historyIdKey(historyItem.id), historyItem.title)
+}

@@ -1,0 +1,28 @@
+package app.conversation
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import L3.g1_2
+import N3.c_2
+import imagine.EmptyStates
+
+object MediaItemRenderer : Function3<c_2, Composer, Int, Unit> {
+    override fun invoke(scope: c_2, composer: Composer, changed: Int) {
+        // When the caller leaves the scope's change state undetermined, compare it directly: 4
+        // marks it changed, 2 unchanged.
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
+        // Skip recomposition when nothing relevant changed.
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            EmptyStates.Placeholder(
+                2131822444,
+                2131822443,
+                0,
+                g1_2.d(c_2.c(scope, Modifier), 1.0f),
+                composer,
+                false,
+            )
+        }
+    }
+}

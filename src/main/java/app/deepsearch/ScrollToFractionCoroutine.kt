@@ -1,0 +1,22 @@
+package app.deepsearch
+
+import app.lambdas.AnimationSpecs
+import app.gestures.ScrollAnimations
+import app.lazy.ListState
+import kotlinx.coroutines.CoroutineScope
+
+class ScrollToFractionCoroutine(
+    @JvmField val scrollState: ListState,
+    @JvmField val fraction: Float,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewportEnd = scrollState.layoutInfo().viewportEnd.toFloat()
+        // Subtracting 1 stops the scroll one pixel short of fraction times the viewport end. For
+        // example, 0.5 with a viewport end of 1000 scrolls by 499.
+        val distance = fraction * viewportEnd - 1
+        // The scroll animates over 2000 ms with no delay.
+        val spec = AnimationSpecs.tween(2000, 0, null, 6)
+        ScrollAnimations.animateScrollBy(scrollState, distance, spec)
+    }
+}

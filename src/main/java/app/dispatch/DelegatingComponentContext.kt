@@ -1,0 +1,38 @@
+package app.dispatch
+
+import app.auth3.AuthRepository
+import app.core.WorkSpecQueryHandler
+import gateway.request.DataGateway
+import h9.d_2
+import kotlin.coroutines.CoroutineContext
+import lifecycle.LifecycleJobs
+
+/**
+ * Forwards every d_2 member to componentContext, so lifecycle and the other members come from the
+ * wrapped context.
+ */
+class DelegatingComponentContext(
+    val componentContext: d_2,
+    val stateKeeper: WorkSpecQueryHandler,
+    val store: DataGateway,
+    val dispatcher: AuthRepository,
+    val coroutineContext: CoroutineContext
+) : d_2 {
+    /**
+     * Initialised in the constructor from this instance, so anything it reads is limited to what
+     * is already set up at that point.
+     */
+    val scope = LifecycleJobs.launch(this, coroutineContext)
+    val settings = store.stateFlow
+
+    override fun F(): h9.f_2 = this.componentContext.F()
+
+    override fun getLifecycle(): B9.e_2 = this.componentContext.getLifecycle()
+
+    override fun h(): A9.b_2 = this.componentContext.h()
+
+    override fun v(): D9.f_2 = this.componentContext.v()
+
+    override fun z(): z9.e_2 = this.componentContext.z()
+
+}

@@ -1,0 +1,21 @@
+package app.dispatch
+
+import android.app.Activity
+import android.os.Process
+import app.accounts.CredentialRepositoryImpl
+
+internal class RelaunchAppLambda(
+    private val component: DelegatingComponentContext,
+    private val activity: Activity
+) {
+    suspend operator fun invoke() {
+        (this.component.dispatcher as CredentialRepositoryImpl).storeCredential(null)
+        val intentLaunchIntentForPackage =
+            activity.packageManager.getLaunchIntentForPackage(activity.packageName)
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
+        intentLaunchIntentForPackage?.addFlags(335544320)
+        activity.startActivity(intentLaunchIntentForPackage)
+        // Ends the current process so that no in-memory state outlives the relaunch.
+        Process.killProcess(Process.myPid())
+    }
+}

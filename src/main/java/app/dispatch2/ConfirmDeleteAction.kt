@@ -1,0 +1,8 @@
+package app.dispatch2
+
+import grok.model.GrokHistoryItemId
+
+/**
+ * Action carrying the id of the item whose deletion is confirmed.
+ */
+data class ConfirmDelete(val id: GrokHistoryItemId) : ActionRequirementUiState

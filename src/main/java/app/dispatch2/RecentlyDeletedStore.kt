@@ -1,0 +1,116 @@
+package app.dispatch2
+
+import app.chat.sharelinks.HistoryRepository
+import app.concurrent.BoundScope
+import app.coroutines.CoroutineScopes
+import app.coroutines.Coroutines
+import app.lifecycle.DestroyAware
+import flow2.MutableStateHolder
+import flow2.ReadOnlyStateHolder
+import flow2.StateHolders
+import grok.model.GrokHistoryItemId
+import kotlin.coroutines.CoroutineContext
+
+public class RecentlyDeletedStore(
+    public val repository: HistoryRepository,
+    context: CoroutineContext,
+) : DestroyAware {
+    public val scope: BoundScope
+
+    public val uiState: ReadOnlyStateHolder<RecentlyDeletedState>
+
+    public var closed: Boolean = false
+
+    public val stateFlow: MutableStateHolder<RecentlyDeletedState>
+    /**
+     * The state starts as Loading and the first load is launched at once, so uiState never reads
+     * as empty before the load finishes.
+     */
+    init {
+        this.scope = CoroutineScopes.create(context)
+        val mutableStateFlow: MutableStateHolder<RecentlyDeletedState> = StateHolders.mutable(RecentlyDeletedLoading)
+        this.stateFlow = mutableStateFlow
+        // Consumers get a read-only view; only this store writes stateFlow.
+        this.uiState = ReadOnlyStateHolder(
+            mutableStateFlow,
+        )
+        Coroutines.launch(this.scope, null, null, LoadStartJob(this, null), 3)
+    }
+    /**
+     * Does nothing unless a page is loaded, so calls made while loading or after an error are
+     * dropped.
+     */
+    public fun updateItem(
+        conversationId: GrokHistoryItemId,
+        updateFn: Function1<RecentlyDeletedItems, RecentlyDeletedItems>,
+    ) {
+        if (stateFlow.value is HistoryPage) {
+            // Mark the matching item and retry until the state swap succeeds.
+            do {
+                val stateFlow: MutableStateHolder<RecentlyDeletedState> = this.stateFlow
+                val value = stateFlow.value
+                val value2: RecentlyDeletedState = value
+                var value3: RecentlyDeletedState
+                // The state may have changed since the check above; Loading and Error are written
+                // back unchanged, so the loop still ends.
+                if (value2 !is RecentlyDeletedLoading && value2 !is RecentlyDeletedError) {
+                    if (value2 !is HistoryPage) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    // Only the item with a matching id is marked pending; if no id matches, the
+                    // page is rebuilt with the same items.
+                    value3 = HistoryPage.withItems(
+                        value2,
+                        value2
+                            .items
+                            .map { item ->
+                                if (item.conversation.id == conversationId) {
+                                    RecentlyDeletedItems
+                                        .withPending(
+                                            item,
+                                            true,
+                                        )
+                                } else {
+                                    item
+                                }
+                            },
+                    )
+                } else {
+                    value3 = value
+                }
+                // Compare-and-set against the value read on this pass; a write from elsewhere in
+                // between makes it fail and the mapping is redone on fresh state.
+                if (stateFlow.compareAndSet(value, value3)) {
+                    break
+                }
+            } while (true)
+            // Removal runs after the pending mark is published, so the UI shows the item as
+            // pending while updateFn's work is in progress.
+            Coroutines
+                .launch(
+                    scope,
+                    null,
+                    null,
+                    RemoveItemJob(
+                        updateFn,
+                        this,
+                        conversationId,
+                        null,
+                    ),
+                    3,
+                )
+        } else {
+            return
+        }
+    }
+    /**
+     * Cancelling the scope also stops the load and remove jobs still running.
+     */
+    public override fun onDestroy() {
+        CoroutineScopes
+            .cancel(
+                scope,
+                null,
+            )
+    }
+}

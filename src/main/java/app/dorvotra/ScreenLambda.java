@@ -1,0 +1,62 @@
+package app.dorvotra;
+
+import com.google.android.gms.internal.measurement.FileProviderUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.compose5.TextComposables;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import resources.ResourceIds;
+
+import mapping.AuthMapper;
+
+/**
+ * Function2 bodies for two fixed screen lambdas; kind 0 renders text, any other kind renders an
+ * icon label.
+ */
+public final class ScreenLambda implements Function2 {
+    public static final ScreenLambda PreviewLambda = new ScreenLambda(0);
+    public static final ScreenLambda ContentLambdaInstance = new ScreenLambda(1);
+
+    public final int kind;
+
+    public ScreenLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        switch (this.kind) {
+            case 0:
+                // When the low two bits equal 2, no parameter changed, so the group may be skipped
+                // if the composer allows it.
+                if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                    ((ComposerImpl) composer).skipGroup();
+                } else {
+                    // The trailing integers are change and default masks for the text call and
+                    // must match its parameter order.
+                    TextComposables.text(FileProviderUtils.getString(composer, 2131821091),
+                            null, 0L, null, 0L, null, null,
+                            null, 0L, null, null, 0L, 2,
+                            false, 1, 0, null, null, composer, 0, 24960, 241662);
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                    ((ComposerImpl) composer).skipGroup();
+                } else {
+                    AuthMapper.iconLabel(ResourceIds.defaultIcon, FileProviderUtils.getString(composer, 2131821021),
+                            null, 0L, false, composer, 0, 28);
+                }
+                return Unit.INSTANCE;
+        }
+
+
+    }
+}

@@ -1,0 +1,56 @@
+package app.factory
+
+import app.analytics.LoggerRegistry
+import app.core.JobQueue
+import app.grok.FeedClientConfig
+import app.grok.ApiService
+import net.dorraro.AppSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class NetworkController(
+    private val settings: AppSettings,
+    private val scope: CoroutineScope,
+    private val network: ApiService,
+    val repository: FeedClientConfig
+) {
+    var started: Boolean = false
+    private val loading = MutableStateFlow(false)
+    val jobs = JobQueue(8)
+    private val mutex = Mutex()
+
+    init {
+        // Each time the UI stops needing the connection, a disconnect is launched on the shared
+        // scope.
+        repository.uiNeeded.collectWith(scope) {
+            if (!it) scope.launch { scheduleDisconnect() }
+        }
+        repository.uiNeeded.collectIn(scope) {
+            loading.value = it
+        }
+    }
+
+    // Runs the pending disconnect, skipped when the UI needs the connection again.
+    internal suspend fun scheduleDisconnect() {
+        // Shares the mutex with connect, so a disconnect and a connect never run at the same time.
+        mutex.withLock {
+            // Clears queued jobs before the check, so a stale scheduled disconnect does not run a
+            // second time.
+            jobs.clearPending()
+            // The UI may have asked for the connection again while this waited for the lock.
+            if (!repository.uiNeeded.value) {
+                LoggerRegistry.logger().d("GrokImageFeedNetworkController", "Executing scheduled disconnect")
+                network.disconnect()
+            }
+        }
+    }
+
+    suspend fun connect() {
+        mutex.withLock {
+            network.connect()
+        }
+    }
+}

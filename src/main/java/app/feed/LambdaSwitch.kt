@@ -1,0 +1,268 @@
+package app.feed
+
+import values.ValueRecord
+
+import gestures.Axis
+
+import app.image.PlaceholderContainer
+import app.image.OptionHolder
+import app.image.FeedEntry
+import app.image.FeedItem
+
+import ai.grok.searchsuggestions.SearchSuggestion
+
+import textfield.ScrollerPosition
+
+import android.content.res.Resources
+import android.os.Bundle
+
+import com.google.android.gms.internal.measurement.E1_2
+
+import chat.ChatMessage
+
+import navigation.BackStackEntryState
+import navigation.ConnectionMonitor
+import navigation.HostNavigationController
+import navigation.NavigationController
+
+import navstate.NavigationState
+
+import bundles.Bundles
+
+import parcel.ParcelLists
+
+import io.intercom.android.sdk.m5.utils.TextFieldSaver
+
+import refs.ReferenceHolder
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.time.Duration
+
+import datepicker.PickerState
+import datepicker.PickerSelection
+import app.compose5.MonthRangeState
+
+import app.flow4.Item
+
+import state.MutableCounter
+import state.MutableState2
+
+import saveable.SaverScope
+
+import settings.SettingsBuilder
+import settings.SettingsValue
+
+import serialization.InputSerializer
+
+import jobs.JobInput
+
+import app.async.DataBuilder
+
+import staggeredgrid.StaggeredGridState
+
+import errors.ErrorType
+
+import failures.FailureType
+
+import sheets.SheetState
+import sheets.PanelState
+
+import items.ListItem
+
+import images.ImageRequestBuilder
+import images.ImageRequestKeys
+
+import transitions.CrossfadeFactory
+import transitions.TransitionFactories
+
+import cache.CacheKey
+
+import input.InputEvent
+
+/**
+ * One Function2 that dispatches on kind, so each branch casts both arguments to the types that
+ * branch expects; a wrong pairing of kind and arguments fails with ClassCastException.
+ */
+class LambdaSwitch(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? = when (kind) {
+        // Saves the scroll position as a two-element list, index first and then offset, so
+        // restoring must read them back in that order.
+        0 -> run { val p = first as SaverScope; val it = second as FeedController; listOf((it.scrollPosition.index as MutableCounter).intValue(), (it.scrollPosition.offset as MutableCounter).intValue()) }
+        // Joins context elements into a comma-separated string; the empty accumulator means the
+        // first element is written without a leading separator.
+        1 -> run { val s = first as String; val element = second as CoroutineContext.Element; if (s.isEmpty()) element.toString() else "$s, $element" }
+        // The code is first set to 0 and then overwritten by e.code, so only e's code is stored in
+        // the record.
+        2 -> run { val c = first as SettingsBuilder; val e = second as SettingsValue; val record = ValueRecord(); record.code = 0; record.data = e.data; record.code = e.code; c.record = record; c }
+        // Wraps the job value under the single key "KEY" in the built data.
+        3 -> run { val serializer = first as InputSerializer; val it = second as JobInput; val pairs = arrayOf(Pair("KEY", it.value)); val builder = DataBuilder(); val pair = pairs[0]; builder.put(pair.first, pair.second); builder.build() }
+        4 -> run { val p = first as SaverScope; val it = second as StaggeredGridState; listOf(it.scrollPosition.indices, it.scrollPosition.offsets) }
+        // Both ordinals 0 and 1 map to the same string resource; any other ordinal throws.
+        5 -> run { val it = first as Resources; when ((second as ErrorType).ordinal) { 0, 1 -> it.getString(2131821829); else -> throw NoWhenBranchMatchedException() } }
+        6 -> run { val p = first as SaverScope; val it = second as SheetState; Pair(it.offset.floatValue(), it.expanded) }
+        7 -> run { val p = first as SaverScope; val it = second as PanelState; Pair(it.offset.floatValue(), it.expanded) }
+        8 -> run { val it = first as Int; val s = second as SearchSuggestion; s.id() }
+        // The axis is stored as a Boolean that is true only for Vertical, so any other axis
+        // restores as not vertical.
+        9 -> run { val p = first as SaverScope; val it = second as ScrollerPosition; listOf(it.offsetState.floatValue(), (it.orientationState.getValue() as Axis) == Axis.Vertical) }
+        // Always reports the two items as equal, whatever their contents.
+        10 -> run { val it = first as ListItem; val other = second as ListItem; true }
+        11 -> run { val it = first as ListItem; val other = second as ListItem; true }
+        12 -> run { val it = first as Resources; when ((second as FailureType).ordinal) { 0 -> it.getString(2131821151); 1 -> it.getString(2131821829); else -> throw NoWhenBranchMatchedException() } }
+        // Returns a new list with the generated value appended; the input list is not modified.
+        13 -> run { val it = first as List<Any?>; val gen = second as Function0<Any?>; it.plusElement(gen.invoke()) }
+        // A crossfade is used only for a positive whole-unit duration; a zero duration, or one
+        // that truncates to 0 through toInt(), falls back to no transition.
+        14 -> run { val builder = first as ImageRequestBuilder; val duration = second as Duration; val durationValue = kotlin.time.Duration.i(duration.x).toInt(); val factory: Any = if (durationValue > 0) CrossfadeFactory(durationValue) else TransitionFactories.NONE; builder.extras().map.put(ImageRequestKeys.transitionFactory, factory); builder }
+        // The cache key carries no extras, only the given string.
+        15 -> run { val builder = first as ImageRequestBuilder; val key = second as String; builder.cacheKey = CacheKey(key, emptyMap<String, String>()); builder }
+        16 -> { // saves the navigation controller state into a bundle
+            val p = first as SaverScope
+            val controller: NavigationController = second as HostNavigationController
+            val navState: NavigationState = controller.state
+            var bundle: Bundle? = null
+            val classNames = kotlin.collections.ArrayList<String>()
+            val navigatorState =
+                Bundles.bundleOf()
+            // navigators add no saved state of their own, so no name is collected here
+            for ((_, value) in kotlin.collections.MapsKt.t0(navState.navigatorProvider.navigators)) {
+                value as ConnectionMonitor
+            }
+            if (!classNames.isEmpty()) {
+                bundle = Bundles.bundleOf()
+                E1_2.U(
+                    navigatorState,
+                    "android-support-nav:controller:navigatorState:names",
+                    classNames
+                )
+                E1_2.S(
+                    bundle,
+                    "android-support-nav:controller:navigatorState",
+                    navigatorState
+                )
+            }
+            // Each section creates the bundle only when it has something to write, so a controller
+            // with no state saves null instead of an empty bundle.
+            if (!navState.backQueue.isEmpty()) {
+                if (bundle == null) {
+                    bundle = Bundles.bundleOf()
+                }
+                val backStack =
+                    kotlin.collections.ArrayList<Bundle>()
+                for (entry in navState.backQueue) {
+                    val destinationId = entry.destination.details.id
+                    val entryImpl = entry.entryImpl
+                    val args = entryImpl.arguments()
+                    val savedState = Bundles.bundleOf()
+                    // Each entry's own saved state is written into a fresh bundle, so it is
+                    // captured at the moment of saving.
+                    entryImpl.savedStateController.performSave(savedState)
+                    val entryState =
+                        Bundles.bundleOf()
+                    E1_2.T(entryState, "nav-entry-state:id", entry.id)
+                    entryState.putInt("nav-entry-state:destination-id", destinationId)
+                    // Missing arguments are stored as an empty bundle, so the args key is always
+                    // present on restore.
+                    val entryArgs = args ?: Bundles.bundleOf()
+                    E1_2.S(entryState, "nav-entry-state:args", entryArgs)
+                    E1_2.S(entryState, "nav-entry-state:saved-state", savedState)
+                    backStack.add(entryState)
+                }
+                bundle.putParcelableArrayList(
+                    "android-support-nav:controller:backStack",
+                    ParcelLists.toArrayList(backStack)
+                )
+            }
+            if (!navState.backStackMap.isEmpty()) {
+                if (bundle == null) {
+                    bundle = Bundles.bundleOf()
+                }
+                // Destination ids and back stack ids are filled at the same positions, so index i
+                // in one matches index i in the other; a null id is stored as an empty string.
+                val backStacks = IntArray(navState.backStackMap.size)
+                val backStackIds =
+                    kotlin.collections.ArrayList<String>()
+                var count = 0
+                for ((key, value) in navState.backStackMap) {
+                    val id = key
+                    val next = count + 1
+                    backStacks[count] = id
+                    backStackIds.add(value ?: "")
+                    count = next
+                }
+                bundle.putIntArray(
+                    "android-support-nav:controller:backStackDestIds",
+                    backStacks
+                )
+                E1_2.U(
+                    bundle,
+                    "android-support-nav:controller:backStackIds",
+                    backStackIds
+                )
+            }
+            if (!navState.backStackStates.isEmpty()) {
+                if (bundle == null) {
+                    bundle = Bundles.bundleOf()
+                }
+                val backStackNames =
+                    kotlin.collections.ArrayList<String>()
+                // Every saved stack is written under its own key suffixed with the stack name, and
+                // the names list lets restore find those keys.
+                for (savedStack in navState.backStackStates) {
+                    val key = savedStack.key
+                    val value = savedStack.value
+                    backStackNames.add(key)
+                    val backStack =
+                        kotlin.collections.ArrayList<Bundle>()
+                    for (stateEntry in value) {
+                        val data = (stateEntry as BackStackEntryState).data
+                        val entryState = Bundles.bundleOf()
+                        E1_2.T(entryState, "nav-entry-state:id", data.id as String)
+                        entryState.putInt("nav-entry-state:destination-id", data.destinationId)
+                        val args = data.args as Bundle? ?: Bundles.bundleOf()
+                        E1_2.S(entryState, "nav-entry-state:args", args)
+                        E1_2.S(entryState, "nav-entry-state:saved-state", data.savedState as Bundle)
+                        backStack.add(entryState)
+                    }
+                    bundle.putParcelableArrayList(
+                        "android-support-nav:controller:backStackStates:$key",
+                        ParcelLists.toArrayList(backStack)
+                    )
+                }
+                E1_2.U(
+                    bundle,
+                    "android-support-nav:controller:backStackStates",
+                    backStackNames
+                )
+            }
+            // The flag is written only when true, so a missing key reads back as false.
+            if (controller.deepLinkHandled) {
+                if (bundle == null) {
+                    bundle = Bundles.bundleOf()
+                }
+                bundle.putBoolean("android-support-nav:controller:deepLinkHandled", controller.deepLinkHandled)
+            }
+            bundle
+        }
+        17 -> run { val p = first as SaverScope; val it = second as InputEvent; TextFieldSaver.b(p, it) }
+        18 -> run { val p = first as SaverScope; val it = second as ReferenceHolder; it.reference.get() }
+        // Keys a cell by its image id, for example "imagine_feed_cell:42".
+        19 -> run { val it = first as Int; val q = second as FeedItem; "imagine_feed_cell:${q.imageId}" }
+        // An option holder uses its custom id when set and its own id otherwise; any other entry
+        // type throws.
+        20 -> run { val it = first as Int; val post = second as FeedEntry; val cid = when (post) { is OptionHolder -> post.customId ?: post.id.getValue(); is PlaceholderContainer -> post.containerId.getValue(); else -> throw NoWhenBranchMatchedException() }; "imagine_feed_v2:$cid" }
+        // Saved as five values in a fixed order: selection, displayed month start, first year,
+        // last year, display mode.
+        21 -> run { val p = first as SaverScope; val it = second as MonthRangeState; listOf(it.selectedDateMillis(), (it.displayedMonth.getValue() as Item).startMillis, it.yearRange.first, it.yearRange.last, it.displayMode()) }
+        22 -> (first as ChatMessage).withValue(second as Int?)
+        23 -> (first as ChatMessage).withIndex(second as Int?)
+        24 -> (first as ChatMessage).withCount(second as Int?)
+        25 -> (first as ChatMessage).withOffset(second as Int?)
+        26 -> run { val p = first as SaverScope; val it = second as PickerState; (it.model.selection as MutableState2).getValue() as PickerSelection }
+        27 -> (first as ChatMessage).withOffset(second as Int?)
+        28 -> (first as ChatMessage).withIndex(second as Int?)
+        else -> (first as ChatMessage).withValue(second as Int?)
+    }
+}

@@ -1,0 +1,31 @@
+package app.feed.ui
+
+/**
+ * Remembers the section count and, when it grows from a non-zero value,
+ * launches a scroll to the newest section.
+ */
+class LoadNextSectionJob(
+    private val sections: app.util3.Z_2,
+    private val scope: Xg.G_2,
+    private val lastSize: s4.f0_2,
+    private val gridState: O3.I_2,
+    private val indexOffset: Int,
+) : suspend (Xg.G_2) -> Unit {
+
+    override suspend fun invoke(coroutineScope: Xg.G_2) {
+        // A null list leaves the remembered count unchanged.
+        val list = sections.Q() as List<*>? ?: return
+        val counter = lastSize as s4.o0_2
+        val previous = counter.f()
+        val size = list.size
+        counter.g(size)
+        // A previous count of 0 is treated as the first load and launches no scroll; growth from 2
+        // to 3 scrolls to the third section.
+        if (size > previous && previous != 0) {
+            val last = list[D8.g_2.Y(list)] as L0.U_2
+            val job = ScrollToPromptJob(last, gridState, sections, indexOffset)
+            // The scroll runs in the outer scope, so it is not bound to this job's coroutine.
+            Xg.K_2.p(scope, null, null, job, 3)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.feed.ui
+
+/**
+ * Body of the feed's pull-to-refresh box: an adaptive lazy grid whose content
+ * is built by [GridContentBuilder].
+ */
+class PullToRefreshContent(
+    val transitionScope: Pe.r_2,
+    val contentPadding: L3.O0,
+    val gridState: O3.I_2,
+    val imagineFeatureConfig: L0.Z1_2,
+    val galleryItems: List<Any?>,
+    val galleryState: N0.i_2,
+    val onEvent: Function1<Any?, Unit>,
+    val onOpenGallery: Function0<Unit>,
+    val jobs: List<Any?>,
+    val sections: app.util3.Z_2,
+    val feedScope: Ad.v_2,
+    val selectedPromptId: String?,
+    val itemState: s4.h0,
+) : (L3.B_2, s4.p_2, Int) -> Unit {
+
+    override fun invoke(boxScope: L3.B_2, composer: s4.p_2, changed: Int) {
+        // Bits 0x11 equal to 16 mean the box scope is unchanged, so the body is skipped when the
+        // composer allows it.
+        if ((changed and 0x11) == 16 && (composer as s4.t_2).D()) {
+            (composer as s4.t_2).U()
+        } else {
+            val minSize = app.focus.G_2.b
+            val columns = O3.b_2(minSize)
+            val base = G4.q.x
+            val scope = transitionScope
+            val modifier = w1.a.g(L3.g1_2.d(w1.a.g(Pe.e_2.f(base, scope)), 1.0f))
+            val t = composer as s4.t_2
+            t.b0(100645384)
+            // Keeps only the bottom content padding; the other three sides are 0.
+            val padding = L3.y0_2.c(0.0f, 0.0f, 0.0f, contentPadding.b(), 7)
+            t.q(false)
+            t.b0(-1224400529)
+            // Each captured input is compared; when any of them changes, the remembered builder is
+            // replaced so the grid sees current data.
+            val inputsChanged = t.i(imagineFeatureConfig) or t.i(galleryItems) or t.i(galleryState) or
+                t.g(onEvent) or t.g(onOpenGallery) or t.i(jobs) or t.i(sections) or t.g(feedScope)
+            val id = selectedPromptId
+            // The selected id is wrapped before comparison, so null compares as null rather than
+            // as a wrapped value.
+            val anyChanged = inputsChanged or t.g(if (id != null) L0.N_2(id) else null) or t.g(scope)
+            var remembered = app.chat2.O()
+            if (anyChanged || remembered === s4.o_2.a) {
+                val builder = GridContentBuilder(
+                    imagineFeatureConfig, galleryItems, galleryState, onEvent, onOpenGallery, jobs, sections,
+                    feedScope, selectedPromptId, scope, itemState,
+                )
+                t.m0(builder)
+                remembered = builder
+            }
+            val content = remembered as Function1<Any?, Unit>
+            t.q(false)
+            d3.d_2.j(columns, modifier, gridState, padding, false, null, null, null, false, null, content, t, 0, 0, 1008)
+        }
+    }
+}

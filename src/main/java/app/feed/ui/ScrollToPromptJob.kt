@@ -1,0 +1,44 @@
+package app.feed.ui
+
+/**
+ * Scrolls the grid to the header of [section]; when that header is not laid out,
+ * to the section's position computed from the section list.
+ */
+class ScrollToPromptJob(
+    private val section: L0.U_2,
+    private val gridState: O3.I_2,
+    private val sections: app.util3.Z_2,
+    private val indexOffset: Int,
+) : suspend (Xg.G_2) -> Unit {
+
+    override suspend fun invoke(scope: Xg.G_2) {
+        val id = section.a
+        // Uses the header's actual index when it is in the visible layout, since that index
+        // already counts every slot above it.
+        val header = (gridState.h().m as Iterable<*>).firstOrNull {
+            val info = it as O3.v_2
+            info.b == "header_" + id && info.j_2 == "v2_prompt"
+        } as O3.m_2?
+        if (header != null) {
+            O3.I_2.f(gridState, (header as O3.v_2).a)
+            return
+        }
+        val list = sections.Q() as List<*>?
+        if (list != null) {
+            var index = 0
+            for (entry in list as List<L0.U_2>) {
+                if (entry.a == id) {
+                    // The indexOffset covers the slots placed before the first section, such as
+                    // gallery or templates.
+                    O3.I_2.f(gridState, index + indexOffset)
+                    return
+                }
+                // A section takes one grid slot for its header plus one per item
+                if (entry.b != null) {
+                    index++
+                }
+                index += entry.c.size
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.feed2
+
+import app.feeditem.FlowItem
+import app.feeditem.GroupedFlowItem
+import app.feedstate.isLoaded
+import flow.WithPrevious
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
+import com.x.logger.NonFatalError
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import kotlin.time.Duration.Companion.milliseconds
+
+class PublicFeedUpdater(
+    private val repository: ImageFeedViewModel
+) : FlowCollector<WithPrevious<FlowItem>> {
+    override suspend fun emit(value: WithPrevious<FlowItem>) {
+        updateFeedGroups(value)
+    }
+
+    suspend fun updateFeedGroups(change: WithPrevious<FlowItem>) {
+        val state = repository.state
+        val current = change.value
+        val previous = change.previousValue
+        // Moving from a loaded state to a grouped item clears the feed first; the 220 ms pause
+        // lets the emptied list be shown before refilling.
+        if (current is GroupedFlowItem && previous != null && previous.isLoaded()) {
+            state.update { emptyList() }
+            delay(220.milliseconds)
+        }
+        // Once generated images exist the public feed must not overwrite them.
+        if (repository.hasImages()) return
+        state.update { sections ->
+            if (sections.size > 1) {
+                val message =
+                    "Unexpected multiple feed groups existing when updating with public feed. Feed groups count: ${sections.size}"
+                val error = NonFatalError(LoggerRegistry.format("ImageGenerationRepository", message), null, null)
+                val loggers = LoggerRegistry.loggers.values.filter { it.minimumLevel() <= LogLevel.Error }
+                for (logger in loggers) {
+                    logger.error("ImageGenerationRepository", error, message)
+                }
+                sections
+            } else {
+                // Zero or one section is replaced by a single preset group built from the current
+                // item.
+                listOf(InternalFeedSection("PRESET_FEED_GROUP", null, current.toImageList()))
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.flow.transform
+
+import app.media.MediaItem
+
+import app.mediapost.refs.ImageWithPrompt
+import app.mediapost.refs.PostImageSource
+
+import app.result.valueOrNull
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class CaldaZaUpdateLambda(private val repository: VideoSessionModel) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val postRepository = repository.postRepository
+        // Requires seedConfig to be a PostImageSource; any other seed fails this cast.
+        val lookupId = (repository.seedConfig as PostImageSource).lookupId
+
+        // A failed fetch ends the update silently and leaves the state untouched.
+        val post = postRepository.fetchAndApplyMediaPost(lookupId).valueOrNull() ?: return
+
+        val videoStates = repository.repository.videoStates
+        // Copy-and-swap retry: if another writer replaced the map meanwhile, the put is redone on
+        // the fresh map, so no entry is lost.
+        while (true) {
+            val oldMap = videoStates.value
+            val newMap = oldMap.toMutableMap().apply {
+                put(post.imageUrl, post.videoGens)
+            }
+
+            if (videoStates.compareAndSet(oldMap, newMap)) {
+                break
+            }
+        }
+
+        // The post title fills both title-like fields of ImageWithPrompt.
+        repository.uiState.value = ImageWithPrompt(
+            MediaItem(
+                url = post.imageUrl,
+                id = post.id,
+            ),
+            post.title,
+            post.title,
+            post.isLiked,
+            post.id,
+            post.prompt,
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.flow4
+
+import app.compose5.InputHandler
+import app.pointer.PointerInputHandler
+import kotlinx.coroutines.CoroutineScope
+import sharedlinks.SubtaskRunner
+
+/**
+ * Runs PointerDispatchTask for every gesture, each launching its work in the given scope.
+ */
+class CollectorLauncher(private val collectorUseCase: PointerInputHandler, private val inputHandler: InputHandler) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        SubtaskRunner.awaitEachGesture(collectorUseCase) {
+            PointerDispatchTask(scope, inputHandler).invoke(this)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.flow4
+
+import app.compose5.InputHandler
+import app.pointer.PointerInputHandler
+import app.pointer.PointerInputSource
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Feeds the raw pointer stream to PointerCollectLoop; the handler must also be a
+ * PointerInputSource.
+ */
+class CollectorStarter(private val collectorUseCase: PointerInputHandler, private val inputHandler: InputHandler) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        (collectorUseCase as PointerInputSource).collectPointers {
+            PointerCollectLoop(scope, inputHandler).invoke(this)
+        }
+    }
+}

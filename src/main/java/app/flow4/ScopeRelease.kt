@@ -1,0 +1,14 @@
+package app.flow4
+
+import app.compose5.InputHandler
+
+/**
+ * Drops the handler's input hold only when the flag has gone false.
+ */
+class ScopeRelease(private val scopeHandle: InputHandler) {
+    suspend operator fun invoke(enabled: Boolean) {
+        if (!enabled) {
+            scopeHandle.release()
+        }
+    }
+}

@@ -1,0 +1,74 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.focus
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+
+/**
+ * Animates offsetYAnim to offsets.offsetY using fadeTween.
+ */
+class AnimateOffsetYJob(
+    val node: FocusAnimationNode,
+    val offsets: ScaleAndTranslation,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+    var label = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return AnimateOffsetYJob(
+            node = node,
+            offsets = offsets,
+            completion = completion as Continuation<Any?>
+        )
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+
+        return (create(
+            value = p1 as Xg.G_2,
+            completion = p2 as Continuation<*>
+        ) as AnimateOffsetYJob).invokeSuspend(Result.success(Unit))
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+
+        val singletons = CoroutineSingletons.COROUTINE_SUSPENDED
+
+        if (label != 0) {
+
+            if (label == 1) {
+                result.throwOnFailure()
+            } else {
+                throw IllegalStateException(
+                    "call to 'resume' before 'invoke' with coroutine"
+                )
+            }
+
+        } else {
+
+            result.throwOnFailure()
+
+            // Label is set first so resumption lands in the label-1 branch.
+            label = 1
+
+            if (B3.e_2.c(
+                    node.offsetYAnim,
+                    offsets.offsetY,
+                    node.fadeTween,
+                    null,
+                    this,
+                    12
+                ) == singletons
+            ) {
+                // Suspends until the animation finishes, then ends with Unit.
+                return singletons
+            }
+        }
+
+        return Unit
+    }
+}

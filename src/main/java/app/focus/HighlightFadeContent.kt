@@ -1,0 +1,21 @@
+package app.focus
+
+import components.IconViews
+import icons.AppIconSet
+import ui.AppColors
+
+/**
+ * Draws the highlight icon filling its parent (fraction 1.0f) in the shared icon tint.
+ */
+object HighlightFadeContent : Function3<A3.O_2, s4.p_2, Int, Unit> {
+
+    override fun invoke(
+        scope: A3.O_2,
+        composer: s4.p_2,
+        flags: Int
+    ) {
+        val icon = AppIconSet.highlightIcon
+        val tint = AppColors.iconTint
+        IconViews.AppIcon(icon, null, L3.g1_2.c(G4.q.x, 1.0f), tint, false, composer, 432, 16)
+    }
+}

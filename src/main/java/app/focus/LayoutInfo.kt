@@ -1,0 +1,11 @@
+package app.focus
+
+import androidx.compose.ui.geometry.Rect
+
+/**
+ * viewBounds are in the parent's coordinates; parentBounds always start at the origin.
+ */
+data class LayoutInfo(
+    val viewBounds: Rect,
+    val parentBounds: Rect
+)

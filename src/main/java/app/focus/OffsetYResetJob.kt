@@ -1,0 +1,72 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.focus
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+
+/**
+ * Returns offsetYAnim to 0 using resetTween.
+ */
+class OffsetYResetJob(
+    val node: FocusAnimationNode,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+    var label = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return OffsetYResetJob(
+            node = node,
+            completion = completion as Continuation<Any?>
+        )
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+
+        return (create(
+            value = p1 as Xg.G_2,
+            completion = p2 as Continuation<*>
+        ) as OffsetYResetJob).invokeSuspend(Result.success(Unit))
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+
+        val singletons = CoroutineSingletons.COROUTINE_SUSPENDED
+
+        if (label != 0) {
+
+            if (label == 1) {
+                result.throwOnFailure()
+            } else {
+                throw IllegalStateException(
+                    "call to 'resume' before 'invoke' with coroutine"
+                )
+            }
+
+        } else {
+
+            result.throwOnFailure()
+
+            // Label is set first so a resume skips the animation call.
+            label = 1
+
+            if (B3.e_2.c(
+                    node.offsetYAnim,
+                    0.0f,
+                    node.resetTween,
+                    null,
+                    this,
+                    12
+                ) == singletons
+            ) {
+                // Suspends until the reset completes.
+                return singletons
+            }
+        }
+
+        return Unit
+    }
+}

@@ -1,0 +1,18 @@
+package app.grid
+
+import coroutines.TaskScope
+import runtime.FloatState
+import runtime.FloatStateImpl
+
+/** Sets the given float state to fully opaque. */
+class AlphaSetSuspendLambda(
+    @JvmField val state: FloatState,
+) : suspend (TaskScope) -> Unit {
+
+    /**
+     * Only sets the value to 1; it never suspends or reads the scope.
+     */
+    override suspend fun invoke(scope: TaskScope) {
+        (state as FloatStateImpl).setFloatValue(1.0f)
+    }
+}

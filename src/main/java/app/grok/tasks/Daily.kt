@@ -1,0 +1,13 @@
+package app.grok.tasks
+
+import ih.v_2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * SerialName is the polymorphic discriminator; changing it breaks reading already serialized Daily
+ * tasks.
+ */
+@Serializable
+@SerialName("ai.x.grok.tasks.GrokTaskRecurrence.Daily")
+data class Daily(override val time: v_2) : GrokTaskRecurrence

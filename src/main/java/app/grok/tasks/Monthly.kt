@@ -1,0 +1,12 @@
+package app.grok.tasks
+
+import ih.v_2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The dayOfMonth value is an unchecked Int; nothing here limits it to days the month has.
+ */
+@Serializable
+@SerialName("ai.x.grok.tasks.GrokTaskRecurrence.Monthly")
+data class Monthly(override val time: v_2, val dayOfMonth: Int) : GrokTaskRecurrence

@@ -1,0 +1,105 @@
+package app.history.component
+
+import app.analytics.SatisfactionTracker
+import app.auth3.AuthRepository
+import app.callbacks.InputLinkTypeSerializer
+import app.conversation.ConversationNavigator
+import lifecycle.LifecycleJobs
+import app.navigation.AuthMapper
+import app.store.SearchStateStore
+import app.tutorial2.TutorialScheduler
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.value.Value
+import com.arkivanov.essenty.lifecycle.doOnCreate
+import com.arkivanov.essenty.lifecycle.doOnResume
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.internal.measurement.k2_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+class DefaultGrokHistoryComponent(private val componentContext: ComponentContext, val callbacks: InputLinkTypeSerializer, context: CoroutineContext, val navigator: ConversationNavigator, val stateStore: SearchStateStore, val searchRepository: AuthRepository, val analytics: SatisfactionTracker, val tracker: TutorialScheduler) : SearchComponent, ComponentContext by componentContext {
+    private val scope: CoroutineScope = LifecycleJobs.coroutineScope(this, context)
+    // Saved under the "state" key so it survives recreation.
+    val _state: MutableStateFlow<ContinuationForSwitch> by k2_2.I(this, ContinuationForSwitch.serializer(), { it.value }, "state", { MutableStateFlow(it ?: ContinuationForSwitch()) })
+    val stateFlow: StateFlow<ContinuationForSwitch> = _state
+    var job: Job? = null
+    private val childSlot = StackNavigation<Config>()
+    /**
+     * The stack starts at MainConfig and is saved with the Config serializer.
+     */
+    private val childStack: Value<ChildStack<Config, GrokHistoryComponentChild>> = AuthMapper.childStack(this, source = childSlot, serializer = Config.serializer(), initialConfiguration = MainConfig, childFactory = ::child)
+
+    init {
+        val backCallback = E1_2.a(::onCloseCtaActivated)
+        componentContext.backHandler.register(backCallback)
+        // The back callback is enabled only while entries sit under the active child, so otherwise
+        // back goes to the host.
+        childStack.subscribe { stack -> backCallback.isEnabled = stack.backStack.isNotEmpty() }
+        val resumeLifecycle = componentContext.lifecycle
+        resumeLifecycle.doOnResume { refreshActiveChild() }
+        val createLifecycle = componentContext.lifecycle
+        createLifecycle.doOnCreate { scope.launch(block = StateUpdateLambda(this)) }
+    }
+
+    /**
+     * Cancels any pending debounce first; a null keyword clears text and sets the flag false.
+     */
+    public final fun setKeyword(keyword: String?) {
+        job?.cancel(null)
+        val state = _state
+        while (true) {
+            val prev: ContinuationForSwitch = state.value
+            // Retried compare-and-set avoids losing a concurrent state update.
+            if (state.compareAndSet(prev, prev.copy(keyword ?: "", keyword != null))) break
+        }
+    }
+
+    public final fun onCloseCtaActivated() {
+        val currentKeyword = _state.value.keyword
+        // With text present, back clears the search and pops search entries instead of leaving the
+        // screen.
+        if (currentKeyword.isNotEmpty()) {
+            setKeyword(null)
+            submitSearch()
+        } else {
+            callbacks.onBack()
+        }
+    }
+
+    public final fun refreshActiveChild() {
+        val instances = childStack.value.items.map { it.instance }
+        val lifecycleChild = instances.filterIsInstance<LifecycleLambda>().lastOrNull()
+        if (lifecycleChild == null) {
+            return
+        }
+        val presenter = lifecycleChild.presenter
+        presenter.conversationController.refresh()
+        presenter.mediaController.refresh()
+    }
+
+    public final fun submitSearch() {
+        val keyword = stateFlow.value.keyword
+        val activeChild = childStack.value.active.instance
+        val navigation = childSlot
+        // An empty keyword pops trailing search entries back to the last other entry.
+        if (keyword.length == 0) {
+            navigation.navigate(StackTailSelector()) { _, _ -> }
+        } else {
+            // When the active child handles search, the query is passed to it so repeated typing
+            // does not push a new stack entry each time.
+            if (activeChild is DownloadWorkStatusImpl) {
+                activeChild.presenter.repository.search(keyword)
+            } else {
+                val search = Search2(keyword)
+                navigation.navigate({ stack -> stack + search }) { _, _ -> }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.http
+
+import Vh.BufferedSink
+import Vh.BufferedSource
+import java.io.Closeable
+
+/**
+ * The source and sink of one connection; [close] reports completion
+ * to the owning connection.
+ */
+class ConnectionStreams(
+    val source: BufferedSource,
+    val sink: BufferedSink,
+    val connection: FetchConversationPageContinuation
+) : Closeable {
+    /**
+     * Closing passes fixed flags and a null error to complete, so every close reports success.
+     */
+    override fun close() {
+        connection.complete(true, true, null)
+    }
+}

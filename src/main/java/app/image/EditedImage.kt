@@ -1,0 +1,20 @@
+package app.image
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class EditedImage(
+    val image: app.result.Outcome = app.result.Loading(null, null),
+    @Serializable(ui.aspect.AspectRatioSerializer::class)
+    val aspectRatio: ui.aspect.Size2 = ui.aspect.Size2.Default,
+) {
+    /**
+     * Computed at construction, so only a Loading image counts as in progress.
+     */
+    val isInProgress: Boolean = image is app.result.Loading
+
+    fun copyWithFields(
+        image: app.result.Outcome = this.image,
+        aspectRatio: ui.aspect.Size2 = this.aspectRatio,
+    ) = EditedImage(image = image, aspectRatio = aspectRatio)
+}

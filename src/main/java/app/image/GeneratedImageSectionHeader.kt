@@ -1,0 +1,3 @@
+package app.image
+
+data class GeneratedImageSectionHeader(val prompt: Prompt)

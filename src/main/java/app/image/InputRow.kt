@@ -1,0 +1,6 @@
+package app.image
+
+/**
+ * Holds the message item shown for the input row.
+ */
+data class InputRow(val inputEvent: MessageItem) : OpenExternalLinkSubtaskSerializer

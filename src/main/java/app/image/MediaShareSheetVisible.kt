@@ -1,0 +1,13 @@
+package app.image
+
+import app.mediapost.refs.ImageWithPrompt
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("ai.x.grok.image.api.model.MediaShareSheetState.Visible")
+data class MediaShareSheetVisible(
+    val imageWithPrompt: ImageWithPrompt,
+    val source: MediaSource2,
+    val video: SuccessVideoState?,
+) : MediaShareSheetState

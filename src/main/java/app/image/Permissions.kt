@@ -1,0 +1,15 @@
+package app.image
+
+import app.mediapost.refs.ImageWithPrompt
+import source.MediaSource2
+
+/**
+ * Event that lists missing permissions alongside the common media event fields.
+ */
+data class Permissions(
+    val missingPermissions: ArrayList<PostStatusV1>,
+    override val action: AgeVerificationAction2,
+    override val imageWithPrompt: ImageWithPrompt,
+    override val lastestSuccessfulVideo: SuccessVideoState?,
+    override val source: MediaSource2
+) : MediaEvent

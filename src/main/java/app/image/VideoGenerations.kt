@@ -1,0 +1,88 @@
+package app.image
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class VideoGenerations(
+    val localVideoGenerations: List<ChatMessage>,
+    val remoteVideoGenerations: List<SuccessVideoState>
+) {
+    companion object {
+        fun create(
+            localVideoGenerations: List<ChatMessage>,
+            remoteVideoGenerations: List<SuccessVideoState>
+        ): VideoGenerations {
+            return VideoGenerations(
+                localVideoGenerations = localVideoGenerations,
+                remoteVideoGenerations = remoteVideoGenerations
+            )
+        }
+
+        val EMPTY = VideoGenerations(emptyList(), emptyList())
+
+        // Keeps the first remote generation of each video id and drops local generations already present remotely
+        fun filterVideoGenerations(
+            videoGenerations: VideoGenerations,
+            function: (List<SuccessVideoState>) -> Iterable<SuccessVideoState>
+        ): VideoGenerations {
+            // The first remote entry seen for each videoId wins, in the order the given function
+            // returns them.
+            val processedIds = mutableSetOf<String>()
+            val filteredRemoteGenerations = mutableListOf<SuccessVideoState>()
+
+            fun processGeneration(generation: SuccessVideoState) {
+                if (processedIds.add(generation.videoId)) {
+                    filteredRemoteGenerations.add(generation)
+                }
+            }
+
+            // The function may reorder or filter the remote list before deduplication, which
+            // decides which duplicate is kept.
+            function(videoGenerations.remoteVideoGenerations).forEach(::processGeneration)
+
+            // Keep all local generations except those whose ID is already in processedIds
+            val filteredLocalGenerations = videoGenerations.localVideoGenerations.filter {
+                // This is rebuilt for every local entry, so the cost grows with local count times
+                // remote count.
+                val remoteIds = filteredRemoteGenerations.map { gen -> gen.videoId }
+                // A request without a videoId is matched by its uuid instead; failures map to null
+                // and are kept.
+                val videoId = when (it) {
+                    is GenerationRequest -> it.videoId ?: it.uuid
+                    is SuccessVideoState -> it.videoId
+                    is GenerationFailure, null -> null
+                }
+                videoId !in remoteIds
+            }
+
+            return VideoGenerations.create(
+                localVideoGenerations = filteredLocalGenerations,
+                remoteVideoGenerations = filteredRemoteGenerations
+            )
+        }
+    }
+
+    fun getAllGenerations(): List<ChatMessage> {
+        return buildList {
+            // Failed local generations are left out here, so lookups by uuid only see requests and
+            // successes.
+            addAll(localVideoGenerations.filter { it !is GenerationFailure })
+            addAll(remoteVideoGenerations)
+        }
+    }
+
+    fun getLatestGeneration(): ChatMessage? {
+        // Local entries take precedence over remote ones even when remote ones are newer.
+        return localVideoGenerations.firstOrNull() ?: remoteVideoGenerations.firstOrNull()
+    }
+
+    fun getFirstLocalImage(): GenerationRequest? {
+        return localVideoGenerations.filterIsInstance<GenerationRequest>().firstOrNull()
+    }
+
+    fun getFirstCyroVo(): SuccessVideoState? {
+        // Only local successes are checked before remote ones; pending requests are skipped.
+        return localVideoGenerations.filterIsInstance<SuccessVideoState>().firstOrNull()
+            ?: remoteVideoGenerations.firstOrNull()
+    }
+}

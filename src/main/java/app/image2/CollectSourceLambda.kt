@@ -1,0 +1,17 @@
+package app.image2
+
+import app.coroutines.WorkScope
+import app.dispatch2.DispatchingCollector
+import app.grok.StateFlowLambda
+import app.subsampling.SourceState
+import flow2.StateFlows
+
+class CollectSourceLambda(
+    private val holder: ImageStateHolder,
+    private val sourceState: SourceState,
+) : suspend (WorkScope) -> Unit {
+    override suspend fun invoke(scope: WorkScope) {
+        // Derives a flow from the source state and forwards each value to the holder.
+        StateFlows.derive(StateFlowLambda(sourceState.state, 12)).collect(DispatchingCollector(holder, 25))
+    }
+}

@@ -1,0 +1,112 @@
+package app.imageedit
+
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsManager
+import app.conversation.ConversationApi
+import app.editing.ImageEditRepository
+import app.image.ImageEditState
+import app.logging.Logger
+import app.prompt.PromptSender
+import app.status.ImageEditStatusStore
+import app.tracking.track
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Manages the lifecycle of image editing operations
+ */
+class ImageEditManager(
+    private val scope: CoroutineScope,
+    private val repository: ImageEditRepository,
+    private val statusStore: ImageEditStatusStore,
+    private val requestTracker: ImageEditActiveRequestTracker,
+    private val analytics: AnalyticsManager,
+    private val conversationApi: ConversationApi,
+    private val promptSender: PromptSender,
+) {
+    // Keyed by the original image url being edited
+    private val stateFlow = MutableStateFlow<Map<String, ImageEditState>>(emptyMap())
+
+    // Loaded once, on first use
+    private val conversationDeferred = scope.async(start = CoroutineStart.LAZY) {
+        // Not started until the first await, so the conversation is created only when an edit
+        // actually begins and at most once; later calls reuse the same result.
+        fetchConfig()
+    }
+
+    private suspend fun fetchConfig() = conversationApi.createConversation().config
+
+    /**
+     * The initial value is read from the current map, so a caller sees existing state at once
+     * instead of null until the first emission. Each call starts a new eagerly shared flow in the
+     * manager's scope.
+     */
+    fun observeImageEdit(imageUrl: String): StateFlow<ImageEditState?> =
+        stateFlow.map { state -> state[imageUrl] }
+            .stateIn(scope, SharingStarted.Eagerly, stateFlow.value[imageUrl])
+
+    suspend fun startImageEdit(prompt: String, originalImageUrl: String) {
+        // Suspends the first edit until the conversation config is loaded; a failure there
+        // propagates out of every later call too.
+        val imageCount = conversationDeferred.await().imageCount
+        val requestId = UUID.randomUUID().toString()
+        val sourceImage = promptSender.send(originalImageUrl)
+        // The pending edit is recorded before any network work starts, so observers can show
+        // loading right away.
+        updateImageState(originalImageUrl) { state ->
+            state.withPendingEdit(requestId, prompt, imageCount, sourceImage)
+        }
+
+        val resultUrls = statusStore[originalImageUrl]
+
+        analytics.track(
+            AnalyticsEvent.IMAGE_EDIT_PROMPT_SENT,
+            "prompt" to prompt,
+            "original_image_url" to originalImageUrl
+        )
+
+        val editJob: suspend () -> Unit = {
+            repository.edit(
+                originalImageUrl = originalImageUrl,
+                editInstruction = prompt,
+                afterFirstStream = resultUrls,
+                responseId = requestId
+            )
+        }
+        // Cancels the pending edit for the same image before starting a new one
+        val jobs = requestTracker.jobs
+        // Only one edit per original image URL runs at a time; a new prompt cancels the previous
+        // job rather than queuing behind it.
+        if (jobs.containsKey(originalImageUrl)) {
+            Logger.d("ImageEditActiveRequestTracker", "Cancelling existing image edit for $originalImageUrl to start new one")
+            jobs[originalImageUrl]?.cancel()
+            jobs.remove(originalImageUrl)
+        }
+        // The job runs in the tracker's scope, not the caller's, so it outlives the suspending
+        // call that started it.
+        jobs[originalImageUrl] = requestTracker.scope.launch {
+            editJob()
+        }
+    }
+
+    fun updateImageState(
+        originalImageUrl: String,
+        transform: (ImageEditState) -> ImageEditState
+    ) {
+        // update retries the lambda on contention, so the transform must be free of side effects.
+        // A missing entry starts from an empty edit state.
+        stateFlow.update { states ->
+            val imageState = states[originalImageUrl] ?: ImageEditState(emptyList())
+            states + (originalImageUrl to transform(imageState))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.imageedit;
+
+import coroutines.CoroutineScope;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Holds a concurrent map tied to one coroutine scope, so entries can be read and written from
+ * several coroutines.
+ */
+public final class ScopedCache {
+    public final CoroutineScope scope;
+    public final ConcurrentHashMap cache;
+
+    public ScopedCache(CoroutineScope scope) {
+        this.scope = scope;
+        this.cache = new ConcurrentHashMap();
+    }
+}

@@ -1,0 +1,82 @@
+package app.imageedit.ui
+
+import app.ui.style.GrokFilledColors
+import appbar.AppBarButtons
+import com.google.android.gms.internal.measurement.E1_2
+import fabcontent.FloatingButtonContent
+import sheetcontent.SheetContent
+import spacing.Spacing
+
+/**
+ * Slot content for app bars, the animated button and the bottom sheet; [kind] selects which.
+ */
+class ComposableSlotLambda(
+    @JvmField val kind: Int,
+    @JvmField val onClick: Function0<*>,
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * Kinds 0, 2 and 3 can skip when nothing changed. Kind 1 always composes and ignores the
+     * changed flags.
+     */
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        when (kind) {
+            0 -> {
+                scope as L3.c1_2
+                val composer = composerArg as s4.p_2
+                val changed = (changedArg as Number).toInt()
+                // Nothing to recompose: skip the group.
+                if ((changed and 0x11) == 16 && (composer as s4.t_2).D()) {
+                    (composer as s4.t_2).U()
+                } else {
+                    // Kinds 0 and 3 show the same string resource. This kind passes a modifier and
+                    // GrokFilledColors, with flags 390 and mask 1016.
+                    val text = E1_2.a0(composer, 2131821160)
+                    AppBarButtons.textButton(
+                        G4.q.x, text, GrokFilledColors, null, null, null, null, null, false, null, onClick,
+                        composer, 390, 0, 1016
+                    )
+                }
+                return Unit
+            }
+            1 -> {
+                scope as A3.O_2
+                val composer = composerArg as s4.p_2
+                (changedArg as Number).toInt()
+                val content = FloatingButtonContent.content
+                app.compose5.E3_2.c(1572864, 62, null, null, null, onClick, content, null, composer, false)
+                return Unit
+            }
+            2 -> {
+                scope as L3.I_2
+                val composer = composerArg as s4.p_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as s4.t_2).D()) {
+                    (composer as s4.t_2).U()
+                } else {
+                    // The action item fills the full width (fraction 1.0f), and a bottom spacer
+                    // always follows it.
+                    SheetContent.actionItem(48, L3.g1_2.d(G4.q.x, 1.0f), onClick, composer)
+                    Spacing.bottomSpacer(composer, 0)
+                }
+                return Unit
+            }
+            else -> {
+                scope as L3.c1_2
+                val composer = composerArg as s4.p_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as s4.t_2).D()) {
+                    (composer as s4.t_2).U()
+                } else {
+                    // This kind keeps the default modifier and colours: mask 1021 leaves those
+                    // parameters unset, unlike the 1016 used by kind 0.
+                    AppBarButtons.textButton(
+                        null, E1_2.a0(composer, 2131821160), null, null, null, null, null, null, false, null,
+                        onClick, composer, 0, 0, 1021
+                    )
+                }
+                return Unit
+            }
+        }
+    }
+}

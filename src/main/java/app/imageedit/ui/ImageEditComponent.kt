@@ -1,0 +1,52 @@
+package app.imageedit.ui
+
+import app.config.ImageEditCfg
+import app.analytics.SatisfactionTracker
+import app.lifecycle.lifecycleJob
+import permissions.PermissionRequester
+import app.tasks.Task
+import app.tasks.data.TaskRepository
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.statekeeper.saveable
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Component holding the editable state, which is kept across recreation under the "state" key
+ */
+class ImageEditComponent(
+    componentContext: ComponentContext,
+    initialTask: Task,
+    internal val cfg: ImageEditCfg,
+    internal val imageEditRepository: TaskRepository,
+    private val analytics: SatisfactionTracker,
+    internal val permissionRequester: PermissionRequester,
+    context: CoroutineContext
+) : ImageEditModel, ComponentContext by componentContext {
+
+    /**
+     * SupervisorJob keeps one failed launch from cancelling the others; the job ends with the
+     * component lifecycle.
+     */
+    internal val scope: CoroutineScope = lifecycleJob(context + SupervisorJob())
+
+    /**
+     * Restores from the saved state when present, otherwise starts from initialTask.
+     */
+    internal val _state: MutableStateFlow<ImageEditUiState> by saveable(
+        serializer = ImageEditUiState.serializer(),
+        state = { it.value },
+        key = "state",
+    ) { savedState ->
+        MutableStateFlow(savedState ?: ImageEditUiState(initialTask))
+    }
+
+    /**
+     * Conflated: an unconsumed step is replaced by the newest one, so only the latest is delivered
+     * and sends never suspend.
+     */
+    internal val actionChannel = Channel<ImageEditStep>(Channel.CONFLATED)
+}

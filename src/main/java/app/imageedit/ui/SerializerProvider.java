@@ -1,0 +1,12 @@
+package app.imageedit.ui;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerProvider {
+    /**
+     * Always returns the same serializer instance.
+     */
+    public final KSerializer serializer() {
+        return TaskUpsertComponentStateSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.imageedit.ui
+
+import collectors.ValueCollector
+import component.DefaultScreenComponent
+import component.ScreenComponent
+import statewriter.StateWriter
+
+/**
+ * Effect body that mirrors the component's state flow into [state].
+ */
+fun collectComponentState(component: ScreenComponent, state: s4.h0): suspend (Xg.G_2) -> Unit = {
+    (component as DefaultScreenComponent).states.collect(ValueCollector(StateWriter(state, 1), 24))
+}

@@ -1,0 +1,17 @@
+package app.imageedit.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+object TextButtonLabel {
+    /**
+     * Each label is a composable lambda so it can be passed directly as a button's RowScope
+     * content.
+     */
+    val CANCEL_BUTTON: @Composable RowScope.() -> Unit = { Text(stringResource(2131821037)) }
+    val RETRY_BUTTON: @Composable RowScope.() -> Unit = { Text(stringResource(2131820787)) }
+    val DISMISS_BUTTON: @Composable RowScope.() -> Unit = { Text(stringResource(2131820787)) }
+    val DONE_BUTTON: @Composable RowScope.() -> Unit = { Text(stringResource(2131821037)) }
+}

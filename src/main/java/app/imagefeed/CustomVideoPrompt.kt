@@ -1,0 +1,27 @@
+package app.imagefeed
+
+import app.image.ExperimentVariant
+import app.image.Variant
+
+/**
+ * Video prompt input. The video duration config decides whether the input is shown expanded.
+ */
+internal data class CustomVideoPrompt(
+    val requestFocus: Boolean,
+    val videoDurationConfig: ExperimentVariant,
+    override val isSendEnabled: Boolean,
+) : InputMode {
+    /**
+     * Only the Variant case expands; any other experiment value falls back to the compact input.
+     */
+    val isExpanded: Boolean = videoDurationConfig is Variant
+    /**
+     * Computed once at construction, so it follows the duration config given when created.
+     */
+    override val displayMode: CustomizationSerializer =
+        if (isExpanded) {
+            CustomizationSerializer.Expanded
+        } else {
+            CustomizationSerializer.Compact
+        }
+}

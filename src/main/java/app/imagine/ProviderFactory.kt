@@ -1,0 +1,59 @@
+package app.imagine
+
+import Xg.G_2
+import android.content.Context
+import app.auth3.DeviceEnvInfoProvider
+import app.chat.sharelinks.ConversationGrpcRepoFactory
+import app.config.ConfigSource
+import app.conversation.PinnedChatsChecker
+import app.factories.ConversationFactories
+import app.flow3.ContainerStateRepository
+import app.prefs.BooleanPrefStore
+import app.theme2.CameraRepository
+
+/**
+ * Kind 0 builds DateUnit, 1 DeviceEnvInfoProvider, 2 CameraRepository; any other value builds a
+ * conversation factory. Each get call builds a new instance.
+ */
+class ProviderFactory(
+    val context: Oe.b_2<*>,
+    val provider: Hf.a<*>,
+    val kind: Int,
+) : Oe.c_2<Any> {
+
+    /**
+     * Same as the primary constructor with the first two arguments swapped, so call sites may pass
+     * either order.
+     */
+    constructor(
+        provider: Hf.a<*>,
+        context: Oe.b_2<*>,
+        kind: Int,
+    ) : this(context, provider, kind)
+
+    override fun get(): Any {
+        // A context or provider value of the wrong type fails with ClassCastException only when
+        // get is called.
+        return when (kind) {
+            0 -> DateUnit(
+                this.provider.get() as ContainerStateRepository,
+                this.context.a as G_2,
+            )
+
+            1 -> DeviceEnvInfoProvider(
+                this.context.a as Context,
+                this.provider.get() as ConfigSource,
+            )
+
+            2 -> CameraRepository(
+                this.provider.get() as BooleanPrefStore,
+                this.context.a as G_2,
+            )
+
+            else -> ConversationFactories.create(
+                this.context.a as ConversationGrpcRepoFactory,
+                this.provider.get() as PinnedChatsChecker,
+            )
+        }
+    }
+}

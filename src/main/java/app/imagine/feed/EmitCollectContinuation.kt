@@ -1,0 +1,22 @@
+package app.imagine.feed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class EmitCollectContinuation(
+    val owner: A0.n_2,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+    var label: Int = 0
+    var result: Any? = null
+
+    /**
+     * The sign bit on label tells emit this is a resumption of a suspended call rather than a
+     * fresh one.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

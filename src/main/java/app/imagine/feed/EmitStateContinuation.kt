@@ -1,0 +1,22 @@
+package app.imagine.feed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class EmitStateContinuation(
+    val owner: A0.n_2,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+    var label: Int = 0
+    var result: Any? = null
+
+    /**
+     * Setting the sign bit marks this as a resumption, so emit continues from the saved label
+     * instead of starting a new call.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

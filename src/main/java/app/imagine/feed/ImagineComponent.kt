@@ -1,0 +1,260 @@
+package app.imagine.feed
+
+import android.content.Context
+import app.analytics.SatisfactionTracker
+import app.factory.ImagineFeatureLoader
+import app.flow.LikeStateCollector
+import app.flow3.ContainerStateRepository
+import app.image.EditorState
+import app.image.ErrorInfo
+import app.image.ErrorRequirement
+import app.image.GrokImagePost
+import app.image.MediaActionContext
+import app.image.MediaItem2
+import app.image.OptionHolder
+import app.image.RequirementType
+import app.image.ShareLinkMedia
+import app.image.ShareMediaPost
+import app.imagefeed.GenericURTSubtaskSerializer
+import app.imageedit.ImageEditManager
+import app.imageflow.ImageFlowCollector
+import app.imagine.ImagineImageUploadRepository2
+import app.lifecycle.LifecycleHelper
+import app.media.MediaSource
+import app.mediaactions.MediaActionHandler2
+import app.mediapost.refs.DeepLinkArgs
+import app.mediapost.refs.DeepLinkInfo
+import app.mediapost.refs.DeepLinkType
+import app.mediapost.refs.ContainerArgs
+import app.mediapost.refs.ImagineArgs
+import app.prefs.BooleanPrefStore
+import app.privacy.ScreenEffects
+import app.result.SuccessResult
+import app.time.Clock
+import app.caldaza.CyroVoRepositoryV2
+import app.voice.VoiceMuteChannel
+import com.arkivanov.decompose.ComponentContext
+import feed.analytics.LifecycleMediaLogger
+import flow.collectIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Screen state holder for one Imagine item; state is rebuilt from repository, preference, handler
+ * and upload flows started in init, all collected in the injected scope.
+ */
+class ImagineComponent(
+    private val componentContext: ComponentContext,
+    private val args: ImagineArgs,
+    private val serializer: GenericURTSubtaskSerializer,
+    private val containerRepository: ContainerStateRepository,
+    private val mediaActionHandler: MediaActionHandler2,
+    private val featureLoader: ImagineFeatureLoader,
+    private val preferences: BooleanPrefStore,
+    cyroVoRepository: CyroVoRepositoryV2,
+    uploadRepository: ImagineImageUploadRepository2,
+    private val imageEditManager: ImageEditManager,
+    private val scope: CoroutineScope,
+    private val context: Context,
+    private val analytics: SatisfactionTracker,
+    private val clock: Clock,
+    private val voiceMute: VoiceMuteChannel,
+    lifecycleLogger: LifecycleMediaLogger,
+) : ComponentContext by componentContext {
+
+    private val stateFlow = MutableStateFlow(EditorState())
+    val readOnlyState = stateFlow.asStateFlow()
+
+    /**
+     * Up to 10 events are buffered beyond subscribers, so emitters only suspend once that many are
+     * pending.
+     */
+    private val eventFlow = MutableSharedFlow<EditorEvent>(extraBufferCapacity = 10)
+    val eventChannel = eventFlow.asSharedFlow()
+
+    val lifecycleHelper = LifecycleHelper(componentContext.lifecycle)
+
+    private fun getState(): EditorState {
+        return readOnlyState.value
+    }
+
+    /**
+     * With takeover the feedback is cleared and no lightbox opens; otherwise the error is stored
+     * and also shown through an ErrorRequirement lightbox.
+     */
+    private fun setError(takeover: Boolean, error: ErrorInfo?) {
+        val _error = if (takeover) null else error
+        stateFlow.update {
+            it.copy(selectedThumbsFeedback = _error)
+        }
+        if (takeover.not()) {
+            openLightbox(ErrorRequirement(error))
+        }
+    }
+
+    private fun applyStateUpdate(transform: EditorState.() -> EditorState) {
+        stateFlow.update { it.transform() }
+    }
+
+    /**
+     * Returns false and dispatches nothing when no container id is available; otherwise dispatches
+     * one lightbox action and returns true.
+     */
+    fun openLightbox(requirementType: RequirementType): Boolean = run {
+        val item = getState().mediaContainer.unwrapValue()
+        val containerId = item?.containerId
+
+        if (containerId == null) {
+            return@run false
+        }
+
+        val currentState = getState()
+        val item2 = run {
+            // A container that is not a SuccessResult yields a null media source, but the action
+            // is still dispatched.
+            val data = (currentState.mediaContainer as? SuccessResult<OptionHolder>)?.data
+                ?: return@run null
+
+            val displayModeState = currentState.displayModeState
+            val supportsVideo = displayModeState?.displayMode?.supportsVideo() ?: false
+
+            // A selected video wins only when the display mode supports video and the video has a
+            // URL; otherwise the container's own item is shared.
+            if (supportsVideo && currentState.selectedVideoPost?.videoUrl != null) {
+                ShareMediaPost(
+                    media = currentState.selectedVideoPost,
+                    highDefinition = currentState.useHd,
+                )
+            } else {
+                // An empty item yields a null media source rather than aborting the dispatch.
+                val item = data.item ?: return@run null
+                when (item) {
+                    is GrokImagePost -> ShareLinkMedia(item)
+                    is MediaItem2 -> ShareMediaPost(
+                        item,
+                        highDefinition = currentState.useHd,
+                    )
+                }
+            }
+        }
+        val context = MediaActionContext(
+            type = requirementType,
+            containerId = containerId,
+            mediaSource = item2,
+            contentSource = MediaSource.Lightbox,
+        )
+
+        mediaActionHandler.dispatchAction(context)
+        true
+    }
+    init {
+        // Container args key state by container id; deep-link args key it by the upload cache key.
+        val initialContainerId = when (args) {
+            is ContainerArgs -> args.containerId
+            is DeepLinkArgs -> args.cacheKey
+        }
+
+        // Only container args load destinations here; the result is written to the repository,
+        // which feeds the container flow collected below.
+        if (args is ContainerArgs) {
+            scope.launch {
+                val container = initialContainerId.containerType.loadContainerDestinationsCastAndFlatten(serializer)
+                containerRepository.mediaContainer = SuccessResult(container)
+            }
+        }
+
+        ImageFlowCollector(containerRepository.getContainerFlow(initialContainerId), 1)
+            .collectIn(scope) { result ->
+                applyStateUpdate {
+                    copy(mediaContainer = result)
+                }
+            }
+
+        // HD video defaults to on until the preference has been stored.
+        preferences.asFlow("imagine_use_hd_video", defaultValue = true)
+            .collectIn(scope) { useHd ->
+                applyStateUpdate {
+                    copy(useHd = useHd)
+                }
+            }
+
+        mediaActionHandler.videoUiState
+            .collectIn(scope) { videoUiState ->
+                applyStateUpdate {
+                    copy(displayModeState = videoUiState)
+                }
+            }
+
+        // Deep links start an upload of the linked image, then mirror its like state into the
+        // feedback field.
+        if (args is DeepLinkArgs) {
+            uploadRepository.startUpload(
+                key = args.cacheKey,
+                imageUrl = args.url,
+                type = DeepLinkInfo(
+                    DeepLinkType.DEEP_LINK,
+                    args.linkId,
+                ),
+            )
+
+            LikeStateCollector(6, uploadRepository.likeState, args.cacheKey)
+                .collectIn(scope) { thumbsState ->
+                    applyStateUpdate {
+                        // A null like state clears the feedback.
+                        copy(selectedThumbsFeedback = thumbsState?.let(ErrorInfo::Feedback))
+                    }
+                }
+        }
+
+        stateFlow.collectIn(scope) { }
+
+        stateFlow.collectIn(scope) { }
+
+        scope.launch {
+            featureLoader.load(Unit)
+                .collectIn(scope) { result ->
+                    applyStateUpdate {
+                        copy(imageFeatureConfig = result)
+                    }
+                }
+        }
+
+        mediaActionHandler.eventFlow
+            .collectIn(scope) { action ->
+                when (action) {
+                    is SetFeedback -> applyStateUpdate {
+                        copy(selectedThumbsFeedback = action.info)
+                    }
+                }
+            }
+
+        // Both failure and success show the inline video; failure additionally stores the error
+        // and opens an error lightbox.
+        cyroVoRepository.workChannel.collectIn(scope) { item ->
+            item.data
+                .mapResult { it.postId }
+                .ifSuccess(Failure {
+                    applyStateUpdate {
+                        copy(showInlineVideo = true)
+                    }
+                    setError(false, it)
+                })
+                .ifSuccess {
+                    applyStateUpdate {
+                        copy(showInlineVideo = true)
+                    }
+                }
+        }
+
+        lifecycleLogger.registerLifecycle(componentContext.lifecycle)
+
+        val lifecycle = componentContext.lifecycle
+        // Registers screen effects kind 4 on this component's lifecycle.
+        lifecycle.d(ScreenEffects(lifecycle, this, 4))
+    }
+}

@@ -1,0 +1,25 @@
+package app.imagine.feed
+
+import app.context.Context2
+import app.factory.ImagineConfigController
+import app.mediaactions.MediaActionHandlerV2
+import app.util.provider.Provider
+
+/**
+ * Most dependencies are held as untyped providers; only the action handler, config controller and
+ * context are passed directly.
+ */
+class ImagineDependencies(
+    val mediaDataStore: Provider<*>,
+    val mediaActionHandlerV2: MediaActionHandlerV2,
+    val imagineConfigController: ImagineConfigController,
+    val booleanPreferenceDataStore: Provider<*>,
+    val cyroVoRepositoryV2: Provider<*>,
+    val imageUploadRepository: Provider<*>,
+    val imageEditRepository: Provider<*>,
+    val coroutineScope: Provider<*>,
+    val context: Context2,
+    val grokAnalytics: Provider<*>,
+    val audioEventHandler: Provider<*>,
+    val loggingHelperV2: Provider<*>,
+)

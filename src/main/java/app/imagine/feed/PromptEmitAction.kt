@@ -1,0 +1,13 @@
+package app.imagine.feed
+
+import app.image.ShowErrorMessage
+
+internal suspend fun ImagineComponent.PromptEmitAction(
+  prompt: String,
+) {
+  // The prompt text is shown as an error message through the feedback channel; this suspends until
+  // feedback accepts it.
+  feedback.emit(
+    ShowErrorMessage(prompt),
+  )
+}

@@ -1,0 +1,9 @@
+package app.init
+
+/**
+ * Wrapper class for the set of auto-initializables.
+ */
+
+class AutoInitializerSet(
+    val autoInitializables: Set<@JvmSuppressWildcards Any>,
+)

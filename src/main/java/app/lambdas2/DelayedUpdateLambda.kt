@@ -1,0 +1,26 @@
+package app.lambdas2
+
+import H3.S0_2
+import Xg.G_2
+import collapsing.CollapsingState
+import imagine.ImagineState
+
+class DelayedUpdateLambda(
+    val state: ImagineState,
+    val scaffoldState: CollapsingState
+) : suspend (G_2) -> Unit {
+    /**
+     * Takes the coroutine scope it runs in and acts on that state only once a scroll request is
+     * present.
+     */
+    override suspend fun invoke(scope: G_2) {
+        // Only runs while a scroll request is pending; with none, the collapsing state is left
+        // exactly as it was.
+        if (state.scrollRequest == null) return
+
+        // Scroll by the distance still left to the maximum offset
+        if (scaffoldState.canScroll()) {
+            S0_2.b(scaffoldState, scaffoldState.maxOffset() - scaffoldState.offset.f())
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.lazylist
+
+import app.compose.ComposerUtils
+import app.compose.MutableState
+import app.feed.FeedController
+import app.flows.FlowAdapter
+import flow2.debounce
+import flow2.distinctUntilChanged
+
+internal class LazyVisibilityCollector(
+    val offset: Int,
+    val source: FeedController,
+    val callbackState: MutableState<Any?>,
+) {
+    /**
+     * Collects layout snapshots once they have been unchanged for 500 ms, skipping repeats. The
+     * callback is read from callbackState once, so later changes to it are not seen.
+     */
+    suspend fun run() {
+        val flow = ComposerUtils.stateFlowOf(LazyStateSupplier(source, 0))
+        FlowAdapter(flow, 1).debounce(500L).distinctUntilChanged().collect(
+            LazyEventCollector(
+                offset,
+                callbackState.value as () -> Unit
+            )
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.media2
+
+import pellevo.LikeMediaPostRequest
+import pellevo.LikeMediaPostResponse
+import outcome.Result2
+
+class LikeMediaPostStep(
+    private val repository: MediaRepository,
+    private val postId: String,
+) {
+    /**
+     * A failed call comes back as the result's failure value rather than being thrown; the
+     * response is returned unchanged.
+     */
+    suspend operator fun invoke(): Result2<LikeMediaPostResponse> = repository.callRpc(operation = "like_media_post") { client ->
+        client.Like().execute(LikeMediaPostRequest(postId))
+    }
+}

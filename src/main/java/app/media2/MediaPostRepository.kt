@@ -1,0 +1,76 @@
+package app.media2
+
+import app.analytics.SatisfactionTracker
+import app.auth.AnonymousCredentialGenerator
+import app.auth3.ChatClientProvider
+import app.image.OptionHolder
+import app.mediapost.input.AppUiHelpersKt
+import app.mediapost.refs.ContainerId
+import app.util2.CommonUtils
+import com.google.android.gms.internal.measurement.k2_2
+import pellevo.MediaClient
+import kotlinx.coroutines.withContext
+import logging.LogLevel
+import logging.LoggerRegistry
+import result.Failure
+import result.Result2
+import result.Success
+import ui.toOptionHolder
+import kotlin.coroutines.CoroutineContext
+
+class MediaPostRepository(
+    val grpcService: SatisfactionTracker,
+    val ioContext: CoroutineContext,
+    val analytics: AnonymousCredentialGenerator,
+    val clientProvider: ChatClientProvider
+) {
+
+    // Runs the given call on the lazily created MediaClient under the given RPC name.
+    suspend fun <T> executeRpc(
+        rpcName: String,
+        lambda: suspend (MediaClient) -> T
+    ): Result2<T> {
+        // The client is created on first use through clientLazy and reused for every later RPC
+        // from this repository.
+        return k2_2.u(clientProvider.clientLazy.value, analytics, grpcService, rpcName, lambda)
+    }
+
+    suspend fun mapResult(containerId: ContainerId): Any? {
+        // The like call runs on ioContext, and ensureSuccess unwraps the outcome rather than
+        // returning a Result2.
+        val result = withContext(ioContext, LikeMediaPostAction(this, containerId))
+        return CommonUtils.ensureSuccess(result)
+    }
+
+    suspend fun createMediaPost(
+        media: AppUiHelpersKt
+    ): Result2<OptionHolder> {
+        val response = executeRpc("create_media_post", CreateMediaPostLambda(media))
+        val result: Result2<OptionHolder> = when (response) {
+            is Failure -> response
+            is Success -> {
+                // A response with no post, or one toOptionHolder maps to null, becomes a Failure
+                // carrying the raw response.
+                val holder = response.value.post?.let { toOptionHolder(it) }
+                if (holder != null) {
+                    Success(holder)
+                } else {
+                    Failure(IllegalStateException("mapper on ${response.value} did not return a value"))
+                }
+            }
+        }
+        // Both RPC failures and mapping failures reach this logging, and the result is returned
+        // unchanged either way.
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            // Only loggers whose level admits debug output receive the failure.
+            val loggers = LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Debug }
+            val message = "Failed to create media post for media $media"
+            for (logger in loggers) {
+                logger.debug("GrokMediaLikeNetworkDataSource", message, error)
+            }
+        }
+        return result
+    }
+
+}

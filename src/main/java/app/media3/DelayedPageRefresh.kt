@@ -1,0 +1,17 @@
+package app.media3
+
+import app.lazylist.scroll.AnimateKt
+import app.lazylist.scroll.ItemState
+import kotlinx.coroutines.delay
+import kotlin.time.Duration.Companion.milliseconds
+
+private class DelayedPageRefresh(
+    private val source: ItemState,
+    private val count: Int,
+) {
+    suspend fun run() {
+        // Waits half a second, then scrolls to index count minus 1, the last item.
+        delay(500.milliseconds)
+        AnimateKt.scrollToItem(source, count - 1)
+    }
+}

@@ -1,0 +1,75 @@
+package app.media3;
+
+import app.conversation.ConversationFactories;
+
+import app.image.HdVideoOption;
+import app.image.VideoGenerations;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Recomposition callback for InputField; both variants pass the same arguments, so the result
+ * never depends on the variant.
+ */
+public final class FieldLambda implements Function2 {
+    public final int variant;
+    public final G4.t_2 interactionSource;
+    public final String label;
+    public final Function3 decorator;
+    public final VideoGenerations fieldState;
+    public final Float width;
+    public final HdVideoOption imeAction;
+    public final boolean enabled;
+    public final String placeholder;
+    public final Function1 onValueChange;
+    public final Xg.G_2 scope;
+    public final int changed;
+    public final int changedTwo;
+    public final q2.b_2 stateHolder;
+
+    public FieldLambda(VideoGenerations videoGenerations, q2.b_2 stateHolder, Float width, String label, boolean enabled, HdVideoOption hdVideoOption, String placeholder, Function1 onValueChange, G4.t_2 modifier, Function3 decorator, Xg.G_2 coroutineScope, int changed, int changedTwo, int variant) {
+        this.variant = variant;
+        this.fieldState = videoGenerations;
+        this.stateHolder = stateHolder;
+        this.width = width;
+        this.label = label;
+        this.enabled = enabled;
+        this.imeAction = hdVideoOption;
+        this.placeholder = placeholder;
+        this.onValueChange = onValueChange;
+        this.interactionSource = modifier;
+        this.decorator = decorator;
+        this.scope = coroutineScope;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                s4.p_2 composer = (s4.p_2) obj;
+                ((Integer) obj2).intValue();
+                int changedFlags = s4.k_2.z(this.changed | 1);
+                // Unlike the first flag word, changedTwo is passed to z without its low bit set.
+                int changedFlagsTwo = s4.k_2.z(this.changedTwo);
+                G4.t_2 modifier = this.interactionSource;
+                Function3 function3 = this.decorator;
+                Xg.G_2 coroutineScope = this.scope;
+                ConversationFactories.InputField(this.fieldState, this.stateHolder, this.width, this.label, this.enabled, this.imeAction, this.placeholder, this.onValueChange, modifier, function3, coroutineScope, composer, changedFlags, changedFlagsTwo);
+                return Unit.INSTANCE;
+            default:
+                s4.p_2 composer2 = (s4.p_2) obj;
+                ((Integer) obj2).intValue();
+                int changedFlags2 = s4.k_2.z(this.changed | 1);
+                int changedFlagsTwo2 = s4.k_2.z(this.changedTwo);
+                Function3 function32 = this.decorator;
+                Xg.G_2 coroutineScope2 = this.scope;
+                ConversationFactories.InputField(this.fieldState, this.stateHolder, this.width, this.label, this.enabled, this.imeAction, this.placeholder, this.onValueChange, this.interactionSource, function32, coroutineScope2, composer2, changedFlags2, changedFlagsTwo2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.media3;
+
+import app.pdf.PagerDots;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content lambda that draws dots for the item count and current page of the pager state.
+ */
+public final class ItemsContentLambda implements Function2 {
+    public final int variant;
+    public final R3.b_2 scaffoldState;
+    public final List items;
+
+    public ItemsContentLambda(List list, R3.b_2 pagerState, int variant) {
+        this.variant = variant;
+        this.items = list;
+        this.scaffoldState = pagerState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s4.p_2 composer = (s4.p_2) obj;
+        // skips the group when nothing changed and the composer allows skipping
+        if ((((Number) obj2).intValue() & 3) != 2 || !((s4.t_2) composer).D()) {
+            // The dot count is the list size, so an empty list gives zero dots; the final 8 is the
+            // default mask.
+            PagerDots.DotsPager(this.items.size(), this.scaffoldState.d.b.f(), this.scaffoldState, null, composer, 0, 8);
+        } else {
+            ((s4.t_2) composer).U();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.media3;
+
+import app.image.MediaItem2;
+import app.image.OptionHolder;
+
+import app.mediapost.refs.PostId2;
+
+import app.util4.MiscHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback that forwards every captured argument to MediaPager; the variant field is
+ * never read.
+ */
+public final class ScaffoldLambda implements Function2 {
+    public final int variant;
+    public final boolean enabled;
+    public final int changed;
+    public final MediaItem2 holder;
+    public final G4.t_2 itemState;
+    public final OptionHolder layoutState;
+    public final Function0 onDismiss;
+    public final Function1 onClick;
+    public final PostId2 settings;
+    public final Xg.G_2 scope;
+
+    public ScaffoldLambda(OptionHolder optionHolder, boolean enabled, MediaItem2 mediaItem2, PostId2 postId2, Function1 onClick, Function0 onDismiss, G4.t_2 modifier, Xg.G_2 scope, int changed, int variant) {
+        this.variant = variant;
+        this.layoutState = optionHolder;
+        this.enabled = enabled;
+        this.holder = mediaItem2;
+        this.settings = postId2;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.itemState = modifier;
+        this.scope = scope;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s4.p_2 composer = (s4.p_2) obj;
+        ((Integer) obj2).intValue();
+        // The low bit is set on the captured flags before conversion, as in the other callbacks.
+        int changedFlags = s4.k_2.z(this.changed | 1);
+        G4.t_2 modifier = this.itemState;
+        Xg.G_2 coroutineScope = this.scope;
+        // The argument order must match MediaPager's parameter order exactly, since several
+        // arguments share types.
+        MiscHelpers.MediaPager(this.layoutState, this.enabled, this.holder, this.settings, this.onClick, this.onDismiss, modifier, coroutineScope, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.mediaactions
+
+import app.image.RequestPermissions
+
+/**
+ * Asks for the permissions that a pending action still needs.
+ */
+internal data class ActionRequirementFulfillmentEffect(val effect: RequestPermissions): CancelEffect

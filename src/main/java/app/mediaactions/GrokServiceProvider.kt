@@ -1,0 +1,223 @@
+package app.mediaactions
+
+import android.content.Context
+import app.pelnefen.AgeGatingRepositoryImpl
+import app.analytics.FlagRepository
+import app.analytics.SatisfactionTracker
+import app.attachment.InputController
+import app.chat.rpc.GrokConversationRepository
+import app.chat2.ConversationStates
+import app.chat2.GrokChatController
+import app.chat2.GrokChatRetryHandler
+import app.chat2.RetryInterceptor
+import app.di.DependencyProvider
+import app.download.ImageDownloader
+import app.factory2.LikeRepository
+import app.flow3.ContainerStateRepository
+import app.grok.SwitchingProvider
+import app.media2.MediaPostRepository
+import app.tutorial2.TutorialProvider
+import app.video.download.GeneratedVideoDownloader
+import app.caldaza.CyroVoRepositoryV2
+import conversation.ConversationTimer
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
+import feed.analytics.LifecycleMediaLogger
+import grok.di.context.SwitchProvider
+import imagine.ImageEventSource
+import imagine.ImageResponseProcessor
+import imagine.ImageStreamHandler
+import javax.inject.Provider
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import app.media.setup.VolumeController
+import suggestion.SuggestionRepository
+
+/**
+ * One factory type serves two object graphs; the constructor chosen fixes which object get()
+ * builds, so the same provider fields hold different dependencies per variant.
+ */
+class GrokServiceProvider : Factory<Any> {
+    // Set by the constructor used; selects what get() builds.
+    private val variant: Int
+    private val firstProvider: Provider<Any>
+    private val secondProvider: Provider<Any>
+    private val thirdProvider: Provider<Any>
+    private val fourthProvider: Provider<Any>
+    private val fifthProvider: Provider<Any>
+    /**
+     * Declared out of order: in variant 1 this holds the chat controller provider, in variant 0
+     * the age gating repository.
+     */
+    private val ninthProvider: Provider<Any>
+    private val sixthProvider: Provider<Any>
+    private val seventhProvider: Provider<Any>
+    private val eighthProvider: Provider<Any>
+    private val tenthProvider: Provider<Any>
+    private val eleventhProvider: Provider<Any>
+    private val twelfthProvider: Provider<Any>
+    /**
+     * These two are typed as Factory rather than Provider because get() casts each back to the
+     * concrete factory class the constructor received.
+     */
+    private val handlerProvider: Factory<Any>
+    private val contextProvider: Factory<Any>
+
+    /**
+     * Variant 1 builds a RetryInterceptor; the parameter order here must match the order in which
+     * get() reads the fields.
+     */
+    constructor(
+        grokConversationRepo: Provider<Any>,
+        inputController: Provider<Any>,
+        grokAnalytics: Provider<Any>,
+        exceptionMessageUtil: Provider<Any>,
+        attachmentMessageUtil: Provider<Any>,
+        grokChatActionController: SwitchingProvider,
+        grokSettings: Provider<Any>,
+        featureConfigRepository: Provider<Any>,
+        activeConversationState: Provider<Any>,
+        mainContext: DependencyProvider,
+        imageResponseProcessor: SwitchingProvider,
+        queryMetaDataHandler: TutorialProvider,
+        grokChatRetryHandler: ActionRequirementsFactory,
+        imageEventSource: SwitchProvider
+    ) {
+        variant = 1
+        firstProvider = grokConversationRepo
+        secondProvider = inputController
+        thirdProvider = grokAnalytics
+        fourthProvider = exceptionMessageUtil
+        fifthProvider = attachmentMessageUtil
+        // The chat controller goes into ninthProvider, not sixthProvider, so sixth through eighth
+        // keep the same positions as in variant 0.
+        ninthProvider = grokChatActionController
+        sixthProvider = grokSettings
+        seventhProvider = featureConfigRepository
+        eighthProvider = activeConversationState
+        tenthProvider = mainContext
+        eleventhProvider = imageResponseProcessor
+        twelfthProvider = queryMetaDataHandler
+        handlerProvider = grokChatRetryHandler
+        contextProvider = imageEventSource
+    }
+
+    /**
+     * Variant 0 builds a MediaActionHandler2; each field is cast in get(), so passing a provider
+     * of the wrong type fails there with a ClassCastException, not here.
+     */
+    constructor(
+        mediaDownloader: Provider<Any>,
+        generatedVideoDownloader: Provider<Any>,
+        grokShareChooser: Provider<Any>,
+        cyroVoRepositoryV2: Provider<Any>,
+        mediaLikeRepositoryV2: Provider<Any>,
+        playbackController: Provider<Any>,
+        imagineMediaNetworkServiceV2: Provider<Any>,
+        mediaDataStore: Provider<Any>,
+        handlerProvider: ActionRequirementsFactory,
+        ageGatingRepository: Provider<Any>,
+        loggingHelper: Provider<Any>,
+        grokAnalytics: Provider<Any>,
+        scope: Provider<Any>,
+        context: InstanceFactory<Any>
+    ) {
+        variant = 0
+        firstProvider = mediaDownloader
+        secondProvider = generatedVideoDownloader
+        thirdProvider = grokShareChooser
+        fourthProvider = cyroVoRepositoryV2
+        fifthProvider = mediaLikeRepositoryV2
+        sixthProvider = playbackController
+        seventhProvider = imagineMediaNetworkServiceV2
+        eighthProvider = mediaDataStore
+        this.handlerProvider = handlerProvider
+        ninthProvider = ageGatingRepository
+        tenthProvider = loggingHelper
+        eleventhProvider = grokAnalytics
+        twelfthProvider = scope
+        contextProvider = context
+    }
+
+    /**
+     * Resolves every dependency on each call and returns a new instance; nothing is cached.
+     */
+    override fun get(): Any {
+        // Any variant other than 0 falls to the RetryInterceptor branch.
+        when (variant) {
+            0 -> {
+                val imageDownloader = firstProvider.get() as ImageDownloader
+                val generatedVideoDownloader = secondProvider.get() as GeneratedVideoDownloader
+                val suggestionRepository = thirdProvider.get() as SuggestionRepository
+                val cyroVoRepository = fourthProvider.get() as CyroVoRepositoryV2
+                val likeRepository = fifthProvider.get() as LikeRepository
+                val volumeController = sixthProvider.get() as VolumeController
+                val mediaPostRepository = seventhProvider.get() as MediaPostRepository
+                val containerStateRepository = eighthProvider.get() as ContainerStateRepository
+                // This cast only succeeds when the variant 0 constructor ran, since it stored an
+                // ActionRequirementsFactory here.
+                val actionRequirementsCoordinator = (handlerProvider as ActionRequirementsFactory).get() as ActionRequirementsCoordinator
+                val ageGatingRepository = ninthProvider.get() as AgeGatingRepositoryImpl
+                val lifecycleMediaLogger = tenthProvider.get() as LifecycleMediaLogger
+                val satisfactionTracker = eleventhProvider.get() as SatisfactionTracker
+                val coroutineScope = twelfthProvider.get() as CoroutineScope
+                // The context comes from an InstanceFactory, so every call sees the same Context
+                // instance.
+                val context = (contextProvider as InstanceFactory<Any>).get() as Context
+                return MediaActionHandler2(
+                    imageDownloader,
+                    generatedVideoDownloader,
+                    suggestionRepository,
+                    cyroVoRepository,
+                    likeRepository,
+                    volumeController,
+                    mediaPostRepository,
+                    containerStateRepository,
+                    actionRequirementsCoordinator,
+                    ageGatingRepository,
+                    lifecycleMediaLogger,
+                    satisfactionTracker,
+                    coroutineScope,
+                    context
+                )
+            }
+            else -> {
+                val conversationRepository = firstProvider.get() as GrokConversationRepository
+                val inputController = secondProvider.get() as InputController
+                val satisfactionTracker = thirdProvider.get() as SatisfactionTracker
+                // This cast relies on the variant 1 constructor having stored a SwitchingProvider
+                // in ninthProvider.
+                val chatController = (ninthProvider as SwitchingProvider).get() as GrokChatController
+                val conversationTimer = sixthProvider.get() as ConversationTimer
+                val flagRepository = seventhProvider.get() as FlagRepository
+                val conversationStates = eighthProvider.get() as ConversationStates
+                // mainContext is typed DependencyProvider in the constructor, so this cast holds
+                // only for variant 1.
+                val mainContext = (tenthProvider as DependencyProvider).get() as CoroutineContext
+                val imageResponseProcessor = (eleventhProvider as SwitchingProvider).get() as ImageResponseProcessor
+                val imageStreamHandler = (twelfthProvider as TutorialProvider).get() as ImageStreamHandler
+                // In variant 1 the same factory slot that yields ActionRequirementsCoordinator in
+                // variant 0 yields a GrokChatRetryHandler instead.
+                val retryHandler = (handlerProvider as ActionRequirementsFactory).get() as GrokChatRetryHandler
+                val imageEventSource = (contextProvider as SwitchProvider).get() as ImageEventSource
+                // The message util providers are handed over unresolved.
+                return RetryInterceptor(
+                    conversationRepository,
+                    inputController,
+                    satisfactionTracker,
+                    fourthProvider,
+                    fifthProvider,
+                    chatController,
+                    conversationTimer,
+                    flagRepository,
+                    conversationStates,
+                    mainContext,
+                    imageResponseProcessor,
+                    imageStreamHandler,
+                    retryHandler,
+                    imageEventSource
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.mediaactions
+
+import app.imagekey.ImagePostKey
+import app.mediapost.refs.ImageWithPrompt
+
+class TrackImageAction(private val request: ImageWithPrompt, private val owner: MediaRepository) {
+
+    suspend operator fun invoke() {
+        // The image url is wrapped as the key, together with media type and post id.
+        owner.featureFlags.uploadMedia(ImagePostKey(this.request.info.url), this.request.mediaType, this.request.postId)
+    }
+}

@@ -1,0 +1,23 @@
+package app.mediapost.input
+
+import navigation.NavStateEntry
+import navigation.NavStateHolder
+import navigation.NavStateKind
+
+class SlotNavState(
+    val configuration: Any?,
+) : NavStateHolder {
+
+    /**
+     * A null configuration gives no entries; otherwise there is one entry, always marked RESUMED.
+     */
+    override val entries: List<NavStateEntry> =
+        if (configuration == null) emptyList()
+        else listOf(NavStateEntry(configuration, NavStateKind.RESUMED))
+
+    override fun equals(other: Any?): Boolean =
+        other is SlotNavState && configuration == other.configuration
+
+    override fun hashCode(): Int = configuration.hashCode()
+    override fun toString(): String = "SlotNavState(configuration=$configuration)"
+}

@@ -1,0 +1,9 @@
+package app.modelselector;
+
+/**
+ * Minimal view shared by the data, error and loading states.
+ */
+public interface ExpansionStateBase {
+
+    boolean getExpanded();
+}

@@ -1,0 +1,21 @@
+package app.modelselector
+
+import app.model.ModelMode2
+import grok.model.GrokModelId
+
+data class ModelItem(
+    val id: GrokModelId,
+    val name: String,
+    val description: String,
+    val enabled: Boolean,
+    val selected: Boolean,
+    val tags: String,
+    val mode: ModelMode2
+) {
+    /**
+     * Prints the tags string as part of the output, so keep this in mind wherever items are
+     * logged.
+     */
+    override fun toString(): String =
+        "Item(id=$id, name=$name, description=$description, enabled=$enabled, selected=$selected, tags=$tags, mode=$mode)"
+}

@@ -1,0 +1,7 @@
+package app.modelselector;
+
+/**
+ * Marker interface with no members.
+ */
+public interface UiMarker {
+}

@@ -1,0 +1,15 @@
+package app.modelselector2
+
+import modelmode.ModelMode2
+
+/**
+ * The access and upsell fields are set only when a Data is first built, not on later model
+ * updates.
+ */
+data class SelectedModelState(
+    val selectedModelName: String,
+    val selectedModelMode: ModelMode2,
+    val shouldDisplayDropDown: Boolean,
+    val hasSuperGrokAccess: Boolean,
+    val shouldShowUpsell: Boolean,
+)

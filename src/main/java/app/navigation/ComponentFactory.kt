@@ -1,0 +1,67 @@
+package app.navigation
+
+import android.content.Context
+import app.analytics.SatisfactionTracker
+import app.factory.ImagineFeatureLoader
+import app.flow3.ContainerStateRepository
+import app.imagefeed.GenericURTSubtaskSerializer
+import app.imagine.ImagineImageUploadRepository2
+import app.imagine.feed.EndFlowSubtaskSerializer
+import app.imagine.feed.ImagineComponent
+import app.imageedit.ImageEditManager
+import app.mediaactions.MediaActionHandler2
+import app.navigation2.ImageEditArgs
+import app.prefs.BooleanPrefStore
+import app.ui.ImagineScreen
+import app.caldaza.CyroVoRepositoryV2
+import audio.VoiceMuteChannel
+import clock.Clock2
+import component.ScreenContext
+import concurrency.WorkScope
+import feed.analytics.LifecycleMediaLogger
+import lifecycle.CoroutineHelper
+import router.NavigatorOps
+import router.ScreenNavigator
+
+class ComponentFactory(val dependencies: EndFlowSubtaskSerializer) {
+
+    fun create(
+        componentContext: ScreenContext,
+        imageEditConfig: ImageEditArgs,
+        stackNavigator: ScreenNavigator,
+    ): ImagineScreen {
+        // The handlers only receive stackNavigator here, so navigation from the screen acts on the
+        // same stack passed to create.
+        val navActions = GenericURTSubtaskSerializer(
+            handleNavEvent = DismissSlotReference(0, stackNavigator, NavigatorOps::class.java, "pop", "pop(Lcom/arkivanov/decompose/router/stack/StackNavigator;Lkotlin/jvm/functions/Function1;)V", 1, 0),
+            onStartChat = LifecycleLambda(stackNavigator, 0),
+            onEditPost = LifecycleLambda(stackNavigator, 1),
+        )
+
+        // Each dependency is fetched through get() and cast to its concrete type. A provider that
+        // returns another type makes create throw, and an exception thrown inside get() also stops
+        // create.
+        val component = ImagineComponent(
+            componentContext = componentContext,
+            mediaRef = imageEditConfig.mediaRef,
+            navigator = navActions,
+            mediaDataStore = dependencies.imagineDependencies.mediaDataStore.get() as ContainerStateRepository,
+            mediaActionHandler = dependencies.imagineDependencies.mediaActionHandlerV2.get() as MediaActionHandler2?,
+            imagineConfigController = dependencies.imagineDependencies.imagineConfigController.get() as ImagineFeatureLoader?,
+            booleanPreferenceDataStore = dependencies.imagineDependencies.booleanPreferenceDataStore.get() as BooleanPrefStore,
+            cyroVoRepository = dependencies.imagineDependencies.cyroVoRepository.get() as CyroVoRepositoryV2,
+            imageUploadRepository = dependencies.imagineDependencies.imageUploadRepository.get() as ImagineImageUploadRepository2,
+            imageEditRepository = dependencies.imagineDependencies.imageEditRepository.get() as ImageEditManager,
+            coroutineScope = dependencies.imagineDependencies.coroutineScope.get() as WorkScope,
+            context = dependencies.imagineDependencies.context.value as Context,
+            grokAnalytics = dependencies.imagineDependencies.grokAnalytics.get() as SatisfactionTracker,
+            clock = Clock2(),
+            audioEventHandler = dependencies.imagineDependencies.audioEventHandler.get() as VoiceMuteChannel,
+            loggingHelper = dependencies.imagineDependencies.loggingHelper.get() as LifecycleMediaLogger,
+        )
+
+        // The component is built completely before it is attached, so attach never sees it half
+        // set up.
+        return CoroutineHelper.attach(component, ImagineScreenFactory)
+    }
+}

@@ -1,0 +1,15 @@
+package app.navigation2
+
+import kotlinx.serialization.Polymorphic
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Arguments for the media pager: the `items` to show and the `selectedIndex` among them.
+ */
+@Serializable
+@SerialName("ai.x.navigation.MediaPagerArgs")
+data class MediaPagerArgs(
+    val items: List<@Polymorphic Any>,
+    val selectedIndex: Int,
+) : ScreenArgs

@@ -1,0 +1,9 @@
+package app.personality;
+
+import graphics.ColorValue;
+
+public abstract class UiConstants {
+
+    /** Base color at 40 % alpha. */
+    public static final long DisabledAlpha = ColorValue.withAlpha(ColorValue.baseColor, 0.4f);
+}

@@ -1,0 +1,15 @@
+package app.phrases;
+
+import s4.n0_2;
+
+public final class SizeHolder {
+    public final int size;
+    public final n0_2 animatedFloat;
+
+    public SizeHolder(int size) {
+        this.size = size;
+        // The float starts at 0 whatever the size; size is read as the start offset of the
+        // paragraph.
+        this.animatedFloat = new n0_2(0.0f);
+    }
+}

@@ -1,0 +1,25 @@
+package app.phrases;
+
+import A4.k_2;
+
+import app.userprofile.FunctionDispatcher;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StyleSpec {
+    public final Function1 transform;
+    public final int type;
+    public final k_2 content;
+
+    public StyleSpec(FunctionDispatcher functionDispatcher, k_2 content, int mask) {
+        // Bit 2 of the mask drops the dispatcher and leaves the transform null; this constructor
+        // always sets type to 1.
+        this((mask & 2) != 0 ? null : functionDispatcher, 1, content);
+    }
+
+    public StyleSpec(Function1 transform, int type, k_2 content) {
+        this.transform = transform;
+        this.type = type;
+        this.content = content;
+    }
+}

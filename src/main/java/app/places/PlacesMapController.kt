@@ -1,0 +1,14 @@
+package app.places
+
+import app.callbacks2.CameraPositionState
+
+/**
+ * Holds marker coordinates by key, the selected key (null when nothing is selected), the marker
+ * click callback and camera state.
+ */
+internal data class PlacesMapController(
+    val coordinatesByKey: Map<*, *>,
+    val selectedKey: String?,
+    val onMarkerClick: Function2<*, *, *>,
+    val cameraPositionState: CameraPositionState
+)

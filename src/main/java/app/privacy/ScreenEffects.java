@@ -1,0 +1,255 @@
+package app.privacy;
+
+import H0.ImagineFeedComponent;
+import H0.ImagineFeedComponent2;
+import H0.ImagineComponent;
+import H0.SettingsViewModel;
+
+import R0.ControllerLambda;
+import R0.FeedHolder;
+import R0.FeedPropertyLambda;
+import R0.ImageFeedController;
+import R0.NetworkController;
+import R0.FlowOperatorLambda;
+import R0.FeedSourceFilter;
+
+import X0.FeedEngine;
+import X0.ImageFeedCollector;
+import X0.ImageFeedViewModel;
+import X0.RefreshFeedLambda;
+
+import Z0.FlowCollectLambda;
+import Z0.LikeRepository;
+import Z0.MediaLikeRepository;
+import Z0.SecondStepLambda;
+
+import A1.ConnectionManager;
+import A1.FeedClientConfig;
+
+import L0.ConnectionState;
+
+import Q0.MediaRef;
+
+import Je.CoroutineUtils;
+import Je.FlowExtensions;
+
+import app.analytics.AnalyticsEvent;
+import app.analytics.SatisfactionTracker;
+
+import flow2.ReadOnlyStateFlow;
+import flow2.StateFlows;
+import flow2.ValueFlow;
+
+import ch.CoroutineScope;
+
+import h9.ComponentContext;
+
+import B9.LifecycleObserver;
+import B9.Presenter;
+
+import jb.PreferenceKeys;
+
+import Xg.Coroutines;
+
+import kotlin.Pair;
+
+/**
+ * A lifecycle observer whose start-up work, chosen by index, runs in onEvent. The target must be
+ * the component type that the branch casts to.
+ */
+public final class ScreenEffects implements LifecycleObserver {
+    public final int index;
+    public final Presenter presenter;
+    public final ComponentContext target;
+
+    public ScreenEffects(Presenter presenter, ComponentContext componentContext, int i) {
+        this.index = i;
+        this.presenter = presenter;
+        this.target = componentContext;
+    }
+
+    private final void releaseA() {
+    }
+
+    private final void releaseB() {
+    }
+
+    private final void releaseC() {
+    }
+
+    private final void refreshD() {
+    }
+
+    private final void refreshF() {
+    }
+
+    private final void refreshG() {
+    }
+
+    private final void refreshH() {
+    }
+
+    private final void refreshI() {
+    }
+
+    private final void refreshJ() {
+    }
+
+    private final void refreshK() {
+    }
+
+    private final void refreshL() {
+    }
+
+    private final void refreshM() {
+    }
+
+    private final void refreshN() {
+    }
+
+    private final void refreshO() {
+    }
+
+    private final void refreshP() {
+    }
+
+    private final void refreshQ() {
+    }
+
+    private final void refreshR() {
+    }
+
+    private final void refreshS() {
+    }
+
+    private final void refreshT() {
+    }
+
+    private final void refreshU() {
+    }
+
+    private final void refreshV() {
+    }
+
+    private final void refreshW() {
+    }
+
+    private final void refreshX() {
+    }
+
+    private final void refreshY() {
+    }
+
+    private final void refreshZ() {
+    }
+
+    /**
+     * onStart, onResume, onPause, onCreate and onDestroy only read the index and do nothing.
+     */
+    @Override // B9.LifecycleObserver
+    public final void onStart() {
+        int i = this.index;
+    }
+
+    @Override // B9.LifecycleObserver
+    public final void onResume() {
+        int i = this.index;
+    }
+
+    @Override // B9.LifecycleObserver
+    public final void onPause() {
+        int i = this.index;
+    }
+
+    /**
+     * Every branch attaches this observer to the presenter before doing its work. A wrong target
+     * type throws a ClassCastException after that attach has already happened.
+     */
+    @Override // B9.LifecycleObserver
+    public final void onEvent() {
+        switch (this.index) {
+            case 0:
+                // Starts two coroutines on the component scope: one fetches a conversation page,
+                // and the other sets up the cache.
+                this.presenter.attach(this);
+                PrivacyComponent privacyComponent = (PrivacyComponent) this.target;
+                Coroutines.launch$default(privacyComponent.scope, null, null, new FetchConversationPageContinuation(privacyComponent, null), 3);
+                CacheContext cacheContext = new CacheContext(privacyComponent, null);
+                Coroutines.launch$default(privacyComponent.scope, null, null, cacheContext, 3);
+                break;
+            case 1:
+                this.presenter.attach(this);
+                ImagineFeedComponent imagineFeedComponent = (ImagineFeedComponent) this.target;
+                ImageFeedController imageFeedController = imagineFeedComponent.controller;
+                FeedEngine feedEngine = imageFeedController.feed;
+                // The engine is initialized before its state and events are collected, so
+                // collectors see the engine only once it is ready.
+                feedEngine.initialize();
+                ReadOnlyStateFlow state = feedEngine.getState();
+                ControllerLambda controllerLambda = new ControllerLambda(imageFeedController, 0);
+                CoroutineScope coroutineScope = imageFeedController.scope;
+                FlowExtensions.collectIn(state, coroutineScope, controllerLambda);
+                FlowExtensions.collectIn(feedEngine.getEvents(), coroutineScope, new ControllerLambda(imageFeedController, 1));
+                // The like refresh runs and the tracker is cleared only when the media reference
+                // is a MediaRef. Otherwise nothing more happens.
+                if (imagineFeedComponent.mediaRef instanceof MediaRef) {
+                    MediaLikeRepository mediaLikeRepository = imagineFeedComponent.mediaLikeRepository;
+                    CoroutineUtils.launchWithDefaults(mediaLikeRepository.scope, null, new SecondStepLambda(mediaLikeRepository, null), 3);
+                    imagineFeedComponent.tracker.clear();
+                    break;
+                }
+                break;
+            case 2:
+                this.presenter.attach(this);
+                // Logs only the gallery-opened event.
+                SatisfactionTracker.logEventType$default(((SettingsViewModel) this.target).tracker, AnalyticsEvent.IMAGE_FEED_GALLERY_OPENED, null, null, 6);
+                break;
+            case 3:
+                this.presenter.attach(this);
+                ImagineFeedComponent2 imagineFeedComponent2 = (ImagineFeedComponent2) this.target;
+                FeedHolder feedHolder = imagineFeedComponent2.feedStore;
+                ImageFeedViewModel imageFeedViewModel = (ImageFeedViewModel) feedHolder.viewModel;
+                // The refresh is launched first, and collectors for connection events, request
+                // events and network config are attached afterwards on the same view-model scope.
+                CoroutineUtils.launchWithDefaults(imageFeedViewModel.scope, null, new RefreshFeedLambda(imageFeedViewModel, null), 3);
+                ConnectionManager connectionManager = (ConnectionManager) imageFeedViewModel.connection;
+                FlowExtensions.collectIn(connectionManager.events, imageFeedViewModel.scope, new ImageFeedCollector(imageFeedViewModel, 2));
+                FlowExtensions.collectIn(imageFeedViewModel.requestManager.events, imageFeedViewModel.scope, new ImageFeedCollector(imageFeedViewModel, 1));
+                NetworkController networkController = imageFeedViewModel.network;
+                // The Hidden state is the starting value that the filter combines with the config
+                // values.
+                ValueFlow hiddenFlow = new ValueFlow(ConnectionState.Hidden, 0);
+                FeedSourceFilter feedSourceFilter = new FeedSourceFilter(networkController, 0);
+                FeedClientConfig feedClientConfig = networkController.config;
+                FlowOperatorLambda flowOperatorLambda = new FlowOperatorLambda(null, hiddenFlow, feedSourceFilter, 1);
+                FlowExtensions.collectIn(StateFlows.combine(feedClientConfig.values, flowOperatorLambda), imageFeedViewModel.scope, new ImageFeedCollector(imageFeedViewModel, 0));
+                // The state and visibility flows are collected on the holder's scope, not the view
+                // model's scope, so they end with the holder.
+                FlowExtensions.collectIn(imageFeedViewModel.stateFlow, feedHolder.scope, new FeedPropertyLambda(feedHolder, 0));
+                FlowExtensions.collectIn(imageFeedViewModel.visibilityFlow, feedHolder.scope, new FeedPropertyLambda(feedHolder, 1));
+                LikeRepository likeRepository = imagineFeedComponent2.uploadCoordinator;
+                CoroutineUtils.launchWithDefaults(likeRepository.scope, null, new FlowCollectLambda(likeRepository, null), 3);
+                imagineFeedComponent2.imagineRequester.start();
+                // The feed-opened event is logged only after every collector and the requester
+                // have started.
+                SatisfactionTracker.logEventType$default(imagineFeedComponent2.analytics, AnalyticsEvent.IMAGE_FEED_OPENED, null, null, 6);
+                break;
+            default:
+                this.presenter.attach(this);
+                ImagineComponent imagineComponent = (ImagineComponent) this.target;
+                // The arguments are sent as a single "arg" string built from their toString.
+                PreferenceKeys.trackEvent(imagineComponent.tracker, AnalyticsEvent.IMAGE_FEED_SINGLE_MEDIA_OPENED, new Pair[]{new Pair("arg", imagineComponent.args.toString())});
+                break;
+        }
+    }
+
+    @Override // B9.LifecycleObserver
+    public final void onCreate() {
+        int i = this.index;
+    }
+
+    @Override // B9.LifecycleObserver
+    public final void onDestroy() {
+        int i = this.index;
+    }
+}

@@ -1,0 +1,12 @@
+package app.privacy;
+
+/**
+ * Holds one theme resolver. The reference is set in the constructor and never changes.
+ */
+public final class ThemeWrapper {
+    public final ThemeResolver theme;
+
+    public ThemeWrapper(ThemeResolver themeResolver) {
+        this.theme = themeResolver;
+    }
+}

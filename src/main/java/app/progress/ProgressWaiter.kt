@@ -1,0 +1,12 @@
+package app.progress
+
+class ProgressWaiter(
+    private val state: ProgressState
+) {
+    /**
+     * Never returns normally because the frame loop never ends.
+     */
+    suspend operator fun invoke() {
+        state.runFrameLoop()
+    }
+}

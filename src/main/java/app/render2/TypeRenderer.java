@@ -1,0 +1,11 @@
+package app.render2;
+
+import parser.ParseState;
+
+public interface TypeRenderer {
+    /**
+     * Writes the rendering for the current parse state into out; isOpenTag tells an opening tag
+     * from a closing one.
+     */
+    void render(ParseState state, StringBuilder out, boolean isOpenTag);
+}

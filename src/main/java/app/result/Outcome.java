@@ -1,0 +1,27 @@
+package app.result;
+
+import android.annotation.SuppressLint;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import ph.Serializable;
+
+@Serializable(with = UiDataResultSerializer.class)
+@SuppressLint("MissingSerializableAnnotation")
+public abstract class Outcome<T> {
+    public static final UiDataResultSerializerFactory Companion = new UiDataResultSerializerFactory();
+
+    public final Object getValue() {
+        if (this instanceof Success) {
+            return ((Success) this).data;
+        }
+        if (this instanceof Loading) {
+            return ((Loading) this).data;
+        }
+        if (this instanceof Failure) {
+            return ((Failure) this).data;
+        }
+        // Reached only by a subclass other than Success, Loading or Failure.
+        throw new NoWhenBranchMatchedException();
+    }
+}

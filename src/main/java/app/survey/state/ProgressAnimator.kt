@@ -1,0 +1,22 @@
+package app.survey.state
+
+import app.lambdas.SurveyController
+import questions.QuestionItem
+
+class ProgressAnimator(
+    private val progressWidth: Float,
+    private val surveyController: SurveyController,
+    private val agent: QuestionItem
+) {
+    suspend fun animate() {
+        // A positive width animates the current item; zero commits the agent instead; negative
+        // widths do nothing.
+        if (progressWidth > 0f) {
+            val currentAgent = surveyController.currentItem.value
+            surveyController.animateSlider(progressWidth, currentAgent)
+        }
+        if (progressWidth == 0f) {
+            surveyController.commitItem(agent)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.survey.state
+
+import collectors.SelectionCollectorScope
+import flows.SelectionFlow
+import java.util.concurrent.CancellationException
+import observable.FloatValue
+import observable.MutableFloat
+import observable.MutableValue
+import questions.QuestionItem
+
+class SelectionCollector(
+    private val controller: AgentMessage,
+    private val currentSelection: MutableValue<List<QuestionItem>>,
+    private val offsetCalculator: FloatValue,
+    private val isAnimating: MutableValue<Boolean>
+) {
+    suspend fun collect(selectionFlow: SelectionFlow) {
+        var previousItem: QuestionItem? = null
+
+        // Reset the offset and select the last two items if the list has more than one item
+        if (currentSelection.value.size > 1) {
+            (offsetCalculator as MutableFloat).floatValue = 0f
+            previousItem = currentSelection.value.last()
+            controller.select(previousItem)
+            controller.select(currentSelection.value[currentSelection.value.size - 2])
+        }
+
+        try {
+            selectionFlow.collect(SelectionCollectorScope(currentSelection, isAnimating, offsetCalculator, 1))
+
+            // Handle completion when the selection list has more than one item
+            if (currentSelection.value.size > 1) {
+                isAnimating.value = false
+                controller.update(previousItem!!, false)
+            }
+        } catch (e: CancellationException) {
+            if (currentSelection.value.size > 1) {
+                isAnimating.value = false
+            }
+        }
+    }
+}

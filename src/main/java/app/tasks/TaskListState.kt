@@ -1,0 +1,37 @@
+package app.tasks
+
+import app.grok.tasks.GrokTask
+
+/**
+ * A UI snapshot compared by value, so an equal new state can be told apart from a real change.
+ */
+public class TaskListState(
+    public val task: GrokTask,
+    public val results: List<GrokTaskThread>,
+    public val canLoadMore: Boolean
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is TaskListState) return false
+
+        // Equality checks task, results and canLoadMore, matching the fields hashCode uses; keep
+        // the two in step.
+        if (task != other.task) return false
+        if (results != other.results) return false
+        if (canLoadMore != other.canLoadMore) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = task.hashCode()
+        // Standard 31-multiplier hash combining the same three fields that equality compares.
+        result = 31 * result + results.hashCode()
+        result = 31 * result + canLoadMore.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "State(task=$task, results=$results, canLoadMore=$canLoadMore)"
+    }
+}

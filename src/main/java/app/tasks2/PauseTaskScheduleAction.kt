@@ -1,0 +1,36 @@
+package app.tasks2
+
+import Xg.G_2
+import com.google.android.gms.internal.measurement.k2_2
+import melbedor.PauseTaskScheduleRequest
+import outcome.Failure
+import outcome.Success
+
+class PauseTaskScheduleAction(
+    private val context: ChatContext,
+    private val taskId: String,
+    private val isPaused: Boolean
+) {
+
+    /**
+     * Sends the negation of isPaused as the request flag, so pausing passes false. A failure is
+     * returned unchanged; success drops the response and yields Unit.
+     */
+    suspend operator fun invoke(
+        scope: G_2,
+    ) = when (
+        val result = k2_2.u(
+            context.grpcClients.tasksClient.value,
+            context.requestConfig,
+            context.requestContext,
+            "pause_task_schedule"
+        ) { client ->
+            client.PauseTaskSchedule().execute(
+                PauseTaskScheduleRequest(taskId, !isPaused)
+            )
+        }
+    ) {
+        is Failure -> result
+        is Success -> Success(Unit)
+    }
+}

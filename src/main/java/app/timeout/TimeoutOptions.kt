@@ -1,0 +1,16 @@
+package app.timeout
+
+import app.clock.Clock
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * Options for configuring timeout behavior.
+ *
+ * @param initialTimeout The initial timeout duration.
+ * @param additionalTime The additional time to add to the timeout.
+ * @param idleTimeout The idle timeout duration.
+ * @param timeSource The source of time used to measure the timeouts.
+ */
+data class TimeoutOptions(val initialTimeout: Duration = 45.toDuration(DurationUnit.SECONDS), val additionalTime: Duration = 5.toDuration(DurationUnit.SECONDS), val idleTimeout: Duration = 5.toDuration(DurationUnit.SECONDS), val timeSource: Clock = CameraCapture.defaultTimeSource)

@@ -1,0 +1,8 @@
+package app.tutorial
+
+/**
+ * Wraps the app screen state.
+ */
+data class ScreenState(
+    val appScreenState: AppState,
+)

@@ -1,0 +1,16 @@
+package app.tutorial
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Id, priority, trigger and content are required, so decoding fails when any is missing.
+ */
+@Serializable
+@SerialName("ai.x.grok.tutorial.Tip")
+data class Tip(
+    val id: String,
+    val priority: Int,
+    val trigger: Trigger2,
+    val content: TipContent,
+)

@@ -1,0 +1,27 @@
+package app.ui
+
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.remember
+import app.animation.StackAnimationScope
+
+/**
+ * Reading this with no provider above throws, so it works only inside
+ * ProvideCombinedTransitionScope.
+ */
+val stackAnimationSpec = compositionLocalOf<CombinedTransitionScope> { error("No stack animation spec found") }
+
+// Combines this scope with [stackAnimationScope] and provides the result to [content] and its children.
+@Composable
+fun SharedTransitionScope.ProvideCombinedTransitionScope(
+    stackAnimationScope: StackAnimationScope,
+    content: @Composable (CombinedTransitionScope) -> Unit
+) {
+    // Keyed on both scopes, so the same combined instance is reused until either scope changes.
+    val scope = remember(this, stackAnimationScope) { CombinedTransitionScope(this, stackAnimationScope) }
+    CompositionLocalProvider(stackAnimationSpec provides scope) {
+        stackAnimationContent(content, scope)
+    }
+}

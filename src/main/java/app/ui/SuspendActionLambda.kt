@@ -1,0 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Coroutine body that calls L4.z_2.a on target once and completes; it never suspends.
+ */
+class SuspendActionLambda(
+    val target: L4.z_2,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion),
+    Function2<Xg.G_2, Continuation<Any?>, Any?> {
+    override fun create(
+        value: Any?,
+        completion: Continuation<*>,
+    ): Continuation<Unit> = SuspendActionLambda(target, completion as Continuation<Any?>)
+
+    override fun invoke(
+        p1: Xg.G_2,
+        p2: Continuation<Any?>,
+    ): Any? = (create(p1, p2) as SuspendActionLambda).invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Rethrows a failure passed in on resume before acting.
+        result.getOrThrow()
+        L4.z_2.a(target)
+        return Unit
+    }
+}

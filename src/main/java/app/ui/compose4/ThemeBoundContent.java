@@ -1,0 +1,108 @@
+package app.ui.compose4;
+
+import auth.AuthMapper;
+
+import app.theme.ThemeColors;
+import app.theme.ThemeColorsProvider;
+import app.theme.ThemeStyles;
+
+import com.google.android.gms.internal.measurement.E1_2;
+
+import design.AppTypography;
+import app.ui.ThemeKeys;
+import app.ui.ThemeMode;
+import app.ui.ThemeModeKeys;
+import design.TypographyProvider;
+
+import app.useragent.StringFormat;
+
+import environment.DarkThemeLocal;
+
+import graphics.IconResource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import app.compose5.TextComposables;
+
+import app.ui6.TextFieldComponents;
+
+/**
+ * One Function2 class serves two composable bodies, chosen by variant; 0 is the scaffold icon and
+ * any other value the label text.
+ */
+public final class ThemeBoundContent implements Function2 {
+    public static final ThemeBoundContent SCAFFOLD = new ThemeBoundContent(0);
+    public static final ThemeBoundContent LABEL = new ThemeBoundContent(1);
+    public final int variant;
+
+    public ThemeBoundContent(int variant) {
+        this.variant = variant;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.variant) {
+            case 0:
+                Composer p02 = (Composer) p0;
+                // Bits 0-1 of the second argument carry the caller's change state; a value of 2
+                // means nothing changed, so a skipping composer may reuse the previous output.
+                if ((((Number) p1).intValue() & 3) == 2 && ((ComposerImpl) p02).skipping()) {
+                    ((ComposerImpl) p02).skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                IconResource icon = TextFieldComponents.icon18;
+                // Colors come from the composition local if one is provided, otherwise they are
+                // built below from the provider and the theme mode.
+                ThemeColors value = (ThemeColors) ((ComposerImpl) p02).consume(ThemeStyles.defaultTextStyle);
+                if (value == null) {
+                    // No colors provided locally: build them for the current theme mode.
+                    ThemeColorsProvider themeColorsProvider = (ThemeColorsProvider) ((ComposerImpl) p02).consume(ThemeStyles.defaultParagraphStyle);
+                    ThemeMode mode = (ThemeMode) ((ComposerImpl) p02).consume(ThemeModeKeys.key);
+                    // With no explicit mode, a dark system theme gives STANDARD, and only a light
+                    // theme checks for LIGHTS_OUT.
+                    if (mode == null) {
+                        ((ComposerImpl) p02).startGroup(1295570122);
+                        boolean booleanValue = ((Boolean) ((ComposerImpl) p02).consume(DarkThemeLocal.key)).booleanValue();
+                        ((ComposerImpl) p02).endGroup(false);
+                        mode = booleanValue ? ThemeMode.STANDARD : StringFormat.isLightsOut((ComposerImpl) p02, 1295571704, (ComposerImpl) p02, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD;
+                    }
+                    value = themeColorsProvider.provide(mode, (ComposerImpl) p02);
+                }
+                // Only the primary color is taken from the resolved colors; the last two ints are
+                // the changed and default bitmasks for renderIcon.
+                AuthMapper.renderIcon(icon, null, null, value.primary, false, p02, 48, 20);
+                break;
+            default:
+                Composer p = (Composer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && ((ComposerImpl) p).skipping()) {
+                    ((ComposerImpl) p).skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                String label = E1_2.a0(p, 2131820919);
+                AppTypography typography = (AppTypography) ((ComposerImpl) p).consume(ThemeKeys.key);
+                // Typography is resolved the same way as the scaffold colors: local value first,
+                // then the provider with the resolved mode.
+                if (typography == null) {
+                    // No typography provided locally: build it for the current theme mode.
+                    TypographyProvider typographyProvider = (TypographyProvider) ((ComposerImpl) p).consume(ThemeKeys.providerKey);
+                    ThemeMode mode = (ThemeMode) ((ComposerImpl) p).consume(ThemeModeKeys.key);
+                    if (mode == null) {
+                        ((ComposerImpl) p).startGroup(1295570122);
+                        boolean booleanValue = ((Boolean) ((ComposerImpl) p).consume(DarkThemeLocal.key)).booleanValue();
+                        ((ComposerImpl) p).endGroup(false);
+                        mode = booleanValue ? ThemeMode.STANDARD : StringFormat.isLightsOut((ComposerImpl) p, 1295571704, (ComposerImpl) p, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD;
+                    }
+                    typography = typographyProvider.provide(mode, (ComposerImpl) p);
+                }
+                // Only the text and the title4 style are passed; the mask 131070 marks every other
+                // parameter as defaulted.
+                TextComposables.renderText(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title4, p, 0, 0, 131070);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.style;
+
+import N4.w_2;
+import buttons.PreferenceKeys;
+import s4.p_2;
+import s4.t_2;
+import app.ui.ColorScheme;
+
+/**
+ * Stateless singleton colour set. Equality is by type, so any two instances compare equal.
+ */
+public final class DestructiveTextColors extends PreferenceKeys {
+    public static final DestructiveTextColors INSTANCE = new DestructiveTextColors();
+
+    @Override // buttons.PreferenceKeys
+    public final long contentColor(p_2 composer) {
+        t_2 composerImpl = (t_2) composer;
+        composerImpl.b0(-1804612002);
+        // Content colour is always ColorScheme.destructive, unaffected by theme lookups.
+        long j = ColorScheme.destructive;
+        composerImpl.q(false);
+        return j;
+    }
+
+    @Override // buttons.PreferenceKeys
+    public final long containerColor(p_2 composer) {
+        t_2 composerImpl = (t_2) composer;
+        composerImpl.b0(-1277898600);
+        // The container always uses w_2.j_2, the same value the other text-style sets use.
+        long j = w_2.j_2;
+        composerImpl.q(false);
+        return j;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof DestructiveTextColors;
+    }
+
+    public final int hashCode() {
+        // A fixed hash, consistent with type-only equals.
+        return 519996568;
+    }
+
+    public final String toString() {
+        return "DestructiveText";
+    }
+}

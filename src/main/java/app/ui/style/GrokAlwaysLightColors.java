@@ -1,0 +1,50 @@
+package app.ui.style;
+
+import N4.G_2;
+import buttons.PreferenceKeys;
+import s4.p_2;
+import s4.t_2;
+
+/**
+ * Singleton with both colours fixed literals passed through G_2.d. No theme local is read, so the
+ * result does not follow the theme mode.
+ */
+public final class GrokAlwaysLightColors extends PreferenceKeys {
+    public static final GrokAlwaysLightColors INSTANCE = new GrokAlwaysLightColors();
+
+    @Override // buttons.PreferenceKeys
+    public final long contentColor(p_2 composer) {
+        t_2 composerImpl = (t_2) composer;
+        composerImpl.b0(-1414957809);
+        long color = G_2.d(4278848010L);
+        composerImpl.q(false);
+        return color;
+    }
+
+    @Override // buttons.PreferenceKeys
+    public final long containerColor(p_2 composer) {
+        t_2 composerImpl = (t_2) composer;
+        composerImpl.b0(-888244407);
+        long color = G_2.d(4294506485L);
+        composerImpl.q(false);
+        return color;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof GrokAlwaysLightColors;
+    }
+
+    /**
+     * Constant hash that matches the type-only equals.
+     */
+    public final int hashCode() {
+        return -1229017975;
+    }
+
+    public final String toString() {
+        return "GrokAlwaysLight";
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.style;
+
+import G4.q;
+import L3.S0_2;
+import L3.g1_2;
+import app.compose5.HashCombiner;
+import s4.p_2;
+import s4.t_2;
+import ui.ComposeLambdaHolder;
+import app.ui.HorizonTypography;
+import app.ui.ThemeKeys;
+import app.ui.ThemeMode;
+import app.ui.ThemeModeKeys;
+import app.ui.ThemeResolver;
+import util.ContextUtils;
+
+/**
+ * The largest of the three button sizes. Its values are 22 and 44 by 44, against 20 and 36 for
+ * Medium and 18 and 32 for Small.
+ */
+public final class LargeButtonSize extends SizedLayoutBase {
+    public final boolean fillMaxWidth;
+
+    public LargeButtonSize() {
+        // Outer padding: extra-large spacing horizontally and medium spacing vertically, in left,
+        // top, right, bottom order.
+        S0_2 modifierChain = new S0_2(ComposeLambdaHolder.spacingExtraLarge, ComposeLambdaHolder.spacingMedium, ComposeLambdaHolder.spacingExtraLarge, ComposeLambdaHolder.spacingMedium);
+        // Inner padding: medium spacing on all four sides.
+        S0_2 modifierChain2 = new S0_2(ComposeLambdaHolder.spacingMedium, ComposeLambdaHolder.spacingMedium, ComposeLambdaHolder.spacingMedium, ComposeLambdaHolder.spacingMedium);
+        q modifier = q.x;
+        // The super arguments are built into locals first because the padding objects must exist
+        // before the base constructor runs.
+        super(modifierChain, modifierChain2, 22, g1_2.a(44, 44, modifier));
+        // Always false. No constructor sets it, so equals and hashCode see one value.
+        this.fillMaxWidth = false;
+    }
+
+    @Override // app.ui.style.SizedLayoutBase
+    public final long computeSize(p_2 composer) {
+        t_2 composerImpl = (t_2) composer;
+        composerImpl.b0(-1866653278);
+        // A typography supplied through typographyLocal takes precedence. The resolver is used
+        // only when that local is null.
+        HorizonTypography typography = (HorizonTypography) composerImpl.k(ThemeKeys.typographyLocal);
+        if (typography == null) {
+            ThemeResolver resolver = (ThemeResolver) composerImpl.k(ThemeKeys.typographyResolverLocal);
+            ThemeMode themeMode = (ThemeMode) composerImpl.k(ThemeModeKeys.themeModeLocal);
+            // An explicit themeModeLocal wins, otherwise the mode comes from
+            // ContextUtils.currentThemeMode.
+            typography = resolver.typographyFor(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
+        }
+        // Uses the body text size, the same as Medium. Small uses subtext1 instead.
+        long size = typography.body.a.b;
+        composerImpl.q(false);
+        return size;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LargeButtonSize)) {
+            return false;
+        }
+        // Equality depends only on fillMaxWidth, so every instance equals every other.
+        return this.fillMaxWidth == ((LargeButtonSize) obj).fillMaxWidth;
+    }
+
+    @Override // app.ui.style.SizedLayoutBase
+    public final boolean getFillMaxWidth() {
+        return this.fillMaxWidth;
+    }
+
+    public final int hashCode() {
+        return Boolean.hashCode(this.fillMaxWidth);
+    }
+
+    public final String toString() {
+        return HashCombiner.appendField(new StringBuilder("Large(fillMaxWidth="), this.fillMaxWidth, ")");
+    }
+}

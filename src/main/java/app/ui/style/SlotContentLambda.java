@@ -1,0 +1,154 @@
+package app.ui.style;
+
+import app.ui.AppTypography;
+import app.ui.ThemeConfig;
+import app.ui.ThemeKeys;
+import app.ui.ThemeMode;
+import app.ui.ThemeModeKeys;
+import app.ui.ThemeResolver;
+
+import app.theme.ThemeColors;
+
+import app.theming.ThemeProviders;
+
+import app.compose.content.DefaultContentLambda;
+
+import app.system.SystemTheme;
+
+import app.ui.variant.ButtonVariant;
+
+import L3.O0;
+
+import G4.Modifier;
+import G4.q;
+
+import com.google.android.gms.internal.measurement.k2_2;
+
+import e5.i0_2;
+
+import N4.w_2;
+
+import v5.z_2;
+
+import s4.Composer;
+import s4.ComposerImpl;
+import s4.E_2;
+import s4.k_2;
+import s4.s1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class for two bodies chosen by mode: 0 lays out button content with a text style, 1 wraps
+ * the body in a theme provider.
+ */
+public final class SlotContentLambda implements Function2 {
+    public final int mode;
+
+    /**
+     * These generic fields hold different types per mode; every cast in invoke depends on the
+     * constructor that set mode.
+     */
+    public final Object data;
+
+    public final Object style;
+
+    public final Object content;
+
+    public final Object state;
+
+    public final A4.k_2 body;
+
+    /**
+     * Mode 1: the data, style, content and state fields hold theme mode, colors, config and
+     * typography.
+     */
+    public SlotContentLambda(ThemeMode themeMode, ThemeColors colors, ThemeConfig config, AppTypography typography, A4.k_2 body) {
+        this.mode = 1;
+        this.data = themeMode;
+        this.style = colors;
+        this.content = config;
+        this.state = typography;
+        this.body = body;
+    }
+
+    /**
+     * Mode 0: the data, style, content and state fields hold padding, size preset, text decoration
+     * and content color.
+     */
+    public SlotContentLambda(O0 contentPadding, SizedLayoutBase sizeStyle, C5.l textDecoration, A4.k_2 body, s1_2 contentColor) {
+        this.mode = 0;
+        this.data = contentPadding;
+        this.style = sizeStyle;
+        this.content = textDecoration;
+        this.body = body;
+        this.state = contentColor;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ComposerImpl skipping;
+        switch (this.mode) {
+            case 0:
+                // A low-bit value of 2 means the inputs are unchanged, so when the composer may
+                // skip, the body is skipped.
+                if ((((Number) arg2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).D()) {
+                    skipping.U();
+                } else {
+                    // The padding is applied to the box modifier, so the content sits inside it.
+                    Modifier padded = L3.y0_2.s(q.x, (O0) this.data);
+                    i0_2 boxPolicy = L3.x_2.d(G4.d_2.e, false);
+                    ComposerImpl c_2 = (ComposerImpl) composer;
+                    int hashCode = Long.hashCode(c_2.T);
+                    s4.y0_2 currentLocals = c_2.m();
+                    Modifier materializedModifier = k2_2.A(padded, composer);
+                    g5.g_2 nodeFactory = g5.h_2.b;
+                    c_2.f0();
+                    if (c_2.S) {
+                        c_2.l(nodeFactory);
+                    } else {
+                        c_2.p0();
+                    }
+                    k_2.v(boxPolicy, g5.h_2.f, composer);
+                    k_2.v(currentLocals, g5.h_2.e, composer);
+                    k_2.l(composer, hashCode, g5.h_2.g);
+                    k_2.s(composer, g5.h_2.h);
+                    k_2.v(materializedModifier, g5.h_2.d, composer);
+                    z_2 fontWeight = z_2.I0;
+                    // The text size comes from the size preset, while the font family comes from
+                    // the resolved typography.
+                    long fontSize = ((SizedLayoutBase) this.style).computeSize(composer);
+                    E_2 typographyLocal = ThemeKeys.localTypography;
+                    ComposerImpl themeComposer = (ComposerImpl) composer;
+                    AppTypography typography = (AppTypography) themeComposer.k(typographyLocal);
+                    if (typography == null) {
+                        ThemeResolver resolver = (ThemeResolver) themeComposer.k(ThemeKeys.localThemeResolver);
+                        ThemeMode themeMode = (ThemeMode) themeComposer.k(ThemeModeKeys.localThemeMode);
+                        typography = resolver.resolve(themeMode == null ? SystemTheme.currentThemeMode(themeComposer) : themeMode, themeComposer);
+                    }
+                    // Letter spacing is fixed at 0.03 em for every preset.
+                    long letterSpacing = ButtonVariant.em(0.03);
+                    // Reading the state's value here ties the text color to that state, so later
+                    // color changes are picked up.
+                    long color = ((w_2) ((s1_2) this.state).getValue()).a;
+                    ButtonVariant.provideTextStyle(null, color, fontSize, null, fontWeight, typography.fontFamily, letterSpacing, (C5.l) this.content, null, 0L, this.body, composer, 1597440, 0, 777);
+                    // Closes the box node started above.
+                    c_2.q(true);
+                }
+                return Unit.a;
+            default:
+                if ((((Number) arg2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).D()) {
+                    skipping.U();
+                } else {
+                    // The theme provider gets the body wrapped in DefaultContentLambda instead of
+                    // the raw body.
+                    A4.k_2 contentLambda = A4.l.c(-612739644, new DefaultContentLambda(this.body, 2), composer);
+                    ThemeColors colors = (ThemeColors) this.style;
+                    ThemeProviders.provideTheme((ThemeMode) this.data, colors, (ThemeConfig) this.content, (AppTypography) this.state, contentLambda, composer, 24576);
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.style;
+
+import G4.q;
+import L3.S0_2;
+import L3.g1_2;
+import app.compose5.HashCombiner;
+import s4.p_2;
+import s4.t_2;
+import ui.ComposeLambdaHolder;
+import app.ui.HorizonTypography;
+import app.ui.ThemeKeys;
+import app.ui.ThemeMode;
+import app.ui.ThemeModeKeys;
+import app.ui.ThemeResolver;
+import util.ContextUtils;
+
+/**
+ * The smallest button size, with values 18 and 32 by 32.
+ */
+public final class SmallButtonSize extends SizedLayoutBase {
+    public final boolean fillMaxWidth;
+
+    public SmallButtonSize() {
+        // Outer padding is the same as Medium: large spacing horizontally and small spacing
+        // vertically.
+        S0_2 modifierChain = new S0_2(ComposeLambdaHolder.spacingLarge, ComposeLambdaHolder.spacingSmall, ComposeLambdaHolder.spacingLarge, ComposeLambdaHolder.spacingSmall);
+        // Inner padding is a literal 6 on each side, not taken from ComposeLambdaHolder spacing.
+        S0_2 modifierChain2 = new S0_2(6, 6, 6, 6);
+        q modifier = q.x;
+        // The super arguments are built into locals before the base constructor runs.
+        super(modifierChain, modifierChain2, 18, g1_2.a(32, 32, modifier));
+        // Always false, because no constructor sets it.
+        this.fillMaxWidth = false;
+    }
+
+    @Override // app.ui.style.SizedLayoutBase
+    public final long computeSize(p_2 composer) {
+        t_2 composerImpl = (t_2) composer;
+        composerImpl.b0(-1045884306);
+        // typographyLocal takes precedence. The resolver is used only when that local is null.
+        HorizonTypography typography = (HorizonTypography) composerImpl.k(ThemeKeys.typographyLocal);
+        if (typography == null) {
+            ThemeResolver resolver = (ThemeResolver) composerImpl.k(ThemeKeys.typographyResolverLocal);
+            ThemeMode themeMode = (ThemeMode) composerImpl.k(ThemeModeKeys.themeModeLocal);
+            // An explicit themeModeLocal wins, otherwise the mode comes from
+            // ContextUtils.currentThemeMode.
+            typography = resolver.typographyFor(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
+        }
+        // Uses the subtext1 size, unlike Medium and Large, which use body.
+        long size = typography.subtext1.a.b;
+        composerImpl.q(false);
+        return size;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SmallButtonSize)) {
+            return false;
+        }
+        // Equality reduces to fillMaxWidth alone.
+        return this.fillMaxWidth == ((SmallButtonSize) obj).fillMaxWidth;
+    }
+
+    @Override // app.ui.style.SizedLayoutBase
+    public final boolean getFillMaxWidth() {
+        return this.fillMaxWidth;
+    }
+
+    public final int hashCode() {
+        return Boolean.hashCode(this.fillMaxWidth);
+    }
+
+    public final String toString() {
+        return HashCombiner.appendField(new StringBuilder("Small(fillMaxWidth="), this.fillMaxWidth, ")");
+    }
+}

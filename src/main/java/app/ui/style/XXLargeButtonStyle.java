@@ -1,0 +1,93 @@
+package app.ui.style;
+
+import app.ui.AppTypography;
+import app.ui.Spacing;
+import app.ui.ThemeKeys;
+import app.ui.ThemeMode;
+import app.ui.ThemeModeKeys;
+import app.ui.ThemeResolver;
+
+import L3.S0_2;
+import L3.g1_2;
+
+import G4.q;
+
+import h5.G0_2;
+
+import app.compose5.c0_2;
+
+import s4.Composer;
+import s4.ComposerImpl;
+
+/**
+ * XXLarge button size preset with the same padding as {@link XLargeButtonStyle}
+ * and a 56×56 size constraint. Its text size comes from the headline1 typography token.
+ */
+public final class XXLargeButtonStyle extends SizedLayoutBase {
+
+    /**
+     * Never set to anything but false in the shown constructor, so every instance compares equal
+     * to every other.
+     */
+    public final boolean fillMaxWidth;
+
+    public XXLargeButtonStyle() {
+        super(
+                new S0_2(Spacing.large, Spacing.medium, Spacing.large, Spacing.medium),
+                new S0_2(Spacing.medium, Spacing.medium, Spacing.medium, Spacing.medium),
+                24,
+                g1_2.a(56, 56, q.x)
+        );
+        this.fillMaxWidth = false;
+    }
+
+    @Override
+    public boolean isExpanded() {
+        return fillMaxWidth;
+    }
+
+    @Override
+    public long computeSize(Composer composer) {
+        ((ComposerImpl) composer).b0(686373218);
+        AppTypography typography = (AppTypography) ((ComposerImpl) composer).k(ThemeKeys.localTypography);
+        if (typography == null) {
+            ThemeResolver resolver = (ThemeResolver) ((ComposerImpl) composer).k(ThemeKeys.localThemeResolver);
+            ThemeMode themeMode = (ThemeMode) ((ComposerImpl) composer).k(ThemeModeKeys.localThemeMode);
+            if (themeMode == null) {
+                ((ComposerImpl) composer).b0(1295570122);
+                // When the flag read from this local is true, STANDARD is used regardless of the
+                // system check.
+                boolean forceStandard = (Boolean) ((ComposerImpl) composer)
+                        .k(G0_2.a);
+                ((ComposerImpl) composer).q(false);
+                // Otherwise the helper's boolean chooses LIGHTS_OUT when true and STANDARD when
+                // false.
+                themeMode = forceStandard ? ThemeMode.STANDARD : (c.b_2.A((ComposerImpl) composer,
+                        1295571704, (ComposerImpl) composer, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD);
+            }
+            typography = resolver.resolve(themeMode, composer);
+        }
+        // The headline1 token gives this largest preset its text size.
+        long fontSize = typography.headline1.a.b;
+        ((ComposerImpl) composer).q(false);
+        return fontSize;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof XXLargeButtonStyle)) return false;
+        XXLargeButtonStyle that = (XXLargeButtonStyle) obj;
+        return this.fillMaxWidth == that.fillMaxWidth;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(fillMaxWidth);
+    }
+
+    @Override
+    public String toString() {
+        return c0_2.o(new StringBuilder("XXLarge(fillMaxWidth="), fillMaxWidth, ")");
+    }
+}

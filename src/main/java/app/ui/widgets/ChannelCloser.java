@@ -1,0 +1,29 @@
+package app.ui.widgets;
+
+import channels.EventChannel;
+
+import services.Closeable;
+
+import prefs.PreferenceKeys;
+
+import kotlin.Unit;
+
+/**
+ * Closing this object emits one Unit on its channel, which a collector can treat as a signal that
+ * the source has closed.
+ */
+public final class ChannelCloser implements Closeable {
+    public final DataSource source;
+    public final EventChannel channel;
+
+    public ChannelCloser(DataSource source) {
+        this.source = source;
+        this.channel = PreferenceKeys.newChannel$default(0, null, null, 7);
+    }
+
+    @Override
+    public final void close() {
+        // The sent value carries no data; only the fact that an event arrived matters.
+        channel.send(Unit.INSTANCE);
+    }
+}

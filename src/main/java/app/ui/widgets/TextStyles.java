@@ -1,0 +1,23 @@
+package app.ui.widgets;
+
+import app.grok.providers.ProviderFactory;
+
+import runtime.ComposerKey;
+import runtime.CompositionKey;
+
+public abstract class TextStyles {
+    public static final CompositionKey smallTextStyle;
+    public static final CompositionKey largeTextStyle;
+
+    static {
+        // The two keys use separate factory instances with the same argument 27 and a shared
+        // DEFAULT key.
+        ProviderFactory providerFactory = new ProviderFactory(27);
+        ComposerKey composerKey = ComposerKey.DEFAULT;
+        // Each key is a separate object, so the small and large styles can be provided and looked
+        // up independently.
+        smallTextStyle = new CompositionKey(providerFactory, composerKey);
+        ProviderFactory providerFactory1 = new ProviderFactory(27);
+        largeTextStyle = new CompositionKey(providerFactory1, composerKey);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui4
+
+import e5.F0_2
+import e5.G0_2
+import kotlin.math.floor
+
+/**
+ * Layout placement block; [kind] selects how [target] is offset by [scale].
+ */
+class PlacementLambda(val target: G0_2, val scale: Float, val kind: Int) : (F0_2) -> Unit {
+    override fun invoke(scope: F0_2) {
+        when (kind) {
+            0 -> {
+                // The scale is floored before it is negated, so 2.7 gives an offset of -2 and -0.3
+                // gives 1.
+                val i = -floor(scale).toInt()
+                scope.h(target, i, 0, 0.0f)
+            }
+
+            1 -> {
+                // The product is truncated toward zero, so Y = 10 and scale = 0.25 give 2.
+                F0_2.k(scope, target, 0, (target.Y * scale).toInt())
+            }
+
+            else -> {
+                // Any kind other than 0 or 1 lands here, offsetting along x by the truncated
+                // product.
+                F0_2.k(scope, target, (target.x * scale).toInt(), 0)
+            }
+        }
+    }
+}

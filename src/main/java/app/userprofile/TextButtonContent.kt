@@ -1,0 +1,35 @@
+package app.userprofile
+
+import androidx.compose.runtime.Composable
+import app.compose5.Text
+import app.layout.ButtonScope
+import com.google.android.gms.internal.measurement.FileProviderUtils
+
+/**
+ * Kind 0 shows one string resource, any other kind another; the shared instances below avoid
+ * allocating per use.
+ */
+internal class TextButtonContent(
+    val kind: Int
+): @Composable (ButtonScope) -> Unit {
+    @Composable
+    override fun invoke(icon: ButtonScope) {
+        when (this.kind) {
+            0 -> {
+                Text(FileProviderUtils.stringResource(2131820787))
+            }
+
+            else -> {
+                Text(FileProviderUtils.stringResource(2131821037))
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Reused singletons let callers pass stable lambdas to buttons without creating new ones.
+         */
+        val cancelButtonLabel = TextButtonContent(0)
+        val confirmButtonLabel = TextButtonContent(1)
+    }
+}

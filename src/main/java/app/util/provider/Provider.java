@@ -1,0 +1,8 @@
+package app.util.provider;
+
+/**
+ * Supplies a value on demand.
+ */
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,167 @@
+package app.voice
+
+import app.pelnefen.AgeGatingRepositoryImpl
+import app.auth3.AuthRepository
+import app.support.Rationale
+import core.ConversationRepoDependencies
+import encoding.Base642
+import grok.model.GrokConversationId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import lifecycle.LifecycleJobs
+import permissions.AndroidPermission
+import permissions.PermissionDelegate
+import permissions.PermissionRequester
+import permissions.PermissionStateHolder
+import util.ListUtils
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Lifecycle calls are forwarded to lifecycleOwner so this component shares its host's lifecycle.
+ */
+internal class GrokVoiceComponent constructor(
+  private val lifecycleOwner: h9.d_2,
+  private val hooks: ConversationRepoDependencies,
+  public val voiceConnection: GrokVoiceController,
+  private val conversationRepo: AgeGatingRepositoryImpl,
+  private val credentials: AuthRepository,
+  private val permissions: PermissionRequester,
+  base: Base642,
+  context: CoroutineContext,
+) : h9.d_2 {
+  private val coroutineScope: CoroutineScope
+
+  private val conversationState: MutableStateFlow<State2>
+
+  public val conversationStateFlow: StateFlow<State2>
+
+  private val pendingRequests: PermissionStateHolder
+
+  public override val lifecycle: B9.e_2
+    get() = lifecycleOwner.lifecycle
+
+  public override fun F(): h9.f_2 {
+    return lifecycleOwner.F()
+  }
+
+  public override fun h(): A9.b_2 {
+    return lifecycleOwner.h()
+  }
+
+  public override fun v(): D9.f_2 {
+    return lifecycleOwner.v()
+  }
+
+  public override fun z(): z9.e_2 {
+    return lifecycleOwner.z()
+  }
+
+  /**
+   * Runs asynchronously, so the nudge reflects permission state at the time the coroutine
+   * executes, not at the call.
+   */
+  private fun launchStateUpdate() {
+    coroutineScope.launch {
+      // Refresh the permission nudge from the current permission state
+      conversationState.update { State2(visibleVoiceModePermissionNudge = requestAudioPermission()) }
+    }
+  }
+
+  /**
+   * Connects only from MissingPermission or Disconnected, so repeated calls while connecting or
+   * connected do nothing beyond refreshing the nudge.
+   */
+  public fun connectIfPermitted() {
+    launchStateUpdate()
+    val voiceConnection = voiceConnection
+    val connectionState = (voiceConnection.state.value as State).connectionState
+    if (connectionState == ConnectionState.MissingPermission || connectionState == ConnectionState.Disconnected) {
+      hooks.onUserAction()
+      voiceConnection.connect()
+    }
+  }
+
+  public fun startObserving() {
+    coroutineScope.launch {
+      ensureNotificationPermission()
+    }
+  }
+
+  public fun launchSettingsIfNeeded() {
+    val hooks = hooks
+    hooks.onUserAction()
+    val state = voiceConnection.state.value as State
+    // A conversation id is passed on close only if a response was created; otherwise null is
+    // passed.
+    val conversationId = if (state.responseCreated) state.conversationId else null
+    hooks.onClose(if (conversationId != null) GrokConversationId(conversationId) else null)
+  }
+
+  private suspend fun requestPermissions(permission: ContentFactory): Any? {
+    val perms = ListUtils.toList(com.google.android.gms.internal.play_billing.s0_2.t(permission))
+    val requestHandler = Rationale {
+      // While a rationale is shown, the nudge is set to the permission being requested so the UI
+      // can explain it.
+      conversationState.update { State2(visibleVoiceModePermissionNudge = permission) }
+    }
+    val result = permissions.request(perms, requestHandler)
+    return result.permissions
+  }
+
+  /**
+   * Notification permission is requested only when missing, but audio is always requested; the
+   * connect attempt follows both, whatever their outcome.
+   */
+  private suspend fun ensureNotificationPermission() {
+    hooks.onUserAction()
+    val permission = AndroidPermission.POST_NOTIFICATIONS
+    val granted = permissions.isPermissionGranted(permission)
+    if (!granted) {
+      requestPermissions(permission = ImageEdit(shouldShowRationale = false))
+    }
+    requestPermissions(permission = CardAttachment(shouldShowRationale = false))
+    connectIfPermitted()
+  }
+
+  init {
+    // The scope is tied to this component's lifecycle, so launched updates are cancelled when it
+    // ends.
+    this.coroutineScope = LifecycleJobs.lifecycleJob(componentContext = this, context = context)
+    // Starts with no nudge until the first permission check completes.
+    val flow = MutableStateFlow(State2(visibleVoiceModePermissionNudge = null))
+    this.conversationState = flow
+    this.conversationStateFlow = this.conversationState.asStateFlow()
+    val holder = PermissionStateHolder(0)
+    this.pendingRequests = holder
+    this.lifecycle.d(ButtonActionSerializer(lifecycle, this, 0))
+    this.lifecycle.d(ButtonActionSerializer(lifecycle, this, 1))
+    // Initial nudge check; it needs the scope and flow assigned above, so it must stay last.
+    this.launchStateUpdate()
+  }
+
+  /**
+   * Audio takes precedence: without it a CardAttachment nudge is returned; with audio but no
+   * notifications an ImageEdit nudge; with both, null clears the nudge.
+   */
+  private suspend fun requestAudioPermission(): ContentFactory? {
+    val permission = AndroidPermission.RECORD_AUDIO
+    val delegate = permissions as PermissionDelegate
+    val hasAudio = delegate.hasPermission(permission)
+    val checker = delegate.checker
+    return if (hasAudio) {
+      val hasNotifications = delegate.hasPermission(AndroidPermission.POST_NOTIFICATIONS)
+      if (hasNotifications) {
+        return null
+      }
+      val shouldShow = checker.shouldShowRationale(AndroidPermission.POST_NOTIFICATIONS)
+      ImageEdit(shouldShowRationale = shouldShow)
+    } else {
+      val shouldShow = checker.shouldShowRationale(permission)
+      CardAttachment(shouldShowRationale = shouldShow)
+    }
+  }
+}

@@ -1,0 +1,52 @@
+// SuspendLambda is internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.voice
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A two-argument suspend lambda that runs owner.stopServiceAndDisconnect once and then completes
+ * with Unit.
+ */
+class ResumeLambda(
+	val owner: DefaultVoiceController,
+	completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion),
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    var label: Int = 0
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        // Each call builds a fresh instance so label starts at 0 for every run.
+        return (create(p1, p2) as ResumeLambda).invokeSuspend(Result.success(Unit))
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        ResumeLambda(owner, completion as Continuation<Any?>)
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Label 0 starts the call; label 1 resumes after suspension; anything else means resume
+        // without invoke.
+        when (label) {
+            0 -> {
+                result.getOrThrow()
+                // Set before the call so a resumed continuation takes the label 1 branch instead
+                // of calling again.
+                label = 1
+                if (owner.stopServiceAndDisconnect(this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            }
+            1 -> {
+                // Rethrows a failure delivered by the suspended call.
+                result.getOrThrow()
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+}

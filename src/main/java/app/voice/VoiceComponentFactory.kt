@@ -1,0 +1,65 @@
+package app.voice
+
+import android.content.Context
+import app.camera.CameraControl
+import app.chat2.ConversationStates
+import app.analytics.SatisfactionTracker
+import app.auth3.AuthRepository
+import app.voice.video.GrokVoiceVideoTrackManager
+import app.voice.video.VoiceVideoSession
+import audio.VoiceMuteChannel
+import core.HttpClient
+import grok.di.context.SwitchProvider
+import grok.voice.repo.VoicePrefsRepository
+import json.JsonProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import permissions.PermissionChecker
+import service.GrokVoiceServiceManager
+
+/**
+ * Each dependency is held as a provider and resolved only when get() runs, so every call builds a
+ * new DefaultGrokVoiceController from the dependency instances current at that moment.
+ */
+public class VoiceComponentFactory(
+  private val context: Oe.b_2<*>,
+  private val coroutineScope: Oe.b_2<*>,
+  private val grokAnalytics: Hf.a<*>,
+  private val grokVoiceRepo: Hf.a<*>,
+  private val grpcOkHttpClient: Hf.a<*>,
+  private val activeConversationState: Hf.a<*>,
+  private val credentialsRepository: Hf.a<*>,
+  private val grokVoiceServiceManager: Hf.a<*>,
+  private val grokCameraController: Hf.a<*>,
+  private val videoTrackManager: Hf.a<*>,
+  private val sessionProvider: Oe.c_2<*>,
+  private val permissionChecker: Hf.a<*>,
+  private val audioEventHandler: Hf.a<*>,
+) : Oe.c_2<Any> {
+  /**
+   * Each cast must match what the bound provider yields; a mismatched binding fails here with
+   * ClassCastException rather than at injection time.
+   */
+  public override fun get(): Any {
+    val context = context.get() as Context
+    val coroutineScope = coroutineScope.get() as CoroutineScope
+    // The camera factory and Json instance come from static providers, not constructor parameters,
+    // so they cannot be swapped per factory instance.
+    val cameraFactory = SwitchProvider.providerOne.get() as Xg.B_2
+    val statsigService = grokAnalytics.get() as SatisfactionTracker
+    val voiceRepository = grokVoiceRepo.get() as VoicePrefsRepository
+    val httpClient = grpcOkHttpClient.get() as HttpClient
+    val convoStateProvider = activeConversationState.get() as ConversationStates
+    val authRepository = credentialsRepository.get() as AuthRepository
+    val serviceManager = grokVoiceServiceManager.get() as GrokVoiceServiceManager
+    val cameraController = grokCameraController.get() as CameraControl
+    val videoTrackManager = videoTrackManager.get() as GrokVoiceVideoTrackManager
+    val sessionController = sessionProvider.get() as VoiceVideoSession
+    val json = JsonProvider.provider.get() as Json
+    val permissionChecker = permissionChecker.get() as PermissionChecker
+    val muteChannel = audioEventHandler.get() as VoiceMuteChannel
+    // Argument order must match the DefaultGrokVoiceController constructor; the arguments are
+    // positional, so swapping two of the same type would still compile.
+    return DefaultGrokVoiceController(context, coroutineScope, cameraFactory, statsigService, voiceRepository, httpClient, convoStateProvider, authRepository, serviceManager, cameraController, videoTrackManager, sessionController, json, permissionChecker, muteChannel)
+  }
+}

@@ -1,0 +1,100 @@
+package app.voice
+
+import android.app.Application
+import android.content.IntentFilter
+import android.os.Build
+import flow.CoroutineUtils
+import app.coroutines.FlowCollectors
+import flow.FlowHelpers
+import app.flow.FlowMapper
+import app.logging.LogLevel
+import app.logging.LoggerRegistry
+import app.notification.NotificationActionReceiver
+import app.feed.PropertyGetterRef
+import app.state.StateSelector
+import app.ui.compose.UiHelpers
+
+/**
+ * Creates the LiveKit room and wires the controller's flows, collectors and broadcast receiver to it.
+ */
+class VoiceServiceStartCoroutine(private val service: DefaultGrokVoiceController) {
+    suspend fun invokeSuspend(): Any {
+        val scope = service.context
+        val call = kf.l(scope)
+        call.a()
+        val chain = jf.a(call)
+        val context = jf.d_2(service.dispatcher, chain, 54)
+        val mutableSet = jf.e_2()
+        val application = scope.applicationContext
+        // A context that is not an Application only triggers a warning when WARN is enabled; setup
+        // still goes on with it.
+        if (application !is Application) {
+            val opt = Ef.j.WARN.compareTo(Ef.i_2.a)
+            if (opt >= 0 && Ii.d_2.d() > 0) {
+                Ii.d_2.f(null, "Application context was not found, this may cause memory leaks.")
+            }
+        }
+        val level = mf.c_2.b()
+        val methodValue = mf.c_2.a(level, application, context)
+        val variable1 = methodValue.a().a(application)
+        variable1.u(mutableSet)
+        val option1 = UiHelpers.readStateFlow(PropertyGetterRef(variable1, 5))
+        val con = RoomStateHandler(service, null)
+        val argument1 = Ch.c_2(option1, con)
+        val option2 = UiHelpers.readStateFlow(PropertyGetterRef(variable1, 4))
+        val intValue = FlowMapper(option2, 2)
+        val flow1 = flow2.C_2.l(intValue)
+        val accountCon = AccountState(service, null)
+        val argument2 = Ch.c_2(flow1, accountCon)
+        val arg = Alignment
+        val flow2 = flow2.C_2.i(argument1, argument2, service.pendingStop, arg)
+        FlowCollectors.collectWith(flow2, service.scope, VoiceEventCollector(service, 4))
+        val personalityFlow = FlowHelpers.adapt(argument1)
+        FlowCollectors.collectWith(personalityFlow, service.scope, VoiceEventCollector(service, 0))
+        val vision = service.stateFlow
+        val existsFlow = flow2.C_2.l(StateSelector(vision, 10))
+        FlowCollectors.collectWith(existsFlow, service.scope, VoiceEventCollector(service, 1))
+        // This launch is started in the service scope and is not awaited, so it runs alongside the
+        // remaining wiring.
+        val launch = CoroutineUtils.launchWithDefaults(service.scope, null, MediaRepository(variable1, service, null), 3)
+        val codecFlow = UiHelpers.readStateFlow(PropertyGetterRef(variable1, 3))
+        val flowList = flow2.C_2.C(Ch.c_2(12, codecFlow, service), RoomFlowMapper())
+        FlowCollectors.collectEach(flowList, service.scope, ConversationViewModel2(service, null))
+        val notification = service.notificationHelper
+        // Close, mute and unmute actions from the notification
+        val currentState = NotificationActionReceiver(
+            ControllerAction(service, 2),
+            ControllerAction(service, 3),
+            ControllerAction(service, 4)
+        )
+        // The receiver must be stored before the filter is registered, because registration reads
+        // it back from the helper.
+        notification.receiver = currentState
+        val localIntentFilter = IntentFilter()
+        localIntentFilter.addAction("ai.x.grok.voice.ACTION_CLOSE")
+        localIntentFilter.addAction("ai.x.grok.voice.ACTION_MUTE")
+        localIntentFilter.addAction("ai.x.grok.voice.ACTION_UNMUTE")
+        val callback = notification.receiver
+        // A flags value of 0 is the plain registration used below API 33.
+        var flags = 0
+        val sdkVersion = Build.VERSION.SDK_INT
+        // From API 33 on, the value 4 is Context.RECEIVER_NOT_EXPORTED, so only this app can
+        // deliver the close, mute and unmute actions.
+        if (sdkVersion >= 33) flags = 4
+        notification.context.registerReceiver(callback, localIntentFilter, flags)
+        // Only loggers whose minimum level is Debug or lower receive the registration message.
+        val loggers = LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Debug }
+        for (logger in loggers) {
+            logger.log(null, "GrokVoiceServiceManager: BroadcastReceiver registered", null)
+        }
+        val microphone = service.microphoneState
+        val debugState = microphone.source
+        // The error collector reacts to changes in either the microphone source or the controller
+        // state.
+        val errorFlow = ah.y0_2(debugState, service.stateFlow, ForecastDaily)
+        FlowCollectors.collectWith(errorFlow, service.scope, VoiceEventCollector(service, 3))
+        // The caller receives the object built from the application and the dispatcher context,
+        // which the flows above were read from.
+        return variable1
+    }
+}

@@ -1,0 +1,148 @@
+package com.x.thrift.onboarding.task.service.flows.thriftjava
+
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ActionListSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.AlertDialogSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.AppAttestationSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.AppDownloadCTASubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.AppLocaleUpdateSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.BrowsableNuxSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.CTASubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.Callback
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.CheckLoggedInAccount
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ChoiceSelectionSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ConditionalBranchSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ConnectTabDeepLinkSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ContactsLiveSyncPermissionPromptSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ContactsUsersListSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.DeregisterDeviceSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EmailContactsSyncSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EmailVerificationSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EndFlowSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EnterAccountIdentifierSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EnterDateSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EnterEmailSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EnterPasswordSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EnterPhoneSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EnterRecaptchaSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EnterTextSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EnterUsernameSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.FetchPersistedDataSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.FetchTemporaryPasswordSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.GenericURTSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.InAppNotificationSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.InstructionInjection
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.InterestPickerSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.JsInstrumentationSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.LocationPermissionPrompt
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.MenuDialogSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.MessageInjection
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.MultipleChoicePickerSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.NotificationsPermissionPromptSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.OneTapSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.OpenAccountSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.OpenExternalLinkSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.OpenHomeTimelineSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.OpenLinkSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.PasskeySubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.PhoneVerificationSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.PrivacyOptionsSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SecurityKeySubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SelectAvatarSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SelectBannerSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SelectMediaSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SettingsListSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ShowCodeSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SignupReviewSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SignupSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SingleSettingCallToAction
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SingleSignOnSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.StandardSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.TopicsSelectorSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.TweetActionListSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.TweetSelectionURTSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.TypeaheadSearchSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.URTUserRecommendationsSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.UpdateUsersSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.UploadImageSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.UploadMediaSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.UserRecommendationsListSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.UsernameEntrySubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.WaitSpinnerSubtask
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.WebModalSubtask
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Subtask(
+    val subtaskId: String = "",
+    val callbacks: List<Callback>? = null,
+    val contactsUsersList: ContactsUsersListSubtask? = null,
+    val cta: CTASubtask? = null,
+    val enterPassword: EnterPasswordSubtask? = null,
+    val interestPicker: InterestPickerSubtask? = null,
+    val menuDialog: MenuDialogSubtask? = null,
+    val notificationsPermissionPrompt: NotificationsPermissionPromptSubtask? = null,
+    val openAccount: OpenAccountSubtask? = null,
+    val openHomeTimeline: OpenHomeTimelineSubtask? = null,
+    val openLink: OpenLinkSubtask? = null,
+    val phoneVerification: PhoneVerificationSubtask? = null,
+    val privacyOptions: PrivacyOptionsSubtask? = null,
+    val signUpReview: SignupReviewSubtask? = null,
+    val signUp: SignupSubtask? = null,
+    val usernameEntry: UsernameEntrySubtask? = null,
+    val userRecommendations: UserRecommendationsListSubtask? = null,
+    val messageInjection: MessageInjection? = null,
+    val instructionInjection: InstructionInjection? = null,
+    val fetchTemporaryPassword: FetchTemporaryPasswordSubtask? = null,
+    val connectTabDeepLink: ConnectTabDeepLinkSubtask? = null,
+    val waitSpinner: WaitSpinnerSubtask? = null,
+    val settingsList: SettingsListSubtask? = null,
+    val inAppNotification: InAppNotificationSubtask? = null,
+    val singleSettingCallToAction: SingleSettingCallToAction? = null,
+    val endFlow: EndFlowSubtask? = null,
+    val emailContactsSync: EmailContactsSyncSubtask? = null,
+    val enterText: EnterTextSubtask? = null,
+    val uploadImage: UploadImageSubtask? = null,
+    val multipleChoicePicker: MultipleChoicePickerSubtask? = null,
+    val selectMedia: SelectMediaSubtask? = null,
+    val selectAvatar: SelectAvatarSubtask? = null,
+    val selectBanner: SelectBannerSubtask? = null,
+    val emailVerification: EmailVerificationSubtask? = null,
+    val appDownloadCta: AppDownloadCTASubtask? = null,
+    val tweetActionList: TweetActionListSubtask? = null,
+    val choiceSelection: ChoiceSelectionSubtask? = null,
+    val updateUsers: UpdateUsersSubtask? = null,
+    val enterPhone: EnterPhoneSubtask? = null,
+    val topicsSelector: TopicsSelectorSubtask? = null,
+    val enterEmail: EnterEmailSubtask? = null,
+    val userRecommendationsUrt: URTUserRecommendationsSubtask? = null,
+    val enterAccountIdentifier: EnterAccountIdentifierSubtask? = null,
+    val enterDate: EnterDateSubtask? = null,
+    val conditionalBranch: ConditionalBranchSubtask? = null,
+    val enterRecaptcha: EnterRecaptchaSubtask? = null,
+    val locationPermissionPrompt: LocationPermissionPrompt? = null,
+    val checkLoggedInAccount: CheckLoggedInAccount? = null,
+    val securityKey: SecurityKeySubtask? = null,
+    val genericUrt: GenericURTSubtask? = null,
+    val webModal: WebModalSubtask? = null,
+    val singleSignOn: SingleSignOnSubtask? = null,
+    val actionList: ActionListSubtask? = null,
+    val jsInstrumentation: JsInstrumentationSubtask? = null,
+    val oneTap: OneTapSubtask? = null,
+    val appLocaleUpdate: AppLocaleUpdateSubtask? = null,
+    val tweetSelectionUrt: TweetSelectionURTSubtask? = null,
+    val showCode: ShowCodeSubtask? = null,
+    val openExternalLink: OpenExternalLinkSubtask? = null,
+    val browsableNux: BrowsableNuxSubtask? = null,
+    val standard: StandardSubtask? = null,
+    val typeaheadSearch: TypeaheadSearchSubtask? = null,
+    val fetchPersistedData: FetchPersistedDataSubtask? = null,
+    val passkey: PasskeySubtask? = null,
+    val deregisterDevice: DeregisterDeviceSubtask? = null,
+    val subtaskBackNavigation: SubtaskBackNavigationType? = null,
+    val appAttestation: AppAttestationSubtask? = null,
+    val uploadMedia: UploadMediaSubtask? = null,
+    val enterUsername: EnterUsernameSubtask? = null,
+    val alertDialog: AlertDialogSubtask? = null,
+    val contactsLiveSyncPermissionPrompt: ContactsLiveSyncPermissionPromptSubtask? = null,
+)

@@ -1,0 +1,13 @@
+package conversation.adapter
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Colors and boxscore must be present; images decodes to an empty list if missing.
+ */
+@Serializable
+data class BoxscoreVisuals(
+    val images: List<DynamicSerializable> = emptyList(),
+    val colors: SportsColors,
+    val boxscore: BoxscoreItem
+)

@@ -1,0 +1,13 @@
+package conversation.adapter
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing places key decodes to an empty list instead of failing.
+ */
+@Serializable
+data class PlacesCardRaw(
+    val id: String,
+    val cardType: String,
+    val places: List<Place> = emptyList(),
+)

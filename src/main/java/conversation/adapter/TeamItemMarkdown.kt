@@ -1,0 +1,11 @@
+package conversation.adapter
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Both scope and table are required; there are no defaults to fall back on.
+ */
+@Serializable
+@SerialName("ai.x.grok.conversation.adapter.TeamItemMarkdown")
+data class TeamItemMarkdown(val scope: String, val table: String)

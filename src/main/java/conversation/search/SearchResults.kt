@@ -1,0 +1,14 @@
+package conversation.search
+
+/**
+ * Search results with actual items.
+ */
+data class SearchResults(
+    val keyword: String,
+    val items: ArrayList<ConversationSummary>,
+) : SearchState {
+    /**
+     * Printed as "Data" rather than the class name.
+     */
+    override fun toString(): String = "Data(keyword=$keyword, items=$items)"
+}

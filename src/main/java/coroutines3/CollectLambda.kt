@@ -1,0 +1,34 @@
+package coroutines3
+
+import chatstore.ChatStore
+import app.coroutines.Coroutines
+import coroutines2.LaunchScope
+import flow2.StateFlowSource
+import flow2.ValueSink
+import app.flow.transform.TransformingCollector
+import kotlin.coroutines.coroutineContext
+
+class CollectLambda(
+    private val scope: StateFlowSource,
+    private val store: ChatStore,
+    private val listener: ValueSink,
+) : suspend (LaunchScope) -> Unit {
+
+    override suspend fun invoke(coroutineScope: LaunchScope) {
+        // The store collection is launched first, so it runs in the same scope as the collection
+        // below.
+        Coroutines.launch(
+            coroutineScope,
+            null,
+            null,
+            LaunchLambda(store),
+            3,
+        )
+
+        val transformer = TransformingCollector(listener, 12)
+
+        scope.collect(transformer)
+        // Cancels the current context once the source's collection returns.
+        Coroutines.cancel(coroutineContext, null)
+    }
+}

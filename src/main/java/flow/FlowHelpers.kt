@@ -1,0 +1,16 @@
+package flow
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Every emission returns the same mutable ref, so collectors must not keep it past the next value.
+ */
+internal fun <T : Any> Flow<T>.toObjectRefFlow() : Flow<Ref.ObjectRef<T>> {
+    val ref = Ref.ObjectRef<T>()
+    return map {
+        ref.element = it
+        ref
+    }
+}

@@ -1,0 +1,6 @@
+package flow
+
+/**
+ * Pairs an emitted value with the one before it.
+ */
+internal data class WithPrevious<out T, out R>(val value: T, val previousValue: R)

@@ -1,0 +1,12 @@
+package grok.model
+
+import kotlinx.serialization.Serializable
+import kotlin.jvm.JvmInline
+
+/**
+ * Inline value class, so it is stored as its bare string but kept apart from other string ids by
+ * type.
+ */
+@JvmInline
+@Serializable
+value class GrokConversationId(val id: String)

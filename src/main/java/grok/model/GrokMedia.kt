@@ -1,0 +1,44 @@
+package grok.model
+
+import animation.buildMediaKey
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GrokMedia(
+    val id: GrokHistoryItemId? = null,
+    val url: String,
+    val itemStableKey: String,
+    val memoryCacheKey: String? = null,
+    val localContentUri: LocalContentUri? = null,
+    val mimeType: String? = null
+) {
+    // Serialized, but not part of equals/hashCode/toString/copy
+    val sharedElementId: String = buildMediaKey(itemStableKey, url)
+
+    fun getFileExtension(): String {
+        // An explicit mimeType wins; otherwise a data URL gives "image/png" from
+        // "data:image/png;base64,...".
+        val inferredMimeType = mimeType
+            ?: url.takeIf { it.startsWith("data:") }
+                ?.substringAfter("data:")
+                ?.substringBefore(";")
+
+        // Matched by suffix, so "application/pdf" and "image/jpeg" both resolve; "jpeg" maps to
+        // "jpg".
+        return when {
+            inferredMimeType?.endsWith("pdf", ignoreCase = true) == true -> "pdf"
+            inferredMimeType?.endsWith("dicom", ignoreCase = true) == true -> "dcm"
+            inferredMimeType?.endsWith("png", ignoreCase = true) == true -> "png"
+            inferredMimeType?.endsWith("gif", ignoreCase = true) == true -> "gif"
+            inferredMimeType?.endsWith("webp", ignoreCase = true) == true -> "webp"
+            inferredMimeType?.endsWith("jpeg", ignoreCase = true) == true -> "jpg"
+            // A data URL with an unrecognised type has no path to read an extension from, so it
+            // falls back to "jpg".
+            url.startsWith("data:") -> "jpg"
+            else -> url.substringBefore('?')
+                .substringAfterLast('.')
+                .takeIf { it.isNotEmpty() && it.length <= 5 }
+                ?: "jpg"
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package grok.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GrokUserId(
+    val value: String,
+) {
+    companion object {
+        /**
+         * A shared instance holding an empty value.
+         */
+        val EMPTY: GrokUserId = GrokUserId("")
+    }
+}

@@ -1,0 +1,11 @@
+package grok.model
+
+import kotlinx.serialization.Serializable
+import kotlin.jvm.JvmInline
+
+/**
+ * Inline wrapper that keeps a local content URI string apart from remote URLs by type.
+ */
+@JvmInline
+@Serializable
+value class LocalContentUri(val uriString: String)

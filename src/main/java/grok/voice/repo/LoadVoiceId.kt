@@ -1,0 +1,9 @@
+package grok.voice.repo
+
+/**
+ * Always wraps the stored value; there is no null path here, unlike the personality id.
+ */
+suspend fun VoicePrefsRepository.loadVoiceId(): VoiceId {
+    val id = voiceId()
+    return VoiceId(id)
+}

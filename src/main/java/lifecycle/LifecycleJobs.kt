@@ -1,0 +1,23 @@
+package lifecycle
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import lifecycleapi.LifecycleOwner
+import lifecycleapi.LifecycleState
+import settings.DestroyScopeObserver
+
+/** Creates a scope that is cancelled when this owner's lifecycle is destroyed. */
+fun LifecycleOwner.lifecycleJob(context: CoroutineContext) =
+    CoroutineScope(context).apply {
+        val lifecycle = lifecycle
+        // An owner that is already destroyed would never notify an observer, so the scope is
+        // cancelled at once instead.
+        if (lifecycle.state == LifecycleState.DESTROYED) {
+            cancel()
+        } else {
+            // DestroyScopeObserver is given this scope so it can cancel it when the lifecycle is
+            // destroyed.
+            lifecycle.addObserver(DestroyScopeObserver(this, 1))
+        }
+    }

@@ -1,0 +1,69 @@
+@file:OptIn(InternalSerializationApi::class)
+// The plugin's descriptor is used directly.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package onboarding.serializers
+
+import com.x.thrift.onboarding.injections.thriftjava.HalfCover
+import com.x.thrift.onboarding.injections.thriftjava.ImmediateReaction
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+/**
+ * Holds a single element, value, of type HalfCover, under the serial name of
+ * ImmediateReaction.HalfCover.
+ */
+object ImmediateReactionHalfCoverSerializer : GeneratedSerializer<ImmediateReaction.HalfCover> {
+    override val descriptor: SerialDescriptor
+    init {
+        val serialClassDesc = PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.injections.thriftjava.ImmediateReaction.HalfCover", this, 1)
+        // value is not optional.
+        serialClassDesc.addElement("value", false)
+        descriptor = serialClassDesc
+    }
+    override fun childSerializers(): Array<KSerializer<*>> {
+        return arrayOf<KSerializer<*>>(
+            HalfCoverSerializer
+        )
+    }
+    override fun deserialize(decoder: Decoder): ImmediateReaction.HalfCover {
+        val localDesc = descriptor
+        val bitMask0 = decoder.beginStructure(descriptor)
+        var local0: HalfCover? = null
+        // Bit 0x1 is set only once value has been read. If it is absent, mask 0 and a null value
+        // reach the constructor.
+        var local0BM0: Int = 0
+        var done = false
+        while (!done) {
+            val i = bitMask0.decodeElementIndex(descriptor)
+            when (i) {
+                CompositeDecoder.DECODE_DONE -> done = true
+                0 -> {
+                    // Any earlier value is passed as the previous value if the element appears
+                    // more than once.
+                    local0 = bitMask0.decodeSerializableElement(localDesc, 0, HalfCoverSerializer, local0)
+                    local0BM0 = local0BM0 or 0x1
+                }
+                else -> throw UnknownFieldException(i)
+            }
+        }
+        bitMask0.endStructure(localDesc)
+        return ImmediateReaction.HalfCover(local0BM0, local0)
+    }
+
+    override fun serialize(encoder: Encoder, obj: ImmediateReaction.HalfCover) {
+        val localDesc = descriptor
+        val output = encoder.beginStructure(localDesc)
+        // value is always written, with no default check, so output always carries element 0.
+        output.encodeSerializableElement(localDesc, 0, HalfCoverSerializer, obj.value)
+        output.endStructure(localDesc)
+        return
+    }
+}

@@ -1,0 +1,235 @@
+package scroll
+
+import android.os.Bundle
+import app.chat2.AgentMessage
+import app.chat2.ChatUiItem
+import app.chat2.ChatViewState
+import app.chat2.ResponseType
+import imagine.QueryMetaData
+import app.task.toFeedback
+import pellevo.AddResponseResponse
+import kotlin.jvm.internal.Ref
+import kotlin.math.floor
+import kotlin.math.round
+import kotlin.time.Instant
+import app.factory2.ResolvedLike
+import app.image.ChatMessage
+import app.image.GenerationFailure
+import app.image.GenerationRequest
+import app.image.ImageStatus
+import app.image.MainMedia
+import app.image.SuccessVideoState
+import app.image.VideoGenerations
+import app.mediapost.refs.ImageWithPrompt
+
+/**
+ * Function object whose behaviour is picked by [caseIndex]; what the captured values hold
+ * depends on the case.
+ */
+class MultiActionLambda(
+    val capture0: Any?, val capture1: Any?, val capture2: Any?, val capture3: Any?, val capture4: Any?,
+    val caseIndex: Int
+) : (Any?) -> Any? {
+
+    /**
+     * Reorders arguments into the capture slots case 4 expects: entries, index, navigator, bundle,
+     * flag.
+     */
+    constructor(
+        navigated: Ref.BooleanRef, entries: ArrayList<*>, nextIndex: Ref.IntRef, navigator: h7.e_2, args: Bundle
+    ) : this(entries, nextIndex, navigator, args, navigated, 4)
+
+    override fun invoke(p0: Any?): Any? = when (caseIndex) {
+        0 -> {
+            val deltaUsed = p0 as Float
+            val scope = capture0 as Feedback
+            // Null means there is no pending delta to apply, and the animation callback returns
+            // false.
+            val available = Feedback.sumPending(scope.pendingDeltas)
+            if (available == null) false else {
+                scope.onDelta(available)
+                (capture1 as Ref.ObjectRef<EnterPasswordSubtaskSerializer>).x =
+                    (capture1.x as EnterPasswordSubtaskSerializer).plus(available)
+                val owner = capture3 as HomeLatestTimelineCompanion
+                val newOffset = owner.orient(owner.toFloat((capture1.x as EnterPasswordSubtaskSerializer).value))
+                (capture2 as Ref.FloatRef).x = newOffset
+                // Continuing is flagged only when the new offset differs from the consumed delta
+                // by more than a negligible amount.
+                val shouldContinue = !EnterEmailSubtaskCompanion.isNegligible(newOffset - deltaUsed)
+                (capture4 as Ref.BooleanRef).x = shouldContinue
+                true
+            }
+        }
+        1 -> {
+            val drawScope = p0 as g5.N_2
+            drawScope.a()
+            val cursorAlpha = (capture0 as f4.x_2).c.f()
+            if (cursorAlpha != 0.0f) {
+                val selection = (capture2 as w5.y).b
+                // The selection packs two ints in a long; the upper 32 bits give the position that
+                // is mapped to an offset.
+                val offset = (capture1 as w5.s_2).n((selection shr 32).toInt())
+                val layout = (capture3 as V3.u0_2).d()
+                val cursorRect = if (layout != null) {
+                    layout.a.c(offset)
+                } else {
+                    M4.c_2(0.0f, 0.0f, 0.0f, 0.0f)
+                }
+                // The cursor is at least one pixel wide even when the density conversion rounds
+                // down to zero.
+                val width = floor(drawScope.l0(V3.M0_2.a)).coerceAtLeast(1.0f)
+                val half = width / 2
+                // Clamped so half the width never extends past either edge of the drawing area.
+                val centerX = (cursorRect.a + half)
+                    .coerceAtMost(Float.fromBits((drawScope.x.d() shr 32).toInt()) - half)
+                    .coerceAtLeast(half)
+                // Odd widths are centred on a half pixel so the line stays sharp.
+                val lineX = if (width.toInt() % 2 == 1) floor(centerX) + 0.5f else round(centerX)
+                // Packs x into the high 32 bits and y into the low 32 bits as raw float bits; the
+                // mask stops sign extension of y.
+                val start = (lineX.toRawBits().toLong() shl 32) or (cursorRect.b.toRawBits().toLong() and 0xffffffffL)
+                val end = (lineX.toRawBits().toLong() shl 32) or (cursorRect.d.toRawBits().toLong() and 0xffffffffL)
+                drawScope.x.e(capture4 as N4.s_2, start, end, width, 0, cursorAlpha, null, 3)
+            }
+            Unit
+        }
+        2 -> {
+            val source0 = p0 as MainMedia?
+            val outcome = capture0 as ImageWithPrompt
+            val snapshot = capture1 as ResolvedLike
+            val timeline = capture3 as VideoGenerations
+            val format = capture4 as ImageStatus?
+            if (source0 == null) MainMedia(
+                outcome.copy(reaction = snapshot.reaction),
+                snapshot.isLiked, timeline, format, false,
+                (Jf.g_2.c1(timeline.messages()) as ChatMessage?)?.let { latestLatest ->
+                    when (latestLatest) {
+                        is GenerationRequest -> latestLatest.uuid
+                        is SuccessVideoState -> latestLatest.uuid
+                        is GenerationFailure -> null
+                    }
+                },
+                null, null
+            )
+            else source0.copy(
+                answerRaw = outcome.copy(isLiked = snapshot.isLiked),
+                isLiked = snapshot.isLiked,
+                generations = timeline,
+                status = format,
+                activeRequestId = run {
+                    val previousId = source0.generations?.latestRequest()?.uuid
+                    val latestId = timeline.latestRequest()?.uuid
+                    // A new latest request takes over as the active one.
+                    if (latestId != null && latestId != previousId) {
+                        timeline.latestRequest()?.uuid
+                    } else {
+                        val activeId = source0.activeRequestId
+                        if (activeId == null) {
+                            null
+                        } else if (timeline.messages().any { message ->
+                                when (message) {
+                                    is GenerationRequest -> message.uuid
+                                    is SuccessVideoState -> message.uuid
+                                    is GenerationFailure, null -> null
+                                } == activeId
+                            }) {
+                            // The active id is kept while some message in the timeline still
+                            // carries it.
+                            activeId
+                        } else {
+                            (Jf.g_2.c1(timeline.messages()) as ChatMessage?)?.let { matchingMessage ->
+                                when (matchingMessage) {
+                                    is GenerationRequest -> matchingMessage.uuid
+                                    is SuccessVideoState -> matchingMessage.uuid
+                                    is GenerationFailure -> null
+                                }
+                            }
+                        }
+                    }
+                }
+            )
+        }
+        3 -> {
+            val state = p0 as app.holder.Q_2
+            val request = capture1 as f4.e_2
+            state.h = capture0 as w5.y
+            state.i = capture2 as w5.m_2
+            state.c = capture3 as D0.K_2
+            state.d = capture4 as V3.P
+            state.e = request.a_2?.Q0
+            state.f = request.a_2?.R0
+            state.g = request.a_2?.let { r0 -> (g5.n_2.e(r0, h5.r0_2.s)) as h5.d1_2 }
+            Unit
+        }
+        4 -> {
+            // Marks that a navigation happened before any lookup, even when the question is not
+            // found.
+            val question = p0 as e7.j
+            (capture4 as Ref.BooleanRef).x = true
+            val queue = capture0 as List<e7.j>
+            val currentIndex = queue.indexOf(question)
+            val previews = if (currentIndex == -1) emptyList() else {
+                val start = (capture1 as Ref.IntRef).x
+                // Hands over the questions from the last start up to and including this one, then
+                // moves the start past it, so each is handed over once.
+                val preSelectionMultiSelectQuestions = queue.subList(start, currentIndex + 1).also { capture1.x = currentIndex + 1 }
+                preSelectionMultiSelectQuestions
+            }
+            val options_attachmentsEnabled = question.Y
+            val bundle = capture3 as Bundle
+            val guidedOptionFeatureGating = (capture2 as h7.e_2)
+            guidedOptionFeatureGating.a(options_attachmentsEnabled, bundle, question, previews)
+            Unit
+        }
+        5 -> {
+            val code = p0 as Int
+            val partyModeEnabled = capture1 as s4.h0<Boolean>
+            val orchestrator = n4.q1_2.a_2
+            // Toggles the flag before the toast is built from the code and range.
+            partyModeEnabled.value = !partyModeEnabled.value
+            val error_1 = capture2 as N3.H_2
+            val errorMessage = (capture4 as app.flow4.P)
+            val toast = n4.e1_2(error_1, code, capture3 as IntRange, errorMessage, null)
+            val instructions = capture0 as Xg.G_2
+            Xg.K_2.p(instructions, null, null, toast, 3)
+            Unit
+        }
+        else -> {
+            val T = p0 as ChatUiItem
+            val error_1 = capture2 as QueryMetaData
+            val payload = capture0 as AgentMessage?
+            val searchResults = capture1 as Instant?
+            val completionResponse = capture3 as AddResponseResponse
+            // An existing agent message keeps its text and its thinkingSince when no new time is
+            // captured.
+            if (payload != null) {
+                T.copy(
+                    agentMessage = payload.copy(
+                        thinkingSince = searchResults ?: payload.thinkingSince,
+                        reasoningOpen = false, responseType = ResponseType.TEXT_RESPONSE,
+                        webSearchResults = error_1.webSearchResults, xSearchResults = error_1.xSearchResults,
+                        feedback = completionResponse.toFeedback(),
+                        reasoningLayout = error_1.reasoningLayout,
+                    ),
+                    pendingResponse = null,
+                    error = null
+                )
+            } else {
+                // Without an agent message one is created with empty text, taking token figures
+                // from the current model config.
+                val config = (capture4 as ChatViewState).modelConfig
+                T.copy(
+                    agentMessage = AgentMessage(
+                        message = "", thinkingSince = searchResults, reasoningOpen = false,
+                        responseType = ResponseType.TEXT_RESPONSE,
+                        webSearchResults = error_1.webSearchResults, xSearchResults = error_1.xSearchResults,
+                        lastTokenLength = config.lastTokenLength, tokenRate = config.tokenRate.current(),
+                        feedback = completionResponse.toFeedback(), reasoningLayout = error_1.reasoningLayout
+                    ),
+                    pendingResponse = null,
+                    error = null
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package ui.composables;
+
+import Kc.O_2;
+
+import L3.g1_2;
+
+import Xg.G_2;
+
+import app.callbacks.ComposeContentLambda;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.compose5.O4_2;
+import app.compose5.c0_2;
+
+import app.pdf.DotInfo;
+import app.pdf.PagerDots;
+
+import s4.j0_2;
+
+/**
+ * Composable list bodies chosen by kind: kind 0 selectable items, kind 1 one list element,
+ * otherwise pager dots.
+ */
+public final class ItemsList implements Function2 {
+    public final int kind;
+    public final Object content;
+    public final Object items;
+    public final Object payload;
+    public final int index;
+
+    public ItemsList(A4.k_2 content, O_2 scope, List list, int index) {
+        this.kind = 1;
+        this.content = content;
+        this.items = scope;
+        this.payload = list;
+        this.index = index;
+    }
+
+    public ItemsList(Collection collection, int index, Object payload, Object content, int kind) {
+        this.kind = kind;
+        this.items = collection;
+        this.index = index;
+        this.payload = payload;
+        this.content = content;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                s4.p_2 composer = (s4.p_2) composerArg;
+                s4.t_2 composerImpl;
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (s4.t_2) composer).D()) {
+                    composerImpl.U();
+                } else {
+                    int i = 0;
+                    for (Object item : (Collection) this.items) {
+                        int next = i + 1;
+                        // Guards against index overflow past Integer.MAX_VALUE items.
+                        if (i < 0) {
+                            D8.g_2.v0();
+                            throw null;
+                        }
+                        s4.t_2 group = (s4.t_2) composer;
+                        // Keyed by item so remembered state follows the item, not its position,
+                        // when the list reorders.
+                        group.Y(1380957518, item);
+                        boolean selected = i == this.index;
+                        group.b0(-1746271574);
+                        Function2 onClick = (Function2) this.payload;
+                        // The click handler is rebuilt when the callback, item or index changes;
+                        // otherwise the remembered one is reused.
+                        boolean changedInstance = group.g(onClick) | group.i(item) | group.e(i);
+                        Object rememberedValue = group.O();
+                        j0_2 empty = s4.o_2.a;
+                        // An empty slot on first composition also forces creation.
+                        if (changedInstance || rememberedValue == empty) {
+                            rememberedValue = new IndexedInvoker(onClick, item, i, 0);
+                            group.m0(rememberedValue);
+                        }
+                        Function0 function0 = (Function0) rememberedValue;
+                        group.q(false);
+                        G4.t_2 modifier = K4.i_2.b(g1_2.e(G4.q.x, Dimens.largeSize), U3.f_2.a);
+                        group.b0(1849434622);
+                        Object rememberedValue2 = group.O();
+                        // The interaction source is created only once per item and kept across
+                        // recompositions.
+                        if (rememberedValue2 == empty) {
+                            rememberedValue2 = c0_2.i(group);
+                        }
+                        J3.l interactionSource = (J3.l) rememberedValue2;
+                        group.q(false);
+                        O4_2.b(selected, function0, modifier, false, 0L, 0L, interactionSource,
+                                A4.l.c(-1611359154, new ComposeContentLambda(12, (A4.k_2) this.content, item), group), group, 14155776, 56);
+                        // Closes the keyed group opened by Y for this item; opens and closes must
+                        // stay balanced.
+                        group.q(false);
+                        i = next;
+                    }
+                }
+                return Unit.a;
+            }
+            case 1: {
+                s4.p_2 composer2 = (s4.p_2) composerArg;
+                s4.t_2 composerImpl2;
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (s4.t_2) composer2).D()) {
+                    composerImpl2.U();
+                } else {
+                    // Index must lie inside the list or get throws.
+                    Object element = ((List) this.payload).get(this.index);
+                    Integer changed = 0;
+                    ((A4.k_2) this.content).invoke((O_2) this.items, element, composer2, changed);
+                }
+                return Unit.a;
+            }
+            default: {
+                s4.p_2 composer3 = (s4.p_2) composerArg;
+                s4.t_2 composerImpl3;
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl3 = (s4.t_2) composer3).D()) {
+                    composerImpl3.U();
+                } else {
+                    for (DotInfo dotInfo : (List<DotInfo>) this.items) {
+                        Integer num = dotInfo.pageIndex;
+                        s4.t_2 group3 = (s4.t_2) composer3;
+                        // Each dot is keyed by its page index so dots keep identity when the list
+                        // changes.
+                        group3.Y(-1493709115, num);
+                        int current = this.index;
+                        // A dot is selected only when its page index equals the captured current
+                        // index.
+                        PagerDots.Dot(dotInfo, dotInfo.pageIndex == current, (R3.b_2) this.payload, (G_2) this.content, group3, 0);
+                        group3.q(false);
+                    }
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

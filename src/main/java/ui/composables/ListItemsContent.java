@@ -1,0 +1,47 @@
+package ui.composables;
+
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import tabs.TabBarKt;
+
+/**
+ * Restart lambda that calls TabBar again with the captured arguments when the composer recomposes
+ * this scope.
+ */
+public final class ListItemsContent implements Function2 {
+    public final int $selectedIndex;
+    public final Collection $items;
+    public final A4.k_2 $content;
+    public final Function2 $onClick;
+    public final G4.t_2 $modifier;
+    public final long $color;
+    public final int $changed;
+    public final int $default;
+
+    public ListItemsContent(int selectedIndex, Collection items, A4.k_2 content, Function2 onClick, G4.t_2 modifier, long color, int changed, int defaults) {
+        this.$selectedIndex = selectedIndex;
+        this.$items = items;
+        this.$content = content;
+        this.$onClick = onClick;
+        this.$modifier = modifier;
+        this.$color = color;
+        this.$changed = changed;
+        this.$default = defaults;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        s4.p_2 composer = (s4.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 1 is set on the stored flags so the recomposed call is forced rather than reused.
+        int flags = s4.k_2.z(this.$changed | 1);
+        A4.k_2 content = this.$content;
+        long color = this.$color;
+        int defaults = this.$default;
+        TabBarKt.TabBar(this.$selectedIndex, this.$items, content, this.$onClick, this.$modifier, color, composer, flags, defaults);
+        return Unit.a;
+    }
+}

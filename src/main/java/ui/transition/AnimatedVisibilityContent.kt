@@ -1,0 +1,30 @@
+package ui.transition
+
+import A3.O_2
+import A3.V0_2
+import androidx.compose.runtime.Composable
+import app.chat2.ToggleItem
+import app.ui.ScopeWrapper
+import app.ui.StackAnimations
+
+/**
+ * Wraps the cell in the stack animation and passes the visibility scope on, so the shared
+ * transition can match both scopes.
+ */
+internal class AnimatedVisibilityContent(
+    private val scope: V0_2,
+    private val state: ToggleItem,
+    private val progress: Float,
+    private val onStateChange: (Any?) -> Any?,
+    private val onFinish: () -> Any?,
+    private val enabled: Boolean
+) : @Composable (O_2) -> Unit {
+    @Composable
+    override fun invoke(animatedVisibilityScope: O_2) {
+        StackAnimations.stackAnimationContent(
+            scope,
+            ScopeWrapper(animatedVisibilityScope, 1),
+            SharedTransitionContent(state, progress, onStateChange, onFinish, enabled, 0)
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package ui.transition
+
+import app.chat2.ToggleItem
+import s4.h0
+
+internal class SetStateValueLambda(
+    private val state: ToggleItem,
+    private val mutableState: h0<ToggleItem>
+) {
+    suspend operator fun invoke() {
+        // A suppressed item never reaches the state holder, so it keeps whatever value it had
+        // before.
+        if (!this.state.isSuppressed) this.mutableState.value = this.state
+    }
+}

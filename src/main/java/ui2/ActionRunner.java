@@ -1,0 +1,60 @@
+package ui2;
+
+import flow2.X0_2;
+
+import app.events.ComponentCollectionSerializer;
+import app.ui5.ComposeScope;
+import app.events.ConnectionInfo;
+import app.events.ImageVariantSerializer;
+import app.modelselector.OnOpenEvent;
+import app.screen.ScreenModel;
+import app.state.ScreenState;
+import app.util.ListBuilders;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner implements Function0 {
+    public final int index;
+    public final Object target;
+
+    public ActionRunner(Object target, int index) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0: {
+                ScreenModel model = ((ContinuationForLifecycle) this.target).model();
+                X0_2 stateFlow;
+                Object value;
+                // Retry until the state flow accepts the updated copy.
+                do {
+                    stateFlow = (X0_2) model.uiState;
+                } while (!stateFlow.d(value = stateFlow.getValue(), ScreenState.copy((ScreenState) value, false, true, null, 5)));
+                return Unit.a;
+            }
+            case 1:
+                ((ComposeScope) this.target).onOpen(OnOpenEvent.INSTANCE);
+                return Unit.a;
+            case 2:
+                ((ComposeScope) this.target).onAction(ImageVariantSerializer.INSTANCE);
+                return Unit.a;
+            case 3:
+                ((ComposeScope) this.target).controller().dismiss();
+                return Unit.a;
+            case 4:
+                ((ComposeScope) this.target).onAction(ConnectionInfo.INSTANCE);
+                return Unit.a;
+            case 5:
+                ((ComposeScope) this.target).onAction(ComponentCollectionSerializer.INSTANCE);
+                return Unit.a;
+            default:
+                // Any index other than 0 to 5 passes the target to ListBuilders.evaluate and
+                // returns its result.
+                return ListBuilders.evaluate(this.target);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package ui2;
+
+import P3.T_2;
+
+import R3.v_2;
+
+import app.auth2.AuthController;
+
+import com.google.android.gms.internal.measurement.E1_2;
+import com.google.android.gms.internal.measurement.L1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchLambda implements Function2 {
+    public final int index;
+    public final Object holder;
+    public final int flag;
+    public final Object content;
+    public final int count;
+
+    /**
+     * The two constructors store their arguments into holder and content in opposite roles; the
+     * index decides which casts in invoke apply.
+     */
+    public DispatchLambda(T_2 itemProvider, int flag, Object content, int count, int index) {
+        this.index = index;
+        this.holder = itemProvider;
+        this.flag = flag;
+        this.content = content;
+        this.count = count;
+    }
+
+    public DispatchLambda(z9.f_2 viewModel, G4.t_2 modifier, int flag, int count, int index) {
+        this.index = index;
+        this.content = viewModel;
+        this.holder = modifier;
+        this.flag = flag;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.a;
+        s4.p_2 composer = (s4.p_2) obj;
+        Integer num = (Integer) obj2;
+        switch (this.index) {
+            case 0:
+                num.getClass();
+                // Cases 0 and 3 set the low bit on flag and pass count unchanged; cases 1 and 2
+                // set it on count and pass flag as the first argument.
+                int changed = s4.k_2.z(this.flag | 1);
+                L1_2.h((ContinuationForLifecycle) this.content, (G4.t_2) this.holder, composer, changed, this.count);
+                return unit;
+            case 1:
+                // In cases 1 and 2 the Integer is only unboxed, so a null throws before the call.
+                num.intValue();
+                ((N3.m_2) this.holder).e(this.flag, this.content, composer, s4.k_2.z(this.count | 1));
+                return unit;
+            case 2:
+                num.intValue();
+                ((v_2) this.holder).e(this.flag, this.content, composer, s4.k_2.z(this.count | 1));
+                return unit;
+            default:
+                num.getClass();
+                int changed2 = s4.k_2.z(this.flag | 1);
+                E1_2.n((AuthController) this.content, (G4.t_2) this.holder, composer, changed2, this.count);
+                return unit;
+        }
+    }
+}
