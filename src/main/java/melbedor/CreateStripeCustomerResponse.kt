@@ -53,7 +53,7 @@ class CreateStripeCustomerResponse(
       // With no declared fields, the encoded size is just the preserved unknown bytes, so an empty
       // response encodes to zero bytes.
       override fun encodedSize(`value`: CreateStripeCustomerResponse): Int = 
-          `value`.unknownFields.size()
+          `value`.unknownFields.size
 
       override fun encode(writer: ProtoWriter, `value`: CreateStripeCustomerResponse) {
         writer.writeBytes(`value`.unknownFields)

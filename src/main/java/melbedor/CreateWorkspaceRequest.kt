@@ -52,7 +52,7 @@ public class CreateWorkspaceRequest(
     name: String = this.name,
     icon: String? = this.icon,
     custom_personality: String? = this.custom_personality,
-    unknownFields: UnknownFields = this.unknownFields(),
+    unknownFields: UnknownFields = this.unknownFields,
   ): CreateWorkspaceRequest =
       CreateWorkspaceRequest(name, icon, custom_personality, unknownFields)
 
@@ -112,7 +112,7 @@ public class CreateWorkspaceRequest(
       // custom_personality are written whenever they are non-null, so "" and null differ for those
       // two.
       public override fun encodedSize(`value`: CreateWorkspaceRequest): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.icon)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.custom_personality)

@@ -32,7 +32,7 @@ public class DeleteAssetRequest(
   public override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   public fun copy(asset_id: String = this.asset_id, unknownFields: UnknownFields =
-      this.unknownFields()): DeleteAssetRequest = DeleteAssetRequest(asset_id, unknownFields)
+      this.unknownFields): DeleteAssetRequest = DeleteAssetRequest(asset_id, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
@@ -75,7 +75,7 @@ public class DeleteAssetRequest(
       // An empty asset_id is the proto3 default, so it adds nothing to the size. A default message
       // with no unknown fields encodes to 0 bytes.
       public override fun encodedSize(`value`: DeleteAssetRequest): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         if (value.asset_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.asset_id)
         return size
       }

@@ -29,7 +29,7 @@ public class DeleteSystemPromptRequest(
   public override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   public fun copy(system_prompt_id: String = this.system_prompt_id, unknownFields: UnknownFields =
-      this.unknownFields()): DeleteSystemPromptRequest = DeleteSystemPromptRequest(system_prompt_id,
+      this.unknownFields): DeleteSystemPromptRequest = DeleteSystemPromptRequest(system_prompt_id,
       unknownFields)
 
   /**
@@ -79,7 +79,7 @@ public class DeleteSystemPromptRequest(
       // An empty system_prompt_id is not written, matching proto3's rule of skipping defaults.
       // Decoding a missing tag 1 therefore gives "", so "" and "absent" cannot be told apart.
       public override fun encodedSize(`value`: DeleteSystemPromptRequest): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         if (value.system_prompt_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
             value.system_prompt_id)
         return size

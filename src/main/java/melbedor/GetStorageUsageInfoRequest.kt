@@ -1,5 +1,6 @@
 package melbedor
 
+import Vh.E0
 import Vh.n_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -52,7 +53,7 @@ class GetStorageUsageInfoRequest(
       "asset.proto"
     ) {
       override fun encodedSize(`value`: GetStorageUsageInfoRequest): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         return size
       }
 

@@ -1,5 +1,6 @@
 package melbedor
 
+import Vh.E0
 import Vh.n_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -115,7 +116,7 @@ class GetStorageUsageInfoResponse(
       "asset.proto"
     ) {
       override fun encodedSize(`value`: GetStorageUsageInfoResponse): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         // Each size check has to match the skip test in both encode methods; if a zero were
         // counted here but skipped there, the declared length would not match the bytes written.
         if (value.total_storage_bytes != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.total_storage_bytes)

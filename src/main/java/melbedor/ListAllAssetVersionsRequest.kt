@@ -1,5 +1,6 @@
 package melbedor
 
+import Vh.E0
 import Vh.n_2
 
 import com.squareup.wire.FieldEncoding
@@ -80,7 +81,7 @@ public class ListAllAssetVersionsRequest(
       "asset.proto"
     ) {
       override fun encodedSize(`value`: ListAllAssetVersionsRequest): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         // Skipping the empty string keeps the size in step with encode, which also omits it.
         if (value.root_asset_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
             value.root_asset_id)

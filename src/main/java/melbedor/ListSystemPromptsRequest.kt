@@ -152,7 +152,7 @@ class ListSystemPromptsRequest(
       "system_prompt.proto"
     ) {
       override fun encodedSize(`value`: ListSystemPromptsRequest): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.query)
         // The skip rule must match encode exactly; if the size counted a field that encode omits,
         // the length prefix would be wrong.

@@ -159,7 +159,7 @@ class ListWorkspacesRequest(
       "workspace.proto"
     ) {
       override fun encodedSize(`value`: ListWorkspacesRequest): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.query)
         // Skipped at zero to match encode; if the size and the written bytes differ,
         // length-prefixed framing breaks.

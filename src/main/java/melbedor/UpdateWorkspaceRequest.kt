@@ -1,5 +1,6 @@
 package melbedor
 
+import Vh.E0
 import Vh.n_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -119,7 +120,7 @@ class UpdateWorkspaceRequest(
       // Only workspace_id is implicit-presence; the other four are optional, so null means not
       // sent and an empty string or false is still written with its tag.
       override fun encodedSize(value: UpdateWorkspaceRequest): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         if (value.workspace_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.workspace_id)
         // The adapter's tagged size returns 0 for null, so no null check is needed here.
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)

@@ -1,5 +1,6 @@
 package pellevo
 
+import Vh.E0
 import Vh.n_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -108,7 +109,7 @@ public class GetConversationsRequest(
       "chat.proto"
     ) {
       public override fun encodedSize(value: GetConversationsRequest): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.conversation_ids)
         // Under proto3 OMIT_IDENTITY a false flag is never written, so a default request costs no
         // bytes for tags 2 and 3; encode and encodedSize must skip the same fields or the length

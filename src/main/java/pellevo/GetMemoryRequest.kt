@@ -1,5 +1,6 @@
 package pellevo
 
+import Vh.E0
 import Vh.n_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -84,7 +85,7 @@ public class GetMemoryRequest(
       "chat.proto"
     ) {
       override fun encodedSize(`value`: GetMemoryRequest): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         // Each id is written as its own tag 1 entry; repeated strings are never packed.
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.conversation_ids)
         return size

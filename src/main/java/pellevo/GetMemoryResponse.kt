@@ -1,5 +1,6 @@
 package pellevo
 
+import Vh.E0
 import Vh.n_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -77,7 +78,7 @@ public class GetMemoryResponse(
       "chat.proto"
     ) {
       override fun encodedSize(`value`: GetMemoryResponse): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         // The size sums one tagged, length-delimited record per memory, matching what encode
         // writes.
         size += UserMemory.ADAPTER.asRepeated().encodedSizeWithTag(1, value.memories)

@@ -1,5 +1,6 @@
 package pellevo
 
+import Vh.E0
 import Vh.n_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -79,7 +80,7 @@ class GetModelsRequest(
             "models.proto"
         ) {
             override fun encodedSize(value: GetModelsRequest): Int {
-                var size = value.unknownFields.i()
+                var size = value.unknownFields.size
                 // Proto3 identity omission: the empty string contributes no bytes, so size and
                 // encode must use the same check.
                 if (value.locale != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.locale)

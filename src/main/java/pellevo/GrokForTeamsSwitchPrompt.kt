@@ -1,5 +1,6 @@
 package pellevo
 
+import Vh.E0
 import Vh.n_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -84,7 +85,7 @@ class GrokForTeamsSwitchPrompt(
       "chat.proto"
     ) {
       override fun encodedSize(value: GrokForTeamsSwitchPrompt): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         // Proto3 omits fields equal to their default, so an empty team_id or a false flag adds no
         // bytes; encodedSize must skip exactly the fields that encode skips.
         if (value.team_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.team_id)

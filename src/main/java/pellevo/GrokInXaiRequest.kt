@@ -1,5 +1,6 @@
 package pellevo
 
+import Vh.E0
 import Vh.n_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -68,7 +69,7 @@ class GrokInXaiRequest(
       override fun encodedSize(value: GrokInXaiRequest): Int {
         // The retained unknown bytes count toward the size even when request_json is empty, so an
         // empty request decoded with unknown data still re-encodes them.
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         if (value.request_json != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
             value.request_json)
         return size

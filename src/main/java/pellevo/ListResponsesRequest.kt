@@ -1,5 +1,6 @@
 package pellevo
 
+import Vh.E0
 import Vh.n_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -108,7 +109,7 @@ class ListResponsesRequest(
                 "chat.proto"
             ) {
             override fun encodedSize(value: ListResponsesRequest): Int {
-                var size = value.unknownFields.i()
+                var size = value.unknownFields.size
                 // Must mirror the encode checks exactly, or the reported size will not match the
                 // bytes written.
                 if (value.conversation_id != "") size +=

@@ -1,5 +1,6 @@
 package pellevo
 
+import Vh.E0
 import Vh.n_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -47,7 +48,7 @@ class XPostPublicMetrics(
             // Each count is nullable, so a null field adds nothing to the size and a set field
             // counts even when it is zero; the total must match what encode writes byte for byte.
             override fun encodedSize(value: XPostPublicMetrics): Int {
-                var size = value.unknownFields.i()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.view_count)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.like_count)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.reply_count)

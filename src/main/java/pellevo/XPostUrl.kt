@@ -1,5 +1,6 @@
 package pellevo
 
+import Vh.E0
 import Vh.n_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -49,7 +50,7 @@ class XPostUrl(
             // url of "a" with every other field at its default sizes to 3 bytes: one tag byte, one
             // length byte and one content byte.
             override fun encodedSize(value: XPostUrl): Int {
-                var size = value.unknownFields.i()
+                var size = value.unknownFields.size
                 if (value.url != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
                 if (value.expanded_url != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.expanded_url)
                 if (value.display_url != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.display_url)

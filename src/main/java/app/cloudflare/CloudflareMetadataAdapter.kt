@@ -1,5 +1,6 @@
 package app.cloudflare
 
+import Vh.E0
 import Vh.n_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -106,7 +107,7 @@ class CloudflareMetadataAdapter(
    * prefix will not fit the bytes written.
    */
   override fun encodedSize(value: CloudflareMetadata): Int {
-    var size = value.unknownFields.i()
+    var size = value.unknownFields.size
     if (value.ip_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.ip_address)
     if (value.city != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.city)
     if (value.country != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.country)

@@ -1,5 +1,6 @@
 package app.cyvovel
 
+import Vh.E0
 import Vh.n_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -60,7 +61,7 @@ internal class CreateOauthConnectorRequestAdapter(
      * will not match the bytes.
      */
     public override fun encodedSize(`value`: CreateOauthConnectorRequest): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         if (value.credentials != null) size += OAuth2Response.ADAPTER.encodedSizeWithTag(1,
                 value.credentials)
         return size

@@ -1,0 +1,11 @@
+// Joins the minified okio package Vh to okio: its byte string (n_2, UnknownFields), buffers and sources.
+package Vh
+
+typealias n_2 = okio.ByteString
+typealias UnknownFields = okio.ByteString
+typealias ByteString = okio.ByteString
+typealias BufferedSink = okio.BufferedSink
+typealias BufferedSource = okio.BufferedSource
+
+/** The empty byte string, under its minified name. */
+val okio.ByteString.Companion.E0: okio.ByteString get() = okio.ByteString.EMPTY

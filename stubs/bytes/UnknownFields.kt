@@ -1,0 +1,9 @@
+// Joins the message classes' byte string (bytes.UnknownFields) to okio's ByteString, as Square Wire uses it.
+package bytes
+
+import okio.ByteString
+
+typealias UnknownFields = ByteString
+
+/** Index of [other] in [data], or -1; forwards to okio's [ByteString.indexOf]. */
+fun ByteString.Companion.indexOf(data: ByteString, other: ByteString): Int = data.indexOf(other)
