@@ -1,0 +1,18 @@
+// Joins the renamed composable lambda (app.compose.ComposableLambda) to the Compose runtime's own
+// (androidx.compose.runtime.internal.ComposableLambda): every invoke forwards to the runtime's
+// instance, which tracks its recompose scopes.
+package app.compose
+
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+class ComposableLambda(@JvmField val impl: androidx.compose.runtime.internal.ComposableLambda) :
+    androidx.compose.runtime.internal.ComposableLambda by impl {
+
+    /** A lambda that is created once (a singleton), not remembered in a composition. */
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
+
+    override fun equals(other: Any?): Boolean =
+        other === this || other === impl || (other is ComposableLambda && other.impl === impl)
+
+    override fun hashCode(): Int = impl.hashCode()
+}

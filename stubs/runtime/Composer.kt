@@ -1,0 +1,25 @@
+// Joins the renamed Compose runtime (runtime.*) to androidx.compose.runtime: typealiases for Kotlin
+// callers, and the members that the code calls under its own names forwarding to the runtime's.
+// Java callers, which can't see a typealias, import androidx.compose.runtime.Composer (for
+// ComposerImpl too: the runtime's implementation classes are internal) and MutableState in place of
+// runtime.*, and call the runtime's own member names.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package runtime
+
+typealias Composer = androidx.compose.runtime.Composer
+typealias ComposerImpl = androidx.compose.runtime.Composer
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias State<T> = androidx.compose.runtime.State<T>
+
+/** The composer's skipping flag, under the name the code reads. */
+fun Composer.isSkipping(): Boolean = skipping
+
+/** Ends the current group; a node group when [isNode]. */
+fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+/** The composition locals in scope. */
+fun Composer.currentLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+/** True when the body is to run: the runtime's shouldExecute with its arguments in the code's order. */
+fun Composer.shouldSkip(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
