@@ -11,6 +11,12 @@ typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias State<T> = androidx.compose.runtime.State<T>
+typealias UiComposer = androidx.compose.runtime.Composer
+typealias UiComposerImpl = androidx.compose.runtime.Composer
+typealias ComposeContext = androidx.compose.runtime.Composer
+typealias ComposeScopeHandle = androidx.compose.runtime.ScopeUpdateScope
+typealias CompositionScope = androidx.compose.runtime.CompositionLocalMap
+typealias CompositionKey<T> = androidx.compose.runtime.CompositionLocal<T>
 
 /** The composer's skipping flag, under the name the code reads. */
 fun Composer.isSkipping(): Boolean = skipping

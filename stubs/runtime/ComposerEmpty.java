@@ -1,13 +1,14 @@
-// Joins the renamed empty-slot marker (runtime.ComposerEmpty) to androidx.compose.runtime.Composer.Empty.
+// Joins the renamed empty-slot marker (runtime.ComposerEmpty, and app.runtime.ComposerEmpty and the like, which
+// extend it) to androidx.compose.runtime.Composer.Empty.
 package runtime;
 
-public final class ComposerEmpty {
+public class ComposerEmpty {
     public static final Object INSTANCE = androidx.compose.runtime.Composer.Companion.getEmpty();
     public static final Object EMPTY = INSTANCE;
     public static final Object empty = INSTANCE;
     public static final Object marker = INSTANCE;
     public static final Object Empty = INSTANCE;
 
-    private ComposerEmpty() {
+    protected ComposerEmpty() {
     }
 }

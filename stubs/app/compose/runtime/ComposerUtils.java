@@ -1,0 +1,7 @@
+// app.compose.runtime.ComposerUtils: the Compose runtime helpers of runtime.ComposerUtils under this package's name.
+package app.compose.runtime;
+
+public final class ComposerUtils extends runtime.ComposerUtils {
+    private ComposerUtils() {
+    }
+}

@@ -1,0 +1,8 @@
+// Joins the renamed Compose runtime under app.compose.runtime to androidx.compose.runtime (see runtime/Composer.kt:
+// Java callers import the androidx types in place of these).
+package app.compose.runtime
+
+typealias Composer = androidx.compose.runtime.Composer
+typealias ComposerImpl = androidx.compose.runtime.Composer
+typealias ComposeScopeHandle = androidx.compose.runtime.ScopeUpdateScope
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

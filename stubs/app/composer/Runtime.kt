@@ -1,0 +1,9 @@
+// Joins the renamed Compose runtime under app.composer to androidx.compose.runtime (see runtime/Composer.kt:
+// Java callers import the androidx types in place of these).
+package app.composer
+
+typealias Composer = androidx.compose.runtime.Composer
+typealias ComposerImpl = androidx.compose.runtime.Composer
+typealias ComposeScopeHandle = androidx.compose.runtime.ScopeUpdateScope
+typealias CompositionScope = androidx.compose.runtime.CompositionLocalMap
+typealias CompositionKey<T> = androidx.compose.runtime.CompositionLocal<T>

@@ -1,0 +1,9 @@
+// Joins app.modifier's modifier names to androidx.compose.ui (see ui/Modifier.kt; Java callers import the androidx
+// types, and ui.ModifierCompanion / ui.EmptyModifier, in place of these).
+package app.modifier
+
+typealias Modifier = ui.Modifier
+typealias UiModifier = ui.UiModifier
+typealias ModifierCompanion = ui.ModifierCompanion
+typealias EmptyModifier = ui.EmptyModifier
+typealias Alignment = ui.Alignment

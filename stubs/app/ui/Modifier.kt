@@ -1,0 +1,8 @@
+// Joins app.ui's modifier names to androidx.compose.ui (see ui/Modifier.kt; Java callers import the androidx
+// types, and ui.ModifierCompanion / ui.EmptyModifier, in place of these).
+package app.ui
+
+typealias Modifier = ui.Modifier
+typealias UiModifier = ui.UiModifier
+typealias ModifierCompanion = ui.ModifierCompanion
+typealias Alignment = ui.Alignment

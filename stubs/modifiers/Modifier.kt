@@ -1,0 +1,7 @@
+// Joins modifiers's modifier names to androidx.compose.ui (see ui/Modifier.kt; Java callers import the androidx
+// types, and ui.ModifierCompanion / ui.EmptyModifier, in place of these).
+package modifiers
+
+typealias Modifier = ui.Modifier
+typealias ModifierCompanion = ui.ModifierCompanion
+typealias Alignment = ui.Alignment

@@ -1,0 +1,66 @@
+// Joins the renamed Compose runtime helpers (runtime.ComposerUtils, and app.runtime.ComposerUtils and
+// the like, which extend it) to androidx.compose.runtime: changed-flag updates, node setters and state
+// factories, each forwarding to the runtime's own.
+package runtime;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+
+public class ComposerUtils {
+    protected ComposerUtils() {
+    }
+
+    /** The changed flags that a recomposing call passes on: the runtime's updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updatedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int adjustChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** Sets value on the node being composed through block when it is new or changed. */
+    public static <T, V> void set(V value, Function2<T, V, kotlin.Unit> block, Composer composer) {
+        ComposerUpdaters.set(composer, value, block);
+    }
+
+    public static <T, V> void setValue(V value, Function2<T, V, kotlin.Unit> block, Composer composer) {
+        ComposerUpdaters.set(composer, value, block);
+    }
+
+    public static <T, V> void updateNode(V value, Function2<T, V, kotlin.Unit> block, Composer composer) {
+        ComposerUpdaters.set(composer, value, block);
+    }
+
+    /** Sets an int value (a composite key hash) on the node being composed when it is new or changed. */
+    public static <T> void setInt(Composer composer, int value, Function2<T, Integer, kotlin.Unit> block) {
+        ComposerUpdaters.setInt(composer, value, block);
+    }
+
+    public static <T> void setHash(Composer composer, int value, Function2<T, Integer, kotlin.Unit> block) {
+        ComposerUpdaters.setInt(composer, value, block);
+    }
+
+    public static <T> void updateHash(Composer composer, int value, Function2<T, Integer, kotlin.Unit> block) {
+        ComposerUpdaters.setInt(composer, value, block);
+    }
+
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
