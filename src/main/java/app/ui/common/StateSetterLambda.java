@@ -3,7 +3,7 @@ package app.ui.common;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets firstState to false and then secondState to true. Every variant does the same.
