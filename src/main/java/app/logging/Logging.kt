@@ -1,0 +1,8 @@
+package app.logging
+
+/** The logging names under app.logging, pointing at the program's logging. */
+typealias LogLevel = logging.LogLevel
+typealias LoggerRegistry = logging.LoggerRegistry
+typealias LogRegistry = logging.LoggerRegistry
+typealias LogWriters = logging.LoggerRegistry
+typealias Loggers = logging.LoggerRegistry

@@ -1,0 +1,53 @@
+package logging
+
+import com.x.logger.NonFatalError
+
+/**
+ * A log sink registered in [LoggerRegistry.loggers]. Callers filter the sinks by [level] and then
+ * write to each; the short forms below forward to the five writes that a sink implements.
+ */
+interface Logger2 {
+    /** The lowest level that this sink reports. */
+    val level: LogLevel
+
+    val minLevel: LogLevel get() = level
+
+    fun level(): LogLevel = level
+
+    fun minLevel(): LogLevel = level
+
+    fun log(tag: String?, message: String, throwable: Throwable?)
+
+    fun trace(message: String)
+
+    fun recordNonFatal(tag: String?, e: NonFatalError?, message: String?)
+
+    fun warnWithException(e: Exception?, tag: String?, message: String)
+
+    fun errorWithException(e: Exception?, tag: String?, message: String?)
+
+    fun debug(tag: String?, message: String, throwable: Throwable?) = log(tag, message, throwable)
+
+    fun d(tag: String?, message: String, throwable: Throwable?) = log(tag, message, throwable)
+
+    /** Reports a non-fatal error under [tag]. */
+    fun error(tag: String?, e: NonFatalError?, message: String?) = recordNonFatal(tag, e, message)
+
+    fun warn(e: Exception?, tag: String?, message: String) = warnWithException(e, tag, message)
+
+    fun info(e: Exception?, tag: String?, message: String) = warnWithException(e, tag, message)
+
+    /**
+     * The three-argument form that callers use both for a non-fatal error (tag, error, message) and
+     * for a plain line (exception or null, tag or null, message): a [NonFatalError] in either of the
+     * first two places makes it an error report.
+     */
+    fun log(first: Any?, second: Any?, message: String?) {
+        when {
+            second is NonFatalError -> recordNonFatal(first as? String, second, message)
+            first is NonFatalError -> recordNonFatal(second as? String, first, message)
+            second is Throwable -> errorWithException(second as? Exception, first as? String, message)
+            else -> warnWithException(first as? Exception, second as? String, message ?: "")
+        }
+    }
+}

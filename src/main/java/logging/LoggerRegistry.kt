@@ -1,0 +1,62 @@
+package logging
+
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The registered log sinks, by name (the application registers the crash reporter's), and the
+ * helpers that write one line to every sink whose level admits it.
+ */
+object LoggerRegistry {
+    @JvmField val loggers: MutableMap<String, Logger2> = ConcurrentHashMap()
+    @JvmField val sinks: MutableMap<String, Logger2> = loggers
+    @JvmField val writers: MutableMap<String, Logger2> = loggers
+
+    @JvmStatic fun getLoggers(): Map<String, Logger2> = loggers
+
+    /**
+     * The text of a log line or error: "tag: message", with a tag that is not a string named by its
+     * class, and either part left out when null.
+     */
+    @JvmStatic fun formatMessage(tag: Any?, message: String?): String {
+        val tagText = when (tag) {
+            null -> null
+            is String -> tag
+            else -> tag.javaClass.simpleName
+        }
+        return listOfNotNull(tagText, message).joinToString(": ")
+    }
+
+    @JvmStatic fun format(tag: Any?, message: String?): String = formatMessage(tag, message)
+
+    @JvmStatic fun buildMessage(tag: Any?, message: String?): String = formatMessage(tag, message)
+
+    @JvmStatic fun formatTag(tag: Any?, message: String?): String = formatMessage(tag, message)
+
+    /** Writes one line at [level] to every sink that admits it; [message] runs only if one does. */
+    @JvmStatic @JvmOverloads
+    fun log(level: LogLevel, tag: String?, throwable: Throwable? = null, message: () -> String) {
+        val targets = loggers.values.filter { it.level <= level }
+        if (targets.isEmpty()) return
+        val text = message()
+        for (logger in targets) {
+            when {
+                level >= LogLevel.Error -> logger.errorWithException(throwable as? Exception, tag, text)
+                level == LogLevel.Warn -> logger.warnWithException(throwable as? Exception, tag, text)
+                else -> logger.log(tag, text, throwable)
+            }
+        }
+    }
+
+    @JvmStatic @JvmOverloads
+    fun debug(tag: String?, throwable: Throwable? = null, message: () -> String) = log(LogLevel.Debug, tag, throwable, message)
+
+    @JvmStatic @JvmOverloads
+    fun d(tag: String?, throwable: Throwable? = null, message: () -> String) = log(LogLevel.Debug, tag, throwable, message)
+
+    @JvmStatic @JvmOverloads
+    fun error(tag: String?, throwable: Throwable? = null, message: () -> String) = log(LogLevel.Error, tag, throwable, message)
+
+    @JvmStatic fun e(tag: String?, message: String) = log(LogLevel.Error, tag) { message }
+
+    @JvmStatic fun w(tag: String?, message: String) = log(LogLevel.Warn, tag) { message }
+}

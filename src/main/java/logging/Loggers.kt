@@ -1,0 +1,4 @@
+package logging
+
+/** The registry under its other names. */
+typealias Loggers = LoggerRegistry
