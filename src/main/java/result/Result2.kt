@@ -1,0 +1,6 @@
+package result
+
+/**
+ * The outcome of a call that can fail: a [Success] with its value or a [Failure] with its error.
+ */
+sealed class Result2<out T>
