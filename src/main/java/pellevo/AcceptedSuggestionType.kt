@@ -31,7 +31,7 @@ public class AcceptedSuggestionType(@field:WireField(adapter = "pellevo.Suggesti
             else {
                 // Unknown fields take part in equality, so two messages with the same known fields
                 // but different unknown bytes are not equal.
-                if (!(this.unknownFields() == other.unknownFields())) hash = false
+                if (!(this.unknownFields == other.unknownFields)) hash = false
                 else {
                     if (!(this.type == other.type)) hash = false
                     else {
@@ -49,7 +49,7 @@ public class AcceptedSuggestionType(@field:WireField(adapter = "pellevo.Suggesti
         // Zero marks the hash as not yet computed, so a message whose real hash is zero recomputes
         // it on each call.
         if (this.hashCode == 0) {
-            result = this.unknownFields().hashCode()
+            result = this.unknownFields.hashCode()
             // Each field is folded in with a multiplier of 37 in a fixed order, so changing the
             // order or adding a field changes every cached hash value.
             result = result * 37 + this.type.hashCode()
@@ -66,7 +66,7 @@ public class AcceptedSuggestionType(@field:WireField(adapter = "pellevo.Suggesti
         return ListUtils.joinToString(list, ", ", "AcceptedSuggestionType{", "}", null, 56)
     }
 
-    public fun copy(type: SuggestionType = this.type, max_items: Int = this.max_items, unknownFields: UnknownFields = this.unknownFields()): AcceptedSuggestionType {
+    public fun copy(type: SuggestionType = this.type, max_items: Int = this.max_items, unknownFields: UnknownFields = this.unknownFields): AcceptedSuggestionType {
         return AcceptedSuggestionType(type, max_items, unknownFields)
     }
 
@@ -83,7 +83,7 @@ public class AcceptedSuggestionType(@field:WireField(adapter = "pellevo.Suggesti
             "suggestions.proto"
         ) {
             override fun encodedSize(value: AcceptedSuggestionType): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 if (value.type != SuggestionType.SUGGESTION_TYPE_UNSPECIFIED) {
                     size += SuggestionType.ADAPTER.encodedSizeWithTag(1, value.type)
                 }
@@ -99,13 +99,13 @@ public class AcceptedSuggestionType(@field:WireField(adapter = "pellevo.Suggesti
                 if (value.max_items != 0) {
                     ProtoAdapter.INT32.encodeWithTag(writer, 2, value.max_items)
                 }
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer emits bytes back to front, so fields are written in reverse tag
             // order and unknown fields come first, the mirror of the forward encoder.
             override fun encode(writer: ReverseProtoWriter, value: AcceptedSuggestionType) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.max_items != 0) {
                     ProtoAdapter.INT32.encodeWithTag(writer, 2, value.max_items)
                 }

@@ -651,22 +651,22 @@ public class AddResponseRequest(
         // This prints the content of the `message` field in full. Logging this text logs the
         // message content, and the same holds for `custom_instructions` and
         // `selected_file_text_content`. `redact` does not remove any of these strings.
-        result += """conversation_id=${conversation_id.sanitize()}"""
-        result += """message=${message.sanitize()}"""
-        result += """model_name=${model_name.sanitize()}"""
-        result += """parent_response_id=${parent_response_id.sanitize()}"""
+        result += """conversation_id=${sanitize(conversation_id)}"""
+        result += """message=${sanitize(message)}"""
+        result += """model_name=${sanitize(model_name)}"""
+        result += """parent_response_id=${sanitize(parent_response_id)}"""
         // Leaving the field out when it is `null` mirrors the wire. Absent explicit-presence
         // fields are not written there either.
         if (parent_quoted_text != null) result +=
-                """parent_quoted_text=${parent_quoted_text.sanitize()}"""
+                """parent_quoted_text=${sanitize(parent_quoted_text)}"""
         result += """disable_search=$disable_search"""
         result += """enable_image_generation=$enable_image_generation"""
         if (image_attachments.isNotEmpty()) result +=
-                """image_attachments=${image_attachments.sanitize()}"""
+                """image_attachments=${sanitize(image_attachments)}"""
         result += """return_image_bytes=$return_image_bytes"""
         result += """return_raw_grok_in_xai_request=$return_raw_grok_in_xai_request"""
         if (file_attachments.isNotEmpty()) result +=
-                """file_attachments=${file_attachments.sanitize()}"""
+                """file_attachments=${sanitize(file_attachments)}"""
         result += """enable_image_streaming=$enable_image_streaming"""
         if (image_generation_count != null) result += """image_generation_count=$image_generation_count"""
         result += """force_concise=$force_concise"""
@@ -675,37 +675,37 @@ public class AddResponseRequest(
         if (tool_overrides != null) result += """tool_overrides=$tool_overrides"""
         result += """enable_side_by_side=$enable_side_by_side"""
         result += """send_final_metadata=$send_final_metadata"""
-        result += """custom_instructions=${custom_instructions.sanitize()}"""
-        result += """custom_personality=${custom_personality.sanitize()}"""
-        result += """deepsearch_preset=${deepsearch_preset.sanitize()}"""
-        if (image_edit_uri != null) result += """image_edit_uri=${image_edit_uri.sanitize()}"""
+        result += """custom_instructions=${sanitize(custom_instructions)}"""
+        result += """custom_personality=${sanitize(custom_personality)}"""
+        result += """deepsearch_preset=${sanitize(deepsearch_preset)}"""
+        if (image_edit_uri != null) result += """image_edit_uri=${sanitize(image_edit_uri)}"""
         result += """is_reasoning=$is_reasoning"""
-        result += """system_prompt_name=${system_prompt_name.sanitize()}"""
+        result += """system_prompt_name=${sanitize(system_prompt_name)}"""
         if (webpage_urls.isNotEmpty()) result +=
-                """webpage_urls=${webpage_urls.sanitize()}"""
+                """webpage_urls=${sanitize(webpage_urls)}"""
         // `metadata` is printed with the map's own `toString` rather than `sanitize`.
         if (metadata != null) result += """metadata=$metadata"""
         if (image_edit_uris.isNotEmpty()) result +=
-                """image_edit_uris=${image_edit_uris.sanitize()}"""
+                """image_edit_uris=${sanitize(image_edit_uris)}"""
         result += """disable_text_follow_ups=$disable_text_follow_ups"""
         result += """disable_artifact=$disable_artifact"""
-        if (follow_up_type != null) result += """follow_up_type=${follow_up_type.sanitize()}"""
+        if (follow_up_type != null) result += """follow_up_type=${sanitize(follow_up_type)}"""
         result += """disable_artifact_diff=$disable_artifact_diff"""
         result += """do_force_trigger_artifact=$do_force_trigger_artifact"""
         result += """is_from_grok_files=$is_from_grok_files"""
-        if (resume_response_id != null) result += """resume_response_id=${resume_response_id.sanitize()}"""
+        if (resume_response_id != null) result += """resume_response_id=${sanitize(resume_response_id)}"""
         if (selected_file_text_content != null) result +=
-                """selected_file_text_content=${selected_file_text_content.sanitize()}"""
+                """selected_file_text_content=${sanitize(selected_file_text_content)}"""
         if (selected_file_text_content_start_position != null) result +=
                 """selected_file_text_content_start_position=$selected_file_text_content_start_position"""
         if (selected_file_text_content_end_position != null) result +=
                 """selected_file_text_content_end_position=$selected_file_text_content_end_position"""
         result += """disable_memory=$disable_memory"""
         result += """force_side_by_side=$force_side_by_side"""
-        if (thread_parent_id != null) result += """thread_parent_id=${thread_parent_id.sanitize()}"""
+        if (thread_parent_id != null) result += """thread_parent_id=${sanitize(thread_parent_id)}"""
         if (model_mode != null) result += """model_mode=$model_mode"""
         if (models_user_can_use.isNotEmpty()) result +=
-                """models_user_can_use=${models_user_can_use.sanitize()}"""
+                """models_user_can_use=${sanitize(models_user_can_use)}"""
         if (skip_response_cache != null) result += """skip_response_cache=$skip_response_cache"""
         result += """is_async_chat=$is_async_chat"""
         // The label is printed as `skip_cancel_current_inflight_requests=...`. It is wrapped only
@@ -716,12 +716,12 @@ public class AddResponseRequest(
         if (is_kids_mode != null) result += """is_kids_mode=$is_kids_mode"""
         if (supported_fast_tools != null) result += """supported_fast_tools=$supported_fast_tools"""
         result += """is_regen_request=$is_regen_request"""
-        if (companion_id != null) result += """companion_id=${companion_id.sanitize()}"""
+        if (companion_id != null) result += """companion_id=${sanitize(companion_id)}"""
         result += """disable_self_harm_short_circuit=$disable_self_harm_short_circuit"""
         if (collection_ids.isNotEmpty()) result +=
-                """collection_ids=${collection_ids.sanitize()}"""
+                """collection_ids=${sanitize(collection_ids)}"""
         if (connector_ids.isNotEmpty()) result +=
-                """connector_ids=${connector_ids.sanitize()}"""
+                """connector_ids=${sanitize(connector_ids)}"""
         if (search_all_connectors != null) result += """search_all_connectors=$search_all_connectors"""
         if (device_env_info != null) result += """device_env_info=$device_env_info"""
         // The result looks like `AddResponseRequest{conversation_id=..., message=..., ...}`, with

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import kotlin.jvm.JvmField
 
@@ -229,20 +229,20 @@ class CollectionSearchResultItem(
     // Only the timestamps are left out when null. Every string and the size are always printed,
     // even when they hold their default values.
     override fun toString(): String = buildList {
-        add("file_id=${Internal.sanitize(file_id)}")
-        add("name=${Internal.sanitize(name)}")
+        add("file_id=${sanitize(file_id)}")
+        add("name=${sanitize(name)}")
         add("size_bytes=$size_bytes")
-        add("content_type=${Internal.sanitize(content_type)}")
+        add("content_type=${sanitize(content_type)}")
         created_at?.let { add("created_at=$it") }
         expires_at?.let { add("expires_at=$it") }
-        add("upload_status=${Internal.sanitize(upload_status)}")
-        add("upload_error_message=${Internal.sanitize(upload_error_message)}")
-        add("processing_status=${Internal.sanitize(processing_status)}")
-        add("file_path=${Internal.sanitize(file_path)}")
-        add("url=${Internal.sanitize(url)}")
-        add("query=${Internal.sanitize(query)}")
-        add("chunk_content=${Internal.sanitize(chunk_content)}")
-        add("chunk_id=${Internal.sanitize(chunk_id)}")
+        add("upload_status=${sanitize(upload_status)}")
+        add("upload_error_message=${sanitize(upload_error_message)}")
+        add("processing_status=${sanitize(processing_status)}")
+        add("file_path=${sanitize(file_path)}")
+        add("url=${sanitize(url)}")
+        add("query=${sanitize(query)}")
+        add("chunk_content=${sanitize(chunk_content)}")
+        add("chunk_id=${sanitize(chunk_id)}")
     }.joinToString(prefix = "CollectionSearchResultItem{", separator = ", ", postfix = "}")
 
     companion object {

@@ -168,7 +168,7 @@ class CreateConversationRequest(
             // Must agree byte for byte with both encode methods, because writers size
             // length-delimited output from this value. Unknown fields are counted as raw bytes.
             override fun encodedSize(value: CreateConversationRequest): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 if (value.system_prompt_name != "") size +=
                         ProtoAdapter.STRING.encodedSizeWithTag(1, value.system_prompt_name)
                 if (value.temporary != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(2,

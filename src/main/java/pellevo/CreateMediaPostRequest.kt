@@ -124,7 +124,7 @@ class CreateMediaPostRequest(
             // Must match the encode methods. An INVALID type is not written and counts zero bytes,
             // and null strings also add nothing.
             override fun encodedSize(value: CreateMediaPostRequest): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 if (value.media_type != MediaPostType.MEDIA_POST_TYPE_INVALID) size +=
                         MediaPostType.ADAPTER.encodedSizeWithTag(1, value.media_type)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.media_url)

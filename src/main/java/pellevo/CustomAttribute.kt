@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -67,8 +67,8 @@ class CustomAttribute(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """name=${Internal.sanitize(name)}"""
-    result += """value_=${Internal.sanitize(value_)}"""
+    result += """name=${sanitize(name)}"""
+    result += """value_=${sanitize(value_)}"""
     return result.joinToString(prefix = "CustomAttribute{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -57,7 +57,7 @@ class DeleteAllMemoriesV2Request(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """companion_id=${Internal.sanitize(companion_id)}"""
+    result += """companion_id=${sanitize(companion_id)}"""
     return result.joinToString(prefix = "DeleteAllMemoriesV2Request{", separator = ", ", postfix = "}")
   }
 

@@ -115,7 +115,7 @@ public class EffortDecision(
       "chat.proto"
     ) {
       override fun encodedSize(`value`: EffortDecision): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         // Proto3 omits an enum at its zero value, so UNSPECIFIED costs zero bytes and decodes back
         // as the default.
         if (value.effort != Effort.UNSPECIFIED) size += Effort.ADAPTER.encodedSizeWithTag(1,

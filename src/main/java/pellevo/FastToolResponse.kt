@@ -127,7 +127,7 @@ public class FastToolResponse(
       "chat.proto"
     ) {
       override fun encodedSize(`value`: FastToolResponse): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.subtitle)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.body)

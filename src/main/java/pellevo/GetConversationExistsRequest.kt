@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 /**
  * Message type for the request that carries a single conversation_id; equality, hashing and the
@@ -58,7 +58,7 @@ class GetConversationExistsRequest(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // The id goes through Internal.sanitize before being written into the text form.
-        result += """conversation_id=${Internal.sanitize(conversation_id)}"""
+        result += """conversation_id=${sanitize(conversation_id)}"""
         return result.joinToString(
             prefix = "GetConversationExistsRequest{",
             separator = ", ",
@@ -83,7 +83,7 @@ class GetConversationExistsRequest(
                 "chat.proto"
             ) {
             override fun encodedSize(value: GetConversationExistsRequest): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 // Proto3 identity rule: an empty id is left off the wire entirely, so it adds no
                 // bytes and decodes back to the same empty default.
                 if (value.conversation_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(

@@ -78,7 +78,7 @@ class GetConversationExistsResponse(
                 "chat.proto"
             ) {
             override fun encodedSize(value: GetConversationExistsResponse): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 // False is the identity value, so it is never written, and a false answer encodes
                 // to zero bytes when there are no unknown fields.
                 if (value.exists) size += ProtoAdapter.BOOL.encodedSizeWithTag(

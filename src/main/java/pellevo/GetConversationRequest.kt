@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 /**
  * The first three fields follow proto3 identity rules and are omitted when they hold their
@@ -82,11 +82,11 @@ class GetConversationRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """conversation_id=${Internal.sanitize(conversation_id)}"""
+        result += """conversation_id=${sanitize(conversation_id)}"""
         result += """include_workspaces=$include_workspaces"""
         result += """include_task_result=$include_task_result"""
         // A null rid is left out of the text; an empty rid still shows as a rid entry.
-        if (rid != null) result += """rid=${Internal.sanitize(rid)}"""
+        if (rid != null) result += """rid=${sanitize(rid)}"""
         return result.joinToString(
             prefix = "GetConversationRequest{",
             separator = ", ",
@@ -120,7 +120,7 @@ class GetConversationRequest(
                 "chat.proto"
             ) {
             override fun encodedSize(value: GetConversationRequest): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 if (value.conversation_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(
                     1,
                     value.conversation_id

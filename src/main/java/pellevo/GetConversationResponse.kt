@@ -31,7 +31,7 @@ public class GetConversationResponse(
     schemaIndex = 1,
   )
   public val share_link_path: String? = null,
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: n_2 = n_2.EMPTY,
 ) : Message<GetConversationResponse, Nothing>(ADAPTER, unknownFields) {
   init {
     // conversation and share_link_path share the oneof "opt", so a message may carry one, the
@@ -96,7 +96,7 @@ public class GetConversationResponse(
       "chat.proto"
     ) {
       public override fun encodedSize(value: GetConversationResponse): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         size += Conversation.ADAPTER.encodedSizeWithTag(1, value.conversation)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.share_link_path)
         return size
@@ -140,7 +140,7 @@ public class GetConversationResponse(
       public override fun redact(value: GetConversationResponse): GetConversationResponse =
           value.copy(
         conversation = value.conversation?.let(Conversation.ADAPTER::redact),
-        unknownFields = n_2.E0
+        unknownFields = n_2.EMPTY
       )
     }
 

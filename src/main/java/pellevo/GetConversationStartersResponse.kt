@@ -18,7 +18,7 @@ import com.squareup.wire.internal.sanitize
  */
 public class GetConversationStartersResponse(
   starters: List<String> = emptyList(),
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: n_2 = n_2.EMPTY,
 ) : Message<GetConversationStartersResponse, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -83,7 +83,7 @@ public class GetConversationStartersResponse(
       "chat.proto"
     ) {
       public override fun encodedSize(value: GetConversationStartersResponse): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.starters)
         return size
       }
@@ -120,7 +120,7 @@ public class GetConversationStartersResponse(
       // Redaction only clears unknown fields; the starters stay unchanged.
       public override fun redact(value: GetConversationStartersResponse):
           GetConversationStartersResponse = value.copy(
-        unknownFields = n_2.E0
+        unknownFields = n_2.EMPTY
       )
     }
 

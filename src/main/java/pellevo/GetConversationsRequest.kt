@@ -33,7 +33,7 @@ public class GetConversationsRequest(
     schemaIndex = 2,
   )
   public val include_task_result: Boolean = false,
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: n_2 = n_2.EMPTY,
 ) : Message<GetConversationsRequest, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -108,7 +108,7 @@ public class GetConversationsRequest(
       "chat.proto"
     ) {
       public override fun encodedSize(value: GetConversationsRequest): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.conversation_ids)
         // Under proto3 OMIT_IDENTITY a false flag is never written, so a default request costs no
         // bytes for tags 2 and 3; encode and encodedSize must skip the same fields or the length
@@ -165,7 +165,7 @@ public class GetConversationsRequest(
       // Redaction clears only unknown fields; ids and flags are unchanged.
       public override fun redact(value: GetConversationsRequest): GetConversationsRequest =
           value.copy(
-        unknownFields = n_2.E0
+        unknownFields = n_2.EMPTY
       )
     }
 

@@ -80,7 +80,7 @@ public class GetConversationsResponse(
             "chat.proto"
         ) {
             override fun encodedSize(`value`: GetConversationsResponse): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 // Each element is written as its own tag-1 record; an empty list adds nothing to
                 // the size.
                 size += Conversation.ADAPTER.asRepeated().encodedSizeWithTag(1, value.conversations)

@@ -74,7 +74,7 @@ public class GetFileMetadataRequest(
             "chat.proto"
         ) {
             override fun encodedSize(`value`: GetFileMetadataRequest): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 // Proto3 omits the identity value, so an empty id costs zero bytes and decodes
                 // back as "".
                 if (value.file_metadata_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,

@@ -98,7 +98,7 @@ public class GetMediaPostRequest(
             "media.proto"
         ) {
             override fun encodedSize(`value`: GetMediaPostRequest): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 if (value.id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
                 // False is the identity value and is never written; true adds one tag byte plus
                 // one value byte.

@@ -22,7 +22,7 @@ public class GetMediaPostResponse(
     schemaIndex = 0,
   )
   public val post: MediaPost? = null,
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: n_2 = n_2.EMPTY,
 ) : Message<GetMediaPostResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -74,7 +74,7 @@ public class GetMediaPostResponse(
       override fun encodedSize(`value`: GetMediaPostResponse): Int {
         // Unknown fields count toward the size so that bytes read from a newer schema are written
         // out again unchanged.
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         if (value.post != null) size += MediaPost.ADAPTER.encodedSizeWithTag(1, value.post)
         return size
       }
@@ -111,7 +111,7 @@ public class GetMediaPostResponse(
       public override fun redact(`value`: GetMediaPostResponse): GetMediaPostResponse =
           value.copy(
         post = value.post?.let(MediaPost.ADAPTER::redact),
-        unknownFields = n_2.E0
+        unknownFields = n_2.EMPTY
       )
     }
 

@@ -17,7 +17,7 @@ import com.squareup.wire.`internal`.sanitize
  */
 public class GetMemoryRequest(
   conversation_ids: List<String> = emptyList(),
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: n_2 = n_2.EMPTY,
 ) : Message<GetMemoryRequest, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -84,7 +84,7 @@ public class GetMemoryRequest(
       "chat.proto"
     ) {
       override fun encodedSize(`value`: GetMemoryRequest): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         // Each id is written as its own tag 1 entry; repeated strings are never packed.
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.conversation_ids)
         return size
@@ -119,7 +119,7 @@ public class GetMemoryRequest(
 
       // The ids have no redaction marking, so only unknown fields are cleared.
       public override fun redact(`value`: GetMemoryRequest): GetMemoryRequest =
-          value.copy(unknownFields = n_2.E0)
+          value.copy(unknownFields = n_2.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

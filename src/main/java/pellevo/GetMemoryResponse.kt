@@ -17,7 +17,7 @@ import com.squareup.wire.`internal`.redactElements
  */
 public class GetMemoryResponse(
   memories: List<UserMemory> = emptyList(),
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: n_2 = n_2.EMPTY,
 ) : Message<GetMemoryResponse, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -77,7 +77,7 @@ public class GetMemoryResponse(
       "chat.proto"
     ) {
       override fun encodedSize(`value`: GetMemoryResponse): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         // The size sums one tagged, length-delimited record per memory, matching what encode
         // writes.
         size += UserMemory.ADAPTER.asRepeated().encodedSizeWithTag(1, value.memories)
@@ -116,7 +116,7 @@ public class GetMemoryResponse(
       public override fun redact(`value`: GetMemoryResponse): GetMemoryResponse =
           value.copy(
         memories = value.memories.redactElements(UserMemory.ADAPTER),
-        unknownFields = n_2.E0
+        unknownFields = n_2.EMPTY
       )
     }
 

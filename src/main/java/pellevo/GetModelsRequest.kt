@@ -23,7 +23,7 @@ class GetModelsRequest(
         schemaIndex = 0,
     )
     val locale: String = "",
-    unknownFields: n_2 = n_2.E0
+    unknownFields: n_2 = n_2.EMPTY
 ) : Message<GetModelsRequest, Nothing>(ADAPTER, unknownFields) {
 
     @Deprecated(
@@ -79,7 +79,7 @@ class GetModelsRequest(
             "models.proto"
         ) {
             override fun encodedSize(value: GetModelsRequest): Int {
-                var size = value.unknownFields.i()
+                var size = value.unknownFields.size
                 // Proto3 identity omission: the empty string contributes no bytes, so size and
                 // encode must use the same check.
                 if (value.locale != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.locale)
@@ -111,7 +111,7 @@ class GetModelsRequest(
 
             // The locale is kept as is; only unknown fields are cleared.
             override fun redact(value: GetModelsRequest): GetModelsRequest = value.copy(
-                unknownFields = n_2.E0
+                unknownFields = n_2.EMPTY
             )
         }
 

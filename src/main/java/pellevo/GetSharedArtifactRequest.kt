@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -65,7 +65,7 @@ class GetSharedArtifactRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """shared_artifact_id=${Internal.sanitize(shared_artifact_id)}"""
+    result += """shared_artifact_id=${sanitize(shared_artifact_id)}"""
     return result.joinToString(prefix = "GetSharedArtifactRequest{", separator = ", ", postfix =
         "}")
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -71,7 +71,7 @@ class GetSharedArtifactResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """parsed_artifact=${Internal.sanitize(parsed_artifact)}"""
+    result += """parsed_artifact=${sanitize(parsed_artifact)}"""
     // The conversation is listed only when present, while parsed_artifact always appears, even
     // when empty.
     if (conversation != null) result += """conversation=$conversation"""

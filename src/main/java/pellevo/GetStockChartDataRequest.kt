@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -72,8 +72,8 @@ class GetStockChartDataRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Both fields are always listed, even when empty, so an unset value shows as an empty string.
-    result += """ticker=${Internal.sanitize(ticker)}"""
-    result += """timespan=${Internal.sanitize(timespan)}"""
+    result += """ticker=${sanitize(ticker)}"""
+    result += """timespan=${sanitize(timespan)}"""
     return result.joinToString(prefix = "GetStockChartDataRequest{", separator = ", ", postfix =
         "}")
   }

@@ -158,7 +158,7 @@ public class GetStockSummaryResponse(
       "finance.proto"
     ) {
       public override fun encodedSize(`value`: GetStockSummaryResponse): Int {
-        var size = value.unknownFields.getSize()
+        var size = value.unknownFields.size
         if (value.ticker != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.ticker)
         if (value.timestamp != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.timestamp)
         // equals(0.0) rather than != 0.0, so -0.0 is still written and keeps its sign. NaN is also

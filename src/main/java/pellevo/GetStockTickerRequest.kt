@@ -80,7 +80,7 @@ public class GetStockTickerRequest(
       "finance.proto"
     ) {
       public override fun encodedSize(`value`: GetStockTickerRequest): Int {
-        var size = value.unknownFields.getSize()
+        var size = value.unknownFields.size
         // Must skip the same values that encode skips, otherwise the length prefix for the message
         // would not match the bytes written.
         if (value.ticker != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.ticker)

@@ -20,7 +20,7 @@ class GrokForTeamsSwitchPrompt(
   val team_id: String = "",
   @field:WireField(tag=2, adapter="com.squareup.wire.ProtoAdapter#BOOL", label=WireField.Label.OMIT_IDENTITY, jsonName="switchToPersonalTeam")
   val switch_to_personal_team: Boolean = false,
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: n_2 = n_2.EMPTY,
 ) : Message<GrokForTeamsSwitchPrompt, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -84,7 +84,7 @@ class GrokForTeamsSwitchPrompt(
       "chat.proto"
     ) {
       override fun encodedSize(value: GrokForTeamsSwitchPrompt): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         // Proto3 omits fields equal to their default, so an empty team_id or a false flag adds no
         // bytes; encodedSize must skip exactly the fields that encode skips.
         if (value.team_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.team_id)
@@ -135,7 +135,7 @@ class GrokForTeamsSwitchPrompt(
       // neither is marked redacted.
       override fun redact(value: GrokForTeamsSwitchPrompt): GrokForTeamsSwitchPrompt =
           value.copy(
-        unknownFields = n_2.E0
+        unknownFields = n_2.EMPTY
       )
     }
   }

@@ -17,7 +17,7 @@ import com.squareup.wire.internal.sanitize
 class GrokInXaiRequest(
   @field:WireField(tag=1, adapter="com.squareup.wire.ProtoAdapter#STRING", label=WireField.Label.OMIT_IDENTITY, jsonName="requestJson")
   val request_json: String = "",
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: n_2 = n_2.EMPTY,
 ) : Message<GrokInXaiRequest, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -68,7 +68,7 @@ class GrokInXaiRequest(
       override fun encodedSize(value: GrokInXaiRequest): Int {
         // The retained unknown bytes count toward the size even when request_json is empty, so an
         // empty request decoded with unknown data still re-encodes them.
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         if (value.request_json != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
             value.request_json)
         return size
@@ -106,7 +106,7 @@ class GrokInXaiRequest(
 
       // Redaction leaves request_json intact and clears only the unknown fields.
       override fun redact(value: GrokInXaiRequest): GrokInXaiRequest = value.copy(
-        unknownFields = n_2.E0
+        unknownFields = n_2.EMPTY
       )
     }
   }

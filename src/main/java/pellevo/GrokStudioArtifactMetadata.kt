@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import melbedor.ArtifactInlineStatusType
 import java.time.Instant
 import okio.ByteString
@@ -115,10 +115,10 @@ class GrokStudioArtifactMetadata(
     val result = mutableListOf<String>()
     // Internal.sanitize escapes the string so commas or braces in a value cannot be confused with
     // the field separators.
-    result += """artifact_id=${Internal.sanitize(artifact_id)}"""
-    result += """conversation_id=${Internal.sanitize(conversation_id)}"""
-    result += """title=${Internal.sanitize(title)}"""
-    result += """content_type=${Internal.sanitize(content_type)}"""
+    result += """artifact_id=${sanitize(artifact_id)}"""
+    result += """conversation_id=${sanitize(conversation_id)}"""
+    result += """title=${sanitize(title)}"""
+    result += """content_type=${sanitize(content_type)}"""
     // Null timestamps are left out of the text instead of being printed as null.
     if (create_time != null) result += """create_time=$create_time"""
     result += """inline_status=$inline_status"""

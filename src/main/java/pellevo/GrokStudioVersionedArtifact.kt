@@ -103,7 +103,7 @@ class GrokStudioVersionedArtifact(
         schemaIndex = 10
     )
     val update_time: Instant? = null,
-    unknownFields: n_2 = n_2.E0
+    unknownFields: n_2 = n_2.EMPTY
 ) : Message<GrokStudioVersionedArtifact, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
         message = "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin"
@@ -224,7 +224,7 @@ class GrokStudioVersionedArtifact(
             // written, or written but not counted, the length prefix of an enclosing message will
             // be wrong.
             override fun encodedSize(value: GrokStudioVersionedArtifact): Int {
-                var size = value.unknownFields.i()
+                var size = value.unknownFields.size
                 if (value.artifact_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
                     value.artifact_id)
                 if (value.artifact_version_id != "") size +=
@@ -369,7 +369,7 @@ class GrokStudioVersionedArtifact(
                 value.copy(
                     create_time = value.create_time?.let { ProtoAdapter.INSTANT.redact(it) },
                     update_time = value.update_time?.let { ProtoAdapter.INSTANT.redact(it) },
-                    unknownFields = n_2.E0
+                    unknownFields = n_2.EMPTY
                 )
         }
 

@@ -90,7 +90,7 @@ public class ImageDimensions(
       "chat.proto"
     ) {
       override fun encodedSize(`value`: ImageDimensions): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         // UINT32 is held in a Kotlin Int. Values above Int.MAX_VALUE show up as negative numbers,
         // but they are still non-zero and so are still encoded.
         if (value.width != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.width)

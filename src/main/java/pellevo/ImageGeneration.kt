@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 
 /**
@@ -114,12 +114,12 @@ public class ImageGeneration(
     val result = mutableListOf<String>()
     // String fields go through Internal.sanitize. Only create_time is left out when null, while
     // empty strings are still listed, e.g. "image_url=".
-    result += """conversation_id=${Internal.sanitize(conversation_id)}"""
-    result += """image_url=${Internal.sanitize(image_url)}"""
-    result += """image_query=${Internal.sanitize(image_query)}"""
-    result += """assistant_message=${Internal.sanitize(assistant_message)}"""
+    result += """conversation_id=${sanitize(conversation_id)}"""
+    result += """image_url=${sanitize(image_url)}"""
+    result += """image_query=${sanitize(image_query)}"""
+    result += """assistant_message=${sanitize(assistant_message)}"""
     if (create_time != null) result += """create_time=$create_time"""
-    result += """response_id=${Internal.sanitize(response_id)}"""
+    result += """response_id=${sanitize(response_id)}"""
     return result.joinToString(prefix = "ImageGeneration{", separator = ", ", postfix = "}")
   }
 
@@ -146,7 +146,7 @@ public class ImageGeneration(
       "chat.proto"
     ) {
       override fun encodedSize(`value`: ImageGeneration): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         // The size must count exactly the fields that encode writes. If the empty-string and null
         // checks here and in both encode methods get out of step, the length prefix of an
         // enclosing message will not match the bytes written.

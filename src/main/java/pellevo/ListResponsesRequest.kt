@@ -33,7 +33,7 @@ class ListResponsesRequest(
         schemaIndex = 1,
     )
     val include_threads: Boolean = false,
-    unknownFields: n_2 = n_2.E0,
+    unknownFields: n_2 = n_2.EMPTY,
 ) : Message<ListResponsesRequest, Nothing>(ADAPTER, unknownFields) {
     /**
      * Builds a new instance and leaves this one unchanged; unknown fields carry over unless
@@ -108,7 +108,7 @@ class ListResponsesRequest(
                 "chat.proto"
             ) {
             override fun encodedSize(value: ListResponsesRequest): Int {
-                var size = value.unknownFields.i()
+                var size = value.unknownFields.size
                 // Must mirror the encode checks exactly, or the reported size will not match the
                 // bytes written.
                 if (value.conversation_id != "") size +=
@@ -156,7 +156,7 @@ class ListResponsesRequest(
             // Only unknown fields are dropped; both declared fields are kept as they are.
             override fun redact(value: ListResponsesRequest): ListResponsesRequest =
                 value.copy(
-                    unknownFields = n_2.E0
+                    unknownFields = n_2.EMPTY
                 )
         }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.JvmField
 class ListResponsesResponse(
     responses: List<Response> = emptyList(),
     inflight_responses: List<InflightResponse> = emptyList(),
-    unknownFields: n_2 = n_2.E0,
+    unknownFields: n_2 = n_2.EMPTY,
 ) : Message<ListResponsesResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -114,7 +114,7 @@ class ListResponsesResponse(
             // Repeated adapters add one tagged entry per element, so two responses and no inflight
             // entries add exactly two tag-1 records.
             override fun encodedSize(value: ListResponsesResponse): Int {
-                var size = value.unknownFields.i()
+                var size = value.unknownFields.size
                 size += Response.ADAPTER.asRepeated().encodedSizeWithTag(1,
                     value.responses)
                 size += InflightResponse.ADAPTER.asRepeated().encodedSizeWithTag(2,
@@ -166,7 +166,7 @@ class ListResponsesResponse(
                 value.copy(
                     responses = value.responses.redactElements(Response.ADAPTER),
                     inflight_responses = value.inflight_responses.redactElements(InflightResponse.ADAPTER),
-                    unknownFields = n_2.E0
+                    unknownFields = n_2.EMPTY
                 )
         }
 

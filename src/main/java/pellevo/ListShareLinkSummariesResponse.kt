@@ -27,7 +27,7 @@ class ListShareLinkSummariesResponse(
         schemaIndex = 1,
     )
     val next_page_token: String? = null,
-    unknownFields: n_2 = n_2.E0,
+    unknownFields: n_2 = n_2.EMPTY,
 ) : Message<ListShareLinkSummariesResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -107,7 +107,7 @@ class ListShareLinkSummariesResponse(
                 "chat.proto"
             ) {
             override fun encodedSize(value: ListShareLinkSummariesResponse): Int {
-                var size = value.unknownFields.i()
+                var size = value.unknownFields.size
                 size += ShareLinkSummary.ADAPTER.asRepeated().encodedSizeWithTag(1,
                     value.share_link_summaries)
                 // No default check here as in the OMIT_IDENTITY fields: a null token adds nothing,
@@ -160,7 +160,7 @@ class ListShareLinkSummariesResponse(
             override fun redact(value: ListShareLinkSummariesResponse): ListShareLinkSummariesResponse =
                 value.copy(
                     share_link_summaries = value.share_link_summaries.redactElements(ShareLinkSummary.ADAPTER),
-                    unknownFields = n_2.E0
+                    unknownFields = n_2.EMPTY
                 )
         }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import java.time.Instant
@@ -194,7 +194,7 @@ class MediaPost(
         schemaIndex = 27,
     )
     val video_duration: Float? = null,
-    unknownFields: n_2 = n_2.E0
+    unknownFields: n_2 = n_2.EMPTY
 ) : Message<MediaPost, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 9,
@@ -385,33 +385,33 @@ class MediaPost(
     // string.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """id=${Internal.sanitize(id)}"""
-        result += """user_id=${Internal.sanitize(user_id)}"""
+        result += """id=${sanitize(id)}"""
+        result += """user_id=${sanitize(user_id)}"""
         // create_time is omitted when null.
         if (create_time != null) result += """create_time=$create_time"""
-        result += """prompt=${Internal.sanitize(prompt)}"""
+        result += """prompt=${sanitize(prompt)}"""
         result += """media_type=$media_type"""
-        result += """media_url=${Internal.sanitize(media_url)}"""
-        if (mime_type != null) result += """mime_type=${Internal.sanitize(mime_type)}"""
-        if (original_post_id != null) result += """original_post_id=${Internal.sanitize(original_post_id)}"""
+        result += """media_url=${sanitize(media_url)}"""
+        if (mime_type != null) result += """mime_type=${sanitize(mime_type)}"""
+        if (original_post_id != null) result += """original_post_id=${sanitize(original_post_id)}"""
         // Only a non-empty list is shown. An empty list leaves no entry in the output.
-        if (audio_urls.isNotEmpty()) result += """audio_urls=${Internal.sanitize(audio_urls)}"""
+        if (audio_urls.isNotEmpty()) result += """audio_urls=${sanitize(audio_urls)}"""
         if (original_post != null) result += """original_post=$original_post"""
-        if (conversation_id != null) result += """conversation_id=${Internal.sanitize(conversation_id)}"""
+        if (conversation_id != null) result += """conversation_id=${sanitize(conversation_id)}"""
         if (child_posts.isNotEmpty()) result += """child_posts=$child_posts"""
-        if (original_prompt != null) result += """original_prompt=${Internal.sanitize(original_prompt)}"""
-        if (mode != null) result += """mode=${Internal.sanitize(mode)}"""
+        if (original_prompt != null) result += """original_prompt=${sanitize(original_prompt)}"""
+        if (mode != null) result += """mode=${sanitize(mode)}"""
         if (user_interaction_status != null) result += """user_interaction_status=$user_interaction_status"""
         if (resolution != null) result += """resolution=$resolution"""
-        if (model_name != null) result += """model_name=${Internal.sanitize(model_name)}"""
-        if (title != null) result += """title=${Internal.sanitize(title)}"""
-        if (hd_media_url != null) result += """hd_media_url=${Internal.sanitize(hd_media_url)}"""
-        if (thumbnail_image_url != null) result += """thumbnail_image_url=${Internal.sanitize(thumbnail_image_url)}"""
+        if (model_name != null) result += """model_name=${sanitize(model_name)}"""
+        if (title != null) result += """title=${sanitize(title)}"""
+        if (hd_media_url != null) result += """hd_media_url=${sanitize(hd_media_url)}"""
+        if (thumbnail_image_url != null) result += """thumbnail_image_url=${sanitize(thumbnail_image_url)}"""
         if (original_ref_type != null) result += """original_ref_type=$original_ref_type"""
         if (platform != null) result += """platform=$platform"""
         if (media_status != null) result += """media_status=$media_status"""
-        if (last_frame_thumbnail_image_url != null) result += """last_frame_thumbnail_image_url=${Internal.sanitize(last_frame_thumbnail_image_url)}"""
-        if (watermarked_media_url != null) result += """watermarked_media_url=${Internal.sanitize(watermarked_media_url)}"""
+        if (last_frame_thumbnail_image_url != null) result += """last_frame_thumbnail_image_url=${sanitize(last_frame_thumbnail_image_url)}"""
+        if (watermarked_media_url != null) result += """watermarked_media_url=${sanitize(watermarked_media_url)}"""
         if (video_extension_start_time != null) result += """video_extension_start_time=$video_extension_start_time"""
         if (available_actions.isNotEmpty()) result += """available_actions=$available_actions"""
         if (video_duration != null) result += """video_duration=$video_duration"""
@@ -442,7 +442,7 @@ class MediaPost(
             override fun encodedSize(value: MediaPost): Int {
                 // This counts the unknown fields first, in the same way encode writes them after
                 // the known tags.
-                var size = value.unknownFields.i()
+                var size = value.unknownFields.size
                 if (value.id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
                 if (value.user_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2,
                     value.user_id)
@@ -744,7 +744,7 @@ class MediaPost(
                 child_posts = value.child_posts.redactElements(MediaPost.ADAPTER),
                 user_interaction_status = value.user_interaction_status?.let(UserInteractionStatus.ADAPTER::redact),
                 resolution = value.resolution?.let(Resolution.ADAPTER::redact),
-                unknownFields = n_2.E0
+                unknownFields = n_2.EMPTY
             )
         }
 

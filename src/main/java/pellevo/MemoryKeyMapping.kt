@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 
 /**
@@ -209,10 +209,10 @@ class MemoryKeyMapping(
     override fun toString(): String {
         val parts = mutableListOf<String>()
         // Values are passed through Internal.sanitize before being joined into the string.
-        parts += "x_user_id=${Internal.sanitize(x_user_id)}"
-        parts += "x_conversation_id=${Internal.sanitize(x_conversation_id)}"
-        parts += "xai_user_id=${Internal.sanitize(xai_user_id)}"
-        parts += "xai_conversation_id=${Internal.sanitize(xai_conversation_id)}"
+        parts += "x_user_id=${sanitize(x_user_id)}"
+        parts += "x_conversation_id=${sanitize(x_conversation_id)}"
+        parts += "xai_user_id=${sanitize(xai_user_id)}"
+        parts += "xai_conversation_id=${sanitize(xai_conversation_id)}"
         return parts.joinToString(
             prefix = "MemoryKeyMapping{",
             separator = ", ",

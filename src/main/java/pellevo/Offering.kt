@@ -59,7 +59,7 @@ class Offering(
     schemaIndex = 5
   )
   val action: OfferingAction? = null,
-  unknownFields: n_2 = n_2.E0
+  unknownFields: n_2 = n_2.EMPTY
 ) : Message<Offering, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -140,7 +140,7 @@ class Offering(
       // Must skip exactly the same fields as encode, or the length prefix written by a parent
       // message won't match the bytes.
       override fun encodedSize(value: Offering): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         if (value.merchant != null) size += Merchant.ADAPTER.encodedSizeWithTag(1, value.merchant)
         // An IN_STOCK availability adds nothing, because proto3 leaves the default enum value off
         // the wire.
@@ -222,7 +222,7 @@ class Offering(
         merchant = value.merchant?.let(Merchant.ADAPTER::redact),
         price = value.price?.let(Price.ADAPTER::redact),
         action = value.action?.let(OfferingAction.ADAPTER::redact),
-        unknownFields = n_2.E0
+        unknownFields = n_2.EMPTY
       )
     }
 

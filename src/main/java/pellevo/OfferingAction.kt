@@ -22,7 +22,7 @@ class OfferingAction(
     schemaIndex = 0
   )
   val link: OfferingActionLink? = null,
-  unknownFields: n_2 = n_2.E0
+  unknownFields: n_2 = n_2.EMPTY
 ) : Message<OfferingAction, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -76,7 +76,7 @@ class OfferingAction(
       // adapter's WithTag helpers are expected to write nothing for null. Keep encodedSize and
       // both encode methods consistent with each other.
       override fun encodedSize(value: OfferingAction): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         size += OfferingActionLink.ADAPTER.encodedSizeWithTag(1, value.link)
         return size
       }
@@ -110,7 +110,7 @@ class OfferingAction(
       // Redacts link through its own adapter and drops unknown fields.
       override fun redact(value: OfferingAction): OfferingAction = value.copy(
         link = value.link?.let(OfferingActionLink.ADAPTER::redact),
-        unknownFields = n_2.E0
+        unknownFields = n_2.EMPTY
       )
     }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 /**
  * Both fields default to the empty string, which proto3 treats as unset, so an absent field and an
@@ -53,8 +53,8 @@ class Price(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """currency_code=${Internal.sanitize(currency_code)}"""
-        result += """amount=${Internal.sanitize(amount)}"""
+        result += """currency_code=${sanitize(currency_code)}"""
+        result += """amount=${sanitize(amount)}"""
         return result.joinToString(prefix = "Price{", separator = ", ", postfix = "}")
     }
 
@@ -77,7 +77,7 @@ class Price(
             "shop.proto"
         ) {
             override fun encodedSize(value: Price): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 // Proto3 omits fields equal to their default, so an empty string adds zero bytes;
                 // this must match encode exactly or the length prefix will be wrong.
                 if (value.currency_code != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.currency_code)

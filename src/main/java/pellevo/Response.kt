@@ -518,7 +518,7 @@ class Response(
     search_product_results: List<SearchProductResult> = this.search_product_results,
     connector_search_results: List<ConnectorSearchResultItem> = this.connector_search_results,
     collection_search_results: List<CollectionSearchResultItem> = this.collection_search_results,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): Response = Response(response_id, message, sender, create_time, parent_response_id, manual,
       partial, shared, query, query_type, web_search_results, xpost_ids, xposts,
       generated_image_urls, image_attachments, file_attachments, card_attachments_json, file_uris,
@@ -538,7 +538,7 @@ class Response(
     if (other !is Response) return false
     // The unknown-field bytes are compared first because that is a cheap ByteString comparison,
     // which can reject a mismatch before the field-by-field checks.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (response_id != other.response_id) return false
     if (message != other.message) return false
     if (sender != other.sender) return false
@@ -600,7 +600,7 @@ class Response(
     // example, with a start of 1 and two fields hashing to 2 and 3, you get (1*37+2)*37+3 = 1446.
     // Int overflow wraps silently, which is fine for a hash.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + response_id.hashCode()
       result = result * 37 + message.hashCode()
       result = result * 37 + sender.hashCode()
@@ -739,7 +739,7 @@ class Response(
       // length-delimited frames from it. If a field is added to one without the other, the output
       // is corrupt.
       override fun encodedSize(value: Response): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Identity-labelled fields are skipped when they are "" or false, matching proto3 rules
         // for implicit presence. For example, response_id "ab" adds 1 tag byte, 1 length byte and
         // 2 payload bytes, so 4 bytes in all.
@@ -861,14 +861,14 @@ class Response(
         CollectionSearchResultItem.ADAPTER.asRepeated().encodeWithTag(writer, 50, value.collection_search_results)
         // Unknown fields kept from decoding are written last, so data from a newer schema survives
         // a pass through this code.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so calls must be the exact reverse of
       // the forward encode. Writing the unknown fields first here puts them last in the output.
       // For the same reason, tag 29 comes right before 24 here, to mirror the forward order.
       override fun encode(writer: ReverseProtoWriter, value: Response) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         CollectionSearchResultItem.ADAPTER.asRepeated().encodeWithTag(writer, 50, value.collection_search_results)
         ConnectorSearchResultItem.ADAPTER.asRepeated().encodeWithTag(writer, 49, value.connector_search_results)
         SearchProductResult.ADAPTER.asRepeated().encodeWithTag(writer, 48, value.search_product_results)

@@ -28,7 +28,7 @@ class ResponseStep(
     rag_results: List<RagResult> = emptyList(),
     connector_search_results: List<ConnectorSearchResultItem> = emptyList(),
     collection_search_results: List<CollectionSearchResultItem> = emptyList(),
-    unknownFields: n_2 = n_2.E0
+    unknownFields: n_2 = n_2.EMPTY
 ) : Message<ResponseStep, Nothing>(ADAPTER, unknownFields) {
     /**
      * This always throws. Build new instances with the constructor or with copy instead.
@@ -234,7 +234,7 @@ class ResponseStep(
             // Must equal the byte count that encode produces for the same value. Repeated fields
             // add one tagged entry per element, so an empty list adds nothing.
             override fun encodedSize(value: ResponseStep): Int {
-                var size = value.unknownFields.i()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.text)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.tags)
                 size += WebSearchResult.ADAPTER.asRepeated().encodedSizeWithTag(3, value.web_search_results)
@@ -335,7 +335,7 @@ class ResponseStep(
 
             // Only the message-typed lists are redacted element by element through their own
             // adapters. text, tags, xpost_ids and rollout_id are carried over unchanged, and
-            // unknownFields is replaced with n_2.E0.
+            // unknownFields is replaced with n_2.EMPTY.
             override fun redact(value: ResponseStep): ResponseStep = value.copy(
                 web_search_results = value.web_search_results.redactElements(WebSearchResult.ADAPTER),
                 xposts = value.xposts.redactElements(XPost.ADAPTER),
@@ -343,7 +343,7 @@ class ResponseStep(
                 rag_results = value.rag_results.redactElements(RagResult.ADAPTER),
                 connector_search_results = value.connector_search_results.redactElements(ConnectorSearchResultItem.ADAPTER),
                 collection_search_results = value.collection_search_results.redactElements(CollectionSearchResultItem.ADAPTER),
-                unknownFields = n_2.E0
+                unknownFields = n_2.EMPTY
             )
         }
 

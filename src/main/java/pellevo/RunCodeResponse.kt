@@ -133,7 +133,7 @@ class RunCodeResponse(
             }
 
             override fun encodedSize(value: RunCodeResponse): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 // Proto3 omits identity values, so false, an empty string and an empty map produce
                 // no bytes, and a decoded message restores them as defaults. This must stay in
                 // step with both encode methods, or the size will not match the written length.

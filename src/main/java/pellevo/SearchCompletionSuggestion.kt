@@ -78,7 +78,7 @@ class SearchCompletionSuggestion(
             "suggestions.proto"
         ) {
             override fun encodedSize(value: SearchCompletionSuggestion): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 // An empty text is the proto3 default and is not written, so an empty suggestion
                 // with no unknown fields encodes to zero bytes.
                 if (value.text != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.text)

@@ -41,7 +41,7 @@ class ShareArtifactRequest(
         response_id: String = this.response_id,
         artifact_id: String = this.artifact_id,
         artifact_version_id: String = this.artifact_version_id,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): ShareArtifactRequest = ShareArtifactRequest(
         conversation_id = conversation_id,
         response_id = response_id,
@@ -55,7 +55,7 @@ class ShareArtifactRequest(
         if (other !is ShareArtifactRequest) return false
         // Unknown fields take part in equality, so two requests with the same four ids but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (conversation_id != other.conversation_id) return false
         if (response_id != other.response_id) return false
         if (artifact_id != other.artifact_id) return false
@@ -68,7 +68,7 @@ class ShareArtifactRequest(
         // message whose real hash is 0 recomputes on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Multiplier 37 folds each field into the running hash, e.g. with result 1 and a field
             // hash of 2 this gives 1*37+2 = 39.
             result = result * 37 + conversation_id.hashCode()
@@ -106,7 +106,7 @@ class ShareArtifactRequest(
             // Must skip exactly the fields that encode() skips; the size is used to frame the
             // message, and a mismatch corrupts it.
             override fun encodedSize(value: ShareArtifactRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.conversation_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.conversation_id)
                 if (value.response_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.response_id)
                 if (value.artifact_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.artifact_id)
@@ -121,13 +121,13 @@ class ShareArtifactRequest(
                 if (value.response_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.response_id)
                 if (value.artifact_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.artifact_id)
                 if (value.artifact_version_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.artifact_version_id)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // A reverse writer fills its buffer from the end, so steps run in the opposite order
             // to produce the same bytes as encode(ProtoWriter).
             override fun encode(writer: ReverseProtoWriter, value: ShareArtifactRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.artifact_version_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.artifact_version_id)
                 if (value.artifact_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.artifact_id)
                 if (value.response_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.response_id)

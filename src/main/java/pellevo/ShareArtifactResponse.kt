@@ -28,7 +28,7 @@ class ShareArtifactResponse(
 
     fun copy(
         shared_artifact_id: String = this.shared_artifact_id,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): ShareArtifactResponse = ShareArtifactResponse(
         shared_artifact_id = shared_artifact_id,
         unknownFields = unknownFields,
@@ -38,7 +38,7 @@ class ShareArtifactResponse(
         if (other === this) return true
         if (other !is ShareArtifactResponse) return false
         // Unknown fields count for equality, so equal ids alone do not make two responses equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (shared_artifact_id != other.shared_artifact_id) return false
         return true
     }
@@ -48,7 +48,7 @@ class ShareArtifactResponse(
         // recomputed.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + shared_artifact_id.hashCode()
             hashCode = result
         }
@@ -76,20 +76,20 @@ class ShareArtifactResponse(
             // Has to match encode(): the id is counted only when non-empty, plus the raw unknown
             // bytes.
             override fun encodedSize(value: ShareArtifactResponse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.shared_artifact_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.shared_artifact_id)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ShareArtifactResponse) {
                 if (value.shared_artifact_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.shared_artifact_id)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Written back to front for the reverse writer, giving the same byte order as
             // encode(ProtoWriter): field 1, then unknown fields.
             override fun encode(writer: ReverseProtoWriter, value: ShareArtifactResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.shared_artifact_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.shared_artifact_id)
             }
 

@@ -71,7 +71,7 @@ class ShareLinkSummary(
         conversation_id: String = this.conversation_id,
         conversation_title: String = this.conversation_title,
         create_time: Instant? = this.create_time,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): ShareLinkSummary = ShareLinkSummary(share_link_id, conversation_id, conversation_title,
         create_time, unknownFields)
 

@@ -47,7 +47,7 @@ class ShareVoiceChatRequest(
     public fun copy(
         video_bytes: ByteString = this.video_bytes,
         text: String = this.text,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): ShareVoiceChatRequest = ShareVoiceChatRequest(video_bytes, text, unknownFields)
 
     public override fun equals(other: Any?): Boolean {

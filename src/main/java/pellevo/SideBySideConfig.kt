@@ -145,7 +145,7 @@ public class SideBySideConfig(
             public override fun encodedSize(`value`: SideBySideConfig): Int {
                 // The size must match what encode writes, unknown bytes included. Null fields add
                 // 0 here and are skipped when writing.
-                var size = `value`.unknownFields.size()
+                var size = `value`.unknownFields.size
                 size += SingleThinkingDifferentSummary.ADAPTER.encodedSizeWithTag(1, `value`.single_thinking_different_summary)
                 size += EnablePreferButtonTrigger.ADAPTER.encodedSizeWithTag(2, `value`.enable_prefer_button_trigger)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, `value`.stream_final_answers_together)

@@ -142,7 +142,7 @@ public class SingleThinkingDifferentSummary(
             "chat.proto"
         ) {
             override fun encodedSize(`value`: SingleThinkingDifferentSummary): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 // Must mirror encode exactly; if the KIND_UNKNOWN skip is dropped here but kept
                 // there, the length prefix of an enclosing message no longer matches the bytes
                 // written.

@@ -56,7 +56,7 @@ public class SoftDeleteAllConversationsRequest(
             "chat.proto"
         ) {
             override fun encodedSize(`value`: SoftDeleteAllConversationsRequest): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 return size
             }
 

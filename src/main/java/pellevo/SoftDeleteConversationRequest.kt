@@ -77,7 +77,7 @@ public class SoftDeleteConversationRequest(
             "chat.proto"
         ) {
             override fun encodedSize(`value`: SoftDeleteConversationRequest): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 // An empty id is the proto3 default and is never written; on decode an absent tag
                 // 1 gives "" again, so "" and "unset" cannot be told apart.
                 if (value.conversation_id != "")

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -270,14 +270,14 @@ class StreamingImageGenerationResponse(
         val result = mutableListOf<String>()
         // The two non-null strings are always printed, even when empty, while null optional fields
         // are left out entirely.
-        result += """image_id=${Internal.sanitize(image_id)}"""
-        result += """image_url=${Internal.sanitize(image_url)}"""
+        result += """image_id=${sanitize(image_id)}"""
+        result += """image_url=${sanitize(image_url)}"""
         if (seq != null) result += """seq=$seq"""
         if (progress != null) result += """progress=$progress"""
         if (moderated != null) result += """moderated=$moderated"""
         if (image_index != null) result += """image_index=$image_index"""
-        if (asset_id != null) result += """asset_id=${Internal.sanitize(asset_id)}"""
-        if (image_model != null) result += """image_model=${Internal.sanitize(image_model)}"""
+        if (asset_id != null) result += """asset_id=${sanitize(asset_id)}"""
+        if (image_model != null) result += """image_model=${sanitize(image_model)}"""
         return result.joinToString(prefix = "StreamingImageGenerationResponse{", separator = ", ", limit = -1, truncated="...", postfix = "}")
     }
 }

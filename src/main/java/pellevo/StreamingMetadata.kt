@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -134,8 +134,8 @@ class StreamingMetadata(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """stream_key=${Internal.sanitize(stream_key)}"""
-        result += """msg_id=${Internal.sanitize(msg_id)}"""
+        result += """stream_key=${sanitize(stream_key)}"""
+        result += """msg_id=${sanitize(msg_id)}"""
         return result.joinToString(prefix = "StreamingMetadata{", separator = ", ", limit = -1, truncated="...", postfix = "}")
     }
 }

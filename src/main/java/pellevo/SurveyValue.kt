@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class SurveyValue(
@@ -66,8 +66,8 @@ class SurveyValue(
 
     override fun toString(): String {
         val result = ArrayList<String>()
-        result += "value_id=" + Internal.sanitize(value_id)
-        result += "label=" + Internal.sanitize(label)
+        result += "value_id=" + sanitize(value_id)
+        result += "label=" + sanitize(label)
         return result.joinToString(prefix = "SurveyValue{", separator = ", ", postfix = "}")
     }
 

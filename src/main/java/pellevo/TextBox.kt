@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class TextBox(
@@ -66,9 +66,9 @@ class TextBox(
 
     override fun toString(): String {
         val result = ArrayList<String>()
-        result += "id=" + Internal.sanitize(id)
+        result += "id=" + sanitize(id)
         // The placeholder is listed only when it is set; id and size are always listed.
-        if (placeholder != null) result += "placeholder=" + Internal.sanitize(placeholder)
+        if (placeholder != null) result += "placeholder=" + sanitize(placeholder)
         result += "size=$size"
         return result.joinToString(prefix = "TextBox{", separator = ", ", postfix = "}")
     }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -109,14 +109,14 @@ class UnitConversionTool(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """kind=${Internal.sanitize(kind)}"""
-        result += """source_unit=${Internal.sanitize(source_unit)}"""
-        result += """source_value=${Internal.sanitize(source_value)}"""
-        result += """target_unit=${Internal.sanitize(target_unit)}"""
+        result += """kind=${sanitize(kind)}"""
+        result += """source_unit=${sanitize(source_unit)}"""
+        result += """source_value=${sanitize(source_value)}"""
+        result += """target_unit=${sanitize(target_unit)}"""
         // target_value is left out entirely when null, while the empty-default fields are always
         // printed, even as "".
-        if (target_value != null) result += """target_value=${Internal.sanitize(target_value)}"""
-        result += """unit_type=${Internal.sanitize(unit_type)}"""
+        if (target_value != null) result += """target_value=${sanitize(target_value)}"""
+        result += """unit_type=${sanitize(unit_type)}"""
         return result.joinToString(prefix = "UnitConversionTool{", separator = ", ", postfix = "}")
     }
 

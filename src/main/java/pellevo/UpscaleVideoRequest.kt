@@ -76,7 +76,7 @@ class UpscaleVideoRequest(
       "media.proto"
     ) {
       public override fun encodedSize(`value`: UpscaleVideoRequest): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         // Skipping the empty string must match encode, or the declared length would disagree with
         // the bytes written.
         if (value.video_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.video_id)

@@ -76,7 +76,7 @@ class UpscaleVideoResponse(
       "media.proto"
     ) {
       public override fun encodedSize(`value`: UpscaleVideoResponse): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         // Uses the same empty-string test as both encode methods so the computed size equals the
         // written length.
         if (value.hd_media_url != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,

@@ -71,7 +71,7 @@ class UserInteractionStatus(
       "media.proto"
     ) {
       public override fun encodedSize(`value`: UserInteractionStatus): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         // The BOOL adapter adds nothing for null, so an unset status costs no bytes while false
         // still takes a tag and a byte.
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.like_status)

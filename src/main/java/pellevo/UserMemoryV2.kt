@@ -168,7 +168,7 @@ class UserMemoryV2(
             // test, or the length prefix written for a nested message will be wrong. Unknown
             // fields are always counted, even when every known field is at its default.
             override fun encodedSize(`value`: UserMemoryV2): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 if (value.id != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.id)
                 if (value.content != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.content)
                 if (value.companion_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.companion_id)

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOfStruct
 import okio.ByteString
 
 /**
@@ -75,7 +75,7 @@ public class UserSettings(
    * message or its cached hash. The name is passed so a failure can report which field held a
    * value that is not a valid struct value.
    */
-  public val preferences: Any? = Internal.immutableCopyOfStruct("preferences", preferences)
+  public val preferences: Any? = immutableCopyOfStruct("preferences", preferences)
 
   @Deprecated(
     message = "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin",

@@ -66,7 +66,7 @@ class Video(
     width: Int = this.width,
     duration_seconds: Int = this.duration_seconds,
     thumbnail: Image? = this.thumbnail,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): Video = Video(url, height, width, duration_seconds, thumbnail, unknownFields)
 
   override fun equals(other: Any?): Boolean {

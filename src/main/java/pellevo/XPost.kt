@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 
 /**
@@ -159,20 +159,20 @@ class XPost(
     // of the parent/quote chain.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """username=${Internal.sanitize(username)}"""
-        result += """name=${Internal.sanitize(name)}"""
-        result += """text=${Internal.sanitize(text)}"""
+        result += """username=${sanitize(username)}"""
+        result += """name=${sanitize(name)}"""
+        result += """text=${sanitize(text)}"""
         if (create_time != null) result += """create_time=$create_time"""
-        result += """profile_image_url=${Internal.sanitize(profile_image_url)}"""
-        result += """post_id=${Internal.sanitize(post_id)}"""
-        result += """citation_id=${Internal.sanitize(citation_id)}"""
+        result += """profile_image_url=${sanitize(profile_image_url)}"""
+        result += """post_id=${sanitize(post_id)}"""
+        result += """citation_id=${sanitize(citation_id)}"""
         if (parent != null) result += """parent=$parent"""
-        if (parent_post_id != null) result += """parent_post_id=${Internal.sanitize(parent_post_id)}"""
-        if (quote_post_id != null) result += """quote_post_id=${Internal.sanitize(quote_post_id)}"""
+        if (parent_post_id != null) result += """parent_post_id=${sanitize(parent_post_id)}"""
+        if (quote_post_id != null) result += """quote_post_id=${sanitize(quote_post_id)}"""
         if (quote != null) result += """quote=$quote"""
         if (view_count != null) result += """view_count=$view_count"""
-        if (community_note != null) result += """community_note=${Internal.sanitize(community_note)}"""
-        if (verified_type != null) result += """verified_type=${Internal.sanitize(verified_type)}"""
+        if (community_note != null) result += """community_note=${sanitize(community_note)}"""
+        if (verified_type != null) result += """verified_type=${sanitize(verified_type)}"""
         if (public_metrics != null) result += """public_metrics=$public_metrics"""
         if (entities != null) result += """entities=$entities"""
         return result.joinToString(prefix = "XPost{", separator = ", ", postfix = "}")
@@ -198,7 +198,7 @@ class XPost(
             // For example, an XPost holding only username "ab" sizes to 4: one tag byte, one
             // length byte and two data bytes.
             override fun encodedSize(value: XPost): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 if (value.username != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.username)
                 if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                 if (value.text != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.text)

@@ -25,7 +25,7 @@ class XPostPublicMetrics(
     val retweet_count: Int? = null,
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", jsonName = "quoteCount", schemaIndex = 4, tag = 5)
     val quote_count: Int? = null,
-    unknownFields: n_2 = n_2.E0
+    unknownFields: n_2 = n_2.EMPTY
 ) : Message<XPostPublicMetrics, Nothing>(ADAPTER, unknownFields) {
 
     /**
@@ -47,7 +47,7 @@ class XPostPublicMetrics(
             // Each count is nullable, so a null field adds nothing to the size and a set field
             // counts even when it is zero; the total must match what encode writes byte for byte.
             override fun encodedSize(value: XPostPublicMetrics): Int {
-                var size = value.unknownFields.i()
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.view_count)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.like_count)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.reply_count)
@@ -110,7 +110,7 @@ class XPostPublicMetrics(
             // redaction, so all of them are kept.
             override fun redact(value: XPostPublicMetrics): XPostPublicMetrics {
                 return value.copy(
-                    unknownFields = n_2.E0
+                    unknownFields = n_2.EMPTY
                 )
             }
         }

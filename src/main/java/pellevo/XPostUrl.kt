@@ -26,7 +26,7 @@ class XPostUrl(
     val start: Int = 0,
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", label = WireField.Label.OMIT_IDENTITY, schemaIndex = 4, tag = 5)
     val end: Int = 0,
-    unknownFields: n_2 = n_2.E0
+    unknownFields: n_2 = n_2.EMPTY
 ) : Message<XPostUrl, Nothing>(ADAPTER, unknownFields) {
 
     /**
@@ -49,7 +49,7 @@ class XPostUrl(
             // url of "a" with every other field at its default sizes to 3 bytes: one tag byte, one
             // length byte and one content byte.
             override fun encodedSize(value: XPostUrl): Int {
-                var size = value.unknownFields.i()
+                var size = value.unknownFields.size
                 if (value.url != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
                 if (value.expanded_url != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.expanded_url)
                 if (value.display_url != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.display_url)
@@ -113,7 +113,7 @@ class XPostUrl(
             // copy.
             override fun redact(value: XPostUrl): XPostUrl {
                 return value.copy(
-                    unknownFields = n_2.E0
+                    unknownFields = n_2.EMPTY
                 )
             }
         }
