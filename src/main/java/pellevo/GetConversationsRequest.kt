@@ -34,7 +34,7 @@ public class GetConversationsRequest(
     schemaIndex = 2,
   )
   public val include_task_result: Boolean = false,
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: n_2 = n_2.EMPTY,
 ) : Message<GetConversationsRequest, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -166,7 +166,7 @@ public class GetConversationsRequest(
       // Redaction clears only unknown fields; ids and flags are unchanged.
       public override fun redact(value: GetConversationsRequest): GetConversationsRequest =
           value.copy(
-        unknownFields = n_2.E0
+        unknownFields = n_2.EMPTY
       )
     }
 

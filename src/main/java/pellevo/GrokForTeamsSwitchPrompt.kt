@@ -21,7 +21,7 @@ class GrokForTeamsSwitchPrompt(
   val team_id: String = "",
   @field:WireField(tag=2, adapter="com.squareup.wire.ProtoAdapter#BOOL", label=WireField.Label.OMIT_IDENTITY, jsonName="switchToPersonalTeam")
   val switch_to_personal_team: Boolean = false,
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: n_2 = n_2.EMPTY,
 ) : Message<GrokForTeamsSwitchPrompt, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -136,7 +136,7 @@ class GrokForTeamsSwitchPrompt(
       // neither is marked redacted.
       override fun redact(value: GrokForTeamsSwitchPrompt): GrokForTeamsSwitchPrompt =
           value.copy(
-        unknownFields = n_2.E0
+        unknownFields = n_2.EMPTY
       )
     }
   }
