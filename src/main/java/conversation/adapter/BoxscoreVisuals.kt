@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BoxscoreVisuals(
-    val images: List<DynamicSerializable> = emptyList(),
+    val images: List<ImageMetadata> = emptyList(),
     val colors: SportsColors,
     val boxscore: BoxscoreItem
 )

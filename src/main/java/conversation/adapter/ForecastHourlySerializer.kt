@@ -35,7 +35,7 @@ object ForecastHourlySerializer : GeneratedSerializer<ForecastHourly> {
         val lazy = ForecastHourly.lazySerializers
         var name: String? = null
         var metadata: Metadata? = null
-        var hours: List<Any>? = null
+        var hours: List<Hour>? = null
         // Elements may arrive in any order; each index is handled until the decoder reports it is
         // done.
         while (true) {
@@ -45,7 +45,7 @@ object ForecastHourlySerializer : GeneratedSerializer<ForecastHourly> {
                 // The previous value is passed so a repeated key updates it rather than starting
                 // fresh.
                 1 -> metadata = d.decodeNullableSerializableElement(descriptor, 1, MetadataSerializer, metadata)
-                2 -> hours = d.decodeSerializableElement(descriptor, 2, lazy[2].value, hours)
+                2 -> hours = d.decodeSerializableElement(descriptor, 2, lazy[2].value, hours) as List<Hour>?
                 else -> throw UnknownFieldException(i)
             }
         }

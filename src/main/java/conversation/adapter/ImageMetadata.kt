@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ai.x.grok.conversation.adapter.ImageMetadata")
-internal data class ImageMetadata(
+data class ImageMetadata(
     val thumbnail: String? = null,
     val source: String? = null,
     val title: String? = null,

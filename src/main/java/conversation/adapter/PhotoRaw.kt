@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ai.x.grok.conversation.adapter.PhotoRaw")
-internal data class PhotoRaw(
+data class PhotoRaw(
 	val name: String? = null,
 	@SerialName("width_px") val widthPx: Int? = null,
 	@SerialName("height_px") val heightPx: Int? = null,

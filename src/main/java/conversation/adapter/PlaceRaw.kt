@@ -11,15 +11,15 @@ data class PlaceRaw(
     val id: String? = null,
     val formattedAddress: String? = null,
     val formattedPhoneNumber: String? = null,
-    val displayName: MediaRepository,
+    val displayName: DisplayNameRaw,
     val openingHours: OpeningHoursRaw? = null,
     val priceLevel: String? = null,
     val rating: Double? = null,
     val userRatingsTotal: Int? = null,
     val googleMapsUri: String? = null,
-    val coordinates: Coordinates? = null,
+    val coordinates: CoordinatesRaw? = null,
     val cityOrCountry: String? = null,
-    val photos: List<Photo> = emptyList(),
+    val photos: List<PhotoRaw> = emptyList(),
     val utcOffsetMinutes: Int? = null,
     val timezone: String? = null
 )

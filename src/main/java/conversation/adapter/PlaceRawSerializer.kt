@@ -134,7 +134,7 @@ object PlaceRawSerializer : KSerializer<PlaceRaw> {
             var cityOrCountry: String? = null
             // Kept nullable so "never seen" can be told apart from a decoded list, then defaulted
             // to empty below.
-            var photos: List<Photo>? = null
+            var photos: List<PhotoRaw>? = null
             var utcOffsetMinutes: Int? = null
             var timezone: String? = null
 
@@ -184,7 +184,7 @@ object PlaceRawSerializer : KSerializer<PlaceRaw> {
                         11,
                         PlaceRaw.serializers[11].value,
                         photos
-                    )
+                    ) as List<PhotoRaw>?
 
                     12 -> utcOffsetMinutes =
                         decodeNullableSerializableElement(descriptor, 12, Int.serializer(), utcOffsetMinutes)

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class PlacesCardRaw(
     val id: String,
     val cardType: String,
-    val places: List<Place> = emptyList(),
+    val locs: List<PlaceRaw> = emptyList(),
 )

@@ -23,5 +23,5 @@ data class PlayerBioRaw(
     val college: String? = null,
     val birthplace: String? = null,
 
-    val image: PlayerImage? = null
+    val image: PlayerImageRaw? = null
 )

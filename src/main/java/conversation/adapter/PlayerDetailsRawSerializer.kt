@@ -2,6 +2,7 @@ package conversation.adapter
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -56,17 +57,17 @@ public object PlayerDetailsRawSerializer : GeneratedSerializer<PlayerDetailsRaw>
                 1 -> {
                     // Passing the earlier value lets a repeated key be merged with or replace what
                     // was already read.
-                    stats = input.decodeSerializableElement(descriptor, 1, lazySerializers[1].value, stats)
+                    stats = input.decodeSerializableElement(descriptor, 1, lazySerializers[1].value, stats) as List<*>?
                     seen = seen or 0x2
                 }
 
                 2 -> {
-                    games = input.decodeSerializableElement(descriptor, 2, lazySerializers[2].value, games)
+                    games = input.decodeSerializableElement(descriptor, 2, lazySerializers[2].value, games) as List<*>?
                     seen = seen or 0x4
                 }
 
                 3 -> {
-                    splits = input.decodeSerializableElement(descriptor, 3, lazySerializers[3].value, splits)
+                    splits = input.decodeSerializableElement(descriptor, 3, lazySerializers[3].value, splits) as List<*>?
                     seen = seen or 0x8
                 }
 
@@ -83,9 +84,9 @@ public object PlayerDetailsRawSerializer : GeneratedSerializer<PlayerDetailsRaw>
         }
         return PlayerDetailsRaw(
             bio = bio!!,
-            stats = stats ?: emptyList<Any>(),
-            games = games ?: emptyList<Any>(),
-            splits = splits ?: emptyList<Any>()
+            stats = (stats ?: emptyList<Any>()) as List<JsonElement>,
+            games = (games ?: emptyList<Any>()) as List<JsonElement>,
+            splits = (splits ?: emptyList<Any>()) as List<JsonElement>
         )
     }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ai.x.grok.conversation.adapter.RawImageGenerationCard")
-internal data class RawImageGenerationCard(
+data class RawImageGenerationCard(
     val id: String,
     val cardType: String,
     @SerialName("image_chunk")
@@ -19,7 +19,7 @@ internal data class RawImageGenerationCard(
      */
     @Serializable
     @SerialName("ai.x.grok.conversation.adapter.RawImageGenerationCard.Chunk")
-    internal data class Chunk(
+    data class Chunk(
         val imageUuid: String? = null,
         val imageUrl: String? = null,
         val progress: Int? = null,

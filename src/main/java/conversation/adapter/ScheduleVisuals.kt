@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Images default to empty; colors and schedule must be present to decode.
  */
 @Serializable
-internal data class ScheduleVisuals(
+data class ScheduleVisuals(
     val images: List<ImageMetadata> = emptyList(),
     val colors: SportsColors,
     val schedule: ScheduleDetails

@@ -37,7 +37,7 @@ object ScheduleVisualsSerializer : GeneratedSerializer<ScheduleVisuals> {
         val compositeDecoder = decoder.beginStructure(descriptor)
         var done = false
         var currentIndex = 0
-        var images: List<ImageCard>? = null
+        var images: List<ImageMetadata>? = null
         var colors: SportsColors? = null
         var schedule: ScheduleDetails? = null
         while (!done) {
@@ -53,7 +53,7 @@ object ScheduleVisualsSerializer : GeneratedSerializer<ScheduleVisuals> {
                         0,
                         ScheduleVisuals.serializers[0].value,
                         images
-                    )
+                    ) as List<ImageMetadata>?
                     currentIndex = currentIndex or 0x1
                 }
                 1 -> {

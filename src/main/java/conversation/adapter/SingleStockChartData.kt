@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SingleStockChartData(
-    val priceData: Map<String, DynamicSerializable> = emptyMap()
+    val priceData: Map<String, StockPrice> = emptyMap()
 )

@@ -12,5 +12,5 @@ data class SportsPlayerCardRaw(
     val variant: String? = null,
     val sport: String,
     val answer: SportsAnswers? = null,
-    val visuals: CardVisuals,
+    val visuals: PlayerVisuals,
 )

@@ -37,7 +37,7 @@ object SportsPlayerCardRawSerializer : GeneratedSerializer<SportsPlayerCardRaw> 
    * because they may carry an explicit null.
    */
   override fun childSerializers(): Array<KSerializer<*>> =
-    arrayOf(String.serializer(), String.serializer(), String.serializer().nullable, String.serializer(), AnswerRawSerializer.nullable, CardVisuals.serializer())
+    arrayOf(String.serializer(), String.serializer(), String.serializer().nullable, String.serializer(), SportsAnswersSerializer.nullable, PlayerVisuals.serializer())
 
   override fun deserialize(decoder: Decoder): SportsPlayerCardRaw {
     // One bit per element index, set when that element was read; bit n corresponds to index n.
@@ -47,8 +47,8 @@ object SportsPlayerCardRawSerializer : GeneratedSerializer<SportsPlayerCardRaw> 
     var cardType: String? = null
     var variant: String? = null
     var sport: String? = null
-    var answer: AnswerRaw? = null
-    var visuals: CardVisuals? = null
+    var answer: SportsAnswers? = null
+    var visuals: PlayerVisuals? = null
     var done = false
     while(!done) {
       // Elements may arrive in any order; -1 signals the end of the structure.
@@ -74,11 +74,11 @@ object SportsPlayerCardRawSerializer : GeneratedSerializer<SportsPlayerCardRaw> 
             bitMask0 = bitMask0 or 0b1000
         }
         4 -> {
-            answer = struct.decodeNullableSerializableElement(descriptor, 4, AnswerRawSerializer, answer)
+            answer = struct.decodeNullableSerializableElement(descriptor, 4, SportsAnswersSerializer, answer)
             bitMask0 = bitMask0 or 0b10000
         }
         5 -> {
-            visuals = struct.decodeSerializableElement(descriptor, 5, CardVisuals.serializer(), visuals)
+            visuals = struct.decodeSerializableElement(descriptor, 5, PlayerVisuals.serializer(), visuals)
             bitMask0 = bitMask0 or 0b100000
         }
         else -> throw UnknownFieldException(elementIndex)
@@ -112,9 +112,9 @@ object SportsPlayerCardRawSerializer : GeneratedSerializer<SportsPlayerCardRaw> 
     }
     struct.encodeStringElement(descriptor, 3, value.sport)
     if (struct.shouldEncodeElementDefault(descriptor, 4) || (value.answer != null)) {
-      struct.encodeNullableSerializableElement(descriptor, 4, AnswerRawSerializer, value.answer)
+      struct.encodeNullableSerializableElement(descriptor, 4, SportsAnswersSerializer, value.answer)
     }
-    struct.encodeSerializableElement(descriptor, 5, CardVisuals.serializer(), value.visuals)
+    struct.encodeSerializableElement(descriptor, 5, PlayerVisuals.serializer(), value.visuals)
     struct.endStructure(descriptor)
   }
 }

@@ -32,8 +32,8 @@ public object SportsStandingsCardRawSerializer : GeneratedSerializer<SportsStand
             String.serializer(),
             String.serializer().nullable,
             String.serializer(),
-            AnswerRaw.serializer().nullable,
-            OpenLinkSubtask.serializer()
+            SportsAnswers.serializer().nullable,
+            StandingsVisuals.serializer()
         )
     }
 
@@ -47,8 +47,8 @@ public object SportsStandingsCardRawSerializer : GeneratedSerializer<SportsStand
         var cardType: String? = null
         var variant: String? = null
         var sport: String? = null
-        var answer: AnswerRaw? = null
-        var visuals: OpenLinkSubtask? = null
+        var answer: SportsAnswers? = null
+        var visuals: StandingsVisuals? = null
 
         var loop = true
         while (loop) {
@@ -78,12 +78,12 @@ public object SportsStandingsCardRawSerializer : GeneratedSerializer<SportsStand
                 }
 
                 4 -> {
-                    answer = input.decodeNullableSerializableElement(descriptor, 4, AnswerRaw.serializer(), answer)
+                    answer = input.decodeNullableSerializableElement(descriptor, 4, SportsAnswers.serializer(), answer)
                     seen = seen or 0x10
                 }
 
                 5 -> {
-                    visuals = input.decodeSerializableElement(descriptor, 5, OpenLinkSubtask.serializer(), visuals)
+                    visuals = input.decodeSerializableElement(descriptor, 5, StandingsVisuals.serializer(), visuals)
                     seen = seen or 0x20
                 }
 
@@ -125,10 +125,10 @@ public object SportsStandingsCardRawSerializer : GeneratedSerializer<SportsStand
 
         // Same rule as variant: a null answer is written only when defaults are encoded.
         if (output.shouldEncodeElementDefault(descriptor, 4) || value.answer != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, AnswerRaw.serializer(), value.answer)
+            output.encodeNullableSerializableElement(descriptor, 4, SportsAnswers.serializer(), value.answer)
         }
 
-        output.encodeSerializableElement(descriptor, 5, OpenLinkSubtask.serializer(), value.visuals)
+        output.encodeSerializableElement(descriptor, 5, StandingsVisuals.serializer(), value.visuals)
         output.endStructure(descriptor)
     }
 }

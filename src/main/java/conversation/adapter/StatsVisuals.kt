@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("ai.x.grok.conversation.adapter.StatsVisuals")
 data class StatsVisuals internal constructor(
-    val images: List<Any> = emptyList(),
+    val images: List<ImageMetadata> = emptyList(),
     val colors: SportsColors,
     val table: String,
 )

@@ -12,8 +12,8 @@ import kotlinx.serialization.Serializable
 data class TeamDetails(
     val bio: TeamBio,
     val standings: TeamItemMarkdown,
-    val scores: List<DynamicSerializable> = emptyList(),
+    val scores: List<TeamInfo> = emptyList(),
     val schedule: TeamItemMarkdown,
-    val stats: List<DynamicSerializable> = listOf(),
+    val stats: List<TeamInfo> = listOf(),
     val schedule2: Schedule2Raw? = null
 )

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class TeamVisuals(
     val images: List<String> = emptyList(),
     val colors: SportsColors,
-    val team: TeamDetails2
+    val team: TeamDetails
 )

@@ -25,7 +25,7 @@ internal object TeamVisualsSerializer : KSerializer<TeamVisuals> {
 	}
 
 	override fun deserialize(decoder: Decoder): TeamVisuals {
-		var images: List<ImageAsset>? = null
+		var images: List<String>? = null
 		var colors: SportsColors? = null
 		var team: TeamDetails? = null
 
@@ -37,7 +37,7 @@ internal object TeamVisualsSerializer : KSerializer<TeamVisuals> {
 				when (index) {
 					// The current value is passed in, so a repeated key is handled by the
 					// serializer instead of simply overwriting.
-					0 -> images = decodeSerializableElement(descriptor, 0, TeamVisuals.lazySerializers.first().value, images)
+					0 -> images = decodeSerializableElement(descriptor, 0, TeamVisuals.lazySerializers.first().value, images) as List<String>?
 					1 -> colors = decodeSerializableElement(descriptor, 1, SportsColorsSerializer, colors)
 					2 -> team = decodeSerializableElement(descriptor, 2, TeamDetails.serializer(), team)
 					else -> throw UnknownFieldException(index)
@@ -53,7 +53,7 @@ internal object TeamVisualsSerializer : KSerializer<TeamVisuals> {
 		encoder.encodeStructure(descriptor) {
 			// An empty images list is left out unless the encoder is set to write defaults, which
 			// matches the empty-list fallback on decode.
-			if (shouldEncodeElementDefault(descriptor, 0) || value.images != emptyList<ImageAsset>()) {
+			if (shouldEncodeElementDefault(descriptor, 0) || value.images != emptyList<String>()) {
 				encodeSerializableElement(descriptor, 0, TeamVisuals.lazySerializers.first().value, value.images)
 			}
 			encodeSerializableElement(descriptor, 1, SportsColorsSerializer, value.colors)
