@@ -1,0 +1,14 @@
+package app.grok.tasks
+
+import ih.v_2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * How often a task runs (Once, Daily, Monthly); every recurrence runs at a time of day.
+ */
+@Serializable
+@SerialName("ai.x.grok.tasks.GrokTaskRecurrence")
+sealed interface GrokTaskRecurrence {
+    val time: v_2
+}
