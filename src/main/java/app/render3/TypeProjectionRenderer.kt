@@ -14,12 +14,12 @@ class TypeProjectionRenderer (
 
     override fun invoke(typeProjection: TypeProjection): String {
         // When c() is true, the projection prints as a bare star with no type.
-        return if (typeProjection.c()) "*" else  {
+        return if (typeProjection.isStarProjection) "*" else  {
             val type = typeProjection.type
-            val rendered = renderer.a0(type)
+            val rendered = renderer.renderType(type)
             // Invariant projections print only the type; any other variance is printed before the
             // type, separated by a space.
-            if (typeProjection.a() == Variance.INVARIANT) rendered else "${typeProjection.a()} $rendered"
+            if (typeProjection.projectionKind == Variance.INVARIANT) rendered else "${typeProjection.projectionKind} $rendered"
         }
     }
 }
@@ -36,6 +36,6 @@ class TypeRenderer (
      * render identically.
      */
     override fun invoke(type: KotlinType): String {
-        return renderer.a0(type)
+        return renderer.renderType(type)
     }
 }

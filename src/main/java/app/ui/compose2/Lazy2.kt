@@ -1,7 +1,6 @@
 package app.ui.compose2
 
 import java.io.Serializable
-import kotlin.UNINITIALIZED_VALUE
 
 internal class Lazy2<out T>(
     initializer: () -> T,

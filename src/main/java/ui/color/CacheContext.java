@@ -1,0 +1,7 @@
+package ui.color;
+
+/**
+ * Base of the fixed providers of this package: a constant, or one of the shared singletons.
+ */
+public abstract class CacheContext {
+}
