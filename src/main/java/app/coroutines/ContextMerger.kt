@@ -22,7 +22,7 @@ class ContextMerger(
 			context + d
 		} else {
 			accumulated.element = accumulated.element.minusKey(keyed.key)
-			context + keyed.mergeForChild()
+			context + keyed.mergeForChild(removed)
 		}
 	}
 }

@@ -13,13 +13,13 @@ public abstract class Outcome<T> {
 
     public final Object getValue() {
         if (this instanceof Success) {
-            return ((Success) this).data;
+            return ((Success) this).getData();
         }
         if (this instanceof Loading) {
-            return ((Loading) this).data;
+            return ((Loading) this).getData();
         }
         if (this instanceof Failure) {
-            return ((Failure) this).data;
+            return ((Failure) this).getData();
         }
         // Reached only by a subclass other than Success, Loading or Failure.
         throw new NoWhenBranchMatchedException();

@@ -1,0 +1,26 @@
+package net.dorraro
+
+import android.content.Context
+import android.net.ConnectivityManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * The state of the device's network, kept current by a [NetworkStateCallback] registered on the
+ * default network.
+ */
+class AppSettings(context: Context) {
+    val connectivityManager: ConnectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val networkInfo = MutableStateFlow(NetworkInfo2(NetworkQuality.Unknown, ConnectionState.Disconnected))
+    val isWifi = MutableStateFlow(false)
+    val notBlocked = MutableStateFlow(false)
+
+    init {
+        connectivityManager.registerDefaultNetworkCallback(NetworkStateCallback(this))
+    }
+
+    fun setConnectionState(connectionState: ConnectionState) {
+        networkInfo.update { it.copy(connectionState = connectionState) }
+    }
+}
