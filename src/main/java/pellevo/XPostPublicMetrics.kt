@@ -26,7 +26,7 @@ class XPostPublicMetrics(
     val retweet_count: Int? = null,
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", jsonName = "quoteCount", schemaIndex = 4, tag = 5)
     val quote_count: Int? = null,
-    unknownFields: n_2 = n_2.E0
+    unknownFields: n_2 = n_2.EMPTY
 ) : Message<XPostPublicMetrics, Nothing>(ADAPTER, unknownFields) {
 
     /**
@@ -111,7 +111,7 @@ class XPostPublicMetrics(
             // redaction, so all of them are kept.
             override fun redact(value: XPostPublicMetrics): XPostPublicMetrics {
                 return value.copy(
-                    unknownFields = n_2.E0
+                    unknownFields = n_2.EMPTY
                 )
             }
         }
