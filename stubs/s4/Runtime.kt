@@ -1,6 +1,51 @@
-// Joins the renamed Compose runtime under s4 to androidx.compose.runtime (see runtime/Composer.kt:
-// Java callers import the androidx types in place of these).
+// Joins the minified Compose runtime package s4 to androidx.compose.runtime: its types by typealias,
+// and the composer's minified members as extensions forwarding to the runtime's (Kotlin callers
+// import them with `import s4.*`). Java callers, which can't see a typealias or call an extension
+// as a member, import the androidx types in place of these and call the runtime's member names.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("FunctionName")
+
 package s4
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
 
 typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer
+typealias p_2 = androidx.compose.runtime.Composer
+typealias t_2 = androidx.compose.runtime.Composer
+typealias h0<T> = androidx.compose.runtime.MutableState<T>
+typealias B0_2<T> = androidx.compose.runtime.MutableState<T>
+typealias s1_2<T> = androidx.compose.runtime.State<T>
+typealias f0_2 = androidx.compose.runtime.MutableIntState
+typealias E0_2 = androidx.compose.runtime.ScopeUpdateScope
+typealias y0_2 = androidx.compose.runtime.CompositionLocalMap
+typealias D0_2<T> = androidx.compose.runtime.ProvidedValue<T>
+
+fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.b0(key: Int) = startReplaceGroup(key)
+fun Composer.d0(key: Int): Composer = startRestartGroup(key)
+fun Composer.s(): androidx.compose.runtime.ScopeUpdateScope? = endRestartGroup()
+fun Composer.U() = skipToGroupEnd()
+fun Composer.D(): Boolean = skipping
+fun Composer.R(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+fun Composer.O(): Any? = rememberedValue()
+fun Composer.m0(value: Any?) = updateRememberedValue(value)
+fun Composer.g(value: Any?): Boolean = changed(value)
+fun Composer.i(value: Any?): Boolean = changedInstance(value)
+fun Composer.h(value: Boolean): Boolean = changed(value)
+fun Composer.e(value: Int): Boolean = changed(value)
+fun Composer.d(value: Float): Boolean = changed(value)
+fun Composer.f(value: Long): Boolean = changed(value)
+fun Composer.c(value: Double): Boolean = changed(value)
+fun <T> Composer.k(key: CompositionLocal<T>): T = consume(key)
+fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.p0() = startReusableNode()
+fun <T> Composer.l(factory: () -> T) = createNode(factory)
+fun Composer.f0() = useNode()
+fun Composer.W() = startDefaults()
+fun Composer.r() = endDefaults()
+fun Composer.B(): Boolean = defaultsInvalid
+fun Composer.z(): Int = currentMarker
+fun Composer.v(marker: Int) = endToMarker(marker)
+fun Composer.Y(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)

@@ -1,0 +1,41 @@
+// s4.k_2: the minified Compose runtime helpers (changed flags, node setters, state and local
+// providers), forwarding to androidx.compose.runtime through runtime.ComposerUtils.
+package s4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class k_2 extends runtime.ComposerUtils {
+    private k_2() {
+    }
+
+    public static int z(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static <T, V> void v(V value, Function2<T, V, kotlin.Unit> block, Composer composer) {
+        set(value, block, composer);
+    }
+
+    public static <T> void l(Composer composer, int value, Function2<T, Integer, kotlin.Unit> block) {
+        setInt(composer, value, block);
+    }
+
+    /** Runs block on the node being composed at every apply. */
+    public static <T> void s(Composer composer, Function1<T, kotlin.Unit> block) {
+        runtime.ComposerUpdaters.reconcile(composer, block);
+    }
+
+    public static <T> MutableState<T> n(T value) {
+        return mutableStateOf(value);
+    }
+
+    /** Provides value to content: the runtime's CompositionLocalProvider. */
+    public static void a(ProvidedValue<?> value, Function2<Composer, Integer, kotlin.Unit> content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+}
