@@ -29,19 +29,19 @@ public final class IntInvoker implements Function0 {
         switch ($kd) {
             case 0 -> {
                 action.invoke(intValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 action.invoke(intValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 action.invoke(intValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 action.invoke(intValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class ValueComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return CompareUtils.compareValues(((HourRow) a).forecastStartEpochMillis, ((HourRow) b).forecastStartEpochMillis);
+        return CompareUtils.compareValues(((HourRow) a).getForecastStartEpochMillis(), ((HourRow) b).getForecastStartEpochMillis());
     }
 }
