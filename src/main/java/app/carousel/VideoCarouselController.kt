@@ -13,7 +13,7 @@ import kotlin.time.Duration.Companion.milliseconds
  */
 class VideoCarouselController(private val coroutineScope: CoroutineScope) {
     private val groups = mutableStateOf<List<VideoItemId>>(emptyList())
-    private val selected = mutableStateOf<VideoItemId?>(null)
+    internal val selected = mutableStateOf<VideoItemId?>(null)
     private var collectJob: Job? = null
 
     fun addToGroups(item: VideoItemId) {

@@ -2,13 +2,13 @@ package app.compose5;
 
 import java.util.ArrayList;
 
-import app.runtime.ComposeScopeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Mutable holder for entries, a scope handle and a value; every field starts as null.
  */
 public final class ComposeNodeState {
     public ArrayList entries;
-    public ComposeScopeHandle scope;
+    public ScopeUpdateScope scope;
     public Object value;
 }
