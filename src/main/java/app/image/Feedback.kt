@@ -1,0 +1,6 @@
+package app.image
+
+/**
+ * The user's feedback on a generated image or video.
+ */
+interface Feedback

@@ -1,0 +1,6 @@
+package app.image
+
+/**
+ * A result that the host hands back to the image screen.
+ */
+interface HostCallback

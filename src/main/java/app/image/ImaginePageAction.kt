@@ -1,0 +1,6 @@
+package app.image
+
+/**
+ * An action of the imagine page.
+ */
+interface ImaginePageAction

@@ -1,0 +1,6 @@
+package app.image
+
+/**
+ * An event of the image feed's input row.
+ */
+interface MessageItem

@@ -1,0 +1,6 @@
+package app.image
+
+/**
+ * An action that starts from a template.
+ */
+interface OpenAccountSubtaskSerializer

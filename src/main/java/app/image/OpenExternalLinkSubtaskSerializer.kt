@@ -1,0 +1,6 @@
+package app.image
+
+/**
+ * An action of the image feed's input row.
+ */
+interface OpenExternalLinkSubtaskSerializer

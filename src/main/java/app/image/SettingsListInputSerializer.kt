@@ -1,0 +1,6 @@
+package app.image
+
+/**
+ * An action of the share sheet.
+ */
+interface SettingsListInputSerializer

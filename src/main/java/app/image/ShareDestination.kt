@@ -1,0 +1,6 @@
+package app.image
+
+/**
+ * Where a media post is shared to.
+ */
+interface ShareDestination

@@ -1,0 +1,6 @@
+package app.image
+
+/**
+ * The media post that an action was chosen on.
+ */
+interface ShareMediaSource

@@ -1,0 +1,6 @@
+package app.image
+
+/**
+ * A video of a media post.
+ */
+interface VideoInfo
