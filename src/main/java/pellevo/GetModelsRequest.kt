@@ -24,7 +24,7 @@ class GetModelsRequest(
         schemaIndex = 0,
     )
     val locale: String = "",
-    unknownFields: n_2 = n_2.E0
+    unknownFields: n_2 = n_2.EMPTY
 ) : Message<GetModelsRequest, Nothing>(ADAPTER, unknownFields) {
 
     @Deprecated(
@@ -112,7 +112,7 @@ class GetModelsRequest(
 
             // The locale is kept as is; only unknown fields are cleared.
             override fun redact(value: GetModelsRequest): GetModelsRequest = value.copy(
-                unknownFields = n_2.E0
+                unknownFields = n_2.EMPTY
             )
         }
 

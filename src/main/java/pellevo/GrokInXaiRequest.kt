@@ -18,7 +18,7 @@ import com.squareup.wire.internal.sanitize
 class GrokInXaiRequest(
   @field:WireField(tag=1, adapter="com.squareup.wire.ProtoAdapter#STRING", label=WireField.Label.OMIT_IDENTITY, jsonName="requestJson")
   val request_json: String = "",
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: n_2 = n_2.EMPTY,
 ) : Message<GrokInXaiRequest, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -107,7 +107,7 @@ class GrokInXaiRequest(
 
       // Redaction leaves request_json intact and clears only the unknown fields.
       override fun redact(value: GrokInXaiRequest): GrokInXaiRequest = value.copy(
-        unknownFields = n_2.E0
+        unknownFields = n_2.EMPTY
       )
     }
   }
