@@ -13,7 +13,7 @@ import okio.ByteString
  * Adapter for AntiAbuseToken. Its string field tracks presence, so null means absent and "" is
  * still written.
  */
-internal class AntiAbuseTokenAdapter(
+class AntiAbuseTokenAdapter(
   fieldEncoding: FieldEncoding,
   type: KClass<*>,
   typeUrl: String,
@@ -61,13 +61,13 @@ internal class AntiAbuseTokenAdapter(
       }
     }
     return AntiAbuseToken(
-      turnstileToken = turnstileToken,
+      turnstile_token = turnstileToken,
       unknownFields = unknownFields
     )
   }
 
   override fun redact(`value`: AntiAbuseToken): AntiAbuseToken = AntiAbuseToken(
-    turnstileToken = `value`.turnstileToken,
+    turnstile_token = `value`.turnstileToken,
     unknownFields = ByteString.EMPTY
   )
 }

@@ -46,8 +46,7 @@ public class EmailPasswordLinkedAccount(
     // Both fields are always printed after sanitize, even when they are empty.
     result += """pw_email=${sanitize(pw_email)}"""
     result += """pw_normalized_email=${sanitize(pw_normalized_email)}"""
-    return
-        result.joinToString(prefix = "EmailPasswordLinkedAccount{", separator = ", ", postfix = "}")
+    return result.joinToString(prefix = "EmailPasswordLinkedAccount{", separator = ", ", postfix = "}")
   }
 
   public companion object {

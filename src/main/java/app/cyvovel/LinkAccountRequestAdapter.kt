@@ -13,7 +13,7 @@ import okio.ByteString
  * Adapter for LinkAccountRequest. Its one field is an embedded message, and null means the field
  * is absent.
  */
-internal class LinkAccountRequestAdapter(
+class LinkAccountRequestAdapter(
   fieldEncoding: FieldEncoding,
   type: KClass<*>,
   typeUrl: String,

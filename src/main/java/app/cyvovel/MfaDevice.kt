@@ -1,5 +1,6 @@
 package app.cyvovel
 
+import Vh.E0
 import Vh.n_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message

@@ -1,5 +1,6 @@
 package app.cyvovel
 
+import Vh.E0
 import Vh.n_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -91,7 +92,7 @@ internal class MfaDeviceAdapter(
      * Each condition mirrors encode exactly, so the size matches the bytes produced.
      */
     public override fun encodedSize(`value`: MfaDevice): Int {
-        var size = value.unknownFields.i()
+        var size = value.unknownFields.size
         if (value.deviceId != "") size += STRING.encodedSizeWithTag(1, value.deviceId)
         if (value.name != "") size += STRING.encodedSizeWithTag(2, value.name)
         if (value.deviceType != DeviceType.TOTP) size += DeviceType.ADAPTER.encodedSizeWithTag(3,
