@@ -85,7 +85,7 @@ public class OptionalTaskWithSchedule(
       "tasks.proto"
     ) {
       override fun encodedSize(`value`: OptionalTaskWithSchedule): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         // A null field adds no size and writes no tag, so an empty message encodes to just its
         // unknown fields.
         size += TaskWithSchedule.ADAPTER.encodedSizeWithTag(1, value.task)

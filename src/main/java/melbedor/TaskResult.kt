@@ -204,7 +204,7 @@ class TaskResult(
             // size will not match the bytes written. The nullable strings have no guard here
             // because encodedSizeWithTag returns 0 for null.
             override fun encodedSize(value: TaskResult): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 // An empty id adds nothing, since proto3 leaves default scalars off the wire.
                 if (value.task_result_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.task_result_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.title)

@@ -67,8 +67,7 @@ public class GetConversationStartersResponse(
     val result = mutableListOf<String>()
     // An empty list is left out of the text entirely rather than shown as empty.
     if (starters.isNotEmpty()) result += """starters=${sanitize(starters)}"""
-    return
-        result.joinToString(prefix = "GetConversationStartersResponse{", separator = ", ", postfix = "}")
+    return result.joinToString(prefix = "GetConversationStartersResponse{", separator = ", ", postfix = "}")
   }
 
   public companion object {

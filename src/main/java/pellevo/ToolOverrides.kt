@@ -89,7 +89,7 @@ public class ToolOverrides(
     x_post_analyze: Boolean? = this.x_post_analyze,
     video_gen: Boolean? = this.video_gen,
     audio_gen: Boolean? = this.audio_gen,
-    unknownFields: ByteString = unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ToolOverrides = ToolOverrides(image_gen, web_search, x_search, x_media_search, trends_search,
       x_post_analyze, video_gen, audio_gen, unknownFields)
 
