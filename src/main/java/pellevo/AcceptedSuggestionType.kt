@@ -62,7 +62,7 @@ public class AcceptedSuggestionType(@field:WireField(adapter = "pellevo.Suggesti
     override fun toString(): String {
         val list = ArrayList<String>()
         list.add("type=" + this.type)
-        FragmentEffectUtils.addIntStringToList(this.max_items, "max_items=", list)
+        FragmentEffectUtils.addWithInt(this.max_items, "max_items=", list)
         return ListUtils.joinToString(list, ", ", "AcceptedSuggestionType{", "}", null, 56)
     }
 
