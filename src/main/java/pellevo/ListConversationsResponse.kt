@@ -7,7 +7,7 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
- * A page of conversations.
+ * A page of conversations; a null next_page_token means that there is no further page.
  */
 class ListConversationsResponse(
   @field:WireField(
@@ -17,6 +17,12 @@ class ListConversationsResponse(
     schemaIndex = 0,
   )
   val conversations: List<Conversation> = emptyList(),
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    schemaIndex = 1,
+  )
+  val next_page_token: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ListConversationsResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -27,9 +33,10 @@ class ListConversationsResponse(
 
   override fun equals(other: Any?): Boolean = other === this || other is ListConversationsResponse &&
       unknownFields == other.unknownFields &&
-      conversations == other.conversations
+      conversations == other.conversations &&
+      next_page_token == other.next_page_token
 
-  override fun hashCode(): Int = listOf<Any?>(unknownFields, conversations).hashCode()
+  override fun hashCode(): Int = listOf<Any?>(unknownFields, conversations, next_page_token).hashCode()
 
   companion object {
     /** Reads and writes the fields through their @WireField annotations. */
