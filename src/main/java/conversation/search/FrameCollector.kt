@@ -1,0 +1,6 @@
+package conversation.search
+
+/**
+ * A row of the conversation search list.
+ */
+interface FrameCollector

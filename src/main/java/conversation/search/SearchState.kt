@@ -1,0 +1,6 @@
+package conversation.search
+
+/**
+ * The state of a search over the conversation history; SearchResults holds what was found.
+ */
+sealed interface SearchState
