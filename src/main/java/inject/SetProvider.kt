@@ -1,0 +1,23 @@
+package inject
+
+import di.provider.SetFactory
+
+/**
+ * Provides the set of what each provider in [individualProviders] gives, together with every
+ * element of the collections that [collectionProviders] give.
+ */
+class SetProvider(
+    individualProviders: List<Any>,
+    collectionProviders: List<Any>,
+) : Provider<Set<Any?>> {
+    @Suppress("UNCHECKED_CAST")
+    private val factory = SetFactory<Any?>(
+        individualProviders.map { provider -> asProvider(provider as javax.inject.Provider<Any?>) },
+        collectionProviders.map { provider -> asProvider(provider as javax.inject.Provider<Collection<Any?>>) },
+    )
+
+    override fun get(): Set<Any?> = factory.get()
+
+    private fun <T> asProvider(provider: javax.inject.Provider<T>): di.provider.Provider<T> =
+        provider as? di.provider.Provider<T> ?: di.provider.Provider { provider.get() }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlinx.coroutines' default scheduler under its shortened name: forwards to Dispatchers.Default.
+package scheduler
+
+import coroutines.CoroutineDispatcher
+
+class DispatcherHolder private constructor() : CoroutineDispatcher(kotlinx.coroutines.Dispatchers.Default) {
+    companion object {
+        @JvmField
+        val INSTANCE = DispatcherHolder()
+    }
+}
