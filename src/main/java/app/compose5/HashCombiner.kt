@@ -1,0 +1,37 @@
+package app.compose5
+
+/**
+ * Steps of the generated hashCode and toString bodies, shared by the data classes: each hash step
+ * adds one field's hash to the running result and multiplies by the factor.
+ */
+object HashCombiner {
+    /** (acc + hash of [value]) * [factor], for a Long or packed color field. */
+    @JvmStatic
+    fun combine(acc: Int, factor: Int, value: Long): Int = (acc + value.hashCode()) * factor
+
+    /** (acc + hash of [value]) * [factor], for a Float field. */
+    @JvmStatic
+    fun combine(value: Float, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
+
+    @JvmStatic
+    fun hashFloat(value: Float, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
+
+    @JvmStatic
+    fun hashLong(acc: Int, factor: Int, value: Long): Int = (acc + value.hashCode()) * factor
+
+    @JvmStatic
+    fun hashBoolean(acc: Int, factor: Int, value: Boolean): Int = (acc + value.hashCode()) * factor
+
+    /** Appends the last field and the closing text, and returns the whole string. */
+    @JvmStatic
+    fun appendAndFinish(builder: StringBuilder, value: Boolean, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+
+    /**
+     * The achromatic response of the viewing conditions: the weighted cone sum with [value] at
+     * [weight] added to [sum], less the 0.305 offset, scaled by [scale].
+     */
+    @JvmStatic
+    fun mulAddScale(value: Float, weight: Float, sum: Float, scale: Float): Float =
+        (sum + value * weight - 0.305f) * scale
+}
