@@ -18,7 +18,7 @@ import com.squareup.wire.`internal`.sanitize
  */
 public class GetMemoryRequest(
   conversation_ids: List<String> = emptyList(),
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: n_2 = n_2.EMPTY,
 ) : Message<GetMemoryRequest, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -120,7 +120,7 @@ public class GetMemoryRequest(
 
       // The ids have no redaction marking, so only unknown fields are cleared.
       public override fun redact(`value`: GetMemoryRequest): GetMemoryRequest =
-          value.copy(unknownFields = n_2.E0)
+          value.copy(unknownFields = n_2.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -34,7 +34,7 @@ class ListResponsesRequest(
         schemaIndex = 1,
     )
     val include_threads: Boolean = false,
-    unknownFields: n_2 = n_2.E0,
+    unknownFields: n_2 = n_2.EMPTY,
 ) : Message<ListResponsesRequest, Nothing>(ADAPTER, unknownFields) {
     /**
      * Builds a new instance and leaves this one unchanged; unknown fields carry over unless
@@ -157,7 +157,7 @@ class ListResponsesRequest(
             // Only unknown fields are dropped; both declared fields are kept as they are.
             override fun redact(value: ListResponsesRequest): ListResponsesRequest =
                 value.copy(
-                    unknownFields = n_2.E0
+                    unknownFields = n_2.EMPTY
                 )
         }
 
