@@ -18,7 +18,7 @@ import com.squareup.wire.`internal`.redactElements
  */
 public class GetMemoryResponse(
   memories: List<UserMemory> = emptyList(),
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: n_2 = n_2.EMPTY,
 ) : Message<GetMemoryResponse, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -117,7 +117,7 @@ public class GetMemoryResponse(
       public override fun redact(`value`: GetMemoryResponse): GetMemoryResponse =
           value.copy(
         memories = value.memories.redactElements(UserMemory.ADAPTER),
-        unknownFields = n_2.E0
+        unknownFields = n_2.EMPTY
       )
     }
 

@@ -27,7 +27,7 @@ class XPostUrl(
     val start: Int = 0,
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", label = WireField.Label.OMIT_IDENTITY, schemaIndex = 4, tag = 5)
     val end: Int = 0,
-    unknownFields: n_2 = n_2.E0
+    unknownFields: n_2 = n_2.EMPTY
 ) : Message<XPostUrl, Nothing>(ADAPTER, unknownFields) {
 
     /**
@@ -114,7 +114,7 @@ class XPostUrl(
             // copy.
             override fun redact(value: XPostUrl): XPostUrl {
                 return value.copy(
-                    unknownFields = n_2.E0
+                    unknownFields = n_2.EMPTY
                 )
             }
         }
