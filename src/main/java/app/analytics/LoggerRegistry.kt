@@ -1,0 +1,4 @@
+package app.analytics
+
+/** The logger registry under the name that this package's callers use. */
+typealias LoggerRegistry = logging.LoggerRegistry
