@@ -18,6 +18,6 @@ fun LifecycleOwner.lifecycleJob(context: CoroutineContext) =
         } else {
             // DestroyScopeObserver is given this scope so it can cancel it when the lifecycle is
             // destroyed.
-            lifecycle.addObserver(DestroyScopeObserver(this, 1))
+            lifecycle.subscribe(DestroyScopeObserver(this, 1))
         }
     }
