@@ -1,0 +1,4 @@
+package coroutines
+
+/** kotlinx.coroutines' scope under the name that this package's callers use. */
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
