@@ -3,25 +3,12 @@ package logging
 import com.x.logger.NonFatalError
 
 /**
- * A destination of log lines, registered in [LoggerRegistry]. Callers check [level] before they
- * build a line, and reach each kind of line under several names.
+ * A log sink registered in [LoggerRegistry.loggers]. Callers filter the sinks by [level] and then
+ * write to each; the short forms below forward to the five writes that a sink implements.
  */
 interface Logger2 {
-    /** The lowest level this logger reports. */
+    /** The lowest level that this sink reports. */
     val level: LogLevel
-
-    /** A debug line. */
-    fun log(tag: String?, message: String, throwable: Throwable?)
-
-    fun trace(message: String)
-
-    /** An error, reported as a non-fatal. */
-    fun recordNonFatal(tag: String?, e: NonFatalError?, message: String?)
-
-    fun warnWithException(e: Exception?, tag: String?, message: String)
-
-    /** An info line, with the exception that it is about if there is one. */
-    fun errorWithException(e: Exception?, tag: String?, message: String?)
 
     val minLevel: LogLevel get() = level
 
@@ -29,34 +16,38 @@ interface Logger2 {
 
     fun minLevel(): LogLevel = level
 
+    fun log(tag: String?, message: String, throwable: Throwable?)
+
+    fun trace(message: String)
+
+    fun recordNonFatal(tag: String?, e: NonFatalError?, message: String?)
+
+    fun warnWithException(e: Exception?, tag: String?, message: String)
+
+    fun errorWithException(e: Exception?, tag: String?, message: String?)
+
     fun debug(tag: String?, message: String, throwable: Throwable?) = log(tag, message, throwable)
 
     fun d(tag: String?, message: String, throwable: Throwable?) = log(tag, message, throwable)
 
+    /** Reports a non-fatal error under [tag]. */
     fun error(tag: String?, e: NonFatalError?, message: String?) = recordNonFatal(tag, e, message)
-
-    fun logError(tag: String?, e: NonFatalError?, message: String?) = recordNonFatal(tag, e, message)
 
     fun warn(e: Exception?, tag: String?, message: String) = warnWithException(e, tag, message)
 
-    fun info(e: Exception?, tag: String?, message: String?) = errorWithException(e, tag, message)
+    fun info(e: Exception?, tag: String?, message: String) = warnWithException(e, tag, message)
 
     /**
-     * The other forms that callers write `log` in: a [NonFatalError] among the arguments makes an
-     * error line with the string arguments as tag and message; otherwise a trailing string is an
-     * info line of (exception, tag, message).
+     * The three-argument form that callers use both for a non-fatal error (tag, error, message) and
+     * for a plain line (exception or null, tag or null, message): a [NonFatalError] in either of the
+     * first two places makes it an error report.
      */
-    fun log(first: Any?, second: Any?, third: Any?) {
-        val args = listOf(first, second, third)
-        val nonFatal = args.firstOrNull { it is NonFatalError } as NonFatalError?
-        val strings = args.filterIsInstance<String>()
-        if (nonFatal != null) {
-            recordNonFatal(if (strings.size > 1) strings[0] else null, nonFatal, strings.lastOrNull())
-        } else if (third is String) {
-            info(args.firstOrNull { it is Exception } as Exception?, second as? String, third)
-        } else {
-            log(if (strings.size > 1) strings[0] else null, strings.lastOrNull() ?: "",
-                args.firstOrNull { it is Throwable } as Throwable?)
+    fun log(first: Any?, second: Any?, message: String?) {
+        when {
+            second is NonFatalError -> recordNonFatal(first as? String, second, message)
+            first is NonFatalError -> recordNonFatal(second as? String, first, message)
+            second is Throwable -> errorWithException(second as? Exception, first as? String, message)
+            else -> warnWithException(first as? Exception, second as? String, message ?: "")
         }
     }
 }

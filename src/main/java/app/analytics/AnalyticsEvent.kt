@@ -1,6 +1,8 @@
 package app.analytics
 
-/** An event that the app reports to analytics; [eventName] is the name that it is sent under. */
+/**
+ * The analytics events that the program tracks; the tracker sends each under its name.
+ */
 enum class AnalyticsEvent {
     ACCESS_DENIED_DIALOG_REQUEST_ACCESS_PRESSED,
     AUTH_ERROR,
@@ -138,8 +140,5 @@ enum class AnalyticsEvent {
     VOICE_MODE_SPEECH_ENDED,
     VOICE_MODE_STARTED_WITH_AGENT_READY,
     VOICE_MODE_STARTED_WITH_TOKEN,
-    VOICE_MODE_USER_SPOKEN,
-    ;
-
-    val eventName: String get() = name.lowercase()
+    VOICE_MODE_USER_SPOKEN;
 }

@@ -1,6 +1,9 @@
 package app.analytics
 
-/** A feature switched on or off by the remote config; [key] is the name that the config uses. */
+/**
+ * The remotely configured feature switches; each is read from the remote config under its name and
+ * is off until the config turns it on.
+ */
 enum class FeatureFlag {
     ANDROID_CHARTJS_ENABLED,
     ANDROID_CHAT_BING_CLOUDFARE_SUGGESTIONS_ENABLED,
@@ -36,8 +39,5 @@ enum class FeatureFlag {
     ANDROID_SUPERGROK_SETTINGS_ENABLED,
     ANON_ATTACHMENT_MENU_ENABLED,
     CUSTOMER_SUPPORT_ENABLED,
-    ENABLE_MEMORY_TOGGLE_ENABLED,
-    ;
-
-    val key: String get() = name.lowercase()
+    ENABLE_MEMORY_TOGGLE_ENABLED;
 }
