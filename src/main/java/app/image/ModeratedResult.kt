@@ -1,0 +1,6 @@
+package app.image
+
+/**
+ * A generation that moderation stopped.
+ */
+typealias ModeratedResult = CyroVoError.Moderated

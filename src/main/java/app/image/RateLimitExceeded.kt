@@ -1,0 +1,6 @@
+package app.image
+
+/**
+ * A generation that the rate limit stopped.
+ */
+typealias RateLimitExceeded = CyroVoError.RateLimitExceeded

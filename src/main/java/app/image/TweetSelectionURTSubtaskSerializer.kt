@@ -1,0 +1,6 @@
+package app.image
+
+/**
+ * An event of the photo picker.
+ */
+interface TweetSelectionURTSubtaskSerializer

@@ -1,0 +1,6 @@
+package app.imagefeed
+
+/**
+ * A one-off effect of the image feed's screen: a snackbar, a permission request, an error.
+ */
+interface ActionTextDataSerializer

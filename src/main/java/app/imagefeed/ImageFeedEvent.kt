@@ -1,0 +1,6 @@
+package app.imagefeed
+
+/**
+ * An event of the image feed, handed to its component.
+ */
+interface ImageFeedEvent

@@ -1,0 +1,6 @@
+package app.imagefeed
+
+/**
+ * An event of the image feed's input bar.
+ */
+interface InputBarEvent

@@ -1,0 +1,6 @@
+package app.imagefeed
+
+/**
+ * An action of the image feed's photo picker.
+ */
+interface PhotoPickerAction
