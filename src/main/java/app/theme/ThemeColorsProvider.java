@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.composer.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.ThemeMode;
 
