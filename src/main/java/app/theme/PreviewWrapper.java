@@ -2,7 +2,7 @@ package app.theme;
 
 import app.compose.ComposableLambda;
 
-import app.composer.Composer;
+import androidx.compose.runtime.Composer;
 import app.composer.ComposerUtils;
 
 import kotlin.Unit;

@@ -3,8 +3,7 @@ package app.theme;
 import app.auth3.AuthMapper;
 
 import app.composer.ComposeScopeHandle;
-import app.composer.Composer;
-import app.composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.compose.ComposableLambda;
 
@@ -26,7 +25,7 @@ public final class ThemePreviews {
    * @param gc0      the change flags
    */
   public void previewLight(final ComposableLambda content, final Composer composer, final int gc0) {
-    final ComposerImpl impl = (ComposerImpl) composer;
+    final Composer impl = (Composer) composer;
     impl.startGroup(-2097494092);
 
     // When bits 1 and 2 are unset (6 is the mask), the parameter state is unknown, so it is found
@@ -61,7 +60,7 @@ public final class ThemePreviews {
    * @param gc0      the change flags
    */
   public void previewStandard(final ComposableLambda content, final Composer composer, final int gc0) {
-    final ComposerImpl impl = (ComposerImpl) composer;
+    final Composer impl = (Composer) composer;
     impl.startGroup(-342732872);
 
     // This uses the same change-bit derivation as previewLight; the two methods differ only in

@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import platform.DarkThemeLocal;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.theme.ThemeColors;
 import app.theme.ThemeColorsProvider;
@@ -35,7 +34,7 @@ public final class TopBarContent implements Function2 {
         // The low two bits equal to 2 mean no argument changed. If the composer is also skipping,
         // the whole group is reused as it stands.
         if ((((Number) changedArg).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -43,13 +42,13 @@ public final class TopBarContent implements Function2 {
         }
         IconPainter iconPainter = TextFieldComponents.icon38;
         long color;
-        ThemeColors themeColors = (ThemeColors) ((ComposerImpl) composer).consume(ThemeStyles.defaultTextStyle);
+        ThemeColors themeColors = (ThemeColors) ((Composer) composer).consume(ThemeStyles.defaultTextStyle);
         // An explicitly provided color set wins; the provider path below runs only when none was
         // supplied.
         if (themeColors != null) {
             color = themeColors.primary;
         } else {
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Composer composerImpl2 = (Composer) composer;
             ThemeColorsProvider themeColorsProvider = (ThemeColorsProvider) composerImpl2.consume(ThemeStyles.defaultParagraphStyle);
             ThemeMode themeMode = (ThemeMode) composerImpl2.consume(ThemeModeKeys.key);
             ThemeMode mode;

@@ -16,8 +16,7 @@ import modifier.ModifierCompanion;
 
 import platform.DarkThemeLocal;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.theme.ThemeColors;
 import app.theme.ThemeColorsProvider;
@@ -40,7 +39,7 @@ public final class TopAppBarContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Skips the body only when nothing changed and the composer is skipping.
         if ((((Number) changedArg).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -48,12 +47,12 @@ public final class TopAppBarContent implements Function2 {
         }
         IconPainter iconPainter = ResourceIds.titleIcon;
         long color;
-        ThemeColors themeColors = (ThemeColors) ((ComposerImpl) composer).consume(ThemeStyles.defaultTextStyle);
+        ThemeColors themeColors = (ThemeColors) ((Composer) composer).consume(ThemeStyles.defaultTextStyle);
         // Explicit colors take priority over the provider and mode lookup.
         if (themeColors != null) {
             color = themeColors.tertiary;
         } else {
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Composer composerImpl2 = (Composer) composer;
             ThemeColorsProvider themeColorsProvider = (ThemeColorsProvider) composerImpl2.consume(ThemeStyles.defaultParagraphStyle);
             ThemeMode themeMode = (ThemeMode) composerImpl2.consume(ThemeModeKeys.key);
             ThemeMode mode;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.dispatch3.AccountState;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.VerticalAlignment2;
 
 import actions.ButtonActionSerializer;
@@ -72,7 +72,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.time.Duration;
 
 import runtime.ComposerUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds up to six captured arguments and two flag ints, and forwards them to the composable chosen

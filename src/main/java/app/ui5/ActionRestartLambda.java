@@ -1,12 +1,12 @@
 package app.ui5;
 
 import components.ListBuilders;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import icons.ImageResource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 // Restarts the icon button composable with the captured arguments.

@@ -1,11 +1,11 @@
 package app.ui5;
 
 import components.ListBuilders;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 // Restarts the content block composable with the captured arguments.

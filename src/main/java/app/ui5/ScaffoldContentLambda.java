@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.compose.ComposableLambda;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import layout.Arrangement;
 import layout.ColumnLayout;
@@ -17,8 +17,7 @@ import node.ComposeNode;
 import node.ComposeNodeFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionScope;
 import app.ui8.AbstractDecoder;
@@ -42,7 +41,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 // Flags with low bits equal to 2 mean no argument changed; if the composer can
                 // skip, the whole group is skipped and nothing is emitted.
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.isSkipping()) {
                         impl.skipCurrentGroup();
                         break;
@@ -57,7 +56,7 @@ public final class ScaffoldContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    ComposerImpl impl2 = (ComposerImpl) composer2;
+                    Composer impl2 = (Composer) composer2;
                     if (impl2.isSkipping()) {
                         impl2.skipCurrentGroup();
                         break;
@@ -68,7 +67,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 // The column spaces children 16 apart and centers them horizontally across the
                 // full width.
                 MeasurePolicy measurePolicy = ColumnLayout.Column(Arrangement.spacedBy(16), Alignment.CenterHorizontally, composer2, 6);
-                ComposerImpl componentState2 = (ComposerImpl) composer2;
+                Composer componentState2 = (Composer) composer2;
                 int compoundKeyHash = Long.hashCode(componentState2.compoundKeyHash);
                 CompositionScope localScope = componentState2.currentCompositionLocalScope();
                 Modifier modifier2 = k2_2.A(modifier, composer2);

@@ -2,14 +2,14 @@ package app.ui5;
 
 import app.ui.CombinedTransitionScope;
 import components.ListBuilders;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import layout.UiMessage;
 import providers.ProviderState;
 import com.google.android.gms.internal.measurement.E1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import app.ui8.AbstractDecoder;
 

@@ -5,8 +5,7 @@ import app.graphics.ColorValue;
 
 import java.util.List;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.design.AppTheme;
 
@@ -52,7 +51,7 @@ public abstract class ColorPalettes {
      * overlay gives the surface darkened to 35% of its brightness.
      */
     public static final long resolveSurfaceColor(final Composer composer) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         // This group is ended before returning so callers keep a balanced slot table.
         composerImpl.startReplaceGroup(484951528);
         final long color = AppTheme.colors(composerImpl).overlay;

@@ -5,7 +5,7 @@ import app.uicore.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 /**

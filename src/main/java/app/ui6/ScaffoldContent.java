@@ -22,8 +22,7 @@ import app.compose.ComposableLambdaFactory;
 
 import app.compose5.ScaffoldLayout;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Scaffold body that resolves colours from lambdas, applies inset padding and builds the scaffold.
@@ -70,14 +69,14 @@ public final class ScaffoldContent implements Function2 {
 
         final Composer composer = (Composer) composerArg;
         final int changed = ((Number) changedArg).intValue();
-        if ((changed & 0x3) == 0x2 && ((ComposerImpl)composer).getSkipping()) {
-            ((ComposerImpl)composer).skipToGroupEnd();
+        if ((changed & 0x3) == 0x2 && ((Composer)composer).getSkipping()) {
+            ((Composer)composer).skipToGroupEnd();
         }
         else {
             // The content lambda is invoked as a composable that returns a ColorValue, and that
             // colour becomes the background.
             final Modifier scaffoldModifier = LayoutHelpers.background(this.modifier, ((ColorValue)this.content.invoke(composer, 0)).value, ColorHelper.defaultAxis);
-            final ComposerImpl composerImpl = (ComposerImpl)composer;
+            final Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(152128415);
             // Inner group for the optional top inset; both groups must end before the colour
             // lambdas run.

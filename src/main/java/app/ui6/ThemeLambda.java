@@ -17,8 +17,7 @@ import app.theme.ThemeColors;
 import app.theme.ThemeColorsProvider;
 import app.theme.ThemeStyles;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared composable lambdas selected by kind; kinds 0, 2 and 3 draw nothing, and kinds 4 and above
@@ -52,8 +51,8 @@ public final class ThemeLambda implements Function2 {
             case 0: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x3) == 0x2 && ((ComposerImpl)composer).getSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((changed & 0x3) == 0x2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -61,34 +60,34 @@ public final class ThemeLambda implements Function2 {
                 final Composer composer2 = (Composer) composerArg;
                 final int changed2 = ((Number) changedArg).intValue();
                 // Draws the empty placeholder unless the composer can skip unchanged input.
-                if ((changed2 & 0x3) != 0x2 || !((ComposerImpl)composer2).getSkipping()) {
+                if ((changed2 & 0x3) != 0x2 || !((Composer)composer2).getSkipping()) {
                     TextFieldComponents.showEmptyPlaceholder((Composer)composer2, 0);
                 }
                 else {
-                    ((ComposerImpl)composer2).skipToGroupEnd();
+                    ((Composer)composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer3 = (Composer) composerArg;
                 final int changed3 = ((Number) changedArg).intValue();
-                if ((changed3 & 0x3) == 0x2 && ((ComposerImpl)composer3).getSkipping()) {
-                    ((ComposerImpl)composer3).skipToGroupEnd();
+                if ((changed3 & 0x3) == 0x2 && ((Composer)composer3).getSkipping()) {
+                    ((Composer)composer3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 final Composer composer4 = (Composer) composerArg;
                 final int changed4 = ((Number) changedArg).intValue();
-                if ((changed4 & 0x3) == 0x2 && ((ComposerImpl)composer4).getSkipping()) {
-                    ((ComposerImpl)composer4).skipToGroupEnd();
+                if ((changed4 & 0x3) == 0x2 && ((Composer)composer4).getSkipping()) {
+                    ((Composer)composer4).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 final Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                final ComposerImpl composerImpl = (ComposerImpl)composer5;
+                final Composer composerImpl = (Composer)composer5;
                 composerImpl.startReplaceGroup(-1224517163);
                 // A colour set provided directly wins; otherwise one is built from the provider
                 // and the current or default theme mode.
@@ -116,7 +115,7 @@ public final class ThemeLambda implements Function2 {
             default: {
                 final Composer composer6 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                final ComposerImpl composerImpl4 = (ComposerImpl)composer6;
+                final Composer composerImpl4 = (Composer)composer6;
                 composerImpl4.startReplaceGroup(-930939639);
                 ColorSet colorSet = (ColorSet)composerImpl4.consume(LocalColorSet.local);
                 // The colour set is cast without a null check, so a local must be provided.

@@ -14,8 +14,7 @@ import app.compose5.SurfaceRenderer;
 
 import session.SessionManager2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content body. The captured color and spec are handed to a nested composable lambda.
@@ -36,7 +35,7 @@ public final class ComposeLambda implements Function3 {
         PullRefreshScope scope = (PullRefreshScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // A true result runs the body, and false skips to the group end. For example, changed 16
         // passes (0, false), while changed 17 passes (1, true).
         if (composerImpl.shouldSkip(changed & 1, (changed & 17) != 16)) {

@@ -1,12 +1,12 @@
 package ui.draw;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import graphics.Shape;
 
 import app.compose.ComposableLambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.Unit;

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 
 import reducers.Reducer;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import source.TextSource;
 
 import app.compose5.TextStyles;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class covering three render calls. Each constructor fixes variant, and payload holds a

@@ -14,10 +14,10 @@ import app.image.LocalPhoto;
 
 import app.photos.ui.PhotoPickerKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.util2.CommonUtils;
 

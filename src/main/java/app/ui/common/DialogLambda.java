@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.ui.style.SizedLayoutBase;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.util2.CommonUtils;
 

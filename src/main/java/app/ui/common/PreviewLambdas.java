@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import locals.DarkThemeLocal;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionKey;
 
 import app.compose5.TextComposables;
@@ -50,19 +49,19 @@ public final class PreviewLambdas implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) p1;
                 // Low two bits equal to 2 mean the parameters are unchanged, so when the composer
                 // is skipping the whole group is skipped and nothing is drawn.
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
                     String label = E1_2.a0(composer, 2131820895);
                     CompositionKey typographyKey = ThemeKeys.typography;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     ThemeTypography typography = (ThemeTypography) impl.consume(typographyKey);
                     // Typography from the composition local wins. Without it, the typography is
                     // resolved from the theme mode.
@@ -98,7 +97,7 @@ public final class PreviewLambdas implements Function2 {
                 Composer composer = (Composer) p1;
                 // Same skip rule as case 0, written with the cast inside the check.
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         break;
@@ -110,7 +109,7 @@ public final class PreviewLambdas implements Function2 {
             case 2: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         break;
@@ -123,13 +122,13 @@ public final class PreviewLambdas implements Function2 {
             // must be made in both places.
             default: {
                 Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
                     String label = E1_2.a0(composer, 2131820887);
                     CompositionKey typographyKey = ThemeKeys.typography;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     ThemeTypography typography = (ThemeTypography) impl.consume(typographyKey);
                     if (typography == null) {
                         ThemeResolver themeResolver = (ThemeResolver) impl.consume(ThemeKeys.resolver);

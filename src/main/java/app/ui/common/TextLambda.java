@@ -9,8 +9,7 @@ import errors.ErrorBannerInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.compose5.TextComposables;
 
@@ -29,13 +28,13 @@ public final class TextLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) p1;
                 // When the parameters are unchanged and the composer is skipping, nothing is
                 // drawn.
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
@@ -47,7 +46,7 @@ public final class TextLambda implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         break;

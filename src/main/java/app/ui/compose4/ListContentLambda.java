@@ -13,10 +13,10 @@ import photopermission.PhotoPermissionState;
 
 import photos.PhotoSectionsKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda: variant 0 re-invokes GalleryPermissionContent and any other value re-invokes

@@ -11,10 +11,10 @@ import app.ui.compose2.MediaScreensKt;
 
 import photos.PhotoSectionsKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda: variant 0 recomposes MediaScreensKt.PhotoGrid and any other value recomposes

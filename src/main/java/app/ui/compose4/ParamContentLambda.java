@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 import photopermission.CustomDialogState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for customDialog; all three variants make the same call with the captured state,

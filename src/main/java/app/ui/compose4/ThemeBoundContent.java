@@ -23,8 +23,7 @@ import graphics.IconResource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.compose5.TextComposables;
 
@@ -50,27 +49,27 @@ public final class ThemeBoundContent implements Function2 {
                 Composer p02 = (Composer) p0;
                 // Bits 0-1 of the second argument carry the caller's change state; a value of 2
                 // means nothing changed, so a skipping composer may reuse the previous output.
-                if ((((Number) p1).intValue() & 3) == 2 && ((ComposerImpl) p02).skipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) p1).intValue() & 3) == 2 && ((Composer) p02).skipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 IconResource icon = TextFieldComponents.icon18;
                 // Colors come from the composition local if one is provided, otherwise they are
                 // built below from the provider and the theme mode.
-                ThemeColors value = (ThemeColors) ((ComposerImpl) p02).consume(ThemeStyles.defaultTextStyle);
+                ThemeColors value = (ThemeColors) ((Composer) p02).consume(ThemeStyles.defaultTextStyle);
                 if (value == null) {
                     // No colors provided locally: build them for the current theme mode.
-                    ThemeColorsProvider themeColorsProvider = (ThemeColorsProvider) ((ComposerImpl) p02).consume(ThemeStyles.defaultParagraphStyle);
-                    ThemeMode mode = (ThemeMode) ((ComposerImpl) p02).consume(ThemeModeKeys.key);
+                    ThemeColorsProvider themeColorsProvider = (ThemeColorsProvider) ((Composer) p02).consume(ThemeStyles.defaultParagraphStyle);
+                    ThemeMode mode = (ThemeMode) ((Composer) p02).consume(ThemeModeKeys.key);
                     // With no explicit mode, a dark system theme gives STANDARD, and only a light
                     // theme checks for LIGHTS_OUT.
                     if (mode == null) {
-                        ((ComposerImpl) p02).startGroup(1295570122);
-                        boolean booleanValue = ((Boolean) ((ComposerImpl) p02).consume(DarkThemeLocal.key)).booleanValue();
-                        ((ComposerImpl) p02).endGroup(false);
-                        mode = booleanValue ? ThemeMode.STANDARD : StringFormat.isLightsOut((ComposerImpl) p02, 1295571704, (ComposerImpl) p02, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD;
+                        ((Composer) p02).startGroup(1295570122);
+                        boolean booleanValue = ((Boolean) ((Composer) p02).consume(DarkThemeLocal.key)).booleanValue();
+                        ((Composer) p02).endGroup(false);
+                        mode = booleanValue ? ThemeMode.STANDARD : StringFormat.isLightsOut((Composer) p02, 1295571704, (Composer) p02, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD;
                     }
-                    value = themeColorsProvider.provide(mode, (ComposerImpl) p02);
+                    value = themeColorsProvider.provide(mode, (Composer) p02);
                 }
                 // Only the primary color is taken from the resolved colors; the last two ints are
                 // the changed and default bitmasks for renderIcon.
@@ -78,25 +77,25 @@ public final class ThemeBoundContent implements Function2 {
                 break;
             default:
                 Composer p = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && ((ComposerImpl) p).skipping()) {
-                    ((ComposerImpl) p).skipToGroupEnd();
+                if ((((Number) p1).intValue() & 3) == 2 && ((Composer) p).skipping()) {
+                    ((Composer) p).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String label = E1_2.a0(p, 2131820919);
-                AppTypography typography = (AppTypography) ((ComposerImpl) p).consume(ThemeKeys.key);
+                AppTypography typography = (AppTypography) ((Composer) p).consume(ThemeKeys.key);
                 // Typography is resolved the same way as the scaffold colors: local value first,
                 // then the provider with the resolved mode.
                 if (typography == null) {
                     // No typography provided locally: build it for the current theme mode.
-                    TypographyProvider typographyProvider = (TypographyProvider) ((ComposerImpl) p).consume(ThemeKeys.providerKey);
-                    ThemeMode mode = (ThemeMode) ((ComposerImpl) p).consume(ThemeModeKeys.key);
+                    TypographyProvider typographyProvider = (TypographyProvider) ((Composer) p).consume(ThemeKeys.providerKey);
+                    ThemeMode mode = (ThemeMode) ((Composer) p).consume(ThemeModeKeys.key);
                     if (mode == null) {
-                        ((ComposerImpl) p).startGroup(1295570122);
-                        boolean booleanValue = ((Boolean) ((ComposerImpl) p).consume(DarkThemeLocal.key)).booleanValue();
-                        ((ComposerImpl) p).endGroup(false);
-                        mode = booleanValue ? ThemeMode.STANDARD : StringFormat.isLightsOut((ComposerImpl) p, 1295571704, (ComposerImpl) p, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD;
+                        ((Composer) p).startGroup(1295570122);
+                        boolean booleanValue = ((Boolean) ((Composer) p).consume(DarkThemeLocal.key)).booleanValue();
+                        ((Composer) p).endGroup(false);
+                        mode = booleanValue ? ThemeMode.STANDARD : StringFormat.isLightsOut((Composer) p, 1295571704, (Composer) p, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD;
                     }
-                    typography = typographyProvider.provide(mode, (ComposerImpl) p);
+                    typography = typographyProvider.provide(mode, (Composer) p);
                 }
                 // Only the text and the title4 style are passed; the mask 131070 marks every other
                 // parameter as defaulted.

@@ -9,7 +9,7 @@ import app.ui.compose2.MediaScreensKt;
 
 import photos.PhotoSectionsKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

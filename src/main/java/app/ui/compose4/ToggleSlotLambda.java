@@ -9,8 +9,7 @@ import app.ui.compose2.MediaScreensKt;
 
 import photos.PhotoSectionsKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Unlike the restart lambdas, this is a slot body that honours skipping and passes 0 changed
@@ -36,16 +35,16 @@ public final class ToggleSlotLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 // The second argument's low two bits being 2 means no input changed; in that case
                 // a skipping composer jumps to the end of the group.
-                if ((((Number) p1).intValue() & 3) == 2 && ((ComposerImpl) composer).skipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) p1).intValue() & 3) == 2 && ((Composer) composer).skipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     MediaScreensKt.ContentSwitch(this.state, this.onSelect, this.onDismiss, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && ((ComposerImpl) composer2).skipping()) {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                if ((((Number) p1).intValue() & 3) == 2 && ((Composer) composer2).skipping()) {
+                    ((Composer) composer2).skipToGroupEnd();
                 } else {
                     PhotoSectionsKt.PermissionRationale(this.state, this.onSelect, this.onDismiss, composer2, 0);
                 }

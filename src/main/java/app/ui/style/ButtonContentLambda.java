@@ -5,12 +5,12 @@ import app.icons.AppIcon;
 import app.ui.button.Buttons;
 import app.ui.variant.ButtonVariant;
 
-import G4.Modifier;
+import androidx.compose.ui.Modifier;
 
 import N4.a0_2;
 import N4.w_2;
 
-import s4.Composer;
+import androidx.compose.runtime.Composer;
 import s4.k_2;
 
 import kotlin.Unit;

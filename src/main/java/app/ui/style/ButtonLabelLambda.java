@@ -6,7 +6,7 @@ import L3.Z0_2;
 import L3.b1_2;
 import L3.g1_2;
 
-import G4.Modifier;
+import androidx.compose.ui.Modifier;
 import G4.q;
 
 import com.google.android.gms.internal.measurement.k2_2;
@@ -19,8 +19,7 @@ import N4.w_2;
 import app.compose5.h5_2;
 import app.compose5.z0_2;
 
-import s4.Composer;
-import s4.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import s4.k_2;
 import s4.y0_2;
 
@@ -57,16 +56,16 @@ public final class ButtonLabelLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
-        ComposerImpl skipping;
+        Composer skipping;
         // A low-bit value of 2 means the inputs are unchanged, so when the composer may skip, the
         // whole row is skipped.
-        if ((((Number) arg2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).D()) {
+        if ((((Number) arg2).intValue() & 3) == 2 && (skipping = (Composer) composer).D()) {
             skipping.U();
         } else {
             G4.j verticalAlignment = G4.d_2.k;
             q companion = q.x;
             b1_2 rowPolicy = Z0_2.a(L3.p_2.a, verticalAlignment, composer, 48);
-            ComposerImpl c_2 = (ComposerImpl) composer;
+            Composer c_2 = (Composer) composer;
             int hashCode = Long.hashCode(c_2.T);
             y0_2 currentLocals = c_2.m();
             Modifier materializedModifier = k2_2.A(companion, composer);
@@ -98,7 +97,7 @@ public final class ButtonLabelLambda implements Function2 {
                 long tintValue;
                 // With no tint given, the icon takes the color provided through the composition.
                 if (this.tint == null) {
-                    ComposerImpl localComposer = (ComposerImpl) composer;
+                    Composer localComposer = (Composer) composer;
                     localComposer.b0(-1935568138);
                     tintValue = ((w_2) localComposer.k(z0_2.a)).a;
                     localComposer.q(false);

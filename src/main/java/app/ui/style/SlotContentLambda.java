@@ -19,7 +19,7 @@ import app.ui.variant.ButtonVariant;
 
 import L3.O0;
 
-import G4.Modifier;
+import androidx.compose.ui.Modifier;
 import G4.q;
 
 import com.google.android.gms.internal.measurement.k2_2;
@@ -30,8 +30,7 @@ import N4.w_2;
 
 import v5.z_2;
 
-import s4.Composer;
-import s4.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import s4.E_2;
 import s4.k_2;
 import s4.s1_2;
@@ -89,18 +88,18 @@ public final class SlotContentLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
-        ComposerImpl skipping;
+        Composer skipping;
         switch (this.mode) {
             case 0:
                 // A low-bit value of 2 means the inputs are unchanged, so when the composer may
                 // skip, the body is skipped.
-                if ((((Number) arg2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && (skipping = (Composer) composer).D()) {
                     skipping.U();
                 } else {
                     // The padding is applied to the box modifier, so the content sits inside it.
                     Modifier padded = L3.y0_2.s(q.x, (O0) this.data);
                     i0_2 boxPolicy = L3.x_2.d(G4.d_2.e, false);
-                    ComposerImpl c_2 = (ComposerImpl) composer;
+                    Composer c_2 = (Composer) composer;
                     int hashCode = Long.hashCode(c_2.T);
                     s4.y0_2 currentLocals = c_2.m();
                     Modifier materializedModifier = k2_2.A(padded, composer);
@@ -121,7 +120,7 @@ public final class SlotContentLambda implements Function2 {
                     // the resolved typography.
                     long fontSize = ((SizedLayoutBase) this.style).computeSize(composer);
                     E_2 typographyLocal = ThemeKeys.localTypography;
-                    ComposerImpl themeComposer = (ComposerImpl) composer;
+                    Composer themeComposer = (Composer) composer;
                     AppTypography typography = (AppTypography) themeComposer.k(typographyLocal);
                     if (typography == null) {
                         ThemeResolver resolver = (ThemeResolver) themeComposer.k(ThemeKeys.localThemeResolver);
@@ -139,7 +138,7 @@ public final class SlotContentLambda implements Function2 {
                 }
                 return Unit.a;
             default:
-                if ((((Number) arg2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).D()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && (skipping = (Composer) composer).D()) {
                     skipping.U();
                 } else {
                     // The theme provider gets the body wrapped in DefaultContentLambda instead of

@@ -10,13 +10,12 @@ import N4.w_2;
 import app.compose5.B4_2;
 import app.compose5.s2_2;
 
-import s4.Composer;
-import s4.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import s4.D0_2;
 import s4.k_2;
 import s4.s1_2;
 
-import G4.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,12 +65,12 @@ public final class ToggleSlotLambda implements Function2 {
   @Override
   public final Object invoke(Object arg1, Object arg2) {
     Composer composer = (Composer) arg1;
-    ComposerImpl c_2;
+    Composer c_2;
     switch (this.mode) {
       case 0:
         // A low-bit value of 2 means the inputs are unchanged, so when the composer may skip, the
         // body is skipped.
-        if ((((Number) arg2).intValue() & 3) == 2 && (c_2 = (ComposerImpl) composer).D()) {
+        if ((((Number) arg2).intValue() & 3) == 2 && (c_2 = (Composer) composer).D()) {
           c_2.U();
         } else {
           // Background and content colors are read from their states here, so they follow later
@@ -85,7 +84,7 @@ public final class ToggleSlotLambda implements Function2 {
         }
         return Unit.a;
       default:
-        if ((((Number) arg2).intValue() & 3) == 2 && (c_2 = (ComposerImpl) composer).D()) {
+        if ((((Number) arg2).intValue() & 3) == 2 && (c_2 = (Composer) composer).D()) {
           c_2.U();
         } else {
           // Provides a NaN dp value to the wrapped content, then draws the same button through a

@@ -16,8 +16,7 @@ import G4.q;
 
 import app.compose5.c0_2;
 
-import s4.Composer;
-import s4.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * XLarge button size preset with a 52×52 size constraint.
@@ -48,20 +47,20 @@ public final class XLargeButtonStyle extends SizedLayoutBase {
 
     @Override
     public long computeSize(Composer composer) {
-        ((ComposerImpl) composer).b0(-1921088928);
-        AppTypography typography = (AppTypography) ((ComposerImpl) composer).k(ThemeKeys.localTypography);
+        ((Composer) composer).b0(-1921088928);
+        AppTypography typography = (AppTypography) ((Composer) composer).k(ThemeKeys.localTypography);
         if (typography == null) {
-            ThemeResolver resolver = (ThemeResolver) ((ComposerImpl) composer).k(ThemeKeys.localThemeResolver);
-            ThemeMode themeMode = (ThemeMode) ((ComposerImpl) composer).k(ThemeModeKeys.localThemeMode);
+            ThemeResolver resolver = (ThemeResolver) ((Composer) composer).k(ThemeKeys.localThemeResolver);
+            ThemeMode themeMode = (ThemeMode) ((Composer) composer).k(ThemeModeKeys.localThemeMode);
             if (themeMode == null) {
-                themeMode = SystemTheme.currentThemeMode((ComposerImpl) composer);
+                themeMode = SystemTheme.currentThemeMode((Composer) composer);
             }
             typography = resolver.resolve(themeMode, composer);
         }
         // Reads the headline2 token's text size, so the button's label size tracks the typography
         // scale instead of the fixed constraint.
         long fontSize = typography.headline2.a.b;
-        ((ComposerImpl) composer).q(false);
+        ((Composer) composer).q(false);
         return fontSize;
     }
 

@@ -16,8 +16,7 @@ import G4.q;
 
 import app.compose5.c0_2;
 
-import s4.Composer;
-import s4.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * XSmall button size preset with a 24×24 size constraint.
@@ -48,19 +47,19 @@ public final class XSmallButtonStyle extends SizedLayoutBase {
 
     @Override
     public long computeSize(Composer composer) {
-        ((ComposerImpl) composer).b0(-1100319956);
-        AppTypography typography = (AppTypography) ((ComposerImpl) composer).k(ThemeKeys.localTypography);
+        ((Composer) composer).b0(-1100319956);
+        AppTypography typography = (AppTypography) ((Composer) composer).k(ThemeKeys.localTypography);
         if (typography == null) {
-            ThemeResolver resolver = (ThemeResolver) ((ComposerImpl) composer).k(ThemeKeys.localThemeResolver);
-            ThemeMode themeMode = (ThemeMode) ((ComposerImpl) composer).k(ThemeModeKeys.localThemeMode);
+            ThemeResolver resolver = (ThemeResolver) ((Composer) composer).k(ThemeKeys.localThemeResolver);
+            ThemeMode themeMode = (ThemeMode) ((Composer) composer).k(ThemeModeKeys.localThemeMode);
             if (themeMode == null) {
-                themeMode = SystemTheme.currentThemeMode((ComposerImpl) composer);
+                themeMode = SystemTheme.currentThemeMode((Composer) composer);
             }
             typography = resolver.resolve(themeMode, composer);
         }
         // The subtext1 token sets the text size for this smallest preset.
         long fontSize = typography.subtext1.a.b;
-        ((ComposerImpl) composer).q(false);
+        ((Composer) composer).q(false);
         return fontSize;
     }
 

@@ -16,8 +16,7 @@ import h5.G0_2;
 
 import app.compose5.c0_2;
 
-import s4.Composer;
-import s4.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * XXLarge button size preset with the same padding as {@link XLargeButtonStyle}
@@ -48,28 +47,28 @@ public final class XXLargeButtonStyle extends SizedLayoutBase {
 
     @Override
     public long computeSize(Composer composer) {
-        ((ComposerImpl) composer).b0(686373218);
-        AppTypography typography = (AppTypography) ((ComposerImpl) composer).k(ThemeKeys.localTypography);
+        ((Composer) composer).b0(686373218);
+        AppTypography typography = (AppTypography) ((Composer) composer).k(ThemeKeys.localTypography);
         if (typography == null) {
-            ThemeResolver resolver = (ThemeResolver) ((ComposerImpl) composer).k(ThemeKeys.localThemeResolver);
-            ThemeMode themeMode = (ThemeMode) ((ComposerImpl) composer).k(ThemeModeKeys.localThemeMode);
+            ThemeResolver resolver = (ThemeResolver) ((Composer) composer).k(ThemeKeys.localThemeResolver);
+            ThemeMode themeMode = (ThemeMode) ((Composer) composer).k(ThemeModeKeys.localThemeMode);
             if (themeMode == null) {
-                ((ComposerImpl) composer).b0(1295570122);
+                ((Composer) composer).b0(1295570122);
                 // When the flag read from this local is true, STANDARD is used regardless of the
                 // system check.
-                boolean forceStandard = (Boolean) ((ComposerImpl) composer)
+                boolean forceStandard = (Boolean) ((Composer) composer)
                         .k(G0_2.a);
-                ((ComposerImpl) composer).q(false);
+                ((Composer) composer).q(false);
                 // Otherwise the helper's boolean chooses LIGHTS_OUT when true and STANDARD when
                 // false.
-                themeMode = forceStandard ? ThemeMode.STANDARD : (c.b_2.A((ComposerImpl) composer,
-                        1295571704, (ComposerImpl) composer, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD);
+                themeMode = forceStandard ? ThemeMode.STANDARD : (c.b_2.A((Composer) composer,
+                        1295571704, (Composer) composer, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD);
             }
             typography = resolver.resolve(themeMode, composer);
         }
         // The headline1 token gives this largest preset its text size.
         long fontSize = typography.headline1.a.b;
-        ((ComposerImpl) composer).q(false);
+        ((Composer) composer).q(false);
         return fontSize;
     }
 

@@ -4,7 +4,7 @@ import app.compose.ComposableLambda;
 
 import app.ui.CombinedTransitionScope;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierElement;
 
 import app.imagine.feed.ImagineComponent;
@@ -61,7 +61,7 @@ import app.holders.ComposeLambdaHolder;
 
 import app.util3.AndroidHelpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionKey;
 

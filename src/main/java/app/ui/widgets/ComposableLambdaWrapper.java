@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.Unit;
