@@ -7,3 +7,4 @@ typealias UiModifier = ui.UiModifier
 typealias ModifierCompanion = ui.ModifierCompanion
 typealias EmptyModifier = ui.EmptyModifier
 typealias Alignment = ui.Alignment
+typealias Alignments = ui.Alignments

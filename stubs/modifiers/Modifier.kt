@@ -5,3 +5,4 @@ package modifiers
 typealias Modifier = ui.Modifier
 typealias ModifierCompanion = ui.ModifierCompanion
 typealias Alignment = ui.Alignment
+typealias Alignments = ui.Alignments

@@ -6,3 +6,4 @@ typealias Modifier = ui.Modifier
 typealias UiModifier = ui.UiModifier
 typealias ModifierCompanion = ui.ModifierCompanion
 typealias Alignment = ui.Alignment
+typealias Alignments = ui.Alignments
