@@ -1,4 +1,0 @@
-// app.layout.Arrangements: layout.Arrangements under this package's name.
-package app.layout
-
-typealias Arrangements = layout.Arrangements
