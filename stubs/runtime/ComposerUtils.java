@@ -60,6 +60,15 @@ public class ComposerUtils {
         ComposerUpdaters.setInt(composer, value, block);
     }
 
+    /** Runs block on the node being composed at every apply. */
+    public static <T> void applyDefaults(Composer composer, kotlin.jvm.functions.Function1<T, kotlin.Unit> block) {
+        ComposerUpdaters.reconcile(composer, block);
+    }
+
+    public static <T> void setNode(Composer composer, kotlin.jvm.functions.Function1<T, kotlin.Unit> block) {
+        ComposerUpdaters.reconcile(composer, block);
+    }
+
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
