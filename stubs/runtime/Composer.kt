@@ -29,3 +29,4 @@ fun Composer.currentLocalMap(): androidx.compose.runtime.CompositionLocalMap = c
 
 /** True when the body is to run: the runtime's shouldExecute with its arguments in the code's order. */
 fun Composer.shouldSkip(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
