@@ -1,0 +1,28 @@
+// graphics.ColorValue: Compose colour operations (androidx.compose.ui.graphics.Color's) under the names
+// that the code calls, on colours packed in a long, as Java and compiled code hold them, or on Color.
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+object ColorValue {
+    private fun color(value: Long) = Color(value.toULong())
+
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+    @JvmField val TRANSPARENT: Long = transparent
+    @JvmField val black: Long = Color.Black.value.toLong()
+    /** The unspecified colour, which a component replaces with its default. */
+    @JvmField val DEFAULT: Long = Color.Unspecified.value.toLong()
+    @JvmField val Default: Long = DEFAULT
+    @JvmField val defaultColor: Long = DEFAULT
+
+    @JvmStatic fun same(a: Long, b: Long): Boolean = a == b
+    @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
+    @JvmStatic fun describe(value: Long): String = color(value).toString()
+    @JvmStatic fun alpha(value: Long): Float = color(value).alpha
+    @JvmStatic fun alphaOf(value: Long): Float = color(value).alpha
+    @JvmStatic fun withAlpha(value: Long, alpha: Float): Long = color(value).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun copyWithAlpha(value: Long, alpha: Float): Long = withAlpha(value, alpha)
+
+    fun alphaOf(value: Color): Float = value.alpha
+    fun withAlpha(value: Color, alpha: Float): Color = value.copy(alpha = alpha)
+}
