@@ -1,0 +1,4 @@
+package app.mediapost.refs
+
+/** The server id of a video post. */
+data class VideoId(val value: String)
