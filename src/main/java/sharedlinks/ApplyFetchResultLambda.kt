@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package sharedlinks
 
@@ -47,7 +47,7 @@ class ApplyFetchResultLambda(
             1 -> value = result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val outcome = value as Outcome
+        val outcome = value as Outcome<*>
         val uiState = viewModel.uiState
         // The fetched page is placed in front of the entries already shown.
         do {
@@ -55,7 +55,7 @@ class ApplyFetchResultLambda(
             val updated = when (val state = current as UiState) {
                 is Loading, is Error -> state
                 is LibraryUiState -> when (outcome) {
-                    is Success -> {
+                    is Success<*> -> {
                         val page = outcome.value as LibraryRepositoryResult
                         val fetched = page.items.map { ItemEntry(it as BlockItem, false) }
                         val items = fetched + state.items

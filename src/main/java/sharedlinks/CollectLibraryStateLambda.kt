@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package sharedlinks
 
@@ -29,11 +29,11 @@ class CollectLibraryStateLambda(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.getOrThrow()
-        val outcome = state as Outcome
+        val outcome = state as Outcome<*>
         val uiState = viewModel.uiState
         val newState: Any = when (outcome) {
             is Failure -> Error
-            is Success -> {
+            is Success<*> -> {
                 val page = outcome.value as LibraryRepositoryResult
                 // New entries always start with loading off.
                 val items = page.items.map { ItemEntry(it as BlockItem, false) }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package sharedlinks
 
@@ -46,9 +46,9 @@ class FetchLibraryLambda(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // A successful load is reported as the selection of this library.
-        return when (val outcome = value as Outcome) {
+        return when (val outcome = value as Outcome<*>) {
             is Failure -> outcome
-            is Success -> Success(ItemSelection(libraryName))
+            is Success<*> -> Success(ItemSelection(libraryName))
         }
     }
 }

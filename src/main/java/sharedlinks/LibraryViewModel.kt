@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package sharedlinks
 
@@ -87,14 +87,14 @@ class LibraryViewModel(
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            val outcome = fetched as Outcome
+            val outcome = fetched as Outcome<*>
             while (true) {
                 val value = state.value
                 val updated = when (val current = value as UiState) {
                     is Loading, is Error -> current
                     is LibraryUiState -> {
                         val items = when (outcome) {
-                            is Success -> current.items.filter { it.item.id != name }
+                            is Success<*> -> current.items.filter { it.item.id != name }
                             is Failure -> current.items.map { entry ->
                                 if (entry.item.id == name) entry.copy(isLoading = false) else entry
                             }

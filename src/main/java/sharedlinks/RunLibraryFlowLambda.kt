@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package sharedlinks
 
@@ -44,7 +44,7 @@ class RunLibraryFlowLambda(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Only a successful outcome emits the event; a failure ends the run without any event.
-        if ((value as Outcome).getOrNull() != null) {
+        if ((value as Outcome<*>).getOrNull() != null) {
             val event = ShareLinkId(libraryName)
             label = 2
             // Sending may suspend when the event channel is full; label 2 resumes only to finish.
