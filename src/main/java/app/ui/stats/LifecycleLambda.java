@@ -2,7 +2,7 @@ package app.ui.stats;
 
 import app.ui.CombinedTransitionScope;
 
-import G4.t_2;
+import G4.Composer;
 
 import app.image.InputState;
 
@@ -35,7 +35,7 @@ import app.compose5.ThemeColors;
 
 import app.textfield.TextFieldController;
 
-import s4.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.conversation.ChatViewKt;
 
@@ -65,7 +65,7 @@ public final class LifecycleLambda implements Function2 {
     public final int value;
     public final int flags;
 
-    public LifecycleLambda(t_2 modifier, Object first, Object second, Object third, int value, int flags, int id) {
+    public LifecycleLambda(Composer modifier, Object first, Object second, Object third, int value, int flags, int id) {
         this.$id = id;
         this.extra = modifier;
         this.first = first;
@@ -113,7 +113,7 @@ public final class LifecycleLambda implements Function2 {
     /**
      * Always uses case 0, which reads the Integer from third and the second String from second.
      */
-    public LifecycleLambda(String first, Integer number, String second, t_2 modifier, int value, int flags) {
+    public LifecycleLambda(String first, Integer number, String second, Composer modifier, int value, int flags) {
         this.$id = 0;
         this.first = first;
         this.third = number;
@@ -132,18 +132,18 @@ public final class LifecycleLambda implements Function2 {
         switch (this.$id) {
             case 0:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // value | 1 always sets bit 0 before the call. flags is passed on as a
                     // separate trailing argument.
                     int changed = s4.k_2.z(this.value | 1);
-                    t_2 modifier = (t_2) this.extra;
+                    Composer modifier = (Composer) this.extra;
                     AppHelpers.infoRow((String) this.first, (Integer) this.third, (String) this.second, modifier,
                             composer, changed, this.flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // In this case flags, not value, feeds the mask, because value is passed to
                     // l0.v as a plain argument.
                     int changed = s4.k_2.z(this.flags | 1);
@@ -153,58 +153,58 @@ public final class LifecycleLambda implements Function2 {
                 }
             case 2:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Unboxing throws NullPointerException when changedArg is null, and
                     // ClassCastException when it is not an Integer.
                     int changed = (Integer) changedArg;
-                    return FooterNoticeKt.g((t_2) this.extra, (String) this.first, (List) this.second,
+                    return FooterNoticeKt.g((Composer) this.extra, (String) this.first, (List) this.second,
                             (Function0) this.third, this.value, this.flags, composer, changed);
                 }
             case 3:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    return FooterNoticeKt.c((t_2) this.extra, (String) this.first, (String) this.second,
+                    return FooterNoticeKt.c((Composer) this.extra, (String) this.first, (String) this.second,
                             (List) this.third, this.value, this.flags, composer, changed);
                 }
             case 4:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    return GifGridKt.h((t_2) this.extra, (List) this.first, (Function1) this.second,
+                    return GifGridKt.h((Composer) this.extra, (List) this.first, (Function1) this.second,
                             (Function1) this.third, this.value, this.flags, composer, changed);
                 }
             case 5:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    return MergedConversationRowKt.d((t_2) this.extra, (String) this.first, (String) this.second,
+                    return MergedConversationRowKt.d((Composer) this.extra, (String) this.first, (String) this.second,
                             (Function1) this.third, this.value, this.flags, composer, changed);
                 }
             case 6:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     return HelpCenterCollectionDetailsScreenKt.c((HelpCenterViewModel) this.second, (String) this.first,
                             (Function1) this.third, (Function1) this.extra, this.value, this.flags, composer, changed);
                 }
             case 7:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    return PreviewBottomBarKt.a((t_2) this.extra, (PreviewUiState) this.first, (Function1) this.second,
+                    return PreviewBottomBarKt.a((Composer) this.extra, (PreviewUiState) this.first, (Function1) this.second,
                             (Function0) this.third, this.value, this.flags, composer, changed);
                 }
             case 8:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     return IntercomThemeKt.b((IntercomColors) this.first, (IntercomTypography) this.second,
                             (ThemeColors) this.third, (Function2) this.extra, this.value, this.flags, composer, changed);
                 }
             case 9:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = s4.k_2.z(this.value | 1);
                     A4.k_2 content = (A4.k_2) this.third;
                     ErrorView.render((List) this.first, (Function1) this.second, content, this.extra, composer, changed,
@@ -213,7 +213,7 @@ public final class LifecycleLambda implements Function2 {
                 }
             case 10:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = s4.k_2.z(this.flags | 1);
                     // As in case 1, flags feeds the mask because value is passed as a positional
                     // argument.
@@ -223,10 +223,10 @@ public final class LifecycleLambda implements Function2 {
                 }
             case 11:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = s4.k_2.z(this.value | 1);
                     UiPresenter presenter = (UiPresenter) this.second;
-                    t_2 modifier = (t_2) this.extra;
+                    Composer modifier = (Composer) this.extra;
                     ChatViewKt.renderHistoryScreen((CombinedTransitionScope) this.first, presenter,
                             (UiMessage) this.third, modifier, composer, changed, this.flags);
                     return Unit.INSTANCE;
@@ -235,10 +235,10 @@ public final class LifecycleLambda implements Function2 {
             // of failing.
             default:
                 {
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = s4.k_2.z(this.value | 1);
                     A4.k_2 content = (A4.k_2) this.third;
-                    ComposeComponentsKt.renderPaddedBox((t_2) this.extra, (String) this.first, (UiMessage) this.second,
+                    ComposeComponentsKt.renderPaddedBox((Composer) this.extra, (String) this.first, (UiMessage) this.second,
                             content, composer, changed, this.flags);
                     return Unit.INSTANCE;
                 }

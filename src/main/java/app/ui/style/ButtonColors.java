@@ -2,8 +2,7 @@ package app.ui.style;
 
 import N4.w_2;
 import buttons.PreferenceKeys;
-import s4.p_2;
-import s4.t_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Four ColorProviders built with kinds 0 to 3, so every provider returns a w_2 that the getters
@@ -28,39 +27,39 @@ public final class ButtonColors extends PreferenceKeys {
     }
 
     @Override // buttons.PreferenceKeys
-    public final long containerColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(2106720);
+    public final long containerColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(2106720);
         // The b0 call and q(false) bracket the provider call, and must stay paired around it.
         long j = ((w_2) this.focusedColor.invoke(composerImpl, 0)).a;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
     @Override // buttons.PreferenceKeys
-    public final long disabledContainerColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(-185875424);
+    public final long disabledContainerColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-185875424);
         long j = ((w_2) this.disabledColor.invoke(composerImpl, 0)).a;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
     @Override // buttons.PreferenceKeys
-    public final long disabledContentColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(1369929888);
+    public final long disabledContentColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1369929888);
         long j = ((w_2) this.disabledContentColorProvider.invoke(composerImpl, 0)).a;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
     @Override // buttons.PreferenceKeys
-    public final long contentColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(52260186);
+    public final long contentColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(52260186);
         long j = ((w_2) this.pressedColor.invoke(composerImpl, 0)).a;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 }

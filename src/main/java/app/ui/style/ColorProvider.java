@@ -3,8 +3,7 @@ package app.ui.style;
 import E5.o_2;
 import N4.w_2;
 import kotlin.jvm.functions.Function2;
-import s4.p_2;
-import s4.t_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 returning a colour wrapper for the stored long. kind selects which group key is used.
@@ -24,41 +23,41 @@ public final class ColorProvider implements Function2 {
         // kinds would make the cases indistinguishable.
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                t_2 composerImpl = (t_2) composer;
-                composerImpl.b0(1769042755);
-                composerImpl.q(false);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(1769042755);
+                composerImpl.endReplaceGroup();
                 return new w_2(this.value);
             case 1:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                t_2 composerImpl2 = (t_2) composer2;
-                composerImpl2.b0(782460066);
-                composerImpl2.q(false);
+                Composer composerImpl2 = (Composer) composer2;
+                composerImpl2.startReplaceGroup(782460066);
+                composerImpl2.endReplaceGroup();
                 return new w_2(this.value);
             case 2:
-                p_2 composer3 = (p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                t_2 composerImpl3 = (t_2) composer3;
-                composerImpl3.b0(-204122623);
-                composerImpl3.q(false);
+                Composer composerImpl3 = (Composer) composer3;
+                composerImpl3.startReplaceGroup(-204122623);
+                composerImpl3.endReplaceGroup();
                 return new w_2(this.value);
             case 3:
-                p_2 composer4 = (p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                t_2 composerImpl4 = (t_2) composer4;
-                composerImpl4.b0(-1190705312);
-                composerImpl4.q(false);
+                Composer composerImpl4 = (Composer) composer4;
+                composerImpl4.startReplaceGroup(-1190705312);
+                composerImpl4.endReplaceGroup();
                 return new w_2(this.value);
             // Any kind other than 0 to 3 returns an o_2, not a w_2. Callers that cast the result
             // to w_2 must pass kind 0 to 3.
             default:
-                p_2 composer5 = (p_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                t_2 composerImpl5 = (t_2) composer5;
-                composerImpl5.b0(-2040042524);
-                composerImpl5.q(false);
+                Composer composerImpl5 = (Composer) composer5;
+                composerImpl5.startReplaceGroup(-2040042524);
+                composerImpl5.endReplaceGroup();
                 return new o_2(this.value);
         }
     }

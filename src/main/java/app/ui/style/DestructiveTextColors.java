@@ -2,8 +2,7 @@ package app.ui.style;
 
 import N4.w_2;
 import buttons.PreferenceKeys;
-import s4.p_2;
-import s4.t_2;
+import androidx.compose.runtime.Composer;
 import app.ui.ColorScheme;
 
 /**
@@ -13,22 +12,22 @@ public final class DestructiveTextColors extends PreferenceKeys {
     public static final DestructiveTextColors INSTANCE = new DestructiveTextColors();
 
     @Override // buttons.PreferenceKeys
-    public final long contentColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(-1804612002);
+    public final long contentColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1804612002);
         // Content colour is always ColorScheme.destructive, unaffected by theme lookups.
         long j = ColorScheme.destructive;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
     @Override // buttons.PreferenceKeys
-    public final long containerColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(-1277898600);
+    public final long containerColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1277898600);
         // The container always uses w_2.j_2, the same value the other text-style sets use.
         long j = w_2.j_2;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 

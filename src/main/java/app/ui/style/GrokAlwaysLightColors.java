@@ -2,8 +2,7 @@ package app.ui.style;
 
 import N4.G_2;
 import buttons.PreferenceKeys;
-import s4.p_2;
-import s4.t_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Singleton with both colours fixed literals passed through G_2.d. No theme local is read, so the
@@ -13,20 +12,20 @@ public final class GrokAlwaysLightColors extends PreferenceKeys {
     public static final GrokAlwaysLightColors INSTANCE = new GrokAlwaysLightColors();
 
     @Override // buttons.PreferenceKeys
-    public final long contentColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(-1414957809);
+    public final long contentColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1414957809);
         long color = G_2.d(4278848010L);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 
     @Override // buttons.PreferenceKeys
-    public final long containerColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(-888244407);
+    public final long containerColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-888244407);
         long color = G_2.d(4294506485L);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 

@@ -3,8 +3,7 @@ package app.ui.style;
 import apptheme.AppTheme;
 import buttons.PreferenceKeys;
 import app.ui8.AbstractDecoder;
-import s4.p_2;
-import s4.t_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Singleton reading AppTheme.colors on every call, once per candidate, rather than caching the
@@ -14,25 +13,25 @@ public final class GrokFilledSelectedColors extends PreferenceKeys {
     public static final GrokFilledSelectedColors INSTANCE = new GrokFilledSelectedColors();
 
     @Override // buttons.PreferenceKeys
-    public final long contentColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(-491309155);
+    public final long contentColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-491309155);
         long background = AppTheme.colors(composerImpl).appBackground;
         long onPrimary = AppTheme.colors(composerImpl).onPrimary;
         // The first and third candidates are both appBackground. Only the second candidate,
         // onPrimary, differs.
         long j = AbstractDecoder.colorForLayoutDirection(AppTheme.colors(composerImpl).appBackground, onPrimary, background, composerImpl);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
     @Override // buttons.PreferenceKeys
-    public final long containerColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(1312117539);
+    public final long containerColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1312117539);
         // The first and third candidates are both primaryText, and the second is primary.
         long j = AbstractDecoder.colorForLayoutDirection(AppTheme.colors(composerImpl).primaryText, AppTheme.colors(composerImpl).primary, AppTheme.colors(composerImpl).primaryText, composerImpl);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 

@@ -3,8 +3,7 @@ package app.ui.style;
 import N4.w_2;
 import buttons.PreferenceKeys;
 import app.ui8.AbstractDecoder;
-import s4.p_2;
-import s4.t_2;
+import androidx.compose.runtime.Composer;
 import app.ui.ColorScheme;
 
 /**
@@ -14,23 +13,23 @@ public final class GrokOnMediaColors extends PreferenceKeys {
     public static final GrokOnMediaColors INSTANCE = new GrokOnMediaColors();
 
     @Override // buttons.PreferenceKeys
-    public final long contentColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(1664840333);
+    public final long contentColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1664840333);
         long j = ColorScheme.onPrimary;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
     @Override // buttons.PreferenceKeys
-    public final long containerColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(1386127815);
+    public final long containerColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1386127815);
         // Primary at alpha 0.7 is passed for all three candidates. The call therefore yields one
         // colour in every case.
         long jWithAlpha = w_2.b(ColorScheme.primary, 0.7F);
         long j = AbstractDecoder.colorForLayoutDirection(jWithAlpha, jWithAlpha, jWithAlpha, composerImpl);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 

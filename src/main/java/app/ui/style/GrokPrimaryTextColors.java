@@ -2,8 +2,7 @@ package app.ui.style;
 
 import N4.w_2;
 import buttons.PreferenceKeys;
-import s4.p_2;
-import s4.t_2;
+import androidx.compose.runtime.Composer;
 import app.ui.ColorScheme;
 
 /**
@@ -13,21 +12,21 @@ public final class GrokPrimaryTextColors extends PreferenceKeys {
     public static final GrokPrimaryTextColors INSTANCE = new GrokPrimaryTextColors();
 
     @Override // buttons.PreferenceKeys
-    public final long contentColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(-1784570601);
+    public final long contentColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1784570601);
         long j = ColorScheme.primaryText;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
     @Override // buttons.PreferenceKeys
-    public final long containerColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(-1257857199);
+    public final long containerColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1257857199);
         // The container uses w_2.j_2, shared with the other text-style sets.
         long j = w_2.j_2;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 

@@ -4,8 +4,7 @@ import G4.q;
 import L3.S0_2;
 import L3.g1_2;
 import app.compose5.HashCombiner;
-import s4.p_2;
-import s4.t_2;
+import androidx.compose.runtime.Composer;
 import ui.ComposeLambdaHolder;
 import app.ui.HorizonTypography;
 import app.ui.ThemeKeys;
@@ -36,22 +35,22 @@ public final class LargeButtonSize extends SizedLayoutBase {
     }
 
     @Override // app.ui.style.SizedLayoutBase
-    public final long computeSize(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(-1866653278);
+    public final long computeSize(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1866653278);
         // A typography supplied through typographyLocal takes precedence. The resolver is used
         // only when that local is null.
-        HorizonTypography typography = (HorizonTypography) composerImpl.k(ThemeKeys.typographyLocal);
+        HorizonTypography typography = (HorizonTypography) composerImpl.consume(ThemeKeys.typographyLocal);
         if (typography == null) {
-            ThemeResolver resolver = (ThemeResolver) composerImpl.k(ThemeKeys.typographyResolverLocal);
-            ThemeMode themeMode = (ThemeMode) composerImpl.k(ThemeModeKeys.themeModeLocal);
+            ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.typographyResolverLocal);
+            ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.themeModeLocal);
             // An explicit themeModeLocal wins, otherwise the mode comes from
             // ContextUtils.currentThemeMode.
             typography = resolver.typographyFor(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
         }
         // Uses the body text size, the same as Medium. Small uses subtext1 instead.
         long size = typography.body.a.b;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return size;
     }
 

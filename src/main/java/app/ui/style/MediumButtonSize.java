@@ -4,8 +4,7 @@ import G4.q;
 import L3.S0_2;
 import L3.g1_2;
 import app.compose5.HashCombiner;
-import s4.p_2;
-import s4.t_2;
+import androidx.compose.runtime.Composer;
 import ui.ComposeLambdaHolder;
 import app.ui.HorizonTypography;
 import app.ui.ThemeKeys;
@@ -34,20 +33,20 @@ public final class MediumButtonSize extends SizedLayoutBase {
     }
 
     @Override // app.ui.style.SizedLayoutBase
-    public final long computeSize(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(1272776370);
+    public final long computeSize(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1272776370);
         // typographyLocal takes precedence. The resolver is used only when that local is null.
-        HorizonTypography typography = (HorizonTypography) composerImpl.k(ThemeKeys.typographyLocal);
+        HorizonTypography typography = (HorizonTypography) composerImpl.consume(ThemeKeys.typographyLocal);
         if (typography == null) {
-            ThemeResolver resolver = (ThemeResolver) composerImpl.k(ThemeKeys.typographyResolverLocal);
-            ThemeMode themeMode = (ThemeMode) composerImpl.k(ThemeModeKeys.themeModeLocal);
+            ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.typographyResolverLocal);
+            ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.themeModeLocal);
             // An explicit themeModeLocal wins, otherwise the current mode comes from ContextUtils.
             typography = resolver.typographyFor(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
         }
         // The body text size is shared with Large, so Large and Medium text match in size.
         long size = typography.body.a.b;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return size;
     }
 

@@ -3,8 +3,7 @@ package app.ui.style;
 import N4.w_2;
 import buttons.PreferenceKeys;
 import app.ui8.AbstractDecoder;
-import s4.p_2;
-import s4.t_2;
+import androidx.compose.runtime.Composer;
 import app.ui.ColorScheme;
 
 /**
@@ -14,23 +13,23 @@ public final class PrimaryTextColors extends PreferenceKeys {
     public static final PrimaryTextColors INSTANCE = new PrimaryTextColors();
 
     @Override // buttons.PreferenceKeys
-    public final long contentColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(-748391330);
+    public final long contentColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-748391330);
         // Same candidate order as PrimaryFilledColors.containerColor. Changing one without the
         // other makes them drift apart.
         long j = AbstractDecoder.colorForLayoutDirection(ColorScheme.primary, ColorScheme.primaryText, ColorScheme.primaryText, composerImpl);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
     @Override // buttons.PreferenceKeys
-    public final long containerColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(-1027103848);
+    public final long containerColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1027103848);
         // The container is always w_2.j_2.
         long j = w_2.j_2;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 

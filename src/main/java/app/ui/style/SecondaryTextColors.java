@@ -2,8 +2,7 @@ package app.ui.style;
 
 import N4.w_2;
 import buttons.PreferenceKeys;
-import s4.p_2;
-import s4.t_2;
+import androidx.compose.runtime.Composer;
 import app.theme.ThemeColors;
 import app.theme.ThemeColorsProvider;
 import app.theme.ThemeStyles;
@@ -18,31 +17,31 @@ public final class SecondaryTextColors extends PreferenceKeys {
     public static final SecondaryTextColors INSTANCE = new SecondaryTextColors();
 
     @Override // buttons.PreferenceKeys
-    public final long contentColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(-97220208);
+    public final long contentColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-97220208);
         // The supplied colorsLocal takes precedence. The provider is consulted only when it is
         // null.
-        ThemeColors colors = (ThemeColors) composerImpl.k(ThemeStyles.colorsLocal);
+        ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeStyles.colorsLocal);
         if (colors == null) {
-            ThemeColorsProvider provider = (ThemeColorsProvider) composerImpl.k(ThemeStyles.colorsProviderLocal);
-            ThemeMode themeMode = (ThemeMode) composerImpl.k(ThemeModeKeys.themeModeLocal);
+            ThemeColorsProvider provider = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.colorsProviderLocal);
+            ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.themeModeLocal);
             // An explicit themeModeLocal wins, otherwise the mode comes from
             // ContextUtils.currentThemeMode.
             colors = provider.colorsFor(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
         }
         long j = colors.secondaryText;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
     @Override // buttons.PreferenceKeys
-    public final long containerColor(p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(-1651977654);
+    public final long containerColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1651977654);
         // The container is always w_2.j_2, with no theme lookup.
         long j = w_2.j_2;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
