@@ -14,6 +14,6 @@ class DelayedBooleanSetter(private val value: Boolean, private val delay: Durati
         if (value) {
             S_2.c(delay)
         }
-        (state as B0_2).setValue(value)
+        (state as B0_2<Boolean>).value = value
     }
 }
