@@ -33,6 +33,8 @@ interface Logger2 {
     /** Reports a non-fatal error under [tag]. */
     fun error(tag: String?, e: NonFatalError?, message: String?) = recordNonFatal(tag, e, message)
 
+    fun logError(tag: String?, e: NonFatalError?, message: String?) = recordNonFatal(tag, e, message)
+
     fun warn(e: Exception?, tag: String?, message: String) = warnWithException(e, tag, message)
 
     fun info(e: Exception?, tag: String?, message: String) = warnWithException(e, tag, message)
