@@ -1,0 +1,48 @@
+package flow2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.merge
+
+/** kotlinx.coroutines' state flow builders and flow operators under the forms that callers use. */
+object StateFlows {
+    @JvmStatic
+    fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun <T> mutableStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun <T> of(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    suspend fun <T> first(flow: Flow<T>): T = flow.first()
+
+    /** The first value of [flow] that [predicate] accepts. */
+    suspend fun <T> awaitFirst(flow: Flow<T>, predicate: suspend (T) -> Boolean): T = flow.first(predicate)
+
+    suspend fun <T> firstMatching(flow: Flow<T>, predicate: suspend (T) -> Boolean): T = flow.first(predicate)
+
+    suspend fun <T> collect(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect { action(it) }
+
+    @JvmStatic
+    fun <T> flowOn(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)
+
+    @JvmStatic
+    fun <T> distinctUntilChanged(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    @JvmStatic
+    fun <T> merge(vararg flows: Flow<T>): Flow<T> = flows.asIterable().merge()
+
+    /** Emits every value of [flow] into [collector], for a caller that passes its own continuation. */
+    @JvmStatic
+    fun <T> emitAll(flow: Flow<T>, collector: FlowCollector<T>, continuation: Continuation<Unit>): Any? =
+        (suspend { collector.emitAll(flow) }).startCoroutineUninterceptedOrReturn(continuation)
+}
