@@ -34,4 +34,17 @@ object HashCombiner {
     @JvmStatic
     fun mulAddScale(value: Float, weight: Float, sum: Float, scale: Float): Float =
         (sum + value * weight - 0.305f) * scale
+
+    /** (acc + hash of [value]) * [factor], for any other field; a null value hashes to 0. */
+    @JvmStatic
+    fun combine(acc: Int, factor: Int, value: Any?): Int = (acc + (value?.hashCode() ?: 0)) * factor
+
+    /** The three parts joined. */
+    @JvmStatic
+    fun concat(first: String?, second: Any?, third: String?): String = "$first$second$third"
+
+    /** The builder's text with [value] and [suffix] appended. */
+    @JvmStatic
+    fun appendField(builder: StringBuilder, value: Any?, suffix: String?): String =
+        builder.append(value).append(suffix).toString()
 }
