@@ -1,0 +1,16 @@
+// L3.LayoutCalls: foundation layout composables in the compiled form, which only Java can name;
+// L3's minified helpers forward to it.
+package L3;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class LayoutCalls {
+    private LayoutCalls() {
+    }
+
+    public static void spacer(Modifier modifier, Composer composer) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}

@@ -1,0 +1,41 @@
+// L3.y0_2: the minified padding, offset and spacer of androidx.compose.foundation.layout, forwarding
+// to the library's. Sizes are in dp; a trailing mask marks the arguments left at their defaults (bit 0
+// for the first size argument), as the library's default-argument forms do.
+package L3
+
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object y0_2 {
+    private fun orZero(value: Float, mask: Int, bit: Int): Float = if (mask and (1 shl bit) != 0) 0f else value
+
+    /** padding(all) */
+    @JvmStatic fun t(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun t(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic fun v(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal = orZero(horizontal, mask, 0).dp, vertical = orZero(vertical, mask, 1).dp)
+    @JvmStatic fun v(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier =
+        v(modifier, horizontal.toFloat(), vertical, mask)
+
+    /** padding(horizontal, vertical), with the modifier last. */
+    @JvmStatic fun u(horizontal: Float, vertical: Float, modifier: Modifier): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+    @JvmStatic fun u(horizontal: Int, vertical: Int, modifier: Modifier): Modifier = u(horizontal.toFloat(), vertical.toFloat(), modifier)
+
+    /** padding(start, top, end, bottom) */
+    @JvmStatic fun x(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(orZero(start, mask, 0).dp, orZero(top, mask, 1).dp, orZero(end, mask, 2).dp, orZero(bottom, mask, 3).dp)
+
+    /** offset(x, y) */
+    @JvmStatic fun q(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
+        modifier.offset(orZero(x, mask, 0).dp, orZero(y, mask, 1).dp)
+    @JvmStatic fun q(modifier: Modifier, x: Int, y: Float, mask: Int): Modifier = q(modifier, x.toFloat(), y, mask)
+
+    /** Spacer(modifier): an empty element of the modifier's size. */
+    @JvmStatic fun d(modifier: Modifier, composer: Composer) = LayoutCalls.spacer(modifier, composer)
+}
