@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose5.LocalContentColor;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import ui.AuthMapper;
 
@@ -33,19 +32,19 @@ public final class ContentLambda implements Function2 {
                 Composer composer0 = (Composer)object0;
                 // The low two bits of the changed flags equal to 2 means no inputs changed, so a
                 // skipping composer can jump to the group end.
-                if((((Number)object1).intValue() & 3) == 2 && ((ComposerImpl)composer0).getSkipping()) {
-                    ((ComposerImpl)composer0).skipToGroupEnd();
+                if((((Number)object1).intValue() & 3) == 2 && ((Composer)composer0).getSkipping()) {
+                    ((Composer)composer0).skipToGroupEnd();
                 }
                 else {
                     // The icon is tinted with the current LocalContentColor that the composer
                     // provides.
-                    AuthMapper.icon(ResourceIds.almost, null, null, ((ColorValue)((ComposerImpl)composer0).consume(LocalContentColor.key)).value, false, ((Composer)composer0), 0x30, 20);
+                    AuthMapper.icon(ResourceIds.almost, null, null, ((ColorValue)((Composer)composer0).consume(LocalContentColor.key)).value, false, ((Composer)composer0), 0x30, 20);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer1 = (Composer)object0;
-                if((((Number)object1).intValue() & 3) == 2 && ((ComposerImpl)composer1).getSkipping()) {
-                    ((ComposerImpl)composer1).skipToGroupEnd();
+                if((((Number)object1).intValue() & 3) == 2 && ((Composer)composer1).getSkipping()) {
+                    ((Composer)composer1).skipToGroupEnd();
                 }
                 // Every branch returns Unit because the function result is not used.
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package compose;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.material.ButtonColors;
 import app.compose5.ButtonElevation;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 import style.TextStyle2;
 
 import runtime.ComposerUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class DelegatingLambda implements Function2 {
     /**

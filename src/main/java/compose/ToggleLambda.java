@@ -1,6 +1,6 @@
 package compose;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.image.ChatMessage;
 import app.image.FeedItem;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.util4.MiscHelpers;
 

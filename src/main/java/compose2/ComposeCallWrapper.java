@@ -2,7 +2,7 @@ package compose2;
 
 import imagetask.ImageTaskCallback;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.image.CaldaZaConfig;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

@@ -29,7 +29,7 @@ import layout.BoxLayout;
 import layout.ChipSizing;
 
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment2;
 
@@ -54,8 +54,7 @@ import kotlin.jvm.functions.Function2;
 
 import textstyle.TextStyle2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionKey;
 import runtime.CompositionScope;
@@ -84,12 +83,12 @@ public final class VideoLengthContent implements Function2 {
         switch (kind) {
             case 0:
                 // Skip only when no input changed and the composer permits skipping.
-                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && ((ComposerImpl) composer).isSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     final Pair[] pairs = new Pair[1];
                     pairs[0] = new Pair<>("video_length", String.valueOf(this.value));
-                    final ComposerImpl impl = (ComposerImpl) composer;
+                    final Composer impl = (Composer) composer;
                     // The replace group key must stay stable across recompositions for the string
                     // lookup to match its slot.
                     impl.startReplaceGroup(-1290876743);
@@ -129,15 +128,15 @@ public final class VideoLengthContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && ((ComposerImpl) composer).isSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     final VerticalAlignment2 alignment = Alignment.rowAlignment;
                     final ArrangementSpacing spacing = Arrangement.spacedBy(4);
                     final ModifierCompanion companion = ModifierCompanion.instance;
                     // Row places children 4 units apart, vertically aligned by rowAlignment.
                     final ComposedValue measurePolicy = LayoutPolicies.rowMeasurePolicy(spacing, alignment, composer, 54);
-                    final ComposerImpl impl = (ComposerImpl) composer;
+                    final Composer impl = (Composer) composer;
                     final int keyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionScope localMap = impl.currentCompositionLocalMap();
                     final Modifier materialized = k2_2.A(companion, composer);
@@ -166,12 +165,12 @@ public final class VideoLengthContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && ((ComposerImpl) composer).isSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     final String label = E1_2.a0(composer, this.value);
                     final CompositionKey typographyKey = ThemeKeys.localTypography;
-                    final ComposerImpl impl = (ComposerImpl) composer;
+                    final Composer impl = (Composer) composer;
                     HorizonTypography typography = (HorizonTypography) impl.consume(typographyKey);
                     if (typography == null) {
                         // No typography provided: resolve one from the current theme mode
@@ -196,13 +195,13 @@ public final class VideoLengthContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && ((ComposerImpl) composer).isSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Box with 12 units of padding holding the centred percentage text.
                     final Modifier padded = ChipSizing.padding(ModifierCompanion.instance, 12, 0.0f, 2);
                     final LayoutNode measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
-                    final ComposerImpl impl = (ComposerImpl) composer;
+                    final Composer impl = (Composer) composer;
                     final int keyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionScope localMap = impl.currentCompositionLocalMap();
                     final Modifier materialized = k2_2.A(padded, composer);

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.D1_2;
 
 import app.chat2.FinanceEntity;
 import app.tls.FeedRequestFactory;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.navigation.Navigator;
 import app.reducer.Reducer;
@@ -69,13 +69,13 @@ public final class BoundRenderer implements Function2 {
                 // uses flags, never key, as the mask.
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 Reducer.reduceEntity((FinanceEntity) this.content, this.key, this.enabled, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 ((Number) flags).intValue();
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 D1_2.B(this.key, this.enabled, (Function1<Object, Unit>) this.content, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 ((Number) flags).getClass();
@@ -83,7 +83,7 @@ public final class BoundRenderer implements Function2 {
                 Navigator navigator = (Navigator) this.content;
                 boolean enabled = this.enabled;
                 FeedRequestFactory.renderNavigator(this.key, navigator, enabled, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerUtils;
 import app.ui.collection.CollectionComposables;
 

@@ -13,8 +13,8 @@ import app.chat2.ToggleItem;
 
 import app.compose.ComposableLambda;
 
-import composition.Composer;
-import composition.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.conversation.ChatViewKt;
 
@@ -31,7 +31,7 @@ import app.imagefeed.InputMode;
 
 import app.image.SessionEvent;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import reducers.Reducer;
 

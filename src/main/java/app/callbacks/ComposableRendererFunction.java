@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import composition.Composer;
-import composition.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.deepsearch.DeepSearchUiKt;
 

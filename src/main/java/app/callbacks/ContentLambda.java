@@ -43,14 +43,13 @@ import app.compose5.TextComposables;
 
 import modifier.Alignments;
 import modifier.ModifierCompanion;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import node.ComposeNode;
 import node.ComposeNodeFactory;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import runtime.ComposerUtils;
 import runtime.CompositionKey;
 import runtime.CompositionScope;
@@ -86,15 +85,15 @@ public final class ContentLambda implements Function2 {
         switch (this.caseIndex) {
             case 0: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // The low two bits of the second argument are the change flags; the body is
                 // skipped only when they equal 2 and the composer reports it is skipping, so any
                 // other flag value renders the label again even when nothing else changed.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     CompositionKey typographyKey = ThemeKeys.typography;
-                    composerImpl = (ComposerImpl) composer;
+                    composerImpl = (Composer) composer;
                     TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
                     // Typography comes from the ambient value when present; only when none is
                     // provided is a theme mode worked out and passed to the resolver, and an
@@ -145,7 +144,7 @@ public final class ContentLambda implements Function2 {
                             16777211);
                     // Size arguments 14 and 6 give this label its padding; they are not the same
                     // as the 16 and 12 used by the sized label further down.
-                    UiModifier paddedModifier = ChipSizing.size(14, 6, ModifierCompanion.INSTANCE);
+                    Modifier paddedModifier = ChipSizing.size(14, 6, ModifierCompanion.INSTANCE);
                     TextComposables.Text(
                             this.label,
                             paddedModifier,
@@ -176,8 +175,8 @@ public final class ContentLambda implements Function2 {
             // flags and the mask differ per case and must stay paired with their icon.
             case 1: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AuthMapper.render(
@@ -187,8 +186,8 @@ public final class ContentLambda implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // This call is the only one of the three passing true together with a non-zero
@@ -200,8 +199,8 @@ public final class ContentLambda implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AuthMapper.render(ResourceIds.iconWarn, this.label, null, 0L, false, composer, 0, 28);
@@ -210,12 +209,12 @@ public final class ContentLambda implements Function2 {
             }
             case 4: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else if (this.label != null && !StringUtils2.isBlank(this.label)) {
                     CompositionKey typographyKey = ThemeKeys.typography;
-                    composerImpl = (ComposerImpl) composer;
+                    composerImpl = (Composer) composer;
                     TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
                     if (typography == null) {
                         ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
@@ -262,20 +261,20 @@ public final class ContentLambda implements Function2 {
             }
             case 5: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Emits a row node holding the label followed by a pill
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     ComposedValue measurePolicy = LayoutPolicies.resolve(
                             Arrangement.a, Alignments.centerVertically, composer, 0);
-                    composerImpl = (ComposerImpl) composer;
+                    composerImpl = (Composer) composer;
                     // The composite key hash is captured before the node starts so the node is
                     // tagged with the group it belongs to.
                     int hash = Long.hashCode(composerImpl.T);
                     CompositionScope scope = composerImpl.m();
-                    UiModifier m = k2_2.A(modifier, composer);
+                    Modifier m = k2_2.A(modifier, composer);
                     ComposeNode factory = ComposeNodeFactory.constructor;
                     composerImpl.startReusableNode();
                     // When inserting, a new node is built from the factory; on recomposition the
@@ -346,8 +345,8 @@ public final class ContentLambda implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Cases 6 to 9, 12, 19 and 20 render the label with all defaults; the mask
@@ -380,8 +379,8 @@ public final class ContentLambda implements Function2 {
             }
             case 7: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextComposables.Text(
@@ -412,8 +411,8 @@ public final class ContentLambda implements Function2 {
             }
             case 8: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextComposables.Text(
@@ -444,8 +443,8 @@ public final class ContentLambda implements Function2 {
             }
             case 9: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextComposables.Text(
@@ -476,15 +475,15 @@ public final class ContentLambda implements Function2 {
             }
             case 10: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The sizing modifier is built before the typography lookup because it does
                     // not depend on the theme.
-                    UiModifier sizedModifier = ChipSizing.size(16, 12, ModifierCompanion.INSTANCE);
+                    Modifier sizedModifier = ChipSizing.size(16, 12, ModifierCompanion.INSTANCE);
                     CompositionKey typographyKey = ThemeKeys.typography;
-                    composerImpl = (ComposerImpl) composer;
+                    composerImpl = (Composer) composer;
                     TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
                     if (typography == null) {
                         ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
@@ -530,8 +529,8 @@ public final class ContentLambda implements Function2 {
             }
             case 11: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The style is built from the accent colour set and the palette's primary text
@@ -567,8 +566,8 @@ public final class ContentLambda implements Function2 {
             }
             case 12: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextComposables.Text(
@@ -599,12 +598,12 @@ public final class ContentLambda implements Function2 {
             }
             case 13: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     CompositionKey typographyKey = ThemeKeys.typography;
-                    composerImpl = (ComposerImpl) composer;
+                    composerImpl = (Composer) composer;
                     TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
                     if (typography == null) {
                         ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
@@ -651,12 +650,12 @@ public final class ContentLambda implements Function2 {
             }
             case 14: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     CompositionKey typographyKey = ThemeKeys.typography;
-                    composerImpl = (ComposerImpl) composer;
+                    composerImpl = (Composer) composer;
                     TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
                     if (typography == null) {
                         ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
@@ -701,14 +700,14 @@ public final class ContentLambda implements Function2 {
             }
             case 15: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Text colours follow the same fallback as typography: an ambient value first,
                     // otherwise the provider is asked for the current theme mode.
                     CompositionKey colorsKey = ThemeStyles.defaultTextStyle;
-                    composerImpl = (ComposerImpl) composer;
+                    composerImpl = (Composer) composer;
                     ThemeColors textColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (textColors == null) {
                         // No colors provided: resolve them for the current theme mode
@@ -758,12 +757,12 @@ public final class ContentLambda implements Function2 {
             }
             case 16: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     CompositionKey colorsKey = ThemeStyles.defaultTextStyle;
-                    composerImpl = (ComposerImpl) composer;
+                    composerImpl = (Composer) composer;
                     ThemeColors textColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (textColors == null) {
                         ThemeColorsProvider colorsProvider = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.defaultParagraphStyle);
@@ -808,8 +807,8 @@ public final class ContentLambda implements Function2 {
             }
             case 17: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The label is handed to the error view as its message; this case adds no
@@ -823,7 +822,7 @@ public final class ContentLambda implements Function2 {
                 // These cases let the composer decide whether to run: the low bit and whether the
                 // flags differ from 2 are passed in, and a false answer skips to the group end.
                 boolean executing = (((Number) obj2).intValue() & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.R(((Number) obj2).intValue() & 1, executing)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The click handler is remembered so it is created once per composition slot
@@ -836,7 +835,7 @@ public final class ContentLambda implements Function2 {
                     }
                     // The clickable modifier wraps the companion, so the label itself receives the
                     // clicks.
-                    UiModifier wrapper = ClickableHelper.clickable(modifier, (Function1) rememberedValue);
+                    Modifier wrapper = ClickableHelper.clickable(modifier, (Function1) rememberedValue);
                     TextComposables.Text(
                             this.label,
                             wrapper,
@@ -868,7 +867,7 @@ public final class ContentLambda implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 boolean executing = (((Number) obj2).intValue() & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.R(((Number) obj2).intValue() & 1, executing)) {
                     TextComposables.Text(
                             this.label,
@@ -901,7 +900,7 @@ public final class ContentLambda implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 boolean executing = (((Number) obj2).intValue() & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.R(((Number) obj2).intValue() & 1, executing)) {
                     TextComposables.Text(
                             this.label,
@@ -933,12 +932,12 @@ public final class ContentLambda implements Function2 {
             }
             case 21: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     CompositionKey typographyKey = ThemeKeys.typography;
-                    composerImpl = (ComposerImpl) composer;
+                    composerImpl = (Composer) composer;
                     TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
                     if (typography == null) {
                         ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
@@ -983,12 +982,12 @@ public final class ContentLambda implements Function2 {
             }
             case 22: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     CompositionKey typographyKey = ThemeKeys.typography;
-                    composerImpl = (ComposerImpl) composer;
+                    composerImpl = (Composer) composer;
                     TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
                     if (typography == null) {
                         ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
@@ -1035,12 +1034,12 @@ public final class ContentLambda implements Function2 {
             // and 16, which use the primary one.
             default: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     CompositionKey colorsKey = ThemeStyles.defaultTextStyle;
-                    composerImpl = (ComposerImpl) composer;
+                    composerImpl = (Composer) composer;
                     ThemeColors textColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (textColors == null) {
                         ThemeColorsProvider colorsProvider = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.defaultParagraphStyle);

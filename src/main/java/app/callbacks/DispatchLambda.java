@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.chat2.FinanceCardSingle;
 import app.compose.ComposableLambda;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerUtils;
 import flow2.Flow3;
 import app.search.ui.SearchUiKt;

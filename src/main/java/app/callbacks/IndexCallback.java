@@ -32,11 +32,11 @@ public final class IndexCallback implements Function1 {
         switch (switchingField) {
             case 0 -> {
                 ((MutableCounter) composeScopeType).add(it);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 ((MutableCounter) composeScopeType).add(it);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // Reading this static field may trigger class initialisation of
@@ -44,7 +44,7 @@ public final class IndexCallback implements Function1 {
                 // used.
                 PaddingValue cardPadding = HourlyForecastSection.CardPadding;
                 ((MutableCounter) composeScopeType).add(it);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,8 +9,7 @@ import app.chat2.InterestPickerSubtaskSerializer;
 import app.chat2.Place2;
 import collapsingheader.CollapsingHeaderState;
 import app.collections.KeyIndexMap;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerUtils;
 import app.compose5.ListScope;
 import app.dispatch2.PlaceRaw;
@@ -161,7 +160,7 @@ public final class LargeDispatchLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean shouldRender = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When skipping is allowed, the item group is skipped as a whole; otherwise the
                 // item content is invoked again.
                 if (composerImpl.shouldExecute(i, shouldRender)) {
@@ -190,7 +189,7 @@ public final class LargeDispatchLambda implements Function2 {
                 int intValue2 = (Integer) obj2;
                 boolean shouldRender2 = (intValue2 & 3) != 2;
                 int i2 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.shouldExecute(i2, shouldRender2)) {
                     // Invoke the content of the interval holding this index with its index inside that interval.
                     KeyIndexMap keyIndexMap2 = ((LazyListHolder) this.target).source.keyIndexMap;

@@ -3,7 +3,7 @@ package app.callbacks;
 import io.intercom.android.sdk.ui.preview.ui.PreviewBottomBarKt;
 
 import app.tls.TlsHelpers;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 import java.util.List;
@@ -43,14 +43,14 @@ public final class ListRenderer implements Function2 {
                 // Cases 0 and 1 make identical calls, so changing the value of kind between them
                 // does not change behaviour.
                 TlsHelpers.renderItems(this.items, this.index, this.action, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 TlsHelpers.renderItems(this.items, this.index, this.action, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // Any kind other than 0 or 1 passes the raw flags and the changed Integer straight

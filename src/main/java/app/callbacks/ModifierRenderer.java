@@ -7,9 +7,9 @@ import app.compose.ComposableLambda;
 import app.render.RowRenderer;
 import app.render.CardRenderer;
 import com.google.android.gms.internal.play_billing.s0_2;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,37 +42,37 @@ public final class ModifierRenderer implements Function2 {
                 // the same thing and differs only in which renderer it calls.
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 FeedRequestFactory.renderFooter(this.data, this.extra, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 UiHelpers.ProgressOverlay(this.data, this.extra, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 ChatRuntimeHelpers.render(this.data, this.extra, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 RowRenderer.renderHeader(this.data, this.extra, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 RowRenderer.renderFooter(this.data, this.extra, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 CardRenderer.renderCard(this.data, this.extra, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 s0_2.n(this.data, this.extra, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,9 +2,9 @@ package app.callbacks;
 
 import com.google.android.gms.internal.measurement.D1_2;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerUtils;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.helpers.AppUiHelpers;
 
 import kotlin.Function;

@@ -62,8 +62,8 @@ import ui.tasklist.TaskListItem;
 import app.sections.SectionProvider;
 import app.pullrefresh.PullRefreshState;
 import app.reducer.Reducer;
-import app.modifier.Modifier;
-import app.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 // Composable call-site lambda; kind selects which composable is invoked with the captured arguments.
@@ -128,7 +128,7 @@ public final class ScreenRenderer implements Function2 {
                 // skip itself. It then runs again with its captured arguments.
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 Reducer.reduceList((List) this.first, (Set) this.second, this.intArg, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 Composer composer = (Composer) composerArg;
@@ -138,77 +138,77 @@ public final class ScreenRenderer implements Function2 {
                 // which defaults apply.
                 int $changed = ComposerUtils.updateChangedFlags(this.intArg | 1);
                 s0_2.e((PrivacyState) this.first, (Modifier) this.second, composer, $changed, this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 UiUtilsKt.loadMoreTrigger((FeedController) this.first, this.intArg, (Function0<Unit>) this.second, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int $changed = ComposerUtils.updateChangedFlags(this.intArg | 1);
                 TlsHelpers.renderLatex((LatexIcon) this.first, (Modifier) this.second, composer, $changed, this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int $changed = ComposerUtils.updateChangedFlags(this.intArg | 1);
                 MiscHelpers.ContentContainer((SharedLinksComponent) this.first, (Modifier) this.second, composer, $changed, this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 GridComponents.renderGrid((TextScope) this.first, this.intArg, (ComposableLambda) this.second, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 ((LazyItemProvider) this.first).renderItem(this.intArg, this.second, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int $changed = ComposerUtils.updateChangedFlags(this.intArg | 1);
                 SubscriptionScreen.ComponentScreen((DefaultSubscriptionComponent) this.first, (Modifier) this.second, composer, $changed, this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 ((SectionProvider) this.first).renderSection(this.intArg, this.second, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int $changed = ComposerUtils.updateChangedFlags(this.intArg | 1);
                 D1_2.l((ObtaVanRenderer) this.first, (Modifier) this.second, composer, $changed, this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int $changed = ComposerUtils.updateChangedFlags(this.intArg | 1);
                 AppUiHelpersKt.renderTaskItem((TaskListItem) this.first, (Modifier) this.second, composer, $changed, this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 D1_2.C(this.intArg, (Function1<Object, Unit>) this.first, (Variant) this.second, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12 -> {
                 // In cases 12 to 23 the target function takes the composer and the raw Integer
@@ -255,14 +255,14 @@ public final class ScreenRenderer implements Function2 {
                 ((Integer) changedArg).getClass();
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 ImagineScreensKt.CollectEffect((AndroidHelpers) this.first, (FeedController) this.second, this.intArg, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 PullRefreshBoxFactory.render((PullRefreshState) this.first, this.intArg, (Function0<Unit>) this.second, composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any kind without its own case, including 26 and negative values, reaches this branch
             // and is cast to ChatController and Modifier.
@@ -271,7 +271,7 @@ public final class ScreenRenderer implements Function2 {
                 ((Integer) changedArg).getClass();
                 int $changed = ComposerUtils.updateChangedFlags(this.intArg | 1);
                 ChatRenderer.render((ChatController) this.first, (Modifier) this.second, composer, $changed, this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.google.android.gms.internal.measurement.D1_2;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerUtils;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.tls.TlsHelpers;
 import app.mediapost.input.AppUiHelpersKt;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 import kotlin.Unit;
@@ -52,12 +52,12 @@ public final class StringRenderer implements Function2 {
                 // The target takes the mask first and the boolean last, which is not the field
                 // order, so the arguments are listed in its order.
                 TlsHelpers.renderText($changed, this.text, this.action, composer, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
                 AppUiHelpersKt.ToggleCard($changed, this.text, this.action, composer, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

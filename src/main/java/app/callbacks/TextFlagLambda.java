@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.glance.appwidget.protobuf.l0;
 
 import app.chat2.FinanceCardEntry;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerUtils;
 
 import kotlin.Unit;

@@ -2,10 +2,10 @@ package app.callbacks;
 
 import androidx.glance.appwidget.protobuf.l0;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerUtils;
 import app.textedit.EditableTextKt;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.helpers.AppUiHelpers;
 
 import kotlin.Unit;

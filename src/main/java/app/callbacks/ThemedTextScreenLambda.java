@@ -3,8 +3,7 @@ package app.callbacks;
 import app.compose.node.NodeFactory;
 import app.compose.node.UiNode;
 import app.compose.node.UiNodeSetters;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerUtils;
 import app.compose.runtime.CompositionLocalKey;
 import app.compose.runtime.LocalValueMap;
@@ -28,7 +27,7 @@ import app.ui.ThemeMode;
 import app.ui.ThemeModeKeys;
 import app.ui.ThemeResolver;
 import app.ui.Alignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 
@@ -55,10 +54,10 @@ public final class ThemedTextScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // A changed mask whose low two bits equal 2 means the parameters are unchanged, so if the
         // composer is skipping the whole group is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -67,7 +66,7 @@ public final class ThemedTextScreenLambda implements Function2 {
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             // The row spaces its children 6 apart and centers them vertically.
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(f), centerVertically, composer, 54);
-            ComposerImpl composer2 = (ComposerImpl) composer;
+            Composer composer2 = (Composer) composer;
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
             LocalValueMap locals = composer2.currentLocals();
             Modifier modifier = k2_2.A(padded, composer);

@@ -26,7 +26,7 @@ import navigation.NavigationCallbacks;
 import navigation.NavigationSpec;
 import navigation.ScreenHost;
 import navigation.ScreenState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import typography.TitleStyle;
 

@@ -40,13 +40,13 @@ import lists.ItemArrayRenderer;
 
 import model.ScreenModel;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import pages.Page;
 
 import panels.PanelComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import screens.ScreenHost;

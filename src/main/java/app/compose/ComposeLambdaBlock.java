@@ -23,9 +23,9 @@ import layout.LayoutState;
 
 import model.ScreenModel;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.theme.ThemeColors;

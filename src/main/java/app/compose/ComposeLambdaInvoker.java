@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import models.SampleModel;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import panels.PanelComposables;
 
@@ -38,8 +38,7 @@ import app.chat3.SystemPromptComponent;
 import quick.QuickPanel;
 import quick.QuickState;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.ProvidedValue;
 
@@ -129,7 +128,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                 boolean z2 = (iIntValue2 & 3) != 2;
                 int i2 = iIntValue2 & 1;
                 // This cast needs the concrete composer, and only this case requires it.
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 boolean zShouldExecute = composer2.shouldExecute(i2, z2);
                 Object obj5 = this.capturedFirst;
                 if (zShouldExecute) {

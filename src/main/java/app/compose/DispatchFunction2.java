@@ -37,7 +37,7 @@ import permissions.PermissionRequest;
 import photopermission.PermissionsState;
 import photopermission.PhotoPermissionState;
 import app.media.setup.VolumeController;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import section.SectionIcon;
 import shapes.ShapeSpec;

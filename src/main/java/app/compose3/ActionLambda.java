@@ -8,7 +8,7 @@ import androidx.glance.appwidget.protobuf.l0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.compose3;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.tls.Labels;
 
@@ -29,7 +29,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

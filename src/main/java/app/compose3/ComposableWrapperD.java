@@ -1,6 +1,6 @@
 package app.compose3;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.grid.TextScope;
 
@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

@@ -19,7 +19,7 @@ import layout.LayoutModifiers;
 import layout.BoxLayout;
 
 import modifier.Alignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import graphics.ColorValue;
@@ -40,9 +40,8 @@ import handlers.HourClickHandler;
 
 import shapes.Credentials;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import runtime.CompositionScope;
 import runtime.ComposerUtils;
 import runtime.ReadableState;
@@ -90,10 +89,10 @@ public final class ContentListLambda implements Function2 {
         switch (i) {
             case 0:
                 Composer composerInternal = (Composer) composer;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Low two bits equal to 2 mean no parameter changed, so an already skipping
                 // composer can leave the group untouched.
-                if ((((Number) o).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composerInternal).isSkipping()) {
+                if ((((Number) o).intValue() & 3) == 2 && (composerImpl = (Composer) composerInternal).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -111,7 +110,7 @@ public final class ContentListLambda implements Function2 {
                 int intValue = ((Number) o).intValue();
                 boolean z2 = (intValue & 3) != 2;
                 int i2 = intValue & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composerInternal2;
+                Composer composerImpl2 = (Composer) composerInternal2;
                 // shouldExecute gets bit 0 (forced) and whether anything changed; if it refuses,
                 // the whole grid is skipped.
                 if (!composerImpl2.shouldExecute(i2, z2)) {
@@ -155,8 +154,8 @@ public final class ContentListLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composerInternal3 = (Composer) composer;
-                ComposerImpl composerImpl3;
-                if ((((Number) o).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) composerInternal3).isSkipping()) {
+                Composer composerImpl3;
+                if ((((Number) o).intValue() & 3) == 2 && (composerImpl3 = (Composer) composerInternal3).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -165,7 +164,7 @@ public final class ContentListLambda implements Function2 {
                 if (((Boolean) ((ReadableState) obj).getValue()).booleanValue()) {
                     Modifier weight = LayoutModifiers.weight(ModifierCompanion.Default, 1.0f);
                     LayoutNode measurePolicy = BoxLayout.measurePolicy(Alignment.Default, false);
-                    ComposerImpl composerImpl4 = (ComposerImpl) composerInternal3;
+                    Composer composerImpl4 = (Composer) composerInternal3;
                     int i6 = Long.hashCode(composerImpl4.compositeKey);
                     CompositionScope currentScope = composerImpl4.currentScope();
                     Modifier materialize = k2_2.A(weight, composerInternal3);

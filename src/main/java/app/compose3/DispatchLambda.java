@@ -35,10 +35,10 @@ import viewstate.ViewState;
 import app.pdf.DotInfo;
 import app.pdf.PagerDots;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import coroutines.CoroutineScope;
 

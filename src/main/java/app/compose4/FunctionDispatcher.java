@@ -1,6 +1,6 @@
 package app.compose4;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import contexts.ContextUtils;
 
@@ -21,7 +21,7 @@ import links.LinkOpener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

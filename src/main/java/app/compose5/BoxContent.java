@@ -7,10 +7,9 @@ import app.dispatch3.SizeSpec;
 import graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda that Decorations.menu hands to Popups.show. It shares that call's visibility
@@ -48,7 +47,7 @@ public final class BoxContent implements Function2 {
       // Skipping is possible only when the low two bits equal 2.
       boolean changed = (flags & 3) != 2;
       int skipBit = flags & 1;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       if(composerImpl.shouldExecute(skipBit, changed)) {
          VisibilityState visibility = this.visibility;
          ComposableLambda content = this.content;

@@ -16,8 +16,7 @@ import app.runtime.ComposerKey;
 import app.runtime.ComposerUtils;
 import app.runtime.MutableValue;
 import app.runtime.ReadableState;
-import app.runtime.UiComposer;
-import app.runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.snapshots.ObservableList;
 import app.unit.DpValue;
 import kotlin.jvm.functions.Function2;
@@ -43,8 +42,8 @@ public final class ButtonElevation {
         this.disabledElevation = disabledElevation;
     }
 
-    public final ReadableState animatedElevation(boolean enabled, InteractionFlow interactions, UiComposer composer, int changed) {
-        UiComposerImpl s = (UiComposerImpl) composer;
+    public final ReadableState animatedElevation(boolean enabled, InteractionFlow interactions, Composer composer, int changed) {
+        Composer s = (Composer) composer;
         s.startGroup(-1763481333);
         ComposerKey empty = ComposerEmpty.marker;
         float target = this.defaultElevation;

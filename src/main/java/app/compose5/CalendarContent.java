@@ -21,10 +21,9 @@ import kotlin.ranges.IntRange;
 import layout.GridColumns;
 import layout.GridState;
 import layout.GridStates;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that shows the items of `range` in a three-column vertical grid, starting near
@@ -58,7 +57,7 @@ public final class CalendarContent implements Function2 {
       // set, sends the decision to shouldExecute as a change.
       boolean changed = (flags & 3) != 2;
       int skipBit = flags & 1;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       if(composerImpl.shouldExecute(skipBit, changed)) {
          DateParser source = this.source;
          CalendarMonth month = source.currentMonth();

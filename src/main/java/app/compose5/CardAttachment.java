@@ -49,7 +49,7 @@ public final class CardAttachment implements Function2 {
                 if (!composerImpl.R(intValue & 1, changed)) {
                     composerImpl.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s4.p_2 composer2 = (s4.p_2) obj;
@@ -59,7 +59,7 @@ public final class CardAttachment implements Function2 {
                 if (!composerImpl.R(intValue & 1, changed)) {
                     composerImpl.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 s4.p_2 composer3 = (s4.p_2) obj;
@@ -73,7 +73,7 @@ public final class CardAttachment implements Function2 {
                 } else {
                     composerImpl.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 s4.p_2 composer4 = (s4.p_2) obj;
@@ -85,7 +85,7 @@ public final class CardAttachment implements Function2 {
                 } else {
                     composerImpl.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 s4.p_2 composer5 = (s4.p_2) obj;
@@ -95,7 +95,7 @@ public final class CardAttachment implements Function2 {
                 if (!composerImpl.R(intValue & 1, changed)) {
                     composerImpl.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 s4.p_2 composer6 = (s4.p_2) obj;
@@ -137,7 +137,7 @@ public final class CardAttachment implements Function2 {
                 } else {
                     composerImpl.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Kinds 6 and above land here; the changed flags are read but not used, and
             // b0/q(false) bracket a group so the insets read stays keyed.

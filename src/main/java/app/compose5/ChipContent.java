@@ -7,8 +7,7 @@ import graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import text.InputEvent;
 import text.TextFormat;
 
@@ -89,12 +88,12 @@ public final class ChipContent implements Function3 {
          int intValue = ((Number)o2).intValue();
          // If the caller left innerField's bits (mask 6) unset, they are filled from a comparison:
          // 4 if it changed, 2 if not.
-         int flags = (intValue & 6) == 0 ? intValue | (((ComposerImpl)composer).changedInstance(innerField) ? 4 : 2) : intValue;
+         int flags = (intValue & 6) == 0 ? intValue | (((Composer)composer).changedInstance(innerField) ? 4 : 2) : intValue;
          // Skipping needs the masked bits to equal exactly 18. Any other pattern, such as
          // innerField marked 4 or bit 0 set, runs the body.
          boolean changed = (flags & 0x13) != 18;
          int skipBit = flags & 1;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = (Composer)composer;
          if(composerImpl.shouldExecute(skipBit, changed)) {
             LocalUploadStatus status = LocalUploadStatus.instance;
             ComposableLambda container = ComposableLambdaFactory.create(-656940872, new FieldContainer(this.enabled, this.inverted, this.typography, this.colorScheme, this.spacing, 0), composerImpl);
@@ -111,10 +110,10 @@ public final class ChipContent implements Function3 {
          Function2 innerField = (Function2)o;
          Composer composer = (Composer)o1;
          int intValue = ((Number)o2).intValue();
-         int flags = (intValue & 6) == 0 ? intValue | (((ComposerImpl)composer).changedInstance(innerField) ? 4 : 2) : intValue;
+         int flags = (intValue & 6) == 0 ? intValue | (((Composer)composer).changedInstance(innerField) ? 4 : 2) : intValue;
          boolean changed = (flags & 0x13) != 18;
          int skipBit = flags & 1;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = (Composer)composer;
          if(composerImpl.shouldExecute(skipBit, changed)) {
             FrameDecoration.instance.show((String)this.text, innerField, this.enabled, this.selected, this.shape, this.typography, this.inverted, this.content, this.leading, this.trailing, this.header, this.footer, this.background, this.overlay, this.spacing, this.colorScheme, null, null, composerImpl, flags << 3 & 0x70, 100663296, 196608);
          } else {
@@ -128,12 +127,12 @@ public final class ChipContent implements Function3 {
          Composer composer = (Composer)o1;
          int flags = ((Number)o2).intValue();
          if((flags & 6) == 0) {
-            flags |= ((ComposerImpl)composer).changedInstance(innerField) ? 4 : 2;
+            flags |= ((Composer)composer).changedInstance(innerField) ? 4 : 2;
          }
 
          boolean changed = (flags & 0x13) != 18;
          int skipBit = flags & 1;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = (Composer)composer;
          if(composerImpl.shouldExecute(skipBit, changed)) {
             LocalUploadStatus status = LocalUploadStatus.instance;
             // This branch takes the shown string from the InputEvent's content.

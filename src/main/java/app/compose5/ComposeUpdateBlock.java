@@ -22,11 +22,11 @@ import app.preview.PreviewComposables;
 import app.providers.ProviderEntry;
 import app.render.PullRefreshBoxFactory;
 import app.runtime.ComposerUtils;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.search.ui.SearchUiKt;
 import app.search.ui.SnackbarComposables;
 import app.textfield.PromptBarContent;
-import app.ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.ui10.MediaLibraryComposablesKt;
 import app.ui10.ScreenRenderers;
 import app.work.WorkObserverStore;
@@ -61,7 +61,7 @@ public final class ComposeUpdateBlock implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int id = this.id;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Integer changedArg = (Integer) obj2;
         // Any id outside 0 to 16 falls to the default branch, so a new target needs its own case
         // added before default.
@@ -119,7 +119,7 @@ public final class ComposeUpdateBlock implements Function2 {
             case 7: {
                 changedArg.getClass();
                 int flags = ComposerUtils.changedFlags(this.changed | 1);
-                LinkOpener.content((ConnectionState) this.first, (UiModifier) this.second, composer, flags);
+                LinkOpener.content((ConnectionState) this.first, (Modifier) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -143,7 +143,7 @@ public final class ComposeUpdateBlock implements Function2 {
             case 11: {
                 changedArg.getClass();
                 int flags = ComposerUtils.changedFlags(this.changed | 1);
-                ScreenRenderers.renderMediaLibrary((SettingsViewModel) this.first, (UiModifier) this.second, composer, flags);
+                ScreenRenderers.renderMediaLibrary((SettingsViewModel) this.first, (Modifier) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -155,7 +155,7 @@ public final class ComposeUpdateBlock implements Function2 {
             case 13: {
                 changedArg.getClass();
                 int flags = ComposerUtils.changedFlags(this.changed | 1);
-                MediaLibraryComposablesKt.renderLibraryComponent((ConnectionMonitor) this.first, (UiModifier) this.second, composer, flags);
+                MediaLibraryComposablesKt.renderLibraryComponent((ConnectionMonitor) this.first, (Modifier) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -167,7 +167,7 @@ public final class ComposeUpdateBlock implements Function2 {
             case 15: {
                 changedArg.getClass();
                 int flags = ComposerUtils.changedFlags(this.changed | 1);
-                YuvUtilsKt.StatusIcon((SettingsState) this.first, (UiModifier) this.second, composer, flags);
+                YuvUtilsKt.StatusIcon((SettingsState) this.first, (Modifier) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 16: {

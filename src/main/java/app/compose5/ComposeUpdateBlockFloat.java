@@ -2,9 +2,9 @@ package app.compose5;
 
 import app.compose.ComposableBlock;
 import app.runtime.ComposerUtils;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.text.TextStyle2;
-import app.ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for DatePickerComposables.layoutContent; it stores all eight arguments.
  */
 public final class ComposeUpdateBlockFloat implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function2 title;
     public final Function2 headline;
     public final ComposableBlock content;
@@ -22,7 +22,7 @@ public final class ComposeUpdateBlockFloat implements Function2 {
     public final ComposableBlock body;
     public final int changed;
 
-    public ComposeUpdateBlockFloat(UiModifier modifier, Function2 title, Function2 headline, ComposableBlock content, EnterUsernameSubtaskCompanion companion, TextStyle2 textStyle, float size, ComposableBlock body, int changed) {
+    public ComposeUpdateBlockFloat(Modifier modifier, Function2 title, Function2 headline, ComposableBlock content, EnterUsernameSubtaskCompanion companion, TextStyle2 textStyle, float size, ComposableBlock body, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.headline = headline;
@@ -36,7 +36,7 @@ public final class ComposeUpdateBlockFloat implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 forces the restart to recompose; the Integer argument is only checked for null.
         int flags = ComposerUtils.changedFlags(this.changed | 1);

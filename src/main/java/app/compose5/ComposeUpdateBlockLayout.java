@@ -5,8 +5,8 @@ import app.foundation.BorderSpec;
 import app.graphics.OutlineShape;
 import app.interaction.InteractionFlow;
 import app.runtime.ComposerUtils;
-import app.runtime.UiComposer;
-import app.ui.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final class ComposeUpdateBlockLayout implements Function2 {
     public final boolean selected;
     public final Function0 onClick;
     public final ComposableBlock label;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
@@ -31,7 +31,7 @@ public final class ComposeUpdateBlockLayout implements Function2 {
     public final int changed;
     public final int extraChanged;
 
-    public ComposeUpdateBlockLayout(boolean selected, Function0 onClick, ComposableBlock label, UiModifier modifier, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, OutlineShape shape, ColorPalette colors, ControlStyle style, BorderSpec border, InteractionFlow interactions, int changed, int extraChanged) {
+    public ComposeUpdateBlockLayout(boolean selected, Function0 onClick, ComposableBlock label, Modifier modifier, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, OutlineShape shape, ColorPalette colors, ControlStyle style, BorderSpec border, InteractionFlow interactions, int changed, int extraChanged) {
         this.selected = selected;
         this.onClick = onClick;
         this.label = label;
@@ -50,7 +50,7 @@ public final class ComposeUpdateBlockLayout implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = ComposerUtils.changedFlags(this.changed | 1);
         // Only the first mask gets the force bit; extraChanged is converted as it stands.

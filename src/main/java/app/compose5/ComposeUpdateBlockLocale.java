@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import app.flow4.Item;
 import app.runtime.ComposerUtils;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class ComposeUpdateBlockLocale implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 forces the restarted call to recompose.
         int flags = ComposerUtils.changedFlags(this.changed | 1);

@@ -4,9 +4,9 @@ import app.flow4.DateParser;
 import app.layout.ScaleMode;
 import app.player.PlayerOptions;
 import app.runtime.ComposerUtils;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.state.Navigator;
-import app.ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import video.player.VideoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class ComposeUpdateBlockSwitch implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = ComposerUtils.changedFlags(this.changed | 1);
                 // The argument order must match pickerContent exactly, because each slot is cast
@@ -57,10 +57,10 @@ public final class ComposeUpdateBlockSwitch implements Function2 {
                 DatePickerComposables.pickerContent((Navigator) this.first, (Long) this.second, (Function1) this.third, (Function1) this.fourth, (DateParser) this.fifth, (IntRange) this.sixth, (ContentControlsTimelineCompanion) this.seventh, (PhoneVerificationInputSerializer) this.eighth, (EnterUsernameSubtaskCompanion) this.ninth, composer, flags);
                 return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = ComposerUtils.changedFlags(this.changed | 1);
-                ((VideoPlayer) this.first).playVideo((String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (PlayerOptions) this.sixth, (ScaleMode) this.seventh, (UiModifier) this.eighth, (VolumeController) this.ninth, composer2, flags2);
+                ((VideoPlayer) this.first).playVideo((String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (PlayerOptions) this.sixth, (ScaleMode) this.seventh, (Modifier) this.eighth, (VolumeController) this.ninth, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -3,8 +3,8 @@ package app.compose5;
 import app.compose.ComposableBlock;
 import app.render.PullRefreshBoxFactory;
 import app.runtime.ComposerUtils;
-import app.runtime.UiComposer;
-import app.ui.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposeUpdateBlockWithModifier implements Function2 {
     public final int type;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final Function3 content;
@@ -28,7 +28,7 @@ public final class ComposeUpdateBlockWithModifier implements Function2 {
      */
     public final int defaults;
 
-    public ComposeUpdateBlockWithModifier(int type, UiModifier modifier, long containerColor, long contentColor, Function3 content, Function2 action, ComposableBlock block, int changed, int defaults) {
+    public ComposeUpdateBlockWithModifier(int type, Modifier modifier, long containerColor, long contentColor, Function3 content, Function2 action, ComposableBlock block, int changed, int defaults) {
         this.type = type;
         this.modifier = modifier;
         this.containerColor = containerColor;
@@ -42,7 +42,7 @@ public final class ComposeUpdateBlockWithModifier implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 forces recomposition on restart; the Integer argument is only checked for null.
         int flags = ComposerUtils.changedFlags(this.changed | 1);

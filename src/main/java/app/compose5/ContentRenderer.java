@@ -2,10 +2,10 @@ package app.compose5;
 
 import app.compose.ComposableLambda;
 import app.graphics.Shape;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.text.TextStyle2;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

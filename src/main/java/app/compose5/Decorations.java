@@ -18,14 +18,13 @@ import compose.DelegatingLambda;
 import platform.CompositionLocals;
 import popup.PopupProperties;
 import popup.Popups;
-import runtime.ComposeScopeHandle;
-import runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import runtime.ComposerUtils;
 import runtime.EmptyValue;
-import runtime.MutableState;
-import ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 import unit.DensityScale;
 
@@ -41,7 +40,7 @@ public abstract class Decorations {
     * modifier is 4, offset 8, properties 0x20, containerColor 0x80, border 0x400.
     */
    public static final void menu(boolean expanded, Function0 onDismiss, Modifier modifier, long offset, SizeSpec scrollState, PopupProperties properties, Shape shape, long containerColor, float elevation, float shadowElevation, ShapeModifier border, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startReplaceableGroup(1725609375);
       int flags;
       if((changed & 6) == 0) {
@@ -219,7 +218,7 @@ public abstract class Decorations {
 
       // The restart block captures the resolved values, so a recomposition replays them with the
       // original changed and defaults words.
-      ComposeScopeHandle scopeHandle = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeHandle = composerImpl.endRestartGroup();
       if(scopeHandle != null) {
          scopeHandle.block = new PopupRestart(expanded, onDismiss, usedModifier, offset, usedScrollState, usedProperties, shape, containerColor, elevation, shadowElevation, usedBorder, content, changed, changed1, defaults);
       }
@@ -229,7 +228,7 @@ public abstract class Decorations {
     * Defaults bits: modifier 4, leading 8, trailing 0x10, colors 0x40, padding 0x80.
     */
    public static final void menuItem(Function2 text, Function0 onClick, Modifier modifier, Function2 leading, Function2 trailing, boolean enabled, ItemColors colors, Padding padding, FocusNode interaction, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startReplaceableGroup(-532959117);
       int flags;
       if((changed & 6) == 0) {
@@ -358,7 +357,7 @@ public abstract class Decorations {
          usedInteraction = interaction;
       }
 
-      ComposeScopeHandle scopeHandle = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeHandle = composerImpl.endRestartGroup();
       if(scopeHandle != null) {
          scopeHandle.block = new DelegatingLambda(text, onClick, usedModifier, usedLeading, usedTrailing, enabled, usedColors, usedPadding, usedInteraction, changed, defaults);
       }

@@ -61,7 +61,7 @@ public final class DispatchLambda implements Function2 {
                 long second = secondColor;
                 SnackbarViews.columnLayout(body, action, (Function2) slot, (r5.Z_2) styleOrBody, first, second,
                         composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s4.p_2 composer2 = (s4.p_2) obj;
@@ -71,7 +71,7 @@ public final class DispatchLambda implements Function2 {
                 long second = secondColor;
                 SnackbarViews.rowLayout(body, action, (Function2) slot, (r5.Z_2) styleOrBody, first, second,
                         composer2, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s4.p_2 composer3 = (s4.p_2) obj;
@@ -79,7 +79,7 @@ public final class DispatchLambda implements Function2 {
                 A4.k_2 body = content;
                 d3.d_2.v((G4.t_2) slot, firstColor, secondColor, (Function3) styleOrBody, action, body, composer3,
                         updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -42,6 +42,6 @@ public final class ForwardLambda implements Function2 {
         // after the parent recomposes.
         TopBars.topBar(content, modifier, navigation, actions, height, layoutInsets, animations, composer,
                 updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

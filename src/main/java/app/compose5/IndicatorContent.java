@@ -3,9 +3,9 @@ package app.compose5;
 import graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes ModeSelectionState.render with the captured arguments. `visible`

@@ -173,7 +173,7 @@ public final class SelectableContentLambda implements Function2 {
                 } else {
                     composerImpl.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s4.p_2 composer2 = (s4.p_2) obj;
@@ -204,7 +204,7 @@ public final class SelectableContentLambda implements Function2 {
                 } else {
                     composerImpl2.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s4.p_2 composer3 = (s4.p_2) obj;
@@ -250,7 +250,7 @@ public final class SelectableContentLambda implements Function2 {
                 } else {
                     composerImpl3.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -26,7 +26,7 @@ public final class StepAdjustAction implements Function0 {
                     // change nothing; 15 becomes 3 here and 3 becomes 15 below.
                     state.setHour(state.time.getHour() - 12);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Switches to PM.
@@ -34,7 +34,7 @@ public final class StepAdjustAction implements Function0 {
                 if (!TimeInputHelpers.isPm(state2)) {
                     state2.setHour(state2.time.getHour() + 12);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

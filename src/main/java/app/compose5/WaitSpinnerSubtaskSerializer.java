@@ -45,6 +45,6 @@ public final class WaitSpinnerSubtaskSerializer implements Function2 {
         A4.k_2 body = content;
         SnackbarViews.snackbar(modifier, action, dismissAction, actionOnNewLine, shape, containerColor, contentColor,
                 actionContentColor, dismissActionContentColor, body, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import app.image.OptionHolder;
 
 import app.ui.CombinedTransitionScope;
 
-import app.modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import app.render.PullRefreshBoxFactory;
 
-import app.runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import app.runtime.ComposerUtils;
 
@@ -28,7 +28,7 @@ public final class DialogContentInvoker implements Function2 {
     public final String label;
     public final Function0 onClick;
     public final Function1 onValueChange;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final CombinedTransitionScope colors;
     public final Function1 onDismiss;
     public final boolean flag;
@@ -37,7 +37,7 @@ public final class DialogContentInvoker implements Function2 {
     public final int changedBits3;
     public final OptionHolder state;
 
-    public DialogContentInvoker(OptionHolder state, boolean enabled, boolean checked, int iconRes, String label, Function0 onClick, Function1 onValueChange, UiModifier modifier, CombinedTransitionScope colors, Function1 onDismiss, boolean flag, int changedBits, int changedBits2, int changedBits3) {
+    public DialogContentInvoker(OptionHolder state, boolean enabled, boolean checked, int iconRes, String label, Function0 onClick, Function1 onValueChange, Modifier modifier, CombinedTransitionScope colors, Function1 onDismiss, boolean flag, int changedBits, int changedBits2, int changedBits3) {
         this.state = state;
         this.enabled = enabled;
         this.checked = checked;
@@ -56,7 +56,7 @@ public final class DialogContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposeContext composer = (ComposeContext) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The low bit is forced on in the first flag word so the restarted call is treated as
         // forced recomposition; the third word passes through unchanged.

@@ -32,7 +32,7 @@ import app.modifier.Alignments;
 
 import app.modifier.EmptyModifier;
 
-import app.modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import app.node.ComposeColors;
 
@@ -46,11 +46,10 @@ import app.prefs.PreferenceKeys;
 
 import app.privacy.ConsentState;
 
-import app.runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-import app.runtime.ComposeContextImpl;
 
-import app.runtime.ComposeScopeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.runtime.ComposerConstants;
 
@@ -125,9 +124,9 @@ public abstract class DialogContentKt {
      * Tier chip whose icon and text depend on pro; bit pairs for onClick (0-1), pro (4-5) and
      * modifier (7-8) follow the usual changed-flag layout.
      */
-    public static final void tierButton(final int changed, final UiModifier modifier, final Function0 onClick, ComposeContext composer, final boolean pro) {
+    public static final void tierButton(final int changed, final Modifier modifier, final Function0 onClick, Composer composer, final boolean pro) {
         int dirty;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2003794511);
         // Bit flags record which parameters changed since the last composition.
         if ((changed & 6) == 0) {
@@ -143,14 +142,14 @@ public abstract class DialogContentKt {
         }
         // Mask 147 covers the low bit plus the three parameters' "changed" bits; 146 means none
         // changed, so the previous output can be reused when the composer allows skipping.
-        if ((dirty & 147) == 146 && composerImpl.isSkipping()) {
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Modifier's flag bits are shifted right by 6 so they land in the slot the chip
             // expects for its first parameter.
             Chips.chip(modifier, null, createTextStyle(composerImpl), new MediumButtonSize(), null, pro ? TextFieldComponents.proIcon : TextFieldComponents.freeIcon, E1_2.a0(composerImpl, pro ? 2131820891 : 2131820885), null, false, null, onClick, composerImpl, (dirty >> 6) & 14, dirty & 14, 914);
         }
-        ComposeScopeHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -163,9 +162,9 @@ public abstract class DialogContentKt {
      * Help chip that keeps its own saveable visibility flag and shows proHelpDialog while that
      * flag is true.
      */
-    public static final void proHelpButton(final int changed, final UiModifier modifier, final Function0 onClick, ComposeContext composer, final boolean pro) {
+    public static final void proHelpButton(final int changed, final Modifier modifier, final Function0 onClick, Composer composer, final boolean pro) {
         int dirty;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-682387901);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
@@ -178,7 +177,7 @@ public abstract class DialogContentKt {
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedObject(modifier) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composerImpl.isSkipping()) {
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Object[] inputs = new Object[0];
@@ -228,7 +227,7 @@ public abstract class DialogContentKt {
                 proHelpDialog(onClick, onDismiss, composerImpl, onClickBits);
             }
         }
-        ComposeScopeHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -239,9 +238,9 @@ public abstract class DialogContentKt {
      * Overlay for a media item: loading shows only a spinner and returns early; otherwise it may
      * add a help button and always adds mediaStatus.
      */
-    public static final void mediaStatusOverlay(final boolean showHelp, final boolean loading, final MediaItem2 progressItem, final MediaItem2 resultItem, final boolean pro, final boolean resultVisible, final Function1 onItemAction, final boolean helpPro, final ComposeContext composer, final int changed) {
+    public static final void mediaStatusOverlay(final boolean showHelp, final boolean loading, final MediaItem2 progressItem, final MediaItem2 resultItem, final boolean pro, final boolean resultVisible, final Function1 onItemAction, final boolean helpPro, final Composer composer, final int changed) {
         int dirty;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1539408221);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedObject(AlignScope.INSTANCE) ? 4 : 2) | changed;
@@ -276,7 +275,7 @@ public abstract class DialogContentKt {
         }
         // 38347923 / 38347922 is the all-unchanged pattern across every parameter slot; any other
         // value forces a full recomposition.
-        if ((38347923 & dirty) != 38347922 || !composerImpl.isSkipping()) {
+        if ((38347923 & dirty) != 38347922 || !composerImpl.getSkipping()) {
             composerImpl.startReplaceGroup(-1902537568);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // In the loading branch the replace group and restart group are both closed here,
@@ -284,7 +283,7 @@ public abstract class DialogContentKt {
             if (loading) {
                 AuthMapper.icon(TextFieldComponents.loadingIcon, null, AlignScope.INSTANCE.align(BoxLayout.padding(modifier, 12), Alignments.badgeAlignment), 0L, false, composerImpl, 48, 24);
                 composerImpl.endGroup(false);
-                ComposeScopeHandle scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ConversationViewModel2(showHelp, loading, progressItem, resultItem, pro, resultVisible, onItemAction, helpPro, changed, 0);
                 }
@@ -327,7 +326,7 @@ public abstract class DialogContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposeScopeHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -338,9 +337,9 @@ public abstract class DialogContentKt {
      * Confirmation dialog; both dismiss callbacks map to onDismissRequest, and confirm goes
      * through a lambda combining onClick and onDismissRequest.
      */
-    public static final void proHelpDialog(final Function0 onClick, final Function0 onDismissRequest, ComposeContext composer, final int changed) {
+    public static final void proHelpDialog(final Function0 onClick, final Function0 onDismissRequest, Composer composer, final int changed) {
         int dirty;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1981676820);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
@@ -350,7 +349,7 @@ public abstract class DialogContentKt {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changedInstance(onDismissRequest) ? 32 : 16;
         }
-        if ((dirty & 19) != 18 || !composerImpl.isSkipping()) {
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             String confirmText = E1_2.a0(composerImpl, 2131820946);
             DestructiveTextColors destructiveColors = DestructiveTextColors.INSTANCE;
             String dismissText = E1_2.a0(composerImpl, 2131820945);
@@ -384,7 +383,7 @@ public abstract class DialogContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposeScopeHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -395,9 +394,9 @@ public abstract class DialogContentKt {
      * Badge showing a whole-number percentage computed from progress and label inside a padded,
      * backgrounded box.
      */
-    public static final void percentageLabel(final float progress, final String label, ComposeContext composer, final int changed) {
+    public static final void percentageLabel(final float progress, final String label, Composer composer, final int changed) {
         int dirty;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(658988752);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedObject(AlignScope.INSTANCE) ? 4 : 2) | changed;
@@ -410,15 +409,15 @@ public abstract class DialogContentKt {
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedObject(label) ? 256 : 128;
         }
-        if ((dirty & 147) != 146 || !composerImpl.isSkipping()) {
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             // (dirty>>3)&126 hands over the flag bits for progress and label, dropping the scope
             // slot.
             int percent = CommonUtils.rememberMeasuredInt(progress, label, composerImpl, (dirty >> 3) & 126);
-            UiModifier labelModifier = BoxLayout.paddingXY(12, 4, LayoutHelpers.background(AlignScope.INSTANCE.align(BoxLayout.padding(EmptyModifier.INSTANCE, iconSize), Alignments.badgeAlignment), Palette.badgeBackground, ((DensityHolder) composerImpl.consume(UploadImageSubtaskSerializer.LocalDensityHolder)).shape));
+            Modifier labelModifier = BoxLayout.paddingXY(12, 4, LayoutHelpers.background(AlignScope.INSTANCE.align(BoxLayout.padding(EmptyModifier.INSTANCE, iconSize), Alignments.badgeAlignment), Palette.badgeBackground, ((DensityHolder) composerImpl.consume(UploadImageSubtaskSerializer.LocalDensityHolder)).shape));
             MeasureRule measureRule = BoxPolicies.rememberPolicy(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = k2_2.A(labelModifier, composerImpl);
+            Modifier materialized = k2_2.A(labelModifier, composerImpl);
             ComposeColors.instance.getClass();
             ComposeNode factory = ComposeNodeFactory.nodeFactory;
             // The box node is created on first composition and reused afterwards; its measure
@@ -440,7 +439,7 @@ public abstract class DialogContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposeScopeHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -451,9 +450,9 @@ public abstract class DialogContentKt {
      * Shows exactly one of: progress badge when progressItem is non-null, result indicator when
      * resultItem is non-null, otherwise the tier chip.
      */
-    public static final void mediaStatus(final MediaItem2 progressItem, final MediaItem2 resultItem, final boolean pro, final boolean resultVisible, final Function0 onClick, ComposeContext composer, final int changed) {
+    public static final void mediaStatus(final MediaItem2 progressItem, final MediaItem2 resultItem, final boolean pro, final boolean resultVisible, final Function0 onClick, Composer composer, final int changed) {
         int dirty;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1080892895);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedObject(AlignScope.INSTANCE) ? 4 : 2) | changed;
@@ -475,7 +474,7 @@ public abstract class DialogContentKt {
         if ((changed & 196608) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
-        if ((dirty & 74899) != 74898 || !composerImpl.isSkipping()) {
+        if ((dirty & 74899) != 74898 || !composerImpl.getSkipping()) {
             if (progressItem != null) {
                 composerImpl.startReplaceGroup(-1510112163);
                 String value = progressItem.labelState.getValue();
@@ -500,7 +499,7 @@ public abstract class DialogContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposeScopeHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -511,8 +510,8 @@ public abstract class DialogContentKt {
      * Badge background with foreground content colour, grouped so call sites stay positionally
      * stable.
      */
-    public static final ButtonColorSet createTextStyle(ComposeContext composer) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final ButtonColorSet createTextStyle(Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1490710370);
         ButtonColorSet colors = new ButtonColorSet(Palette.badgeBackground, AppColors.foreground, 0L, 12);
         composerImpl.endGroup(false);

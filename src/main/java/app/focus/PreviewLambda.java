@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.icons.AuthMapper;
 
-import app.runtime.ComposeContext;
-import app.runtime.ComposeContextImpl;
+import androidx.compose.runtime.Composer;
 
 import app.ui6.TextFieldComponents;
 
@@ -29,19 +28,19 @@ public final class PreviewLambda implements Function2 {
     public final Object invoke(Object composer, Object arg) {
         switch (this.$id) {
             case 0:
-                ComposeContext c = (ComposeContext) composer;
-                ComposeContextImpl ci;
+                Composer c = (Composer) composer;
+                Composer ci;
                 // Flag value 2 in the low two bits means nothing changed, so output is reused when
                 // the composer is skipping.
-                if ((((Number) arg).intValue() & 3) == 2 && (ci = (ComposeContextImpl) c).isSkipping())
+                if ((((Number) arg).intValue() & 3) == 2 && (ci = (Composer) c).getSkipping())
                     ci.skipToGroupEnd();
                 else
                     AuthMapper.icon(TextFieldComponents.statusIcon, null, null, AppColors.foreground, false, c, 48, 20);
                 return Unit.INSTANCE;
             default:
-                ComposeContext c2 = (ComposeContext) composer;
-                ComposeContextImpl ci2;
-                if ((((Number) arg).intValue() & 3) == 2 && (ci2 = (ComposeContextImpl) c2).isSkipping())
+                Composer c2 = (Composer) composer;
+                Composer ci2;
+                if ((((Number) arg).intValue() & 3) == 2 && (ci2 = (Composer) c2).getSkipping())
                     ci2.skipToGroupEnd();
                 else
                     AuthMapper.icon(TextFieldComponents.statusIcon, null, null, AppColors.foreground, false, c2, 48, 20);

@@ -2,12 +2,12 @@ package app.focus;
 
 import com.google.android.gms.internal.play_billing.s0_2;
 
-import app.modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 /**
@@ -18,10 +18,10 @@ public final class ScaleLabelLambda implements Function2 {
     public final float width;
     public final float height;
     public final boolean enabled;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changedBits;
 
-    public ScaleLabelLambda(String text, float width, float height, boolean enabled, UiModifier modifier, int changedBits) {
+    public ScaleLabelLambda(String text, float width, float height, boolean enabled, Modifier modifier, int changedBits) {
         this.text = text;
         this.width = width;
         this.height = height;
@@ -32,7 +32,7 @@ public final class ScaleLabelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object arg) {
-        ComposeContext c = (ComposeContext) composer;
+        Composer c = (Composer) composer;
         ((Integer) arg).getClass();
         // Setting the low bit forces the restarted call to recompose rather than skip.
         s0_2.a(this.text, this.width, this.height, this.enabled, this.modifier, c, ComposerUtils.updateChangedFlags(this.changedBits | 1));

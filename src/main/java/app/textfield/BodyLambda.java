@@ -6,8 +6,7 @@ import app.compose.ComposableLambda;
 import app.compose.ComposableLambdaFactory;
 import app.image.MainMedia;
 import platform.ActionHandle;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import session.ChatSession;
 
 import kotlin.Unit;
@@ -45,7 +44,7 @@ public final class BodyLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Skipped when the composer reports no change and skipping is allowed.
         if ((intValue & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

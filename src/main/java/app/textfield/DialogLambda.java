@@ -7,9 +7,9 @@ import app.image.PhotoPickerState;
 import photopermission.PermissionsState;
 import picker.ContextUtils;
 import providers.ProviderBrush;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
 import kotlin.Unit;

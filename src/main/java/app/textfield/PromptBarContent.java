@@ -36,8 +36,7 @@ import providers.ProviderBrush;
 import providers.ProviderShape;
 import app.render.MultiAdapter;
 import runtime.ComposeScopeType;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import runtime.MutableCounter;
@@ -48,7 +47,7 @@ import session.ContentRenderer;
 import textcolors.AntiAbuseTokenAdapter;
 import theme.AppTheme;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import unit.Spacing;
 import upload.ImageUploadSection;
@@ -99,7 +98,7 @@ public final class PromptBarContent implements ContentRenderer {
     @Override // session.ContentRenderer
     public final void composeContent(ComposableLambda composableLambda, Composer composer, int i2) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1788599455);
         // Bits 1-2 describe the lambda argument: 4 when changed, 2 when unchanged; they are
         // computed only if the caller left them unknown (0).

@@ -7,9 +7,9 @@ import app.image.PhotoPickerState;
 import photopermission.PermissionsState;
 import prompt.ConversationFactories;
 import providers.ProviderBrush;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

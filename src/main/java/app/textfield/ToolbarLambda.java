@@ -6,11 +6,10 @@ import launcher.PermissionLauncher;
 import photopermission.PermissionsState;
 import picker.ContextUtils;
 import providers.ProviderBrush;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.survey.state.StateToggler;
 
 import kotlin.Unit;
@@ -52,13 +51,13 @@ public final class ToolbarLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceGroup(-1224400529);
         // The first handler is rebuilt whenever any of its four captured inputs change;
         // $focusRequester is captured too but is left out of the key.

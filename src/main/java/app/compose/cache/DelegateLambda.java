@@ -1,6 +1,6 @@
 package app.compose.cache;
 
-import G4.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.chat2.AgentMessage;
 import app.grid.CustomizationSerializer;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s4.Composer;
+import androidx.compose.runtime.Composer;
 import s4.k_2;
 
 /**

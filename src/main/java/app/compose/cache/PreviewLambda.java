@@ -1,6 +1,6 @@
 package app.compose.cache;
 
-import G4.Modifier;
+import androidx.compose.ui.Modifier;
 
 import N3.Navigator;
 
@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import s4.Composer;
+import androidx.compose.runtime.Composer;
 import s4.k_2;
 
 /**

@@ -8,7 +8,7 @@ import app.mediapost.input.AppUiHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import s4.Composer;
+import androidx.compose.runtime.Composer;
 import s4.k_2;
 
 /**

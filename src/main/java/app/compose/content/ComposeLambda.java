@@ -6,11 +6,11 @@ import app.compose.icon.ButtonIcon;
 
 import app.compose.row.RowContent;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.runtime.ComposerUtils;
 
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.data.ContentState;
 

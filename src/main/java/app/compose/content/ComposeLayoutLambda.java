@@ -2,10 +2,10 @@ package app.compose.content;
 
 import app.compose.ComposableLambda;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerUtils;
 
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.message.AnswerRaw;
 

@@ -2,8 +2,7 @@ package app.compose.content;
 
 import app.auth.AuthMapper;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.ui.ConversationState;
 
@@ -27,11 +26,11 @@ public final class EmptyStateLambda implements Function2 {
     public final Object invoke(Object a, Object b) {
         Composer composer = (Composer) a;
         // Skip only when nothing changed and the composer allows skipping
-        if ((((Number) b).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((((Number) b).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             // 48 and 28 are the changed and default masks passed to the render call as they stand.
             AuthMapper.render(item, null, null, 0L, false, composer, 48, 28);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.grid.GridRowKt;
 import app.grid.GridState;
@@ -78,7 +78,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import text.TextDefaults;

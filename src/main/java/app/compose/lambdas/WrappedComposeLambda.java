@@ -5,7 +5,7 @@ import app.lambdas.AnimationValueHolder;
 import app.lambdas.LambdaSwitch;
 import app.lambdas.OffsetConverter;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import host.HostCallback;
@@ -37,10 +37,10 @@ import kotlin.jvm.functions.Function3;
 
 import runtime.ComposeEffects;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKey;
 import runtime.ComposerUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
 
 /**
@@ -81,7 +81,7 @@ public final class WrappedComposeLambda implements Function3 {
         switch (this.selectorHint) {
             case 0: {
                 int changed = (Integer) p3;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 // Bit 0 of changed forces execution. When bits 0x11 equal exactly 16, nothing
                 // relevant changed and the body may be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -107,7 +107,7 @@ public final class WrappedComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 // Every remembered slot below is read in a fixed order inside this group. Adding,
                 // removing or reordering a rememberedValue call shifts all later slots.
                 composer.startReplaceGroup(-102778667);
@@ -162,7 +162,7 @@ public final class WrappedComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 composer.startReplaceGroup(759876635);
                 Object remembered = composer.rememberedValue();
                 ComposerEmpty empty = ComposerKey.empty;

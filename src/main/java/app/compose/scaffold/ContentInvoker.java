@@ -1,12 +1,12 @@
 package app.compose.scaffold;
 
-import G4.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import s4.Composer;
+import androidx.compose.runtime.Composer;
 import s4.k_2;
 
 /**

@@ -9,7 +9,7 @@ import A3.l0;
 
 import D3.Q_2;
 
-import G4.Modifier;
+import androidx.compose.ui.Modifier;
 import G4.q;
 
 import L3.x_2;
@@ -33,8 +33,7 @@ import app.compose5.h5_2;
 
 import r5.Z_2;
 
-import s4.Composer;
-import s4.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import s4.k_2;
 import s4.o_2;
 
@@ -73,14 +72,14 @@ public final class UiLambda implements Function2 {
         switch (this.$lambdaId) {
             case 0: {
                 Composer composer = (Composer) obj;
-                ComposerImpl skippingComposer;
+                Composer skippingComposer;
                 // Low two bits equal to 2 means no parameter changed; if the composer can also
                 // skip, the whole body is skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     Modifier modifier = q.x;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The replace group wraps the optional click handling so the slot structure
                     // stays consistent whether or not $onAction is null.
                     composerImpl.startReplaceGroup(1884011643);
@@ -133,8 +132,8 @@ public final class UiLambda implements Function2 {
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
-                ComposerImpl skippingComposer2;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer2 = (ComposerImpl) composer2).getSkipping()) {
+                Composer skippingComposer2;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer2 = (Composer) composer2).getSkipping()) {
                     skippingComposer2.skipToGroupEnd();
                 } else {
                     PrimaryFilledColors colors = PrimaryFilledColors.INSTANCE;
@@ -145,8 +144,8 @@ public final class UiLambda implements Function2 {
             }
             default: {
                 Composer composer3 = (Composer) obj;
-                ComposerImpl skippingComposer3;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer3 = (ComposerImpl) composer3).getSkipping()) {
+                Composer skippingComposer3;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer3 = (Composer) composer3).getSkipping()) {
                     skippingComposer3.skipToGroupEnd();
                 } else {
                     // Content is shown only while $title is not blank; a null or whitespace-only
