@@ -17,6 +17,7 @@ import lazy.LazyItemScope
 import node.NodeUpdaters
 import runtime.Composer
 import runtime.ComposerImpl
+import runtime.end
 import runtime.Updates
 import transitions.SharedAnimationScope
 import ui.Alignments

@@ -88,6 +88,7 @@ import runtime.ComposeNodeSetter
 import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
+import runtime.end
 import runtime.Effects
 import runtime.SnapshotIntState
 import runtime.StateImpl

@@ -19,6 +19,7 @@ import media.ImageKey
 import navigation.NavigatorState
 import runtime.Composer
 import runtime.ComposerImpl
+import runtime.end
 import runtime.MutableState
 import runtime.State
 import saveable.SaveableStateHolder

@@ -5,6 +5,7 @@ import render.Element
 import richtext.RichTextScope
 import runtime.Composer
 import runtime.ComposerImpl
+import runtime.end
 
 class NodeRenderer(
     val scope: RichTextScope,

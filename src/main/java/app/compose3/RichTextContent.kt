@@ -3,6 +3,7 @@ package app.compose3
 import richtext.RichTextScope
 import runtime.Composer
 import runtime.ComposerImpl
+import runtime.end
 import textutils.TextUtils
 
 class RichTextContent(

@@ -25,6 +25,7 @@ import richtext.DrawLambdas
 import richtext.RichTextScope
 import runtime.Composer
 import runtime.ComposerImpl
+import runtime.end
 import scroll.Orientation
 import settings.ThemeDefaults
 import shape.RoundedCorners

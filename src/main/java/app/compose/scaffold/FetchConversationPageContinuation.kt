@@ -63,6 +63,8 @@ import rows.ItemRows
 import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerImpl
+import runtime.end
+import runtime.isSkipping
 import runtime.MutableValue
 import runtime.Updater
 import scopes.CoroutineScopeHolder
