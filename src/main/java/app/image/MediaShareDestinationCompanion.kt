@@ -10,7 +10,7 @@ object MediaShareDestinationCompanion {
         return ph.d_2(
             "ai.x.grok.image.api.model.MediaShareDestination", MediaShareDestination::class,
             arrayOf(MediaShareDestination.CopyLink::class, MediaShareDestination.More::class),
-            arrayOf<KSerializer<*>>(
+            arrayOf<KSerializer<out MediaShareDestination>>(
                 th.c0_2("ai.x.grok.image.api.model.MediaShareDestination.CopyLink", MediaShareDestination.CopyLink, arrayOf<Annotation>()),
                 th.c0_2("ai.x.grok.image.api.model.MediaShareDestination.More", MediaShareDestination.More, arrayOf<Annotation>()),
             ),
