@@ -1,8 +1,12 @@
 package app.image
 
+import kotlinx.serialization.Serializable
+
 /**
- * A media result that knows its aspect ratio, when known (width over height).
+ * The terminal state of a video generation: the video ([SuccessVideoState]) with its aspect ratio
+ * (width over height) when known, or a failure ([GenerationFailure]), which has none.
  */
-interface AspectRatioProvider {
+@Serializable
+sealed interface AspectRatioProvider : ChatMessage {
     val aspectRatio: Float?
 }

@@ -1,6 +1,6 @@
 package app.image
 
 /**
- * A video of a media post.
+ * A generated video of a media post, under the name that the feed and the sheets use.
  */
-interface VideoInfo
+typealias VideoInfo = SuccessVideoState
