@@ -3,7 +3,7 @@ package app.mediapost.input
 import app.cache.state.CreatedState
 
 class ChildSlot(
-    val child: CreatedState?,
+    val child: CreatedState<*>?,
 ) {
 
     /**

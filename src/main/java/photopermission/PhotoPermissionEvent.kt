@@ -1,0 +1,4 @@
+package photopermission
+
+/** An event that the photo permission view model handles. */
+public interface PhotoPermissionEvent
