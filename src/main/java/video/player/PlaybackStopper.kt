@@ -27,7 +27,7 @@ class PlaybackStopper(
         // Only the source still marked pending is released, so a newer source that replaced it
         // keeps its player running.
         if (pendingSource == source) {
-            (controller.holder as PlayerHolder).player.apply { 
+            (controller.playerOwner as PlayerHolder).player.apply { 
                 stop()
                 clearMediaItems()
             }

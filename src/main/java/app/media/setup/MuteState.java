@@ -1,6 +1,6 @@
 package app.media.setup;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow2.ReadOnlyStateFlow;
 import flow2.StateFlows;
 

@@ -2,13 +2,12 @@ package app.media.setup;
 
 import android.content.Context;
 
-import dependency.LazyDependency;
 
 import kotlin.LazyKt;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
-import network.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds lazily built media factories; the cache is fetched from its provider only when the first
@@ -16,17 +15,17 @@ import network.HttpClient;
  */
 public final class PlayerComponents implements MediaSourceFactory {
     public final Context context;
-    public final HttpClient httpClient;
-    public final LazyDependency cacheProvider;
+    public final OkHttpClient httpClient;
+    public final dagger.Lazy cacheProvider;
 
-    public final LazyValue cacheDataSourceFactory;
+    public final Lazy cacheDataSourceFactory;
 
-    public final LazyValue mediaSourceFactory;
+    public final Lazy mediaSourceFactory;
 
     public PlayerComponents(
             Context context,
-            HttpClient httpClient,
-            LazyDependency cacheProvider) {
+            OkHttpClient httpClient,
+            dagger.Lazy cacheProvider) {
         this.context = context;
         this.httpClient = httpClient;
         this.cacheProvider = cacheProvider;

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.LazyKt;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Creates the player on first access only, so building the holder costs nothing until getPlayer is
@@ -14,7 +14,7 @@ import lazyvalue.LazyValue;
  */
 public final class PlayerHolder implements PlayerOwner {
     public final Context context;
-    public final LazyValue lazyPlayer;
+    public final Lazy lazyPlayer;
     public PlayerHolder(Context context) {
         this.context = context;
         this.lazyPlayer = LazyKt.lazy(new ThunkFunction(this, 0));

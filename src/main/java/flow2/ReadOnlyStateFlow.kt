@@ -1,0 +1,7 @@
+package flow2
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** A read-only view of a mutable state flow, for Java callers (kotlinx's own view is internal). */
+class ReadOnlyStateFlow<T>(flow: MutableStateFlow<T>) : StateFlow<T> by flow
