@@ -18,6 +18,7 @@ class TimeoutFrameWaiter {
         return DelayUtils.withTimeoutOrNull(duration) {
             CoroutineUtils.runSuspendCatching(EmptyCoroutineContext) {
                 StateFlows.firstMatching(active) { it }
+                Unit
             }
         } ?: Result.failure(RuntimeException("Time out after $duration"))
     }
