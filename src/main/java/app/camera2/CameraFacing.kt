@@ -1,0 +1,7 @@
+package app.camera2
+
+/** Which camera the viewfinder uses. */
+enum class CameraFacing {
+    FRONT,
+    BACK,
+}

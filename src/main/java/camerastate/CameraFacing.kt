@@ -1,0 +1,4 @@
+package camerastate
+
+/** The camera facing under the name that the camera view model imports. */
+typealias CameraFacing = app.camera2.CameraFacing
