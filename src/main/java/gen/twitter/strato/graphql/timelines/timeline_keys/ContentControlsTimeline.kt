@@ -1,0 +1,6 @@
+package gen.twitter.strato.graphql.timelines.timeline_keys
+
+import ph.e_2
+
+@e_2
+data class ContentControlsTimeline(val timelineId: Long? = null)
