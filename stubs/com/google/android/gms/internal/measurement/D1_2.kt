@@ -1,0 +1,34 @@
+// Stands in for the view-dump helper under its shortened name: describes the view trees of the windows
+// that this process shows, one view a line, indented by depth.
+package com.google.android.gms.internal.measurement
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+
+object D1_2 {
+    @JvmStatic
+    fun D(context: Context): String {
+        val out = StringBuilder()
+        val windows = WindowManagerGlobal.getInstance()
+        for (name in windows.viewRootNames) {
+            out.append(name).append('\n')
+            windows.getRootView(name)?.let { describe(it, 1, out) }
+        }
+        return out.toString()
+    }
+
+    private fun describe(view: View, depth: Int, out: StringBuilder) {
+        repeat(depth) { out.append("  ") }
+        out.append(view.javaClass.name)
+            .append(" id=").append(view.id)
+            .append(" [").append(view.left).append(',').append(view.top)
+            .append("][").append(view.right).append(',').append(view.bottom).append(']')
+            .append(" visibility=").append(view.visibility)
+            .append('\n')
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) describe(view.getChildAt(i), depth + 1, out)
+        }
+    }
+}
