@@ -26,13 +26,13 @@ public final class IndexedInvoker implements Function0 {
         switch (this.kind) {
             case 0:
                 this.$action.invoke(this.$item, Integer.valueOf(this.$index));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.$action.invoke(this.$item, Integer.valueOf(this.$index));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.$action.invoke(this.$item, Integer.valueOf(this.$index));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
