@@ -34,23 +34,23 @@ public final class ActionRunner implements Function0 {
                 do {
                     stateFlow = (X0_2) model.uiState;
                 } while (!stateFlow.d(value = stateFlow.getValue(), ScreenState.copy((ScreenState) value, false, true, null, 5)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((ComposeScope) this.target).onOpen(OnOpenEvent.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((ComposeScope) this.target).onAction(ImageVariantSerializer.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((ComposeScope) this.target).controller().dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((ComposeScope) this.target).onAction(ConnectionInfo.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ((ComposeScope) this.target).onAction(ComponentCollectionSerializer.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any index other than 0 to 5 passes the target to ListBuilders.evaluate and
                 // returns its result.

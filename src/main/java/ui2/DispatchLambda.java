@@ -1,5 +1,7 @@
 package ui2;
 
+import androidx.compose.runtime.Composer;
+
 import P3.T_2;
 
 import R3.v_2;
@@ -31,7 +33,7 @@ public final class DispatchLambda implements Function2 {
         this.count = count;
     }
 
-    public DispatchLambda(z9.f_2 viewModel, G4.t_2 modifier, int flag, int count, int index) {
+    public DispatchLambda(z9.f_2 viewModel, G4.Composer modifier, int flag, int count, int index) {
         this.index = index;
         this.content = viewModel;
         this.holder = modifier;
@@ -41,8 +43,8 @@ public final class DispatchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
-        s4.p_2 composer = (s4.p_2) obj;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (this.index) {
             case 0:
@@ -50,7 +52,7 @@ public final class DispatchLambda implements Function2 {
                 // Cases 0 and 3 set the low bit on flag and pass count unchanged; cases 1 and 2
                 // set it on count and pass flag as the first argument.
                 int changed = s4.k_2.z(this.flag | 1);
-                L1_2.h((ContinuationForLifecycle) this.content, (G4.t_2) this.holder, composer, changed, this.count);
+                L1_2.h((ContinuationForLifecycle) this.content, (G4.Composer) this.holder, composer, changed, this.count);
                 return unit;
             case 1:
                 // In cases 1 and 2 the Integer is only unboxed, so a null throws before the call.
@@ -64,7 +66,7 @@ public final class DispatchLambda implements Function2 {
             default:
                 num.getClass();
                 int changed2 = s4.k_2.z(this.flag | 1);
-                E1_2.n((AuthController) this.content, (G4.t_2) this.holder, composer, changed2, this.count);
+                E1_2.n((AuthController) this.content, (G4.Composer) this.holder, composer, changed2, this.count);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package ui.composables;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -23,24 +25,24 @@ public final class ContentLambda3 implements Function3 {
         switch (this.kind) {
             case 0: {
                 ((Number) indexArg).intValue();
-                s4.p_2 composer = (s4.p_2) composerArg;
-                s4.t_2 composerImpl;
+                Composer composer = (Composer) composerArg;
+                Composer composerImpl;
                 // Mask 0x11 equal to 16 means nothing changed, allowing a skip.
-                if ((((Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (s4.t_2) composer).D()) {
-                    composerImpl.U();
+                if ((((Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (Composer) composer).D()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     u0_2.f(Xd.a.j0, null, null, 0L, false, composer, 48, 28);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                s4.p_2 composer2 = (s4.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                s4.t_2 composerImpl2 = (s4.t_2) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // The group opened here is closed at once with q(false); the two calls must stay
                 // paired.
-                composerImpl2.b0(-981871368);
-                composerImpl2.q(false);
+                composerImpl2.startReplaceGroup(-981871368);
+                composerImpl2.endReplaceGroup();
                 return null;
             }
         }

@@ -1,5 +1,7 @@
 package ui.composables;
 
+import androidx.compose.runtime.Composer;
+
 import L3.g1_2;
 
 import kotlin.Unit;
@@ -34,10 +36,10 @@ public final class ItemContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        s4.p_2 composer = (s4.p_2) composerArg;
-        s4.t_2 composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (s4.t_2) composer).D()) {
-            composerImpl.U();
+        Composer composer = (Composer) composerArg;
+        Composer composerImpl;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).D()) {
+            composerImpl.skipToGroupEnd();
         } else {
             j0_2 empty = s4.o_2.a;
             ContinuationForSwitch style = this.$style;
@@ -48,44 +50,44 @@ public final class ItemContent implements Function2 {
             Function2 onClick = this.$onClick;
             // Without an icon a plain text chip is shown.
             if (icon == null) {
-                s4.t_2 group = (s4.t_2) composer;
+                Composer group = (Composer) composer;
                 // Each branch opens a group with its own key so switching between with and without
                 // icon does not mix remembered state.
-                group.b0(2039738625);
-                group.b0(-1746271574);
+                group.startReplaceGroup(2039738625);
+                group.startReplaceGroup(-1746271574);
                 // Handler rebuilt only when callback, item or index changes.
-                boolean changedInstance = group.g(onClick) | group.i(item) | group.e(index);
-                Object rememberedValue = group.O();
+                boolean changedInstance = group.changed(onClick) | group.changedInstance(item) | group.changed(index);
+                Object rememberedValue = group.rememberedValue();
                 if (changedInstance || rememberedValue == empty) {
                     // Kinds 1 and 2 keep the two branches' handlers distinct.
                     rememberedValue = new IndexedInvoker(onClick, item, index, 1);
-                    group.m0(rememberedValue);
+                    group.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
-                group.q(false);
-                G4.t_2 modifier = g1_2.e(modifierCompanion, DefaultSizes.defaultSize);
+                group.endReplaceGroup();
+                G4.Composer modifier = g1_2.e(modifierCompanion, DefaultSizes.defaultSize);
                 String text = this.$text;
                 UiUtilsKt.selectableTextChip(this.$isSelected, text, function0, style, modifier, group, 24576);
                 // Closes the branch group opened above.
-                group.q(false);
+                group.endReplaceGroup();
             } else {
-                s4.t_2 group = (s4.t_2) composer;
-                group.b0(2040122250);
-                group.b0(-1746271574);
-                boolean changedInstance = group.g(onClick) | group.i(item) | group.e(index);
-                Object rememberedValue = group.O();
+                Composer group = (Composer) composer;
+                group.startReplaceGroup(2040122250);
+                group.startReplaceGroup(-1746271574);
+                boolean changedInstance = group.changed(onClick) | group.changedInstance(item) | group.changed(index);
+                Object rememberedValue = group.rememberedValue();
                 if (changedInstance || rememberedValue == empty) {
                     rememberedValue = new IndexedInvoker(onClick, item, index, 2);
-                    group.m0(rememberedValue);
+                    group.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
-                group.q(false);
-                G4.t_2 modifier = g1_2.e(modifierCompanion, DefaultSizes.defaultSize);
+                group.endReplaceGroup();
+                G4.Composer modifier = g1_2.e(modifierCompanion, DefaultSizes.defaultSize);
                 Xd.b_2 chipIcon = this.$icon;
                 UiUtilsKt.selectableChip(this.$isSelected, this.$text, chipIcon, function0, style, modifier, group, 196608);
-                group.q(false);
+                group.endReplaceGroup();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ui.composables;
 
+import androidx.compose.runtime.Composer;
+
 import Kc.O_2;
 
 import L3.g1_2;
@@ -54,10 +56,10 @@ public final class ItemsList implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                s4.p_2 composer = (s4.p_2) composerArg;
-                s4.t_2 composerImpl;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (s4.t_2) composer).D()) {
-                    composerImpl.U();
+                Composer composer = (Composer) composerArg;
+                Composer composerImpl;
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).D()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     int i = 0;
                     for (Object item : (Collection) this.items) {
@@ -67,67 +69,67 @@ public final class ItemsList implements Function2 {
                             D8.g_2.v0();
                             throw null;
                         }
-                        s4.t_2 group = (s4.t_2) composer;
+                        Composer group = (Composer) composer;
                         // Keyed by item so remembered state follows the item, not its position,
                         // when the list reorders.
                         group.Y(1380957518, item);
                         boolean selected = i == this.index;
-                        group.b0(-1746271574);
+                        group.startReplaceGroup(-1746271574);
                         Function2 onClick = (Function2) this.payload;
                         // The click handler is rebuilt when the callback, item or index changes;
                         // otherwise the remembered one is reused.
-                        boolean changedInstance = group.g(onClick) | group.i(item) | group.e(i);
-                        Object rememberedValue = group.O();
+                        boolean changedInstance = group.changed(onClick) | group.changedInstance(item) | group.changed(i);
+                        Object rememberedValue = group.rememberedValue();
                         j0_2 empty = s4.o_2.a;
                         // An empty slot on first composition also forces creation.
                         if (changedInstance || rememberedValue == empty) {
                             rememberedValue = new IndexedInvoker(onClick, item, i, 0);
-                            group.m0(rememberedValue);
+                            group.updateRememberedValue(rememberedValue);
                         }
                         Function0 function0 = (Function0) rememberedValue;
-                        group.q(false);
-                        G4.t_2 modifier = K4.i_2.b(g1_2.e(G4.q.x, Dimens.largeSize), U3.f_2.a);
-                        group.b0(1849434622);
-                        Object rememberedValue2 = group.O();
+                        group.endReplaceGroup();
+                        G4.Composer modifier = K4.i_2.b(g1_2.e(G4.q.x, Dimens.largeSize), U3.f_2.a);
+                        group.startReplaceGroup(1849434622);
+                        Object rememberedValue2 = group.rememberedValue();
                         // The interaction source is created only once per item and kept across
                         // recompositions.
                         if (rememberedValue2 == empty) {
                             rememberedValue2 = c0_2.i(group);
                         }
                         J3.l interactionSource = (J3.l) rememberedValue2;
-                        group.q(false);
+                        group.endReplaceGroup();
                         O4_2.b(selected, function0, modifier, false, 0L, 0L, interactionSource,
                                 A4.l.c(-1611359154, new ComposeContentLambda(12, (A4.k_2) this.content, item), group), group, 14155776, 56);
                         // Closes the keyed group opened by Y for this item; opens and closes must
                         // stay balanced.
-                        group.q(false);
+                        group.endReplaceGroup();
                         i = next;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                s4.p_2 composer2 = (s4.p_2) composerArg;
-                s4.t_2 composerImpl2;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (s4.t_2) composer2).D()) {
-                    composerImpl2.U();
+                Composer composer2 = (Composer) composerArg;
+                Composer composerImpl2;
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).D()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     // Index must lie inside the list or get throws.
                     Object element = ((List) this.payload).get(this.index);
                     Integer changed = 0;
                     ((A4.k_2) this.content).invoke((O_2) this.items, element, composer2, changed);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                s4.p_2 composer3 = (s4.p_2) composerArg;
-                s4.t_2 composerImpl3;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl3 = (s4.t_2) composer3).D()) {
-                    composerImpl3.U();
+                Composer composer3 = (Composer) composerArg;
+                Composer composerImpl3;
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl3 = (Composer) composer3).D()) {
+                    composerImpl3.skipToGroupEnd();
                 } else {
                     for (DotInfo dotInfo : (List<DotInfo>) this.items) {
                         Integer num = dotInfo.pageIndex;
-                        s4.t_2 group3 = (s4.t_2) composer3;
+                        Composer group3 = (Composer) composer3;
                         // Each dot is keyed by its page index so dots keep identity when the list
                         // changes.
                         group3.Y(-1493709115, num);
@@ -135,10 +137,10 @@ public final class ItemsList implements Function2 {
                         // A dot is selected only when its page index equals the captured current
                         // index.
                         PagerDots.Dot(dotInfo, dotInfo.pageIndex == current, (R3.b_2) this.payload, (G_2) this.content, group3, 0);
-                        group3.q(false);
+                        group3.endReplaceGroup();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ui.composables;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -30,10 +32,10 @@ public final class ListContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        s4.p_2 composer = (s4.p_2) composerArg;
-        s4.t_2 composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (s4.t_2) composer).D()) {
-            composerImpl.U();
+        Composer composer = (Composer) composerArg;
+        Composer composerImpl;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).D()) {
+            composerImpl.skipToGroupEnd();
         } else {
             int i = 0;
             for (Object item : this.$items) {
@@ -43,7 +45,7 @@ public final class ListContent implements Function2 {
                     D8.g_2.v0();
                     throw null;
                 }
-                s4.t_2 group = (s4.t_2) composer;
+                Composer group = (Composer) composer;
                 // Each tab is keyed by its item so its state follows the item.
                 group.Y(-1043891852, item);
                 // Only the item at the selected position is marked selected.
@@ -59,10 +61,10 @@ public final class ListContent implements Function2 {
                 // Changed flags passed to the tab for its content parameter.
                 Integer tabChanged = 384;
                 this.$tab.invoke(position, item, itemContent, group, tabChanged);
-                group.q(false);
+                group.endReplaceGroup();
                 i = next;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

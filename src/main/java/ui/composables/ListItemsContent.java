@@ -1,5 +1,7 @@
 package ui.composables;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Collection;
 
 import kotlin.Unit;
@@ -16,12 +18,12 @@ public final class ListItemsContent implements Function2 {
     public final Collection $items;
     public final A4.k_2 $content;
     public final Function2 $onClick;
-    public final G4.t_2 $modifier;
+    public final G4.Composer $modifier;
     public final long $color;
     public final int $changed;
     public final int $default;
 
-    public ListItemsContent(int selectedIndex, Collection items, A4.k_2 content, Function2 onClick, G4.t_2 modifier, long color, int changed, int defaults) {
+    public ListItemsContent(int selectedIndex, Collection items, A4.k_2 content, Function2 onClick, G4.Composer modifier, long color, int changed, int defaults) {
         this.$selectedIndex = selectedIndex;
         this.$items = items;
         this.$content = content;
@@ -34,7 +36,7 @@ public final class ListItemsContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        s4.p_2 composer = (s4.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is set on the stored flags so the recomposed call is forced rather than reused.
         int flags = s4.k_2.z(this.$changed | 1);
@@ -42,6 +44,6 @@ public final class ListItemsContent implements Function2 {
         long color = this.$color;
         int defaults = this.$default;
         TabBarKt.TabBar(this.$selectedIndex, this.$items, content, this.$onClick, this.$modifier, color, composer, flags, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ui.composables;
 
+import androidx.compose.runtime.Composer;
+
 import D3.B0_2;
 
 import io.intercom.android.sdk.ui.component.MediaPickerButtonCTAStyle;
@@ -53,7 +55,7 @@ public final class MediaPickerContent implements Function2 {
      * For kind 0 the fields hold tab row arguments under other names; invoke must read them in
      * this same mapping.
      */
-    public MediaPickerContent(int selectedIndex, Iterable items, Function3 labelOf, Function2 onSelected, G4.t_2 modifier, Function3 iconOf,
+    public MediaPickerContent(int selectedIndex, Iterable items, Function3 labelOf, Function2 onSelected, G4.Composer modifier, Function3 iconOf,
             Function5 tab, TabRowStyle rowStyle, int changed, int defaults) {
         this.kind = 0;
         this.$index = selectedIndex;
@@ -74,19 +76,19 @@ public final class MediaPickerContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                s4.p_2 composer = (s4.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 1 forces the recomposed call.
                 int flags = s4.k_2.z(this.$changed | 1);
                 Function3 labelOf = (Function3) this.$type;
                 TabRowStyle rowStyle = (TabRowStyle) this.$onClick;
                 int defaults = this.$default;
-                UiUtilsKt.tabRow(this.$index, (Iterable) this.$source, labelOf, this.$callback, (G4.t_2) this.$onMediaSelected,
+                UiUtilsKt.tabRow(this.$index, (Iterable) this.$source, labelOf, this.$callback, (G4.Composer) this.$onMediaSelected,
                         (Function3) this.$selection, (Function5) this.$style, rowStyle, composer, flags, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                s4.p_2 composer2 = (s4.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 // Unboxing throws if the changed argument is null.
                 int intValue = (Integer) changedArg;
                 int changed = this.$changed;

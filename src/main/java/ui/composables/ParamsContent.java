@@ -1,5 +1,7 @@
 package ui.composables;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +40,7 @@ public final class ParamsContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        s4.p_2 composer = (s4.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changedValue = (Integer) changedArg;
         switch (kind) {
             case 0: {
@@ -47,26 +49,26 @@ public final class ParamsContent implements Function2 {
                 int flags = s4.k_2.z(this.$changed | 1);
                 // Kind 0 needs a String in content.
                 UiUtilsKt.coloredLabel((String) this.$content, this.$color, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 changedValue.intValue();
                 int flags = s4.k_2.z(this.$changed | 1);
                 x0_2.c(this.$color, (Function2) this.$content, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 changedValue.intValue();
                 int flags = s4.k_2.z(this.$changed | 1);
                 q4.j.a((Z_2) this.$content, this.$color, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 changedValue.getClass();
                 int flags = s4.k_2.z(this.$changed | 1);
                 A4.k_2 content = (A4.k_2) this.$content;
                 u1.m_2.d(this.$color, content, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ui.composables;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,26 +21,26 @@ public final class StatelessContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                s4.p_2 composer = (s4.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Draws nothing; only skips the group when the composer allows it.
                 if ((((Number) changedArg).intValue() & 3) == 2) {
-                    s4.t_2 composerImpl = (s4.t_2) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.U();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                s4.p_2 composer2 = (s4.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 // Same skip check as kind 0.
                 if ((((Number) changedArg).intValue() & 3) == 2) {
-                    s4.t_2 composerImpl2 = (s4.t_2) composer2;
-                    if (composerImpl2.D()) {
-                        composerImpl2.U();
+                    Composer composerImpl2 = (Composer) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

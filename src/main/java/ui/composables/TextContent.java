@@ -1,5 +1,7 @@
 package ui.composables;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,28 +25,28 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                s4.p_2 composer = (s4.p_2) composerArg;
-                s4.t_2 composerImpl;
+                Composer composer = (Composer) composerArg;
+                Composer composerImpl;
                 // Skips drawing when nothing changed and the composer allows skipping.
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (s4.t_2) composer).D()) {
-                    composerImpl.U();
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).D()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     long color = this.$color;
                     // Changed flags 0 make the label recompute all its inputs.
                     UiUtilsKt.coloredLabel(this.$label, color, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                s4.p_2 composer2 = (s4.p_2) composerArg;
-                s4.t_2 composerImpl2;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (s4.t_2) composer2).D()) {
-                    composerImpl2.U();
+                Composer composer2 = (Composer) composerArg;
+                Composer composerImpl2;
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).D()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     long color = this.$color;
                     UiUtilsKt.coloredLabel(this.$label, color, composer2, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

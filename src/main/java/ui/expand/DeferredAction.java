@@ -72,7 +72,7 @@ public final class DeferredAction implements Function0 {
                 // Fails fast on a null flag before the callback sees it.
                 value.getClass();
                 ((Function1) this.first).invoke(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 d6_2 windowHolder = (d6_2) this.first;
@@ -106,7 +106,7 @@ public final class DeferredAction implements Function0 {
                     available = maxY - minY;
                 }
                 ((o0_2) ((f0_2) this.third)).g(Math.max(available, 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
                 String str = (String) this.first;

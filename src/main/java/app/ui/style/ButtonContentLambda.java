@@ -78,6 +78,6 @@ public final class ButtonContentLambda implements Function2 {
     // the second mask is forwarded as stored.
     Buttons.labelButton(this.modifier, this.label, this.variant, this.style, this.shape, this.icon, this.contentDescription, this.textDecoration, this.enabled, this.contentColor, this.onClick, c, k_2.z(this.changedFlags | 1), k_2.z(this.changedFlags2),
         this.defaultFlags);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

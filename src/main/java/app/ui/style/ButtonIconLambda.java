@@ -70,6 +70,6 @@ public final class ButtonIconLambda implements Function2 {
         Composer composer = (Composer) arg1;
         // OR-ing 1 into the change mask forces the call to be treated as changed.
         Buttons.contentButton(this.onClick, this.modifier, this.variant, this.style, this.shape, this.contentPadding, this.enabled, this.contentDescription, this.textDecoration, this.content, composer, k_2.z(this.changedFlags | 1), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

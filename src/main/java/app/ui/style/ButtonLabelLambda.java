@@ -125,6 +125,6 @@ public final class ButtonLabelLambda implements Function2 {
             // q(false) before this.
             c_2.q(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

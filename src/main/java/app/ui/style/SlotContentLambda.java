@@ -136,7 +136,7 @@ public final class SlotContentLambda implements Function2 {
                     // Closes the box node started above.
                     c_2.q(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) arg2).intValue() & 3) == 2 && (skipping = (Composer) composer).D()) {
                     skipping.U();
@@ -147,7 +147,7 @@ public final class SlotContentLambda implements Function2 {
                     ThemeColors colors = (ThemeColors) this.style;
                     ThemeProviders.provideTheme((ThemeMode) this.data, colors, (ThemeConfig) this.content, (AppTypography) this.state, contentLambda, composer, 24576);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -82,7 +82,7 @@ public final class ToggleSlotLambda implements Function2 {
           A4.k_2 contentLambda = A4.l.c(-1717545910, new SlotContentLambda(this.contentPadding, this.style, this.textDecoration, this.content, this.contentColor), composer);
           B4_2.c(this.onClick, this.modifier, this.enabled, this.shape, background, foreground, 0.0F, 0.0F, this.interactionSource, null, contentLambda, composer, 0, 704);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         if ((((Number) arg2).intValue() & 3) == 2 && (c_2 = (Composer) composer).D()) {
           c_2.U();
@@ -96,7 +96,7 @@ public final class ToggleSlotLambda implements Function2 {
               A4.l.c(-1719426817, new ToggleSlotLambda(this.onClick, this.modifier, this.enabled, this.shape, this.interactionSource, this.backgroundColor, this.contentColor, this.contentPadding, this.style, this.textDecoration, this.content, 0), composer),
               composer, 56);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }
