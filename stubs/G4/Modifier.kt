@@ -3,3 +3,4 @@
 package G4
 
 typealias Modifier = ui.Modifier
+typealias t_2 = ui.Modifier
