@@ -1,0 +1,12 @@
+package util
+
+/** Kotlin's list helpers under the names that the navigation stack code uses. */
+object ListUtils {
+    /** The top (last) entry of a stack; the stack must not be empty. */
+    @JvmStatic
+    fun <T> top(list: List<T>): T = list.last()
+
+    /** The stack with [element] pushed on top. */
+    @JvmStatic
+    fun <T> popUntil(list: List<T>, element: T): List<T> = list + element
+}
