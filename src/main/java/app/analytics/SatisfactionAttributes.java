@@ -8,7 +8,7 @@ import app.lambdas.ApiResponse;
  * Attribute map for satisfaction events, passed whole to ApiResponse.
  */
 public final class SatisfactionAttributes extends ApiResponse {
-    public SatisfactionAttributes(Map map) {
+    public SatisfactionAttributes(Map<String, Object> map) {
         super(map);
     }
 }
