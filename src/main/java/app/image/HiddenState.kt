@@ -1,0 +1,6 @@
+package app.image
+
+/**
+ * The hidden media share sheet.
+ */
+typealias HiddenState = MediaShareSheetState.Hidden
