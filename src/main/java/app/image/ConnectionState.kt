@@ -1,12 +1,14 @@
 package app.image
 
 /**
- * The connection indicator of the image feed: hidden while connected, or connecting, disconnected,
- * or reconnected (shown briefly after an error is over).
+ * The image feed's connection indicator: hidden while the connection is healthy, and otherwise the
+ * state that the banner shows.
  */
 enum class ConnectionState {
     Hidden,
     Connecting,
+    Connected,
     Disconnected,
     Reconnected,
+    SpeedTest,
 }
