@@ -1,6 +1,6 @@
 package app.image
 
 /**
- * An action of the imagine page.
+ * A media action of the imagine page, under the name that its actions declare.
  */
-interface ImaginePageAction
+typealias ImaginePageAction = AgeVerificationAction2
