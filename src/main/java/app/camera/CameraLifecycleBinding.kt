@@ -10,6 +10,6 @@ class CameraLifecycleBinding(
      * Binds the camera to the owner's lifecycle, so the camera follows that lifecycle.
      */
     suspend operator fun invoke() {
-        cameraController.bindToLifecycle(lifecycleOwner)
+        cameraController.awaitLifecycle(lifecycleOwner)
     }
 }

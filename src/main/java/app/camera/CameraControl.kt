@@ -1,0 +1,28 @@
+package app.camera
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.StateFlow
+
+/** The camera's controller, as the camera screen and the voice video call drive it. */
+interface CameraControl {
+    /** The camera screen's state: facing, zoom and exposure range, focus point, preview frame. */
+    val state: StateFlow<*>
+
+    /** The latest analysis result, or null. */
+    val getResultState: StateFlow<Any?>
+
+    fun setEnabled(enabled: Boolean)
+
+    /** Binds the camera to [lifecycleOwner] when the camera is enabled. */
+    fun observeLifecycle(lifecycleOwner: LifecycleOwner)
+
+    /** Keeps the camera bound to [lifecycleOwner] until the caller is cancelled. */
+    suspend fun awaitLifecycle(lifecycleOwner: LifecycleOwner): Nothing
+
+    fun setZoomRatio(zoomRatio: Float)
+
+    fun attachContext(context: Context)
+
+    fun setExposureRange(min: Long, max: Long)
+}
