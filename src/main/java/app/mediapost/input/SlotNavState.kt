@@ -11,7 +11,7 @@ class SlotNavState(
     /**
      * A null configuration gives no entries; otherwise there is one entry, always marked RESUMED.
      */
-    override val entries: List<NavStateEntry> =
+    override val children: List<NavStateEntry> =
         if (configuration == null) emptyList()
         else listOf(NavStateEntry(configuration, NavStateKind.RESUMED))
 
