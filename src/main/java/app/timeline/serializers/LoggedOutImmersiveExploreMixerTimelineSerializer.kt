@@ -45,7 +45,7 @@ public object LoggedOutImmersiveExploreMixerTimelineSerializer : GeneratedSerial
         }
         dec.endStructure(descriptor)
         return TimelineKey.LoggedOutImmersiveExploreMixerTimeline(
-                topicId
+                topicId!!
         )
     }
 

@@ -43,7 +43,7 @@ public object VitFollowersTimelineSerializer : GeneratedSerializer<TimelineKey.V
         }
         dec.endStructure(descriptor)
         return TimelineKey.VitFollowersTimeline(
-                value
+                value!!
         )
     }
 

@@ -331,7 +331,7 @@ sealed class TimelineKey {
   }
 
   /**
-   * The field is a Void placeholder, most often null, so these keys are usually all equal.
+   * The field is an empty Void placeholder or null, so all these keys are nearly always equal.
    */
   @e_2
   data class ConnectTabTimeline(val connectTabTimeline: Void?) : TimelineKey() {
@@ -463,8 +463,8 @@ sealed class TimelineKey {
   }
 
   @e_2
-  data class HomeLatestTimelineV2(val homeLatestTimelineV2: Void) : TimelineKey() {
-    override fun toString(): String = "TimelineKey(homeLatestTimelineV2=$homeLatestTimelineV2)"
+  data class HomeLatestTimelineV2(val value: Void) : TimelineKey() {
+    override fun toString(): String = "TimelineKey(homeLatestTimelineV2=$value)"
   }
 
   @e_2
@@ -689,12 +689,12 @@ sealed class TimelineKey {
     }
 
     /**
-     * The id is a Void placeholder, most often null; then every MutingTimeline equals every
-     * other and all hash to 0.
+     * The id is an empty Void placeholder, so every MutingTimeline equals every other and all
+     * share one hash.
      */
     @e_2
-    class MutingTimeline(val mutingTimelineId: Void?) : TimelineKey() {
-        constructor(seen: Int, mutingTimelineId: Void?) : this(mutingTimelineId)
+    class MutingTimeline(val mutingTimelineId: Void) : TimelineKey() {
+        constructor(seen: Int, mutingTimelineId: Void?) : this(mutingTimelineId!!)
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -704,19 +704,18 @@ sealed class TimelineKey {
                 return false
             }
             val timeline = other as MutingTimeline
-            // With both ids null, this comparison is equal, so such MutingTimeline instances are
-            // interchangeable as map or set keys.
+            // Both ids are empty placeholders, so this comparison is equal and any two
+            // MutingTimeline instances are interchangeable as map or set keys.
             return if (this.mutingTimelineId != timeline.mutingTimelineId) false else true
         }
 
         override fun hashCode(): Int {
-            // A null id hashes to 0, matching equals, which treats all such instances as equal.
+            // Every placeholder hashes alike, matching equals, which treats all instances as equal.
             return if (mutingTimelineId == null) 0 else mutingTimelineId.hashCode()
         }
 
         override fun toString(): String {
-            // The cast to Any? selects the nullable append overload, so a null id prints as
-            // "TimelineKey(mutingTimeline=null)".
+            // The cast to Any? selects the object append overload, which prints the placeholder.
             return StringBuilder("TimelineKey(mutingTimeline=").append(mutingTimelineId as Any?).append(")").toString()
         }
     }
@@ -753,11 +752,11 @@ sealed class TimelineKey {
     }
 
     /**
-     * Like MutingTimeline, the Void? id is most often null, so instances of this key are then
-     * equal and share hash 0.
+     * Like MutingTimeline, the id is an empty placeholder, so all instances of this key are
+     * equal and share one hash.
      */
     @e_2
-    class NotInterestedTopicsMeTimeline(val notInterestedTopicsMeTimelineId: Void?) : TimelineKey() {
+    class NotInterestedTopicsMeTimeline(val notInterestedTopicsMeTimelineId: Void) : TimelineKey() {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
@@ -774,13 +773,13 @@ sealed class TimelineKey {
         }
 
         override fun toString(): String {
-            // The Any? cast lets append take the nullable id, which prints as the text "null" when absent.
+            // The Any? cast lets append take the placeholder id and print it.
             return StringBuilder("TimelineKey(notInterestedTopicsMeTimeline=").append(notInterestedTopicsMeTimelineId as Any?).append(")").toString()
         }
     }
 
     /**
-     * This key holds a Long id, unlike NotInterestedTopicsMeTimeline, whose id is most often null,
+     * This key holds a Long id, unlike NotInterestedTopicsMeTimeline, whose id is an empty placeholder,
      * so instances can differ here.
      */
     @e_2
@@ -863,12 +862,12 @@ sealed class TimelineKey {
     }
 
     /**
-     * The id is most often null, so this key carries little data beyond its type; equality and hashing
+     * The id is an empty placeholder, so this key carries no data beyond its type; equality and hashing
      * depend on the class alone.
      */
     @e_2
-    class NuxForYouCategoryUserRecommendationsTimeline(val nuxForYouCategoryUserRecommendationsTimelineId: Void?) : TimelineKey() {
-        constructor(seen: Int, nuxForYouCategoryUserRecommendationsTimelineId: Void?) : this(nuxForYouCategoryUserRecommendationsTimelineId)
+    class NuxForYouCategoryUserRecommendationsTimeline(val nuxForYouCategoryUserRecommendationsTimelineId: Void) : TimelineKey() {
+        constructor(seen: Int, nuxForYouCategoryUserRecommendationsTimelineId: Void?) : this(nuxForYouCategoryUserRecommendationsTimelineId!!)
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -891,12 +890,12 @@ sealed class TimelineKey {
     }
 
     /**
-     * A null Void? id makes every instance equal with hash 0, so only the subclass tells two such
+     * The placeholder id makes every instance equal with one hash, so only the subclass tells two such
      * keys apart.
      */
     @e_2
-    class NuxGeoCategoryUserRecommendationsTimeline(val nuxGeoCategoryUserRecommendationsTimelineId: Void?) : TimelineKey() {
-        constructor(seen: Int, nuxGeoCategoryUserRecommendationsTimelineId: Void?) : this(nuxGeoCategoryUserRecommendationsTimelineId)
+    class NuxGeoCategoryUserRecommendationsTimeline(val nuxGeoCategoryUserRecommendationsTimelineId: Void) : TimelineKey() {
+        constructor(seen: Int, nuxGeoCategoryUserRecommendationsTimelineId: Void?) : this(nuxGeoCategoryUserRecommendationsTimelineId!!)
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -919,11 +918,11 @@ sealed class TimelineKey {
     }
 
     /**
-     * With a null id, every instance compares equal to every other instance of this
+     * The id is an empty placeholder, so every instance compares equal to every other instance of this
      * class.
      */
     @e_2
-    class NuxPymkCategoryUserRecommendationsTimeline(val nuxPymkCategoryUserRecommendationsTimelineId: Void?) : TimelineKey() {
+    class NuxPymkCategoryUserRecommendationsTimeline(val nuxPymkCategoryUserRecommendationsTimelineId: Void) : TimelineKey() {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
@@ -996,12 +995,12 @@ sealed class TimelineKey {
     }
 
     /**
-     * With a null Void? id, all instances are equal and hash to 0, so this key behaves as a single
+     * With a placeholder id, all instances are equal and share one hash, so this key behaves as a single
      * value per class.
      */
     @e_2
-    class NuxUserRecommendationsTimeline(val nuxUserRecommendationsTimelineId: Void?) : TimelineKey() {
-        constructor(seen: Int, nuxUserRecommendationsTimelineId: Void?) : this(nuxUserRecommendationsTimelineId)
+    class NuxUserRecommendationsTimeline(val nuxUserRecommendationsTimelineId: Void) : TimelineKey() {
+        constructor(seen: Int, nuxUserRecommendationsTimelineId: Void?) : this(nuxUserRecommendationsTimelineId!!)
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -1149,13 +1148,13 @@ sealed class TimelineKey {
   }
 
   @e_2
-  data class RankedCommunityLoggedOutTimeline(val query: RankedTimelineQuery) : TimelineKey() {
-    override fun toString(): String = "TimelineKey(rankedCommunityLoggedOutTimeline=$query)"
+  data class RankedCommunityLoggedOutTimeline(val rankedTimelineQuery: RankedTimelineQuery) : TimelineKey() {
+    override fun toString(): String = "TimelineKey(rankedCommunityLoggedOutTimeline=$rankedTimelineQuery)"
   }
 
   @e_2
-  data class RankedCommunityTimeline(val query: RankedTimelineQuery) : TimelineKey() {
-    override fun toString(): String = "TimelineKey(rankedCommunityTimeline=$query)"
+  data class RankedCommunityTimeline(val rankedTimelineQuery: RankedTimelineQuery) : TimelineKey() {
+    override fun toString(): String = "TimelineKey(rankedCommunityTimeline=$rankedTimelineQuery)"
   }
 
   @e_2
@@ -1209,10 +1208,10 @@ sealed class TimelineKey {
 
   @e_2
   data class ReadTweetsTimeline(
-    val value: Void?
+    val value: Void
   ) : TimelineKey() {
     /**
-     * The Void? value is most often null, so this usually prints the label followed by null.
+     * The value is an empty placeholder, so this always prints the same text.
      */
     override fun toString(): String = "TimelineKey(readTweetsTimeline=$value)"
   }
@@ -1243,10 +1242,10 @@ sealed class TimelineKey {
 
   @e_2
   data class RitoFlaggedAccountsTimeline(
-    val value: Void?
+    val value: Void
   ) : TimelineKey() {
     /**
-     * With a null Void? field, every instance of this key is equal to every other.
+     * The field is an empty placeholder, so every instance of this key is equal to every other.
      */
     override fun toString(): String = "TimelineKey(ritoFlaggedAccountsTimeline=$value)"
   }
@@ -1299,10 +1298,10 @@ sealed class TimelineKey {
 
   @e_2
   data class ShoppingHome(
-    val value: Void?
+    val value: Void
   ) : TimelineKey() {
     /**
-     * When the field is null, the output is the label followed by null.
+     * The field is an empty placeholder, so the output is always the same.
      */
     override fun toString(): String = "TimelineKey(shoppingHome=$value)"
   }
@@ -1319,36 +1318,36 @@ sealed class TimelineKey {
 
   @e_2
   data class SimilarToRecommendationsTimeline(
-    val value: Void?
+    val value: Void
   ) : TimelineKey() {
-    constructor(seen: Int, value: Void?) : this(value)
+    constructor(seen: Int, value: Void?) : this(value!!)
 
     /**
-     * A null Void? field prints the same text every time.
+     * An empty placeholder field prints the same text every time.
      */
     override fun toString(): String = "TimelineKey(similarToRecommendationsTimeline=$value)"
   }
 
   @e_2
   data class SmartBlockingTimeline(
-    val value: Void?
+    val value: Void
   ) : TimelineKey() {
-    constructor(seen: Int, value: Void?) : this(value)
+    constructor(seen: Int, value: Void?) : this(value!!)
 
     /**
-     * With a null value, all instances print and compare the same.
+     * The value is an empty placeholder, so all instances print and compare the same.
      */
     override fun toString(): String = "TimelineKey(smartBlockingTimeline=$value)"
   }
 
   @e_2
   data class SpaceHostsTimeline(
-    val value: Void?
+    val value: Void
   ) : TimelineKey() {
-    constructor(seen: Int, value: Void?) : this(value)
+    constructor(seen: Int, value: Void?) : this(value!!)
 
     /**
-     * A null value prints as the label followed by null.
+     * The placeholder prints the same way each time, after the label.
      */
     override fun toString(): String = "TimelineKey(spaceHostsTimeline=$value)"
   }
@@ -1518,6 +1517,7 @@ sealed class TimelineKey {
   public class TopicNearbyTimeline(
     public val topicNearbyTimeline: NearbyTimeline
   ) : TimelineKey() {
+    val nearby: NearbyTimeline get() = topicNearbyTimeline
     public companion object
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true

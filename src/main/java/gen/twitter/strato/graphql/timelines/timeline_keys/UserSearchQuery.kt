@@ -3,4 +3,4 @@ package gen.twitter.strato.graphql.timelines.timeline_keys
 import ph.e_2
 
 @e_2
-data class UserSearchQuery(val rawQuery: String? = null)
+data class UserSearchQuery(val rawQuery: String = "")
