@@ -9,3 +9,6 @@ typealias BufferedSource = okio.BufferedSource
 
 /** The empty byte string, under its minified name. */
 val okio.ByteString.Companion.E0: okio.ByteString get() = okio.ByteString.EMPTY
+
+/** The byte string's size, under its minified name. */
+fun okio.ByteString.i(): Int = size

@@ -9,7 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 
 /**
  * Protobuf message for one piece of content: either text or an asset id, never both; both may be
@@ -36,7 +37,7 @@ class ContentRequest(
   init {
     // The two fields share the "content" oneof, so constructing with both set throws
     // IllegalArgumentException; decode reaches this check too if the input carries both tags.
-    require(Internal.countNonNull(text, asset_id) <= 1) {
+    require(countNonNull(text, asset_id) <= 1) {
       "At most one of text, asset_id may be non-null"
     }
   }
@@ -78,8 +79,8 @@ class ContentRequest(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    if (text != null) result += """text=${Internal.sanitize(text)}"""
-    if (asset_id != null) result += """asset_id=${Internal.sanitize(asset_id)}"""
+    if (text != null) result += """text=${sanitize(text)}"""
+    if (asset_id != null) result += """asset_id=${sanitize(asset_id)}"""
     return result.joinToString(prefix = "ContentRequest{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 import java.time.Instant
 
@@ -209,23 +209,23 @@ public class CreateAssetRequest(
   // appear. String values pass through Internal.sanitize before joining.
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """name=${Internal.sanitize(name)}"""
-    result += """mime_type=${Internal.sanitize(mime_type)}"""
+    result += """name=${sanitize(name)}"""
+    result += """mime_type=${sanitize(mime_type)}"""
     // The raw content bytes are not listed. ByteString's own toString is used, which can be large
     // for big payloads.
     result += """content=$content"""
     result += """make_public=$make_public"""
     result += """file_source=$file_source"""
-    third_party_file_id?.let { result += """third_party_file_id=${Internal.sanitize(it)}""" }
+    third_party_file_id?.let { result += """third_party_file_id=${sanitize(it)}""" }
     third_party_file_mime_type?.let { result +=
-        """third_party_file_mime_type=${Internal.sanitize(it)}""" }
-    asset_id?.let { result += """asset_id=${Internal.sanitize(it)}""" }
-    root_asset_id?.let { result += """root_asset_id=${Internal.sanitize(it)}""" }
-    current_conversation_id?.let { result += """current_conversation_id=${Internal.sanitize(it)}""" }
-    source_conversation_id?.let { result += """source_conversation_id=${Internal.sanitize(it)}""" }
-    asset_diff?.let { result += """asset_diff=${Internal.sanitize(it)}""" }
+        """third_party_file_mime_type=${sanitize(it)}""" }
+    asset_id?.let { result += """asset_id=${sanitize(it)}""" }
+    root_asset_id?.let { result += """root_asset_id=${sanitize(it)}""" }
+    current_conversation_id?.let { result += """current_conversation_id=${sanitize(it)}""" }
+    source_conversation_id?.let { result += """source_conversation_id=${sanitize(it)}""" }
+    asset_diff?.let { result += """asset_diff=${sanitize(it)}""" }
     result += """is_model_generated=$is_model_generated"""
-    response_id?.let { result += """response_id=${Internal.sanitize(it)}""" }
+    response_id?.let { result += """response_id=${sanitize(it)}""" }
     update_time?.let { result += """update_time=$it""" }
     should_generate_name?.let { result += """should_generate_name=$it""" }
     return result.joinToString(prefix = "CreateAssetRequest{", separator = ", ", postfix = "}")

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 /**
  * Protobuf request with three optional proto3 fields; null means the field is absent and nothing
@@ -81,11 +81,11 @@ public class CreateBillingPortalSessionRequest(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    if (configuration != null) result += """configuration=${Internal.sanitize(configuration)}"""
+    if (configuration != null) result += """configuration=${sanitize(configuration)}"""
     // Strings pass through Internal.sanitize, but the nested message is printed with its own
     // toString.
     if (flow_data != null) result += """flow_data=$flow_data"""
-    if (return_url != null) result += """return_url=${Internal.sanitize(return_url)}"""
+    if (return_url != null) result += """return_url=${sanitize(return_url)}"""
     return result.joinToString(prefix = "CreateBillingPortalSessionRequest{", separator = ", ",
         postfix = "}")
   }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 /**
  * Proto3 response with a non-null url that defaults to the empty string instead of null.
@@ -55,7 +55,7 @@ public class CreateBillingPortalSessionResponse(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     // url is always printed, even when empty, because it is never null.
-    result += """url=${Internal.sanitize(url)}"""
+    result += """url=${sanitize(url)}"""
     return result.joinToString(prefix = "CreateBillingPortalSessionResponse{", separator = ", ",
         postfix = "}")
   }

@@ -78,7 +78,7 @@ class CreateStripeCustomerRequest(
       // Must agree byte for byte with encode: a null billing_info contributes nothing, unknown
       // fields are counted as raw bytes.
       override fun encodedSize(`value`: CreateStripeCustomerRequest): Int {
-        var size = `value`.unknownFields.size()
+        var size = `value`.unknownFields.size
         if (`value`.billing_info != null) size += BillingInfo.ADAPTER.encodedSizeWithTag(1,
             `value`.billing_info)
         return size

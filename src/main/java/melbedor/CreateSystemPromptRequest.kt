@@ -91,7 +91,7 @@ class CreateSystemPromptRequest(
       "system_prompt.proto"
     ) {
       override fun encodedSize(`value`: CreateSystemPromptRequest): Int {
-        var size = `value`.unknownFields.size()
+        var size = `value`.unknownFields.size
         // Proto3 omits a default value: an empty name is neither sized nor written, so it decodes
         // back as "" and equals the original.
         if (`value`.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.name)

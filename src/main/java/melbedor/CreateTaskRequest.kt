@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.`internal`.Internal
+import com.squareup.wire.internal.sanitize
 import melbedor.ModelMode.BASE
 import melbedor.NotificationUiOption.DEFAULT
 import kotlin.jvm.JvmField
@@ -135,7 +135,7 @@ public class CreateTaskRequest(
     model_name: String = this.model_name,
     response_id: String? = this.response_id,
     toolset: List<String> = this.toolset,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CreateTaskRequest = CreateTaskRequest(name, prompt, metadata_json_string, schedule,
       notification_method, model_mode, notification_decider_enable, notification_decider_guideline,
       model_name, response_id, toolset, unknownFields)
@@ -188,17 +188,17 @@ public class CreateTaskRequest(
   // always printed.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """name=${Internal.sanitize(name)}"""
-    result += """prompt=${Internal.sanitize(prompt)}"""
-    result += """metadata_json_string=${Internal.sanitize(metadata_json_string)}"""
+    result += """name=${sanitize(name)}"""
+    result += """prompt=${sanitize(prompt)}"""
+    result += """metadata_json_string=${sanitize(metadata_json_string)}"""
     if (schedule != null) result += """schedule=$schedule"""
     result += """notification_method=$notification_method"""
     result += """model_mode=$model_mode"""
     result += """notification_decider_enable=$notification_decider_enable"""
-    result += """notification_decider_guideline=${Internal.sanitize(notification_decider_guideline)}"""
-    result += """model_name=${Internal.sanitize(model_name)}"""
-    if (response_id != null) result += """response_id=${Internal.sanitize(response_id)}"""
-    if (toolset.isNotEmpty()) result += """toolset=${Internal.sanitize(toolset)}"""
+    result += """notification_decider_guideline=${sanitize(notification_decider_guideline)}"""
+    result += """model_name=${sanitize(model_name)}"""
+    if (response_id != null) result += """response_id=${sanitize(response_id)}"""
+    if (toolset.isNotEmpty()) result += """toolset=${sanitize(toolset)}"""
     return result.joinToString(prefix = "CreateTaskRequest{", separator = ", ", postfix = "}")
   }
 

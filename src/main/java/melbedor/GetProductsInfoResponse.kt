@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 
 import kotlin.jvm.JvmField
 
@@ -53,7 +53,7 @@ public class GetProductsInfoResponse(
    * with two or more throws IllegalArgumentException. All null is allowed.
    */
   init {
-    require(Internal.countNonNull(google, apple, stripe, x) <= 1) {
+    require(countNonNull(google, apple, stripe, x) <= 1) {
       "At most one of google, apple, stripe, x may be non-null"
     }
   }

@@ -102,7 +102,7 @@ class ListAssetMetadataResponse(
       "asset.proto"
     ) {
       override fun encodedSize(`value`: ListAssetMetadataResponse): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += AssetMetadata.ADAPTER.asRepeated().encodedSizeWithTag(1, value.assets)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.next_page_token)
         return size

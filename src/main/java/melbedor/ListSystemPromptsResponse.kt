@@ -97,7 +97,7 @@ class ListSystemPromptsResponse(
       "system_prompt.proto"
     ) {
       override fun encodedSize(`value`: ListSystemPromptsResponse): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         // Each element is written as its own tag-1 record, so an empty list adds nothing to the
         // size.
         size += SystemPrompt.ADAPTER.asRepeated().encodedSizeWithTag(1, value.assets)

@@ -98,7 +98,7 @@ public class ListWorkspacesResponse(
       "workspace.proto"
     ) {
       override fun encodedSize(`value`: ListWorkspacesResponse): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += Workspace.ADAPTER.asRepeated().encodedSizeWithTag(1, value.workspaces)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.next_page_token)
         return size

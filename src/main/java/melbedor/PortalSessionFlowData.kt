@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class PortalSessionFlowData(
@@ -237,7 +237,7 @@ public class PortalSessionFlowData(
       override fun toString(): String {
         val result = mutableListOf<String>()
         // The string goes through Internal.sanitize before it is added to the text.
-        result += """custom_message=${Internal.sanitize(custom_message)}"""
+        result += """custom_message=${sanitize(custom_message)}"""
         return result.joinToString(prefix = "HostedConfirmation{", separator = ", ", postfix = "}")
       }
 
@@ -349,7 +349,7 @@ public class PortalSessionFlowData(
       override fun toString(): String {
         val result = mutableListOf<String>()
         // return_url is passed through Internal.sanitize before it is added to the output.
-        result += """return_url=${Internal.sanitize(return_url)}"""
+        result += """return_url=${sanitize(return_url)}"""
         return result.joinToString(prefix = "RedirectToUrl{", separator = ", ", postfix = "}")
       }
 
@@ -549,7 +549,7 @@ public class PortalSessionFlowData(
     override fun toString(): String {
       val result = mutableListOf<String>()
       // subscription is always printed, even when it is "".
-      result += """subscription=${Internal.sanitize(subscription)}"""
+      result += """subscription=${sanitize(subscription)}"""
       if (retention != null) result += """retention=$retention"""
       return result.joinToString(prefix = "FlowDataSubscriptionCancel{", separator = ", ", postfix
           = "}")
@@ -647,7 +647,7 @@ public class PortalSessionFlowData(
         override fun toString(): String {
           val result = mutableListOf<String>()
           // The coupon text is passed through Internal.sanitize before it is added to the output.
-          result += """coupon=${Internal.sanitize(coupon)}"""
+          result += """coupon=${sanitize(coupon)}"""
           return result.joinToString(prefix = "CouponOffer{", separator = ", ", postfix = "}")
         }
 
@@ -873,7 +873,7 @@ public class PortalSessionFlowData(
     override fun toString(): String {
       val result = mutableListOf<String>()
       // subscription is passed through Internal.sanitize before it is added to the output.
-      result += """subscription=${Internal.sanitize(subscription)}"""
+      result += """subscription=${sanitize(subscription)}"""
       return result.joinToString(prefix = "FlowDataSubscriptionUpdate{", separator = ", ", postfix =
           "}")
     }

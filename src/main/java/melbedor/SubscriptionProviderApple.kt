@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import app.compose5.HashCombiner
 import okio.ByteString
 
@@ -169,10 +169,10 @@ class SubscriptionProviderApple(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """original_txid=${Internal.sanitize(original_txid)}"""
-        result += """txid=${Internal.sanitize(txid)}"""
-        result += """bundle_id=${Internal.sanitize(bundle_id)}"""
-        result += """product_id=${Internal.sanitize(product_id)}"""
+        result += """original_txid=${sanitize(original_txid)}"""
+        result += """txid=${sanitize(txid)}"""
+        result += """bundle_id=${sanitize(bundle_id)}"""
+        result += """product_id=${sanitize(product_id)}"""
         return result.joinToString(prefix = "SubscriptionProviderApple{", separator = ", ", postfix =
                 "}")
     }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import app.compose5.HashCombiner
 import okio.ByteString
 
@@ -140,8 +140,8 @@ class SubscriptionProviderEnterprise(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """team_id=${Internal.sanitize(team_id)}"""
-        result += """subscription_id=${Internal.sanitize(subscription_id)}"""
+        result += """team_id=${sanitize(team_id)}"""
+        result += """subscription_id=${sanitize(subscription_id)}"""
         return result.joinToString(prefix = "SubscriptionProviderEnterprise{", separator = ", ",
                 postfix = "}")
     }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 
 /**
@@ -176,16 +176,16 @@ class TaskSchedule(
         val result = mutableListOf<String>()
         // Strings pass through Internal.sanitize, while null optional fields are left out
         // entirely, so the output shows which presence fields were actually set.
-        result += """schedule_id=${Internal.sanitize(schedule_id)}"""
+        result += """schedule_id=${sanitize(schedule_id)}"""
         result += """task_cadence=$task_cadence"""
         result += """is_enabled=$is_enabled"""
         if (next_run != null) result += """next_run=$next_run"""
         if (day_of_week != null) result += """day_of_week=$day_of_week"""
         if (day_of_month != null) result += """day_of_month=$day_of_month"""
         if (day_of_year != null) result +=
-                """day_of_year=${Internal.sanitize(day_of_year)}"""
-        result += """time_of_day=${Internal.sanitize(time_of_day)}"""
-        result += """timezone=${Internal.sanitize(timezone)}"""
+                """day_of_year=${sanitize(day_of_year)}"""
+        result += """time_of_day=${sanitize(time_of_day)}"""
+        result += """timezone=${sanitize(timezone)}"""
         result += """is_completed=$is_completed"""
         if (end_date != null) result += """end_date=$end_date"""
         return result.joinToString(prefix = "TaskSchedule{", separator = ", ", postfix = "}")

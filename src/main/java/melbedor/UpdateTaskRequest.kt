@@ -1,5 +1,7 @@
 package melbedor
 
+import Vh.E0
+import Vh.i
 import Vh.n_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message

@@ -9,6 +9,10 @@ object HashCombiner {
     @JvmStatic
     fun combine(acc: Int, factor: Int, value: Long): Int = (acc + value.hashCode()) * factor
 
+    /** (acc + hash of [value]) * [factor], for a String field. */
+    @JvmStatic
+    fun combine(acc: Int, factor: Int, value: String): Int = (acc + value.hashCode()) * factor
+
     /** (acc + hash of [value]) * [factor], for a Float field. */
     @JvmStatic
     fun combine(value: Float, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
