@@ -27,11 +27,8 @@ object HashCombiner {
     fun appendAndFinish(builder: StringBuilder, value: Boolean, suffix: String): String =
         builder.append(value).append(suffix).toString()
 
-    /**
-     * The achromatic response of the viewing conditions: the weighted cone sum with [value] at
-     * [weight] added to [sum], less the 0.305 offset, scaled by [scale].
-     */
+    /** ([sum] + [value] * [weight]) * [scale]: a weighted sum, scaled. */
     @JvmStatic
     fun mulAddScale(value: Float, weight: Float, sum: Float, scale: Float): Float =
-        (sum + value * weight - 0.305f) * scale
+        (sum + value * weight) * scale
 }
