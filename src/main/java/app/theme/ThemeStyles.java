@@ -1,18 +1,23 @@
 package app.theme;
 
-import app.composer.ComposerKey;
-import app.composer.CompositionKey;
-import app.composer.ShareContent;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.ui.DefaultLazyFactory;
 
 public abstract class ThemeStyles {
 
   /** Key for the theme colors propagated through the composition */
-  public static final CompositionKey defaultTextStyle =
-      new CompositionKey(new DefaultLazyFactory(20), ComposerKey.defaultKey);
+  public static final ProvidableCompositionLocal defaultTextStyle =
+      CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultLazyFactory(20));
 
   /** Key for the theme colors provider propagated through the composition */
-  public static final ShareContent defaultParagraphStyle
-      = new ShareContent(new DefaultLazyFactory(21));
+  public static final ProvidableCompositionLocal defaultParagraphStyle
+      = CompositionLocalKt.staticCompositionLocalOf(new DefaultLazyFactory(21));
+
+  /** The same two keys under the names that their readers use */
+  public static final ProvidableCompositionLocal colorsLocal = defaultTextStyle;
+
+  public static final ProvidableCompositionLocal colorsProviderLocal = defaultParagraphStyle;
 }
