@@ -35,7 +35,7 @@ open class GrokApplication : Application(), ComponentOwner, ApplicationHook {
 
         // Runs on the IO dispatcher under a SupervisorJob, so a failing startup task does not
         // cancel other work in scope.
-        scope.launch(Dispatchers.IO, block = StartupTask(this, null))
+        scope.launch(Dispatchers.IO) { StartupTask(this@GrokApplication).run() }
         // component() here forces the lazy graph to be built on the main thread during onCreate.
         ComponentRegistry.components.add(component())
         val chatEngineFactory = ChatEngineFactory(this)

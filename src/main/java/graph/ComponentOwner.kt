@@ -1,0 +1,6 @@
+package graph
+
+/**
+ * Marks the object that owns the application's dependency graph (the application itself).
+ */
+interface ComponentOwner
