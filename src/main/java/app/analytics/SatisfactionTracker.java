@@ -1,6 +1,6 @@
 package app.analytics;
 
-import flow2.Flow3;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
 public interface SatisfactionTracker {
     void clear();
 
-    Flow3 flow();
+    Flow flow();
 
     void logEvent(String name, Map attributes, Double value);
 
