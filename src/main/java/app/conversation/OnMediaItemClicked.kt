@@ -1,4 +1,4 @@
 package app.conversation
 
 /** Fired when a media item is clicked. */
-data class OnMediaItemClicked(val item: ListItem) : UiEvent
+internal data class OnMediaItemClicked(val item: ListItem) : UiEvent
