@@ -1,5 +1,6 @@
 package app.modelselector
 
+import app.model.ModelMode2
 import grok.model.GrokModelId
 import pellevo.ModelDescription
 

@@ -1,0 +1,18 @@
+package app.modelselector
+
+import app.model.ModelMode2
+import grok.model.GrokModelId
+
+/**
+ * One model as the selector lists it, built from the server's model description.
+ */
+data class ModelOption(
+    val id: GrokModelId,
+    val title: String,
+    val description: String,
+    val apiIdentifier: String,
+    val locked: Boolean,
+    val isDisabled: Boolean,
+    val tags: String,
+    val mode: ModelMode2,
+)
