@@ -69,6 +69,63 @@ public class ComposerUtils {
         ComposerUpdaters.reconcile(composer, block);
     }
 
+    public static <T, V> void update(V value, Function2<T, V, kotlin.Unit> block, Composer composer) {
+        ComposerUpdaters.set(composer, value, block);
+    }
+
+    public static <T> void updateKeyHash(Composer composer, int value, Function2<T, Integer, kotlin.Unit> block) {
+        ComposerUpdaters.setInt(composer, value, block);
+    }
+
+    public static <T> void setKeyHash(Composer composer, int value, Function2<T, Integer, kotlin.Unit> block) {
+        ComposerUpdaters.setInt(composer, value, block);
+    }
+
+    public static <T> void updateInt(Composer composer, int value, Function2<T, Integer, kotlin.Unit> block) {
+        ComposerUpdaters.setInt(composer, value, block);
+    }
+
+    public static <T> void updateCompositeKeyHash(Composer composer, int value, Function2<T, Integer, kotlin.Unit> block) {
+        ComposerUpdaters.setInt(composer, value, block);
+    }
+
+    public static <T> void updateCompositeKey(Composer composer, int value, Function2<T, Integer, kotlin.Unit> block) {
+        ComposerUpdaters.setInt(composer, value, block);
+    }
+
+    public static <T> void apply(Composer composer, kotlin.jvm.functions.Function1<T, kotlin.Unit> block) {
+        ComposerUpdaters.reconcile(composer, block);
+    }
+
+    public static <T> void init(Composer composer, kotlin.jvm.functions.Function1<T, kotlin.Unit> block) {
+        ComposerUpdaters.reconcile(composer, block);
+    }
+
+    public static <T> void updateBlock(Composer composer, kotlin.jvm.functions.Function1<T, kotlin.Unit> block) {
+        ComposerUpdaters.reconcile(composer, block);
+    }
+
+    public static <T> void useBlock(Composer composer, kotlin.jvm.functions.Function1<T, kotlin.Unit> block) {
+        ComposerUpdaters.reconcile(composer, block);
+    }
+
+    public static <T> MutableState<T> stateOf(T value) {
+        return mutableStateOf(value);
+    }
+
+    /** The flow's current value as state, recomposing when it changes; the state is the runtime's mutable one. */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> collectAsState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, kotlin.coroutines.CoroutineContext context,
+            Composer composer, int changed, int mask) {
+        return (MutableState<T>) SnapshotStateKt.collectAsState(flow, context, composer, changed, mask);
+    }
+
+    /** Provides value to content: the runtime's CompositionLocalProvider. */
+    public static void provideLocal(androidx.compose.runtime.ProvidedValue<?> value, Function2<Composer, Integer, kotlin.Unit> content,
+            Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
