@@ -27,7 +27,7 @@ object InputLinkTypeSerializer : GeneratedSerializer<InputLinkType> {
      * The serializer is not nullable, so unlike AlertDialogInput an explicit null "link" is not
      * accepted.
      */
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
             String.serializer()
         )
