@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose5.TextComposables;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class PreviewLambda implements Function2 {
     public static final PreviewLambda lightPreview;
@@ -32,8 +31,8 @@ public final class PreviewLambda implements Function2 {
                 // When the flags say nothing changed and the composer can skip, the group is
                 // skipped instead of recomposing the text.
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipCurrentGroup();
                         break;
                     }
@@ -45,8 +44,8 @@ public final class PreviewLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    ComposerImpl impl2 = (ComposerImpl) composer2;
-                    if (impl2.isSkipping()) {
+                    Composer impl2 = (Composer) composer2;
+                    if (impl2.getSkipping()) {
                         impl2.skipCurrentGroup();
                         break;
                     }
@@ -56,8 +55,8 @@ public final class PreviewLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    ComposerImpl impl3 = (ComposerImpl) composer3;
-                    if (impl3.isSkipping()) {
+                    Composer impl3 = (Composer) composer3;
+                    if (impl3.getSkipping()) {
                         impl3.skipCurrentGroup();
                         break;
                     }
@@ -67,8 +66,8 @@ public final class PreviewLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    ComposerImpl impl5 = (ComposerImpl) composer4;
-                    if (impl5.isSkipping()) {
+                    Composer impl5 = (Composer) composer4;
+                    if (impl5.getSkipping()) {
                         impl5.skipCurrentGroup();
                         break;
                     }
@@ -78,8 +77,8 @@ public final class PreviewLambda implements Function2 {
             default:
                 Composer composer5 = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    ComposerImpl impl4 = (ComposerImpl) composer5;
-                    if (impl4.isSkipping()) {
+                    Composer impl4 = (Composer) composer5;
+                    if (impl4.getSkipping()) {
                         impl4.skipCurrentGroup();
                         break;
                     }
