@@ -22,7 +22,7 @@ class OauthConnectorAdapter(
   type, 
   typeUrl, 
   syntax, 
-  identity, 
+  identity as OauthConnector?, 
   sourceFileName
 ) {
   /**
