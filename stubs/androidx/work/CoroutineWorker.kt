@@ -1,0 +1,18 @@
+// Stands in for androidx.work.CoroutineWorker (WorkManager, Android-only): a worker whose work is a
+// suspend function, with the latest progress that it reported.
+package androidx.work
+
+import android.content.Context
+
+abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) : ListenableWorker(appContext, params) {
+    /** The last progress set; each call replaces the one before. */
+    @Volatile
+    var progress: Data = Data(emptyMap())
+        private set
+
+    abstract suspend fun doWork(): Result
+
+    suspend fun setProgress(data: Data) {
+        progress = data
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.work.WorkerParameters (WorkManager, Android-only): the id and input data
+// that a worker is started with.
+package androidx.work
+
+import java.util.UUID
+
+class WorkerParameters(val id: UUID, val inputData: Data)
