@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class SessionUpdated(
-    override val type: String,
-    @SerialName("event_id") override val eventId: String,
-    @SerialName("previous_item_id") override val previousItemId: String?,
+    val type: String,
+    @SerialName("event_id") val eventId: String,
+    @SerialName("previous_item_id") val previousItemId: String?,
     val voice: String? = null,
 ) : RealtimeEvent {
 }

@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("response.audio_transcript.delta")
 internal data class TranscriptDelta(
-    override val type: String,
-    @SerialName("event_id") override val eventId: String?,
-    @SerialName("previous_item_id") override val previousItemId: String?,
+    val type: String,
+    @SerialName("event_id") val eventId: String?,
+    @SerialName("previous_item_id") val previousItemId: String?,
     val delta: String?,
 ) : RealtimeEvent {
 }

@@ -1,0 +1,7 @@
+package realtime.event
+
+/**
+ * An event that the realtime voice server sends over the call's data channel; each class names the
+ * event type string that it decodes from.
+ */
+internal interface RealtimeEvent
