@@ -1,0 +1,4 @@
+package app.grok.tasks
+
+/** The run has not finished yet. */
+data object Pending : TaskResultState
