@@ -15,4 +15,8 @@ object ListUtils {
         transform: ((Any?) -> CharSequence)?,
         defaults: Int,
     ): String = list.joinToString(separator, prefix, postfix, transform = transform)
+
+    /** Kotlin's toList for an iterable, under the name that its Java-form callers use. */
+    @JvmStatic
+    fun <T> toList(items: Iterable<T>): List<T> = items.toList()
 }
