@@ -15,3 +15,6 @@ typealias o_2 = ByteString
 
 /** The byte string over [bytes]. */
 fun o_2(bytes: ByteArray?): ByteString = ByteString.copyFrom(bytes ?: ByteArray(0))
+
+/** The message that a lite builder builds. */
+typealias c1_2 = MessageLite

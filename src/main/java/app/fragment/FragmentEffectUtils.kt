@@ -95,8 +95,8 @@ object FragmentEffectUtils {
         // Starts from a copy of first's fields, then second's fields are applied over them, so
         // second wins where both are set.
         val builder = Timestamp.newBuilder(first)
-        builder.h(second)
-        return builder.p()
+        builder.mergeFrom(second)
+        return builder.build()
     }
 
     @JvmStatic
@@ -222,7 +222,7 @@ object FragmentEffectUtils {
     }
 
     @JvmStatic
-    fun cas(atomicRef: AtomicReferenceFieldUpdater<Any?, Any?>, enum: EventChannel, prev: AntiAbuseTokenAdapter, new: AntiAbuseTokenAdapter): Boolean {
+    fun cas(atomicRef: AtomicReferenceFieldUpdater<Any?, Any?>, enum: EventChannel<*>, prev: AntiAbuseTokenAdapter, new: AntiAbuseTokenAdapter): Boolean {
         // Returns true once the swap lands, false as soon as the field no longer holds prev; the
         // loop only repeats on a failed compare-and-set that left prev in place.
         do {
@@ -232,7 +232,7 @@ object FragmentEffectUtils {
     }
 
     @JvmStatic
-    fun cas(atomicRef: AtomicReferenceFieldUpdater<Any?, Any?>, enum: EventChannel, prev: FrameCollector, new: FinanceCardComparisonCompanion): Boolean {
+    fun cas(atomicRef: AtomicReferenceFieldUpdater<Any?, Any?>, enum: EventChannel<*>, prev: FrameCollector, new: FinanceCardComparisonCompanion): Boolean {
         do {
             if (atomicRef.compareAndSet(enum, prev, new)) return true
         } while (atomicRef.get(enum) === prev)
@@ -240,7 +240,7 @@ object FragmentEffectUtils {
     }
 
     @JvmStatic
-    fun cas(atomicRef: AtomicReferenceFieldUpdater<Any?, Any?>, enum: EventChannel, prev: FrameCollector, new: FrameCollector): Boolean {
+    fun cas(atomicRef: AtomicReferenceFieldUpdater<Any?, Any?>, enum: EventChannel<*>, prev: FrameCollector, new: FrameCollector): Boolean {
         do {
             if (atomicRef.compareAndSet(enum, prev, new)) return true
         } while (atomicRef.get(enum) === prev)
@@ -248,7 +248,7 @@ object FragmentEffectUtils {
     }
 
     @JvmStatic
-    fun cas(atomicRef: AtomicReferenceFieldUpdater<Any?, Any?>, enum: EventChannel, new: Function1<*, *>): Boolean {
+    fun cas(atomicRef: AtomicReferenceFieldUpdater<Any?, Any?>, enum: EventChannel<*>, new: Function1<*, *>): Boolean {
         do {
             // Installs the function only into an empty field; returns false once any other value,
             // even an equal one, has been stored.

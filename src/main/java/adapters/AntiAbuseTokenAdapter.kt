@@ -1,0 +1,3 @@
+package adapters
+
+typealias AntiAbuseTokenAdapter = app.cyvovel.AntiAbuseTokenAdapter

@@ -1,0 +1,4 @@
+package channels
+
+/** A value held in a field that FragmentEffectUtils swaps by compare-and-set; only its identity is used. */
+class FinanceCardComparisonCompanion

@@ -1,0 +1,3 @@
+package coroutines
+
+typealias ForecastDaily = conversation.adapter.ForecastDaily

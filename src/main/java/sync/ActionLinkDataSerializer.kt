@@ -1,0 +1,3 @@
+package sync
+
+typealias ActionLinkDataSerializer = video.player.ActionLinkDataSerializer

@@ -1,0 +1,3 @@
+package sync
+
+typealias FrameCollector = conversation.search.FrameCollector
