@@ -1,5 +1,6 @@
 package logging
 
+import com.x.logger.NonFatalError
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -55,6 +56,17 @@ object LoggerRegistry {
 
     @JvmStatic @JvmOverloads
     fun error(tag: String?, throwable: Throwable? = null, message: () -> String) = log(LogLevel.Error, tag, throwable, message)
+
+    @JvmStatic @JvmOverloads
+    fun i(tag: String?, throwable: Throwable? = null, message: () -> String) = log(LogLevel.Info, tag, throwable, message)
+
+    /** Reports [message] as a non-fatal error to every sink that admits errors. */
+    @JvmStatic fun nonFatal(tag: String?, message: String?) {
+        val error = NonFatalError(formatMessage(tag, message), null, null)
+        for (logger in loggers.values) {
+            if (logger.level <= LogLevel.Error) logger.recordNonFatal(tag, error, message)
+        }
+    }
 
     @JvmStatic fun e(tag: String?, message: String) = log(LogLevel.Error, tag) { message }
 

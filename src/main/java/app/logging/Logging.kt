@@ -6,3 +6,4 @@ typealias LoggerRegistry = logging.LoggerRegistry
 typealias LogRegistry = logging.LoggerRegistry
 typealias LogWriters = logging.LoggerRegistry
 typealias Loggers = logging.LoggerRegistry
+typealias Logger = logging.LoggerRegistry
