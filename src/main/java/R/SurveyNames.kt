@@ -1,0 +1,8 @@
+package R
+
+// The survey model's classes under the minified names that the app's survey mapping uses.
+typealias F_2 = SurveyThumbsType
+typealias u_2 = GrokTextBoxSize
+typealias n_2 = GrokSurveyElementThumbs
+typealias x_2 = GrokThumbsValue
+typealias s_2 = GrokSurveyValue
