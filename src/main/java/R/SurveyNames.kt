@@ -6,3 +6,6 @@ typealias u_2 = GrokTextBoxSize
 typealias n_2 = GrokSurveyElementThumbs
 typealias x_2 = GrokThumbsValue
 typealias s_2 = GrokSurveyValue
+typealias c_2 = GrokSurvey
+typealias g_2 = GrokSurveyElementLikert
+typealias j = GrokSurveyElementTextBox
