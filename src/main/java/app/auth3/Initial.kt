@@ -1,0 +1,6 @@
+package app.auth3
+
+/**
+ * The stored credential has not been read yet.
+ */
+data object Initial : AuthStateHolder
