@@ -37,7 +37,7 @@ interface Logger2 {
 
     fun warn(e: Exception?, tag: String?, message: String) = warnWithException(e, tag, message)
 
-    fun info(e: Exception?, tag: String?, message: String) = warnWithException(e, tag, message)
+    fun info(e: Exception?, tag: String? = null, message: String) = warnWithException(e, tag, message)
 
     /**
      * The three-argument form that callers use both for a non-fatal error (tag, error, message) and

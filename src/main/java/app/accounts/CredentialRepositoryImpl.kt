@@ -3,6 +3,7 @@ package app.accounts
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Context
+import app.R
 import app.auth3.AccountHeaders
 import app.auth3.AnonUserCredential
 import app.auth3.AuthRepository
@@ -19,6 +20,7 @@ import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,6 +47,7 @@ class CredentialRepositoryImpl(
     private val accountName by lazy { context.resources.getString(R.string.account_name_format) }
 
     private val _state = MutableStateFlow<AuthStateHolder>(Initial)
+    override val state: StateFlow<AuthStateHolder> get() = _state
 
     init {
         // Loads any saved account once at startup; every outcome moves the state out of Initial.
@@ -136,7 +139,7 @@ class CredentialRepositoryImpl(
                         familyName = familyName,
                         birthDate = birthDate,
                         sessionStatus = sessionStatus ?: SessionStatus.Unknown,
-                        profileImageUrl = profileImageUrl,
+                        profileImage = profileImageUrl,
                         subscriptions = subscriptions
                     )
 
@@ -158,7 +161,7 @@ class CredentialRepositoryImpl(
                     // A missing signature becomes an empty string.
                     val signature = accountManager.getUserData(account, "signature").orEmpty()
                     val anonUserCredential = AnonUserCredential(
-                        userId = userId,
+                        anonUserId = userId,
                         challenge = challenge,
                         signature = signature,
                         timestamp = Instant.fromEpochMilliseconds(timestamp)
@@ -187,7 +190,7 @@ class CredentialRepositoryImpl(
      * Replaces any stored account with the given credential; null signs out and leaves no account
      * behind.
      */
-    suspend fun storeCredential(credential: AccountHeaders?) {
+    override suspend fun storeCredential(credential: AccountHeaders?) {
         withContext(scope) {
             // In-memory state is set first, so readers see the new credential even if persisting
             // it fails.
@@ -333,7 +336,7 @@ class CredentialRepositoryImpl(
         accountManager.setUserData(account, "xUserName", credential.xUserName)
         accountManager.setUserData(account, "givenName", credential.givenName)
         accountManager.setUserData(account, "familyName", credential.familyName)
-        accountManager.setUserData(account, "profileImage", credential.profileImageUrl)
+        accountManager.setUserData(account, "profileImage", credential.profileImage)
         accountManager.setUserData(account, "sessionStatus", credential.sessionStatus.name)
         // A null birthDate is stored as the text "null", which reads back as absent because
         // toLongOrNull fails on it.
