@@ -1,0 +1,32 @@
+package app.auth3
+
+import com.squareup.wire.GrpcClient
+import pellevo.ChatClient
+import pellevo.GrpcChatClient
+import pellevo.GrpcLivekitClient
+import pellevo.GrpcMediaClient
+import pellevo.GrpcSettingsClient
+import pellevo.LivekitClient
+import pellevo.MediaClient
+import pellevo.SettingsClient
+
+/**
+ * Hands out the typed gRPC service clients, each bound to the one shared [GrpcClient] and made on
+ * first use.
+ */
+class ChatClientProvider(private val grpcClient: GrpcClient) {
+    private val chat: Lazy<ChatClient> = lazy { GrpcChatClient(grpcClient) }
+    private val settings: Lazy<SettingsClient> = lazy { GrpcSettingsClient(grpcClient) }
+
+    val clientLazy: Lazy<MediaClient> = lazy { GrpcMediaClient(grpcClient) }
+    val clientFlow: Lazy<MediaClient> get() = clientLazy
+    val livekitClient: Lazy<LivekitClient> = lazy { GrpcLivekitClient(grpcClient) }
+
+    fun client(): ChatClient = chat.value
+
+    fun chatClient(): ChatClient = chat.value
+
+    fun get(): ChatClient = chat.value
+
+    fun settingsClient(): SettingsClient = settings.value
+}
