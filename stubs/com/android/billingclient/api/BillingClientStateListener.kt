@@ -1,0 +1,9 @@
+// Stands in for Google Play Billing (com.android.billingclient, Android-only, not served by a
+// registry here): a billing service that is never available, so every purchase answers unpaid.
+package com.android.billingclient.api
+
+interface BillingClientStateListener {
+    fun onBillingSetupFinished(billingResult: BillingResult)
+
+    fun onBillingServiceDisconnected()
+}

@@ -1,0 +1,25 @@
+// Stands in for Google Play Billing (com.android.billingclient, Android-only, not served by a
+// registry here): a billing service that is never available, so every purchase answers unpaid.
+package com.android.billingclient.api
+
+/** A product in the store, with the subscription offers that it can be bought through. */
+class ProductDetails(
+    private val productId: String,
+    private val name: String,
+    val subscriptionOfferDetails: List<SubscriptionOfferDetails>?,
+) {
+    fun getProductId(): String = productId
+
+    fun getName(): String = name
+
+    class SubscriptionOfferDetails(
+        val offerId: String?,
+        val offerToken: String,
+        val offerTags: List<String>,
+        val pricingPhases: PricingPhases,
+    )
+
+    class PricingPhases(val pricingPhaseList: List<PricingPhase>)
+
+    class PricingPhase(val formattedPrice: String, val priceAmountMicros: Long, val billingPeriod: String)
+}

@@ -1,0 +1,7 @@
+// Stands in for Google Play Billing (com.android.billingclient, Android-only, not served by a
+// registry here): a billing service that is never available, so every purchase answers unpaid.
+package com.android.billingclient.api
+
+fun interface PurchasesUpdatedListener {
+    fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?)
+}
