@@ -1,0 +1,11 @@
+// Stands in for LiveKit's Android SDK (io.livekit:livekit-android, Android-only): a plain room with no media
+// server behind it, so a connection attempt fails and the room stays disconnected.
+package io.livekit.android
+
+import android.content.Context
+import io.livekit.android.room.Room
+
+object LiveKit {
+    /** A new room, not yet connected. */
+    fun create(appContext: Context): Room = Room(appContext)
+}

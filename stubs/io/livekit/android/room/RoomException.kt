@@ -1,0 +1,7 @@
+// Stands in for LiveKit's Android SDK (io.livekit:livekit-android, Android-only): a plain room with no media
+// server behind it, so a connection attempt fails and the room stays disconnected.
+package io.livekit.android.room
+
+sealed class RoomException(message: String? = null, cause: Throwable? = null) : Exception(message, cause) {
+    class ConnectException(message: String? = null, cause: Throwable? = null) : RoomException(message, cause)
+}

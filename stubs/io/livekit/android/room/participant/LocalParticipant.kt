@@ -1,0 +1,23 @@
+// Stands in for LiveKit's Android SDK (io.livekit:livekit-android, Android-only): a plain room with no media
+// server behind it, so a connection attempt fails and the room stays disconnected.
+package io.livekit.android.room.participant
+
+import io.livekit.android.room.Room
+import io.livekit.android.room.RoomException
+import io.livekit.android.room.track.TrackException
+
+/** This device's participant; it can only publish while the room is connected, which it never is here. */
+class LocalParticipant internal constructor(private val room: Room) : Participant(null) {
+    var isMicrophoneEnabled: Boolean = false
+        private set
+
+    /** Turns the microphone track on or off; publishing needs a connected room. */
+    suspend fun setMicrophoneEnabled(enabled: Boolean): Boolean {
+        if (room.state != Room.State.CONNECTED) {
+            if (enabled) throw TrackException.PublishException("Room is not connected")
+            throw RoomException.ConnectException("Publisher is not connected")
+        }
+        isMicrophoneEnabled = enabled
+        return true
+    }
+}

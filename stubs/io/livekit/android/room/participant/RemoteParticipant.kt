@@ -1,0 +1,6 @@
+// Stands in for LiveKit's Android SDK (io.livekit:livekit-android, Android-only): a plain room with no media
+// server behind it, so a connection attempt fails and the room stays disconnected.
+package io.livekit.android.room.participant
+
+/** Another participant in the room. */
+class RemoteParticipant(identity: String?) : Participant(identity)
