@@ -1,0 +1,4 @@
+package app.userprofile
+
+/** The first name is blank. */
+data object FirstNameRequired : ProfileSource

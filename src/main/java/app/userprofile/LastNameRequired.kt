@@ -1,0 +1,4 @@
+package app.userprofile
+
+/** The last name is blank. */
+data object LastNameRequired : ProfileSource

@@ -1,0 +1,4 @@
+package app.userprofile
+
+/** The server did not take the change. */
+data object SaveFailed : ProfileSource
