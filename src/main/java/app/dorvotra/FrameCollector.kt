@@ -1,0 +1,4 @@
+package app.dorvotra
+
+/** The state of a shared conversation's screen; ConversationStore holds it and ConversationData is one. */
+interface FrameCollector
