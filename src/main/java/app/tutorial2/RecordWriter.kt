@@ -8,7 +8,7 @@ import app.tutorial.TipEventRecord
 /**
  * Writes one record into preferences under keys prefixed with the tip id.
  */
-class RecordWriter(private val record: TipEventRecord) : suspend MutablePreferences.() -> Unit {
+class RecordWriter(private val record: TipEventRecord) : suspend (MutablePreferences) -> Unit {
     override suspend operator fun invoke(p: MutablePreferences) {
         val id = record.id
         p[intPreferencesKey("$id.shown_count")] = record.totalShownCount
