@@ -22,9 +22,9 @@ public class ExistingEmailSignInMethods(
   /**
    * The name is passed so that a failure during the copy can refer to this field.
    */
-  public val sign_in_methods: List<SignInMethod> = sign_in_methods.immutableCopyOf("sign_in_methods")
+  public val sign_in_methods: List<SignInMethod> = immutableCopyOf("sign_in_methods", sign_in_methods)
 
-  public val users: List<ActionableItem> = users.immutableCopyOf("users")
+  public val users: List<ActionableItem> = immutableCopyOf("users", users)
 
   override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -60,8 +60,7 @@ public class ExistingEmailSignInMethods(
     // The token is passed through sanitize before it is printed.
     if (oauth_data_token != null) result += """oauth_data_token=${sanitize(oauth_data_token)}"""
     if (users.isNotEmpty()) result += """users=$users"""
-    return
-        result.joinToString(prefix = "ExistingEmailSignInMethods{", separator = ", ", postfix = "}")
+    return result.joinToString(prefix = "ExistingEmailSignInMethods{", separator = ", ", postfix = "}")
   }
 
   public companion object {

@@ -1,5 +1,6 @@
 package app.cyvovel
 
+import Vh.E0
 import Vh.n_2
 import app.user.OauthConnector
 import com.squareup.wire.FieldEncoding

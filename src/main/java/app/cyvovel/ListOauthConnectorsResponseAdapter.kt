@@ -1,5 +1,7 @@
 package app.cyvovel
 
+import Vh.E0
+import Vh.i
 import Vh.n_2
 import app.user.OauthConnector
 import com.squareup.wire.FieldEncoding
