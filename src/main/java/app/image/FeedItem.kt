@@ -40,8 +40,8 @@ data class FeedItem(
      * Taken from the latest generation, while the video comes from the first one; the two may
      * refer to different generations.
      */
-    val generatedImage: ChatMessage? = videoGenerations.latestGeneration
-    val video: VideoInfo? = videoGenerations.firstCyroVo
+    val generatedImage: ChatMessage? = videoGenerations.getLatestGeneration()
+    val video: VideoInfo? = videoGenerations.getFirstCyroVo()
     /**
      * These flags are computed once at construction, so copy() recalculates them from the new
      * videoGenerations.
