@@ -1,0 +1,21 @@
+// Stands in for the shortened helper class L1_2, whose static functions the compiled code calls by
+// that name: here the program's own reads of the stored credential (J: the credential held by an
+// AuthRepository, I: the credential of a loading state, null until it has loaded).
+package com.google.android.gms.internal.measurement
+
+import app.auth3.AccountHeaders
+import app.auth3.AuthRepository
+import app.auth3.AuthStateHolder
+import app.auth3.Initial
+import app.auth3.Loaded
+
+object L1_2 {
+    @JvmStatic
+    fun I(state: AuthStateHolder): AccountHeaders? = when (state) {
+        is Initial -> null
+        is Loaded -> state.credential
+    }
+
+    @JvmStatic
+    fun J(repository: AuthRepository): AccountHeaders? = I(repository.state.value)
+}
