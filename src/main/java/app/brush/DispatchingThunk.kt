@@ -245,7 +245,7 @@ class DispatchingThunk(val arg: Any?, val index: Int) : () -> Any? {
                 ComponentSelector(8),
                 application,
                 application,
-                application.applicationScope,
+                application.scope,
             )
         }
         20 -> (arg as Size2).let { it.width / it.height }

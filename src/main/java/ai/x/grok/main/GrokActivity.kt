@@ -79,7 +79,7 @@ public class GrokActivity(
 {
     private val presenter by lazy { ScreenPresenter(this) }
 
-    private val activityPermissions by lazy { ActivityPermissions() }
+    private val activityPermissions by lazy { ActivityPermissions(this) }
 
     // Creates the navigation root and keeps the current one
     private val rootProvider by lazy { rootProviderFactory.create(this) }
