@@ -55,7 +55,7 @@ class ConfigRepository2(
         var retryCount = 0
         val requestMetadata = DataGatewayRequestMetadata(
             data,
-            DataGatewayStaticInfo(androidClientVersionName = enabledFeatures)
+            DataGatewayStaticInfo(appVersion = enabledFeatures)
         )
         // One first attempt plus up to maxRetries retries, so at most three calls, with a backoff
         // delay before each retry.
@@ -75,7 +75,7 @@ class ConfigRepository2(
                     .forEach {
                         it.debug(TAG, "Successfully fetched feature config from network for $userId", null)
                     }
-                configApi.removeConfig(userId = userId, possibleConfigs = it)
+                configApi.removeConfig(userId = userId, config = it)
             }
             .onFailure {
                 val message = "Failed to fetch feature config from network for $userId"
