@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.factory
 
 import kotlin.coroutines.jvm.internal.SuspendFunction

@@ -1,0 +1,4 @@
+package app.image
+
+/** The imagine socket is connecting. */
+object ConnectingState : MediaResult

@@ -1,0 +1,4 @@
+package app.image
+
+/** The imagine socket is closed. */
+object SocketClosedState : MediaResult

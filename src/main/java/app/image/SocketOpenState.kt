@@ -1,0 +1,4 @@
+package app.image
+
+/** The imagine socket is open. */
+object SocketOpenState : MediaResult
