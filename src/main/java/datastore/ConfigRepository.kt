@@ -13,9 +13,9 @@ import logging.LoggerRegistry
 private const val TAG = "DataGatewayConfigStoreImpl"
 
 class ConfigRepository(
-    private val store: ConfigStoreManager,
+    internal val store: ConfigStoreManager,
 ) {
-    private val cache = mutableMapOf<String, ConfigValues>()
+    internal val cache = mutableMapOf<String, ConfigValues>()
     private var memoryCache = ConfigValues()
     private val mutex = Mutex()
     private val configChannel = MutableSharedFlow<Unit>()

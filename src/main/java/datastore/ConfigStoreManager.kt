@@ -70,7 +70,7 @@ class ConfigStoreManager(
             .forEach { it.debug(TAG, message, null) }
     }
 
-    private val sharedPreferences: SharedPreferences by lazy {
+    internal val sharedPreferences: SharedPreferences by lazy {
         context.getSharedPreferences(
             "com.x.ConfigMirror", Context.MODE_PRIVATE
         )

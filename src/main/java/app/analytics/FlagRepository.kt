@@ -21,7 +21,7 @@ class FlagRepository(
             repo.cache[userId]?.getBooleanOrNull("android_imagine_v2_enabled")?.let { return it }
         }
         // Fall back to the config stored on disk and cache it for the current user
-        val storedConfig = repo.storage.store.value.getString("config", null)?.let(k2_2::q)
+        val storedConfig = repo.store.sharedPreferences.getString("config", null)?.let(k2_2::q)
         // Returns false when no config is stored or the key is absent; the parsed config is cached
         // only if it holds the key and a user is known.
         return if (storedConfig != null) {
