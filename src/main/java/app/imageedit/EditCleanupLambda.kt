@@ -10,6 +10,6 @@ internal class EditCleanupLambda(
         work()
         // Runs only after work returns normally, so a thrown error or cancellation leaves the key
         // in activeEdits.
-        scopedCache.activeEdits.remove(key)
+        scopedCache.cache.remove(key)
     }
 }
