@@ -9,12 +9,12 @@ class ContextPermissionChecker(
     private val store: PermissionStore
 ) : PermissionChecker {
 
-    override fun areAllGranted(permissions: List<AndroidPermission>) =
+    override fun allGranted(permissions: List<AndroidPermission>) =
         permissions.all { permission ->
-            isGranted(permission)
+            hasPermission(permission)
         }
 
-    override fun isGranted(permission: AndroidPermission): Boolean {
+    override fun hasPermission(permission: AndroidPermission): Boolean {
         val permissionName = CoroutineHelper.permissionName(permission)
         // A permission with no platform name counts as granted.
         return permissionName == null ||
@@ -24,7 +24,7 @@ class ContextPermissionChecker(
     override suspend fun checkPermission(permission: AndroidPermission): Boolean {
         // A granted permission clears its stored refusal and returns false, so no prompt is
         // needed.
-        if (isGranted(permission)) {
+        if (hasPermission(permission)) {
             store.update(permission, false)
             return false
         }

@@ -24,7 +24,7 @@ abstract class PermissionRequester(
     ): PermissionResult = withContext(context) {
         // An empty list or an already granted set returns at once, all true, without touching the
         // launcher or the current request.
-        if (permissions.isEmpty() || checker.areAllGranted(permissions)) {
+        if (permissions.isEmpty() || checker.allGranted(permissions)) {
             return@withContext PermissionResult(
                 permissions.associateWith { true }
             )
@@ -48,7 +48,7 @@ abstract class PermissionRequester(
 
             if (showRationale) {
                 val deniedPermissions = permissions.filter { permission ->
-                    !isGranted(permission)
+                    !hasPermission(permission)
                 }
                 // If the rationale is declined, nothing is launched and every permission is
                 // reported denied.
