@@ -1,0 +1,40 @@
+// layout.Paddings: Compose's padding modifiers and values (androidx.compose.foundation.layout) in
+// the form that the callers use, with the default-argument mask of compiled code: a set bit leaves
+// that side at its default of 0 dp (1 start, 2 top, 4 end, 8 bottom; for symmetric, 1 horizontal,
+// 2 vertical).
+package layout
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object Paddings {
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            start = (if (mask and 1 != 0) 0f else start).dp,
+            top = (if (mask and 2 != 0) 0f else top).dp,
+            end = (if (mask and 4 != 0) 0f else end).dp,
+            bottom = (if (mask and 8 != 0) 0f else bottom).dp,
+        )
+
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(
+            start = (if (mask and 1 != 0) 0f else start).dp,
+            top = (if (mask and 2 != 0) 0f else top).dp,
+            end = (if (mask and 4 != 0) 0f else end).dp,
+            bottom = (if (mask and 8 != 0) 0f else bottom).dp,
+        )
+
+    @JvmStatic
+    fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(
+            horizontal = (if (mask and 1 != 0) 0f else horizontal).dp,
+            vertical = (if (mask and 2 != 0) 0f else vertical).dp,
+        )
+
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+}
