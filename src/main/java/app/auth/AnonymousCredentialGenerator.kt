@@ -10,8 +10,8 @@ import app.auth3.AuthRepository
 import app.auth3.UserCredential
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
-import app.result.Failure
-import app.result.Success
+import result.Failure
+import result.Success
 import app.time.Clock
 import com.google.android.gms.internal.measurement.L1_2
 import com.x.logger.NonFatalError
@@ -54,7 +54,7 @@ class AnonymousCredentialGenerator(
 
             null -> {}
         }
-        eventLogger.logEventType(AnalyticsEvent.AUTH_ERROR, props)
+        eventLogger.logEventType(AnalyticsEvent.AUTH_ERROR, props, null)
     }
 
     /**
@@ -66,15 +66,15 @@ class AnonymousCredentialGenerator(
         var expired = false
         // Only anonymous credentials are checked for expiry; a stored UserCredential is always
         // treated as valid.
-        if (creds is AnonUserCredential && creds.expiration < clock.now()) {
+        if (creds is AnonUserCredential && creds.timestamp < clock.now()) {
             expired = true
         }
 
         if (creds == null) {
-            eventLogger.logEventType(AnalyticsEvent.CREDENTIALS_MISSING)
+            eventLogger.logEventType(AnalyticsEvent.CREDENTIALS_MISSING, null, null)
         }
         if (expired) {
-            eventLogger.logEventType(AnalyticsEvent.CREDENTIALS_EXPIRED)
+            eventLogger.logEventType(AnalyticsEvent.CREDENTIALS_EXPIRED, null, null)
         }
 
         // Missing or expired credentials are logged first, and only then does generation go ahead.

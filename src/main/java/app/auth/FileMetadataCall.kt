@@ -13,7 +13,7 @@ suspend fun ChatClient.FileMetadataCall(
     logd("getProfileImageUrl profileImageAssetId: $profileImagePath")
     return this.GetFileMetadata().execute(
         GetFileMetadataRequest(
-            file_id = profileImagePath
+            file_metadata_id = profileImagePath
         )
     )
 }
