@@ -1,6 +1,7 @@
 package app.auth
 
 import android.widget.Toast
+import app.R
 
 /**
  * Shows a long toast when the reCAPTCHA check fails.
