@@ -1,6 +1,7 @@
 package app.accounts;
 
 import android.accounts.AccountManager;
+import app.R;
 
 import kotlin.jvm.functions.Function0;
 

@@ -29,7 +29,7 @@ import logging.LoggerRegistry
 import okio.ByteString.Companion.decodeBase64
 
 class CredentialRepositoryImpl(
-    private val context: Context,
+    @JvmField internal val context: Context,
     chat: ChatComponent,
     appScope: CoroutineScope,
     dispatcher: CoroutineDispatcher
