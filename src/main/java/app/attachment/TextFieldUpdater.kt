@@ -1,6 +1,7 @@
 package app.attachment
 
 import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.placeCursorAtEnd
 import androidx.compose.runtime.MutableState
 
 public class TextFieldUpdater(val text: String, val textState: MutableState<TextFieldState>) {
