@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ai.x.grok.chat.GrokChatComponent.CardAttachment.PlacesCard.OpeningHours")
-internal data class OpeningHours(
+data class OpeningHours(
     val isOpenNow: Boolean? = null,
     val weekdayDescriptions: List<String> = emptyList(),
     val nextCloseTimeEpochMillis: Long? = null,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public class PlacesCard(
   override val id: CardAttachmentId,
-  override val type: String = "places_card",
+  val type: String = "places_card",
   public val places: List<Place2>,
 ) : InterestPickerSubtaskSerializer {
   public override fun equals(other: Any?): Boolean {
