@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Serializer for the key whose "value" is a ContentControlsStaticTimeline, handled by
- * ContentControlsStaticTimelineSerializer2.instance.
+ * ContentControlsStaticTimelineSerializer2.
  */
 object ContentControlsStaticTimelineSerializer :
     GeneratedSerializer<TimelineKey.ContentControlsStaticTimeline> {
@@ -30,7 +30,7 @@ object ContentControlsStaticTimelineSerializer :
      * descriptor-driven formats will disagree with the actual encoding.
      */
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(ContentControlsStaticTimelineSerializer2.instance)
+        arrayOf(ContentControlsStaticTimelineSerializer2)
 
     override fun deserialize(decoder: Decoder): TimelineKey.ContentControlsStaticTimeline {
         var contentControlsStaticTimeline: ContentControlsStaticTimeline? = null
@@ -45,7 +45,7 @@ object ContentControlsStaticTimelineSerializer :
                         composite.decodeSerializableElement(
                             descriptor,
                             0,
-                            ContentControlsStaticTimelineSerializer2.instance,
+                            ContentControlsStaticTimelineSerializer2,
                             contentControlsStaticTimeline
                         )
                     seen = 1
@@ -64,7 +64,7 @@ object ContentControlsStaticTimelineSerializer :
         composite.encodeSerializableElement(
             descriptor,
             0,
-            ContentControlsStaticTimelineSerializer2.instance,
+            ContentControlsStaticTimelineSerializer2,
             value.contentControlsStaticTimeline
         )
         composite.endStructure(descriptor)

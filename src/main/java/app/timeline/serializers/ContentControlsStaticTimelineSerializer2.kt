@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  *
  * @see ContentControlsStaticTimeline
  */
-internal object ContentControlsStaticTimelineSerializer : GeneratedSerializer<ContentControlsStaticTimeline> {
+internal object ContentControlsStaticTimelineSerializer2 : GeneratedSerializer<ContentControlsStaticTimeline> {
     /**
      * Override parent serial descriptor
      *
