@@ -16,7 +16,7 @@ internal class ListConversationsLambda(
         // Only loggers at Debug level or finer receive the keyword line.
         val activeLoggers = LoggerRegistry.loggers.values.filter { it.level() <= LogLevel.Debug }
         val messageString = "GrokGrpcSearchRepoImpl: " + keyword
-        activeLoggers.forEach { it.log(null, messageString, null) }
+        activeLoggers.forEach { it.log(null, messageString, null as Throwable?) }
         return client.ListConversations().execute(request)
     }
 }
