@@ -26,7 +26,7 @@ internal suspend fun AutoScrollEffect(
     if (animateScroll && (isInitialized.value || !hasScrolled.value) || (mutableCounter.intValue != messageCount && i2 >= 0 && messageCount > 0 && listState.value > 1)) {
         hasScrolled.value = true
         // Targets the last index, listState.value - 1, at offset 0.
-        prevSizeState.f(listState.value - 1, 0)
+        prevSizeState.animateScrollToItem(listState.value - 1, 0)
     }
     mutableCounter.intValue = messageCount
     isInitialized.value = true
