@@ -72,7 +72,6 @@ public object PhotoCardSerializer : GeneratedSerializer<Photo> {
     composite.endStructure(descriptor)
     // With only name and photoUri present, seen1 is 0x1 | 0x8 = 0x9.
     return Photo(
-      seen1 = bitMask0,
       name = local0,
       widthPx = local1,
       heightPx = local2,
