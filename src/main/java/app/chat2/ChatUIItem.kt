@@ -15,12 +15,12 @@ data class ChatUIItem(
      * make it count as real content.
      */
     val isLocalDefaultMessage: Boolean =
-        agentMessage?.messageId == "local_default_agent_message_id"
+        agentMessage?.id == "local_default_agent_message_id"
     /**
      * The local placeholder never counts as content, even when it has text or an image.
      */
     val hasContent: Boolean =
-        (((agentMessage?.message?.isNotEmpty() == true || agentMessage?.hasContent() == true) ||
+        (((agentMessage?.message?.isNotEmpty() == true || agentMessage?.hasContent == true) ||
                 moderatedImage != null) &&
             !isLocalDefaultMessage)
 
@@ -52,7 +52,7 @@ data class ChatUIItem(
                     }
                 }
             mutableMapOf<String, String?>(
-                "response_chat_item_id" to agent.messageId
+                "response_chat_item_id" to agent.id
             ).apply {
                 allMediaId?.let { put("all_media_id", it) }
                 allMediaUrl?.let { put("all_media_url", it) }

@@ -5,7 +5,7 @@ import kotlin.time.Instant
 /**
  * Step and result lists are untyped; streamingSince is null when not streaming.
  */
-internal data class DeepSearchItem(
+data class DeepSearchItem(
   val steps: List<Any>,
   val traceSteps: List<Any>,
   val webSearchResults: List<Any>,

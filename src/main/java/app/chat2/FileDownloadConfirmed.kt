@@ -1,5 +1,7 @@
 package app.chat2
 
+import grok.model.GrokMedia
+
 /**
  * Wraps a single media item so it can be passed wherever an ImageAttachment is expected.
  */

@@ -1,0 +1,8 @@
+package survey
+
+/**
+ * One question of a survey.
+ */
+interface SurveyElement {
+    fun isAnswered(): Boolean
+}
