@@ -9,3 +9,4 @@ typealias s_2 = GrokSurveyValue
 typealias c_2 = GrokSurvey
 typealias g_2 = GrokSurveyElementLikert
 typealias j = GrokSurveyElementTextBox
+typealias o_2 = GrokSurveyElement

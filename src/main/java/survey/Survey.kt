@@ -1,9 +1,4 @@
 package survey
 
-/**
- * A survey shown under a response: a title and the elements that the user answers in order.
- */
-data class Survey(
-    val title: String,
-    val elements: List<SurveyElement>,
-)
+/** The survey model (R.GrokSurvey: title, experiment name and elements) under the name that the chat code uses. */
+typealias Survey = R.GrokSurvey

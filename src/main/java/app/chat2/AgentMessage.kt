@@ -18,7 +18,7 @@ data class AgentMessage(
     val parentResponseId: String = "",
     val imageGenPlaceholderCount: Int = 0,
     val imageGenAspectRatio: Float = 1.0f,
-    val imageGenerationRequests: List<ImageGenerationRequest> = emptyList(),
+    val imageGenerationRequests: List<ToggleItem> = emptyList(),
     val lastTokenLength: Int = 0,
     val feedback: Feedback? = null,
     val survey: Survey? = null,

@@ -49,7 +49,7 @@ public object CoordinatesSerializer : GeneratedSerializer<Coordinates> {
       }
     }
     dec.endStructure(descriptor)
-    return Coordinates(bitMask0, latitude, longitude)
+    return Coordinates(latitude, longitude)
   }
 
   override fun serialize(encoder: Encoder, value: Coordinates) {

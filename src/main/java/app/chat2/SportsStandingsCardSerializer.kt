@@ -43,7 +43,7 @@ public object SportsStandingsCardSerializer : GeneratedSerializer<SportsStanding
       arrayOf(CardIdSerializer,
     String.serializer(),
     String.serializer(),
-    String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, ListSerializer(Game.serializer()))
+    String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, ListSerializer(Standing.serializer()))
 
   public override fun deserialize(decoder: Decoder): SportsStandingsCard {
   val `$composite` = decoder.beginStructure(descriptor)
@@ -55,7 +55,7 @@ public object SportsStandingsCardSerializer : GeneratedSerializer<SportsStanding
   var `$primaryColorHex`: String? = null
   var `$secondaryColorHex`: String? = null
   var `$answerText`: String? = null
-  var `$standings`: List<Game>? = null
+  var `$standings`: List<Standing>? = null
   var `$loopbreak` = true
   while (`$loopbreak`) {
     when (val `$decodeElementIndex` = `$composite`.decodeElementIndex(descriptor)) {
@@ -89,7 +89,7 @@ public object SportsStandingsCardSerializer : GeneratedSerializer<SportsStanding
       6 -> {
         // A repeated standings key replaces or merges with the earlier list, depending on the
         // decoder.
-        `$standings` = `$composite`.decodeSerializableElement(descriptor, 6, ListSerializer(Game.serializer()), `$standings`)
+        `$standings` = `$composite`.decodeSerializableElement(descriptor, 6, ListSerializer(Standing.serializer()), `$standings`)
         `$bitMask` = `$bitMask` or 64
       }
       else -> throw UnknownFieldException(`$decodeElementIndex`)
@@ -121,8 +121,8 @@ public object SportsStandingsCardSerializer : GeneratedSerializer<SportsStanding
     `$composite`.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.answerText)
   }
   // Equality with an empty list, not identity, so any empty standings list is omitted.
-  if (`$composite`.shouldEncodeElementDefault(descriptor, 6) || value.standings != listOf<Game>()) {
-    `$composite`.encodeSerializableElement(descriptor, 6, ListSerializer(Game.serializer()), value.standings)
+  if (`$composite`.shouldEncodeElementDefault(descriptor, 6) || value.standings != listOf<Standing>()) {
+    `$composite`.encodeSerializableElement(descriptor, 6, ListSerializer(Standing.serializer()), value.standings)
   }
   `$composite`.endStructure(descriptor)
 }

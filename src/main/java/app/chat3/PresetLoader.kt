@@ -25,6 +25,6 @@ class PresetLoader(private val client: FlagRepository) {
             val prompt = map["prompt"] as? String ?: return@mapNotNull null
             Preset(id = id, title = title, description = description, prompt = prompt)
         }
-        return CustomizationConfig(presets = presets)
+        return CustomizationConfig(ArrayList(presets))
     }
 }

@@ -1,6 +1,6 @@
 package app.modelselector2
 
-import modelmode.ModelMode2
+import app.model.ModelMode2
 
 /**
  * The access and upsell fields are set only when a Data is first built, not on later model

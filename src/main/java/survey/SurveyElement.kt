@@ -1,8 +1,0 @@
-package survey
-
-/**
- * One question of a survey.
- */
-interface SurveyElement {
-    fun isAnswered(): Boolean
-}
