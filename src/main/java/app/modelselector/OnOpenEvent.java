@@ -3,7 +3,7 @@ package app.modelselector;
 /**
  * Stateless singleton event; all instances compare equal and share a fixed hash.
  */
-public final class OnOpenEvent implements FinanceCardComparisonCompanion {
+public final class OnOpenEvent implements ModelAction {
     public static final OnOpenEvent INSTANCE = new OnOpenEvent();
 
     @Override

@@ -14,7 +14,7 @@ internal suspend fun scrollAnimationLambda(
 ) {
     // Reverse mode plays each cycle back from the target, so the value oscillates between its
     // start and distance; animateTo never returns normally under an infinite spec.
-    val animationSpec = infiniteRepeatable(
+    val animationSpec = infiniteRepeatable<Float>(
         animation = tween(
             durationMillis = layoutInfo.durationMillis.intValue,
             easing = layoutInfo.easing.value
