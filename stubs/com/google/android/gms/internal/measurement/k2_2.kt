@@ -1,6 +1,8 @@
 // Stands in for a Play services class under its minified name (Play services is not served); the
 // app calls it to read the remote config that it stores as JSON text, and to run one RPC on a
 // Wire gRPC client with its failure returned as a result.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.android.gms.internal.measurement
 
 import app.lambdas.ApiResponse
@@ -21,17 +23,24 @@ object k2_2 {
      * Runs [call] on [client], the RPC that its callers name [rpcName]; an error that the Wire
      * gRPC call throws (a GrpcException, an IOException) comes back as a [Failure] and is logged,
      * while cancellation goes on up. [credentials] and [reporter] are the callers' call settings.
+     * The call gets the client both as its receiver and as its argument, as its callers read it.
      */
     @JvmStatic
-    suspend fun <C, T> u(client: C, credentials: Any?, reporter: Any?, rpcName: String, call: suspend (C) -> T): Result2<T> =
+    suspend fun <C, T> u(client: C, credentials: Any?, reporter: Any?, rpcName: String, call: suspend C.(C) -> T): Result2<T> =
         try {
-            Success(call(client))
+            Success(call(client, client))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             LoggerRegistry.error("rpc", e) { "$rpcName failed: ${e.message}" }
             Failure(e)
         }
+
+    /** [u] for a call that is handed in as a function value of the client. */
+    @JvmStatic
+    @kotlin.internal.LowPriorityInOverloadResolution
+    suspend fun <C, T> u(client: C, credentials: Any?, reporter: Any?, rpcName: String, call: suspend (C) -> T): Result2<T> =
+        u(client, credentials, reporter, rpcName) { it: C -> call(it) }
 
     private fun toMap(obj: JSONObject): Map<String, Any?> =
         obj.keys().asSequence().associateWith { fromJson(obj.get(it)) }
@@ -43,3 +52,7 @@ object k2_2 {
         else -> value
     }
 }
+
+/** k2_2.u called on its client, as the code imports it: runs [call] on this client as one RPC. */
+suspend fun <C, T> C.u(credentials: Any?, reporter: Any?, rpcName: String, call: suspend C.(C) -> T): Result2<T> =
+    k2_2.u(this, credentials, reporter, rpcName, call)
