@@ -1,0 +1,39 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package app.ui8
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.geometry.CornerRadius
+import app.context.ContextUtils
+import app.ui.ThemeMode
+import app.ui.ThemeModeKeys
+
+/** Helpers that the code calls on AbstractDecoder: theme-dependent colours and corner radii. */
+object AbstractDecoder {
+    /**
+     * One of three colours by the theme mode in force: [standard] in the light theme, [dim] in the
+     * dim one, [lightsOut] in the black one. A mode provided through ThemeModeKeys wins over the
+     * device's.
+     */
+    @JvmStatic
+    fun colorForLayoutDirection(standard: Long, dim: Long, lightsOut: Long, composer: Composer): Long {
+        val mode = composer.consume(ThemeModeKeys.mode) ?: ContextUtils.currentThemeMode(composer)
+        return when (mode) {
+            ThemeMode.STANDARD -> standard
+            ThemeMode.DIM -> dim
+            ThemeMode.LIGHTS_OUT -> lightsOut
+        }
+    }
+
+    /** Whether two packed values (colours, corner radii) are the same. */
+    @JvmStatic
+    fun colorEquals(first: Long, second: Long): Boolean = first == second
+
+    /** A packed corner radius as text: circular when both of its radii agree. */
+    @JvmStatic
+    fun cornerRadiusToString(radius: Long): String {
+        val x = Float.fromBits((radius ushr 32).toInt())
+        val y = Float.fromBits(radius.toInt())
+        return CornerRadius(x, y).toString()
+    }
+}
