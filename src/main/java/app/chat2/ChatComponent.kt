@@ -116,14 +116,14 @@ class ChatComponent(
                     }
                     is FollowUpClicked -> {
                         val followUp = chatEvent.followUp
-                        val kind = followUp.kind
+                        val kind = followUp.type
                         when (kind) {
                             FollowUpKind.QUICK_ANSWER, FollowUpKind.THINK_HARDER -> {
                                 // Steering regenerates the newest item in the list; with an empty
                                 // list the tap is ignored and nothing is tracked.
                                 val lastItem = chatController.uiState.value.items.lastOrNull()
                                 if (lastItem != null) {
-                                    val steeringModelId = followUp.steeringModelId
+                                    val steeringModelId = followUp.modelId
                                     chatController.analytics.track(
                                         AnalyticsEvent.CHAT_MODEL_STEERING_SELECTED,
                                         lastItem.trackingProperties() + Pair("steering_model_id", steeringModelId ?: ""),
@@ -134,7 +134,7 @@ class ChatComponent(
                                 }
                             }
                             else -> {
-                                val label = followUp.suggestion?.label
+                                val label = followUp.content?.label
                                 // The press is tracked even when the suggestion has no label, but
                                 // a message is only sent when a label exists.
                                 chatController.analytics.trackEvent(AnalyticsEvent.CHAT_FOLLOWUP_PRESSED, Pair("prompt", label))

@@ -165,7 +165,7 @@ class GrokChatController(
     private suspend fun toErrorState(x: Throwable): ErrorItem {
         // Get parent response ID or fallback to the last agent message ID
         val responseInfo = stateFlow.value.parentResponseId
-            ?: stateFlow.value.items.lastOrNull()?.agentMessage?.messageId
+            ?: stateFlow.value.items.lastOrNull()?.agentMessage?.id
             ?: ""
 
         val title = exceptionMessageUtil.get().getShortMessage(x)
@@ -397,7 +397,7 @@ class GrokChatController(
             if (response.isComplete()) {
                 // Quick answer chips are dropped only once the response is complete. While it is
                 // still streaming, the existing follow-ups are kept as they are.
-                set.filter { it.kind != FollowUpKind.QUICK_ANSWER }.toSet()
+                set.filter { it.type != FollowUpKind.QUICK_ANSWER }.toSet()
             } else {
                 set
             }

@@ -1,0 +1,4 @@
+package app.chat2
+
+/** ChatAction, an event that a chat screen sends to its component, under the name that ChatComponent handles. */
+typealias ChatEvent = ChatAction
