@@ -13,7 +13,7 @@ import host.HostCallback;
 
 import model.UiMessage;
 
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.glance.appwidget.protobuf.l0;
 

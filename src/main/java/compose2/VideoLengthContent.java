@@ -28,7 +28,7 @@ import layout.ArrangementSpacing;
 import layout.BoxLayout;
 import layout.ChipSizing;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment2;
@@ -56,8 +56,8 @@ import textstyle.TextStyle2;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionKey;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import fonts.TextDefaults;
 
@@ -98,7 +98,7 @@ public final class VideoLengthContent implements Function2 {
                     // text, e.g. 10 gives "10".
                     template.put((String) pair.getFirst(), (String) pair.getSecond());
                     final String string = template.format().toString();
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     HorizonTypography typography = (HorizonTypography) impl.consume(ThemeKeys.localTypography);
                     if (typography == null) {
                         // No typography provided: resolve one from the current theme mode
@@ -109,7 +109,7 @@ public final class VideoLengthContent implements Function2 {
                             // When dark is true the mode is STANDARD; LIGHTS_OUT is chosen only
                             // when not dark and the group flag is set.
                             final boolean dark = (Boolean) impl.consume(DarkThemeLocal.local);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                             if (dark) {
                                 mode = ThemeMode.STANDARD;
                             } else if (StringFormat.groupFlag(impl, 1295571704, impl, false)) {
@@ -138,7 +138,7 @@ public final class VideoLengthContent implements Function2 {
                     final ComposedValue measurePolicy = LayoutPolicies.rowMeasurePolicy(spacing, alignment, composer, 54);
                     final Composer impl = (Composer) composer;
                     final int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    final CompositionScope localMap = impl.currentCompositionLocalMap();
+                    final CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     final Modifier materialized = k2_2.A(companion, composer);
                     ComposeColors.companion.getClass();
                     final ComposeNode factory = ComposeNodeFactory.factory;
@@ -161,7 +161,7 @@ public final class VideoLengthContent implements Function2 {
                     // Icon nudged by -3 on its offset axis to sit closer to the text.
                     AuthMapper.icon(Icons.leadingIcon, null, ChipSizing.offset(companion, -3, 0.0f, 2), 0L, false, composer, 432, 24);
                     TextComposables.Text(ImageVariantSerializer.formatLabel(true, composer, this.value), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    impl.end(true);
+                    impl.endNode();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -169,7 +169,7 @@ public final class VideoLengthContent implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     final String label = E1_2.a0(composer, this.value);
-                    final CompositionKey typographyKey = ThemeKeys.localTypography;
+                    final CompositionLocal typographyKey = ThemeKeys.localTypography;
                     final Composer impl = (Composer) composer;
                     HorizonTypography typography = (HorizonTypography) impl.consume(typographyKey);
                     if (typography == null) {
@@ -179,7 +179,7 @@ public final class VideoLengthContent implements Function2 {
                         if (mode == null) {
                             impl.startReplaceGroup(1295570122);
                             final boolean dark = (Boolean) impl.consume(DarkThemeLocal.local);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                             if (dark) {
                                 mode = ThemeMode.STANDARD;
                             } else if (StringFormat.groupFlag(impl, 1295571704, impl, false)) {
@@ -203,7 +203,7 @@ public final class VideoLengthContent implements Function2 {
                     final LayoutNode measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
                     final Composer impl = (Composer) composer;
                     final int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    final CompositionScope localMap = impl.currentCompositionLocalMap();
+                    final CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     final Modifier materialized = k2_2.A(padded, composer);
                     ComposeColors.companion.getClass();
                     final ComposeNode factory = ComposeNodeFactory.factory;
@@ -220,7 +220,7 @@ public final class VideoLengthContent implements Function2 {
                     ComposerUtils.set(materialized, ComposeNodeFactory.setModifier, composer);
                     // Text is the value followed by "%", e.g. 75 gives "75%", at size 28.
                     TextComposables.Text(StringBuilders.appendAll(new StringBuilder(), this.value, "%"), null, ColorScheme.textColor, null, PreferenceKeys.textSize(28), null, TextDefaults.percentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                    impl.end(true);
+                    impl.endNode();
                 }
                 return Unit.INSTANCE;
         }

@@ -41,8 +41,8 @@ import locals.DarkThemeLocal;
 
 import app.compose5.TextComposables;
 
-import modifier.Alignments;
-import modifier.ModifierCompanion;
+import ui.Alignments;
+import ui.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 
 import node.ComposeNode;
@@ -51,8 +51,8 @@ import node.ComposeNodeFactory;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
-import runtime.CompositionKey;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import strings.StringUtils2;
 
@@ -92,7 +92,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    CompositionKey typographyKey = ThemeKeys.typography;
+                    CompositionLocal typographyKey = ThemeKeys.typography;
                     composerImpl = (Composer) composer;
                     TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
                     // Typography comes from the ambient value when present; only when none is
@@ -109,7 +109,7 @@ public final class ContentLambda implements Function2 {
                             // stack.
                             composerImpl.startReplaceGroup(1295570122);
                             boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             // A dark theme always yields STANDARD; the lights-out check runs only
                             // when the theme is not dark, and a false result also falls back to
                             // STANDARD.
@@ -213,7 +213,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else if (this.label != null && !StringUtils2.isBlank(this.label)) {
-                    CompositionKey typographyKey = ThemeKeys.typography;
+                    CompositionLocal typographyKey = ThemeKeys.typography;
                     composerImpl = (Composer) composer;
                     TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
                     if (typography == null) {
@@ -222,7 +222,7 @@ public final class ContentLambda implements Function2 {
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
                             boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD
                                     : StringFormat.checkLightsOut(composerImpl, 1295571704, composerImpl, false)
@@ -273,7 +273,7 @@ public final class ContentLambda implements Function2 {
                     // The composite key hash is captured before the node starts so the node is
                     // tagged with the group it belongs to.
                     int hash = Long.hashCode(composerImpl.T);
-                    CompositionScope scope = composerImpl.m();
+                    CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier m = k2_2.A(modifier, composer);
                     ComposeNode factory = ComposeNodeFactory.constructor;
                     composerImpl.startReusableNode();
@@ -327,7 +327,7 @@ public final class ContentLambda implements Function2 {
                     ColorPair colors = new ColorPair(
                             AppTheme.colors(composerImpl).background(),
                             AppTheme.colors(composerImpl).foreground());
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     TemplatesKt.TitledText(
                             pillLabel,
                             null,
@@ -339,7 +339,7 @@ public final class ContentLambda implements Function2 {
                             18);
                     // end(true) closes the row node started above; it must come after both
                     // children, or the pill would be emitted outside the row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -482,7 +482,7 @@ public final class ContentLambda implements Function2 {
                     // The sizing modifier is built before the typography lookup because it does
                     // not depend on the theme.
                     Modifier sizedModifier = ChipSizing.size(16, 12, ModifierCompanion.INSTANCE);
-                    CompositionKey typographyKey = ThemeKeys.typography;
+                    CompositionLocal typographyKey = ThemeKeys.typography;
                     composerImpl = (Composer) composer;
                     TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
                     if (typography == null) {
@@ -491,7 +491,7 @@ public final class ContentLambda implements Function2 {
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
                             boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD
                                     : StringFormat.checkLightsOut(composerImpl, 1295571704, composerImpl, false)
@@ -602,7 +602,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    CompositionKey typographyKey = ThemeKeys.typography;
+                    CompositionLocal typographyKey = ThemeKeys.typography;
                     composerImpl = (Composer) composer;
                     TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
                     if (typography == null) {
@@ -611,7 +611,7 @@ public final class ContentLambda implements Function2 {
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
                             boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD
                                     : StringFormat.checkLightsOut(composerImpl, 1295571704, composerImpl, false)
@@ -654,7 +654,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    CompositionKey typographyKey = ThemeKeys.typography;
+                    CompositionLocal typographyKey = ThemeKeys.typography;
                     composerImpl = (Composer) composer;
                     TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
                     if (typography == null) {
@@ -663,7 +663,7 @@ public final class ContentLambda implements Function2 {
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
                             boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD
                                     : StringFormat.checkLightsOut(composerImpl, 1295571704, composerImpl, false)
@@ -706,7 +706,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     // Text colours follow the same fallback as typography: an ambient value first,
                     // otherwise the provider is asked for the current theme mode.
-                    CompositionKey colorsKey = ThemeStyles.defaultTextStyle;
+                    CompositionLocal colorsKey = ThemeStyles.defaultTextStyle;
                     composerImpl = (Composer) composer;
                     ThemeColors textColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (textColors == null) {
@@ -716,7 +716,7 @@ public final class ContentLambda implements Function2 {
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
                             boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD
                                     : StringFormat.checkLightsOut(composerImpl, 1295571704, composerImpl, false)
@@ -761,7 +761,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    CompositionKey colorsKey = ThemeStyles.defaultTextStyle;
+                    CompositionLocal colorsKey = ThemeStyles.defaultTextStyle;
                     composerImpl = (Composer) composer;
                     ThemeColors textColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (textColors == null) {
@@ -770,7 +770,7 @@ public final class ContentLambda implements Function2 {
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
                             boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD
                                     : StringFormat.checkLightsOut(composerImpl, 1295571704, composerImpl, false)
@@ -823,7 +823,7 @@ public final class ContentLambda implements Function2 {
                 // flags differ from 2 are passed in, and a false answer skips to the group end.
                 boolean executing = (((Number) obj2).intValue() & 3) != 2;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.R(((Number) obj2).intValue() & 1, executing)) {
+                if (composerImpl.shouldExecute(executing, ((Number) obj2).intValue() & 1)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The click handler is remembered so it is created once per composition slot
                     // and the same instance is reused on recomposition, keeping the clickable
@@ -868,7 +868,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 boolean executing = (((Number) obj2).intValue() & 3) != 2;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.R(((Number) obj2).intValue() & 1, executing)) {
+                if (composerImpl.shouldExecute(executing, ((Number) obj2).intValue() & 1)) {
                     TextComposables.Text(
                             this.label,
                             null,
@@ -901,7 +901,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 boolean executing = (((Number) obj2).intValue() & 3) != 2;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.R(((Number) obj2).intValue() & 1, executing)) {
+                if (composerImpl.shouldExecute(executing, ((Number) obj2).intValue() & 1)) {
                     TextComposables.Text(
                             this.label,
                             null,
@@ -936,7 +936,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    CompositionKey typographyKey = ThemeKeys.typography;
+                    CompositionLocal typographyKey = ThemeKeys.typography;
                     composerImpl = (Composer) composer;
                     TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
                     if (typography == null) {
@@ -945,7 +945,7 @@ public final class ContentLambda implements Function2 {
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
                             boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD
                                     : StringFormat.checkLightsOut(composerImpl, 1295571704, composerImpl, false)
@@ -986,7 +986,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    CompositionKey typographyKey = ThemeKeys.typography;
+                    CompositionLocal typographyKey = ThemeKeys.typography;
                     composerImpl = (Composer) composer;
                     TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
                     if (typography == null) {
@@ -995,7 +995,7 @@ public final class ContentLambda implements Function2 {
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
                             boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD
                                     : StringFormat.checkLightsOut(composerImpl, 1295571704, composerImpl, false)
@@ -1038,7 +1038,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    CompositionKey colorsKey = ThemeStyles.defaultTextStyle;
+                    CompositionLocal colorsKey = ThemeStyles.defaultTextStyle;
                     composerImpl = (Composer) composer;
                     ThemeColors textColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (textColors == null) {
@@ -1047,7 +1047,7 @@ public final class ContentLambda implements Function2 {
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
                             boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD
                                     : StringFormat.checkLightsOut(composerImpl, 1295571704, composerImpl, false)

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import remote.RemoteMapWrapper;
-import s4.p_2;
-import s4.t_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 taking a composer and an int flag word. Both variant branches run the same code, so
@@ -26,15 +25,15 @@ public final class ComposableInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 // The flag test looks only at the low two bits. Only the value 2 in those bits can
                 // take the early exit.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    t_2 composerImpl = (t_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // If D() is false, execution falls through and content runs even though the
                     // flags matched.
-                    if (composerImpl.D()) {
-                        composerImpl.U();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -43,11 +42,11 @@ public final class ComposableInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    t_2 composerImpl = (t_2) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.U();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import s4.k_2;
-import s4.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that forwards all stored arguments to s0_2.d. Both kind branches are identical.
@@ -65,7 +65,7 @@ public final class ContentInvoker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0:
                 ((Number) obj2).intValue();

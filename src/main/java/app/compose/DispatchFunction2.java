@@ -22,7 +22,7 @@ import action.ActionRequirementUiState;
 import agent.AgentMessage;
 import animation.GrokUiUtilsKt;
 import app.layout.AppUtilsKt;
-import color.ColorValue;
+import graphics.ColorValue;
 import compose3.ContentAlignment;
 import compose3.Modifier;
 import compose3.VerticalAlignment2;

@@ -2,7 +2,7 @@ package app.compose;
 
 import java.util.Map;
 
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.HomeLatestTimelineCompanion;
 import runtime.PlaceRaw;
 
@@ -16,7 +16,7 @@ import trie.ModificationResult;
 
 public final class PersistentHashMap
 extends PersistentMapBase
-implements CompositionScope {
+implements CompositionLocalMap {
     /**
      * Shared empty instance with zero entries.
      */

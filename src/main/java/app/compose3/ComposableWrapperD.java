@@ -6,7 +6,7 @@ import app.grid.TextScope;
 
 import app.image.CaldaZaMenuConfigV2;
 
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.glance.appwidget.protobuf.l0;
 

@@ -18,9 +18,9 @@ import layoutnode.LayoutNode;
 import layout.LayoutModifiers;
 import layout.BoxLayout;
 
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 
 import graphics.ColorValue;
 
@@ -42,9 +42,9 @@ import shapes.Credentials;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUtils;
-import runtime.ReadableState;
+import androidx.compose.runtime.State;
 
 import node.ComposeColors;
 import node.ComposeNode;
@@ -161,12 +161,12 @@ public final class ContentListLambda implements Function2 {
                 }
                 // The state is read here, so this scope recomposes whenever its value changes;
                 // when it is false nothing is emitted.
-                if (((Boolean) ((ReadableState) obj).getValue()).booleanValue()) {
+                if (((Boolean) ((State) obj).getValue()).booleanValue()) {
                     Modifier weight = LayoutModifiers.weight(ModifierCompanion.Default, 1.0f);
                     LayoutNode measurePolicy = BoxLayout.measurePolicy(Alignment.Default, false);
                     Composer composerImpl4 = (Composer) composerInternal3;
                     int i6 = Long.hashCode(composerImpl4.compositeKey);
-                    CompositionScope currentScope = composerImpl4.currentScope();
+                    CompositionLocalMap currentScope = composerImpl4.currentScope();
                     Modifier materialize = k2_2.A(weight, composerInternal3);
                     ComposeColors.Instance.getClass();
                     ComposeNode composeNode = ComposeNodeFactory.Constructor;

@@ -4,7 +4,7 @@ import animation.VisibilityState;
 import app.compose.ComposableLambda;
 import app.dispatch3.ShapeModifier;
 import app.dispatch3.SizeSpec;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;

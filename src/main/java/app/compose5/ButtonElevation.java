@@ -15,7 +15,7 @@ import app.runtime.ComposerEmpty;
 import app.runtime.ComposerKey;
 import app.runtime.ComposerUtils;
 import app.runtime.MutableValue;
-import app.runtime.ReadableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import app.snapshots.ObservableList;
 import app.unit.DpValue;
@@ -42,7 +42,7 @@ public final class ButtonElevation {
         this.disabledElevation = disabledElevation;
     }
 
-    public final ReadableState animatedElevation(boolean enabled, InteractionFlow interactions, Composer composer, int changed) {
+    public final State animatedElevation(boolean enabled, InteractionFlow interactions, Composer composer, int changed) {
         Composer s = (Composer) composer;
         s.startGroup(-1763481333);
         ComposerKey empty = ComposerEmpty.marker;

@@ -1,5 +1,6 @@
 package app.compose5;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -38,71 +39,71 @@ public final class CardAttachment implements Function2 {
         // default returns the insets value instead.
         switch (this.kind) {
             case 0: {
-                s4.p_2 composer = (s4.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Low two bits equal to 2 mean nothing changed, so the body may be skipped if the
                 // composer allows it.
                 boolean changed = (intValue & 3) != 2;
-                s4.t_2 composerImpl = (s4.t_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // When R reports skipping is allowed, U skips the group; these kinds emit nothing
                 // otherwise.
-                if (!composerImpl.R(intValue & 1, changed)) {
-                    composerImpl.U();
+                if (!composerImpl.shouldExecute(changed, intValue & 1)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                s4.p_2 composer2 = (s4.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                s4.t_2 composerImpl = (s4.t_2) composer2;
-                if (!composerImpl.R(intValue & 1, changed)) {
-                    composerImpl.U();
+                Composer composerImpl = (Composer) composer2;
+                if (!composerImpl.shouldExecute(changed, intValue & 1)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                s4.p_2 composer3 = (s4.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                s4.t_2 composerImpl = (s4.t_2) composer3;
-                if (composerImpl.R(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer3;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Kinds 2 and 3 are identical; both draw the default drag handle with fixed
                     // flags 196608.
                     SheetDefaults.INSTANCE.dragHandle(null, 0.0F, 0.0F, null, 0L, composerImpl, 196608);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                s4.p_2 composer4 = (s4.p_2) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                s4.t_2 composerImpl = (s4.t_2) composer4;
-                if (composerImpl.R(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer4;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     SheetDefaults.INSTANCE.dragHandle(null, 0.0F, 0.0F, null, 0L, composerImpl, 196608);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                s4.p_2 composer5 = (s4.p_2) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                s4.t_2 composerImpl = (s4.t_2) composer5;
-                if (!composerImpl.R(intValue & 1, changed)) {
-                    composerImpl.U();
+                Composer composerImpl = (Composer) composer5;
+                if (!composerImpl.shouldExecute(changed, intValue & 1)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                s4.p_2 composer6 = (s4.p_2) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                s4.t_2 composerImpl = (s4.t_2) composer6;
-                if (composerImpl.R(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer6;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Builds the close icon once and caches it for later calls.
                     T4.f_2 closeIcon = o4.k_2.d;
                     // Reading and writing the cached icon is not synchronized, so two racing calls
@@ -135,7 +136,7 @@ public final class CardAttachment implements Function2 {
                     // The description comes from a string resource looked up through the composer.
                     IconViews.icon(closeIcon, u9.e_2.t0(composerImpl, 2131821761), null, 0L, composerImpl, 0, 12);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -143,11 +144,11 @@ public final class CardAttachment implements Function2 {
             // b0/q(false) bracket a group so the insets read stays keyed.
             default: {
                 ((Number) obj2).intValue();
-                s4.t_2 composerImpl = (s4.t_2) ((s4.p_2) obj);
-                composerImpl.b0(-511854661);
+                Composer composerImpl = (Composer) ((Composer) obj);
+                composerImpl.startReplaceGroup(-511854661);
                 SheetDefaults defaults = SheetDefaults.INSTANCE;
                 L3.F0_2 invoke = SheetDefaults.windowInsets(composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return invoke;
             }
         }

@@ -3,7 +3,7 @@ package app.compose5;
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdaFactory;
 import focus.FocusNode;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

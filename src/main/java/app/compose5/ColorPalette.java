@@ -1,6 +1,6 @@
 package app.compose5;
 
-import app.graphics.ColorValue;
+import graphics.ColorValue;
 import kotlin.ULong;
 
 /**

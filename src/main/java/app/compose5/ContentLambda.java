@@ -1,5 +1,7 @@
 package app.compose5;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,63 +26,63 @@ public final class ContentLambda implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    s4.p_2 composer = (s4.p_2) o;
+                    Composer composer = (Composer) o;
                     int changed = ((Number) o1).intValue();
                     // Changed flags with low bits equal to 2 mean nothing changed, so rendering
                     // may be skipped.
                     boolean shouldRender = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    s4.t_2 composerImpl = (s4.t_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When this reports false the group is skipped and U() keeps the previous
                     // output.
-                    if (composerImpl.R(changedBit, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, changedBit)) {
                         G4.q modifier = G4.q.x;
                         String text = label;
-                        boolean labelChanged = composerImpl.g(text);
+                        boolean labelChanged = composerImpl.changed(text);
                         String detail = subtitle;
                         // Both strings are checked so the remembered lambda is rebuilt if either
                         // the label or the subtitle changes.
-                        boolean invalid = labelChanged | composerImpl.g(detail);
-                        Object remembered = composerImpl.O();
+                        boolean invalid = labelChanged | composerImpl.changed(detail);
+                        Object remembered = composerImpl.rememberedValue();
                         // The sentinel s4.o_2.a marks an empty slot on first composition; the new
                         // value is stored with m0 so later passes reuse it.
                         if (invalid || remembered == s4.o_2.a) {
                             String labelText = label;
                             remembered = new Z0.a(labelText, detail, 2);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         TextRenderer.text(text, o5.q.b(modifier, false, (Function1) remembered), 0L, null, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    s4.p_2 composer = (s4.p_2) o;
-                    s4.t_2 composerImpl;
+                    Composer composer = (Composer) o;
+                    Composer composerImpl;
                     // Skips only when nothing changed and the composer allows skipping; otherwise
                     // the whole row is emitted.
-                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (s4.t_2) composer).D()) {
-                        composerImpl.U();
+                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).D()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         G4.i_2 verticalAlignment = G4.d_2.n;
-                        G4.t_2 fillModifier = L3.g1_2.d(G4.q.x, 1.0F);
+                        Modifier fillModifier = L3.g1_2.d(G4.q.x, 1.0F);
                         L3.H_2 rowPolicy = L3.G_2.a(L3.p_2.c, verticalAlignment, composer, 48);
-                        s4.t_2 rowComposer = (s4.t_2) composer;
+                        Composer rowComposer = (Composer) composer;
                         int hashCode = Long.hashCode(rowComposer.T);
-                        s4.y0_2 locals = rowComposer.m();
-                        G4.t_2 materialized = com.google.android.gms.internal.measurement.k2_2.A(fillModifier, composer);
+                        s4.y0_2 locals = rowComposer.getCurrentCompositionLocalMap();
+                        Modifier materialized = com.google.android.gms.internal.measurement.k2_2.A(fillModifier, composer);
                         g5.i_2.v0.getClass();
                         g5.g_2 nodeFactory = g5.h_2.b;
-                        rowComposer.f0();
+                        rowComposer.useNode();
                         // S set means nodes are being inserted, so a fresh node is created;
                         // otherwise the existing node is reused.
                         if (rowComposer.S) {
-                            rowComposer.l(nodeFactory);
+                            rowComposer.createNode(nodeFactory);
                         } else {
-                            rowComposer.p0();
+                            rowComposer.startReusableNode();
                         }
                         // These setters must run after the node is created or reused and before
                         // the children, so the node carries policy, locals, hash and modifier.
@@ -91,26 +93,26 @@ public final class ContentLambda implements Function2 {
                         s4.k_2.v(materialized, g5.h_2.d, composer);
                         // Opens a group for the optional label; it is closed by q(false) whether
                         // or not the label is drawn, keeping groups balanced.
-                        rowComposer.b0(1445568610);
+                        rowComposer.startReplaceGroup(1445568610);
                         String text = label;
                         // A null label draws nothing but the subtitle still appears.
                         if (text != null) {
                             v5.z_2 labelWeight = v5.z_2.I0;
                             s4.E_2 typographyLocal = Ad.t_2.a;
-                            s4.t_2 textComposer = (s4.t_2) composer;
-                            Ad.s_2 typography = (Ad.s_2) textComposer.k(typographyLocal);
+                            Composer textComposer = (Composer) composer;
+                            Ad.s_2 typography = (Ad.s_2) textComposer.consume(typographyLocal);
                             // With no typography provided, one is built from the provided theme,
                             // or from inspection mode or the light/dark check when no theme is
                             // given.
                             if (typography == null) {
-                                Ad.u_2 typographyFactory = (Ad.u_2) textComposer.k(Ad.t_2.b);
-                                Ad.H_2 theme = (Ad.H_2) textComposer.k(Ad.I_2.a);
+                                Ad.u_2 typographyFactory = (Ad.u_2) textComposer.consume(Ad.t_2.b);
+                                Ad.H_2 theme = (Ad.H_2) textComposer.consume(Ad.I_2.a);
                                 if (theme == null) {
-                                    textComposer.b0(1295570122);
+                                    textComposer.startReplaceGroup(1295570122);
                                     // In inspection mode the standard theme is used without the
                                     // dark check.
-                                    boolean inInspection = (Boolean) textComposer.k(h5.G0_2.a);
-                                    textComposer.q(false);
+                                    boolean inInspection = (Boolean) textComposer.consume(h5.G0_2.a);
+                                    textComposer.endReplaceGroup();
                                     if (inInspection) {
                                         theme = Ad.H_2.STANDARD;
                                     } else if (c.b_2.A(textComposer, 1295571704, textComposer, false)) {
@@ -126,7 +128,7 @@ public final class ContentLambda implements Function2 {
                             TextRenderer.text(text, null, 0L, null, 0L, null, labelWeight, null, 0L, null, new C5.k_2(3), 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 1572864, 0, 129982);
                         }
-                        rowComposer.q(false);
+                        rowComposer.endReplaceGroup();
                         D8.g_2.E(composer, 0);
                         long secondaryColor = w9.e_2.G(composer).c_3;
                         C5.l decoration = C5.l.c;
@@ -147,7 +149,7 @@ public final class ContentLambda implements Function2 {
                         String detail = subtitle;
                         Lc.d_2.a(null, styles, A4.l.c(-1455994082, new D.k_2(detail, 12), composer), composer, 384, 1);
                         // Closes the row node opened by f0.
-                        rowComposer.q(true);
+                        rowComposer.endNode();
                     }
                     return Unit.INSTANCE;
                 }

@@ -11,7 +11,7 @@ import app.dispatch3.LayoutHelpers;
 import app.dispatch3.ShapeModifier;
 import app.dispatch3.SizeSpec;
 import graphics.ColorHelper;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import compose.DelegatingLambda;

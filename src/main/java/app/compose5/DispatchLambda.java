@@ -1,5 +1,7 @@
 package app.compose5;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -37,7 +39,7 @@ public final class DispatchLambda implements Function2 {
      * This constructor always builds kind 2, storing the modifier in slot and a Function3 in
      * styleOrBody; kinds 0 and 1 would fail these casts.
      */
-    public DispatchLambda(G4.t_2 modifier, long firstColor, long secondColor, Function3 body, Function2 action,
+    public DispatchLambda(Modifier modifier, long firstColor, long secondColor, Function3 body, Function2 action,
             A4.k_2 content, int changedFlags) {
         this.kind = 2;
         this.slot = modifier;
@@ -53,7 +55,7 @@ public final class DispatchLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                s4.p_2 composer = (s4.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Bit 0 forces recomposition; the rest of the captured flags carry over.
                 int updatedFlags = s4.k_2.z(changedFlags | 1);
                 A4.k_2 body = content;
@@ -64,7 +66,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                s4.p_2 composer2 = (s4.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 int updatedFlags = s4.k_2.z(changedFlags | 1);
                 A4.k_2 body = content;
                 long first = firstColor;
@@ -74,10 +76,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                s4.p_2 composer3 = (s4.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 int updatedFlags = s4.k_2.z(changedFlags | 1);
                 A4.k_2 body = content;
-                d3.d_2.v((G4.t_2) slot, firstColor, secondColor, (Function3) styleOrBody, action, body, composer3,
+                d3.d_2.v((Modifier) slot, firstColor, secondColor, (Function3) styleOrBody, action, body, composer3,
                         updatedFlags);
                 return Unit.INSTANCE;
             }

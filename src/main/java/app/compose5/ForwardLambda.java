@@ -1,5 +1,7 @@
 package app.compose5;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ForwardLambda implements Function2 {
     public final A4.k_2 content;
-    public final G4.t_2 modifier;
+    public final Modifier modifier;
     public final Function2 navigation;
     public final Function3 actions;
     public final float height;
@@ -17,7 +19,7 @@ public final class ForwardLambda implements Function2 {
     public final Animations animations;
     public final int changedFlags;
 
-    public ForwardLambda(A4.k_2 content, G4.t_2 modifier, Function2 navigation, Function3 actions, float height,
+    public ForwardLambda(A4.k_2 content, Modifier modifier, Function2 navigation, Function3 actions, float height,
             L3.s1_2 insets, Animations animations, int changedFlags) {
         this.content = content;
         this.modifier = modifier;
@@ -31,7 +33,7 @@ public final class ForwardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s4.p_2 composer = (s4.p_2) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 forces the restarted call to recompose, while z adjusts the original flags for the
         // rerun.
         int updatedFlags = s4.k_2.z(this.changedFlags | 1);

@@ -1,5 +1,7 @@
 package app.compose5;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -20,12 +22,12 @@ public abstract class LayoutHelpers {
      * Bits in defaults select the default for each parameter: 1 modifier, 2 shape, 4 color, 8
      * content color, 16 tonal elevation, 32 shadow, 64 border.
      */
-    public static final void indicator(G4.t_2 modifier, N4.a0_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, D3.K_2 border, Function2 function2, s4.p_2 composer, int changed, int defaults) {
-        G4.t_2 modifier2 = (defaults & 1) != 0 ? G4.q.x : modifier;
+    public static final void indicator(Modifier modifier, N4.a0_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, D3.K_2 border, Function2 function2, Composer composer, int changed, int defaults) {
+        Modifier modifier2 = (defaults & 1) != 0 ? G4.q.x : modifier;
         N4.a0_2 shape2 = (defaults & 2) != 0 ? N4.G_2.b : shape;
         if ((defaults & 4) != 0) {
             s4.t1_2 schemeLocal = ColorSchemeLocals.scheme;
-            color = ((ColorScheme) ((s4.t_2) composer).k(schemeLocal)).surface;
+            color = ((ColorScheme) ((Composer) composer).consume(schemeLocal)).surface;
         }
         // Content color defaults from the final color, so a defaulted color is resolved first.
         long contentColor2 = (defaults & 8) != 0 ? ColorSchemeLocals.contentColorFor(color, composer) : contentColor;
@@ -33,11 +35,11 @@ public abstract class LayoutHelpers {
         float shadow = (defaults & 32) != 0 ? 0 : shadowElevation;
         D3.K_2 border2 = (defaults & 64) != 0 ? null : border;
         s4.D0_2[] provided = new s4.D0_2[2];
-        s4.t_2 composerImpl = (s4.t_2) composer;
+        Composer composerImpl = (Composer) composer;
         s4.E_2 elevationLocal = LayoutHelpers.localElevation;
         // Elevation is added to the surrounding value, so children see the total: 2 inside 4 gives
         // 6.
-        float absoluteElevation = elevation + ((E5.f_2) composerImpl.k(elevationLocal)).x;
+        float absoluteElevation = elevation + ((E5.f_2) composerImpl.consume(elevationLocal)).x;
         provided[0] = c.b_2.u(contentColor2, ScreenState.localColor);
         provided[1] = elevationLocal.a(new E5.f_2(absoluteElevation));
         // Content color and the new elevation are provided together for everything inside this
@@ -45,7 +47,7 @@ public abstract class LayoutHelpers {
         s4.k_2.b(provided, A4.l.c(421772006, new ActionSeparator(modifier2, shape2, color, absoluteElevation, border2, shadow, function2), composerImpl), composerImpl, 56);
     }
 
-    public static final void animatedPanel(boolean selected, Function0 function0, G4.t_2 modifier, boolean enabled, N4.a0_2 shape, long color, float elevation, D3.K_2 border, J3.l interactionSource, A4.k_2 content, s4.p_2 composer, int changed, int defaults) {
+    public static final void animatedPanel(boolean selected, Function0 function0, Modifier modifier, boolean enabled, N4.a0_2 shape, long color, float elevation, D3.K_2 border, J3.l interactionSource, A4.k_2 content, Composer composer, int changed, int defaults) {
         boolean enabled2 = (defaults & 8) != 0 ? true : enabled;
         long contentColor = ColorSchemeLocals.contentColorFor(color, composer);
         // The base stays zero, so this panel passes on the surrounding elevation unchanged; its
@@ -57,30 +59,30 @@ public abstract class LayoutHelpers {
         if ((defaults & 1024) == 0) {
             source = interactionSource;
         }
-        s4.t_2 composerImpl = (s4.t_2) composer;
+        Composer composerImpl = (Composer) composer;
         // With no source given one is remembered, so the same instance survives recomposition.
         if (source == null) {
             // Each branch opens its own group and closes it with q(false), keeping group structure
             // balanced.
-            composerImpl.b0(1528143336);
-            Object objO = composerImpl.O();
+            composerImpl.startReplaceGroup(1528143336);
+            Object objO = composerImpl.rememberedValue();
             source = (J3.l) (objO == s4.o_2.a ? InteractionHelpers.rememberSource(composerImpl) : objO);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(-227800369);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-227800369);
+            composerImpl.endReplaceGroup();
         }
         s4.D0_2[] provided = new s4.D0_2[2];
-        s4.t_2 providerComposer = (s4.t_2) composer;
+        Composer providerComposer = (Composer) composer;
         s4.E_2 elevationLocal = LayoutHelpers.localElevation;
-        float absoluteElevation = ((E5.f_2) providerComposer.k(elevationLocal)).x + baseElevation;
+        float absoluteElevation = ((E5.f_2) providerComposer.consume(elevationLocal)).x + baseElevation;
         provided[0] = c.b_2.u(contentColor, ScreenState.localColor);
         provided[1] = elevationLocal.a(new E5.f_2(absoluteElevation));
         s4.k_2.b(provided, A4.l.c(1508735219, new PanelContent(modifier, shape, color, absoluteElevation, border2, selected, source, enabled2, function0, elevation2, content), providerComposer), providerComposer, 56);
     }
 
-    public static final void progressStrip(Function0 function0, G4.t_2 modifier, boolean enabled, N4.a0_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, D3.K_2 border, J3.l interactionSource, A4.k_2 content, s4.p_2 composer, int changed, int defaults) {
-        G4.t_2 modifier2 = (defaults & 2) != 0 ? G4.q.x : modifier;
+    public static final void progressStrip(Function0 function0, Modifier modifier, boolean enabled, N4.a0_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, D3.K_2 border, J3.l interactionSource, A4.k_2 content, Composer composer, int changed, int defaults) {
+        Modifier modifier2 = (defaults & 2) != 0 ? G4.q.x : modifier;
         boolean enabled2 = (defaults & 4) != 0 ? true : enabled;
         N4.a0_2 shape2 = (defaults & 8) != 0 ? N4.G_2.b : shape;
         long contentColor2 = (defaults & 32) != 0 ? ColorSchemeLocals.contentColorFor(color, composer) : contentColor;
@@ -91,29 +93,29 @@ public abstract class LayoutHelpers {
         if ((defaults & 512) == 0) {
             source = interactionSource;
         }
-        s4.t_2 composerImpl = (s4.t_2) composer;
+        Composer composerImpl = (Composer) composer;
         if (source == null) {
             // Both branches open a group that the shared q(false) below closes.
-            composerImpl.b0(-1701037204);
-            Object objO = composerImpl.O();
+            composerImpl.startReplaceGroup(-1701037204);
+            Object objO = composerImpl.rememberedValue();
             source = (J3.l) (objO == s4.o_2.a ? InteractionHelpers.rememberSource(composerImpl) : objO);
         } else {
-            composerImpl.b0(2023337163);
+            composerImpl.startReplaceGroup(2023337163);
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         s4.D0_2[] provided = new s4.D0_2[2];
-        s4.t_2 providerComposer = (s4.t_2) composer;
+        Composer providerComposer = (Composer) composer;
         s4.E_2 elevationLocal = LayoutHelpers.localElevation;
-        float absoluteElevation = elevation + ((E5.f_2) providerComposer.k(elevationLocal)).x;
+        float absoluteElevation = elevation + ((E5.f_2) providerComposer.consume(elevationLocal)).x;
         provided[0] = c.b_2.u(contentColor2, ScreenState.localColor);
         provided[1] = elevationLocal.a(new E5.f_2(absoluteElevation));
         s4.k_2.b(provided, A4.l.c(849208527, new VideoAction(modifier2, shape2, color, absoluteElevation, border2, source, enabled2, function0, shadow, content), providerComposer), providerComposer, 56);
     }
 
-    public static final G4.t_2 paddedModifier(G4.t_2 modifier, N4.a0_2 shape, long color, D3.K_2 border, float shadowElevation) {
-        G4.t_2 base = G4.q.x;
+    public static final Modifier paddedModifier(Modifier modifier, N4.a0_2 shape, long color, D3.K_2 border, float shadowElevation) {
+        Modifier base = G4.q.x;
         // Shadow is applied only for a positive elevation; zero leaves the modifier unchanged.
-        G4.t_2 shadowed = modifier.i0(shadowElevation > 0.0f ? N4.G_2.y(base, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shadowElevation, shape, false, 0, 124895) : base);
+        Modifier shadowed = modifier.i0(shadowElevation > 0.0f ? N4.G_2.y(base, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shadowElevation, shape, false, 0, 124895) : base);
         if (border != null) {
             N4.c0_2 brush = border.b;
             base = D3.B_2.f(base, border.a, brush, shape);
@@ -122,9 +124,9 @@ public abstract class LayoutHelpers {
         return K4.i_2.b(D3.B_2.d(shadowed.i0(base), color, shape), shape);
     }
 
-    public static final long tintedColor(long color, final float elevation, final s4.t_2 composer) {
-        ColorScheme scheme = (ColorScheme) composer.k(ColorSchemeLocals.scheme);
-        final boolean booleanValue = (Boolean) composer.k(ColorSchemeLocals.elevationTint);
+    public static final long tintedColor(long color, final float elevation, final Composer composer) {
+        ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeLocals.scheme);
+        final boolean booleanValue = (Boolean) composer.consume(ColorSchemeLocals.elevationTint);
         // Tint applies only to the exact surface color and only when elevation tint is enabled.
         if (N4.w_2.c(color, scheme.surface) && booleanValue) {
             boolean isZero = E5.f_2.e(elevation, 0);

@@ -1,5 +1,7 @@
 package app.compose5;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SelectableContentLambda implements Function2 {
     public final int kind;
-    public final G4.t_2 modifier;
+    public final Modifier modifier;
     public final Function2 label;
     public final boolean isError;
     public final ColorPair colors;
@@ -34,7 +36,7 @@ public final class SelectableContentLambda implements Function2 {
     public final Function2 supportingText;
     public final N4.a0_2 shape;
 
-    public SelectableContentLambda(G4.t_2 modifier, Function2 label, boolean isError, ColorPair colors, Object value,
+    public SelectableContentLambda(Modifier modifier, Function2 label, boolean isError, ColorPair colors, Object value,
             Function1 onValueChange, boolean enabled, boolean readOnly, r5.Z_2 textStyle, V3.s0_2 keyboardOptions,
             V3.r0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
             w5.H_2 visualTransformation, J3.l interactionSource, Function2 placeholder, Function2 leadingIcon,
@@ -70,7 +72,7 @@ public final class SelectableContentLambda implements Function2 {
      * This overload always builds kind 1, so value must be a String; the label argument sits later
      * in the list than in the other constructor.
      */
-    public SelectableContentLambda(G4.t_2 modifier, boolean isError, ColorPair colors, String value,
+    public SelectableContentLambda(Modifier modifier, boolean isError, ColorPair colors, String value,
             Function1 onValueChange, boolean enabled, boolean readOnly, r5.Z_2 textStyle, V3.s0_2 keyboardOptions,
             V3.r0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
             w5.H_2 visualTransformation, J3.l interactionSource, Function2 label, Function2 placeholder,
@@ -107,49 +109,49 @@ public final class SelectableContentLambda implements Function2 {
         // These locals are shared by all branches; labelModifier is reassigned only when a label
         // slot exists.
         s4.j0_2 empty = s4.o_2.a;
-        G4.t_2 labelModifier = G4.q.x;
+        Modifier labelModifier = G4.q.x;
         Function2 labelSlot = label;
         Object currentValue = value;
         boolean error = isError;
-        G4.t_2 baseModifier = modifier;
+        Modifier baseModifier = modifier;
         switch (this.kind) {
             case 0: {
-                s4.p_2 composer = (s4.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Bits equal to 2 mean unchanged; R then decides whether this pass can be skipped.
                 boolean changed = (intValue & 3) != 2;
-                s4.t_2 composerImpl = (s4.t_2) composer;
-                if (composerImpl.R(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Leaves room above the field for the label.
                     if (labelSlot != null) {
                         // Both label branches open and close their own group with distinct keys,
                         // so the slot table stays aligned whether or not a label is present.
-                        composerImpl.b0(-903490605);
-                        Object remembered = composerImpl.O();
+                        composerImpl.startReplaceGroup(-903490605);
+                        Object remembered = composerImpl.rememberedValue();
                         // The semantics lambda is created once per call site and stored in the
                         // composer; later passes reuse the stored object.
                         if (remembered == empty) {
                             remembered = new k1.h_2(27);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         // Only the top padding is set, from o4.x0_2.e; 13 marks the other three
                         // paddings as defaulted.
                         labelModifier = L3.y0_2.x(o5.q.b(labelModifier, true, (Function1) remembered), 0.0F,
                                 o4.x0_2.e(composerImpl), 0.0F, 0.0F, 13);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-903106918);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-903106918);
+                        composerImpl.endReplaceGroup();
                     }
-                    G4.t_2 combined = baseModifier.i0(labelModifier);
+                    Modifier combined = baseModifier.i0(labelModifier);
                     String errorText = u9.e_2.t0(composerImpl, 2131820640);
                     float inset = o4.x0_2.a_2;
                     // The error semantics are added only while isError is true, so the description
                     // disappears once the error clears.
-                    G4.t_2 withError = error ? o5.q.b(combined, false, new E.d_2(errorText, 23)) : combined;
+                    Modifier withError = error ? o5.q.b(combined, false, new E.d_2(errorText, 23)) : combined;
                     // Minimum size comes from the outlined defaults here and the filled defaults
                     // in kind 1; swapping them changes field height.
-                    G4.t_2 sized = L3.g1_2.a(OutlinedFieldDefaults.minWidth, OutlinedFieldDefaults.minHeight,
+                    Modifier sized = L3.g1_2.a(OutlinedFieldDefaults.minWidth, OutlinedFieldDefaults.minHeight,
                             withError);
                     ColorPair fieldColors = colors;
                     // Cursor color follows the error state, so toggling isError recolors the
@@ -171,22 +173,22 @@ public final class SelectableContentLambda implements Function2 {
                             keyboardActions, singleLine, maxLines, minLines, visualTransformation, null,
                             interactionSource, cursorBrush, decorationBox, composerImpl, 0, 196608, 4096);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                s4.p_2 composer2 = (s4.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                s4.t_2 composerImpl2 = (s4.t_2) composer2;
-                if (composerImpl2.R(intValue & 1, changed)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed, intValue & 1)) {
                     // Kind 1 has no label spacing, so the error semantics wrap the base modifier
                     // directly.
                     String errorText = u9.e_2.t0(composerImpl2, 2131820640);
                     float inset = o4.x0_2.a_2;
-                    G4.t_2 withError = error ? o5.q.b(baseModifier, false, new E.d_2(errorText, 23)) : baseModifier;
-                    G4.t_2 sized = L3.g1_2.a(FieldDefaults.minWidth, FieldDefaults.minHeight, withError);
+                    Modifier withError = error ? o5.q.b(baseModifier, false, new E.d_2(errorText, 23)) : baseModifier;
+                    Modifier sized = L3.g1_2.a(FieldDefaults.minWidth, FieldDefaults.minHeight, withError);
                     ColorPair fieldColors = colors;
                     long cursorColor = error ? fieldColors.errorCursorColor : fieldColors.cursorColor;
                     N4.c0_2 cursorBrush = new N4.c0_2(cursorColor);
@@ -202,36 +204,36 @@ public final class SelectableContentLambda implements Function2 {
                             keyboardActions, singleLine, maxLines, minLines, visualTransformation, null,
                             interactionSource, cursorBrush, decorationBox, composerImpl2, 0, 196608, 4096);
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                s4.p_2 composer3 = (s4.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                s4.t_2 composerImpl3 = (s4.t_2) composer3;
-                if (composerImpl3.R(intValue & 1, changed)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(changed, intValue & 1)) {
                     // Leaves room above the field for the label.
                     if (labelSlot != null) {
-                        composerImpl3.b0(-1901539802);
-                        Object remembered = composerImpl3.O();
+                        composerImpl3.startReplaceGroup(-1901539802);
+                        Object remembered = composerImpl3.rememberedValue();
                         if (remembered == empty) {
                             remembered = new k1.h_2(28);
-                            composerImpl3.m0(remembered);
+                            composerImpl3.updateRememberedValue(remembered);
                         }
                         labelModifier = L3.y0_2.x(o5.q.b(labelModifier, true, (Function1) remembered), 0.0F,
                                 o4.x0_2.e(composerImpl3), 0.0F, 0.0F, 13);
-                        composerImpl3.q(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
-                        composerImpl3.b0(-1901156115);
-                        composerImpl3.q(false);
+                        composerImpl3.startReplaceGroup(-1901156115);
+                        composerImpl3.endReplaceGroup();
                     }
-                    G4.t_2 combined = baseModifier.i0(labelModifier);
+                    Modifier combined = baseModifier.i0(labelModifier);
                     String errorText = u9.e_2.t0(composerImpl3, 2131820640);
                     float inset = o4.x0_2.a_2;
-                    G4.t_2 withError = error ? o5.q.b(combined, false, new E.d_2(errorText, 23)) : combined;
-                    G4.t_2 sized = L3.g1_2.a(OutlinedFieldDefaults.minWidth, OutlinedFieldDefaults.minHeight,
+                    Modifier withError = error ? o5.q.b(combined, false, new E.d_2(errorText, 23)) : combined;
+                    Modifier sized = L3.g1_2.a(OutlinedFieldDefaults.minWidth, OutlinedFieldDefaults.minHeight,
                             withError);
                     ColorPair fieldColors = colors;
                     long cursorColor = error ? fieldColors.errorCursorColor : fieldColors.cursorColor;
@@ -248,7 +250,7 @@ public final class SelectableContentLambda implements Function2 {
                             keyboardActions, singleLine, maxLines, minLines, visualTransformation, null,
                             interactionSource, cursorBrush, decorationBox, composerImpl3, 0, 196608, 4096);
                 } else {
-                    composerImpl3.U();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

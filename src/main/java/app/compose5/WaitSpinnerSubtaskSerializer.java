@@ -1,5 +1,7 @@
 package app.compose5;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that reruns the snackbar with the same arguments on recomposition.
  */
 public final class WaitSpinnerSubtaskSerializer implements Function2 {
-    public final G4.t_2 modifier;
+    public final Modifier modifier;
     public final Function2 action;
     public final Function2 dismissAction;
     public final boolean actionOnNewLine;
@@ -19,7 +21,7 @@ public final class WaitSpinnerSubtaskSerializer implements Function2 {
     public final A4.k_2 content;
     public final int changedFlags;
 
-    public WaitSpinnerSubtaskSerializer(G4.t_2 modifier, Function2 action, Function2 dismissAction,
+    public WaitSpinnerSubtaskSerializer(Modifier modifier, Function2 action, Function2 dismissAction,
             boolean actionOnNewLine, N4.a0_2 shape, long containerColor, long contentColor, long actionContentColor,
             long dismissActionContentColor, A4.k_2 content, int changedFlags) {
         this.modifier = modifier;
@@ -37,7 +39,7 @@ public final class WaitSpinnerSubtaskSerializer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s4.p_2 composer = (s4.p_2) obj;
+        Composer composer = (Composer) obj;
         // Restarts the composable with the original flags.
         int updatedFlags = s4.k_2.z(changedFlags | 1);
         // The content and parameters are the ones captured at the first call, so a restart cannot

@@ -28,9 +28,9 @@ import app.layout.BoxPolicies;
 
 import app.measure.MeasureRule;
 
-import app.modifier.Alignments;
+import ui.Alignments;
 
-import app.modifier.EmptyModifier;
+import ui.EmptyModifier;
 
 import androidx.compose.ui.Modifier;
 
@@ -57,7 +57,7 @@ import app.runtime.ComposerEmpty;
 
 import app.runtime.ComposerUtils;
 
-import app.runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.runtime.StateHolder;
 
@@ -416,7 +416,7 @@ public abstract class DialogContentKt {
             Modifier labelModifier = BoxLayout.paddingXY(12, 4, LayoutHelpers.background(AlignScope.INSTANCE.align(BoxLayout.padding(EmptyModifier.INSTANCE, iconSize), Alignments.badgeAlignment), Palette.badgeBackground, ((DensityHolder) composerImpl.consume(UploadImageSubtaskSerializer.LocalDensityHolder)).shape));
             MeasureRule measureRule = BoxPolicies.rememberPolicy(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = k2_2.A(labelModifier, composerImpl);
             ComposeColors.instance.getClass();
             ComposeNode factory = ComposeNodeFactory.nodeFactory;

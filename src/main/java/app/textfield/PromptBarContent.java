@@ -40,13 +40,13 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import runtime.MutableCounter;
-import runtime.ReadableState;
+import androidx.compose.runtime.State;
 import runtime.RecomposeScopeImpl;
 import session.ChatSession;
 import session.ContentRenderer;
 import textcolors.AntiAbuseTokenAdapter;
 import theme.AppTheme;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import unit.Spacing;
@@ -72,11 +72,11 @@ public final class PromptBarContent implements ContentRenderer {
     public final ActivityStore $items;
     public final int $index;
     public final FocusRequest $focusRequest;
-    public final ReadableState $padding;
+    public final State $padding;
     public final ComposeScopeType $counter;
-    public final ReadableState $expandedState;
+    public final State $expandedState;
 
-    public PromptBarContent(ProviderBrush providerBrush, ChatSession chatSession, String str, InputMode inputMode, boolean z, boolean z2, PermissionsState permissionsState, PhotoPickerState photoPickerState, Function1 function1, MainMedia mainMedia, ActivityStore activityStore, int i, FocusRequest focusRequest, ReadableState readableState, ComposeScopeType composeScopeType, ReadableState readableState2) {
+    public PromptBarContent(ProviderBrush providerBrush, ChatSession chatSession, String str, InputMode inputMode, boolean z, boolean z2, PermissionsState permissionsState, PhotoPickerState photoPickerState, Function1 function1, MainMedia mainMedia, ActivityStore activityStore, int i, FocusRequest focusRequest, State readableState, ComposeScopeType composeScopeType, State readableState2) {
         this.$brush = providerBrush;
         this.$session = chatSession;
         this.$label = str;
@@ -155,7 +155,7 @@ public final class PromptBarContent implements ContentRenderer {
                 FocusRequest focusRequest = this.$focusRequest;
                 labelLambda = ComposableLambdaFactory.remember(1003979027, new LabelLambda(26, label, focusRequest), composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             InputFieldColors rememberColors = AntiAbuseTokenAdapter.rememberColors(composerImpl);
             // The same padding value is used on all four sides; for example 12 gives
             // PaddingValues(12, 12, 12, 12).
@@ -171,7 +171,7 @@ public final class PromptBarContent implements ContentRenderer {
             ComposableLambda leadingLambda;
             // With no input mode the group is closed right away and there is no leading slot.
             if (inputMode == null) {
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 leadingLambda = null;
             } else {
                 // Which accessory sits beside the field depends on the current input mode
@@ -202,10 +202,10 @@ public final class PromptBarContent implements ContentRenderer {
                 } else {
                     leadingLambda = null;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             int count2 = counter.getCount();
-            ReadableState expandedState = this.$expandedState;
+            State expandedState = this.$expandedState;
             boolean booleanValue = ((Boolean) expandedState.getValue()).booleanValue();
             composerImpl.startReplaceGroup(-1163688496);
             MainMedia media = this.$media;
@@ -217,9 +217,9 @@ public final class PromptBarContent implements ContentRenderer {
                 ActionHandle actionHandle = (ActionHandle) composerImpl.consume(CompositionLocals.LocalActionHandle);
                 ComposableLambda bodyLambda = ComposableLambdaFactory.remember(1875085796, new BodyLambda(count2, inputMode, booleanValue, actionHandle, chatSession, media, function1, focusManager), composerImpl);
                 trailingLambda = inputMode.getSize() == InputSize.Compact ? bodyLambda : null;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 trailingLambda = null;
             }
             ComposableLambda placeholderLambda = ComposableLambdaFactory.remember(-1152980646, new ContentListLambda(composableLambda, 11), composerImpl);
@@ -229,7 +229,7 @@ public final class PromptBarContent implements ContentRenderer {
             // Expanded state is read again here, so this call sees the current value rather than
             // the one captured for the trailing lambda.
             ConversationFactories.renderPromptBar(inline, inputMode, ((Boolean) expandedState.getValue()).booleanValue(), chatSession, media, this.$index, function1, composerImpl, 262150);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         // Null when nothing read state in this scope; otherwise the block re-runs composeContent

@@ -74,7 +74,7 @@ public final class ToolbarLambda implements Function2 {
             composerImpl2.updateRememberedValue(rememberedValue);
         }
         Function0 function0 = (Function0) rememberedValue;
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         // Reading the state here subscribes this lambda, so toggling it recomposes the toolbar.
         boolean booleanValue = ((Boolean) this.$focusRequester.getValue()).booleanValue();
         composerImpl2.startReplaceGroup(5004770);
@@ -86,7 +86,7 @@ public final class ToolbarLambda implements Function2 {
             composerImpl2.updateRememberedValue(rememberedValue2);
         }
         Function0 function02 = (Function0) rememberedValue2;
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         composerImpl2.startReplaceGroup(-1746271574);
         // Rebuilt when $parentIndex or $expanded changes; $label is not part of the key.
         boolean changed = composerImpl2.changed(this.$parentIndex) | composerImpl2.changedInstance(this.$expanded);
@@ -96,7 +96,7 @@ public final class ToolbarLambda implements Function2 {
             composerImpl2.updateRememberedValue(rememberedValue3);
         }
         Function0 function03 = (Function0) rememberedValue3;
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         ContextUtils.renderToolbar(function0, this.$pickerState, booleanValue, function02, function03, this.$prompt, composerImpl2, 3072);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import app.compose5.TimeState;
 
 import screen.UiMessage;
 
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import media.MediaEffectConfig;
 

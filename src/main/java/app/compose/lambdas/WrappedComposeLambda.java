@@ -41,7 +41,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerKey;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.MutableState;
-import runtime.ReadableState;
+import androidx.compose.runtime.State;
 
 /**
  * Three-argument lambda whose body is chosen by {@code selectorHint}.
@@ -153,7 +153,7 @@ public final class WrappedComposeLambda implements Function3 {
                         (PointerInputEventHandler) inputHandler);
                 // Closes the replace group opened above; each return path of this branch must end
                 // it exactly once.
-                composer.end(false);
+                composer.endReplaceGroup();
                 return modifier;
             }
             case 2: {
@@ -172,7 +172,7 @@ public final class WrappedComposeLambda implements Function3 {
                     remembered = ComposerUtils.derivedStateOf((Function0) this.captured);
                     composer.updateRememberedValue(remembered);
                 }
-                ReadableState targetState = (ReadableState) remembered;
+                State targetState = (State) remembered;
                 Object rememberedAnimation = composer.rememberedValue();
                 if (rememberedAnimation == empty) {
                     // The animation starts at the current target value, so the first frame shows
@@ -209,7 +209,7 @@ public final class WrappedComposeLambda implements Function3 {
                 // handler receives a provider of the animated value, not the value itself, so
                 // reading it is deferred to the caller.
                 Modifier modifier = (Modifier) this.handler.invoke(function);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return modifier;
             }
         }

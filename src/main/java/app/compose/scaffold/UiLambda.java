@@ -19,7 +19,7 @@ import Ng.StringUtils2;
 
 import com.google.android.gms.internal.measurement.k2_2;
 
-import e5.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import g5.g_2;
 import g5.h_2;
@@ -95,14 +95,14 @@ public final class UiLambda implements Function2 {
                             composerImpl.updateRememberedValue(objRememberedValue);
                         }
                         Function0 onClick = (Function0) objRememberedValue;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // Clickable is applied only when an action exists; with null the label is
                         // not clickable.
                         modifier = Q_2.c(modifier, false, null, null, onClick, 15);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     Modifier modifierPadding = y0_2.t(modifier, 4);
-                    i0_2 measurePolicy = x_2.d(G4.d_2.a, false);
+                    MeasurePolicy measurePolicy = x_2.d(G4.d_2.a, false);
                     int i = Long.hashCode(composerImpl.compoundKeyHash);
                     s4.y0_2 localMap = composerImpl.currentCompositionLocalMap();
                     Modifier modifierMaterialize = k2_2.A(modifierPadding, composerImpl);
@@ -126,7 +126,7 @@ public final class UiLambda implements Function2 {
                     long j = AppTheme.getColors(composerImpl).textColor;
                     h5_2.b(this.$title, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                     // Closes the reusable node opened above; it must pair with startReusableNode.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 }
                 return Unit.INSTANCE;
             }
