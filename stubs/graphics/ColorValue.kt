@@ -14,6 +14,8 @@ object ColorValue {
     @JvmField val DEFAULT: Long = Color.Unspecified.value.toLong()
     @JvmField val Default: Long = DEFAULT
     @JvmField val defaultColor: Long = DEFAULT
+    /** The marker that compiled code reads, and drops, where it touches Color's companion. */
+    @JvmField val companionValue: Int = 0
 
     @JvmStatic fun same(a: Long, b: Long): Boolean = a == b
     @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b

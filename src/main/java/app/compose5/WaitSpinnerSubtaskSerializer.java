@@ -13,7 +13,7 @@ public final class WaitSpinnerSubtaskSerializer implements Function2 {
     public final Function2 action;
     public final Function2 dismissAction;
     public final boolean actionOnNewLine;
-    public final N4.a0_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final long containerColor;
     public final long contentColor;
     public final long actionContentColor;
@@ -22,7 +22,7 @@ public final class WaitSpinnerSubtaskSerializer implements Function2 {
     public final int changedFlags;
 
     public WaitSpinnerSubtaskSerializer(Modifier modifier, Function2 action, Function2 dismissAction,
-            boolean actionOnNewLine, N4.a0_2 shape, long containerColor, long contentColor, long actionContentColor,
+            boolean actionOnNewLine, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, long actionContentColor,
             long dismissActionContentColor, A4.k_2 content, int changedFlags) {
         this.modifier = modifier;
         this.action = action;

@@ -1,0 +1,38 @@
+// Joins the renamed progress indicator (app.compose5.SurfaceRenderer.progressBar) to material3's
+// CircularProgressIndicator for a progress lambda. The compiled-form callers pass the composer by
+// hand, with colours packed in a long, widths in dp and the stroke cap by its number; the call runs
+// through the library's own indicator inside a composable lambda on that composer.
+@file:Suppress("UNCHECKED_CAST")
+
+package app.compose5
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.unit.Dp
+
+object SurfaceRenderer {
+    /** A circular indicator that shows the fraction that [progress] returns. */
+    @JvmStatic
+    fun progressBar(
+        progress: Function0<*>, modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long,
+        strokeCap: Int, gapSize: Float, composer: Composer, changed: Int,
+    ) {
+        val cap = when (strokeCap) {
+            1 -> StrokeCap.Round
+            2 -> StrokeCap.Square
+            else -> StrokeCap.Butt
+        }
+        val content: @Composable () -> Unit = {
+            CircularProgressIndicator(
+                progress = { (progress.invoke() as Number).toFloat() }, modifier = modifier,
+                color = Color(color.toULong()), strokeWidth = Dp(strokeWidth), trackColor = Color(trackColor.toULong()),
+                strokeCap = cap, gapSize = Dp(gapSize),
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
