@@ -17,9 +17,9 @@ import device.UserAgentFactory
 import dispatch.DispatcherProvider
 import extensions.ExtensionModule
 import factories.AudioProcessorFactory
-import factories.ContextFactory
+import app.grok.ProviderFactory as ContextFactory
 import app.download.DependencyFactory
-import factories.ProviderFactory
+import app.grok.ClientProvider as ProviderFactory
 import features.FeatureConfigFactory
 import gateway.GatewayClientFactory
 import inject.CachedProvider
@@ -34,7 +34,7 @@ import sessiondeps.SignInDependencies
 import signin.SignInProvider
 import startup.InitializerSetFactory
 import storage.StorageFactory
-import stores.DataStoreFactory
+import datastore.ComponentProvider as DataStoreFactory
 import stores.GatewayInterceptorFactory
 import users.UserModule
 import wiring.AppServicesFactory

@@ -10,7 +10,7 @@ import usercomponent.UserComponent
 
 class ChatEngineFactory(private val application: GrokApplication) : EngineFactory {
     override fun create(context: Context): ImageEngine {
-        val component = application.component
+        val component = application.component()
         // The adapter is an object, so every engine shares the same telemetry instance.
         val telemetry = AntiAbuseTokenAdapter
         // Each call fetches the current user component, so an engine made after a user change uses

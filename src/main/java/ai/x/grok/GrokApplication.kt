@@ -9,7 +9,7 @@ import app.chat.ChatEngineFactory
 import app.chat.CrashReportLogger
 import app.chat.GrokUncaughtHandler
 import app.chat.StartupTask
-import factories.ComponentInitializer
+import app.brush.DispatchingThunk as ComponentInitializer
 import graph.ComponentOwner
 import app.async.ApplicationHook
 import kotlinx.coroutines.CoroutineScope
