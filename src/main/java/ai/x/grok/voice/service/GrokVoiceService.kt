@@ -11,6 +11,7 @@ import android.graphics.drawable.Icon
 import android.net.Uri
 import android.os.Build
 import android.os.IBinder
+import ai.x.grok.R
 
 import androidx.core.app.NotificationCompat
 import androidx.media3.exoplayer.mediacodec.CameraUseCase

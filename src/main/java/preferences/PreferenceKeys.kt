@@ -1,0 +1,12 @@
+package preferences
+
+import android.content.Context
+import java.util.Locale
+
+/** Reads the user's settings that other services are set up with. */
+object PreferenceKeys {
+
+    /** The locale that the app's resources are shown in now: the first of the configured list. */
+    @JvmStatic
+    fun currentLocale(context: Context): Locale = context.resources.configuration.locales.get(0)
+}

@@ -1,0 +1,21 @@
+// Stands in for androidx.core's NotificationCompat (AndroidX core, Android-only, not served by a
+// registry here): a builder that forwards to the platform's Notification.Builder.
+package androidx.core.app
+
+import android.app.Notification
+import android.content.Context
+
+object NotificationCompat {
+    const val PRIORITY_DEFAULT: Int = 0
+
+    class Builder(context: Context, channelId: String) {
+        private val builder = Notification.Builder(context, channelId)
+
+        fun setSmallIcon(icon: Int): Builder = apply { builder.setSmallIcon(icon) }
+
+        @Suppress("DEPRECATION")
+        fun setPriority(priority: Int): Builder = apply { builder.setPriority(priority) }
+
+        fun build(): Notification = builder.build()
+    }
+}

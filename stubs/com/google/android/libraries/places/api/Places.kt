@@ -1,0 +1,25 @@
+// Stands in for the Google Places SDK's entry point (com.google.android.libraries.places.api.Places,
+// Android-only, not served by a registry here): it keeps the key and locale that it is initialized
+// with and reports whether it has been; no place is ever looked up.
+package com.google.android.libraries.places.api
+
+import android.content.Context
+import java.util.Locale
+
+object Places {
+    @Volatile
+    private var apiKey: String? = null
+
+    @Volatile
+    private var locale: Locale? = null
+
+    @JvmStatic
+    fun initializeWithNewPlacesApiEnabled(context: Context, apiKey: String, locale: Locale?) {
+        require(apiKey.isNotEmpty()) { "API key cannot be empty" }
+        this.locale = locale
+        this.apiKey = apiKey
+    }
+
+    @JvmStatic
+    fun isInitialized(): Boolean = apiKey != null
+}
