@@ -8,7 +8,7 @@ import auth.InterceptorFactory
 import bindings.BindingFactory
 import bridge.BridgeModule
 import app.grok.ClientProvider
-import clients.CredentialsFactory
+import app.di.ServiceProviderFactory as CredentialsFactory
 import com.google.firebase.messaging.q
 import contextual.ContextBoundFactory
 import conversation.ConversationStateFactory
@@ -18,7 +18,7 @@ import dispatch.DispatcherProvider
 import extensions.ExtensionModule
 import factories.AudioProcessorFactory
 import app.grok.ProviderFactory as ContextFactory
-import app.download.DependencyFactory
+import app.grok.SwitchingProvider as DependencyFactory
 import app.grok.ClientProvider as ProviderFactory
 import features.FeatureConfigFactory
 import gateway.GatewayClientFactory
@@ -27,7 +27,7 @@ import inject.CachedProviders
 import inject.InstanceProvider
 import inject.SetProvider
 import integrations.IntegrationFactory
-import pairing.PairFactory
+import app.dispatch2.ServiceProvider as PairFactory
 import plugins.PluginModule
 import scopes.ApplicationScope
 import sessiondeps.SignInDependencies
