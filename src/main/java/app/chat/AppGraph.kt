@@ -33,7 +33,7 @@ import scopes.ApplicationScope
 import sessiondeps.SignInDependencies
 import signin.SignInProvider
 import startup.InitializerSetFactory
-import storage.StorageFactory
+import app.consent.StoreFactory as StorageFactory
 import datastore.ComponentProvider as DataStoreFactory
 import stores.GatewayInterceptorFactory
 import users.UserModule
