@@ -18,7 +18,7 @@ class CreateAnonUserLambda(private val privateKey: ByteString) :
         // The compressed public key is derived locally; the private key itself is never placed in
         // a request.
         val publicKey = ByteStrings.of(Secp256k1.pubKeyCompress(privateKey.toByteArray()))
-        val id = svc.CreateAnonUser().execute(CreateAnonUserRequest(publicKey)).anonUserId
+        val id = svc.CreateAnonUser().execute(CreateAnonUserRequest(publicKey)).anon_user_id
         val challenge =
             svc.CreateAnonUserChallenge().execute(
                 CreateChallengeRequest(id, ByteString.EMPTY),

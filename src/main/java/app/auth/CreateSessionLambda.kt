@@ -1,6 +1,6 @@
 package app.auth
 
-import app.cyvovel.CreateSessionResponse
+import app.cyvovel.CreateSessionV2Response
 import selbetra.AuthFrontendClient
 import selbetra.CreateSessionRequest
 
@@ -8,6 +8,6 @@ import selbetra.CreateSessionRequest
  * Sends the given request to CreateSessionV2 and returns its response.
  */
 class CreateSessionLambda(private val hello: CreateSessionRequest) :
-    suspend (AuthFrontendClient) -> CreateSessionResponse {
+    suspend (AuthFrontendClient) -> CreateSessionV2Response {
     override suspend fun invoke(svc: AuthFrontendClient) = svc.CreateSessionV2().execute(hello)
 }

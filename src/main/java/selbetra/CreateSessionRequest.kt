@@ -1,0 +1,51 @@
+package selbetra
+
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
+
+/**
+ * Asks for a session in exchange for sign-in credentials (a Google ID token or an OAuth data token),
+ * optionally with the session's secrets in plain text. The tags are guessed.
+ */
+class CreateSessionRequest(
+  @field:WireField(
+    tag = 1,
+    adapter = "app.cyvovel.SessionCredentials#ADAPTER",
+    schemaIndex = 0,
+  )
+  val credentials: app.cyvovel.SessionCredentials? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 1,
+  )
+  val respond_in_plaintext: Boolean = false,
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<CreateSessionRequest, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean = other === this || other is CreateSessionRequest &&
+      unknownFields == other.unknownFields &&
+      credentials == other.credentials &&
+      respond_in_plaintext == other.respond_in_plaintext
+
+  override fun hashCode(): Int = listOf<Any?>(unknownFields, credentials, respond_in_plaintext).hashCode()
+
+  companion object {
+    /** Reads and writes the fields through their @WireField annotations. */
+    @JvmField
+    val ADAPTER: ProtoAdapter<CreateSessionRequest> = ProtoAdapter.newMessageAdapter(
+      CreateSessionRequest::class.java,
+      "type.googleapis.com/auth_mgmt.CreateSessionRequest",
+      Syntax.PROTO_3,
+    )
+  }
+}
