@@ -54,7 +54,7 @@ public object CallToActionTileContentSerializer : GeneratedSerializer<CallToActi
     val output: CompositeEncoder = encoder.beginStructure(descriptor)
     with(value) {
       // An empty text is skipped unless the format encodes defaults.
-      if (output.shouldEncodeElementDefault(descriptor) || value.text != "") {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || value.text != "") {
         output.encodeStringElement(descriptor, 0, value.text)
       }
     }

@@ -62,10 +62,10 @@ public object TimelineWithContextSerializer : GeneratedSerializer<TimelineWithCo
     with(value) {
       // An empty id counts as the default and is skipped unless the format encodes defaults. A
       // null context is skipped the same way.
-      if (output.shouldEncodeElementDefault(descriptor) || value.id != "") {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != "") {
         output.encodeStringElement(descriptor, 0, value.id)
       }
-      if (output.shouldEncodeElementDefault(descriptor) || value.context != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || value.context != null) {
         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.context)
       }
     }

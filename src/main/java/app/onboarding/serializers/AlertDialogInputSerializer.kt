@@ -32,7 +32,7 @@ object AlertDialogInputSerializer : GeneratedSerializer<AlertDialogInput> {
      * Entries must follow element index order. Entry 0 accepts null, so an explicit null "link"
      * decodes without error.
      */
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
             String.serializer().nullable
         )

@@ -25,7 +25,7 @@ object AppDownloadCTAInputSerializer : GeneratedSerializer<AppDownloadCTAInput> 
         addElement("link", isOptional = false)
     }
 
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
             InputLinkTypeSerializer
         )

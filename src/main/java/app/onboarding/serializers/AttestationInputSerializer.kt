@@ -33,7 +33,7 @@ object AttestationInputSerializer : GeneratedSerializer<AttestationInput> {
     /**
      * Entries must follow element index order. Only entry 1 accepts null.
      */
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
             InputLinkTypeSerializer,
             String.serializer().nullable

@@ -64,15 +64,15 @@ public object EmailVerificationInputSerializer : GeneratedSerializer<EmailVerifi
     val composite = encoder.beginStructure(descriptor)
     // Skipped when the string is empty unless the format asks for defaults to be encoded through
     // r.
-    var shouldEncode = composite.r(descriptor) or !(`value`.link == "")
+    var shouldEncode = composite.shouldEncodeElementDefault(descriptor, 0) or !(`value`.link == "")
     if (shouldEncode) {
       composite.encodeStringElement(descriptor, 0, `value`.link)
     }
-    shouldEncode = composite.r(descriptor) or !(`value`.code == "")
+    shouldEncode = composite.shouldEncodeElementDefault(descriptor, 1) or !(`value`.code == "")
     if (shouldEncode) {
       composite.encodeStringElement(descriptor, 1, `value`.code)
     }
-    shouldEncode = composite.r(descriptor) or !(`value`.email == "")
+    shouldEncode = composite.shouldEncodeElementDefault(descriptor, 2) or !(`value`.email == "")
     if (shouldEncode) {
       composite.encodeStringElement(descriptor, 2, `value`.email)
     }

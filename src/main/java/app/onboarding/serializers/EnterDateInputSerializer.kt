@@ -60,7 +60,7 @@ public object EnterDateInputSerializer : GeneratedSerializer<EnterDateInput> {
     val composite = encoder.beginStructure(descriptor)
     composite.encodeSerializableElement(descriptor, 0, InputLinkTypeSerializer, `value`.link)
     // A null date is omitted unless r asks for defaults, so null and absent read back the same.
-    val shouldEncode = composite.r(descriptor) or !(`value`.date == null)
+    val shouldEncode = composite.shouldEncodeElementDefault(descriptor, 1) or !(`value`.date == null)
     if (shouldEncode) {
       composite.encodeNullableSerializableElement(descriptor, 1, OcfDateSerializer, `value`.date)
     }

@@ -23,7 +23,7 @@ object IntegerDataSerializer : GeneratedSerializer<IntegerData> {
         addElement("result", isOptional = true)
     }
 
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
             Int.serializer()
         )

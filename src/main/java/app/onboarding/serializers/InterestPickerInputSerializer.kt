@@ -30,7 +30,7 @@ object InterestPickerInputSerializer : GeneratedSerializer<InterestPickerInput> 
      * Slot 0 uses InputLinkTypeSerializer directly. Only slots 1 and 2 read the lazy array, so
      * only those entries are resolved here.
      */
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val lazySerializers = InterestPickerInput.childSerializers
         return arrayOf<KSerializer<*>>(
             InputLinkTypeSerializer,

@@ -45,7 +45,7 @@ public object OpenLinkInputSerializer : GeneratedSerializer<OpenLinkInput> {
   override public fun serialize(encoder: Encoder, `value`: OpenLinkInput) {
     val composite = encoder.beginStructure(descriptor)
     // An empty link is omitted unless r asks for defaults, so empty and missing decode alike.
-    val shouldEncode = composite.r(descriptor) or !(`value`.link == "")
+    val shouldEncode = composite.shouldEncodeElementDefault(descriptor, 0) or !(`value`.link == "")
     if (shouldEncode) {
       composite.encodeStringElement(descriptor, 0, `value`.link)
     }

@@ -57,12 +57,12 @@ public object PasskeyInputSerializer : GeneratedSerializer<PasskeyInput> {
   override public fun serialize(encoder: Encoder, `value`: PasskeyInput) {
     val composite = encoder.beginStructure(descriptor)
     // An empty link is skipped unless r asks for defaults.
-    var shouldEncode = composite.r(descriptor) or !(`value`.link == "")
+    var shouldEncode = composite.shouldEncodeElementDefault(descriptor, 0) or !(`value`.link == "")
     if (shouldEncode) {
       composite.encodeStringElement(descriptor, 0, `value`.link)
     }
     // A null challengeResponse is left out under the same rule, so null and absent decode alike.
-    shouldEncode = composite.r(descriptor) or !(`value`.challengeResponse == null)
+    shouldEncode = composite.shouldEncodeElementDefault(descriptor, 1) or !(`value`.challengeResponse == null)
     if (shouldEncode) {
       composite.encodeNullableSerializableElement(descriptor, 1, String.serializer(), `value`.challengeResponse)
     }

@@ -23,7 +23,7 @@ object SelectedUserRecommendationsSerializer : GeneratedSerializer<SelectedUserR
         addElement("userId", isOptional = true)
     }
 
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
             Long.serializer()
         )

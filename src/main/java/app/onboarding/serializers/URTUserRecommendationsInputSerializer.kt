@@ -61,7 +61,7 @@ public object URTUserRecommendationsInputSerializer : GeneratedSerializer<URTUse
     val typeArgSerializers = URTUserRecommendationsInput.childSerializers
     composite.encodeSerializableElement(descriptor, 0, InputLinkTypeSerializer, `value`.link)
     // A null list is left out unless r requests defaults, so null and absent read back the same.
-    val shouldEncode = composite.r(descriptor) or !(`value`.selectedUserRecommendations == null)
+    val shouldEncode = composite.shouldEncodeElementDefault(descriptor, 1) or !(`value`.selectedUserRecommendations == null)
     if (shouldEncode) {
       composite.encodeNullableSerializableElement(descriptor, 1, typeArgSerializers[1].value, `value`.selectedUserRecommendations)
     }

@@ -54,7 +54,7 @@ object ConditionalBranchSubtaskSerializer : GeneratedSerializer<ConditionalBranc
     val sControl: CompositeEncoder = encoder.beginStructure(_desc)
 
     // Skips a null subtaskId unless the format asks for defaults.
-    val sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc)
+    val sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc, 0)
     val sEncodeElementValue = value.subtaskId
     if (sEncodeElementDefault || sEncodeElementValue != null) sControl.encodeNullableSerializableElement(_desc, 0, StringSerializer, sEncodeElementValue)
 

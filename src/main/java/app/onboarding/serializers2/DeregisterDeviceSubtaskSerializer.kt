@@ -21,7 +21,7 @@ object DeregisterDeviceSubtaskSerializer : GeneratedSerializer<DeregisterDeviceS
             addElement("subtaskId", isOptional = true)
         }
 
-    override fun childSerializers(): Array<out KSerializer<*>> =
+    override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(String.serializer().nullable)
 
     override fun deserialize(decoder: Decoder): DeregisterDeviceSubtask {

@@ -66,7 +66,7 @@ object OpenLinkSubtaskSerializer : GeneratedSerializer<OpenLinkSubtask>, KSerial
     sControl.encodeSerializableElement(_desc, 0, NavigationLinkSerializer, value.link)
 
     // The callback path is skipped when null unless the format asks for defaults.
-    val sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc)
+    val sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc, 1)
     val sEncodeElementValue = value.onboardingCallbackPath
     if (sEncodeElementDefault || sEncodeElementValue != null) sControl.encodeNullableSerializableElement(_desc, 1, StringSerializer, sEncodeElementValue)
 

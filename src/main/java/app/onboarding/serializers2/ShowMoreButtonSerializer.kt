@@ -70,17 +70,17 @@ object ShowMoreButtonSerializer : GeneratedSerializer<ShowMoreButton>, KSerializ
     val _desc = descriptor
     val sControl: CompositeEncoder = encoder.beginStructure(_desc)
 
-    var sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc)
+    var sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc, 0)
     val sEncodeElementValue = value.text
     // Empty text is left out like a default, so it reads back as absent with bit 0x1 clear.
     if (sEncodeElementDefault || sEncodeElementValue != "") sControl.encodeStringElement(_desc, 0, sEncodeElementValue)
 
-    sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc)
+    sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc, 1)
     var sEncodeElementValue1 = value.initialToShow
     // A zero count is left out and reads back as 0 with its mask bit clear.
     if (sEncodeElementDefault || sEncodeElementValue1 != 0L) sControl.encodeLongElement(_desc, 1, sEncodeElementValue1)
 
-    sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc)
+    sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc, 2)
     // sEncodeElementValue1 is reused for both counts.
     sEncodeElementValue1 = value.extraToShow
     if (sEncodeElementDefault || sEncodeElementValue1 != 0L) sControl.encodeLongElement(_desc, 2, sEncodeElementValue1)

@@ -22,7 +22,7 @@ object StandardSubtaskSerializer : GeneratedSerializer<StandardSubtask> {
             addElement("subtaskId", isOptional = true)
         }
 
-    override fun childSerializers(): Array<out KSerializer<*>> =
+    override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(String.serializer().nullable)
 
     override fun deserialize(decoder: Decoder): StandardSubtask {

@@ -54,7 +54,7 @@ object UploadImageSubtaskSerializer : GeneratedSerializer<UploadImageSubtask>, K
     val sControl: CompositeEncoder = encoder.beginStructure(_desc)
 
     // A null subtaskId is left out unless defaults are requested.
-    val sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc)
+    val sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc, 0)
     val sEncodeElementValue = value.subtaskId
     if (sEncodeElementDefault || sEncodeElementValue != null) sControl.encodeNullableSerializableElement(_desc, 0, StringSerializer, sEncodeElementValue)
 
