@@ -50,7 +50,7 @@ object NavigationLinkSerializer : kotlinx.serialization.internal.GeneratedSerial
         Boolean.serializer().nullable,
         Boolean.serializer().nullable,
         String.serializer().nullable,
-        it[10].value.nullable
+        (it[10].value as kotlinx.serialization.KSerializer<List<String>>).nullable
       )
     }
 
@@ -83,7 +83,7 @@ object NavigationLinkSerializer : kotlinx.serialization.internal.GeneratedSerial
         0 -> {
           // Read non-nullably: a null linkType on the wire fails here instead of reaching the
           // constructor.
-          linkType = composite.decodeSerializableElement<NavigationLinkType>(descriptor, 0, lazySerializers[0].value, linkType)
+          linkType = composite.decodeSerializableElement<NavigationLinkType>(descriptor, 0, lazySerializers[0].value as kotlinx.serialization.KSerializer<NavigationLinkType>, linkType)
           seen = seen or 1
         }
         1 -> {
@@ -127,7 +127,7 @@ object NavigationLinkSerializer : kotlinx.serialization.internal.GeneratedSerial
           seen = seen or 0x200
         }
         10 -> {
-          callbacks = composite.decodeNullableSerializableElement<List<String>>(descriptor, 10, lazySerializers[10].value, callbacks)
+          callbacks = composite.decodeNullableSerializableElement<List<String>>(descriptor, 10, lazySerializers[10].value as kotlinx.serialization.KSerializer<List<String>>, callbacks)
           seen = seen or 0x400
         }
         else -> throw kotlinx.serialization.UnknownFieldException(index)
@@ -143,7 +143,7 @@ object NavigationLinkSerializer : kotlinx.serialization.internal.GeneratedSerial
     val composite = encoder.beginStructure(descriptor)
     val lazySerializers = NavigationLink.childSerializers
     // linkType is always written, matching its non-optional descriptor entry.
-    composite.encodeSerializableElement(descriptor, 0, lazySerializers[0].value, value.linkType)
+    composite.encodeSerializableElement(descriptor, 0, lazySerializers[0].value as kotlinx.serialization.KSerializer<NavigationLinkType>, value.linkType)
     // linkId is skipped when equal to the empty string unless the format asks for defaults; every
     // other optional field is skipped only when null.
     if (composite.shouldEncodeElementDefault(descriptor, 1) || value.linkId != "") composite.encodeStringElement(descriptor, 1, value.linkId)
@@ -155,7 +155,7 @@ object NavigationLinkSerializer : kotlinx.serialization.internal.GeneratedSerial
     if (composite.shouldEncodeElementDefault(descriptor, 7) || value.isDestructive != null) composite.encodeNullableSerializableElement(descriptor, 7, Boolean.serializer(), value.isDestructive)
     if (composite.shouldEncodeElementDefault(descriptor, 8) || value.suppressClientEvents != null) composite.encodeNullableSerializableElement(descriptor, 8, Boolean.serializer(), value.suppressClientEvents)
     if (composite.shouldEncodeElementDefault(descriptor, 9) || value.subtaskId != null) composite.encodeNullableSerializableElement(descriptor, 9, String.serializer(), value.subtaskId)
-    if (composite.shouldEncodeElementDefault(descriptor, 10) || value.callbacks != null) composite.encodeNullableSerializableElement(descriptor, 10, lazySerializers[10].value, value.callbacks)
+    if (composite.shouldEncodeElementDefault(descriptor, 10) || value.callbacks != null) composite.encodeNullableSerializableElement(descriptor, 10, lazySerializers[10].value as kotlinx.serialization.KSerializer<List<String>>, value.callbacks)
     composite.endStructure(descriptor)
   }
 }
