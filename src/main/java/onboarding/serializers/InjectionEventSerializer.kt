@@ -133,45 +133,45 @@ object InjectionEventSerializer : GeneratedSerializer<InjectionEvent> {
         val descriptor = descriptor
         encoder.beginStructure(descriptor).apply {
             val serialDesc = descriptor
-            // Each element is skipped when it holds its default, unless r(serialDesc) holds. The
+            // Each element is skipped when it holds its default, unless shouldEncodeElementDefault(serialDesc, 0) holds. The
             // defaults are 0L for timestampMs, "" for indexes 7 and 8, and null for the rest. An
             // event with only timestampMs, injectionIdentifier and injectionAction set writes just
             // those three elements.
-            if (r(serialDesc) || (self.timestampMs != 0L)) {
+            if (shouldEncodeElementDefault(serialDesc, 0) || (self.timestampMs != 0L)) {
                 encodeLongElement(descriptor, 0, self.timestampMs)
             }
-            if (r(serialDesc) || (self.userId != null)) {
+            if (shouldEncodeElementDefault(serialDesc, 1) || (self.userId != null)) {
                 encodeNullableSerializableElement(descriptor, 1, Long.serializer(), self.userId)
             }
-            if (r(serialDesc) || (self.guestId != null)) {
+            if (shouldEncodeElementDefault(serialDesc, 2) || (self.guestId != null)) {
                 encodeNullableSerializableElement(descriptor, 2, Long.serializer(), self.guestId)
             }
-            if (r(serialDesc) || (self.clientAppId != null)) {
+            if (shouldEncodeElementDefault(serialDesc, 3) || (self.clientAppId != null)) {
                 encodeNullableSerializableElement(descriptor, 3, Long.serializer(), self.clientAppId)
             }
-            if (r(serialDesc) || (self.countryCode != null)) {
+            if (shouldEncodeElementDefault(serialDesc, 4) || (self.countryCode != null)) {
                 encodeNullableSerializableElement(descriptor, 4, String.serializer(), self.countryCode)
             }
-            if (r(serialDesc) || (self.languageCode != null)) {
+            if (shouldEncodeElementDefault(serialDesc, 5) || (self.languageCode != null)) {
                 encodeNullableSerializableElement(descriptor, 5, String.serializer(), self.languageCode)
             }
-            if (r(serialDesc) || (self.userAgent != null)) {
+            if (shouldEncodeElementDefault(serialDesc, 6) || (self.userAgent != null)) {
                 encodeNullableSerializableElement(descriptor, 6, String.serializer(), self.userAgent)
             }
             // An empty identifier or action produces the same output as an absent one.
-            if (r(serialDesc) || (self.injectionIdentifier != "")) {
+            if (shouldEncodeElementDefault(serialDesc, 7) || (self.injectionIdentifier != "")) {
                 encodeStringElement(descriptor, 7, self.injectionIdentifier)
             }
-            if (r(serialDesc) || (self.injectionAction != "")) {
+            if (shouldEncodeElementDefault(serialDesc, 8) || (self.injectionAction != "")) {
                 encodeStringElement(descriptor, 8, self.injectionAction)
             }
-            if (r(serialDesc) || (self.clientAppName != null)) {
+            if (shouldEncodeElementDefault(serialDesc, 9) || (self.clientAppName != null)) {
                 encodeNullableSerializableElement(descriptor, 9, String.serializer(), self.clientAppName)
             }
-            if (r(serialDesc) || (self.guestIdMarketing != null)) {
+            if (shouldEncodeElementDefault(serialDesc, 10) || (self.guestIdMarketing != null)) {
                 encodeNullableSerializableElement(descriptor, 10, Long.serializer(), self.guestIdMarketing)
             }
-            if (r(serialDesc) || (self.guestIdAds != null)) {
+            if (shouldEncodeElementDefault(serialDesc, 11) || (self.guestIdAds != null)) {
                 encodeNullableSerializableElement(descriptor, 11, Long.serializer(), self.guestIdAds)
             }
             endStructure(descriptor)

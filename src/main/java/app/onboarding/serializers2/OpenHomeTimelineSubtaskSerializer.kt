@@ -83,15 +83,15 @@ object OpenHomeTimelineSubtaskSerializer : GeneratedSerializer<OpenHomeTimelineS
     sControl.encodeSerializableElement(_desc, 0, NavigationLinkSerializer, value.nextLink)
 
     // Each optional element is skipped when null unless shouldEncodeElementDefault returns true.
-    var sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc)
+    var sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc, 1)
     var sEncodeElementValue = value.primaryText
     if (sEncodeElementDefault || sEncodeElementValue != null) sControl.encodeNullableSerializableElement(_desc, 1, RichTextSerializer, sEncodeElementValue)
 
-    sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc)
+    sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc, 2)
     sEncodeElementValue = value.secondaryText
     if (sEncodeElementDefault || sEncodeElementValue != null) sControl.encodeNullableSerializableElement(_desc, 2, RichTextSerializer, sEncodeElementValue)
 
-    sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc)
+    sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc, 3)
     val ctaLinkValue = value.ctaLink
     if (sEncodeElementDefault || ctaLinkValue != null) sControl.encodeNullableSerializableElement(_desc, 3, NavigationLinkSerializer, ctaLinkValue)
 

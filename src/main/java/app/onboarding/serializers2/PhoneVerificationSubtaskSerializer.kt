@@ -42,7 +42,7 @@ object PhoneVerificationSubtaskSerializer : GeneratedSerializer<PhoneVerificatio
      * Slot 3 is a plain String serializer while slots 7 to 10 are nullable, matching the decode
      * and encode calls below.
      */
-    override fun childSerializers(): Array<out KSerializer<*>> =
+    override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
             RichTextSerializer,
             RichTextSerializer,

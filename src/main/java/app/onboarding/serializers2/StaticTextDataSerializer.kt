@@ -81,12 +81,12 @@ object StaticTextDataSerializer : GeneratedSerializer<StaticTextData> {
     override fun serialize(encoder: Encoder, value: StaticTextData) {
         val desc: SerialDescriptor = descriptor
         val block: CompositeEncoder.() -> Unit = {
-            if (shouldEncodeElementDefault(desc) || value.primaryText != null) {
+            if (shouldEncodeElementDefault(desc, 0) || value.primaryText != null) {
                 // Each element is written only when it is non-null or when the encoder asks for
                 // defaults, which matches the optional flags in the descriptor.
                 encodeNullableSerializableElement(desc, 0, RichTextSerializer, value.primaryText)
             }
-            if (shouldEncodeElementDefault(desc) || value.style != null) {
+            if (shouldEncodeElementDefault(desc, 1) || value.style != null) {
                 encodeNullableSerializableElement(desc, 1, StringSerializer, value.style)
             }
         }
