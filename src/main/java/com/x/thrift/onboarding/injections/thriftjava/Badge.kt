@@ -15,7 +15,7 @@ data class Badge(
     companion object {
         /** Element serializers built on first use, by element index. */
         @JvmField
-        val serializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>> = Array(3) { index ->
+        val serializers: Array<Lazy<kotlinx.serialization.KSerializer<com.x.thrift.onboarding.injections.thriftjava.RosettaColor>>> = Array(3) { index ->
             when (index) {
                 1 -> lazy(LazyThreadSafetyMode.PUBLICATION) { com.x.thrift.onboarding.injections.thriftjava.RosettaColor.Serializer }
                 2 -> lazy(LazyThreadSafetyMode.PUBLICATION) { com.x.thrift.onboarding.injections.thriftjava.RosettaColor.Serializer }

@@ -17,7 +17,7 @@ data class Callback(
     companion object {
         /** Element serializers built on first use, by element index. */
         @JvmField
-        val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>> = Array(3) { index ->
+        val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.CallbackTriggerType>>> = Array(3) { index ->
             when (index) {
                 0 -> lazy(LazyThreadSafetyMode.PUBLICATION) { com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.CallbackTriggerType.Serializer }
                 else -> lazy { throw IllegalStateException("element $index has a plain serializer") }

@@ -17,7 +17,7 @@ data class Entity(
     companion object {
         /** Element serializers built on first use, by element index. */
         @JvmField
-        val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>> = Array(5) { index ->
+        val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EntityStyle>>> = Array(5) { index ->
             when (index) {
                 4 -> lazy(LazyThreadSafetyMode.PUBLICATION) { com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EntityStyle.Serializer }
                 else -> lazy { throw IllegalStateException("element $index has a plain serializer") }

@@ -17,7 +17,7 @@ data class FetchPersistedDataSubtask(
     companion object {
         /** Element serializers built on first use, by element index. */
         @JvmField
-        val serializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>> = Array(3) { index ->
+        val serializers: Array<Lazy<kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.PersistedDataType>>> = Array(3) { index ->
             when (index) {
                 0 -> lazy(LazyThreadSafetyMode.PUBLICATION) { com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.PersistedDataType.Serializer }
                 else -> lazy { throw IllegalStateException("element $index has a plain serializer") }

@@ -21,7 +21,7 @@ data class SecurityKeySubtask(
     companion object {
         /** Element serializers built on first use, by element index. */
         @JvmField
-        val lazySerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>> = Array(7) { index ->
+        val lazySerializers: Array<Lazy<kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SecurityKeyActionType>>> = Array(7) { index ->
             when (index) {
                 5 -> lazy(LazyThreadSafetyMode.PUBLICATION) { com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SecurityKeyActionType.Serializer }
                 else -> lazy { throw IllegalStateException("element $index has a plain serializer") }
