@@ -32,7 +32,7 @@ public final class GrokFilledColors extends PreferenceKeys {
             ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.themeModeLocal);
             // An explicit themeModeLocal wins over ContextUtils.currentThemeMode. The fallback is
             // used only when the local is null.
-            colors = provider.colorsFor(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
+            colors = provider.provide(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
         }
         long primaryText = colors.primaryText;
         // The first candidate is ColorScheme.primary, the second the theme's primaryText, and the
@@ -53,7 +53,7 @@ public final class GrokFilledColors extends PreferenceKeys {
         if (colors == null) {
             ThemeColorsProvider provider = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.colorsProviderLocal);
             ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.themeModeLocal);
-            colors = provider.colorsFor(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
+            colors = provider.provide(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
         }
         // The second candidate is the theme's tertiary colour at alpha 0.8.
         long j = AbstractDecoder.colorForLayoutDirection(faded, w_2.b(colors.tertiary, 0.8F), w_2.b(G_2.d(4282140243L), 0.3F), composerImpl);

@@ -28,7 +28,7 @@ public final class SecondaryTextColors extends PreferenceKeys {
             ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.themeModeLocal);
             // An explicit themeModeLocal wins, otherwise the mode comes from
             // ContextUtils.currentThemeMode.
-            colors = provider.colorsFor(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
+            colors = provider.provide(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
         }
         long j = colors.secondaryText;
         composerImpl.endReplaceGroup();
