@@ -4,6 +4,7 @@ import E5.o_2
 import G4.t_2
 import L3.S0_2
 import s4.p_2
+import s4.*
 
 /**
  * The size comes from a lookup built once from minSize; fixedSize stays false, so isExpanded

@@ -1,0 +1,10 @@
+// E5.o_2: Compose's TextUnit (androidx.compose.ui.unit.TextUnit) under its minified name, boxed for
+// the callers, which read its packed value as `a` (the unit type in the high 32 bits, the value's
+// float bits in the low 32).
+package E5
+
+class o_2(@JvmField val a: Long) {
+    override fun equals(other: Any?): Boolean = other is o_2 && other.a == a
+
+    override fun hashCode(): Int = a.hashCode()
+}
