@@ -24,7 +24,7 @@ class DecomposeLifecycleAdapter(
 
     init {
         lifecycleRegistry.currentState =
-            when (decomposeLifecycle.getState().ordinal) {
+            when (decomposeLifecycle.state.ordinal) {
                 0 -> Lifecycle.State.DESTROYED
                 1 -> Lifecycle.State.INITIALIZED
                 2 -> Lifecycle.State.CREATED
