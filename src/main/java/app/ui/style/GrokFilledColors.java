@@ -11,7 +11,7 @@ import app.theme.ThemeStyles;
 import app.ui.ColorScheme;
 import app.ui.ThemeMode;
 import app.ui.ThemeModeKeys;
-import util.ContextUtils;
+import app.context.ContextUtils;
 
 /**
  * Singleton whose two colours pick among three candidates through colorForLayoutDirection.

@@ -8,7 +8,7 @@ import app.theme.ThemeColorsProvider;
 import app.theme.ThemeStyles;
 import app.ui.ThemeMode;
 import app.ui.ThemeModeKeys;
-import util.ContextUtils;
+import app.context.ContextUtils;
 
 /**
  * Singleton whose content colour is the theme's secondaryText.
