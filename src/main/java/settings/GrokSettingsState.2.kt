@@ -1,6 +1,7 @@
 package settings
 
 import app.ui.ThemeMode
+import melbedor.SubscriptionStatus
 import app.userprofile2.LoggedInUserProfileData
 
 /**

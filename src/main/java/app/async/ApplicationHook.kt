@@ -1,0 +1,6 @@
+package app.async
+
+/**
+ * Marks the application class; the application implements it and nothing calls members on it.
+ */
+interface ApplicationHook
