@@ -7,3 +7,6 @@ typealias LogRegistry = logging.LoggerRegistry
 typealias LogWriters = logging.LoggerRegistry
 typealias Loggers = logging.LoggerRegistry
 typealias Logger = logging.LoggerRegistry
+
+/** The registered log sinks, by name. */
+val loggers: MutableMap<String, logging.Logger2> get() = logging.LoggerRegistry.loggers

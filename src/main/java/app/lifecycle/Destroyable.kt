@@ -1,0 +1,4 @@
+package app.lifecycle
+
+/** An object kept across configuration changes and told when it is destroyed: Essenty's InstanceKeeper.Instance. */
+typealias Destroyable = com.arkivanov.essenty.instancekeeper.InstanceKeeper.Instance

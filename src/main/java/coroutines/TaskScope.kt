@@ -1,0 +1,4 @@
+package coroutines
+
+/** kotlinx.coroutines' scope, as the scope that a launched task runs in. */
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
