@@ -1,6 +1,6 @@
 // Stands in for androidx.activity.ComponentActivity (AndroidX activity, an Android-only archive):
 // the base activity of the app, on the platform's Activity, whose AndroidX lifecycle follows the
-// activity's own callbacks.
+// activity's own callbacks, and whose saved state registry saves and restores with the activity's state.
 package androidx.activity
 
 import android.os.Bundle
@@ -13,9 +13,17 @@ open class ComponentActivity : android.app.Activity(), LifecycleOwner {
 
     override val lifecycle: Lifecycle get() = lifecycleRegistry
 
+    val savedStateRegistry = SavedStateRegistry()
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        savedStateRegistry.performRestore(savedInstanceState)
         super.onCreate(savedInstanceState)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        savedStateRegistry.performSave(outState)
     }
 
     override fun onStart() {
