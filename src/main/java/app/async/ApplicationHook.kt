@@ -1,4 +1,6 @@
 package app.async
 
-/** Marks the application object, which the rest of the program reaches through its context. */
+/**
+ * Marks the application class; the application implements it and nothing calls members on it.
+ */
 interface ApplicationHook
