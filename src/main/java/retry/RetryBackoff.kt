@@ -15,4 +15,6 @@ class RetryBackoff(
         attempt++
         return delay
     }
+
+    fun nextDelayMillis(): Long = nextDelay()
 }
