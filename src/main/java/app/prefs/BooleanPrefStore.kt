@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
- * The app's stored on/off settings, one preference store file ("boolean_preferences") keyed by
- * name; a key never written reads as the caller's default.
+ * The app's on/off settings and one-time markers (a dismissed banner, an opt-out), kept by key in
+ * their own preference store; a key never written reads as the caller's default.
  */
 class BooleanPrefStore(factory: PrefStoreFactory) {
-    private val store = factory.create("boolean_preferences")
+    private val store = factory.create("boolean_prefs")
 
     suspend fun readBoolean(key: String, defaultValue: Boolean): Boolean =
         store.data.first()[booleanPreferencesKey(key)] ?: defaultValue
@@ -20,7 +20,7 @@ class BooleanPrefStore(factory: PrefStoreFactory) {
         store.edit { it[booleanPreferencesKey(key)] = value }
     }
 
-    /** The stored value and every later change of it. */
+    /** The value under [key] now and after every change. */
     fun asFlow(key: String, defaultValue: Boolean): Flow<Boolean> =
         store.data.map { it[booleanPreferencesKey(key)] ?: defaultValue }
 }

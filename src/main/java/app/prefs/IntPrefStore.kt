@@ -4,11 +4,11 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.first
 
 /**
- * The app's stored whole-number settings, one preference store file ("int_preferences") keyed by
+ * The app's stored whole-number settings, their own preference store ("int_prefs") keyed by
  * name; a key never written reads as the caller's default.
  */
 class IntPrefStore(factory: PrefStoreFactory) {
-    private val store = factory.create("int_preferences")
+    private val store = factory.create("int_prefs")
 
     suspend fun readInt(key: String, defaultValue: Int): Int =
         store.data.first()[intPreferencesKey(key)] ?: defaultValue
