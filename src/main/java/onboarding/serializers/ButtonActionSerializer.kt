@@ -106,29 +106,29 @@ object ButtonActionSerializer : GeneratedSerializer<ButtonAction> {
         val descriptor = descriptor
         encoder.beginStructure(descriptor).apply {
             val companion = ButtonAction
-            // An optional element is written only when r(descriptor) holds or the value differs
+            // An optional element is written only when shouldEncodeElementDefault(descriptor, 0) holds or the value differs
             // from its default. The default is an empty string for text and null for the nullable
             // elements.
-            if (r(descriptor) || (obj.text != "")) {
+            if (shouldEncodeElementDefault(descriptor, 0) || (obj.text != "")) {
                 encodeStringElement(descriptor, 0, obj.text)
             }
             // buttonBehavior and clientEventInfo are written every time, matching their
             // non-optional marks in the descriptor.
             encodeSerializableElement(descriptor, 1, ButtonAction.childSerializers[1].value as KSerializer<Any>, obj.buttonBehavior)
-            if (r(descriptor) || (obj.callbacks != null)) {
+            if (shouldEncodeElementDefault(descriptor, 2) || (obj.callbacks != null)) {
                 encodeNullableSerializableElement(descriptor, 2, ButtonAction.childSerializers[2].value as KSerializer<Any>, obj.callbacks)
             }
             encodeSerializableElement(descriptor, 3, ClientEventInfoSerializer, obj.clientEventInfo)
-            if (r(descriptor) || (obj.dismissOnClick != null)) {
+            if (shouldEncodeElementDefault(descriptor, 4) || (obj.dismissOnClick != null)) {
                 encodeNullableSerializableElement(descriptor,
                         4,
                         Boolean.serializer(),
                         obj.dismissOnClick)
             }
-            if (r(descriptor) || (obj.icon != null)) {
+            if (shouldEncodeElementDefault(descriptor, 5) || (obj.icon != null)) {
                 encodeNullableSerializableElement(descriptor, 5, ButtonAction.childSerializers[5].value as KSerializer<Any>, obj.icon)
             }
-            if (r(descriptor) || (obj.buttonStyle != null)) {
+            if (shouldEncodeElementDefault(descriptor, 6) || (obj.buttonStyle != null)) {
                 encodeNullableSerializableElement(descriptor, 6, ButtonAction.childSerializers[6].value as KSerializer<Any>, obj.buttonStyle)
             }
             endStructure(descriptor)

@@ -62,12 +62,12 @@ object InjectionCandidateResultSerializer : GeneratedSerializer<InjectionCandida
         val obj = value
         val descriptor = descriptor
         encoder.beginStructure(descriptor).apply {
-            // An empty string counts as the default and is skipped unless r(descriptor) holds. As
+            // An empty string counts as the default and is skipped unless shouldEncodeElementDefault(descriptor, 0) holds. As
             // a result, "" and an absent element produce the same output.
-            if (r(descriptor) || (obj.name != "")) {
+            if (shouldEncodeElementDefault(descriptor, 0) || (obj.name != "")) {
                 encodeStringElement(descriptor, 0, obj.name)
             }
-            if (r(descriptor) || (obj.result != "")) {
+            if (shouldEncodeElementDefault(descriptor, 1) || (obj.result != "")) {
                 encodeStringElement(descriptor, 1, obj.result)
             }
             endStructure(descriptor)

@@ -87,14 +87,14 @@ public object OcfHalfCoverPromptSerializer : GeneratedSerializer<OcfHalfCoverPro
   public override fun serialize(encoder: Encoder, value: OcfHalfCoverPrompt) {
     val output: CompositeEncoder = encoder.beginStructure(descriptor)
     with(OcfHalfCoverPrompt.Companion) {
-      if (output.shouldEncodeElementDefault(descriptor) || value.content != "") {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || value.content != "") {
         output.encodeStringElement(descriptor, 0, value.content)
       }
-      if (output.shouldEncodeElementDefault(descriptor) || value.dismissInfo != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || value.dismissInfo != null) {
         output.encodeNullableSerializableElement(descriptor, 1, DismissInfoSerializer,
             value.dismissInfo)
       }
-      if (output.shouldEncodeElementDefault(descriptor) || value.impressionCallbacks != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || value.impressionCallbacks != null) {
         output.encodeNullableSerializableElement(descriptor, 2,
             OcfHalfCoverPrompt.childSerializers[2].value as KSerializer<*>, value.impressionCallbacks)
       }

@@ -61,12 +61,12 @@ object RichTextListSerializer : GeneratedSerializer<RichTextList> {
         val descriptor = descriptor
         encoder.beginStructure(descriptor).apply {
             val serialDesc = descriptor
-            // 0L and "" are treated as defaults and skipped unless r(serialDesc) holds. With id =
+            // 0L and "" are treated as defaults and skipped unless shouldEncodeElementDefault(serialDesc, 0) holds. With id =
             // 0 and url = "", nothing is written between beginStructure and endStructure.
-            if (r(serialDesc) || (self.id != 0L)) {
+            if (shouldEncodeElementDefault(serialDesc, 0) || (self.id != 0L)) {
                 encodeLongElement(descriptor, 0, self.id)
             }
-            if (r(serialDesc) || (self.url != "")) {
+            if (shouldEncodeElementDefault(serialDesc, 1) || (self.url != "")) {
                 encodeStringElement(descriptor, 1, self.url)
             }
             endStructure(descriptor)

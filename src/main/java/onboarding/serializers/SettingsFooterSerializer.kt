@@ -93,15 +93,15 @@ public object SettingsFooterSerializer : GeneratedSerializer<SettingsFooter> {
     with(SettingsFooter.Companion) {
       output.encodeSerializableElement(descriptor, 0, RichTextSerializer,
           value.primaryText)
-      if (output.shouldEncodeElementDefault(descriptor) || value.icon != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || value.icon != null) {
         output.encodeNullableSerializableElement(descriptor, 1,
             SettingsFooter.childSerializers[1].value as KSerializer<*>, value.icon)
       }
-      if (output.shouldEncodeElementDefault(descriptor) || value.clientEventInfo != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || value.clientEventInfo != null) {
         output.encodeNullableSerializableElement(descriptor, 2, ClientEventInfoSerializer,
             value.clientEventInfo)
       }
-      if (output.shouldEncodeElementDefault(descriptor) || value.branchInfo != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || value.branchInfo != null) {
         output.encodeNullableSerializableElement(descriptor, 3, SettingsBranchInfoSerializer,
             value.branchInfo)
       }

@@ -78,11 +78,11 @@ public object SettingsHeaderSerializer : GeneratedSerializer<SettingsHeader> {
       output.encodeSerializableElement(descriptor, 0, RichTextSerializer,
           value.primaryText)
       // Optional fields are skipped when null unless the format asks for defaults.
-      if (output.shouldEncodeElementDefault(descriptor) || value.secondaryText != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || value.secondaryText != null) {
         output.encodeNullableSerializableElement(descriptor, 1, RichTextSerializer,
             value.secondaryText)
       }
-      if (output.shouldEncodeElementDefault(descriptor) || value.image != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || value.image != null) {
         output.encodeNullableSerializableElement(descriptor, 2, ImageSerializer, value.image)
       }
     }

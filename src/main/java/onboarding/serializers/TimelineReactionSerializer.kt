@@ -27,8 +27,8 @@ object TimelineReactionSerializer : GeneratedSerializer<TimelineReaction> {
             // comes from TimelineReaction.childSerializers, the same entry used by deserialize and
             // childSerializers.
             encodeSerializableElement(descriptor, 0, TimelineReaction.childSerializers[0].value as KSerializer<Any>, obj.execution)
-            // maxExecutionCount is skipped when null unless r(descriptor) holds.
-            if (r(descriptor) || (obj.maxExecutionCount != null)) {
+            // maxExecutionCount is skipped when null unless shouldEncodeElementDefault(descriptor, 1) holds.
+            if (shouldEncodeElementDefault(descriptor, 1) || (obj.maxExecutionCount != null)) {
                 encodeNullableSerializableElement(descriptor, 1, Short.serializer(), obj.maxExecutionCount)
             }
             endStructure(descriptor)

@@ -68,7 +68,7 @@ public object TriggerSerializer : GeneratedSerializer<Trigger> {
     with(Trigger.Companion) {
       // An empty entryId is skipped unless the format encodes defaults, while reactiveTriggers
       // below is always written.
-      if (output.shouldEncodeElementDefault(descriptor) || value.entryId != "") {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || value.entryId != "") {
         output.encodeStringElement(descriptor, 0, value.entryId)
       }
       output.encodeSerializableElement(descriptor, 1, Trigger.childSerializers[1].value as KSerializer<*>,

@@ -32,7 +32,7 @@ object SettingResponseSerializer : GeneratedSerializer<SettingResponse> {
      * Entries must follow element index order: the String for "key", then the nested response
      * serializer.
      */
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
             String.serializer(),
             ResponseDataSerializer

@@ -33,7 +33,7 @@ object SettingsListInputSerializer : GeneratedSerializer<SettingsListInput> {
      * Only entry 0 comes from the lazy array. "link" uses the built-in String serializer, so the
      * two slots are resolved differently.
      */
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
             SettingsListInput.childSerializers[0].value,
             String.serializer()

@@ -27,7 +27,7 @@ object ActionListItemSerializer : GeneratedSerializer<ActionListItem> {
      * The action type serializer is taken from the class's own lazy childSerializers table at slot
      * 0, so both paths use that same instance.
      */
-    override fun childSerializers(): Array<out KSerializer<*>> =
+    override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(ActionListItem.childSerializers[0].value, ActionListDataSerializer)
 
     override fun deserialize(decoder: Decoder): ActionListItem {

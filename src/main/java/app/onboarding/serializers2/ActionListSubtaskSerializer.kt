@@ -31,7 +31,7 @@ object ActionListSubtaskSerializer : GeneratedSerializer<ActionListSubtask> {
      * Slot 3 reuses the class's own list serializer so the element type stays the one the class
      * declares; the cast in decode and encode assumes that type.
      */
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val typeParamsSerializers = ActionListSubtask.childSerializers
         return arrayOf(
             HeaderSerializer,

@@ -101,10 +101,10 @@ object ActionTextDataSerializer : GeneratedSerializer<ActionTextData> {
         // requested, and they then decode back as null with their bits clear.
         val block: CompositeEncoder.() -> Unit = {
             encodeSerializableElement(desc, 0, RichTextSerializer, value.text)
-            if (shouldEncodeElementDefault(desc) || value.detailText != null) {
+            if (shouldEncodeElementDefault(desc, 1) || value.detailText != null) {
                 encodeNullableSerializableElement(desc, 1, RichTextSerializer, value.detailText)
             }
-            if (shouldEncodeElementDefault(desc) || value.icon != null) {
+            if (shouldEncodeElementDefault(desc, 2) || value.icon != null) {
                 encodeNullableSerializableElement(desc, 2, IconWrapperSerializer, value.icon)
             }
         }

@@ -64,7 +64,7 @@ object EmailContactsSyncSubtaskSerializer : GeneratedSerializer<EmailContactsSyn
     override fun serialize(encoder: Encoder, value: EmailContactsSyncSubtask) {
         val desc: SerialDescriptor = descriptor
         val block: CompositeEncoder.() -> Unit = {
-            if (shouldEncodeElementDefault(desc) || value.subtaskId != null) {
+            if (shouldEncodeElementDefault(desc, 0) || value.subtaskId != null) {
                 // A null subtaskId is omitted unless defaults are requested, so it decodes back as
                 // null with the mask still 0.
                 encodeNullableSerializableElement(desc, 0, StringSerializer, value.subtaskId)

@@ -122,19 +122,19 @@ object EmailVerificationSubtaskSerializer :
             encodeSerializableElement(descriptor, 0, RichTextSerializer, value.primaryText)
             encodeSerializableElement(descriptor, 1, RichTextSerializer, value.secondaryText)
             encodeSerializableElement(descriptor, 2, RichTextSerializer, value.detailText)
-            // An empty hintText is left out unless r(descriptor) is true, matching its optional
+            // An empty hintText is left out unless shouldEncodeElementDefault(descriptor, 3) is true, matching its optional
             // flag in the descriptor.
-            if(r(descriptor) || value.hintText != "") encodeStringElement(descriptor, 3, value.hintText)
+            if(shouldEncodeElementDefault(descriptor, 3) || value.hintText != "") encodeStringElement(descriptor, 3, value.hintText)
             // The eight required fields are always written, whatever their values.
             encodeSerializableElement(descriptor, 4, SubtaskDataReferenceWrapperSerializer, value.email)
             encodeSerializableElement(descriptor, 5, SubtaskDataReferenceWrapperSerializer, value.name)
             encodeSerializableElement(descriptor, 6, NavigationLinkSerializer, value.nextLink)
             encodeSerializableElement(descriptor, 7, NavigationLinkSerializer, value.failLink)
             encodeSerializableElement(descriptor, 8, NavigationLinkSerializer, value.cancelLink)
-            // The two nullable trailing fields are left out when null unless r(descriptor) is
+            // The two nullable trailing fields are left out when null unless shouldEncodeElementDefault(descriptor, 9) is
             // true.
-            if(r(descriptor) || value.verificationStatusPollingEnabled != null) encodeNullableSerializableElement(descriptor, 9, BooleanSerializer, value.verificationStatusPollingEnabled)
-            if(r(descriptor) || value.codeLength != null) encodeNullableSerializableElement(descriptor, 10, IntSerializer, value.codeLength)
+            if(shouldEncodeElementDefault(descriptor, 9) || value.verificationStatusPollingEnabled != null) encodeNullableSerializableElement(descriptor, 9, BooleanSerializer, value.verificationStatusPollingEnabled)
+            if(shouldEncodeElementDefault(descriptor, 10) || value.codeLength != null) encodeNullableSerializableElement(descriptor, 10, IntSerializer, value.codeLength)
             endStructure(descriptor)
         }
     }

@@ -27,7 +27,7 @@ object FooterSerializer : GeneratedSerializer<Footer> {
         it.addElement("footnoteText", true)
     }
 
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val lazySerializers = Footer.childSerializers
         // Element order must match the descriptor indices, because style's serializer is taken
         // lazily from Footer, while both texts use the nullable RichText serializer.
@@ -97,14 +97,14 @@ object FooterSerializer : GeneratedSerializer<Footer> {
         val serializer0 = Footer.childSerializers[0].value as KSerializer<FooterStyle>
         output.encodeSerializableElement(descriptor, 0, serializer0, value.style)
         // Optional elements are skipped while they hold their default null
-        val f1 = output.shouldEncodeElementDefault(descriptor)
+        val f1 = output.shouldEncodeElementDefault(descriptor, 1)
         val nullTextRich = value.detailText
         // A null text is written only when the format asks for defaults, so output stays minimal
         // by default.
         if (f1 || nullTextRich != null) {
             output.encodeNullableSerializableElement(descriptor, 1, RichTextSerializer, nullTextRich)
         }
-        val f2 = output.shouldEncodeElementDefault(descriptor)
+        val f2 = output.shouldEncodeElementDefault(descriptor, 2)
         val nullableRichText2 = value.footnoteText
         if (f2 || nullableRichText2 != null) {
             output.encodeNullableSerializableElement(

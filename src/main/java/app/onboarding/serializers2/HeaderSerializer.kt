@@ -96,23 +96,23 @@ object HeaderSerializer : GeneratedSerializer<Header>, KSerializer<Header> {
     val sControl: CompositeEncoder = encoder.beginStructure(_desc)
 
     // A null element is left out unless the format asks for defaults to be written.
-    var sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc)
+    var sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc, 0)
     var sEncodeElementValue = value.primaryText
     if (sEncodeElementDefault || sEncodeElementValue != null) sControl.encodeNullableSerializableElement(_desc, 0, RichTextSerializer, sEncodeElementValue)
 
-    sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc)
+    sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc, 1)
     sEncodeElementValue = value.secondaryText
     if (sEncodeElementDefault || sEncodeElementValue != null) sControl.encodeNullableSerializableElement(_desc, 1, RichTextSerializer, sEncodeElementValue)
 
-    sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc)
+    sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc, 2)
     val headerImageValue = value.headerImage
     if (sEncodeElementDefault || headerImageValue != null) sControl.encodeNullableSerializableElement(_desc, 2, ImageConfigSerializer, headerImageValue)
 
-    sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc)
+    sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc, 3)
     val userValue = value.user
     if (sEncodeElementDefault || userValue != null) sControl.encodeNullableSerializableElement(_desc, 3, UserSerializer, userValue)
 
-    sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc)
+    sEncodeElementDefault = sControl.shouldEncodeElementDefault(_desc, 4)
     val userCaptionValue = value.userCaption
     if (sEncodeElementDefault || userCaptionValue != null) sControl.encodeNullableSerializableElement(_desc, 4, StringSerializer, userCaptionValue)
 

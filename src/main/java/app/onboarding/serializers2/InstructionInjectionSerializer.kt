@@ -63,7 +63,7 @@ object InstructionInjectionSerializer : GeneratedSerializer<InstructionInjection
     override fun serialize(encoder: Encoder, value: InstructionInjection) {
         val desc: SerialDescriptor = descriptor
         val block: CompositeEncoder.() -> Unit = {
-            if (shouldEncodeElementDefault(desc) || value.subtaskId != null) {
+            if (shouldEncodeElementDefault(desc, 0) || value.subtaskId != null) {
                 // A null subtaskId is left out unless the encoder asks for defaults. It then reads
                 // back as null with the mask still 0.
                 encodeNullableSerializableElement(desc, 0, StringSerializer, value.subtaskId)

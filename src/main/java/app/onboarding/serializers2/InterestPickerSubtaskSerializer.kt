@@ -57,10 +57,10 @@ object InterestPickerSubtaskSerializer :
     }
     override fun serialize(encoder: Encoder, value: InterestPickerSubtask) {
         encoder.beginStructure(descriptor).run {
-            // A null field is written only when r(descriptor) is true; otherwise it is left out,
+            // A null field is written only when shouldEncodeElementDefault(descriptor, 0) is true; otherwise it is left out,
             // and decoding then leaves it null.
-            if(r(descriptor) || value.subtaskId != null) encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.subtaskId)
-            if(r(descriptor) || value.selectedItems != null) encodeNullableSerializableElement(descriptor, 1, InterestPickerSubtask.lazySerializers[1].value, value.selectedItems)
+            if(shouldEncodeElementDefault(descriptor, 0) || value.subtaskId != null) encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.subtaskId)
+            if(shouldEncodeElementDefault(descriptor, 1) || value.selectedItems != null) encodeNullableSerializableElement(descriptor, 1, InterestPickerSubtask.lazySerializers[1].value, value.selectedItems)
             endStructure(descriptor)
         }
     }

@@ -44,8 +44,8 @@ object JsInstrumentationSerializer :
     }
     override fun serialize(encoder: Encoder, value: JsInstrumentation) {
         encoder.beginStructure(descriptor).run {
-            // A null url is left out unless r(descriptor) is true.
-            if(r(descriptor) || value.url != null) encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.url)
+            // A null url is left out unless shouldEncodeElementDefault(descriptor, 0) is true.
+            if(shouldEncodeElementDefault(descriptor, 0) || value.url != null) encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.url)
             endStructure(descriptor)
         }
     }

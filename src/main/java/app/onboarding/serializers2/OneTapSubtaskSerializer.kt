@@ -40,7 +40,7 @@ object OneTapSubtaskSerializer : GeneratedSerializer<OneTapSubtask> {
      * The order must match the descriptor indices 0..9. Here state is a non-null String, and
      * elements 4..9 are nullable.
      */
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val lazySerializers = OneTapSubtask.childSerializers
         return arrayOf(
             lazySerializers[0].value,
@@ -189,7 +189,7 @@ object OneTapSubtaskSerializer : GeneratedSerializer<OneTapSubtask> {
         val serializer0 = OneTapSubtask.childSerializers[0].value as KSerializer<SignOnProvider>
         output.encodeSerializableElement(descriptor, 0, serializer0, value.provider)
         // Optional elements are skipped while they hold their default value
-        val f1 = output.shouldEncodeElementDefault(descriptor)
+        val f1 = output.shouldEncodeElementDefault(descriptor, 1)
         val str = value.state
         // state's default is the empty string, not null, so it is skipped when empty unless the
         // format asks for defaults. An empty state is therefore read back as the default, with no
@@ -201,34 +201,34 @@ object OneTapSubtaskSerializer : GeneratedSerializer<OneTapSubtask> {
         // check.
         output.encodeSerializableElement(descriptor, 2, NavigationLinkSerializer, value.nextLink)
         output.encodeSerializableElement(descriptor, 3, NavigationLinkSerializer, value.successLink)
-        val f3 = output.shouldEncodeElementDefault(descriptor)
+        val f3 = output.shouldEncodeElementDefault(descriptor, 4)
         val autoLoginEnabled = value.autoLoginEnabled
         // The flag numbering f3..f8 does not match the element indices; each check guards the
         // element encoded in its own block.
         if (f3 || autoLoginEnabled != null) {
             output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer, autoLoginEnabled)
         }
-        val f4 = output.shouldEncodeElementDefault(descriptor)
+        val f4 = output.shouldEncodeElementDefault(descriptor, 5)
         val savedPasswordsEnabled = value.savedPasswordsEnabled
         if (f4 || savedPasswordsEnabled != null) {
             output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer, savedPasswordsEnabled)
         }
-        val f5 = output.shouldEncodeElementDefault(descriptor)
+        val f5 = output.shouldEncodeElementDefault(descriptor, 6)
         val filterByAuthorizedAccounts = value.filterByAuthorizedAccounts
         if (f5 || filterByAuthorizedAccounts != null) {
             output.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer, filterByAuthorizedAccounts)
         }
-        val f6 = output.shouldEncodeElementDefault(descriptor)
+        val f6 = output.shouldEncodeElementDefault(descriptor, 7)
         val dismissCallback = value.dismissCallback
         if (f6 || dismissCallback != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer, dismissCallback)
         }
-        val f7 = output.shouldEncodeElementDefault(descriptor)
+        val f7 = output.shouldEncodeElementDefault(descriptor, 8)
         val nonce = value.nonce
         if (f7 || nonce != null) {
             output.encodeNullableSerializableElement(descriptor, 8, StringSerializer, nonce)
         }
-        val f8 = output.shouldEncodeElementDefault(descriptor)
+        val f8 = output.shouldEncodeElementDefault(descriptor, 9)
         val passkeyChallenge = value.passkeyChallenge
         if (f8 || passkeyChallenge != null) {
             output.encodeNullableSerializableElement(descriptor, 9, StringSerializer, passkeyChallenge)

@@ -82,7 +82,7 @@ object PrimarySelectionSerializer : GeneratedSerializer<PrimarySelection> {
         val desc: SerialDescriptor = descriptor
         val block: CompositeEncoder.() -> Unit = {
             encodeSerializableElement(desc, 0, HeaderSerializer, value.header)
-            if (shouldEncodeElementDefault(desc) || value.componentCollection != null) {
+            if (shouldEncodeElementDefault(desc, 1) || value.componentCollection != null) {
                 // A null componentCollection is omitted unless defaults are requested, and it
                 // reads back as null with bit 1 clear.
                 encodeNullableSerializableElement(desc, 1, ComponentCollectionSerializer, value.componentCollection)

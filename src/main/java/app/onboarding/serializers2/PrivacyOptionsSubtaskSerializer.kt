@@ -45,8 +45,8 @@ object PrivacyOptionsSubtaskSerializer :
     }
     override fun serialize(encoder: Encoder, value: PrivacyOptionsSubtask) {
         encoder.beginStructure(descriptor).run {
-            // A null subtaskId is left out unless r(descriptor) is true.
-            if(r(descriptor) || value.subtaskId != null) encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.subtaskId)
+            // A null subtaskId is left out unless shouldEncodeElementDefault(descriptor, 0) is true.
+            if(shouldEncodeElementDefault(descriptor, 0) || value.subtaskId != null) encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.subtaskId)
             endStructure(descriptor)
         }
     }

@@ -28,7 +28,7 @@ object UserRecommendationsGroupSerializer : GeneratedSerializer<UserRecommendati
      * The list serializer comes from the class's childSerializers slot 1 and is wrapped as
      * nullable, so a null list is accepted as well as null items.
      */
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val typeParamsSerializers = UserRecommendationsGroup.childSerializers
         return arrayOf(
             String.serializer().nullable,

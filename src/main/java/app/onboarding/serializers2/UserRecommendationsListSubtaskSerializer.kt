@@ -246,40 +246,40 @@ object UserRecommendationsListSubtaskSerializer : GeneratedSerializer<UserRecomm
         // bit clear.
         val block: CompositeEncoder.() -> Unit = {
             encodeSerializableElement(desc, 0, NavigationLinkSerializer, value.nextLink)
-            if (shouldEncodeElementDefault(desc) || value.nextLinkLabelEnabledText != null) {
+            if (shouldEncodeElementDefault(desc, 1) || value.nextLinkLabelEnabledText != null) {
                 encodeNullableSerializableElement(desc, 1, RichTextSerializer, value.nextLinkLabelEnabledText)
             }
-            if (shouldEncodeElementDefault(desc) || value.skipLink != null) {
+            if (shouldEncodeElementDefault(desc, 2) || value.skipLink != null) {
                 encodeNullableSerializableElement(desc, 2, NavigationLinkSerializer, value.skipLink)
             }
-            if (shouldEncodeElementDefault(desc) || value.primaryText != null) {
+            if (shouldEncodeElementDefault(desc, 3) || value.primaryText != null) {
                 encodeNullableSerializableElement(desc, 3, RichTextSerializer, value.primaryText)
             }
-            if (shouldEncodeElementDefault(desc) || value.secondaryText != null) {
+            if (shouldEncodeElementDefault(desc, 4) || value.secondaryText != null) {
                 encodeNullableSerializableElement(desc, 4, RichTextSerializer, value.secondaryText)
             }
-            if (shouldEncodeElementDefault(desc) || value.hint != null) {
+            if (shouldEncodeElementDefault(desc, 5) || value.hint != null) {
                 encodeNullableSerializableElement(desc, 5, StringSerializer, value.hint)
             }
-            if (shouldEncodeElementDefault(desc) || value.customRecommendationsHeader != null) {
+            if (shouldEncodeElementDefault(desc, 6) || value.customRecommendationsHeader != null) {
                 encodeNullableSerializableElement(desc, 6, RichTextSerializer, value.customRecommendationsHeader)
             }
-            if (shouldEncodeElementDefault(desc) || value.groups != null) {
+            if (shouldEncodeElementDefault(desc, 7) || value.groups != null) {
                 // This looks up the serializer from the companion again. It must be the same slot
                 // 7 that the decode branch uses.
                 encodeNullableSerializableElement(desc, 7, UserRecommendationsListSubtask.lazySerializers[7].value as KSerializer<List<*>>, value.groups)
             }
-            if (shouldEncodeElementDefault(desc) || value.followButtonType != null) {
+            if (shouldEncodeElementDefault(desc, 8) || value.followButtonType != null) {
                 encodeNullableSerializableElement(desc, 8, StringSerializer, value.followButtonType)
             }
-            if (shouldEncodeElementDefault(desc) || value.minFollowCount != null) {
+            if (shouldEncodeElementDefault(desc, 9) || value.minFollowCount != null) {
                 encodeNullableSerializableElement(desc, 9, IntSerializer, value.minFollowCount)
             }
-            if (shouldEncodeElementDefault(desc) || value.nextLinkThresholdText != null) {
+            if (shouldEncodeElementDefault(desc, 10) || value.nextLinkThresholdText != null) {
                 // This must use the same slot 10 as the decode branch for nextLinkThresholdText.
                 encodeNullableSerializableElement(desc, 10, UserRecommendationsListSubtask.lazySerializers[10].value as KSerializer<List<*>>, value.nextLinkThresholdText)
             }
-            if (shouldEncodeElementDefault(desc) || value.showUserSearch != null) {
+            if (shouldEncodeElementDefault(desc, 11) || value.showUserSearch != null) {
                 encodeNullableSerializableElement(desc, 11, BooleanSerializer, value.showUserSearch)
             }
         }

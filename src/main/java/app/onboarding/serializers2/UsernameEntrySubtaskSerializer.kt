@@ -46,8 +46,8 @@ object UsernameEntrySubtaskSerializer :
     }
     override fun serialize(encoder: Encoder, value: UsernameEntrySubtask) {
         encoder.beginStructure(descriptor).run {
-            // A null subtaskId is written only when r(descriptor) is true.
-            if(r(descriptor) || value.subtaskId != null) encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.subtaskId)
+            // A null subtaskId is written only when shouldEncodeElementDefault(descriptor, 0) is true.
+            if(shouldEncodeElementDefault(descriptor, 0) || value.subtaskId != null) encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.subtaskId)
             endStructure(descriptor)
         }
     }

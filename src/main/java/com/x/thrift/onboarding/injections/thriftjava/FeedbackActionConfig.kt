@@ -11,5 +11,5 @@ data class FeedbackActionConfig(
     val feedbackUrl: String? = null,
 ) {
     /** The form the serializer builds: the elements in its order, with the mask of those present. */
-    constructor(seen: Int, prompt: String?, confirmation: String?, hasUndoAction: Boolean?, feedbackUrl: String?) : this(prompt, confirmation, hasUndoAction, feedbackUrl)
+    constructor(bitfield: Int, prompt: String?, confirmation: String?, hasUndoAction: Boolean?, feedbackUrl: String?) : this(prompt, confirmation, hasUndoAction, feedbackUrl)
 }

@@ -9,5 +9,5 @@ data class StandardTileContent(
     val badge: com.x.thrift.onboarding.injections.thriftjava.Badge? = null,
 ) {
     /** The form the serializer builds: the elements in its order, with the mask of those present. */
-    constructor(seen: Int, title: String?, badge: com.x.thrift.onboarding.injections.thriftjava.Badge?) : this(title ?: "", badge)
+    constructor(bitfield: Int, title: String?, badge: com.x.thrift.onboarding.injections.thriftjava.Badge?) : this(title ?: "", badge)
 }
