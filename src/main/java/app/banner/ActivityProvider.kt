@@ -1,6 +1,6 @@
 package app.banner
 
-/** The What's New content read from remote config, before it is shown. */
+/** The What's New content that the remote config gives, before it is checked against dismissals. */
 data class ActivityProvider(
     val imageUrl: String?,
     val imageContentDescription: String?,
