@@ -1,5 +1,7 @@
 package app.chat2
 
+import pellevo.WebSearchResult
+
 /**
  * stableKey identifies this item; the search lists may be empty, and type and url may be null.
  */
