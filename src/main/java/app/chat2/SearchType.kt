@@ -1,7 +1,8 @@
 package app.chat2
 
 /**
- * What a search decision does: search the web, or browse one page.
+ * The kind of search that a decision step makes: a web search or a page browse, in the order that
+ * the switch tables over it index.
  */
 enum class SearchType {
     WebSearch,
