@@ -1,0 +1,9 @@
+package ai.response.model
+
+/**
+ * A node of a parsed response's markdown tree: its [kind], and its [links] to the nodes around it.
+ */
+class AstNode2(
+    val kind: AstNode,
+    val links: AstNodeLinks,
+)
