@@ -35,7 +35,7 @@ public final class PagesOrPostsAction implements Function0 {
                     Decision state = this.state;
                     // Pages is chosen only when web results exist, so an empty list falls back to
                     // Posts.
-                    SearchTab tab = ((Collection) state.webSearchResults).isEmpty()
+                    SearchTab tab = ((Collection) state.getWebSearchResults()).isEmpty()
                             ? SearchTab.Posts
                             : SearchTab.Pages;
                     onResult.invoke(state, tab);
@@ -46,7 +46,7 @@ public final class PagesOrPostsAction implements Function0 {
                 Function2 onResult = this.onResult;
                 if (onResult != null) {
                     Decision state = this.state;
-                    SearchTab tab = ((Collection) state.webSearchResults).isEmpty()
+                    SearchTab tab = ((Collection) state.getWebSearchResults()).isEmpty()
                             ? SearchTab.Posts
                             : SearchTab.Pages;
                     onResult.invoke(state, tab);
