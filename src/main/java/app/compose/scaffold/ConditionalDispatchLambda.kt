@@ -1,6 +1,8 @@
 package app.compose.scaffold
 
 import app.compose5.DispatchController
+import app.compose5.dispatchOn
+import app.compose5.reset
 import app.dispatch3.ContentControlsTimelineCompanion
 import coroutine.Scope
 

@@ -1,6 +1,7 @@
 package app.compose.scaffold
 
 import app.compose5.DispatchController
+import app.compose5.isEnabled
 import state.MutableState
 import coroutine.Delays
 import coroutine.Scope

@@ -1,0 +1,18 @@
+// Joins the renamed tooltip state (app.compose5.DispatchController) to material3's TooltipState: the
+// callers show the tooltip at a mutation priority (dispatchOn), dismiss it (reset) and read whether
+// it shows (isEnabled).
+package app.compose5
+
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.material3.TooltipState
+
+typealias DispatchController = TooltipState
+
+/** Shows the tooltip, taking over from a show of lower [priority]. */
+suspend fun DispatchController.dispatchOn(priority: MutatePriority) = show(priority)
+
+/** Dismisses the tooltip. */
+fun DispatchController.reset() = dismiss()
+
+/** Whether the tooltip shows. */
+fun DispatchController.isEnabled(): Boolean = isVisible

@@ -1,0 +1,4 @@
+// Joins the renamed state holder (state.MutableState) to androidx.compose.runtime.MutableState.
+package state
+
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
