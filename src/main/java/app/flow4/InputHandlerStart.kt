@@ -1,6 +1,7 @@
 package app.flow4
 
 import app.compose5.InputHandler
+import app.compose5.setMode
 import app.dispatch3.ContentControlsTimelineCompanion
 
 /**

@@ -1,6 +1,7 @@
 package app.flow4
 
 import app.compose5.InputHandler
+import app.compose5.release
 
 /**
  * Drops the handler's input hold only when the flag has gone false.
