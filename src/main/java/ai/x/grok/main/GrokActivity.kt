@@ -93,7 +93,7 @@ public class GrokActivity(
         return when (launchState) {
             is GuestLaunch -> launchState
             is UserLaunch -> {
-                val userLaunch = launchState.takeIf { it.userId != GrokUserId.NONE } ?: return launchState
+                val userLaunch = launchState.takeIf { it.userId != GrokUserId.EMPTY } ?: return launchState
                 val referrerEnabled = featureConfigRepository.get()
                     .isEnabled(FeatureFlag.ANDROID_GOOGLE_PLAY_INSTALL_REFERRER_ENABLED)
                 val referrerLaunch = (if (referrerEnabled) userLaunch else null) ?: return launchState

@@ -1,0 +1,4 @@
+package E1
+
+/** A launch with no signed-in user. */
+data object GuestLaunch : LaunchState
