@@ -5,9 +5,9 @@
 // is read from the nodes' semantics (texts and content descriptions).
 package z2
 
-import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composable
@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import java.util.IdentityHashMap
 import java.util.WeakHashMap
 import kotlin.coroutines.CoroutineContext
@@ -47,7 +47,7 @@ import kotlinx.coroutines.Runnable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class OffscreenComposeView private constructor(val activity: Activity) {
+class OffscreenComposeView private constructor(val activity: ComponentActivity) {
     private val handler = Handler(Looper.getMainLooper())
 
     private val mainDispatcher = object : CoroutineDispatcher() {
@@ -81,7 +81,7 @@ class OffscreenComposeView private constructor(val activity: Activity) {
 
     init {
         scope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
-        (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) dispose()
         })
     }
@@ -111,6 +111,7 @@ class OffscreenComposeView private constructor(val activity: Activity) {
                 else LayoutDirection.Ltr,
             LocalViewConfiguration provides AndroidViewConfiguration(android.view.ViewConfiguration.get(activity)),
             LocalFontFamilyResolver provides fontResolver,
+            LocalLifecycleOwner provides activity,
             content = content,
         )
     }
@@ -184,15 +185,15 @@ class OffscreenComposeView private constructor(val activity: Activity) {
     }
 
     companion object {
-        private val views = WeakHashMap<Activity, OffscreenComposeView>()
+        private val views = WeakHashMap<ComponentActivity, OffscreenComposeView>()
         private val fontResolver by lazy { ComposeUiInternals.fontResolver() }
 
         /** The view that holds the activity's content, made on its first use. */
         @JvmStatic
-        fun of(activity: Activity): OffscreenComposeView = views.getOrPut(activity) { OffscreenComposeView(activity) }
+        fun of(activity: ComponentActivity): OffscreenComposeView = views.getOrPut(activity) { OffscreenComposeView(activity) }
 
         /** The view of an activity that has set its content, or null. */
         @JvmStatic
-        fun find(activity: Activity): OffscreenComposeView? = views[activity]
+        fun find(activity: ComponentActivity): OffscreenComposeView? = views[activity]
     }
 }
