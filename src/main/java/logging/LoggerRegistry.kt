@@ -57,6 +57,9 @@ object LoggerRegistry {
     @JvmStatic @JvmOverloads
     fun error(tag: String?, throwable: Throwable? = null, message: () -> String) = log(LogLevel.Error, tag, throwable, message)
 
+    /** [message] logged at the error level under [tag], with [throwable]. */
+    fun error(tag: String?, message: String, throwable: Throwable?) = log(LogLevel.Error, tag, throwable) { message }
+
     @JvmStatic @JvmOverloads
     fun i(tag: String?, throwable: Throwable? = null, message: () -> String) = log(LogLevel.Info, tag, throwable, message)
 
