@@ -15,6 +15,12 @@ object LoggerRegistry {
     @JvmStatic fun getLoggers(): Map<String, Logger2> = loggers
 
     /**
+     * The lowest level that the network and media code writes: lines below it are dropped before
+     * any sink is asked.
+     */
+    @JvmStatic var minLevel: LogLevel = LogLevel.Info
+
+    /**
      * The text of a log line or error: "tag: message", with a tag that is not a string named by its
      * class, and either part left out when null.
      */
@@ -56,6 +62,9 @@ object LoggerRegistry {
 
     @JvmStatic @JvmOverloads
     fun error(tag: String?, throwable: Throwable? = null, message: () -> String) = log(LogLevel.Error, tag, throwable, message)
+
+    /** [message] logged at the error level under [tag], with [throwable]. */
+    fun error(tag: String?, message: String, throwable: Throwable?) = log(LogLevel.Error, tag, throwable) { message }
 
     @JvmStatic @JvmOverloads
     fun i(tag: String?, throwable: Throwable? = null, message: () -> String) = log(LogLevel.Info, tag, throwable, message)
