@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package logging
 
 import com.x.logger.NonFatalError
@@ -42,8 +44,10 @@ interface Logger2 {
     /**
      * The three-argument form that callers use both for a non-fatal error (tag, error, message) and
      * for a plain line (exception or null, tag or null, message): a [NonFatalError] in either of the
-     * first two places makes it an error report.
+     * first two places makes it an error report. A plain (tag, message, throwable) call goes to the
+     * other form.
      */
+    @kotlin.internal.LowPriorityInOverloadResolution
     fun log(first: Any?, second: Any?, message: String?) {
         when {
             second is NonFatalError -> recordNonFatal(first as? String, second, message)
