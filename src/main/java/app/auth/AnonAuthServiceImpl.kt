@@ -9,6 +9,7 @@ import app.auth3.ChatClientProvider
 import app.auth3.OAuth2Request
 import app.auth3.UserCredential
 import app.cyvovel.EmailVerificationSubtaskSerializer
+import app.cyvovel.GetAuthUrlRequest
 import app.cyvovel.IdTokenCredentials
 import app.cyvovel.OAuthDataToken
 import app.cyvovel.SessionCredentials
@@ -22,6 +23,7 @@ import inject.GrokAnalytics
 import java.security.MessageDigest
 import java.security.SecureRandom
 import kotlin.coroutines.CoroutineContext
+import okio.ByteString.Companion.toByteString
 import kotlin.time.Clock
 import kotlin.time.DurationUnit
 import kotlin.time.Instant
@@ -35,7 +37,7 @@ import results.ensureSuccess
 import results.invokeIfSuccess
 import sessions.fromSession
 
-internal class AnonAuthServiceImpl(
+class AnonAuthServiceImpl(
     val clientProvider: ChatClientProvider,
     val dispatcher: SatisfactionTracker,
     val sessionProvider: GrokAnalytics<AnonymousCredentialGenerator>,
@@ -47,7 +49,7 @@ internal class AnonAuthServiceImpl(
      * Makes a fresh key pair, registers its public key, signs the returned challenge and builds
      * credentials from the result.
      */
-    override suspend fun createAnonUser(): Result2 {
+    override suspend fun createAnonUser(): Result2<AnonUserCredential> {
         // 1. Generate Secp256k1 Key Pair
         val privKey = SecureRandom().run {
             // 32 random bytes is the Secp256k1 private key length. Every call makes a new key, so
@@ -66,11 +68,7 @@ internal class AnonAuthServiceImpl(
             sessionProvider = null,
             dispatcher = dispatcher,
             actionName = "create_anon_user",
-            call = {
-                it.CreateAnonymousUser().execute(
-                    CreateAnonymousUserRequest(auth_pubkey_base64 = authPubkey),
-                )
-            }
+            call = CreateAnonUserLambda(privKey.toByteString())
         )
         // Returns before signing, so a failed registration never produces credentials.
         if (result is Failure) return result
@@ -83,19 +81,19 @@ internal class AnonAuthServiceImpl(
         // The challenge is hashed as ASCII bytes so the signature covers a fixed 32-byte digest,
         // not the raw text.
         val hasher = MessageDigest.getInstance("SHA-256")
-        hasher.update(challenge.asAsciiBytes())
+        hasher.update(challenge.toByteArray())
         val challengeHash = hasher.digest()
-        val authChallengeSignaturePud = Secp256k1.sign(challengeHash, authPrivkey.asAsciiBytes())
+        val authChallengeSignaturePud = Secp256k1.sign(challengeHash, privKey)
         val authChallengeSignature = Base642.encode(authChallengeSignaturePud)
 
         // 4. Build Credentials
         val response = AnonUserCredential(
-            anon_user_id = authPubkeyResponse,
+            anonUserId = authPubkeyResponse,
             challenge.base64(),
-            authChallengeSignature.base64(),
+            authChallengeSignature,
             Instant.fromEpochSeconds(
                 // Without a server expiration, the challenge is taken to expire 23 hours from now
-                createResponse.challenge_expiration_time?.epochSecond ?: run {
+                createResponse.challengeexpirationtime?.epochSecond ?: run {
                     // Example: at epoch second 1000, the fallback expiry is 1000 + 82800 = 83800.
                     val now = Clock.System.now()
                     val tm = now + 23.toDuration(DurationUnit.HOURS)
@@ -106,7 +104,7 @@ internal class AnonAuthServiceImpl(
         )
 
         // Logs only the user id. The private key and signature are never logged.
-        LoggerRegistry.loggers.values.filter { it.level <= LogLevel.Debug }.forEach { it.debug(null, "New Anon Credentials: ${response.anon_user_id}", null) }
+        LoggerRegistry.loggers.values.filter { it.level <= LogLevel.Debug }.forEach { it.debug(null, "New Anon Credentials: ${response.anonUserId}", null) }
         return Success(response)
     }
 
@@ -116,7 +114,7 @@ internal class AnonAuthServiceImpl(
     override suspend fun exchangeGoogleIdToken(
         idToken: String,
         oauthDataToken: String?
-    ): Result2 {
+    ): Result2<UserCredential> {
         LoggerRegistry.loggers.values.filter { it.level <= LogLevel.Debug }.forEach {
             it.debug(
                 "AnonAuthServiceImpl",
@@ -147,12 +145,12 @@ internal class AnonAuthServiceImpl(
      * Uses the OAuth data token as the only credential. No plaintext flag is set here, unlike the
      * ID-token path.
      */
-    override suspend fun createSessionFromToken(oauthDataToken: String): Result2 {
+    override suspend fun createSessionFromToken(oauthDataToken: String): Result2<UserCredential> {
         return createSession(
             CreateSessionRequest(
                 credentials = SessionCredentials(
                     oauthDataToken = OAuthDataToken(
-                        data_token = oauthDataToken
+                        oauth_data_token = oauthDataToken, sso_selected_user_id = null, unknownFields = okio.ByteString.EMPTY
                     )
                 ),
             ),
@@ -160,7 +158,7 @@ internal class AnonAuthServiceImpl(
     }
 
     // MARK: - Get Auth URL
-    override suspend fun getAuthUrl(provider: AuthConfig, domain: String?): Result2 {
+    override suspend fun getAuthUrl(provider: AuthConfig, domain: String?): Result2<OAuth2Request> {
         // The when is exhaustive, so adding an AuthConfig value forces a mapping here.
         val grpcProvider = when (provider) {
             AuthConfig.X_WEB -> EmailVerificationSubtaskSerializer.X_ANDROID
@@ -191,14 +189,14 @@ internal class AnonAuthServiceImpl(
             is Failure -> result
             is Success -> {
                 val resp = result.value
-                Success(OAuth2Request(resp.auth_url, resp.oauth2_cookie))
+                Success(OAuth2Request(resp.authUrl, resp.oauth2Cookie))
             }
         }
     }
 
     // MARK: - User Credentials Operations
 
-    override suspend fun getUserCredentials(): Result2 {
+    override suspend fun getUserCredentials(): Result2<UserCredential> {
         // Stored headers that are not a UserCredential count the same as no credentials.
         val credentials = HeaderUtils.getAccountHeaders(storage) as? UserCredential
             ?: return Failure(IllegalStateException("No user credentials found"))
@@ -206,9 +204,9 @@ internal class AnonAuthServiceImpl(
         // The profile is loaded on the given context and saved only if loading succeeded. Any
         // failure is turned into the returned result.
         val result = Coroutines.runOn(context) {
-            UserProfileLoader(this@AnonAuthServiceImpl, credentials)()
+            this@AnonAuthServiceImpl.UserProfileLoader(credentials)
         }.invokeIfSuccess {
-            ProfileSaver(this@AnonAuthServiceImpl)(it)
+            it.ProfileSaver(this@AnonAuthServiceImpl)
         }.ensureSuccess()
 
         return result
@@ -218,7 +216,7 @@ internal class AnonAuthServiceImpl(
      * Shared by the ID-token and data-token paths. Unlike anonymous creation, it sends the current
      * session.
      */
-    suspend fun createSession(request: CreateSessionRequest): Result2 {
+    suspend fun createSession(request: CreateSessionRequest): Result2<UserCredential> {
         val result = runAuthCall(
             client = clientProvider.authClient(),
             sessionProvider = sessionProvider.get(),

@@ -12,7 +12,7 @@ import result.map
  * Maps server MFA devices to app devices; a failed call is passed through unchanged.
  */
 suspend fun AnonAuthServiceImpl.MfaDevicesLoader(): Result2<List<MfaDevice>> {
-    return k2_2.u(clients.authFrontendClient(), credentialGenerator.get(), callConfig, "list_mfa_devices") { app.auth.MfaDevicesCall() }
+    return k2_2.u(clientProvider.authFrontendClient(), sessionProvider.get(), dispatcher, "list_mfa_devices") { it.MfaDevicesCall() }
         .map { r ->
             r.devices.map { device ->
                 MfaDevice(

@@ -12,6 +12,6 @@ suspend fun AnonAuthServiceImpl.ProfileImageUrlLoader(
     auth: AnonymousCredentialGenerator,
     imagePath: String
 ): Result2<String> =
-    k2_2.u(clients.chatClient(), auth, callConfig, "get_file_metadata") { app.auth.FileMetadataCall(imagePath) }
+    k2_2.u(clientProvider.chatClient(), auth, dispatcher, "get_file_metadata") { it.FileMetadataCall(imagePath) }
         .mapNotNull { it.file_uri }
         .mapNotNull { "https://assets.app.example/$it" }

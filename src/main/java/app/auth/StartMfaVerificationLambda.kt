@@ -15,7 +15,7 @@ internal class StartMfaVerificationLambda(
     private val multiFactorDeviceId: String,
 ) {
 
-    suspend operator fun invoke(): Result2 {
+    suspend operator fun invoke(): Result2<Unit> {
         val result = runAuthCall(
             client = owner.clientProvider.authClient(),
             sessionProvider = owner.sessionProvider.get(),

@@ -26,11 +26,11 @@ internal fun logd(message: String) {
  */
 suspend fun AnonAuthServiceImpl.UserProfileLoader(credential: UserCredential): Result2<UserCredential> {
     val userResult = k2_2.u(
-        clients.authFrontendClient(),
-        credentialGenerator.get(),
-        callConfig,
+        clientProvider.authFrontendClient(),
+        sessionProvider.get(),
+        dispatcher,
         "get_user"
-    ) { it.UserProfileCall() }
+    ) { GetUserLambda()(it) }
     // A failed profile fetch is returned as is, so the later subscription and image calls never
     // run.
     val user = when (userResult) {
@@ -51,9 +51,9 @@ suspend fun AnonAuthServiceImpl.UserProfileLoader(credential: UserCredential): R
         // A blank image stays blank, so no metadata call is made for it.
         user.profileImage.isBlank() -> user.profileImage
         else -> {
-            val generator = credentialGenerator.get()
+            val generator = sessionProvider.get()
             // Falls back to the stored value when the file metadata lookup fails.
-            when (val imageResult = withContext(dispatcher) { ProfileImageUrlLoader(generator, user.profileImage) }) {
+            when (val imageResult = withContext(context) { ProfileImageUrlLoader(generator, user.profileImage) }) {
                 is Success -> imageResult.value
                 is Failure -> user.profileImage
             }
@@ -64,11 +64,11 @@ suspend fun AnonAuthServiceImpl.UserProfileLoader(credential: UserCredential): R
     // Subscription lookup failure is not fatal: it is logged and an empty response is used
     // instead.
     val subscriptionsResult = k2_2.u(
-        clients.subscriptionsClient,
-        credentialGenerator.get(),
-        callConfig,
+        clientProvider.subscriptionsClient,
+        sessionProvider.get(),
+        dispatcher,
         "get_subscriptions"
-    ) { app.auth.SubscriptionsCall() }
+    ) { it.SubscriptionsCall() }
     val userSubscriptions = when (subscriptionsResult) {
         is Success -> subscriptionsResult.value
         is Failure -> {
@@ -90,9 +90,9 @@ suspend fun AnonAuthServiceImpl.UserProfileLoader(credential: UserCredential): R
         UserCredential(
             userId = user.userId,
             sessionId = credential.sessionId,
-            tokens = credential.tokens,
-            expiresAt = credential.expiresAt,
-            xUsername = user.xUsername,
+            token = credential.token,
+            sessionStatus = credential.sessionStatus,
+            xUserName = user.xUsername,
             email = user.email,
             givenName = user.givenName,
             familyName = user.familyName,

@@ -1,6 +1,8 @@
 package app.auth3
 
 import com.squareup.wire.GrpcClient
+import melbedor.GrpcSubscriptionsClient
+import melbedor.SubscriptionsClient
 import pellevo.ChatClient
 import pellevo.GrpcChatClient
 import pellevo.GrpcLivekitClient
@@ -9,6 +11,8 @@ import pellevo.GrpcSettingsClient
 import pellevo.LivekitClient
 import pellevo.MediaClient
 import pellevo.SettingsClient
+import selbetra.AuthFrontendClient
+import selbetra.GrpcAuthFrontendClient
 
 /**
  * Hands out the typed gRPC service clients, each bound to the one shared [GrpcClient] and made on
@@ -17,6 +21,10 @@ import pellevo.SettingsClient
 class ChatClientProvider(private val grpcClient: GrpcClient) {
     private val chat: Lazy<ChatClient> = lazy { GrpcChatClient(grpcClient) }
     private val settings: Lazy<SettingsClient> = lazy { GrpcSettingsClient(grpcClient) }
+    private val auth: Lazy<AuthFrontendClient> = lazy { GrpcAuthFrontendClient(grpcClient) }
+    private val subscriptions: Lazy<SubscriptionsClient> = lazy { GrpcSubscriptionsClient(grpcClient) }
+
+    val subscriptionsClient: SubscriptionsClient get() = subscriptions.value
 
     val clientLazy: Lazy<MediaClient> = lazy { GrpcMediaClient(grpcClient) }
     val clientFlow: Lazy<MediaClient> get() = clientLazy
@@ -29,4 +37,8 @@ class ChatClientProvider(private val grpcClient: GrpcClient) {
     fun get(): ChatClient = chat.value
 
     fun settingsClient(): SettingsClient = settings.value
+
+    fun authClient(): AuthFrontendClient = auth.value
+
+    fun authFrontendClient(): AuthFrontendClient = auth.value
 }
