@@ -8,7 +8,7 @@ import auth.InterceptorFactory
 import bindings.BindingFactory
 import bridge.BridgeModule
 import app.grok.ClientProvider
-import clients.CredentialsFactory
+import app.di.ServiceProviderFactory as CredentialsFactory
 import com.google.firebase.messaging.q
 import contextual.ContextBoundFactory
 import conversation.ConversationStateFactory
@@ -17,9 +17,9 @@ import device.UserAgentFactory
 import dispatch.DispatcherProvider
 import extensions.ExtensionModule
 import factories.AudioProcessorFactory
-import factories.ContextFactory
-import app.download.DependencyFactory
-import factories.ProviderFactory
+import app.grok.ProviderFactory as ContextFactory
+import app.grok.SwitchingProvider as DependencyFactory
+import app.grok.ClientProvider as ProviderFactory
 import features.FeatureConfigFactory
 import gateway.GatewayClientFactory
 import inject.CachedProvider
@@ -27,14 +27,14 @@ import inject.CachedProviders
 import inject.InstanceProvider
 import inject.SetProvider
 import integrations.IntegrationFactory
-import pairing.PairFactory
+import app.dispatch2.ServiceProvider as PairFactory
 import plugins.PluginModule
 import scopes.ApplicationScope
 import sessiondeps.SignInDependencies
 import signin.SignInProvider
 import startup.InitializerSetFactory
-import storage.StorageFactory
-import stores.DataStoreFactory
+import app.consent.StoreFactory as StorageFactory
+import datastore.ComponentProvider as DataStoreFactory
 import stores.GatewayInterceptorFactory
 import users.UserModule
 import wiring.AppServicesFactory
