@@ -26,7 +26,7 @@ suspend fun <TRequest : Message<TRequest, *>, TResponse : Message<TResponse, *>>
     requestData: TRequest,
     operationName: String
 ) {
-    metricsCollector.logEvent("grpc_${operationName}_start")
+    metricsCollector.logEvent("grpc_${operationName}_start", null, null)
     var streamCall: GrpcStreamingCall<TRequest, TResponse>? = null
     try {
         // Must finish before the stream opens; any exception it throws is handled like a stream

@@ -42,6 +42,12 @@ object k2_2 {
     suspend fun <C, T> u(client: C, credentials: Any?, reporter: Any?, rpcName: String, call: suspend (C) -> T): Result2<T> =
         u(client, credentials, reporter, rpcName) { it: C -> call(it) }
 
+    /** Reports an error that the RPC [rpcName] ended with, as [u] does for the calls it runs. */
+    @JvmStatic
+    fun c(error: Throwable, rpcName: String, reporter: Any?) {
+        LoggerRegistry.error("rpc", error) { "$rpcName failed: ${error.message}" }
+    }
+
     private fun toMap(obj: JSONObject): Map<String, Any?> =
         obj.keys().asSequence().associateWith { fromJson(obj.get(it)) }
 
