@@ -1,6 +1,6 @@
 package datastore;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider that returns a new SearchQuerySerializer on every get, so each caller has its own

@@ -1,4 +1,4 @@
 package inject
 
-/** A provider that builds its object on each get(); wrap it in [CachedProviders.of] to share one. */
-interface Factory<T> : Provider<T>
+/** The injection library's factory (a provider that builds its object on each get()); wrap it in [CachedProviders.of] to share one. */
+typealias Factory<T> = dagger.internal.Factory<T>

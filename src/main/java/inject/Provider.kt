@@ -1,4 +1,4 @@
 package inject
 
-/** A provider of the graph: get() returns the bound object. */
-interface Provider<T> : di.provider.Provider<T>
+/** The injection library's provider under the name that the graph uses: get() returns the bound object. */
+typealias Provider<T> = dagger.internal.Provider<T>

@@ -1,4 +1,4 @@
 package provider
 
-/** A provider of the graph: get() returns the bound object. */
-interface Provider<T> : di.provider.Provider<T>
+/** The injection library's provider under another name that the graph uses. */
+typealias Provider<T> = dagger.internal.Provider<T>

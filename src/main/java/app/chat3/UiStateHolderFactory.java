@@ -1,6 +1,6 @@
 package app.chat3;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider whose get returns a new UiStateHolder on every call, so holders are never shared

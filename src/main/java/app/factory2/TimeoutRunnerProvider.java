@@ -1,6 +1,6 @@
 package app.factory2;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get returns a new TimeoutRunner; only the provider itself is shared.

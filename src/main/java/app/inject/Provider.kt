@@ -1,4 +1,4 @@
 package app.inject
 
-/** A provider of the graph under the name that the feed and timeout providers use. */
-interface Provider<T> : di.provider.Provider<T>
+/** The injection library's provider under the name that the feed and timeout providers use. */
+typealias Provider<T> = dagger.internal.Provider<T>

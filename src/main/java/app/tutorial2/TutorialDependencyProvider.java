@@ -5,7 +5,7 @@ import app.codec.JsonCodec;
 import app.config.ConfigHolder;
 import app.defaults.DefaultConfig;
 import app.di.JsonProviders;
-import app.inject.Provider;
+import dagger.internal.Provider;
 import app.perf.PerfConfig;
 import app.serial.Json;
 import app.theme.AppTheme;

@@ -8,7 +8,7 @@ public final class AuthMapper {
 
   /** Returns the delegate itself when it already is a {@link Provider}, else a view that forwards get(). */
   @SuppressWarnings("unchecked")
-  public static <T> Provider<T> asWrapped(Hf.a<T> delegate) {
+  public static <T> Provider<T> asWrapped(dagger.internal.Provider<T> delegate) {
     if (delegate instanceof Provider) {
       return (Provider<T>) delegate;
     }

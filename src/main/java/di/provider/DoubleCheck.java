@@ -30,7 +30,7 @@ public final class DoubleCheck<T> implements Provider<T>, Ne.a<T> {
    * {@link Ne.a} will be a new instance, unless the delegate is already a {@link Ne.a}, in
    * which case the delegate will be returned.
    */
-  public static <T> Ne.a<T> lazy(Hf.a<T> delegate) {
+  public static <T> Ne.a<T> lazy(dagger.internal.Provider<T> delegate) {
     return lazyOf(AuthMapper.asWrapped(delegate));
   }
 

@@ -23,10 +23,10 @@ import android.net.ConnectivityManager;
  */
 public final class SwitchingProvider<T> implements Provider<T> {
 
-  public final Hf.a<?> delegate;
+  public final dagger.internal.Provider<?> delegate;
   public final int switchId;
 
-  public SwitchingProvider(Hf.a<?> delegate, int switchId) {
+  public SwitchingProvider(dagger.internal.Provider<?> delegate, int switchId) {
     this.delegate = delegate;
     this.switchId = switchId;
   }

@@ -1,6 +1,6 @@
 package app.media.setup;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider; every get returns a new, independent MuteState.

@@ -1,6 +1,6 @@
 package grok.di.context;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import coroutines.CameraFactory;
 import coroutines.CoroutineDispatcher;
