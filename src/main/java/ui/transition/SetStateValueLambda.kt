@@ -10,6 +10,6 @@ internal class SetStateValueLambda(
     suspend operator fun invoke() {
         // A suppressed item never reaches the state holder, so it keeps whatever value it had
         // before.
-        if (!this.state.isSuppressed) this.mutableState.value = this.state
+        if (!this.state.isModerated) this.mutableState.value = this.state
     }
 }
