@@ -10,3 +10,6 @@ typealias Logger = logging.LoggerRegistry
 
 /** The registered log sinks, by name. */
 val loggers: MutableMap<String, logging.Logger2> get() = logging.LoggerRegistry.loggers
+
+/** The text of a log line or error, "tag: message" (see [logging.LoggerRegistry.formatMessage]). */
+fun formatMessage(tag: Any?, message: String?): String = logging.LoggerRegistry.formatMessage(tag, message)
