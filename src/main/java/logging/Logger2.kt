@@ -32,6 +32,12 @@ interface Logger2 {
 
     fun d(tag: String?, message: String, throwable: Throwable?) = log(tag, message, throwable)
 
+    /** The lowest level that this sink reports, under its short name. */
+    fun d(): LogLevel = level
+
+    /** Reports a non-fatal error under [tag] (the short name of [error]). */
+    fun b(tag: String?, e: NonFatalError?, message: String?) = recordNonFatal(tag, e, message)
+
     /** Reports a non-fatal error under [tag]. */
     fun error(tag: String?, e: NonFatalError?, message: String?) = recordNonFatal(tag, e, message)
 
