@@ -23,7 +23,7 @@ class LocalImageMapper(
                     spec = template
                 )
             )
-            else -> onResult(OnPhotoSelected(localImageUri, template))
+            else -> onResult(OnPhotoSelected(value, template))
         }
     }
 }
