@@ -7,7 +7,7 @@ import keys.historyIdKey
 /**
  * Represents a list item in a list.
  */
-internal data class ListItem(
+data class ListItem(
     val historyItem: ConversationItem,
     val isEditing: Boolean,
     val isEnabled: Boolean,
