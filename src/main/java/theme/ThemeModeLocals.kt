@@ -1,0 +1,4 @@
+package theme
+
+/** The theme mode's composition local ([app.ui.ThemeModeKeys]) under this name. */
+typealias ThemeModeLocals = app.ui.ThemeModeKeys
