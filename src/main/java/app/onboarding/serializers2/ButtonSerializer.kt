@@ -96,10 +96,10 @@ public object ButtonSerializer : GeneratedSerializer<Button> {
         // Required elements are always written, while optional ones are skipped when null unless
         // defaults are requested.
         compositeEncoder.encodeSerializableElement(descriptor, 0, NavigationLinkSerializer, value.navigationLink)
-        compositeEncoder.encodeSerializableElement(descriptor, 1, Button.lazySerializers[1].value, value.style)
+        compositeEncoder.encodeSerializableElement(descriptor, 1, Button.lazySerializers[1].value as KSerializer<ButtonStyle>, value.style)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.separator != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 2, SeparatorSerializer, value.separator)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.icon != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 3, IconWrapperSerializer, value.icon)
-        compositeEncoder.encodeSerializableElement(descriptor, 4, Button.lazySerializers[4].value, value.preferredSize)
+        compositeEncoder.encodeSerializableElement(descriptor, 4, Button.lazySerializers[4].value as KSerializer<ButtonSize>, value.preferredSize)
         compositeEncoder.endStructure(descriptor)
     }
 }

@@ -38,7 +38,7 @@ class SearchSerializer : GeneratedSerializer<Search> {
     override fun childSerializers(): Array<KSerializer<*>> {
         // Index 0 is the bare BooleanSerializer, since isFocused can never be null; the rest are
         // nullable.
-        return arrayOf(BooleanSerializer, StringSerializer.nullable, RichTextSerializer.INSTANCE.nullable, RichTextSerializer.INSTANCE.nullable, ButtonSerializer.INSTANCE.nullable, StringSerializer.nullable)
+        return arrayOf(BooleanSerializer, StringSerializer.nullable, RichTextSerializer.nullable, RichTextSerializer.nullable, ButtonSerializer.nullable, StringSerializer.nullable)
     }
 
 
@@ -62,9 +62,9 @@ class SearchSerializer : GeneratedSerializer<Search> {
                 // Read as a primitive, so no previous value is passed to merge into.
                 0 -> { isFocused = composite.decodeBooleanElement(desc, index); seen = seen.or(1) }
                 1 -> { hintText = composite.decodeNullableSerializableElement(desc, index, StringSerializer, hintText); seen = seen.or(2) }
-                2 -> { noResultsPrimaryText = composite.decodeNullableSerializableElement(desc, index, RichTextSerializer.INSTANCE, noResultsPrimaryText); seen = seen.or(4) }
-                3 -> { noResultsSecondaryText = composite.decodeNullableSerializableElement(desc, index, RichTextSerializer.INSTANCE, noResultsSecondaryText); seen = seen.or(8) }
-                4 -> { noResultsButton = composite.decodeNullableSerializableElement(desc, index, ButtonSerializer.INSTANCE, noResultsButton); seen = seen.or(16) }
+                2 -> { noResultsPrimaryText = composite.decodeNullableSerializableElement(desc, index, RichTextSerializer, noResultsPrimaryText); seen = seen.or(4) }
+                3 -> { noResultsSecondaryText = composite.decodeNullableSerializableElement(desc, index, RichTextSerializer, noResultsSecondaryText); seen = seen.or(8) }
+                4 -> { noResultsButton = composite.decodeNullableSerializableElement(desc, index, ButtonSerializer, noResultsButton); seen = seen.or(16) }
                 5 -> { cancelLabel = composite.decodeNullableSerializableElement(desc, index, StringSerializer, cancelLabel); seen = seen.or(32) }
                 else -> throw UnknownFieldException(index)
             }
@@ -84,13 +84,13 @@ class SearchSerializer : GeneratedSerializer<Search> {
             composite.encodeNullableSerializableElement(desc, 1, StringSerializer, value.hintText)
         }
         if (composite.shouldEncodeElementDefault(desc, 2) || value.noResultsPrimaryText != null) {
-            composite.encodeNullableSerializableElement(desc, 2, RichTextSerializer.INSTANCE, value.noResultsPrimaryText)
+            composite.encodeNullableSerializableElement(desc, 2, RichTextSerializer, value.noResultsPrimaryText)
         }
         if (composite.shouldEncodeElementDefault(desc, 3) || value.noResultsSecondaryText != null) {
-            composite.encodeNullableSerializableElement(desc, 3, RichTextSerializer.INSTANCE, value.noResultsSecondaryText)
+            composite.encodeNullableSerializableElement(desc, 3, RichTextSerializer, value.noResultsSecondaryText)
         }
         if (composite.shouldEncodeElementDefault(desc, 4) || value.noResultsButton != null) {
-            composite.encodeNullableSerializableElement(desc, 4, ButtonSerializer.INSTANCE, value.noResultsButton)
+            composite.encodeNullableSerializableElement(desc, 4, ButtonSerializer, value.noResultsButton)
         }
         if (composite.shouldEncodeElementDefault(desc, 5) || value.cancelLabel != null) {
             composite.encodeNullableSerializableElement(desc, 5, StringSerializer, value.cancelLabel)

@@ -1,0 +1,30 @@
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
+
+import ph.e_2
+
+/** The onboarding flow's Button record; app.onboarding.serializers2.ButtonSerializer reads and writes it. */
+@e_2
+data class Button(
+    val navigationLink: com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.NavigationLink,
+    val style: com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ButtonStyle,
+    val separator: com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.Separator? = null,
+    val icon: com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.IconWrapper? = null,
+    val preferredSize: com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ButtonSize,
+) {
+    /** The form the serializer builds: the elements in its order, with the mask of those present. */
+    constructor(seen: Int, navigationLink: com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.NavigationLink?, style: com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ButtonStyle?, separator: com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.Separator?, icon: com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.IconWrapper?, preferredSize: com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ButtonSize?) : this(navigationLink ?: throw kotlinx.serialization.MissingFieldException("navigationLink", "com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.Button"), style ?: throw kotlinx.serialization.MissingFieldException("style", "com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.Button"), separator, icon, preferredSize ?: throw kotlinx.serialization.MissingFieldException("preferredSize", "com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.Button"))
+
+    companion object {
+        /** Element serializers built on first use, by element index. */
+        @JvmField
+        val lazySerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>> = Array(5) { index ->
+            when (index) {
+                1 -> lazy(LazyThreadSafetyMode.PUBLICATION) { com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ButtonStyle.Serializer }
+                4 -> lazy(LazyThreadSafetyMode.PUBLICATION) { com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ButtonSize.Serializer }
+                else -> lazy { throw IllegalStateException("element $index has a plain serializer") }
+            }
+        }
+    }
+}
