@@ -55,9 +55,9 @@ class AppGraph(
     applicationScope: ApplicationScope
 ) {
     val appGraph: AppGraph = this
-    val contextProvider: InstanceProvider
+    val contextProvider: InstanceProvider<Context>
     val contextBoundService: CachedProvider
-    val scopeProvider: InstanceProvider
+    val scopeProvider: InstanceProvider<ApplicationScope>
     val activeConversationState: CachedProvider
     val credentialsRepository: CachedProvider
     val ioContext: DispatcherProvider
@@ -77,7 +77,7 @@ class AppGraph(
     val storage: CachedProvider
     val storageAccessor: CachedProvider
     val mainContext: DispatcherProvider
-    val messagingHandler: InstanceProvider
+    val messagingHandler: InstanceProvider<*>
     val platformImpl: CachedProvider
     val appServices: AppServicesFactory
     val audioM4aConverter: CachedProvider
@@ -107,9 +107,9 @@ class AppGraph(
      * would pass an uninitialized property.
      */
     init {
-        contextProvider = InstanceProvider.create(context)
+        contextProvider = InstanceProvider.of(context)
         contextBoundService = CachedProviders.of(ContextFactory(contextProvider, 1, false))
-        scopeProvider = InstanceProvider.create(applicationScope)
+        scopeProvider = InstanceProvider.of(applicationScope)
         activeConversationState = CachedProviders.of(ConversationStateFactory.INSTANCE)
         credentialsRepository = CachedProviders.of(CredentialsFactory(contextProvider, scopeProvider, 1))
         ioContext = DispatcherProvider(5)
@@ -173,11 +173,11 @@ class AppGraph(
         mainContext = DispatcherProvider(6)
         // Sign-in depends on storage and the main dispatcher, so both are created first.
         val signInDependencies = SignInDependencies(storageAccessor, mainContext, storage)
-        val signInProvider = InstanceProvider.create(SignInProvider(signInDependencies))
+        val signInProvider = InstanceProvider.of(SignInProvider(signInDependencies))
         // Messaging needs credentials, analytics, the user component and sign-in, which is why it
         // follows all four.
         val messagingDependencies = q(credentialsRepository, grokAnalytics, userComponentProvider, signInProvider)
-        messagingHandler = InstanceProvider.create(MessagingHandlerFactory(messagingDependencies))
+        messagingHandler = InstanceProvider.of(MessagingHandlerFactory(messagingDependencies))
         val platformService = CachedProviders.of(ContextFactory(contextProvider, 21))
         platformImpl = CachedProviders.of(ContextBoundFactory(contextProvider, platformService, 0))
         appServices = AppServicesFactory(
@@ -207,7 +207,7 @@ class AppGraph(
         integrationInitializer = ProviderFactory(extensionModule, integrationService, 1)
         val contextService = CachedProviders.of(ContextFactory(contextProvider, 19, false))
         contextInitializer = ProviderFactory(secondaryUserModule, contextService, 5)
-        val applicationProvider = InstanceProvider.create(application)
+        val applicationProvider = InstanceProvider.of(application)
         val applicationService = CachedProviders.of(ContextFactory(applicationProvider, 27, false))
         applicationInitializer = ProviderFactory(pluginModule, applicationService, 14)
         platformInitializer = DependencyFactory(bridgeModule, platformImpl)

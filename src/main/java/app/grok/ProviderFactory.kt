@@ -41,7 +41,7 @@ import app.resources.ResourceProvider
 import app.settings.SettingsStore
 import app.ui7.ThemeProvider
 import app.util4.MiscHelpers
-import dagger.internal.InstanceFactory
+import di.provider.Context2 as InstanceFactory
 import dagger.internal.Provider
 import grok.di.context.SwitchProvider
 import kotlinx.coroutines.CoroutineScope
@@ -55,14 +55,14 @@ import permissions.PermissionsManager
  * around this provider.
  */
 class ProviderFactory(
-    val source: InstanceFactory<Any>,
+    val source: InstanceFactory<*>,
     val kind: Int
 ) : Provider<Any> {
 
     /**
      * The flag is accepted but ignored, so this behaves exactly like the two-argument form.
      */
-    constructor(source: InstanceFactory<Any>, kind: Int, flag: Boolean) : this(source, kind)
+    constructor(source: InstanceFactory<*>, kind: Int, flag: Boolean) : this(source, kind)
 
     override fun get(): Any {
         // Every cast below throws ClassCastException when the source yields the wrong type, so

@@ -12,6 +12,7 @@ import app.chat.StartupTask
 import app.brush.DispatchingThunk as ComponentInitializer
 import graph.ComponentOwner
 import app.async.ApplicationHook
+import app.init.AutoInitializerSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -47,9 +48,9 @@ open class GrokApplication : Application(), ComponentOwner, ApplicationHook {
         mainThread.uncaughtExceptionHandler =
             GrokUncaughtHandler(this, mainThread.uncaughtExceptionHandler)
         // Eagerly run every startup initializer bound in the graph
-        for (initializer in component().initializersProvider.get().initializers) {
+        for (initializer in (component().initializers.get() as AutoInitializerSet).autoInitializables) {
             // Calling get() forces each provider to create its initializer now.
-            initializer.get()
+            (initializer as javax.inject.Provider<*>).get()
         }
     }
 }
