@@ -184,9 +184,9 @@ class GrokAppComponent(
 	init {
     // Wraps the user's coroutine scope once. Most repositories and controllers below take this
     // same wrapper, so they share one scope for this user.
-    coroutineScope = Oe.b_2.a(dispatcherProvider)
-    val grpcOkHttpClient = parentComponent.grokOkHttpClient
-    val melveDex = parentComponent.melveDex
+    coroutineScope = Oe.b_2.of(dispatcherProvider)
+    val grpcOkHttpClient = parentComponent.wrappedClient
+    val melveDex = parentComponent.dataStore
     // The trailing integer picks which variant the shared FrameCollector class builds. The same
     // class appears with 0 to 5 for unrelated bindings, so the number, not the class name, sets
     // the behaviour.
@@ -208,7 +208,7 @@ class GrokAppComponent(
     // Same object as authInitialisationUseCase, held under a second name for the one-time delegate
     // assignment below.
     val delegateHolder = authInitialisationUseCase
-    val authSessionAppContext = parentComponent.appContext
+    val authSessionAppContext = parentComponent.contextProvider
     val authSessionCredentials = parentComponent.credentialsRepository
     val authSessionAnalytics = parentComponent.grokAnalytics
     val mainDispatcher = parentComponent.mainContext
@@ -239,30 +239,30 @@ class GrokAppComponent(
     mediaLoggingMetadataTracker = Oe.a.c(SwitchProvider.INSTANCE)
     // Wraps owner as a binding, so factories that need the user identity, such as the data store
     // and the video repository, can take it like any other dependency.
-    userId = Oe.b_2.a(owner)
+    userId = Oe.b_2.of(owner)
     val dataStoreIoContext = parentComponent.ioContext
     val dataStoreScope = coroutineScope
-    val dataStoreContext = parentComponent.appContext
+    val dataStoreContext = parentComponent.contextProvider
     // Per-user preferences factory, keyed by userId. Several stores below wrap this same factory
     // with a different variant number: 3, 8, 9, 10, 11, 12 and 13.
     userPreferencesDataStoreFactory = Oe.a.c(FourDependencyFactory(dataStoreIoContext, dataStoreScope, dataStoreContext, userId))
     grokSettings = Oe.a.c(ClientProvider(userPreferencesDataStoreFactory, 3))
-    val preferencesContext = parentComponent.appContext
+    val preferencesContext = parentComponent.contextProvider
     // The shared SingleDependencyFactory class is selected by its second argument. Here 26 builds
     // the preferences source from the application context alone.
     val preferencesSourceFactory = Oe.a.c(SingleDependencyFactory(preferencesContext, 26))
     preferencesSource = Oe.a.c(ClientProvider(preferencesSourceFactory, 13))
     val booleanPrefsFactory = userPreferencesDataStoreFactory
     booleanPreferenceDataStore = Oe.a.c(SwitchingFactory(booleanPrefsFactory, 11))
-    val cacheContext = parentComponent.appContext
+    val cacheContext = parentComponent.contextProvider
     val cacheUserId = userId
     // The cache is keyed by both the context and userId, so cached entries are kept apart per
     // user.
     userScopedCache = Oe.a.c(ProviderFactory(cacheContext, cacheUserId, 2))
-    val downloaderContext = parentComponent.appContext
+    val downloaderContext = parentComponent.contextProvider
     val downloaderSource = Oe.a.c(SingleDependencyFactory(downloaderContext, 3))
-    val httpContext = parentComponent.appContext
-    val httpHeaderProviders = parentComponent.authRequestHeaderProviders
+    val httpContext = parentComponent.contextProvider
+    val httpHeaderProviders = parentComponent.headerProviders
     val httpIoContext = parentComponent.ioContext
     val httpAnalytics = parentComponent.grokAnalytics
     // The HTTP client takes the auth header providers from the parent graph, so requests made
@@ -283,10 +283,10 @@ class GrokAppComponent(
     val feedDataSources = MediaDataSources(networkDataSource, feedLoggingTracker)
     // Oe.b_2.a wraps an already-built instance. Oe.a.c wraps a factory. The choice follows whether
     // the dependency is created eagerly here or on demand.
-    val feedDependencies = Oe.b_2.a(MediaDependencies(feedDataSources))
+    val feedDependencies = Oe.b_2.of(MediaDependencies(feedDataSources))
     val feedScope = coroutineScope
     publicFeedProvider = Oe.a.c(ProviderFactory(feedDependencies, feedScope, 0))
-    val socketOkHttpClient = parentComponent.okHttpClient
+    val socketOkHttpClient = parentComponent.httpClient
     // This uses the parent's okHttpClient, not grokOkHttpClient, so socket traffic goes through a
     // different client than gRPC and search.
     val socketClientFactory = Oe.a.c(SwitchingFactory(socketOkHttpClient, 0))
@@ -297,7 +297,7 @@ class GrokAppComponent(
     sharedSocketManager = Oe.a.c(
         SharedSocketManagerFactory(socketFactory, socketUserScope, socketIoContext, socketAnalytics)
     )
-    val deviceContext = parentComponent.appContext
+    val deviceContext = parentComponent.contextProvider
     deviceInfoProvider = Oe.a.c(SingleDependencyFactory(deviceContext, 16))
     val socketScopeSource = coroutineScope
     // Built from the user scope with variant 0. It is passed to the connection manager together
@@ -315,7 +315,7 @@ class GrokAppComponent(
     val likeDataSource = networkDataSource
     val likeLoggingTracker = mediaLoggingMetadataTracker
     val likeGateway = DataGateway(likeDataSource, likeLoggingTracker, 0)
-    val likeGatewayFactory = Oe.b_2.a(DataGatewayFactory(likeGateway))
+    val likeGatewayFactory = Oe.b_2.of(DataGatewayFactory(likeGateway))
     val likeScope = coroutineScope
     val likeNetworkDataSource = networkDataSource
     // likeRepository receives networkDataSource twice: once directly and once inside
@@ -421,7 +421,7 @@ class GrokAppComponent(
     val imageHistoryDataSourceHolder = NetworkDataSourceHolder(imageHistoryDataSource)
     // The network data source is wrapped in a holder before it reaches the repository factory,
     // which is then wrapped as a ready instance.
-    val imageHistoryRepositoryFactory = Oe.b_2.a(RepositoryFactory(imageHistoryDataSourceHolder))
+    val imageHistoryRepositoryFactory = Oe.b_2.of(RepositoryFactory(imageHistoryDataSourceHolder))
     val imageHistoryFeatureConfig = graph.featureConfigRepository
     val imageHistoryScope = coroutineScope
     imageHistoryRepository = Oe.a.c(
@@ -484,7 +484,7 @@ class GrokAppComponent(
     mediaDataStore = Oe.a.c(DependencyProvider(mediaStoreNetworkService, localToServerContainerTracker, mediaStoreComputeContext))
     val postNetworkDataSource = imagineMediaNetworkService
     val postDataSources = MediaDataSources(postNetworkDataSource, mediaDataStore)
-    val postDataSourcesFactory = Oe.b_2.a(MediaDataSourcesFactory(postDataSources))
+    val postDataSourcesFactory = Oe.b_2.of(MediaDataSourcesFactory(postDataSources))
     val postScope = coroutineScope
     val postLikeNetworkDataSource = imagineMediaNetworkService
     val postMediaDataStore = mediaDataStore
@@ -676,7 +676,7 @@ class GrokAppComponent(
     // ProcessorFactory variant 2 backs the frame processor factory. The camera controller receives
     // that factory wrapped as an instance.
     val frameProcessorProvider = ProcessorFactory(2)
-    frameProcessorFactory = Oe.b_2.a(FrameProcessorFactoryImpl(frameProcessorProvider))
+    frameProcessorFactory = Oe.b_2.of(FrameProcessorFactoryImpl(frameProcessorProvider))
     val voiceGraph = parentComponent
     val cameraFeatureConfig = voiceGraph.featureConfigRepository
     val cameraConfig = SwitchingFactory(cameraFeatureConfig, 16)
@@ -744,7 +744,7 @@ class GrokAppComponent(
     historyDependencies.authInitialisationUseCase = historyAuth
     historyDependencies.dateFormatter = dateFormatter
     historyDependencies.ioContext = historyIoContext
-    voiceSessionFactory = Oe.b_2.a(HistoryFactoryImpl(historyDependencies))
+    voiceSessionFactory = Oe.b_2.of(HistoryFactoryImpl(historyDependencies))
     // This is the only SingleDependencyFactory call with a third, false argument. Variant 29 takes
     // the history factory, not a context.
     historyRepo = Oe.a.c(SingleDependencyFactory(voiceSessionFactory, 29, false))

@@ -43,22 +43,22 @@ class GrokComponentImpl(
         // Some dependencies are held as fixed instances and others through get(); casting to the
         // wrong provider kind fails at runtime.
         val appPermissionsNagManagerFactory =
-            (dependencies.appPermissionsNagManagerFactory as InstanceProvider).instance as AppPermissionsNagManagerFactory
+            (dependencies.appPermissionsNagManagerFactory as InstanceProvider<*>).instance as AppPermissionsNagManagerFactory
         val conversationRepositoryFactory =
-            (dependencies.conversationRepositoryFactory as InstanceProvider).instance as ConversationRepositoryFactory
+            (dependencies.conversationRepositoryFactory as InstanceProvider<*>).instance as ConversationRepositoryFactory
         val credentialsRepository =
-            (dependencies.credentialsRepository as Provider).get() as CredentialsRepository
+            (dependencies.credentialsRepository as Provider<*>).get() as CredentialsRepository
         val folderRepositoryFactory =
-            (dependencies.folderRepositoryFactory as Provider).get() as FolderRepositoryFactory
+            (dependencies.folderRepositoryFactory as Provider<*>).get() as FolderRepositoryFactory
         val deepLinkPreprocessorsFactory =
-            (dependencies.deepLinkPreprocessorsFactory as Provider).get() as DeepLinkPreprocessorsFactory
-        val currentUserInfo = (dependencies.userInfo as Provider).get() as UserInfo
-        val fileLoggerFactory = (dependencies.fileLoggerFactory as Provider).get() as FileLoggerFactory
+            (dependencies.deepLinkPreprocessorsFactory as Provider<*>).get() as DeepLinkPreprocessorsFactory
+        val currentUserInfo = (dependencies.userInfo as Provider<*>).get() as UserInfo
+        val fileLoggerFactory = (dependencies.fileLoggerFactory as Provider<*>).get() as FileLoggerFactory
         val googleAuthManagerFactory =
-            (dependencies.googleAuthManagerFactory as InstanceProvider).instance as GoogleAuthManagerFactory
+            (dependencies.googleAuthManagerFactory as InstanceProvider<*>).instance as GoogleAuthManagerFactory
         // The current user fetcher factory is built here rather than taken from the dependencies.
         val currentUserFetcherFactory = CurrentUserFetcherFactory(23)
-        val deepLinkHandler = (dependencies.deepLinkHandler as Provider).get() as DeepLinkItemMapper
+        val deepLinkHandler = (dependencies.deepLinkHandler as Provider<*>).get() as DeepLinkItemMapper
         // The background dispatcher is resolved to a CoroutineContext once and passed on for the
         // component's background work.
         val backgroundContext = (dependencies.backgroundContext as DispatcherProvider).get() as CoroutineContext

@@ -197,7 +197,7 @@ class GrokMediaComponent(
             repos.sharedSocketManager,
             repos.imageCacheService,
             app.grokAnalytics,
-            app.computationContext,
+            app.defaultContext,
             repos.networkController,
             feedRepositoryProvider
         )
@@ -212,7 +212,7 @@ class GrokMediaComponent(
         // in their last argument: 1 here and 0 for the V2 handler.
         val actionRequirements = ActionRequirementsFactory(
             repos.ageGatingRepository,
-            app.permissionChecker,
+            app.storageAccessor,
             coroutineScope,
             1
         )
@@ -230,7 +230,7 @@ class GrokMediaComponent(
             repos.mediaNetworkService,
             imagineConfigController,
             coroutineScope,
-            app.applicationContext
+            app.contextProvider
         )
 
         val mainMediaDependencies = DependencyGroup(
@@ -240,13 +240,13 @@ class GrokMediaComponent(
             repos.mediaNetworkService,
             repos.mainVideoMuteStateManager,
             repos.booleanPreferenceDataStore,
-            app.computationContext
+            app.defaultContext
         )
         mainMediaRepositoryFactory = InstanceProvider.of(MainMediaRepositoryFactoryImpl(mainMediaDependencies))
 
         // photoAccess is not cached, so it is passed straight into LocalPhotosController, which
         // receives it once.
-        val photoAccess = SwitchingProvider(app.applicationContext, 18)
+        val photoAccess = SwitchingProvider(app.contextProvider, 18)
         // localPhotosController runs on the repository graph's scope, not the coroutineScope
         // created above.
         localPhotosController = LocalPhotosController(
@@ -291,7 +291,7 @@ class GrokMediaComponent(
 
         val actionRequirementsV2 = ActionRequirementsFactory(
             repos.ageGatingRepository,
-            app.permissionChecker,
+            app.storageAccessor,
             coroutineScope,
             0
         )
@@ -311,7 +311,7 @@ class GrokMediaComponent(
             repos.imagineLoggingHelperV2,
             app.grokAnalytics,
             coroutineScope,
-            app.applicationContext
+            app.contextProvider
         )
         val mediaLibraryV2Dependencies = DependencyGroup(
             repos.mediaLikeRepositoryV2,
@@ -328,7 +328,7 @@ class GrokMediaComponent(
         // The delegate fields are set one by one before the factory is built; the factory takes
         // the holder whole, so a field left unset stays missing for it.
         val superGrokDependencies = DelegateDependencies()
-        superGrokDependencies.first = app.applicationContext
+        superGrokDependencies.first = app.contextProvider
         superGrokDependencies.second = app.mainContext
         superGrokDependencies.third = app.ioContext
         superGrokDependencies.fourth = repos.grpcService
@@ -389,7 +389,7 @@ class GrokMediaComponent(
         chatDelegates.first = repos.chatController
         chatDelegates.second = app.grokAnalytics
         chatDelegates.third = app.featureConfigRepository
-        chatDelegates.fourth = app.applicationContext
+        chatDelegates.fourth = app.contextProvider
         chatDelegates.fifth = app.mainContext
         chatDelegates.sixth = obtaVanComponentFactory
         chatDelegates.seventh = repos.pdfOpener
@@ -433,7 +433,7 @@ class GrokMediaComponent(
             repos.cameraPermissionControllerProvider,
             repos.grokCustomizationStateHolder,
             app.mainContext,
-            app.applicationContext,
+            app.contextProvider,
             voiceComponentFactory,
             chatExtrasFactory,
             repos.tutorialSystemController
@@ -444,18 +444,18 @@ class GrokMediaComponent(
         val postSource = InstanceProvider.of(PostSourceFactoryImpl(postDependencies))
         // publicFeedRepositoryV2 is a plain instance, not cached; it is shared by the feed
         // components and the imagine feed dependencies.
-        publicFeedRepositoryV2 = FeedRepositoryProvider(postSource, repos.coroutineScope, app.computationContext)
+        publicFeedRepositoryV2 = FeedRepositoryProvider(postSource, repos.coroutineScope, app.defaultContext)
         // The V2 feed repository provider is cached separately from the one created for the
         // first-generation image feed.
         val feedRepositoryV2Provider = Scoped.cached(
-            FeedRepositoryProvider(coroutineScope, app.computationContext, repos.mediaDataStore)
+            FeedRepositoryProvider(coroutineScope, app.defaultContext, repos.mediaDataStore)
         )
         val feedComponents = FeedComponentProvider(
             publicFeedRepositoryV2,
             repos.sharedSocketManager,
             repos.imageCacheService,
             app.grokAnalytics,
-            app.computationContext,
+            app.defaultContext,
             repos.networkController,
             repos.mediaDataStore,
             feedRepositoryV2Provider
@@ -551,7 +551,7 @@ class GrokMediaComponent(
         rootSettingsDependencies.userProfileRepository = repos.userProfileRepository
         rootSettingsDependencies.grokSettings = repos.grokSettings
         rootSettingsDependencies.featureConfigRepository = app.featureConfigRepository
-        rootSettingsDependencies.melveDex = app.melveDex
+        rootSettingsDependencies.melveDex = app.dataStore
         rootSettingsDependencies.mainContext = app.mainContext
         rootSettingsDependencies.booleanPreferenceDataStore = repos.booleanPreferenceDataStore
         rootSettingsDependencies.customizationComponentFactory = grokCustomizationComponentFactory
@@ -567,7 +567,7 @@ class GrokMediaComponent(
         )
         dataControlsSettingsComponentFactory = InstanceProvider.of(DataControlsComponentFactoryImpl(dataControlsDependencies))
 
-        val debugParams = ComponentParams(app.melveDex, app.credentialsRepository, app.mainContext)
+        val debugParams = ComponentParams(app.dataStore, app.credentialsRepository, app.mainContext)
         debugSettingsComponentFactory = InstanceProvider.of(DebugSettingsComponentFactoryImpl(debugParams))
 
         val recentlyDeletedDependencies = PairDependencies(repos.recentlyDeletedControllerProvider, app.mainContext)
@@ -640,7 +640,7 @@ class GrokMediaComponent(
             repos.sessionCookieStorage,
             app.grokAnalytics,
             app.featureConfigRepository,
-            app.melveDex,
+            app.dataStore,
             app.mainContext,
             repos.grokMfaDateFormatter
         )
@@ -656,7 +656,7 @@ class GrokMediaComponent(
             repos.imageUploadRepositoryV2,
             repos.imageEditRepository,
             coroutineScope,
-            app.applicationContext,
+            app.contextProvider,
             app.grokAnalytics,
             repos.audioEventHandler,
             repos.imagineLoggingHelperV2
@@ -705,7 +705,7 @@ class GrokMediaComponent(
             repos.tutorialSystemController,
             repos.startupNotificationPermissionHandler,
             permissionRequester,
-            app.deepLinkNavArgConverter,
+            app.featureService,
             app.mainContext
         )
         val rootSource = InstanceProvider.of(RootComponentFactoryImpl(rootDependencies))
