@@ -5,3 +5,4 @@ package app.compose
 typealias UiComposer = androidx.compose.runtime.Composer
 typealias UiComposerImpl = androidx.compose.runtime.Composer
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias ComposerHandle = androidx.compose.runtime.Composer

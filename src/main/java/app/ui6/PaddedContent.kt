@@ -20,12 +20,12 @@ private class PaddedContent(
                 var dirty = changed
                 // Record whether the padding changed since the last composition
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if ((composer as ComposerEmpty).changed(paddingValues)) 4 else 2
+                    dirty = dirty or if ((composer as ComposerHandle).changed(paddingValues)) 4 else 2
                 }
                 // 18 means unchanged with no forced recomposition, so the group can be skipped
                 // while the composer is skipping.
-                if ((dirty and 0x13) == 18 && (composer as ComposerEmpty).isSkipping()) {
-                    (composer as ComposerEmpty).skipToGroupEnd()
+                if ((dirty and 0x13) == 18 && (composer as ComposerHandle).skipping) {
+                    (composer as ComposerHandle).skipToGroupEnd()
                 } else {
                     this.playerRef.invoke(paddingValues, composer, dirty and 0xe)
                 }
