@@ -1,9 +1,4 @@
 package logging
 
-/**
- * The lowest level that the network and media code writes: lines below [minLevel] are dropped
- * before any sink is asked.
- */
-object Logger {
-    @JvmStatic var minLevel: LogLevel = LogLevel.Info
-}
+/** The logger registry under the name that some callers use. */
+typealias Logger = LoggerRegistry
