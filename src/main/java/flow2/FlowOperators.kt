@@ -5,8 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce as flowDebounce
 import kotlinx.coroutines.flow.distinctUntilChanged as flowDistinctUntilChanged
 import kotlinx.coroutines.flow.first as flowFirst
+import kotlinx.coroutines.flow.map as flowMap
 
-/** kotlinx.coroutines' flow operators under the name of this package, which its callers import (map: stubs/flow2/FlowMap.kt). */
+/** kotlinx.coroutines' flow operators under the name of this package, which its callers import. */
+inline fun <T, R> Flow<T>.map(crossinline transform: suspend (T) -> R): Flow<R> = flowMap { transform(it) }
+
 suspend fun <T> Flow<T>.first(): T = flowFirst()
 
 fun <T> Flow<T>.distinctUntilChanged(): Flow<T> = flowDistinctUntilChanged()
