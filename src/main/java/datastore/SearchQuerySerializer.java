@@ -1,12 +1,9 @@
 package datastore;
 
-import http.ConversationRepoDependencies;
-import http.HttpRequest;
-import http.Interceptor;
-import http.InterceptorChain;
-import http.Response2;
+import okhttp3.Request;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import httpimpl.RealChain;
 
 import com.x.logger.NonFatalError;
 
@@ -38,9 +35,9 @@ public final class SearchQuerySerializer implements Interceptor {
     public volatile DataGatewayRequestMetadata requestMetadata;
 
     @Override
-    public final Response2 intercept(InterceptorChain chain) {
-        RealChain realChain = (RealChain) chain;
-        final HttpRequest request = realChain.request;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Interceptor.Chain realChain = chain;
+        final Request request = realChain.request();
         // Read once into a local so the null check and later uses see the same snapshot even if
         // the field is replaced mid-call.
         final DataGatewayRequestMetadata requestMetadata = this.requestMetadata;
@@ -72,21 +69,21 @@ public final class SearchQuerySerializer implements Interceptor {
         // A fresh id is generated per call, so retries through this interceptor get different
         // x-request-id values.
         final String requestId = StringFormat.newIdString("toString(...)");
-        final DataGatewayUser userData = requestMetadata.userData;
-        final DataGatewayStaticInfo staticInfo = requestMetadata.staticInfo;
+        final DataGatewayUser userData = requestMetadata.getUserData();
+        final DataGatewayStaticInfo staticInfo = requestMetadata.getStaticInfo();
         final Locale locale = Locale.getDefault();
-        final ConversationRepoDependencies builder = request.newBuilder();
+        final Request.Builder builder = request.newBuilder();
         builder.header("x-request-id", requestId);
         builder.header("Content-Type", "application/json");
-        final String userId = userData.userId;
+        final String userId = userData.getUserId();
         if (userId != null) {
             builder.header("x-user-id", userId);
         }
         // Sent unconditionally, so userType must be non-null whenever metadata is set.
-        builder.header("x-user-type", userData.userType.headerValue);
+        builder.header("x-user-type", userData.getUserType().headerValue);
         // Maps by enum ordinal, so reordering or inserting constants in the subscription enum
         // changes the header value sent; an ordinal above 5 throws.
-        final int ordinal = userData.userSubscription.ordinal();
+        final int ordinal = userData.getUserSubscription().ordinal();
         String subscription;
         switch (ordinal) {
             default: {
@@ -118,33 +115,33 @@ public final class SearchQuerySerializer implements Interceptor {
             }
         }
         builder.header("x-user-subscription", subscription);
-        final String email = userData.email;
+        final String email = userData.getEmail();
         if (email != null) {
             builder.header("x-user-email", email);
         }
-        final String xUsername = userData.xUsername;
+        final String xUsername = userData.getXUsername();
         if (xUsername != null) {
             builder.header("x-user-handle", xUsername);
         }
-        final String platform = staticInfo.platform;
+        final String platform = staticInfo.getPlatform();
         if (platform != null) {
             builder.header("x-app-name", platform);
         }
-        final String appVersion = staticInfo.appVersion;
+        final String appVersion = staticInfo.getAppVersion();
         if (appVersion != null) {
             builder.header("x-app-version", appVersion);
         }
-        final String manufacturer = staticInfo.manufacturer;
+        final String manufacturer = staticInfo.getManufacturer();
         if (manufacturer != null) {
             builder.header("x-device-vendor", manufacturer);
         }
         // String.valueOf never returns null here, so x-os-version is always sent, even as the text
         // "null" for a null boxed value.
-        final String osVersion = String.valueOf(staticInfo.sdkVersion);
+        final String osVersion = String.valueOf(staticInfo.getSdkVersion());
         if (osVersion != null) {
             builder.header("x-os-version", osVersion);
         }
-        final String model = staticInfo.model;
+        final String model = staticInfo.getModel();
         if (model != null) {
             builder.header("x-device-model", model);
         }

@@ -35,7 +35,7 @@ import signin.SignInProvider
 import startup.InitializerSetFactory
 import app.consent.StoreFactory as StorageFactory
 import datastore.ComponentProvider as DataStoreFactory
-import stores.GatewayInterceptorFactory
+import datastore.FinanceCardComparisonCompanion as GatewayInterceptorFactory
 import users.UserModule
 import wiring.AppServicesFactory
 import wiring.MessagingHandlerFactory
@@ -115,9 +115,9 @@ class AppGraph(
         ioContext = DispatcherProvider(5)
         // The same DataStoreFactory is built with 0, 1 and 2 here, giving three distinct cached
         // stores rather than one shared instance.
-        val gatewayConfigSource = CachedProviders.of(DataStoreFactory(contextProvider, scopeProvider, ioContext, 0))
+        val gatewayConfigSource = CachedProviders.of(DataStoreFactory<Any>(contextProvider, scopeProvider, ioContext, 0))
         dataGatewayConfigStore = CachedProviders.of(ProviderFactory(gatewayConfigSource, 7))
-        dataGatewayInterceptor = CachedProviders.of(GatewayInterceptorFactory.INSTANCE)
+        dataGatewayInterceptor = CachedProviders.of(GatewayInterceptorFactory.instance)
         userAgent = CachedProviders.of(UserAgentFactory(1))
         // This is the only individual header provider, so the list below is sized to 1.
         credentialsHeaderProvider = DependencyFactory(credentialsRepository, 14)
@@ -168,7 +168,7 @@ class AppGraph(
         // lazily after construction.
         val userComponentBinding = BindingFactory(this, 2)
         userComponentProvider = CachedProviders.of(PairFactory(userComponentBinding, defaultContext))
-        storage = CachedProviders.of(DataStoreFactory(contextProvider, scopeProvider, ioContext, 2))
+        storage = CachedProviders.of(DataStoreFactory<Any>(contextProvider, scopeProvider, ioContext, 2))
         storageAccessor = CachedProviders.of(ContextBoundFactory(contextProvider, storage, 2))
         mainContext = DispatcherProvider(6)
         // Sign-in depends on storage and the main dispatcher, so both are created first.
@@ -195,7 +195,7 @@ class AppGraph(
         audioProcessor = CachedProviders.of(AudioProcessorFactory(contextProvider, audioM4aConverter, audioDecoder, ioContext))
         audioClient = ClientProvider(audioProcessor, mainContext, ioContext)
         userScopedService = CachedProviders.of(ProviderFactory(userComponentProvider, 9))
-        dataStore = CachedProviders.of(DataStoreFactory(contextProvider, scopeProvider, ioContext, 1))
+        dataStore = CachedProviders.of(DataStoreFactory<Any>(contextProvider, scopeProvider, ioContext, 1))
         // Each initializer pairs a module with the service it sets up; the order here does not
         // decide the order in the set below.
         dataStoreInitializer = ProviderFactory(userModule, dataStore, 11)

@@ -29,7 +29,7 @@ import app.settings.ImageGenerationSettings
 import app.time.Clock
 import app.usercomponent.UserComponentProvider
 import app.caldaza.CyroVoRepository
-import dagger.internal.InstanceFactory
+import di.provider.Context2 as InstanceFactory
 import dagger.internal.SetFactory
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope

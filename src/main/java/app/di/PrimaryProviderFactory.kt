@@ -6,7 +6,7 @@ import app.media.ImageEdit
 import app.media2.MediaDependencies
 import app.media2.MediaNetworkDataSource
 import app.time.Clock
-import dagger.internal.InstanceFactory
+import di.provider.Context2 as InstanceFactory
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 

@@ -7,7 +7,7 @@ import app.accounts.CredentialRepositoryImpl
 import app.media.MediaPostDependencies
 import app.storage.UserStorageFactory
 import app.user.UserId
-import dagger.internal.InstanceFactory
+import di.provider.Context2 as InstanceFactory
 import kotlinx.coroutines.CoroutineScope
 
 /** Provides the Imagine DI graph roots used by the app's DI factories. */
