@@ -3,4 +3,7 @@ package result
 /**
  * The outcome of a call that can fail: a [Success] with its value or a [Failure] with its error.
  */
-sealed class Result2<out T>
+sealed class Result2<out T> {
+    /** The error of a failure; null for a success. */
+    fun exceptionOrNull(): Throwable? = (this as? Failure)?.error
+}

@@ -5,7 +5,7 @@ import logging.LogLevel
 import logging.LoggerRegistry
 import results.Failure
 import results.Result2
-import results.Success
+import result.Success
 
 /**
  * Creates a post for the media, then likes it; the like runs only if creation succeeded.

@@ -19,8 +19,8 @@ suspend fun CreateMediaPostAction(
 ): CreateMediaPostResponse = client.CreateMediaPost().execute(
     CreateMediaPostRequest(
         type,
-        (source as? ImagePostKey)?.id as String?,
+        (source as? ImagePostKey)?.url,
         null,
-        (source as? MediaIdTarget)?.id,
+        (source as? MediaIdTarget)?.mediaId,
     )
 )

@@ -14,8 +14,8 @@ import mediakeys.MediaIdTarget
  */
 class CreateMediaPostLambda (
     private val input: AppUiHelpersKt
-) {
-    suspend operator fun invoke(client: MediaClient): CreateMediaPostResponse {
+) : suspend (MediaClient) -> CreateMediaPostResponse {
+    override suspend fun invoke(client: MediaClient): CreateMediaPostResponse {
         // Image keys create image posts, media ids create video posts
         val type = when (input) {
             is ImagePostKey  -> MediaPostType.MEDIA_POST_TYPE_IMAGE
@@ -27,9 +27,9 @@ class CreateMediaPostLambda (
         return client.CreateMediaPost().execute(
             CreateMediaPostRequest(
                 type,
-                (input as? ImagePostKey)?.postId,
+                (input as? ImagePostKey)?.url,
                 null,
-                (input as? MediaIdTarget)?.postId,
+                (input as? MediaIdTarget)?.mediaId,
             )
         )
     }

@@ -3,7 +3,7 @@ package app.media2
 import logging.logDebug
 import outcome.Failure
 import outcome.Result2
-import outcome.Success
+import result.Success
 
 /**
  * Success and failure are each logged once after mapping, so a missing share link is logged as a

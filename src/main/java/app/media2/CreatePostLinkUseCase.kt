@@ -7,7 +7,7 @@ import logging.LogLevel
 import logging.LoggerRegistry
 import outcome.Failure
 import outcome.Result2
-import outcome.Success
+import result.Success
 
 /**
  * Requests a share link for one post with fixed "copy_link" and "android" arguments, returning the

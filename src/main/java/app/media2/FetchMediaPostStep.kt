@@ -9,7 +9,7 @@ import logging.LogLevel
 import logging.LoggerRegistry
 import outcome.Failure
 import outcome.Result2
-import outcome.Success
+import result.Success
 
 class FetchMediaPostStep(
     private val repository: MediaRepository,

@@ -8,7 +8,7 @@ import logging.LogLevel
 import logging.LoggerRegistry
 import outcome.Failure
 import outcome.Result2
-import outcome.Success
+import result.Success
 
 /**
  * Fetches one post by container id and converts it to an option holder, failing when nothing

@@ -13,7 +13,7 @@ import logging.LoggerRegistry
 import app.mediapost.refs.PostId
 import results.Failure
 import results.Result2
-import results.Success
+import result.Success
 import util.ensureSuccess
 import kotlin.coroutines.CoroutineContext
 
@@ -39,7 +39,7 @@ class MediaNetworkDataSource
         context.runInContext(LikeMediaPostStep(this, postId)).ensureSuccess()
 
     suspend fun createMediaPost(media: AppUiHelpersKt, type: MediaPostType) : Result2<PostId> {
-       val result = callRpc("create_media_post", CreateMediaPostAction(media, type))
+       val result = callRpc("create_media_post") { CreateMediaPostAction(it, type, media) }
        val mapped: Result2<PostId> = when (result) {
            is Failure -> result
            is Success -> {

@@ -3,7 +3,7 @@ package app.media2
 import pellevo.UpscaleVideoRequest
 import results.Failure
 import results.Result2
-import results.Success
+import result.Success
 
 /**
  * Requests an upscale of one video and yields the HD media URL.

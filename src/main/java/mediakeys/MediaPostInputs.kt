@@ -1,0 +1,5 @@
+package mediakeys
+
+/** The media post inputs (app.mediapost.input) under this package's names. */
+typealias ImagePostKey = app.mediapost.input.ImagePostKey
+typealias MediaIdTarget = app.mediapost.input.MediaIdTarget

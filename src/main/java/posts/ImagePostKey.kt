@@ -1,0 +1,4 @@
+package posts
+
+/** The image media post input (app.mediapost.input.ImagePostKey) under this package's name. */
+typealias ImagePostKey = app.mediapost.input.ImagePostKey
