@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package logging
 
 import com.x.logger.NonFatalError
@@ -30,6 +32,12 @@ interface Logger2 {
 
     fun d(tag: String?, message: String, throwable: Throwable?) = log(tag, message, throwable)
 
+    /** The lowest level that this sink reports, under its short name. */
+    fun d(): LogLevel = level
+
+    /** Reports a non-fatal error under [tag] (the short name of [error]). */
+    fun b(tag: String?, e: NonFatalError?, message: String?) = recordNonFatal(tag, e, message)
+
     /** Reports a non-fatal error under [tag]. */
     fun error(tag: String?, e: NonFatalError?, message: String?) = recordNonFatal(tag, e, message)
 
@@ -42,8 +50,10 @@ interface Logger2 {
     /**
      * The three-argument form that callers use both for a non-fatal error (tag, error, message) and
      * for a plain line (exception or null, tag or null, message): a [NonFatalError] in either of the
-     * first two places makes it an error report.
+     * first two places makes it an error report. A plain (tag, message, throwable) call goes to the
+     * other form.
      */
+    @kotlin.internal.LowPriorityInOverloadResolution
     fun log(first: Any?, second: Any?, message: String?) {
         when {
             second is NonFatalError -> recordNonFatal(first as? String, second, message)
