@@ -55,7 +55,7 @@ object ButtonAppearanceSerializer : kotlinx.serialization.internal.GeneratedSeri
         0 -> {
           // Decoded non-nullably, as is preferredSize, so a null in either element fails during
           // decode.
-          style = composite.decodeSerializableElement<ButtonStyle>(descriptor, 0, lazySerializers[0].value, style)
+          style = composite.decodeSerializableElement<ButtonStyle>(descriptor, 0, (lazySerializers[0].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ButtonStyle>), style)
           seen = seen or 1
         }
         1 -> {
@@ -67,7 +67,7 @@ object ButtonAppearanceSerializer : kotlinx.serialization.internal.GeneratedSeri
           seen = seen or 4
         }
         3 -> {
-          preferredSize = composite.decodeSerializableElement<ButtonSize>(descriptor, 3, lazySerializers[3].value, preferredSize)
+          preferredSize = composite.decodeSerializableElement<ButtonSize>(descriptor, 3, (lazySerializers[3].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ButtonSize>), preferredSize)
           seen = seen or 8
         }
         else -> throw kotlinx.serialization.UnknownFieldException(index)
@@ -82,13 +82,13 @@ object ButtonAppearanceSerializer : kotlinx.serialization.internal.GeneratedSeri
   override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: ButtonAppearance) {
     val composite = encoder.beginStructure(descriptor)
     val lazySerializers = ButtonAppearance.childSerializers
-    composite.encodeSerializableElement(descriptor, 0, lazySerializers[0].value, value.style)
+    composite.encodeSerializableElement(descriptor, 0, (lazySerializers[0].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ButtonStyle>), value.style)
     // Optional elements are omitted when null unless the format encodes defaults, so a round trip
     // without them leaves their bits clear.
     if (composite.shouldEncodeElementDefault(descriptor, 1) || value.separator != null) composite.encodeNullableSerializableElement(descriptor, 1, SeparatorSerializer, value.separator)
     if (composite.shouldEncodeElementDefault(descriptor, 2) || value.icon != null) composite.encodeNullableSerializableElement(descriptor, 2, IconWrapperSerializer, value.icon)
     // preferredSize is always written, matching the false optional flag in the descriptor.
-    composite.encodeSerializableElement(descriptor, 3, lazySerializers[3].value, value.preferredSize)
+    composite.encodeSerializableElement(descriptor, 3, (lazySerializers[3].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ButtonSize>), value.preferredSize)
     composite.endStructure(descriptor)
   }
 }

@@ -35,7 +35,7 @@ object NotificationsPermissionPromptSubtaskSerializer
     // Slots 3 and 4 are the only non-nullable entries, matching the two required links. Slots 7
     // and 8 come from the companion's serializers, so the enum-like fields use one definition in
     // every direction.
-    return arrayOf(StringSerializer.nullable, RichTextSerializer.nullable, RichTextSerializer.nullable, NavigationLinkSerializer, NavigationLinkSerializer, NavigationLinkSerializer.nullable, NavigationLinkSerializer.nullable, NotificationsPermissionPromptSubtask.childSerializers[7].value.nullable, NotificationsPermissionPromptSubtask.childSerializers[8].value.nullable)
+    return arrayOf(StringSerializer.nullable, RichTextSerializer.nullable, RichTextSerializer.nullable, NavigationLinkSerializer, NavigationLinkSerializer, NavigationLinkSerializer.nullable, NavigationLinkSerializer.nullable, (NotificationsPermissionPromptSubtask.childSerializers[7].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.PermissionRepromptBehavior>).nullable, (NotificationsPermissionPromptSubtask.childSerializers[8].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.PermissionPromptStyle>).nullable)
   }
 
   override fun deserialize(decoder: Decoder): NotificationsPermissionPromptSubtask {
@@ -93,11 +93,11 @@ object NotificationsPermissionPromptSubtaskSerializer
           bitMask0 = bitMask0 or (1 shl 7)
           // Uses the same companion serializer as `childSerializers` and `serialize`. Changing one
           // place alone would break round-trips.
-          local7 = dec.decodeNullableSerializableElement(desc, index, NotificationsPermissionPromptSubtask.childSerializers[7].value, local7)
+          local7 = dec.decodeNullableSerializableElement(desc, index, (NotificationsPermissionPromptSubtask.childSerializers[7].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.PermissionRepromptBehavior>), local7)
         }
         8 -> {
           bitMask0 = bitMask0 or (1 shl 8)
-          local8 = dec.decodeNullableSerializableElement(desc, index, NotificationsPermissionPromptSubtask.childSerializers[8].value, local8)
+          local8 = dec.decodeNullableSerializableElement(desc, index, (NotificationsPermissionPromptSubtask.childSerializers[8].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.PermissionPromptStyle>), local8)
         }
         else -> throw UnknownFieldException(index)
       }
@@ -131,10 +131,10 @@ object NotificationsPermissionPromptSubtaskSerializer
       output.encodeNullableSerializableElement(desc, 6, NavigationLinkSerializer, value.previouslyDeniedLink)
     }
     if (output.shouldEncodeElementDefault(desc, 7) || value.previouslyDeniedRepromptBehavior != null) {
-      output.encodeNullableSerializableElement(desc, 7, NotificationsPermissionPromptSubtask.childSerializers[7].value, value.previouslyDeniedRepromptBehavior)
+      output.encodeNullableSerializableElement(desc, 7, (NotificationsPermissionPromptSubtask.childSerializers[7].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.PermissionRepromptBehavior>), value.previouslyDeniedRepromptBehavior)
     }
     if (output.shouldEncodeElementDefault(desc, 8) || value.style != null) {
-      output.encodeNullableSerializableElement(desc, 8, NotificationsPermissionPromptSubtask.childSerializers[8].value, value.style)
+      output.encodeNullableSerializableElement(desc, 8, (NotificationsPermissionPromptSubtask.childSerializers[8].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.PermissionPromptStyle>), value.style)
     }
     output.endStructure(descriptor)
   }
