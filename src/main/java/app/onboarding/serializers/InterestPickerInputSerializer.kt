@@ -34,8 +34,8 @@ object InterestPickerInputSerializer : GeneratedSerializer<InterestPickerInput> 
         val lazySerializers = InterestPickerInput.childSerializers
         return arrayOf<KSerializer<*>>(
             InputLinkTypeSerializer,
-            lazySerializers[1].value,
-            lazySerializers[2].value
+            (lazySerializers[1].value as kotlinx.serialization.KSerializer<List<Long>>),
+            (lazySerializers[2].value as kotlinx.serialization.KSerializer<List<String>>)
         )
     }
 

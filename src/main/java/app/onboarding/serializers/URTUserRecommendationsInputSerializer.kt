@@ -26,7 +26,7 @@ public object URTUserRecommendationsInputSerializer : GeneratedSerializer<URTUse
    * The list serializer comes from the class's own childSerializers at index 1, made nullable to
    * match the optional element.
    */
-  override public fun childSerializers(): Array<KSerializer<*>> = arrayOf(InputLinkTypeSerializer, URTUserRecommendationsInput.childSerializers[1].value.nullable)
+  override public fun childSerializers(): Array<KSerializer<*>> = arrayOf(InputLinkTypeSerializer, (URTUserRecommendationsInput.childSerializers[1].value as kotlinx.serialization.KSerializer<List<String>>).nullable)
 
   override public fun deserialize(decoder: Decoder): URTUserRecommendationsInput {
     val composite = decoder.beginStructure(descriptor)
@@ -45,7 +45,7 @@ public object URTUserRecommendationsInputSerializer : GeneratedSerializer<URTUse
         }
         1 -> {
           // An explicit null decodes to null but still sets bit 1, unlike an absent key.
-          selectedUserRecommendations = composite.decodeNullableSerializableElement(descriptor, 1, typeArgSerializers[1].value, selectedUserRecommendations)
+          selectedUserRecommendations = composite.decodeNullableSerializableElement(descriptor, 1, (typeArgSerializers[1].value as kotlinx.serialization.KSerializer<List<String>>), selectedUserRecommendations)
           seenBitmask = (seenBitmask or 0b10)
         }
         else -> throw UnknownFieldException(i)
@@ -63,7 +63,7 @@ public object URTUserRecommendationsInputSerializer : GeneratedSerializer<URTUse
     // A null list is left out unless r requests defaults, so null and absent read back the same.
     val shouldEncode = composite.shouldEncodeElementDefault(descriptor, 1) or !(`value`.selectedUserRecommendations == null)
     if (shouldEncode) {
-      composite.encodeNullableSerializableElement(descriptor, 1, typeArgSerializers[1].value, `value`.selectedUserRecommendations)
+      composite.encodeNullableSerializableElement(descriptor, 1, (typeArgSerializers[1].value as kotlinx.serialization.KSerializer<List<String>>), `value`.selectedUserRecommendations)
     }
     composite.endStructure(descriptor)
   }

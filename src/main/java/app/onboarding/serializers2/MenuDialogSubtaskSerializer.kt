@@ -37,7 +37,7 @@ class MenuDialogSubtaskSerializer : GeneratedSerializer<MenuDialogSubtask> {
     override fun childSerializers(): Array<KSerializer<*>> {
         // Index 2 takes the class's own list serializer without nullable, matching the non-null
         // required element.
-        return arrayOf(StringSerializer.nullable, RichTextSerializer.INSTANCE.nullable, MenuDialogSubtask.childSerializers[2].value, NavigationLinkSerializer.INSTANCE.nullable, NavigationLinkSerializer.INSTANCE.nullable)
+        return arrayOf(StringSerializer.nullable, RichTextSerializer.INSTANCE.nullable, (MenuDialogSubtask.childSerializers[2].value as kotlinx.serialization.KSerializer<List<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.NavigationLink>>), NavigationLinkSerializer.INSTANCE.nullable, NavigationLinkSerializer.INSTANCE.nullable)
     }
 
 
@@ -84,7 +84,7 @@ class MenuDialogSubtaskSerializer : GeneratedSerializer<MenuDialogSubtask> {
             composite.encodeNullableSerializableElement(desc, 1, RichTextSerializer.INSTANCE, value.primaryText)
         }
         // Always written, whatever the default-encoding setting, because the element is required.
-        composite.encodeSerializableElement(desc, 2, MenuDialogSubtask.childSerializers[2].value, value.primaryActionLinks)
+        composite.encodeSerializableElement(desc, 2, (MenuDialogSubtask.childSerializers[2].value as kotlinx.serialization.KSerializer<List<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.NavigationLink>>), value.primaryActionLinks)
         if (composite.shouldEncodeElementDefault(desc, 3) || value.cancelLink != null) {
             composite.encodeNullableSerializableElement(desc, 3, NavigationLinkSerializer.INSTANCE, value.cancelLink)
         }
