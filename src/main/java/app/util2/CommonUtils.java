@@ -24,8 +24,8 @@ public final class CommonUtils {
         return new Failure(message);
     }
 
-    /** The value of a successful call; a failed one throws its error. */
-    public static <T> T ensureSuccess(Result2<? extends T> result) {
-        return EnsureSuccessKt.ensureSuccess(result);
+    /** Whether the call succeeded, its value set aside (see result.ensureSuccess). */
+    public static Result2<kotlin.Unit> ensureSuccess(Result2<?> outcome) {
+        return result.ResultStepsKt.ensureSuccess(outcome);
     }
 }
