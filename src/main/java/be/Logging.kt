@@ -3,3 +3,5 @@ package be
 /** The logging names under be, pointing at the program's logging. */
 typealias LogLevel = logging.LogLevel
 typealias LoggerRegistry = logging.LoggerRegistry
+typealias LogDispatcher = logging.LoggerRegistry
+typealias a = logging.LogLevel

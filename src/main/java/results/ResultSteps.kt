@@ -1,11 +1,21 @@
 package results
 
+import kotlin.coroutines.cancellation.CancellationException
+import result.Failure
 import result.Result2
-import result.ensureSuccess as ensureSuccessOf
-import result.invokeIfSuccess as invokeIfSuccessOf
+import result.Success
 
-/** result.ensureSuccess under this package's name. */
-fun Result2<*>.ensureSuccess(): Result2<Unit> = ensureSuccessOf()
+/** Runs [block] with the value of a success and hands the same result on; a failure skips it. */
+inline fun <T> Result2<T>.invokeIfSuccess(block: (T) -> Unit): Result2<T> {
+    if (this is Success) block(value)
+    return this
+}
 
-/** result.invokeIfSuccess under this package's name. */
-inline fun <T> Result2<T>.invokeIfSuccess(action: (T) -> Any?): Result2<T> = invokeIfSuccessOf(action)
+/**
+ * Hands the result on as a success or a failure, except that a call cancelled on the way goes on
+ * up as cancellation rather than being kept as a failure.
+ */
+fun <T> Result2<T>.ensureSuccess(): Result2<T> {
+    if (this is Failure && error is CancellationException) throw error
+    return this
+}

@@ -35,7 +35,7 @@ import signin.SignInProvider
 import startup.InitializerSetFactory
 import app.consent.StoreFactory as StorageFactory
 import datastore.ComponentProvider as DataStoreFactory
-import stores.GatewayInterceptorFactory
+import datastore.FinanceCardComparisonCompanion as GatewayInterceptorFactory
 import users.UserModule
 import wiring.AppServicesFactory
 import wiring.MessagingHandlerFactory
@@ -55,9 +55,9 @@ class AppGraph(
     applicationScope: ApplicationScope
 ) {
     val appGraph: AppGraph = this
-    val contextProvider: InstanceProvider
+    val contextProvider: InstanceProvider<Context>
     val contextBoundService: CachedProvider
-    val scopeProvider: InstanceProvider
+    val scopeProvider: InstanceProvider<ApplicationScope>
     val activeConversationState: CachedProvider
     val credentialsRepository: CachedProvider
     val ioContext: DispatcherProvider
@@ -77,7 +77,7 @@ class AppGraph(
     val storage: CachedProvider
     val storageAccessor: CachedProvider
     val mainContext: DispatcherProvider
-    val messagingHandler: InstanceProvider
+    val messagingHandler: InstanceProvider<*>
     val platformImpl: CachedProvider
     val appServices: AppServicesFactory
     val audioM4aConverter: CachedProvider
@@ -107,17 +107,17 @@ class AppGraph(
      * would pass an uninitialized property.
      */
     init {
-        contextProvider = InstanceProvider.create(context)
+        contextProvider = InstanceProvider.of(context)
         contextBoundService = CachedProviders.of(ContextFactory(contextProvider, 1, false))
-        scopeProvider = InstanceProvider.create(applicationScope)
+        scopeProvider = InstanceProvider.of(applicationScope)
         activeConversationState = CachedProviders.of(ConversationStateFactory.INSTANCE)
         credentialsRepository = CachedProviders.of(CredentialsFactory(contextProvider, scopeProvider, 1))
         ioContext = DispatcherProvider(5)
         // The same DataStoreFactory is built with 0, 1 and 2 here, giving three distinct cached
         // stores rather than one shared instance.
-        val gatewayConfigSource = CachedProviders.of(DataStoreFactory(contextProvider, scopeProvider, ioContext, 0))
+        val gatewayConfigSource = CachedProviders.of(DataStoreFactory<Any>(contextProvider, scopeProvider, ioContext, 0))
         dataGatewayConfigStore = CachedProviders.of(ProviderFactory(gatewayConfigSource, 7))
-        dataGatewayInterceptor = CachedProviders.of(GatewayInterceptorFactory.INSTANCE)
+        dataGatewayInterceptor = CachedProviders.of(GatewayInterceptorFactory.instance)
         userAgent = CachedProviders.of(UserAgentFactory(1))
         // This is the only individual header provider, so the list below is sized to 1.
         credentialsHeaderProvider = DependencyFactory(credentialsRepository, 14)
@@ -168,16 +168,16 @@ class AppGraph(
         // lazily after construction.
         val userComponentBinding = BindingFactory(this, 2)
         userComponentProvider = CachedProviders.of(PairFactory(userComponentBinding, defaultContext))
-        storage = CachedProviders.of(DataStoreFactory(contextProvider, scopeProvider, ioContext, 2))
+        storage = CachedProviders.of(DataStoreFactory<Any>(contextProvider, scopeProvider, ioContext, 2))
         storageAccessor = CachedProviders.of(ContextBoundFactory(contextProvider, storage, 2))
         mainContext = DispatcherProvider(6)
         // Sign-in depends on storage and the main dispatcher, so both are created first.
         val signInDependencies = SignInDependencies(storageAccessor, mainContext, storage)
-        val signInProvider = InstanceProvider.create(SignInProvider(signInDependencies))
+        val signInProvider = InstanceProvider.of(SignInProvider(signInDependencies))
         // Messaging needs credentials, analytics, the user component and sign-in, which is why it
         // follows all four.
         val messagingDependencies = q(credentialsRepository, grokAnalytics, userComponentProvider, signInProvider)
-        messagingHandler = InstanceProvider.create(MessagingHandlerFactory(messagingDependencies))
+        messagingHandler = InstanceProvider.of(MessagingHandlerFactory(messagingDependencies))
         val platformService = CachedProviders.of(ContextFactory(contextProvider, 21))
         platformImpl = CachedProviders.of(ContextBoundFactory(contextProvider, platformService, 0))
         appServices = AppServicesFactory(
@@ -195,7 +195,7 @@ class AppGraph(
         audioProcessor = CachedProviders.of(AudioProcessorFactory(contextProvider, audioM4aConverter, audioDecoder, ioContext))
         audioClient = ClientProvider(audioProcessor, mainContext, ioContext)
         userScopedService = CachedProviders.of(ProviderFactory(userComponentProvider, 9))
-        dataStore = CachedProviders.of(DataStoreFactory(contextProvider, scopeProvider, ioContext, 1))
+        dataStore = CachedProviders.of(DataStoreFactory<Any>(contextProvider, scopeProvider, ioContext, 1))
         // Each initializer pairs a module with the service it sets up; the order here does not
         // decide the order in the set below.
         dataStoreInitializer = ProviderFactory(userModule, dataStore, 11)
@@ -207,7 +207,7 @@ class AppGraph(
         integrationInitializer = ProviderFactory(extensionModule, integrationService, 1)
         val contextService = CachedProviders.of(ContextFactory(contextProvider, 19, false))
         contextInitializer = ProviderFactory(secondaryUserModule, contextService, 5)
-        val applicationProvider = InstanceProvider.create(application)
+        val applicationProvider = InstanceProvider.of(application)
         val applicationService = CachedProviders.of(ContextFactory(applicationProvider, 27, false))
         applicationInitializer = ProviderFactory(pluginModule, applicationService, 14)
         platformInitializer = DependencyFactory(bridgeModule, platformImpl)

@@ -7,3 +7,9 @@ typealias LogRegistry = logging.LoggerRegistry
 typealias LogWriters = logging.LoggerRegistry
 typealias Loggers = logging.LoggerRegistry
 typealias Logger = logging.LoggerRegistry
+
+/** The registered log sinks, by name. */
+val loggers: MutableMap<String, logging.Logger2> get() = logging.LoggerRegistry.loggers
+
+/** The text of a log line or error, "tag: message" (see [logging.LoggerRegistry.formatMessage]). */
+fun formatMessage(tag: Any?, message: String?): String = logging.LoggerRegistry.formatMessage(tag, message)
