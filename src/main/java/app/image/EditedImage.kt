@@ -4,7 +4,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class EditedImage(
-    val image: app.result.Outcome = app.result.Loading(null, null),
+    @Serializable(app.result.UiDataResultSerializer::class)
+    val image: app.result.Outcome<ConcreteEditedImage> = app.result.Loading(null, null),
     @Serializable(ui.aspect.AspectRatioSerializer::class)
     val aspectRatio: ui.aspect.Size2 = ui.aspect.Size2.Default,
 ) {
@@ -14,7 +15,7 @@ data class EditedImage(
     val isInProgress: Boolean = image is app.result.Loading
 
     fun copyWithFields(
-        image: app.result.Outcome = this.image,
+        image: app.result.Outcome<ConcreteEditedImage> = this.image,
         aspectRatio: ui.aspect.Size2 = this.aspectRatio,
     ) = EditedImage(image = image, aspectRatio = aspectRatio)
 }
