@@ -1,7 +1,11 @@
 package util
 
-import app.util2.ensureSuccess as valueOrThrow
+import result.Failure
 import result.Result2
+import result.Success
 
-/** The value of a successful call; a failed one throws its error (app.util2.ensureSuccess). */
-fun <T> Result2<T>.ensureSuccess(): T = valueOrThrow()
+/** The value of a successful call; a failed one throws its error. */
+fun <T> Result2<T>.ensureSuccess(): T = when (this) {
+    is Success -> value
+    is Failure -> throw error
+}
