@@ -16,7 +16,7 @@ class ConfigRepository(
     internal val store: ConfigStoreManager,
 ) {
     internal val cache = mutableMapOf<String, ConfigValues>()
-    private var memoryCache = ConfigValues()
+    internal var memoryCache = ConfigValues()
     private val mutex = Mutex()
     private val configChannel = MutableSharedFlow<Unit>()
 

@@ -9,6 +9,9 @@ class FlagRepository(
 ) {
     suspend fun readFlag(flag: FeatureFlag): Boolean = remoteConfig.read(flag)
 
+    /** readFlag under the name that most callers use. */
+    suspend fun isEnabled(flag: FeatureFlag): Boolean = readFlag(flag)
+
     /**
      * Reads the "android_imagine_v2_enabled" key, not the flag declared below; a per-user cached
      * value wins over the copy stored on disk.

@@ -22,6 +22,9 @@ open class ApiResponse(val values: Map<String, Any?> = emptyMap()) {
     fun getMap(key: String, defaultValue: Map<String, Any?>?): Map<String, Any?>? =
         values[key] as? Map<String, Any?> ?: defaultValue
 
+    /** The same kind of config with [values] in place of these. */
+    fun withValues(values: Map<String, Any?>): ApiResponse = ApiResponse(values)
+
     override fun equals(other: Any?): Boolean = other is ApiResponse && values == other.values
 
     override fun hashCode(): Int = values.hashCode()

@@ -200,15 +200,15 @@ public class GrokActivity(
 
         // Baseline profile runs override the login requirement and the what's-new config
         if (intent?.getBooleanExtra("in_baseline_profile_run", false) == true) {
-            val flagOverrides = featureConfigRepository.get().store.overrides
-            val loginState = flagOverrides.state
+            val flagOverrides = featureConfigRepository.get().remoteConfig.repository
+            val loginState = flagOverrides.memoryCache
             val loginValues = loginState.values.toMutableMap()
             loginValues["android_login_required"] = false
-            flagOverrides.state = loginState.withValues(loginValues) as FlagState
-            val whatsNewState = flagOverrides.state
+            flagOverrides.memoryCache = loginState.withValues(loginValues) as FlagState
+            val whatsNewState = flagOverrides.memoryCache
             val whatsNewValues = whatsNewState.values.toMutableMap()
             whatsNewValues["android_whats_new_config"] = DisabledWhatsNewConfig
-            flagOverrides.state = whatsNewState.withValues(whatsNewValues) as FlagState
+            flagOverrides.memoryCache = whatsNewState.withValues(whatsNewValues) as FlagState
         }
 
         setContent {

@@ -1,0 +1,4 @@
+package gateway
+
+/** The config values held in memory, which the activity overrides, under the name that it casts to. */
+typealias FlagState = ConfigValues
