@@ -1,0 +1,4 @@
+package logger
+
+/** The log levels under the name that the worker factory uses. */
+typealias LogLevel = logging.LogLevel
