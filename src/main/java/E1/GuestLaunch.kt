@@ -1,4 +1,4 @@
 package E1
 
-/** A launch with no signed-in user. */
-data object GuestLaunch : LaunchState
+/** A launch before a user is known: the root navigation's loading state. */
+typealias GuestLaunch = app.flow2.Loading

@@ -1,4 +1,4 @@
 package E1
 
-/** How the app was launched, as the launch is tracked: by a guest, or by a signed-in user. */
-sealed interface LaunchState
+/** How the app was launched, as the launch is tracked: the root navigation state. */
+typealias LaunchState = app.flow2.RootNavState
