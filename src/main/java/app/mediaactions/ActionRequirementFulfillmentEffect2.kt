@@ -5,4 +5,4 @@ import app.image.RequestPermissions
 /**
  * Asks for the permissions that a pending action still needs.
  */
-internal data class ActionRequirementFulfillmentEffect(val effect: RequestPermissions): CancelEffect
+internal data class ActionRequirementFulfillmentEffect2(val effect: RequestPermissions): CancelEffect
