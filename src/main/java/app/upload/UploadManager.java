@@ -25,7 +25,7 @@ public final class UploadManager implements FileUploader {
      * LinkedHashMap keeps iteration in insertion order, so entries come back in the order they
      * were added.
      */
-    public final LinkedHashMap pendingUploads;
+    public final LinkedHashMap<String, pellevo.FileMetadata> pendingUploads;
     public final LinkedHashMap completedUploads;
 
     public UploadManager(Context context, ChatClientProvider chatClientProvider, AnonymousCredentialGenerator anonymousCredentialGenerator, FlagRepository flagRepository, SatisfactionTracker workManager, CoroutineContext coroutineContext) {
