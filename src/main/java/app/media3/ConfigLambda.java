@@ -37,7 +37,7 @@ public final class ConfigLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                s4.p_2 composer = (s4.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = s4.k_2.z(this.changed | 1);
                 VolumeController volumeController = this.config;
@@ -45,7 +45,7 @@ public final class ConfigLambda implements Function2 {
                 MiscHelpers.ToggleItem(changedFlags, volumeController, composer, this.enabled);
                 return Unit.INSTANCE;
             default:
-                s4.p_2 composer2 = (s4.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Same argument order as ToggleItem, but the call goes to ConversationFactories.
                 ConversationFactories.ToggleRow(s4.k_2.z(this.changed | 1), this.config, composer2, this.enabled);

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda implements Function2 {
     public final int variant;
-    public final G4.t_2 contentSlot;
+    public final androidx.compose.ui.Modifier contentSlot;
     public final int changed;
     public final ChatMessage layout;
 
-    public ContentLambda(ChatMessage chatMessage, G4.t_2 modifier, int changed, int variant) {
+    public ContentLambda(ChatMessage chatMessage, androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.layout = chatMessage;
         this.contentSlot = modifier;
@@ -29,7 +29,7 @@ public final class ContentLambda implements Function2 {
         int changedFlags;
         switch (this.variant) {
             case 0:
-                s4.p_2 composer = (s4.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is forced on before the flags are passed to z, whatever the captured
                 // value was.
@@ -37,7 +37,7 @@ public final class ContentLambda implements Function2 {
                 AppHelpers.ErrorMessage(this.layout, this.contentSlot, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                s4.p_2 composer2 = (s4.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 changedFlags = s4.k_2.z(this.changed | 1);
                 AppHelpers.ErrorMessage(this.layout, this.contentSlot, composer2, changedFlags);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class FieldLambda implements Function2 {
     public final int variant;
-    public final G4.t_2 interactionSource;
+    public final androidx.compose.ui.Modifier interactionSource;
     public final String label;
     public final Function3 decorator;
     public final VideoGenerations fieldState;
@@ -30,7 +30,7 @@ public final class FieldLambda implements Function2 {
     public final int changedTwo;
     public final q2.b_2 stateHolder;
 
-    public FieldLambda(VideoGenerations videoGenerations, q2.b_2 stateHolder, Float width, String label, boolean enabled, HdVideoOption hdVideoOption, String placeholder, Function1 onValueChange, G4.t_2 modifier, Function3 decorator, Xg.G_2 coroutineScope, int changed, int changedTwo, int variant) {
+    public FieldLambda(VideoGenerations videoGenerations, q2.b_2 stateHolder, Float width, String label, boolean enabled, HdVideoOption hdVideoOption, String placeholder, Function1 onValueChange, androidx.compose.ui.Modifier modifier, Function3 decorator, Xg.G_2 coroutineScope, int changed, int changedTwo, int variant) {
         this.variant = variant;
         this.fieldState = videoGenerations;
         this.stateHolder = stateHolder;
@@ -51,18 +51,18 @@ public final class FieldLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                s4.p_2 composer = (s4.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = s4.k_2.z(this.changed | 1);
                 // Unlike the first flag word, changedTwo is passed to z without its low bit set.
                 int changedFlagsTwo = s4.k_2.z(this.changedTwo);
-                G4.t_2 modifier = this.interactionSource;
+                androidx.compose.ui.Modifier modifier = this.interactionSource;
                 Function3 function3 = this.decorator;
                 Xg.G_2 coroutineScope = this.scope;
                 ConversationFactories.InputField(this.fieldState, this.stateHolder, this.width, this.label, this.enabled, this.imeAction, this.placeholder, this.onValueChange, modifier, function3, coroutineScope, composer, changedFlags, changedFlagsTwo);
                 return Unit.INSTANCE;
             default:
-                s4.p_2 composer2 = (s4.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = s4.k_2.z(this.changed | 1);
                 int changedFlagsTwo2 = s4.k_2.z(this.changedTwo);

@@ -33,14 +33,14 @@ public final class ItemLambda implements Function2 {
         int changedFlags;
         switch (this.variant) {
             case 0:
-                s4.p_2 composer = (s4.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The changed flags get their low bit set before being passed on.
                 changedFlags = s4.k_2.z(this.changed | 1);
                 MiscHelpers.PlayPauseControl(this.listState, this.itemState, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                s4.p_2 composer2 = (s4.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 changedFlags = s4.k_2.z(this.changed | 1);
                 ConversationFactories.PlaybackToggle(this.listState, this.itemState, composer2, changedFlags);

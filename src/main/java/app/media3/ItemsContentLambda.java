@@ -23,7 +23,7 @@ public final class ItemsContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s4.p_2 composer = (s4.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // skips the group when nothing changed and the composer allows skipping
         if ((((Number) obj2).intValue() & 3) != 2 || !((s4.t_2) composer).D()) {
             // The dot count is the list size, so an empty list gives zero dots; the final 8 is the

@@ -32,7 +32,7 @@ public final class ItemsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                s4.p_2 composer = (s4.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is set on the captured flags before they are passed on.
                 int changedFlags = s4.k_2.z(this.changed | 1);
@@ -41,7 +41,7 @@ public final class ItemsLambda implements Function2 {
                 MiscHelpers.PagerIndicator(this.items, pagerState, coroutineScope, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                s4.p_2 composer2 = (s4.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = s4.k_2.z(this.changed | 1);
                 Xg.G_2 coroutineScope2 = this.scope;

@@ -21,14 +21,14 @@ public final class ScaffoldLambda implements Function2 {
     public final boolean enabled;
     public final int changed;
     public final MediaItem2 holder;
-    public final G4.t_2 itemState;
+    public final androidx.compose.ui.Modifier itemState;
     public final OptionHolder layoutState;
     public final Function0 onDismiss;
     public final Function1 onClick;
     public final PostId2 settings;
     public final Xg.G_2 scope;
 
-    public ScaffoldLambda(OptionHolder optionHolder, boolean enabled, MediaItem2 mediaItem2, PostId2 postId2, Function1 onClick, Function0 onDismiss, G4.t_2 modifier, Xg.G_2 scope, int changed, int variant) {
+    public ScaffoldLambda(OptionHolder optionHolder, boolean enabled, MediaItem2 mediaItem2, PostId2 postId2, Function1 onClick, Function0 onDismiss, androidx.compose.ui.Modifier modifier, Xg.G_2 scope, int changed, int variant) {
         this.variant = variant;
         this.layoutState = optionHolder;
         this.enabled = enabled;
@@ -43,11 +43,11 @@ public final class ScaffoldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s4.p_2 composer = (s4.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the captured flags before conversion, as in the other callbacks.
         int changedFlags = s4.k_2.z(this.changed | 1);
-        G4.t_2 modifier = this.itemState;
+        androidx.compose.ui.Modifier modifier = this.itemState;
         Xg.G_2 coroutineScope = this.scope;
         // The argument order must match MediaPager's parameter order exactly, since several
         // arguments share types.

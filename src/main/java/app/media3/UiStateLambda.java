@@ -37,7 +37,7 @@ public final class UiStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s4.p_2 composer = (s4.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the captured flags before they are passed on.
         int changedFlags = s4.k_2.z(this.changed | 1);

@@ -5,8 +5,7 @@ import coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.lazylist.scroll.ItemState;
 
@@ -31,7 +30,7 @@ public final class LayoutWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         // Skip only when bits report no change and the composer is skipping.
         if ((((Number) changedArg).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

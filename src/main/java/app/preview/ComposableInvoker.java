@@ -1,12 +1,12 @@
 package app.preview;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.compose4.Shape;
 
 import app.compose5.AuthUrlRequest;
 
-import app.composer.Composer;
+import androidx.compose.runtime.Composer;
 import app.composer.ComposerUtils;
 
 import app.voice.ConnectionState;

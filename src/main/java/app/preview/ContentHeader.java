@@ -9,16 +9,15 @@ import app.compose5.LayoutHelpers;
 import app.compose5.ShapeProvider;
 import app.compose5.UploadImageSubtaskSerializer;
 
-import app.composer.ComposeScopeHandle;
-import app.composer.Composer;
-import app.composer.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import app.context.ContextUtils;
 
 import app.layout.ChipSizing;
 
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
 
 import app.theme.ThemeColors;
 import app.theme.ThemeColorsProvider;
@@ -67,7 +66,7 @@ public final class ContentHeader {
       final Composer composer,
       final int gc) {
 
-    final ComposerImpl c = (ComposerImpl) composer;
+    final Composer c = (Composer) composer;
     c.startGroup(155839019);
 
     // Flags 438 (and 1462 when the 3072 bits are clear) mark padding, elevation and the other
@@ -149,7 +148,7 @@ public final class ContentHeader {
           120);
     }
 
-    final ComposeScopeHandle s = c.endRestartGroup();
+    final ScopeUpdateScope s = c.endRestartGroup();
     if (s != null) {
       // The resolved values are captured, so a restart renders with the defaults already applied,
       // and gc is kept so the change bits are recomputed on restart.

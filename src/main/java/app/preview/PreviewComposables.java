@@ -2,8 +2,7 @@ package app.preview;
 
 import app.compose5.AuthUrlRequest;
 
-import app.composer.Composer;
-import app.composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,10 +32,10 @@ public final class PreviewComposables implements Function2 {
     return switch (this.kind) {
       case 0 -> {
         final Composer composer = (Composer) p0;
-        ComposerImpl impl;
+        Composer impl;
         // This is the usual skip rule: low bits equal to 2 mean no input changed, and skipping
         // also needs canSkip to be true.
-        if ((((Number) p1).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).canSkip()) {
+        if ((((Number) p1).intValue() & 3) == 2 && (impl = (Composer) composer).canSkip()) {
           impl.skipToGroupEnd();
         } else {
           // Passing null and 0 values with 196608 in the flags marks them as unset defaults, so
@@ -48,12 +47,12 @@ public final class PreviewComposables implements Function2 {
       default -> {
         final Composer composer = (Composer) p0;
         ((Number) p1).intValue();
-        final ComposerImpl impl = (ComposerImpl) composer;
+        final Composer impl = (Composer) composer;
         // This is a replaceable group with a fixed key, which must be closed by the end(false)
         // below before returning.
         impl.startReplaceableGroup(991595765);
         final Object provided = AuthUrlRequest.provide(impl);
-        impl.end(false);
+        impl.endReplaceGroup();
         // This branch returns the provided value, not Unit, unlike the other branch.
         yield provided;
       }

@@ -1,13 +1,12 @@
 package app.preview;
 
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
 
 import app.layout.BoxLayout;
-import app.layout.LayoutModifiers;
+import layout.LayoutModifiers;
 
-import app.composer.Composer;
-import app.composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -59,8 +58,8 @@ public final class PreviewContent implements Function2 {
         final Composer composable = (Composer) p0;
         final int scope = ((Number) p1).intValue();
 
-        ComposerImpl impl;
-        if ((scope & 3) == 2 && (impl = (ComposerImpl) composable).canSkip()) {
+        Composer impl;
+        if ((scope & 3) == 2 && (impl = (Composer) composable).canSkip()) {
           impl.skipToGroupEnd();
         } else {
           final float width = this.width;
@@ -83,7 +82,7 @@ public final class PreviewContent implements Function2 {
       default -> {
         final Composer composable = (Composer) p0;
         final int scope = ((Number) p1).intValue();
-        final ComposerImpl impl = (ComposerImpl) composable;
+        final Composer impl = (Composer) composable;
 
         if (impl.shouldExecute(scope & 1, (scope & 3) != 2)) {
           final float width = this.width;

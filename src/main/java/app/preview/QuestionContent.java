@@ -5,12 +5,12 @@ import app.compose.ComposableLambda;
 import app.compose5.ContentState;
 import app.compose5.QuestionColors;
 
-import app.composer.Composer;
+import androidx.compose.runtime.Composer;
 import app.composer.ComposerUtils;
 
 import app.layout.UiMessage;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.reducer.Reducer;
 

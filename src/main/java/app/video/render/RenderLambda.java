@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import options.RenderInfo;
 import options.RenderOptions;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import videoframe.FrameRendererKt;
 
