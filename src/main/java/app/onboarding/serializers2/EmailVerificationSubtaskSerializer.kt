@@ -24,17 +24,17 @@ import kotlinx.serialization.internal.StringSerializer
 object EmailVerificationSubtaskSerializer :
     GeneratedSerializer<EmailVerificationSubtask> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EmailVerificationSubtask", this, 11).apply {
-        k("primaryText", false)
-        k("secondaryText", false)
-        k("detailText", false)
-        k("hintText", true)
-        k("email", false)
-        k("name", false)
-        k("nextLink", false)
-        k("failLink", false)
-        k("cancelLink", false)
-        k("verificationStatusPollingEnabled", true)
-        k("codeLength", true)
+        addElement("primaryText", false)
+        addElement("secondaryText", false)
+        addElement("detailText", false)
+        addElement("hintText", true)
+        addElement("email", false)
+        addElement("name", false)
+        addElement("nextLink", false)
+        addElement("failLink", false)
+        addElement("cancelLink", false)
+        addElement("verificationStatusPollingEnabled", true)
+        addElement("codeLength", true)
     }
     /**
      * Entries follow descriptor index order; only indices 9 and 10 use nullable serializers, while

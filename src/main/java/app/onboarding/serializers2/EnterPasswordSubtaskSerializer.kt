@@ -68,7 +68,7 @@ class EnterPasswordSubtaskSerializer : GeneratedSerializer<EnterPasswordSubtask>
     override fun childSerializers(): Array<KSerializer<*>> {
         // Position n must hold the serializer for element n; indexes 8, 15 and 20 reuse the
         // class's own lazily built serializers rather than naming them here.
-        return arrayOf(RichTextSerializer.INSTANCE, NavigationLinkSerializer.INSTANCE, RichTextSerializer.INSTANCE.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, EnterPasswordSubtask.childSerializers[8].value.nullable, NavigationLinkSerializer.INSTANCE.nullable, BooleanSerializer.nullable, HeaderSerializer.INSTANCE.nullable, BooleanSerializer.nullable, StringSerializer.nullable, RichTextSerializer.INSTANCE.nullable, EnterPasswordSubtask.childSerializers[15].value.nullable, FooterSerializer.INSTANCE.nullable, TextFieldSerializer.INSTANCE.nullable, TextFieldSerializer.INSTANCE.nullable, TextFieldSerializer.INSTANCE.nullable, EnterPasswordSubtask.childSerializers[20].value.nullable, ComponentCollectionSerializer.INSTANCE.nullable)
+        return arrayOf(RichTextSerializer, NavigationLinkSerializer, RichTextSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, EnterPasswordSubtask.childSerializers[8].value.nullable, NavigationLinkSerializer.nullable, BooleanSerializer.nullable, HeaderSerializer.nullable, BooleanSerializer.nullable, StringSerializer.nullable, RichTextSerializer.nullable, EnterPasswordSubtask.childSerializers[15].value.nullable, FooterSerializer.nullable, TextFieldSerializer.nullable, TextFieldSerializer.nullable, TextFieldSerializer.nullable, EnterPasswordSubtask.childSerializers[20].value.nullable, ComponentCollectionSerializer.nullable)
     }
 
 
@@ -108,28 +108,28 @@ class EnterPasswordSubtaskSerializer : GeneratedSerializer<EnterPasswordSubtask>
                 // Passing the previous value lets a format merge a repeated element into what was
                 // already read; the bit mask records presence, e.g. reading only elements 0, 1 and
                 // 3 gives seen = 1 + 2 + 8 = 11.
-                0 -> { primaryText = composite.decodeSerializableElement(desc, index, RichTextSerializer.INSTANCE, primaryText); seen = seen.or(1) }
-                1 -> { nextLink = composite.decodeSerializableElement(desc, index, NavigationLinkSerializer.INSTANCE, nextLink); seen = seen.or(2) }
-                2 -> { secondaryText = composite.decodeNullableSerializableElement(desc, index, RichTextSerializer.INSTANCE, secondaryText); seen = seen.or(4) }
+                0 -> { primaryText = composite.decodeSerializableElement(desc, index, RichTextSerializer, primaryText); seen = seen.or(1) }
+                1 -> { nextLink = composite.decodeSerializableElement(desc, index, NavigationLinkSerializer, nextLink); seen = seen.or(2) }
+                2 -> { secondaryText = composite.decodeNullableSerializableElement(desc, index, RichTextSerializer, secondaryText); seen = seen.or(4) }
                 3 -> { hint = composite.decodeNullableSerializableElement(desc, index, StringSerializer, hint); seen = seen.or(8) }
                 4 -> { name = composite.decodeNullableSerializableElement(desc, index, StringSerializer, name); seen = seen.or(16) }
                 5 -> { username = composite.decodeNullableSerializableElement(desc, index, StringSerializer, username); seen = seen.or(32) }
                 6 -> { email = composite.decodeNullableSerializableElement(desc, index, StringSerializer, email); seen = seen.or(64) }
                 7 -> { phone = composite.decodeNullableSerializableElement(desc, index, StringSerializer, phone); seen = seen.or(128) }
                 8 -> { userIdentifierDisplayType = composite.decodeNullableSerializableElement(desc, index, childSerializers[index].value, userIdentifierDisplayType); seen = seen.or(256) }
-                9 -> { skipLink = composite.decodeNullableSerializableElement(desc, index, NavigationLinkSerializer.INSTANCE, skipLink); seen = seen.or(512) }
+                9 -> { skipLink = composite.decodeNullableSerializableElement(desc, index, NavigationLinkSerializer, skipLink); seen = seen.or(512) }
                 10 -> { skipPasswordValidation = composite.decodeNullableSerializableElement(desc, index, BooleanSerializer, skipPasswordValidation); seen = seen.or(1024) }
-                11 -> { header = composite.decodeNullableSerializableElement(desc, index, HeaderSerializer.INSTANCE, header); seen = seen.or(2048) }
+                11 -> { header = composite.decodeNullableSerializableElement(desc, index, HeaderSerializer, header); seen = seen.or(2048) }
                 12 -> { showPasswordConfirmation = composite.decodeNullableSerializableElement(desc, index, BooleanSerializer, showPasswordConfirmation); seen = seen.or(4096) }
                 13 -> { passwordConfirmationHint = composite.decodeNullableSerializableElement(desc, index, StringSerializer, passwordConfirmationHint); seen = seen.or(8192) }
-                14 -> { passwordConfirmationMismatchMessage = composite.decodeNullableSerializableElement(desc, index, RichTextSerializer.INSTANCE, passwordConfirmationMismatchMessage); seen = seen.or(16384) }
+                14 -> { passwordConfirmationMismatchMessage = composite.decodeNullableSerializableElement(desc, index, RichTextSerializer, passwordConfirmationMismatchMessage); seen = seen.or(16384) }
                 15 -> { osContentType = composite.decodeNullableSerializableElement(desc, index, childSerializers[index].value, osContentType); seen = seen.or(32768) }
-                16 -> { footer = composite.decodeNullableSerializableElement(desc, index, FooterSerializer.INSTANCE, footer); seen = seen.or(65536) }
-                17 -> { passwordField = composite.decodeNullableSerializableElement(desc, index, TextFieldSerializer.INSTANCE, passwordField); seen = seen.or(131072) }
-                18 -> { newPasswordField = composite.decodeNullableSerializableElement(desc, index, TextFieldSerializer.INSTANCE, newPasswordField); seen = seen.or(262144) }
-                19 -> { confirmPasswordField = composite.decodeNullableSerializableElement(desc, index, TextFieldSerializer.INSTANCE, confirmPasswordField); seen = seen.or(524288) }
+                16 -> { footer = composite.decodeNullableSerializableElement(desc, index, FooterSerializer, footer); seen = seen.or(65536) }
+                17 -> { passwordField = composite.decodeNullableSerializableElement(desc, index, TextFieldSerializer, passwordField); seen = seen.or(131072) }
+                18 -> { newPasswordField = composite.decodeNullableSerializableElement(desc, index, TextFieldSerializer, newPasswordField); seen = seen.or(262144) }
+                19 -> { confirmPasswordField = composite.decodeNullableSerializableElement(desc, index, TextFieldSerializer, confirmPasswordField); seen = seen.or(524288) }
                 20 -> { actionButtons = composite.decodeNullableSerializableElement(desc, index, childSerializers[index].value, actionButtons); seen = seen.or(1048576) }
-                21 -> { componentCollection = composite.decodeNullableSerializableElement(desc, index, ComponentCollectionSerializer.INSTANCE, componentCollection); seen = seen.or(2097152) }
+                21 -> { componentCollection = composite.decodeNullableSerializableElement(desc, index, ComponentCollectionSerializer, componentCollection); seen = seen.or(2097152) }
                 else -> throw UnknownFieldException(index)
             }
         }
@@ -145,12 +145,12 @@ class EnterPasswordSubtaskSerializer : GeneratedSerializer<EnterPasswordSubtask>
         val composite = encoder.beginStructure(desc)
         val companion = EnterPasswordSubtask.Companion
         // The two required elements are always written, with no default check.
-        composite.encodeSerializableElement(desc, 0, RichTextSerializer.INSTANCE, value.primaryText)
-        composite.encodeSerializableElement(desc, 1, NavigationLinkSerializer.INSTANCE, value.nextLink)
+        composite.encodeSerializableElement(desc, 0, RichTextSerializer, value.primaryText)
+        composite.encodeSerializableElement(desc, 1, NavigationLinkSerializer, value.nextLink)
         // An optional element is written when non-null, or when the format asks for defaults; a
         // null written this way is emitted explicitly rather than omitted.
         if (composite.shouldEncodeElementDefault(desc, 2) || value.secondaryText != null) {
-            composite.encodeNullableSerializableElement(desc, 2, RichTextSerializer.INSTANCE, value.secondaryText)
+            composite.encodeNullableSerializableElement(desc, 2, RichTextSerializer, value.secondaryText)
         }
         if (composite.shouldEncodeElementDefault(desc, 3) || value.hint != null) {
             composite.encodeNullableSerializableElement(desc, 3, StringSerializer, value.hint)
@@ -174,13 +174,13 @@ class EnterPasswordSubtaskSerializer : GeneratedSerializer<EnterPasswordSubtask>
             composite.encodeNullableSerializableElement(desc, 8, childSerializers[8].value, value.userIdentifierDisplayType)
         }
         if (composite.shouldEncodeElementDefault(desc, 9) || value.skipLink != null) {
-            composite.encodeNullableSerializableElement(desc, 9, NavigationLinkSerializer.INSTANCE, value.skipLink)
+            composite.encodeNullableSerializableElement(desc, 9, NavigationLinkSerializer, value.skipLink)
         }
         if (composite.shouldEncodeElementDefault(desc, 10) || value.skipPasswordValidation != null) {
             composite.encodeNullableSerializableElement(desc, 10, BooleanSerializer, value.skipPasswordValidation)
         }
         if (composite.shouldEncodeElementDefault(desc, 11) || value.header != null) {
-            composite.encodeNullableSerializableElement(desc, 11, HeaderSerializer.INSTANCE, value.header)
+            composite.encodeNullableSerializableElement(desc, 11, HeaderSerializer, value.header)
         }
         if (composite.shouldEncodeElementDefault(desc, 12) || value.showPasswordConfirmation != null) {
             composite.encodeNullableSerializableElement(desc, 12, BooleanSerializer, value.showPasswordConfirmation)
@@ -189,28 +189,28 @@ class EnterPasswordSubtaskSerializer : GeneratedSerializer<EnterPasswordSubtask>
             composite.encodeNullableSerializableElement(desc, 13, StringSerializer, value.passwordConfirmationHint)
         }
         if (composite.shouldEncodeElementDefault(desc, 14) || value.passwordConfirmationMismatchMessage != null) {
-            composite.encodeNullableSerializableElement(desc, 14, RichTextSerializer.INSTANCE, value.passwordConfirmationMismatchMessage)
+            composite.encodeNullableSerializableElement(desc, 14, RichTextSerializer, value.passwordConfirmationMismatchMessage)
         }
         if (composite.shouldEncodeElementDefault(desc, 15) || value.osContentType != null) {
             composite.encodeNullableSerializableElement(desc, 15, childSerializers[15].value, value.osContentType)
         }
         if (composite.shouldEncodeElementDefault(desc, 16) || value.footer != null) {
-            composite.encodeNullableSerializableElement(desc, 16, FooterSerializer.INSTANCE, value.footer)
+            composite.encodeNullableSerializableElement(desc, 16, FooterSerializer, value.footer)
         }
         if (composite.shouldEncodeElementDefault(desc, 17) || value.passwordField != null) {
-            composite.encodeNullableSerializableElement(desc, 17, TextFieldSerializer.INSTANCE, value.passwordField)
+            composite.encodeNullableSerializableElement(desc, 17, TextFieldSerializer, value.passwordField)
         }
         if (composite.shouldEncodeElementDefault(desc, 18) || value.newPasswordField != null) {
-            composite.encodeNullableSerializableElement(desc, 18, TextFieldSerializer.INSTANCE, value.newPasswordField)
+            composite.encodeNullableSerializableElement(desc, 18, TextFieldSerializer, value.newPasswordField)
         }
         if (composite.shouldEncodeElementDefault(desc, 19) || value.confirmPasswordField != null) {
-            composite.encodeNullableSerializableElement(desc, 19, TextFieldSerializer.INSTANCE, value.confirmPasswordField)
+            composite.encodeNullableSerializableElement(desc, 19, TextFieldSerializer, value.confirmPasswordField)
         }
         if (composite.shouldEncodeElementDefault(desc, 20) || value.actionButtons != null) {
             composite.encodeNullableSerializableElement(desc, 20, childSerializers[20].value, value.actionButtons)
         }
         if (composite.shouldEncodeElementDefault(desc, 21) || value.componentCollection != null) {
-            composite.encodeNullableSerializableElement(desc, 21, ComponentCollectionSerializer.INSTANCE, value.componentCollection)
+            composite.encodeNullableSerializableElement(desc, 21, ComponentCollectionSerializer, value.componentCollection)
         }
         composite.endStructure(desc)
     }

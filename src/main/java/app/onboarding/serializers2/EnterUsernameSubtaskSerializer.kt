@@ -1,5 +1,6 @@
 package app.onboarding.serializers2
 
+import kotlinx.serialization.builtins.nullable
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EnterUsernameSubtask
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.NavigationLink
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.RichText

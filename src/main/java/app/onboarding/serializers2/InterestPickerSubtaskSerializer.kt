@@ -18,8 +18,8 @@ import kotlinx.serialization.internal.StringSerializer
 object InterestPickerSubtaskSerializer :
     GeneratedSerializer<InterestPickerSubtask> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.InterestPickerSubtask", this, 2).apply {
-        k("subtaskId", true)
-        k("selectedItems", true)
+        addElement("subtaskId", true)
+        addElement("selectedItems", true)
     }
     /**
      * Element order here must match the descriptor indices, so subtaskId is at 0 and selectedItems

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer
 object JsInstrumentationSerializer :
     GeneratedSerializer<JsInstrumentation> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.JsInstrumentation", this, 1).apply {
-        k("url", true)
+        addElement("url", true)
     }
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer.nullable)
     override fun deserialize(decoder: Decoder): JsInstrumentation {

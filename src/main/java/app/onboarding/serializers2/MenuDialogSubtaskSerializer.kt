@@ -37,7 +37,7 @@ class MenuDialogSubtaskSerializer : GeneratedSerializer<MenuDialogSubtask> {
     override fun childSerializers(): Array<KSerializer<*>> {
         // Index 2 takes the class's own list serializer without nullable, matching the non-null
         // required element.
-        return arrayOf(StringSerializer.nullable, RichTextSerializer.INSTANCE.nullable, (MenuDialogSubtask.childSerializers[2].value as kotlinx.serialization.KSerializer<List<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.NavigationLink>>), NavigationLinkSerializer.INSTANCE.nullable, NavigationLinkSerializer.INSTANCE.nullable)
+        return arrayOf(StringSerializer.nullable, RichTextSerializer.nullable, (MenuDialogSubtask.childSerializers[2].value as kotlinx.serialization.KSerializer<List<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.NavigationLink>>), NavigationLinkSerializer.nullable, NavigationLinkSerializer.nullable)
     }
 
 
@@ -58,12 +58,12 @@ class MenuDialogSubtaskSerializer : GeneratedSerializer<MenuDialogSubtask> {
             when(val index = composite.decodeElementIndex(desc)) {
                 CompositeDecoder.DECODE_DONE -> decoding = false
                 0 -> { subtaskId = composite.decodeNullableSerializableElement(desc, index, StringSerializer, subtaskId); seen = seen.or(1) }
-                1 -> { primaryText = composite.decodeNullableSerializableElement(desc, index, RichTextSerializer.INSTANCE, primaryText); seen = seen.or(2) }
+                1 -> { primaryText = composite.decodeNullableSerializableElement(desc, index, RichTextSerializer, primaryText); seen = seen.or(2) }
                 // Uses the non-nullable decode, so a null list in the input is rejected instead of
                 // stored; seen gains bit 2, value 4.
                 2 -> { primaryActionLinks = composite.decodeSerializableElement(desc, index, childSerializers[index].value, primaryActionLinks); seen = seen.or(4) }
-                3 -> { cancelLink = composite.decodeNullableSerializableElement(desc, index, NavigationLinkSerializer.INSTANCE, cancelLink); seen = seen.or(8) }
-                4 -> { dismissLink = composite.decodeNullableSerializableElement(desc, index, NavigationLinkSerializer.INSTANCE, dismissLink); seen = seen.or(16) }
+                3 -> { cancelLink = composite.decodeNullableSerializableElement(desc, index, NavigationLinkSerializer, cancelLink); seen = seen.or(8) }
+                4 -> { dismissLink = composite.decodeNullableSerializableElement(desc, index, NavigationLinkSerializer, dismissLink); seen = seen.or(16) }
                 else -> throw UnknownFieldException(index)
             }
         }
@@ -81,15 +81,15 @@ class MenuDialogSubtaskSerializer : GeneratedSerializer<MenuDialogSubtask> {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer, value.subtaskId)
         }
         if (composite.shouldEncodeElementDefault(desc, 1) || value.primaryText != null) {
-            composite.encodeNullableSerializableElement(desc, 1, RichTextSerializer.INSTANCE, value.primaryText)
+            composite.encodeNullableSerializableElement(desc, 1, RichTextSerializer, value.primaryText)
         }
         // Always written, whatever the default-encoding setting, because the element is required.
         composite.encodeSerializableElement(desc, 2, (MenuDialogSubtask.childSerializers[2].value as kotlinx.serialization.KSerializer<List<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.NavigationLink>>), value.primaryActionLinks)
         if (composite.shouldEncodeElementDefault(desc, 3) || value.cancelLink != null) {
-            composite.encodeNullableSerializableElement(desc, 3, NavigationLinkSerializer.INSTANCE, value.cancelLink)
+            composite.encodeNullableSerializableElement(desc, 3, NavigationLinkSerializer, value.cancelLink)
         }
         if (composite.shouldEncodeElementDefault(desc, 4) || value.dismissLink != null) {
-            composite.encodeNullableSerializableElement(desc, 4, NavigationLinkSerializer.INSTANCE, value.dismissLink)
+            composite.encodeNullableSerializableElement(desc, 4, NavigationLinkSerializer, value.dismissLink)
         }
         composite.endStructure(desc)
     }

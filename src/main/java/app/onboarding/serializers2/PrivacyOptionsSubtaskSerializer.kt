@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer
 object PrivacyOptionsSubtaskSerializer :
     GeneratedSerializer<PrivacyOptionsSubtask> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.PrivacyOptionsSubtask", this, 1).apply {
-        k("subtaskId", true)
+        addElement("subtaskId", true)
     }
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer.nullable)
     override fun deserialize(decoder: Decoder): PrivacyOptionsSubtask {

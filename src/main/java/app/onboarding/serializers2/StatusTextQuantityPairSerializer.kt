@@ -19,8 +19,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 object StatusTextQuantityPairSerializer :
     GeneratedSerializer<StatusTextQuantityPair> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.StatusTextQuantityPair", this, 2).apply {
-        k("threshold", true)
-        k("text", false)
+        addElement("threshold", true)
+        addElement("text", false)
     }
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(IntSerializer, RichTextSerializer)
     override fun deserialize(decoder: Decoder): StatusTextQuantityPair {
