@@ -144,7 +144,7 @@ object EnterTextSubtaskSerializer : kotlinx.serialization.internal.GeneratedSeri
           seen = seen or 0x80
         }
         8 -> {
-          autoCapitalizationType = composite.decodeNullableSerializableElement<AutoCapitalizationType>(descriptor, 8, lazySerializers[8].value, autoCapitalizationType)
+          autoCapitalizationType = composite.decodeNullableSerializableElement<AutoCapitalizationType>(descriptor, 8, (lazySerializers[8].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.AutoCapitalizationType>), autoCapitalizationType)
           seen = seen or 0x100
         }
         9 -> {
@@ -152,15 +152,15 @@ object EnterTextSubtaskSerializer : kotlinx.serialization.internal.GeneratedSeri
           seen = seen or 0x200
         }
         10 -> {
-          osContentType = composite.decodeNullableSerializableElement<OsContentType>(descriptor, 10, lazySerializers[10].value, osContentType)
+          osContentType = composite.decodeNullableSerializableElement<OsContentType>(descriptor, 10, (lazySerializers[10].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.OsContentType>), osContentType)
           seen = seen or 0x400
         }
         11 -> {
-          keyboardType = composite.decodeNullableSerializableElement<KeyboardType>(descriptor, 11, lazySerializers[11].value, keyboardType)
+          keyboardType = composite.decodeNullableSerializableElement<KeyboardType>(descriptor, 11, (lazySerializers[11].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.KeyboardType>), keyboardType)
           seen = seen or 0x800
         }
         12 -> {
-          suggestionType = composite.decodeNullableSerializableElement<InputSuggestionType>(descriptor, 12, lazySerializers[12].value, suggestionType)
+          suggestionType = composite.decodeNullableSerializableElement<InputSuggestionType>(descriptor, 12, (lazySerializers[12].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.InputSuggestionType>), suggestionType)
           seen = seen or 0x1000
         }
         13 -> {
@@ -212,11 +212,11 @@ object EnterTextSubtaskSerializer : kotlinx.serialization.internal.GeneratedSeri
     // multiline and nextLink are always written; every other element is skipped when null unless
     // the format encodes defaults.
     composite.encodeBooleanElement(descriptor, 7, value.multiline)
-    if (composite.shouldEncodeElementDefault(descriptor, 8) || value.autoCapitalizationType != null) composite.encodeNullableSerializableElement(descriptor, 8, lazySerializers[8].value, value.autoCapitalizationType)
+    if (composite.shouldEncodeElementDefault(descriptor, 8) || value.autoCapitalizationType != null) composite.encodeNullableSerializableElement(descriptor, 8, (lazySerializers[8].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.AutoCapitalizationType>), value.autoCapitalizationType)
     if (composite.shouldEncodeElementDefault(descriptor, 9) || value.autoCorrectionEnabled != null) composite.encodeNullableSerializableElement(descriptor, 9, Boolean.serializer(), value.autoCorrectionEnabled)
-    if (composite.shouldEncodeElementDefault(descriptor, 10) || value.osContentType != null) composite.encodeNullableSerializableElement(descriptor, 10, lazySerializers[10].value, value.osContentType)
-    if (composite.shouldEncodeElementDefault(descriptor, 11) || value.keyboardType != null) composite.encodeNullableSerializableElement(descriptor, 11, lazySerializers[11].value, value.keyboardType)
-    if (composite.shouldEncodeElementDefault(descriptor, 12) || value.suggestionType != null) composite.encodeNullableSerializableElement(descriptor, 12, lazySerializers[12].value, value.suggestionType)
+    if (composite.shouldEncodeElementDefault(descriptor, 10) || value.osContentType != null) composite.encodeNullableSerializableElement(descriptor, 10, (lazySerializers[10].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.OsContentType>), value.osContentType)
+    if (composite.shouldEncodeElementDefault(descriptor, 11) || value.keyboardType != null) composite.encodeNullableSerializableElement(descriptor, 11, (lazySerializers[11].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.KeyboardType>), value.keyboardType)
+    if (composite.shouldEncodeElementDefault(descriptor, 12) || value.suggestionType != null) composite.encodeNullableSerializableElement(descriptor, 12, (lazySerializers[12].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.InputSuggestionType>), value.suggestionType)
     if (composite.shouldEncodeElementDefault(descriptor, 13) || value.defaultSuggestionId != null) composite.encodeNullableSerializableElement(descriptor, 13, String.serializer(), value.defaultSuggestionId)
     composite.encodeSerializableElement(descriptor, 14, NavigationLinkSerializer, value.nextLink)
     if (composite.shouldEncodeElementDefault(descriptor, 15) || value.skipLink != null) composite.encodeNullableSerializableElement(descriptor, 15, NavigationLinkSerializer, value.skipLink)
