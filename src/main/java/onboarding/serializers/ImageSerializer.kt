@@ -40,7 +40,7 @@ object ImageSerializer : GeneratedSerializer<Image> {
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         ImageVariantSerializer,
-        Image.childSerializers[1].value,
+        (Image.childSerializers[1].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.injections.thriftjava.ImageDisplayType>),
         (Image.childSerializers[2].value as KSerializer<Any>).nullable
     )
     

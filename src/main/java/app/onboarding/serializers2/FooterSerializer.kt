@@ -31,7 +31,7 @@ object FooterSerializer : GeneratedSerializer<Footer> {
         val lazySerializers = Footer.childSerializers
         // Element order must match the descriptor indices, because style's serializer is taken
         // lazily from Footer, while both texts use the nullable RichText serializer.
-        return arrayOf(lazySerializers[0].value, RichTextSerializer.nullable, RichTextSerializer.nullable)
+        return arrayOf((lazySerializers[0].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.FooterStyle>), RichTextSerializer.nullable, RichTextSerializer.nullable)
     }
 
     override fun deserialize(decoder: Decoder): Footer {
