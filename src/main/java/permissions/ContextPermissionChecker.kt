@@ -29,6 +29,6 @@ class ContextPermissionChecker(
             return false
         }
 
-        return store.request(permission)
+        return store.isPermanentlyDenied(permission)
     }
 }

@@ -10,6 +10,7 @@ import Xg.CoroutineScope
 import Xg.CoroutineScopes
 import y6.DataStoreFactory
 import y6.PreferenceDataStore
+import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -35,4 +36,9 @@ class PermissionStore(
     suspend fun isPermanentlyDenied(permission: AndroidPermission): Boolean =
         Flows.firstValue(this.prefs.delegate.data)
             .get(PreferenceKeys.booleanKey("permanently_denied_${permission.name}")) == true
+
+    /** Records whether [permission] is refused for good, under the key that isPermanentlyDenied reads. */
+    suspend fun update(permission: AndroidPermission, permanentlyDenied: Boolean) {
+        prefs.edit(PermissionRequest(permission, permanentlyDenied))
+    }
 }
