@@ -1,0 +1,19 @@
+package app.image
+
+import app.imageedit.ImageEditConfig
+import app.upload.FileUploadConfig
+
+/**
+ * The image screen's features as the remote flags and configs set them: voice mode, the video
+ * modes, image editing, templates, the gallery in the feed, the error banner and the limits of an
+ * image upload.
+ */
+data class ImagineFeatureConfig(
+    val isVoiceModeEnabled: Boolean,
+    val caldaZaConfig: CaldaZaConfig,
+    val imageEditConfig: ImageEditConfig,
+    val templatesEnabled: Boolean,
+    val showGalleryInFeed: Boolean,
+    val errorBanner: ImagineErrorBannerConfig,
+    val imageFileUploadConfig: FileUploadConfig,
+)
