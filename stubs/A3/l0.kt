@@ -1,0 +1,46 @@
+// A3.l0: the minified enter and exit transitions of Compose animation
+// (androidx.compose.animation's fadeIn, fadeOut, scaleIn, scaleOut) in the compiled form with the
+// default-argument mask: a set bit leaves that argument at the library's default.
+package A3
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+
+object l0 {
+    /** fadeIn(animationSpec, initialAlpha). */
+    @JvmStatic
+    fun f(animationSpec: FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int): EnterTransition = when {
+        mask and 1 != 0 && mask and 2 != 0 -> fadeIn()
+        mask and 1 != 0 -> fadeIn(initialAlpha = initialAlpha)
+        mask and 2 != 0 -> fadeIn(animationSpec!!)
+        else -> fadeIn(animationSpec!!, initialAlpha)
+    }
+
+    /** fadeOut(animationSpec). */
+    @JvmStatic
+    fun g(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
+        if (mask and 1 != 0) fadeOut() else fadeOut(animationSpec!!)
+
+    /** scaleIn(animationSpec, initialScale). */
+    @JvmStatic
+    fun h(animationSpec: FiniteAnimationSpec<Float>?, initialScale: Float, mask: Int): EnterTransition = when {
+        mask and 1 != 0 && mask and 2 != 0 -> scaleIn()
+        mask and 1 != 0 -> scaleIn(initialScale = initialScale)
+        mask and 2 != 0 -> scaleIn(animationSpec!!)
+        else -> scaleIn(animationSpec!!, initialScale)
+    }
+
+    /** scaleOut(animationSpec, targetScale). */
+    @JvmStatic
+    fun i(animationSpec: FiniteAnimationSpec<Float>?, targetScale: Float, mask: Int): ExitTransition = when {
+        mask and 1 != 0 && mask and 2 != 0 -> scaleOut()
+        mask and 1 != 0 -> scaleOut(targetScale = targetScale)
+        mask and 2 != 0 -> scaleOut(animationSpec!!)
+        else -> scaleOut(animationSpec!!, targetScale)
+    }
+}
