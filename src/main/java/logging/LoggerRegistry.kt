@@ -14,6 +14,9 @@ object LoggerRegistry {
 
     @JvmStatic fun getLoggers(): Map<String, Logger2> = loggers
 
+    /** The tag under which the class [T] writes its lines: its simple name. */
+    inline fun <reified T : Any> create(): String = T::class.java.simpleName
+
     /**
      * The lowest level that the network and media code writes: lines below it are dropped before
      * any sink is asked.

@@ -31,6 +31,11 @@ public interface SatisfactionTracker {
 
     void stop();
 
+    /** Logs [event] with no attributes and no value. */
+    default void track(AnalyticsEvent event) {
+        logEventType(event, null, null);
+    }
+
     // Bit 2 of the mask drops the attributes
     static void logEventDefaults(SatisfactionTracker tracker, String name, Map attributes, int mask) {
         // The value argument is always null here. Example: a mask of 2 sends (name, null, null).

@@ -17,7 +17,7 @@ class DecodeDataUriCoroutine(
             // With no "base64," marker the whole string is decoded as-is; invalid base64 throws
             // and lands in the failure branch.
             val bytes = Base64.decode(dataUri.substringAfter("base64,", dataUri), Base64.DEFAULT)
-            downloader.decodeBytes(bytes)
+            downloader.writeSharedImage(bytes)
         }
         val error = result.exceptionOrNull()
         if (error != null) {

@@ -17,7 +17,7 @@ class DownloadImageCoroutine(
         val result = runCatching {
             // The use block closes the response on every path, including the non-success branch.
             downloader.httpClient.newCall(request).execute().use { response ->
-                if (!response.isSuccessful()) {
+                if (!response.isSuccessful) {
                     val message = "Download failed for $url, response code: ${response.code}"
                     val nonFatalError = NonFatalError(LoggerRegistry.formatMessage(message, null), null, null)
                     val loggers = LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Error }
@@ -28,7 +28,7 @@ class DownloadImageCoroutine(
                 } else {
                     // A missing body also yields null; the body is closed after its bytes are
                     // read.
-                    response.body?.use { body -> downloader.decodeBytes(body.bytes()) }
+                    response.body?.use { body -> downloader.writeSharedImage(body.bytes()) }
                 }
             }
         }

@@ -26,20 +26,22 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import logging.LogLevel
 import logging.LoggerRegistry
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import Xg.B0_2
 
 class ImageDownloader internal constructor(
-    private val context: Context,
+    internal val context: Context,
     private val accounts: Set<@JvmSuppressWildcards Account2>,
     private val coroutineContext: CoroutineContext,
     private val dispatcher: B0_2,
     private val config: HostCallback,
-    private val store: SatisfactionTracker,
+    internal val store: SatisfactionTracker,
 ) {
     private val scope = CoroutineScope(coroutineContext)
-    private val pendingDownloadIds = mutableSetOf<Long>()
-    private val mutex = Mutex()
+    internal val httpClient = OkHttpClient()
+    internal val pendingDownloadIds = mutableSetOf<Long>()
+    internal val mutex = Mutex()
 
     private val logger by lazy { LoggerRegistry.create<ImageDownloader>() }
 
@@ -49,11 +51,11 @@ class ImageDownloader internal constructor(
      */
     init {
         CoroutineUtils.launchWithDefaults(scope) {
-            StateFlows.collect(config.flow) { HandleDownloadEventCoroutine(it) }
+            StateFlows.collect(config.downloadFlow) { RemoveFlagCoroutine(this@ImageDownloader)(it) }
         }
     }
 
-    private suspend fun saveDataUri(dataUri: String, fileName: String) {
+    internal suspend fun saveDataUri(dataUri: String, fileName: String) {
         showToast(2131820647)
         try {
             // Takes the text after the first "base64," marker. If there is no marker, the whole
@@ -63,7 +65,7 @@ class ImageDownloader internal constructor(
             // An unknown extension falls back to JPEG so the saved file still has a MIME type.
             val mimeType = mimeTypeFor(fileName) ?: "image/jpeg"
 
-            withContext(coroutineContext) { SaveToDownloadsCoroutine(imageData, mimeType, fileName) }
+            withContext(coroutineContext, SaveToDownloadsCoroutine(this, imageData, mimeType, fileName))
 
             showToast(2131820643)
         } catch (e: Exception) {
@@ -80,7 +82,7 @@ class ImageDownloader internal constructor(
      * Writes the bytes under cacheDir/public with a timestamp-based name, then returns a shareable
      * Uri for that file.
      */
-    private fun writeSharedImage(bytes: ByteArray): Uri {
+    internal fun writeSharedImage(bytes: ByteArray): Uri {
         val dir = File(context.cacheDir, "public")
         // mkdir's result is ignored. If the directory cannot be created, writeBytes throws.
         if (!dir.exists()) {
@@ -93,7 +95,7 @@ class ImageDownloader internal constructor(
         return E1_2.L(context, file)
     }
 
-    private suspend fun startDownload(url: String, fileName: String, withHeaders: Boolean) {
+    internal suspend fun startDownload(url: String, fileName: String, withHeaders: Boolean) {
         val uri = Uri.parse(url)
         // This is null for unknown extensions, so DownloadManager receives no MIME type.
         val mimeType = mimeTypeFor(fileName)
@@ -157,7 +159,7 @@ class ImageDownloader internal constructor(
         // once per account.
         if (withHeaders) {
             accounts.forEach { account ->
-                L1_2.J(account.id)?.headers?.forEach { (key, value) ->
+                L1_2.J(account.id)?.toHeaders()?.forEach { (key, value) ->
                     request.addRequestHeader(key, value)
                 }
             }
@@ -182,7 +184,7 @@ class ImageDownloader internal constructor(
             }
         }.build()
 
-        withContext(coroutineContext) { DownloadImageCoroutine(request, url) }
+        withContext(coroutineContext, DownloadImageCoroutine(this@ImageDownloader, request, url))
     }
 
     fun launchDownload(url: String, useCache: Boolean) {
@@ -209,7 +211,7 @@ class ImageDownloader internal constructor(
     /**
      * Toasts are launched on the given dispatcher so callers on any context can show them.
      */
-    private fun showToast(@StringRes messageResId: Int) {
+    internal fun showToast(@StringRes messageResId: Int) {
         CoroutineUtils.launchWithDefaults(scope, dispatcher) {
             Toast.makeText(context, messageResId, Toast.LENGTH_LONG).show()
         }

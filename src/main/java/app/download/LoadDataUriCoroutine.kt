@@ -12,12 +12,12 @@ class LoadDataUriCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        downloader.tracker.track(AnalyticsEvent.CHAT_DOWNLOAD_IMAGES)
+        downloader.store.track(AnalyticsEvent.CHAT_DOWNLOAD_IMAGES)
         // Inline data URIs carry their bytes already, so only other URLs go through the network.
         if (url.startsWith("data:")) {
             downloader.saveDataUri(url, fileName)
         } else {
-            downloader.downloadAndSave(url, fileName, notifyUser)
+            downloader.startDownload(url, fileName, notifyUser)
         }
     }
 }

@@ -13,8 +13,8 @@ class RemoveFlagCoroutine(
         try {
             // The message appears only when the id was actually pending, so a second removal of
             // the same id stays silent.
-            if (downloader.pendingDownloads.remove(id)) {
-                downloader.showMessage(2131820643)
+            if (downloader.pendingDownloadIds.remove(id)) {
+                downloader.showToast(2131820643)
             }
         } finally {
             mutex.unlock(null)

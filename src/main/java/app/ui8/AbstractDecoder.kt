@@ -4,9 +4,12 @@ package app.ui8
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.CornerRadius
+import app.auth3.Account2
 import app.context.ContextUtils
+import com.google.android.gms.internal.measurement.L1_2
 import app.ui.ThemeMode
 import app.ui.ThemeModeKeys
+import okhttp3.Request
 
 /** Helpers that the code calls on AbstractDecoder: theme-dependent colours and corner radii. */
 object AbstractDecoder {
@@ -35,5 +38,13 @@ object AbstractDecoder {
         val x = Float.fromBits((radius ushr 32).toInt())
         val y = Float.fromBits(radius.toInt())
         return CornerRadius(x, y).toString()
+    }
+
+    /** Adds the headers of each account's stored credential to [builder]; an account with none adds nothing. */
+    @JvmStatic
+    fun copyHeaders(builder: Request.Builder, accounts: Set<Account2>) {
+        accounts.forEach { account ->
+            L1_2.J(account.id)?.toHeaders()?.forEach { (key, value) -> builder.addHeader(key, value) }
+        }
     }
 }
