@@ -41,7 +41,7 @@ object TextFieldSerializer : GeneratedSerializer<TextField> {
             String.serializer(),
             String.serializer().nullable,
             TextValueSerializer,
-            serializers[3].value,
+            (serializers[3].value as kotlinx.serialization.KSerializer<List<String>>),
             Boolean.serializer()
         )
     }
