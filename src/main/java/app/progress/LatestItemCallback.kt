@@ -23,6 +23,6 @@ class LatestItemCallback(
         }
         val callback = callbackState.value as (JsonStrings?) -> Unit
         // The callback receives null both for page 0 and for an absent item.
-        callback(result?.let { JsonStrings(it) })
+        callback(result?.let { JsonStrings(it.value) })
     }
 }
