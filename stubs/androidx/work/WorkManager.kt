@@ -4,6 +4,8 @@
 package androidx.work
 
 import android.content.Context
+import androidx.concurrent.futures.ResolvableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,9 +27,17 @@ class WorkManager private constructor() {
         enqueueUnique(uniqueWorkName, existingWorkPolicy == ExistingWorkPolicy.KEEP, request)
     }
 
-    fun enqueueUniquePeriodicWork(uniqueWorkName: String, existingPeriodicWorkPolicy: ExistingPeriodicWorkPolicy, request: PeriodicWorkRequest) {
+    /** The work is recorded at once, so the operation that it gives has already succeeded. */
+    fun enqueueUniquePeriodicWork(uniqueWorkName: String, existingPeriodicWorkPolicy: ExistingPeriodicWorkPolicy, request: PeriodicWorkRequest): Operation {
         enqueueUnique(uniqueWorkName, existingPeriodicWorkPolicy == ExistingPeriodicWorkPolicy.KEEP, request)
+        return Operation.succeeded()
     }
+
+    /** The work enqueued under [uniqueWorkName], as a future that is already done. */
+    fun getWorkInfosForUniqueWork(uniqueWorkName: String): ListenableFuture<List<WorkInfo>> =
+        ResolvableFuture.create<List<WorkInfo>>().apply {
+            set(entries.value.filter { it.uniqueName == uniqueWorkName }.map { it.info })
+        }
 
     /** Work of [name] still pending is kept when [keep], else cancelled and replaced by [request]. */
     private fun enqueueUnique(name: String, keep: Boolean, request: WorkRequest) {

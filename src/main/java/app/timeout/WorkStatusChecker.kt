@@ -11,7 +11,7 @@ import androidx.work.WorkManager
  * Manages WorkManager tasks for the app.
  */
 internal class WorkStatusChecker {
-    companion object
+    companion object {}
 
     /**
      * Enqueue work with the given name and request
