@@ -1,7 +1,7 @@
 package app.navigation2
 
 /**
- * A deep link into the app (the GrokDeepLink variants); DeepLinkItemMapper turns one into the
- * screens to open.
+ * A deep link into the app, one of the GrokDeepLink variants in this package; DeepLinkItemMapper
+ * turns one into the screens to open.
  */
-interface ConversationUiState2
+sealed interface ConversationUiState2
