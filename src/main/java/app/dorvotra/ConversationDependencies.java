@@ -7,7 +7,7 @@ import app.auth3.ChatClientProvider;
 
 import kotlin.coroutines.CoroutineContext;
 
-import serialization.Json;
+import kotlinx.serialization.json.Json;
 
 /**
  * Bundles the services a conversation needs so they can be passed as one value; every field is set
@@ -16,7 +16,7 @@ import serialization.Json;
 public final class ConversationDependencies {
     public final ChatClientProvider client;
     public final AnonymousCredentialGenerator store;
-    public final SatisfactionTracker settings;
+    public final SatisfactionTracker analytics;
     public final FlagRepository handler;
     public final Json eventBus;
     public final CoroutineContext coroutineContext;
@@ -24,7 +24,7 @@ public final class ConversationDependencies {
     public ConversationDependencies(ChatClientProvider client, AnonymousCredentialGenerator store, SatisfactionTracker settings, FlagRepository handler, Json eventBus, CoroutineContext coroutineContext) {
         this.client = client;
         this.store = store;
-        this.settings = settings;
+        this.analytics = settings;
         this.handler = handler;
         this.eventBus = eventBus;
         this.coroutineContext = coroutineContext;

@@ -40,9 +40,9 @@ public final class DorvoTraResult {
 
     @Override
     public String toString() {
-        // The id is formatted through GrokConversationId rather than printed raw.
-        return HashCombiner.concat("DorvoTraResult(conversationId=",
-                GrokConversationId.toStringImpl(this.conversationId), ", messages=")
+        // The id is formatted as GrokConversationId prints itself (its toString-impl is hidden from Java).
+        return new StringBuilder(HashCombiner.concat("DorvoTraResult(conversationId=",
+                "GrokConversationId(id=" + this.conversationId + ")", ", messages="))
                 .append(this.messages).append(")").toString();
     }
 }

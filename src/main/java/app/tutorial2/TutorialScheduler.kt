@@ -59,7 +59,7 @@ class TutorialScheduler(
     private var config: TutorialSchedule? = null
     private var screenState: ScreenState = ScreenState(AppState.BACKGROUNDED)
     private val dismissedInSession = mutableSetOf<String>()
-    private var isEnabled = true
+    internal var isEnabled = true
 
     // Records loaded during evaluation, by tip id
     private val evaluationCache = mutableMapOf<String, TipEventRecord>()

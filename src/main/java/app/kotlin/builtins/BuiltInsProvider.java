@@ -13,8 +13,8 @@ public final class BuiltInsProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        ErrorModuleDescriptor errorModule = ErrorModuleDescriptor.x;
-        DefaultBuiltIns.g.getClass();
-        return DefaultBuiltIns.Companion.a();
+        ErrorModuleDescriptor errorModule = ErrorModuleDescriptor.INSTANCE;
+        DefaultBuiltIns.Companion.getClass();
+        return DefaultBuiltIns.Companion.getInstance();
     }
 }
