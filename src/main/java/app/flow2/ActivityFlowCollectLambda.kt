@@ -10,7 +10,7 @@ class ActivityFlowCollectLambda(
 ) {
     suspend operator fun invoke() {
         with(activity) {
-            val sessionState = (credentialRepository as CredentialRepositoryImpl).sessionState
+            val sessionState = (credentialsRepository as CredentialRepositoryImpl).state
             // Kind 0 resolves each session-derived navigation state against this activity before
             // passing it to the store collector.
             flow2.C_2.l(SourceFlow(sessionState, 0))

@@ -77,7 +77,7 @@ class DispatchingCollector(
             }
             0 -> {
                 val x = value as RootNavState
-                (target as FlowCollector<Any?>).emit(GrokActivity.resolveNavState(payload as ai.x.grok.main.GrokActivity, x))
+                (target as FlowCollector<Any?>).emit((payload as ai.x.grok.main.GrokActivity).attachInstallReferrer(x))
             }
             1 -> {
                 val name = value as String
