@@ -9,7 +9,6 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import app.compose.util.PreferenceKeys
 import app.experimentation.ExperimentationClient
 import app.util2.CommonUtils
-import app.util2.CommonUtils.bindAndAwaitService
 import di.provider.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +40,7 @@ class ConsumptionStore(
     /**
      * Delivers the parsed parameters at most once. After the flag is set, every call returns null.
      */
-    suspend fun loadCache(): Map<String, List<String>>? {
+    suspend fun loadCache(): Map<String, String>? {
         // Holding the lock across check, bind and write stops two concurrent callers from both
         // passing the check.
         return mutex.withLock {
@@ -49,8 +48,8 @@ class ConsumptionStore(
                 return null
             }
             val client = clientLazy.value as ExperimentationClient
-            val result = client.bindAndAwaitService()
-            val parsedQueryParameters = result?.let(CommonUtils::parseQueryParameters)
+            val result = CommonUtils.awaitInstallReferrer(client)
+            val parsedQueryParameters = result?.let(CommonUtils::parseQuery)
             // The flag is set even when the service returned null. If the bind throws, it stays
             // unset.
             dataStore.edit { it[IS_CONSUMED_KEY] = true }

@@ -97,7 +97,7 @@ public class GrokActivity(
                 val referrerEnabled = featureConfigRepository.get()
                     .isEnabled(FeatureFlag.ANDROID_GOOGLE_PLAY_INSTALL_REFERRER_ENABLED)
                 val referrerLaunch = (if (referrerEnabled) userLaunch else null) ?: return launchState
-                val referrer = installReferrerExtractor.get().extract()
+                val referrer = installReferrerExtractor.get().loadCache()
                 UserLaunch(referrerLaunch.userId, referrer)
             }
         }
