@@ -21,7 +21,7 @@ import app.grok.ProviderFactory as ContextFactory
 import app.grok.SwitchingProvider as DependencyFactory
 import app.grok.ClientProvider as ProviderFactory
 import features.FeatureConfigFactory
-import gateway.GatewayClientFactory
+import photopermission.PhotoPermissionFactory as GatewayClientFactory
 import inject.CachedProvider
 import inject.CachedProviders
 import inject.InstanceProvider
