@@ -15,8 +15,8 @@ fun selectVideoItemEffect(
         if (controller != null) {
             // Prepares the item before making it current, so it is ready once selection is
             // observed.
-            controller.prepare(videoItemId)
-            controller.currentItem.value = videoItemId
+            controller.addToGroups(videoItemId)
+            controller.selected.value = videoItemId
         }
     }
 }
