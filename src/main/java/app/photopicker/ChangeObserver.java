@@ -4,11 +4,12 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
-import app.dispatch.SwitchFunction0;
 import app.flags.FlagHolder;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content observer with two modes: kind 1 raises a flag and kind 0 runs a callback on change.
@@ -25,7 +26,7 @@ public final class ChangeObserver extends ContentObserver {
         this.target = flagHolder;
     }
 
-    public ChangeObserver(SwitchFunction0 switchFunction0 , Handler handler) {
+    public ChangeObserver(Function0 switchFunction0 , Handler handler) {
         super(handler);
         this.kind = 0;
         this.target = switchFunction0;
@@ -52,7 +53,7 @@ public final class ChangeObserver extends ContentObserver {
         switch (this.kind) {
             case 0: {
                 super.onChange(selfChange, uri);
-                ((SwitchFunction0)this.target).invoke();
+                ((Function0)this.target).invoke();
                 break;
             }
             default: {
