@@ -37,7 +37,7 @@ public object SettingsFooterSerializer : GeneratedSerializer<SettingsFooter> {
    */
   public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
       RichTextSerializer,
-      SettingsFooter.childSerializers[1].value.nullable,
+      (SettingsFooter.childSerializers[1].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.injections.thriftjava.HorizonIcon>).nullable,
       ClientEventInfoSerializer.nullable,
       SettingsBranchInfoSerializer.nullable
   )

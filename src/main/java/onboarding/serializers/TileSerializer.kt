@@ -29,7 +29,7 @@ object TileSerializer : GeneratedSerializer<Tile> {
     override fun childSerializers(): Array<KSerializer<*>> {
         // Entry 2 must stay in step with Tile.childSerializers[2], which deserialize and serialize
         // also use for content.
-        return arrayOf(UrlSerializer.nullable, ImageSerializer.nullable, Tile.childSerializers[2].value, ClientEventInfoSerializer)
+        return arrayOf(UrlSerializer.nullable, ImageSerializer.nullable, (Tile.childSerializers[2].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.injections.thriftjava.TileContent>), ClientEventInfoSerializer)
     }
 
     override fun deserialize(decoder: Decoder): Tile {
@@ -62,7 +62,7 @@ object TileSerializer : GeneratedSerializer<Tile> {
                 2 -> {
                     // Element i sets bit 1 shl i, so content sets 4; an input holding only the two
                     // required elements gives 4 + 8 = 12.
-                    content = cursor.decodeSerializableElement(descriptor, elementIndex, serializers[2].value, content) as TileContent?
+                    content = cursor.decodeSerializableElement(descriptor, elementIndex, (serializers[2].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.injections.thriftjava.TileContent>), content) as TileContent?
                     bitMask0 = bitMask0 or 4
                 }
                 3 -> {
@@ -87,7 +87,7 @@ object TileSerializer : GeneratedSerializer<Tile> {
             output.encodeNullableSerializableElement(descriptor, 1, ImageSerializer, value.image)
         }
         // Required elements are always written.
-        output.encodeSerializableElement(descriptor, 2, Tile.childSerializers[2].value, value.content)
+        output.encodeSerializableElement(descriptor, 2, (Tile.childSerializers[2].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.injections.thriftjava.TileContent>), value.content)
         output.encodeSerializableElement(descriptor, 3, ClientEventInfoSerializer, value.clientEventInfo)
         output.endStructure(descriptor)
     }
