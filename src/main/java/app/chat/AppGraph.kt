@@ -10,8 +10,8 @@ import bridge.BridgeModule
 import app.grok.ClientProvider
 import app.di.ServiceProviderFactory as CredentialsFactory
 import com.google.firebase.messaging.q
-import contextual.ContextBoundFactory
-import conversation.ConversationStateFactory
+import app.perf.ServiceFactory as ContextBoundFactory
+import app.chat3.UiStateHolderFactory as ConversationStateFactory
 import defaults.DefaultFactory
 import device.UserAgentFactory
 import dispatch.DispatcherProvider
@@ -30,7 +30,7 @@ import integrations.IntegrationFactory
 import app.dispatch2.ServiceProvider as PairFactory
 import plugins.PluginModule
 import scopes.ApplicationScope
-import sessiondeps.SignInDependencies
+import app.dispatch.AppDependencies as SignInDependencies
 import signin.SignInProvider
 import startup.InitializerSetFactory
 import app.consent.StoreFactory as StorageFactory
