@@ -21,8 +21,8 @@ import logging.LoggerRegistry
 private const val TAG = "GrokAnalytics"
 
 /**
- * The program's analytics: events go to the analytics backend under their names, for the account
- * that is signed in; the time that the app (or voice mode) is in the foreground goes as UAMS (or
+ * The program's analytics: events go to the analytics backend under their lower-case names, for the
+ * account that is signed in; the time that the app (or voice mode) is in the foreground goes as UAMS (or
  * UA_VOICE_MS) events with the active milliseconds as their value.
  */
 class GrokAnalytics(
@@ -83,7 +83,7 @@ class GrokAnalytics(
         backend.reset()
     }
 
-    /** The names of the events as they are sent. */
+    /** The names of the events as they are sent, which the satisfaction survey scores. */
     override fun flow(): Flow<String> = events
 
     override fun logEvent(name: String, attributes: Map<*, *>?, value: Double?) {
@@ -94,8 +94,9 @@ class GrokAnalytics(
         events.tryEmit(name)
     }
 
+    /** An event type goes under its name in lower case, as the events named by hand do. */
     override fun logEventType(event: AnalyticsEvent, attributes: Map<*, *>?, value: Double?) =
-        logEvent(event.name, attributes, value)
+        logEvent(event.name.lowercase(), attributes, value)
 
     override fun logMessage(message: String) = LoggerRegistry.log(LogLevel.Info, TAG) { message }
 
