@@ -1,0 +1,13 @@
+package voice
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** The voice call's connection, as the controller's state and the voice screen read it. */
+@Serializable
+@SerialName("ai.x.grok.voice.GrokVoiceController.Connection")
+enum class ConnectionState {
+    Disconnected,
+    MissingPermission,
+    Connected,
+}
