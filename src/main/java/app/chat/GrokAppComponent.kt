@@ -304,7 +304,7 @@ class GrokAppComponent(
     // with that same scope.
     socketScope = Oe.a.c(SingleDependencyFactory(socketScopeSource, 0))
     val graph = parentComponent
-    val networkInfoProvider = graph.networkInfoProvider
+    val networkInfoProvider = graph.integrationSource
     val connectionScope = coroutineScope
     val connectionSocketManager = sharedSocketManager
     // The connection manager watches network info from the parent graph and drives the shared
@@ -326,7 +326,7 @@ class GrokAppComponent(
     val videoRepoScope = coroutineScope
     val videoRepoFeedProvider = publicFeedProvider
     val videoRepoNetworkService = cyroVoNetworkService
-    val videoRepoWorkManager = graph.workManagerWrapper
+    val videoRepoWorkManager = graph.appContextService
     val videoRepoUserId = userId
     val videoRepoMediaService = networkDataSource
     val videoRepoAnalytics = graph.grokAnalytics
@@ -336,15 +336,15 @@ class GrokAppComponent(
     )
     val intPrefsFactory = userPreferencesDataStoreFactory
     intPreferenceDataStore = Oe.a.c(SwitchingFactory(intPrefsFactory, 12))
-    val uploaderContext = graph.appContext
+    val uploaderContext = graph.contextProvider
     val uploaderHttpClient = graph.httpClient
     val uploaderMuxer = graph.muxer
     val uploaderIoContext = graph.ioContext
     // Variant 1 of HttpServiceFactory. The search API below uses variant 0 of the same class with
     // different inputs.
     val uploadService = Oe.a.c(HttpServiceFactory(uploaderContext, uploaderHttpClient, uploaderMuxer, uploaderIoContext, 1))
-    val mediaUploaderContext = graph.appContext
-    val mediaUploaderHeaders = graph.authRequestHeaderProviders
+    val mediaUploaderContext = graph.contextProvider
+    val mediaUploaderHeaders = graph.headerProviders
     mediaUploader = Oe.a.c(
         DependencyProvider(mediaUploaderContext, uploadService, mediaUploaderHeaders)
     )
@@ -373,7 +373,7 @@ class GrokAppComponent(
     ageGatingRepository = Oe.a.c(
         DependencyProvider(ageProfileRepository, ageCalculatorFactory, ageDataStore)
     )
-    val uploadContext = graph.appContext
+    val uploadContext = graph.contextProvider
     val uploadGrpcService = grokGrpcService
     val uploadAuth = authInitialisationUseCase
     val uploadFeatureConfig = graph.featureConfigRepository
@@ -395,7 +395,7 @@ class GrokAppComponent(
     val imageUploadBooleanPrefs = booleanPreferenceDataStore
     val imageUploadIntPrefs = intPreferenceDataStore
     val imageUploadScope = coroutineScope
-    val imageUploadComputeContext = graph.computeContext
+    val imageUploadComputeContext = graph.defaultContext
     imageUploadRepository = Oe.a.c(
         ImagineImageUploadRepositoryFactory(imageUploadFileRepository, imageUploadLikeRepository, imageUploadAnalytics, featureConfigController, imageUploadVideoRepository, imageUploadBooleanPrefs, imageUploadIntPrefs, imageUploadScope, imageUploadComputeContext)
     )
@@ -406,12 +406,12 @@ class GrokAppComponent(
     // and grokCameraController both read this same controller.
     cameraPermissionController = Oe.a.c(ProviderFactoryCore2(cameraPermissionPrefs, cameraPermissionScope, 2))
     val cameraFrameScope = coroutineScope
-    val cameraFrameContext = graph.appContext
+    val cameraFrameContext = graph.contextProvider
     val cameraFrameAnalytics = graph.grokAnalytics
     cameraFrameController = Oe.a.c(
         FourDependencyFactory(cameraPermissionController, cameraFrameScope, cameraFrameContext, cameraFrameAnalytics)
     )
-    val frameSourceContext = graph.appContext
+    val frameSourceContext = graph.contextProvider
     val frameSourceIoContext = graph.ioContext
     val frameSourceScope = coroutineScope
     cameraFrameSource = Oe.a.c(
@@ -438,7 +438,7 @@ class GrokAppComponent(
     val requestTrackerScope = coroutineScope
     activeRequestTracker = Oe.a.c(SingleDependencyFactory(requestTrackerScope, 15))
     val mediaGraph = parentComponent
-    val editImageContext = mediaGraph.appContext
+    val editImageContext = mediaGraph.contextProvider
     val editImageLoader = mediaGraph.imageLoader
     val imageLoaderFactory = Oe.a.c(
         TwoDependencyFactory(editImageContext, editImageLoader)
@@ -460,7 +460,7 @@ class GrokAppComponent(
     val editSessionCredentials = mediaGraph.credentialsRepository
     val editSessionTutorialStore = tutorialDataStore
     val editSessionAnalytics = mediaGraph.grokAnalytics
-    val editSessionComputeContext = mediaGraph.computeContext
+    val editSessionComputeContext = mediaGraph.defaultContext
     imageEditSession = Oe.a.c(
         ComponentProvider(editSessionFeatureConfig, editSessionCredentials, editSessionTutorialStore, tutorialStateFactory, editSessionAnalytics, editSessionComputeContext)
     )
@@ -478,7 +478,7 @@ class GrokAppComponent(
     )
     localToServerContainerTracker = Oe.a.c(ContainerTrackerFactory.INSTANCE)
     val mediaStoreNetworkService = imagineMediaNetworkService
-    val mediaStoreComputeContext = mediaGraph.computeContext
+    val mediaStoreComputeContext = mediaGraph.defaultContext
     // Both the media store and the post repository share localToServerContainerTracker, so they
     // agree on the same container mapping.
     mediaDataStore = Oe.a.c(DependencyProvider(mediaStoreNetworkService, localToServerContainerTracker, mediaStoreComputeContext))
@@ -488,24 +488,24 @@ class GrokAppComponent(
     val postScope = coroutineScope
     val postLikeNetworkDataSource = imagineMediaNetworkService
     val postMediaDataStore = mediaDataStore
-    val postComputeContext = mediaGraph.computeContext
+    val postComputeContext = mediaGraph.defaultContext
     val postContainerTracker = localToServerContainerTracker
     postLikeRepository = Oe.a.c(
         ComponentProvider(postComputeContext, postLikeNetworkDataSource, postMediaDataStore, postContainerTracker, postScope, postDataSourcesFactory)
     )
-    val cancelWorkManager = mediaGraph.workManagerWrapper
+    val cancelWorkManager = mediaGraph.appContextService
     val cancelPostDataStore = mediaDataStore
     val cancelNetworkService = cyroVoNetworkService
     // Cancellation ties together the work manager, the media store and the video network service.
     // It is shared by the work scheduler and the coordinator.
     cancellationHelper = Oe.a.c(ActionRequirementsFactory(cancelWorkManager, cancelPostDataStore, cancelNetworkService, 2))
-    val workerWorkManager = mediaGraph.workManagerWrapper
+    val workerWorkManager = mediaGraph.appContextService
     val workerMediaDataStore = mediaDataStore
     val workerCache = mediaGraph.workCache
     val workerScope = coroutineScope
     // videoWorkScheduler is local. It is reachable only through cyroVoCoordinator.
     val videoWorkScheduler = Oe.a.c(ServiceFactory(workerWorkManager, workerMediaDataStore, workerCache, cancellationHelper, workerScope))
-    val coordinatorWorkManager = mediaGraph.workManagerWrapper
+    val coordinatorWorkManager = mediaGraph.appContextService
     val coordinatorUserId = userId
     val coordinatorWorkCache = mediaGraph.workCache
     val coordinatorCancellationHelper = cancellationHelper
@@ -549,7 +549,7 @@ class GrokAppComponent(
     val tasksFeatureConfig = mediaGraph.featureConfigRepository
     tasksFeatures = Oe.a.c(SwitchingFactory(tasksFeatureConfig, 5))
     val chatGraph = parentComponent
-    val settingsContext = chatGraph.appContext
+    val settingsContext = chatGraph.contextProvider
     val settingsSource = grokSettings
     // Conversation settings come from grokSettings together with the app context. They are used
     // only by grokConversationRepo.
@@ -567,7 +567,7 @@ class GrokAppComponent(
     grokConversationRepo = Oe.a.c(
         GrokConversationRepositoryFactory(chatRepoScope, chatRepoGrpcService, chatRepoModelRepo, chatRepoAnalytics, chatRepoShareRepo, chatRepoFeatureConfig, chatRepoAuth, chatRepoHistoryEvents, chatRepoTasksFeatures, conversationSettings, chatRepoIoDispatcher)
     )
-    val inputContext = chatGraph.appContext
+    val inputContext = chatGraph.contextProvider
     val inputImageLoader = chatGraph.imageLoader
     val inputFileUpload = fileUploadRepository
     val inputAnalytics = chatGraph.grokAnalytics
@@ -576,11 +576,11 @@ class GrokAppComponent(
     inputController = Oe.a.c(
         ComponentProvider(inputContext, inputImageLoader, inputFileUpload, inputAnalytics, inputFeatureConfig, inputScope)
     )
-    val exceptionContext = chatGraph.appContext
+    val exceptionContext = chatGraph.contextProvider
     val exceptionCredentials = chatGraph.credentialsRepository
     val exceptionFeatureConfig = chatGraph.featureConfigRepository
     exceptionMessageUtil = Oe.a.c(ThreeDependencyFactory(exceptionContext, exceptionCredentials, exceptionFeatureConfig, 1))
-    val attachmentContext = chatGraph.appContext
+    val attachmentContext = chatGraph.contextProvider
     attachmentMessageUtil = Oe.a.c(SingleDependencyFactory(attachmentContext, 14))
     val actionAnalytics = chatGraph.grokAnalytics
     // Plain, unwrapped instance. The chat controller and the other consumers below each receive
@@ -600,7 +600,7 @@ class GrokAppComponent(
     val imageQueryFileUpload = fileUploadRepository
     val imageQueryAnalytics = chatGraph.grokAnalytics
     val imageQueryFeatureConfig = chatGraph.featureConfigRepository
-    val imageQueryContext = chatGraph.appContext
+    val imageQueryContext = chatGraph.contextProvider
     // Uses the same handler and processor instances that the chat controller receives directly
     // below.
     val imageQueryFactory = ComponentProvider(imageQueryHandler, imageQueryProcessor, imageQueryFileUpload, imageQueryAnalytics, imageQueryFeatureConfig, imageQueryContext)
@@ -617,7 +617,7 @@ class GrokAppComponent(
     val chatFeatureConfig = chatGraph.featureConfigRepository
     val chatConversationState = chatGraph.activeConversationState
     // Despite the name, this passes computeContext, not mainContext.
-    val chatMainContext = chatGraph.computeContext
+    val chatMainContext = chatGraph.defaultContext
     val chatResponseProcessor = imageResponseProcessor
     val chatQueryHandler = queryMetaDataHandler
     val chatRetryHandler = grokChatRetryHandler
@@ -626,8 +626,8 @@ class GrokAppComponent(
     grokChatController = Oe.a.c(
         ChatControllerFactory(chatConversationRepo, chatInputController, chatAnalytics, chatExceptionUtil, chatAttachmentUtil, chatActionController, chatSettings, chatFeatureConfig, chatConversationState, chatMainContext, chatResponseProcessor, chatQueryHandler, chatRetryHandler, responseHandlerFactory)
     )
-    val searchContext = chatGraph.appContext
-    val searchClient = chatGraph.grokOkHttpClient
+    val searchContext = chatGraph.contextProvider
+    val searchClient = chatGraph.wrappedClient
     val searchFeatureConfig = chatGraph.featureConfigRepository
     val searchIoContext = chatGraph.ioContext
     searchApi = Oe.a.c(HttpServiceFactory(searchContext, searchClient, searchFeatureConfig, searchIoContext, 0))
@@ -654,13 +654,13 @@ class GrokAppComponent(
     val apiAnalytics = chatGraph.grokAnalytics
     val apiIoContext = chatGraph.ioContext
     grokApiService = Oe.a.c(NetworkServiceFactory(apiGrpcService, apiAuth, apiAnalytics, apiIoContext))
-    val downloadContext = chatGraph.appContext
+    val downloadContext = chatGraph.contextProvider
     val downloadHttpClient = authenticatedHttpClient
     val downloadAnalytics = chatGraph.grokAnalytics
     downloadManager = Oe.a.c(ThreeDependencyFactory(downloadContext, downloadHttpClient, downloadAnalytics, 0))
     clockProvider = Oe.a.c(ClockProviderFactory.INSTANCE)
     val voiceFeatureConfig = chatGraph.featureConfigRepository
-    val voiceEnvironment = chatGraph.melveDex
+    val voiceEnvironment = chatGraph.dataStore
     val voiceConfigCollector = FrameCollector(voiceFeatureConfig, voiceEnvironment, 4)
     val voicePrefsFactory = userPreferencesDataStoreFactory
     val voiceGrpcService = grokGrpcService
@@ -671,7 +671,7 @@ class GrokAppComponent(
     grokVoiceRepo = Oe.a.c(
         GrokVoiceRepoFactory(voicePrefsFactory, voiceGrpcService, voiceAuth, voiceAnalytics, voiceConfigCollector, voiceAgeGating, voiceIoContext)
     )
-    val voiceServiceContext = chatGraph.appContext
+    val voiceServiceContext = chatGraph.contextProvider
     grokVoiceServiceManager = Oe.a.c(SingleDependencyFactory(voiceServiceContext, 24))
     // ProcessorFactory variant 2 backs the frame processor factory. The camera controller receives
     // that factory wrapped as an instance.
@@ -684,7 +684,7 @@ class GrokAppComponent(
     val cameraFrameProcessorFactory = frameProcessorFactory
     val cameraScope = coroutineScope
     val cameraMainContext = voiceGraph.mainContext
-    val cameraAppContext = voiceGraph.appContext
+    val cameraAppContext = voiceGraph.contextProvider
     grokCameraController = Oe.a.c(
         ComponentProvider(cameraPermissions, cameraFrameProcessorFactory, cameraConfig, cameraScope, cameraMainContext, cameraAppContext)
     )
@@ -695,17 +695,17 @@ class GrokAppComponent(
     val voiceEventsScope = coroutineScope
     val voiceEventsRepo = grokVoiceRepo
     val voiceEvents = Oe.a.c(ThreeDependencyFactory(voiceEventsAnalytics, voiceEventsScope, voiceEventsRepo))
-    val sessionContext = voiceGraph.appContext
+    val sessionContext = voiceGraph.contextProvider
     val sessionScope = coroutineScope
     val sessionAnalytics = voiceGraph.grokAnalytics
     val sessionVoiceRepo = grokVoiceRepo
-    val sessionOkHttpClient = voiceGraph.grokOkHttpClient
+    val sessionOkHttpClient = voiceGraph.wrappedClient
     val sessionConversationState = voiceGraph.activeConversationState
     val sessionCredentials = voiceGraph.credentialsRepository
     val sessionServiceManager = grokVoiceServiceManager
     val sessionCameraController = grokCameraController
     val sessionTrackManager = videoTrackManager
-    val sessionPermissionChecker = voiceGraph.permissionChecker
+    val sessionPermissionChecker = voiceGraph.storageAccessor
     val sessionAudioEvents = audioEventHandler
     // The voice session is wired last among the voice bindings because it takes the repo, the
     // service manager, the camera, the track manager, the voice events and the audio handler.
@@ -721,7 +721,7 @@ class GrokAppComponent(
     val imagineControllerBooleanPrefs = booleanPreferenceDataStore
     val imagineControllerIntPrefs = intPreferenceDataStore
     val imagineControllerScope = coroutineScope
-    val imagineControllerComputeContext = voiceGraph.computeContext
+    val imagineControllerComputeContext = voiceGraph.defaultContext
     // Despite the field name, this is wired from media upload, like and video-coordinator
     // dependencies, not from voice ones.
     grokVoiceController = Oe.a.c(
@@ -730,7 +730,7 @@ class GrokAppComponent(
     val urlMediaDataStore = mediaDataStore
     val urlScope = coroutineScope
     mediaUrlLoader = Oe.a.c(ProviderFactoryCore2(urlMediaDataStore, urlScope, 0))
-    val formatterContext = voiceGraph.appContext
+    val formatterContext = voiceGraph.contextProvider
     dateFormatter = Oe.a.c(SingleDependencyFactory(formatterContext, 28))
     val historyApi = grokGrpcService
     val historyAnalytics = voiceGraph.grokAnalytics
@@ -838,7 +838,7 @@ class GrokAppComponent(
         ApiServiceFactory(notificationGrpcService, notificationAuth, notificationAnalytics, notificationFeatureConfig, notificationIoContext)
     )
     appSettingsProvider = Oe.a.c(AppSettingsProviderFactory.INSTANCE)
-    val deepLinkContext = settingsGraph.appContext
+    val deepLinkContext = settingsGraph.contextProvider
     deepLinkHandler = Oe.a.c(SingleDependencyFactory(deepLinkContext, 25))
     val userSettingsPrefsFactory = userPreferencesDataStoreFactory
     val userSettingsAuth = authInitialisationUseCase
@@ -853,8 +853,8 @@ class GrokAppComponent(
     analyticsTracker = Oe.a.c(FrameCollector(trackerPrefsFactory, trackerAnalytics, 2))
     val subscriptionPrefsFactory = userPreferencesDataStoreFactory
     subscriptionCache = Oe.a.c(SwitchingFactory(subscriptionPrefsFactory, 13))
-    val fetcherContext = settingsGraph.appContext
-    val fetcherOkHttpClient = settingsGraph.grokOkHttpClient
+    val fetcherContext = settingsGraph.contextProvider
+    val fetcherOkHttpClient = settingsGraph.wrappedClient
     val fetcherCache = userScopedCache
     // The fetcher uses userScopedCache, so cached responses are kept per user, keyed by the
     // context and userId as set above.
