@@ -10,8 +10,8 @@ import bridge.BridgeModule
 import app.grok.ClientProvider
 import app.di.ServiceProviderFactory as CredentialsFactory
 import com.google.firebase.messaging.q
-import contextual.ContextBoundFactory
-import conversation.ConversationStateFactory
+import app.perf.ServiceFactory as ContextBoundFactory
+import app.chat3.UiStateHolderFactory as ConversationStateFactory
 import defaults.DefaultFactory
 import device.UserAgentFactory
 import dispatch.DispatcherProvider
@@ -21,7 +21,7 @@ import app.grok.ProviderFactory as ContextFactory
 import app.grok.SwitchingProvider as DependencyFactory
 import app.grok.ClientProvider as ProviderFactory
 import features.FeatureConfigFactory
-import gateway.GatewayClientFactory
+import photopermission.PhotoPermissionFactory as GatewayClientFactory
 import inject.CachedProvider
 import inject.CachedProviders
 import inject.InstanceProvider
@@ -30,7 +30,7 @@ import integrations.IntegrationFactory
 import app.dispatch2.ServiceProvider as PairFactory
 import plugins.PluginModule
 import scopes.ApplicationScope
-import sessiondeps.SignInDependencies
+import app.dispatch.AppDependencies as SignInDependencies
 import signin.SignInProvider
 import startup.InitializerSetFactory
 import app.consent.StoreFactory as StorageFactory
