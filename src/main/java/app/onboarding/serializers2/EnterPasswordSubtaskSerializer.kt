@@ -68,7 +68,7 @@ class EnterPasswordSubtaskSerializer : GeneratedSerializer<EnterPasswordSubtask>
     override fun childSerializers(): Array<KSerializer<*>> {
         // Position n must hold the serializer for element n; indexes 8, 15 and 20 reuse the
         // class's own lazily built serializers rather than naming them here.
-        return arrayOf(RichTextSerializer, NavigationLinkSerializer, RichTextSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, EnterPasswordSubtask.childSerializers[8].value.nullable, NavigationLinkSerializer.nullable, BooleanSerializer.nullable, HeaderSerializer.nullable, BooleanSerializer.nullable, StringSerializer.nullable, RichTextSerializer.nullable, EnterPasswordSubtask.childSerializers[15].value.nullable, FooterSerializer.nullable, TextFieldSerializer.nullable, TextFieldSerializer.nullable, TextFieldSerializer.nullable, EnterPasswordSubtask.childSerializers[20].value.nullable, ComponentCollectionSerializer.nullable)
+        return arrayOf(RichTextSerializer, NavigationLinkSerializer, RichTextSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, (EnterPasswordSubtask.childSerializers[8].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.UserIdentifierDisplayType>).nullable, NavigationLinkSerializer.nullable, BooleanSerializer.nullable, HeaderSerializer.nullable, BooleanSerializer.nullable, StringSerializer.nullable, RichTextSerializer.nullable, (EnterPasswordSubtask.childSerializers[15].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.PasswordOsContentType>).nullable, FooterSerializer.nullable, TextFieldSerializer.nullable, TextFieldSerializer.nullable, TextFieldSerializer.nullable, (EnterPasswordSubtask.childSerializers[20].value as kotlinx.serialization.KSerializer<List<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.Button>>).nullable, ComponentCollectionSerializer.nullable)
     }
 
 
@@ -116,19 +116,19 @@ class EnterPasswordSubtaskSerializer : GeneratedSerializer<EnterPasswordSubtask>
                 5 -> { username = composite.decodeNullableSerializableElement(desc, index, StringSerializer, username); seen = seen.or(32) }
                 6 -> { email = composite.decodeNullableSerializableElement(desc, index, StringSerializer, email); seen = seen.or(64) }
                 7 -> { phone = composite.decodeNullableSerializableElement(desc, index, StringSerializer, phone); seen = seen.or(128) }
-                8 -> { userIdentifierDisplayType = composite.decodeNullableSerializableElement(desc, index, childSerializers[index].value, userIdentifierDisplayType); seen = seen.or(256) }
+                8 -> { userIdentifierDisplayType = composite.decodeNullableSerializableElement(desc, index, (childSerializers[8].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.UserIdentifierDisplayType>), userIdentifierDisplayType); seen = seen.or(256) }
                 9 -> { skipLink = composite.decodeNullableSerializableElement(desc, index, NavigationLinkSerializer, skipLink); seen = seen.or(512) }
                 10 -> { skipPasswordValidation = composite.decodeNullableSerializableElement(desc, index, BooleanSerializer, skipPasswordValidation); seen = seen.or(1024) }
                 11 -> { header = composite.decodeNullableSerializableElement(desc, index, HeaderSerializer, header); seen = seen.or(2048) }
                 12 -> { showPasswordConfirmation = composite.decodeNullableSerializableElement(desc, index, BooleanSerializer, showPasswordConfirmation); seen = seen.or(4096) }
                 13 -> { passwordConfirmationHint = composite.decodeNullableSerializableElement(desc, index, StringSerializer, passwordConfirmationHint); seen = seen.or(8192) }
                 14 -> { passwordConfirmationMismatchMessage = composite.decodeNullableSerializableElement(desc, index, RichTextSerializer, passwordConfirmationMismatchMessage); seen = seen.or(16384) }
-                15 -> { osContentType = composite.decodeNullableSerializableElement(desc, index, childSerializers[index].value, osContentType); seen = seen.or(32768) }
+                15 -> { osContentType = composite.decodeNullableSerializableElement(desc, index, (childSerializers[15].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.PasswordOsContentType>), osContentType); seen = seen.or(32768) }
                 16 -> { footer = composite.decodeNullableSerializableElement(desc, index, FooterSerializer, footer); seen = seen.or(65536) }
                 17 -> { passwordField = composite.decodeNullableSerializableElement(desc, index, TextFieldSerializer, passwordField); seen = seen.or(131072) }
                 18 -> { newPasswordField = composite.decodeNullableSerializableElement(desc, index, TextFieldSerializer, newPasswordField); seen = seen.or(262144) }
                 19 -> { confirmPasswordField = composite.decodeNullableSerializableElement(desc, index, TextFieldSerializer, confirmPasswordField); seen = seen.or(524288) }
-                20 -> { actionButtons = composite.decodeNullableSerializableElement(desc, index, childSerializers[index].value, actionButtons); seen = seen.or(1048576) }
+                20 -> { actionButtons = composite.decodeNullableSerializableElement(desc, index, (childSerializers[20].value as kotlinx.serialization.KSerializer<List<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.Button>>), actionButtons); seen = seen.or(1048576) }
                 21 -> { componentCollection = composite.decodeNullableSerializableElement(desc, index, ComponentCollectionSerializer, componentCollection); seen = seen.or(2097152) }
                 else -> throw UnknownFieldException(index)
             }
@@ -171,7 +171,7 @@ class EnterPasswordSubtaskSerializer : GeneratedSerializer<EnterPasswordSubtask>
         // it.
         val childSerializers = EnterPasswordSubtask.childSerializers
         if (composite.shouldEncodeElementDefault(desc, 8) || value.userIdentifierDisplayType != null) {
-            composite.encodeNullableSerializableElement(desc, 8, childSerializers[8].value, value.userIdentifierDisplayType)
+            composite.encodeNullableSerializableElement(desc, 8, (childSerializers[8].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.UserIdentifierDisplayType>), value.userIdentifierDisplayType)
         }
         if (composite.shouldEncodeElementDefault(desc, 9) || value.skipLink != null) {
             composite.encodeNullableSerializableElement(desc, 9, NavigationLinkSerializer, value.skipLink)
@@ -192,7 +192,7 @@ class EnterPasswordSubtaskSerializer : GeneratedSerializer<EnterPasswordSubtask>
             composite.encodeNullableSerializableElement(desc, 14, RichTextSerializer, value.passwordConfirmationMismatchMessage)
         }
         if (composite.shouldEncodeElementDefault(desc, 15) || value.osContentType != null) {
-            composite.encodeNullableSerializableElement(desc, 15, childSerializers[15].value, value.osContentType)
+            composite.encodeNullableSerializableElement(desc, 15, (childSerializers[15].value as kotlinx.serialization.KSerializer<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.PasswordOsContentType>), value.osContentType)
         }
         if (composite.shouldEncodeElementDefault(desc, 16) || value.footer != null) {
             composite.encodeNullableSerializableElement(desc, 16, FooterSerializer, value.footer)
@@ -207,7 +207,7 @@ class EnterPasswordSubtaskSerializer : GeneratedSerializer<EnterPasswordSubtask>
             composite.encodeNullableSerializableElement(desc, 19, TextFieldSerializer, value.confirmPasswordField)
         }
         if (composite.shouldEncodeElementDefault(desc, 20) || value.actionButtons != null) {
-            composite.encodeNullableSerializableElement(desc, 20, childSerializers[20].value, value.actionButtons)
+            composite.encodeNullableSerializableElement(desc, 20, (childSerializers[20].value as kotlinx.serialization.KSerializer<List<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.Button>>), value.actionButtons)
         }
         if (composite.shouldEncodeElementDefault(desc, 21) || value.componentCollection != null) {
             composite.encodeNullableSerializableElement(desc, 21, ComponentCollectionSerializer, value.componentCollection)
