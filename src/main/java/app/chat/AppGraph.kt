@@ -3,11 +3,11 @@ package app.chat
 import analytics.AnalyticsFactory
 import android.app.Application
 import android.content.Context
-import audio.AudioConverterFactory
+import app.video.download.ScopeProvider as AudioConverterFactory
 import auth.InterceptorFactory
 import bindings.BindingFactory
 import bridge.BridgeModule
-import app.grok.ClientProvider
+import app.di.DependencyProvider as ClientProvider
 import app.di.ServiceProviderFactory as CredentialsFactory
 import com.google.firebase.messaging.q
 import app.perf.ServiceFactory as ContextBoundFactory

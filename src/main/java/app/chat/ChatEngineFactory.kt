@@ -3,7 +3,7 @@ package app.chat
 import ai.x.grok.GrokApplication
 import android.content.Context
 import auth.CredentialsRepository
-import app.grok.ClientProvider
+import app.di.DependencyProvider as ClientProvider
 import imageloading.EngineFactory
 import imageloading.ImageEngine
 import usercomponent.UserComponent
@@ -17,7 +17,7 @@ class ChatEngineFactory(private val application: GrokApplication) : EngineFactor
         // the new one.
         val userComponent = component.userComponentProvider.get() as UserComponent
         val credentialsRepository = component.credentialsRepository.get() as CredentialsRepository
-        return ClientProvider.createImageEngine(
+        return ClientProvider.createNetworkClient(
             component.context,
             telemetry,
             userComponent,

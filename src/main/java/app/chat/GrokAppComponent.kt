@@ -9,8 +9,8 @@ import app.feed2.FeedComponentProvider
 import app.flow2.ComponentProvider
 import app.grok.ClientProvider
 import app.grok.SharedSocketManagerFactory
-import app.grok.SingleDependencyFactory
-import app.grok.SwitchingFactory
+import app.grok.ProviderFactory as SingleDependencyFactory
+import app.grok.SwitchingProvider as SwitchingFactory
 import app.chat.rpc.GrokConversationRepositoryFactory
 import app.grok.core.ServiceFactory
 import app.imagine.ImagineImageUploadRepositoryFactory
@@ -51,7 +51,7 @@ import processing.ProcessorFactory
 import scopes.UserCoroutineScope
 import settings.AppSettingsProviderFactory
 import socket.SocketConnectionManagerFactory
-import storage.FourDependencyFactory
+import photopermission.PhotoPermissionFactory as FourDependencyFactory
 import grok.di.context.SwitchProvider
 import app.di.ServiceProviderFactory
 import video.VideoTrackManagerFactory
