@@ -2,7 +2,10 @@ package app.analytics;
 
 import kotlinx.coroutines.flow.Flow;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.Pair;
 
 /**
  * Tracker contract for satisfaction analytics. The static helpers fill in defaults from a bit
@@ -30,6 +33,25 @@ public interface SatisfactionTracker {
     void start();
 
     void stop();
+
+    // logEventType under the names that its callers use: track with the attributes and value
+    // optional, trackEvent with the attributes as name and value pairs.
+    default void track(AnalyticsEvent event, Map attributes) {
+        logEventType(event, attributes, null);
+    }
+
+    default void trackEvent(AnalyticsEvent event, Pair<String, ?>... attributes) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (Pair<String, ?> attribute : attributes) {
+            map.put(attribute.getFirst(), attribute.getSecond());
+        }
+        logEventType(event, map, null);
+    }
+
+    // track in its compiled form with defaults, as Java callers pass it
+    static void track(SatisfactionTracker tracker, AnalyticsEvent event, Map attributes, Double value, int mask) {
+        logEventTypeDefaults(tracker, event, attributes, value, mask);
+    }
 
     /** Logs [event] with no attributes and no value. */
     default void track(AnalyticsEvent event) {
