@@ -5,9 +5,9 @@ import provider.Provider
 
 class UserProfileDependencies(
     val mainContext: SwitchProvider,
-    val featureConfigRepository: Provider
+    val featureConfigRepository: Provider<*>
 ) {
     // variant is not used; every variant stores the same two values.
-    constructor(featureConfigRepository: Provider, mainContext: SwitchProvider, variant: Int) :
+    constructor(featureConfigRepository: Provider<*>, mainContext: SwitchProvider, variant: Int) :
         this(mainContext, featureConfigRepository)
 }
