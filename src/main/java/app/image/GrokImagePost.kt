@@ -1,0 +1,19 @@
+package app.image
+
+import app.mediapost.refs.PostId2
+import grok.model.GrokMedia
+import kotlin.time.Instant
+
+/**
+ * The image post of a media container. A progress of 1 marks the image as complete.
+ */
+data class GrokImagePost(
+    val image: GrokMedia,
+    val prompt: String?,
+    val isModerated: Boolean,
+    override val progress: Float,
+    val aspectRatio: Float?,
+    override val postId: PostId2,
+    val createTime: Instant?,
+    val isLiked: Boolean,
+) : FeedItem3

@@ -1,0 +1,25 @@
+package app.image
+
+import app.mediapost.refs.PostId2
+import kotlin.time.Instant
+
+/**
+ * A video post of a media container. The url is null until the video is ready; a progress of 1
+ * marks it as complete.
+ */
+data class MediaItem2(
+    val url: String?,
+    val hdUrl: String?,
+    val mode: String?,
+    val duration: Float?,
+    val fullPrompt: String?,
+    val thumbnailUrl: String?,
+    override val progress: Float,
+    val aspectRatio: Float?,
+    override val postId: PostId2,
+    val createTime: Instant?,
+    val isLiked: Boolean,
+    val isModerated: Boolean = false,
+) : FeedItem3 {
+    val videoUrl: String? get() = url
+}

@@ -1,0 +1,4 @@
+package app.mediapost.refs
+
+/** The post id that a generation or upload job gives its post: the job id. */
+typealias GeneratedMediaId = PostId2
