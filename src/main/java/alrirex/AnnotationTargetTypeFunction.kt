@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.components.DescriptorResolverUtils
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper
+import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 
@@ -15,10 +16,10 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 object AnnotationTargetTypeFunction : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         val descriptor = value as ModuleDescriptor
-        val descriptorByFqName = JavaAnnotationMapper.c
+        val descriptorByFqName = Name.identifier("allowedTargets") // Target's parameter, JavaAnnotationMapper's internal TARGET_ANNOTATION_ALLOWED_TARGETS
         val descriptorResolverUtils = DescriptorResolverUtils.getAnnotationParameterByName(
             descriptorByFqName,
-            descriptor.builtIns.j(StandardNames.FqNames.u),
+            descriptor.builtIns.getBuiltInClassByFqName(StandardNames.FqNames.target),
         )
         if (descriptorResolverUtils != null) {
             val type = descriptorResolverUtils.getType()
@@ -26,6 +27,6 @@ object AnnotationTargetTypeFunction : (Any?) -> Any? {
                 return type
             }
         }
-        return ErrorUtils.c(ErrorTypeKind.UNMAPPED_ANNOTATION_TARGET_TYPE)
+        return ErrorUtils.createErrorType(ErrorTypeKind.UNMAPPED_ANNOTATION_TARGET_TYPE)
     }
 }
