@@ -12,9 +12,9 @@ import app.grok.SharedSocketManagerFactory
 import app.grok.ProviderFactory as SingleDependencyFactory
 import app.grok.SwitchingProvider as SwitchingFactory
 import app.chat.rpc.GrokConversationRepositoryFactory
-import app.grok.core.ServiceFactory
+import app.download.DependencyFactory as ServiceFactory
 import app.imagine.ImagineImageUploadRepositoryFactory
-import app.imagine.ProviderFactoryCore2
+import app.imagine.ProviderFactory as ProviderFactoryCore2
 import app.media2.DataGateway
 import app.media2.DataGatewayFactory
 import app.media2.MediaDataSources
@@ -44,9 +44,9 @@ import history.HistoryFactoryImpl
 import historydeps.HistoryDependencies
 import ids.SwitchProvider2
 import imaging.TwoDependencyFactory
-import network.HttpServiceFactory
+import ai.grok.searchsuggestions.ServiceFactory as HttpServiceFactory
 import network.SearchRepositoryFactory
-import paging.PagingFactory
+import app.conversation.ProviderFactory as PagingFactory
 import processing.ProcessorFactory
 import scopes.UserCoroutineScope
 import settings.AppSettingsProviderFactory
@@ -57,7 +57,7 @@ import app.di.ServiceProviderFactory
 import video.VideoTrackManagerFactory
 import voice.GrokVoiceRepoFactory
 import voicesession.GrokVoiceSessionFactory
-import wiring.ThreeDependencyFactory
+import app.grok.core.ServiceFactory as ThreeDependencyFactory
 
 /**
  * Per-user dependency graph built on top of the parent AppGraph. Every field is assigned in init,
