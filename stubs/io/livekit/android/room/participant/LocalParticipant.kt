@@ -20,4 +20,12 @@ class LocalParticipant internal constructor(private val room: Room) : Participan
         isMicrophoneEnabled = enabled
         return true
     }
+
+    /** Sends data to the room's other participants; with no connected room it fails. */
+    suspend fun publishData(data: ByteArray): Result<Unit> {
+        if (room.state != Room.State.CONNECTED) {
+            return Result.failure(RoomException.ConnectException("Publisher is not connected"))
+        }
+        return Result.success(Unit)
+    }
 }
