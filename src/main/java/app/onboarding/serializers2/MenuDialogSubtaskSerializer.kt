@@ -61,7 +61,7 @@ class MenuDialogSubtaskSerializer : GeneratedSerializer<MenuDialogSubtask> {
                 1 -> { primaryText = composite.decodeNullableSerializableElement(desc, index, RichTextSerializer, primaryText); seen = seen.or(2) }
                 // Uses the non-nullable decode, so a null list in the input is rejected instead of
                 // stored; seen gains bit 2, value 4.
-                2 -> { primaryActionLinks = composite.decodeSerializableElement(desc, index, childSerializers[index].value, primaryActionLinks); seen = seen.or(4) }
+                2 -> { primaryActionLinks = composite.decodeSerializableElement(desc, index, (childSerializers[2].value as kotlinx.serialization.KSerializer<List<com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.NavigationLink>>), primaryActionLinks); seen = seen.or(4) }
                 3 -> { cancelLink = composite.decodeNullableSerializableElement(desc, index, NavigationLinkSerializer, cancelLink); seen = seen.or(8) }
                 4 -> { dismissLink = composite.decodeNullableSerializableElement(desc, index, NavigationLinkSerializer, dismissLink); seen = seen.or(16) }
                 else -> throw UnknownFieldException(index)
