@@ -37,7 +37,7 @@ public object OcfHalfCoverPromptSerializer : GeneratedSerializer<OcfHalfCoverPro
     return arrayOf(
         StringSerializer,
         DismissInfoSerializer.nullable,
-        c[2].value.nullable,
+        (c[2].value as kotlinx.serialization.KSerializer<List<com.x.thrift.onboarding.injections.thriftjava.Callback>>).nullable,
         ClientEventInfoSerializer
     )
   }
