@@ -1,0 +1,59 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalSerializationApi::class)
+
+package app.timeline.serializers
+
+import gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey.NuxTopicsPickerTimeline
+import gen.twitter.strato.graphql.timelines.timeline_keys.TopicId
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder.Companion.DECODE_DONE
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+
+/**
+ * Serializer for a key holding one TopicId under the element name "value".
+ */
+public object NuxTopicsPickerTimelineSerializer :
+  GeneratedSerializer<NuxTopicsPickerTimeline> {
+  public override val `descriptor`: SerialDescriptor = PluginGeneratedSerialDescriptor("gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey.NuxTopicsPickerTimeline",
+      NuxTopicsPickerTimelineSerializer, 1).apply {
+    addElement("value",false)  }
+
+  public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(TopicIdSerializer,
+      )
+
+  public override fun deserialize(decoder: Decoder): NuxTopicsPickerTimeline {
+    val composite = decoder.beginStructure(descriptor)
+    var bitMap0 = 0
+
+    var `value`: TopicId? = null
+
+    loop@ while(true) {
+      val index = composite.decodeElementIndex(descriptor)
+      when (index) {
+        DECODE_DONE -> break@loop
+        0 -> {
+          `value` = composite.decodeSerializableElement(descriptor, 0, TopicIdSerializer, `value`)
+          bitMap0 = bitMap0 or 0x00000001
+        } else -> throw UnknownFieldException(index)
+      }
+    }
+
+    composite.endStructure(descriptor)
+    // "value" is required
+    if ((bitMap0 and 0x00000001) != 0x00000001) throwMissingFieldException(bitMap0, 0x00000001, descriptor)
+    return NuxTopicsPickerTimeline(`value`!!)
+  }
+
+  public override fun serialize(encoder: Encoder, value: NuxTopicsPickerTimeline) {
+    val composite = encoder.beginStructure(descriptor)
+    composite.encodeSerializableElement(descriptor, 0, TopicIdSerializer, value.nuxTopicsPickerTimelineId)
+    composite.endStructure(descriptor)
+  }
+}
