@@ -5,7 +5,7 @@ import app.chat2.DeepSearchItem
 import app.chat2.Decision
 import app.chat2.ResponseBlock
 import app.chat2.SearchType
-import app.chat2.Summary
+import app.chat2.Summary2 as Summary
 import app.chat2.TraceBulletLine
 import app.chat2.TraceEntry
 import app.chat2.TraceLine
@@ -65,10 +65,10 @@ public fun List<ResponseStep>.parseSteps(): DeepSearchItem?
                             // Actions other than web_search and browse_page keep a null search
                             // type but still become a Decision.
                             val searchType = if (decision.action == "web_search") SearchType.WebSearch else if (decision.action == "browse_page") SearchType.BrowsePage else null
-                            val query = decision.actionInput.query
+                            val query = decision.action_input.query
                             // Host is taken only when a url was given; a url with no host part
                             // gives a null host.
-                            val host = decision.actionInput.url?.let { Uri.parse(it) }?.host
+                            val host = decision.action_input.url?.let { Uri.parse(it) }?.host
                             val decisionItems = listOf(Decision(UUID.randomUUID().toString(), query, searchType, host, step.xposts, step.web_search_results))
                             // Decisions fold into the last block, so a run of actions after a text
                             // shares that text's block.

@@ -1,0 +1,7 @@
+package app.chat2
+
+/** A block of a deep search: at most one text, and the decisions and summaries gathered with it. */
+data class ResponseBlock(
+    val text: String? = null,
+    val items: List<ChatItemBase>? = null,
+)
