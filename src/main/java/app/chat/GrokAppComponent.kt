@@ -35,7 +35,7 @@ import components.VideoDetailsComponent
 import containers.ContainerTrackerFactory
 import conversation.ConversationDefaultsFactory
 import delegates.ServiceFactoryDelegate
-import frames.FrameCollector
+import app.factory.ProviderFactory as FrameCollector
 import generation.VideoGenerationCoordinatorFactory
 import grok.model.GrokUserId
 import grpc.GrpcServiceFactory

@@ -61,11 +61,10 @@ public class ProviderFactory(
                 val client = GrpcClient.Builder()
                     .baseUrl(
                         (dataGateway
-                            .environmentStore
-                            .state
+                            .stateFlow
                             .value as MelveDexState)
                             .config
-                            .baseUrl
+                            .host
                     )
                     .client(httpClient)
                     .minMessageToCompress(Long.MAX_VALUE)
