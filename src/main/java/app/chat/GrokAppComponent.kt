@@ -3,8 +3,8 @@ package app.chat
 import age.AgeCalculator
 import api.ApiServiceFactory
 import app.di.DependencyProvider
-import app.di.ProviderFactory
-import app.di.ProviderFactoryCore
+import app.di.ServiceProviderFactory as ProviderFactory
+import app.di.PrimaryProviderFactory as ProviderFactoryCore
 import app.feed2.FeedComponentProvider
 import app.flow2.ComponentProvider
 import app.grok.ClientProvider
@@ -21,7 +21,7 @@ import app.media2.MediaDataSources
 import app.media2.MediaDataSourcesFactory
 import app.media2.MediaDependencies
 import app.media2.NetworkDataSourceHolder
-import app.media2.NetworkServiceFactory
+import app.media2.ServiceFactory as NetworkServiceFactory
 import ai.grok.searchsuggestions.RepositoryFactory
 import app.mediaactions.ActionRequirementsFactory
 import app.mediaactions.ChatControllerFactory
@@ -34,7 +34,7 @@ import components.GrokChatComponent
 import components.VideoDetailsComponent
 import containers.ContainerTrackerFactory
 import conversation.ConversationDefaultsFactory
-import delegates.ServiceFactoryDelegate
+import app.navigation.ServiceFactory as ServiceFactoryDelegate
 import app.factory.ProviderFactory as FrameCollector
 import generation.VideoGenerationCoordinatorFactory
 import grok.model.GrokUserId
@@ -56,7 +56,7 @@ import grok.di.context.SwitchProvider
 import app.di.ServiceProviderFactory
 import video.VideoTrackManagerFactory
 import voice.GrokVoiceRepoFactory
-import voicesession.GrokVoiceSessionFactory
+import app.voice.VoiceComponentFactory as GrokVoiceSessionFactory
 import app.grok.core.ServiceFactory as ThreeDependencyFactory
 
 /**
