@@ -6,6 +6,9 @@ import android.content.Context
 import io.livekit.android.room.Room
 
 object LiveKit {
+    /** How much the SDK logs; it has nothing to log here, as it never connects. */
+    var loggingLevel: io.livekit.android.util.LoggingLevel = io.livekit.android.util.LoggingLevel.OFF
+
     /** A new room, not yet connected. */
     fun create(appContext: Context): Room = Room(appContext)
 }
