@@ -1,0 +1,10 @@
+// Joins the renamed JSON decoder (json.JsonParser) to kotlinx.serialization's Json, with decode
+// in the argument order that the callers write it.
+package json
+
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
+
+typealias JsonParser = Json
+
+fun <T> Json.decode(string: String, deserializer: DeserializationStrategy<T>): T = decodeFromString(deserializer, string)
