@@ -3,8 +3,8 @@ package app.chat
 import age.AgeCalculator
 import api.ApiServiceFactory
 import app.di.DependencyProvider
-import app.di.ProviderFactory
-import app.di.ProviderFactoryCore
+import app.di.ServiceProviderFactory as ProviderFactory
+import app.di.PrimaryProviderFactory as ProviderFactoryCore
 import app.feed2.FeedComponentProvider
 import app.flow2.ComponentProvider
 import app.grok.ClientProvider
@@ -12,16 +12,16 @@ import app.grok.SharedSocketManagerFactory
 import app.grok.ProviderFactory as SingleDependencyFactory
 import app.grok.SwitchingProvider as SwitchingFactory
 import app.chat.rpc.GrokConversationRepositoryFactory
-import app.grok.core.ServiceFactory
+import app.download.DependencyFactory as ServiceFactory
 import app.imagine.ImagineImageUploadRepositoryFactory
-import app.imagine.ProviderFactoryCore2
+import app.imagine.ProviderFactory as ProviderFactoryCore2
 import app.media2.DataGateway
 import app.media2.DataGatewayFactory
 import app.media2.MediaDataSources
 import app.media2.MediaDataSourcesFactory
 import app.media2.MediaDependencies
 import app.media2.NetworkDataSourceHolder
-import app.media2.NetworkServiceFactory
+import app.media2.ServiceFactory as NetworkServiceFactory
 import ai.grok.searchsuggestions.RepositoryFactory
 import app.mediaactions.ActionRequirementsFactory
 import app.mediaactions.ChatControllerFactory
@@ -34,8 +34,8 @@ import components.GrokChatComponent
 import components.VideoDetailsComponent
 import containers.ContainerTrackerFactory
 import conversation.ConversationDefaultsFactory
-import delegates.ServiceFactoryDelegate
-import frames.FrameCollector
+import app.navigation.ServiceFactory as ServiceFactoryDelegate
+import app.factory.ProviderFactory as FrameCollector
 import generation.VideoGenerationCoordinatorFactory
 import grok.model.GrokUserId
 import grpc.GrpcServiceFactory
@@ -44,9 +44,9 @@ import history.HistoryFactoryImpl
 import historydeps.HistoryDependencies
 import ids.SwitchProvider2
 import imaging.TwoDependencyFactory
-import network.HttpServiceFactory
+import ai.grok.searchsuggestions.ServiceFactory as HttpServiceFactory
 import network.SearchRepositoryFactory
-import paging.PagingFactory
+import app.conversation.ProviderFactory as PagingFactory
 import processing.ProcessorFactory
 import scopes.UserCoroutineScope
 import settings.AppSettingsProviderFactory
@@ -56,8 +56,8 @@ import grok.di.context.SwitchProvider
 import app.di.ServiceProviderFactory
 import video.VideoTrackManagerFactory
 import voice.GrokVoiceRepoFactory
-import voicesession.GrokVoiceSessionFactory
-import wiring.ThreeDependencyFactory
+import app.voice.VoiceComponentFactory as GrokVoiceSessionFactory
+import app.grok.core.ServiceFactory as ThreeDependencyFactory
 
 /**
  * Per-user dependency graph built on top of the parent AppGraph. Every field is assigned in init,
