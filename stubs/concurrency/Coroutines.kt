@@ -1,0 +1,7 @@
+// Joins the renamed coroutine names (concurrency) to kotlinx.coroutines: a coroutine scope, and a
+// dispatcher under the name CameraFactory.
+package concurrency
+
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+
+typealias CameraFactory = kotlinx.coroutines.CoroutineDispatcher
