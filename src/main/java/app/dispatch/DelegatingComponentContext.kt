@@ -27,7 +27,7 @@ class DelegatingComponentContext(
 
     override fun F(): h9.f_2 = this.componentContext.F()
 
-    override fun getLifecycle(): B9.e_2 = this.componentContext.getLifecycle()
+    override val lifecycle: B9.e_2 get() = this.componentContext.lifecycle
 
     override fun h(): A9.b_2 = this.componentContext.h()
 
