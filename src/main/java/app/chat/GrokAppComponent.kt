@@ -45,7 +45,7 @@ import historydeps.HistoryDependencies
 import ids.SwitchProvider2
 import imaging.TwoDependencyFactory
 import ai.grok.searchsuggestions.ServiceFactory as HttpServiceFactory
-import network.SearchRepositoryFactory
+import ai.grok.searchsuggestions.RepositoryFactory as SearchRepositoryFactory
 import app.conversation.ProviderFactory as PagingFactory
 import processing.ProcessorFactory
 import scopes.UserCoroutineScope
