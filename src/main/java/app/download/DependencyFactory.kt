@@ -29,7 +29,7 @@ import app.work.impl.WorkManagerHandle
 import com.squareup.wire.GrpcClient
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
-import dagger.internal.InstanceFactory
+import di.provider.Context2 as InstanceFactory
 import dagger.internal.SetFactory
 import datastore.DataGatewayConfigStore
 import datastore.DataGatewayNetwork

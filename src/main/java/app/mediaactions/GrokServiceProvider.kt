@@ -21,7 +21,7 @@ import app.video.download.GeneratedVideoDownloader
 import app.caldaza.CyroVoRepositoryV2
 import conversation.ConversationTimer
 import dagger.internal.Factory
-import dagger.internal.InstanceFactory
+import di.provider.Context2 as InstanceFactory
 import feed.analytics.LifecycleMediaLogger
 import grok.di.context.SwitchProvider
 import imagine.ImageEventSource

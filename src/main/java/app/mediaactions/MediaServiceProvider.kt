@@ -9,7 +9,7 @@ import app.media2.MediaNetworkDataSource
 import app.video.download.GeneratedVideoDownloader
 import app.caldaza.CyroVoRepository
 import dagger.internal.Factory
-import dagger.internal.InstanceFactory
+import di.provider.Context2 as InstanceFactory
 import feed.analytics.MediaEventLogger
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
