@@ -1,7 +1,7 @@
 package app.auth2
 
 import app.credentials.CredentialResponse
-import app.navigation2.NavArgs
+import app.navigation2.LoginArgs
 
 data class Login(
   val provider: String? = null,
@@ -9,7 +9,7 @@ data class Login(
   val isEmailLoading: Boolean = false,
   val sessionCookie: String? = null,
   val isGoogleLoading: Boolean = false,
-  val args: NavArgs? = null,
+  val args: LoginArgs? = null,
   val getCredentialResponse: CredentialResponse? = null
 ) {
   /**
