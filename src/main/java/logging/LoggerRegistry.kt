@@ -83,4 +83,10 @@ object LoggerRegistry {
     @JvmStatic fun e(tag: String?, message: String) = log(LogLevel.Error, tag) { message }
 
     @JvmStatic fun w(tag: String?, message: String) = log(LogLevel.Warn, tag) { message }
+
+    /** Writes [message], untagged, at debug level. */
+    @JvmStatic fun debug(message: String) = log(LogLevel.Debug, null) { message }
+
+    /** Writes [message], untagged, at error level with the error that it reports. */
+    @JvmStatic fun error(message: String, throwable: Throwable?) = log(LogLevel.Error, null, throwable) { message }
 }

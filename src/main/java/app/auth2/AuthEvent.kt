@@ -1,8 +1,11 @@
 package app.auth2
 
+import androidx.credentials.CredentialOption
+import androidx.credentials.GetCredentialRequest
+
 /**
- * What the sign-in controller asks its screen to do once: open a URL in a browser or show an
- * error message.
+ * What the sign-in controller asks its screen to do once: open a URL in a browser, show an
+ * error message or request a credential.
  */
 sealed class AuthEvent {
     data object AccountHasNoAppleTeamId : AuthEvent()
@@ -16,4 +19,11 @@ sealed class AuthEvent {
     data object InvalidLoginAttempt : AuthEvent()
 
     data object AccountTemporarilyLocked : AuthEvent()
+
+    /** Asks the screen to run a credential request; its result goes back under the option [key]. */
+    class GetCredential(private val request: GetCredentialRequest, private val key: CredentialOption) : AuthEvent() {
+        fun request(): GetCredentialRequest = request
+
+        fun key(): CredentialOption = key
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import app.R
 import app.credentials.CredentialHelper
 import app.credentials.CredentialResponse
 import com.x.logger.NonFatalError
@@ -23,7 +24,7 @@ class OpenOAuthUrlLauncher(
    * coroutine.
    */
   suspend fun launch() {
-    controller.events().collect {
+    controller.events.collect {
       when (it) {
         is OpenOAuthUrl -> {
           val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.url))
@@ -91,16 +92,16 @@ class OpenOAuthUrlLauncher(
             CredentialHelper.prepare(context)
             credentialResponse = CredentialHelper.request(context, it.request())
           } catch (e: Exception) {
-            controller.complete(it.key(), null, e)
+            controller.onCredentialResult(it.key(), null, e)
             return@collect
           }
 
           try {
             // If complete throws with the response, it is called again with the exception, so the
             // request key still gets a result.
-            controller.complete(it.key(), credentialResponse, null)
+            controller.onCredentialResult(it.key(), credentialResponse, null)
           } catch (e: Exception) {
-            controller.complete(it.key(), null, e)
+            controller.onCredentialResult(it.key(), null, e)
           }
         }
       }
