@@ -96,7 +96,7 @@ public object OcfHalfCoverPromptSerializer : GeneratedSerializer<OcfHalfCoverPro
       }
       if (output.shouldEncodeElementDefault(descriptor, 2) || value.impressionCallbacks != null) {
         output.encodeNullableSerializableElement(descriptor, 2,
-            OcfHalfCoverPrompt.childSerializers[2].value as KSerializer<*>, value.impressionCallbacks)
+            OcfHalfCoverPrompt.childSerializers[2].value as KSerializer<List<com.x.thrift.onboarding.injections.thriftjava.Callback>?>, value.impressionCallbacks)
       }
       // clientEventInfo is required, so it is written with no default check.
       output.encodeSerializableElement(descriptor, 3, ClientEventInfoSerializer,

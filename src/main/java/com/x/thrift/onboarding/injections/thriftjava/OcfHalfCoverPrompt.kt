@@ -13,7 +13,8 @@ data class OcfHalfCoverPrompt(
     val clientEventInfo: com.x.thrift.onboarding.injections.thriftjava.ClientEventInfo,
 ) {
     /** The form the serializer builds: the elements in its order, with the mask of those present. */
-    constructor(seen: Int, content: String?, dismissInfo: com.x.thrift.onboarding.injections.thriftjava.DismissInfo?, impressionCallbacks: List<com.x.thrift.onboarding.injections.thriftjava.Callback>?, clientEventInfo: com.x.thrift.onboarding.injections.thriftjava.ClientEventInfo?) : this(content ?: "", dismissInfo, impressionCallbacks, clientEventInfo ?: throw kotlinx.serialization.MissingFieldException("clientEventInfo", "com.x.thrift.onboarding.injections.thriftjava.OcfHalfCoverPrompt"))
+    @Suppress("UNCHECKED_CAST")
+    constructor(seen: Int, content: String?, dismissInfo: com.x.thrift.onboarding.injections.thriftjava.DismissInfo?, impressionCallbacks: List<*>?, clientEventInfo: com.x.thrift.onboarding.injections.thriftjava.ClientEventInfo?) : this(content ?: "", dismissInfo, (impressionCallbacks as List<com.x.thrift.onboarding.injections.thriftjava.Callback>?), clientEventInfo ?: throw kotlinx.serialization.MissingFieldException("clientEventInfo", "com.x.thrift.onboarding.injections.thriftjava.OcfHalfCoverPrompt"))
 
     companion object {
         /** Element serializers built on first use, by element index. */
