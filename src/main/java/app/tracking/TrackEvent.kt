@@ -1,0 +1,9 @@
+package app.tracking
+
+import app.analytics.AnalyticsEvent
+import app.analytics.SatisfactionTracker
+
+/** Tracks [event] with its attributes given as name and value pairs (SatisfactionTracker.trackEvent). */
+fun SatisfactionTracker.trackEvent(event: AnalyticsEvent, vararg attributes: Pair<String, Any?>) {
+    trackEvent(event, *attributes)
+}
