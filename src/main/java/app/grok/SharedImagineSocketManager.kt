@@ -11,6 +11,7 @@ import app.response.ChatMessage
 import app.response.FeedRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -118,7 +119,13 @@ class SharedImagineSocketManager(
 
     suspend fun handleFailure(error: Exception) = ConnectionFailedLambda(this, error)()
 
-    override suspend fun connect() = withContext(workContext) { ConnectLambda(this@SharedImagineSocketManager)() }
+    /** Whether a state is the open socket, for waiting on [socketState]. */
+    fun socketOpenPredicate(): suspend (MediaResult) -> Boolean = { it == SocketOpenState }
+
+    /** Starts the connection loop, unless one is running. */
+    fun connectBlock(): suspend CoroutineScope.() -> Unit = { ConnectLambda(this@SharedImagineSocketManager)() }
+
+    override suspend fun connect() = coroutineScope { connectTask()(this) }
 
     override suspend fun disconnect() = withContext(workContext) { DisconnectTask(this@SharedImagineSocketManager)() }
 
