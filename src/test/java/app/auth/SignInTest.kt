@@ -1,0 +1,97 @@
+package app.auth
+
+import android.app.Application
+import app.accounts.CredentialRepositoryImpl
+import app.analytics.SatisfactionTracker
+import app.auth3.ChatClientProvider
+import app.auth3.SessionStatus
+import app.auth3.UserCredential
+import app.chat.ChatComponent
+import app.cyvovel.CreateSessionResponse
+import app.user.Session
+import app.user.SignInMethod
+import com.squareup.wire.GrpcCall
+import com.squareup.wire.GrpcClient
+import com.squareup.wire.GrpcMethod
+import com.squareup.wire.GrpcStreamingCall
+import java.lang.reflect.Proxy
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.Clock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
+import okio.ByteString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import result.Failure
+import result.Success
+import selbetra.CreateSessionRequest
+
+/** The sign-in flow: sessions made from a Google ID token or an OAuth data token. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SignInTest {
+
+    private val requests = mutableListOf<Any>()
+    private var session: Session? = null
+
+    /** The sign-in server: answers each call by its path, as it routes them. */
+    private val server = object : GrpcClient() {
+        @Suppress("UNCHECKED_CAST")
+        override fun <S : Any, R : Any> newCall(method: GrpcMethod<S, R>): GrpcCall<S, R> = GrpcCall { request: S ->
+            requests += request
+            when (method.path) {
+                "/selbetra.AuthFrontend/CreateSession" -> CreateSessionResponse(session, "cookie-9", emptyList(), ByteString.EMPTY)
+                else -> error(method.path)
+            } as R
+        }
+
+        override fun <S : Any, R : Any> newStreamingCall(method: GrpcMethod<S, R>): GrpcStreamingCall<S, R> = error(method.path)
+    }
+
+    private val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionTracker::class.java)) { _, _, _ -> null }
+        as SatisfactionTracker
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val store = CredentialRepositoryImpl(context, object : ChatComponent {}, GlobalScope, Dispatchers.IO)
+    private lateinit var generator: AnonymousCredentialGenerator
+    private val service = AnonAuthServiceImpl(ChatClientProvider(server), tracker, { generator }, store, EmptyCoroutineContext)
+
+    init {
+        generator = AnonymousCredentialGenerator(
+            context, store, tracker, service, Dispatchers.Unconfined, Dispatchers.Unconfined, Clock.System,
+        )
+    }
+
+    @Test
+    fun aTokenBecomesASessionThatWaitsOnlyForAnUnverifiedSecondFactor() = runBlocking {
+        session = session(mfaDevice = "")
+        val google = service.exchangeGoogleIdToken("google-id", null)
+        assertEquals(Success(UserCredential("u-1", "s-1", "cookie-9", SessionStatus.Confirmed)), google)
+        val sent = requests.last() as CreateSessionRequest
+        assertEquals("google-id", sent.credentials!!.idToken!!.googleIdToken)
+        assertTrue(sent.respond_in_plaintext)
+
+        session = session(mfaDevice = "phone")
+        val pending = service.exchangeGoogleIdToken("google-id", "data-token")
+        assertEquals(SessionStatus.Unknown, ((pending as Success).value).sessionStatus)
+        val byToken = requests.last() as CreateSessionRequest
+        assertEquals("data-token", byToken.credentials!!.oauthDataToken!!.oauth_data_token)
+        assertNull(byToken.credentials!!.idToken)
+        assertTrue(!byToken.respond_in_plaintext)
+
+        session = null
+        assertTrue(service.createSessionFromToken("data-token") is Failure)
+    }
+
+    private fun session(mfaDevice: String) = Session(
+        "s-1", "u-1", null, null, app.user.SessionStatus.INVALID_STATUS, mfaDevice, null, null, null, "", null, null,
+        null, false, SignInMethod.UNSPECIFIED, ByteString.EMPTY,
+    )
+}
