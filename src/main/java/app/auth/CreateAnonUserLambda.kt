@@ -17,7 +17,7 @@ class CreateAnonUserLambda(private val privateKey: ByteString) :
     override suspend fun invoke(svc: AuthFrontendClient): Pair<CreateChallengeResponse, String> {
         // The compressed public key is derived locally; the private key itself is never placed in
         // a request.
-        val publicKey = ByteStrings.of(Secp256k1.pubKeyCompress(privateKey.toByteArray()))
+        val publicKey = ByteStrings.of(Secp256k1.pubKeyCompress(Secp256k1.pubkeyCreate(privateKey.toByteArray())))
         val id = svc.CreateAnonUser().execute(CreateAnonUserRequest(publicKey)).anon_user_id
         val challenge =
             svc.CreateAnonUserChallenge().execute(
