@@ -4,22 +4,29 @@ import android.app.Application
 import app.accounts.CredentialRepositoryImpl
 import app.analytics.SatisfactionTracker
 import app.auth3.ChatClientProvider
+import app.auth3.Loaded
 import app.auth3.SessionStatus
 import app.auth3.UserCredential
 import app.chat.ChatComponent
 import app.cyvovel.CreateSessionResponse
+import app.user.ProtoUser
 import app.user.Session
 import app.user.SignInMethod
 import com.squareup.wire.GrpcCall
 import com.squareup.wire.GrpcClient
 import com.squareup.wire.GrpcMethod
 import com.squareup.wire.GrpcStreamingCall
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoWriter
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Clock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import melbedor.GetSubscriptionsResponse
+import okio.Buffer
 import okio.ByteString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,7 +40,7 @@ import result.Failure
 import result.Success
 import selbetra.CreateSessionRequest
 
-/** The sign-in flow: sessions made from a Google ID token or an OAuth data token. */
+/** The sign-in flow: sessions made from a Google ID token or an OAuth data token, and the signed-in user's profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SignInTest {
@@ -48,6 +55,16 @@ class SignInTest {
             requests += request
             when (method.path) {
                 "/selbetra.AuthFrontend/CreateSession" -> CreateSessionResponse(session, "cookie-9", emptyList(), ByteString.EMPTY)
+                "/selbetra.AuthFrontend/GetUser" -> ProtoUser.ADAPTER.decode(
+                    Buffer().also {
+                        val writer = ProtoWriter(it)
+                        ProtoAdapter.STRING.encodeWithTag(writer, 1, "u-1")
+                        ProtoAdapter.STRING.encodeWithTag(writer, 3, "a@b.c")
+                        ProtoAdapter.STRING.encodeWithTag(writer, 4, "users/u-1/me.png")
+                        ProtoAdapter.STRING.encodeWithTag(writer, 5, "Ada")
+                        ProtoAdapter.STRING.encodeWithTag(writer, 15, "ada")
+                    }.readByteString(),
+                )
                 else -> error(method.path)
             } as R
         }
@@ -88,6 +105,22 @@ class SignInTest {
 
         session = null
         assertTrue(service.createSessionFromToken("data-token") is Failure)
+    }
+
+    @Test
+    fun aSignedInUsersProfileIsLoadedAndSavedEvenWithoutItsSubscriptions() = runBlocking {
+        store.state.first { it is Loaded }
+        assertTrue(service.getUserCredentials() is Failure)
+
+        store.storeCredential(UserCredential("u-1", "s-1", "cookie-9", SessionStatus.Confirmed))
+        // the server has no subscriptions call here, which leaves the user with none
+        val expected = UserCredential(
+            "u-1", "s-1", "cookie-9", SessionStatus.Confirmed, xUserName = "ada", email = "a@b.c", givenName = "Ada",
+            familyName = "", profileImage = "https://assets.app.example/users/u-1/me.png",
+            subscriptions = GetSubscriptionsResponse(),
+        )
+        assertEquals(Success(expected), service.getUserCredentials())
+        assertEquals(expected, (store.state.value as Loaded).credential)
     }
 
     private fun session(mfaDevice: String) = Session(
