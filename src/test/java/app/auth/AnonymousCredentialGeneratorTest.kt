@@ -1,0 +1,117 @@
+package app.auth
+
+import android.app.Application
+import anonuser.CreateAnonUserResponse
+import anonuser.CreateChallengeRequest
+import anonuser.CreateChallengeResponse
+import app.accounts.CredentialRepositoryImpl
+import app.analytics.AnalyticsEvent
+import app.analytics.SatisfactionTracker
+import app.auth3.AnonUserCredential
+import app.auth3.ChatClientProvider
+import app.auth3.Loaded
+import app.chat.ChatComponent
+import com.squareup.wire.GrpcCall
+import com.squareup.wire.GrpcClient
+import com.squareup.wire.GrpcMethod
+import com.squareup.wire.GrpcStreamingCall
+import fr.acinq.secp256k1.Secp256k1
+import java.io.IOException
+import java.lang.reflect.Proxy
+import java.security.MessageDigest
+import java.util.Base64
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.hours
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import selbetra.CreateAnonUserRequest
+
+/** Anonymous sign-in: a missing credential is made, signed and stored, and a failure is reported. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AnonymousCredentialGeneratorTest {
+
+    private val requests = mutableListOf<Any>()
+    private var failing = false
+
+    /** The sign-in server: answers each call by its path, as it routes them. */
+    private val server = object : GrpcClient() {
+        @Suppress("UNCHECKED_CAST")
+        override fun <S : Any, R : Any> newCall(method: GrpcMethod<S, R>): GrpcCall<S, R> = GrpcCall { request: S ->
+            requests += request
+            if (failing) throw IOException("server%20down")
+            when (method.path) {
+                "/selbetra.AuthFrontend/CreateAnonUser" -> CreateAnonUserResponse("anon-7", ByteString.EMPTY)
+                "/selbetra.AuthFrontend/CreateAnonUserChallenge" ->
+                    CreateChallengeResponse("challenge-1".encodeUtf8(), null, ByteString.EMPTY)
+                else -> error(method.path)
+            } as R
+        }
+
+        override fun <S : Any, R : Any> newStreamingCall(method: GrpcMethod<S, R>): GrpcStreamingCall<S, R> = error(method.path)
+    }
+
+    private val events = mutableListOf<Pair<AnalyticsEvent, Map<*, *>?>>()
+    private val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionTracker::class.java)) { _, method, args ->
+        if (method.name == "logEventType") events += args[0] as AnalyticsEvent to args[1] as Map<*, *>?
+        null
+    } as SatisfactionTracker
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val store = CredentialRepositoryImpl(context, object : ChatComponent {}, GlobalScope, Dispatchers.IO)
+    private lateinit var generator: AnonymousCredentialGenerator
+    private val service = AnonAuthServiceImpl(ChatClientProvider(server), tracker, { generator }, store, EmptyCoroutineContext)
+
+    init {
+        generator = AnonymousCredentialGenerator(
+            context, store, tracker, service, Dispatchers.Unconfined, Dispatchers.Unconfined, Clock.System,
+        )
+    }
+
+    @Test
+    fun aMissingCredentialIsMadeSignedAndStored() = runBlocking {
+        store.state.first { it is Loaded }
+        generator.retryGenerate(0, 3, 1)
+
+        assertEquals(listOf(AnalyticsEvent.CREDENTIALS_MISSING), events.map { it.first })
+        val credential = (store.state.value as Loaded).credential as AnonUserCredential
+        assertEquals("anon-7", credential.anonUserId)
+        assertEquals("anon-7", (requests[1] as CreateChallengeRequest).anon_user_id)
+        assertEquals("challenge-1".encodeUtf8().base64(), credential.challenge)
+        // the signature covers the challenge's SHA-256 under the key that was registered
+        val publicKey = (requests[0] as CreateAnonUserRequest).public_key.toByteArray()
+        val digest = MessageDigest.getInstance("SHA-256").digest("challenge-1".toByteArray())
+        assertTrue(Secp256k1.verify(Base64.getDecoder().decode(credential.signature), digest, publicKey))
+        // with no expiry from the server, the challenge holds for 23 hours
+        val expiry = credential.timestamp - Clock.System.now()
+        assertTrue(expiry in 22.9.hours..23.hours)
+    }
+
+    @Test
+    fun aFailedAttemptIsReportedAndTheLastOneTellsTheUser() = runBlocking {
+        store.state.first { it is Loaded }
+        failing = true
+        generator.retryGenerate(2, 3, 1)
+
+        assertEquals(
+            listOf(AnalyticsEvent.CREDENTIALS_MISSING to null, AnalyticsEvent.AUTH_ERROR to mapOf("error" to "server down")),
+            events,
+        )
+        assertNull((store.state.value as Loaded).credential)
+        assertEquals("Failed to generate anonymous credentials.", ShadowToast.getTextOfLatestToast())
+    }
+}
