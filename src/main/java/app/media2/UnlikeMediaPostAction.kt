@@ -11,7 +11,7 @@ import app.analytics.LogLevel
 class UnlikeMediaPostAction(private val owner: MediaPostRepository, val mediaPostId: ContainerId) {
     suspend fun run(): Result2<Unit> {
         val call = UnlikeMediaPostCall(mediaPostId)
-        val result = owner.executeRpc(method = "unlike_media_post") { call(it) }
+        val result = owner.executeRpc(rpcName = "unlike_media_post") { call(it) }
         // Failures are logged before the result is returned, so the caller still gets the Failure.
         result.exceptionOrNull()?.let { err ->
             val loggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
