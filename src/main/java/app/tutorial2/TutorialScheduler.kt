@@ -36,9 +36,9 @@ import kotlinx.serialization.json.decodeFromJsonElement
 class TutorialScheduler(
     private val api: FlagRepository,
     private val dataStore: AuthRepository,
-    private val recordRepository: CacheStore,
+    internal val recordRepository: CacheStore,
     private val evaluator: ConditionEvaluator,
-    private val timeSource: Clock3,
+    internal val clock: Clock3,
     private val analytics: SatisfactionTracker,
     context: CoroutineContext
 ) {
@@ -62,13 +62,13 @@ class TutorialScheduler(
     internal var isEnabled = true
 
     // Records loaded during evaluation, by tip id
-    private val evaluationCache = mutableMapOf<String, TipEventRecord>()
+    internal val records = mutableMapOf<String, TipEventRecord>()
 
     private var scheduleJob: Job? = null
     private var triggerJob: Job? = null
 
     init {
-        scope.launch(block = AntiAbuseTokenAdapter(this, null))
+        scope.launch(block = RefreshLambda(this))
     }
 
     /**
@@ -100,7 +100,7 @@ class TutorialScheduler(
 
             // The loaded record is also cached by tip id, and the cache is filled even for tips
             // that end up not triggering.
-            val record = recordRepository.loadRecord(tip.id).also { evaluationCache[tip.id] = it }
+            val record = recordRepository.loadRecord(tip.id).also { records[tip.id] = it }
             val context = EvaluationContext(
                 screenState = screenState,
                 record = record,
@@ -155,7 +155,7 @@ class TutorialScheduler(
         triggerJob?.cancel()
         // A missing config or setting gives a duration of 1. Cancelling first keeps only one
         // follow-up job running.
-        triggerJob = scope.launch(block = FetchConversationPageContinuation(this, config?.globalSettings?.minimumIntertipDuration ?: 1, null))
+        triggerJob = scope.launch(block = TimedToggleLambda(this, config?.globalSettings?.minimumIntertipDuration ?: 1))
     }
 
     /**
@@ -166,7 +166,7 @@ class TutorialScheduler(
         // so that one can start again.
         if (!isEnabled || _activeTip.value != null) return
         scheduleJob?.cancel()
-        scheduleJob = scope.launch(block = CameraUseCase(this, null))
+        scheduleJob = scope.launch(block = DelayedRefreshLambda(this))
     }
 
     fun onTipInteracted(tip: Tip2) {
@@ -183,7 +183,7 @@ class TutorialScheduler(
             dismissTip(tip)
         }
 
-        scope.launch(block = CacheContext(this, tipId, null))
+        scope.launch(block = SetCountLambda(this, tipId))
     }
 
     fun setScreenState(newState: ScreenState) {
