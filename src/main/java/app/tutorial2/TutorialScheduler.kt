@@ -35,7 +35,7 @@ import kotlinx.serialization.json.decodeFromJsonElement
  */
 class TutorialScheduler(
     private val api: FlagRepository,
-    private val dataStore: AuthRepository,
+    internal val userState: AuthRepository,
     internal val recordRepository: CacheStore,
     private val evaluator: ConditionEvaluator,
     internal val clock: Clock3,
