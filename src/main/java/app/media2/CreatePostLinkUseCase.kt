@@ -17,10 +17,10 @@ class CreatePostLinkUseCase(
     private val repository: MediaPostRepository,
     private val postId: PostId2
 ) {
-    suspend operator fun invoke(): Result2 =
+    suspend operator fun invoke(): Result2<String> =
         repository.executeRpc(
-            opName = "create_post_link",
-            call = { client -> client.CreatePostLink().execute(
+            rpcName = "create_post_link",
+            lambda = { client -> client.CreatePostLink().execute(
                 CreatePostLinkRequest(
                     postId.value,
                     "copy_link",

@@ -12,10 +12,10 @@ class DeleteMediaPostUseCase(
     private val repository: MediaPostRepository,
     private val postId: PostId2
 ) {
-    suspend operator fun invoke(): Result2 =
+    suspend operator fun invoke(): Result2<*> =
         repository.executeRpc(
-            opName = "delete_media_post",
-            call   = { client -> client.DeleteMediaPost().execute(
+            rpcName = "delete_media_post",
+            lambda = { client -> client.DeleteMediaPost().execute(
                 DeleteMediaPostRequest(postId.value)
             ) }
         )

@@ -18,10 +18,10 @@ class GetMediaPostUseCase(
     private val repository: MediaPostRepository,
     private val postId: ContainerId
 ) {
-    suspend operator fun invoke(): Result2 =
+    suspend operator fun invoke(): Result2<*> =
         repository.executeRpc(
-            opName = "get_media_post",
-            call = { client -> client.GetMediaPost().execute(
+            rpcName = "get_media_post",
+            lambda = { client -> client.GetMediaPost().execute(
                 GetMediaPostRequest(postId.value)
             ) }
         )

@@ -20,6 +20,6 @@ class ListMediaPostsAction(
      */
     suspend fun run(): Result2<ListMediaPostsResponse> {
         val call = ListMediaPostsCall(limit = limit, cursor = cursor, source = source, type = type)
-        return owner.executeRpc(method = methodName) { call(it) }
+        return owner.executeRpc(rpcName = methodName) { call(it) }
     }
 }
