@@ -7,19 +7,20 @@ import app.util.provider.Result2
 
 /** Get a list of media posts. (RPC) */
 class ListMediaPostsAction(
-    private val owner: MediaPostRepository,
-    private val methodName: String,
-    private val limit: Int,
-    private val cursor: String?,
-    private val source: MediaPostSource,
-    private val type: MediaPostType,
-) {
+    private val repository: MediaPostRepository,
+    private val opName: String,
+    private val pageSize: Int,
+    private val pageToken: String?,
+    private val postSource: MediaPostSource,
+    private val postType: MediaPostType?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Result2<ListMediaPostsResponse> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     /**
      * The method name given at construction is what the executor receives, so one action type
      * serves several RPCs.
      */
     suspend fun run(): Result2<ListMediaPostsResponse> {
-        val call = ListMediaPostsCall(limit = limit, cursor = cursor, source = source, type = type)
-        return owner.executeRpc(rpcName = methodName) { call(it) }
+        val call = ListMediaPostsCall(limit = pageSize, cursor = pageToken, source = postSource, type = postType)
+        return repository.executeRpc(rpcName = opName) { call(it) }
     }
 }

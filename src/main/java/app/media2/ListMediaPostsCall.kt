@@ -12,7 +12,7 @@ class ListMediaPostsCall(
     private val limit: Int,
     private val cursor: String?,
     private val source: MediaPostSource,
-    private val type: MediaPostType,
+    private val type: MediaPostType?,
 ) {
     /**
      * Source and type are always sent together in one filter; a null cursor is passed through as
