@@ -20,10 +20,10 @@ class CreateAndLikePostLambda(private val repository: MediaPostRepository, priva
         }
         // A failed like turns the whole call into Failure even though the post already exists, and
         // nothing here removes it.
-        val result = repository.mapResult(container.id)
+        val result = repository.mapResult(container.containerId)
         result.exceptionOrNull()?.let { error ->
             val loggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
-            val message = "Failed to like created container ${container.id}"
+            val message = "Failed to like created container ${container.containerId}"
             loggers.forEach { it.log("GrokMediaLikeNetworkDataSource", message, error) }
         }
         return when (result) {

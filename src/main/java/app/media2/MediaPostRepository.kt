@@ -35,7 +35,7 @@ class MediaPostRepository(
         return k2_2.u(clientProvider.clientLazy.value, analytics, grpcService, rpcName, lambda)
     }
 
-    suspend fun mapResult(containerId: ContainerId): Any? {
+    suspend fun mapResult(containerId: ContainerId): Result2<Unit> {
         // The like call runs on ioContext, and ensureSuccess unwraps the outcome rather than
         // returning a Result2.
         val result = withContext(ioContext, LikeMediaPostAction(this, containerId))
