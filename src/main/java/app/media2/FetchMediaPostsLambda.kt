@@ -14,7 +14,7 @@ class FetchMediaPostsLambda
     private val repository: MediaNetworkDataSource,
     private val rpcName: String,
     private val limit: Int,
-    private val cursor: String,
+    private val cursor: String?,
     private val source: MediaPostSource,
     private val type: MediaPostType,
 ) {

@@ -24,7 +24,7 @@ import kotlin.coroutines.CoroutineContext
 class MediaNetworkDataSource
     (
     private val tracker: SatisfactionTracker,
-    private val context: CoroutineContext,
+    val context: CoroutineContext,
     private val retryPolicy: AnonymousCredentialGenerator,
     private val clientHolder: ChatClientProvider
 ) {
