@@ -3,6 +3,8 @@ package app.auth3
 import com.squareup.wire.GrpcClient
 import melbedor.GrpcSubscriptionsClient
 import melbedor.SubscriptionsClient
+import melbedor.GrpcSystemPromptClient
+import melbedor.SystemPromptClient
 import pellevo.ChatClient
 import pellevo.GrpcChatClient
 import pellevo.GrpcLivekitClient
@@ -29,6 +31,7 @@ class ChatClientProvider(private val grpcClient: GrpcClient) {
     val clientLazy: Lazy<MediaClient> = lazy { GrpcMediaClient(grpcClient) }
     val clientFlow: Lazy<MediaClient> get() = clientLazy
     val livekitClient: Lazy<LivekitClient> = lazy { GrpcLivekitClient(grpcClient) }
+    val systemPromptClient: Lazy<SystemPromptClient> = lazy { GrpcSystemPromptClient(grpcClient) }
 
     fun client(): ChatClient = chat.value
 

@@ -14,8 +14,8 @@ import outcome.Success
 internal class CreateSystemPromptAction(
   private val repository: SystemPromptRepository,
   private val content: String,
-) {
-  suspend operator fun invoke(): Result2<Custom> {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Result2<Custom> {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Result2<Custom> {
     val apiClient = repository.apiClient.systemPromptClient.value
     return apiClient
       .u(
@@ -27,7 +27,7 @@ internal class CreateSystemPromptAction(
         // unchanged, so fromProto runs only on success.
         CreateSystemPrompt().execute(
           CreateSystemPromptRequest(
-            configurationKey = "Custom",
+            name = "Custom",
             content = listOf(melbedor.ContentRequest(text = content)),
           ),
         )

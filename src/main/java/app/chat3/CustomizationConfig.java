@@ -7,17 +7,17 @@ import java.util.List;
  * Value type whose equality and hash depend only on the presets list.
  */
 public final class CustomizationConfig {
-    public final ArrayList presets;
+    public final ArrayList<Preset> presets;
 
     /**
      * The list is kept as given, so later changes to it show through getPresets, equals and
      * hashCode.
      */
-    public CustomizationConfig(ArrayList presets) {
+    public CustomizationConfig(ArrayList<Preset> presets) {
         this.presets = presets;
     }
 
-    public final List getPresets() {
+    public final List<Preset> getPresets() {
         return this.presets;
     }
 

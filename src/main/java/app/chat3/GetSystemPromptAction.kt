@@ -12,8 +12,8 @@ import outcome.Success
 internal class GetSystemPromptAction(
   private val repository: SystemPromptRepository,
   private val promptId: GrokCustomizationPresetId,
-) {
-  suspend operator fun invoke(): Result2<Custom> {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Result2<Custom> {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Result2<Custom> {
     val apiClient = repository.apiClient.systemPromptClient.value
     return apiClient
       .u(
@@ -23,7 +23,7 @@ internal class GetSystemPromptAction(
       ) {
         // The id goes over the wire as its raw value; on failure the result is returned as is and
         // fromProto is skipped.
-        GetSystemPrompt().execute(GetSystemPromptRequest(id = promptId.value))
+        GetSystemPrompt().execute(GetSystemPromptRequest(system_prompt_id = promptId.value))
       }
       .let { result ->
         when (result) {

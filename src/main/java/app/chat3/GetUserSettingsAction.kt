@@ -10,8 +10,8 @@ import outcome.Success
  */
 internal class GetUserSettingsAction(
   private val repository: SystemPromptRepository,
-) {
-  suspend operator fun invoke(): Result2<GrokCustomizationPresetId?> {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Result2<GrokCustomizationPresetId?> {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Result2<GrokCustomizationPresetId?> {
     val apiClient = repository.apiClient.settingsClient()
     return apiClient
       .u(

@@ -11,8 +11,8 @@ import outcome.Success
  */
 internal class ListSystemPromptsAction(
   private val repository: SystemPromptRepository,
-) {
-  suspend operator fun invoke(): Result2<Custom?> {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Result2<Custom?> {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Result2<Custom?> {
     val apiClient = repository.apiClient.systemPromptClient.value
     return apiClient
       .u(
@@ -22,7 +22,7 @@ internal class ListSystemPromptsAction(
       ) {
         // Page size 1 means only the first asset is ever looked at, and any others are ignored.
         ListSystemPrompts().execute(
-          ListSystemPromptsRequest(pageSize = 1),
+          ListSystemPromptsRequest(page_size = 1),
         )
       }
       .let { result ->

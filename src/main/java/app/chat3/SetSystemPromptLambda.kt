@@ -14,11 +14,11 @@ class SetSystemPromptLambda(
     private val repository: SystemPromptRepository,
     private val systemPromptId: GrokCustomizationPresetId?,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): Result2 {
+    suspend operator fun invoke(scope: CoroutineScope): Result2<*> {
         val result = k2_2.u(
             repository.apiClient.settingsClient(),
-            repository.config,
-            repository.settings,
+            repository.credentialGenerator,
+            repository.tracker,
             "set_user_settings",
         ) { client ->
             val response = client.SetUserSettings().execute(

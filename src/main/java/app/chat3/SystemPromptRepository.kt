@@ -13,12 +13,12 @@ import kotlin.coroutines.CoroutineContext
 
 class SystemPromptRepository(
     val apiClient: ChatClientProvider,
-    val config: AnonymousCredentialGenerator,
-    val settings: SatisfactionTracker,
+    val credentialGenerator: AnonymousCredentialGenerator,
+    val tracker: SatisfactionTracker,
     val remoteSource: PresetLoader,
     private val coroutineContext: CoroutineContext,
 ) {
-    suspend fun fetchPrompt(): Result2 {
+    suspend fun fetchPrompt(): Result2<CustomizationPreset?> {
         // A failed settings read is returned unchanged, and no selected id means Success(null)
         // without loading presets.
         val selectedPromptId = when (val selection = withContext(coroutineContext, GetUserSettingsAction(this))) {
@@ -36,7 +36,7 @@ class SystemPromptRepository(
      * Any getOrThrow failure is thrown as ResultFailureException and caught below, so the first
      * failed step becomes the returned result.
      */
-    suspend fun loadPromptsResult(): Result2 {
+    suspend fun loadPromptsResult(): Result2<Settings2> {
         return try {
             val results = SystemPromptResults()
             val selection = results.getOrThrow(withContext(coroutineContext, GetUserSettingsAction(this))) as GrokCustomizationPresetId?
@@ -65,7 +65,7 @@ class SystemPromptRepository(
         }
 
         // With no fetched prompt, the user's custom prompt is loaded instead.
-        return prompt ?: results.getOrThrow(withContext(coroutineContext, GetCustomPromptAction(this)))
+        return prompt ?: results.getOrThrow(withContext(coroutineContext, ListSystemPromptsAction(this)))
     }
 
     suspend fun listPresets(): List<Predefined> =
@@ -81,9 +81,10 @@ class SystemPromptRepository(
     /**
      * A prompt with no content items maps to an empty prompt string rather than failing.
      */
-    internal fun SystemPrompt.fromProto(): Custom =
+    internal fun fromProto(prompt: SystemPrompt): Custom = with(prompt) {
         Custom(
             id = GrokCustomizationPresetId(system_prompt_id),
             prompt = content.firstOrNull()?.text.orEmpty(),
         )
+    }
 }

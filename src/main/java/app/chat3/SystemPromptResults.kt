@@ -12,3 +12,11 @@ fun <T : Any> Result2<T>.unwrap(): T = when (this) {
   is Success -> value
   is Failure -> throw ResultFailureException(this)
 }
+
+/** One run of steps: [getOrThrow] gives a success's value, and throws a failure out as a ResultFailureException. */
+class SystemPromptResults {
+  fun <T> getOrThrow(result: Result2<T>): T = when (result) {
+    is Success -> result.value
+    is Failure -> throw ResultFailureException(result)
+  }
+}

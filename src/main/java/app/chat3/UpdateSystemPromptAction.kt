@@ -22,8 +22,8 @@ internal class UpdateSystemPromptAction(
         // ensureSuccess is applied to the result, so callers get no Result2 to branch on.
         UpdateSystemPrompt().execute(
           UpdateSystemPromptRequest(
-            id = custom.id.value,
-            configurationKey = "Custom",
+            system_prompt_id = custom.id.value,
+            name = "Custom",
             content = listOf(Content(text = custom.prompt)),
           ),
         )
