@@ -4,6 +4,7 @@
 package L3
 
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -19,6 +20,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object g1_2 {
+    /** The whole-height fill (FillWholeMaxHeight): fillMaxHeight(). */
+    @JvmField val b: Modifier = Modifier.fillMaxHeight()
+
     private fun dpOr(value: Float, mask: Int, bit: Int): Dp = if (mask and (1 shl bit) != 0) Dp.Unspecified else value.dp
 
     /** fillMaxWidth(fraction) */
