@@ -10,9 +10,9 @@ class AgeChecker(val clock: Clock) {
     fun isAtLeastAge(age: Int, birthDate: Instant): Boolean {
         val now = clock.now()
 
-        val today = Ma.c_2.N(now, x_2.a()).a()
+        val today = Ma.c_2.N(now, x_2.a()).date
 
-        val birthdayInLocal = Ma.c_2.N(birthDate, x_2.b()).a()
+        val birthdayInLocal = Ma.c_2.N(birthDate, x_2.b()).date
 
         val ageInYears = q.a(
             birthdayInLocal,
