@@ -95,21 +95,21 @@ internal class DefaultGrokVoiceController(
             State(
                 connectionState = ConnectionState.Disconnected,
                 microphoneMuted = false,
-                deafened = false,
-                isMuted = false,
+                speakerMuted = false,
+                cameraOn = false,
                 conversationId = null,
                 timingStats = TimingStats(),
-                mediaParticipantToken = null,
+                token = null,
                 tokenRequestId = "",
-                voiceConfig = null,
-                isResponding = false,
-                speakerRole = SpeakerRole.User,
-                audioLevel = 0.0f,
-                paused = false,
-                pendingStopFlag = false,
+                config = null,
+                responseCreated = false,
+                activeSpeaker = SpeakerRole.User,
+                amplitude = 0.0f,
+                inBackground = false,
+                isHighlightEnabled = false,
                 settingsVisible = false,
-                pendingBackgroundFlag = false,
-                visible = ShowIfEnabled(context),
+                displaySpeakIndication = false,
+                deviceHasCamera = ShowIfEnabled(context),
             ),
         )
 
@@ -154,8 +154,8 @@ internal class DefaultGrokVoiceController(
     ): State {
         val now = System.currentTimeMillis()
         return current.copy(
-            timingStats = current.timingStats.copy(connectedTime = now),
-            mediaParticipantToken = token,
+            timingStats = current.timingStats.copy(connected = now),
+            token = token,
         )
     }
 
@@ -201,11 +201,11 @@ internal class DefaultGrokVoiceController(
         when (val event = jsonDecoder.decode(message, RealtimeEvent.serializer())) {
             is SessionEnded -> scope.launchCatching { stopServiceAndDisconnect() }
             is ConversationCreated ->
-                state.update { it.copy(conversationId = event.conversation.id, isResponding = false) }
+                state.update { it.copy(conversationId = event.conversation.id, responseCreated = false) }
             is SpeechStarted -> logVoiceEvent(AnalyticsEvent.VOICE_MODE_USER_SPOKEN)
             is SpeechStopped -> logVoiceEvent(AnalyticsEvent.VOICE_MODE_SPEECH_ENDED)
             is ResponseCreated -> {
-                state.update { it.copy(isResponding = true) }
+                state.update { it.copy(responseCreated = true) }
                 // If no config arrives in time the analytics event is skipped, but isResponding
                 // has already been set.
                 val config = awaitConfigWithTimeout() ?: return
@@ -244,7 +244,7 @@ internal class DefaultGrokVoiceController(
 
     suspend fun loadConfig() {
         val config = tokenRepository.getConfig()
-        state.update { it.copy(voiceConfig = config) }
+        state.update { it.copy(config = config) }
         if (config.features.observeAppState) {
             // collect never returns while the app-state flow is active, so loadConfig suspends
             // here for the life of the scope when observeAppState is on.
@@ -333,7 +333,7 @@ internal class DefaultGrokVoiceController(
     }
 
     fun setMutedState(muted: Boolean) {
-        state.update { it.copy(isMuted = muted) }
+        state.update { it.copy(cameraOn = muted) }
     }
 
     suspend fun stopServiceAndDisconnect() {
@@ -374,7 +374,7 @@ internal class DefaultGrokVoiceController(
                 state.value.microphoneMuted,
                 getConnectionState() == ConnectionState.Connected,
                 if (timingStats.displayStartTime <= 0L) timingStats.startTime else timingStats.displayStartTime,
-                !state.value.paused,
+                !state.value.inBackground,
             )
         val helper = notificationHelper
         if (start) {
@@ -422,7 +422,7 @@ internal class DefaultGrokVoiceController(
     override fun toggleMute(isMuted: Boolean?) {
         // A null argument flips the current mute state; the UI flag is set at once and the
         // microphone follows asynchronously.
-        val shouldMute = isMuted ?: !state.value.isMuted
+        val shouldMute = isMuted ?: !state.value.cameraOn
         setMutedState(shouldMute)
         scope.launch { setMicrophoneMuted(shouldMute) }
     }
@@ -434,7 +434,7 @@ internal class DefaultGrokVoiceController(
 
     override fun setDeafened(isDeafened: Boolean) {
         logVoiceEvent(AnalyticsEvent.VOICE_MODE_DEAFENED)
-        scope.launch { state.update { it.copy(deafened = isDeafened) } }
+        scope.launch { state.update { it.copy(speakerMuted = isDeafened) } }
     }
 
     override fun setMuted(isMuted: Boolean) {
@@ -476,7 +476,7 @@ internal class DefaultGrokVoiceController(
         val previous = getConnectionState()
         if (previous != ConnectionState.Disconnected) {
             analytics.setSessionPaused(true)
-            state.update { it.copy(paused = true) }
+            state.update { it.copy(inBackground = true) }
             startOrUpdateService(false)
             // The disconnect is deferred through delayedStop so resumeSession can cancel it before
             // it runs.
@@ -493,7 +493,7 @@ internal class DefaultGrokVoiceController(
         delayedStop.job?.cancel()
         delayedStop.job = null
         analytics.setSessionResumed(true)
-        state.update { it.copy(paused = false) }
+        state.update { it.copy(inBackground = false) }
         startOrUpdateService(false)
 
         scope.launch {
@@ -511,7 +511,7 @@ internal class DefaultGrokVoiceController(
         val timeout = 3.seconds
         val result =
             withTimeoutOrNull(timeout) {
-                runCatching { state.mapNotNull { it.voiceConfig }.first() }
+                runCatching { state.mapNotNull { it.config }.first() }
             } ?: Result.failure(RuntimeException("Time out after $timeout"))
         return result.getOrNull()
     }

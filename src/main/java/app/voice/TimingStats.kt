@@ -15,6 +15,9 @@ data class TimingStats(
     val rpcRegistered: Long = 0L,
     val rpcAgentReady: Long = 0L,
     val connected: Long = 0L,
+    // Kept in memory only: the serializer writes the seven steps above.
+    val errorTime: Long = 0L,
+    val displayStartTime: Long = 0L,
 ) {
     /** The serializer's constructor: [seen] has a bit for each field that was read; the others keep 0. */
     @Deprecated("Called by TimingStatsSerializer only", level = DeprecationLevel.ERROR)
