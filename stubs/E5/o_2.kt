@@ -7,4 +7,9 @@ class o_2(@JvmField val a: Long) {
     override fun equals(other: Any?): Boolean = other is o_2 && other.a == a
 
     override fun hashCode(): Int = a.hashCode()
+
+    companion object {
+        /** TextUnit.Unspecified's packed value (no unit, NaN). */
+        @JvmField val c: Long = java.lang.Float.floatToRawIntBits(Float.NaN).toLong() and 0xffffffffL
+    }
 }

@@ -14,6 +14,9 @@ class w_2(@JvmField val a: Long) {
     override fun toString(): String = i(a)
 
     companion object {
+        /** The class's stability marker ($stable) that compiled callers read. */
+        @JvmField val l: Int = 0
+
         /** Color.Unspecified's packed value. */
         @JvmField val k: Long = Color.Unspecified.value.toLong()
 

@@ -2,13 +2,11 @@ package app.core;
 
 import B3.z_2;
 
-import Bi.D_2;
-
 import E2.K_2;
 import E2.L_2;
 import E2.T_2;
 
-import Gh.W_2;
+import okhttp3.ResponseBody;
 
 import H2.y;
 
@@ -66,7 +64,7 @@ import retrofit2.HttpException;
  * One class serving many roles; variant picks the role and target holds the object each role casts
  * to, so a mismatched variant and target fails with ClassCastException.
  */
-public class WorkSpecQueryHandler implements ka.j, Bi.i_2, Bi.h_2, Bi.m_2, y, Va.e_2, I3.b_2, k0_2, Y, f3.c_2 {
+public class WorkSpecQueryHandler implements ka.j, retrofit2.Callback, retrofit2.CallAdapter, Bi.m_2, y, Va.e_2, I3.b_2, k0_2, Y, f3.c_2 {
     public final int variant;
     public Object target;
 
@@ -200,7 +198,7 @@ public class WorkSpecQueryHandler implements ka.j, Bi.i_2, Bi.h_2, Bi.m_2, y, Va
     }
 
     @Override
-    public void onFailure(Bi.f_2 call, Throwable throwable) {
+    public void onFailure(retrofit2.Call call, Throwable throwable) {
         ((Bi.j) this.target).completeExceptionally(throwable);
     }
 
@@ -455,8 +453,8 @@ public class WorkSpecQueryHandler implements ka.j, Bi.i_2, Bi.h_2, Bi.m_2, y, Va
     }
 
     @Override
-    public Object adapt(Bi.f_2 call) {
-        D_2 typedCall = (D_2) call;
+    public Object adapt(retrofit2.Call call) {
+        retrofit2.Call typedCall = call;
         Bi.j future = new Bi.j(typedCall);
         // The future is completed later by the enqueued callback, not by this method.
         typedCall.enqueue(new fa.i_2(future, 4));
@@ -487,7 +485,7 @@ public class WorkSpecQueryHandler implements ka.j, Bi.i_2, Bi.h_2, Bi.m_2, y, Va
 
     @Override
     public Object e(Object obj) {
-        W_2 responseBody = (W_2) obj;
+        ResponseBody responseBody = (ResponseBody) obj;
         // A null result from the wrapped converter becomes an empty Optional instead of null.
         return Optional.ofNullable(((Bi.m_2) this.target).e(responseBody));
     }
@@ -552,13 +550,13 @@ public class WorkSpecQueryHandler implements ka.j, Bi.i_2, Bi.h_2, Bi.m_2, y, Va
     }
 
     @Override
-    public void onResponse(Bi.f_2 call, Bi.W_2 response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         // Non-success HTTP responses fail the future with HttpException instead of completing it
         // with a body.
-        boolean successful = response.a.g();
+        boolean successful = response.isSuccessful();
         CompletableFuture future = (Bi.j) this.target;
         if (successful) {
-            future.complete(response.b);
+            future.complete(response.body());
         } else {
             future.completeExceptionally(new HttpException(response));
         }

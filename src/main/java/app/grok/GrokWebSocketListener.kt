@@ -28,7 +28,7 @@ class GrokWebSocketListener(
             .forEach { it.debug("GrokSocketImpl", "WebSocket connection opened", null) }
         LoggerRegistry.loggers.values.filter { it.level <= LogLevel.Debug }
             .forEach { it.debug("ImagineGrokSocketImp", "WebSocket opened", null) }
-        val callback = (socketHolder.value as GrokSocketImpl).callback
+        val callback = (socketHolder.target as GrokSocketImpl).listener
         if (callback != null) {
             LoggerRegistry.loggers.values.filter { it.level <= LogLevel.Debug }
                 .forEach { it.debug("SharedImagineSocketMgr", "Connection opened successfully", null) }
@@ -44,11 +44,11 @@ class GrokWebSocketListener(
         LoggerRegistry.loggers.values.filter { it.level <= LogLevel.Debug }
             .forEach { it.debug("GrokSocketImpl", "Received text message: $logPreview; size: ${text.length}", null) }
 
-        val socket = socketHolder.value as GrokSocketImpl
+        val socket = socketHolder.target as GrokSocketImpl
         val data = try {
             // Malformed or schema-mismatched payloads are logged with the full text and dropped,
             // so one bad frame never closes the connection.
-            socket.json.decode(text, ChatMessage.serializer())
+            socket.client.decodeFromString(ChatMessage.serializer(), text)
         } catch (e: SerializationException) {
             LoggerRegistry.loggers.values.filter { it.level <= LogLevel.Warn }
                 .forEach { it.warn(e, "ImagineGrokSocketImp", "Failed to parse: $text") }
@@ -61,7 +61,7 @@ class GrokWebSocketListener(
             null
         }
         if (data != null) {
-            val callback = socket.callback
+            val callback = socket.listener
             if (callback != null) {
                 val manager = callback.Y as SharedImagineSocketManager
                 // Handling runs on the manager's scope, so decoding stays on the socket thread
@@ -93,7 +93,7 @@ class GrokWebSocketListener(
             .forEach { it.debug("GrokSocketImpl", "WebSocket closed with code: $code, reason: $reason", null) }
         LoggerRegistry.loggers.values.filter { it.level <= LogLevel.Debug }
             .forEach { it.debug("ImagineGrokSocketImp", "WebSocket closed with code: $code, reason: $reason", null) }
-        val callback = (socketHolder.value as GrokSocketImpl).callback
+        val callback = (socketHolder.target as GrokSocketImpl).listener
         if (callback != null) {
             LoggerRegistry.loggers.values.filter { it.level <= LogLevel.Debug }
                 .forEach { it.debug("SharedImagineSocketMgr", "Connection closed", null) }
@@ -117,7 +117,7 @@ class GrokWebSocketListener(
         val error = NonFatalError(LoggerRegistry.formatMessage("ImagineGrokSocketImp", failureMessage), throwable, null)
         LoggerRegistry.loggers.values.filter { it.level <= LogLevel.Error }
             .forEach { it.error("ImagineGrokSocketImp", error, failureMessage) }
-        val callback = (socketHolder.value as GrokSocketImpl).callback
+        val callback = (socketHolder.target as GrokSocketImpl).listener
         if (callback != null) {
             LoggerRegistry.loggers.values.filter { it.level <= LogLevel.Debug }
                 .forEach { it.debug("SharedImagineSocketMgr", "Connection failed", throwable) }

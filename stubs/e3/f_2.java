@@ -1,0 +1,13 @@
+// Stands in for Room's query runner (androidx.room.util.DBUtil.query) under its minified name: runs a
+// query on the work database. The WorkManager stand-in keeps its work in memory and has no
+// database, so every query finds no rows.
+package e3;
+
+import android.database.Cursor;
+import android.database.MatrixCursor;
+
+public final class f_2 {
+    public static Cursor N(androidx.work.impl.WorkDatabase_Impl database, q7.r_2 query, boolean maybeCopy) {
+        return new MatrixCursor(new String[0]);
+    }
+}

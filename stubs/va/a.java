@@ -1,0 +1,5 @@
+// Stands in for a Play services value under its minified name.
+package va;
+
+public interface a {
+}
