@@ -13,7 +13,7 @@ import lifecycle.LifecycleJobs
  */
 class DelegatingComponentContext(
     val componentContext: d_2,
-    val stateKeeper: WorkSpecQueryHandler,
+    val workSpecQueryHandler: WorkSpecQueryHandler,
     val store: DataGateway,
     val dispatcher: AuthRepository,
     val coroutineContext: CoroutineContext
@@ -22,7 +22,7 @@ class DelegatingComponentContext(
      * Initialised in the constructor from this instance, so anything it reads is limited to what
      * is already set up at that point.
      */
-    val scope = LifecycleJobs.launch(this, coroutineContext)
+    val scope = LifecycleJobs.lifecycleJob(this, coroutineContext)
     val settings = store.stateFlow
 
     override fun F(): h9.f_2 = this.componentContext.F()

@@ -8,7 +8,7 @@ class DispatchFirstValueLambda(
 ) {
     suspend operator fun invoke() {
         // Replaces only the host and keeps every other config field as it is in the current state.
-        val value = (this.component.store.stateFlow.x.value as MelveDexState).config.copy(
+        val value = (this.component.store.stateFlow.value as MelveDexState).config.copy(
             host = this.value
         )
         this.component.store.updateConfig(value)

@@ -8,7 +8,7 @@ class DispatchSecondValueLambda(
 ) {
     suspend operator fun invoke() {
         // Replaces only livekitServerUrl and leaves the other config fields untouched.
-        val value = (this.component.store.stateFlow.x.value as MelveDexState).config.copy(
+        val value = (this.component.store.stateFlow.value as MelveDexState).config.copy(
             livekitServerUrl = this.value
         )
         this.component.store.updateConfig(value)

@@ -7,9 +7,9 @@ class DispatchThirdValueLambda(
     private val value: String
 ) {
     suspend operator fun invoke() {
-        // Replaces only apiUrl and leaves the other config fields untouched.
-        val value = (this.component.store.stateFlow.x.value as MelveDexState).config.copy(
-            apiUrl = this.value
+        // Replaces only the token API URL and leaves the other config fields untouched.
+        val value = (this.component.store.stateFlow.value as MelveDexState).config.copy(
+            livekitTokenApiUrl = this.value
         )
         this.component.store.updateConfig(value)
     }
