@@ -8,10 +8,10 @@ import app.mediapost.refs.VideoId
 /** Trigger a video upscale */
 class UpscaleVideoCall(
     private val mediaPostId: VideoId,
-) {
+) : suspend (MediaClient) -> UpscaleVideoResponse {
     /**
      * Sends the wrapped value of the video id as the upscale request.
      */
-    suspend operator fun invoke(client: MediaClient): UpscaleVideoResponse =
+    override suspend operator fun invoke(client: MediaClient): UpscaleVideoResponse =
         client.UpscaleVideo().execute(UpscaleVideoRequest(mediaPostId.value))
 }

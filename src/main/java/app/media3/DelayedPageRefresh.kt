@@ -5,7 +5,7 @@ import app.lazylist.scroll.ItemState
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
-private class DelayedPageRefresh(
+internal class DelayedPageRefresh(
     private val source: ItemState,
     private val count: Int,
 ) {

@@ -5,7 +5,7 @@ import app.lazylist.scroll.ItemState
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
-private class DelayedRefresh(
+internal class DelayedRefresh(
     private val source: ItemState,
     private val count: Int,
 ) {
