@@ -21,7 +21,7 @@ class ConsumptionStore(
     context: Context,
     scope: CoroutineScope,
     ioContext: CoroutineContext,
-    parentOptionsProvider: Provider
+    parentOptionsProvider: Provider<*>
 ) : ConsumptionSource {
     /**
      * The provider is resolved only on the first load that gets past the consumed check.

@@ -9,23 +9,23 @@ import di.provider.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-class StoreFactory : Provider {
+class StoreFactory : Provider<Any> {
     // 0 builds a ConsumptionStore, any other value a PersistentStore.
     private val kind: Int
-    private val context: Context2
+    private val context: Context2<*>
     private val ioContext: SwitchProvider
-    private val parentOptionsProvider: Provider
-    private val scope: Context2
+    private val parentOptionsProvider: Provider<*>
+    private val scope: Context2<*>
 
     /**
      * The two constructors differ only in parameter order. With scope last, this one selects
      * PersistentStore.
      */
     constructor(
-        context: Context2,
+        context: Context2<*>,
         ioContext: SwitchProvider,
-        parentOptionsProvider: Provider,
-        scope: Context2
+        parentOptionsProvider: Provider<*>,
+        scope: Context2<*>
     ) {
         kind = 1
         this.context = context
@@ -38,10 +38,10 @@ class StoreFactory : Provider {
      * With scope second, this one selects ConsumptionStore.
      */
     constructor(
-        context: Context2,
-        scope: Context2,
+        context: Context2<*>,
+        scope: Context2<*>,
         ioContext: SwitchProvider,
-        parentOptionsProvider: Provider
+        parentOptionsProvider: Provider<*>
     ) {
         kind = 0
         this.context = context

@@ -2,6 +2,12 @@ package app.util2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+import android.net.Uri;
+
+import app.experimentation.ExperimentationClient;
 
 import result.Failure;
 import result.Result2;
@@ -27,5 +33,26 @@ public final class CommonUtils {
     /** Whether the call succeeded, its value set aside (see result.ensureSuccess). */
     public static Result2<kotlin.Unit> ensureSuccess(Result2<?> outcome) {
         return result.ResultStepsKt.ensureSuccess(outcome);
+    }
+
+    /** The install referrer that the client reads from the Play Store, null when it gives none. */
+    public static String awaitInstallReferrer(ExperimentationClient client) {
+        return client.getInstallReferrer();
+    }
+
+    /**
+     * The parameters of a query string by name, in order; for a repeated name the first value is
+     * kept, and a name with no value maps to "".
+     */
+    public static LinkedHashMap<String, String> parseQuery(String query) {
+        // The "?" prefix lets Uri read the raw string as a query part.
+        Uri uri = Uri.parse("?".concat(query));
+        Set<String> names = uri.getQueryParameterNames();
+        LinkedHashMap<String, String> parameters = new LinkedHashMap<>(Math.max(names.size(), 16));
+        for (String name : names) {
+            String value = uri.getQueryParameter(name);
+            parameters.put(name, value != null ? value : "");
+        }
+        return parameters;
     }
 }
