@@ -10,10 +10,10 @@ class AccountCreationHandler(
 
     // The stored credential response takes priority over login arguments; if neither exists,
     // account creation is only logged.
-    loginState.credentialResponse?.let { cred ->
-      authManager.handleCredential(cred, accountRequest.oauthDataToken)
+    loginState.getCredentialResponse?.let { cred ->
+      authManager.handleCredentialResponse(cred, accountRequest.oauthDataToken)
     } ?: loginState.args?.let { args ->
-      authManager.handleArgs(args, accountRequest.oauthDataToken)
+      authManager.onDeepLink(args, accountRequest.oauthDataToken)
     } ?: logNonFatal("GrokLoginComponent", "Couldn't proceed with account creation", null)
   }
 }

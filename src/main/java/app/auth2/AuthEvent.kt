@@ -20,6 +20,12 @@ sealed class AuthEvent {
 
     data object AccountTemporarilyLocked : AuthEvent()
 
+    /** The account needs a second factor but has no MFA device. */
+    data object NoMfaDevicesFound : AuthEvent()
+
+    /** The account's MFA devices could not be loaded. */
+    data object MfaDevicesLoadFailed : AuthEvent()
+
     /** Asks the screen to run a credential request; its result goes back under the option [key]. */
     class GetCredential(private val request: GetCredentialRequest, private val key: CredentialOption) : AuthEvent() {
         fun request(): GetCredentialRequest = request

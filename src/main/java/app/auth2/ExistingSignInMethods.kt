@@ -1,6 +1,6 @@
 package app.auth2
 
-import app.user.SignInMethod
+import app.model.SignInMethod
 
 /**
  * Holds the oauthDataToken together with the sign-in methods found for it.

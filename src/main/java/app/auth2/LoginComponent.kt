@@ -1,19 +1,24 @@
 package app.auth2
 
 import account.AccountRepository
-import account.AuthResult
-import account.ExistingAccount
-import account.LoginProvider
-import account.MfaDeviceType
-import account.Session
-import account.SessionCreated
-import account.SessionStore
+import app.auth3.AuthConfig
+import app.auth3.AuthRepository
+import app.auth3.Credential
+import app.auth3.Credentials
+import app.auth3.ExistingEmailSignInMethods
+import app.auth3.MfaDeviceType
+import app.auth3.SessionStatus
+import app.auth3.UserCredential
 
 import analytics.ActivityResolver
 import analytics.Analytics
 import app.analytics.AnalyticsEvent
+import app.credentials.CredentialResponse
+import app.model.SignInMethod
 
 import android.os.Bundle
+import androidx.credentials.CredentialOption
+import androidx.credentials.CustomCredential
 
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
@@ -23,14 +28,13 @@ import com.google.android.gms.internal.play_billing.s0_2
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.x.logger.NonFatalError
 
-import config.AppConfigProvider
 import dates.formatRelative
-import deeplink.LoginArgs
-import environment.Environment
+import app.navigation2.LoginArgs
 import formatting.FormattingContext
+import gateway.request.DataGateway
+import grok.environment.EnvironmentMode
 import logging.Log
 import logging.LogLevel
-import loginmethods.ExistingLoginMethod
 import navigation.LoginRouter
 import result.Failure
 import result.Outcome
@@ -51,22 +55,22 @@ class LoginComponent(
     args: LoginArgs,
     val controller: LoginRouter,
     val sessionsManager: AccountRepository,
-    val preferenceManager: SessionStore,
+    val preferenceManager: AuthRepository,
     val credentials: PendingCredentials,
     val analytics: Analytics,
     val activityResolver: ActivityResolver,
-    val dataStoreProvider: AppConfigProvider,
+    val dataStoreProvider: DataGateway,
     lifecycleJob: CoroutineContext,
     val context: FormattingContext,
 ) : AuthController, ComponentContext by componentContext {
     val scope = coroutineScope(lifecycleJob)
 
     override val state = MutableStateFlow(
-        AccountState(
-            authStep = Login(),
-            isLoadingCurrentSession = false,
-            isGoogleSignInLoading = false,
-            existingLoginMethodsProvider = null,
+        State(
+            login = Login(),
+            isMfaLoading = false,
+            skipAvailable = false,
+            existingSignInMethods = null,
             mfa = null,
         ),
     )
@@ -97,7 +101,7 @@ class LoginComponent(
                 // Back only skips while neither the MFA screen nor the existing login methods
                 // sheet is shown; otherwise the callback is disabled so those screens can handle
                 // back themselves.
-                backCallback.isEnabled = it.mfa == null && it.existingLoginMethodsProvider == null
+                backCallback.isEnabled = it.mfa == null && it.existingSignInMethods == null
             }
         }
 
@@ -112,12 +116,12 @@ class LoginComponent(
     override fun onGoogleTapped() {
         sendGrokAnalytics(AnalyticsEvent.AUTH_LOGIN_TAPPED, mapOf("provider" to "google"))
 
-        state.update { it.copy(authStep = it.authStep.copy(provider = "google")) }
+        state.update { it.copy(login = it.login.copy(provider = "google")) }
 
         val optionBuilder = Wa.a()
         optionBuilder.d()
         optionBuilder.e(
-            if (dataStoreProvider.store.state.value.environment == Environment.PROD) {
+            if (dataStoreProvider.stateFlow.value.mode == EnvironmentMode.PROD) {
                 "PROD_SERVER_CLIENT_ID.apps.googleusercontent.com"
             } else {
                 "DEV_SERVER_CLIENT_ID.apps.googleusercontent.com"
@@ -130,7 +134,7 @@ class LoginComponent(
         state.update {
             // Pending credentials are copied into the step first so they are available while the
             // SSO or token login below runs.
-            it.copy(authStep = it.authStep.copy(pendingCredentials = credentials.value, deepLink = args))
+            it.copy(login = it.login.copy(sessionCookie = credentials.value, args = args))
         }
 
         val sso = args.sso
@@ -138,33 +142,33 @@ class LoginComponent(
             scope.launch {
                 when (val result = sessionsManager.loginWithSso(sso, args.ssoState, codeVerifier)) {
                     is Success -> handleAuthResult(result.value)
-                    is Failure -> eventChannel.send(LoginFailed)
+                    is Failure -> eventChannel.send(AuthEvent.AuthError)
                 }
             }
         }
 
         val mfa = args.mfa
         if (mfa != null) {
-            state.update { it.copy(authStep = it.authStep.copy(deepLinkMfa = mfa)) }
+            state.update { it.copy(login = it.login.copy(emailSessionCookie = mfa)) }
 
             // When a link has both sso and mfa, both logins run concurrently and each result is
             // handled independently.
             scope.launch {
                 when (val result = sessionsManager.loginWithToken(mfa)) {
                     is Success -> handleAuthResult(result.value)
-                    is Failure -> eventChannel.send(LoginFailed)
+                    is Failure -> eventChannel.send(AuthEvent.AuthError)
                 }
             }
         }
     }
 
-    suspend fun loadMfaDevices(session: Session): Outcome<Unit> {
-        val pendingMessage = "Handling pending session ${session.id}"
+    suspend fun loadMfaDevices(session: UserCredential): Outcome<Unit> {
+        val pendingMessage = "Handling pending session ${session.sessionId}"
         Log.loggers.values
             .filter { it.level <= LogLevel.Debug }
             .forEach { it.debug("GrokLoginComponent", pendingMessage, null) }
 
-        state.update { it.copy(isLoadingCurrentSession = true) }
+        state.update { it.copy(isMfaLoading = true) }
 
         val result: Outcome<Unit> = when (val devicesResult = sessionsManager.getMfaDevices()) {
             is Failure -> devicesResult
@@ -176,30 +180,30 @@ class LoginComponent(
                             val lastUsed = device.lastUsed?.let {
                                 formatRelative(it, context.appContext.resources, context.timeZone)
                             }
-                            Option(device.id, device.name, lastUsed, device.type == MfaDeviceType.WebAuthn, false, "")
+                            GrokMfaItem(device.id, device.name, lastUsed, device.type == MfaDeviceType.WebAuthn, false, "")
                         }
-                        current.copy(isLoadingCurrentSession = false, mfa = Mfa(options, null, null))
+                        current.copy(isMfaLoading = false, mfa = Mfa(options, null, null))
                     }
 
                     // A single device that isn't a security key is selected right away
                     val options = state.value.mfa?.options
                     // Security keys are left for the user to pick, since selecting one requests a
                     // challenge right away.
-                    if (options != null && options.size == 1 && !options.first().isWebAuthn) {
+                    if (options != null && options.size == 1 && !options.first().isKey) {
                         onMfaOptionChanged(options.first())
                     }
                 } else {
                     // An empty option list still sets mfa, which keeps the back callback disabled
                     // while NoMfaDevicesFound is shown.
-                    state.update { it.copy(isLoadingCurrentSession = false, mfa = Mfa(emptyList(), null, null)) }
+                    state.update { it.copy(isMfaLoading = false, mfa = Mfa(emptyList(), null, null)) }
 
-                    val message = "No MFA devices found for user ${session.id}"
+                    val message = "No MFA devices found for user ${session.sessionId}"
                     val error = NonFatalError(Log.format("GrokLoginComponent", message), null, null)
                     Log.loggers.values
                         .filter { it.level <= LogLevel.Error }
                         .forEach { it.error("GrokLoginComponent", error, message) }
 
-                    eventChannel.send(NoMfaDevicesFound)
+                    eventChannel.send(AuthEvent.NoMfaDevicesFound)
                 }
                 // Finding no devices is still reported as Success; only a failed device request
                 // reaches the failure branch below.
@@ -210,32 +214,32 @@ class LoginComponent(
         // Both failure paths clear the loading flag so the screen does not stay in its loading
         // state.
         if (result is Failure) {
-            state.update { it.copy(isLoadingCurrentSession = false) }
+            state.update { it.copy(isMfaLoading = false) }
 
             val error = NonFatalError(Log.format("GrokLoginComponent", "Failed to load MFA devices"), result.error, null)
             Log.loggers.values
                 .filter { it.level <= LogLevel.Error }
                 .forEach { it.error("GrokLoginComponent", error, "Failed to load MFA devices") }
 
-            eventChannel.send(MfaDevicesLoadFailed)
+            eventChannel.send(AuthEvent.MfaDevicesLoadFailed)
         }
         return result
     }
 
-    override fun onExistingLoginMethodsDismissed() {
+    override fun onExistingSignInMethodsDismiss() {
         sendGrokAnalytics(AnalyticsEvent.AUTH_EXISTING_LOGIN_METHODS_DISMISSED, emptyMap())
         resetLoginStep()
-        state.update { it.copy(existingLoginMethodsProvider = null) }
+        state.update { it.copy(existingSignInMethods = null) }
     }
 
-    suspend fun handleCredentialResponse(response: j6.m_2, nonce: String?) {
-        val credential = response.a
+    suspend fun handleCredentialResponse(response: CredentialResponse, nonce: String?) {
+        val credential = response.credential
         // Only Google ID token credentials lead to login; a custom credential of another type
         // returns silently without resetting the step, while any other credential class is logged
         // as unexpected and fails.
-        if (credential is j6.j) {
-            if (credential.j() == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
-                loginWithGoogleIdToken(credential.f(), response, nonce)
+        if (credential is CustomCredential) {
+            if (credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
+                loginWithGoogleIdToken(credential.data, response, nonce)
             }
             return
         }
@@ -246,20 +250,20 @@ class LoginComponent(
             .forEach { it.error("GrokLoginComponent", error, "Unexpected type of credential") }
 
         resetLoginStep()
-        eventChannel.send(LoginFailed)
+        eventChannel.send(AuthEvent.AuthError)
     }
 
     override fun onMfaSubmitTapped() {
-        state.update { it.copy(isLoadingCurrentSession = true) }
+        state.update { it.copy(isMfaLoading = true) }
 
         // The loading flag is set before this check, so with no MFA state it stays true.
         val mfa = state.value.mfa ?: return
 
         scope.launch {
             // A failed verification only clears the loading flag; no event is sent.
-            when (sessionsManager.verifyMfa(mfa.selectedOption, mfa.sharedCode)) {
+            when (sessionsManager.verifyMfa(mfa.selectedOption, mfa.code)) {
                 is Success -> completeLogin()
-                is Failure -> state.update { it.copy(isLoadingCurrentSession = false) }
+                is Failure -> state.update { it.copy(isMfaLoading = false) }
             }
         }
     }
@@ -268,7 +272,7 @@ class LoginComponent(
         state.update { it.copy(mfa = it.mfa?.copy(selectedOption = null)) }
     }
 
-    suspend fun loginWithGoogleIdToken(data: Bundle, response: j6.m_2, nonce: String?) {
+    suspend fun loginWithGoogleIdToken(data: Bundle, response: CredentialResponse, nonce: String?) {
         try {
             val idToken = wi.h_2.I(data).o()
 
@@ -276,7 +280,7 @@ class LoginComponent(
                 is Success -> {
                     // The credential response is stored before handling the result so that a later
                     // account creation from the existing login methods sheet can pass it on.
-                    state.update { it.copy(authStep = it.authStep.copy(credentialResponse = response)) }
+                    state.update { it.copy(login = it.login.copy(getCredentialResponse = response)) }
                     handleAuthResult(result.value)
                 }
 
@@ -284,12 +288,12 @@ class LoginComponent(
                     // Some accounts have to continue through their single sign-on provider
                     val ssoHint = s0_2.I(result.error)
                     if (ssoHint != null) {
-                        onSsoTapped(LoginProvider.SSO, ssoHint)
+                        onSsoTapped(AuthConfig.SSO, ssoHint)
                         return
                     }
 
                     resetLoginStep()
-                    eventChannel.send(LoginFailed)
+                    eventChannel.send(AuthEvent.AuthError)
                 }
             }
         } catch (e: GoogleIdTokenParsingException) {
@@ -303,7 +307,7 @@ class LoginComponent(
                 .forEach { it.error("GrokLoginComponent", error, "Received an invalid google id token response") }
 
             resetLoginStep()
-            eventChannel.send(LoginFailed)
+            eventChannel.send(AuthEvent.AuthError)
         }
     }
 
@@ -311,7 +315,7 @@ class LoginComponent(
         // Analytics for success are sent only when finishing succeeds; a failure here is silent.
         val result = sessionsManager.finishLogin()
         if (result is Success) {
-            val provider = state.value.authStep.provider
+            val provider = state.value.login.provider
             // With no recorded provider, such as after an SSO or deep link login, the success
             // event carries no provider property.
             val analyticsProperties = if (provider != null) mapOf("provider" to provider) else emptyMap()
@@ -320,7 +324,7 @@ class LoginComponent(
     }
 
     fun sendGrokAnalytics(event: AnalyticsEvent, props: Map<String, String>) {
-        val referrer = state.value.authStep.deepLink?.referrer
+        val referrer = state.value.login.args?.referrer
 
         // A LinkedHashMap keeps the caller's property order with the referrer last, and a
         // caller-supplied referrer key is overwritten.
@@ -335,22 +339,22 @@ class LoginComponent(
     fun resetLoginStep() {
         state.update {
             it.copy(
-                authStep = it.authStep.copy(
-                    showEmailForm = false,
-                    pendingCredentials = null,
-                    isRequestingCredential = false,
+                login = it.login.copy(
+                    isEmailLoading = false,
+                    sessionCookie = null,
+                    isGoogleLoading = false,
                 ),
             )
         }
     }
 
-    override fun onMfaChanged(code: String) {
+    override fun submitCode(code: String) {
         state.update {
             val mfa = it.mfa
             it.copy(
                 mfa = mfa?.copy(
-                    selectedOption = mfa.selectedOption?.copy(code = code),
-                    sharedCode = code,
+                    selectedOption = mfa.selectedOption?.copy(value = code),
+                    code = code,
                 ),
             )
         }
@@ -363,7 +367,7 @@ class LoginComponent(
         controller.onSkip()
     }
 
-    override fun onRecoverAccountTapped() {
+    override fun onExistingSignInCreateNewAccountSelected() {
         sendGrokAnalytics(AnalyticsEvent.AUTH_EXISTING_LOGIN_METHODS_CREATE_NEW_ACCOUNT_TAPPED, emptyMap())
 
         // getAndUpdate returns the state before the update, so the credential response and
@@ -371,111 +375,109 @@ class LoginComponent(
         // provider and returns early, so only one account creation is launched.
         val previous = state.getAndUpdate {
             it.copy(
-                authStep = it.authStep.copy(credentialResponse = null),
-                existingLoginMethodsProvider = null,
+                login = it.login.copy(getCredentialResponse = null),
+                existingSignInMethods = null,
             )
         }
 
         // Without an existing login methods sheet there is nothing to create an account for, and
         // the call is skipped after the analytics event and state reset.
-        val existingLoginMethods = previous.existingLoginMethodsProvider ?: return
+        val existingLoginMethods = previous.existingSignInMethods ?: return
 
         scope.launch {
             when (
                 val result = sessionsManager.createAccount(
-                    existingLoginMethods.identifier,
-                    previous.authStep.credentialResponse,
+                    existingLoginMethods.oauthDataToken,
+                    previous.login.getCredentialResponse,
                 )
             ) {
                 is Success -> handleAuthResult(result.value)
-                is Failure -> eventChannel.send(LoginFailed)
+                is Failure -> eventChannel.send(AuthEvent.AuthError)
             }
         }
     }
 
-    override fun onSsoTapped(provider: LoginProvider, ssoHint: String?) {
+    override fun onSsoTapped(provider: AuthConfig, ssoHint: String?) {
         val providerName = when (provider) {
-            LoginProvider.X -> "nativeX"
-            LoginProvider.SSO -> "sso"
+            AuthConfig.X_WEB -> "nativeX"
+            AuthConfig.SSO -> "sso"
         }
         sendGrokAnalytics(AnalyticsEvent.AUTH_LOGIN_TAPPED, mapOf("provider" to providerName))
 
         scope.launch {
             when (val result = sessionsManager.loginWithProvider(provider, ssoHint)) {
                 is Success -> handleAuthResult(result.value)
-                is Failure -> eventChannel.send(LoginFailed)
+                is Failure -> eventChannel.send(AuthEvent.AuthError)
             }
         }
     }
 
-    override fun onCredentialResult(option: j6.n_2, response: j6.m_2?, exception: Exception?) {
+    override fun onCredentialResult(option: CredentialOption, response: CredentialResponse?, exception: Exception?) {
         scope.launch {
             if (response != null) {
                 handleCredentialResponse(response, null)
             } else {
                 resetLoginStep()
                 if (exception != null) {
-                    eventChannel.send(LoginFailed)
+                    eventChannel.send(AuthEvent.AuthError)
                 }
             }
         }
     }
 
-    suspend fun handleAuthResult(result: AuthResult) {
+    suspend fun handleAuthResult(result: Credential) {
         when (result) {
-            is SessionCreated -> onSessionCreated(result.session)
+            is Credentials -> onSessionCreated(result.userCredential)
 
-            is ExistingAccount -> {
+            is ExistingEmailSignInMethods -> {
                 state.update {
-                    it.copy(existingLoginMethodsProvider = ExistingLoginMethods(result.identifier, result.methods))
+                    it.copy(existingSignInMethods = ExistingSignInMethods(result.oauthDataToken, result.methods))
                 }
                 sendGrokAnalytics(AnalyticsEvent.AUTH_EXISTING_LOGIN_METHODS_SHOWN, emptyMap())
             }
         }
     }
 
-    override fun onMethodSelected(method: ExistingLoginMethod) {
+    override fun onExistingSignInMethodSelected(method: SignInMethod) {
         sendGrokAnalytics(AnalyticsEvent.AUTH_EXISTING_LOGIN_METHODS_TAPPED, mapOf("method" to method.name))
         resetLoginStep()
 
         // Hide the existing login methods bottom sheet
-        state.update { it.copy(existingLoginMethodsProvider = null) }
+        state.update { it.copy(existingSignInMethods = null) }
 
         // Continue with the login method that was picked
         when (method) {
-            ExistingLoginMethod.PASSWORD -> onPasswordTapped()
-            ExistingLoginMethod.X -> onSsoTapped(LoginProvider.X, null)
-            ExistingLoginMethod.GOOGLE -> onGoogleTapped()
+            SignInMethod.PASSWORD -> onPasswordTapped()
+            SignInMethod.X -> onSsoTapped(AuthConfig.X_WEB, null)
+            SignInMethod.GOOGLE -> onGoogleTapped()
         }
     }
 
-    suspend fun onSessionCreated(session: Session) {
+    suspend fun onSessionCreated(session: UserCredential) {
         // The pending credentials are cleared before saving, so they are not applied to a session
         // that already exists.
         credentials.value = null
-        preferenceManager.saveSession(session)
+        preferenceManager.storeCredential(session)
 
-        // Status 1 still needs a second factor, status 2 is signed in
-        when (session.status.ordinal) {
-            // The ordinal is compared rather than a named constant, so reordering the status enum
-            // changes which branch runs; any other status resets the step and reports LoginFailed.
-            1 -> {
+        // An unconfirmed session still needs a second factor, a confirmed one is signed in
+        when (session.sessionStatus) {
+            SessionStatus.Unknown -> {
                 resetLoginStep()
                 loadMfaDevices(session)
             }
 
-            2 -> completeLogin()
+            SessionStatus.Confirmed -> completeLogin()
 
             else -> {
                 resetLoginStep()
 
-                val message = "Unexpected session status: ${session.status}"
+                val message = "Unexpected session status: ${session.sessionStatus}"
                 val error = NonFatalError(Log.format("GrokLoginComponent", message), null, null)
                 Log.loggers.values
                     .filter { it.level <= LogLevel.Error }
                     .forEach { it.error("GrokLoginComponent", error, message) }
 
-                eventChannel.send(LoginFailed)
+                eventChannel.send(AuthEvent.AuthError)
             }
         }
     }
@@ -483,11 +485,11 @@ class LoginComponent(
     override fun start() {
         credentials.value = null
         // Restarting clears the MFA step but keeps any existing login methods sheet.
-        state.update { it.copy(authStep = Login(), mfa = null) }
+        state.update { it.copy(login = Login(), mfa = null) }
     }
 
-    fun requestGoogleCredentials(option: j6.n_2) {
-        state.update { it.copy(authStep = it.authStep.copy(isRequestingCredential = true)) }
+    fun requestGoogleCredentials(option: CredentialOption) {
+        state.update { it.copy(login = it.login.copy(isGoogleLoading = true)) }
 
         val requestBuilder = ii.d_2(1)
         requestBuilder.b(option)
@@ -503,18 +505,18 @@ class LoginComponent(
         }
     }
 
-    override fun onMfaOptionChanged(option: Option) {
+    override fun onMfaOptionChanged(option: GrokMfaItem) {
         state.update {
             val mfa = it.mfa
             // The option is marked loading when it is selected; a successful challenge request
             // does not change state here.
-            it.copy(mfa = mfa?.copy(selectedOption = option.copy(isLoading = true)))
+            it.copy(mfa = mfa?.copy(selectedOption = option.copy(selected = true)))
         }
 
         scope.launch {
             when (sessionsManager.requestMfaChallenge(option)) {
                 is Success -> Unit
-                is Failure -> eventChannel.send(LoginFailed)
+                is Failure -> eventChannel.send(AuthEvent.AuthError)
             }
         }
     }
@@ -523,7 +525,7 @@ class LoginComponent(
         sendGrokAnalytics(AnalyticsEvent.AUTH_LOGIN_TAPPED, mapOf("provider" to "email"))
 
         state.update {
-            it.copy(authStep = it.authStep.copy(provider = "email", showEmailForm = true))
+            it.copy(login = it.login.copy(provider = "email", isEmailLoading = true))
         }
 
         scope.launch {

@@ -5,6 +5,6 @@ class OpenSignInPage(
 ) {
   suspend fun open() {
     // Sends a fixed sign-in address to the coordinator for opening.
-    authManager.coordinator.send(AuthUrlRequest("https://accounts.example/sign-in?redirect=mobile-app"))
+    authManager.eventChannel.send(OpenOAuthUrl("https://accounts.example/sign-in?redirect=mobile-app"))
   }
 }
