@@ -20,6 +20,9 @@ sealed class AuthEvent {
 
     data object AccountTemporarilyLocked : AuthEvent()
 
+    /** The user cancelled the sign-in. */
+    data object LoginCancelled : AuthEvent()
+
     /** The account needs a second factor but has no MFA device. */
     data object NoMfaDevicesFound : AuthEvent()
 

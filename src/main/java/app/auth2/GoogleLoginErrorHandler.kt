@@ -3,16 +3,16 @@ package app.auth2
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.NoCredentialException
-import credential.ContinuationForLifecycle
-import credential.PodcastSocialProofSerializer
+import androidx.credentials.CredentialOption
+import app.credentials.CredentialResponse
 import grok.environment.EnvironmentMode
 import signin.GoogleSignInOption
 
 class GoogleLoginErrorHandler(
-  private val oauthResult: PodcastSocialProofSerializer?,
+  private val oauthResult: CredentialResponse?,
   private val credentialException: Exception?,
   private val authManager: LoginComponent,
-  private val pendingRequest: ContinuationForLifecycle,
+  private val pendingRequest: CredentialOption,
 ) {
   /**
    * Handles both inputs independently: a credential result is processed first, then any exception,
@@ -20,14 +20,14 @@ class GoogleLoginErrorHandler(
    */
   suspend fun handle() {
     oauthResult?.let { result ->
-      authManager.handleCredential(result, null)
+      authManager.handleCredentialResponse(result, null)
     }
     credentialException?.let { exception ->
-      authManager.clearError()
+      authManager.resetLoginStep()
       when (exception) {
         is GetCredentialCancellationException -> {
           logNonFatal("GrokLoginComponent", "Google login cancelled", exception)
-          authManager.coordinator.send(ConversationUiState2)
+          authManager.eventChannel.send(AuthEvent.LoginCancelled)
         }
 
         is NoCredentialException -> {
@@ -37,23 +37,23 @@ class GoogleLoginErrorHandler(
             val newRequest =
               GoogleSignInOption(
                 serverClientId =
-                  if (authManager.appConfig.environment.state.value.mode == EnvironmentMode.PROD) {
+                  if (authManager.dataStoreProvider.stateFlow.value.mode == EnvironmentMode.PROD) {
                     "YOUR_PROD_GOOGLE_SERVER_CLIENT_ID"
                   } else {
                     "YOUR_DEV_GOOGLE_SERVER_CLIENT_ID"
                   },
               )
             logDebug("GrokLoginComponent", "No Google ID token found, retrying with fallback")
-            authManager.requestCredential(newRequest)
+            authManager.requestGoogleCredentials(newRequest)
           } else {
             logNonFatal("GrokLoginComponent", "No Google ID token found", null)
-            authManager.coordinator.send(DurationSeriesSerializer)
+            authManager.eventChannel.send(AuthEvent.AuthError)
           }
         }
 
         is GetCredentialException -> {
           logNonFatal("GrokLoginComponent", "Failed to get Google ID token", exception)
-          authManager.coordinator.send(DurationSeriesSerializer)
+          authManager.eventChannel.send(AuthEvent.AuthError)
         }
 
         else -> Unit
