@@ -8,7 +8,7 @@ import java.util.UUID
 
 class UserAgentInterceptor(
     private val userAgentSource: ActionLinkDataSerializer,
-    private val authPaths: Set<String>,
+    private val authPaths: Set<Account2>,
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val userAgent = userAgentSource.userAgent.value

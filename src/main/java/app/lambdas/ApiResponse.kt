@@ -16,6 +16,11 @@ open class ApiResponse(val values: Map<String, Any?> = emptyMap()) {
     fun getString(key: String, defaultValue: Nothing?): String? = getStringOrNull(key)
 
     /** A whole number, or [defaultValue]; a fractional number is truncated. */
+    /** The block of settings under [key] (a JSON object), or [defaultValue] when there is none. */
+    @Suppress("UNCHECKED_CAST")
+    fun lookup(key: String, defaultValue: Map<String, Any?>?): Map<String, Any?>? =
+        values[key] as? Map<String, Any?> ?: defaultValue
+
     fun getInt(defaultValue: Int, key: String): Int = (values[key] as? Number)?.toInt() ?: defaultValue
 
     @Suppress("UNCHECKED_CAST")

@@ -13,6 +13,6 @@ class AgeGatingLocalSource(
      * Returns null when no birth year has been stored under birthYearKey.
      */
     suspend fun readBirthYear(): Int? {
-        return flow2.C_2.q(prefs.b()).c(birthYearKey)
+        return flow2.C_2.q(prefs.data).get(birthYearKey)
     }
 }

@@ -23,6 +23,8 @@ class PrefStoreFactory(private val context: Context, private val scope: Coroutin
 
     fun createDataStore(name: String): DataStore<Preferences> = create(name)
 
+    fun prefStoreForCache(name: String): DataStore<Preferences> = create(name)
+
     companion object {
         @JvmStatic
         fun create(factory: PrefStoreFactory, name: String): DataStore<Preferences> = factory.create(name)

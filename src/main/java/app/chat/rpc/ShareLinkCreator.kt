@@ -13,5 +13,5 @@ class ShareLinkCreator(factory: PrefStoreFactory) {
 
     // Reads the share link stored for this pair of ids.
     suspend fun createShareLink(sessionId: String, conversationId: String): String? =
-        linkStore.data.q().c(V("share_link_${sessionId}_${conversationId}"))
+        linkStore.data.q().get(V("share_link_${sessionId}_${conversationId}"))
 }

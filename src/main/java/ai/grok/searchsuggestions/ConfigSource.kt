@@ -1,0 +1,6 @@
+package ai.grok.searchsuggestions
+
+/** Where the typeahead settings come from. */
+interface ConfigSource {
+    suspend fun loadConfigs(): ChatTypeaheadConfigs
+}
