@@ -56,7 +56,7 @@ class ClientProvider(var delegate: Provider<Any>?, val kind: Int) : Provider<Any
                 val builder = httpClient.newBuilder()
                 // The 5-minute setting applies only to the derived client. newBuilder leaves the
                 // source client unchanged while sharing its connection pool and dispatcher.
-                builder.c(5L, TimeUnit.MINUTES)
+                builder.readTimeout(5L, TimeUnit.MINUTES)
                 builder.build()
             }
             3 -> {

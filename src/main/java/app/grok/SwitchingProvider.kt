@@ -72,9 +72,9 @@ class SwitchingProvider(
                 val httpClientBuilder = (dependency.get() as OkHttpClient).newBuilder()
                 // Both durations below are 30 seconds.
                 val timeoutUnit = TimeUnit.SECONDS
-                httpClientBuilder.z = Hh.c_2.b("timeout", 30L, timeoutUnit)
-                httpClientBuilder.A = Hh.c_2.b("interval", 30L, timeoutUnit)
-                httpClientBuilder.f = true
+                httpClientBuilder.readTimeout(30L, timeoutUnit)
+                httpClientBuilder.pingInterval(30L, timeoutUnit)
+                httpClientBuilder.retryOnConnectionFailure(true)
                 return httpClientBuilder.build()
             }
             4 -> {

@@ -1,0 +1,6 @@
+package app.activity
+
+import androidx.activity.ComponentActivity
+
+/** Binds the current activity. */
+class ActivityBinding(val activity: ComponentActivity)

@@ -1,0 +1,4 @@
+package app.britevex
+
+/** The host of the history screen, whose providers the navigation wraps. */
+class HistoryHost

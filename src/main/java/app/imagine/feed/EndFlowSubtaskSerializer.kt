@@ -1,0 +1,4 @@
+package app.imagine.feed
+
+/** The dependencies of the imagine screen's component factory. */
+class EndFlowSubtaskSerializer

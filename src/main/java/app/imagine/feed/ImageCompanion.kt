@@ -1,0 +1,4 @@
+package app.imagine.feed
+
+/** The image feed's companion dependencies. */
+class ImageCompanion

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** Checks the navigation's confirmations. */
+class ConfirmationChecker
