@@ -268,7 +268,7 @@ class DispatchingThunk(val arg: Any?, val index: Int) : () -> Any? {
             }
         }
         // Mode 0 opens the preferences privately to this app.
-        24 -> (arg as ConfigStoreManager).androidDeviceTimeProvider.getSharedPreferences("datagateway_sync_config", 0)
+        24 -> (arg as ConfigStoreManager).context.getSharedPreferences("datagateway_sync_config", 0)
         25 -> {
             val node = arg as CachedLayoutNode
             // The cache is cleared before invalidating, so the next measure recomputes instead of

@@ -1,6 +1,7 @@
 // Stands in for the shortened string resource helper (E1_2): a0 is stringResource in compiled form,
 // the composer passed by hand; it reads the string from the composition's Android context. L is the
-// content URI under which a file of the app is shared (the file provider's).
+// content URI under which a file of the app is shared (the file provider's). P is the file that a
+// preferences store of that name keeps its data in (androidx.datastore's preferencesDataStoreFile).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.google.android.gms.internal.measurement
@@ -9,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import android.content.Context
 import android.net.Uri
+import androidx.datastore.preferences.preferencesDataStoreFile
 import com.x.android.fileprovider.XExternalFileProvider
 import java.io.File
 
@@ -18,4 +20,7 @@ object E1_2 {
 
     @JvmStatic
     fun L(context: Context, file: File): Uri = XExternalFileProvider.getUriForFile(context, file)
+
+    @JvmStatic
+    fun P(context: Context, name: String): File = context.preferencesDataStoreFile(name)
 }
