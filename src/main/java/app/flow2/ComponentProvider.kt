@@ -4,44 +4,44 @@ import Xg.B_2
 import Xg.G_2
 import ai.x.grok.main.GrokActivity
 import android.content.Context
-import attachments.AttachmentUploader
-import auth.AuthManager
+import app.attachment.InputController as AttachmentUploader
+import app.auth.AnonymousCredentialGenerator as AuthManager
 import camera.CameraConfig
 import camera.CameraController
 import chat.QueryResponseHandler
-import core.AppAnalytics
-import core.FeatureConfigRepository
-import credentials.CredentialsRepository
-import credentials.CredentialsStore
-import dispatchers.ContextProvider
+import app.analytics.SatisfactionTracker as AppAnalytics
+import app.analytics.FlagRepository as FeatureConfigRepository
+import app.auth3.AuthRepository as CredentialsRepository
+import app.auth3.AuthGateway as CredentialsStore
+import grok.di.context.SwitchProvider as ContextProvider
 import features.QueryMetaDataHandlerFactory
-import features.TutorialDataStore
-import features.TutorialProgress
-import features.TutorialRepository
+import app.tutorial2.CacheStore as TutorialDataStore
+import app.tutorial2.ConditionEvaluator as TutorialProgress
+import app.tutorial2.TutorialScheduler as TutorialRepository
 import frames.FrameProcessorFactory
 import gallery.ImageStore
 import imageconfig.ImageConfigController
 import imageconfig.ImageConfigControllerFactory
 import imageedit.ActiveRequestTracker
-import app.media2.ImageEditor
+import app.imageedit.ImageEditManager as ImageEditor
 import imageloading.ImageLoaderFactory
 import kotlin.coroutines.CoroutineContext
 import lambdas.LambdaGroup
 import media.ImageEditNetworkService
-import media.MediaSettings
-import media.NetworkDataSource
-import mediastore.LocalToServerContainerTracker
-import mediastore.MediaRepository
+import app.media2.MediaComponent as MediaSettings
+import app.media2.MediaPostRepository as NetworkDataSource
+import app.factory2.ConversationUiState2 as LocalToServerContainerTracker
+import app.factory2.LikeRepository as MediaRepository
 import permissions.CameraPermissionController
 import app.grok.SwitchingProvider
-import query.ImageResponseProcessor
+import imagine.ImageStreamHandler as ImageResponseProcessor
 import query.QueryMetaDataHandler
-import session.SessionRepository
+import app.modelselector.ModelRepository as SessionRepository
 import session.SessionViewModel
-import storage.MediaDataStore
+import app.flow3.ContainerStateRepository as MediaDataStore
 import ui.UiStateHolder
 import upload.FileUploadRepository
-import util.Clock
+import app.time.Clock
 
 /**
  * The seven slots are shared by every factoryId, and their names describe only some of the uses.
@@ -51,13 +51,13 @@ import util.Clock
  */
 class ComponentProvider private constructor(
     val factoryId: Int,
-    val contextProvider: Oe.c_2,
-    val networkDataSource: Hf.a,
-    val mediaDataStore: Hf.a,
-    val computeContext: Hf.a,
-    val trackerProvider: Hf.a,
-    val analyticsProvider: Hf.a,
-) : Oe.c_2 {
+    val contextProvider: Oe.c_2<*>,
+    val networkDataSource: Hf.a<*>,
+    val mediaDataStore: Hf.a<*>,
+    val computeContext: Hf.a<*>,
+    val trackerProvider: Hf.a<*>,
+    val analyticsProvider: Hf.a<*>,
+) : Oe.c_2<Any> {
 
     /**
      * Maps to slots as contextProvider=coroutineScope, networkDataSource, mediaDataStore,
@@ -66,11 +66,11 @@ class ComponentProvider private constructor(
      */
     constructor(
         computeContext: ContextProvider,
-        networkDataSource: Hf.a,
-        mediaDataStore: Hf.a,
-        localToServerContainerTracker: Hf.a,
-        coroutineScope: Oe.b_2,
-        mediaSettings: Oe.b_2,
+        networkDataSource: Hf.a<*>,
+        mediaDataStore: Hf.a<*>,
+        localToServerContainerTracker: Hf.a<*>,
+        coroutineScope: Oe.b_2<*>,
+        mediaSettings: Oe.b_2<*>,
     ) : this(
         3, coroutineScope, networkDataSource, mediaDataStore, computeContext, localToServerContainerTracker, mediaSettings,
     )
@@ -80,11 +80,11 @@ class ComponentProvider private constructor(
      * which branch 4 reads as a ContextProvider.
      */
     constructor(
-        featureConfigRepository: Hf.a,
-        credentialsRepository: Hf.a,
-        tutorialDataStore: Hf.a,
-        tutorialProgress: Oe.c_2,
-        analytics: Hf.a,
+        featureConfigRepository: Hf.a<*>,
+        credentialsRepository: Hf.a<*>,
+        tutorialDataStore: Hf.a<*>,
+        tutorialProgress: Oe.c_2<*>,
+        analytics: Hf.a<*>,
         computationContext: ContextProvider,
     ) : this(
         4, computationContext, tutorialProgress, featureConfigRepository, credentialsRepository, tutorialDataStore, analytics,
@@ -95,11 +95,11 @@ class ComponentProvider private constructor(
      * branch 5.
      */
     constructor(
-        repo: Hf.a,
-        uiStateHolder: Oe.c_2,
-        grokAnalytics: Hf.a,
-        credentialsRepository: Hf.a,
-        featureConfigRepository: Hf.a,
+        repo: Hf.a<*>,
+        uiStateHolder: Oe.c_2<*>,
+        grokAnalytics: Hf.a<*>,
+        credentialsRepository: Hf.a<*>,
+        featureConfigRepository: Hf.a<*>,
         mainImmediateContext: ContextProvider,
     ) : this(
         5, mainImmediateContext, uiStateHolder, repo, grokAnalytics, credentialsRepository, featureConfigRepository,
@@ -110,12 +110,12 @@ class ComponentProvider private constructor(
      * matching the casts in branch 1.
      */
     constructor(
-        coroutineScope: Oe.b_2,
-        imageEditNetworkService: Hf.a,
-        activeRequestTracker: Hf.a,
-        grokAnalytics: Hf.a,
+        coroutineScope: Oe.b_2<*>,
+        imageEditNetworkService: Hf.a<*>,
+        activeRequestTracker: Hf.a<*>,
+        grokAnalytics: Hf.a<*>,
         imageConfigController: ImageConfigControllerFactory,
-        imageStore: Oe.c_2,
+        imageStore: Oe.c_2<*>,
     ) : this(
         1, coroutineScope, imageStore, imageEditNetworkService, activeRequestTracker, grokAnalytics, imageConfigController,
     )
@@ -125,12 +125,12 @@ class ComponentProvider private constructor(
      * mediaDataStore, which branch 7 casts to SwitchingProvider.
      */
     constructor(
-        cameraPermissionController: Hf.a,
-        frameProcessorFactory: Oe.b_2,
+        cameraPermissionController: Hf.a<*>,
+        frameProcessorFactory: Oe.b_2<*>,
         cameraConfig: SwitchingProvider,
-        scope: Oe.b_2,
+        scope: Oe.b_2<*>,
         mainContext: ContextProvider,
-        appContext: Oe.b_2,
+        appContext: Oe.b_2<*>,
     ) : this(
         7, frameProcessorFactory, cameraPermissionController, cameraConfig, scope, mainContext, appContext,
     )
@@ -140,10 +140,10 @@ class ComponentProvider private constructor(
      * that order.
      */
     constructor(
-        appContext: Oe.b_2,
-        credentialsRepository: Hf.a,
-        grokAnalytics: Hf.a,
-        credentialsStore: Oe.c_2,
+        appContext: Oe.b_2<*>,
+        credentialsRepository: Hf.a<*>,
+        grokAnalytics: Hf.a<*>,
+        credentialsStore: Oe.c_2<*>,
         mainDispatcher: ContextProvider,
         ioDispatcher: ContextProvider,
     ) : this(
@@ -156,21 +156,21 @@ class ComponentProvider private constructor(
     constructor(
         queryMetaDataHandler: QueryMetaDataHandlerFactory,
         imageResponseProcessor: SwitchingProvider,
-        fileUploadRepository: Hf.a,
-        grokAnalytics: Hf.a,
-        featureConfigRepository: Hf.a,
-        context: Oe.b_2,
+        fileUploadRepository: Hf.a<*>,
+        grokAnalytics: Hf.a<*>,
+        featureConfigRepository: Hf.a<*>,
+        context: Oe.b_2<*>,
     ) : this(
         8, context, queryMetaDataHandler, imageResponseProcessor, fileUploadRepository, grokAnalytics, featureConfigRepository,
     )
 
     constructor(
-        context: Oe.b_2,
+        context: Oe.b_2<*>,
         imageLoader: ImageLoaderFactory,
-        fileUploadRepository: Hf.a,
-        grokAnalytics: Hf.a,
-        featureConfigRepository: Hf.a,
-        scope: Oe.b_2,
+        fileUploadRepository: Hf.a<*>,
+        grokAnalytics: Hf.a<*>,
+        featureConfigRepository: Hf.a<*>,
+        scope: Oe.b_2<*>,
     ) : this(
         2, context, imageLoader, fileUploadRepository, grokAnalytics, featureConfigRepository, scope,
     )
@@ -180,12 +180,12 @@ class ComponentProvider private constructor(
      * argument order.
      */
     constructor(
-        firstDependency: Oe.c_2,
-        secondDependency: Oe.c_2,
-        credentialsRepository: Oe.c_2,
-        fourthDependency: Oe.c_2,
-        rootController: Oe.b_2,
-        sixthDependency: Oe.c_2,
+        firstDependency: Oe.c_2<*>,
+        secondDependency: Oe.c_2<*>,
+        credentialsRepository: Oe.c_2<*>,
+        fourthDependency: Oe.c_2<*>,
+        rootController: Oe.b_2<*>,
+        sixthDependency: Oe.c_2<*>,
     ) : this(
         0, rootController, firstDependency, secondDependency, credentialsRepository, fourthDependency, sixthDependency,
     )
@@ -193,53 +193,53 @@ class ComponentProvider private constructor(
     // factoryId picks which object get() builds
     override fun get(): Any = when (factoryId) {
         0 -> GrokActivity(
-            Oe.a.b(networkDataSource as Oe.c_2), Oe.a.b(mediaDataStore as Oe.c_2), (computeContext as Oe.c_2).get() as CredentialsRepository,
-            Oe.a.b(trackerProvider as Oe.c_2), (contextProvider as Oe.b_2).a as RootController, Oe.a.b(analyticsProvider as Oe.c_2),
+            Oe.a.b(networkDataSource as Oe.c_2<*>), Oe.a.b(mediaDataStore as Oe.c_2<*>), (computeContext as Oe.c_2<*>).get() as CredentialsRepository,
+            Oe.a.b(trackerProvider as Oe.c_2<*>), (contextProvider as Oe.b_2<*>).instance as RootController, Oe.a.b(analyticsProvider as Oe.c_2<*>),
         )
         1 -> ImageEditor(
-            (contextProvider as Oe.b_2).a as G_2, mediaDataStore.get() as ImageEditNetworkService,
+            (contextProvider as Oe.b_2<*>).instance as G_2, mediaDataStore.get() as ImageEditNetworkService,
             LambdaGroup(25), computeContext.get() as ActiveRequestTracker,
             trackerProvider.get() as AppAnalytics, (analyticsProvider as ImageConfigControllerFactory).get() as ImageConfigController,
-            (networkDataSource as Oe.c_2).get() as ImageStore,
+            (networkDataSource as Oe.c_2<*>).get() as ImageStore,
         )
         2 -> AttachmentUploader(
-            (contextProvider as Oe.b_2).a as Context, (networkDataSource as ImageLoaderFactory).get() as r8.l,
+            (contextProvider as Oe.b_2<*>).instance as Context, (networkDataSource as ImageLoaderFactory).get() as r8.l,
             mediaDataStore.get() as FileUploadRepository, computeContext.get() as AppAnalytics,
-            trackerProvider.get() as FeatureConfigRepository, ContextProvider.dispatcher.get() as B_2,
-            (analyticsProvider as Oe.b_2).a as G_2,
+            trackerProvider.get() as FeatureConfigRepository, ContextProvider.providerTwo.get() as B_2,
+            (analyticsProvider as Oe.b_2<*>).instance as G_2,
         )
         3 -> MediaRepository(
-            (contextProvider as Oe.b_2).a as G_2, networkDataSource.get() as NetworkDataSource,
+            (contextProvider as Oe.b_2<*>).instance as G_2, networkDataSource.get() as NetworkDataSource,
             mediaDataStore.get() as MediaDataStore, (computeContext as ContextProvider).get() as CoroutineContext,
-            trackerProvider.get() as LocalToServerContainerTracker, (analyticsProvider as Oe.b_2).a as MediaSettings,
+            trackerProvider.get() as LocalToServerContainerTracker, (analyticsProvider as Oe.b_2<*>).instance as MediaSettings,
         )
         4 -> TutorialRepository(
             mediaDataStore.get() as FeatureConfigRepository, computeContext.get() as CredentialsRepository,
-            trackerProvider.get() as TutorialDataStore, (networkDataSource as Oe.c_2).get() as TutorialProgress,
-            Clock(), analyticsProvider.get() as AppAnalytics, (contextProvider as ContextProvider).get() as CoroutineContext,
+            trackerProvider.get() as TutorialDataStore, (networkDataSource as Oe.c_2<*>).get() as TutorialProgress,
+            Clock.System, analyticsProvider.get() as AppAnalytics, (contextProvider as ContextProvider).get() as CoroutineContext,
         )
         5 -> SessionViewModel(
-            mediaDataStore.get() as SessionRepository, (networkDataSource as Oe.c_2).get() as UiStateHolder,
+            mediaDataStore.get() as SessionRepository, (networkDataSource as Oe.c_2<*>).get() as UiStateHolder,
             computeContext.get() as AppAnalytics, trackerProvider.get() as CredentialsRepository,
             analyticsProvider.get() as FeatureConfigRepository, (contextProvider as ContextProvider).get() as CoroutineContext,
         )
         6 -> AuthManager(
-            (contextProvider as Oe.b_2).a as Context, mediaDataStore.get() as CredentialsRepository,
-            computeContext.get() as AppAnalytics, (networkDataSource as Oe.c_2).get() as CredentialsStore,
+            (contextProvider as Oe.b_2<*>).instance as Context, mediaDataStore.get() as CredentialsRepository,
+            computeContext.get() as AppAnalytics, (networkDataSource as Oe.c_2<*>).get() as CredentialsStore,
             (trackerProvider as ContextProvider).get() as CoroutineContext, (analyticsProvider as ContextProvider).get() as CoroutineContext,
-            Clock(),
+            Clock.System,
         )
         7 -> CameraController(
-            networkDataSource.get() as CameraPermissionController, (contextProvider as Oe.b_2).a as FrameProcessorFactory,
+            networkDataSource.get() as CameraPermissionController, (contextProvider as Oe.b_2<*>).instance as FrameProcessorFactory,
             (mediaDataStore as SwitchingProvider).get() as CameraConfig,
-            (computeContext as Oe.b_2).a as G_2,
-            ContextProvider.dispatcher.get() as B_2, (trackerProvider as ContextProvider).get() as CoroutineContext,
-            (analyticsProvider as Oe.b_2).a as Context,
+            (computeContext as Oe.b_2<*>).instance as G_2,
+            ContextProvider.providerTwo.get() as B_2, (trackerProvider as ContextProvider).get() as CoroutineContext,
+            (analyticsProvider as Oe.b_2<*>).instance as Context,
         )
         else -> QueryResponseHandler(
             (networkDataSource as QueryMetaDataHandlerFactory).get() as QueryMetaDataHandler, (mediaDataStore as SwitchingProvider).get() as ImageResponseProcessor,
             computeContext.get() as FileUploadRepository, trackerProvider.get() as AppAnalytics,
-            analyticsProvider.get() as FeatureConfigRepository, (contextProvider as Oe.b_2).a as Context,
+            analyticsProvider.get() as FeatureConfigRepository, (contextProvider as Oe.b_2<*>).instance as Context,
         )
     }
 }
