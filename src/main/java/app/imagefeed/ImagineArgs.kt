@@ -1,6 +1,7 @@
 package app.imagefeed
 
 import app.mediapost.refs.ImageSource
+import app.navigation2.ScreenArgs
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -12,4 +13,4 @@ import kotlinx.serialization.Serializable
 data class ImagineArgs(
     val seedConfig: ImageSource,
     val showCloseAll: Boolean,
-)
+) : ScreenArgs
