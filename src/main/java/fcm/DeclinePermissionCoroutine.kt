@@ -1,6 +1,7 @@
 package fcm
 
 import app.analytics.AnalyticsEvent
+import app.analytics.logEvent
 import datastore.CoroutineHelper
 
 internal suspend fun declinePermission(repository: PodcastSocialProofSerializer) {
