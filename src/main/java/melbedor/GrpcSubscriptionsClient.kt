@@ -14,4 +14,8 @@ class GrpcSubscriptionsClient(
   override fun GetSubscriptions(): GrpcCall<GetSubscriptionsRequest, GetSubscriptionsResponse> =
       client.newCall(
       GrpcMethod("/melbedor.Subscriptions/GetSubscriptions", GetSubscriptionsRequest.ADAPTER, GetSubscriptionsResponse.ADAPTER))
+
+  override fun GetGoogleObfuscatedId(): GrpcCall<GetGoogleObfuscatedIdRequest, GetGoogleObfuscatedIdResponse> =
+      client.newCall(
+      GrpcMethod("/melbedor.Subscriptions/GetGoogleObfuscatedId", GetGoogleObfuscatedIdRequest.ADAPTER, GetGoogleObfuscatedIdResponse.ADAPTER))
 }

@@ -8,4 +8,6 @@ import com.squareup.wire.Service
  */
 interface SubscriptionsClient : Service {
   fun GetSubscriptions(): GrpcCall<GetSubscriptionsRequest, GetSubscriptionsResponse>
+
+  fun GetGoogleObfuscatedId(): GrpcCall<GetGoogleObfuscatedIdRequest, GetGoogleObfuscatedIdResponse>
 }

@@ -9,7 +9,7 @@ import melbedor.SubscriptionsClient
 class GetGoogleObfuscatedIdLambda : suspend (SubscriptionsClient) -> Any? {
 
     override suspend fun invoke(p1: SubscriptionsClient): Any? {
-        // The request is built with all default fields; the client parameter is not read here.
-        return app.textfield.GetGoogleObfuscatedId().execute(GetGoogleObfuscatedIdRequest())
+        // The request is built with all default fields.
+        return p1.GetGoogleObfuscatedId().execute(GetGoogleObfuscatedIdRequest())
     }
 }

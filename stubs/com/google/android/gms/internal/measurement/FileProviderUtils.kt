@@ -1,14 +1,19 @@
 // Stands in for the shortened helper class FileProviderUtils, whose static functions the compiled
 // code calls by that name: getUri is the content URI under which a file of the app is shared (the
-// file provider's, as E1_2.L).
+// file provider's, as E1_2.L); stringResource is Compose's stringResource under this name.
 package com.google.android.gms.internal.measurement
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.Composable
 import com.x.android.fileprovider.XExternalFileProvider
 import java.io.File
 
 object FileProviderUtils {
     @JvmStatic
     fun getUri(context: Context, file: File): Uri = XExternalFileProvider.getUriForFile(context, file)
+
+    @Composable
+    @JvmStatic
+    fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
 }
