@@ -10,7 +10,7 @@ class DispatchActionLambda(
     suspend operator fun invoke() {
         // Hands the action to the gateway's store wrapped in EnvironmentMapLambda, which also gets
         // the gateway itself.
-        this.component.store.store.a(
+        this.component.store.store.updateData(
             EnvironmentMapLambda(
                 this.component.store,
                 this.action
