@@ -2,7 +2,7 @@ package app.auth
 
 import app.auth3.MfaDevice
 import app.auth3.MfaDeviceType
-import app.cyvovel.MfaDeviceKind
+import app.cyvovel.DeviceType
 import com.google.android.gms.internal.measurement.k2_2
 import kotlin.time.toKotlinInstant
 import result.Result2
@@ -16,15 +16,15 @@ suspend fun AnonAuthServiceImpl.MfaDevicesLoader(): Result2<List<MfaDevice>> {
         .map { r ->
             r.devices.map { device ->
                 MfaDevice(
-                    deviceId = device.device_id,
-                    deviceName = device.name,
-                    deviceType = when (device.device_type) {
+                    id = device.deviceId,
+                    name = device.name,
+                    type = when (device.deviceType) {
                         // The when has no else branch, so a new device kind on the server enum
                         // stops this from compiling until it is mapped.
-                        MfaDeviceKind.totp -> MfaDeviceType.Totp
-                        MfaDeviceKind.webauthn -> MfaDeviceType.WebAuthn
+                        DeviceType.TOTP -> MfaDeviceType.Totp
+                        DeviceType.WEBAUTHN -> MfaDeviceType.WebAuthn
                     },
-                    lastUsedTime = device.last_used_time?.toKotlinInstant()
+                    lastUsed = device.lastUsedTime?.toKotlinInstant()
                 )
             }
         }

@@ -18,7 +18,7 @@ internal class UpdateXSubscriptionsLambda(private val owner: AnonAuthServiceImpl
             sessionProvider = owner.sessionProvider.get(),
             dispatcher = owner.dispatcher,
             actionName = "update_x_subscriptions",
-            call = { it.UpdateXSubscriptions().execute(UpdateXSubscriptionsRequest()) }
+            call = { it.SubscriptionRefreshCall() }
         )
         when (result) {
             is Failure -> {

@@ -1,14 +1,14 @@
 package app.auth3
 
-import app.useragent.ActionLinkDataSerializer
+import app.useragent.UserAgentProvider
 import headers.copyHeaders
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.util.UUID
 
 class UserAgentInterceptor(
-    private val userAgentSource: ActionLinkDataSerializer,
-    private val authPaths: Set<String>,
+    private val userAgentSource: UserAgentProvider,
+    private val authPaths: Set<Account2>,
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val userAgent = userAgentSource.userAgent.value

@@ -95,7 +95,7 @@ public object SettingsFooterSerializer : GeneratedSerializer<SettingsFooter> {
           value.primaryText)
       if (output.shouldEncodeElementDefault(descriptor, 1) || value.icon != null) {
         output.encodeNullableSerializableElement(descriptor, 1,
-            SettingsFooter.childSerializers[1].value as KSerializer<*>, value.icon)
+            SettingsFooter.childSerializers[1].value as KSerializer<Any>, value.icon)
       }
       if (output.shouldEncodeElementDefault(descriptor, 2) || value.clientEventInfo != null) {
         output.encodeNullableSerializableElement(descriptor, 2, ClientEventInfoSerializer,

@@ -53,9 +53,9 @@ object StatusTextQuantityPairSerializer :
     }
     override fun serialize(encoder: Encoder, value: StatusTextQuantityPair) {
         (encoder.beginStructure(descriptor) as CompositeEncoderImpl).run {
-            // A threshold of 0 is left out unless shouldEncodeElementDefault(descriptor, 1) is true, and decoding then
+            // A threshold of 0 is left out unless shouldEncodeElementDefault(descriptor, 0) is true, and decoding then
             // rebuilds it as 0.
-            if(shouldEncodeElementDefault(descriptor, 1) || value.threshold != 0) encodeIntAt(0, value.threshold, descriptor)
+            if(shouldEncodeElementDefault(descriptor, 0) || value.threshold != 0) encodeIntElement(descriptor, 0, value.threshold)
             // text is required and always written.
             encodeSerializableElement(descriptor, 1, RichTextSerializer, value.text)
             endStructure(descriptor)

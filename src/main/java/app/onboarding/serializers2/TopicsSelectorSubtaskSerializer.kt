@@ -34,7 +34,7 @@ object TopicsSelectorSubtaskSerializer : GeneratedSerializer<TopicsSelectorSubta
     override fun childSerializers(): Array<KSerializer<*>> {
         // The list serializer for selectedItems comes from the class's shared lazy array. Index 0
         // is unused there because String has a fixed serializer.
-        val childSerializers: Array<Lazy<KSerializer<*>>> = TopicsSelectorSubtask.childSerializers
+        val childSerializers = TopicsSelectorSubtask.childSerializers
         return arrayOf(
             StringSerializer.nullable,
             (childSerializers[1].value as kotlinx.serialization.KSerializer<Any>).nullable
@@ -44,7 +44,7 @@ object TopicsSelectorSubtaskSerializer : GeneratedSerializer<TopicsSelectorSubta
     override fun deserialize(decoder: Decoder): TopicsSelectorSubtask {
         val descriptor = this.descriptor
         val beginStructure = decoder.beginStructure(descriptor)
-        val childSerializers: Array<Lazy<KSerializer<*>>> = TopicsSelectorSubtask.childSerializers
+        val childSerializers = TopicsSelectorSubtask.childSerializers
         // Bit n records that element n appeared in the input. For example, seenMask 2 means only
         // selectedItems was present, and the constructor uses the unset bits to apply defaults
         // instead of the nulls held here.
