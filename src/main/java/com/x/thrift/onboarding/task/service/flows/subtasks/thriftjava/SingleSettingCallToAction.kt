@@ -1,0 +1,7 @@
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
+
+import ph.e_2
+
+/** The onboarding flow's SingleSettingCallToAction record, which has no fields; app.onboarding.serializers2.SingleSettingCallToActionSerializer reads and writes it. */
+@e_2
+class SingleSettingCallToAction
