@@ -1,13 +1,13 @@
 package app.auth3
 
-import app.useragent.UserAgentProvider
+import app.useragent.ActionLinkDataSerializer
 import headers.copyHeaders
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.util.UUID
 
 class UserAgentInterceptor(
-    private val userAgentSource: UserAgentProvider,
+    private val userAgentSource: ActionLinkDataSerializer,
     private val authPaths: Set<Account2>,
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

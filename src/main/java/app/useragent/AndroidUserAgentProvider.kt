@@ -6,6 +6,6 @@ import deviceinfo.DeviceInfo
 class UserAgentProvider {
     val deviceInfo: Lazy<DeviceInfo> = lazy { generateDeviceUserAgent(this) }
 
-    /** The User-Agent header text, made from [deviceInfo] once. */
+    /** The app's user agent for this device (see [generateUserAgent]). */
     val userAgent: Lazy<String> = lazy { generateUserAgent(this) }
 }
