@@ -1,13 +1,13 @@
 package app.analytics;
 
-import flow2.Flow3;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import app.prefs.PrefStoreFactory;
 
-import ui.conversation.DataStore;
+import androidx.datastore.core.DataStore;
 
 /**
  * DataStore backed by the "satisfaction_prefs" store. Every read and update goes to that store
@@ -23,12 +23,12 @@ public final class SatisfactionPreferences implements DataStore {
     }
 
     @Override // ui.conversation.DataStore
-    public final Object update(Function2 function2, Continuation continuation) {
-        return this.prefs.update(function2, continuation);
+    public final Object updateData(Function2 function2, Continuation continuation) {
+        return this.prefs.updateData(function2, continuation);
     }
 
     @Override // ui.conversation.DataStore
-    public final Flow3 data() {
-        return this.prefs.data();
+    public final Flow getData() {
+        return this.prefs.getData();
     }
 }

@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Builds the shared imagine socket manager from the graph's providers: the socket's connection,
+ * Builds the shared imagine socket manager from the graph's providers: the socket's connection
+ * (the imagine socket that the client provider builds holds it),
  * the user scope that the connection loop and message handling run in, the IO context and the
  * analytics that connection times are tracked with. Every get() builds a new manager; the graph
  * wraps this factory in a double check so that one manager is shared.
@@ -18,7 +19,7 @@ class SharedSocketManagerFactory(
 ) : Oe.c_2<Any> {
     override fun get(): Any =
         SharedImagineSocketManager(
-            socket.get() as GrokSocketConnection,
+            (socket.get() as GrokSocket).state,
             scope.get() as CoroutineScope,
             ioContext.get() as CoroutineContext,
             analytics.get() as SatisfactionTracker,
