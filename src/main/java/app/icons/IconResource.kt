@@ -1,0 +1,7 @@
+package app.icons
+
+/**
+ * An icon of the design system: the drawable resource that draws it, and whether it is mirrored in
+ * a right-to-left layout.
+ */
+data class IconResource(val id: Int, val autoMirror: Boolean)
