@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class CheckSurveyLambda(
   private val manager: SurveyController,
-) {
+) : suspend (CoroutineScope) -> Unit {
   // Clears the stored "survey seen" flag
-  suspend operator fun invoke(scope: CoroutineScope) {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Runs in a single DataStore edit transaction, so the reset is applied atomically.
     manager.dataStore.edit { ResetSurveyFlagLambda(manager)(it) }
   }

@@ -1,6 +1,7 @@
 package app.analytics
 
 import android.app.AlertDialog
+import app.R
 import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.widget.EditText

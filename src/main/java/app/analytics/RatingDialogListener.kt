@@ -55,7 +55,7 @@ class RatingDialogListener(
                 val result = task.h()
                 // Fails if the completed task holds no result.
                 val reviewInfo = (result as Xa.a?)!!
-                val ctx = owner.settings as ActivityHolder
+                val ctx = owner.settings
                 val contextHolder = UiUtilsKt.createContextHolder(ctx.activity)
                 val flow = contextHolder.launchReviewFlow(ctx.activity, reviewInfo)
                 flow.b(MultiAdapter(5))

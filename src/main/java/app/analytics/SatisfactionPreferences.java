@@ -1,20 +1,21 @@
 package app.analytics;
 
-import flow2.Flow3;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import app.prefs.PrefStoreFactory;
 
-import ui.conversation.DataStore;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * DataStore backed by the "satisfaction_prefs" store. Every read and update goes to that store
  * unchanged.
  */
-public final class SatisfactionPreferences implements DataStore {
-    public final DataStore prefs;
+public final class SatisfactionPreferences implements DataStore<Preferences> {
+    public final DataStore<Preferences> prefs;
 
     public SatisfactionPreferences(PrefStoreFactory prefStoreFactory) {
         // Renaming this key points the class at a different store, so values already saved under
@@ -22,13 +23,13 @@ public final class SatisfactionPreferences implements DataStore {
         this.prefs = PrefStoreFactory.create(prefStoreFactory, "satisfaction_prefs");
     }
 
-    @Override // ui.conversation.DataStore
-    public final Object update(Function2 function2, Continuation continuation) {
-        return this.prefs.update(function2, continuation);
+    @Override // androidx.datastore.core.DataStore
+    public final Object updateData(Function2 function2, Continuation continuation) {
+        return this.prefs.updateData(function2, continuation);
     }
 
-    @Override // ui.conversation.DataStore
-    public final Flow3 data() {
-        return this.prefs.data();
+    @Override // androidx.datastore.core.DataStore
+    public final Flow<Preferences> getData() {
+        return this.prefs.getData();
     }
 }

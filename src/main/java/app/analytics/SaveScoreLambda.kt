@@ -9,7 +9,7 @@ class SaveScoreLambda(
     /**
      * Replaces any earlier score with the given value.
      */
-    suspend operator fun MutablePreferences.invoke() {
-        this[controller.satisfactionScoreKey] = score
+    suspend operator fun invoke(prefs: MutablePreferences) {
+        prefs[controller.satisfactionScoreKey] = score
     }
 }

@@ -11,10 +11,10 @@ import kotlin.time.Duration.Companion.seconds
 internal class ShowSurveyLambda(
   private val manager: SurveyController,
   private val pointsDelta: Int,
-) {
-  suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Points needed before the survey is shown, 12 unless configured otherwise
-    val required = manager.surveyConfig.store.getInt(ConfigKey.SATISFACTION_SCORE, 12)
+    val required = manager.flags.remoteConfig.readInt(ConfigUrl.SATISFACTION_SCORE, 12)
     // For example, a stored score of 10 with a delta of 3 gives 13, which meets the default
     // requirement of 12.
     val total = manager.getSatisfactionScore() + pointsDelta
@@ -23,7 +23,7 @@ internal class ShowSurveyLambda(
       .filter { it.minLevel <= LogLevel.Info }
       .forEach { it.log(null, null, incrementMessage) }
     // The new total is saved before any check, so negative or zero deltas are stored too.
-    manager.dataStore.edit { SaveSatisfactionPointsLambda(manager, total)(it) }
+    manager.dataStore.edit { SaveScoreLambda(manager, total)(it) }
     // Only a positive delta can trigger the survey; zero or negative deltas stop after the score
     // is saved.
     if (pointsDelta <= 0) return
@@ -51,7 +51,7 @@ internal class ShowSurveyLambda(
     LoggerRegistry.loggers.values
       .filter { it.minLevel <= LogLevel.Info }
       .forEach { it.log(null, null, "UserSatisfaction: Display survey started") }
-    val activity = manager.activityHolder.activity
+    val activity = manager.activity
     ReviewManagerFactory.create(activity).requestReviewFlow()
       .addOnCompleteListener { task -> manager.onReviewFlowComplete(task) }
   }

@@ -1,7 +1,10 @@
 package app.analytics
 
 import android.app.AlertDialog
+import app.R
 import androidx.activity.ComponentActivity
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.lifecycle.Lifecycle
@@ -17,12 +20,14 @@ class SurveyController(
     activityHolder: ActivityRef,
     val feedbackStore: SatisfactionTracker,
     val flags: FlagRepository,
-    val settings: ActivityProvider,
-    val services: AndroidComposeNode,
+    val settings: SatisfactionSettings,
+    val services: SatisfactionPreferences,
     val scope: CoroutineScope,
     val dispatcher: CoroutineDispatcher
 ) {
     val activity: ComponentActivity by activityHolder
+    /** The survey's preferences store (satisfaction_prefs), which the survey steps read and edit. */
+    val dataStore: DataStore<Preferences> get() = services
     val satisfactionScoreKey = intPreferencesKey("satisfaction_score")
     val hasSeenSurveyKey = booleanPreferencesKey("has_seen_survey")
 
@@ -49,7 +54,7 @@ class SurveyController(
             )
             .setNegativeButton(
                 activity.getString(R.string.feedbackDialogDismissButton),
-                DismissClickListener(0)
+                FeedbackDialogListener(0)
             )
             .show()
     }
@@ -57,18 +62,26 @@ class SurveyController(
     /**
      * Reads one snapshot of the data store; a survey that was never recorded counts as unseen.
      */
-    suspend fun hasSeenSurvey(): Boolean = services.dataStore.data.first()[hasSeenSurveyKey] ?: false
+    suspend fun hasSeenSurvey(): Boolean = dataStore.data.first()[hasSeenSurveyKey] ?: false
 
     /**
      * A score that was never stored counts as zero, which stays below any positive threshold.
      */
-    suspend fun getSatisfactionScore(): Int = services.dataStore.data.first()[satisfactionScoreKey] ?: 0
+    suspend fun getSatisfactionScore(): Int = dataStore.data.first()[satisfactionScoreKey] ?: 0
+
+    /** Scores one tracked analytics event, as the event flow's collector does (kind 1). */
+    suspend fun onSatisfactionChanged(trigger: Any?) = app.flow2.CollectorAdapter(this, 1).emit(trigger)
+
+    /** Once the review request has finished, runs the survey with it on [scope]. */
+    fun onReviewFlowComplete(task: Va.j<*>) {
+        scope.launch { SurveyFlowLambda(this@SurveyController, task)() }
+    }
 
     /**
      * Starts onboarding work on the given scope as soon as the controller is built, so every
      * dependency must be ready before construction.
      */
     init {
-        scope.launch(block = OnboardingLambda(this))
+        scope.launch(block = SatisfactionFlowCollector(this))
     }
 }

@@ -9,11 +9,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.LogLevel
 import logging.LoggerRegistry
-import survey.SurveyPrompt
+import app.R
+import Va.j as SurveyPrompt
 
 class SurveyFlowLambda(
     private val controller: SurveyController,
-    private val survey: SurveyPrompt
+    private val survey: SurveyPrompt<*>
 ) {
     suspend operator fun invoke() {
         // The remote threshold falls back to 12 when the config gives none; with the default, a
@@ -22,7 +23,7 @@ class SurveyFlowLambda(
 
         // The checks run in order and stop at the first failure, so the data store is read only
         // for eligible users.
-        val displaySurvey = survey.isEligible() &&
+        val displaySurvey = survey.j() &&
                 !controller.hasSeenSurvey() &&
                 controller.getSatisfactionScore() >= satisfactionScoreThreshold
 

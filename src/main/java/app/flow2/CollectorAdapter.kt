@@ -36,7 +36,7 @@ class CollectorAdapter(
                 // Unlisted triggers score 0 and launch nothing, so only tracked triggers reach the
                 // survey logic.
                 if (points != 0) {
-                    controller.scope.launch(block = ShowSurveyLambda(controller, points, null))
+                    controller.scope.launch(block = ShowSurveyLambda(controller, points))
                 }
             }
         }
