@@ -2,8 +2,5 @@ package permissions
 
 import android.app.Application
 
-/**
- * The application-wide permissions service that the start-up initializers hold (a [app.session.ClientSession]
- * of variant 5); it needs the Application itself, not an activity's context.
- */
+/** The app-wide permissions manager, made once for the application at start. */
 class PermissionsManager(val application: Application)

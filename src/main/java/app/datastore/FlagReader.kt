@@ -2,5 +2,5 @@ package app.datastore
 
 import app.analytics.FlagRepository
 
-/** The feature flags as the graph hands them to the analytics: the flag repository that it reads. */
+/** Reads feature flags for the analytics from the flag repository. */
 class FlagReader(val flagRepository: FlagRepository)
