@@ -118,7 +118,7 @@ object UserRecommendationsInputSerializer : GeneratedSerializer<UserRecommendati
         }
 
         // An empty list counts as the default, so an empty selection is not written.
-        if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || l_selectedUserRecommendations != emptyList()) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || l_selectedUserRecommendations != emptyList<Long>()) {
             compositeEncoder.encodeSerializableElement(
                 desc, 1, UserRecommendationsInput.childSerializers.component2().value, l_selectedUserRecommendations
             )
