@@ -11,6 +11,7 @@ import com.squareup.wire.GrpcStatus
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import textformat.MessageText
+import app.R
 
 /**
  * Maps [Throwable] instances from the Grok API into user-facing messages, short labels,

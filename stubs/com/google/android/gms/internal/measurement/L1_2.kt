@@ -1,6 +1,7 @@
 // Stands in for the shortened helper class L1_2, whose static functions the compiled code calls by
 // that name: here the program's own reads of the stored credential (J: the credential held by an
-// AuthRepository, I: the credential of a loading state, null until it has loaded).
+// AuthRepository, I: the credential of a loading state, null until it has loaded; N, L, K: whether
+// the account is signed in, has an active subscription, has a pro tier).
 package com.google.android.gms.internal.measurement
 
 import app.auth3.AccountHeaders
@@ -8,6 +9,7 @@ import app.auth3.AuthRepository
 import app.auth3.AuthStateHolder
 import app.auth3.Initial
 import app.auth3.Loaded
+import app.auth3.UserCredential
 
 object L1_2 {
     @JvmStatic
@@ -18,4 +20,14 @@ object L1_2 {
 
     @JvmStatic
     fun J(repository: AuthRepository): AccountHeaders? = I(repository.state.value)
+
+    @JvmStatic
+    fun N(repository: AuthRepository): Boolean = J(repository) is UserCredential
+
+    @JvmStatic
+    fun L(repository: AuthRepository): Boolean =
+        (J(repository) as? UserCredential)?.getActiveSubscriptions()?.isNotEmpty() == true
+
+    @JvmStatic
+    fun K(repository: AuthRepository): Boolean = (J(repository) as? UserCredential)?.hasProTier() == true
 }
