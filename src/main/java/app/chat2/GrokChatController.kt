@@ -61,7 +61,7 @@ class GrokChatController(
     coroutineContext: CoroutineContext,
     val uploadState: ImageStreamHandler,
     val streamState: QueryMetadataHolder,
-    val retryHandler: ChatRetryHandler,
+    val retryHandler: ChatErrorReporter,
     val chatRequester: ImageResponseProcessor,
 ) : Destroyable {
     var responseJob: Job? = null
@@ -170,7 +170,7 @@ class GrokChatController(
 
         val title = exceptionMessageUtil.get().getShortMessage(x)
         val message = exceptionMessageUtil.get().getUserMessage(x)
-        val iconRes = exceptionMessageUtil.get().errorIconRes(x) // Icon resource for error type
+        val iconRes = GrokErrorMapper.errorIconRes(x) // Icon resource for error type
 
         // Map error to user-facing message and action
         return ErrorItem(
@@ -181,8 +181,8 @@ class GrokChatController(
                 // The order matters: a rate-limit case that asks for an upgrade is checked before
                 // the plain rate-limit case, which maps to LOGIN, and only after both comes RETRY.
                 exceptionMessageUtil.get().shouldShowRateLimit(x) -> ErrorAction.UPGRADE
-                exceptionMessageUtil.get().isRateLimited(x) -> ErrorAction.LOGIN
-                exceptionMessageUtil.get().isRetryable(x) -> ErrorAction.RETRY
+                exceptionMessageUtil.get().isRateLimitedOrBlocked(x) -> ErrorAction.LOGIN
+                GrokErrorMapper.isRetryable(x) -> ErrorAction.RETRY
                 else -> null
             },
             iconRes = iconRes
