@@ -1,0 +1,36 @@
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
+
+import app.onboarding.serializers.SettingResponseSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import ph.e_2
+
+/** The onboarding flow's EnterEmailInput record; app.onboarding.serializers.EnterEmailInputSerializer reads and writes it. */
+@e_2
+data class EnterEmailInput(
+    val link: InputLinkType,
+    val email: String? = null,
+    val discoverabilityValue: Boolean? = null,
+    val settingResponses: List<SettingResponse>? = null,
+) {
+    /** The form the serializer builds: the elements in its order, with the mask of those present. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(seen: Int, link: InputLinkType?, email: String?, discoverabilityValue: Boolean?, settingResponses: List<*>?) : this(
+        link ?: throw kotlinx.serialization.MissingFieldException("link", "com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.EnterEmailInput"),
+        email,
+        discoverabilityValue,
+        settingResponses as List<SettingResponse>?,
+    )
+
+    companion object {
+        /** Element serializers built on first use, by element index. */
+        @JvmField
+        val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<List<SettingResponse>>>> = Array(4) { index ->
+            when (index) {
+                3 -> lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(SettingResponseSerializer) }
+                else -> lazy { throw IllegalStateException("element $index has a plain serializer") }
+            }
+        }
+    }
+}
