@@ -1,0 +1,26 @@
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
+
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import ph.e_2
+
+/** The onboarding flow's InterestPickerSubtask record; app.onboarding.serializers2.InterestPickerSubtaskSerializer reads and writes it. */
+@e_2
+data class InterestPickerSubtask(
+    val subtaskId: String? = null,
+    val selectedItems: List<String>? = null,
+) {
+    /** The form the serializer builds: the elements in its order, with the mask of those present. */
+    constructor(seen: Int, subtaskId: String?, selectedItems: List<String>?) : this(subtaskId, selectedItems)
+
+    companion object {
+        /** Element serializers built on first use, by element index. */
+        @JvmField
+        val lazySerializers: Array<Lazy<kotlinx.serialization.KSerializer<List<String>>>> = Array(2) { index ->
+            when (index) {
+                1 -> lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }
+                else -> lazy { throw IllegalStateException("element $index has a plain serializer") }
+            }
+        }
+    }
+}
