@@ -8,16 +8,16 @@ import kotlinx.coroutines.CoroutineScope
  * Runs FinishMfaVerificationLambda through k2_2.u with the gateway's current client, generator and
  * event logger.
  */
-class FinishMfaLambda(private val gateway: AuthGatewayImpl, val code: String) : suspend CoroutineScope.() -> Any? {
+class FinishMfaLambda(private val gateway: AnonAuthServiceImpl, val code: String) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // A fresh client and generator are fetched from the providers on each invocation.
-        val client: AuthFrontendClient = gateway.clientProvider.client()
-        val generator = gateway.generatorProvider.get()
+        val client: AuthFrontendClient = gateway.clientProvider.authFrontendClient()
+        val generator = gateway.sessionProvider.get()
         val res =
             k2_2.u(
                 client,
                 generator,
-                gateway.eventLogger,
+                gateway.dispatcher,
                 "finish_mfa_verification",
                 FinishMfaVerificationLambda(code),
             )
