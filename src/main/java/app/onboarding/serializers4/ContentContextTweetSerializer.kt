@@ -31,7 +31,7 @@ val ContentContextTweetSerializer:
             0 -> {
               // The value read so far is passed in, letting a repeated element update it.
               value =
-                  dec.decodeSerializableElement(descriptor, 0, TweetContextSerializer, value)
+                  dec.decodeSerializableElement(descriptor, 0, TweetContextSerializer.instance, value)
               seenMask0 = seenMask0 or 0x1
             }
             else -> throw UnknownFieldException(index)
@@ -46,14 +46,14 @@ val ContentContextTweetSerializer:
         encoder: Encoder, obj: ContentContext.TweetContext) {
         val output = encoder.beginStructure(descriptor)
         // Always encoded because the element is required.
-        output.encodeSerializableElement(descriptor, 0, TweetContextSerializer,
+        output.encodeSerializableElement(descriptor, 0, TweetContextSerializer.instance,
             obj.value)
         output.endStructure(descriptor)
       }
 
       override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
-            TweetContextSerializer)
+            TweetContextSerializer.instance)
       }
 
       override val descriptor: SerialDescriptor =

@@ -31,7 +31,7 @@ val ContentContextUserSerializer:
             0 -> {
               // The prior value is handed back to the decoder so a repeated element can be merged.
               value =
-                  dec.decodeSerializableElement(descriptor, 0, UserContextSerializer,
+                  dec.decodeSerializableElement(descriptor, 0, UserContextSerializer.instance,
                       value)
               seenMask0 = seenMask0 or 0x1
             }
@@ -48,14 +48,14 @@ val ContentContextUserSerializer:
         encoder: Encoder, obj: ContentContext.UserContext) {
         val output = encoder.beginStructure(descriptor)
         // Encoded unconditionally since the element is required.
-        output.encodeSerializableElement(descriptor, 0, UserContextSerializer,
+        output.encodeSerializableElement(descriptor, 0, UserContextSerializer.instance,
             obj.value)
         output.endStructure(descriptor)
       }
 
       override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
-            UserContextSerializer)
+            UserContextSerializer.instance)
       }
 
       override val descriptor: SerialDescriptor =
