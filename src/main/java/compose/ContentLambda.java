@@ -9,7 +9,7 @@ import app.compose5.LocalContentColor;
 
 import androidx.compose.runtime.Composer;
 
-import ui.AuthMapper;
+import auth.AuthMapper;
 
 import res.ResourceIds;
 

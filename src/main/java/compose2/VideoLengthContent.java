@@ -148,7 +148,7 @@ public final class VideoLengthContent implements Function2 {
                     impl.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // one is reused.
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -208,7 +208,7 @@ public final class VideoLengthContent implements Function2 {
                     ComposeColors.companion.getClass();
                     final ComposeNode factory = ComposeNodeFactory.factory;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();

@@ -6,7 +6,7 @@ import app.compose5.TextComposables;
 import app.imagepick.ComposeComponentsKt;
 import app.dispatch3.LayoutHelpers;
 
-import widgets.AuthMapper;
+import auth.AuthMapper;
 
 import icons.ResourceIds;
 import icons.ActionInputCompanion;

@@ -249,7 +249,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
             impl.updateRememberedValue(onClose)
         }
         val onCloseAction = onClose as Function0<*>
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         closeButton.render(null, closeModifier, onCloseAction, composer, 0, 2)
         val item = capturedB as ImageItem
         val url = item.url
@@ -259,8 +259,8 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
         impl.startReplaceGroup(2004980749)
         val loader = capturedC as ImageLoader
         val imageModifier = ImageModifiers.image(loader.request(item.preview, composer, 0), loader, base, composer, 254)
-        impl.endGroup(false)
-        impl.endGroup(false)
+        impl.endReplaceGroup()
+        impl.endReplaceGroup()
         AsyncImages.render(
             url, null,
             AspectRatioModifiers.aspectRatio(ClipModifiers.clip(boxScope.align(imageModifier, Alignments.center), Shapes.rounded(8f)), 1.0f),
@@ -268,7 +268,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
         )
         // Closes the node opened by startReusableNode; every group start in this body must be
         // matched by an end before returning.
-        impl.endGroup(true)
+        impl.endNode()
         return Unit
     }
 
@@ -349,11 +349,11 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                     impl.updateRememberedValue(onClick)
                 }
                 val onClickAction = onClick as Function0<*>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 E1_2.z(icon, label, onClickAction, SizeModifiers.fillMaxWidth(base, 1.0f), RowStyle.standard, false, composer, 27648, 32)
                 Spacers.spacerLarge(composer, 0)
             }
-            impl.endGroup(false)
+            impl.endReplaceGroup()
             // An explicit palette override wins; otherwise the palette is built from the factory
             // for the resolved theme mode.
             var palette = impl.consume(PaletteLocals.override) as Palette?
@@ -363,7 +363,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                 if (mode == null) {
                     impl.startReplaceGroup(1295570122)
                     val inspecting = impl.consume(DarkThemeLocal.local) as Boolean
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     // When the inspection flag is set, the standard mode is used without querying
                     // the system dark theme; otherwise a dark system theme maps to LIGHTS_OUT.
                     mode = if (inspecting) {
@@ -389,7 +389,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
             )
             Spacers.spacerXLarge(composer, 0)
             InsetSpacers.bottomSpacer(0, 0, 7, null, composer, false)
-            impl.endGroup(true)
+            impl.endNode()
         }
         return Unit
     }
@@ -441,7 +441,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                     impl.updateRememberedValue(onClick)
                 }
                 val onClickAction = onClick as Function0<*>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 val horizontal = 20f
                 val vertical = 12f
                 // Menu item padding is 20 horizontally and 12 vertically.
@@ -483,7 +483,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                 impl.updateRememberedValue(onClick)
             }
             val onClickAction = onClick as Function0<*>
-            impl.endGroup(false)
+            impl.endReplaceGroup()
             MenuItems.menuItem(menuLabel, onClickAction, null, MenuSlots.leadingIcon, null, false, null, null, null, impl, 3078, 500)
         }
         return Unit
@@ -608,12 +608,12 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                 impl.updateRememberedValue(onEnabled)
             }
             val onEnabledChange = onEnabled as Function1<*, *>
-            impl.endGroup(false)
+            impl.endReplaceGroup()
             val loader = capturedB as ImageLoader
             val enabled = setting.enabled
             SettingsViews.toggleRow(loader, setting.checked, enabled, onToggleAction, onCheckedChange, onEnabledChange, rowModifier, composer, 1572864)
             SettingsViews.divider(SizeModifiers.fillMaxWidth(base, 1.0f), composer, 6)
-            impl.endGroup(true)
+            impl.endNode()
         }
         return Unit
     }
@@ -642,7 +642,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                 impl.updateRememberedValue(dialogState)
             }
             val showDialog = dialogState as MutableValue
-            impl.endGroup(false)
+            impl.endReplaceGroup()
             val itemModifier = LazyItemScopeApi.animateItem(itemScope, BaseModifier.instance)
             impl.startReplaceGroup(-1633490746)
             val actions = capturedB as MessageActions
@@ -653,7 +653,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                 impl.updateRememberedValue(onAction)
             }
             val onActionSelected = onAction as Function1<*, *>
-            impl.endGroup(false)
+            impl.endReplaceGroup()
             // The row content reuses this class with case 18, passing the item scope, message and
             // actions in that slot order as messageActionClick reads them.
             val itemContent = Lambdas.remember(1325259952, ComposeLambdaSlot(itemScope, capturedC as Message, actions, 18), impl)
@@ -668,7 +668,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                     impl.updateRememberedValue(onDismiss)
                 }
                 val onDismissAction = onDismiss as Function0<*>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 impl.startReplaceGroup(-1633490746)
                 val confirmChanged = impl.changed(actions)
                 var onConfirm = impl.rememberedValue()
@@ -677,7 +677,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                     impl.updateRememberedValue(onConfirm)
                 }
                 val onConfirmAction = onConfirm as Function1<*, *>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 ActionMenus.actionDialog(6, onDismissAction, onConfirmAction, impl)
             }
         }
@@ -713,7 +713,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                 impl.updateRememberedValue(wrapped)
             }
             val wrappedClick = wrapped as Function0<*>
-            impl.endGroup(false)
+            impl.endReplaceGroup()
             ActionItems.item(capturedA as LazyItemScopeApi, capturedB as Message, wrappedClick, null, false, impl, 0, 12)
         }
         return Unit
@@ -742,7 +742,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                 impl.updateRememberedValue(onAction)
             }
             val onActionSelected = onAction as Function1<*, *>
-            impl.endGroup(false)
+            impl.endReplaceGroup()
             impl.startReplaceGroup(5004770)
             val state = capturedB as MutableValue
             val stateChanged = impl.changed(state)
@@ -752,7 +752,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                 impl.updateRememberedValue(onStateChange)
             }
             val onStateChanged = onStateChange as Function1<*, *>
-            impl.endGroup(false)
+            impl.endReplaceGroup()
             PanelView.render(value, onActionSelected, onStateChanged, impl, 8)
         }
         return Unit
@@ -795,7 +795,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         impl.updateRememberedValue(onTab)
                     }
                     val onTabSelected = onTab as Function1<*, *>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     val labels = data.labels
                     Widgets.tabs(labels, currentIndex, onTabSelected, impl, 384)
                     val toggleSelection = selectedIds.value as Set<*>
@@ -806,7 +806,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         impl.updateRememberedValue(onToggle)
                     }
                     val onToggleEntry = onToggle as Function1<*, *>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     D1_2.v(entries, toggleSelection, onToggleEntry, impl, 384)
                     // If the tab index is past the end of the labels, the summary gets an empty
                     // label instead of failing.
@@ -827,9 +827,9 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         if (detail != null) {
                             CardViews.entryDetail(entry, detail, dimmed, impl, 0)
                         }
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     }
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     Footers.footer(data.footer, data.currency, impl, 0)
                 }
                 Unit
@@ -882,7 +882,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         if (mode == null) {
                             impl.startReplaceGroup(1295570122)
                             val inspecting = impl.consume(DarkThemeLocal.local) as Boolean
-                            impl.endGroup(false)
+                            impl.endReplaceGroup()
                             mode = if (inspecting) {
                                 ThemeMode.STANDARD
                             } else if (ThemeChecks.isDarkTheme(impl, 1295571704, impl, false)) {
@@ -932,17 +932,17 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                             impl.updateRememberedValue(onSelect)
                         }
                         val onSelectAction = onSelect as Function0<*>
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                         Chips.filterChip(
                             selected, onSelectAction, Lambdas.remember(562692896, ChipLabel(kind, 1), composer),
                             PaddingModifiers.paddingSides(base, 0.0f, 0.0f, smallGap, 0.0f, 11), false, null, null, null, null, null, null,
                             null, composer, 3456, 0
                         )
                     }
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     // Ends the row node opened above; the text fields after it are children of the
                     // column.
-                    impl.endGroup(true)
+                    impl.endNode()
                     val baseUrl = (environment.value as EnvironmentState).config.baseUrl
                     val baseState = environment.value as EnvironmentState
                     val custom = EnvironmentKind.CUSTOM
@@ -964,7 +964,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         impl.updateRememberedValue(onBaseChange)
                     }
                     val onBaseChanged = onBaseChange as Function1<*, *>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     TextFields.outlinedTextField(
                         baseUrl, onBaseChanged, baseFieldModifier, baseEditable, false, null, EnvironmentSlots.baseLabel, null, null, null, null, null,
                         null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0
@@ -981,7 +981,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         impl.updateRememberedValue(onAuthChange)
                     }
                     val onAuthChanged = onAuthChange as Function1<*, *>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     TextFields.outlinedTextField(
                         authUrl, onAuthChanged, authFieldModifier, authEditable, false, null, EnvironmentSlots.authLabel, null, null, null, null, null,
                         null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0
@@ -998,7 +998,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         impl.updateRememberedValue(onAssetChange)
                     }
                     val onAssetChanged = onAssetChange as Function1<*, *>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     TextFields.outlinedTextField(
                         assetUrl, onAssetChanged, assetFieldModifier, assetEditable, false, null, EnvironmentSlots.assetLabel, null, null, null, null,
                         null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0
@@ -1021,13 +1021,13 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         impl.updateRememberedValue(onRestart)
                     }
                     val onRestartClick = onRestart as Function0<*>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     CardViews.actionButton(
                         onRestartClick, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null, null, null, EnvironmentSlots.restartLabel,
                         composer, 805306416, 508
                     )
                     // Ends the column node for the environment screen.
-                    impl.endGroup(true)
+                    impl.endNode()
                 }
                 Unit
             }
@@ -1050,7 +1050,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         impl.updateRememberedValue(onPick)
                     }
                     val onPickClick = onPick as Function0<*>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     impl.startReplaceGroup(2097625152)
                     // The formatter is remembered once for the life of this slot, so it is not
                     // recreated on recomposition.
@@ -1061,7 +1061,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         impl.updateRememberedValue(formatter)
                     }
                     val dateFormatter = formatter as DateFormatter
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     // Formatting uses the first locale of the current configuration.
                     val locale = (impl.consume(LocalConfiguration) as Configuration).locales.get(0)
                     impl.startReplaceGroup(5004770)
@@ -1080,8 +1080,8 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         impl.updateRememberedValue(formatted)
                     }
                     val dateText = formatted as String?
-                    impl.endGroup(false)
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
+                    impl.endReplaceGroup()
                     val fieldText = dateText ?: ""
                     val fieldModifier = rowScope.weight(baseModifier, 1.0f, true)
                     impl.startReplaceGroup(1849434622)
@@ -1093,7 +1093,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         impl.updateRememberedValue(onValueChange)
                     }
                     val onValueChanged = onValueChange as Function1<*, *>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     SettingsViews.textField(
                         fieldText, onValueChanged, fieldModifier, false, true, null, null, PickerSlots.trailingIcon, null, null, 1, 0, null, null,
                         null, onPickClick, impl, 12610608, 6, 31584
@@ -1114,7 +1114,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         if (mode == null) {
                             impl.startReplaceGroup(1295570122)
                             val inspecting = impl.consume(DarkThemeLocal.local) as Boolean
-                            impl.endGroup(false)
+                            impl.endReplaceGroup()
                             mode = if (inspecting) {
                                 ThemeMode.STANDARD
                             } else if (ThemeChecks.isDarkTheme(impl, 1295571704, impl, false)) {
@@ -1161,7 +1161,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         impl.updateRememberedValue(onAction)
                     }
                     val onActionClick = onAction as Function0<*>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     Components.appBar(null, title, appBarStyle, null, null, null, null, titleWeight, enabled, null, onActionClick, impl, 12583296, 0, 633)
                 }
                 Unit
@@ -1190,7 +1190,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         impl.updateRememberedValue(modifierState)
                     }
                     val imageModifierState = modifierState as ValueState
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     val imageModifier = imageModifierState.value as UiModifier
                     Foundation.image(painter, capturedC as String?, imageModifier, null, ContentScales.fit, 0.0f, null, impl, 0, 104)
                 }
@@ -1235,7 +1235,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         impl.startReplaceGroup(293699192)
                         Spacers.spacerSmall(composer, 0)
                         Progress.indicator(0.0f, 0, 5, Design.scheme(composer).accent, null, composer)
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     } else if (state is ShareChatError) {
                         impl.startReplaceGroup(293871769)
                         Spacers.spacerSmall(composer, 0)
@@ -1243,7 +1243,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                             E1_2.a0(composer, 2131820797), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142
                         )
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     } else {
                         if (state !is ShareChatContent) {
                             // A null or unknown state throws instead of rendering nothing.
@@ -1261,7 +1261,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                             impl.updateRememberedValue(continueRef)
                         }
                         val continueFunction = continueRef as KFunction<*>
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                         val onContinue = continueFunction as Function0<*>
                         impl.startReplaceGroup(5004770)
                         val shareInvalid = impl.changedInstance(viewModel)
@@ -1271,7 +1271,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                             impl.updateRememberedValue(shareRef)
                         }
                         val shareFunction = shareRef as KFunction<*>
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                         val onShare = shareFunction as Function0<*>
                         impl.startReplaceGroup(5004770)
                         val chatInvalid = impl.changedInstance(viewModel)
@@ -1284,13 +1284,13 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                             impl.updateRememberedValue(chatRef)
                         }
                         val chatFunction = chatRef as KFunction<*>
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                         val onChatEvent = chatFunction as Function1<*, *>
                         val panelModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f)
                         Widgets.sharePanel(capturedA as ImageLoader, state, onContinue, onShare, onChatEvent, panelModifier, composer, 196608)
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     }
-                    impl.endGroup(true)
+                    impl.endNode()
                 }
                 Unit
             }
@@ -1315,7 +1315,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         impl.updateRememberedValue(onClick)
                     }
                     val onClickAction = onClick as Function0<*>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     val itemModifier = LazyItemScopeApi.animateItem(itemScope, baseModifier)
                     val navigator = capturedB as Navigator
                     Widgets.listItem(capturedA as ListItemModel, navigator, onClickAction, itemModifier, impl, 0)
@@ -1348,7 +1348,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                     impl.updateRememberedValue(rowContent)
                 }
                 val content = rowContent as Function1<*, *>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 LazyRows.lazyRow(rowModifier, null, contentPadding, false, spacing, null, null, false, null, content, impl, 24966, 490)
                 Unit
             }
@@ -1388,8 +1388,8 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                     impl.startReplaceGroup(638209987)
                     val entry = (capturedC as StackEntry).entry
                     (capturedB as StackContent).render(scope, entry, composer, changed and 0xe)
-                    impl.endGroup(false)
-                    impl.endGroup(true)
+                    impl.endReplaceGroup()
+                    impl.endNode()
                 }
                 Unit
             }
@@ -1438,7 +1438,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         impl.updateRememberedValue(onAction)
                     }
                     val onActionSelected = onAction as Function1<*, *>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     impl.startReplaceGroup(5004770)
                     val state = capturedB as MutableValue
                     val stateChanged = impl.changed(state)
@@ -1448,7 +1448,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         impl.updateRememberedValue(onStateChange)
                     }
                     val onStateChanged = onStateChange as Function1<*, *>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     DetailPanelView.render(value, onActionSelected, onStateChanged, impl, 8)
                 }
                 Unit

@@ -280,7 +280,7 @@ public final class ContentLambda implements Function2 {
                     // When inserting, a new node is built from the factory; on recomposition the
                     // existing node is reused instead, and calling the wrong one would
                     // desynchronise the node tree.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();

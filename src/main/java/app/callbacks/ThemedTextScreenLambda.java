@@ -75,7 +75,7 @@ public final class ThemedTextScreenLambda implements Function2 {
             // A row node is opened here. A new node is created only while inserting; otherwise the
             // existing node is reused. This node must be closed by endGroup(true) at the end.
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -98,7 +98,7 @@ public final class ThemedTextScreenLambda implements Function2 {
                     // keeping the slot layout stable whether or not the mode is provided.
                     composer2.startReplaceGroup(1295570122);
                     boolean previewMode = (Boolean) composer2.consume(PreviewModeLocal.key);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // Preview mode always uses STANDARD; otherwise a dark system theme maps to
                     // LIGHTS_OUT and a light one to STANDARD.
                     if (previewMode) {
@@ -120,7 +120,7 @@ public final class ThemedTextScreenLambda implements Function2 {
             // strength.
             BoxLayout.Box(Backgrounds.background(dot, !z ? ColorValue.copyWithAlpha(j, 0.3F) : j, Shapes.indicator), composer, 0);
             // This closes the row node opened by startNode.
-            composer2.endGroup(true);
+            composer2.endNode();
         }
         return Unit.INSTANCE;
     }

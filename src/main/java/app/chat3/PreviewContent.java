@@ -125,7 +125,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     // 48 marks the second argument as static; 28 asks for defaults for the
                     // parameters after it.
-                    AuthMapper.Icon(ResourceIds.previewIcon, null, null, 0L, false, composer, 48, 28);
+                    AuthMapper.icon(ResourceIds.previewIcon, null, null, 0L, false, composer, 48, 28);
                 }
                 return Unit.INSTANCE;
             }

@@ -116,7 +116,7 @@ public final class ContentListLambda implements Function2 {
                 if (!composerImpl2.shouldExecute(i2, z2)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    composerImpl2.startGroup(1866272144);
+                    composerImpl2.startReplaceGroup(1866272144);
                     boolean z3 = this.showDivider;
                     HourList hourList = (HourList) obj;
                     int i3 = hourList.count;
@@ -134,21 +134,21 @@ public final class ContentListLambda implements Function2 {
                         }
                         TimeInputHelpers.TimeCell(ClickableHelper.clickable(ModifierCompanion.Default, false, (Function1) rememberedValue), timeValue, hourAt, z3, composerImpl2, 0);
                     }
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     // The extra header is drawn only when hour mode 0 is active with twelve-hour
                     // format.
                     if (TimeFormatUtils.matchesMode(((TimeValue) obj2).format.hourMode(), 0) && ((TimeValue) obj2).format.isTwelveHour()) {
-                        composerImpl2.startGroup(2020585964);
+                        composerImpl2.startReplaceGroup(2020585964);
                         ModifierCompanion modifierCompanion = ModifierCompanion.Default;
                         Modifier clip = LayoutModifiers.clip(InlineContentUtils.circleOf(modifierCompanion, CircleStyle.InnerCircle), Credentials.Shape);
                         SizeSpec sizeSpec = SizeUtils.Default;
                         Modifier background = LayoutHelpers.background(clip, ColorValue.Default, sizeSpec);
                         TimeValue timeValue2 = TimeInputHelpers.Defaults;
                         TimeInputHelpers.TimeHeader(background, timeValue2, ComposableLambdaFactory.create(-1385767514, new SectionContentLambda((TimeValue) obj2, z3), composerImpl2), composerImpl2, 432);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.startGroup(2021505641);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.startReplaceGroup(2021505641);
+                        composerImpl2.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class ContentListLambda implements Function2 {
                     composerImpl4.startNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused, and the setters below update it in place.
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(composeNode);
                     } else {
                         composerImpl4.useNode();
@@ -185,7 +185,7 @@ public final class ContentListLambda implements Function2 {
                     ComposerUtils.set(materialize, ComposeNodeFactory.SetModifier, composerInternal3);
                     SurveyComposablesKt.HintText((InputMode) obj2, this.showDivider, composerInternal3, 0);
                     // Passing true closes the node group opened by startNode.
-                    composerImpl4.endGroup(true);
+                    composerImpl4.endNode();
                 }
                 return Unit.INSTANCE;
         }

@@ -44,13 +44,13 @@ public final class ButtonElevation {
 
     public final State animatedElevation(boolean enabled, InteractionFlow interactions, Composer composer, int changed) {
         Composer s = (Composer) composer;
-        s.startGroup(-1763481333);
+        s.startReplaceGroup(-1763481333);
         ComposerKey empty = ComposerEmpty.marker;
         float target = this.defaultElevation;
         // With no interaction source there is nothing to observe, so a fixed default elevation is
         // remembered and returned without animating.
         if (interactions == null) {
-            s.startGroup(167751211);
+            s.startReplaceGroup(167751211);
             Object remembered = s.rememberedValue();
             if (remembered == empty) {
                 remembered = ComposerUtils.stateOf(new DpValue(target));
@@ -59,12 +59,12 @@ public final class ButtonElevation {
             MutableValue mutableValue = (MutableValue) remembered;
             // Both the inner group and the outer group are closed before this early return so that
             // the composer's groups stay balanced.
-            s.endGroup(false);
-            s.endGroup(false);
+            s.endReplaceGroup();
+            s.endReplaceGroup();
             return mutableValue;
         }
-        s.startGroup(167824247);
-        s.endGroup(false);
+        s.startReplaceGroup(167824247);
+        s.endReplaceGroup();
         Object remembered2 = s.rememberedValue();
         if (remembered2 == empty) {
             remembered2 = new ObservableList();
@@ -105,7 +105,7 @@ public final class ButtonElevation {
         DpValue key = new DpValue(target);
         // The animator is replaced whenever the target, enabled state, this instance or the last
         // interaction changes.
-        boolean restart = s.changedInstance(animatedValue) | s.changedFloat(target) | ((changed & 0xe ^ 6) > 4 && s.changedBoolean(enabled) || (changed & 6) == 4)
+        boolean restart = s.changedInstance(animatedValue) | s.changed(target) | ((changed & 0xe ^ 6) > 4 && s.changed(enabled) || (changed & 6) == 4)
                 | (((changed & 0x380 ^ 0x180) <= 256 || !s.changed(this)) && (changed & 0x180) != 256 ? false : invalid) | s.changedInstance(last);
         Object remembered5 = s.rememberedValue();
         if (restart || remembered5 == empty) {
@@ -116,7 +116,7 @@ public final class ButtonElevation {
         // The effect is keyed on the target, so a new target relaunches the animation.
         ComposeEffects.launchEffect(key, (Function2) remembered5, s);
         AnimatedState state = animatedValue.state;
-        s.endGroup(false);
+        s.endReplaceGroup();
         return state;
     }
 

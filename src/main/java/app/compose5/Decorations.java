@@ -44,7 +44,7 @@ public abstract class Decorations {
       composerImpl.startReplaceableGroup(1725609375);
       int flags;
       if((changed & 6) == 0) {
-         flags = (composerImpl.changedBoolean(expanded) ? 4 : 2) | changed;
+         flags = (composerImpl.changed(expanded) ? 4 : 2) | changed;
       } else {
          flags = changed;
       }
@@ -94,14 +94,14 @@ public abstract class Decorations {
       if(elevationDefault != 0) {
          flags |= 0x6000000;
       } else if((changed & 0x6000000) == 0) {
-         flags |= composerImpl.changedFloat(elevation) ? 67108864 : 33554432;
+         flags |= composerImpl.changed(elevation) ? 67108864 : 33554432;
       }
 
       int shadowDefault = defaults & 0x200;
       if(shadowDefault != 0) {
          flags |= 0x30000000;
       } else if((changed & 0x30000000) == 0) {
-         flags |= composerImpl.changedFloat(shadowElevation) ? 536870912 : 268435456;
+         flags |= composerImpl.changed(shadowElevation) ? 536870912 : 268435456;
       }
 
       int borderDefault = defaults & 0x400;
@@ -178,10 +178,10 @@ public abstract class Decorations {
          // while current still lags a closed target.
          if(!(Boolean)visibility.current.getValue() && !(Boolean)visibility.target.getValue()) {
             // Separate group keys keep the slot contents of the absent and present popup apart.
-            composerImpl.startGroup(1166965571);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(1166965571);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.startGroup(1165905588);
+            composerImpl.startReplaceGroup(1165905588);
             Object originState = composerImpl.rememberedValue();
             if(originState == empty) {
                long initial = ColorHelper.defaultValue;
@@ -206,7 +206,7 @@ public abstract class Decorations {
             Popups.show((PopupPositioner)positioner, onDismiss, usedProperties,
                   ComposableLambdaFactory.create(-917492520, new BoxContent(usedModifier, visibility, holder, usedScrollState, shape, containerColor, elevation, shadowElevation, usedBorder, content), composerImpl), composerImpl,
                   callFlags & 0x70 | 0xc00 | callFlags >> 9 & 0x380, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
       } else {
          composerImpl.skipToGroupEnd();

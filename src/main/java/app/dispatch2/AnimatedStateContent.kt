@@ -30,7 +30,7 @@ public object AnimatedStateContent : Function4<AnimatedContentReceiver, Boolean,
             val state = composer as ComposerState
             // This group must be closed by the endGroup below on every path, or the composer's
             // group stack goes out of balance.
-            state.startGroup(-89487900)
+            state.startReplaceGroup(-89487900)
             // The true state uses the default color and style (0L and null), unlike the false
             // branch, which passes a muted color and body style.
             TextComposables
@@ -68,11 +68,11 @@ public object AnimatedStateContent : Function4<AnimatedContentReceiver, Boolean,
                     261116,
                 )
             // Closes the group opened with key -89487900 just above.
-            state.endGroup(false)
+            state.endReplaceGroup()
         } else {
             val state = composer as ComposerState
             // Key differs from the true branch so each text keeps its own slot.
-            state.startGroup(-89154123)
+            state.startReplaceGroup(-89154123)
             // Text, style and color are read inside the group so their reads belong to this
             // branch's slots.
             val text: String = E1_2.a0(state, 2131821058)
@@ -111,7 +111,7 @@ public object AnimatedStateContent : Function4<AnimatedContentReceiver, Boolean,
                     130040,
                 )
             // Closes the group opened with key -89154123.
-            state.endGroup(false)
+            state.endReplaceGroup()
         }
         return
     }

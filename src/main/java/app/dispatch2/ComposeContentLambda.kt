@@ -198,7 +198,7 @@ class ComposeContentLambda(
                         val mutedColor = ThemeValues.colors(composer).muted
                         TextViews.text(line.value, null, mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 bodyStyle, composer, 0, 24960, 110586)
-                        host.endGroup(true)
+                        host.endNode()
                     }
                 }
                 Unit
@@ -276,7 +276,7 @@ class ComposeContentLambda(
                     host.updateRememberedValue(dismiss)
                 }
                 val onDismiss = dismiss as () -> Unit
-                host.endGroup(false)
+                host.endReplaceGroup()
                 Buttons.button(48, PaddingKit.paddingAll(SizeKit.fillWidth(baseModifier, 1.0f), 12f), onDismiss, host)
                 Unit
             }
@@ -314,7 +314,7 @@ class ComposeContentLambda(
                 }
                 val pairs = arrayOfNulls<Pair<*, *>>(3)
                 val thirdAnimatable = third as ColorAnimatable
-                host.endGroup(false)
+                host.endReplaceGroup()
                 // Corners are rounded by 24, the layer is scaled to half height, and 48 of
                 // vertical padding is added before the alpha is applied.
                 val gradientModifier = DrawKit.alpha(PaddingKit.paddingSymmetric(DrawKit.transform(1.0f, 0.5f, s0_2.z(baseModifier, 24f, rectangle)), 0.0f, 48f, 1), alpha)
@@ -367,37 +367,37 @@ class ComposeContentLambda(
                 // Visible content sits at scale 1 and hidden content shrinks to 0.8, so the
                 // transition scales between them.
                 val currentScale = if (currentVisible) 1.0f else 0.8f
-                host.endGroup(false)
+                host.endReplaceGroup()
                 val target = transition.target
                 val targetVisible = target.value as Boolean
                 host.startReplaceGroup(-1553362193)
                 val targetScale = if (targetVisible) 1.0f else 0.8f
-                host.endGroup(false)
+                host.endReplaceGroup()
                 // The state is read again before each animation so the scale and fade channels
                 // both follow the same current and target.
                 transition.checkState()
                 host.startReplaceGroup(386845748)
-                host.endGroup(false)
+                host.endReplaceGroup()
                 val scale = TransitionKit.animate(transition, currentScale, targetScale, scaleSpec, converter, host, 196608)
                 val currentShown = transition.current.read() as Boolean
                 host.startReplaceGroup(2073045083)
                 // Alpha runs from 1 when shown to 0 when hidden, in step with the scale channel.
                 val currentAlpha = if (currentShown) 1.0f else 0.0f
-                host.endGroup(false)
+                host.endReplaceGroup()
                 val targetShown = target.value as Boolean
                 host.startReplaceGroup(2073045083)
                 val targetAlpha = if (targetShown) 1.0f else 0.0f
-                host.endGroup(false)
+                host.endReplaceGroup()
                 transition.checkState()
                 host.startReplaceGroup(-281714272)
-                host.endGroup(false)
+                host.endReplaceGroup()
                 val fade = TransitionKit.animate(transition, currentAlpha, targetAlpha, fadeSpec, converter, host, 196608)
                 // The scale value is used for both x and y, so content keeps its aspect ratio
                 // while it animates.
                 val layered = GraphicsKit.layer(modifier, (scale.valueState.value as Number).toFloat(),
                         (scale.valueState.value as Number).toFloat(), (fade.valueState.value as Number).toFloat(), 0.0f,
                         0.0f, 0.0f, null, false, 0, 131064)
-                host.endGroup(false)
+                host.endReplaceGroup()
                 layered
             }
             12 -> {
@@ -448,7 +448,7 @@ class ComposeContentLambda(
                         host.updateRememberedValue(remembered)
                     }
                     val displayMetrics = remembered as DisplayMetrics?
-                    host.endGroup(false)
+                    host.endReplaceGroup()
                     host.startReplaceGroup(-1243581676)
                     // Groups are closed on each branch so both paths leave the same nesting before
                     // the outer endGroup.
@@ -456,10 +456,10 @@ class ComposeContentLambda(
                         // Only bits 1 to 3 of the incoming flags, those of the modifier parameter,
                         // pass to the corner lambda.
                         result = cornerModifier.invoke(modifier, CornerSet(), host, flags and 0xe) as UiModifier
-                        host.endGroup(false)
-                        host.endGroup(false)
+                        host.endReplaceGroup()
+                        host.endReplaceGroup()
                     } else {
-                        host.endGroup(false)
+                        host.endReplaceGroup()
                         val view = host.consume(LocalView) as View
                         val direction = host.consume(UiLocals.direction) as Direction
                         host.startReplaceGroup(-1243575593)
@@ -471,7 +471,7 @@ class ComposeContentLambda(
                             host.updateRememberedValue(holder)
                         }
                         val boundsHolder = holder as MutableHolder
-                        host.endGroup(false)
+                        host.endReplaceGroup()
                         val bounds = boundsHolder.value as Bounds?
                         val cornerSet: CornerSet
                         // Until the first layout pass gives bounds, default corners are used.
@@ -518,11 +518,11 @@ class ComposeContentLambda(
                             host.updateRememberedValue(tracker)
                         }
                         val onPositioned = tracker as (Any?) -> Unit
-                        host.endGroup(false)
+                        host.endReplaceGroup()
                         result = cornerModifier.invoke(Positioning.onPositioned(modifier, onPositioned), cornerSet, host, 0) as UiModifier
-                        host.endGroup(false)
+                        host.endReplaceGroup()
                     }
-                    host.endGroup(false)
+                    host.endReplaceGroup()
                 } else {
                     host.startReplaceGroup(1694195539)
                     val fraction = style.fraction()
@@ -530,9 +530,9 @@ class ComposeContentLambda(
                     // The outline is built from the style's current fraction and state, so it
                     // follows the style's animation.
                     result = CornerStyle.applyTo(style, modifier, style.outline!!.invoke(fraction, state) as OutlineShape, host)
-                    host.endGroup(false)
+                    host.endReplaceGroup()
                 }
-                host.endGroup(false)
+                host.endReplaceGroup()
                 result
             }
             else -> {
@@ -555,7 +555,7 @@ class ComposeContentLambda(
                         host.updateRememberedValue(action)
                     }
                     val onClick = action as () -> Unit
-                    host.endGroup(false)
+                    host.endReplaceGroup()
                     val clickable = Clickables.clickable(background, false, null, null, onClick, 15)
                     val policy = BoxKit.boxPolicy(Alignments.boxAlignment, false)
                     val keyHash = host.compoundKeyHash.hashCode()
@@ -574,7 +574,7 @@ class ComposeContentLambda(
                     ComposeSlots.updateInit(host, NodeSetters.setInit)
                     ComposeSlots.update(materialized, NodeSetters.setModifier, host)
                     IconViews.icon(AppIcons.barIcon, null, SizeKit.size(baseModifier, 24f), ThemeValues.colors(host).secondary, false, host, 432, 16)
-                    host.endGroup(true)
+                    host.endNode()
                 }
                 Unit
             }

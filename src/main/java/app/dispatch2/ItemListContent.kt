@@ -70,12 +70,12 @@ class ItemListContent(
                     // The cast holds only while this instance was built with kind 0 for a list of
                     // RecentlyDeletedItem.
                     val item = items[index] as RecentlyDeletedItem
-                    composer.startGroup(-942753921)
+                    composer.startReplaceGroup(-942753921)
                     val historyItem = item.historyItem
                     val modifier = ItemScope.itemModifier(scope, ModifierCompanion)
                     // The click action is cached in a group so a new lambda is built only when
                     // onClick or the item changes; otherwise the row keeps the same instance.
-                    composer.startGroup(-1633490746)
+                    composer.startReplaceGroup(-1633490746)
                     val invalid = composer.changed(onClick) or composer.changedInstance(item)
                     var action = composer.rememberedValue()
                     // The empty check covers the first composition, when no value has been stored
@@ -112,9 +112,9 @@ class ItemListContent(
                 if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     // Kind 1 rows are Tile values; the tile size read above is not passed on.
                     val tile = items[index] as Tile
-                    composer.startGroup(914721927)
+                    composer.startReplaceGroup(914721927)
                     val tileSize = TileDimens.size
-                    composer.startGroup(-1633490746)
+                    composer.startReplaceGroup(-1633490746)
                     val invalid = composer.changed(onClick) or composer.changed(tile)
                     var action = composer.rememberedValue()
                     if (invalid || action === empty) {
@@ -146,9 +146,9 @@ class ItemListContent(
                 }
                 if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     val suggestion = items[index] as Suggestion
-                    composer.startGroup(895357010)
+                    composer.startReplaceGroup(895357010)
                     val modifier = ItemScope.itemModifier(scope, ModifierCompanion)
-                    composer.startGroup(-1633490746)
+                    composer.startReplaceGroup(-1633490746)
                     val invalid = composer.changed(onClick) or composer.changed(suggestion)
                     var action = composer.rememberedValue()
                     if (invalid || action === empty) {
@@ -180,7 +180,7 @@ class ItemListContent(
                 }
                 if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     val prompt = items[index] as PromptItem
-                    composer.startGroup(1249826603)
+                    composer.startReplaceGroup(1249826603)
                     // Emits a column node around the row.
                     val policy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
@@ -204,7 +204,7 @@ class ItemListContent(
                     NodeUpdater.set(columnModifier, NodeSetters.setModifier, composer)
                     // The prompt row fills the full column width.
                     val rowModifier = Sizes.fillWidth(ModifierCompanion, 1.0f)
-                    composer.startGroup(-1633490746)
+                    composer.startReplaceGroup(-1633490746)
                     val invalid = composer.changed(onClick) or composer.changed(prompt)
                     var action = composer.rememberedValue()
                     if (invalid || action === empty) {
@@ -238,7 +238,7 @@ class ItemListContent(
                 }
                 if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     val voice = items[index] as Voice
-                    composer.startGroup(-1125391922)
+                    composer.startReplaceGroup(-1125391922)
                     val tag = voice.tag
                     val id = voice.id
                     // Built-in voices use a localized label, others their own name.
@@ -255,13 +255,13 @@ class ItemListContent(
                     } else {
                         // An empty group keeps the group structure the same shape as the other
                         // branches.
-                        composer.startGroup(-1837401124)
+                        composer.startReplaceGroup(-1837401124)
                         composer.end(false)
                         voice.displayName
                     }
                     // The "leo" flag is passed to the row separately from its label.
                     val isLeo = id == "leo"
-                    composer.startGroup(-1633490746)
+                    composer.startReplaceGroup(-1633490746)
                     val invalid = composer.changed(onClick) or composer.changed(voice)
                     var action = composer.rememberedValue()
                     if (invalid || action === empty) {

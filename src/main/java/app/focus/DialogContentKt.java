@@ -14,7 +14,7 @@ import app.dispatch2.DispatchCallback;
 
 import app.dispatch3.LayoutHelpers;
 
-import app.icons.AuthMapper;
+import auth.AuthMapper;
 
 import app.image.MediaItem2;
 
@@ -135,7 +135,7 @@ public abstract class DialogContentKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedBoolean(pro) ? 32 : 16;
+            dirty |= composerImpl.changed(pro) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedObject(modifier) ? 256 : 128;
@@ -172,7 +172,7 @@ public abstract class DialogContentKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedBoolean(pro) ? 32 : 16;
+            dirty |= composerImpl.changed(pro) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedObject(modifier) ? 256 : 128;
@@ -189,7 +189,7 @@ public abstract class DialogContentKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             final Function0 initializer = (Function0) remembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Visibility survives configuration changes because it goes through rememberSaveable;
             // the initializer is remembered so the same factory instance is passed every time.
             final StateHolder helpVisible = (StateHolder) SaveableState.rememberSaveable(inputs, initializer, composerImpl, 48);
@@ -208,7 +208,7 @@ public abstract class DialogContentKt {
                 composerImpl.updateRememberedValue(remembered2);
             }
             Function0 clickAction = (Function0) remembered2;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Chips.chip(modifier, null, colors, size, null, TextFieldComponents.helpIcon, label, null, false, null, clickAction, composerImpl, (dirty >> 6) & 14, 0, 914);
             // The dialog is composed only while helpVisible is true; dismissing it goes through
             // the remembered toggler on the same state.
@@ -221,7 +221,7 @@ public abstract class DialogContentKt {
                     composerImpl.updateRememberedValue(remembered3);
                 }
                 Function0 onDismiss = (Function0) remembered3;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // onClickBits still sits in bits 0-3, which is also the onClick slot of
                 // proHelpDialog, so it passes through unshifted.
                 proHelpDialog(onClick, onDismiss, composerImpl, onClickBits);
@@ -248,10 +248,10 @@ public abstract class DialogContentKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedBoolean(showHelp) ? 32 : 16;
+            dirty |= composerImpl.changed(showHelp) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedBoolean(loading) ? 256 : 128;
+            dirty |= composerImpl.changed(loading) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             // Bit 4096 (and 32768 below) marks the argument as stable-by-instance, switching the
@@ -262,16 +262,16 @@ public abstract class DialogContentKt {
             dirty |= ((changed & 32768) == 0 ? composerImpl.changedObject(resultItem) : composerImpl.changedInstance(resultItem)) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(pro) ? 131072 : 65536;
+            dirty |= composerImpl.changed(pro) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(resultVisible) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(resultVisible) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onItemAction) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(helpPro) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(helpPro) ? 67108864 : 33554432;
         }
         // 38347923 / 38347922 is the all-unchanged pattern across every parameter slot; any other
         // value forces a full recomposition.
@@ -282,14 +282,14 @@ public abstract class DialogContentKt {
             // because the method returns before reaching the shared tail.
             if (loading) {
                 AuthMapper.icon(TextFieldComponents.loadingIcon, null, AlignScope.INSTANCE.align(BoxLayout.padding(modifier, 12), Alignments.badgeAlignment), 0L, false, composerImpl, 48, 24);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ConversationViewModel2(showHelp, loading, progressItem, resultItem, pro, resultVisible, onItemAction, helpPro, changed, 0);
                 }
                 return;
             } else {
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1902527901);
                 ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
                 // The help button appears only when showHelp is set and there is an action to
@@ -303,12 +303,12 @@ public abstract class DialogContentKt {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 helpClick = (Function0) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Shifting right by 21 then masking 112 moves helpPro's flag pair from bits
                     // 26-27 down to bits 4-5, proHelpButton's pro slot.
                     proHelpButton((dirty >> 21) & 112, BoxLayout.padding(AlignScope.INSTANCE.align(modifier, Alignments.helpButtonAlignment), iconSize), helpClick, composerImpl, helpPro);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1633490746);
                 // The result click lambda captures resultItem, so a change in either the action or
                 // the item (by equality or, when flagged, by instance) rebuilds it.
@@ -318,7 +318,7 @@ public abstract class DialogContentKt {
                     remembered = new DispatchingFunction0(2, onItemAction, resultItem);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Each parameter's flag pair is shifted right by 6 to fit mediaStatus's layout; 64
                 // and 512 mark both items as instance-compared.
                 mediaStatus(progressItem, resultItem, pro, resultVisible, (Function0) remembered, composerImpl, (dirty & 14) | 64 | ((dirty >> 6) & 112) | 512 | ((dirty >> 6) & 896) | ((dirty >> 6) & 7168) | ((dirty >> 6) & 57344));
@@ -376,7 +376,7 @@ public abstract class DialogContentKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onConfirm = (Function0) remembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // dirty<<9 and dirty<<12 relocate onClick and onDismissRequest flag bits into the
             // dialog's parameter slots.
             AppUiHelpers.ConfirmDialog(confirmText, onConfirm, null, dismissText, onDismissRequest, onDismissRequest, null, bodyText, extraText, destructiveColors, null, headlineStyle, composerImpl, ((dirty << 9) & 57344) | 805306368 | ((dirty << 12) & 458752), 0, 1092);
@@ -404,7 +404,7 @@ public abstract class DialogContentKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedFloat(progress) ? 32 : 16;
+            dirty |= composerImpl.changed(progress) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedObject(label) ? 256 : 128;
@@ -423,7 +423,7 @@ public abstract class DialogContentKt {
             // The box node is created on first composition and reused afterwards; its measure
             // rule, locals, hash and modifier are set in this order on either path.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -435,7 +435,7 @@ public abstract class DialogContentKt {
             ComposerUtils.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
             TextComposables.text(percent + "%", null, AppColors.foreground, null, PreferenceKeys.sp(18), null, TextDefaults.fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
             // True closes the node group opened by startNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -466,10 +466,10 @@ public abstract class DialogContentKt {
             dirty |= ((changed & 512) == 0 ? composerImpl.changedObject(resultItem) : composerImpl.changedInstance(resultItem)) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedBoolean(pro) ? 2048 : 1024;
+            dirty |= composerImpl.changed(pro) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changedBoolean(resultVisible) ? 16384 : 8192;
+            dirty |= composerImpl.changed(resultVisible) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
@@ -479,7 +479,7 @@ public abstract class DialogContentKt {
                 composerImpl.startReplaceGroup(-1510112163);
                 String value = progressItem.labelState.getValue();
                 percentageLabel(progressItem.progress, value, composerImpl, dirty & 14);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 if (resultItem != null) {
@@ -487,13 +487,13 @@ public abstract class DialogContentKt {
                     // (dirty>>12)&14 moves resultVisible's flag pair into the first parameter slot
                     // of the indicator call.
                     L1_2.a(resultVisible, AlignScope.INSTANCE.align(BoxLayout.padding(modifier, 12), Alignments.statusAlignment), ContentHolderB.content, composerImpl, ((dirty >> 12) & 14) | 384, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1509317850);
                     // Builds the chip's flags from pro (shifted to bits 4-5) and onClick (shifted
                     // to bits 0-3).
                     tierButton(((dirty >> 6) & 112) | ((dirty >> 15) & 14), AlignScope.INSTANCE.align(BoxLayout.padding(modifier, iconSize), Alignments.badgeAlignment), onClick, composerImpl, pro);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
         } else {
@@ -514,7 +514,7 @@ public abstract class DialogContentKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1490710370);
         ButtonColorSet colors = new ButtonColorSet(Palette.badgeBackground, AppColors.foreground, 0L, 12);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return colors;
     }
 }

@@ -3,7 +3,7 @@ package app.focus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.icons.AuthMapper;
+import auth.AuthMapper;
 
 import androidx.compose.runtime.Composer;
 

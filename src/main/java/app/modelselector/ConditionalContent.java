@@ -1,6 +1,6 @@
 package app.modelselector;
 
-import app.auth.AuthMapper;
+import auth.AuthMapper;
 import app.icons.IconResource;
 import app.icons.ResourceIds;
 import app.locals.DarkThemeLocal;
@@ -50,7 +50,7 @@ public final class ConditionalContent implements Function2 {
                     // across call sites.
                     composerImpl.startReplaceGroup(1295570122);
                     boolean forceStandard = (Boolean) composerImpl.consume(DarkThemeLocal.local);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     if (forceStandard) {
                         themeMode = ThemeMode.STANDARD;
                     } else if (SystemTheme.isDarkTheme(composerImpl, 1295571704, composerImpl, false)) {

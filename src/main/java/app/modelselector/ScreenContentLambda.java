@@ -1,7 +1,7 @@
 package app.modelselector;
 
 import app.apptheme.AppTheme;
-import app.auth.AuthMapper;
+import auth.AuthMapper;
 import app.compose5.TextComposables;
 import app.font.TextDefaults;
 import app.icons.IconResource;
@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements Function2 {
                             // lookup, or recomposition will not line up.
                             composerImpl.startReplaceGroup(1295570122);
                             boolean forceStandard = (Boolean) composerImpl.consume(DarkThemeLocal.local);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             if (forceStandard) {
                                 themeMode = ThemeMode.STANDARD;
                             } else if (SystemTheme.isDarkTheme(composerImpl, 1295571704, composerImpl, false)) {
@@ -126,7 +126,7 @@ public final class ScreenContentLambda implements Function2 {
                         if (themeMode == null) {
                             composerImpl.startReplaceGroup(1295570122);
                             boolean forceStandard = (Boolean) composerImpl.consume(DarkThemeLocal.local);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             if (forceStandard) {
                                 themeMode = ThemeMode.STANDARD;
                             } else if (SystemTheme.isDarkTheme(composerImpl, 1295571704, composerImpl, false)) {
@@ -158,7 +158,7 @@ public final class ScreenContentLambda implements Function2 {
                         if (themeMode == null) {
                             composerImpl.startReplaceGroup(1295570122);
                             boolean forceStandard = (Boolean) composerImpl.consume(DarkThemeLocal.local);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             if (forceStandard) {
                                 themeMode = ThemeMode.STANDARD;
                             } else if (SystemTheme.isDarkTheme(composerImpl, 1295571704, composerImpl, false)) {

@@ -2,7 +2,7 @@ package app.modelselector;
 
 import app.callbacks.ContentCallback;
 import app.collections.ListBuilders;
-import app.common.AuthMapper;
+import auth.AuthMapper;
 import app.compose.ComposableLambdaFactory;
 import app.compose3.ContentListLambda;
 import app.compose5.HashCombiner;
@@ -116,7 +116,7 @@ public final class ScreenLambda2 implements Function2 {
                     // A new node is created while inserting, and the existing one is reused on
                     // recomposition; the setters below then run in both cases.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     }
                     else {
@@ -148,7 +148,7 @@ public final class ScreenLambda2 implements Function2 {
                     final CompositionScope locals2 = composerImpl.currentLocals();
                     final Modifier columnModifier = k2_2.A(paddedModifier, composer);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     }
                     else {

@@ -36,7 +36,7 @@ public final class SimpleContent implements Function2 {
             }
         }
         // Color 0L leaves the icon tint to the callee's default handling.
-        AuthMapper.Icon(ResourceIds.defaultIcon, null, null, 0L, false, composer, 48, 28);
+        AuthMapper.icon(ResourceIds.defaultIcon, null, null, 0L, false, composer, 48, 28);
         return Unit.INSTANCE;
     }
 

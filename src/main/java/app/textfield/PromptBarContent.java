@@ -130,7 +130,7 @@ public final class PromptBarContent implements ContentRenderer {
             // inserting; the setters below then update policy, locals, key hash and modifier in
             // place.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNode);
             } else {
                 composerImpl.useNode();

@@ -2,7 +2,7 @@ package app.theme2;
 
 import auth.AuthMapper;
 
-import icons.IconPainter;
+import app.icons.IconResource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class TopBarContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        IconPainter iconPainter = TextFieldComponents.icon38;
+        IconResource iconPainter = TextFieldComponents.icon38;
         long color;
         ThemeColors themeColors = (ThemeColors) ((Composer) composer).consume(ThemeStyles.defaultTextStyle);
         // An explicitly provided color set wins; the provider path below runs only when none was
@@ -70,7 +70,7 @@ public final class TopBarContent implements Function2 {
             }
             color = themeColorsProvider.provide(mode, composerImpl2).primary;
         }
-        AuthMapper.Icon(iconPainter, null, null, color, false, composer, 48, 20);
+        AuthMapper.icon(iconPainter, null, null, color, false, composer, 48, 20);
         return Unit.INSTANCE;
     }
 }

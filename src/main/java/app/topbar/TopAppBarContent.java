@@ -4,7 +4,7 @@ import auth.AuthMapper;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
-import icons.IconPainter;
+import app.icons.IconResource;
 import icons.ResourceIds;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class TopAppBarContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        IconPainter iconPainter = ResourceIds.titleIcon;
+        IconResource iconPainter = ResourceIds.titleIcon;
         long color;
         ThemeColors themeColors = (ThemeColors) ((Composer) composer).consume(ThemeStyles.defaultTextStyle);
         // Explicit colors take priority over the provider and mode lookup.
@@ -73,7 +73,7 @@ public final class TopAppBarContent implements Function2 {
             color = themeColorsProvider.provide(mode, composerImpl2).tertiary;
         }
         // The label comes from a string resource id, and the icon is padded by 16 on all sides.
-        AuthMapper.Icon(iconPainter, E1_2.a0(composer, 2131822037), LayoutModifiers.padding(ModifierCompanion.INSTANCE, 16), color, false, composer, 384, 16);
+        AuthMapper.icon(iconPainter, E1_2.a0(composer, 2131822037), LayoutModifiers.padding(ModifierCompanion.INSTANCE, 16), color, false, composer, 384, 16);
         return Unit.INSTANCE;
     }
 }

@@ -232,7 +232,7 @@ class ComposeContentLambda(
                     }
                     ComposerUtils.update(composednew, ComposeNodeFactory.setModifier, t)
                     (g.content as StoredComposable).invoke(t, 0)
-                    t.endGroup(true)
+                    t.endNode()
                 } else {
                     // Taken when shouldRun says nothing changed. The previously emitted group is
                     // kept as it was.
@@ -261,9 +261,9 @@ class ComposeContentLambda(
                         if (mode == null) {
                             // The read sits in its own group so the slot layout is the same
                             // whichever mode branch is taken later.
-                            t1.startGroup(1295570122)
+                            t1.startReplaceGroup(1295570122)
                             val booleanValue = t1.read(DarkThemeLocal.key) as Boolean
-                            t1.endGroup(false)
+                            t1.endReplaceGroup()
                             // A true DarkThemeLocal gives STANDARD. Only when it is false and the
                             // grouped dark-mode check reports dark is LIGHTS_OUT used. Every other
                             // case falls back to STANDARD.
@@ -293,7 +293,7 @@ class ComposeContentLambda(
 
                 2 -> {
                     val t1 = composer as UiComposerImpl
-                    t1.startGroup(5004770)
+                    t1.startReplaceGroup(5004770)
                     val l1 = input as UserProfileComponent
                     val i1 = t1.changedInstance(l1)
                     var o4 = t1.rememberedValue()
@@ -305,7 +305,7 @@ class ComposeContentLambda(
                         t1.updateRememberedValue(o4)
                     }
                     val function = o4 as Function0<*>
-                    t1.endGroup(false)
+                    t1.endReplaceGroup()
                     ArgumentFunction.Content(
                         null, null,
                         function,
@@ -339,10 +339,10 @@ class ComposeContentLambda(
                     ToggleRows.FeedToggleRow(EnterTextSubtaskCompanion(f2.title, f2.subtitle, f2.iconRes), EnterTextSubtaskCompanion(g1.title, g1.subtitle, g1.iconRes), tc.selected, null, tc.onSelected, false, null, cc, 199680, 64)
                     // This outer group is always opened, whether or not a note exists, so sibling
                     // slots keep their positions when the note appears or disappears.
-                    t2.startGroup(-622408904)
+                    t2.startReplaceGroup(-622408904)
                     val s1 = tc.note
                     if (s1 != null) {
-                        t2.startGroup(-622407895)
+                        t2.startReplaceGroup(-622407895)
                         // A blank note emits nothing inside its group. Only non-blank text gets
                         // the rich-text block with the top padding.
                         if (!StringUtils2.isBlank(s1)) {
@@ -350,12 +350,12 @@ class ComposeContentLambda(
                             val shape = BlockShape
                             RichTextView.Render(m1, RichTextStyle(null, null, null, null, BlockStyle(BlockFill, 0.0f, shape, 43), null, 479), ComposableLambdas.remember(-654169419, ComposeContentRenderer(s1, 4), cc), cc, 390, 0)
                         }
-                        t2.endGroup(false)
+                        t2.endReplaceGroup()
                     }
-                    t2.endGroup(false)
+                    t2.endReplaceGroup()
                     // Closes the column node opened by startNode above. Any earlier return would
                     // leave the node unbalanced.
-                    t2.endGroup(true)
+                    t2.endNode()
                 }
 
                 4 -> {
@@ -382,21 +382,21 @@ class ComposeContentLambda(
                     SportsComponents.Header(cn.title, cn.subtitle, cn.status, cc, 0)
                     // Each optional list sits in a fixed group, so an empty list emits an empty
                     // group instead of shifting later slots.
-                    t2.startGroup(1307400290)
+                    t2.startReplaceGroup(1307400290)
                     val l1 = cn.events
                     // Empty events or details are not rendered at all. The component receives only
                     // non-empty lists.
                     if (!(l1 as Collection<*>).isEmpty()) {
                         SportsComponents.EventList(l1 as List<*>, cc, 0)
                     }
-                    t2.endGroup(false)
-                    t2.startGroup(1307403835)
+                    t2.endReplaceGroup()
+                    t2.startReplaceGroup(1307403835)
                     val e1 = cn.details
                     if (!e1.isEmpty()) {
                         SportsComponents.DetailList(e1, cc, 0)
                     }
-                    t2.endGroup(false)
-                    t2.endGroup(true)
+                    t2.endReplaceGroup()
+                    t2.endNode()
                 }
 
                 5 -> {
@@ -425,7 +425,7 @@ class ComposeContentLambda(
                     // Games are put in GameOrder before display, so the schedule does not depend
                     // on the order stored in the card.
                     AppUiHelpers.Schedule(f2, ListUtils.arrange(GameOrder(), g1), null, cc, 0)
-                    t2.endGroup(true)
+                    t2.endNode()
                 }
 
                 6 -> {
@@ -447,7 +447,7 @@ class ComposeContentLambda(
                     ComposerUtils.updateHash(composer, hashCode, ComposeNodeFactory.setHash)
                     ComposerUtils.applyDefaults(composer, ComposeNodeFactory.setReuse)
                     ComposerUtils.update(composed, ComposeNodeFactory.setModifier, composer)
-                    t.startGroup(864550661)
+                    t.startReplaceGroup(864550661)
                     val cardinda = input as SportsBoxscoreCard
                     val teamName = cardinda.teamName
                     // The score badge appears only when team name, score and period are all
@@ -462,10 +462,10 @@ class ComposeContentLambda(
                             }
                         }
                     }
-                    t.endGroup(false)
+                    t.endReplaceGroup()
                     // The table is drawn regardless of whether the badge was shown.
                     BoxscoreTable.Table(cardinda.header, cardinda.lines, null, composer, 0)
-                    t.endGroup(true)
+                    t.endNode()
                 }
 
                 7 -> {
@@ -492,7 +492,7 @@ class ComposeContentLambda(
                     // values. The mapping keeps the entry order.
                     val recapPlayerList = sportsRecap.entries.map { RecapRow(it.name, it.detail, it.values) }
                     RecapViews.Recap(sportsRecap.title, sportsRecap.summary, recapPlayerList, null, composer, 0)
-                    t.endGroup(true)
+                    t.endNode()
                 }
 
                 8 -> {
@@ -502,28 +502,28 @@ class ComposeContentLambda(
                     when (val h = weather.status) {
                         is LocationUnknown -> {
                             val t1 = composer as UiComposerImpl
-                            t1.startGroup(1259572829)
+                            t1.startReplaceGroup(1259572829)
                             IconViews.Icon(Glyphs.unknownLocation, E1_2.a0(t1, 2131821142), null, 0L, false, t1, 0, 28)
-                            t1.endGroup(false)
+                            t1.endReplaceGroup()
                         }
 
                         is FetchConversationPageContinuation -> {
                             val t1 = composer as UiComposerImpl
-                            t1.startGroup(1259581324)
+                            t1.startReplaceGroup(1259581324)
                             // The refresh glyph is shown when a location is already known.
                             // Otherwise the enable glyph is shown.
                             val weatherAction = if (weather.location != null) Glyphs.refresh else Glyphs.enable
                             IconViews.Icon(weatherAction, E1_2.a0(t1, 2131821139), null, 0L, false, t1, 0, 28)
-                            t1.endGroup(false)
+                            t1.endReplaceGroup()
                         }
 
                         is PermissionDenied -> {
                             val t1 = composer as UiComposerImpl
-                            t1.startGroup(1259595097)
+                            t1.startReplaceGroup(1259595097)
                             // Only the permission-denied icon passes an explicit accent tint,
                             // hence its different flags.
                             IconViews.Icon(Glyphs.settings, E1_2.a0(t1, 2131821140), null, DateUnit.accent, false, t1, 3072, 20)
-                            t1.endGroup(false)
+                            t1.endReplaceGroup()
                         }
 
                         else -> throw ComposeErrors.unmatched(1259570652, composer as UiComposerImpl, false)
@@ -551,7 +551,7 @@ class ComposeContentLambda(
                     ComposerUtils.updateHash(composer, hashCode, ComposeNodeFactory.setHash)
                     ComposerUtils.applyDefaults(composer, ComposeNodeFactory.setReuse)
                     ComposerUtils.update(composed, ComposeNodeFactory.setModifier, composer)
-                    t.startGroup(1273233346)
+                    t.startReplaceGroup(1273233346)
                     val java = input as FollowUp
                     val type = java.type
                     // A leading icon is drawn for every type except QUERY. Ordinal 1 gets the
@@ -564,23 +564,23 @@ class ComposeContentLambda(
                         val ordinal = type.ordinal
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                t.startGroup(1273256042)
-                                t.endGroup(false)
+                                t.startReplaceGroup(1273256042)
+                                t.endReplaceGroup()
                             } else {
-                                t.startGroup(1273249220)
+                                t.startReplaceGroup(1273249220)
                                 IconViews.Icon(Symbols.secondaryFollowUp, null, d, 0L, false, composer, 48, 24)
-                                t.endGroup(false)
+                                t.endReplaceGroup()
                             }
                         } else {
-                            t.startGroup(1273240741)
+                            t.startReplaceGroup(1273240741)
                             IconViews.Icon(Symbols.primaryFollowUp, null, d, 0L, false, composer, 48, 24)
-                            t.endGroup(false)
+                            t.endReplaceGroup()
                         }
                         // The gap is added only when a leading icon slot was emitted, so QUERY
                         // chips start directly with their label.
                         Spacers.Gap(composer, 0)
                     }
-                    t.endGroup(false)
+                    t.endReplaceGroup()
                     // Label source: ordinal 0 uses the suggestion's label, which may be null.
                     // Ordinals 1 and 2 use fixed strings. Any other ordinal throws.
                     val ordinal = type.ordinal
@@ -589,28 +589,28 @@ class ComposeContentLambda(
                             if (ordinal != 2) {
                                 throw ComposeErrors.unmatched(1273259182, t, false)
                             }
-                            t.startGroup(1273269181)
+                            t.startReplaceGroup(1273269181)
                             s = E1_2.a0(composer, 2131820873)
-                            t.endGroup(false)
+                            t.endReplaceGroup()
                         } else {
-                            t.startGroup(1273266011)
+                            t.startReplaceGroup(1273266011)
                             s = E1_2.a0(composer, 2131820874)
-                            t.endGroup(false)
+                            t.endReplaceGroup()
                         }
                     } else {
-                        t.startGroup(816488599)
-                        t.endGroup(false)
+                        t.startReplaceGroup(816488599)
+                        t.endReplaceGroup()
                         val suggestion = java.suggestion
                         s = suggestion?.label
                     }
-                    t.startGroup(1273272313)
+                    t.startReplaceGroup(1273272313)
                     // A null label emits no chip. The surrounding row and any leading icon are
                     // still drawn.
                     if (s != null) {
                         ChipLabel.Chip(ComposableLambdas.remember(12913973, LabelContent(s, 11), composer), composer, 6)
                     }
-                    t.endGroup(false)
-                    t.endGroup(true)
+                    t.endReplaceGroup()
+                    t.endNode()
                 }
 
                 11 -> {
@@ -658,9 +658,9 @@ class ComposeContentLambda(
                         val resolver = t1.read(ThemeKeys.localResolver) as ThemeResolver
                         var mode = t1.read(ThemeModeKeys.localMode) as ThemeMode?
                         if (mode == null) {
-                            t1.startGroup(1295570122)
+                            t1.startReplaceGroup(1295570122)
                             val booleanValue = t1.read(DarkThemeLocal.key) as Boolean
-                            t1.endGroup(false)
+                            t1.endReplaceGroup()
                             mode = if (booleanValue) {
                                 ThemeMode.STANDARD
                             } else if (DarkMode.groupedIsDark(t1, 1295571704, t1, false)) {

@@ -112,7 +112,7 @@ public final class UiLambda implements Function2 {
                     // existing node is reused, then measure policy, locals, key hash and modifier
                     // are set on it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();

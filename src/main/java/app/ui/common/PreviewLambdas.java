@@ -73,9 +73,9 @@ public final class PreviewLambdas implements Function2 {
                         if (mode == null) {
                             // startGroup and endGroup must stay paired around this read, or the
                             // composer's group structure is corrupted.
-                            impl.startGroup(1295570122);
+                            impl.startReplaceGroup(1295570122);
                             boolean booleanValue = ((Boolean) impl.consume(DarkThemeLocal.key)).booleanValue();
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             if (booleanValue) {
                                 mode = ThemeMode.STANDARD;
                             } else if (StringFormat.isDarkTheme(impl, 1295571704, impl, false)) {
@@ -134,9 +134,9 @@ public final class PreviewLambdas implements Function2 {
                         ThemeResolver themeResolver = (ThemeResolver) impl.consume(ThemeKeys.resolver);
                         ThemeMode mode = (ThemeMode) impl.consume(ThemeModeKeys.mode);
                         if (mode == null) {
-                            impl.startGroup(1295570122);
+                            impl.startReplaceGroup(1295570122);
                             boolean booleanValue = ((Boolean) impl.consume(DarkThemeLocal.key)).booleanValue();
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             if (booleanValue) {
                                 mode = ThemeMode.STANDARD;
                             } else if (StringFormat.isDarkTheme(impl, 1295571704, impl, false)) {

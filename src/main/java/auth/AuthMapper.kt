@@ -1,0 +1,35 @@
+@file:JvmName("AuthMapper")
+
+package auth
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.LayoutDirection
+import app.icons.IconResource
+
+/**
+ * Draws a design-system icon tinted with [tint] (packed colour; the content colour by default),
+ * mirrored in a right-to-left layout when the icon or the caller asks for it.
+ */
+@Composable
+fun icon(
+    icon: IconResource,
+    contentDescription: String?,
+    modifier: Modifier? = null,
+    tint: Long = LocalContentColor.current.value.toLong(),
+    autoMirror: Boolean = false,
+) {
+    val mirrored = (icon.autoMirror || autoMirror) && LocalLayoutDirection.current == LayoutDirection.Rtl
+    Icon(
+        painterResource(icon.id),
+        contentDescription,
+        (modifier ?: Modifier).let { if (mirrored) it.scale(-1f, 1f) else it },
+        Color(tint.toULong()),
+    )
+}
