@@ -3,4 +3,4 @@ package app.image
 /**
  * The media post that an action was chosen on.
  */
-interface ShareMediaSource
+sealed interface ShareMediaSource

@@ -7,3 +7,8 @@ import app.analytics.SatisfactionTracker
 fun SatisfactionTracker.trackEvent(event: AnalyticsEvent, vararg attributes: Pair<String, Any?>) {
     trackEvent(event, *attributes)
 }
+
+/** trackEvent under the name that the media logger calls. */
+fun SatisfactionTracker.track(event: AnalyticsEvent, vararg attributes: Pair<String, Any?>) {
+    trackEvent(event, *attributes)
+}

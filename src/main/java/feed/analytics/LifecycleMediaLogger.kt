@@ -33,13 +33,13 @@ class LifecycleMediaLogger(private val satisfactionTracker: SatisfactionTracker)
                 // Without a media source only "source" and the caller metadata are sent.
                 null -> emptyArray()
                 is ShareMediaPost -> {
-                    val video = mediaSource.mediaItem
+                    val video = mediaSource.media
                     arrayOf(
                         "media" to "video",
-                        "video_thumbnail" to video.videoThumbnail,
+                        "video_thumbnail" to video.thumbnailUrl,
                         "video_url" to video.videoUrl,
-                        "video_id" to video.videoId.value,
-                        "video_prompt" to video.customPrompt,
+                        "video_id" to video.postId.value,
+                        "video_prompt" to video.fullPrompt,
                         "mode" to video.mode,
                     )
                 }
