@@ -22,6 +22,7 @@ import feed.analytics.LifecycleMediaLogger
 import imagine.ImageStreamHandler
 import java.util.concurrent.TimeUnit
 import app.media.setup.MediaSourceFactory
+import app.media.setup.PlayerComponents
 import network.InterceptorChain
 import okhttp3.OkHttpClient
 import services.ServiceModule
@@ -133,7 +134,7 @@ class SwitchingProvider(
             }
             17 -> {
                 val factory = dependency.get() as MediaSourceFactory
-                return VideoPlayer(factory)
+                return VideoPlayer(factory as PlayerComponents)
             }
             18 -> {
                 val tracker = dependency.get() as SatisfactionTracker
