@@ -73,7 +73,7 @@ class SurveyController(
     suspend fun onSatisfactionChanged(trigger: Any?) = app.flow2.CollectorAdapter(this, 1).emit(trigger)
 
     /** Once the review request has finished, runs the survey with it on [scope]. */
-    fun onReviewFlowComplete(task: Va.j<*>) {
+    fun onReviewFlowComplete(task: Va.j) {
         scope.launch { SurveyFlowLambda(this@SurveyController, task)() }
     }
 

@@ -14,7 +14,7 @@ import Va.j as SurveyPrompt
 
 class SurveyFlowLambda(
     private val controller: SurveyController,
-    private val survey: SurveyPrompt<*>
+    private val survey: SurveyPrompt
 ) {
     suspend operator fun invoke() {
         // The remote threshold falls back to 12 when the config gives none; with the default, a
