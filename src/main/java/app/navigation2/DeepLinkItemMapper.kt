@@ -72,7 +72,7 @@ class DeepLinkItemMapper(
 
                             is OpenPost ->
                                 SessionManager2(
-                                    imageSource = ImageSource(ImageUrl(baseItem.postId))
+                                    imageSource = ImageConfig2(baseItem.postId.value)
                                 )
 
                             is ImagineLanding -> null
@@ -83,16 +83,16 @@ class DeepLinkItemMapper(
                         when (baseItem) {
                             is VideoFromImage ->
                                 ConnectionMonitor(
-                                    imageSource = LocalImageSource(
-                                        imageUri = baseItem.imageUri,
-                                        imageConfig = ImageUploadConfig(UploadTarget, true),
+                                    seedConfig = LocalImageSource(
+                                        localImageUri = baseItem.imageUri.uriString,
+                                        uploadConfig = ImageUploadConfig(UploadTarget, true),
                                     ),
                                     false,
                                 )
 
                             is OpenPost ->
                                 ConnectionMonitor(
-                                    imageSource = ImageConfig2(baseItem.postId),
+                                    seedConfig = ImageConfig2(baseItem.postId.value),
                                     false,
                                 )
 
