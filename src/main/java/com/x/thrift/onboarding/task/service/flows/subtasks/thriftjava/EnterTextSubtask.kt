@@ -33,12 +33,13 @@ data class EnterTextSubtask(
     companion object {
         /** Element serializers built on first use, by element index. */
         @JvmField
-        val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>> = Array(19) { index ->
+        @Suppress("UNCHECKED_CAST")
+        val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<Any>>> = Array(19) { index ->
             when (index) {
-                8 -> lazy(LazyThreadSafetyMode.PUBLICATION) { com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.AutoCapitalizationType.Serializer }
-                10 -> lazy(LazyThreadSafetyMode.PUBLICATION) { com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.OsContentType.Serializer }
-                11 -> lazy(LazyThreadSafetyMode.PUBLICATION) { com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.KeyboardType.Serializer }
-                12 -> lazy(LazyThreadSafetyMode.PUBLICATION) { com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.InputSuggestionType.Serializer }
+                8 -> lazy(LazyThreadSafetyMode.PUBLICATION) { com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.AutoCapitalizationType.Serializer as kotlinx.serialization.KSerializer<Any> }
+                10 -> lazy(LazyThreadSafetyMode.PUBLICATION) { com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.OsContentType.Serializer as kotlinx.serialization.KSerializer<Any> }
+                11 -> lazy(LazyThreadSafetyMode.PUBLICATION) { com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.KeyboardType.Serializer as kotlinx.serialization.KSerializer<Any> }
+                12 -> lazy(LazyThreadSafetyMode.PUBLICATION) { com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.InputSuggestionType.Serializer as kotlinx.serialization.KSerializer<Any> }
                 else -> lazy { throw IllegalStateException("element $index has a plain serializer") }
             }
         }

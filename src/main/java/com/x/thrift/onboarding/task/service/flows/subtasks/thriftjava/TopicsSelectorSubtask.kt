@@ -15,7 +15,7 @@ data class TopicsSelectorSubtask(
     companion object {
         /** Element serializers built on first use, by element index. */
         @JvmField
-        val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<List<String>>>> = Array(2) { index ->
+        val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>> = Array(2) { index ->
             when (index) {
                 1 -> lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(String.serializer()) }
                 else -> lazy { throw IllegalStateException("element $index has a plain serializer") }
