@@ -12,4 +12,16 @@ data class EnterUsernameSubtask(
     val cancelLink: com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.NavigationLink? = null,
     val nextLink: com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.NavigationLink? = null,
     val skipLink: com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.NavigationLink? = null,
-)
+) {
+    companion object {
+        /** Element serializers built on first use, by element index (3: detailTexts), under the name that its serializer reads. */
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val ThriftSerializerjavamap: Array<Lazy<kotlinx.serialization.KSerializer<Any>>> = Array(7) { index ->
+            when (index) {
+                3 -> lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(app.onboarding.serializers2.RichTextSerializer) as kotlinx.serialization.KSerializer<Any> }
+                else -> lazy { throw IllegalStateException("element $index has a plain serializer") }
+            }
+        }
+    }
+}
