@@ -12,5 +12,9 @@ data class InAppNotificationSubtask(
     val waitTimeMs: Int = 0,
 ) {
     /** The form the serializer builds: the elements in its order, with the mask of those present. */
-    constructor(seen: Int, message: RichText?, nextLink: NavigationLink?, waitTimeMs: Int) : this(message ?: throw kotlinx.serialization.MissingFieldException("message", "com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.InAppNotificationSubtask"), nextLink ?: throw kotlinx.serialization.MissingFieldException("nextLink", "com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.InAppNotificationSubtask"), waitTimeMs)
+    constructor(seen: Int, message: RichText?, nextLink: NavigationLink?, waitTimeMs: Int) : this(
+        message ?: throw kotlinx.serialization.MissingFieldException("message", "com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.InAppNotificationSubtask"),
+        nextLink ?: throw kotlinx.serialization.MissingFieldException("nextLink", "com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.InAppNotificationSubtask"),
+        waitTimeMs,
+    )
 }

@@ -2,7 +2,6 @@
 
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import ph.e_2
@@ -11,7 +10,7 @@ import ph.e_2
 @e_2
 data class SingleSignOnSubtask(
     val provider: SignOnProvider,
-    val scopes: List<String>,
+    val scopes: List<*>,
     val state: String = "",
     val nextLink: NavigationLink,
     val failLink: NavigationLink,
@@ -20,26 +19,27 @@ data class SingleSignOnSubtask(
     val exchangeUrl: String? = null,
 ) {
     /** The form the serializer builds: the elements in its order, with the mask of those present. */
-    @Suppress("UNCHECKED_CAST")
     constructor(seen: Int, provider: SignOnProvider?, scopes: List<*>?, state: String?, nextLink: NavigationLink?, failLink: NavigationLink?, cancelLink: NavigationLink?, redirectUri: String?, exchangeUrl: String?) : this(
-        provider ?: throw kotlinx.serialization.MissingFieldException("provider", "com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SingleSignOnSubtask"),
-        scopes as List<String>? ?: throw kotlinx.serialization.MissingFieldException("scopes", "com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SingleSignOnSubtask"),
+        provider ?: throw kotlinx.serialization.MissingFieldException("provider", SERIAL_NAME),
+        scopes ?: throw kotlinx.serialization.MissingFieldException("scopes", SERIAL_NAME),
         state ?: "",
-        nextLink ?: throw kotlinx.serialization.MissingFieldException("nextLink", "com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SingleSignOnSubtask"),
-        failLink ?: throw kotlinx.serialization.MissingFieldException("failLink", "com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SingleSignOnSubtask"),
+        nextLink ?: throw kotlinx.serialization.MissingFieldException("nextLink", SERIAL_NAME),
+        failLink ?: throw kotlinx.serialization.MissingFieldException("failLink", SERIAL_NAME),
         cancelLink,
         redirectUri,
         exchangeUrl,
     )
 
     companion object {
-        /** Element serializers built on first use, by element index (0: provider, 1: scopes). */
+        private const val SERIAL_NAME = "com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SingleSignOnSubtask"
+
+        /** Element serializers built on first use, by element index: the provider's wire name and the list of scopes. */
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val childSerializers: Array<Lazy<KSerializer<Any?>>> = Array(2) { index ->
+        val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<Any>>> = Array(2) { index ->
             when (index) {
-                0 -> lazy(LazyThreadSafetyMode.PUBLICATION) { SignOnProvider.Serializer as KSerializer<Any?> }
-                else -> lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) as KSerializer<Any?> }
+                0 -> lazy(LazyThreadSafetyMode.PUBLICATION) { SignOnProvider.Serializer as kotlinx.serialization.KSerializer<Any> }
+                else -> lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) as kotlinx.serialization.KSerializer<Any> }
             }
         }
     }
