@@ -60,7 +60,7 @@ public final class TopBarContent implements Function2 {
                 // it across recompositions.
                 composerImpl2.startReplaceableGroup(1295570122);
                 boolean booleanValue = ((Boolean) composerImpl2.consume(DarkThemeLocal.key)).booleanValue();
-                composerImpl2.endGroupWithFlag(false);
+                composerImpl2.endReplaceGroup();
                 // When dark theme is on, the result is STANDARD and lights-out is never checked.
                 if (booleanValue) {
                     mode = ThemeMode.STANDARD;

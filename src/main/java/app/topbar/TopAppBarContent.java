@@ -63,7 +63,7 @@ public final class TopAppBarContent implements Function2 {
                 // Reading dark theme inside its own group keeps the slot layout stable.
                 composerImpl2.startReplaceableGroup(1295570122);
                 boolean booleanValue = ((Boolean) composerImpl2.consume(DarkThemeLocal.key)).booleanValue();
-                composerImpl2.endGroupWithFlag(false);
+                composerImpl2.endReplaceGroup();
                 if (booleanValue) {
                     mode = ThemeMode.STANDARD;
                 } else {

@@ -34,7 +34,7 @@ public final class ErrorTextLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // Skips drawing when the parameters are unchanged (low bits equal 2) and the
                 // composer is skipping.
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
@@ -48,7 +48,7 @@ public final class ErrorTextLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
                     Composer impl = (Composer) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         break;
                     }

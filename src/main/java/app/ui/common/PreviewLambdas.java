@@ -55,7 +55,7 @@ public final class PreviewLambdas implements Function2 {
                 Composer composer = (Composer) p1;
                 // Low two bits equal to 2 mean the parameters are unchanged, so when the composer
                 // is skipping the whole group is skipped and nothing is drawn.
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
@@ -98,7 +98,7 @@ public final class PreviewLambdas implements Function2 {
                 // Same skip rule as case 0, written with the cast inside the check.
                 if ((((Number) p2).intValue() & 3) == 2) {
                     Composer impl = (Composer) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         break;
                     }
@@ -110,7 +110,7 @@ public final class PreviewLambdas implements Function2 {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
                     Composer impl = (Composer) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         break;
                     }
@@ -122,7 +122,7 @@ public final class PreviewLambdas implements Function2 {
             // must be made in both places.
             default: {
                 Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
