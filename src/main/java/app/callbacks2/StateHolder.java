@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import app.platform.AndroidComposeNode;
+
 /**
  * Wraps one AndroidComposeNode, stored as given.
  */
