@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * flag.
  */
 fun CacheFlushLambda(templateSyncService: TemplateSyncService): suspend CoroutineScope.() -> Unit = {
-    templateSyncService.cache.flush()
+    templateSyncService.cache.refresh()
 }

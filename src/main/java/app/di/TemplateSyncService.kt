@@ -24,7 +24,7 @@ class TemplateSyncService(
         10,
         provider.providers.networkDataSourceProvider.get() as MediaNetworkDataSource,
     )
-    val cacheState = cache.state
+    val cacheState = cache.observing
 
     fun startSync() {
         // Launches a flush, not a refresh, on the service's scope; the call returns immediately

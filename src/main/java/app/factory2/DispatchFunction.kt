@@ -111,7 +111,7 @@ class DispatchFunction(val caseId: Int, val captured: Any?, extra: Any?) : (Any?
         // copy carries a null option.
         val hdMedia = input as MainMedia?
         val newOption = hdMedia?.hdVideoOption?.let {
-          HdVideoOption(!it.enabled)
+          HdVideoOption(!it.value)
         }
         if (newOption != null) {
           val model = captured as VideoSessionModel

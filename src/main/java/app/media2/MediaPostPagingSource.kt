@@ -1,44 +1,47 @@
 package app.media2
 
 import app.image.ImagineTemplate
+import app.image.TemplateId
+import app.paging.BasePager
 import pellevo.ListMediaPostsResponse
 import kotlinx.coroutines.withContext
-import paging.CursorPagingSource
+import result.Result2
 
 class MediaPostPagingSource(
     pageSize: Int,
     val mediaSource: MediaNetworkDataSource
-) : CursorPagingSource<ListMediaPostsResponse, ImagineTemplate>(pageSize, pageSize) {
-    override fun getNextCursor(response: ListMediaPostsResponse): String? {
+) : BasePager(pageSize, pageSize) {
+    override fun nextCursorOf(response: Any?): String? {
         // A null cursor from the response is returned as is, with no check here.
-        return response.next_cursor
+        return (response as ListMediaPostsResponse).next_cursor
     }
 
-    override fun mapPosts(response: ListMediaPostsResponse): List<ImagineTemplate> {
+    override fun itemsOf(response: Any?): List<ImagineTemplate> {
         // Posts without a title are dropped, so a page may hold fewer templates than pageSize.
-        return response.posts
+        return (response as ListMediaPostsResponse).posts
             .mapNotNull { post ->
                 post.title?.let {
                     ImagineTemplate(
-                        id = post.id,
+                        id = TemplateId(post.id),
                         title = it,
                         prompt = post.prompt,
                         mode = post.mode,
-                        mediaUrl = post.media_url,
-                        originalMediaUrl = post.original_post?.media_url
+                        videoPreviewUrl = post.media_url,
+                        imagePreviewUrl = post.original_post?.media_url
 
                     )
                 }
             }
     }
 
-    override suspend fun fetchPage(pageSize: Int, cursor: String?): Any? {
+    override suspend fun fetchPage(pageSize: Int, cursor: String?): Result2<Any?> {
         val step = ListImagineTemplatesStep(
-            mediaSource = mediaSource,
+            repository = mediaSource,
             pageSize = pageSize,
             cursor = cursor
         )
         // Each page is fetched on the data source's own context rather than the caller's.
-        return withContext(mediaSource.context, step)
+        @Suppress("UNCHECKED_CAST")
+        return withContext(mediaSource.context) { step() } as Result2<Any?>
     }
 }

@@ -60,13 +60,13 @@ private suspend fun MediaActionHandler2.actionRouteLambda(action: MediaActionCon
                                 // Prefer full-size; fall back to url if no fullUrl.
                                 val url =
                                     (
-                                        if (selectedMediaPost.preferFullSize) {
-                                            selectedMediaPost.item.fullUrl
+                                        if (selectedMediaPost.highDefinition) {
+                                            selectedMediaPost.media.hdUrl
                                         } else {
                                             null
                                         }
                                     )
-                                        ?: selectedMediaPost.item.url!!
+                                        ?: selectedMediaPost.media.url!!
 
                                 // The upload flag applies only to saves from the lightbox, so
                                 // saves from other sources never use the upload path.
@@ -83,7 +83,7 @@ private suspend fun MediaActionHandler2.actionRouteLambda(action: MediaActionCon
                             is ShareLinkMedia -> {
                                 // Link media is only marked as downloaded in the session state; no
                                 // file is fetched on this path.
-                                sessionState.markDownloaded(selectedMediaPost.item.media.url, true)
+                                sessionState.markDownloaded(selectedMediaPost.post.image.url, true)
                             }
 
                             null ->

@@ -195,7 +195,7 @@ class MediaActionHandler2(
     }
 
     private suspend fun upscaleVideo(mediaPost: ShareMediaPost, actionContext: MediaActionContext) {
-        val videoPostId = mediaPost.video.postId
+        val videoPostId = mediaPost.media.postId
         mediaPostLogger.logEvent(
             eventType = AnalyticsEvent.IMAGINE_FEED_VIDEO_UPSCALE_CLICKED,
             source = actionContext.source,

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Size
 import app.image.LocalPhoto
+import app.paging.BasePager
 import flow.collectIn
 import java.io.IOException
 import java.util.Locale
@@ -17,8 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import paging.PagingSource
 import photopermission.PhotoPermissionViewModel
+import result.Result2
 import result.Success
 
 class PhotoPagingSource(
@@ -26,7 +27,7 @@ class PhotoPagingSource(
     private val coroutineContext: CoroutineContext,
     private val permissionState: PhotoPermissionViewModel,
     scope: CoroutineScope
-) : PagingSource<PhotoPage, LocalPhoto>(500, 50) {
+) : BasePager(500, 50) {
 
     private val resolver = context.contentResolver
 
@@ -43,15 +44,15 @@ class PhotoPagingSource(
             .map { it.isGranted }
             .distinctUntilChanged()
             .collectIn(scope) { granted ->
-                if (granted) refresh() else reset()
+                refresh()
             }
     }
 
-    override fun getNextPageKey(response: PhotoPage): String? = response.nextOffset?.toString()
+    override fun nextCursorOf(response: Any?): String? = (response as PhotoPage).nextOffset?.toString()
 
-    override fun getItems(response: PhotoPage): List<LocalPhoto> = response.photos
+    override fun itemsOf(response: Any?): List<LocalPhoto> = (response as PhotoPage).photos
 
-    override suspend fun load(loadSize: Int, key: String?) = withContext(coroutineContext) {
+    override suspend fun fetchPage(loadSize: Int, key: String?): Result2<Any?> = withContext(coroutineContext) {
         val offset = key?.toIntOrNull() ?: 0
         // Without permission no query is made and the page is empty, which ends paging.
         val queryResult = if (permissionState.currentState.isGranted) {

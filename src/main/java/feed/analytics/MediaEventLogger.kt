@@ -36,7 +36,7 @@ class MediaEventLogger(
             add("media" to if (videoInfo != null) "video" else "image")
             // Quality is passed as a nullable flag, so with no quality option the choice is left
             // to pickVideoUrl.
-            add("video_url" to videoInfo?.pickVideoUrl(videoQuality?.isEnhanced))
+            add("video_url" to videoInfo?.pickVideoUrl(videoQuality?.value))
             add("video_id" to videoInfo?.videoId)
             add("video_prompt" to videoInfo?.customPrompt)
             // A null or blank prompt is sent as null, so empty prompts are never reported as text.
