@@ -1,5 +1,7 @@
 package app.privacy;
 
+import app.ui.ThemeResolver;
+
 /**
  * Holds one theme resolver. The reference is set in the constructor and never changes.
  */
