@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.LogLevel
 import logging.LoggerRegistry
-import survey.SurveyPrompt
+import app.R
+import Va.j as SurveyPrompt
 
 class SurveyFlowLambda(
     private val controller: SurveyController,
@@ -22,7 +23,7 @@ class SurveyFlowLambda(
 
         // The checks run in order and stop at the first failure, so the data store is read only
         // for eligible users.
-        val displaySurvey = survey.isEligible() &&
+        val displaySurvey = survey.j() &&
                 !controller.hasSeenSurvey() &&
                 controller.getSatisfactionScore() >= satisfactionScoreThreshold
 

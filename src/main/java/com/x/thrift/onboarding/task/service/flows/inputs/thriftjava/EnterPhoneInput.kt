@@ -3,7 +3,6 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
 import app.onboarding.serializers.SettingResponseSerializer
-import kotlinx.serialization.builtins.ListSerializer
 import ph.e_2
 
 /** The onboarding flow's EnterPhoneInput record; app.onboarding.serializers.EnterPhoneInputSerializer reads and writes it. */
@@ -17,20 +16,14 @@ data class EnterPhoneInput(
 ) {
     /** The form the serializer builds: the elements in its order, with the mask of those present. */
     @Suppress("UNCHECKED_CAST")
-    constructor(seen: Int, link: InputLinkType?, phoneNumber: String?, countryCode: String?, discoverabilityValue: Boolean?, settingResponses: List<*>?) : this(
-        link ?: throw kotlinx.serialization.MissingFieldException("link", "com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.EnterPhoneInput"),
-        phoneNumber,
-        countryCode,
-        discoverabilityValue,
-        settingResponses as List<SettingResponse>?,
-    )
+    constructor(seen: Int, link: InputLinkType?, phoneNumber: String?, countryCode: String?, discoverabilityValue: Boolean?, settingResponses: List<*>?) : this(link ?: throw kotlinx.serialization.MissingFieldException("link", "com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.EnterPhoneInput"), phoneNumber, countryCode, discoverabilityValue, settingResponses as List<SettingResponse>?)
 
     companion object {
-        /** Element serializers built on first use, by element index. */
+        /** Element serializers built on first use, by element index (4: settingResponses). */
         @JvmField
         val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<List<SettingResponse>>>> = Array(5) { index ->
             when (index) {
-                4 -> lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(SettingResponseSerializer) }
+                4 -> lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(SettingResponseSerializer) }
                 else -> lazy { throw IllegalStateException("element $index has a plain serializer") }
             }
         }

@@ -1,8 +1,10 @@
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
 import ph.e_2
 
-/** The onboarding flow's ResponseData record (a setting's answer, of one of four kinds); app.onboarding.serializers.ResponseDataSerializer reads and writes it. */
+/** The onboarding flow's ResponseData record (a setting's answer, one of its kinds); app.onboarding.serializers.ResponseDataSerializer reads and writes it. */
 @e_2
 data class ResponseData(
     val booleanData: BooleanData? = null,

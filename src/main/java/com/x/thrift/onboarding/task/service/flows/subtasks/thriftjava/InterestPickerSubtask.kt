@@ -1,6 +1,7 @@
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
 
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import ph.e_2
 
@@ -14,11 +15,11 @@ data class InterestPickerSubtask(
     constructor(seen: Int, subtaskId: String?, selectedItems: List<String>?) : this(subtaskId, selectedItems)
 
     companion object {
-        /** Element serializers built on first use, by element index. */
+        /** Element serializers built on first use, by element index (1: selectedItems). */
         @JvmField
         val lazySerializers: Array<Lazy<kotlinx.serialization.KSerializer<List<String>>>> = Array(2) { index ->
             when (index) {
-                1 -> lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }
+                1 -> lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(String.serializer()) }
                 else -> lazy { throw IllegalStateException("element $index has a plain serializer") }
             }
         }
