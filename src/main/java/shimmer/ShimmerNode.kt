@@ -33,9 +33,9 @@ internal class ShimmerNode(
             height = placeable.height,
             alignmentLines = emptyMap(),
             placementBlock = MultiLambda(
-                id = 9,
-                data = placeable,
-                node = this,
+                kind = 9,
+                first = placeable,
+                second = this,
             ),
         )
     }
