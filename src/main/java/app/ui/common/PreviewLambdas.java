@@ -55,7 +55,7 @@ public final class PreviewLambdas implements Function2 {
                 Composer composer = (Composer) p1;
                 // Low two bits equal to 2 mean the parameters are unchanged, so when the composer
                 // is skipping the whole group is skipped and nothing is drawn.
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
@@ -73,9 +73,9 @@ public final class PreviewLambdas implements Function2 {
                         if (mode == null) {
                             // startGroup and endGroup must stay paired around this read, or the
                             // composer's group structure is corrupted.
-                            impl.startGroup(1295570122);
+                            impl.startReplaceGroup(1295570122);
                             boolean booleanValue = ((Boolean) impl.consume(DarkThemeLocal.key)).booleanValue();
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             if (booleanValue) {
                                 mode = ThemeMode.STANDARD;
                             } else if (StringFormat.isDarkTheme(impl, 1295571704, impl, false)) {
@@ -98,7 +98,7 @@ public final class PreviewLambdas implements Function2 {
                 // Same skip rule as case 0, written with the cast inside the check.
                 if ((((Number) p2).intValue() & 3) == 2) {
                     Composer impl = (Composer) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         break;
                     }
@@ -110,7 +110,7 @@ public final class PreviewLambdas implements Function2 {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
                     Composer impl = (Composer) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         break;
                     }
@@ -122,7 +122,7 @@ public final class PreviewLambdas implements Function2 {
             // must be made in both places.
             default: {
                 Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
@@ -134,9 +134,9 @@ public final class PreviewLambdas implements Function2 {
                         ThemeResolver themeResolver = (ThemeResolver) impl.consume(ThemeKeys.resolver);
                         ThemeMode mode = (ThemeMode) impl.consume(ThemeModeKeys.mode);
                         if (mode == null) {
-                            impl.startGroup(1295570122);
+                            impl.startReplaceGroup(1295570122);
                             boolean booleanValue = ((Boolean) impl.consume(DarkThemeLocal.key)).booleanValue();
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             if (booleanValue) {
                                 mode = ThemeMode.STANDARD;
                             } else if (StringFormat.isDarkTheme(impl, 1295571704, impl, false)) {
