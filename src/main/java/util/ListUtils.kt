@@ -9,4 +9,8 @@ object ListUtils {
     /** The stack with [element] pushed on top. */
     @JvmStatic
     fun <T> popUntil(list: List<T>, element: T): List<T> = list + element
+
+    /** The element at [index], or null when the index is outside the list. */
+    @JvmStatic
+    fun <T> getOrNull(index: Int, list: List<T>): T? = list.getOrNull(index)
 }

@@ -56,10 +56,10 @@ class CyroVoRepositoryV2(
 
         enqueueWork(
             CyroVoInputV2(
-                fileReference = FileReference(mediaUri, isUpload = true),
+                caldaZaMode = FileReference(mediaUri, isUpload = true),
                 containerId = containerId,
-                durationSeconds = durationSeconds,
-                footerInputSource = promptSource,
+                videoLength = durationSeconds,
+                source = promptSource,
                 isInitialT2v = true,
             ),
         )
@@ -83,10 +83,10 @@ class CyroVoRepositoryV2(
 
         enqueueWork(
             CyroVoInputV2(
-                fileReference = fileReference,
+                caldaZaMode = fileReference,
                 containerId = containerId,
-                durationSeconds = durationSeconds,
-                footerInputSource = promptSource,
+                videoLength = durationSeconds,
+                source = promptSource,
                 isInitialT2v = isUpload,
             ),
         )

@@ -224,7 +224,7 @@ class SwitchingCollector(
                         )
                     }
                 }
-                (delegate as FlowCollector<PreviewEvent>).emit(PreviewEvent(0, requests))
+                (delegate as FlowCollector<PreviewEvent>).emit(PreviewEvent(0f, requests))
             }
 
             10 -> {

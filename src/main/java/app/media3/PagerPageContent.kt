@@ -59,7 +59,7 @@ private class PagerPageContent(
     fun Content(page: Int) {
         when (mode) {
             0 -> {
-                val isCurrentPage = (first as ItemState).scrollPosition.currentPageState.currentPage() == page
+                val isCurrentPage = (first as ItemState).currentPage == page
                 val item = items[page] as MediaItem2
                 // Marks the page whose post id matches the given postId.
                 val equals = item.postId == third as PostId2

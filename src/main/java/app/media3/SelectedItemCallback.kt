@@ -16,7 +16,7 @@ private class SelectedItemCallback(
      * MediaItem2, and onSelected must hold a (PostId2) -> Unit.
      */
     fun select() {
-        (ListUtils.getOrNull(pager.scrollPosition.currentPageState.currentPage(), itemsState.value as List<*>) as MediaItem2?)?.let {
+        (ListUtils.getOrNull(pager.currentPage, itemsState.value as List<*>) as MediaItem2?)?.let {
             (onSelected.value as (PostId2) -> Unit).invoke(it.postId)
         }
     }

@@ -281,19 +281,19 @@ class CyroVoWorker
                     when (val input = input.input) {
                         is ImageToVideoInput ->
                             CyroVoInputV2(
-                                caldaza_input_type =
+                                caldaZaMode =
                                     input.action,
-                                input_image =
+                                containerId =
                                     input.imageUrl.toV2(),
-                                v2_length_s = input.videoLength,
+                                videoLength = input.videoLength,
                             )
                         is TextToVideoInput ->
                             CyroVoInputV2(
-                                caldaza_input_type =
+                                caldaZaMode =
                                     FileReference(input.prompt, false),
-                                input_image =
+                                containerId =
                                     input.imageUrl.toV2(),
-                                v2_length_s = input.length,
+                                videoLength = input.length,
                             )
                     },
                 ).collect(
