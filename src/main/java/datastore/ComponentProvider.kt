@@ -16,7 +16,7 @@ import permissions.PermissionStore
 class ComponentProvider<T : Any>(
     private val context: InstanceProvider<Context>,
     private val scope: InstanceProvider<CoroutineScope>,
-    private val ioContext: Supplier<CoroutineContext>?,
+    private val ioContext: Supplier<*>?,
     private val variant: Int, // 0: LifecycleLambda, 1: DataGateway, 2: PermissionStore
 ) : Provider<T> {
     init {
@@ -34,19 +34,19 @@ class ComponentProvider<T : Any>(
             0 -> LifecycleLambda(
                 context.get(),
                 scope.get(),
-                ioContext!!.get()
+                ioContext!!.get() as CoroutineContext
             ) as T
 
             1 -> DataGateway(
                 context.get(),
                 scope.get(),
-                ioContext!!.get()
+                ioContext!!.get() as CoroutineContext
             ) as T
 
             else -> PermissionStore(
                 context.get(),
                 scope.get(),
-                ioContext!!.get()
+                ioContext!!.get() as CoroutineContext
             ) as T
         }
     }
