@@ -7,6 +7,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import java.time.Instant
+import okio.ByteString
 
 /**
  * Immutable proto3 message for prod_auth.User. Nullable properties are fields the message can
@@ -14,66 +15,66 @@ import java.time.Instant
  */
 class ProtoUser(
     @JvmField
-    val userId: String,
+    val userId: String = "",
     @JvmField
-    val createTime: Instant?,
+    val createTime: Instant? = null,
     @JvmField
-    val email: String,
+    val email: String = "",
     @JvmField
-    val profileImage: String,
+    val profileImage: String = "",
     @JvmField
-    val givenName: String,
+    val givenName: String = "",
     @JvmField
-    val familyName: String,
+    val familyName: String = "",
     @JvmField
-    val xSubscriptionType: String,
+    val xSubscriptionType: String = "",
     @JvmField
-    val xUserId: String,
+    val xUserId: String = "",
     @JvmField
-    val xUsername: String,
+    val xUsername: String = "",
     @JvmField
-    val role: String,
+    val role: String = "",
     @JvmField
-    val emailConfirmed: Boolean,
+    val emailConfirmed: Boolean = false,
     @JvmField
-    val tosAcceptedVersion: Int,
+    val tosAcceptedVersion: Int = 0,
     @JvmField
-    val blockedReason: String?,
-    acl_strings: List<String>,
+    val blockedReason: String? = null,
+    acl_strings: List<String> = emptyList(),
     @JvmField
-    val sessionTierId: String,
+    val sessionTierId: String = "",
     @JvmField
-    val birthDate: Instant?,
+    val birthDate: Instant? = null,
     @JvmField
-    val emailDomain: String?,
+    val emailDomain: String? = null,
     @JvmField
-    val grokDb: String,
+    val grokDb: String = "",
     @JvmField
-    val deleteTime: Instant?,
+    val deleteTime: Instant? = null,
     @JvmField
-    val vercelAvatarUrl: String?,
+    val vercelAvatarUrl: String? = null,
     @JvmField
-    val vercelEmail: String?,
+    val vercelEmail: String? = null,
     @JvmField
-    val vercelId: String?,
+    val vercelId: String? = null,
     @JvmField
-    val vercelName: String?,
+    val vercelName: String? = null,
     @JvmField
-    val vercelRole: String?,
+    val vercelRole: String? = null,
     @JvmField
-    val hasPassword: Boolean,
+    val hasPassword: Boolean = false,
     @JvmField
-    val googleEmail: String?,
+    val googleEmail: String? = null,
     @JvmField
-    val emailSubscribed: Boolean,
+    val emailSubscribed: Boolean = false,
     @JvmField
-    val migratedFromX: Boolean,
+    val migratedFromX: Boolean = false,
     @JvmField
-    val xMigrationStatus: String?,
+    val xMigrationStatus: String? = null,
     @JvmField
-    val organizationId: String?,
+    val organizationId: String? = null,
     @JvmField
-    val organizationRole: CacheContext?,
+    val organizationRole: CacheContext? = null,
     unknownFields: UnknownFields
 ) : Message<ProtoUser, Nothing>(ADAPTER, unknownFields) {
     @JvmField

@@ -29,8 +29,8 @@ internal class EditUserRequestJob(
 
     val request = EditUserRequest(
       user = ProtoUser(
-        given_name = firstName?.trim() ?: "",
-        family_name = lastName?.trim() ?: "",
+        givenName = firstName?.trim() ?: "",
+        familyName = lastName?.trim() ?: "",
         unknownFields = ByteString.EMPTY,
       ),
       field_mask = FieldMask(paths = fieldMask, unknownFields = ByteString.EMPTY),

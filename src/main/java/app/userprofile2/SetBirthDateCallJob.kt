@@ -4,6 +4,7 @@ import app.util2.ensureSuccess
 import com.google.android.gms.internal.measurement.k2_2
 import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
+import result.Result2
 
 // Issues the SetBirthDate RPC through the shared call helper and unwraps its result.
 internal class SetBirthDateCallJob(
@@ -15,7 +16,7 @@ internal class SetBirthDateCallJob(
    * call succeeded.
    */
   @Suppress("UNUSED_PARAMETER")
-  suspend operator fun invoke(scope: CoroutineScope): Any? =
+  suspend operator fun invoke(scope: CoroutineScope): Result2<Unit> =
     k2_2.u(
       config.clientProvider.get(),
       config.credentials,
