@@ -467,7 +467,7 @@ internal class DefaultGrokVoiceController(
         // Without a recorded start time the duration is sent as null rather than as the current
         // clock value.
         val elapsed = if (startTime == 0L) null else (System.currentTimeMillis() - startTime).toDouble()
-        analytics.logEvent(AnalyticsEvent.UA_VOICE_MS, value = elapsed)
+        analytics.logEventType(AnalyticsEvent.UA_VOICE_MS, null, elapsed)
         scope.launch { stopServiceAndDisconnect() }
     }
 
@@ -617,9 +617,10 @@ internal class DefaultGrokVoiceController(
         properties: Map<String, String?>,
     ) {
         val tokenRequestId = state.value.tokenRequestId
-        analytics.logEvent(
+        analytics.logEventType(
             event,
-            properties = properties + mapOf("token_request_id" to tokenRequestId),
+            properties + mapOf("token_request_id" to tokenRequestId),
+            null,
         )
     }
 
