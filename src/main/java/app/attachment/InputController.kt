@@ -81,14 +81,10 @@ class InputController(
 
     private suspend fun loadImageSettings(): FileUploadConfig {
         val fileUploadConfig = configSource.fetchConfig(ConfigKey.ANDROID_FILE_UPLOAD)
-        val maxImageSize = fileUploadConfig.getInt(default = 1500, key = "max_size")
-        val maxImageQuality = fileUploadConfig.getInt(default = 75, key = "quality")
-        val maxImageSizeMb = fileUploadConfig.getInt(default = 20, key = "max_size_mb")
-        return FileUploadConfig(
-            maxImageSize = maxImageSize,
-            quality = maxImageQuality,
-            maxMB = maxImageSizeMb
-        )
+        val maxImageSize = fileUploadConfig.getInt(defaultValue = 1500, key = "max_size")
+        val maxImageQuality = fileUploadConfig.getInt(defaultValue = 75, key = "quality")
+        val maxImageSizeMb = fileUploadConfig.getInt(defaultValue = 20, key = "max_size_mb")
+        return FileUploadConfig(maxImageSize, maxImageQuality, maxImageSizeMb)
     }
 
     suspend fun onAllUploadsComplete(fileAttachments: Set<LocalContentUri>): List<UploadResult> {
@@ -121,7 +117,7 @@ class InputController(
     }
 
     fun startUpload(uri: String) {
-        analytics.logEvent(AnalyticsEvent.FILE_UPLOAD_STARTED)
+        analytics.track(AnalyticsEvent.FILE_UPLOAD_STARTED)
         val job = uploadScope.launch {
             logDebug { "Starting upload for URI: ${LocalContentUri(uri)}" }
             // The entry is added before the upload so the caller sees it as uploading; a second
@@ -143,13 +139,13 @@ class InputController(
                 )
             } catch (e: OutOfMemoryError) {
                 Failure(
-                    message = "Out of memory error",
-                    throwable = e
+                    "Out of memory error",
+                    e
                 )
             } catch (e: IllegalArgumentException) {
                 Failure(
-                    message = "File too large or not supported",
-                    throwable = e
+                    "File too large or not supported",
+                    e
                 )
             }
             logDebug { "Uploading attachment result: $filePartData" }
@@ -161,7 +157,7 @@ class InputController(
                     when {
                         attachment.uri == uri -> {
                             when (filePartData) {
-                                is Success -> {
+                                is Success<*> -> {
                                     // Preloads the image at screen width after a successful
                                     // upload.
                                     fileStore.execute(ImageRequest.Builder(context)
@@ -180,7 +176,7 @@ class InputController(
                                     // URL-decoded before it is sent to analytics.
                                     val error = (filePartData.throwable?.message ?: filePartData.message.orEmpty())
                                         .let { URLDecoder.decode(it, "UTF-8") }
-                                    analytics.logEvent(AnalyticsEvent.FILE_UPLOAD_ERROR, "error" to error)
+                                    analytics.trackEvent(AnalyticsEvent.FILE_UPLOAD_ERROR, "error" to error)
                                     logError(filePartData.throwable) { "Failed to upload attachment: ${LocalContentUri(uri)}" }
 
                                     attachment.copy(
