@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 object ImagineTemplateSerializer : GeneratedSerializer<ImagineTemplate> {
     /**
@@ -103,9 +104,9 @@ object ImagineTemplateSerializer : GeneratedSerializer<ImagineTemplate> {
             }
         }
         input.endStructure(descriptor)
-        // Argument order follows ImagineTemplate's constructor, where the bitmask comes before
-        // imagePreviewUrl, not the descriptor order.
-        return ImagineTemplate(v0, v1, v2, v3, v4, bitmask0, v5)
+        // Every element is required, as in ImagineTemplate's constructor.
+        if (bitmask0 != 63) throwMissingFieldException(bitmask0, 63, descriptor)
+        return ImagineTemplate(v0!!, v1!!, v2!!, v3, v4!!, v5)
     }
 
     /**

@@ -64,16 +64,14 @@ public object LocalPhotoSerializer : GeneratedSerializer<LocalPhoto> {
         if (bitMask0 and 3 != 3) {
             throwMissingFieldException(bitMask0, 3, serialDesc)
         }
-        // Only the string form of the uri is kept, so LocalPhoto stores a plain uri string.
-        return LocalPhoto(photoId = id, uri = uri!!.uriString, isScreenshot = isScreenshot)
+        return LocalPhoto(id = id, uri = uri!!, isScreenshot = isScreenshot)
     }
 
     override fun serialize(encoder: Encoder, value: LocalPhoto) {
         val serialDesc = descriptor
         val composite = encoder.beginStructure(serialDesc)
-        composite.encodeLongElement(serialDesc, index = 0, value = value.photoId)
-        // The uri is wrapped again in LocalContentUri so the wire format matches the deserializer.
-        composite.encodeSerializableElement(serialDesc, index = 1, serializer = LocalContentUriSerializer, value = LocalContentUri(value.uri))
+        composite.encodeLongElement(serialDesc, index = 0, value = value.id)
+        composite.encodeSerializableElement(serialDesc, index = 1, serializer = LocalContentUriSerializer, value = value.uri)
         var shouldEncode = composite.shouldEncodeElementDefault(serialDesc, index = 2)
         // A false isScreenshot is left out unless the format asks for defaults to be encoded; true
         // is always written.
