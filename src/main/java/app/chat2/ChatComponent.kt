@@ -121,7 +121,7 @@ class ChatComponent(
                             FollowUpKind.QUICK_ANSWER, FollowUpKind.THINK_HARDER -> {
                                 // Steering regenerates the newest item in the list; with an empty
                                 // list the tap is ignored and nothing is tracked.
-                                val lastItem = chatController.uiState.value.items.lastOrNull()
+                                val lastItem = chatController.stateFlow.value.items.lastOrNull()
                                 if (lastItem != null) {
                                     val steeringModelId = followUp.modelId
                                     chatController.analytics.track(

@@ -9,7 +9,7 @@ internal suspend fun resetCardLambda(
 ) {
     // Any other kind leaves the state alone; obj is cast only for kinds 0 and 1.
     when (fd) {
-        0, 1 -> (obj as GrokChatController).uiState.update { it.copy(isLoading = false) }
+        0, 1 -> (obj as GrokChatController).stateFlow.update { it.copy(isLoading = false) }
         else -> Unit
     }
 }
