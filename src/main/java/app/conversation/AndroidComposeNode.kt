@@ -1,0 +1,4 @@
+package app.conversation
+
+/** The history is loading. */
+data object AndroidComposeNode : ConversationUiState2

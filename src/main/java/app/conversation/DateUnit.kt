@@ -1,0 +1,4 @@
+package app.conversation
+
+/** The history failed to load. */
+data object DateUnit : ConversationUiState2
