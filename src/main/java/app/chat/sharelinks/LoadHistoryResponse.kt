@@ -1,11 +1,11 @@
 package app.chat.sharelinks
 
-import grok.model.GrokHistoryItemId
+import app.history.ConversationItem
 
 /**
- * One page of history ids plus the cursor for the next page.
+ * One page of history items plus the cursor for the next page.
  */
 data class LoadHistoryResponse(
-    val items: ArrayList<GrokHistoryItemId>,
-    val cursor: String?
+    val cursor: String?,
+    val items: List<ConversationItem>
 )
