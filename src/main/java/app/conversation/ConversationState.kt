@@ -1,7 +1,7 @@
 package app.conversation
 
 data class ConversationState(
-    val items: List<ListItem> = emptyList(),
+    val items: List<HistoryItemState> = emptyList(),
     val cursor: String? = null,
     val isLoadingMore: Boolean = false,
     val isDeleteConfirmationPending: Boolean = false,

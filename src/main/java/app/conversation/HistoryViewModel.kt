@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lifecycle.LifecycleObserver
-import outcome.Failure
-import outcome.Success
+import app.result.Result2.Failure
+import app.result.Result2.Success
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -85,7 +85,7 @@ internal class HistoryViewModel(
             // A null cursor asks for the first page. The result replaces the whole list, so
             // appended pages, loading flags and edit or selection state in the old state are
             // dropped.
-            when (val result = repository.listConversations(cursor = null)) {
+            when (val result = repository.listConversations(pageToken = null)) {
                 is Success -> ConversationState(
                     items = result.value.items.map { HistoryItemState(it, isLoading = false) },
                     cursor = result.value.cursor,
@@ -219,7 +219,7 @@ internal class HistoryViewModel(
         }
 
         scope.launch {
-            repository.deleteConversation(
+            repository.softDeleteConversation(
                 id = itemId,
             )
         }
@@ -272,9 +272,9 @@ internal class HistoryViewModel(
         }
 
         scope.launch {
-            repository.setIsStarred(
+            repository.updateStarred(
                 id = item.id,
-                isStarred = isLoading,
+                starred = isLoading,
             )
         }
     }
@@ -371,7 +371,7 @@ internal class HistoryViewModel(
                 // This reuses the cursor captured before the launch. On Success the new page is
                 // appended after the current items and its cursor replaces the old one. On Failure
                 // only the loading flag is cleared, so the same cursor can be retried.
-                when (val result = repository.listConversations(cursor = current.cursor)) {
+                when (val result = repository.listConversations(pageToken = current.cursor)) {
                     is Success -> _uiState.update { state ->
                         when (state) {
                             is AndroidComposeNode -> state

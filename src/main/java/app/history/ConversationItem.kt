@@ -9,7 +9,7 @@ import grok.model.GrokHistoryItemId
 data class ConversationItem(
     val id: GrokHistoryItemId,
     val title: String,
-    val starred: Boolean = false,
+    val isStarred: Boolean = false,
     val subtitle: String? = null,
     val imageUrl: String? = null,
 )
