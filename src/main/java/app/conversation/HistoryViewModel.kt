@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lifecycle.LifecycleObserver
-import app.result.Result2.Failure
-import app.result.Result2.Success
+import outcome.Failure
+import outcome.Success
 import kotlin.coroutines.CoroutineContext
 
 /**
