@@ -40,31 +40,31 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class ImageGenerationRepository(
-  private val appScope: AppScope,
-  private val requestSender: ApiService,
-  private val pageRepository: CacheContext,
-  private val analytics: SatisfactionTracker,
+class ImageGenerationRepository(
+  internal val appScope: AppScope,
+  internal val requestSender: ApiService,
+  internal val pageRepository: CacheContext,
+  internal val analytics: SatisfactionTracker,
   private val executionContext: CoroutineContext,
   private val feedConfig: NetworkController,
-  private val logger: ContainerStateRepository,
-  private val settings: Clock3,
+  internal val logger: ContainerStateRepository,
+  internal val settings: Clock3,
   useCase: CameraUseCase,
 ) : ImageFeedContract {
-  private val state = MutableStateFlow<List<InternalFeedSection>>(emptyList())
+  internal val state = MutableStateFlow<List<InternalFeedSection>>(emptyList())
   override val stateFlow =
     state
       .map { sections -> useCase.buildFeed(sections) }
       .flowOn(useCase.dispatcher)
       .stateIn(useCase.scope, SharingStarted.WhileSubscribed(5000), emptyList())
-  private val scope = CoroutineScope(executionContext + SupervisorJob())
-  private val visibility: MutableStateFlow<ConnectionState> =
+  internal val scope = CoroutineScope(executionContext + SupervisorJob())
+  internal val visibility: MutableStateFlow<ConnectionState> =
     MutableStateFlow(ConnectionState.Hidden)
   override val visibilityFlow: StateFlow<ConnectionState> = visibility.asStateFlow()
   private val events = MutableSharedFlow<Any>()
-  private val requestManager = RequestTracker()
+  internal val requestManager = RequestTracker()
   private val throttler = CacheHolder(executionContext) { loadMore() }
-  private val firstLoad = AtomicBoolean(true)
+  internal val firstLoad = AtomicBoolean(true)
 
   /** Appends [group] to the state, replacing the first group if it has the same id. */
   fun addGroup(group: InternalFeedSection) {
@@ -247,3 +247,6 @@ internal class ImageGenerationRepository(
   }
 
 }
+
+/** The name most callers use for this repository. */
+typealias ImageFeedViewModel = ImageGenerationRepository

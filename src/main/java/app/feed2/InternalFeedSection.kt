@@ -3,7 +3,7 @@ package app.feed2
 import app.image.FeedGroupId
 import app.image.GeneratedImageSectionHeader
 
-internal data class InternalFeedSection(
+data class InternalFeedSection(
     val id: String,
     val media: GeneratedImageSectionHeader?,
     val mediaContainerIds: List<String>,

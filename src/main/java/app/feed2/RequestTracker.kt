@@ -37,7 +37,7 @@ class RequestTracker {
      * Set by [consumeLoadingFlag] once a completion has consumed the raised loading flag;
      * cleared by [clear].
      */
-    private val hasPendingFlag = MutableStateFlow(false)
+    internal val hasPendingFlag = MutableStateFlow(false)
 
     /** Loading state combined from [isLoadingState] and [hasPendingFlag]. */
     val stateMachine = combine(isLoadingState, hasPendingFlag) { loading, consumed -> loading && !consumed }
