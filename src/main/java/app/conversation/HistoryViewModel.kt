@@ -51,7 +51,7 @@ internal class HistoryViewModel(
      * Loads the history and starts observing for updates.
      */
     init {
-        refresh()
+        scope.launch { loadHistory() }
 
         scope.launch {
             // collectLatest cancels a load that is still running when a new value arrives, so only

@@ -1,7 +1,9 @@
 package app.chat.sharelinks
 
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 class ConversationEventBus {
@@ -14,5 +16,8 @@ class ConversationEventBus {
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
     val eventsReader = events.asSharedFlow()
+    /** Whether pinned chats are on; the history list reloads when it changes. */
+    val pinnedChats = MutableStateFlow(false)
+    fun isPinnedChats(): Flow<Boolean> = pinnedChats
     suspend fun emitEvent(event: ConversationEvent) { events.emit(event) }
 }

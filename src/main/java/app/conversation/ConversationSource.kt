@@ -1,0 +1,4 @@
+package app.conversation
+
+/** A one-off event that HistoryViewModel.events hands to its screen. */
+interface ConversationSource
