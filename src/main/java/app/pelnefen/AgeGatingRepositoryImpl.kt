@@ -2,10 +2,9 @@ package app.pelnefen
 
 import Xg.K_2
 import age.AgeStatus
+import androidx.datastore.preferences.core.edit
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
-import app.result.Failure
-import app.result.Success
 import app.userprofile2.AgeGatingContext
 import app.userprofile2.BirthYearState
 import app.userprofile2.LoggedInUserProfileData
@@ -15,6 +14,8 @@ import com.x.logger.NonFatalError
 import ih.p_2
 import ih.x_2
 import kotlin.time.Instant
+import result.Failure
+import result.Success
 
 internal class AgeGatingRepositoryImpl(
     val context: AgeGatingContext,
@@ -28,7 +29,7 @@ internal class AgeGatingRepositoryImpl(
      */
     fun birthYearToInstant(year: Int): Instant {
         return Ma.c_2.v(
-            p_2(year),
+            p_2(year, 1, 1),
             x_2.b(),
         )
     }
@@ -54,13 +55,13 @@ internal class AgeGatingRepositoryImpl(
      * Null means no birth date could be resolved, which differs from false for under thirteen.
      */
     suspend fun isThirteenOrOlder(): Boolean? {
-        val value = context.userProfile.state.value
+        val value = context.userProfile.value
         val birthDate = resolveBirthDate(value) ?: return null
         return ageChecker.isAtLeastAge(13, birthDate)
     }
 
     suspend fun getAgeStatus(): AgeStatus {
-        val value = context.userProfile.state.value
+        val value = context.userProfile.value
         val birthDate = resolveBirthDate(value)
         return when {
             // A missing birth date is reported as NOT_VERIFIED rather than as any age band.
@@ -73,9 +74,9 @@ internal class AgeGatingRepositoryImpl(
     suspend fun saveBirthYear(year: Int) {
         // Any known profile state saves through the server; a failed call returns without writing
         // locally, so the year is lost.
-        if (context.userProfile.state.value != UnknownState) {
+        if (context.userProfile.value != UnknownState) {
             val birthInstant = birthYearToInstant(year)
-            val setResult = K_2.u(context.ioContext, SetBirthDateCallJob(context, birthInstant, null))
+            val setResult = K_2.u(context.ioContext) { SetBirthDateCallJob(context, birthInstant)(this) }
 
             when (setResult) {
 
@@ -108,8 +109,8 @@ internal class AgeGatingRepositoryImpl(
             }
         }
         // Reached only for UnknownState, so anonymous users keep the year on the device alone.
-        sa.a.F(localSource.prefs) {
-            it.d(localSource.birthYearKey, year)
+        localSource.prefs.edit {
+            it[localSource.birthYearKey] = year
         }
         val debugLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
         val message = "Successfully saved birth year $year locally for anonymous user"
