@@ -1,0 +1,28 @@
+package bindings
+
+import android.net.ConnectivityManager
+import app.network.ConnectivityHolder
+import network.InterceptorChain
+import okhttp3.OkHttpClient
+
+/**
+ * The application graph's bindings built from one source (a provider, or the graph itself); kind selects what get() builds.
+ * Every call builds a new instance; the graph caches the ones it shares.
+ */
+class BindingFactory(val source: Any, val kind: Int) : dagger.internal.Provider<Any> {
+
+    /** The app's HTTP client, built from the shared interceptor chain. */
+    constructor(interceptors: javax.inject.Provider<*>) : this(interceptors, 0)
+
+    override fun get(): Any = when (kind) {
+        0 -> {
+            val builder = OkHttpClient.Builder()
+            for (interceptor in ((source as javax.inject.Provider<*>).get() as InterceptorChain).interceptors) {
+                builder.addInterceptor(interceptor)
+            }
+            builder.build()
+        }
+        3 -> ConnectivityHolder((source as javax.inject.Provider<*>).get() as ConnectivityManager)
+        else -> throw AssertionError(kind)
+    }
+}
