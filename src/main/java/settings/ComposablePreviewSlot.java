@@ -29,8 +29,8 @@ import app.ui.ThemeColors;
 import app.ui.ThemeLocals;
 import app.ui.ThemeColorsFactory;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ShareContent;
 
 import kotlin.Unit;
@@ -66,11 +66,11 @@ public final class ComposablePreviewSlot implements Function2 {
         int n = ((Number)object2).intValue();
         switch (this.classId) {
             case 0: {
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // When the low bits equal 2 (for example n = 6, 6 & 3 = 2) and the composer allows
                 // skipping, nothing is emitted and the previous output stays; the same test guards
                 // every case.
-                if ((n & 0x3) == 2 && (composerImpl = (ComposerImpl)composer).D()) {
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
                     composerImpl.U();
                 } else {
                     // The final mask 0x3FFFE marks every optional parameter after the text as
@@ -80,8 +80,8 @@ public final class ComposablePreviewSlot implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (ComposerImpl)composer).D()) {
+                Composer composerImpl;
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
                     composerImpl.U();
                 } else {
                     // Negative degrees draw the icon rotated counterclockwise; this one uses -10
@@ -91,8 +91,8 @@ public final class ComposablePreviewSlot implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (ComposerImpl)composer).D()) {
+                Composer composerImpl;
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
                     composerImpl.U();
                 } else {
                     TextComposables.text(E1_2.a0(composer, R.string.bottom_sheet_link), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
@@ -100,8 +100,8 @@ public final class ComposablePreviewSlot implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposerImpl composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (ComposerImpl)composer).D()) {
+                Composer composerImpl;
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
                     composerImpl.U();
                 } else {
                     AuthMapper.icon(VectorIcons.DEFAULT_ICON, null, null, 0L, false, composer, 48, 28);
@@ -109,8 +109,8 @@ public final class ComposablePreviewSlot implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerImpl composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (ComposerImpl)composer).D()) {
+                Composer composerImpl;
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
                     composerImpl.U();
                 } else {
                     ActionInputCompanion actionInputCompanion = ResourceIds.BADGE_ICON;
@@ -122,8 +122,8 @@ public final class ComposablePreviewSlot implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerImpl composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (ComposerImpl)composer).D()) {
+                Composer composerImpl;
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
                     composerImpl.U();
                 } else {
                     ComposeComponentsKt.renderLabelText(ResourceIds.ROTATED_ICON, -90.0f, null, 0L, composer, 0, 12);
@@ -131,13 +131,13 @@ public final class ComposablePreviewSlot implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposerImpl composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (ComposerImpl)composer).D()) {
+                Composer composerImpl;
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
                     composerImpl.U();
                 } else {
                     ActionInputCompanion actionInputCompanion = ResourceIds.THEMED_ROTATED_ICON;
                     ShareContent shareContent = ThemeLocals.COLORS;
-                    composerImpl = (ComposerImpl)composer;
+                    composerImpl = (Composer)composer;
                     // Colors come from the composition local first; a null value means no provider
                     // sits above this point.
                     ThemeColors themeColors = (ThemeColors)composerImpl.k(shareContent);
@@ -171,8 +171,8 @@ public final class ComposablePreviewSlot implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposerImpl composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (ComposerImpl)composer).D()) {
+                Composer composerImpl;
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
                     composerImpl.U();
                 } else {
                     AuthMapper.icon(ResourceIds.ACTION_ICON, null, null, 0L, false, composer, 48, 28);
@@ -180,8 +180,8 @@ public final class ComposablePreviewSlot implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposerImpl composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (ComposerImpl)composer).D()) {
+                Composer composerImpl;
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
                     composerImpl.U();
                 } else {
                     TextComposables.text(E1_2.a0(composer, R.string.debug_settings_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
@@ -190,8 +190,8 @@ public final class ComposablePreviewSlot implements Function2 {
             }
         }
         // Any classId outside 0 to 8, including 9, renders the enable-debug-options label.
-        ComposerImpl composerImpl;
-        if ((n & 0x3) == 2 && (composerImpl = (ComposerImpl)composer).D()) {
+        Composer composerImpl;
+        if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
             composerImpl.U();
         } else {
             TextComposables.text(E1_2.a0(composer, R.string.enable_debug_options), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);

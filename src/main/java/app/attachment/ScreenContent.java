@@ -7,9 +7,9 @@ import app.flow.ComposableContent;
 import app.flow2.ComposeLambda;
 import app.providers.PageReader;
 import app.runtime.ComposeScopeHandle;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.theme.AppTheme;
 import app.ui5.CardAttachment;
 import app.voice.ConnectionState;
@@ -65,7 +65,7 @@ public final class ScreenContent implements ComposableContent {
 
     @Override // app.flow.ComposableContent
     public final void render(ComposableLambda body, Composer composer, int i) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1142380222);
         int dirty;
         // Bits 1-2 describe body; when the caller gave no info, 4 marks it changed and 2 marks it
@@ -109,7 +109,7 @@ public final class ScreenContent implements ComposableContent {
                 impl.updateRememberedValue(it);
             }
             Function0 function02 = (Function0) it;
-            impl.end(false);
+            impl.endReplaceGroup();
             ComposeLambdaHolder composeLambdaHolder = last;
             boolean overlay = title;
             // Shifting dirty left 18 moves the body and self change bits into the slots inputField

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose5.TextComposables;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionKey;
 
 import resources.ResourceIds;
@@ -61,10 +61,10 @@ public final class PreviewContent implements Function2 {
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Low two bits equal to 2 mean no inputs changed; skip only when the composer also
                 // allows skipping, otherwise draw.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextComposables.Text(E1_2.a0(composer, 2131820803), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -74,15 +74,15 @@ public final class PreviewContent implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Each case loads its own string resource; case 1 and case 3 differ only in
                     // the id.
                     String text = E1_2.a0(composer, 2131820806);
                     CompositionKey colorsKey = ThemeStyles.localColors;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     // A provided colors value wins; the theme mode is only looked up when none is
                     // provided.
                     ThemeColors colors = (ThemeColors) composerImpl2.consume(colorsKey);
@@ -95,7 +95,7 @@ public final class PreviewContent implements Function2 {
                             // dark-theme read; start and end must stay paired.
                             composerImpl2.startReplaceGroup(1295570122);
                             boolean useStandard = (Boolean) composerImpl2.consume(DarkThemeLocal.local);
-                            composerImpl2.end(false);
+                            composerImpl2.endReplaceGroup();
                             // A true dark-theme flag maps to STANDARD, not LIGHTS_OUT; LIGHTS_OUT
                             // needs the group flag with dark theme false.
                             if (useStandard) {
@@ -119,8 +119,8 @@ public final class PreviewContent implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // 48 marks the second argument as static; 28 asks for defaults for the
@@ -131,13 +131,13 @@ public final class PreviewContent implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String text = E1_2.a0(composer, 2131820805);
                     CompositionKey colorsKey = ThemeStyles.localColors;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     ThemeColors colors = (ThemeColors) composerImpl2.consume(colorsKey);
                     // Same theme resolution as case 1; change both together.
                     if (colors == null) {
@@ -147,7 +147,7 @@ public final class PreviewContent implements Function2 {
                         if (mode == null) {
                             composerImpl2.startReplaceGroup(1295570122);
                             boolean useStandard = (Boolean) composerImpl2.consume(DarkThemeLocal.local);
-                            composerImpl2.end(false);
+                            composerImpl2.endReplaceGroup();
                             if (useStandard) {
                                 mode = ThemeMode.STANDARD;
                             } else if (StringFormat.readGroupFlag(composerImpl2, 1295571704, composerImpl2, false)) {
@@ -167,7 +167,7 @@ public final class PreviewContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // EMPTY_STATE draws nothing; skipToGroupEnd only runs when skipping is allowed.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -176,8 +176,8 @@ public final class PreviewContent implements Function2 {
             }
             case 5: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextComposables.Text(E1_2.a0(composer, 2131820804), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -20,8 +20,8 @@ import text.TextStyle2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the search title for a state; the two variants give the same text but differ in how
@@ -46,12 +46,12 @@ public final class SearchLabelLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // A low two-bit value of 2 means no parameter changed; only then, while the
                 // composer is skipping, is the body skipped.
-                if ((((Number) p2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) p2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     Decision state = this.searchState;
                     String url = state.url;
                     String query = state.query;
                     if (url != null) {
-                        ComposerImpl c = (ComposerImpl) composer;
+                        Composer c = (Composer) composer;
                         // Each branch opens its own replace group with a different key, so
                         // changing whether a URL is present replaces the slot content rather than
                         // reusing it.
@@ -65,13 +65,13 @@ public final class SearchLabelLambda implements Function2 {
                             ThemeMode mode = (ThemeMode) c.consume(ThemeModeKeys.mode);
                             typography = resolver.resolve(mode != null ? mode : ContextUtils.currentThemeMode(c), c);
                         }
-                        ComposerImpl c2 = c;
+                        Composer c2 = c;
                         TextComposables.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((HorizonTypography) typography).subtext2, c2, 0, 0, 131070);
                         // Closes the group opened above; every start must be matched before
                         // returning or the slot table is corrupted.
-                        c.end(false);
+                        c.endReplaceGroup();
                     } else {
-                        ComposerImpl c = (ComposerImpl) composer;
+                        Composer c = (Composer) composer;
                         c.startReplaceGroup(1915345494);  // distinct from if-branch group (1915124929)
                         String title = "Searching for \"" + query + "\"";
                         Object typography = c.consume(ThemeKeys.typography);
@@ -80,18 +80,18 @@ public final class SearchLabelLambda implements Function2 {
                             ThemeMode mode = (ThemeMode) c.consume(ThemeModeKeys.mode);
                             typography = resolver.resolve(mode != null ? mode : ContextUtils.currentThemeMode(c), c);
                         }
-                        ComposerImpl c2 = c;
+                        Composer c2 = c;
                         TextComposables.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((HorizonTypography) typography).subtext1, c2, 0, 0, 131070);
-                        c.end(false);
+                        c.endReplaceGroup();
                     }
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) p2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     Decision state = this.searchState;
                     String url = state.url;
                     String query = state.query;
@@ -105,34 +105,34 @@ public final class SearchLabelLambda implements Function2 {
                     // Same URL test as above, so the style always matches the title form: subtext2
                     // with a URL, subtext1 without.
                     if (state.url != null) {
-                        ((ComposerImpl) composer).startReplaceGroup(1084225605);
-                        Object typography = ((ComposerImpl) composer).consume(ThemeKeys.typography);
+                        ((Composer) composer).startReplaceGroup(1084225605);
+                        Object typography = ((Composer) composer).consume(ThemeKeys.typography);
                         if (typography == null) {
-                            ThemeResolver resolver = (ThemeResolver) ((ComposerImpl) composer).consume(ThemeKeys.resolver);
-                            ThemeMode mode = (ThemeMode) ((ComposerImpl) composer).consume(ThemeModeKeys.mode);
-                            if (mode == null) mode = ContextUtils.currentThemeMode((ComposerImpl) composer);
-                            typography = resolver.resolve(mode, ((ComposerImpl) composer));
+                            ThemeResolver resolver = (ThemeResolver) ((Composer) composer).consume(ThemeKeys.resolver);
+                            ThemeMode mode = (ThemeMode) ((Composer) composer).consume(ThemeModeKeys.mode);
+                            if (mode == null) mode = ContextUtils.currentThemeMode((Composer) composer);
+                            typography = resolver.resolve(mode, ((Composer) composer));
                         }
                         style = ((HorizonTypography) typography).subtext2;
-                        ((ComposerImpl) composer).end(false);
+                        ((Composer) composer).endReplaceGroup();
                     } else {
-                        ((ComposerImpl) composer).startReplaceGroup(1084310917);
-                        Object typography = ((ComposerImpl) composer).consume(ThemeKeys.typography);
+                        ((Composer) composer).startReplaceGroup(1084310917);
+                        Object typography = ((Composer) composer).consume(ThemeKeys.typography);
                         if (typography == null) {
-                            ThemeResolver resolver = (ThemeResolver) ((ComposerImpl) composer).consume(ThemeKeys.resolver);
-                            ThemeMode mode = (ThemeMode) ((ComposerImpl) composer).consume(ThemeModeKeys.mode);
-                            if (mode == null) mode = ContextUtils.currentThemeMode((ComposerImpl) composer);
-                            typography = resolver.resolve(mode, ((ComposerImpl) composer));
+                            ThemeResolver resolver = (ThemeResolver) ((Composer) composer).consume(ThemeKeys.resolver);
+                            ThemeMode mode = (ThemeMode) ((Composer) composer).consume(ThemeModeKeys.mode);
+                            if (mode == null) mode = ContextUtils.currentThemeMode((Composer) composer);
+                            typography = resolver.resolve(mode, ((Composer) composer));
                         }
                         style = ((HorizonTypography) typography).subtext1;
-                        ((ComposerImpl) composer).end(false);
+                        ((Composer) composer).endReplaceGroup();
                     }
 
                     // The text call sits outside both replace groups, so its slots are shared
                     // whichever branch ran.
                     TextComposables.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

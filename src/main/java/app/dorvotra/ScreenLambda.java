@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose5.TextComposables;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import resources.ResourceIds;
 
@@ -36,8 +36,8 @@ public final class ScreenLambda implements Function2 {
             case 0:
                 // When the low two bits equal 2, no parameter changed, so the group may be skipped
                 // if the composer allows it.
-                if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-                    ((ComposerImpl) composer).skipGroup();
+                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipGroup();
                 } else {
                     // The trailing integers are change and default masks for the text call and
                     // must match its parameter order.
@@ -48,8 +48,8 @@ public final class ScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-                    ((ComposerImpl) composer).skipGroup();
+                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipGroup();
                 } else {
                     AuthMapper.iconLabel(ResourceIds.defaultIcon, FileProviderUtils.getString(composer, 2131821021),
                             null, 0L, false, composer, 0, 28);

@@ -4,8 +4,8 @@ import auth.AuthMapper;
 import app.icons.IconResource;
 import app.icons.ResourceIds;
 import app.locals.DarkThemeLocal;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionKey;
 import app.system.SystemTheme;
 import app.theme.ThemeColors;
@@ -33,13 +33,13 @@ public final class ConditionalContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when unchanged, which is the same test as elsewhere but inverted.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else if (this.showHeader && this.showBody) {
             IconResource icon = ResourceIds.headerIcon;
             String description = E1_2.a0(composer, 2131821786);
             CompositionKey colorsKey = ThemeColorsProvider.LocalThemeColors;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // Use the provided colors, else build them for the current theme mode.
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
             if (themeColors == null) {

@@ -10,8 +10,8 @@ import app.layout.LayoutModifiers;
 import app.locals.DarkThemeLocal;
 import app.surface.MediaGridKt;
 import app.modifier.ModifierCompanion;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionKey;
 import app.system.SystemTheme;
 import app.textstyle.TextStyle2;
@@ -49,10 +49,10 @@ public final class ScreenContentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 // Draws the app bar icon unless the composer may skip this group.
-                if ((iIntValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((iIntValue & 3) != 2 || !((Composer) composer).getSkipping()) {
                     IconResource icon = ResourceIds.appBarIcon;
                     CompositionKey colorsKey = ThemeColorsProvider.LocalThemeColors;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Use the provided colors, else build them for the current theme mode.
                     ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (themeColors == null) {
@@ -80,44 +80,44 @@ public final class ScreenContentLambda implements Function2 {
                     // it out.
                     AuthMapper.icon(icon, null, null, themeColors.iconColor, false, composer, 48, 20);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
-                if ((iIntValue & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                if ((iIntValue & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // Shows a string resource as body text in the primary text color.
                     String strA0 = E1_2.a0(composer2, 2131821031);
                     long j = AppTheme.colors(composer2).primaryText;
                     TextStyle2 textStyle2 = AppTheme.typography(composer2).body;
                     TextComposables.text(strA0, null, j, null, 0L, null, TextDefaults.defaultWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 1572864, 0, 131002);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
-                if ((iIntValue & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
+                if ((iIntValue & 3) != 2 || !((Composer) composer3).getSkipping()) {
                     // Same layout as kind 1 but with a different string resource.
                     String strA02 = E1_2.a0(composer3, 2131821030);
                     long j2 = AppTheme.colors(composer3).primaryText;
                     TextStyle2 textStyle22 = AppTheme.typography(composer3).body;
                     TextComposables.text(strA02, null, j2, null, 0L, null, TextDefaults.defaultWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer3, 1572864, 0, 131002);
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Draws the content icon with a described label, colored by the theme's icon color.
             case 3: {
                 Composer composer4 = (Composer) obj;
-                if ((iIntValue & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
+                if ((iIntValue & 3) != 2 || !((Composer) composer4).getSkipping()) {
                     IconResource icon = ResourceIds.contentIcon;
                     String description = E1_2.a0(composer4, 2131821032);
                     CompositionKey colorsKey = ThemeColorsProvider.LocalThemeColors;
-                    ComposerImpl composerImpl = (ComposerImpl) composer4;
+                    Composer composerImpl = (Composer) composer4;
                     // Use the provided colors, else build them for the current theme mode.
                     ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (themeColors == null) {
@@ -139,7 +139,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     AuthMapper.icon(icon, description, null, themeColors.iconColor, false, composer4, 0, 20);
                 } else {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -147,9 +147,9 @@ public final class ScreenContentLambda implements Function2 {
             // indicator.
             default: {
                 Composer composer5 = (Composer) obj;
-                if ((iIntValue & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
+                if ((iIntValue & 3) != 2 || !((Composer) composer5).getSkipping()) {
                     CompositionKey colorsKey = ThemeColorsProvider.LocalThemeColors;
-                    ComposerImpl composerImpl = (ComposerImpl) composer5;
+                    Composer composerImpl = (Composer) composer5;
                     // Use the provided colors, else build them for the current theme mode.
                     ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (themeColors == null) {
@@ -173,7 +173,7 @@ public final class ScreenContentLambda implements Function2 {
                     // resolved theme mode.
                     MediaGridKt.LoadingIndicator(2, 390, 0, themeColors.iconColor, LayoutModifiers.size(ModifierCompanion.instance, 24), composer5);
                 } else {
-                    ((ComposerImpl) composer5).skipToGroupEnd();
+                    ((Composer) composer5).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

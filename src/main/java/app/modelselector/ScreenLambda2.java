@@ -30,8 +30,8 @@ import app.node.ComposeNode;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetter;
 import app.node.ComposeNodeUpdater;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.runtime.CompositionLocalKey;
 import app.runtime.CompositionScope;
@@ -97,19 +97,19 @@ public final class ScreenLambda2 implements Function2 {
                 final int changed = ((Number) changedArg).intValue();
                 // Low two bits equal to 2 mean no parameter changed; the body is skipped only if
                 // the composer is also currently skipping.
-                if ((changed & 0x3) == 0x2 && ((ComposerImpl)composer).getSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((changed & 0x3) == 0x2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 else {
                     final float spacing = 8;
                     // Children sit 8 apart and are centred vertically; the 54 is the changed-flags
                     // mask passed with the call.
                     final RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.centerVertically, composer, 54);
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final Composer composerImpl = (Composer)composer;
                     // The compound key hash is read before the node starts so the node gets the
                     // key of this position in the tree.
-                    final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    final CompositionScope locals = composerImpl.currentLocals();
+                    final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    final CompositionScope locals = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier rowModifier = k2_2.A(ModifierCompanion.INSTANCE, composer);
                     ComposeColors.Companion.getClass();
                     final ComposeNode factory = ComposeNodeFactory.nodeFactory;
@@ -140,12 +140,12 @@ public final class ScreenLambda2 implements Function2 {
                     if (icon != null) {
                         AuthMapper.icon(icon, null, null, 0L, false, composer, 48, 28);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The inner column gets horizontal padding equal to the row spacing, 8.
                     final Modifier paddedModifier = ChipSizing.padding(2, spacing, ModifierCompanion.INSTANCE);
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
-                    final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    final CompositionScope locals2 = composerImpl.currentLocals();
+                    final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    final CompositionScope locals2 = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier columnModifier = k2_2.A(paddedModifier, composer);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -177,12 +177,12 @@ public final class ScreenLambda2 implements Function2 {
                         if (this.enabled) {
                             composerImpl.startReplaceGroup(317557563);
                             subtitleColor = AppTheme.colors(composer).primaryText;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         else {
                             composerImpl.startReplaceGroup(317657817);
                             subtitleColor = AppTheme.colors(composer).secondaryText;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         TextComposables.text(s, null, subtitleColor, null, 0L, null, subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 131002);
                     }
@@ -196,7 +196,7 @@ public final class ScreenLambda2 implements Function2 {
                 final Composer composer2 = (Composer) composerArg;
                 final int changed2 = ((Number) changedArg).intValue();
                 final boolean notSkippable = (changed2 & 0x3) != 0x2;
-                final ComposerImpl composerImpl2 = (ComposerImpl)composer2;
+                final Composer composerImpl2 = (Composer)composer2;
                 // Bit 0 of the flags forces execution even when nothing changed.
                 if (composerImpl2.shouldExecute(changed2 & 0x1, notSkippable)) {
                     final CompositionLocalKey local = LocalContentColor.local;
@@ -213,14 +213,14 @@ public final class ScreenLambda2 implements Function2 {
             default: {
                 final Composer composer3 = (Composer) composerArg;
                 final int changed3 = ((Number) changedArg).intValue();
-                if ((changed3 & 0x3) == 0x2 && ((ComposerImpl)composer3).getSkipping()) {
-                    ((ComposerImpl)composer3).skipToGroupEnd();
+                if ((changed3 & 0x3) == 0x2 && ((Composer)composer3).getSkipping()) {
+                    ((Composer)composer3).skipToGroupEnd();
                 }
                 else {
                     final ShareContentKey shareContentKey = ShareLocals.shareContentKey;
                     // Reads the upload holder from composition locals; its request both tags the
                     // modifier and is passed to draw.
-                    final UploadHolder uploadHolder = (UploadHolder)((ComposerImpl)composer3).consume(shareContentKey);
+                    final UploadHolder uploadHolder = (UploadHolder)((Composer)composer3).consume(shareContentKey);
                     final UploadRequest request = uploadHolder.request;
                     Modifier contentModifier = ModifierHelpers.withRequest(ModifierCompanion.INSTANCE, request);
                     final UploadStatus uploadStatus = UploadStatus.INSTANCE;

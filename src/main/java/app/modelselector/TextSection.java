@@ -9,8 +9,8 @@ import app.layout.ChipSizing;
 import app.layout.ColumnScopeInstance;
 import app.modes.ModelMode2;
 import app.modifier.ModifierCompanion;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.strings.StringUtils;
 import app.strings.StringUtils2;
 import app.transition.ContentSizeModifiers;
@@ -43,7 +43,7 @@ public final class TextSection implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             Regex labelPattern = ChatMessage.labelPattern;
             String title = this.title;
             // The matched part is cut from the title; its first group is shown on its own.
@@ -65,7 +65,7 @@ public final class TextSection implements Function2 {
             // The extra label is shown only when group 1 is present and not blank.
             ListBuilders.animatedVisibility(columnScopeInstance, !(str3 == null || StringUtils2.isBlank(str3)), null, null, null, null, ComposableLambdaFactory.create(-1252275833, new TextContent(str3, 1), composer), composer, 1572864);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

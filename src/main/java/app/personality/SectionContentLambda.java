@@ -59,9 +59,9 @@ import kotlin.jvm.functions.Function2;
 
 import semantics.ClickableHelper;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionKey;
 import runtime.CompositionScope;
@@ -97,7 +97,7 @@ public final class SectionContentLambda implements Function2 {
             case 0:
                 // Skip only when the low two bits equal 2 (no input changed) and the composer is
                 // skipping; otherwise draw the button.
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
                     ButtonShape buttonShape = TextFieldComponents.icon08;
                     String stringResource = FileProviderUtils.stringResource(composer, R.string.more_settings);
                     long currentTintColor = ButtonGroupKt.currentTintColor(composer);
@@ -106,7 +106,7 @@ public final class SectionContentLambda implements Function2 {
                     long fillColor = UiConstants.DisabledAlpha;
                     Modifier backgroundModifier = LayoutHelpers.surfaceModifier(ModifierExtensions.padding(modifierCompanion, sizeSpec), fillColor, sizeSpec);
                     CompositionKey colorsKey = ThemeStyles.defaultTextStyle;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
                     // With no provided colors, fall back to resolving them from the provider and a
                     // theme mode.
@@ -116,7 +116,7 @@ public final class SectionContentLambda implements Function2 {
                         if (themeMode == null) {
                             composerImpl.startReplaceableGroup(1295570122);
                             boolean booleanValue = (Boolean) composerImpl.consume(DarkThemeLocal.Local);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             // When the dark-theme local is true, the mode is STANDARD; LIGHTS_OUT
                             // is chosen only when that local is false and the system reports dark
                             // theme.
@@ -142,12 +142,12 @@ public final class SectionContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Visibility both enables the click and sets alpha: 1.0 when visible, 0.4
                     // otherwise.
                     AuthMapper.IconButton(buttonShape, stringResource, ModifierExtensions.alpha(LayoutModifiers.size(ChipSizing.padding(ConnectionMonitor.clickable$default(borderedModifier, this.$visible, null, null, onClick, 14), 8), 24), this.$visible ? 1.0f : 0.4f), currentTintColor, false, composerImpl, 0, 16);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.a;
             case 1:
@@ -155,7 +155,7 @@ public final class SectionContentLambda implements Function2 {
                 // separately to decide execution.
                 boolean changedInput = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(lowBit, changedInput)) {
                     int count = TimeInputHelpers.timeSlots.size;
                     for (int index = 0; index < count; index++) {
@@ -176,15 +176,15 @@ public final class SectionContentLambda implements Function2 {
                 }
                 return Unit.a;
             default:
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // When not visible, nothing is emitted for this group.
                     if (this.$visible) {
                         // Emit a layout node and run the content inside it.
                         Modifier modifierFillFraction = LayoutModifiers.fillFraction(ModifierCompanion.Default, 1.0f);
                         Alignment alignmentCenter = Alignment.Center;
                         LayoutNode layoutNodeMeasurePolicy = BoxLayout.measurePolicy(alignmentCenter, false);
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                        Composer composerImpl = (Composer) composer;
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionScope compositionScope = composerImpl.compositionScope();
                         Modifier materialize = ComposedModifiers.materialize(modifierFillFraction, composer);
                         ComposeColors.Default.getClass();
@@ -192,7 +192,7 @@ public final class SectionContentLambda implements Function2 {
                         composerImpl.startNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeNode);
                         } else {
                             composerImpl.useNode();
@@ -207,10 +207,10 @@ public final class SectionContentLambda implements Function2 {
                         Integer num = 0;
                         ((ComposableLambda) this.$onClick).invoke(composer, num);
                         // Passing true closes the node group opened by startNode.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.a;
         }

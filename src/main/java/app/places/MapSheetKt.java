@@ -57,9 +57,9 @@ import restart.RestartLambda;
 
 import runtime.ComposeEffects;
 import runtime.ComposeScopeHandle;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionScope;
 import runtime.EmptyValue;
@@ -115,12 +115,12 @@ public abstract class MapSheetKt {
      * (0x30).
      */
     public static final void mapSheet(PlacesCard card, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(828599027);
         Modifier modifier2;
         // Skips only when card is unchanged (bits 4/2 masked by 0x13 give 18) and the composer
         // allows skipping; otherwise the body is recomposed.
-        if (((((changed & 6) == 0 ? (composer2.changed(card) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18 && composer2.isSkipping()) {
+        if (((((changed & 6) == 0 ? (composer2.changed(card) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         } else {
@@ -143,14 +143,14 @@ public abstract class MapSheetKt {
             Modifier sheetModifier = Sizes.height(Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), sheetHeight.value);
             Alignment boxAlignment = Alignments.DEFAULT;
             MeasurePolicy measurePolicy = Boxes.measurePolicy(boxAlignment, false);
-            int iHashCode = Long.hashCode(composer2.compoundKeyHash);
+            int iHashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionScope currentCompositionScope = composer2.currentCompositionScope();
             Modifier modifierMaterialize = k2_2.A(sheetModifier, composer2);
             NodeConstructor constructor = NodeSetters.constructor;
             // Opens the outer Box node: it is created on first composition and reused afterwards,
             // and the setters below must run in this order before any children are emitted.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -175,13 +175,13 @@ public abstract class MapSheetKt {
             placesMap(places, navigator, mapModifier, composer2, 0);
             Modifier listModifier = Paddings.padding(boxScope.align(modifier2, Alignments.OVERLAY), 0.0F, 0.0F, 0.0F, smallSpacing, 7);
             MeasurePolicy listMeasurePolicy = Boxes.measurePolicy(boxAlignment, false);
-            int listHashCode = Long.hashCode(composer2.compoundKeyHash);
+            int listHashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionScope listCompositionScope = composer2.currentCompositionScope();
             Modifier listMaterialize = k2_2.A(listModifier, composer2);
             // Second Box node for the overlay list, set up with the same sequence of node setters
             // as the outer Box.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -200,12 +200,12 @@ public abstract class MapSheetKt {
                 composer2.updateRememberedValue(onPlaceClick);
             }
             Function1 showDialog = (Function1) onPlaceClick;
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             // 3072 marks the fourth argument (the modifier) as static for the callee.
             PlaceListKt.placeList(places, navigator, showDialog, Sizes.fillMaxWidth(modifier2, 1.0F), composer2, 3072);
             // Closes the inner and then the outer Box node, in reverse order of opening.
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
         }
         ComposeScopeHandle scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -219,7 +219,7 @@ public abstract class MapSheetKt {
      * Componente do mapa com markers e gerenciamento de câmera
      */
     public static final void placesMap(List places, Navigator navigator, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-850563358);
         int i;
         if ((changed & 6) == 0) {
@@ -235,7 +235,7 @@ public abstract class MapSheetKt {
         }
         // Skips only when places, navigator and modifier are all reported unchanged (mask 147
         // gives 146) and skipping is allowed.
-        if ((i & 147) == 146 && composer2.isSkipping()) {
+        if ((i & 147) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else if ((Boolean) composer2.consume(DarkThemeLocal.local)) {
             // Plain placeholder box drawn instead of the map
@@ -249,7 +249,7 @@ public abstract class MapSheetKt {
                 themeColors = provider.colorsFor(themeMode == null ? ThemeDefaults.current(composer2) : themeMode, composer2);
             }
             Boxes.box(Backgrounds.background(modifier, themeColors.background, Shapes.DEFAULT), composer2, 0);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
         } else {
             Object scopeValue = HashCombiner.startAndRemember(composer2, 1174440560, -1304919528);
             EmptyValue empty = ComposerEmpty.EMPTY;
@@ -302,7 +302,7 @@ public abstract class MapSheetKt {
                 composer2.updateRememberedValue(coordinatesValue);
             }
             Map coordinates = (Map) coordinatesValue;
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             // The first mapped place, if there is one, seeds the initial camera position; with no
             // usable coordinates the position starts as null.
             String firstPlaceId = (String) ListUtils.firstOrNull((Iterable) coordinates.keySet());
@@ -313,7 +313,7 @@ public abstract class MapSheetKt {
             // The state is saved through SAVER, so the camera state survives saved-instance
             // restore.
             SaveableHolder sheetState = (SaveableHolder) Saveables.remember(new Object[0], saver, null, new ActionLambda(positionInit, 6), composer2, 0, 0);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             Object[] inputs = {places};
             composer2.startReplaceableGroup(5004770);
             boolean firstIdChanged = composer2.changed(firstPlaceId);
@@ -325,7 +325,7 @@ public abstract class MapSheetKt {
                 composer2.updateRememberedValue(initValue);
             }
             Function0 selectedIdInit = (Function0) initValue;
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             MutableState selectedPlaceId = (MutableState) Saveables.rememberState(inputs, selectedIdInit, composer2, 0);
             composer2.startReplaceableGroup(1849434622);
             Object flagValue = composer2.rememberedValue();
@@ -334,7 +334,7 @@ public abstract class MapSheetKt {
                 composer2.updateRememberedValue(flagValue);
             }
             MutableState flagState = (MutableState) flagValue;
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             String selectedId = (String) selectedPlaceId.getValue();
             composer2.startReplaceableGroup(-1224400529);
             boolean selectionChanged = composer2.changed(selectedPlaceId) | composer2.changedInstance(coordinates) | composer2.changedInstance(sheetState);
@@ -344,7 +344,7 @@ public abstract class MapSheetKt {
                 composer2.updateRememberedValue(selectionValue);
             }
             Function2 selectionEffect = (Function2) selectionValue;
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             // Reruns whenever the selected id changes, using the coordinates and camera state
             // captured above.
             ComposeEffects.launchedEffect(selectedId, selectionEffect, composer2);
@@ -359,7 +359,7 @@ public abstract class MapSheetKt {
                 composer2.updateRememberedValue(scrollValue);
             }
             Function2 scrollEffect = (Function2) scrollValue;
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             // Restarts when either navigator or the coordinates map changes.
             ComposeEffects.launchedEffectTwoKeys(navigator, coordinates, scrollEffect, composer2);
             composer2.startReplaceableGroup(-1746271574);
@@ -372,11 +372,11 @@ public abstract class MapSheetKt {
                 composer2.updateRememberedValue(markerValue);
             }
             Function2 onMarkerClick = (Function2) markerValue;
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             // Snapshot of the current selection passed to the marker content; it is rebuilt on
             // every recomposition.
             MapSelection selection = new MapSelection(coordinates, (String) selectedPlaceId.getValue(), onMarkerClick, sheetState);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             MapConfig mapConfig = (MapConfig) composer2.consume(MapLocals.config);
             composer2.startReplaceableGroup(-1633490746);
             boolean cameraChanged = composer2.changedInstance(sheetState) | composer2.changed(mapConfig);
@@ -386,12 +386,12 @@ public abstract class MapSheetKt {
                 composer2.updateRememberedValue(cameraValue);
             }
             Function2 cameraEffect = (Function2) cameraValue;
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             // Camera updates restart whenever the map config or camera state changes.
             ComposeEffects.launchedEffectTwoKeys(sheetState, mapConfig, cameraEffect, composer2);
             s0_2.d(modifier, false, sheetState, null, null, null, new MapSettings(762), null, null, null, null, null, null, null, null,
                     null, ComposableLambdaFactory.remember(-53669088, new ComposeContentLambda(3, places, selection), composer2), composer2, i >> 6 & 0xe, 12582912);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
         }
         ComposeScopeHandle scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {

@@ -37,8 +37,8 @@ import app.useragent.StringFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionKey;
 import runtime.ComposerUtils;
 import runtime.CompositionScope;
@@ -71,8 +71,8 @@ public final class ThemedContentLambda implements Function2
         final Integer value = 0;
         switch (this.id) {
             default: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);
@@ -80,34 +80,34 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 14: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Typography comes from the composition local first; only when it is null is it
                 // resolved from the resolver and a theme mode.
                 final CompositionKey typographyKey = ThemeKeys.typographyKey;
-                HorizonTypography horizonTypography = (HorizonTypography)((ComposerImpl)composer).consume(typographyKey);
+                HorizonTypography horizonTypography = (HorizonTypography)((Composer)composer).consume(typographyKey);
                 if (horizonTypography == null) {
-                    final ThemeResolver themeResolver = (ThemeResolver)((ComposerImpl)composer).consume(ThemeKeys.resolverKey);
+                    final ThemeResolver themeResolver = (ThemeResolver)((Composer)composer).consume(ThemeKeys.resolverKey);
                     ThemeMode themeMode;
                     // With no explicit mode, dark theme maps to STANDARD, and so does light theme
                     // unless the lights-out check passes. Only that check can yield LIGHTS_OUT.
-                    if ((themeMode = (ThemeMode)((ComposerImpl)composer).consume(ThemeModeKeys.modeKey)) == null) {
-                        ((ComposerImpl)composer).startReplaceGroup(1295570122);
-                        final boolean booleanValue = (boolean)((ComposerImpl)composer).consume(DarkThemeLocal.key);
-                        ((ComposerImpl)composer).endGroup(false);
+                    if ((themeMode = (ThemeMode)((Composer)composer).consume(ThemeModeKeys.modeKey)) == null) {
+                        ((Composer)composer).startReplaceGroup(1295570122);
+                        final boolean booleanValue = (boolean)((Composer)composer).consume(DarkThemeLocal.key);
+                        ((Composer)composer).endReplaceGroup();
                         if (booleanValue) {
                             themeMode = ThemeMode.STANDARD;
                         }
-                        else if (StringFormat.isLightsOutMode((ComposerImpl)composer, 1295571704, (ComposerImpl)composer, false)) {
+                        else if (StringFormat.isLightsOutMode((Composer)composer, 1295571704, (Composer)composer, false)) {
                             themeMode = ThemeMode.LIGHTS_OUT;
                         }
                         else {
                             themeMode = ThemeMode.STANDARD;
                         }
                     }
-                    horizonTypography = themeResolver.resolve(themeMode, (ComposerImpl)composer);
+                    horizonTypography = themeResolver.resolve(themeMode, (Composer)composer);
                 }
                 final long subtext3 = horizonTypography.subtext3;
                 // Wraps the content in a themed surface with the subtext3 colour and the title
@@ -116,8 +116,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 13: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 else {
                     // Content here takes a receiver, so the scope is passed ahead of the composer.
@@ -126,26 +126,26 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 12: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 else {
                     // ids 12 and 11 are identical: a weight 1 box centred on both axes, emitted as
                     // a layout node in the same order for each.
                     final Modifier weight = LayoutModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
                     final LayoutNode box = BoxLayout.Box(Alignment.Center, false);
-                    final int hashCode = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-                    final CompositionScope currentCompositionLocalScope = ((ComposerImpl)composer).currentCompositionLocalScope();
+                    final int hashCode = Long.hashCode(((Composer)composer).getCompoundKeyHash());
+                    final CompositionScope currentCompositionLocalScope = ((Composer)composer).getCurrentCompositionLocalMap();
                     final Modifier composed = k2_2.A(weight, composer);
                     final ComposeNode constructor = ComposeNodeFactory.Constructor;
-                    ((ComposerImpl)composer).startNode();
+                    ((Composer)composer).startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused, and then the setters below update it.
-                    if (((ComposerImpl)composer).inserting) {
-                        ((ComposerImpl)composer).createNode(constructor);
+                    if (((Composer)composer).getInserting()) {
+                        ((Composer)composer).createNode(constructor);
                     }
                     else {
-                        ((ComposerImpl)composer).useNode();
+                        ((Composer)composer).useNode();
                     }
                     ComposerUtils.set(box, ComposeNodeFactory.SetMeasurePolicy, composer);
                     ComposerUtils.set(currentCompositionLocalScope, ComposeNodeFactory.SetCompositionLocalMap, composer);
@@ -153,27 +153,27 @@ public final class ThemedContentLambda implements Function2
                     ComposerUtils.setNode(composer, ComposeNodeFactory.SetBlock);
                     ComposerUtils.set(composed, ComposeNodeFactory.SetModifier, composer);
                     this.content.invoke(composer, value);
-                    ((ComposerImpl)composer).endGroup(true);
+                    ((Composer)composer).endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 else {
                     final Modifier weight2 = LayoutModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
                     final LayoutNode box2 = BoxLayout.Box(Alignment.Center, false);
-                    final int hashCode2 = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-                    final CompositionScope currentCompositionLocalScope2 = ((ComposerImpl)composer).currentCompositionLocalScope();
+                    final int hashCode2 = Long.hashCode(((Composer)composer).getCompoundKeyHash());
+                    final CompositionScope currentCompositionLocalScope2 = ((Composer)composer).getCurrentCompositionLocalMap();
                     final Modifier composed2 = k2_2.A(weight2, composer);
                     final ComposeNode constructor2 = ComposeNodeFactory.Constructor;
-                    ((ComposerImpl)composer).startNode();
-                    if (((ComposerImpl)composer).inserting) {
-                        ((ComposerImpl)composer).createNode(constructor2);
+                    ((Composer)composer).startNode();
+                    if (((Composer)composer).getInserting()) {
+                        ((Composer)composer).createNode(constructor2);
                     }
                     else {
-                        ((ComposerImpl)composer).useNode();
+                        ((Composer)composer).useNode();
                     }
                     ComposerUtils.set(box2, ComposeNodeFactory.SetMeasurePolicy, composer);
                     ComposerUtils.set(currentCompositionLocalScope2, ComposeNodeFactory.SetCompositionLocalMap, composer);
@@ -181,13 +181,13 @@ public final class ThemedContentLambda implements Function2
                     ComposerUtils.setNode(composer, ComposeNodeFactory.SetBlock);
                     ComposerUtils.set(composed2, ComposeNodeFactory.SetModifier, composer);
                     this.content.invoke(composer, value);
-                    ((ComposerImpl)composer).endGroup(true);
+                    ((Composer)composer).endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 else {
                     // Provides TRUE for the default local around the content, which id 9 then
@@ -197,8 +197,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 9: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);
@@ -206,8 +206,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 8: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);
@@ -215,8 +215,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 7: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 else {
                     // Content here is called with TextScope as its receiver.
@@ -225,8 +225,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 6: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);
@@ -234,8 +234,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 5: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);
@@ -243,8 +243,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 4: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);
@@ -252,8 +252,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 3: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);
@@ -261,8 +261,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 2: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);
@@ -270,40 +270,40 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 1: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Same typography fallback as id 14, but the body colour and text style are used,
                 // and the content is passed through id 0.
                 final CompositionKey typographyKey2 = ThemeKeys.typographyKey;
-                HorizonTypography horizonTypography2 = (HorizonTypography)((ComposerImpl)composer).consume(typographyKey2);
+                HorizonTypography horizonTypography2 = (HorizonTypography)((Composer)composer).consume(typographyKey2);
                 if (horizonTypography2 == null) {
-                    final ThemeResolver themeResolver2 = (ThemeResolver)((ComposerImpl)composer).consume(ThemeKeys.resolverKey);
+                    final ThemeResolver themeResolver2 = (ThemeResolver)((Composer)composer).consume(ThemeKeys.resolverKey);
                     ThemeMode themeMode2;
-                    if ((themeMode2 = (ThemeMode)((ComposerImpl)composer).consume(ThemeModeKeys.modeKey)) == null) {
-                        ((ComposerImpl)composer).startReplaceGroup(1295570122);
-                        final boolean booleanValue2 = (boolean)((ComposerImpl)composer).consume(DarkThemeLocal.key);
-                        ((ComposerImpl)composer).endGroup(false);
+                    if ((themeMode2 = (ThemeMode)((Composer)composer).consume(ThemeModeKeys.modeKey)) == null) {
+                        ((Composer)composer).startReplaceGroup(1295570122);
+                        final boolean booleanValue2 = (boolean)((Composer)composer).consume(DarkThemeLocal.key);
+                        ((Composer)composer).endReplaceGroup();
                         if (booleanValue2) {
                             themeMode2 = ThemeMode.STANDARD;
                         }
-                        else if (StringFormat.isLightsOutMode((ComposerImpl)composer, 1295571704, (ComposerImpl)composer, false)) {
+                        else if (StringFormat.isLightsOutMode((Composer)composer, 1295571704, (Composer)composer, false)) {
                             themeMode2 = ThemeMode.LIGHTS_OUT;
                         }
                         else {
                             themeMode2 = ThemeMode.STANDARD;
                         }
                     }
-                    horizonTypography2 = themeResolver2.resolve(themeMode2, (ComposerImpl)composer);
+                    horizonTypography2 = themeResolver2.resolve(themeMode2, (Composer)composer);
                 }
                 final long body = horizonTypography2.body;
                 PreferenceKeys.ThemedSurface(body, 0L, 0L, null, TextDefaults.textStyle, null, 0L, null, null, 0L, ComposableLambdaFactory.composableLambda(2063846888, new ThemedContentLambda(this.content, 0), composer), composer, 24576, 6, 1006);
                 return Unit.INSTANCE;
             }
             case 0: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);

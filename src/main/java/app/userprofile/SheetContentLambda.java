@@ -10,9 +10,9 @@ import app.compose5.MonthRangeState;
 
 import buttons.Buttons;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Sheet content that renders a single button; a click dispatches through state, onClose and
@@ -37,13 +37,13 @@ public final class SheetContentLambda implements Function2 {
     }
 
     public final void invoke(Composer $composer, int $changed) {
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Skips only when the caller reports no change and the composer allows skipping.
-        if (($changed & 3) == 2 && (((ComposerImpl) $composer).isSkipping())) {
-            ((ComposerImpl) $composer).skipToGroupEnd();
+        if (($changed & 3) == 2 && (((Composer) $composer).getSkipping())) {
+            ((Composer) $composer).skipToGroupEnd();
             return;
         }
-        composerImpl = (ComposerImpl) $composer;
+        composerImpl = (Composer) $composer;
         composerImpl.startReplaceableGroup(-1746271574);
         boolean stateChanged = composerImpl.changed(this.$state);
         boolean actionChanged = composerImpl.changed(this.$onAction);
@@ -56,7 +56,7 @@ public final class SheetContentLambda implements Function2 {
             composerImpl.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         // The trailing flags mark the content slot as static and select defaults for the nine
         // unset parameters.
         Buttons.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.buttonContent, composerImpl, 805306368, 510);

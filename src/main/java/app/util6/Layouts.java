@@ -8,9 +8,9 @@ import app.insets.PaddingValues;
 import app.lambdas.ActionLambda;
 import app.platform.PlatformDefaults;
 import app.runtime.ComposeScopeHandle;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.semantics.ClickableHelper;
 import app.tls.FeedRequestFactory;
 import app.ui.Alignment;
@@ -39,7 +39,7 @@ public abstract class Layouts {
      * that argument changed.
      */
     public static final void renderBubble(PaddingValues paddingValues, Modifier modifier, long j, Composer composer, int i, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1776202187);
         int flags;
         if ((i & 6) == 0) {
@@ -53,7 +53,7 @@ public abstract class Layouts {
         }
         if ((i & 384) == 0) {
             int parameterMask;
-            if ((defaults & 4) == 0 && composerImpl.changedLong(j)) {
+            if ((defaults & 4) == 0 && composerImpl.changed(j)) {
                 parameterMask = 256;
             } else {
                 parameterMask = 128;
@@ -105,7 +105,7 @@ public abstract class Layouts {
      */
     public static final void renderHeader(Modifier mod, Composer composer, int mask, int defParam) {
         int flags;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(694251107);
         int defaults = defParam & 1;
         if (defaults != 0) {

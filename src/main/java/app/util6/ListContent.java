@@ -4,9 +4,9 @@ import app.layout.LayoutNode;
 import app.node.ComposeNodeFactory;
 import app.node.NodeConstructor;
 import app.runtime.ComposeScopeHandle;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.runtime.CompositionScope;
 import ai.grok.searchsuggestions.SettingsScope;
@@ -36,7 +36,7 @@ public abstract class ListContent {
      */
     public static final void renderList(InputText text, List list, Composer composer, int mask) {
         int flags;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1794596951);
 
         if ((mask & 6) == 0) {
@@ -61,15 +61,15 @@ public abstract class ListContent {
                 }
                 LayoutNode measureBlock = (LayoutNode) recompose;
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                int compositeKey = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionScope composition = composerImpl.currentLocalMap();
+                int compositeKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionScope composition = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = k2_2.A(modifierCompanion, composerImpl);
 
                 NodeConstructor factory = ComposeNodeFactory.CONSTRUCTOR;
                 composerImpl.startReusableNode();
 
                 // A new node is created on first insertion. Otherwise the existing node is reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -86,7 +86,7 @@ public abstract class ListContent {
 
                 content.invoke(text2.text, composerImpl, 0);
                 // Closes the node opened by startReusableNode.
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
         } else {
             composerImpl.skipToGroupEnd();

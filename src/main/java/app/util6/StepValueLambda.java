@@ -8,9 +8,9 @@ import app.font.FontSynthesis;
 import app.font.FontWeight;
 import app.foundation.LayoutModifiers;
 import app.platform.CompositionLocals;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.EmptyMarker;
 import app.runtime.ReadableState;
 import app.text.TextAttributes;
@@ -40,7 +40,7 @@ public final class StepValueLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Both branches close this group with end(false).
         composerImpl.startReplaceGroup(408240218);
         int index = this.index;
@@ -49,7 +49,7 @@ public final class StepValueLambda implements Function3 {
         Modifier modifier = ModifierCompanion.INSTANCE;
         // One line minimum with no maximum needs no constraint, so the plain modifier is returned.
         if (index == 1 && maxCount == Integer.MAX_VALUE) {
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             DensityScale density = (DensityScale) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
             FontResolver fontResolver = (FontResolver) composerImpl.consume(CompositionLocals.LOCAL_FONT_RESOLVER);
@@ -114,7 +114,7 @@ public final class StepValueLambda implements Function3 {
             }
             // NaN leaves that side of the range unbounded.
             modifier = LayoutModifiers.heightRange(minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN, modifier);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         return modifier;
     }

@@ -16,9 +16,9 @@ import animation.GrokUiUtilsKt;
 
 import app.callback.ValueCallback;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 // Shows a list with a remembered selection callback; the variant picks the list composable.
 public final class ListContent implements Function2 {
@@ -42,14 +42,14 @@ public final class ListContent implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
-                    ComposerImpl skippable;
+                    Composer skippable;
                     // The low bits equal to 2 mean nothing changed, so the group may be skipped
                     // when the composer allows it.
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (skippable = (ComposerImpl) composer).getSkipping()) {
+                            && (skippable = (Composer) composer).getSkipping()) {
                         skippable.skipCurrentGroup();
                     } else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceableGroup(5004770);
                         Function1 function = themeColors;
                         boolean changed = composerImpl.changed(function);
@@ -63,7 +63,7 @@ public final class ListContent implements Function2 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function1 onSelect = (Function1) remembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // Flags 0 here, while the other variants pass 8.
                         TemplatesKt.TemplateList(tags, onSelect, composerImpl, 0);
                     }
@@ -72,12 +72,12 @@ public final class ListContent implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) composerArg;
-                    ComposerImpl skippable;
+                    Composer skippable;
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (skippable = (ComposerImpl) composer).getSkipping()) {
+                            && (skippable = (Composer) composer).getSkipping()) {
                         skippable.skipCurrentGroup();
                     } else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceableGroup(5004770);
                         Function1 function = themeColors;
                         boolean changed = composerImpl.changed(function);
@@ -89,7 +89,7 @@ public final class ListContent implements Function2 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function1 onSelect = (Function1) remembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         MediaScreensKt.ThumbnailList(tags, onSelect, composerImpl, 8);
                     }
                     return Unit.INSTANCE;
@@ -97,12 +97,12 @@ public final class ListContent implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    ComposerImpl skippable;
+                    Composer skippable;
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (skippable = (ComposerImpl) composer).getSkipping()) {
+                            && (skippable = (Composer) composer).getSkipping()) {
                         skippable.skipCurrentGroup();
                     } else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceableGroup(5004770);
                         Function1 function = themeColors;
                         boolean changed = composerImpl.changed(function);
@@ -112,7 +112,7 @@ public final class ListContent implements Function2 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function1 onSelect = (Function1) remembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         GrokUiUtilsKt.MediaItemList(tags, onSelect, composerImpl, 8);
                     }
                     return Unit.INSTANCE;

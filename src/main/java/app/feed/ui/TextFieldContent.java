@@ -25,9 +25,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.MutableState;
 
 import shimmer.ShimmerModifiers;
@@ -72,9 +72,9 @@ public final class TextFieldContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ComposerImpl skippable;
+        Composer skippable;
         // Nothing changed and the composer may skip: jump to the end of the group.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skippable = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skippable = (Composer) composer).getSkipping()) {
             skippable.skipCurrentGroup();
         } else {
             // The refresh indicator distance is taken from LibraryCard.size.
@@ -82,12 +82,12 @@ public final class TextFieldContent implements Function2 {
             PullRefreshOptions options = new PullRefreshOptions(size);
             Modifier modifier = ShimmerModifiers.shimmer(
                     LayoutModifiers.fill(SizeModifiers.withProvider(ModifierCompanion.INSTANCE, provider), 1.0F));
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(830869503);
             // Only the bottom inset is applied; the mask 7 marks the first three arguments as
             // defaults.
             ModifierChain contentPadding = ChipSizing.create(0.0F, 0.0F, 0.0F, paddingValues.getBottom(), 7);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1224400529);
             boolean changed = composerImpl.changed(onValueChange) | composerImpl.changedInstance(helpers)
                     | composerImpl.changed(transitionScope);
@@ -113,7 +113,7 @@ public final class TextFieldContent implements Function2 {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 content = (Function1) remembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The trailing 1008 is a defaults mask for the optional parameters passed as false or
             // null here.
             PullRefreshBoxFactory.PullRefreshBox(options, modifier, controller, contentPadding, false, null, null,

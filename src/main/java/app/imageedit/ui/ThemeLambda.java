@@ -15,8 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.compose5.HashCombiner;
 import app.compose5.TextComposables;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionKey;
 import auth.AuthMapper;
 
@@ -36,21 +36,21 @@ public final class ThemeLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipCurrentGroup();
                         break;
                     }
                 }
                 // The group keys differ per branch so switching between the dark and light string
                 // is seen as a structural change.
-                TextComposables.Text(isDark ? HashCombiner.stringResource((ComposerImpl) composer, 1664116848, 2131821120, (ComposerImpl) composer, false) : HashCombiner.stringResource((ComposerImpl) composer, 1664119534, 2131821121, (ComposerImpl) composer, false), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                TextComposables.Text(isDark ? HashCombiner.stringResource((Composer) composer, 1664116848, 2131821120, (Composer) composer, false) : HashCombiner.stringResource((Composer) composer, 1664119534, 2131821121, (Composer) composer, false), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 break;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    ComposerImpl impl2 = (ComposerImpl) composer2;
-                    if (impl2.isSkipping()) {
+                    Composer impl2 = (Composer) composer2;
+                    if (impl2.getSkipping()) {
                         impl2.skipCurrentGroup();
                         break;
                     }
@@ -58,7 +58,7 @@ public final class ThemeLambda implements Function2 {
                 // The logo follows the captured flag, not the theme resolved below.
                 ImageResource resource = isDark ? ResourceIds.darkLogo : ResourceIds.lightLogo;
                 CompositionKey key = ThemeStyles.defaultTextStyle;
-                ComposerImpl composable = (ComposerImpl) composer2;
+                Composer composable = (Composer) composer2;
                 // Explicitly provided colors win; the fallback below runs only when none are
                 // present.
                 ThemeColors present = (ThemeColors) composable.consume(key);
@@ -95,15 +95,15 @@ public final class ThemeLambda implements Function2 {
                 // other.
                 Composer composer4 = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    ComposerImpl impl4 = (ComposerImpl) composer4;
-                    if (impl4.isSkipping()) {
+                    Composer impl4 = (Composer) composer4;
+                    if (impl4.getSkipping()) {
                         impl4.skipCurrentGroup();
                         break;
                     }
                 }
                 ImageResource resource2 = isDark ? ResourceIds.darkLogo : ResourceIds.lightLogo;
                 CompositionKey key2 = ThemeStyles.defaultTextStyle;
-                ComposerImpl composable2 = (ComposerImpl) composer4;
+                Composer composable2 = (Composer) composer4;
                 ThemeColors present3 = (ThemeColors) composable2.consume(key2);
                 if (present3 == null) {
                     ThemeColorsProvider themeColorsProvider2 = (ThemeColorsProvider) composable2.consume(ThemeStyles.defaultParagraphStyle);
