@@ -7,7 +7,6 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import java.time.Instant
-import okio.ByteString
 
 /**
  * Immutable proto3 message for prod_auth.User. Nullable properties are fields the message can
@@ -15,66 +14,66 @@ import okio.ByteString
  */
 class ProtoUser(
     @JvmField
-    val userId: String = "",
+    val userId: String,
     @JvmField
-    val createTime: Instant? = null,
+    val createTime: Instant?,
     @JvmField
-    val email: String = "",
+    val email: String,
     @JvmField
-    val profileImage: String = "",
+    val profileImage: String,
     @JvmField
-    val givenName: String = "",
+    val givenName: String,
     @JvmField
-    val familyName: String = "",
+    val familyName: String,
     @JvmField
-    val xSubscriptionType: String = "",
+    val xSubscriptionType: String,
     @JvmField
-    val xUserId: String = "",
+    val xUserId: String,
     @JvmField
-    val xUsername: String = "",
+    val xUsername: String,
     @JvmField
-    val role: String = "",
+    val role: String,
     @JvmField
-    val emailConfirmed: Boolean = false,
+    val emailConfirmed: Boolean,
     @JvmField
-    val tosAcceptedVersion: Int = 0,
+    val tosAcceptedVersion: Int,
     @JvmField
-    val blockedReason: String? = null,
-    acl_strings: List<String> = emptyList(),
+    val blockedReason: String?,
+    acl_strings: List<String>,
     @JvmField
-    val sessionTierId: String = "",
+    val sessionTierId: String,
     @JvmField
-    val birthDate: Instant? = null,
+    val birthDate: Instant?,
     @JvmField
-    val emailDomain: String? = null,
+    val emailDomain: String?,
     @JvmField
-    val grokDb: String = "",
+    val grokDb: String,
     @JvmField
-    val deleteTime: Instant? = null,
+    val deleteTime: Instant?,
     @JvmField
-    val vercelAvatarUrl: String? = null,
+    val vercelAvatarUrl: String?,
     @JvmField
-    val vercelEmail: String? = null,
+    val vercelEmail: String?,
     @JvmField
-    val vercelId: String? = null,
+    val vercelId: String?,
     @JvmField
-    val vercelName: String? = null,
+    val vercelName: String?,
     @JvmField
-    val vercelRole: String? = null,
+    val vercelRole: String?,
     @JvmField
-    val hasPassword: Boolean = false,
+    val hasPassword: Boolean,
     @JvmField
-    val googleEmail: String? = null,
+    val googleEmail: String?,
     @JvmField
-    val emailSubscribed: Boolean = false,
+    val emailSubscribed: Boolean,
     @JvmField
-    val migratedFromX: Boolean = false,
+    val migratedFromX: Boolean,
     @JvmField
-    val xMigrationStatus: String? = null,
+    val xMigrationStatus: String?,
     @JvmField
-    val organizationId: String? = null,
+    val organizationId: String?,
     @JvmField
-    val organizationRole: CacheContext? = null,
+    val organizationRole: CacheContext?,
     unknownFields: UnknownFields
 ) : Message<ProtoUser, Nothing>(ADAPTER, unknownFields) {
     @JvmField
@@ -85,6 +84,12 @@ class ProtoUser(
         // field name is passed so a failure can name it.
         this.aclStrings = immutableCopyOf("acl_strings", acl_strings)
     }
+
+    /** A user that carries only the names, as an edit of the user's names sends it. */
+    constructor(givenName: String, familyName: String, unknownFields: UnknownFields) : this(
+        "", null, "", "", givenName, familyName, "", "", "", "", false, 0, null, emptyList(), "", null, null, "", null,
+        null, null, null, null, null, false, null, false, false, null, null, null, unknownFields,
+    )
 
     /**
      * Every call throws, so new instances must come from the constructor or from decoding through
