@@ -75,12 +75,12 @@ class GrokChatController(
             isLoading = false
         )
     ) // Mutable state
-    val eventChannel = Channel<Result2>(Channel.BUFFERED) // Event channel
+    val eventChannel = Channel<Result2<*>>(Channel.BUFFERED) // Event channel
     val eventFlow = eventChannel.receiveAsFlow() // Events flow
     val readOnlyState = stateFlow.asStateFlow() // Read-only state
 
     init {
-        LoggerRegistry.log(LogLevel.Debug, "GrokChatController") { "init " + stateFlow.value.conversationId?.let { GrokConversationId.toStringImpl(it) } }
+        LoggerRegistry.log(LogLevel.Debug, "GrokChatController") { "init " + stateFlow.value.conversationId?.let { GrokConversationId(it).toString() } }
 
         // There is only one collector, so events are applied in the order they were sent, and each
         // event finishes before the next one is read.
@@ -92,12 +92,12 @@ class GrokChatController(
      * Handles success responses by updating the conversation and response IDs and processing the response,
      * and failures by trying to recover or showing an error item.
      */
-    private suspend fun handleStreamEvent(event: Result2) {
+    private suspend fun handleStreamEvent(event: Result2<*>) {
         // Handle each type of stream response (success, failure)
         when (event) {
-            is Success -> {
+            is Success<*> -> {
                 // Set parent response ID based on the created response
-                when (val data = event.data) {
+                when (val data = event.value) {
                     is CreateConversationAndRespondResponseChunk -> {
                         // Get the conversation ID and set it in the state
                         val conversation = data.conversation
@@ -135,7 +135,7 @@ class GrokChatController(
                 }
 
                 // Extract and clean error message
-                val rawMessage = event.error.message ?: event.fallbackMessage ?: ""
+                val rawMessage = event.error.message ?: event.message ?: ""
                 // Decoding the text as URL-encoded turns '+' into a space and %XX sequences into
                 // characters. A malformed % sequence makes decode throw inside the collector.
                 val cleanMessage = URLDecoder.decode(rawMessage, "UTF-8")
@@ -151,7 +151,7 @@ class GrokChatController(
 
                 // Update state to show error message and stop streaming
                 stateFlow.value = stateFlow.value.copy(
-                    items = ChatListUtils.updateItems(stateFlow.value.items) { it.withError(errorItem) },
+                    items = ChatListUtils.updateItems(stateFlow.value.items) { it.copy(errorContent = errorItem) },
                     isStreaming = false,
                     isLoading = false
                 )
@@ -260,7 +260,7 @@ class GrokChatController(
         stateFlow.value = stateFlow.value.copy(items = stateFlow.value.items.dropLast(1).toImmutableList())
         // parentResponseId is read after the drop, so it is the last ID that was recorded in the
         // state, not one taken from the dropped item.
-        sendMessage(message.query, message.attachments.toSet(), stateFlow.value.parentResponseId)
+        sendMessage(message.message, message.fileAttachments.toSet(), stateFlow.value.parentResponseId)
     }
 
     /**
@@ -269,7 +269,7 @@ class GrokChatController(
      */
     fun loadConversation(conversationId: String, responseId: String?, shareRequested: Boolean) {
 
-        LoggerRegistry.log(LogLevel.Info, "GrokChatController") { "Load conversation: ${GrokConversationId.toStringImpl(conversationId)}, shareRequested: $shareRequested" }
+        LoggerRegistry.log(LogLevel.Info, "GrokChatController") { "Load conversation: ${GrokConversationId(conversationId).toString()}, shareRequested: $shareRequested" }
         // Set loading state and clear items
         stateFlow.update {
             it.copy(items = persistentListOf(), conversationId = conversationId, followUps = persistentSetOf(), isLoading = true)
@@ -301,11 +301,11 @@ class GrokChatController(
 
         // If no item's user message matches, indexOfFirst gives -1 and firstIndex becomes 0, so
         // every item is dropped; a match at index 2 keeps items 0..2, three items in all.
-        val firstIndex = items.indexOfFirst { it.userMessage.messageId == previousResponseId } + 1
+        val firstIndex = items.indexOfFirst { it.userMessage.id == previousResponseId } + 1
         // dropLast(size - firstIndex) keeps the first firstIndex items; with 5 items and
         // firstIndex 3 it drops 2. Any error on the kept items is cleared before the new request
         // starts.
-        val remainingItems = ChatListUtils.updateItems(items.dropLast(items.size - firstIndex).toImmutableList()) { it.withError(null) }
+        val remainingItems = ChatListUtils.updateItems(items.dropLast(items.size - firstIndex).toImmutableList()) { it.copy(errorContent = null) }
 
         stateFlow.update { it.copy(items = remainingItems, isStreaming = true, isLoading = true) }
         // The empty query is sent together with previousResponseId, so the retry hangs off the
@@ -324,10 +324,10 @@ class GrokChatController(
         analytics.track(AnalyticsEvent.CHAT_REGENERATE_FAILED_MESSAGE_PRESSED)
 
         // If the message has a real ID, retry from that response
-        if (!lastMessage.messageId.isBlank() && lastMessage.messageId != "local_default_user_message_id") {
-            retryFromResponse(lastMessage.messageId, null, false, false)
+        if (!lastMessage.id.isBlank() && lastMessage.id != "local_default_user_message_id") {
+            retryFromResponse(lastMessage.id, null, false, false)
             // If there are no attachments, resend the message for retry
-        } else if (lastMessage.attachments.isEmpty()) {
+        } else if (lastMessage.fileAttachments.isEmpty()) {
             resendMessage(lastMessage)
             // Otherwise, launch a coroutine to handle content retry, then resend the message
         } else {
@@ -374,7 +374,7 @@ class GrokChatController(
         stateFlow.update {
             it.copy(
                 items = it.items.map { item ->
-                    if (item.id == target.id) {
+                    if (item.stableKey == target.stableKey) {
                         function(item)
                     } else {
                         item
@@ -428,14 +428,14 @@ class GrokChatController(
         stateFlow.update {
             // On a soft stop, stop streaming; otherwise keep streaming if already started
             it.copy(
-                items = chatRequester.mergeResponse(
+                items = chatRequester.processResponse(
                     it.conversationId,
-                    it.query,
-                    it.thinkingDuration,
-                    it.hasBeenSpoken,
-                    it.responseStartTimestamp,
-                    it.queryMetadata,
-                    it.requestUuid,
+                    it.weatherCardEnabled,
+                    it.financeCardEnabled,
+                    it.sportsCardEnabled,
+                    it.placesCardEnabled,
+                    it.imageGenerationCardEnabled,
+                    it.chartJsEnabled,
                     it.items,
                     response,
                     ::updateMessage,

@@ -1,0 +1,25 @@
+package app.chat2
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableSet
+import kotlinx.collections.immutable.persistentSetOf
+
+/**
+ * One conversation's state as the chat controller keeps it: its items, the ids of the conversation
+ * and of the last response, whether an answer is streaming or the conversation loading, the
+ * follow-up chips on offer, and which answer cards are turned on.
+ */
+data class SettingsState2(
+    val items: ImmutableList<ChatItem>,
+    val conversationId: String?,
+    val parentResponseId: String?,
+    val isStreaming: Boolean,
+    val isLoading: Boolean,
+    val followUps: ImmutableSet<FollowUpChip> = persistentSetOf(),
+    val weatherCardEnabled: Boolean = false,
+    val financeCardEnabled: Boolean = false,
+    val sportsCardEnabled: Boolean = false,
+    val placesCardEnabled: Boolean = false,
+    val imageGenerationCardEnabled: Boolean = false,
+    val chartJsEnabled: Boolean = false,
+)
