@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class SportsTeamCard(
-    private val id: String,
+    override val id: CardAttachmentId,
     val type: String = "sports_card",
     val sport: String,
     val teamName: String,
@@ -24,11 +24,4 @@ internal data class SportsTeamCard(
     val teams: List<TeamMeta> = emptyList(),
     val overview: SportsBoxscoreCard? = null,
     val upcoming: List<SportsBoxscoreCard> = emptyList(),
-) : CardAttachment {
-    /**
-     * The id stays private and is exposed only through the CardAttachment contract.
-     */
-    override fun getId(): String {
-        return id
-    }
-}
+) : CardAttachment
