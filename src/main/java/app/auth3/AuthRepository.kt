@@ -1,5 +1,6 @@
 package app.auth3
 
+import com.google.android.gms.internal.measurement.L1_2
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -9,4 +10,10 @@ interface AuthRepository {
     val state: StateFlow<AuthStateHolder>
 
     suspend fun storeCredential(credential: AccountHeaders?)
+
+    /** Whether a signed-in user's credential is held. */
+    fun isLoggedIn(): Boolean = L1_2.N(this)
+
+    /** Whether the signed-in user has a pro tier (SuperGrok) subscription. */
+    fun hasSuperGrokAccess(): Boolean = L1_2.K(this)
 }

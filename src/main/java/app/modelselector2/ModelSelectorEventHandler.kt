@@ -7,7 +7,7 @@ import outcome.Success
 
 internal class ModelSelectorEventHandler(private val component: ModelSelectorComponent) {
 
-    suspend fun handle(events: Array<Result2>) {
+    suspend fun handle(events: Array<Result2<*>>) {
         val mutableUiState = component.mutableUiState
         // Only the first element is used; combine over the single models flow yields a one-element
         // array.
@@ -19,7 +19,7 @@ internal class ModelSelectorEventHandler(private val component: ModelSelectorCom
                 mutableUiState.value = NoUserState
             }
 
-            is Success -> {
+            is Success<*> -> {
                 // Runs before the state is read, so the branch below sees the refreshed login
                 // flag.
                 component.refreshLoginState()
