@@ -4,12 +4,13 @@ import di.provider.SetFactory
 
 /**
  * Provides the set of what each provider in [individualProviders] gives, together with every
- * element of the collections that [collectionProviders] give.
+ * element of the collections that [collectionProviders] give. It is a provider of Any, as the
+ * graph's providers bind it (app.dispatch2.ServiceProvider keeps it as one), giving a set.
  */
 class SetProvider(
     individualProviders: List<Any>,
     collectionProviders: List<Any>,
-) : Provider<Set<Any?>> {
+) : Provider<Any> {
     @Suppress("UNCHECKED_CAST")
     private val factory = SetFactory<Any?>(
         individualProviders.map { provider -> asProvider(provider as javax.inject.Provider<Any?>) },

@@ -162,7 +162,7 @@ public class ServiceProvider : ValueProvider {
                             UserAgentProvider,
                     (key as SetProvider)
                         .get() as
-                        Set<*>,
+                        Set<app.auth3.Account2>,
                 )
         }
     }

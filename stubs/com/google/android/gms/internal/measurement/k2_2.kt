@@ -1,6 +1,6 @@
 // Stands in for a Play services class under its minified name (Play services is not served); the
 // app calls it to read the remote config that it stores as JSON text, and to run one RPC on a
-// Wire gRPC client with its failure returned as a result.
+// Wire gRPC client with its failure returned as a result; d adds the app's interceptor chain to an HTTP client's builder.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.google.android.gms.internal.measurement
@@ -15,6 +15,12 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object k2_2 {
+    /** Adds the interceptors of the app's chain to an HTTP client's builder, in order. */
+    @JvmStatic
+    fun d(builder: okhttp3.OkHttpClient.Builder, chain: network.InterceptorChain) {
+        for (interceptor in chain.interceptors) builder.addInterceptor(interceptor)
+    }
+
     /** Parses a stored config: a JSON object, its nested objects as maps and arrays as lists. */
     @JvmStatic
     fun q(json: String): ApiResponse = ApiResponse(toMap(JSONObject(json)))
