@@ -13,7 +13,7 @@ suspend fun CameraCaptureLauncher(context: Context, uriState: MutableState<Uri?>
     // TempImageFileCreator runs on the IO dispatcher so creating the file never blocks the
     // caller's thread.
     val file = withContext(Dispatchers.IO) {
-        TempImageFileCreator(context, "imagine_camera_upload")
+        TempImageFileCreator(context, "imagine_camera_upload").create()
     }
     uriState.value = file
     // If the creator returns null, the state is cleared and nothing is launched.

@@ -6,6 +6,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.SatisfactionTracker
 import app.media.UriWrapper
 import app.util.Lists
+import app.tracking.track
 
 /**
  * Camera result callback: on success, logs the event and passes the taken picture on.
