@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 class ScopeProvider(
   private val ioContext: Gd.Provider,
   private val kind: Int,
-) : Provider {
+) : Provider<Any> {
   override fun get(): Any = when (kind) {
     0 -> ContextScope(context = ioContext.get() as CoroutineContext)
     else -> ServiceScope(context = ioContext.get() as CoroutineContext)
