@@ -37,7 +37,7 @@ class VideoPlayer(
         controls: Controls
     ) {
         // Assumes the controller's holder is a PlayerHolder; any other holder fails the cast here.
-        val player = (controller.holder as PlayerHolder).player
+        val player = (controller.playerOwner as PlayerHolder).player
         // Starts true, so playback counts as on until the first stop records the real value.
         val wasPlaying = remember { mutableStateOf(true) }
         val lastVolume = remember { mutableStateOf(true) }
@@ -67,7 +67,7 @@ class VideoPlayer(
         // shown.
         setupPlayback(controller, source, controls)
 
-        val player = (controller.holder as PlayerHolder).player
+        val player = (controller.playerOwner as PlayerHolder).player
         // Presentation state supplies the video size for scaling and whether the surface should
         // still be covered.
         val state = rememberPresentationState(player)
@@ -97,11 +97,11 @@ class VideoPlayer(
 
             // The standby and progress overlays are drawn after the surface, so they sit above it
             // and the poster.
-            if (controls.isStandby()) {
+            if (controls.showPlayPauseOverlay) {
                 LogStandbyState(controller, modifier = Modifier.fillMaxSize())
             }
             
-            if (controls.isOverlay()) {
+            if (controls.showScrubber) {
                 ProgressOverlay(controller, modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth())
             }
         }
