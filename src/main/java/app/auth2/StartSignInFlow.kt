@@ -1,15 +1,15 @@
 package app.auth2
 
-import credential.ContinuationForLifecycle
-import credential.HostCallback
+import androidx.credentials.CredentialOption
+import androidx.credentials.GetCredentialRequest
 
 class StartSignInFlow(
   private val authManager: LoginComponent,
-  private val loginRequest: HostCallback,
-  private val sessionState: ContinuationForLifecycle,
+  private val loginRequest: GetCredentialRequest,
+  private val sessionState: CredentialOption,
 ) {
   suspend fun start() {
     // Hands the request and its continuation to the coordinator, which drives the rest of sign-in.
-    authManager.coordinator.send(ComposeLambdaHolder(loginRequest, sessionState))
+    authManager.eventChannel.send(AuthEvent.GetCredential(loginRequest, sessionState))
   }
 }
