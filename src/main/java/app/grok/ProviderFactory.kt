@@ -3,6 +3,7 @@ package app.grok
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
+import androidx.work.WorkManager
 import app.activity.ActivityBinding
 import app.analytics.ActivityHolder
 import app.auth2.AuthSession
@@ -11,6 +12,7 @@ import app.chat.sharelinks.ConversationGrpcRepoFactory
 import app.confirmation.ConfirmationSource
 import app.conversation.DateFormatter
 import app.download.DownloadCompleteReceiver
+import app.experimentation.ExperimentationClient
 import app.feed2.FeedStore
 import app.grok.core.CoreServices
 import app.britevex.HistoryHost
@@ -21,7 +23,6 @@ import app.imagine.feed.ImageCompanion
 import app.imagine.feed.ImageFeedComponentFactory
 import app.imageedit.ScopedCache
 import app.init.PlacesInitializer
-import app.list.ListBuilders
 import app.media.compose.ConversationFactories
 import app.media.setup.PlayerHolder
 import app.navigation.AccountState
@@ -40,7 +41,6 @@ import app.preferences.Preferences
 import app.resources.ResourceProvider
 import app.settings.SettingsStore
 import app.ui7.ThemeProvider
-import app.util4.MiscHelpers
 import di.provider.Context2 as InstanceFactory
 import dagger.internal.Provider
 import grok.di.context.SwitchProvider
@@ -78,7 +78,7 @@ class ProviderFactory(
             }
             2 -> {
                 val context = source.get() as Context
-                MiscHelpers.getWorkManager(context)
+                WorkManager.getInstance(context)
             }
             3 -> {
                 val context = source.get() as Context
@@ -145,7 +145,7 @@ class ProviderFactory(
             }
             17 -> {
                 val context = source.get() as Context
-                ListBuilders.fromContext(context)
+                ExperimentationClient(context)
             }
             18 -> {
                 val context = source.get() as Context
