@@ -37,7 +37,7 @@ import app.consent.StoreFactory as StorageFactory
 import datastore.ComponentProvider as DataStoreFactory
 import datastore.FinanceCardComparisonCompanion as GatewayInterceptorFactory
 import users.UserModule
-import wiring.AppServicesFactory
+import app.flow2.ComponentProvider as AppServicesFactory
 import wiring.MessagingHandlerFactory
 import java.util.Collections
 
