@@ -1,6 +1,7 @@
 // Stands in for androidx.activity.ComponentActivity (AndroidX activity, an Android-only archive):
 // the base activity of the app, on the platform's Activity, whose AndroidX lifecycle follows the
-// activity's own callbacks, and whose saved state registry saves and restores with the activity's state.
+// activity's own callbacks, whose saved state registry saves and restores with the activity's state,
+// and whose back presses go to its back dispatcher.
 package androidx.activity
 
 import android.os.Bundle
@@ -14,6 +15,11 @@ open class ComponentActivity : android.app.Activity(), LifecycleOwner {
     override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     val savedStateRegistry = SavedStateRegistry()
+
+    val onBackPressedDispatcher = OnBackPressedDispatcher { super.onBackPressed() }
+
+    @Deprecated("Deprecated in Android")
+    override fun onBackPressed() = onBackPressedDispatcher.onBackPressed()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         savedStateRegistry.performRestore(savedInstanceState)

@@ -1,7 +1,7 @@
 // Stands in for the Android build of androidx.savedstate's SavedStateRegistry (Android-only; the
 // desktop build served here keeps its own state type, not a Bundle), as ComponentActivity holds it,
 // under the minified member names that the code calls: a consumes the state restored under a key,
-// c registers the provider that saves a key's state.
+// c registers the provider that saves a key's state; also under their full names.
 package androidx.activity
 
 import android.os.Bundle
@@ -27,6 +27,12 @@ class SavedStateRegistry {
     fun c(key: String, provider: SavedStateProvider) {
         require(providers.putIfAbsent(key, provider) == null) { "SavedStateProvider with the given key is already registered" }
     }
+
+    fun consumeRestoredStateForKey(key: String): Bundle? = a(key)
+
+    fun registerSavedStateProvider(key: String, provider: SavedStateProvider) = c(key, provider)
+
+    fun getSavedStateProvider(key: String): SavedStateProvider? = providers[key]
 
     internal fun performRestore(savedState: Bundle?) {
         restoredState = savedState?.getBundle(SAVED_COMPONENTS_KEY)

@@ -8,5 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
 interface AuthRepository {
     val state: StateFlow<AuthStateHolder>
 
+    /** The credential state under the name that the root's factory reads it by. */
+    val serializerFactory: StateFlow<AuthStateHolder> get() = state
+
     suspend fun storeCredential(credential: AccountHeaders?)
 }

@@ -21,4 +21,7 @@ class BooleanPrefStore(prefStoreFactory: PrefStoreFactory) {
     /** The value under [key] now and at each change, [defaultValue] while none is stored. */
     fun asFlow(key: String, defaultValue: Boolean): Flow<Boolean> =
         store.data.map { it[booleanPreferencesKey(key)] ?: defaultValue }.distinctUntilChanged()
+
+    /** The flow of [key]'s value under the name that the activity reads it by. */
+    fun booleanFlow(key: String, defaultValue: Boolean): Flow<Boolean> = asFlow(key, defaultValue)
 }

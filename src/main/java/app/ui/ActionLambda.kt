@@ -62,7 +62,7 @@ import app.lazylist.ItemListScope
 import app.lifecycle.LifecycleBridge
 import app.lifecycle.LifecycleCallbacks
 import app.logging.LogLevel
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.logging.LoggerRegistry
 import app.navigation.Navigator
 import app.navigation2.DeepLinkTarget

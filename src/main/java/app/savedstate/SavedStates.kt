@@ -1,0 +1,19 @@
+package app.savedstate
+
+import android.os.Bundle
+import app.statekeeper.SavedComponentState
+import kotlinx.serialization.json.Json
+
+/** A component's saved state in the bundle that the activity's saved state registry keeps. */
+object SavedStates {
+    const val KEY_STATE = "STATE_KEEPER_STATE"
+
+    /** The saved state that [bundle] holds; null when it holds none. */
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): SavedComponentState? =
+        bundle.getString(KEY_STATE)?.let { Json.decodeFromString(SavedComponentState.serializer(), it) }
+
+    @JvmStatic
+    fun toBundle(state: SavedComponentState): Bundle =
+        Bundle().apply { putString(KEY_STATE, Json.encodeToString(SavedComponentState.serializer(), state)) }
+}

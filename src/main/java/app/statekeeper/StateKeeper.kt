@@ -1,0 +1,8 @@
+package app.statekeeper
+
+import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
+
+/** Essenty's state keeper dispatcher under the name that the retained root makes it by. */
+typealias StateKeeper = StateKeeperDispatcher
+
+fun StateKeeper(savedState: SavedComponentState?): StateKeeper = StateKeeperDispatcher(savedState)
