@@ -2,6 +2,7 @@ package app.camera
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The camera's controller, as the camera screen and the voice video call drive it. */
@@ -25,4 +26,7 @@ interface CameraControl {
     fun attachContext(context: Context)
 
     fun setExposureRange(min: Long, max: Long)
+
+    /** The camera's frames as a voice call's video track reads them. */
+    fun videoSource(): Flow<*>
 }

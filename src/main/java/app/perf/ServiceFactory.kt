@@ -3,35 +3,35 @@ package app.perf
 import android.content.Context
 import permissions.ContextPermissionChecker
 import permissions.PermissionStore
-import app.voice.HostSource
-import app.voice.video.HostCallback
+import app.camera.CameraControl as HostSource
+import app.voice.video.GrokVoiceVideoTrackManager as HostCallback
 import Xg.G_2
 
 class ServiceFactory private constructor(
     val kind: Int,
-    val provider: Oe.c_2,
-    val scope: Oe.b_2,
-) : Oe.c_2 {
+    val provider: Oe.c_2<*>,
+    val scope: Oe.b_2<*>,
+) : Oe.c_2<Any> {
 
     /**
      * Lets callers choose kind; 0 builds a PerformanceReporter, 1 a HostCallback, any other value
      * a ContextPermissionChecker.
      */
-    constructor(scope: Oe.b_2, provider: Oe.c_2, kind: Int) : this(kind, provider, scope)
+    constructor(scope: Oe.b_2<*>, provider: Oe.c_2<*>, kind: Int) : this(kind, provider, scope)
     /**
      * Defaults to kind 1.
      */
-    constructor(provider: Oe.c_2, scope: Oe.b_2) : this(1, provider, scope)
+    constructor(provider: Oe.c_2<*>, scope: Oe.b_2<*>) : this(1, provider, scope)
 
     /**
-     * Each call builds a new instance; scope.a must be a Context, or a G_2 for kind 1, or the cast
+     * Each call builds a new instance; scope.instance must be a Context, or a G_2 for kind 1, or the cast
      * throws.
      */
     override fun get(): Any {
         return when (kind) {
-            0 -> PerformanceReporter(scope.a as Context, this.provider.get() as ge.a)
-            1 -> HostCallback(this.provider.get() as HostSource, scope.a as G_2)
-            else -> ContextPermissionChecker(scope.a as Context, this.provider.get() as PermissionStore)
+            0 -> PerformanceReporter(scope.instance as Context, this.provider.get() as ge.a)
+            1 -> HostCallback(this.provider.get() as HostSource, scope.instance as G_2)
+            else -> ContextPermissionChecker(scope.instance as Context, this.provider.get() as PermissionStore)
         }
     }
 }

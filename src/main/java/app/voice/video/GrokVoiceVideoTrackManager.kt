@@ -58,7 +58,7 @@ internal class GrokVoiceVideoTrackManager(
             // capture whichever way publishing ends.
             publication = track
             val result = room.localParticipant.publishVideoTrack(track)
-            if (!result) {
+            if (result) {
                 val debugLoggers = LoggerRegistry.loggers.values.filter { logger -> logger.level() <= LogLevel.Debug }
                 val message = "Video track published successfully: ${track.sid}"
                 debugLoggers.forEach { logger ->

@@ -4,6 +4,8 @@ package io.livekit.android.room.participant
 
 import io.livekit.android.room.Room
 import io.livekit.android.room.RoomException
+import io.livekit.android.room.track.LocalVideoTrack
+import io.livekit.android.room.track.LocalVideoTrackOptions
 import io.livekit.android.room.track.TrackException
 
 /** This device's participant; it can only publish while the room is connected, which it never is here. */
@@ -27,5 +29,17 @@ class LocalParticipant internal constructor(private val room: Room) : Participan
             return Result.failure(RoomException.ConnectException("Publisher is not connected"))
         }
         return Result.success(Unit)
+    }
+
+    /** Makes a video track captured from [capturer]; it is published separately. */
+    fun createVideoTrack(name: String = "", capturer: Any, options: LocalVideoTrackOptions): LocalVideoTrack =
+        LocalVideoTrack(capturer, options)
+
+    /** Publishes [track]; it answers whether it was published, which needs a connected room. */
+    suspend fun publishVideoTrack(track: LocalVideoTrack): Boolean = room.state == Room.State.CONNECTED
+
+    /** Takes [track] out of the room, stopping it unless [stopOnUnpublish] is false. */
+    fun unpublishTrack(track: LocalVideoTrack, stopOnUnpublish: Boolean = true) {
+        if (stopOnUnpublish) track.stop()
     }
 }
