@@ -93,7 +93,7 @@ abstract class BasePager(val pageSize: Int, val initialPageSize: Int) {
                 GroupedFlowItem(
                     items = when (loadType) {
                         LoadType.Append -> {
-                            newItems + current.getItems()
+                            current.getItems() + newItems
                         }
 
                         LoadType.Override -> {
