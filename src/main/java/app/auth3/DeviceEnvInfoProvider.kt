@@ -20,7 +20,7 @@ class DeviceEnvInfoProvider(
         // Reads only the first value the style flow emits, so later style changes are not
         // reflected until this is called again.
         val activeStyle =
-            ImageFlowCollector((configSource as VideoGenService).flowSource.flow(), 0)
+            ImageFlowCollector((configSource as VideoGenService).flowSource.data, 0)
                 .first()
         // Explicit styles win; anything else follows the system night mode.
         val isDarkMode =
