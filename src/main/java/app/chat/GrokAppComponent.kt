@@ -338,7 +338,7 @@ class GrokAppComponent(
     intPreferenceDataStore = Oe.a.c(SwitchingFactory(intPrefsFactory, 12))
     val uploaderContext = graph.contextProvider
     val uploaderHttpClient = graph.httpClient
-    val uploaderMuxer = graph.muxer
+    val uploaderMuxer = graph.audioProcessor
     val uploaderIoContext = graph.ioContext
     // Variant 1 of HttpServiceFactory. The search API below uses variant 0 of the same class with
     // different inputs.
@@ -439,7 +439,7 @@ class GrokAppComponent(
     activeRequestTracker = Oe.a.c(SingleDependencyFactory(requestTrackerScope, 15))
     val mediaGraph = parentComponent
     val editImageContext = mediaGraph.contextProvider
-    val editImageLoader = mediaGraph.imageLoader
+    val editImageLoader = mediaGraph.credentialsClient
     val imageLoaderFactory = Oe.a.c(
         TwoDependencyFactory(editImageContext, editImageLoader)
     )
@@ -501,13 +501,13 @@ class GrokAppComponent(
     cancellationHelper = Oe.a.c(ActionRequirementsFactory(cancelWorkManager, cancelPostDataStore, cancelNetworkService, 2))
     val workerWorkManager = mediaGraph.appContextService
     val workerMediaDataStore = mediaDataStore
-    val workerCache = mediaGraph.workCache
+    val workerCache = mediaGraph.sharedService
     val workerScope = coroutineScope
     // videoWorkScheduler is local. It is reachable only through cyroVoCoordinator.
     val videoWorkScheduler = Oe.a.c(ServiceFactory(workerWorkManager, workerMediaDataStore, workerCache, cancellationHelper, workerScope))
     val coordinatorWorkManager = mediaGraph.appContextService
     val coordinatorUserId = userId
-    val coordinatorWorkCache = mediaGraph.workCache
+    val coordinatorWorkCache = mediaGraph.sharedService
     val coordinatorCancellationHelper = cancellationHelper
     val coordinatorLikeRepository = postLikeRepository
     cyroVoCoordinator = Oe.a.c(
@@ -568,7 +568,7 @@ class GrokAppComponent(
         GrokConversationRepositoryFactory(chatRepoScope, chatRepoGrpcService, chatRepoModelRepo, chatRepoAnalytics, chatRepoShareRepo, chatRepoFeatureConfig, chatRepoAuth, chatRepoHistoryEvents, chatRepoTasksFeatures, conversationSettings, chatRepoIoDispatcher)
     )
     val inputContext = chatGraph.contextProvider
-    val inputImageLoader = chatGraph.imageLoader
+    val inputImageLoader = chatGraph.credentialsClient
     val inputFileUpload = fileUploadRepository
     val inputAnalytics = chatGraph.grokAnalytics
     val inputFeatureConfig = chatGraph.featureConfigRepository
