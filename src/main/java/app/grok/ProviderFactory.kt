@@ -70,7 +70,7 @@ class ProviderFactory(
         return when (kind) {
             0 -> {
                 val coroutineScope = source.get() as CoroutineScope
-                ScopeHolder(coroutineScope)
+                FeedClientConfig(coroutineScope)
             }
             1 -> {
                 val context = source.get() as Context
