@@ -165,7 +165,7 @@ class ActionLambda(
 			DetachLambda(8, secondState, firstState)
 		}
 		22 -> {
-			val state = secondArg as MutableState<*>
+			val state = secondArg as MutableState<Any?>
 			val listener = StateSetter(state, 4)
 			Disposable((firstArg as Presenter).register(listener), 7)
 		}

@@ -1,0 +1,4 @@
+package app.compose5
+
+/** A value kept for a later reader. */
+interface Guard

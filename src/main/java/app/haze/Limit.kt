@@ -1,0 +1,4 @@
+package app.haze
+
+/** The depth that areas must stay below. */
+class Limit(val zIndex: Float)

@@ -1,0 +1,4 @@
+package app.lambdas
+
+/** An entry that a screen owner keeps while it is shown. */
+interface Item

@@ -1,0 +1,4 @@
+package app.lambdas
+
+/** Holds the timing of a screen's transition. */
+class TimingHolder(var durationMillis: Long = 0L)

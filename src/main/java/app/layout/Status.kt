@@ -1,0 +1,4 @@
+package app.layout
+
+/** A status that an item reports. */
+interface Status

@@ -1,0 +1,4 @@
+package app.presenter
+
+/** The items that a list shows, by position. */
+class Items(val values: List<Any?>)

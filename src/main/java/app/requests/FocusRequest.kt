@@ -1,0 +1,4 @@
+package app.requests
+
+/** A request to take the focus. */
+class FocusRequest

@@ -1,0 +1,4 @@
+package events
+
+/** An event of a screen that its state keeps. */
+interface ComposeEvent
