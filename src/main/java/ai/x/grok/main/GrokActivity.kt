@@ -230,7 +230,7 @@ public class GrokActivity(
         )
         val activeChild = rootProvider.currentRoot.orElse(null)?.navStack?.value?.active?.instance
         if (activeChild is MainRootChild) {
-            activeChild.component.navigator.handleDeepLink(deepLink)
+            activeChild.component.component.navigator.handleDeepLink(deepLink)
         }
     }
 
