@@ -222,6 +222,16 @@ class UiHelpers(@JvmField val kind: Int) {
 
     companion object {
 
+        /** Logs [event] with its attributes to [tracker]. */
+        @JvmStatic
+        fun logEvent(tracker: app.analytics.SatisfactionTracker, event: app.analytics.AnalyticsEvent, vararg attributes: Pair<String, Any?>) =
+            jb.AnalyticsLogging.log(tracker, event, *attributes)
+
+        /** The store of [activity] whose instances outlive its configuration changes. */
+        @JvmStatic
+        fun retainedStoreOf(activity: androidx.activity.ComponentActivity): RetainedStore =
+            activity.viewModelStore.getOrPut(RetainedStore::class.java.name) { RetainedStore() }
+
         @JvmStatic
         fun emojiConsistencySet(): Set<*> {
             try {
