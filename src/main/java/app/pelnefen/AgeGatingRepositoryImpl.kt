@@ -17,7 +17,7 @@ import kotlin.time.Instant
 import result.Failure
 import result.Success
 
-internal class AgeGatingRepositoryImpl(
+class AgeGatingRepositoryImpl(
     val context: AgeGatingContext,
     val ageChecker: AgeChecker,
     val localSource: AgeGatingLocalSource,

@@ -22,7 +22,7 @@ data class GrokVoiceRemoteConfig(
     val isConnectionChimeEnabled: Boolean = false,
     val isHighlightEnabled: Boolean = false,
     val personalities: List<PersonalityConfig> = emptyList(),
-    val voices: List<String> = emptyList(),
+    val voices: List<AgentMessage> = emptyList(),
     val pingLoggingTimeoutMs: Int = 20000,
     val disconnectLoggingTimeoutMs: Int = 3000
 )

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ai.x.grok.voice.SessionConfig")
-internal data class SessionConfig(
+data class SessionConfig(
   val voice: String? = null,
   @SerialName("tools_enabled") val toolsEnabled: Boolean? = null,
   @SerialName("turn_detection") val turnDetection: TurnDetection? = null,

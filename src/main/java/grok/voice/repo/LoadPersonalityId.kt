@@ -4,6 +4,6 @@ package grok.voice.repo
  * Returns null when no personality id is stored, instead of wrapping a missing value.
  */
 suspend fun VoicePrefsRepository.loadPersonalityId(): PersonalityId? {
-    val id = personalityId() ?: return null
+    val id = getPersonalityId() ?: return null
     return PersonalityId(id)
 }

@@ -5,4 +5,4 @@ import app.voice.ItemCategory
 /**
  * Hands back the stored speed category unchanged, with no fallback applied.
  */
-suspend fun VoicePrefsRepository.loadVoiceSpeed(): ItemCategory = voiceSpeed()
+suspend fun VoicePrefsRepository.loadVoiceSpeed(): ItemCategory = getVoiceSpeed()

@@ -21,24 +21,24 @@ import kotlin.coroutines.CoroutineContext
  */
 class VoicePrefsRepository(
     prefStoreFactory: PrefStoreFactory,
-    private val dataStoreSession: ChatClientProvider,
-    private val voiceApi: AnonymousCredentialGenerator,
-    private val personalityApi: SatisfactionTracker,
+    val dataStoreSession: ChatClientProvider,
+    val voiceApi: AnonymousCredentialGenerator,
+    val personalityApi: SatisfactionTracker,
     private val configSource: SetTosAcceptedVersionRequestAdapter,
     private val pelneFen: AgeGatingRepositoryImpl,
-    private val coroutineContext: CoroutineContext,
+    val dispatcher: CoroutineContext,
 ) {
     private val prefsStore = prefStoreFactory.createDataStore("grok_voice_prefs")
 
-    private val voiceIdKey = PreferenceKeys.stringKey("voice_id")
-    private val personalityIdKey = PreferenceKeys.stringKey("personality_id")
-    private val voiceSpeedKey = PreferenceKeys.stringKey("voice_speed")
+    val voiceIdKey = PreferenceKeys.stringKey("voice_id")
+    val personalityIdKey = PreferenceKeys.stringKey("personality_id")
+    val voiceSpeedKey = PreferenceKeys.stringKey("voice_speed")
 
     /**
      * Each setter returns a freshly built state, so the caller sees the new value together with
      * its effect on which personalities are offered.
      */
-    suspend fun setVoiceId(voiceId: String): ActionLinkDataSerializer {
+    suspend fun setVoiceId(voiceId: String): GrokVoiceConfig {
         CoroutineHelper.edit(prefsStore) { prefs ->
             prefs[voiceIdKey] = voiceId
         }
@@ -51,7 +51,7 @@ class VoicePrefsRepository(
         return prefs[voiceIdKey] ?: "Ara"
     }
 
-    suspend fun setPersonalityId(personalityId: String): ActionLinkDataSerializer {
+    suspend fun setPersonalityId(personalityId: String): GrokVoiceConfig {
         CoroutineHelper.edit(prefsStore) { prefs ->
             prefs[personalityIdKey] = personalityId
         }
@@ -63,7 +63,7 @@ class VoicePrefsRepository(
         return prefs[personalityIdKey]
     }
 
-    suspend fun setVoiceSpeed(speed: ItemCategory): ActionLinkDataSerializer {
+    suspend fun setVoiceSpeed(speed: ItemCategory): GrokVoiceConfig {
         CoroutineHelper.edit(prefsStore) { prefs ->
             prefs[voiceSpeedKey] = speed.name
         }
@@ -79,7 +79,7 @@ class VoicePrefsRepository(
             ?: ItemCategory.DEFAULT
     }
 
-    suspend fun buildPersonalityState(): ActionLinkDataSerializer {
+    suspend fun buildPersonalityState(): GrokVoiceConfig {
         val config = configSource.fetch()
         val voiceId = getVoiceId()
         val voices = selectVoices(voiceId, config.voices)
@@ -98,9 +98,9 @@ class VoicePrefsRepository(
                 if (!personality.mature) true else canSeeMature
             }.map { personality ->
                 Personality(
-                    id = personality.id,
-                    title = personality.title,
-                    enableSearch = personality.enableSearch,
+                    id = PersonalityId(personality.id),
+                    defaultName = personality.title,
+                    searchEnabled = personality.enableSearch,
                     selected = false,
                     mature = personality.mature,
                     kids = personality.kids,
@@ -108,7 +108,7 @@ class VoicePrefsRepository(
             }
             // A saved id that was filtered out, for example a mature one while under age, matches
             // nothing, so the first-entry fallback below applies.
-            val updated = base.map { it.withSelected(savedId != null && it.id == savedId) }
+            val updated = base.map { it.withSelected(savedId != null && it.id.value == savedId) }
             // Without a stored match, the first personality becomes the selected one.
             if (updated.any { it.selected }) updated else {
                 updated.mapIndexed { index, personality ->
@@ -117,8 +117,8 @@ class VoicePrefsRepository(
             }
         }
         val speed = getVoiceSpeed()
-        return ActionLinkDataSerializer(
-            config = config,
+        return GrokVoiceConfig(
+            remoteConfig = config,
             personalities = personalities,
             voices = selectedVoices,
             voiceSpeed = speed,
