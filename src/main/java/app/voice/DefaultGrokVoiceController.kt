@@ -5,7 +5,7 @@ import android.content.Context
 import app.analytics.AnalyticsEvent
 import app.analytics.SatisfactionTracker
 import app.auth3.AuthRepository
-import app.auth3.LoggedInCredential
+import app.auth3.UserCredential as LoggedInCredential
 import app.camera.CameraControl
 import app.chat.LogLevel
 import app.chat.LoggerRegistry
@@ -28,6 +28,7 @@ import events.EventLogger
 import flags.ScopedFlag
 import grok.voice.repo.GrokVoiceConfig
 import grok.voice.repo.VoicePrefsRepository
+import grok.voice.repo.retryToken
 import io.livekit.android.LiveKit
 import io.livekit.android.events.RoomEvent
 import io.livekit.android.room.Room
@@ -36,6 +37,7 @@ import io.livekit.android.room.participant.Participant
 import io.livekit.android.room.track.TrackException
 import java.net.UnknownHostException
 import json.JsonParser
+import json.decode
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
@@ -53,7 +55,7 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
-import outcome.Success
+import result.Success
 import permissionutil.hasPermissions
 import realtime.event.ConversationCreated
 import realtime.event.OtherEvent
@@ -71,12 +73,12 @@ import service.VoiceMuteChannel
 import timber.log.Timber
 import util.ShowIfEnabled
 
-internal class DefaultGrokVoiceController(
+class DefaultGrokVoiceController(
     private val context: Context,
     parentScope: CoroutineScope,
     dispatcher: CoroutineDispatcher,
     private val analytics: SatisfactionTracker,
-    private val tokenRepository: VoicePrefsRepository,
+    val tokenRepository: VoicePrefsRepository,
     private val hqMode: CameraFactory,
     private val inputFlow: AppStateListener,
     private val preferences: AuthRepository,
@@ -88,7 +90,7 @@ internal class DefaultGrokVoiceController(
     private val permissions: PermissionChecker,
     private val eventLogger: EventLogger,
 ) : GrokVoiceController {
-    private val scope = parentScope + dispatcher
+    val scope = parentScope + dispatcher
 
     override val state: MutableStateFlow<State> =
         MutableStateFlow(
@@ -112,6 +114,9 @@ internal class DefaultGrokVoiceController(
                 deviceHasCamera = ShowIfEnabled(context),
             ),
         )
+
+    /** The state under the name that the controller's lambdas read it by. */
+    val stateFlow: MutableStateFlow<State> get() = state
 
     /**
      * The room is created lazily on first getRoom() call and then shared; every caller awaits the
@@ -172,20 +177,20 @@ internal class DefaultGrokVoiceController(
         // flag stays set.
         val config = awaitConfigWithTimeout() ?: return
         val credential = L1_2.J(preferences)
-        val sessionConfig = VoiceConfigBuilder.build(config, (credential as? LoggedInCredential)?.givenName)
-        val tokenResult = repository.fetchToken(sessionConfig, conversationId)
+        val sessionConfig = buildSessionConfiguration(config, (credential as? LoggedInCredential)?.givenName)
+        val tokenResult = repository.retryToken(sessionConfig, conversationId, 1)
         if (tokenResult is Success) {
             val response = tokenResult.value
             logVoiceEvent(AnalyticsEvent.VOICE_MODE_STARTED_WITH_TOKEN)
-            val mediaToken = response.mediaParticipantToken
-            val tokenRequestId = response.tokenRequestId
+            val mediaToken = response.token
+            val tokenRequestId = response.requestId ?: ""
             updateState { it.copy(tokenRequestId = tokenRequestId) }
             logDebug(TAG, "getTokenAndConnect - connect room")
             connectRoom(mediaToken)
         }
         // A failed token result never reaches connectRoom; it is logged with step "get_token" and
         // stamps errorTime.
-        val error = tokenResult.errorOrNull()
+        val error = tokenResult.exceptionOrNull()
         if (error != null) {
             logConnectionError(error, "get_token", null)
             state.update {
@@ -201,7 +206,7 @@ internal class DefaultGrokVoiceController(
         when (val event = jsonDecoder.decode(message, RealtimeEvent.serializer())) {
             is SessionEnded -> scope.launchCatching { stopServiceAndDisconnect() }
             is ConversationCreated ->
-                state.update { it.copy(conversationId = event.conversation.id, responseCreated = false) }
+                state.update { it.copy(conversationId = grok.model.GrokConversationId(event.conversation.id), responseCreated = false) }
             is SpeechStarted -> logVoiceEvent(AnalyticsEvent.VOICE_MODE_USER_SPOKEN)
             is SpeechStopped -> logVoiceEvent(AnalyticsEvent.VOICE_MODE_SPEECH_ENDED)
             is ResponseCreated -> {
@@ -210,8 +215,8 @@ internal class DefaultGrokVoiceController(
                 // has already been set.
                 val config = awaitConfigWithTimeout() ?: return
                 // "none" is reported when no personality or voice is marked selected.
-                val personality = config.personalities.firstOrNull { it.isSelected }?.id ?: "none"
-                val voice = config.voices.firstOrNull { it.isSelected }?.id ?: "none"
+                val personality = config.personalities.firstOrNull { it.selected }?.id?.value ?: "none"
+                val voice = config.voices.firstOrNull { it.selected }?.id?.value ?: "none"
                 logVoiceEvent(
                     AnalyticsEvent.VOICE_MODE_RESPONSE_CREATED,
                     "personality" to personality,
@@ -234,7 +239,7 @@ internal class DefaultGrokVoiceController(
         val config = awaitConfigWithTimeout() ?: return
         val credential = L1_2.J(preferences)
         val sessionConfig =
-            VoiceConfigBuilder.build(config, (credential as? LoggedInCredential)?.givenName) ?: return
+            buildSessionConfiguration(config, (credential as? LoggedInCredential)?.givenName) ?: return
         // A publish failure ends the resume early, leaving the audio handler stopped and the
         // microphone state unchanged.
         publishTrack(sessionConfig).getOrElse { return }
@@ -243,7 +248,7 @@ internal class DefaultGrokVoiceController(
     }
 
     suspend fun loadConfig() {
-        val config = tokenRepository.getConfig()
+        val config = tokenRepository.buildPersonalityState()
         state.update { it.copy(config = config) }
         if (config.features.observeAppState) {
             // collect never returns while the app-state flow is active, so loadConfig suspends
@@ -333,7 +338,7 @@ internal class DefaultGrokVoiceController(
     }
 
     fun setMutedState(muted: Boolean) {
-        state.update { it.copy(cameraOn = muted) }
+        state.update { it.copy(microphoneMuted = muted) }
     }
 
     suspend fun stopServiceAndDisconnect() {
@@ -415,14 +420,14 @@ internal class DefaultGrokVoiceController(
 
     override fun onVoiceSelected(voice: Voice) {
         logDebug(TAG, "onVoiceSelected $voice")
-        logSettingChange("voice_update", "voice" to voice.id)
-        scope.launch { tokenRepository.saveVoice(voice) }
+        logSettingChange("voice_update", "voice" to voice.id.value)
+        scope.launch { RefreshStateLambda(this@DefaultGrokVoiceController, voice).invoke() }
     }
 
     override fun toggleMute(isMuted: Boolean?) {
         // A null argument flips the current mute state; the UI flag is set at once and the
         // microphone follows asynchronously.
-        val shouldMute = isMuted ?: !state.value.cameraOn
+        val shouldMute = isMuted ?: !state.value.microphoneMuted
         setMutedState(shouldMute)
         scope.launch { setMicrophoneMuted(shouldMute) }
     }
@@ -445,14 +450,14 @@ internal class DefaultGrokVoiceController(
     override fun getCameraControl(): CameraControl = audioConfig
 
     override fun setPersonality(personality: Personality) {
-        logSettingChange("personality_update", "personality" to personality.id)
-        scope.launch { tokenRepository.savePersonality(personality) }
+        logSettingChange("personality_update", "personality" to personality.id.value)
+        scope.launch { PersonalityUpdateCoroutine(this@DefaultGrokVoiceController, personality).invokeSuspend() }
     }
 
     override fun setVoiceSpeed(speed: ItemCategory) {
         logDebug(TAG, "onVoiceSpeedSelected $speed")
         logSettingChange("speed_update", "speed" to speed.value.toString())
-        scope.launch { tokenRepository.savePlaybackSpeed(speed) }
+        scope.launch { UpdateVoiceLambda(this@DefaultGrokVoiceController, speed).invoke() }
     }
 
     override fun logEvent(event: AnalyticsEvent) = logVoiceEvent(event)
@@ -531,7 +536,7 @@ internal class DefaultGrokVoiceController(
             val config = awaitConfigWithTimeout() ?: return
             val result =
                 runCatchingIn(EmptyCoroutineContext) {
-                    room.connect(config.serverUrl, mediaParticipantToken)
+                    room.connect(config.remoteConfig.livekitServerUrl, mediaParticipantToken)
                 }
             val error = result.exceptionOrNull()
             if (error != null) {

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.update
  */
 class PersonalityUpdateCoroutine(
     private val service: DefaultGrokVoiceController,
-    private val selection: VoicePersonality
+    private val selection: Personality
 ) {
     suspend fun invokeSuspend() {
-        val optionalC = service.tokenRepository.setPersonalityId(selection.id)
+        val optionalC = service.tokenRepository.setPersonalityId(selection.id.value)
         val f = service.stateFlow
         // The new config is written to state before the audio session resumes, so the resumed
         // session sees the chosen personality.

@@ -12,9 +12,9 @@ internal class RefreshStateLambda(
      * Stores the chosen voice, publishes the returned config, then resumes the audio session.
      */
     suspend fun invoke() {
-        val newConfig = controller.tokenRepository.setVoiceId(voice.id)
+        val newConfig = controller.tokenRepository.setVoiceId(voice.id.value)
         controller.stateFlow.update { it.copy(config = newConfig) }
-        DefaultGrokVoiceController.resumeAudioSession(controller)
+        controller.resumeAudioSession()
         // Waits 300 ms after resuming audio before settings are toggled.
         delay(300L)
         controller.onSettingsToggled()

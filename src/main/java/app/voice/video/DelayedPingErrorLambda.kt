@@ -9,6 +9,6 @@ internal class DelayedPingErrorLambda(val fps: VoiceVideoSession) {
         // The remote config height is used as a delay in milliseconds.
         val delayMillis = fps.awaitHeight()
         delay(delayMillis.milliseconds)
-        fps.client.logEventType(AnalyticsEvent.VOICE_MODE_PING_ERROR)
+        fps.client.logEventType(AnalyticsEvent.VOICE_MODE_PING_ERROR, null, null)
     }
 }

@@ -6,7 +6,7 @@ import grok.voice.repo.VoicePrefsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-internal class VoiceVideoSession(
+class VoiceVideoSession(
     val client: SatisfactionTracker,
     val scope: CoroutineScope,
     val streamProvider: VoicePrefsRepository,
@@ -22,13 +22,13 @@ internal class VoiceVideoSession(
      * Each call rebuilds the personality state rather than caching it.
      */
     suspend fun awaitWidth(): Int {
-        return streamProvider.buildPersonalityState().remoteConfig.width
+        return streamProvider.buildPersonalityState().remoteConfig.disconnectLoggingTimeoutMs
     }
 
     /**
      * Each call rebuilds the personality state. Callers treat the result as milliseconds.
      */
     suspend fun awaitHeight(): Int {
-        return streamProvider.buildPersonalityState().remoteConfig.height
+        return streamProvider.buildPersonalityState().remoteConfig.pingLoggingTimeoutMs
     }
 }
