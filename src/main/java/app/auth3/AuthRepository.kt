@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.StateFlow
 interface AuthRepository {
     val state: StateFlow<AuthStateHolder>
 
+    /** The credential state under the name that the root's factory reads it by. */
+    val serializerFactory: StateFlow<AuthStateHolder> get() = state
+
     suspend fun storeCredential(credential: AccountHeaders?)
 
     /** Whether a signed-in user's credential is held. */

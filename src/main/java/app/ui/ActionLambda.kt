@@ -62,7 +62,7 @@ import app.lazylist.ItemListScope
 import app.lifecycle.LifecycleBridge
 import app.lifecycle.LifecycleCallbacks
 import app.logging.LogLevel
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.logging.LoggerRegistry
 import app.navigation.Navigator
 import app.navigation2.DeepLinkTarget
@@ -165,7 +165,7 @@ class ActionLambda(
 			DetachLambda(8, secondState, firstState)
 		}
 		22 -> {
-			val state = secondArg as MutableState<*>
+			val state = secondArg as MutableState<Any?>
 			val listener = StateSetter(state, 4)
 			Disposable((firstArg as Presenter).register(listener), 7)
 		}
