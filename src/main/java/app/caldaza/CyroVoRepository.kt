@@ -51,7 +51,7 @@ import video.generation.work.CyroVoInput
 class CyroVoRepository(
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,
-    private val apiClient: MediaLikeRepository,
+    internal val apiClient: MediaLikeRepository,
     scopedStoreHolder: ScopedStoreHolder,
     private val service: CaldaZaService,
     private val workScheduler: WorkManagerHandle,

@@ -36,7 +36,7 @@ class CyroVoRepositoryV2(
     /**
      * No replay or buffer, so emit suspends until every current subscriber has taken the value.
      */
-    private val workChannel = MutableSharedFlow<String>()
+    internal val workChannel = MutableSharedFlow<String>()
 
     /**
      * Starts generation by first resolving the parent post container, then registering the

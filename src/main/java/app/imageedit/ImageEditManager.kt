@@ -26,10 +26,10 @@ import kotlinx.coroutines.launch
  */
 class ImageEditManager(
     private val scope: CoroutineScope,
-    private val repository: ImageEditRepository,
-    private val statusStore: ImageEditStatusStore,
+    internal val repository: ImageEditRepository,
+    internal val statusStore: ImageEditStatusStore,
     private val requestTracker: ImageEditActiveRequestTracker,
-    private val analytics: AnalyticsManager,
+    internal val analytics: AnalyticsManager,
     private val conversationApi: ConversationApi,
     private val promptSender: PromptSender,
 ) {

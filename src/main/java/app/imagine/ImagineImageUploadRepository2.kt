@@ -63,7 +63,7 @@ class ImagineImageUploadRepository2(
      * no longer needs tracking: after a like without auto-generate, or when the generated video's
      * container appears.
      */
-    private val likeState = MutableStateFlow<Map<CacheKey, LocalUploadStatus>>(emptyMap())
+    internal val likeState = MutableStateFlow<Map<CacheKey, LocalUploadStatus>>(emptyMap())
 
     /**
      * Creates a fresh random container id and starts its upload; callers keep the returned id to

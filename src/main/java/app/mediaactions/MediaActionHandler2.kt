@@ -58,7 +58,7 @@ class MediaActionHandler2(
     private val mediaPostLogger: LifecycleMediaLogger,
     private val analyticsTracker: SatisfactionTracker,
     private val viewModelScope: CoroutineScope,
-    private val context: Context,
+    internal val context: Context,
 ) {
     private val _shareState = MutableStateFlow(ShareSheetState(null, AgeStatus.NOT_VERIFIED, null, null))
     val shareUiState: StateFlow<ShareSheetState> = _shareState.asStateFlow()
@@ -146,7 +146,7 @@ class MediaActionHandler2(
         }
     }
 
-    private suspend fun downloadMedia(action: DownloadMediaRequest, actionContext: MediaActionContext) {
+    internal suspend fun downloadMedia(action: DownloadMediaRequest, actionContext: MediaActionContext) {
         // With no fetchable post the download ends here without an error event or log.
         val post = likeService.fetchPost(actionContext.containerId).getOrNull() ?: return
         caldaZaRepo.startGeneration(
@@ -157,7 +157,7 @@ class MediaActionHandler2(
         )
     }
 
-    private suspend fun handleShare(action: ShareAction2, actionContext: MediaActionContext) {
+    internal suspend fun handleShare(action: ShareAction2, actionContext: MediaActionContext) {
         val destination = action.destination
 
         // With a null media post nothing is shared, but ShareFinished and the analytics event
@@ -194,7 +194,7 @@ class MediaActionHandler2(
         )
     }
 
-    private suspend fun upscaleVideo(mediaPost: ShareMediaPost, actionContext: MediaActionContext) {
+    internal suspend fun upscaleVideo(mediaPost: ShareMediaPost, actionContext: MediaActionContext) {
         val videoPostId = mediaPost.media.postId
         mediaPostLogger.logEvent(
             eventType = AnalyticsEvent.IMAGINE_FEED_VIDEO_UPSCALE_CLICKED,
@@ -228,7 +228,7 @@ class MediaActionHandler2(
             }
     }
 
-    private suspend fun deleteVideo(action: DeleteVideoRequest, actionContext: MediaActionContext) {
+    internal suspend fun deleteVideo(action: DeleteVideoRequest, actionContext: MediaActionContext) {
         val videoPostId = action.postId
         analyticsTracker.logEvent(
             AnalyticsEvent.IMAGINE_VIDEO_DELETE_STARTED,

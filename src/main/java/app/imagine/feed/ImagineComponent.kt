@@ -58,8 +58,8 @@ class ImagineComponent(
     private val preferences: BooleanPrefStore,
     cyroVoRepository: CyroVoRepositoryV2,
     uploadRepository: ImagineImageUploadRepository2,
-    private val imageEditManager: ImageEditManager,
-    private val scope: CoroutineScope,
+    internal val imageEditManager: ImageEditManager,
+    internal val scope: CoroutineScope,
     private val context: Context,
     private val analytics: SatisfactionTracker,
     private val clock: Clock,
@@ -67,19 +67,19 @@ class ImagineComponent(
     lifecycleLogger: LifecycleMediaLogger,
 ) : ComponentContext by componentContext {
 
-    private val stateFlow = MutableStateFlow(EditorState())
+    internal val stateFlow = MutableStateFlow(EditorState())
     val readOnlyState = stateFlow.asStateFlow()
 
     /**
      * Up to 10 events are buffered beyond subscribers, so emitters only suspend once that many are
      * pending.
      */
-    private val eventFlow = MutableSharedFlow<EditorEvent>(extraBufferCapacity = 10)
+    internal val eventFlow = MutableSharedFlow<EditorEvent>(extraBufferCapacity = 10)
     val eventChannel = eventFlow.asSharedFlow()
 
     val lifecycleHelper = LifecycleHelper(componentContext.lifecycle)
 
-    private fun getState(): EditorState {
+    internal fun getState(): EditorState {
         return readOnlyState.value
     }
 
@@ -97,7 +97,7 @@ class ImagineComponent(
         }
     }
 
-    private fun applyStateUpdate(transform: EditorState.() -> EditorState) {
+    internal fun applyStateUpdate(transform: EditorState.() -> EditorState) {
         stateFlow.update { it.transform() }
     }
 

@@ -168,7 +168,7 @@ class ImagineFeedComponent2(
      * MutableSharedFlow with no replay and no buffer, so emit suspends until collectors take the
      * value, and events sent while nothing collects are lost.
      */
-    private val events = MutableSharedFlow<Any>()
+    internal val events = MutableSharedFlow<Any>()
     val eventFlow = events.asSharedFlow()
     val lifecycleSource = ComponentScope(componentContext.lifecycle)
 
