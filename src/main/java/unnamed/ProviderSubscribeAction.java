@@ -31,13 +31,13 @@ public final class ProviderSubscribeAction implements Function0 {
             default : {
                 // get() may yield null, in which case the callback is skipped and Unit still
                 // returned.
-                ConcreteEditedImage concreteImage = (ConcreteEditedImage) holder.image.get();
+                ConcreteEditedImage concreteImage = (ConcreteEditedImage) holder.getImage().getValue();
                 if (concreteImage != null) this.callback.invoke(concreteImage);
 
                 return Unit.INSTANCE;
             }
             case 0 : {
-                ConcreteEditedImage image = (ConcreteEditedImage) this.holder.image.get();
+                ConcreteEditedImage image = (ConcreteEditedImage) this.holder.getImage().getValue();
                 if (image != null) {
                     this.callback.invoke(image);
                 }
