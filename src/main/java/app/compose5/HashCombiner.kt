@@ -47,6 +47,10 @@ object HashCombiner {
     @JvmStatic
     fun concat(first: String?, second: Any?, third: String?): String = "$first$second$third"
 
+    /** [prefix] followed by [value]. */
+    @JvmStatic
+    fun concat(value: Any?, prefix: String?): String = "$prefix$value"
+
     /** The builder's text with [value] and [suffix] appended. */
     @JvmStatic
     fun appendField(builder: StringBuilder, value: Any?, suffix: String?): String =

@@ -1,7 +1,8 @@
 // Stands in for the shortened helper class L1_2, whose static functions the compiled code calls by
 // that name: here the program's own reads of the stored credential (J: the credential held by an
 // AuthRepository, I: the credential of a loading state, null until it has loaded; N, L, K: whether
-// the account is signed in, has an active subscription, has a pro tier).
+// the account is signed in, has an active subscription, has a pro tier), and W, the standard
+// library's one-element setOf.
 package com.google.android.gms.internal.measurement
 
 import app.auth3.AccountHeaders
@@ -30,4 +31,7 @@ object L1_2 {
 
     @JvmStatic
     fun K(repository: AuthRepository): Boolean = (J(repository) as? UserCredential)?.hasProTier() == true
+
+    @JvmStatic
+    fun <T> W(element: T): Set<T> = setOf(element)
 }
