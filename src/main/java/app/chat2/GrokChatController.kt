@@ -288,7 +288,7 @@ class GrokChatController(
         LoggerRegistry.log(LogLevel.Info, "GrokChatController") { "Reload conversation: $conversationId" }
 
         // Launch a new coroutine to reload the conversation
-        responseJob = scope.launch(block = ReloadConversation(this, conversationId, responseId, shareRequested))
+        responseJob = scope.launch(block = ReloadConversation(this, GrokConversationId(conversationId), responseId, shareRequested))
     }
 
     /**
@@ -333,7 +333,7 @@ class GrokChatController(
         } else {
             // The upload retry is launched without a wait, so resendMessage runs right away and
             // does not wait for it to finish.
-            scope.launch(block = LocalContentUploadRetry(lastMessage, this))
+            scope.launch { LocalContentUploadRetry(this@GrokChatController, lastMessage).retry() }
             resendMessage(lastMessage)
         }
     }

@@ -7,7 +7,8 @@ import kotlinx.collections.immutable.persistentSetOf
 /**
  * One conversation's state as the chat controller keeps it: its items, the ids of the conversation
  * and of the last response, whether an answer is streaming or the conversation loading, the
- * follow-up chips on offer, and which answer cards are turned on.
+ * follow-up chips on offer, which answer cards and attachments are turned on, whether the list
+ * scrolls to the bottom by default or the user has scrolled up, and the last message's id.
  */
 data class SettingsState2(
     val items: ImmutableList<ChatItem>,
@@ -22,4 +23,9 @@ data class SettingsState2(
     val placesCardEnabled: Boolean = false,
     val imageGenerationCardEnabled: Boolean = false,
     val chartJsEnabled: Boolean = false,
+    val scrollToBottomByDefault: Boolean = false,
+    val uploadEnabled: Boolean = false,
+    val attachmentEnabled: Boolean = false,
+    val userHasScrolledUp: Boolean = false,
+    val lastMessageId: String = "",
 )
