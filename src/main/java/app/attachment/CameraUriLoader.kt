@@ -16,7 +16,7 @@ class CameraUriLoader(
     suspend fun load() {
         // The temporary file is created on the IO dispatcher to keep disk work off the calling
         // thread.
-        val uri = withContext(Dispatchers.IO, TempImageFileCreator(this.context, "chat_camera_upload", null))
+        val uri = withContext(Dispatchers.IO) { TempImageFileCreator(context, "chat_camera_upload").create() }
         // The URI is stored before launching, so the launch reads the same value kept in state.
         this.uriState.value = uri
         this.onUriReady.launch(this.uriState.value)
