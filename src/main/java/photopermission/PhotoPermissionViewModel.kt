@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Build
 import cameraaccess.CameraPermissionUpdate
 import app.theme2.CameraRepository
-import flowext.collectIn
-import flowext.launchWithDefaults
+import flow.collectIn
+import flow.launchWithDefaults
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +15,7 @@ import permissioncheck.SelfPermissions
 import permissions.ItemFilters
 import app.analytics.AnalyticsEvent
 import app.analytics.SatisfactionTracker
+import app.mediapost.refs.analyticsValue
 
 public class PhotoPermissionViewModel(
     private val repository: CameraRepository,

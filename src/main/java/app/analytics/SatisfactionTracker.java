@@ -40,6 +40,11 @@ public interface SatisfactionTracker {
         logEventType(event, attributes, null);
     }
 
+    /** logEventType with no value, as Kotlin callers pass it with the value left out. */
+    default void logEventType(AnalyticsEvent event, Map attributes) {
+        logEventType(event, attributes, null);
+    }
+
     default void trackEvent(AnalyticsEvent event, Pair<String, ?>... attributes) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (Pair<String, ?> attribute : attributes) {

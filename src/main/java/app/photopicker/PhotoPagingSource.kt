@@ -8,9 +8,10 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Size
-import app.image.LocalPhoto
+import app.image.LocalPhoto2
 import app.paging.BasePager
 import flow.collectIn
+import grok.model.LocalContentUri
 import java.io.IOException
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
@@ -40,8 +41,8 @@ class PhotoPagingSource(
     init {
         // Only actual changes in the grant reach here: gaining it reloads, losing it clears the
         // loaded photos.
-        permissionState.readOnlyState
-            .map { it.isGranted }
+        permissionState.state
+            .map { it.photos.grantState.hasAccess() }
             .distinctUntilChanged()
             .collectIn(scope) { granted ->
                 refresh()
@@ -50,12 +51,12 @@ class PhotoPagingSource(
 
     override fun nextCursorOf(response: Any?): String? = (response as PhotoPage).nextOffset?.toString()
 
-    override fun itemsOf(response: Any?): List<LocalPhoto> = (response as PhotoPage).photos
+    override fun itemsOf(response: Any?): List<LocalPhoto2> = (response as PhotoPage).photos
 
     override suspend fun fetchPage(loadSize: Int, key: String?): Result2<Any?> = withContext(coroutineContext) {
         val offset = key?.toIntOrNull() ?: 0
         // Without permission no query is made and the page is empty, which ends paging.
-        val queryResult = if (permissionState.currentState.isGranted) {
+        val queryResult = if (permissionState.state.value.photos.grantState.hasAccess()) {
             // The default external URI is tried first; if its query fails, each external volume is
             // tried in turn and the first non-null cursor wins.
             queryPage(loadSize, offset, MediaStore.Images.Media.EXTERNAL_CONTENT_URI) ?: run {
@@ -70,7 +71,7 @@ class PhotoPagingSource(
         val photos = queryResult?.cursor?.use { cursor ->
             val idIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
             val dataIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            val list = ArrayList<LocalPhoto>()
+            val list = ArrayList<LocalPhoto2>()
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(idIndex)
                 // Rows without a file path are skipped, so a page can be shorter than the rows
@@ -95,11 +96,11 @@ class PhotoPagingSource(
                     || lpPath.contains("/screenshot/")
                     || lpPath.contains("screencapture")
                 list.add(
-                    LocalPhoto(
+                    LocalPhoto2(
                         id = id,
-                        uri = uriStr,
+                        uri = LocalContentUri(uriStr),
                         isScreenshot = isScreenshot,
-                        bitmap = bmp
+                        thumbnail = bmp
                     )
                 )
             }

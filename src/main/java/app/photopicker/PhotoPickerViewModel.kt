@@ -10,7 +10,6 @@ import app.image.PhotoPickerState
 import app.image.PhotosPicked
 import app.image.RefreshPhotos
 import app.image.ShowPicker
-import grok.model.LocalContentUri
 import flow.collectIn
 import flow.launchJob
 import kotlinx.coroutines.CoroutineScope
@@ -35,10 +34,10 @@ class PhotoPickerViewModel(
     val eventFlow = events.asSharedFlow()
 
     init {
-        pagingSource.loadStates.collectIn(scope, PhotoEventCollector(this))
+        pagingSource.observing.collectIn(scope, PhotoEventCollector(this))
         // Any media change discards the loaded pages.
         mediaStore.changes.collectIn(scope) {
-            scope.launch { pagingSource.reset() }
+            scope.launch { pagingSource.refresh() }
         }
     }
 
@@ -61,9 +60,9 @@ class PhotoPickerViewModel(
                 }
                 // Emission runs in a coroutine because the shared flow has no buffer and emit
                 // suspends until collectors receive it.
-                scope.launch { events.emit(ListWrapper(event.photos.map { LocalContentUri(it.uri) })) }
+                scope.launch { events.emit(ListWrapper(event.photos.map { it.uri })) }
             }
-            ClearPhotos -> scope.launch { pagingSource.reset() }
+            ClearPhotos -> scope.launch { pagingSource.refresh() }
         }
     }
 }

@@ -1,0 +1,4 @@
+package app.image
+
+/** Closes the in-app photo picker. */
+data object HidePicker : Event

@@ -1,0 +1,4 @@
+package photopermission
+
+/** The custom photo permission dialog was dismissed. */
+data object ActionInputCompanion : PhotoPermissionEvent

@@ -1,0 +1,4 @@
+package photopermission
+
+/** Asks the view model to re-read the camera permission, e.g. after the system request returns. */
+data object AntiAbuseTokenAdapter : PhotoPermissionEvent
