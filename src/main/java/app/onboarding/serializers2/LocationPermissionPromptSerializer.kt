@@ -102,11 +102,11 @@ object LocationPermissionPromptSerializer : GeneratedSerializer<LocationPermissi
             bitMask = bitMask or 0x020
           }
           6 -> {
-            previouslyDeniedRepromptBehavior = decodeNullableSerializableElement(descriptor, index, serializers[6].value, previouslyDeniedRepromptBehavior)
+            previouslyDeniedRepromptBehavior = decodeNullableSerializableElement(descriptor, index, serializers[6].value as KSerializer<LocationPermissionRepromptBehavior>, previouslyDeniedRepromptBehavior)
             bitMask = bitMask or 0x040
           }
           7 -> {
-            style = decodeNullableSerializableElement(descriptor, index, serializers[7].value, style)
+            style = decodeNullableSerializableElement(descriptor, index, serializers[7].value as KSerializer<LocationPermissionStyle>, style)
             bitMask = bitMask or 0x080
           }
           CompositeDecoder.DECODE_DONE -> isDecoding = false
