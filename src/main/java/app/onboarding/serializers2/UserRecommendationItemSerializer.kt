@@ -2,6 +2,7 @@ package app.onboarding.serializers2
 
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.TwitterUser
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.UserRecommendationItem
+import oe.TwitterUserSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
