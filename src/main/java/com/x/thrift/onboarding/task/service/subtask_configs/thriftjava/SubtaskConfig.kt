@@ -15,6 +15,9 @@ sealed class SubtaskConfig {
     data class GenericSubtaskConfig(val value: com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.GenericSubtaskConfig) : SubtaskConfig() {
     }
 
+    /** The kind that app.onboarding.serializers3.SurveyChoiceSelectionSubtaskSerializer reads and writes. */
+    data class SurveyChoiceSelectionSubtask(val value: com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SurveyChoiceSelectionSubtask) : SubtaskConfig()
+
     /** A kind that this app does not know. */
     object Unknown : SubtaskConfig()
 
@@ -23,8 +26,8 @@ sealed class SubtaskConfig {
             kotlinx.serialization.SealedClassSerializer(
                 "com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig",
                 SubtaskConfig::class,
-                arrayOf(GenericSubtaskConfig::class, Unknown::class),
-                arrayOf<kotlinx.serialization.KSerializer<out SubtaskConfig>>(app.onboarding.serializers3.SubtaskConfigGenericSubtaskConfigSerializer, kotlinx.serialization.internal.ObjectSerializer("com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig.Unknown", Unknown, arrayOf())),
+                arrayOf(GenericSubtaskConfig::class, SurveyChoiceSelectionSubtask::class, Unknown::class),
+                arrayOf<kotlinx.serialization.KSerializer<out SubtaskConfig>>(app.onboarding.serializers3.SubtaskConfigGenericSubtaskConfigSerializer, app.onboarding.serializers3.SurveyChoiceSelectionSubtaskSerializer, kotlinx.serialization.internal.ObjectSerializer("com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig.Unknown", Unknown, arrayOf())),
             )
         }
 
