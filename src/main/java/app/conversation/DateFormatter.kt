@@ -8,7 +8,7 @@ import timeformat.TimeFormatter
 /**
  * Formats date to a human-readable string.
  */
-internal class DateFormatter (
+class DateFormatter (
     private val context: Context,
 ) {
     /**

@@ -54,7 +54,7 @@ class ConversationGrpcRepo(
 
     override suspend fun softDeleteConversation(
         id: GrokHistoryItemId,
-    ): Result<pellevo.Conversation, Unit> = withContext(coroutineContext) {
+    ): Result<Unit, Unit> = withContext(coroutineContext) {
         val client = chatClientProvider.client()
         k2_2.u(client, callOptions, grpcConfig, "soft_delete_conversation") {
             this.SoftDeleteConversation().execute(

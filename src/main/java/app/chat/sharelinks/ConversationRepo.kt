@@ -11,5 +11,5 @@ interface ConversationRepo {
     suspend fun listConversations(pageToken: String?): Result<LoadHistoryResponse, Unit>
     suspend fun updateStarred(id: GrokHistoryItemId, starred: Boolean): Result<pellevo.Conversation, Unit>
     suspend fun renameConversation(id: GrokHistoryItemId, title: String): Result<pellevo.Conversation, Unit>
-    suspend fun softDeleteConversation(id: GrokHistoryItemId): Result<pellevo.Conversation, Unit>
+    suspend fun softDeleteConversation(id: GrokHistoryItemId): Result<Unit, Unit>
 }

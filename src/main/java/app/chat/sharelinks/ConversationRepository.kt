@@ -3,6 +3,7 @@ package app.chat.sharelinks
 import app.auth3.ChatClientProvider
 import app.conversation.TimestampFormatter
 import com.google.android.gms.internal.measurement.k2_2
+import grok.model.GrokConversationId
 import grok.model.GrokHistoryItemId
 import pellevo.Conversation
 import pellevo.ImageGeneration
@@ -86,7 +87,7 @@ class ConversationRepository(
                 "soft_delete_conversation",
             ) { chatClient ->
                 chatClient.SoftDeleteConversation().execute(
-                    SoftDeleteConversationRequest(conversation_id = conversationId.conversationId),
+                    SoftDeleteConversationRequest(conversation_id = conversationId.conversationId.id),
                 )
             }
         }
@@ -105,7 +106,7 @@ class ConversationRepository(
             ) { chatClient ->
                 chatClient.UpdateConversation().execute(
                     UpdateConversationRequest(
-                        conversation_id = conversationId.conversationId,
+                        conversation_id = conversationId.conversationId.id,
                         title = title,
                     ),
                 )
@@ -115,7 +116,7 @@ class ConversationRepository(
     /**
      * Calling this always throws NotImplementedError instead of returning a Failure.
      */
-    override suspend fun updateStarred(conversationId: GrokHistoryItemId, isStarred: Boolean): Result2<Unit> =
+    override suspend fun updateStarred(conversationId: GrokHistoryItemId, isStarred: Boolean): Result2<Conversation> =
         throw NotImplementedError("Unsupported operation")
 
     /**
@@ -131,12 +132,12 @@ class ConversationRepository(
         generation.image_url
             .takeUnless(String::isBlank)
             ?.let {
-                // The image path is stored as the item title, so each item's title is its image
-                // path.
+                // The image path is stored as the item's media id, and the item's title is its image
+                // URL.
                 val generationId = GrokHistoryItemId(
-                    responseId = generation.response_id,
-                    conversationId = generation.conversation_id,
-                    title = generation.image_url,
+                    id = generation.response_id,
+                    conversationId = GrokConversationId(generation.conversation_id),
+                    mediaId = generation.image_url,
                 )
 
                 ConversationItem(
@@ -155,7 +156,7 @@ class ConversationRepository(
         val unique = HashSet<String>()
 
         return filter { item ->
-            val imageUrl = item.imageUrl
+            val imageUrl = item.title
 
             // HashSet.add returns false for a URL already seen, which filters that item out.
             unique.add(imageUrl)
