@@ -4,4 +4,10 @@ import kotlinx.serialization.Serializable
 
 /** How a video is generated from an image: the mode that an upload or a generation asks for. */
 @Serializable
-sealed interface Action
+sealed interface Action {
+    /** The mode name sent with a generation request. */
+    fun modeName(): String
+
+    /** The user's own prompt; only the custom mode carries one. */
+    fun customPrompt(): String?
+}
