@@ -1,6 +1,6 @@
 package app.onboarding.serializers4
 
-import app.permission2.PermissionState
+import app.permission2.BrowserNotificationPermission as PermissionState
 import app.permission2.PermissionStateSerializer
 import com.x.thrift.onboarding.task.service.thriftjava.ClientContext
 import kotlinx.serialization.KSerializer
@@ -65,7 +65,7 @@ public class ClientContextSerializer : GeneratedSerializer<ClientContext> {
         LongSerializer.nullable,
         LongSerializer.nullable,
         BooleanSerializer.nullable,
-        PermissionStateSerializer.instance.nullable,
+        PermissionStateSerializer.nullable,
         StringSerializer.nullable,
         LongSerializer.nullable,
     )
@@ -119,7 +119,7 @@ public class ClientContextSerializer : GeneratedSerializer<ClientContext> {
             if(encodeElement)
                 // The shared PermissionStateSerializer instance is used here, in childSerializers
                 // and in deserialize alike.
-                encodeNullableSerializableElement(descriptor, 12, PermissionStateSerializer.instance, (value.browserNotificationPermission))
+                encodeNullableSerializableElement(descriptor, 12, PermissionStateSerializer, (value.browserNotificationPermission))
             encodeElement = shouldEncodeElementDefault(descriptor, 13) || value.ipAddress != null
             if(encodeElement)
                 encodeNullableSerializableElement(descriptor, 13, StringSerializer, (value.ipAddress))
@@ -208,7 +208,7 @@ public class ClientContextSerializer : GeneratedSerializer<ClientContext> {
                     presentMask = presentMask or (1 shl 11)
                 }
                 12 -> {
-                    value_browserNotificationPermission = decodeNullableSerializableElement(descriptor, index, PermissionStateSerializer.instance, value_browserNotificationPermission)
+                    value_browserNotificationPermission = decodeNullableSerializableElement(descriptor, index, PermissionStateSerializer, value_browserNotificationPermission)
                     presentMask = presentMask or (1 shl 12)
                 }
                 13 -> {
