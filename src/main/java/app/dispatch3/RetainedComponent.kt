@@ -3,7 +3,6 @@ package app.dispatch3
 import app.statekeeper.SavedComponentState
 import app.statekeeper.StateKeeper
 import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.essenty.backhandler.BackDispatcher
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcher
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -16,7 +15,7 @@ class RetainedComponent(savedState: SavedComponentState?, factory: (Any?) -> Any
     val lifecycle: LifecycleRegistry = LifecycleRegistry()
     val stateKeeper: StateKeeper = StateKeeper(savedState)
     val instanceKeeper: InstanceKeeperDispatcher = InstanceKeeperDispatcher()
-    val backDispatcher: BackDispatcher = BackDispatcher()
+    val backDispatcher: z9.g_2 = z9.g_2()
     val root: Any? = factory(DefaultComponentContext(lifecycle, stateKeeper, instanceKeeper, backDispatcher))
 
     /** Removes the back callback that the current activity registered for this root. */

@@ -44,7 +44,7 @@ class BackCallback : t_2 {
                 val dispatcher = delegate as g_2
                 val pending = dispatcher.b
                 if (pending != null) {
-                    pending.callback?.b()
+                    pending.callback?.onBackCancelled()
                 }
                 dispatcher.b = null
             }
@@ -88,7 +88,7 @@ class BackCallback : t_2 {
                 if (callback != null) {
                     // Recorded before the callback runs, so a cancel can find it.
                     dispatcher.b = AndroidComposeNode(event, callback)
-                    callback.d(event)
+                    callback.onBackStarted(event)
                 }
             }
         }
