@@ -7,8 +7,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Tagged "json"; unlike ImageResponse it is a plain class and does not implement ResponseItem, so
- * it lacks copy and structural equality.
+ * Tagged "json"; unlike ImageResponse it is a plain class, so it lacks copy and structural
+ * equality.
  */
 @Serializable
 @SerialName("json")
@@ -48,4 +48,4 @@ class ImageJsonResponse(
 
     @SerialName("model_name")
     val modelName: String
-)
+) : ChatMessage
