@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
 
 import ph.e_2
