@@ -21,3 +21,6 @@ fun LifecycleOwner.lifecycleJob(context: CoroutineContext) =
             lifecycle.subscribe(DestroyScopeObserver(this, 1))
         }
     }
+
+/** [lifecycleJob] under the name that the profile component calls it by. */
+fun LifecycleOwner.lifecycleCoroutineScope(context: CoroutineContext) = lifecycleJob(context)

@@ -9,7 +9,7 @@ internal class ProfileUpdateLambda(
     /**
      * Binds pendingSet so that processEffects can apply it to whichever profile it supplies.
      */
-    suspend fun run(profile: UserProfile): Any? {
+    suspend fun run(profile: UserProfileComponent.UserProfile): Any? {
         return `this$0`.saveProfile(pendingSet, profile)
     }
 }

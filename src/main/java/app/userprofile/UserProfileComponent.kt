@@ -17,8 +17,10 @@ import kotlinx.coroutines.launch
 import lifecycle.lifecycleCoroutineScope
 import app.userprofile2.AgeGatingContext
 import app.userprofile2.LoggedInUserProfileData
-import result.Result
-import util.ensureSuccess
+import result.Failure
+import result.Result2 as Result
+import result.Success
+import result.ensureSuccess
 import kotlin.coroutines.CoroutineContext
 
 class UserProfileComponent(
@@ -49,7 +51,7 @@ class UserProfileComponent(
     )
 
     val stateFlow: StateFlow<GrokUserProfileState> = _state.asStateFlow()
-    private val eventChannel = MutableSharedFlow<ShowError>()
+    val eventChannel = MutableSharedFlow<ShowError>()
     val eventFlow: SharedFlow<ShowError> = eventChannel.asSharedFlow()
 
     init {
@@ -64,7 +66,7 @@ class UserProfileComponent(
             }
     }
 
-    private suspend fun saveProfile(profile: LoggedInUserProfileData, field: UserProfile): Result<Unit> =
+    suspend fun saveProfile(profile: LoggedInUserProfileData, field: UserProfile): Result<Unit> =
         when (field) {
             UserProfile.NAME -> profileHolder.editUser(profile.firstName, profile.lastName)
 
@@ -77,7 +79,7 @@ class UserProfileComponent(
                 } else {
                     // Clearing the birth date is not sent anywhere; it is reported as success so
                     // the other fields still save.
-                    Result.Success(Unit)
+                    Success(Unit)
                 }
             }
         }
@@ -88,19 +90,19 @@ class UserProfileComponent(
         items: Collection<T>,
         action: suspend (T) -> Result<Unit>
     ): Result<Unit> {
-        var result: Result<Unit> = Result.Success(Unit)
+        var result: Result<Unit> = Success(Unit)
         for (item in items) {
             // Once result is a Failure it is carried through unchanged, so action is never called
             // for later items.
             result = when (result) {
-                is Result.Failure -> result
-                is Result.Success -> action(item)
+                is Failure -> result
+                is Success -> action(item)
             }
         }
         return result
     }
 
-    private enum class UserProfile { NAME, BIRTH_DATE }
+    enum class UserProfile { NAME, BIRTH_DATE }
 
     /**
      * Names are compared after trimming, so "Ann " and "Ann" are the same; birth dates must match

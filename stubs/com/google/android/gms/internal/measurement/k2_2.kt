@@ -1,11 +1,15 @@
 // Stands in for a Play services class under its minified name (Play services is not served); the
 // app calls it to read the remote config that it stores as JSON text, and to run one RPC on a
-// Wire gRPC client with its failure returned as a result.
+// Wire gRPC client with its failure returned as a result, and to keep a component's saved state
+// (Essenty's saveable, I).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.google.android.gms.internal.measurement
 
 import app.lambdas.ApiResponse
+import com.arkivanov.essenty.statekeeper.StateKeeperOwner
+import com.arkivanov.essenty.statekeeper.saveable
+import kotlinx.serialization.KSerializer
 import kotlin.coroutines.cancellation.CancellationException
 import logging.LoggerRegistry
 import result.Failure
@@ -41,6 +45,15 @@ object k2_2 {
     @kotlin.internal.LowPriorityInOverloadResolution
     suspend fun <C, T> u(client: C, credentials: Any?, reporter: Any?, rpcName: String, call: suspend (C) -> T): Result2<T> =
         u(client, credentials, reporter, rpcName) { it: C -> call(it) }
+
+    /**
+     * Essenty's saveable under this name: a value that [owner]'s state keeper saves with
+     * [serializer] (what [state] gives of it) under [key] (the property's name when null), and that
+     * [init] builds from the saved state, null when none was saved.
+     */
+    @JvmStatic
+    fun <T : Any, S : Any> I(owner: StateKeeperOwner, serializer: KSerializer<S>, state: (T) -> S, key: String?, init: (S?) -> T) =
+        owner.saveable(serializer, state, key, init)
 
     /** Reports an error that the RPC [rpcName] ended with, as [u] does for the calls it runs. */
     @JvmStatic

@@ -1,0 +1,4 @@
+package app.userprofile
+
+/** The profile screen's component, as the screen's navigation holds it. */
+interface GrokUserProfileComponent
