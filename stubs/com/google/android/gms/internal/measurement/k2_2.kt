@@ -1,7 +1,7 @@
 // Stands in for a Play services class under its minified name (Play services is not served); the
 // app calls it to read the remote config that it stores as JSON text, and to run one RPC on a
-// Wire gRPC client with its failure returned as a result, and to keep a component's saved state
-// (Essenty's saveable, I).
+// Wire gRPC client with its failure returned as a result; d adds the app's interceptor chain to an HTTP client's builder;
+// I keeps a component's saved state (Essenty's saveable).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.google.android.gms.internal.measurement
@@ -19,6 +19,12 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object k2_2 {
+    /** Adds the interceptors of the app's chain to an HTTP client's builder, in order. */
+    @JvmStatic
+    fun d(builder: okhttp3.OkHttpClient.Builder, chain: network.InterceptorChain) {
+        for (interceptor in chain.interceptors) builder.addInterceptor(interceptor)
+    }
+
     /** Parses a stored config: a JSON object, its nested objects as maps and arrays as lists. */
     @JvmStatic
     fun q(json: String): ApiResponse = ApiResponse(toMap(JSONObject(json)))
