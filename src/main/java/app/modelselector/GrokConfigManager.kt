@@ -47,7 +47,7 @@ class GrokConfigManager(
      * dropped.
      */
     fun parseModels(config: SatisfactionAttributes): List<RemoteModel> {
-        return config.attributes.get("models").let { models ->
+        return config.values.get("models").let { models ->
             when (models) {
                 is List<*> -> models
                 is ArrayList<*> -> models

@@ -1,0 +1,18 @@
+package app.modelselector
+
+/**
+ * One model that the remote config lists for the selector: its id, whether it is the default, its
+ * badge, title and description, the model identifiers it sends for normal and reasoning queries,
+ * how many images it takes at most, and whether its deep search supports a trace.
+ */
+data class RemoteModel(
+    val id: String,
+    val isDefault: Boolean,
+    val badgeText: String,
+    val title: String,
+    val description: String,
+    val normalModelIdentifier: String,
+    val maxImageUploads: Long,
+    val reasoningModelIdentifier: String?,
+    val deepSearchSupportsTrace: Boolean?,
+)
