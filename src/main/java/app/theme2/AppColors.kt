@@ -1,0 +1,51 @@
+package app.theme2
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The theme's colours, light or dark: backgrounds and surfaces, outlines, text and icon colours,
+ * selection. The other names are the ones that callers read for the same colour.
+ */
+class AppColors(
+    val background: Color,
+    val surface: Color,
+    val surfaceVariant: Color,
+    val outline: Color,
+    val text: Color,
+    val textSecondary: Color,
+    val icon: Color,
+    val selectedBackground: Color,
+    val selectedBorder: Color,
+) {
+    val textPrimary: Color get() = text
+    val content: Color get() = text
+    val onSurface: Color get() = text
+    val secondaryText: Color get() = textSecondary
+    val onSurfaceVariant: Color get() = textSecondary
+    val labelColor: Color get() = textSecondary
+
+    companion object {
+        val light = AppColors(
+            background = Color(0xFFFFFFFF),
+            surface = Color(0xFFFFFFFF),
+            surfaceVariant = Color(0xFFF2F2F2),
+            outline = Color(0xFFE0E0E0),
+            text = Color(0xFF0D0D0D),
+            textSecondary = Color(0xFF6E6E73),
+            icon = Color(0xFF0D0D0D),
+            selectedBackground = Color(0xFFF2F2F2),
+            selectedBorder = Color(0xFFBDBDBD),
+        )
+        val dark = AppColors(
+            background = Color(0xFF000000),
+            surface = Color(0xFF1C1C1E),
+            surfaceVariant = Color(0xFF2C2C2E),
+            outline = Color(0xFF3A3A3C),
+            text = Color(0xFFF5F5F5),
+            textSecondary = Color(0xFF9A9AA0),
+            icon = Color(0xFFF5F5F5),
+            selectedBackground = Color(0xFF2C2C2E),
+            selectedBorder = Color(0xFF48484A),
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.theme2
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** The theme's corner shapes. */
+class AppShapes(val small: Shape, val medium: Shape) {
+    companion object {
+        val default = AppShapes(small = RoundedCornerShape(4.dp), medium = RoundedCornerShape(12.dp))
+    }
+}

@@ -1,0 +1,47 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package app.theme2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.currentComposer
+import app.context.ContextUtils
+import app.ui.ThemeMode
+import app.ui.ThemeModeKeys
+
+/**
+ * The design system's theme as its composables read it: the colours of the theme mode in force
+ * (the one provided, else the device's), the text styles, fonts and corner shapes. Kotlin reads it
+ * through the properties or the calls without arguments; the compiled-form callers pass their
+ * composer.
+ */
+object AppTheme {
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = colors(currentComposer)
+
+    @Composable @ReadOnlyComposable
+    fun colors(): AppColors = colors(currentComposer)
+
+    @JvmStatic
+    fun colors(composer: Composer): AppColors {
+        val mode = composer.consume(ThemeModeKeys.mode) ?: ContextUtils.currentThemeMode(composer)
+        return if (mode == ThemeMode.STANDARD) AppColors.light else AppColors.dark
+    }
+
+    val typography: AppTypography get() = AppTypography.default
+
+    fun typography(): AppTypography = AppTypography.default
+
+    @JvmStatic
+    fun typography(composer: Composer): AppTypography = AppTypography.default
+
+    @JvmStatic
+    fun fonts(composer: Composer): AppFonts = AppFonts.default
+
+    val shapes: AppShapes get() = AppShapes.default
+
+    fun shapes(): AppShapes = AppShapes.default
+
+    fun iconColors(): AppIconColors = AppIconColors.default
+}

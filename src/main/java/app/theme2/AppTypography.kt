@@ -1,0 +1,28 @@
+package app.theme2
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/** The theme's text styles, from the title down to the small labels (k, l) of tags. */
+class AppTypography(
+    val title: TextStyle,
+    val titleSmall: TextStyle,
+    val body: TextStyle,
+    val bodySmall: TextStyle,
+    val caption: TextStyle,
+    val k: TextStyle,
+    val l: TextStyle,
+) {
+    companion object {
+        val default = AppTypography(
+            title = TextStyle(fontSize = 20.sp, lineHeight = 26.sp, fontWeight = FontWeight.SemiBold),
+            titleSmall = TextStyle(fontSize = 15.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium),
+            body = TextStyle(fontSize = 15.sp, lineHeight = 22.sp),
+            bodySmall = TextStyle(fontSize = 13.sp, lineHeight = 18.sp),
+            caption = TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
+            k = TextStyle(fontSize = 11.sp, lineHeight = 14.sp, fontWeight = FontWeight.Medium),
+            l = TextStyle(fontSize = 12.sp, lineHeight = 16.sp, fontWeight = FontWeight.Medium),
+        )
+    }
+}
