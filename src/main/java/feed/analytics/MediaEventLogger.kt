@@ -7,7 +7,7 @@ import app.image.SuccessVideoState
 import app.media.MediaSource
 import app.mediapost.refs.ImageWithPrompt
 import app.tracking.track
-import app.ui.compose2.StartsWithBaseUrl
+import app.ui.compose2.startsWithBaseUrl
 
 class MediaEventLogger(
     private val satisfactionTracker: SatisfactionTracker,
@@ -43,7 +43,7 @@ class MediaEventLogger(
             add("prompt" to imageWithPrompt.prompt.takeIf { !it.isNullOrBlank() })
             add("post_id" to imageWithPrompt.postId)
             // Sent as the string "true" or "false", not as a boolean.
-            add("user_upload" to editedImage.url.StartsWithBaseUrl().toString())
+            add("user_upload" to editedImage.url.startsWithBaseUrl().toString())
             add("mode" to mode)
             add("is_image_edit" to imageWithPrompt.isImageEdit.toString())
         }.toMutableList()

@@ -1,0 +1,8 @@
+package feed.analytics
+
+import java.util.concurrent.ConcurrentHashMap
+
+/** Keeps, per video URL, the generation mode that the video was made with, for media analytics. */
+class LocalStorage {
+    val videoModes: MutableMap<String, String> = ConcurrentHashMap()
+}
