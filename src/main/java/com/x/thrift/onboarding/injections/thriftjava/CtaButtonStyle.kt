@@ -1,0 +1,26 @@
+package com.x.thrift.onboarding.injections.thriftjava
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/**
+ * The onboarding flow's CtaButtonStyle, by its wire name; the flow server's list of names is open, so any
+ * name is kept and sent back as it came.
+ */
+data class CtaButtonStyle(val name: String) {
+    /** Writes the value as its wire name. */
+    object Serializer : KSerializer<CtaButtonStyle> {
+        override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(
+            "com.x.thrift.onboarding.injections.thriftjava.CtaButtonStyle",
+            PrimitiveKind.STRING,
+        )
+
+        override fun deserialize(decoder: Decoder): CtaButtonStyle = CtaButtonStyle(decoder.decodeString())
+
+        override fun serialize(encoder: Encoder, value: CtaButtonStyle) = encoder.encodeString(value.name)
+    }
+}
