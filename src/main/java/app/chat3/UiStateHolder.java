@@ -1,6 +1,6 @@
 package app.chat3;
 
-import flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow2.ReadOnlyStateFlow;
 import flow2.StateFlows;
 
@@ -18,6 +18,6 @@ public final class UiStateHolder {
         MutableStateFlow mutableStateFlow = this.state;
         mutableStateFlow.getClass();
         // Replaces the current value with newState.
-        mutableStateFlow.updateState(null, newState);
+        mutableStateFlow.setValue(newState);
     }
 }
