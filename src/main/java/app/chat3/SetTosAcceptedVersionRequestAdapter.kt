@@ -1,7 +1,10 @@
 package app.chat3
 
 /**
- * The app-wide state of the active conversation that [UiStateHolder] holds (the graph's
- * activeConversationState): whether a conversation is active, and its id.
+ * The chat customization's state, which UiStateHolder keeps: whether the feature is turned on, and
+ * the preset that the user picked (null when none is).
  */
-data class SetTosAcceptedVersionRequestAdapter(val isActive: Boolean, val conversationId: String?)
+data class SetTosAcceptedVersionRequestAdapter(
+    val isFeatureEnabled: Boolean,
+    val selectedPreset: CustomizationPreset?,
+)

@@ -1,4 +1,4 @@
 package app.conversation
 
-/** The history date formatter under the name that the conversation repository imports. */
+/** DateFormatter, which formats a date for the history list, under the name that the conversation repository takes it by. */
 typealias TimestampFormatter = DateFormatter
