@@ -33,7 +33,7 @@ import app.drawer.Drawer
 import app.drawing.ContentDrawingScope
 import app.drawing.DrawingScope
 import app.drawnode.DrawScopeImpl
-import app.util6.DispatchTask
+import app.support.DispatchTask
 import app.focus.Evaluation
 import app.focus.EvaluationImpl
 import app.graphics.FillBrush
