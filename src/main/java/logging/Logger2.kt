@@ -14,6 +14,8 @@ interface Logger2 {
 
     val minLevel: LogLevel get() = level
 
+    val logLevel: LogLevel get() = level
+
     fun level(): LogLevel = level
 
     fun minLevel(): LogLevel = level

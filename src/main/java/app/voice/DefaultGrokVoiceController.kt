@@ -651,7 +651,7 @@ class DefaultGrokVoiceController(
 
     private fun logErrorMessage(
         tag: String,
-        error: Throwable,
+        error: NonFatalError,
         message: String,
     ) {
         val loggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Error }

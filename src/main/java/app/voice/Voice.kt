@@ -13,4 +13,7 @@ data class Voice(
     val description: String,
     val selected: Boolean,
     val disablePersonalities: Boolean,
-)
+) {
+    /** A copy with [isSelected] as its selection, as Personality's withSelected makes one. */
+    fun withSelected(isSelected: Boolean) = copy(selected = isSelected)
+}

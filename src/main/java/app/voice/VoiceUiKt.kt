@@ -239,7 +239,7 @@ fun buildSessionConfiguration(
     // used instead.
     val currentVoice = remoteConfig.voices.firstOrNull { it.id == grokVoice?.id?.value } ?:
          remoteConfig.voices.firstOrNull()
-    val currentPersonality = remoteConfig.personalities.firstOrNull { it.id == personaConfig?.id } ?:
+    val currentPersonality = remoteConfig.personalities.firstOrNull { it.id == personaConfig?.id?.value } ?:
          remoteConfig.personalities.firstOrNull()
 
     // Without at least one remote voice and one remote personality no configuration can be built,
@@ -261,10 +261,10 @@ fun buildSessionConfiguration(
     val configuration =
         VoiceConfiguration(
             currentVoice.id,
-            currentPersonality.toolsEnabled,
+            currentPersonality.enableSearch,
             defaultTurnDetection,
             instructions,
-            customFunctionCalling = config.preferences.speed,
+            customFunctionCalling = config.voiceSpeed.value,
         )
     return configuration
 }
