@@ -5,6 +5,12 @@ package androidx.activity
 abstract class OnBackPressedCallback(var isEnabled: Boolean) {
     internal var dispatcher: OnBackPressedDispatcher? = null
 
+    // AndroidX's own (Java) setter, as Kotlin code calls it; the JVM name keeps it apart from the property's.
+    @JvmName("setEnabledFromCall")
+    fun setEnabled(enabled: Boolean) {
+        isEnabled = enabled
+    }
+
     abstract fun handleOnBackPressed()
 
     open fun handleOnBackStarted(backEvent: y2.a) {}
