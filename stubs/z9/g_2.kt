@@ -74,6 +74,9 @@ class g_2 : BackDispatcher {
         b = null
     }
 
+    // What a callback's enabled change runs (the listener casts the dispatcher as z9.Refreshable).
+    fun refresh() = updateEnabled()
+
     private fun updateEnabled() {
         val now = a_2.any { it.isEnabled }
         if (now != enabled) {

@@ -1,0 +1,4 @@
+// Essenty's SerializableContainer (the saved form of a state) under its shortened name.
+package D9
+
+typealias Payload = com.arkivanov.essenty.statekeeper.SerializableContainer
