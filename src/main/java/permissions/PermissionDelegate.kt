@@ -18,16 +18,16 @@ import sa.toManifestPermission
  */
 internal class PermissionDelegate(
     private val activityOwner: ActivityPermissions,
-    private val checker: PermissionChecker,
+    override val checker: PermissionChecker,
     context: CoroutineContext,
-    private val store: PermissionStore,
+    override val store: PermissionStore,
 ) : PermissionRequester(context) {
     /**
      * Delegated to activityOwner, so every read gets whatever activity the owner holds at that
      * moment.
      */
     val activity: ComponentActivity by activityOwner
-    var launcher: ResultLauncher
+    override var launcher: ResultLauncher
 
     init {
         val launcherContract = ResultContract(2)
@@ -46,7 +46,7 @@ internal class PermissionDelegate(
         checker.hasPermission(permission)
     override suspend fun checkPermission(permission: AndroidPermission): Boolean =
         checker.checkPermission(permission)
-    override fun isGranted(permission: AndroidPermission): Boolean {
+    override fun shouldShowRationale(permission: AndroidPermission): Boolean {
         val manifest = toManifestPermission(permission)
         // The result is the activity's rationale flag for the mapped manifest permission; a
         // permission with no manifest name yields false.
@@ -59,7 +59,7 @@ internal class PermissionDelegate(
      * the app's notification settings for the third. Each intent is started
      * only if an activity resolves it.
      */
-    override fun openSettings(screen: RequestOutcome) {
+    override fun onResult(screen: RequestOutcome) {
         // Branches follow the declaration order of RequestOutcome, so reordering its constants
         // changes which screen opens.
         when (screen.ordinal) {
