@@ -5,10 +5,12 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.properties.Delegates
 
 /**
- * Holds the current activity; the observable delegate takes no action when it is replaced.
+ * Holds the current activity and reports each new one to [listeners].
  */
 class ActivityPermissions(activity: ComponentActivity) : ActivityRef {
-    private val listeners = CopyOnWriteArrayList<PendingRequest>()
+    val listeners = CopyOnWriteArrayList<(ComponentActivity) -> Any?>()
 
-    var activity: ComponentActivity by Delegates.observable(activity) { _, _, _ -> }
+    var activity: ComponentActivity by Delegates.observable(activity) { _, _, new ->
+        for (listener in listeners) listener(new)
+    }
 }
