@@ -62,11 +62,11 @@ import profile.ProfileComponentFactoryImpl
 import profile.RepositoryContextDependencies
 import app.feed2.FeedComponentProvider
 import app.feed2.FeedFactory
-import root.RootDependencies
+import componentdeps.GrokComponentDependencies as RootDependencies
 import rootsettings.DelegateDependencies
 import rootsettings.RootSettingsComponentFactoryImpl
 import rootsettings.RootSettingsDependencies
-import rootui.RootComponentFactoryImpl
+import grokcomponent.GrokComponentFactory as RootComponentFactoryImpl
 import satisfaction.SatisfactionProvider
 import scope.ScopeProvider
 import settings.ComponentDependencies
