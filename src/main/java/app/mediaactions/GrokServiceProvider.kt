@@ -9,7 +9,7 @@ import app.chat.rpc.GrokConversationRepository
 import app.chat2.ConversationStates
 import app.chat2.GrokChatController
 import app.chat2.GrokChatRetryHandler
-import app.chat2.RetryInterceptor
+import app.chat2.GrokChatController as RetryInterceptor
 import app.di.DependencyProvider
 import app.download.ImageDownloader
 import app.factory2.LikeRepository
