@@ -12,7 +12,7 @@ import app.auth3.UserCredential
 import app.chat2.ConversationStates
 import app.prefs.PreferenceKeys
 import app.prefs.PrefStoreFactory
-import app.result.Success
+import result.Success
 import com.google.android.gms.internal.measurement.L1_2
 import grok.model.GrokModelId
 import pellevo.GetModelsRequest
@@ -70,7 +70,7 @@ constructor(
     val modelsFlow = selectedFlow
 
     suspend fun loadModels(): Pair<List<ActionTextDataSerializer>, ActionTextDataSerializer> {
-        val items = emailVerificationSubtaskSerializer.loadRemoteModels().map {
+        val items = emailVerificationSubtaskSerializer.getModels().map {
             val item = ActionTextDataSerializer(
                     GrokModelId(it.id()),
                     it.name(),
@@ -109,11 +109,11 @@ constructor(
         // An override replaces only the fields it sets; a null name or description keeps the
         // server value.
         val itemsWithOverrides = visibleItems.map { item ->
-            val override = overrides.find { it.modelId == item.modelId }
+            val override = overrides.find { it.id == item.modelId }
             if (override != null) {
                 item.copy(
-                    modelName = override.modelName ?: item.modelName,
-                    modelDescription = override.modelDescription ?: item.modelDescription,
+                    modelName = override.title ?: item.modelName,
+                    modelDescription = override.description ?: item.modelDescription,
                 )
             } else {
                 item
@@ -170,7 +170,7 @@ constructor(
 
     suspend fun getExpandableModels(): List<GrokModelId> {
         val config = remoteConfigClient.fetchConfig(ConfigKey.HIDE_MODELS)
-        val expandableModels = config.attributes["expandableModels"]
+        val expandableModels = config.values["expandableModels"]
         // The config value may arrive as an array or a list; non-string entries are skipped, and a
         // missing or other-typed value yields an empty list.
         val expandableModelsList = when (expandableModels) {
@@ -183,7 +183,7 @@ constructor(
 
     suspend fun getHiddenModels(): List<GrokModelId> {
         val config = remoteConfigClient.fetchConfig(ConfigKey.HIDE_MODELS)
-        val hiddenModels = config.attributes["hideModels"]
+        val hiddenModels = config.values["hideModels"]
         val hiddenModelsList = when (hiddenModels) {
             is Array<*> -> hiddenModels.filterIsInstance<String>()
             is List<*> -> hiddenModels.filterIsInstance<String>()
@@ -198,7 +198,7 @@ constructor(
             val id = modelId.value
             // An empty override map is treated the same as no override, so that model gets no
             // FrameCollector entry.
-            val m = config.overridesFor(id, null)?.takeIf { it.isNotEmpty() }
+            val m = config.getMap(id, null)?.takeIf { it.isNotEmpty() }
             if (m != null) {
                 FrameCollector(
                     modelId,
@@ -209,11 +209,11 @@ constructor(
         }
     }
 
-    private fun updateSelectedModel(): ActionTextDataSerializer {
+    fun updateSelectedModel(): ActionTextDataSerializer {
         val prevVal = selectedFlow.value
         val fontSize = ((prevVal as? Success<*>)?.value as Credentials?)
         // Falls back to DEFAULT_OPTION when the flow holds no Success carrying Credentials.
-        val option = fontSize?.defaultModel ?: DEFAULT_OPTION
+        val option = fontSize?.model ?: DEFAULT_OPTION
         val selectedState = suggestionStates.selectedModel
         // Retries the compare-and-set until it succeeds, so a concurrent write cannot be lost
         // between the read and the set.
