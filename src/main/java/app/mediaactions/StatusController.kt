@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
-import mediasource.MediaSource2
+import source.MediaSource2
 import permissions.AndroidPermission
 import permissions.PermissionChecker
 
@@ -52,7 +52,7 @@ class StatusController(val statusRepository: AgeGatingRepositoryImpl, private va
         } else null
         // An empty set of acceptable statuses is treated as no requirement.
         if (requirement == null || requirement.acceptableStatuses.isEmpty()) return null
-        val status = statusRepository.currentStatus()
+        val status = statusRepository.getAgeStatus()
         // The inner return exits early with null; otherwise the requirement is returned.
         return if (requirement.acceptableStatuses.contains(status)) return null else requirement
     }
@@ -61,7 +61,7 @@ class StatusController(val statusRepository: AgeGatingRepositoryImpl, private va
      * Returns an AgeVerification when age blocks the action, a Permissions request when
      * permissions are missing, or null when the action may proceed.
      */
-    suspend fun checkPermissions(action: AgeVerificationAction2, imageWithPrompt: ImageWithPrompt?, mediaSource: MediaSource2?, latestSuccessfulVideo: SuccessVideoState?): Any? {
+    suspend fun checkPermissions(action: AgeVerificationAction2, imageWithPrompt: ImageWithPrompt, mediaSource: MediaSource2, latestSuccessfulVideo: SuccessVideoState?): Any? {
         getBlockingStatus(action)?.let {
             return AgeVerification(it, action, imageWithPrompt, latestSuccessfulVideo, mediaSource)
         }
@@ -96,7 +96,7 @@ class StatusController(val statusRepository: AgeGatingRepositoryImpl, private va
             }
         }
         // Only ungranted permissions are requested; if all are granted the result is null.
-        val permissions = requested.filter { !permissionChecker.isGranted(it) }
+        val permissions = requested.filterTo(ArrayList()) { !permissionChecker.hasPermission(it) }
         return if (permissions.isEmpty()) null else Permissions(permissions, action, imageWithPrompt, latestSuccessfulVideo, mediaSource)
     }
 

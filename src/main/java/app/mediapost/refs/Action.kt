@@ -10,4 +10,7 @@ sealed interface Action {
 
     /** The user's own prompt; only the custom mode carries one. */
     fun customPrompt(): String?
+
+    /** Whether the mode is only for verified adults. */
+    fun isAgeGated(): Boolean = false
 }

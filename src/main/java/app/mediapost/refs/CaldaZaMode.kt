@@ -12,4 +12,6 @@ data class CaldaZaMode(
     override fun modeName(): String = modeName
 
     override fun customPrompt(): String? = null
+
+    override fun isAgeGated(): Boolean = isMature
 }

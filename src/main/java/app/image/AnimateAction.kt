@@ -1,0 +1,4 @@
+package app.image
+
+/** Make a video from the image. */
+object AnimateAction : AgeVerificationAction2

@@ -1,0 +1,4 @@
+package app.image
+
+/** Extend the video. */
+object ExtendAction : AgeVerificationAction2

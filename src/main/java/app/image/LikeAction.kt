@@ -1,0 +1,4 @@
+package app.image
+
+/** Like the media. */
+object LikeAction : AgeVerificationAction2

@@ -1,0 +1,4 @@
+package app.image
+
+/** Upscale the video. */
+object UpscaleRequested : AgeVerificationAction2
