@@ -5,7 +5,7 @@ import grok.model.GrokUserId
 /**
  * A stored identity, signed in or anonymous, that goes out with each request as headers.
  */
-interface AccountHeaders {
+sealed interface AccountHeaders {
     val userId: String
     val userIdentity: GrokUserId
 

@@ -13,6 +13,8 @@ public final class UiStateHolder {
      * Read-only view for observers, so only updateState can change the value.
      */
     public final ReadOnlyStateFlow stateFlow = new ReadOnlyStateFlow(this.state);
+    /** The id of the model that the chat sends with, set by ModelRepository.updateSelectedModel. */
+    public final MutableStateFlow selectedModel = StateFlows.create(null);
 
     public final void updateState(SetTosAcceptedVersionRequestAdapter newState) {
         MutableStateFlow mutableStateFlow = this.state;

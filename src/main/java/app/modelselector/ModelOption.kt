@@ -8,11 +8,11 @@ import grok.model.GrokModelId
  */
 data class ModelOption(
     val id: GrokModelId,
-    val title: String,
+    val modelName: String,
     val description: String,
     val apiIdentifier: String,
     val locked: Boolean,
-    val isDisabled: Boolean,
-    val tags: String,
-    val mode: ModelMode2,
+    val isEnabled: Boolean = true,
+    val tags: String = "",
+    val mode: ModelMode2 = ModelMode2.MODEL_MODE_UNKNOWN,
 )

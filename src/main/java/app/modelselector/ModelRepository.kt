@@ -44,7 +44,7 @@ constructor(
                 false,
                 emptyList(),
                 DEFAULT_OPTION.modelName,
-                DEFAULT_OPTION.modelId,
+                DEFAULT_OPTION.id,
                 DEFAULT_OPTION,
             )
         )
@@ -62,7 +62,7 @@ constructor(
                 emptyList<ActionTextDataSerializer>() to DEFAULT_OPTION
             }
             selectedFlow.value = Success(
-                Credentials(false, false, items, selected.modelName, selected.modelId, selected)
+                Credentials(false, false, items, selected.modelName, selected.id, selected)
             )
         }
     }
@@ -72,17 +72,17 @@ constructor(
     suspend fun loadModels(): Pair<List<ActionTextDataSerializer>, ActionTextDataSerializer> {
         val items = emailVerificationSubtaskSerializer.getModels().map {
             val item = ActionTextDataSerializer(
-                    GrokModelId(it.id()),
-                    it.name(),
-                    it.description(),
-                    it.tags(),
-                    it.enabled()
+                    GrokModelId(it.id),
+                    it.title,
+                    it.description,
+                    it.normalModelIdentifier,
+                    false
             )
             item
         }
         // The first enabled model is preferred; if none is enabled, the first model; if the list
         // is empty, DEFAULT_OPTION.
-        val selected = items.firstOrNull { it.enabled } ?: items.firstOrNull() ?: DEFAULT_OPTION
+        val selected = items.firstOrNull { it.isEnabled } ?: items.firstOrNull() ?: DEFAULT_OPTION
         return items to selected
     }
 
@@ -102,18 +102,18 @@ constructor(
         val items = unavailableItems + availableItems
 
         val hiddenModels = getHiddenModels()
-        val visibleItems = items.filter { it.modelId !in hiddenModels }
+        val visibleItems = items.filter { it.id !in hiddenModels }
 
-        val overrides = loadOverrides(visibleItems.map { it.modelId })
+        val overrides = loadOverrides(visibleItems.map { it.id })
 
         // An override replaces only the fields it sets; a null name or description keeps the
         // server value.
         val itemsWithOverrides = visibleItems.map { item ->
-            val override = overrides.find { it.id == item.modelId }
+            val override = overrides.find { it.id == item.id }
             if (override != null) {
                 item.copy(
                     modelName = override.title ?: item.modelName,
-                    modelDescription = override.description ?: item.modelDescription,
+                    description = override.description ?: item.description,
                 )
             } else {
                 item
@@ -158,9 +158,9 @@ constructor(
                 is AnonUserCredential, null -> resp.default_anon_model
             }
             // Same fallback chain as the mode branch, but matched on model id rather than mode.
-            itemsWithOverrides.firstOrNull { it.modelId.value == grokModel }
-                ?: itemsWithOverrides.firstOrNull { it.modelId.value == resp.default_free_model }
-                ?: itemsWithOverrides.firstOrNull { it.modelId.value == resp.default_anon_model }
+            itemsWithOverrides.firstOrNull { it.id.value == grokModel }
+                ?: itemsWithOverrides.firstOrNull { it.id.value == resp.default_free_model }
+                ?: itemsWithOverrides.firstOrNull { it.id.value == resp.default_anon_model }
                 ?: resp.models.firstOrNull()?.toItem(true, false)
                 ?: DEFAULT_OPTION
         }
@@ -219,7 +219,7 @@ constructor(
         // between the read and the set.
         while (true) {
             val currentModelId = selectedState.value
-            if (selectedState.compareAndSet(currentModelId, option.modelId)) break
+            if (selectedState.compareAndSet(currentModelId, option.id)) break
         }
         return option
     }
