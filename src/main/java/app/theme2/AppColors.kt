@@ -18,11 +18,9 @@ class AppColors(
     val selectedBorder: Color,
 ) {
     val textPrimary: Color get() = text
-    val content: Color get() = text
     val onSurface: Color get() = text
     val secondaryText: Color get() = textSecondary
     val onSurfaceVariant: Color get() = textSecondary
-    val labelColor: Color get() = textSecondary
 
     companion object {
         val light = AppColors(

@@ -18,13 +18,16 @@ import app.ui.ThemeModeKeys
  */
 object AppTheme {
     val colors: AppColors
-        @Composable @ReadOnlyComposable get() = colors(currentComposer)
+        @Composable @ReadOnlyComposable get() = colorsInForce(currentComposer)
 
     @Composable @ReadOnlyComposable
-    fun colors(): AppColors = colors(currentComposer)
+    fun colors(): AppColors = colorsInForce(currentComposer)
 
+    /** The colours in force, packed as the compiled-form callers read them. */
     @JvmStatic
-    fun colors(composer: Composer): AppColors {
+    fun colors(composer: Composer): AppColorValues = AppColorValues(colorsInForce(composer))
+
+    private fun colorsInForce(composer: Composer): AppColors {
         val mode = composer.consume(ThemeModeKeys.mode) ?: ContextUtils.currentThemeMode(composer)
         return if (mode == ThemeMode.STANDARD) AppColors.light else AppColors.dark
     }
