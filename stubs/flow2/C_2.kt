@@ -1,10 +1,21 @@
 // Joins the minified flow helpers (flow2.C_2, kotlinx.coroutines.flow's FlowKt) to
-// kotlinx.coroutines.flow: q is first().
+// kotlinx.coroutines.flow: q is first(), C is transformLatest, l is distinctUntilChanged.
 package flow2
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.transformLatest
+import kotlin.coroutines.Continuation
 
 object C_2 {
     @JvmStatic suspend fun <T> q(flow: Flow<T>): T = flow.first()
+
+    /** transformLatest, with the transform in its compiled form (collector, value, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T, R> C(flow: Flow<T>, transform: Function3<*, *, Continuation<*>, *>): Flow<R> =
+        flow.transformLatest(transform as suspend FlowCollector<R>.(T) -> Unit)
+
+    @JvmStatic fun <T> l(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 }
