@@ -71,7 +71,7 @@ public object TriggerSerializer : GeneratedSerializer<Trigger> {
       if (output.shouldEncodeElementDefault(descriptor, 0) || value.entryId != "") {
         output.encodeStringElement(descriptor, 0, value.entryId)
       }
-      output.encodeSerializableElement(descriptor, 1, Trigger.childSerializers[1].value as KSerializer<*>,
+      output.encodeSerializableElement(descriptor, 1, Trigger.childSerializers[1].value as KSerializer<Any?>,
           value.reactiveTriggers)
     }
     output.endStructure(descriptor)

@@ -28,6 +28,11 @@ sealed class ReferenceObject {
         constructor(seen: Int, value: com.x.thrift.onboarding.injections.thriftjava.RichTextUser?) : this(value ?: throw kotlinx.serialization.MissingFieldException("value", "com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.User"))
     }
 
+    /** The kind that onboarding.serializers.ReferenceObjectUrlSerializer reads and writes. */
+    data class Url(val value: com.x.thrift.onboarding.injections.thriftjava.Url) : ReferenceObject() {
+        constructor(seen: Int, value: com.x.thrift.onboarding.injections.thriftjava.Url?) : this(value ?: throw kotlinx.serialization.MissingFieldException("value", "com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Url"))
+    }
+
     /** A kind that this app does not know. */
     object Unknown : ReferenceObject()
 
@@ -36,8 +41,8 @@ sealed class ReferenceObject {
             kotlinx.serialization.SealedClassSerializer(
                 "com.x.thrift.onboarding.injections.thriftjava.ReferenceObject",
                 ReferenceObject::class,
-                arrayOf(Cashtag::class, TwitterList::class, User::class, Unknown::class),
-                arrayOf<kotlinx.serialization.KSerializer<out ReferenceObject>>(onboarding.serializers.CashtagSerializer, onboarding.serializers.ReferenceObjectTwitterListSerializer, onboarding.serializers.ReferenceObjectUserSerializer, kotlinx.serialization.internal.ObjectSerializer("com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Unknown", Unknown, arrayOf())),
+                arrayOf(Cashtag::class, TwitterList::class, Url::class, User::class, Unknown::class),
+                arrayOf<kotlinx.serialization.KSerializer<out ReferenceObject>>(onboarding.serializers.CashtagSerializer, onboarding.serializers.ReferenceObjectTwitterListSerializer, onboarding.serializers.ReferenceObjectUrlSerializer, onboarding.serializers.ReferenceObjectUserSerializer, kotlinx.serialization.internal.ObjectSerializer("com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Unknown", Unknown, arrayOf())),
             )
         }
 
