@@ -14,6 +14,6 @@ class CollectSettingsLambda(
      * discarded.
      */
     override suspend fun invoke(scope: TaskScope) {
-        (component.authGateway as AnonAuthServiceImpl).getUserCredentials()
+        (component.analyticsTracker as AnonAuthServiceImpl).getUserCredentials()
     }
 }

@@ -127,8 +127,7 @@ class GrokCustomizationComponent(
             coroutineScope,
             CaldaZaService(
                 this,
-                autoGenerateUpdate,
-                null
+                autoGenerateUpdate
             )
         )
 
@@ -138,8 +137,7 @@ class GrokCustomizationComponent(
             coroutineScope,
             CaldaZaService(
                 this,
-                feedAutoPlayUpdate,
-                null
+                feedAutoPlayUpdate
             )
         )
     }

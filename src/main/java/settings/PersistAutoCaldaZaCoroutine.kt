@@ -13,7 +13,7 @@ class PersistAutoCaldaZaCoroutine(
         // The repository write runs on the repository's own dispatcher and must finish before the
         // state flow changes.
         CoroutineHelper.runWithContext(
-            (component.repository as GrokRepositoryImpl).dispatcher,
+            (component.repository as GrokRepositoryImpl).flowSource,
             SetAutoCaldaZaLambda(enabled, null)
         )
         // Writes the enabled value into isButtonHapticEnabled, not into

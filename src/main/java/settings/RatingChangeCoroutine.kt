@@ -20,7 +20,7 @@ class RatingChangeCoroutine(
         val isDebugMenuFlagEnabled =
             component.featureFlagRepository.isEnabled(FeatureFlag.ANDROID_SHOW_DEBUG_MENU)
 
-        val profile = component.userProfileHolder.profile.state.value
+        val profile = component.userProfileHolder.userProfile.value
         val email = (profile as? LoggedInUserProfileData)?.email
         // Null email or a non-logged-in profile counts as not staff; the suffix check ignores
         // case, so "@Staff.Example" also matches.
@@ -28,7 +28,7 @@ class RatingChangeCoroutine(
 
         // Outside production the debug menu is always shown; in production only for staff accounts with the flag on
         val isDebugMenuVisible =
-            component.environmentState.environment.state.value.mode != EnvironmentMode.PROD ||
+            component.environmentState.stateFlow.value.mode != EnvironmentMode.PROD ||
                 isDebugMenuFlagEnabled && isStaffAccount
 
         // update may rerun this block on contention, so the repository and flag reads inside it

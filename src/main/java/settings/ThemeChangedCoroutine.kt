@@ -22,7 +22,7 @@ class ThemeChangedCoroutine(
             Pair("theme", themeName)
         )
         CoroutineHelper.runWithContext(
-            (component.repository as GrokRepositoryImpl).dispatcher,
+            (component.repository as GrokRepositoryImpl).flowSource,
             SetThemeLambda(themeName, null)
         )
         // The state flow is only updated after the persistence call completes, so a failing write

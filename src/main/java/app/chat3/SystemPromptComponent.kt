@@ -10,7 +10,7 @@ import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.essenty.lifecycle.coroutines.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.serializer
-import presets.PresetConverter
+import result.invokeIfSuccess
 import kotlin.coroutines.CoroutineContext
 
 class SystemPromptComponent(
@@ -52,11 +52,11 @@ class SystemPromptComponent(
         }
 
         // A failed fetch leaves the state as it was; only success updates it.
-        promptRepository.fetchPrompt().onSuccess { prompt: PodcastSocialProofSerializer? ->
+        promptRepository.fetchPrompt().invokeIfSuccess { prompt ->
             stateHolder.updateState(
                 state.value.copy(
                     isFeatureEnabled = true,
-                    selectedPreset = prompt?.let(PresetConverter::toPreset),
+                    selectedPreset = prompt,
                 ),
             )
         }
