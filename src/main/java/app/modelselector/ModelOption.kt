@@ -12,7 +12,7 @@ data class ModelOption(
     val description: String,
     val apiIdentifier: String,
     val locked: Boolean,
-    val isEnabled: Boolean = true,
+    val enabled: Boolean = true,
     val tags: String = "",
     val mode: ModelMode2 = ModelMode2.MODEL_MODE_UNKNOWN,
 )

@@ -4,14 +4,14 @@ import app.model.ModelMode2
 import grok.model.GrokModelId
 import pellevo.ModelDescription
 
-fun ModelDescription.toItem(isEnabled: Boolean, useModeFields: Boolean) = ModelOption(
+fun ModelDescription.toItem(enabled: Boolean, useModeFields: Boolean) = ModelOption(
     id = GrokModelId(model_id),
     modelName = mode_name.takeUnless { it.isBlank() }.let { if (useModeFields) it else null } ?: name,
     description = mode_description?.let { if (useModeFields) it else null }
         ?: this.description,
     apiIdentifier = this.model_id,
     locked = false,
-    isEnabled = isEnabled,
+    enabled = enabled,
     tags = tags.joinToString(),
     mode = model_mode ?: ModelMode2.MODEL_MODE_UNKNOWN
 )

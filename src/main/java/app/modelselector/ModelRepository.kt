@@ -82,7 +82,7 @@ constructor(
         }
         // The first enabled model is preferred; if none is enabled, the first model; if the list
         // is empty, DEFAULT_OPTION.
-        val selected = items.firstOrNull { it.isEnabled } ?: items.firstOrNull() ?: DEFAULT_OPTION
+        val selected = items.firstOrNull { it.enabled } ?: items.firstOrNull() ?: DEFAULT_OPTION
         return items to selected
     }
 
