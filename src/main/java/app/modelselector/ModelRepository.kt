@@ -12,7 +12,7 @@ import app.auth3.UserCredential
 import app.chat2.ConversationStates
 import app.prefs.PreferenceKeys
 import app.prefs.PrefStoreFactory
-import app.result.Success
+import result.Success
 import com.google.android.gms.internal.measurement.L1_2
 import grok.model.GrokModelId
 import pellevo.GetModelsRequest
@@ -44,7 +44,7 @@ constructor(
                 false,
                 emptyList(),
                 DEFAULT_OPTION.modelName,
-                DEFAULT_OPTION.modelId,
+                DEFAULT_OPTION.id,
                 DEFAULT_OPTION,
             )
         )
@@ -62,7 +62,7 @@ constructor(
                 emptyList<ActionTextDataSerializer>() to DEFAULT_OPTION
             }
             selectedFlow.value = Success(
-                Credentials(false, false, items, selected.modelName, selected.modelId, selected)
+                Credentials(false, false, items, selected.modelName, selected.id, selected)
             )
         }
     }
@@ -70,19 +70,19 @@ constructor(
     val modelsFlow = selectedFlow
 
     suspend fun loadModels(): Pair<List<ActionTextDataSerializer>, ActionTextDataSerializer> {
-        val items = emailVerificationSubtaskSerializer.loadRemoteModels().map {
+        val items = emailVerificationSubtaskSerializer.getModels().map {
             val item = ActionTextDataSerializer(
-                    GrokModelId(it.id()),
-                    it.name(),
-                    it.description(),
-                    it.tags(),
-                    it.enabled()
+                    GrokModelId(it.id),
+                    it.title,
+                    it.description,
+                    it.normalModelIdentifier,
+                    false
             )
             item
         }
         // The first enabled model is preferred; if none is enabled, the first model; if the list
         // is empty, DEFAULT_OPTION.
-        val selected = items.firstOrNull { it.enabled } ?: items.firstOrNull() ?: DEFAULT_OPTION
+        val selected = items.firstOrNull { it.isEnabled } ?: items.firstOrNull() ?: DEFAULT_OPTION
         return items to selected
     }
 
@@ -102,18 +102,18 @@ constructor(
         val items = unavailableItems + availableItems
 
         val hiddenModels = getHiddenModels()
-        val visibleItems = items.filter { it.modelId !in hiddenModels }
+        val visibleItems = items.filter { it.id !in hiddenModels }
 
-        val overrides = loadOverrides(visibleItems.map { it.modelId })
+        val overrides = loadOverrides(visibleItems.map { it.id })
 
         // An override replaces only the fields it sets; a null name or description keeps the
         // server value.
         val itemsWithOverrides = visibleItems.map { item ->
-            val override = overrides.find { it.modelId == item.modelId }
+            val override = overrides.find { it.id == item.id }
             if (override != null) {
                 item.copy(
-                    modelName = override.modelName ?: item.modelName,
-                    modelDescription = override.modelDescription ?: item.modelDescription,
+                    modelName = override.title ?: item.modelName,
+                    description = override.description ?: item.description,
                 )
             } else {
                 item
@@ -158,9 +158,9 @@ constructor(
                 is AnonUserCredential, null -> resp.default_anon_model
             }
             // Same fallback chain as the mode branch, but matched on model id rather than mode.
-            itemsWithOverrides.firstOrNull { it.modelId.value == grokModel }
-                ?: itemsWithOverrides.firstOrNull { it.modelId.value == resp.default_free_model }
-                ?: itemsWithOverrides.firstOrNull { it.modelId.value == resp.default_anon_model }
+            itemsWithOverrides.firstOrNull { it.id.value == grokModel }
+                ?: itemsWithOverrides.firstOrNull { it.id.value == resp.default_free_model }
+                ?: itemsWithOverrides.firstOrNull { it.id.value == resp.default_anon_model }
                 ?: resp.models.firstOrNull()?.toItem(true, false)
                 ?: DEFAULT_OPTION
         }
@@ -170,7 +170,7 @@ constructor(
 
     suspend fun getExpandableModels(): List<GrokModelId> {
         val config = remoteConfigClient.fetchConfig(ConfigKey.HIDE_MODELS)
-        val expandableModels = config.attributes["expandableModels"]
+        val expandableModels = config.values["expandableModels"]
         // The config value may arrive as an array or a list; non-string entries are skipped, and a
         // missing or other-typed value yields an empty list.
         val expandableModelsList = when (expandableModels) {
@@ -183,7 +183,7 @@ constructor(
 
     suspend fun getHiddenModels(): List<GrokModelId> {
         val config = remoteConfigClient.fetchConfig(ConfigKey.HIDE_MODELS)
-        val hiddenModels = config.attributes["hideModels"]
+        val hiddenModels = config.values["hideModels"]
         val hiddenModelsList = when (hiddenModels) {
             is Array<*> -> hiddenModels.filterIsInstance<String>()
             is List<*> -> hiddenModels.filterIsInstance<String>()
@@ -198,7 +198,7 @@ constructor(
             val id = modelId.value
             // An empty override map is treated the same as no override, so that model gets no
             // FrameCollector entry.
-            val m = config.overridesFor(id, null)?.takeIf { it.isNotEmpty() }
+            val m = config.getMap(id, null)?.takeIf { it.isNotEmpty() }
             if (m != null) {
                 FrameCollector(
                     modelId,
@@ -209,17 +209,17 @@ constructor(
         }
     }
 
-    private fun updateSelectedModel(): ActionTextDataSerializer {
+    fun updateSelectedModel(): ActionTextDataSerializer {
         val prevVal = selectedFlow.value
         val fontSize = ((prevVal as? Success<*>)?.value as Credentials?)
         // Falls back to DEFAULT_OPTION when the flow holds no Success carrying Credentials.
-        val option = fontSize?.defaultModel ?: DEFAULT_OPTION
+        val option = fontSize?.model ?: DEFAULT_OPTION
         val selectedState = suggestionStates.selectedModel
         // Retries the compare-and-set until it succeeds, so a concurrent write cannot be lost
         // between the read and the set.
         while (true) {
             val currentModelId = selectedState.value
-            if (selectedState.compareAndSet(currentModelId, option.modelId)) break
+            if (selectedState.compareAndSet(currentModelId, option.id)) break
         }
         return option
     }

@@ -33,7 +33,7 @@ import app.drawer.Drawer
 import app.drawing.ContentDrawingScope
 import app.drawing.DrawingScope
 import app.drawnode.DrawScopeImpl
-import app.util6.DispatchTask
+import app.support.DispatchTask
 import app.focus.Evaluation
 import app.focus.EvaluationImpl
 import app.graphics.FillBrush
@@ -165,7 +165,7 @@ class ActionLambda(
 			DetachLambda(8, secondState, firstState)
 		}
 		22 -> {
-			val state = secondArg as MutableState<*>
+			val state = secondArg as MutableState<Any?>
 			val listener = StateSetter(state, 4)
 			Disposable((firstArg as Presenter).register(listener), 7)
 		}
