@@ -319,7 +319,7 @@ class FunctionRefDispatcher : FunctionReferenceImpl, Function1<Any?, Any?> {
             11 -> {
                 val image = p1 as ImageAttachment
                 val controller = receiver as ConversationController
-                controller.onAttachment(image)
+                controller.onEvent(image)
                 Unit
             }
 

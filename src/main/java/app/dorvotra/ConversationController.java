@@ -1,10 +1,10 @@
 package app.dorvotra;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
-import app.chat2.ImageAttachment;
+import app.chat2.ChatAction;
 
-import flow2.HeaderSerializer;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Lifecycle and event interface for a conversation; events from the UI arrive through onEvent.
@@ -12,11 +12,11 @@ import flow2.HeaderSerializer;
 public interface ConversationController {
     void close();
 
-    EventChannel events();
+    Channel events();
 
-    HeaderSerializer getState();
+    StateFlow getState();
 
-    void onEvent(ImageAttachment event);
+    void onEvent(ChatAction event);
 
     void reset();
 

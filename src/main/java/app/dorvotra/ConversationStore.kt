@@ -10,11 +10,16 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class ConversationStore(collector: FrameCollector) : ConversationController {
 
-    override val state: StateFlow<FrameCollector> = MutableStateFlow(collector)
+    private val state: StateFlow<FrameCollector> = MutableStateFlow(collector)
+
+    override fun getState(): StateFlow<FrameCollector> = state
+
     /**
      * A default Channel() is a rendezvous channel, so a send suspends until something receives.
      */
-    override val events: Channel<Any> = Channel()
+    private val events: Channel<Any> = Channel()
+
+    override fun events(): Channel<Any> = events
 
     override fun close() = Unit
 
