@@ -2,9 +2,13 @@
 // that name: here the program's own reads of the stored credential (J: the credential held by an
 // AuthRepository, I: the credential of a loading state, null until it has loaded; N, L, K: whether
 // the account is signed in, has an active subscription, has a pro tier), and W, the standard
-// library's one-element setOf.
+// library's one-element setOf; a, Compose's AnimatedVisibility.
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.auth3.AccountHeaders
 import app.auth3.AuthRepository
 import app.auth3.AuthStateHolder
@@ -34,4 +38,9 @@ object L1_2 {
 
     @JvmStatic
     fun <T> W(element: T): Set<T> = setOf(element)
+
+    @JvmStatic
+    @Composable
+    fun a(visible: Boolean, modifier: Modifier = Modifier, content: @Composable AnimatedVisibilityScope.() -> Unit) =
+        AnimatedVisibility(visible, modifier, content = content)
 }
