@@ -18,7 +18,7 @@ private suspend fun GrokConversationRepository.addResponseCall(
             conversationId = conversationId, responseId = parentResponseId, modelName = modelName ?: getModelName(), message = responseText.orEmpty(),
             parentResponseId = responseModelId, disableTextFollowUps = true, disableMemory = true, fileAttachments = attachments,
             temporary = getImagineSettings(imagineEnabled, videoEnabled),
-            modelMode = (settingsRepo as ModelRepository).updateSelectedModel().modelMode, deviceEnvInfo = ioDispatcher.getDeviceEnvInfo(),
+            modelMode = (settingsRepo as ModelRepository).updateSelectedModel().mode, deviceEnvInfo = ioDispatcher.getDeviceEnvInfo(),
         )
     ) {
         AddResponse()

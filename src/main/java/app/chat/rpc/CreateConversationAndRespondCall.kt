@@ -14,7 +14,7 @@ private suspend fun GrokConversationRepository.createConversationAndRespondCall(
     CreateConversationAndRespondRequest(
         temporary = incognito, modelName = modelName ?: getModelName(), message = responseText.orEmpty(),
         toolOverrides = source, fileAttachments = attachments, enableImageSteering = true, enableSideBySide = true,
-        modelMode = (settingsRepo as ModelRepository).updateSelectedModel().modelMode, createImageEdit = getImagineSettings(false, false),
+        modelMode = (settingsRepo as ModelRepository).updateSelectedModel().mode, createImageEdit = getImagineSettings(false, false),
         deviceEnvInfo = ioDispatcher.getDeviceEnvInfo(),
     )
 ) {
