@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Utility for checking if pinned chats feature is enabled.
  */
-internal class PinnedChatsChecker(
+class PinnedChatsChecker(
     private val preferences: FlagRepository,
 ) {
     private val mutex = Mutex()

@@ -1,6 +1,9 @@
 package app.history
 
+import app.conversation.DateFormatter
+import grok.model.GrokConversationId
 import grok.model.GrokHistoryItemId
+import kotlin.time.toKotlinInstant
 
 /**
  * One row of the conversation history: the item's id, its title, whether it is starred, the line
@@ -12,4 +15,14 @@ data class ConversationItem(
     val isStarred: Boolean = false,
     val subtitle: String? = null,
     val imageUrl: String? = null,
-)
+) {
+    companion object {
+        /** A listed conversation as a history row: its id in both id slots, dated by its creation time. */
+        fun from(conversation: pellevo.Conversation, dateFormatter: DateFormatter): ConversationItem = ConversationItem(
+            GrokHistoryItemId(conversation.conversation_id, GrokConversationId(conversation.conversation_id)),
+            conversation.title,
+            conversation.starred,
+            conversation.create_time?.toKotlinInstant()?.let(dateFormatter::formatDate),
+        )
+    }
+}

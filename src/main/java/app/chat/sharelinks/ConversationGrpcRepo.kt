@@ -3,9 +3,10 @@ package app.chat.sharelinks
 import app.history.ConversationItem
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
-import app.result.Failure
+import result.Failure
 import app.result.Result
-import app.result.Success
+import result.Result2
+import result.Success
 import com.google.android.gms.internal.measurement.k2_2
 import grok.model.GrokHistoryItemId
 import pellevo.SoftDeleteConversationRequest
@@ -22,9 +23,9 @@ import kotlin.coroutines.CoroutineContext
  */
 class ConversationGrpcRepo(
     private val pageFetcher: AntiAbuseTokenAdapter,
-    private val chatClientProvider: ChatClientProvider,
-    private val grpcConfig: SatisfactionTracker,
-    private val callOptions: AnonymousCredentialGenerator,
+    internal val chatClientProvider: ChatClientProvider,
+    internal val grpcConfig: SatisfactionTracker,
+    internal val callOptions: AnonymousCredentialGenerator,
     private val mapperContext: DateFormatter,
     private val coroutineContext: CoroutineContext,
 ) : ConversationRepo {
@@ -38,7 +39,7 @@ class ConversationGrpcRepo(
         // own field.
         k2_2.u(client, callOptions, grpcConfig, "update_conversation") {
             this.UpdateConversation().execute(
-                UpdateConversationRequest(id = id.conversationId, starred = starred)
+                UpdateConversationRequest(conversation_id = id.conversationId.id, starred = starred)
             )
         }
     }
@@ -48,7 +49,7 @@ class ConversationGrpcRepo(
     ): Result<LoadHistoryResponse, Unit> {
         // The check result becomes the pinned filter, so the listing holds only starred or only
         // unstarred conversations.
-        val starred = pageFetcher.check()
+        val starred = pageFetcher.isPinnedChatsEnabled()
         return fetchConversationPage(pageToken, starred, emptyList())
     }
 
@@ -58,7 +59,7 @@ class ConversationGrpcRepo(
         val client = chatClientProvider.client()
         k2_2.u(client, callOptions, grpcConfig, "soft_delete_conversation") {
             this.SoftDeleteConversation().execute(
-                SoftDeleteConversationRequest(id.conversationId)
+                SoftDeleteConversationRequest(id.conversationId.id)
             )
         }
     }
@@ -70,7 +71,7 @@ class ConversationGrpcRepo(
         val client = chatClientProvider.client()
         k2_2.u(client, callOptions, grpcConfig, "update_conversation") {
             this.UpdateConversation().execute(
-                UpdateConversationRequest(id = id.conversationId, title = title)
+                UpdateConversationRequest(conversation_id = id.conversationId.id, title = title)
             )
         }
     }
@@ -80,18 +81,17 @@ class ConversationGrpcRepo(
         isPinnedFilter: Boolean?,
         accumulated: List<ConversationItem>,
     ): Result<LoadHistoryResponse, Unit> {
-        // The page request runs inside the shared coroutine context; ButtonActionSerializer
+        // The page request runs inside the shared coroutine context; ListConversationsAction
         // carries this repo, the page token and the pinned filter.
-        val result = withContext(
-            coroutineContext,
-            ButtonActionSerializer(this@ConversationGrpcRepo, pageToken, isPinnedFilter),
-        )
+        val result = withContext(coroutineContext) {
+            ListConversationsAction(this@ConversationGrpcRepo, pageToken, isPinnedFilter).invoke() as Result2<*>
+        }
         // A failed page discards anything accumulated so far, so one bad request fails the whole
         // listing.
         return when (result) {
             is Failure -> result
             is Success -> {
-                val response = result.value
+                val response = result.value as pellevo.ListConversationsResponse
                 // Only loggers whose minimum level admits Debug get the per-page size line; with
                 // none registered nothing is logged.
                 val debugLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
