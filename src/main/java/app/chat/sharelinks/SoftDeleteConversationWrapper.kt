@@ -20,7 +20,7 @@ internal class SoftDeleteConversationWrapper(
         "soft_delete_conversation",
     ) { chatClient ->
         chatClient.SoftDeleteConversation().execute(
-            SoftDeleteConversationRequest(conversation_id = conversation.conversationId),
+            SoftDeleteConversationRequest(conversation_id = conversation.conversationId.id),
         )
     }
 }
