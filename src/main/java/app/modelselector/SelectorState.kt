@@ -7,12 +7,16 @@ import grok.model.GrokModelId
  * repository update never collapses the open selector.
  */
 data class SelectorState(
-    override val expanded: Boolean,
-    override val allModelsExpanded: Boolean,
+    @JvmField val expanded: Boolean,
+    @JvmField val allModelsExpanded: Boolean,
     val items: List<ModelItem>,
     val selectedModelName: String?,
     val selectedModelId: GrokModelId?,
 ) : ExpansionState {
+    override fun getExpanded(): Boolean = expanded
+
+    override fun getAllModelsExpanded(): Boolean = allModelsExpanded
+
     override fun withExpanded(value: Boolean): ExpansionState = copy(expanded = value)
 
     override fun withAllModelsExpanded(value: Boolean): ExpansionState = copy(allModelsExpanded = value)
