@@ -1,0 +1,4 @@
+package components
+
+/** The chat screen's view of the user component; the user component implements it. */
+interface GrokChatComponent
