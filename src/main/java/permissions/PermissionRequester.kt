@@ -14,7 +14,7 @@ abstract class PermissionRequester(
     private val context: CoroutineContext
 ) : PermissionChecker {
 
-    private var currentRequest: PendingRequest? = null
+    internal var currentRequest: PendingRequest? = null
 
     internal abstract fun onResult(result: RequestOutcome)
 

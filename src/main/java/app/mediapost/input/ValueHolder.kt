@@ -1,0 +1,4 @@
+package app.mediapost.input
+
+/** Holds one value. */
+class ValueHolder(val value: Any?)

@@ -1,0 +1,4 @@
+package app.ui8
+
+/** Holds one value. */
+class ItemWrapper(val value: Any?)
