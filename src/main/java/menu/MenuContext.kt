@@ -1,0 +1,4 @@
+package menu
+
+/** The callback that a fetch result made from a context carries. */
+interface MenuContext
