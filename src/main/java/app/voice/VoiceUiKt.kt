@@ -57,7 +57,7 @@ fun VoiceSessionContent(
     modifier: Modifier,
     contentPadding: PaddingValues = PaddingValues(0.dp),
 ) {
-    val nudgeState by component.nudgeState.collectAsState()
+    val nudgeState by component.conversationStateFlow.collectAsState()
     val voiceState by component.voiceConnection.state.collectAsState()
     val voiceConnection = component.voiceConnection
     val audioState by component.voiceConnection.audioController.state.collectAsState()
@@ -68,10 +68,10 @@ fun VoiceSessionContent(
             modifier = Modifier.padding(contentPadding).align(Alignment.BottomCenter),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            if (voiceState.config?.remoteConfig?.showDebugOverlay == true) {
+            if (voiceState.config?.remoteConfig?.latencyUIEnabled == true) {
                 VoiceDebugOverlay(voiceState.debugStats, voiceState.debugEvents)
             }
-            val nudge = nudgeState.nudge
+            val nudge = nudgeState.visibleVoiceModePermissionNudge
             if (nudge != null) {
                 NudgeBanner(nudge = nudge, onClick = { component.onNudgeClicked(nudge) })
             }
@@ -97,7 +97,7 @@ fun VoiceSessionContent(
                         when {
                             // Muted wins over responding, so a muted session never shows the
                             // responding text even while the assistant is speaking.
-                            state.isMuted -> stringResourceWithCursor(2131821212)
+                            state.microphoneMuted -> stringResourceWithCursor(2131821212)
                             isResponding -> stringResourceWithCursor(2131821196)
                             else -> stringResourceWithCursor(2131821191)
                         }
@@ -117,17 +117,17 @@ fun VoiceSessionContent(
             val socketOpen = voiceState.connectionState == ConnectionState.Connected
             VoiceControlBar(
                 Modifier.fillMaxWidth(),
-                voiceState.isMuted,
+                voiceState.microphoneMuted,
                 voiceState.isSpeakerOn,
                 voiceState.isCaptionsOn,
-                voiceState.isVideoOn,
+                voiceState.cameraOn,
                 audioState.hasExternalDevice,
                 socketOpen,
                 voiceConnection::setMuted,
                 voiceConnection::setSpeakerOn,
                 { voiceConnection.toggleCaptions() },
                 { voiceConnection.toggleVideo(lifecycleOwner) },
-                voiceConnection::disconnect,
+                { voiceConnection.disconnectFromSource(ConnectionInfo.User) },
                 { component.close() },
             )
             BottomInsetSpacer()
@@ -137,11 +137,11 @@ fun VoiceSessionContent(
     // releases it.
     ScreenAwakeEffect(voiceState.connectionState == ConnectionState.Connected)
     VoiceSettingsSheet(
-        voiceState.showVoiceSettings,
+        voiceState.settingsVisible,
         voiceState.config?.voices ?: emptyList(),
         voiceState.config?.preferences ?: VoicePreferences.Default,
-        voiceConnection::selectVoice,
-        voiceConnection::selectPersonality,
+        voiceConnection::onVoiceSelected,
+        voiceConnection::setPersonality,
         voiceConnection::dismissVoiceSettings,
         null,
     )
@@ -180,12 +180,12 @@ fun VoiceNudgeOverlay(component: GrokVoiceComponent, filterMessageBlady: ItemCat
     val currentState = grokVoiceConnection.state.collectAsState().value
 
     Box(modifier = modifier.itemCategory(filterMessageBlady)) {
-        // The voice and video nudges have mutually exclusive conditions on isVideoOn, so at most
+        // The voice and video nudges have mutually exclusive conditions on cameraOn, so at most
         // one is shown.
-        L1_2.a(showNudge && !currentState.isVideoOn, Modifier.align(Alignment.BottomCenter)) {
+        L1_2.a(showNudge && !currentState.cameraOn, Modifier.align(Alignment.BottomCenter)) {
             VoiceNudge(currentState)
         }
-        L1_2.a(showNudge && currentState.isVideoOn) {
+        L1_2.a(showNudge && currentState.cameraOn) {
             VideoNudge(grokVoiceConnection)
         }
     }
