@@ -1,0 +1,4 @@
+package app.factory2
+
+/** The local-to-server container id tracker (TimeoutRunner), under the name that its users give it. */
+typealias ConversationUiState2 = TimeoutRunner
