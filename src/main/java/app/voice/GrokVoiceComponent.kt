@@ -2,7 +2,7 @@ package app.voice
 
 import app.pelnefen.AgeGatingRepositoryImpl
 import app.auth3.AuthRepository
-import app.support.Rationale
+import E2.Rationale
 import core.ConversationRepoDependencies
 import encoding.Base642
 import grok.model.GrokConversationId
@@ -17,7 +17,6 @@ import permissions.AndroidPermission
 import permissions.PermissionDelegate
 import permissions.PermissionRequester
 import permissions.PermissionStateHolder
-import util.ListUtils
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -98,18 +97,23 @@ internal class GrokVoiceComponent constructor(
     // A conversation id is passed on close only if a response was created; otherwise null is
     // passed.
     val conversationId = if (state.responseCreated) state.conversationId else null
-    hooks.onClose(if (conversationId != null) GrokConversationId(conversationId) else null)
+    hooks.onClose(if (conversationId != null) GrokConversationId(conversationId.id) else null)
   }
 
   private suspend fun requestPermissions(permission: ContentFactory): Any? {
-    val perms = ListUtils.toList(com.google.android.gms.internal.play_billing.s0_2.t(permission))
-    val requestHandler = Rationale {
-      // While a rationale is shown, the nudge is set to the permission being requested so the UI
-      // can explain it.
-      conversationState.update { State2(visibleVoiceModePermissionNudge = permission) }
+    val perms = permission.permissions()
+    val requestHandler = object : Rationale {
+      override val shouldShow = false
+
+      override suspend fun show(permissions: List<AndroidPermission>): Boolean {
+        // While a rationale is shown, the nudge is set to the permission being requested so the UI
+        // can explain it.
+        conversationState.update { State2(visibleVoiceModePermissionNudge = permission) }
+        return true
+      }
     }
-    val result = permissions.request(perms, requestHandler)
-    return result.permissions
+    val result = permissions.requestPermissions(perms, requestHandler)
+    return result.grants
   }
 
   /**
@@ -119,7 +123,7 @@ internal class GrokVoiceComponent constructor(
   private suspend fun ensureNotificationPermission() {
     hooks.onUserAction()
     val permission = AndroidPermission.POST_NOTIFICATIONS
-    val granted = permissions.isPermissionGranted(permission)
+    val granted = permissions.checkPermission(permission)
     if (!granted) {
       requestPermissions(permission = ImageEdit(shouldShowRationale = false))
     }
@@ -137,8 +141,8 @@ internal class GrokVoiceComponent constructor(
     this.conversationStateFlow = this.conversationState.asStateFlow()
     val holder = PermissionStateHolder(0)
     this.pendingRequests = holder
-    this.lifecycle.d(ButtonActionSerializer(lifecycle, this, 0))
-    this.lifecycle.d(ButtonActionSerializer(lifecycle, this, 1))
+    this.lifecycle.subscribe(ButtonActionSerializer(lifecycle, this, 0))
+    this.lifecycle.subscribe(ButtonActionSerializer(lifecycle, this, 1))
     // Initial nudge check; it needs the scope and flow assigned above, so it must stay last.
     this.launchStateUpdate()
   }
@@ -151,7 +155,7 @@ internal class GrokVoiceComponent constructor(
     val permission = AndroidPermission.RECORD_AUDIO
     val delegate = permissions as PermissionDelegate
     val hasAudio = delegate.hasPermission(permission)
-    val checker = delegate.checker
+    val checker = delegate
     return if (hasAudio) {
       val hasNotifications = delegate.hasPermission(AndroidPermission.POST_NOTIFICATIONS)
       if (hasNotifications) {
