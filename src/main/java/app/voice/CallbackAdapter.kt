@@ -179,11 +179,11 @@ class CallbackAdapter : FunctionReferenceImpl, Function1<Any?, Any?>, SuspendFun
         return Unit
       }
       1 -> {
-        (receiver as GrokVoiceController).onVoiceSpeedSelected(p0 as VoiceSpeed)
+        (receiver as GrokVoiceController).setVoiceSpeed(p0 as ItemCategory)
         return Unit
       }
       2 -> {
-        (receiver as GrokVoiceController).selectPersonality(p0 as Personality)
+        (receiver as GrokVoiceController).setPersonality(p0 as Personality)
         return Unit
       }
       // Several kinds share one target, so they differ only in the reflective description they
