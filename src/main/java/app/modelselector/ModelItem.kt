@@ -4,9 +4,9 @@ import app.model.ModelMode2
 import grok.model.GrokModelId
 
 data class ModelItem(
-    val id: GrokModelId,
-    val name: String,
-    val description: String,
+    val modelId: GrokModelId,
+    val modelName: String,
+    val modelDescription: String,
     val enabled: Boolean,
     val selected: Boolean,
     val tags: String,
@@ -17,5 +17,5 @@ data class ModelItem(
      * logged.
      */
     override fun toString(): String =
-        "Item(id=$id, name=$name, description=$description, enabled=$enabled, selected=$selected, tags=$tags, mode=$mode)"
+        "Item(id=$modelId, name=$modelName, description=$modelDescription, enabled=$enabled, selected=$selected, tags=$tags, mode=$mode)"
 }

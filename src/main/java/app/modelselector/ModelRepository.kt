@@ -21,6 +21,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import androidx.datastore.preferences.core.edit
 
 class ModelRepository
 constructor(
@@ -37,7 +38,7 @@ constructor(
 ) {
     // Starts with DEFAULT_OPTION and an empty list, so collectors get a value before loading
     // finishes.
-    private val selectedFlow = MutableStateFlow<ConversationInput?>(
+    private val selectedFlow = MutableStateFlow<ConversationInput>(
         Success(
             Credentials(
                 false,
@@ -53,6 +54,11 @@ constructor(
     private val lastModelKey = PreferenceKeys.stringKey("last_model_id")
 
     init {
+        refresh()
+    }
+
+    /** Loads the models again and publishes them with the model to select. */
+    fun refresh() {
         scope.launch {
             // Any failure while loading falls back to an empty list with DEFAULT_OPTION, so the
             // flow always receives a value.
@@ -68,6 +74,14 @@ constructor(
     }
 
     val modelsFlow = selectedFlow
+
+    /** Publishes [id] as the selected model, if it is listed, and stores it as the last selected model. */
+    fun selectModel(id: GrokModelId) {
+        val current = (selectedFlow.value as? Success<*>)?.value as Credentials? ?: return
+        val option = current.items.firstOrNull { it.id == id } ?: return
+        selectedFlow.value = Success(current.copy(displayName = option.modelName, selectedModelId = option.id, model = option))
+        scope.launch { modelPrefs.edit { it[lastModelKey] = id.value } }
+    }
 
     suspend fun loadModels(): Pair<List<ActionTextDataSerializer>, ActionTextDataSerializer> {
         val items = emailVerificationSubtaskSerializer.getModels().map {

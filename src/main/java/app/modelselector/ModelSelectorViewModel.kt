@@ -8,8 +8,8 @@ import app.collections.StableList
 import app.config.AppConfig
 import app.lifecycle.Destroyable
 import app.notification.ModelNotificationConsumer
-import app.result.Failure
-import app.result.Success
+import result.Failure
+import result.Success
 import com.google.android.gms.internal.measurement.L1_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +43,7 @@ class ModelSelectorViewModel(
 
     init {
         viewModelScope.launch {
-            modelRepository.selectedFlow.map { result ->
+            modelRepository.modelsFlow.map { result ->
                 val currentState = state.value
                 when (result) {
                     is Failure -> ExpandedErrorState(currentState.expanded, currentState.allModelsExpanded)
@@ -55,15 +55,15 @@ class ModelSelectorViewModel(
                             items = data.items.map { option ->
                                 ModelItem(
                                     modelId = option.id,
-                                    modelName = option.name,
+                                    modelName = option.modelName,
                                     modelDescription = option.description,
                                     enabled = option.enabled,
-                                    selected = option.selected,
+                                    selected = option.id == data.selectedModelId,
                                     tags = option.tags,
                                     mode = option.mode,
                                 )
                             },
-                            selectedModelName = data.selectedModelName,
+                            selectedModelName = data.displayName,
                             selectedModelId = data.selectedModelId,
                         )
                     }
@@ -77,10 +77,10 @@ class ModelSelectorViewModel(
     private suspend fun resolveState(state: ExpansionState) = when (state) {
         is ExpandedLoadingState -> LoadingState(state.expanded, state.allModelsExpanded)
         is ExpandedErrorState -> ErrorState(state.expanded, state.allModelsExpanded)
-        is SelectorState ->                     DataState(
+        else ->                     DataState(
             state.expanded,
             state.allModelsExpanded,
-            StableList(buildRows(state)),
+            StableList(buildRows(state as SelectorState)),
         )
     }
 
@@ -105,7 +105,7 @@ class ModelSelectorViewModel(
             if (showHeader) {
                 add(SelectorHeader)
             }
-            val hiddenIds = modelRepository.hiddenModelIds()
+            val hiddenIds = modelRepository.getHiddenModels()
             // Listed models go last while all models are expanded; otherwise they are left out
             // and reached through the toggle row.
             if (data.allModelsExpanded) {
@@ -133,17 +133,17 @@ class ModelSelectorViewModel(
                 is SelectorState -> {
                     // A non-local return out of update's lambda: reselecting the current model
                     // leaves state untouched and sends no analytics or repository call.
-                    if (current.selectedModelId == event.modelId) return
+                    if (current.selectedModelId == event.id) return
                     analytics.track(
                         AnalyticsEvent.MODEL_SELECTED,
                         buildMap {
-                            put("model", event.modelId.value)
+                            put("model", event.id.value)
                             // previousModel is sent only when a model was already selected; the
                             // first selection carries just "model".
                             current.selectedModelId?.let { put("previousModel", it.value) }
                         },
                     )
-                    modelRepository.selectModel(event.modelId)
+                    modelRepository.selectModel(event.id)
                 }
             }
             // The state is returned unchanged; a new selection reaches the UI only when the
