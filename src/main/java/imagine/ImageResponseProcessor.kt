@@ -5,7 +5,8 @@ import app.analytics.FlagRepository
 import ui.aspect.Size2
 import chat.ImageTransition
 import app.chat2.ResponseProcessor
-import chat.SelectBannerSubtaskSerializer
+import app.chat2.ResponseType as SelectBannerSubtaskSerializer
+import app.chat2.addPlaceholder
 import pellevo.AddResponseResponse
 import reducer.update
 import state.CameraUseCase
@@ -105,16 +106,16 @@ class ImageResponseProcessor(
             // else process as normal text msges
             updatedConversation =
                 conversationState.processResponse(
-                    conversationId = conversationId,
-                    isCancelled = isCancelled,
-                    isRetry = isRetry,
-                    isMerge = isMerge,
-                    isReplay = isReplay,
-                    isNew = isNew,
-                    isPrivate = isPrivate,
-                    conversation = conversation,
-                    response = response,
-                    onUpdate = onUpdate
+                    conversationId,
+                    isCancelled,
+                    isRetry,
+                    isMerge,
+                    isReplay,
+                    isNew,
+                    isPrivate,
+                    conversation,
+                    response,
+                    onUpdate
                 )
         }
         return updatedConversation

@@ -5,6 +5,8 @@ import app.analytics.SatisfactionTracker
 import ui.aspect.Size2
 import chat.ImageTransition
 import app.chat2.ToggleItem
+import app.chat2.updateLast
+import app.chat2.updateMessage
 import pellevo.AddResponseResponse
 import grok.model.GrokMedia
 import reducer.update
@@ -51,7 +53,7 @@ class ImageStreamHandler(private val analytics: SatisfactionTracker) {
 
             // A new image id is only appended when there is a last message to own it; otherwise
             // the chunk is dropped.
-            val lastMsgId = messages.lastOrNull()?.id
+            val lastMsgId = messages.lastOrNull()?.stableKey
 
             // update existing image or append new
             if (existingIndex >= 0) {
@@ -88,7 +90,7 @@ class ImageStreamHandler(private val analytics: SatisfactionTracker) {
             } else if (lastMsgId != null) {
                 newImages.add(
                     ToggleItem(
-                        media = GrokMedia(url = imgUrl, messageId = lastMsgId),
+                        media = GrokMedia(url = imgUrl, itemStableKey = lastMsgId),
                         id = resp.image_id,
                         url = imgUrl,
                         progress = progress,
@@ -106,10 +108,10 @@ class ImageStreamHandler(private val analytics: SatisfactionTracker) {
             // Returns early, so a response carrying both a streaming chunk and model_response
             // never reaches the model_response branch.
             return messages.update { chatState ->
-                chatState.updateLast { msg ->
-                    msg.copy(
-                        toggleItems = images
-                    )
+                chatState.updateLast {
+                    copy(agentMessage = agentMessage?.copy(
+                        imageGenerationRequests = images
+                    ))
                 }
             }
         }
@@ -129,10 +131,10 @@ class ImageStreamHandler(private val analytics: SatisfactionTracker) {
                 val finalImages = ArrayList(images.map { it.copy(isFinal = true) })
                 images = finalImages
                 var messageWithImages = messages.update { chatState ->
-                    chatState.updateLast { msg ->
-                        msg.copy(
-                            toggleItems = finalImages
-                        )
+                    chatState.updateLast {
+                        copy(agentMessage = agentMessage?.copy(
+                            imageGenerationRequests = finalImages
+                        ))
                     }
                 }
                 // Safe to clear because finalImages is the list attached to the message; clearing
@@ -144,7 +146,7 @@ class ImageStreamHandler(private val analytics: SatisfactionTracker) {
                     messageWithImages = messageWithImages.update { chatState ->
                         chatState.updateMessage(agentMessage) { msg ->
                             msg.copy(
-                                status = modelResp.status,
+                                isPartial = modelResp.partial,
                             )
                         }
                     }
