@@ -2,4 +2,9 @@
 // as the app-wide one.
 package coil3
 
-interface ImageLoader
+import coil3.request.ImageRequest
+
+interface ImageLoader {
+    /** Loads [request] into the loader's caches; with no Android image pipeline here, nothing is loaded. */
+    suspend fun execute(request: ImageRequest): Any? = null
+}

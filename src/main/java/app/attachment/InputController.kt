@@ -7,6 +7,7 @@ import app.analytics.FlagRepository
 import app.analytics.SatisfactionTracker
 import app.upload.FileUploadConfig
 import app.upload.UploadRepository
+import app.upload.uploadFile
 import coil3.ImageLoader
 import coil3.request.ImageRequest
 import com.x.logger.NonFatalError
@@ -157,7 +158,7 @@ class InputController(
                     when {
                         attachment.uri == uri -> {
                             when (filePartData) {
-                                is Success<*> -> {
+                                is Success -> {
                                     // Preloads the image at screen width after a successful
                                     // upload.
                                     fileStore.execute(ImageRequest.Builder(context)
