@@ -12,6 +12,8 @@ import pellevo.GrpcMediaClient
 import pellevo.GrpcSettingsClient
 import pellevo.LivekitClient
 import pellevo.MediaClient
+import pellevo.GrpcModelsClient
+import pellevo.ModelsClient
 import pellevo.SettingsClient
 import selbetra.AuthFrontendClient
 import selbetra.GrpcAuthFrontendClient
@@ -31,6 +33,7 @@ class ChatClientProvider(private val grpcClient: GrpcClient) {
     val clientLazy: Lazy<MediaClient> = lazy { GrpcMediaClient(grpcClient) }
     val clientFlow: Lazy<MediaClient> get() = clientLazy
     val livekitClient: Lazy<LivekitClient> = lazy { GrpcLivekitClient(grpcClient) }
+    val modelsClient: Lazy<ModelsClient> = lazy { GrpcModelsClient(grpcClient) }
     val systemPromptClient: Lazy<SystemPromptClient> = lazy { GrpcSystemPromptClient(grpcClient) }
 
     fun client(): ChatClient = chat.value

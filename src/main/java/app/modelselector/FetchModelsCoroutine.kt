@@ -12,12 +12,12 @@ internal class FetchModelsCoroutine(
 ) {
     suspend operator fun invoke(): Any? {
         // The client is read when the call runs, not when this object is built.
-        val api: ModelsClient = repository.api.modelsClient.value
+        val api: ModelsClient = repository.chatClientProvider.modelsClient.value
         // The selection runs with the client handed back by this call, labelled "get_models".
         return k2_2.u(
             api,
-            repository.featureFlags,
-            repository.flagStore,
+            repository.credentialGenerator,
+            repository.satisfactionTracker,
             "get_models",
         ) { client: ModelsClient -> ModelSelectionCoroutine(repository, modelId)(client) }
     }

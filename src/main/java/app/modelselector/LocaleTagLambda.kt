@@ -24,6 +24,6 @@ suspend operator fun invoke () {
             }
         }
         // The tag is handed on within owner.context.
-        withContext(owner.context, ComposeLambdaHolder(owner, localeTag))
+        withContext(owner.coroutineContext) { FetchModelsCoroutine(owner, localeTag)() }
     }
 }

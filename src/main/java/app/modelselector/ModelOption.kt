@@ -15,4 +15,5 @@ data class ModelOption(
     val enabled: Boolean = true,
     val tags: String = "",
     val mode: ModelMode2 = ModelMode2.MODEL_MODE_UNKNOWN,
+    val isSelected: Boolean = false,
 )

@@ -21,24 +21,23 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import androidx.datastore.preferences.core.edit
 
 class ModelRepository
 constructor(
-    private val authUtil: AuthRepository,
+    internal val authUtil: AuthRepository,
     private val remoteConfigClient: FlagRepository,
-    private val chatClientProvider: ChatClientProvider,
-    private val credentialGenerator: AnonymousCredentialGenerator,
+    internal val chatClientProvider: ChatClientProvider,
+    internal val credentialGenerator: AnonymousCredentialGenerator,
     private val suggestionStates: ConversationStates,
-    private val satisfactionTracker: SatisfactionTracker,
+    internal val satisfactionTracker: SatisfactionTracker,
     private val emailVerificationSubtaskSerializer: EmailVerificationSubtaskSerializer,
     prefStoreFactory: PrefStoreFactory,
     private val scope: CoroutineScope,
-    private val coroutineContext: CoroutineContext
+    internal val coroutineContext: CoroutineContext
 ) {
     // Starts with DEFAULT_OPTION and an empty list, so collectors get a value before loading
     // finishes.
-    private val selectedFlow = MutableStateFlow<ConversationInput>(
+    internal val selectedFlow = MutableStateFlow<ConversationInput>(
         Success(
             Credentials(
                 false,
@@ -50,15 +49,10 @@ constructor(
             )
         )
     )
-    private val modelPrefs = prefStoreFactory.create("grok_model_prefs")
-    private val lastModelKey = PreferenceKeys.stringKey("last_model_id")
+    internal val modelPrefs = prefStoreFactory.create("grok_model_prefs")
+    internal val lastModelKey = PreferenceKeys.stringKey("last_model_id")
 
     init {
-        refresh()
-    }
-
-    /** Loads the models again and publishes them with the model to select. */
-    fun refresh() {
         scope.launch {
             // Any failure while loading falls back to an empty list with DEFAULT_OPTION, so the
             // flow always receives a value.
@@ -73,6 +67,11 @@ constructor(
         }
     }
 
+    /** Fetches the models for the device's locale and publishes them with the model to select. */
+    fun refresh() {
+        scope.launch { LocaleTagLambda(this@ModelRepository)() }
+    }
+
     val modelsFlow = selectedFlow
 
     /** Publishes [id] as the selected model, if it is listed, and stores it as the last selected model. */
@@ -80,7 +79,7 @@ constructor(
         val current = (selectedFlow.value as? Success<*>)?.value as Credentials? ?: return
         val option = current.items.firstOrNull { it.id == id } ?: return
         selectedFlow.value = Success(current.copy(displayName = option.modelName, selectedModelId = option.id, model = option))
-        scope.launch { modelPrefs.edit { it[lastModelKey] = id.value } }
+        scope.launch { ModelsLoadCoroutine(this@ModelRepository, id.value)() }
     }
 
     suspend fun loadModels(): Pair<List<ActionTextDataSerializer>, ActionTextDataSerializer> {

@@ -1,6 +1,6 @@
 package app.modelselector
 
-import app.result.Success
+import result.Success
 import com.google.android.gms.internal.measurement.L1_2
 import flow2.first
 import grok.model.GrokModelId
@@ -13,7 +13,7 @@ import pellevo.ModelsClient
  */
 internal class ModelSelectionCoroutine(
     private val repository: ModelRepository,
-    private val modelId: String?,
+    private val modelId: String,
 ) {
 
     suspend operator fun invoke(api: ModelsClient) {
@@ -26,40 +26,40 @@ internal class ModelSelectionCoroutine(
         // A missing preference falls back to the default option's id.
         val storedModel = repository.modelPrefs.data.first()
             .get(repository.lastModelKey)
-            ?: ModelRepository.DEFAULT_OPTION.id
+            ?: ModelRepository.DEFAULT_OPTION.id.value
 
         // The current selection counts only when selectedFlow holds a Success.
         val storedOption: ModelOption =
             (repository.selectedFlow.value as? Success<ModelEntry>)
-                ?.value?.selected
+                ?.value?.model
                 ?: ModelRepository.DEFAULT_OPTION
 
         // Priority: the current selection if listed and enabled, then the stored preference if
         // enabled. Otherwise the fetched model if enabled and listed, then the first enabled
         // model, then the default.
-        if (models.map { GrokModelId(it.id) }.contains(GrokModelId(storedOption.id)) && storedOption.isEnabled) {
+        if (models.map { it.id }.contains(storedOption.id) && storedOption.enabled) {
             // The current selection is still listed and enabled
             selectedModel = storedOption
-        } else if (!models.map { GrokModelId(it.id) }.contains(GrokModelId(storedModel))) {
+        } else if (!models.map { it.id }.contains(GrokModelId(storedModel))) {
             // The stored preference is not listed
-            if (!(selectedModel.isEnabled && models.any { it.id == selectedModel.id })) {
-                selectedModel = models.firstOrNull { it.isEnabled }
+            if (!(selectedModel.enabled && models.any { it.id == selectedModel.id })) {
+                selectedModel = models.firstOrNull { it.enabled }
                     ?: ModelRepository.DEFAULT_OPTION
             }
         } else {
             // Reached only when the stored id is in the list.
-            val stored = models.first { it.id == storedModel }
-            if (stored.isEnabled) {
+            val stored = models.first { it.id.value == storedModel }
+            if (stored.enabled) {
                 selectedModel = stored
-            } else if (!(selectedModel.isEnabled &&
-                    models.map { GrokModelId(it.id) }.contains(GrokModelId(selectedModel.id)))
+            } else if (!(selectedModel.enabled &&
+                    models.map { it.id }.contains(selectedModel.id))
             ) {
-                selectedModel = models.firstOrNull { it.isEnabled }
+                selectedModel = models.firstOrNull { it.enabled }
                     ?: ModelRepository.DEFAULT_OPTION
             }
         }
 
-        val hideSingleModel = L1_2.K(repository.context)
+        val hideSingleModel = L1_2.K(repository.authUtil)
 
         // Only the entry whose id matches the chosen model is marked selected.
         val finalList = models.sortedWith(ModelOptionComparator())
@@ -74,7 +74,7 @@ internal class ModelSelectionCoroutine(
                     false,
                     showSelector,
                     finalList,
-                    selectedModel.name,
+                    selectedModel.modelName,
                     selectedModel.id,
                     selectedModel
                 )

@@ -7,10 +7,9 @@ import app.prefs.BirthYearStorage
  */
 internal class ModelsCollector(
     private val repository: ModelRepository,
-    private val modelId: String?
+    private val modelId: String
 ) {
     suspend operator fun invoke(collector: BirthYearStorage) {
-        // A null modelId is passed to set unchanged under lastModelKey.
         collector.set(repository.lastModelKey, modelId)
     }
 }

@@ -7,7 +7,7 @@ import app.store.CoroutineHelper
  */
 internal class ModelsLoadCoroutine(
     private val repository: ModelRepository,
-    private val modelId: String?
+    private val modelId: String
 ) {
 
     suspend operator fun invoke() {

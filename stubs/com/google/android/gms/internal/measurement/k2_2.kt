@@ -19,6 +19,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object k2_2 {
+    /** The standard library's compareValues: nulls first, then the values' own order. */
+    @JvmStatic
+    fun <T : Comparable<*>> g(a: T?, b: T?): Int = compareValues(a, b)
+
     /** Adds the interceptors of the app's chain to an HTTP client's builder, in order. */
     @JvmStatic
     fun d(builder: okhttp3.OkHttpClient.Builder, chain: network.InterceptorChain) {
