@@ -54,7 +54,7 @@ class GrokChatController(
     val analytics: SatisfactionTracker,
     val exceptionMessageUtil: InstanceProvider<GrokErrorMapper>,
     val attachmentMessageUtil: InstanceProvider<AttachmentMessageProvider>,
-    val stateHolder: CaldaZaService,
+    val stateHolder: RetryInterceptor,
     val fileHelper: FileHelper,
     val errorReporter: FlagRepository,
     val attachmentHandler: RankedCommunityLoggedOutTimelineCompanion,
@@ -92,7 +92,7 @@ class GrokChatController(
      * Handles success responses by updating the conversation and response IDs and processing the response,
      * and failures by trying to recover or showing an error item.
      */
-    private suspend fun handleStreamEvent(event: Result2<*>) {
+    internal suspend fun handleStreamEvent(event: Result2<*>) {
         // Handle each type of stream response (success, failure)
         when (event) {
             is Success<*> -> {
@@ -162,7 +162,7 @@ class GrokChatController(
     /**
      * Converts an exception to a user-facing error state item, including error text, response info, and icon.
      */
-    private suspend fun toErrorState(x: Throwable): ErrorItem {
+    internal suspend fun toErrorState(x: Throwable): ErrorItem {
         // Get parent response ID or fallback to the last agent message ID
         val responseInfo = stateFlow.value.parentResponseId
             ?: stateFlow.value.items.lastOrNull()?.agentMessage?.id
@@ -247,9 +247,9 @@ class GrokChatController(
         val message = resolveQueryText(query, fileIds)
         val response = Response(message = message, file_attachments = fileIds.map { it.value })
         val addResponse = AddResponseResponse(model_response = response)
-        responseJob = scope.launch(
-            block = SendMessageJob(this, addResponse, fileIds, query, requestOption, extraToggle, parentResponseId, primaryToggle, secondaryToggle)
-        )
+        responseJob = scope.launch {
+            ResponseSubmitLambda(this@GrokChatController, addResponse, fileIds.map { it.value }.toSet(), query, requestOption ?: settingsStore.getModelName(), extraToggle, parentResponseId, primaryToggle, secondaryToggle).invoke(this)
+        }
     }
 
     /**
@@ -260,7 +260,7 @@ class GrokChatController(
         stateFlow.value = stateFlow.value.copy(items = stateFlow.value.items.dropLast(1).toImmutableList())
         // parentResponseId is read after the drop, so it is the last ID that was recorded in the
         // state, not one taken from the dropped item.
-        sendMessage(message.message, message.fileAttachments.toSet(), stateFlow.value.parentResponseId)
+        sendMessage(message.message, message.fileAttachments.map { FileAttachment(it.url) }.toSet(), stateFlow.value.parentResponseId)
     }
 
     /**
@@ -361,8 +361,8 @@ class GrokChatController(
 
 
         // Clear attachments and disable streaming
-        uploadState.pendingAttachments.clear()
-        uploadState.isActive = false
+        uploadState.images.clear()
+        uploadState.isStreaming = false
     }
 
     /**

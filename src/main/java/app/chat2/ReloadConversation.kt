@@ -7,7 +7,6 @@ import app.chat.rpc.Failure
 import app.chat.rpc.ReconnectCoroutine
 import app.chat.rpc.RedirectToShare
 import app.chat.rpc.Success
-import app.files.FileHelperImpl
 import app.logging.Logger
 import com.google.android.gms.internal.measurement.k2_2
 import com.squareup.wire.GrpcException
@@ -34,8 +33,8 @@ internal class ReloadConversation(
         val stateFlow = controller.stateFlow
         stateFlow.value = stateFlow.value.copy(
             currentConversationId = conversationId,
-            uploadEnabled = (controller.fileHelper as FileHelperImpl).isUploadEnabled(),
-            attachmentEnabled = (controller.fileHelper as FileHelperImpl).isAttachmentEnabled(),
+            uploadEnabled = controller.fileHelper.isButtonHapticEnabled(),
+            attachmentEnabled = controller.fileHelper.isResponseHapticEnabled(),
             weatherCardEnabled = controller.errorReporter.isEnabled(FeatureFlag.ANDROID_CHAT_WEATHER_CARD_ENABLED),
             financeCardEnabled = controller.errorReporter.isEnabled(FeatureFlag.ANDROID_CHAT_FINANCE_CARD_ENABLED),
             sportsCardEnabled = controller.errorReporter.isEnabled(FeatureFlag.ANDROID_CHAT_SPORTS_CARD_ENABLED),

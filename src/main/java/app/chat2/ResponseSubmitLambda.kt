@@ -31,13 +31,11 @@ class ResponseSubmitLambda(
         // The same condition picks the call below, so the first chunk is shaped to match the
         // stream that follows it.
         if (!hasConversationId || repository.stateFlow.value.attachments.isEmpty()) {
-            GrokChatController.handleStreamEvent(
-                repository,
+            repository.handleStreamEvent(
                 Success(CreateConversationAndRespondResponseChunk(response))
             )
         } else {
-            GrokChatController.handleStreamEvent(
-                repository,
+            repository.handleStreamEvent(
                 Success(response)
             )
         }

@@ -7,8 +7,9 @@ import kotlinx.collections.immutable.persistentSetOf
 /**
  * One conversation's state as the chat controller keeps it: its items, the ids of the conversation
  * and of the last response, whether an answer is streaming or the conversation loading, the
- * follow-up chips on offer, which answer cards and attachments are turned on, whether the list
- * scrolls to the bottom by default or the user has scrolled up, and the last message's id.
+ * follow-up chips on offer, which answer cards are turned on, the user's button and response
+ * haptic settings (uploadEnabled, attachmentEnabled), whether the list scrolls to the bottom by
+ * default or the user has scrolled up, and the last message's id.
  */
 data class SettingsState2(
     val items: ImmutableList<ChatItem>,
