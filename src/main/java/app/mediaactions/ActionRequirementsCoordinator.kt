@@ -4,6 +4,7 @@ import age.AgeVerificationRequirement
 import age.RequirementStatuses
 import app.pelnefen.AgeGatingRepositoryImpl
 import app.image.AgeVerificationAction
+import app.image.ConversationUiState2
 import app.image.CoordinatorState
 import app.image.DownloadMediaRequest
 import app.image.MediaActionContext
@@ -14,7 +15,7 @@ import app.image.RequirementType
 import app.image.SaveAction
 import app.image.ShareAction
 import app.image.ShareMediaPost
-import app.mediapost.refs.Action
+import app.mediapost.refs.CaldaZaMode
 import app.mediapost.refs.ActionSubtype
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -48,7 +49,7 @@ internal class ActionRequirementsCoordinator(
      * This flow has no replay and no buffer, so emit suspends until a collector takes the effect;
      * an effect emitted with no collector never reaches anyone.
      */
-    val effects = MutableSharedFlow<ActionRequirementEffect>()
+    val effects = MutableSharedFlow<ConversationUiState2>()
     val effectCollector = effects.asSharedFlow()
 
     /**
@@ -60,8 +61,8 @@ internal class ActionRequirementsCoordinator(
         // null here.
         val requirement = when (action) {
             is DownloadMediaRequest -> when (action.mediaDimensions) {
-                is Action -> if (action.mediaDimensions.requiresAgeCheck()) RequirementStatuses.hatched.value else null
-                is ActionSubtype -> RequirementStatuses.burped.value
+                is CaldaZaMode -> if (action.mediaDimensions.isAgeGated()) RequirementStatuses.ageGatedRequirement.value else null
+                is ActionSubtype -> RequirementStatuses.subtypeRequirement.value
                 // Other media have no age requirement
                 else -> null
             }
@@ -120,7 +121,7 @@ internal class ActionRequirementsCoordinator(
             if (action is ShareAction && ctx.selectedMediaPost is ShareMediaPost) add(AndroidPermission.POST_NOTIFICATIONS)
         }.filter {
             // Filtering for only those permissions which have yet to be granted
-            !permissionChecker.isGranted(it)
+            !permissionChecker.hasPermission(it)
         }
 
         // A null result means the action may proceed at once.

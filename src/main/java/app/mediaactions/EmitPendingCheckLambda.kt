@@ -15,12 +15,12 @@ internal fun ActionRequirementsCoordinator.emitPendingCheckLambda(saveBirthYear:
         when (ageGatingRepository.getAgeStatus()) {
             in effect.requirement.acceptableStatuses -> effects.emit(
                 ContinueWithAction(
-                    ctx = effect.context
+                    context = effect.context
                 )
             )
             else -> {
                 updateState(
-                    AgeVerificationFailureDialog(pendingCheck = effect)
+                    AgeVerificationFailureDialog(pendingAction = effect)
                 )
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.common
 
-import app.image.AgeVerificationAction
+import app.image.AgeVerificationAction2 as AgeVerificationAction
 import app.image.ChoiceOption
 
 // Passes the value to the first callback, then runs the completion callback.

@@ -1,6 +1,6 @@
 package app.ui.common
 
-import app.image.AgeVerificationAction
+import app.image.AgeVerificationAction2 as AgeVerificationAction
 import app.image.VideoInfo
 import app.ui4.ComposeContentLambda
 import app.surface.MediaGridKt
