@@ -194,6 +194,14 @@ class AnonAuthServiceImpl(
         }
     }
 
+    /** Starts verification for one multi-factor device (StartMfaVerificationLambda). */
+    suspend fun startMfaVerification(multiFactorDeviceId: String): Result2<Unit> =
+        StartMfaVerificationLambda(this, multiFactorDeviceId)()
+
+    /** Finishes multi-factor verification with the entered code (FinishMfaLambda), on the given context. */
+    suspend fun finishMfa(code: String): Result2<*> =
+        Coroutines.runOn(context) { FinishMfaLambda(this@AnonAuthServiceImpl, code)(this) as Result2<*> }
+
     // MARK: - User Credentials Operations
 
     override suspend fun getUserCredentials(): Result2<UserCredential> {

@@ -4,13 +4,13 @@ import app.auth3.AuthConfig
 import be.LogLevel
 import be.LoggerRegistry
 import com.x.logger.NonFatalError
-import he.Failure
-import he.Success
+import result.Failure
+import result.Success
 import kotlinx.coroutines.flow.update
 
 /**
- * Runs one auth-URL fetch for the login flow and reports the outcome to the coordinator: the URL
- * on success, CancelEffect on failure.
+ * Runs one auth-URL fetch for the login flow and reports the outcome to the screen: the URL
+ * on success, LoginCancelled on failure.
  */
 class AuthUrlLambda(
     private val owner: LoginComponent,
@@ -34,7 +34,7 @@ class AuthUrlLambda(
                 } else {
                     // The cookie goes both into pendingArgs and into the login state, so the two
                     // stay in step.
-                    owner.pendingArgs.oauth2Cookie = result.value.oauth2Cookie
+                    owner.credentials.value = result.value.oauth2Cookie
                     owner.state.update {
                         it.copy(
                             login = it.login.copy(
@@ -44,23 +44,23 @@ class AuthUrlLambda(
                     }
                 }
 
-                owner.coordinator.send(
-                    AuthUrlRequest(url = result.value.authURL)
+                owner.eventChannel.send(
+                    OpenOAuthUrl(url = result.value.authURL)
                 )
             }
 
             is Failure -> {
                 // On failure the pending cookie is cleared, so a cookie from an earlier attempt is
                 // not reused.
-                owner.pendingArgs.oauth2Cookie = null
-                val errorMessage = "Failed to get auth URL: ${result.reason}"
+                owner.credentials.value = null
+                val errorMessage = "Failed to get auth URL: ${result.message}"
                 val error = NonFatalError(LoggerRegistry.formatMessage("GrokLoginComponent", errorMessage), null, null)
                 val errorLoggers = LoggerRegistry.loggers.values.filter { it.level <= LogLevel.Error }
                 for (logger in errorLoggers) {
                     logger.error("GrokLoginComponent", error, errorMessage)
                 }
-                owner.coordinator.send(
-                    CancelEffect
+                owner.eventChannel.send(
+                    AuthEvent.LoginCancelled
                 )
             }
         }

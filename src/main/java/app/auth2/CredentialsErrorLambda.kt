@@ -14,11 +14,11 @@ class CredentialsErrorLambda(
     private val request: GrokMfaItem
 ) {
     suspend operator fun invoke() {
-        val userCredential = L1_2.J(owner.sessionManager)
+        val userCredential = L1_2.J(owner.preferenceManager)
         // Without a credential, the stored one is cleared and the flow cancelled, and verification
         // never starts.
         if (userCredential !is UserCredential) {
-            owner.sessionManager.storeCredential(null)
+            owner.preferenceManager.storeCredential(null)
             val error = NonFatalError(
                 LoggerRegistry.formatMessage("GrokLoginComponent", "Failed to retrieve credentials"),
                 null,
@@ -28,8 +28,8 @@ class CredentialsErrorLambda(
             for (logger in errorLoggers) {
                 logger.error("GrokLoginComponent", error, "Failed to retrieve credentials")
             }
-            owner.coordinator.send(
-                CancelEffect
+            owner.eventChannel.send(
+                AuthEvent.LoginCancelled
             )
             return
         }

@@ -12,6 +12,8 @@ import app.auth3.UserCredential
 
 import analytics.ActivityResolver
 import analytics.Analytics
+import app.analytics.FlagRepository
+import app.auth.AnonAuthServiceImpl
 import app.analytics.AnalyticsEvent
 import app.credentials.CredentialResponse
 import app.model.SignInMethod
@@ -55,10 +57,12 @@ class LoginComponent(
     args: LoginArgs,
     val controller: LoginRouter,
     val sessionsManager: AccountRepository,
+    val authService: AnonAuthServiceImpl,
     val preferenceManager: AuthRepository,
     val credentials: PendingCredentials,
     val analytics: Analytics,
     val activityResolver: ActivityResolver,
+    val flagRepository: FlagRepository,
     val dataStoreProvider: DataGateway,
     lifecycleJob: CoroutineContext,
     val context: FormattingContext,

@@ -6,7 +6,7 @@ import be.LogLevel
 import be.LoggerRegistry
 import com.google.android.gms.internal.measurement.L1_2
 import com.x.logger.NonFatalError
-import he.Success
+import result.Success
 import kotlinx.coroutines.flow.update
 
 /**
@@ -18,10 +18,10 @@ class MfaVerifyLambda(
     private val mfaRequest: Mfa
 ) {
     suspend operator fun invoke() {
-        val userCredential = L1_2.J(owner.sessionManager)
+        val userCredential = L1_2.J(owner.preferenceManager)
         // MFA cannot finish without a credential, so the store is cleared and the flow cancelled.
         if (userCredential !is UserCredential) {
-            owner.sessionManager.storeCredential(null)
+            owner.preferenceManager.storeCredential(null)
             val error = NonFatalError(
                 LoggerRegistry.formatMessage("GrokLoginComponent", "Failed to retrieve credentials"),
                 null,
@@ -31,8 +31,8 @@ class MfaVerifyLambda(
             for (logger in errorLoggers) {
                 logger.error("GrokLoginComponent", error, "Failed to retrieve credentials")
             }
-            owner.coordinator.send(
-                CancelEffect
+            owner.eventChannel.send(
+                AuthEvent.LoginCancelled
             )
             return
         }
@@ -50,16 +50,16 @@ class MfaVerifyLambda(
         if (result is Success) {
             // The credential is read again after finishMfa rather than reusing the earlier copy,
             // so the Confirmed status is applied to the latest stored value.
-            val updatedCredential = L1_2.J(owner.sessionManager)
+            val updatedCredential = L1_2.J(owner.preferenceManager)
             if (updatedCredential is UserCredential) {
                 val completeCredential = updatedCredential.copy(
                     sessionStatus = SessionStatus.Confirmed
                 )
-                owner.sessionManager.storeCredential(completeCredential)
+                owner.preferenceManager.storeCredential(completeCredential)
                 // Login is awaited before onComplete runs, so completion only fires after the
                 // login result is in.
-                owner.awaitLoginResult()
-                owner.repository.onComplete.invoke()
+                owner.completeLogin()
+                owner.controller.onComplete()
             } else {
                 val error = NonFatalError(
                     LoggerRegistry.formatMessage("GrokLoginComponent", "Failed to retrieve credentials"),
@@ -70,8 +70,8 @@ class MfaVerifyLambda(
                 for (logger in errorLoggers) {
                     logger.error("GrokLoginComponent", error, "Failed to retrieve credentials")
                 }
-                owner.coordinator.send(
-                    CancelEffect
+                owner.eventChannel.send(
+                    AuthEvent.LoginCancelled
                 )
             }
         } else {
@@ -81,10 +81,10 @@ class MfaVerifyLambda(
             for (logger in errorLoggers) {
                 logger.error("GrokLoginComponent", error, errorMessage)
             }
-            // A failed code sends MfaFailedEffect instead of CancelEffect, so the flow is not
+            // A failed code sends InvalidLoginAttempt instead of LoginCancelled, so the flow is not
             // cancelled after a wrong code.
-            owner.coordinator.send(
-                MfaFailedEffect
+            owner.eventChannel.send(
+                AuthEvent.InvalidLoginAttempt
             )
         }
     }

@@ -15,6 +15,6 @@ class RefreshLoginStateLambda(private val component: LoginComponent) : suspend (
             // The flag is read again on every retry, so a write that wins the race always uses the
             // current flag value.
             val loginRequired = component.flagRepository.isEnabled(FeatureFlag.ANDROID_LOGIN_REQUIRED)
-        } while (!state.d(current, current.copy(isLoginOptional = !loginRequired)))
+        } while (!state.compareAndSet(current, current.copy(skipAvailable = !loginRequired)))
     }
 }
