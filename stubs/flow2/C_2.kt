@@ -1,5 +1,7 @@
 // Joins the minified flow helpers (flow2.C_2, kotlinx.coroutines.flow's FlowKt) to
-// kotlinx.coroutines.flow: q is first(), C is transformLatest, l is distinctUntilChanged.
+// kotlinx.coroutines.flow: q is first(), C is transformLatest, l is distinctUntilChanged; c is
+// MutableStateFlow(value) (as flow2.X0_2), h is collect in its compiled form (the action, then the
+// continuation; it returns COROUTINE_SUSPENDED while it collects).
 package flow2
 
 import kotlinx.coroutines.flow.Flow
@@ -8,6 +10,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transformLatest
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableStateFlow
 
 object C_2 {
     @JvmStatic suspend fun <T> q(flow: Flow<T>): T = flow.first()
@@ -18,4 +22,13 @@ object C_2 {
         flow.transformLatest(transform as suspend FlowCollector<R>.(T) -> Unit)
 
     @JvmStatic fun <T> l(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    @JvmStatic fun c(value: Any?): X0_2 = X0_2(MutableStateFlow(value))
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun h(flow: Flow<*>, action: Function2<*, *, *>, continuation: Continuation<*>): Any? {
+        val block = action as suspend (Any?) -> Unit
+        return (suspend { (flow as Flow<Any?>).collect { block(it) } })
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 }

@@ -1,9 +1,18 @@
 // Stands in for minified library helpers under this name: O is Compose UI's TextUnit packing
 // (TextUnitKt.pack: the unit type in the high 32 bits, the value's float bits in the low); G is
-// androidx.datastore's intPreferencesKey.
+// androidx.datastore's intPreferencesKey; a is kotlinx.coroutines' Channel(capacity, onBufferOverflow,
+// onUndeliveredElement) in its compiled form (the mask's set bits take the defaults), as Zg.j.
 package jb;
 
 public final class b_2 {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Zg.j a(int capacity, Object onBufferOverflow, Object onUndeliveredElement, int mask) {
+        kotlinx.coroutines.channels.BufferOverflow overflow = (mask & 2) != 0 || onBufferOverflow == null
+            ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : (kotlinx.coroutines.channels.BufferOverflow) onBufferOverflow;
+        kotlin.jvm.functions.Function1 undelivered = (mask & 4) != 0 ? null : (kotlin.jvm.functions.Function1) onUndeliveredElement;
+        return new Zg.j(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, overflow, undelivered));
+    }
+
     public static androidx.datastore.preferences.core.Preferences.Key<Integer> G(String name) {
         return androidx.datastore.preferences.core.PreferencesKeys.intKey(name);
     }

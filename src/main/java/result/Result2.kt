@@ -6,4 +6,7 @@ package result
 sealed class Result2<out T> {
     /** The error of a failure; null for a success. */
     fun exceptionOrNull(): Throwable? = (this as? Failure)?.error
+
+    /** The value of a success; null for a failure. */
+    fun getOrNull(): T? = (this as? Success<T>)?.value
 }

@@ -2,18 +2,30 @@ package app.chat.sharelinks
 
 import app.util2.invokeIfSuccess
 import com.google.android.gms.internal.measurement.u
+import grok.model.GrokConversationId
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import pellevo.ListShareLinksRequest
 import kotlin.time.toKotlinInstant
 import kotlinx.coroutines.withContext
 import logging.LogLevel
 import logging.LoggerRegistry
 import result.Failure
+import result.Result2
 import result.Success
+import sharedlinks.ShareLinkId
 import sharedlinks.SharedLinkItem
 
-internal class ShareLinkLoadRunner(private val repo: LibraryRepository) {
-    suspend fun run(cursor: String? = null) {
-        withContext(repo.scope) {
+internal class ShareLinkLoadRunner(private val repo: LibraryRepository) : suspend (CoroutineScope) -> Unit {
+    /** The first-page load that the shared links view model launches in the repository's scope. */
+    constructor(repo: LibraryRepository, continuation: Continuation<*>?) : this(repo)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
+    suspend fun run(cursor: String? = null): Result2<LoadSharedLinksResponse> {
+        return withContext(repo.dispatcher) {
             val result = u(
                 repo.clientProvider.client(),
                 repo.generator,
@@ -35,10 +47,10 @@ internal class ShareLinkLoadRunner(private val repo: LibraryRepository) {
                         LoadSharedLinksResponse(
                             items = data.share_link_summaries.mapTo(arrayListOf()) { item ->
                                 SharedLinkItem(
-                                    shareLinkId = item.share_link_id,
-                                    conversationId = item.conversation_id,
-                                    title = item.conversation_title,
-                                    date = item.create_time?.toKotlinInstant()?.let(repo.dateFormatter::formatDate)
+                                    shareLinkId = ShareLinkId(item.share_link_id),
+                                    conversationId = GrokConversationId(item.conversation_id),
+                                    conversationTitle = item.conversation_title,
+                                    displayDate = item.create_time?.toKotlinInstant()?.let(repo.dateFormatter::formatDate)
                                 )
                             },
                             cursor = data.next_page_token
@@ -48,7 +60,7 @@ internal class ShareLinkLoadRunner(private val repo: LibraryRepository) {
             }.invokeIfSuccess {
                 // Only the first page is published to listeners.
                 if (cursor == null) {
-                    repo.events.emit(Success(it))
+                    repo.results.emit(Success(it))
                 }
             }
         }
