@@ -13,9 +13,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * Composables of the attachment input that its restart and content lambdas call by name.
+ * Composables of the attachment input that its restart and content lambdas call by name, and the
+ * injection code's null check.
  */
 object AppTheme {
+
+    /** The injection code's null check of a provided value (dagger's Preconditions.checkNotNullFromProvides). */
+    @JvmStatic
+    fun <T> checkNotNull(reference: T): T = dagger.internal.Preconditions.checkNotNullFromProvides(reference)
 
     /**
      * The actions row at the end of the attachment input: the first action (disabled while

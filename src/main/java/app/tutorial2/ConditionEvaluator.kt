@@ -4,6 +4,7 @@ import app.tutorial.Condition
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import time.Clock2
 import time.Clock3
 
@@ -37,7 +38,7 @@ class ConditionEvaluator(
             "state_check" -> {
                 val keyPath = condition.keyPath
                       ?: return false
-                val expected = condition.value
+                val expected = condition.value?.jsonPrimitive
                       ?: return false
 
                 // Only appScreenState is supported. Other key paths compare against null, which
@@ -51,26 +52,26 @@ class ConditionEvaluator(
             "user_property" -> {
                 val key = condition.keyPath
                      ?: return false
-                val expected = condition.value
+                val expected = condition.value?.jsonPrimitive
                      ?: return false
                 val actual = context.getUserProperty(key)
                 compareWithOperator(actual, condition.comparisonOperator, expected)
             }
             "total_shown_count" -> {
-                val expected = condition.value
+                val expected = condition.value?.jsonPrimitive
                      ?: return false
                 val actual = context.record.totalShownCount
                 compareWithOperator(actual, condition.comparisonOperator, expected)
             }
             "total_interaction_count" -> {
-                val expected = condition.value
+                val expected = condition.value?.jsonPrimitive
                      ?: return false
                 val actual = context.record.totalInteractionCount
                 compareWithOperator(actual, condition.comparisonOperator, expected)
             }
             "cooldown_since_last_shown" -> {
                 // A non-integer value or a missing unit fails the rule.
-                val duration = condition.value?.intOrNull
+                val duration = condition.value?.jsonPrimitive?.intOrNull
                        ?: return false
                 val unit = condition.unit
                        ?: return false
@@ -79,7 +80,7 @@ class ConditionEvaluator(
                 isCooldownElapsed(duration, last, unit)
             }
             "cooldown_since_last_interaction" -> {
-                val duration = condition.value?.intOrNull
+                val duration = condition.value?.jsonPrimitive?.intOrNull
                        ?: return false
                 val unit = condition.unit
                        ?: return false
@@ -136,7 +137,7 @@ class ConditionEvaluator(
 
     fun isCooldownElapsed(duration: Int, lastTime: Long, unit: String): Boolean {
         // Needs the injected clock to be a Clock2, otherwise the cast throws.
-        val now = (clock as Clock2).now().toEpochMillis()
+        val now = (clock as Clock2).now().toEpochMilliseconds()
         // An unknown unit is treated as seconds.
         val millisInUnit = when (unit) {
             "seconds" -> 1000L

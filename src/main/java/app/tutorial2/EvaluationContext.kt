@@ -1,6 +1,5 @@
 package app.tutorial2
 
-import app.dispatch2.FunctionRefDispatcher
 import app.tutorial.ScreenState
 import app.tutorial.TipEventRecord
 
@@ -10,5 +9,5 @@ import app.tutorial.TipEventRecord
 data class EvaluationContext(
     val screenState: ScreenState,
     val record: TipEventRecord,
-    val getUserProperty: FunctionRefDispatcher
+    val getUserProperty: (Any?) -> Any?
 )

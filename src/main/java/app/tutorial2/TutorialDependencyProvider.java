@@ -7,9 +7,9 @@ import app.defaults.DefaultConfig;
 import app.di.JsonProviders;
 import dagger.internal.Provider;
 import app.perf.PerfConfig;
-import app.serial.Json;
+import kotlinx.serialization.json.Json;
 import app.theme.AppTheme;
-import app.time.Clock2;
+import time.Clock2;
 
 import com.google.firebase.messaging.q;
 import com.google.firebase.perf.config.RemoteConfigManager;
@@ -39,7 +39,7 @@ public final class TutorialDependencyProvider implements Provider {
             case 0: {
                 // Kinds 0 and 5 each build their own Clock2 on every call.
                 Clock2 clock = new Clock2();
-                return new ImageTaskCallback(clock);
+                return new ConditionEvaluator(clock);
             }
             case 1: {
                 DefaultConfig instance = DefaultConfig.INSTANCE;
