@@ -61,7 +61,7 @@ class UserComponentProvider(
             }
             // Cancelling first stops coroutines that might still use the media cache before it is
             // released.
-            coroutineScope.cancel()
+            dispatcherProvider.cancel()
             mediaUrlLoader.get().release()
         }
     }
