@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable
 @SerialName("ai.x.grok.voice.GrokVoiceController.Connection")
 enum class ConnectionState {
     Disconnected,
-    MissingPermission,
+    // Second, as the voice screen reads the connected state by its position.
     Connected,
+    MissingPermission,
 }

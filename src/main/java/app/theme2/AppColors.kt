@@ -21,6 +21,7 @@ class AppColors(
     val onSurface: Color get() = text
     val secondaryText: Color get() = textSecondary
     val onSurfaceVariant: Color get() = textSecondary
+    val accent: Color get() = text
 
     companion object {
         val light = AppColors(

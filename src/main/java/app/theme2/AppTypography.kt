@@ -14,6 +14,8 @@ class AppTypography(
     val k: TextStyle,
     val l: TextStyle,
 ) {
+    val titleMedium: TextStyle get() = titleSmall
+
     companion object {
         val default = AppTypography(
             title = TextStyle(fontSize = 20.sp, lineHeight = 26.sp, fontWeight = FontWeight.SemiBold),

@@ -18,6 +18,8 @@ import app.voice.video.TrackPublisher
 import app.voice.video.VoiceVideoSession
 import appstate.AppStateListener
 import audio.RoomAudioHandler
+import audiooutput.AudioOutputController
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.internal.measurement.L1_2
 import com.squareup.wire.GrpcException
 import com.x.logger.NonFatalError
@@ -448,6 +450,17 @@ class DefaultGrokVoiceController(
     }
 
     override fun getCameraControl(): CameraControl = audioConfig
+
+    override val audioController = AudioOutputController(context)
+
+    override fun toggleCaptions() = updateState { it.copy(isCaptionsOn = !it.isCaptionsOn) }
+
+    override fun toggleVideo(lifecycleOwner: LifecycleOwner) {
+        val on = !state.value.cameraOn
+        audioConfig.observeLifecycle(lifecycleOwner)
+        audioConfig.setEnabled(on)
+        updateState { it.copy(cameraOn = on) }
+    }
 
     override fun setPersonality(personality: Personality) {
         logSettingChange("personality_update", "personality" to personality.id.value)

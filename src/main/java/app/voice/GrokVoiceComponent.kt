@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Lifecycle calls are forwarded to lifecycleOwner so this component shares its host's lifecycle.
  */
-internal class GrokVoiceComponent constructor(
+class GrokVoiceComponent constructor(
   private val lifecycleOwner: h9.d_2,
   private val hooks: ConversationRepoDependencies,
   public val voiceConnection: GrokVoiceController,
@@ -98,6 +98,14 @@ internal class GrokVoiceComponent constructor(
     // passed.
     val conversationId = if (state.responseCreated) state.conversationId else null
     hooks.onClose(if (conversationId != null) GrokConversationId(conversationId.id) else null)
+  }
+
+  /** A click on the permission nudge asks for its permission, then connects if voice mode may. */
+  public fun onNudgeClicked(nudge: ContentFactory) {
+    coroutineScope.launch {
+      requestPermissions(nudge)
+      connectIfPermitted()
+    }
   }
 
   private suspend fun requestPermissions(permission: ContentFactory): Any? {

@@ -1,7 +1,10 @@
 package app.voice
 
 import app.analytics.AnalyticsEvent
+import android.media.AudioDeviceInfo
+import androidx.lifecycle.LifecycleOwner
 import app.camera.CameraControl
+import audiooutput.AudioOutputController
 import kotlinx.coroutines.flow.StateFlow
 
 interface GrokVoiceController {
@@ -32,4 +35,21 @@ interface GrokVoiceController {
     fun stopSession()
 
     fun resumeSession()
+
+    /** The call's audio outputs, which the voice settings let the user pick from. */
+    val audioController: AudioOutputController
+
+    fun selectAudioDevice(device: AudioDeviceInfo) = audioController.select(device)
+
+    /** The audio outputs are picked in the voice settings: closing the picker closes them. */
+    fun dismissAudioDevices() {
+        if (state.value.settingsVisible) onSettingsToggled()
+    }
+
+    fun toggleCaptions()
+
+    fun toggleVideo(lifecycleOwner: LifecycleOwner)
 }
+
+/** The controller under the name that the voice screen gives it. */
+typealias GrokVoiceConnection = GrokVoiceController

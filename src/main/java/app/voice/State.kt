@@ -29,6 +29,7 @@ data class State(
   val settingsVisible: Boolean = false,
   val displaySpeakIndication: Boolean = false,
   val deviceHasCamera: Boolean = false,
+  val isCaptionsOn: Boolean = false,
 ) {
   // Derived values: serialized, but not part of equals, hashCode, toString or copy.
   val isCameraEnabled: Boolean = deviceHasCamera && config != null && config.remoteConfig.cameraEnabled

@@ -69,7 +69,7 @@ fun VoiceSessionContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             if (voiceState.config?.remoteConfig?.latencyUIEnabled == true) {
-                VoiceDebugOverlay(voiceState.debugStats, voiceState.debugEvents)
+                VoiceDebugOverlay(voiceState.timingStats)
             }
             val nudge = nudgeState.visibleVoiceModePermissionNudge
             if (nudge != null) {
@@ -85,7 +85,7 @@ fun VoiceSessionContent(
                             ),
                         ),
                 )
-            val isResponding = voiceState.isResponding
+            val isResponding = voiceState.activeSpeaker == SpeakerRole.Agent
             AnimatedVisibility(visible = isResponding) {
                 SpeakingIndicator()
             }
@@ -118,17 +118,17 @@ fun VoiceSessionContent(
             VoiceControlBar(
                 Modifier.fillMaxWidth(),
                 voiceState.microphoneMuted,
-                voiceState.isSpeakerOn,
+                !voiceState.speakerMuted,
                 voiceState.isCaptionsOn,
                 voiceState.cameraOn,
                 audioState.hasExternalDevice,
                 socketOpen,
                 voiceConnection::setMuted,
-                voiceConnection::setSpeakerOn,
+                { voiceConnection.setDeafened(!it) },
                 { voiceConnection.toggleCaptions() },
                 { voiceConnection.toggleVideo(lifecycleOwner) },
                 { voiceConnection.disconnectFromSource(ConnectionInfo.User) },
-                { component.close() },
+                { component.launchSettingsIfNeeded() },
             )
             BottomInsetSpacer()
         }
@@ -139,10 +139,10 @@ fun VoiceSessionContent(
     VoiceSettingsSheet(
         voiceState.settingsVisible,
         voiceState.config?.voices ?: emptyList(),
-        voiceState.config?.preferences ?: VoicePreferences.Default,
+        voiceState.config?.personalities ?: emptyList(),
         voiceConnection::onVoiceSelected,
         voiceConnection::setPersonality,
-        voiceConnection::dismissVoiceSettings,
+        voiceConnection::onSettingsToggled,
         null,
     )
 }
@@ -176,7 +176,7 @@ fun VoiceNudgeOverlay(component: GrokVoiceComponent, filterMessageBlady: ItemCat
     val grokVoiceConnection = component.voiceConnection
     val voiceEnabled = voiceState.config?.remoteConfig?.enabled == true
     // The permission nudge needs both the remote switch and the visibility flag from state.
-    val showNudge = voiceEnabled && voiceState.visibleVoiceModePermissionNudge
+    val showNudge = voiceEnabled && component.conversationStateFlow.collectAsState().value.visibleVoiceModePermissionNudge != null
     val currentState = grokVoiceConnection.state.collectAsState().value
 
     Box(modifier = modifier.itemCategory(filterMessageBlady)) {
@@ -202,10 +202,10 @@ fun ScreenAwakeEffect(visible: Boolean) {
 }
 
 @Composable
-fun NudgeBanner(nudge: CardAttachment, onClick: () -> Unit, modifier: Modifier = Modifier) {
+fun NudgeBanner(nudge: ContentFactory, onClick: () -> Unit, modifier: Modifier = Modifier) {
     val label = when (nudge) {
         is ImageEdit -> stringResource(2131821026)
-        is SettingsAttachment -> stringResource(2131821036)
+        is CardAttachment -> stringResource(2131821036)
     }
 
     Text(
