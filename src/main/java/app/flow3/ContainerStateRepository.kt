@@ -13,7 +13,6 @@ import app.media2.GetMediaPostUseCase
 import app.media2.MediaPostRepository
 import app.mediapost.refs.CacheKey
 import app.mediapost.refs.ContainerId
-import app.mediapost.refs.ErrorMessage
 import app.mediapost.refs.ImageUrl
 import app.mediapost.refs.PostId2
 import app.util2.getValueOrNull
@@ -46,14 +45,14 @@ class ContainerStateRepository(
     val ReadOnlyStateFlow = stateFlow.asStateFlow()
 
     // Function to update the container state
-   fun updateContainer(containerId: ContainerId, mediaItem: MediaItem2?, error: ErrorMessage?) {
+   fun updateContainer(containerId: ContainerId, item: MediaItem2, postId: PostId2) {
         // update may retry the lambda on contention, so it copies the map and must stay free of
         // side effects.
         stateFlow.update { state ->
             state.toMutableMap().apply {
                 // updateIfPresent leaves the map unchanged when containerId has no entry; it never
                 // creates one.
-                updateIfPresent(containerId, LambdaSwitch(27, mediaItem, error))
+                updateIfPresent(containerId, LambdaSwitch(27, item, postId))
             }
         }
     }
@@ -140,7 +139,7 @@ class ContainerStateRepository(
                 database.ioContext,
                 GetMediaPostUseCase(database, containerId)
             )
-            val mediaItem = result.getValueOrNull()
+            val mediaItem = result.getValueOrNull() as OptionHolder?
 
             if (mediaItem != null) {
 

@@ -107,7 +107,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             val container = first as OptionHolder
             val wrap = SuccessResult(container)
             val hasImage = container.image != null
-            val noChildren = container.children.isEmpty()
+            val noChildren = container.items.isEmpty()
             val current = last.displayModes
             val currentIsVideo = current?.modes?.contains(DisplayMode.VIDEO) == true
             val newDisplayModeState = when {
@@ -325,18 +325,18 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
         }
         27 -> (p1 as OptionHolder).let { state ->
             val variants = first as MediaItem2
-            val children = state.children
+            val children = state.items
             // indexOfFirst returns -1 when absent, which is mapped to null so the new item is
             // appended instead of replacing one.
-            val idx = children.indexOfFirst { it.id.equals(second as PostRef) }.takeIf { it != -1 }
+            val idx = children.indexOfFirst { it.postId.equals(second as PostRef) }.takeIf { it != -1 }
             val newList = idx?.let { children.toMutableList().apply { set(it, variants) } }
                 ?: (children + variants)
-            state.copy(children = newList)
+            state.copy(items = newList)
         }
         28 -> (p1 as OptionHolder).let { hold ->
             val from = first as PostId2
             val to = second as Function1<Any?, Any?>
-            hold.copy(children = hold.children.map { if (it.id.equals(from)) to(it) as MediaItem2 else it })
+            hold.copy(items = hold.items.map { if (it.postId.equals(from)) to(it) as MediaItem2 else it })
         }
         else -> {
             (p1 as e7.G_2).let { visitor ->

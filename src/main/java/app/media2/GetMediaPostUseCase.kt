@@ -2,6 +2,7 @@ package app.media2
 
 import animation.toOptionHolder
 import app.mediapost.refs.ContainerId
+import kotlinx.coroutines.CoroutineScope
 import pellevo.GetMediaPostRequest
 import pellevo.GetMediaPostResponse
 import logging.LogLevel
@@ -12,13 +13,13 @@ import result.Success
 
 /**
  * Fetches one post by container id and converts it to an option holder, failing when nothing
- * converts.
+ * converts. Run as the block of a context switch (the container repository's withContext).
  */
 class GetMediaPostUseCase(
     private val repository: MediaPostRepository,
     private val postId: ContainerId
-) {
-    suspend operator fun invoke(): Result2<*> =
+) : suspend (CoroutineScope) -> Result2<*> {
+    override suspend fun invoke(scope: CoroutineScope): Result2<*> =
         repository.executeRpc(
             rpcName = "get_media_post",
             lambda = { client -> client.GetMediaPost().execute(
