@@ -1,7 +1,6 @@
 package app.tutorial2;
 
 import app.pelnefen.AgeChecker;
-import app.codec.JsonCodec;
 import app.config.ConfigHolder;
 import app.defaults.DefaultConfig;
 import app.di.JsonProviders;
@@ -66,10 +65,10 @@ public final class TutorialDependencyProvider implements Provider {
                 Clock2 clock = new Clock2();
                 return new AgeChecker(clock);
             }
-            // Any kind above 5 builds a JsonCodec from the shared Json provider.
+            // Any kind above 5 builds the query metadata holder from the shared Json provider.
             default: {
                 Json json = (Json) JsonProviders.JSON.get();
-                return new JsonCodec(json);
+                return new stream.QueryMetadataHolder(json);
             }
         }
     }
