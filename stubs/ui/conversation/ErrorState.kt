@@ -1,5 +1,8 @@
 // Stands in for androidx.datastore.core's internal State.ReadException (internal to
-// datastore-core): a read that failed, at its version (rank).
+// datastore-core), also under its minified name e0_2: b is the read's failure, at its version
+// (rank).
 package ui.conversation
 
-class ErrorState(val error: Throwable, rank: Int) : PermissionState(rank)
+class ErrorState(val b: Throwable, rank: Int) : PermissionState(rank)
+
+typealias e0_2 = ErrorState

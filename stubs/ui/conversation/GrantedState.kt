@@ -1,5 +1,7 @@
-// Stands in for androidx.datastore.core's internal State.Data (internal to datastore-core): a value
-// that was read, at its version (rank).
+// Stands in for androidx.datastore.core's internal State.Data (internal to datastore-core), also
+// under its minified name c_2: b is the value that was read, at its version (rank).
 package ui.conversation
 
-class GrantedState(val value: Any?, rank: Int) : PermissionState(rank)
+class GrantedState(val b: Any?, rank: Int) : PermissionState(rank)
+
+typealias c_2 = GrantedState
