@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
  * is streaming now; a new send or a cleared conversation starts it empty again.
  */
 class QueryMetadataHolder() {
-    var metadata: QueryMetaData = QueryMetaData()
+    var queryMetaData: QueryMetaData = QueryMetaData()
 
     /** The user graph builds it with the app-wide JSON format (the query metadata handler's provider). */
     constructor(json: Json) : this()

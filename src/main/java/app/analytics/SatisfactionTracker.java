@@ -45,6 +45,15 @@ public interface SatisfactionTracker {
         logEventType(event, attributes, null);
     }
 
+    /** logEventType under the name logEvent, as the chat code calls it, with or without attributes. */
+    default void logEvent(AnalyticsEvent event, Map attributes) {
+        logEventType(event, attributes, null);
+    }
+
+    default void logEvent(AnalyticsEvent event) {
+        logEventType(event, null, null);
+    }
+
     default void trackEvent(AnalyticsEvent event, Pair<String, ?>... attributes) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (Pair<String, ?> attribute : attributes) {

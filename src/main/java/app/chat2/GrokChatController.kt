@@ -234,7 +234,7 @@ class GrokChatController(
                 "suggestionUsed" to suggestionUsed
             )
         )
-        streamState.metadata = QueryMetaData()
+        streamState.queryMetaData = QueryMetaData()
         // The previous request is cancelled before the streaming flags are set, so chunks from the
         // old job are not merged into the new turn.
         responseJob?.cancel()
@@ -357,7 +357,7 @@ class GrokChatController(
         // Cancel any ongoing response job
         responseJob?.cancel()
         // Reset query metadata
-        streamState.metadata = QueryMetaData()
+        streamState.queryMetaData = QueryMetaData()
 
 
         // Clear attachments and disable streaming

@@ -2,6 +2,12 @@ package app.chat2
 
 import android.content.Context
 import android.net.Uri
+import app.analytics.AnalyticsEvent
+import app.analytics.FeatureFlag
+import app.analytics.FlagRepository
+import app.analytics.SatisfactionTracker
+import grok.model.GrokMedia
+import imagine.ImageStreamHandler
 import pellevo.AddResponseResponse
 import pellevo.ResponseStep
 import java.util.UUID
@@ -70,7 +76,7 @@ class ResponseProcessor(
     }
     val preparedCardData =
         response.prepareCardData(
-            conversation.chatId,
+            conversationId,
             isImplicitNSFW,
             isConsumerBiometricsEnabled,
             isE2EEEnabledByOwner,
@@ -139,7 +145,7 @@ class ResponseProcessor(
                         } else {
                           null
                         }
-                    GrokMedia(url = it, stableKey = stableKey, contentType = contentType)
+                    GrokMedia(url = it, itemStableKey = stableKey, mimeType = contentType)
                   },
           )
       // A user response with a blank id and blank message leaves the list unchanged.
@@ -170,7 +176,7 @@ class ResponseProcessor(
                 AgentMessage(
                     id = response.response_id,
                     message = modelResponse.message,
-                    queryMetaData = conversation.queryMetaData.copy(cardData = cardData)))
+                    ).withQueryMetaData(conversation.queryMetaData.copy(cardData = cardData)))
       }
     }
     // Step and tool-card responses, and responses with search results, do nothing in this chain
@@ -212,7 +218,7 @@ class ResponseProcessor(
       // only a card attachment refreshes the last item's query metadata here
       return if (response.card_attachment != null) {
         uiState.updateLast {
-          copy(agentMessage = agentMessage?.copy(queryMetaData = conversation.queryMetaData))
+          copy(agentMessage = agentMessage?.withQueryMetaData(conversation.queryMetaData))
         }
       } else {
         uiState
@@ -224,7 +230,7 @@ class ResponseProcessor(
     return uiState.updateLast {
       copy(
           agentMessage =
-              agentMessage?.copy(queryMetaData = conversation.queryMetaData.copy(cardData = cardData)))
+              agentMessage?.withQueryMetaData(conversation.queryMetaData.copy(cardData = cardData)))
     }
   }
 }

@@ -26,7 +26,7 @@ public final class UploadManager implements FileUploader {
      * were added.
      */
     public final LinkedHashMap<String, pellevo.FileMetadata> pendingUploads;
-    public final LinkedHashMap completedUploads;
+    public final LinkedHashMap<String, String> completedUploads;
 
     public UploadManager(Context context, ChatClientProvider chatClientProvider, AnonymousCredentialGenerator anonymousCredentialGenerator, FlagRepository flagRepository, SatisfactionTracker workManager, CoroutineContext coroutineContext) {
         this.context = context;
