@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * This class is a suspend function of a scope. Every outcome sets showBlockingLoading back to
+ * This class is a suspend function of a scope. Every outcome sets isLoading back to
  * false, except a resumed response, which leaves it to the stream.
  */
 internal class ReloadConversation(
@@ -32,7 +32,7 @@ internal class ReloadConversation(
     override suspend fun invoke(scope: CoroutineScope) {
         val stateFlow = controller.stateFlow
         stateFlow.value = stateFlow.value.copy(
-            currentConversationId = conversationId,
+            conversationId = conversationId.id,
             uploadEnabled = controller.fileHelper.isButtonHapticEnabled(),
             attachmentEnabled = controller.fileHelper.isResponseHapticEnabled(),
             weatherCardEnabled = controller.errorReporter.isEnabled(FeatureFlag.ANDROID_CHAT_WEATHER_CARD_ENABLED),
@@ -42,7 +42,7 @@ internal class ReloadConversation(
             imageGenerationCardEnabled = controller.errorReporter.isEnabled(FeatureFlag.ANDROID_CHAT_IMAGE_GENERATION_CARD_ENABLED),
             chartJsEnabled = controller.errorReporter.isEnabled(FeatureFlag.ANDROID_CHARTJS_ENABLED),
             scrollToBottomByDefault = controller.errorReporter.isEnabled(FeatureFlag.ANDROID_SCROLL_TO_BOTTOM_BY_DEFAULT),
-            showBlockingLoading = true,
+            isLoading = true,
         )
         when (val result = controller.settingsStore.getConversationShareInfo(conversationId, shareId)) {
             is Success -> {
@@ -52,23 +52,23 @@ internal class ReloadConversation(
                 // Changes are detected only from the last message, the message count and pending
                 // in-flight messages. An edit to an earlier message that keeps the same count and
                 // tail is treated as no change.
-                val hasChanges = controller.stateFlow.value.messages.lastOrNull() != conversation.messages.lastOrNull() ||
-                        controller.stateFlow.value.messages.size != conversation.messages.size ||
+                val hasChanges = controller.stateFlow.value.items.lastOrNull() != conversation.messages.lastOrNull() ||
+                        controller.stateFlow.value.items.size != conversation.messages.size ||
                         conversation.inFlightMessages.isNotEmpty()
 
                 // With nothing new, the loading overlay is cleared and the current messages stay.
                 // Any in-flight response is not resumed on this path, because a non-empty
                 // in-flight list already counts as a change.
                 if (!hasChanges) {
-                    stateFlow.value = stateFlow.value.copy(showBlockingLoading = false)
+                    stateFlow.value = stateFlow.value.copy(isLoading = false)
                     return
                 }
 
                 val validatedMessages = k2_2.N(conversation.messages)
                 stateFlow.value = stateFlow.value.copy(
-                    messages = validatedMessages,
-                    currentConversationId = conversationId,
-                    lastMessageId = validatedMessages.lastOrNull()?.assistantResponse?.id.orEmpty(),
+                    items = validatedMessages,
+                    conversationId = conversationId.id,
+                    lastMessageId = validatedMessages.lastOrNull()?.agentMessage?.id.orEmpty(),
                 )
 
                 // Only an active in-flight response answering the last user message is resumed
@@ -100,7 +100,7 @@ internal class ReloadConversation(
                     // Setting userHasScrolledUp before streaming keeps the resumed response from
                     // forcing the list position. The overlay stays up until the reconnect flow's
                     // collector changes it.
-                    stateFlow.update { it.copy(userHasScrolledUp = true, showBlockingLoading = true) }
+                    stateFlow.update { it.copy(userHasScrolledUp = true, isLoading = true) }
 
                     // The reconnect flow is built on the settings store's context. Collecting it
                     // then runs in the caller's scope and suspends invoke until the stream ends.
@@ -112,7 +112,7 @@ internal class ReloadConversation(
                         .map(ResetCardLambda(0, controller))
                         .collect(SignupSubtaskSerializer(scope, controller, 0))
                 } else {
-                    stateFlow.value = stateFlow.value.copy(showBlockingLoading = false)
+                    stateFlow.value = stateFlow.value.copy(isLoading = false)
 
                     Logger.d(TAG) { "ReLoaded conversation $conversationId: ${validatedMessages.size} messages completed" }
 
@@ -127,27 +127,27 @@ internal class ReloadConversation(
 
             is RedirectToShare -> {
                 Logger.d(TAG) { "Conversation not owned, redirecting to share: ${result.conversationId}" }
-                stateFlow.value = stateFlow.value.copy(showBlockingLoading = false)
+                stateFlow.value = stateFlow.value.copy(isLoading = false)
                 controller.eventChannel.send(OpenDorvoTra(result.conversationId))
             }
 
             is AccessDenied -> {
                 Logger.d(TAG) { "Access denied for conversation: ${result.conversationId}" }
-                // currentConversationId is cleared before clearConversation, so the denied id is
+                // conversationId is cleared before clearConversation, so the denied id is
                 // not left as current in the state.
-                stateFlow.value = stateFlow.value.copy(currentConversationId = null, showBlockingLoading = false)
+                stateFlow.value = stateFlow.value.copy(conversationId = null, isLoading = false)
                 controller.clearConversation()
             }
 
             is Failure -> {
-                stateFlow.value = stateFlow.value.copy(showBlockingLoading = false)
+                stateFlow.value = stateFlow.value.copy(isLoading = false)
 
                 val throwable = result.throwable
                 // Only a gRPC NOT_FOUND clears the conversation quietly. Every other failure,
                 // including other gRPC statuses, sends CopyAction and is logged as a non-fatal
                 // error.
                 if ((throwable as? GrpcException)?.grpcStatus == GrpcStatus.NOT_FOUND) {
-                    Logger.d(TAG) { "Conversation not found: ${conversationId.value}" }
+                    Logger.d(TAG) { "Conversation not found: ${conversationId.id}" }
                     controller.clearConversation()
                 } else {
                     controller.eventChannel.send(CopyAction)
