@@ -74,7 +74,7 @@ fun CameraScreen(
         cameraState.surfaceRequest?.let { cameraSession ->
             CameraPreviewOverlay(
                 cameraSession = cameraSession,
-                enabled = cameraState.enabled,
+                enabled = cameraState.canSwitchCamera,
                 focusIndicator = cameraState.focusIndicatorPosition,
                 onTapToFocus = cameraController::onTapToFocus,
                 onDoubleTap = { cameraController.switchCamera(lifecycleOwner) },
@@ -83,7 +83,7 @@ fun CameraScreen(
         }
 
         // Declared after the preview, so the captured image is drawn over it.
-        cameraState.capturedImage?.let { capturedImage ->
+        cameraState.transitionFrame?.let { capturedImage ->
             Image(
                 bitmap = capturedImage.asImageBitmap(),
                 contentDescription = null,

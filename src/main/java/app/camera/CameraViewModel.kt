@@ -59,18 +59,18 @@ internal class CameraViewModel(
 
     val _state = MutableStateFlow(
         CameraUiState(
-            gestureState = GestureState(
-                transformGestureEnabled = false,
-                tapGestureEnabled = false
+            permissionState = GestureState(
+                autoLock = false,
+                cameraLocked = false
             ),
-            minGain = 1.0f,
-            focusPoint = null,
-            brightness = 1.0f,
-            maxGain = 1.0f,
-            facing = CameraFacing.BACK,
-            enabled = false,
-            previewBitmap = null,
-            analysisState = null,
+            minZoomRatio = 1.0f,
+            focusIndicatorPosition = null,
+            currentZoomRatio = 1.0f,
+            maxZoomRatio = 1.0f,
+            currentCameraFacing = CameraFacing.BACK,
+            canSwitchCamera = false,
+            transitionFrame = null,
+            surfaceRequest = null,
         )
     )
 
@@ -142,9 +142,9 @@ internal class CameraViewModel(
     }
 
     override fun observeLifecycle(lifecycleOwner: LifecycleOwner) {
-        // Does nothing while the state is disabled; the initial state has enabled = false, so
+        // Does nothing while the state is disabled; the initial state has canSwitchCamera = false, so
         // calls before anything enables it are ignored.
-        if (!_state.value.enabled) {
+        if (!_state.value.canSwitchCamera) {
             return
         }
 
@@ -182,13 +182,13 @@ internal class CameraViewModel(
      * observers see the new facing before the camera switches.
      */
     suspend fun switchFacing(lifecycleOwner: LifecycleOwner) {
-        val newFacing = when(_state.value.facing) {
+        val newFacing = when(_state.value.currentCameraFacing) {
             CameraFacing.BACK -> CameraFacing.FRONT
             CameraFacing.FRONT -> CameraFacing.BACK
         }
 
         _state.update { it.copy(
-            facing = newFacing
+            currentCameraFacing = newFacing
         ) }
 
         withContext(coroutineContext,block = ButtonBehaviorNavigateSerializer(this, lifecycleOwner, newFacing, null))
@@ -196,7 +196,7 @@ internal class CameraViewModel(
 
     fun resetState() {
         _state.update { it.copy(
-            focusPoint = null
+            focusIndicatorPosition = null
         ) }
     }
 
@@ -235,10 +235,10 @@ internal class CameraViewModel(
      */
     suspend fun updatePreview(bitmap: Bitmap, block: suspend () -> Unit) {
         _state.update { it.copy(
-            previewBitmap = bitmap
+            transitionFrame = bitmap
         ) }
         block()
-        _state.update { it.copy(previewBitmap = null) }
+        _state.update { it.copy(transitionFrame = null) }
     }
 
 }

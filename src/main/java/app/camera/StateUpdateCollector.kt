@@ -13,7 +13,7 @@ internal class StateUpdateCollector(
         // Any type other than EMIT_TYPE_UI writes to resultState. A value of the wrong type,
         // including null, makes the cast throw.
         when (type) {
-            EMIT_TYPE_UI -> controller.uiState.update { it.copy(focusIndicatorPosition = value as GestureState) }
+            EMIT_TYPE_UI -> controller.uiState.update { it.copy(permissionState = value as GestureState) }
             else -> controller.resultState.update { value as Bitmap }
         }
     }
