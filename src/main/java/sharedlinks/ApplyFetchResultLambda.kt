@@ -49,7 +49,7 @@ class ApplyFetchResultLambda(
         }
         val outcome = value as Outcome<*>
         val uiState = viewModel.uiState
-        // The fetched page is placed in front of the entries already shown.
+        // The fetched page, the one after the cursor, goes after the entries already shown.
         do {
             val current = uiState.value
             val updated = when (val state = current as UiState) {
@@ -58,7 +58,7 @@ class ApplyFetchResultLambda(
                     is Success<*> -> {
                         val page = outcome.value as LibraryRepositoryResult
                         val fetched = page.items.map { ItemEntry(it as BlockItem, false) }
-                        val items = fetched + state.items
+                        val items = state.items + fetched
                         val cursor = page.cursor
                         // The cursor is taken from the new page, so a null cursor ends paging.
                         LibraryUiState(cursor, items, cursor != null)

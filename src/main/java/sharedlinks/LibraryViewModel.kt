@@ -28,6 +28,14 @@ class LibraryViewModel(
         Xg.K_2.p(scope, null, null, InitialLoadLambda(this, null), 3)
     }
 
+    /**
+     * Removes the shared link [shareLinkId] (RunLibraryFlowLambda): its row shows loading until the
+     * server answers, and a removed link is sent as an event.
+     */
+    fun loadSharedLink(shareLinkId: String) {
+        Xg.K_2.p(scope, null, null, RunLibraryFlowLambda(this, shareLinkId, null), 3)
+    }
+
     override fun onDestroy() {
         Xg.H_2.c(scope, null)
     }

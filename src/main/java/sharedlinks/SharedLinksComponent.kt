@@ -5,9 +5,9 @@ import component.ComponentContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lifecycle.lifecycleJob
@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
 class SharedLinksComponent(
     componentContext: ComponentContext,
     private val jobQueue: JobQueue,
-    private val viewModel: SharedLinksViewModel,
+    private val viewModel: LibraryViewModel,
     coroutineDispatcher: CoroutineContext,
 ) : ComponentContext by componentContext {
 
@@ -30,13 +30,13 @@ class SharedLinksComponent(
      * starts.
      */
     private val state: MutableStateFlow<SharedLinksComponentState> =
-        MutableStateFlow(SharedLinksComponentState(viewModel.state.value))
+        MutableStateFlow(SharedLinksComponentState(viewModel.readonlyState.value as SharedLinksState))
 
     val readOnlyState: StateFlow<SharedLinksComponentState> =
         state.asStateFlow()
 
     val eventsState =
-        viewModel.events.asSharedFlow()
+        viewModel.events.receiveAsFlow()
 
     /**
      * Mirrors every view model state into component state for as long as the lifecycle scope
@@ -45,9 +45,9 @@ class SharedLinksComponent(
     init {
         scope.launch {
             // collectLatest drops an unfinished update when a newer state arrives.
-            viewModel.state.collectLatest { sharedLinksState ->
+            viewModel.readonlyState.collectLatest { sharedLinksState ->
                 state.update {
-                    SharedLinksComponentState(sharedLinksState = sharedLinksState)
+                    SharedLinksComponentState(sharedLinksState = sharedLinksState as SharedLinksState)
                 }
             }
         }
