@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lifecycle.Destroyable
-import logging.Logger2
+import logging.LoggerRegistry
 import outcome.Failure
 import outcome.Success
 import prefs.SettingsKV
@@ -76,7 +76,7 @@ class SearchController(
     }
 
     private suspend fun performSearch(keyword: String) {
-        Logger2.d { "GrokSearchController: Searching for '$keyword'" }
+        LoggerRegistry.d(null) { "GrokSearchController: Searching for '$keyword'" }
         // The query runs on the source's own dispatcher, not the controller's.
         when (val result = withContext(searchSource.dispatcher) {
             searchSource.searchConversations(keyword = keyword)
@@ -88,9 +88,9 @@ class SearchController(
                     .distinctBy { it.id }
                     .map { item ->
                         ConversationListItem(
-                            conversationId = item.id,
+                            id = item.id,
                             title = item.title,
-                            createdTime = item.createdTimestamp,
+                            createdTimestamp = item.createdTimestamp,
                         )
                     }
                 _state.update {

@@ -1,10 +1,13 @@
 package conversation.search
 
+import grok.model.GrokConversationId
 import grok.model.GrokHistoryItemId
 import grpc.executeGrpcCall
 import logging.LogLevel
 import logging.LoggerRegistry
-import network.ResponseResult
+import result.Failure
+import result.Result2
+import result.Success
 import kotlin.time.toKotlinInstant
 
 internal class SearchConversationsLambda(
@@ -12,7 +15,7 @@ internal class SearchConversationsLambda(
     private val keyword: String
 ) {
 
-    suspend operator fun invoke(): ResponseResult<List<ConversationSummary>> {
+    suspend operator fun invoke(): Result2<List<ConversationListItem>> {
         val client = repository.chatClient.get()
         val tracker = repository.generator
         val dependency = repository.tracker
@@ -26,8 +29,8 @@ internal class SearchConversationsLambda(
             ListConversationsLambda(keyword)
         )
         return when (response) {
-            is ResponseResult.Failure -> response
-            is ResponseResult.Success -> {
+            is Failure -> response
+            is Success -> {
                 val listResponse = response.value
                 val activeLoggers = LoggerRegistry.loggers.values.filter {
                     it.level() <= LogLevel.Debug
@@ -35,12 +38,12 @@ internal class SearchConversationsLambda(
                 // Logs only the hit count, not titles, at Debug level.
                 val messageString = "GrokGrpcSearchRepoImpl: " + listResponse.conversations.size
                 activeLoggers.forEach { it.log(null, messageString, null) }
-                ResponseResult.Success(
+                Success(
                     listResponse.conversations.map {
                         // The conversation id fills both id fields; the message is left null
                         // because search hits carry only a title.
-                        ConversationSummary(
-                            GrokHistoryItemId(it.conversation_id, it.conversation_id, null),
+                        ConversationListItem(
+                            GrokHistoryItemId(it.conversation_id, GrokConversationId(it.conversation_id), null),
                             it.title,
                             null,
                             it.create_time?.toKotlinInstant()

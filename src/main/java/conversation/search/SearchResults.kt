@@ -5,7 +5,7 @@ package conversation.search
  */
 data class SearchResults(
     val keyword: String,
-    val items: ArrayList<ConversationSummary>,
+    val items: List<ConversationListItem>,
 ) : SearchState {
     /**
      * Printed as "Data" rather than the class name.
