@@ -1,6 +1,7 @@
 package app.theme2
 
 import androidx.compose.ui.graphics.Color
+import app.ui.ThemeMode
 
 /**
  * The theme's colours, light or dark: backgrounds and surfaces, outlines, text and icon colours,
@@ -21,8 +22,12 @@ class AppColors(
     val onSurface: Color get() = text
     val secondaryText: Color get() = textSecondary
     val onSurfaceVariant: Color get() = textSecondary
+    val accent: Color get() = text
 
     companion object {
+        /** The colours of [mode]: light for the standard mode, dark for the others. */
+        fun colorsFor(mode: ThemeMode): AppColors = if (mode == ThemeMode.STANDARD) light else dark
+
         val light = AppColors(
             background = Color(0xFFFFFFFF),
             surface = Color(0xFFFFFFFF),

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** The theme's corner shapes. */
-class AppShapes(val small: Shape, val medium: Shape) {
+class AppShapes(val small: Shape, val medium: Shape, val large: Shape = RoundedCornerShape(16.dp)) {
     companion object {
         val default = AppShapes(small = RoundedCornerShape(4.dp), medium = RoundedCornerShape(12.dp))
     }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.currentComposer
 import app.context.ContextUtils
-import app.ui.ThemeMode
 import app.ui.ThemeModeKeys
 
 /**
@@ -29,7 +28,7 @@ object AppTheme {
 
     private fun colorsInForce(composer: Composer): AppColors {
         val mode = composer.consume(ThemeModeKeys.mode) ?: ContextUtils.currentThemeMode(composer)
-        return if (mode == ThemeMode.STANDARD) AppColors.light else AppColors.dark
+        return AppColors.colorsFor(mode)
     }
 
     val typography: AppTypography get() = AppTypography.default

@@ -1,0 +1,4 @@
+package standbyscreen
+
+/** The standby screen's component, which the standby content shows. */
+interface StandbyComponent
