@@ -1,4 +1,5 @@
-// Stands in for Android coil's image request (coil3.request.ImageRequest): what to load, with its crossfade and cache key; nothing is loaded here.
+// Stands in for Android coil's coil3.request.ImageRequest (its Builder takes Android's Context): what
+// to load and at what size, with its crossfade and cache key; nothing is loaded here.
 package coil3.request
 
 import android.content.Context
@@ -6,17 +7,21 @@ import android.content.Context
 class ImageRequest private constructor(
     val context: Context,
     val data: Any?,
+    val size: Int?,
     val crossfadeMillis: Int,
     val memoryCacheKey: String?,
     val diskCacheKey: String?,
 ) {
     class Builder(private val context: Context) {
         private var data: Any? = null
+        private var size: Int? = null
         private var crossfadeMillis = 0
         private var memoryCacheKey: String? = null
         private var diskCacheKey: String? = null
 
         fun data(data: Any?): Builder = apply { this.data = data }
+
+        fun size(size: Int): Builder = apply { this.size = size }
 
         fun crossfade(durationMillis: Int): Builder = apply { crossfadeMillis = durationMillis }
 
@@ -24,6 +29,6 @@ class ImageRequest private constructor(
 
         fun diskCacheKey(key: String?): Builder = apply { diskCacheKey = key }
 
-        fun build(): ImageRequest = ImageRequest(context, data, crossfadeMillis, memoryCacheKey, diskCacheKey)
+        fun build(): ImageRequest = ImageRequest(context, data, size, crossfadeMillis, memoryCacheKey, diskCacheKey)
     }
 }
