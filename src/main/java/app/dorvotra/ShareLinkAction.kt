@@ -65,8 +65,8 @@ public class ShareLinkAction(
                         )
                     Success(
                         DorvoTraResult(
-                            conversationId = rightConversationId,
-                            messages = translatedConversation,
+                            rightConversationId,
+                            translatedConversation,
                         ),
                     )
                 }
