@@ -11,7 +11,7 @@ import app.chat.LogLevel
 import app.chat.LoggerRegistry
 import permissions.AndroidPermission
 import permissions.PermissionChecker
-import app.ui.shared.CameraFactory
+import okhttp3.OkHttpClient as CameraFactory
 import app.voice.video.DelayedAction
 import app.voice.video.GrokVoiceVideoTrackManager
 import app.voice.video.TrackPublisher
@@ -245,7 +245,7 @@ class DefaultGrokVoiceController(
         // A publish failure ends the resume early, leaving the audio handler stopped and the
         // microphone state unchanged.
         publishTrack(sessionConfig).getOrElse { return }
-        (getRoom().h() as RoomAudioHandler).start()
+        (getRoom().audioHandler as RoomAudioHandler).start()
         setMicrophoneMuted(false)
     }
 
@@ -493,7 +493,7 @@ class DefaultGrokVoiceController(
         logDebug(TAG, "stop")
         val previous = getConnectionState()
         if (previous != ConnectionState.Disconnected) {
-            analytics.setSessionPaused(true)
+            analytics.setVisible(false)
             state.update { it.copy(inBackground = true) }
             startOrUpdateService(false)
             // The disconnect is deferred through delayedStop so resumeSession can cancel it before
@@ -510,7 +510,7 @@ class DefaultGrokVoiceController(
         // from being disconnected.
         delayedStop.job?.cancel()
         delayedStop.job = null
-        analytics.setSessionResumed(true)
+        analytics.setVisible(true)
         state.update { it.copy(inBackground = false) }
         startOrUpdateService(false)
 

@@ -3,6 +3,7 @@
 package io.livekit.android.room
 
 import android.content.Context
+import io.livekit.android.audio.AudioSwitchHandler
 import io.livekit.android.events.RoomEvent
 import io.livekit.android.room.participant.LocalParticipant
 import io.livekit.android.room.participant.RemoteParticipant
@@ -23,6 +24,8 @@ class Room internal constructor(private val context: Context) {
         private set
 
     val localParticipant: LocalParticipant = LocalParticipant(this)
+
+    val audioHandler: AudioSwitchHandler = AudioSwitchHandler(context)
 
     val remoteParticipants: Map<String, RemoteParticipant> get() = emptyMap()
 

@@ -19,7 +19,7 @@ import logging.LoggerRegistry
 /**
  * Owns at most one local video track at a time and tracks the capture source it is fed from.
  */
-internal class GrokVoiceVideoTrackManager(
+class GrokVoiceVideoTrackManager(
     cameraControl: CameraControl,
     scope: CoroutineScope,
 ) {

@@ -5,6 +5,7 @@ import app.voice.ConnectionInfo
 import grok.voice.repo.VoicePrefsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class VoiceVideoSession(
     val client: SatisfactionTracker,
@@ -17,6 +18,16 @@ class VoiceVideoSession(
     var trackSource: ConnectionInfo? = null
 
     var pingJob: Job? = null
+
+    /**
+     * Keeps where the disconnect came from, and holds delayedJob for the remote config's disconnect
+     * logging timeout.
+     */
+    fun onDisconnectRequested(source: ConnectionInfo) {
+        trackSource = source
+        delayedJob?.cancel()
+        delayedJob = scope.launch { DelayedClearLambda(this@VoiceVideoSession)() }
+    }
 
     /**
      * Each call rebuilds the personality state rather than caching it.

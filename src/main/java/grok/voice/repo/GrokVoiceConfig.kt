@@ -12,5 +12,6 @@ data class GrokVoiceConfig(
     val remoteConfig: GrokVoiceRemoteConfig = GrokVoiceRemoteConfig(),
     val personalities: List<GrokVoicePersonalityConfig> = emptyList(),
     val voices: List<GrokVoiceVoiceConfig> = emptyList(),
-    val voiceSpeed: ItemCategory = ItemCategory.Default
+    val voiceSpeed: ItemCategory = ItemCategory.Default,
+    val features: VoiceFeatures = VoiceFeatures(),
 )

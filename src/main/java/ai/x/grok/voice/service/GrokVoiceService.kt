@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Person
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Icon
 import android.net.Uri
@@ -236,5 +237,22 @@ class GrokVoiceService : Service() {
 
   companion object {
     const val ZERO = 0
+
+    /** Starts the service in the foreground with the call's notification. */
+    fun startVoiceService(context: Context, connected: Boolean, muted: Boolean, started: Long, inForeground: Boolean) {
+      context.startForegroundService(intent(context, connected, muted, started, inForeground))
+    }
+
+    /** Updates the call's notification of the service that runs. */
+    fun startVoiceServiceSilently(context: Context, connected: Boolean, muted: Boolean, started: Long, inForeground: Boolean) {
+      context.startService(intent(context, connected, muted, started, inForeground))
+    }
+
+    private fun intent(context: Context, connected: Boolean, muted: Boolean, started: Long, inForeground: Boolean) =
+      Intent(context, GrokVoiceService::class.java)
+        .putExtra("connected", connected)
+        .putExtra("muted", muted)
+        .putExtra("started", started)
+        .putExtra("inForeground", inForeground)
   }
 }

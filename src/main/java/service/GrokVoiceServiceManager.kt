@@ -1,0 +1,15 @@
+package service
+
+import ai.x.grok.voice.service.GrokVoiceService
+import android.content.Context
+import android.content.Intent
+
+/** Stops the voice call's foreground service; the controller starts it through GrokVoiceService. */
+class GrokVoiceServiceManager(val context: Context) {
+    fun stopService() {
+        context.stopService(Intent(context, GrokVoiceService::class.java))
+    }
+}
+
+/** The service manager under the name that the voice controller gives it. */
+typealias VoiceMuteChannel = GrokVoiceServiceManager
