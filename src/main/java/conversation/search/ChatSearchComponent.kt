@@ -36,9 +36,9 @@ class ChatSearchComponent(
      * Search state combined with [conversationState] updates, started eagerly in the component scope.
      */
     val stateFlow = combine(
-        repository.stateFlow,
+        repository.state,
         conversationState.stateFlow,
     ) { ui, provider ->
         ui
-    }.stateIn(scope, SharingStarted.Eagerly, repository.stateFlow.value)
+    }.stateIn(scope, SharingStarted.Eagerly, repository.state.value)
 }

@@ -18,6 +18,7 @@ import outcome.Failure
 import outcome.Success
 import prefs.SettingsKV
 import kotlin.coroutines.CoroutineContext
+import kotlin.time.Instant
 
 @Stable
 class SearchController(
@@ -108,6 +109,9 @@ class SearchController(
             }
         }
     }
+
+    /** A search hit's time as its row's date label (the search state's mapping reads it). */
+    fun formatTime(time: Instant): String = settings.formatDate(time)
 
     override fun onDestroy() {}
 }
