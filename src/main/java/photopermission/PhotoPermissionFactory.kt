@@ -32,7 +32,7 @@ import kotlin.coroutines.CoroutineContext
  * One provider class serving several bindings; [cluster] records which constructor was used
  * and selects what [get] builds.
  */
-internal class PhotoPermissionFactory : di.Provider<Any> {
+class PhotoPermissionFactory : di.Provider<Any> {
     /**
      * Picks the branch of get(): 0 to 5 follow the constructors below, and any other value falls
      * to the else branch.

@@ -53,7 +53,7 @@ import settings.AppSettingsProviderFactory
 import socket.SocketConnectionManagerFactory
 import photopermission.PhotoPermissionFactory as FourDependencyFactory
 import grok.di.context.SwitchProvider
-import app.di.ServiceProviderFactory
+import app.upload.ProviderFactory as ServiceProviderFactory
 import video.VideoTrackManagerFactory
 import voice.GrokVoiceRepoFactory
 import app.voice.VoiceComponentFactory as GrokVoiceSessionFactory

@@ -16,7 +16,7 @@ import permissions.PermissionChecker
 /**
  * Builds one of several classes that each take three providers; [unique] selects which one.
  */
-internal class ActionRequirementsFactory(
+class ActionRequirementsFactory(
     private val ageGatingRepository: Provider<*>,
     private val permissionChecker: Provider<*>,
     private val coroutineScope: Provider<*>,
