@@ -11,7 +11,7 @@ class VideoModeFilter(private val filterMode: Int) : CaldaZaModeFilter {
     override fun matches(caldaZaMode: Action): Boolean = when (filterMode) {
         1 -> true
         2 -> false
-        0 -> !caldaZaMode.isLocked()
+        0 -> !caldaZaMode.isAgeGated()
         else -> when (caldaZaMode) {
             is ActionSubtype -> false
             is CaldaZaMode -> true
