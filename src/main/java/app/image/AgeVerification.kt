@@ -13,4 +13,4 @@ data class AgeVerification(
     override val imageWithPrompt: ImageWithPrompt,
     override val lastestSuccessfulVideo: SuccessVideoState?,
     override val source: MediaSource2
-) : MediaEvent
+) : MediaEvent, AgeRestrictedAction

@@ -1,6 +1,7 @@
 package app.image
 
 /**
- * The requirement dialog that the media actions show, if any.
+ * The requirement dialog that the media actions show, if any (an age verification sheet or its
+ * failure dialog, each holding the action it keeps back).
  */
-interface DialogState
+typealias DialogState = PendingActionHolder

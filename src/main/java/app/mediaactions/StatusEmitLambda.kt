@@ -12,8 +12,8 @@ class StatusEmitLambda(private val controller: StatusController, private val ind
     // Saves the value, then re-checks the age status against the pending requirement.
     suspend operator fun invoke() {
         controller.statusRepository.saveBirthYear(index)
-        val status = controller.statusRepository.currentStatus()
-        val requiredStatus = media.requirement
+        val status = controller.statusRepository.getAgeStatus()
+        val requiredStatus = media.ageVerificationRequirement
         // When the new status is accepted the pending action resumes through an event; otherwise a
         // failure dialog replaces the current state.
         if (requiredStatus.acceptableStatuses.contains(status)) {
