@@ -5,5 +5,5 @@ package app.image
  */
 data class OnPermissionResult(
     val granted: Boolean,
-    val pendingAction: Permissions,
-) : HostCallback
+    override val pendingAction: Permissions,
+) : HostCallback, PermissionResult

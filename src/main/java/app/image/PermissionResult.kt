@@ -1,6 +1,8 @@
 package app.image
 
 /**
- * The result of a permission request that a media action waits on.
+ * The result of a permission request that a media action waits on, with the event that waited.
  */
-interface PermissionResult
+interface PermissionResult {
+    val pendingAction: MediaEvent
+}
