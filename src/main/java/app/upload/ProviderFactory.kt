@@ -24,7 +24,7 @@ class ProviderFactory private constructor(
     val dateFormatterProvider: Provider,
     val scope: Context2,
     val ioContext: SwitchProvider,
-) : Factory {
+) : Factory<Any> {
 
     /**
      * Secondary constructor for mode 1: the analytics provider lands in featureProvider and the
@@ -83,7 +83,7 @@ class ProviderFactory private constructor(
             // This slot is named for a date formatter but carries the analytics tracker in mode 0.
             val g = dateFormatterProvider.get() as SatisfactionTracker
             val context1 = ioContext.get() as CoroutineContext
-            FetchConversationPageContinuation(context, r, a, e, g, context1)
+            UploadManager(context, r, a, e, g, context1)
         }
         else -> {
             val r = apiProvider.get() as ChatClientProvider
