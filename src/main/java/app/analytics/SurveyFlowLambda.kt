@@ -63,7 +63,7 @@ class SurveyFlowLambda(
                     .forEach { it.log(null, null, "UserSatisfaction: Display survey success") }
                 val dialogView = LayoutInflater.from(controller.activity)
                     .inflate(R.layout.dialog_feedback_rating_bar, null)
-                val ratingBar = dialogView.findViewById<RatingBar>(R.id.ratingBar)
+                val ratingBar = dialogView.findViewById<RatingBar>(R.id.ratingBar)!!
 
                 val dialog = AlertDialog.Builder(controller.activity, R.style.Theme_Ultimate_AlertDialog)
                     .setView(dialogView)

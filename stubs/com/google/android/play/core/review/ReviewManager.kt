@@ -1,25 +1,16 @@
 // Stands in for Play's in-app review (com.google.android.play.core:review, Android-only): with no
 // Play Store here, it behaves as Play's own fake review manager does: a request gives a review info
-// at once.
+// at once, and launching the flow completes at once without showing anything.
 package com.google.android.play.core.review
 
+import android.app.Activity
 import android.content.Context
+import taskutil.TaskResults
 
 class ReviewManager internal constructor(val context: Context) {
     /** Asks for a review info; the task is already complete with one. */
-    fun requestReviewFlow(): Va.j = CompletedTask(ReviewInfo())
+    fun requestReviewFlow(): Va.j = TaskResults.forValue(ReviewInfo())
 
-    /** A task that completed successfully with [result]; a listener added to it is told at once. */
-    private class CompletedTask(private val result: Any?) : Va.j() {
-        override fun j(): Boolean = true
-
-        override fun g(): Exception? = null
-
-        override fun h(): Any? = result
-
-        override fun addOnCompleteListener(listener: Va.e_2): Va.j {
-            listener.onComplete(this)
-            return this
-        }
-    }
+    /** Starts the review flow for [reviewInfo]; the task is already complete. */
+    fun launchReviewFlow(activity: Activity, reviewInfo: ReviewInfo): Va.j = TaskResults.forValue(null)
 }

@@ -1,0 +1,4 @@
+package drawing
+
+/** The shape appearance that a rectangle outline is drawn for (MultiAdapter's addRectangle). */
+class Schedule2TeamRawCompanion

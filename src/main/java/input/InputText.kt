@@ -1,0 +1,4 @@
+package input
+
+/** The input a session manager is made for. */
+class InputText

@@ -1,0 +1,6 @@
+package models
+
+/** A session manager's option. */
+enum class FinanceCardComparisonCompanion {
+    DEFAULT,
+}

@@ -1,0 +1,6 @@
+package services
+
+/** Tells whether the work it stands for is still running. */
+interface HeaderSerializer {
+    fun isActive(): Boolean
+}

@@ -1,0 +1,6 @@
+package services
+
+/** Work that can be cancelled. */
+interface VideoGenService {
+    fun cancel()
+}
