@@ -66,7 +66,7 @@ class MappingCollector(private val downstream: FlowCollector<Any?>, private val 
                 if (it is UserCredential) {
                     // A user credential is forwarded only once the session is confirmed and
                     // subscriptions are loaded; otherwise nothing is emitted.
-                    if (it.sessionStatus == SessionStatus.Confirmed && it.subscriptionsResponse != null) {
+                    if (it.sessionStatus == SessionStatus.Confirmed && it.subscriptions != null) {
                         downstream.emit(value)
                     }
                     return
@@ -85,7 +85,7 @@ class MappingCollector(private val downstream: FlowCollector<Any?>, private val 
                 }
                 val userCred = it as? UserCredential
                 if (userCred != null) {
-                    return@let userCred.copy(accessToken = "", refreshToken = "", birthDate = null, profileImage = null)
+                    return@let userCred.copy(token = "", sessionId = "", birthDate = null, profileImage = null)
                 }
                 throw NoWhenBranchMatchedException()
             }?.let { downstream.emit(it) }
