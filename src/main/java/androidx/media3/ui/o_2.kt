@@ -5,8 +5,6 @@ import android.widget.EditText
 import app.analytics.AnalyticsEvent
 import app.analytics.SurveyController
 import app.ui.shared.UiUtilsKt
-import logging.LogLevel
-import logging.LoggerRegistry
 
 /**
  * The survey dialogs' positive buttons, by kind: 1 is the "yes" of the enjoy dialog (first the
@@ -21,7 +19,6 @@ class o_2(private val kind: Int, private val first: Any?, private val second: An
                 val controller = first as SurveyController
                 val reviewTask = second as Va.j
                 controller.feedbackStore.track(AnalyticsEvent.FEEDBACK_ENJOY_YES)
-                log("UserSatisfaction: User rated good")
                 // The review flow starts only if the review request succeeded.
                 if (reviewTask.j()) {
                     val reviewInfo = (reviewTask.h() as Xa.a?)!!
@@ -34,15 +31,8 @@ class o_2(private val kind: Int, private val first: Any?, private val second: An
                 val feedbackInput = first as EditText
                 val controller = second as SurveyController
                 val feedback = feedbackInput.text.toString()
-                log("UserSatisfaction: Sending feedback")
                 controller.feedbackStore.logEvent("user_satisfaction_feedback", mapOf("feedback" to feedback), null)
             }
         }
-    }
-
-    private fun log(message: String) {
-        LoggerRegistry.loggers.values
-            .filter { it.level <= LogLevel.Info }
-            .forEach { it.log(null, null, message) }
     }
 }
