@@ -5,5 +5,5 @@ package app.image
  */
 data class OnPermissionResult(
     val granted: Boolean,
-    override val pendingAction: Permissions,
+    val pendingAction: Permissions,
 ) : HostCallback, PermissionResult

@@ -1,4 +1,4 @@
 package app.image
 
-/** A result that the host hands back, as the status controller's permission step takes it. */
-typealias PermissionOutcome = HostCallback
+/** The permission step's answer as the status controller's lambda takes it (see OnPermissionResult). */
+typealias PermissionOutcome = OnPermissionResult

@@ -1,8 +1,6 @@
 package app.image
 
 /**
- * The result of a permission request that a media action waits on, with the event that waited.
+ * The result of a permission request that a media action waits on.
  */
-interface PermissionResult {
-    val pendingAction: MediaEvent
-}
+interface PermissionResult

@@ -11,7 +11,7 @@ internal fun ActionRequirementsCoordinator.emitFulfilledLambda(effect: PendingCh
         // runs.
         effects.emit(
             ContinueWithAction(
-                ctx = (effect as FulfillmentAction).verification.context
+                context = (effect as FulfillmentAction).verification.context
             )
         )
     }
