@@ -8,7 +8,7 @@ import app.compose2.ComposeScreenContent
 import app.handlers.AuthControllerHandler
 import app.userprofile2.ListBuilders
 import com.google.android.gms.internal.measurement.E1_2
-import s4.h0
+import s4.*
 
 /**
  * Three-argument function whose variant selects one of two bodies: 0 builds the app bar and 1
@@ -48,7 +48,7 @@ class LoginScaffold private constructor(
                     // Only the scope's change bits (changed and 0xe) are forwarded, with the
                     // 0x180000 bits added.
                     ListBuilders.appBar(
-                        scope, state.value.isLoginOptional, null, null, null, null,
+                        scope, state.value.skipAvailable, null, null, null, null,
                         A4.l.c(243253612, ComposeScreenContent(controller, 4), composer),
                         composer, changed and 0xe or 0x180000
                     )

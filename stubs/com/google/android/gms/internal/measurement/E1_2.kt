@@ -3,11 +3,24 @@
 // content URI under which a file of the app is shared (the file provider's). a is Essenty's back
 // callback (com.arkivanov.essenty.backhandler.BackCallback) that runs onBack. P is the file that a
 // preferences store of that name keeps its data in (androidx.datastore's preferencesDataStoreFile).
+// n, y and z are the program's sign-in screen, its content and one option row in compiled form (the
+// composer passed by hand, a set bit of the mask taking a parameter's default): they hand on to
+// app.auth2's LoginScreen, LoginContent and LoginOptionRow.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.auth2.AuthController
+import app.auth2.LoginContent
+import app.auth2.LoginOptionRow
+import app.auth2.LoginScreen
+import app.auth2.State
+import app.model.SignInMethod
 import androidx.compose.ui.platform.LocalContext
 import android.content.Context
 import android.net.Uri
@@ -28,4 +41,36 @@ object E1_2 {
 
     @JvmStatic
     fun P(context: Context, name: String): File = context.preferencesDataStoreFile(name)
+
+    @JvmStatic
+    fun n(controller: AuthController, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+        compose(composer) { LoginScreen(controller, if (default and 2 != 0) Modifier else modifier ?: Modifier) }
+
+    @JvmStatic
+    fun y(
+        state: State, padding: PaddingValues, modifier: Modifier, onGoogle: Function0<*>, onEmail: Function0<*>,
+        onX: Function0<*>, onSignInMethod: Function1<*, *>, onSso: Function2<*, *, *>, composer: Composer, changed: Int,
+    ) = compose(composer) {
+        @Suppress("UNCHECKED_CAST")
+        val select = onSignInMethod as (SignInMethod) -> Any?
+        LoginContent(state, padding, modifier, { onGoogle() }, { onEmail() }, { onX() }, { select(it) })
+    }
+
+    /** The row's style (bit 4) is its standard one; enabled (bit 5) defaults to true. */
+    @JvmStatic
+    fun z(
+        icon: ImageVector, text: String, onClick: Function0<*>, modifier: Modifier?, style: Any?, enabled: Boolean,
+        composer: Composer, changed: Int, default: Int,
+    ) = compose(composer) {
+        LoginOptionRow(
+            icon, text, { onClick() }, if (default and 8 != 0) Modifier else modifier ?: Modifier,
+            if (default and 32 != 0) true else enabled,
+        )
+    }
+
+    /** Runs [content] as a composable call on [composer]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

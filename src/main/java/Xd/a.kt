@@ -1,0 +1,28 @@
+package Xd
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
+
+/**
+ * The design system's icons under their shortened name: S the Google sign-in option, g the email
+ * one, w0 the X one. Their art is not at hand, so each is a plain one-shape placeholder.
+ */
+object a {
+    @JvmField val S: ImageVector = placeholder("S")
+
+    @JvmField val g: ImageVector = placeholder("g")
+
+    @JvmField val w0: ImageVector = placeholder("w0")
+
+    /** A filled circle on a 24-unit grid. */
+    private fun placeholder(name: String): ImageVector =
+        ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
+            .addPath(
+                PathBuilder().moveTo(12f, 2f).arcTo(10f, 10f, 0f, true, true, 11.99f, 2f).close().nodes,
+                fill = SolidColor(Color.Black),
+            )
+            .build()
+}

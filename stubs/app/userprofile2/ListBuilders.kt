@@ -1,0 +1,36 @@
+// Joins the shortened Compose helpers (app.userprofile2.ListBuilders) to Compose animation's: appBar
+// is RowScope.AnimatedVisibility in compiled form (the composer passed by hand; a null argument takes
+// the library's default).
+package app.userprofile2
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.expandHorizontally
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkHorizontally
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+object ListBuilders {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun appBar(
+        scope: RowScope, visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?,
+        label: String?, content: Any, composer: Composer, changed: Int,
+    ) {
+        val body = content as (AnimatedVisibilityScope, Composer, Int) -> Unit
+        val call: @Composable () -> Unit = {
+            scope.AnimatedVisibility(
+                visible, modifier ?: Modifier, enter ?: fadeIn() + expandHorizontally(),
+                exit ?: fadeOut() + shrinkHorizontally(), label ?: "AnimatedVisibility",
+            ) { body(this, currentComposer, 0) }
+        }
+        (call as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
