@@ -2,7 +2,7 @@ package app.obtavan
 
 import app.component.Context2
 import grok.di.context.SwitchProvider
-import app.util.provider.Provider
+import app.util.provider.AnyProvider as Provider
 
 class ObtaVanDependencies(
     val repo: Provider,

@@ -8,7 +8,7 @@ import app.auth3.ChatClientProvider
 import app.chat.sharelinks.LibraryRepository
 import app.conversation.DateFormatter
 import app.grok.ClientProvider
-import app.util.provider.Provider
+import app.util.provider.AnyProvider as Provider
 import grok.di.context.SwitchProvider
 import inject.Context2
 import inject.Factory

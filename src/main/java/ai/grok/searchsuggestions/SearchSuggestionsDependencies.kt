@@ -1,6 +1,6 @@
 package ai.grok.searchsuggestions
 
-import app.util.provider.Provider
+import app.util.provider.AnyProvider as Provider
 import grok.di.context.SwitchProvider
 
 /**

@@ -7,7 +7,7 @@ import app.auth3.AuthRepository
 import app.download.ImageDownloader
 import app.imagine.ImagineImageUploadRepository
 import app.imagine.ImagineViewModel
-import app.util.provider.Provider
+import app.util.provider.AnyProvider as Provider
 import app.caldaza.CyroVoRepository
 import app.voice.VoiceSession
 import di.DoubleCheck

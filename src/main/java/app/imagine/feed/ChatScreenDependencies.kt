@@ -2,7 +2,7 @@ package app.imagine.feed
 
 import app.di.MainContextProvider
 import app.util.provider.InstanceProvider
-import app.util.provider.Provider
+import app.util.provider.AnyProvider as Provider
 
 class ChatScreenDependencies(
     val modelSelectorController: Provider,

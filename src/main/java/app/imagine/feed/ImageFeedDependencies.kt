@@ -4,7 +4,7 @@ import app.dispatch2.ServiceProvider
 import app.factory.ProviderFactory
 import app.di.DependencyProvider
 import app.mediaactions.GrokServiceProvider
-import app.util.provider.Provider
+import app.util.provider.AnyProvider as Provider
 import photopermission.PhotoPermissionFactory
 
 /**
