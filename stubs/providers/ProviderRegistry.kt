@@ -1,5 +1,4 @@
-// Stands in for CameraX's executors (androidx.camera.core.impl.utils.executor.CameraXExecutors,
-// Android-only): getPreferenceStore is directExecutor, which runs each task on the caller's thread.
+// Stands in for CameraX's executors (CameraXExecutors, Android-only) under a renamed name: the direct executor, which runs each task on the calling thread.
 package providers
 
 import java.util.concurrent.Executor

@@ -1,5 +1,4 @@
-// Stands in for Play services' SuccessContinuation (com.google.android.gms.tasks): the task that
-// follows a task's result.
+// Stands in for Play services' success continuation (com.google.android.gms.tasks.SuccessContinuation) under a renamed name: the task that follows a task's result.
 package tasks
 
 interface FetchConversationPageContinuation {

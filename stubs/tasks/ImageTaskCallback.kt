@@ -1,4 +1,4 @@
-// Joins Play services' Task under this name (tasks.ImageTaskCallback) to the task stand-in Va.j.
+// Joins Play services' task under a renamed name (tasks.ImageTaskCallback) to its minified stand-in, Va.j.
 package tasks
 
 typealias ImageTaskCallback = Va.j

@@ -1,4 +1,4 @@
-// Stands in for AndroidX core's OnApplyWindowInsetsListener (androidx.core.view, Android-only).
+// Stands in for AndroidX core's insets listener (androidx.core.view.OnApplyWindowInsetsListener, Android-only) under a renamed name.
 package viewsupport
 
 import android.view.View

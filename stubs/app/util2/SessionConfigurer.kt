@@ -1,4 +1,4 @@
-// Stands in for CameraX's Preview.SurfaceProvider: answers the camera's surface requests.
+// Stands in for CameraX's surface provider (Preview.SurfaceProvider, Android-only) under a renamed name: answers a surface request.
 package app.util2
 
 interface SessionConfigurer {

@@ -1,10 +1,8 @@
-// Stands in for LiveKit's WebRTC EglThread (livekit.org.webrtc, Android-only): the release monitor
-// that decides whether a thread with no users left is released; a() is the default one, which
-// always releases.
+// Stands in for LiveKit's WebRTC EGL thread (livekit.org.webrtc.EglThread): its release monitor, and a(), the default monitor's answer that the thread may be released.
 package livekit.org.webrtc
 
 class EglThread {
-    fun interface ReleaseMonitor {
+    interface ReleaseMonitor {
         fun onRelease(eglThread: EglThread): Boolean
     }
 

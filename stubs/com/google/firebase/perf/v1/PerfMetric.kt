@@ -1,5 +1,4 @@
-// Stands in for Firebase Performance's PerfMetric message (Android-only): it carries no metric
-// here, so it serializes to no bytes.
+// Stands in for Firebase Performance's metric message (com.google.firebase.perf.v1.PerfMetric, a protobuf-lite message): no metric is recorded here, so its bytes are empty.
 package com.google.firebase.perf.v1
 
 class PerfMetric {

@@ -1,5 +1,4 @@
-// Stands in for Intercom's carousel screen (io.intercom.android.sdk, no served JVM build): g is its
-// window-insets handler, which leaves the insets as they are.
+// Stands in for the support chat SDK's carousel activity (Intercom): its insets handler, which hands the insets on unchanged since no SDK screen is shown here.
 package io.intercom.android.sdk.activities
 
 import android.view.View

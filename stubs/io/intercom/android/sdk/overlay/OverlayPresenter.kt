@@ -1,5 +1,4 @@
-// Stands in for Intercom's in-app overlay (io.intercom.android.sdk, no served JVM build): e is its
-// window-insets handler, which leaves the insets as they are.
+// Stands in for the support chat SDK's overlay presenter (Intercom): its insets handler, which hands the insets on unchanged since no overlay is shown here.
 package io.intercom.android.sdk.overlay
 
 import android.view.View

@@ -1,4 +1,0 @@
-package input
-
-/** The input a session manager is made for. */
-class InputText
