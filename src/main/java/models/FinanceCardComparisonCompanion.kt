@@ -1,6 +1,0 @@
-package models
-
-/** A session manager's option. */
-enum class FinanceCardComparisonCompanion {
-    DEFAULT,
-}

@@ -1,6 +1,0 @@
-package services
-
-/** Tells whether the work it stands for is still running. */
-interface HeaderSerializer {
-    fun isActive(): Boolean
-}

@@ -1,6 +1,0 @@
-package services
-
-/** Work that can be cancelled. */
-interface VideoGenService {
-    fun cancel()
-}
