@@ -2,7 +2,7 @@ package app.voice
 
 import android.content.Context
 import app.camera.CameraControl
-import app.chat2.ConversationStates
+import appstate.AppStateListener
 import app.analytics.SatisfactionTracker
 import app.auth3.AuthRepository
 import app.voice.video.GrokVoiceVideoTrackManager
@@ -11,7 +11,7 @@ import audio.VoiceMuteChannel
 import core.HttpClient
 import grok.di.context.SwitchProvider
 import grok.voice.repo.VoicePrefsRepository
-import json.JsonProvider
+import app.di.JsonProviders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import permissions.PermissionChecker
@@ -49,13 +49,13 @@ public class VoiceComponentFactory(
     val statsigService = grokAnalytics.get() as SatisfactionTracker
     val voiceRepository = grokVoiceRepo.get() as VoicePrefsRepository
     val httpClient = grpcOkHttpClient.get() as HttpClient
-    val convoStateProvider = activeConversationState.get() as ConversationStates
+    val convoStateProvider = activeConversationState.get() as AppStateListener
     val authRepository = credentialsRepository.get() as AuthRepository
     val serviceManager = grokVoiceServiceManager.get() as GrokVoiceServiceManager
     val cameraController = grokCameraController.get() as CameraControl
     val videoTrackManager = videoTrackManager.get() as GrokVoiceVideoTrackManager
     val sessionController = sessionProvider.get() as VoiceVideoSession
-    val json = JsonProvider.provider.get() as Json
+    val json = JsonProviders.JSON.get() as Json
     val permissionChecker = permissionChecker.get() as PermissionChecker
     val muteChannel = audioEventHandler.get() as VoiceMuteChannel
     // Argument order must match the DefaultGrokVoiceController constructor; the arguments are

@@ -4,6 +4,7 @@ package io.livekit.android.room
 
 import android.content.Context
 import io.livekit.android.audio.AudioSwitchHandler
+import io.livekit.android.events.EventListenable
 import io.livekit.android.events.RoomEvent
 import io.livekit.android.room.participant.LocalParticipant
 import io.livekit.android.room.participant.RemoteParticipant
@@ -17,7 +18,7 @@ class Room internal constructor(private val context: Context) {
     private val mutableEvents = MutableSharedFlow<RoomEvent>(extraBufferCapacity = 64)
 
     /** What happens in the room, in order. */
-    val events: SharedFlow<RoomEvent> = mutableEvents.asSharedFlow()
+    val events: EventListenable<RoomEvent> = EventListenable(mutableEvents.asSharedFlow())
 
     @Volatile
     var state: State = State.DISCONNECTED
