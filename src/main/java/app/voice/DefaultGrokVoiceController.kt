@@ -86,7 +86,7 @@ class DefaultGrokVoiceController(
     private val preferences: AuthRepository,
     private val notificationHelper: VoiceMuteChannel,
     private val audioConfig: CameraControl,
-    private val reconnectController: GrokVoiceVideoTrackManager,
+    val reconnectController: GrokVoiceVideoTrackManager,
     private val videoSession: VoiceVideoSession,
     private val jsonDecoder: JsonParser,
     private val permissions: PermissionChecker,
@@ -456,10 +456,14 @@ class DefaultGrokVoiceController(
     override fun toggleCaptions() = updateState { it.copy(isCaptionsOn = !it.isCaptionsOn) }
 
     override fun toggleVideo(lifecycleOwner: LifecycleOwner) {
-        val on = !state.value.cameraOn
         audioConfig.observeLifecycle(lifecycleOwner)
-        audioConfig.setEnabled(on)
-        updateState { it.copy(cameraOn = on) }
+        setCameraEnabled(!state.value.cameraOn)
+    }
+
+    /** Turns the camera on or off; the room's video track and the voice state follow. */
+    fun setCameraEnabled(enabled: Boolean) {
+        audioConfig.setEnabled(enabled)
+        scope.launch { EnableCameraLambda(this@DefaultGrokVoiceController, enabled).invoke() }
     }
 
     override fun setPersonality(personality: Personality) {

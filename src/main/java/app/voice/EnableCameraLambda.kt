@@ -21,18 +21,18 @@ internal class EnableCameraLambda(
         // Turning off needs no connection check; the track is unpublished and the change reported
         // at once.
         if (!enableCamera) {
-            controller.sessionStore.unpublishVideoTrack(room)
+            controller.reconnectController.unpublishVideoTrack(room)
             controller.scope.launch { CameraStateChangedLambda(controller, false).invoke() }
             return
         }
 
         // Check if connection is established before trying to enable camera
         if (controller.getConnectionState() == ConnectionState.Connected &&
-            room.o() == RoomConnectionState.CONNECTED
+            room.state == RoomConnectionState.CONNECTED
         ) {
             // Both the UI state and the room must be connected, or publishing is skipped.
             try {
-                controller.sessionStore.publishVideoTrack(room)
+                controller.reconnectController.publishVideoTrack(room)
                 controller.scope.launch { CameraStateChangedLambda(controller, true).invoke() }
             } catch (e: RoomException) {
                 controller.logError(e, "Error enabling camera - publisher not connected")
@@ -43,7 +43,7 @@ internal class EnableCameraLambda(
         } else {
             // Only loggers whose minimum level admits Debug receive the skip message.
             val loggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
-            val message = "Skipping camera enable - not connected. UI: ${controller.getConnectionState()}, Room: ${room.o()}"
+            val message = "Skipping camera enable - not connected. UI: ${controller.getConnectionState()}, Room: ${room.state}"
             loggers.forEach { logger ->
                 logger.d("DefaultGrokVoiceController", message, null)
             }
