@@ -6,4 +6,4 @@ package app.image
 data class OnPermissionResult(
     val granted: Boolean,
     val pendingAction: Permissions,
-) : HostCallback
+) : HostCallback, PermissionResult

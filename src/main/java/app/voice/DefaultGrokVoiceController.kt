@@ -11,7 +11,7 @@ import app.chat.LogLevel
 import app.chat.LoggerRegistry
 import permissions.AndroidPermission
 import permissions.PermissionChecker
-import app.ui.shared.CameraFactory
+import okhttp3.OkHttpClient as CameraFactory
 import app.voice.video.DelayedAction
 import app.voice.video.GrokVoiceVideoTrackManager
 import app.voice.video.TrackPublisher
@@ -86,7 +86,7 @@ class DefaultGrokVoiceController(
     private val preferences: AuthRepository,
     private val notificationHelper: VoiceMuteChannel,
     private val audioConfig: CameraControl,
-    private val reconnectController: GrokVoiceVideoTrackManager,
+    val reconnectController: GrokVoiceVideoTrackManager,
     private val videoSession: VoiceVideoSession,
     private val jsonDecoder: JsonParser,
     private val permissions: PermissionChecker,
@@ -245,7 +245,7 @@ class DefaultGrokVoiceController(
         // A publish failure ends the resume early, leaving the audio handler stopped and the
         // microphone state unchanged.
         publishTrack(sessionConfig).getOrElse { return }
-        (getRoom().h() as RoomAudioHandler).start()
+        (getRoom().audioHandler as RoomAudioHandler).start()
         setMicrophoneMuted(false)
     }
 
@@ -456,10 +456,14 @@ class DefaultGrokVoiceController(
     override fun toggleCaptions() = updateState { it.copy(isCaptionsOn = !it.isCaptionsOn) }
 
     override fun toggleVideo(lifecycleOwner: LifecycleOwner) {
-        val on = !state.value.cameraOn
         audioConfig.observeLifecycle(lifecycleOwner)
-        audioConfig.setEnabled(on)
-        updateState { it.copy(cameraOn = on) }
+        setCameraEnabled(!state.value.cameraOn)
+    }
+
+    /** Turns the camera on or off; the room's video track and the voice state follow. */
+    fun setCameraEnabled(enabled: Boolean) {
+        audioConfig.setEnabled(enabled)
+        scope.launch { EnableCameraLambda(this@DefaultGrokVoiceController, enabled).invoke() }
     }
 
     override fun setPersonality(personality: Personality) {
@@ -493,7 +497,7 @@ class DefaultGrokVoiceController(
         logDebug(TAG, "stop")
         val previous = getConnectionState()
         if (previous != ConnectionState.Disconnected) {
-            analytics.setSessionPaused(true)
+            analytics.setVisible(false)
             state.update { it.copy(inBackground = true) }
             startOrUpdateService(false)
             // The disconnect is deferred through delayedStop so resumeSession can cancel it before
@@ -510,7 +514,7 @@ class DefaultGrokVoiceController(
         // from being disconnected.
         delayedStop.job?.cancel()
         delayedStop.job = null
-        analytics.setSessionResumed(true)
+        analytics.setVisible(true)
         state.update { it.copy(inBackground = false) }
         startOrUpdateService(false)
 

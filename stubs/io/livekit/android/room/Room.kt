@@ -3,6 +3,8 @@
 package io.livekit.android.room
 
 import android.content.Context
+import io.livekit.android.audio.AudioSwitchHandler
+import io.livekit.android.events.EventListenable
 import io.livekit.android.events.RoomEvent
 import io.livekit.android.room.participant.LocalParticipant
 import io.livekit.android.room.participant.RemoteParticipant
@@ -16,13 +18,15 @@ class Room internal constructor(private val context: Context) {
     private val mutableEvents = MutableSharedFlow<RoomEvent>(extraBufferCapacity = 64)
 
     /** What happens in the room, in order. */
-    val events: SharedFlow<RoomEvent> = mutableEvents.asSharedFlow()
+    val events: EventListenable<RoomEvent> = EventListenable(mutableEvents.asSharedFlow())
 
     @Volatile
     var state: State = State.DISCONNECTED
         private set
 
     val localParticipant: LocalParticipant = LocalParticipant(this)
+
+    val audioHandler: AudioSwitchHandler = AudioSwitchHandler(context)
 
     val remoteParticipants: Map<String, RemoteParticipant> get() = emptyMap()
 
