@@ -1,7 +1,10 @@
 // Joins the minified flow helpers (flow2.C_2, kotlinx.coroutines.flow's FlowKt) to
 // kotlinx.coroutines.flow: q is first(), C is transformLatest, l is distinctUntilChanged; c is
 // MutableStateFlow(value) (as flow2.X0_2), h is collect in its compiled form (the action, then the
-// continuation; it returns COROUTINE_SUSPENDED while it collects).
+// continuation; it returns COROUTINE_SUSPENDED while it collects); f is the library's catchImpl
+// (collects into the collector and gives the upstream's error, or null).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package flow2
 
 import kotlinx.coroutines.flow.Flow
@@ -12,6 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catchImpl
 
 object C_2 {
     @JvmStatic suspend fun <T> q(flow: Flow<T>): T = flow.first()
@@ -31,4 +35,8 @@ object C_2 {
         return (suspend { (flow as Flow<Any?>).collect { block(it) } })
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic suspend fun f(flow: Flow<*>, collector: FlowCollector<*>): Throwable? =
+        (flow as Flow<Any?>).catchImpl(collector as FlowCollector<Any?>)
 }

@@ -114,7 +114,7 @@ internal class HistoryViewModel(
     /**
      * Creates a ListItem from a HistoryItemState in the context of the current ConversationState.
      */
-    private fun HistoryItemState.toListItem(current: ConversationState): ListItem {
+    internal fun HistoryItemState.toListItem(current: ConversationState): ListItem {
         val item = this
         val selectedItem = current.editableItem
         return ListItem(

@@ -270,12 +270,12 @@ class SwitchingCollector(
                 val mapped: ResultHolder? = when (result) {
                     is Failure -> result
                     is Success -> {
-                        val envelope = result.chunk as CreateConversationAndRespondResponseChunk
+                        val envelope = result.value as CreateConversationAndRespondResponseChunk
                         val conversation = envelope.conversation
                         // Precedence: a created conversation wins, then a finished model response,
                         // then moderation, then streaming progress. Anything else is dropped.
                         val transformed: Any? = if (conversation != null) {
-                            ConversationCreated(conversation.conversation_id)
+                            ConversationCreated(ConversationId(conversation.conversation_id))
                         } else {
                             val response = envelope.response
                             when {
@@ -328,7 +328,7 @@ class SwitchingCollector(
                     }
                     // OVER_AGE only when the checker confirms at least 18 years from the birth
                     // date.
-                    repo.ageChecker.isAtLeast(18, birthDate) -> AgeStatus.OVER_AGE
+                    repo.ageChecker.isAtLeastAge(18, birthDate) -> AgeStatus.OVER_AGE
                     else -> AgeStatus.UNDER_AGE
                 }
                 (delegate as FlowCollector<AgeStatus>).emit(status)
@@ -361,9 +361,9 @@ class SwitchingCollector(
             }
 
             19 -> {
-                val next = (value as PackedOffset).packed
+                val next = (value as PackedOffset).packedValue
                 val animatable = delegate as AnimatedOffset
-                val current = animatable.current().packed
+                val current = animatable.current().packedValue
                 // Animate only when both offsets are specified and their low 32 bits differ.
                 if ((current and 0x7fffffff7fffffffL) != 0x7FC000007FC00000L &&
                     (next and 0x7fffffff7fffffffL) != 0x7FC000007FC00000L &&
@@ -415,12 +415,12 @@ class SwitchingCollector(
                     is HistoryRemoved -> HistoryRemovedState
                     is HistoryReset -> HistoryResetState
                     is HistoryPage -> {
-                        val selected = event.selected
+                        val selected = event.actionableItem
                         HistoryState(
-                            ListItems(event.items.map { viewModel.toListItem(event, it) }),
+                            ListItems(event.items.map { with(viewModel) { it.toListItem(event) } }),
                             event.cursor != null,
-                            if (selected != null) viewModel.toListItem(event, selected) else null,
-                            selected != null && event.selectionActive,
+                            if (selected != null) with(viewModel) { selected.toListItem(event) } else null,
+                            selected != null && event.isDeleteConfirmationPending,
                             null,
                         )
                     }
@@ -438,16 +438,16 @@ class SwitchingCollector(
                         // hits for one conversation collapse into one title item.
                         val grouped = LinkedHashMap<ConversationId, MutableList<ConversationListItem>>()
                         for (item in event.items) {
-                            val key = ConversationId(item.id.value)
+                            val key = ConversationId(item.id.conversationId.id)
                             grouped.getOrPut(key) { ArrayList() }.add(item)
                         }
-                        val listItems = ArrayList<Any>()
+                        val listItems = ArrayList<ConversationTitleItem>()
                         for ((key, items) in grouped) {
                             // Title and time come from the first hit of each conversation. A
                             // missing value becomes an empty string.
                             val title = items.first().title ?: ""
                             val time = items.first().createdTimestamp?.let { controller.formatTime(it) } ?: ""
-                            listItems.addAll(listOf(ConversationTitleItem(key.value, title, time)))
+                            listItems.addAll(listOf(ConversationTitleItem(key, title, time)))
                         }
                         SearchResultsState(ListItems(listItems), null)
                     }

@@ -77,7 +77,7 @@ class TransformingFlow(
             }
 
             // Only kind 11 uses the SwitchingCollector constructor without a numeric selector.
-            11 -> (source as Flow<*>).collect(SwitchingCollector(collector, argument as suspend (Any?) -> Any?))
+            11 -> (source as Flow<*>).collect(SwitchingCollector(collector, argument as suspend (Any?) -> Unit))
             12 -> (source as flow2.V0_2).collect(SwitchingCollector(13, collector, argument as ForecastHourly))
             13 -> (source as flow2.E0_2).collect(SwitchingCollector(14, collector, argument as CaldaZaService))
             // Kind 14 collects the flow held in x, not the source object itself.
@@ -90,7 +90,7 @@ class TransformingFlow(
 
             15 -> (source as Flow<*>).collect(SwitchingCollector(18, collector, argument as (Any?, Any?) -> Any?))
             16 -> (source as flow2.X0_2).collect(SwitchingCollector(22, collector, argument as HistoryViewModel))
-            17 -> (source as flow2.X0_2).collect(SwitchingCollector(23, collector, argument as SearchController))
+            17 -> (source as Flow<*>).collect(SwitchingCollector(23, collector, argument as SearchController))
             18 -> (source as flow2.V0_2).collect(SwitchingCollector(24, collector, argument as AccountState))
             // Every other kind, including negative ones and kinds above 19, lands here and expects
             // an ah.y0_2 source.

@@ -43,7 +43,7 @@ class SearchController(
         controllerScope,
         SharingStarted.Eagerly,
         CameraEnableTask,
-    )
+    ) as StateFlow<ConversationUiState2>
 
     /**
      * The first search starts at construction, so state moves past its initial value without a

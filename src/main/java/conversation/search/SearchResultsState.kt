@@ -8,7 +8,7 @@ import grok.model.GrokConversationId
  */
 @Immutable
 class SearchResultsState(
-    val items: List<ConversationListItem>,
+    val items: List<FrameCollector>,
     val activeConversationId: GrokConversationId?,
 ) : ConversationUiState2 {
     override fun equals(other: Any?): Boolean {

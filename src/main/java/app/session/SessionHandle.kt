@@ -1,0 +1,4 @@
+package app.session
+
+/** The session whose audio options pick the audio filters. */
+typealias SessionHandle = component.AudioHolder

@@ -1,0 +1,4 @@
+package camera
+
+/** The camera's request for a preview surface. */
+typealias SurfaceSource = app.util2.SessionOption

@@ -1,0 +1,4 @@
+package chat
+
+/** A chunk of a voice conversation's transcript. */
+interface ConversationChunk

@@ -1,0 +1,4 @@
+package component
+
+/** The state of a component. */
+interface ComponentState

@@ -1,0 +1,4 @@
+package container
+
+/** The event that names no container. */
+data object NoOpEvent

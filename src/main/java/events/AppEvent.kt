@@ -1,0 +1,4 @@
+package events
+
+/** An event that a screen hands to its event sink. */
+interface AppEvent

@@ -1,0 +1,4 @@
+package history
+
+/** The history before its first load. */
+typealias HistoryAdded = app.conversation.AndroidComposeNode

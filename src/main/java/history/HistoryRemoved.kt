@@ -1,0 +1,4 @@
+package history
+
+/** A history load that failed. */
+typealias HistoryRemoved = app.conversation.DateUnit

@@ -1,0 +1,4 @@
+package interaction
+
+/** A sheet that opened or closed. */
+sealed interface SheetEvent

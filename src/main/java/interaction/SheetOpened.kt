@@ -1,0 +1,4 @@
+package interaction
+
+/** A sheet that opened. */
+interface SheetOpened : SheetEvent

@@ -1,0 +1,4 @@
+package paging
+
+/** An event of a page fetch. */
+interface FetchEvent

@@ -1,0 +1,4 @@
+package paging
+
+/** A request for a page. */
+interface FetchRequest

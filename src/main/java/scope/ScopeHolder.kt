@@ -1,0 +1,4 @@
+package scope
+
+/** The scope that an event came from. */
+interface ScopeHolder

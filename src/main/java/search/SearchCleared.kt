@@ -1,0 +1,4 @@
+package search
+
+/** A search that failed. */
+typealias SearchCleared = conversation.search.ActionTextDataSerializer

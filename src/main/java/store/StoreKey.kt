@@ -1,0 +1,4 @@
+package store
+
+/** A key of a store's collected entries. */
+interface StoreKey

@@ -1,0 +1,4 @@
+package viewfinder
+
+/** How the viewfinder shows the preview surface. */
+typealias DisplayMode = viewfinder.core.ImplementationMode
