@@ -63,7 +63,7 @@ class ContentSlotRenderer(
                 val selectedId = selectedKey as String?
                 ConversationRow(
                     item,
-                    selectedId != null && item.conversationId == selectedId,
+                    selectedId != null && item.conversationId.id == selectedId,
                     onClick,
                     Modifier.fillMaxWidth()
                 )

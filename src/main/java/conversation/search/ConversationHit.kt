@@ -1,0 +1,4 @@
+package conversation.search
+
+/** A conversation's row in the search list. */
+typealias ConversationHit = ConversationTitleItem

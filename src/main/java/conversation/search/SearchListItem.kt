@@ -1,0 +1,4 @@
+package conversation.search
+
+/** A row of the search list. */
+typealias SearchListItem = FrameCollector
