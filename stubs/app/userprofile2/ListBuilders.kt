@@ -1,6 +1,7 @@
 // Joins the shortened Compose helpers (app.userprofile2.ListBuilders) to Compose animation's: appBar
 // is RowScope.AnimatedVisibility in compiled form (the composer passed by hand; a null argument takes
-// the library's default).
+// the library's default); painter is Compose's painterResource (see stubs/androidx/compose/ui/res).
+// placeholderHeader hands on to the program's own (app.placeholder's PlaceholderHeader).
 package app.userprofile2
 
 import androidx.compose.animation.AnimatedVisibility
@@ -16,6 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import app.placeholder.PlaceholderHeader
 
 object ListBuilders {
     @JvmStatic
@@ -32,5 +36,21 @@ object ListBuilders {
             ) { body(this, currentComposer, 0) }
         }
         (call as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun painter(id: Int, composer: Composer, changed: Int): Painter {
+        var painter: Painter? = null
+        val read: @Composable () -> Unit = { painter = painterResource(id) }
+        (read as (Composer, Int) -> Unit).invoke(composer, 0)
+        return painter!!
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun placeholderHeader(composer: Composer, changed: Int) {
+        val header: @Composable () -> Unit = { PlaceholderHeader() }
+        (header as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -40,8 +40,9 @@ fun LoginScreen(controller: AuthController, modifier: Modifier) {
 }
 
 /**
- * The sign-in options (Google, email, X), one row each, which can't be tapped while a sign-in is
- * running; when an account already exists for the credential, the sign-in methods it has.
+ * Under the screen's image and its line of text, the sign-in options (Google, email, X), one row
+ * each, which can't be tapped while a sign-in is running, or a placeholder while the current session
+ * loads; when an account already exists for the credential, the sign-in methods it has.
  */
 @Composable
 fun LoginContent(
@@ -53,8 +54,14 @@ fun LoginContent(
     onX: () -> Unit,
     onSignInMethod: (app.model.SignInMethod) -> Unit,
 ) {
-    val enabled = !state.isMfaLoading && !state.login.isGoogleLoading && !state.login.isEmailLoading
+    val enabled = !state.login.isGoogleLoading && !state.login.isEmailLoading
     LazyColumn(modifier.padding(padding)) {
+        item { PlaceholderContent.IMAGE.invoke(this, currentComposer, 0) }
+        item { PlaceholderContent.TEXT.invoke(this, currentComposer, 0) }
+        if (state.isMfaLoading) {
+            item { PlaceholderContent.LIST_ITEM.invoke(this, currentComposer, 0) }
+            return@LazyColumn
+        }
         item { LoginOptionItem(0, onGoogle, enabled).invoke(this, currentComposer, 0) }
         item { LoginOptionItem(1, onEmail, enabled).invoke(this, currentComposer, 0) }
         item { LoginOptionItem(2, onX, enabled).invoke(this, currentComposer, 0) }

@@ -14,6 +14,7 @@ import app.theme.ThemeConfigLocals
 import app.themedefaults.ThemeDefaults
 import app.userprofile2.ListBuilders
 import com.google.android.gms.internal.measurement.E1_2
+import s4.*
 
 /**
  * Variant selects the placeholder kind; the shared instances for 0, 1 and 2 are in the companion

@@ -23,6 +23,7 @@ class AppColors(
     val secondaryText: Color get() = textSecondary
     val onSurfaceVariant: Color get() = textSecondary
     val accent: Color get() = text
+    val iconTint: Color get() = icon
 
     companion object {
         /** The colours of [mode]: light for the standard mode, dark for the others. */

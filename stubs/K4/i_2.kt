@@ -1,0 +1,11 @@
+// K4.i_2: Compose UI's drawing modifiers under their minified name; i is androidx.compose.ui.draw's
+// Modifier.scale (the horizontal and vertical scale first, the modifier last).
+package K4
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
+
+object i_2 {
+    @JvmStatic
+    fun i(scaleX: Float, scaleY: Float, modifier: Modifier): Modifier = modifier.scale(scaleX, scaleY)
+}

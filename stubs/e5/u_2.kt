@@ -1,0 +1,9 @@
+// e5.u_2: Compose UI's content scales (androidx.compose.ui.layout.ContentScale's) under their
+// minified name; Z is Fit, an image's default.
+package e5
+
+import androidx.compose.ui.layout.ContentScale
+
+object u_2 {
+    @JvmField val Z: ContentScale = ContentScale.Fit
+}
