@@ -28,7 +28,7 @@ class LocalContentUploadRetry(
         }
         val fileUris = repository.preferences.onAllUploadsComplete(localContentUris)
         val failedUploads =
-            fileUris.mapNotNull { it.fileMetadata?.file_metadata_id }.takeIf { it.isNotEmpty() }
+            fileUris.mapNotNull { it.metadata?.file_metadata_id }.takeIf { it.isNotEmpty() }
         // An empty id list becomes null, so this check holds whenever no upload reports metadata,
         // and also when the counts differ. With no content URIs the loop does nothing.
         if (localContentUris.size != failedUploads?.size) {

@@ -5,10 +5,10 @@ import pellevo.CreateConversationAndRespondResponseChunk
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import grok.model.LocalContentUri
 import result.Success
 import app.chat.rpc.AddResponseCall
 import app.chat.rpc.CreateConversationAndRespondCall
-import status.ResponseStatus
 
 /**
  * Submits one user message: shows the initial response in state, waits for attachment uploads,
@@ -30,7 +30,7 @@ class ResponseSubmitLambda(
         val hasConversationId: Boolean = conversationId != null && conversationId.isNotBlank()
         // The same condition picks the call below, so the first chunk is shaped to match the
         // stream that follows it.
-        if (!hasConversationId || repository.stateFlow.value.attachments.isEmpty()) {
+        if (!hasConversationId || repository.stateFlow.value.items.isEmpty()) {
             repository.handleStreamEvent(
                 Success(CreateConversationAndRespondResponseChunk(response))
             )
@@ -40,14 +40,14 @@ class ResponseSubmitLambda(
             )
         }
 
-        val uploadResults = repository.preferences.onAllUploadsComplete(attachments)
+        val uploadResults = repository.preferences.onAllUploadsComplete(attachments.map { LocalContentUri(it) }.toSet())
         val fileMetadataIds = uploadResults.mapNotNull { it.metadata?.file_metadata_id }
 
         @Suppress("USELESS_CAST", "DEPRECATION")
         val generationFlow = if (fileMetadataIds.size == attachments.size) {
             // Only an existing, non-blank conversation that also has items gets AddResponseCall;
             // otherwise a new conversation is created.
-            if (hasConversationId && repository.stateFlow.value.attachments.isNotEmpty()) {
+            if (hasConversationId && repository.stateFlow.value.items.isNotEmpty()) {
                 flow2.H_2(
                     withContext(
                         repository.settingsStore.context,
@@ -59,8 +59,8 @@ class ResponseSubmitLambda(
                             deepSearchEnabled = deepSearchEnabled,
                             thinkingEnabled = thinkingEnabled,
                             messageText = repository.resolveQueryText(
-                                text = messageText,
-                                attachmentIds = attachments
+                                messageText,
+                                attachments
                             ),
                             fallbackModelId = fallbackId ?: (repository.stateFlow.value.fallbackModel ?: ""),
                             fileMetadataIds = fileMetadataIds
@@ -77,8 +77,8 @@ class ResponseSubmitLambda(
                         sessionId = repository.stateFlow.value.sessionId,
                         imageStyle = imageMode,
                         messageText = repository.resolveQueryText(
-                            text = messageText,
-                            attachmentIds = attachments
+                            messageText,
+                            attachments
                         ),
                         fileMetadataIds = fileMetadataIds
                     )
@@ -93,7 +93,7 @@ class ResponseSubmitLambda(
             // receives null.
             val failedUpload = uploadResults.firstOrNull { it.error != null }
             val errorContent = repository.toErrorState(failedUpload?.error)
-            val currentAttachments = repository.stateFlow.value.attachments
+            val currentAttachments = repository.stateFlow.value.items
             // The last conversation item carries the upload error
             val updatedAttachments = if (currentAttachments.isNotEmpty()) {
                 (currentAttachments.dropLast(1) + currentAttachments.last().copy(
@@ -108,10 +108,9 @@ class ResponseSubmitLambda(
             do {
                 val oldState = repository.stateFlow.value
                 val newState = oldState.copy(
-                    attachments = updatedAttachments,
-                    isResponding = false,
-                    responseStatus = ResponseStatus.IDLE,
-                    pendingRequest = null
+                    items = updatedAttachments,
+                    isStreaming = false,
+                    isLoading = false
                 )
             } while (!repository.stateFlow.compareAndSet(expect = oldState, update = newState))
             // Nothing is collected after an upload failure, so no request goes out.
