@@ -23,7 +23,7 @@ class GetConversationTask(
         ) { client ->
             client.GetConversation().execute(
                 GetConversationRequest(
-                    conversationId = conversationId,
+                    conversation_id = conversationId,
                     includeSharedConfig = true,
                 ),
             )

@@ -24,7 +24,7 @@ class GetConversationV2Task(
         ) { client ->
             client.GetConversation_V2().execute(
                 GetConversationRequest(
-                    conversationId = conversationId,
+                    conversation_id = conversationId,
                     includeSharedConfig = true,
                     parentConversationId = parentId,
                 ),

@@ -16,10 +16,10 @@ import app.modelselector.ModelSettingsProvider
 import app.request2.AddResponseRequestMetadata
 import app.request2.ModelConfigOverride
 import app.request2.OverrideValue
-import app.result.Failure
-import app.result.Outcome
-import app.result.Success
-import app.result.ext.getValueOrNull
+import result.Failure
+import result.Result2 as Outcome
+import result.Success
+import app.util2.getValueOrNull
 import grok.model.GrokConversationId
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
@@ -119,7 +119,7 @@ class GrokConversationRepository(
             )
 
             return when (conversationResult) {
-                is Failure -> ShareResult.Error(conversationResult.error)
+                is Failure -> app.chat.rpc.Failure(conversationResult.error)
                 is Success -> {
                     conversationResult.value.let { response ->
                         val conversation = response.conversation
@@ -133,11 +133,11 @@ class GrokConversationRepository(
                         } else {
                             // without access, fall back to the shared copy if there is one
                             if (shareLinkPath != null) {
-                                ShareResult.RedirectToShare(
+                                RedirectToShare(
                                     shareLinkPath,
                                 )
                             } else {
-                                ShareResult.AccessDenied(conversationId)
+                                AccessDenied(GrokConversationId(conversationId))
                             }
                         }
                     }
@@ -153,7 +153,7 @@ class GrokConversationRepository(
                 null
             }
             // A failed fetch becomes null here and is not reported, unlike the v2 path, which
-            // returns ShareResult.Error.
+            // returns a Failure.
             val conversation = conversationResult?.getValueOrNull()
             return coroutineScope(
                 UpdateWithConversationTask(this, conversationId, conversation),
