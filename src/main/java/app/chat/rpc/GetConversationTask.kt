@@ -1,9 +1,10 @@
 package app.chat.rpc
 
-import com.google.android.gms.internal.measurement.ComposedModifiers
+import com.google.android.gms.internal.measurement.k2_2
 import pellevo.Conversation
 import pellevo.GetConversationRequest
 import kotlinx.coroutines.CoroutineScope
+import result.Result2
 
 /**
  * Single-endpoint fetch task for a conversation.
@@ -11,20 +12,20 @@ import kotlinx.coroutines.CoroutineScope
 class GetConversationTask(
     private val repo: GrokConversationRepository,
     private val conversationId: String,
-) {
+) : suspend (CoroutineScope) -> Result2<Conversation> {
     /**
      * The scope argument is never read; the call runs in the caller's context. The string
      * "get_conversation" is passed with the client, auth and analytics, and shared config is
      * always requested.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Try<Conversation> =
-        ComposedModifiers.callRpc(
+    override suspend fun invoke(scope: CoroutineScope): Result2<Conversation> =
+        k2_2.u(
             repo.clientProvider.client(), repo.authInitialisation, repo.analytics, "get_conversation",
         ) { client ->
             client.GetConversation().execute(
                 GetConversationRequest(
-                    conversationId = conversationId,
-                    includeSharedConfig = true,
+                    conversation_id = conversationId,
+                    include_task_result = true,
                 ),
             )
         }

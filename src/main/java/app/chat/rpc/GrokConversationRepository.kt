@@ -16,18 +16,17 @@ import app.modelselector.ModelSettingsProvider
 import app.request2.AddResponseRequestMetadata
 import app.request2.ModelConfigOverride
 import app.request2.OverrideValue
-import app.result.Failure
-import app.result.Outcome
-import app.result.Success
-import app.result.ext.getValueOrNull
+import app.util2.getValueOrNull
 import grok.model.GrokConversationId
-import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import result.Failure
+import result.Outcome
+import result.Success
 
 class GrokConversationRepository(
     val scope: CoroutineScope,
@@ -78,7 +77,7 @@ class GrokConversationRepository(
      * With the imagine flag off the override is null, so only the deep research and streaming
      * values shape the map.
      */
-    suspend fun getImagineSettings(shouldStream: Boolean, isDeepResearch: Boolean): Serializable {
+    suspend fun getImagineSettings(shouldStream: Boolean, isDeepResearch: Boolean): Map<String, Any> {
         return AddResponseRequestMetadata(
             if (featureConfig.readFlag(FeatureFlag.ANDROID_CHAT_IMAGINE_ENABLED)) {
                 ModelConfigOverride(OverrideValue())
@@ -119,25 +118,25 @@ class GrokConversationRepository(
             )
 
             return when (conversationResult) {
-                is Failure -> ShareResult.Error(conversationResult.error)
+                is Failure -> app.chat.rpc.Failure(conversationResult.error)
                 is Success -> {
                     conversationResult.value.let { response ->
                         val conversation = response.conversation
                         val shareLinkPath = response.share_link_path
                         if (conversation != null) {
-                            // UpdateWithConversationTask is passed as the coroutineScope block, so
+                            // ConversationLoadCoroutine is passed as the coroutineScope block, so
                             // its ShareResult becomes the result of this branch.
                             coroutineScope(
-                                UpdateWithConversationTask(this, conversationId, conversation),
+                                ConversationLoadCoroutine(this, conversationId, conversation),
                             )
                         } else {
                             // without access, fall back to the shared copy if there is one
                             if (shareLinkPath != null) {
-                                ShareResult.RedirectToShare(
+                                RedirectToShare(
                                     shareLinkPath,
                                 )
                             } else {
-                                ShareResult.AccessDenied(conversationId)
+                                AccessDenied(GrokConversationId(conversationId))
                             }
                         }
                     }
@@ -153,10 +152,10 @@ class GrokConversationRepository(
                 null
             }
             // A failed fetch becomes null here and is not reported, unlike the v2 path, which
-            // returns ShareResult.Error.
+            // returns a Failure.
             val conversation = conversationResult?.getValueOrNull()
             return coroutineScope(
-                UpdateWithConversationTask(this, conversationId, conversation),
+                ConversationLoadCoroutine(this, conversationId, conversation),
             )
         }
     }

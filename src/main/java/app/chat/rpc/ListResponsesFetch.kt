@@ -1,9 +1,11 @@
 package app.chat.rpc
 
-import com.google.android.gms.internal.measurement.ComposedModifiers
+import com.google.android.gms.internal.measurement.k2_2
 import pellevo.ListResponsesRequest
 import pellevo.ListResponsesResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import result.Result2
 
 /**
  * RPC fetch task for listing the responses in a conversation.
@@ -11,19 +13,19 @@ import kotlinx.coroutines.withContext
 class ListResponsesFetch(
     private val repo: GrokConversationRepository,
     private val conversationId: String,
-) {
+) : suspend (CoroutineScope) -> Result2<ListResponsesResponse> {
     /**
-     * Unlike the conversation tasks, this one takes no scope and switches to repo.context itself,
-     * so callers may invoke it from any dispatcher.
+     * Unlike the conversation tasks, this one does not read the scope's context but switches to
+     * repo.context itself, so callers may invoke it from any dispatcher.
      */
-    suspend operator fun invoke(): Try<ListResponsesResponse> =
+    override suspend fun invoke(scope: CoroutineScope): Result2<ListResponsesResponse> =
         withContext(repo.context) {
             // Failures come back inside the Try rather than being thrown.
-            ComposedModifiers.callRpc(
+            k2_2.u(
                 repo.clientProvider.client(), repo.authInitialisation, repo.analytics, "list_responses",
             ) { client ->
                 client.ListResponses().execute(
-                    ListResponsesRequest(conversationId = conversationId),
+                    ListResponsesRequest(conversation_id = conversationId),
                 )
             }
         }

@@ -12,5 +12,5 @@ class PlacesCardEnabledCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        viewModel.featureFlags.isEnabled(FeatureFlag.ANDROID_CHAT_PLACES_CARD_ENABLED)
+        viewModel.featureConfig.isEnabled(FeatureFlag.ANDROID_CHAT_PLACES_CARD_ENABLED)
 }

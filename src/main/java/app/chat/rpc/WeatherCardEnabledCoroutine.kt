@@ -11,5 +11,5 @@ class WeatherCardEnabledCoroutine(
      * Returns the flag as Any?; callers cast it to Boolean after awaiting.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        viewModel.featureFlags.isEnabled(FeatureFlag.ANDROID_CHAT_WEATHER_CARD_ENABLED)
+        viewModel.featureConfig.isEnabled(FeatureFlag.ANDROID_CHAT_WEATHER_CARD_ENABLED)
 }

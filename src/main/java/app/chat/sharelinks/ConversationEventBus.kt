@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.onEach
+import grok.model.GrokConversationId
 
 class ConversationEventBus {
     /**
@@ -20,4 +22,6 @@ class ConversationEventBus {
     val pinnedChats = MutableStateFlow(false)
     fun isPinnedChats(): Flow<Boolean> = pinnedChats
     suspend fun emitEvent(event: ConversationEvent) { events.emit(event) }
+    /** Tells the history of each conversation that changed, handing the ids on as they pass. */
+    fun updates(ids: Flow<GrokConversationId>): Flow<GrokConversationId> = ids.onEach { emitEvent(Updated(it)) }
 }

@@ -1,0 +1,4 @@
+package app.modelselector
+
+/** The model settings that the conversation repository reads: the model repository. */
+typealias ModelSettingsProvider = ModelRepository
