@@ -1,4 +1,4 @@
 package app.modelselector
 
-/** The model repository under the name that the conversation repository takes it by (and casts back to ModelRepository). */
+/** The model settings that the conversation repository reads: the model repository. */
 typealias ModelSettingsProvider = ModelRepository

@@ -16,18 +16,17 @@ import app.modelselector.ModelSettingsProvider
 import app.request2.AddResponseRequestMetadata
 import app.request2.ModelConfigOverride
 import app.request2.OverrideValue
-import result.Failure
-import result.Result2 as Outcome
-import result.Success
 import app.util2.getValueOrNull
 import grok.model.GrokConversationId
-import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import result.Failure
+import result.Outcome
+import result.Success
 
 class GrokConversationRepository(
     val scope: CoroutineScope,
@@ -78,7 +77,7 @@ class GrokConversationRepository(
      * With the imagine flag off the override is null, so only the deep research and streaming
      * values shape the map.
      */
-    suspend fun getImagineSettings(shouldStream: Boolean, isDeepResearch: Boolean): Serializable {
+    suspend fun getImagineSettings(shouldStream: Boolean, isDeepResearch: Boolean): Map<String, Any> {
         return AddResponseRequestMetadata(
             if (featureConfig.readFlag(FeatureFlag.ANDROID_CHAT_IMAGINE_ENABLED)) {
                 ModelConfigOverride(OverrideValue())
@@ -125,10 +124,10 @@ class GrokConversationRepository(
                         val conversation = response.conversation
                         val shareLinkPath = response.share_link_path
                         if (conversation != null) {
-                            // UpdateWithConversationTask is passed as the coroutineScope block, so
+                            // ConversationLoadCoroutine is passed as the coroutineScope block, so
                             // its ShareResult becomes the result of this branch.
                             coroutineScope(
-                                UpdateWithConversationTask(this, conversationId, conversation),
+                                ConversationLoadCoroutine(this, conversationId, conversation),
                             )
                         } else {
                             // without access, fall back to the shared copy if there is one
@@ -156,7 +155,7 @@ class GrokConversationRepository(
             // returns a Failure.
             val conversation = conversationResult?.getValueOrNull()
             return coroutineScope(
-                UpdateWithConversationTask(this, conversationId, conversation),
+                ConversationLoadCoroutine(this, conversationId, conversation),
             )
         }
     }
