@@ -11,20 +11,20 @@ import kotlinx.coroutines.CoroutineScope
 class GetConversationTask(
     private val repo: GrokConversationRepository,
     private val conversationId: String,
-) {
+) : suspend (CoroutineScope) -> Try<Conversation> {
     /**
      * The scope argument is never read; the call runs in the caller's context. The string
      * "get_conversation" is passed with the client, auth and analytics, and shared config is
      * always requested.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Try<Conversation> =
+    override suspend operator fun invoke(scope: CoroutineScope): Try<Conversation> =
         ComposedModifiers.callRpc(
             repo.clientProvider.client(), repo.authInitialisation, repo.analytics, "get_conversation",
         ) { client ->
             client.GetConversation().execute(
                 GetConversationRequest(
                     conversation_id = conversationId,
-                    includeSharedConfig = true,
+                    include_task_result = true,
                 ),
             )
         }

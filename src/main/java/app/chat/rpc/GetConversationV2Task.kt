@@ -12,21 +12,21 @@ class GetConversationV2Task(
     private val repo: GrokConversationRepository,
     private val conversationId: String,
     private val parentId: String?,
-) {
+) : suspend (CoroutineScope) -> Try<GetConversationResponse> {
     /**
      * Same fetch as GetConversationTask but through GetConversation_V2 under the name
-     * "get_conversation_v2". A null parentId is passed through as a null parentConversationId. The
+     * "get_conversation_v2". A null parentId is passed through as a null rid. The
      * scope argument is never read.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Try<GetConversationResponse> =
+    override suspend operator fun invoke(scope: CoroutineScope): Try<GetConversationResponse> =
         ComposedModifiers.callRpc(
             repo.clientProvider.client(), repo.authInitialisation, repo.analytics, "get_conversation_v2",
         ) { client ->
             client.GetConversation_V2().execute(
                 GetConversationRequest(
                     conversation_id = conversationId,
-                    includeSharedConfig = true,
-                    parentConversationId = parentId,
+                    include_task_result = true,
+                    rid = parentId,
                 ),
             )
         }
