@@ -1,4 +1,4 @@
 package app.modelselector
 
-/** The model settings that the conversation repository reads: the model repository. */
+/** The model repository under the name that the conversation repository takes it by (and casts back to ModelRepository). */
 typealias ModelSettingsProvider = ModelRepository

@@ -1,10 +1,9 @@
 package app.chat.rpc
 
-import com.google.android.gms.internal.measurement.k2_2
+import com.google.android.gms.internal.measurement.ComposedModifiers
 import pellevo.Conversation
 import pellevo.GetConversationRequest
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
 
 /**
  * Single-endpoint fetch task for a conversation.
@@ -12,14 +11,14 @@ import result.Result2
 class GetConversationTask(
     private val repo: GrokConversationRepository,
     private val conversationId: String,
-) : suspend (CoroutineScope) -> Result2<Conversation> {
+) : suspend (CoroutineScope) -> Try<Conversation> {
     /**
      * The scope argument is never read; the call runs in the caller's context. The string
      * "get_conversation" is passed with the client, auth and analytics, and shared config is
      * always requested.
      */
-    override suspend fun invoke(scope: CoroutineScope): Result2<Conversation> =
-        k2_2.u(
+    override suspend fun invoke(scope: CoroutineScope): Try<Conversation> =
+        ComposedModifiers.callRpc(
             repo.clientProvider.client(), repo.authInitialisation, repo.analytics, "get_conversation",
         ) { client ->
             client.GetConversation().execute(

@@ -1,10 +1,9 @@
 package app.chat.rpc
 
-import com.google.android.gms.internal.measurement.k2_2
+import com.google.android.gms.internal.measurement.ComposedModifiers
 import pellevo.GetConversationRequest
 import pellevo.GetConversationResponse
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
 
 /**
  * Single-endpoint fetch task for a conversation.
@@ -13,14 +12,14 @@ class GetConversationV2Task(
     private val repo: GrokConversationRepository,
     private val conversationId: String,
     private val parentId: String?,
-) : suspend (CoroutineScope) -> Result2<GetConversationResponse> {
+) : suspend (CoroutineScope) -> Try<GetConversationResponse> {
     /**
      * Same fetch as GetConversationTask but through GetConversation_V2 under the name
      * "get_conversation_v2". A null parentId is passed through as a null rid. The
      * scope argument is never read.
      */
-    override suspend fun invoke(scope: CoroutineScope): Result2<GetConversationResponse> =
-        k2_2.u(
+    override suspend fun invoke(scope: CoroutineScope): Try<GetConversationResponse> =
+        ComposedModifiers.callRpc(
             repo.clientProvider.client(), repo.authInitialisation, repo.analytics, "get_conversation_v2",
         ) { client ->
             client.GetConversation_V2().execute(

@@ -16,6 +16,9 @@ import app.modelselector.ModelSettingsProvider
 import app.request2.AddResponseRequestMetadata
 import app.request2.ModelConfigOverride
 import app.request2.OverrideValue
+import result.Failure
+import result.Result2 as Outcome
+import result.Success
 import app.util2.getValueOrNull
 import grok.model.GrokConversationId
 import kotlin.coroutines.CoroutineContext
@@ -24,9 +27,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.Failure
-import result.Outcome
-import result.Success
 
 class GrokConversationRepository(
     val scope: CoroutineScope,
