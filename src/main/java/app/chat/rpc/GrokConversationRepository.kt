@@ -102,6 +102,10 @@ class GrokConversationRepository(
         }
     }
 
+    /** Asks the server to stop the responses still in flight for [conversationId]. */
+    suspend fun stopInFlightResponses(conversationId: String): Outcome<Unit> =
+        withContext(context, StopConversationLambda(this, conversationId))
+
     /**
      * With the v2 flag on, the server decides between a local update, a redirect to the shared
      * copy, or access denied. With it off, the conversation is fetched only when task features are

@@ -2,9 +2,9 @@ package app.chat.rpc
 
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.result.Outcome
-import app.result.Success
-import app.result.ext.invokeIfSuccess
+import result.Result2 as Outcome
+import result.Success
+import result.invokeIfSuccess
 import com.google.android.gms.internal.measurement.k2_2
 import pellevo.ShareConversationRequest
 import pellevo.ShareConversationResponse
@@ -18,8 +18,8 @@ class ShareConversationLambda(
     private val repo: GrokConversationRepository,
     private val conversationId: String,
     private val sessionId: String,
-) {
-    suspend operator fun invoke(scope: CoroutineScope): Outcome<ShareConversationResponse> = when (
+) : suspend (CoroutineScope) -> Outcome<ShareConversationResponse> {
+    override suspend fun invoke(scope: CoroutineScope): Outcome<ShareConversationResponse> = when (
         val share = repo.shareRepo.createShareLink(conversationId, sessionId)?.let { Success(ShareConversationResponse(it)) }
     ) {
         // A null from createShareLink means no cached link, so the request goes to the server and

@@ -1,7 +1,7 @@
 package app.chat.rpc
 
-import app.result.Outcome
-import app.result.ext.invokeIfSuccess
+import result.Result2 as Outcome
+import result.invokeIfSuccess
 import com.google.android.gms.internal.measurement.k2_2
 import grok.model.GrokConversationId
 import pellevo.StopConversationInflightResponsesRequest
@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Asks the server to stop responses still in flight for one conversation.
  */
-class StopConversationLambda(private val repo: GrokConversationRepository, private val conversationId: String) {
+class StopConversationLambda(private val repo: GrokConversationRepository, private val conversationId: String) : suspend (CoroutineScope) -> Outcome<Unit> {
 
-    suspend operator fun invoke(scope: CoroutineScope): Outcome<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): Outcome<Unit> {
         return k2_2.u(
             repo.clientProvider.client(),
             repo.authInitialisation,
@@ -21,7 +21,7 @@ class StopConversationLambda(private val repo: GrokConversationRepository, priva
         ) { StopConversationInflightResponses().execute(StopConversationInflightResponsesRequest(conversationId)) }.invokeIfSuccess {
             // Posted only on success, so listeners hear of the stop only after the server accepted
             // it.
-            repo.eventBus.post(GrokConversationId(conversationId = conversationId))
+            repo.eventBus.post(GrokConversationId(conversationId))
         }
     }
 }
