@@ -17,7 +17,7 @@ class GetConversationTask(
      * "get_conversation" is passed with the client, auth and analytics, and shared config is
      * always requested.
      */
-    override suspend operator fun invoke(scope: CoroutineScope): Try<Conversation> =
+    override suspend fun invoke(scope: CoroutineScope): Try<Conversation> =
         ComposedModifiers.callRpc(
             repo.clientProvider.client(), repo.authInitialisation, repo.analytics, "get_conversation",
         ) { client ->

@@ -18,7 +18,7 @@ class GetConversationV2Task(
      * "get_conversation_v2". A null parentId is passed through as a null rid. The
      * scope argument is never read.
      */
-    override suspend operator fun invoke(scope: CoroutineScope): Try<GetConversationResponse> =
+    override suspend fun invoke(scope: CoroutineScope): Try<GetConversationResponse> =
         ComposedModifiers.callRpc(
             repo.clientProvider.client(), repo.authInitialisation, repo.analytics, "get_conversation_v2",
         ) { client ->
