@@ -10,7 +10,12 @@ import app.lambdas.ApiResponse
 import com.arkivanov.essenty.statekeeper.StateKeeperOwner
 import com.arkivanov.essenty.statekeeper.saveable
 import kotlinx.serialization.KSerializer
+import com.squareup.wire.GrpcStreamingCall
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import logging.LoggerRegistry
 import result.Failure
 import result.Result2
@@ -55,6 +60,25 @@ object k2_2 {
     @kotlin.internal.LowPriorityInOverloadResolution
     suspend fun <C, T> u(client: C, credentials: Any?, reporter: Any?, rpcName: String, call: suspend (C) -> T): Result2<T> =
         u(client, credentials, reporter, rpcName) { it: C -> call(it) }
+
+    /**
+     * Runs the streaming RPC [rpcName]: [call] gives the client's Wire streaming call, which is
+     * sent [request] alone; the flow emits its replies when collected. [credentials], [scope] and
+     * [reporter] are the callers' call settings.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <C, S : Any, R : Any> v(client: C, credentials: Any?, scope: CoroutineScope?, reporter: Any?, rpcName: String, request: S, call: suspend (C) -> Any?): Flow<R> {
+        val streamingCall = call(client) as GrpcStreamingCall<S, R>
+        return flow {
+            coroutineScope {
+                val (requests, replies) = streamingCall.executeIn(this)
+                requests.send(request)
+                requests.close()
+                for (reply in replies) emit(reply)
+            }
+        }
+    }
 
     /**
      * Essenty's saveable under this name: a value that [owner]'s state keeper saves with
