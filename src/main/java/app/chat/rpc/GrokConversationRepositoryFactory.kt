@@ -1,16 +1,18 @@
 package app.chat.rpc
 
 import app.analytics.FlagRepository
+import app.auth.AnonymousCredentialGenerator
 import app.analytics.SatisfactionTracker
 import app.auth3.ChatClientProvider
 import app.auth3.DeviceEnvInfoProvider
 import app.grok.ClientProvider
 import app.chat.sharelinks.ConversationEventBus
 import app.grok.tasks.FeatureFlagChecker
-import app.json.JsonFactoryHolder
+import grok.di.shared.SharedProviders
 import app.modelselector.ModelSettingsProvider
 import grok.di.context.SwitchProvider
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Builds a new GrokConversationRepository on every get(), taking each dependency from its provider
@@ -31,17 +33,17 @@ class GrokConversationRepositoryFactory(
 ) : Oe.c_2<GrokConversationRepository> {
     override fun get(): GrokConversationRepository =
         GrokConversationRepository(
-            coroutineScope.a,
+            coroutineScope.instance,
             grokGrpcService.get(),
             grokModelRepo.get(),
             grokAnalytics.get(),
             shareConversationRepo.get(),
             featureConfigRepository.get(),
-            authInitialisationUseCase.get(),
+            authInitialisationUseCase.get() as AnonymousCredentialGenerator,
             historyEvents.get(),
             tasksFeatures.get(),
-            JsonFactoryHolder.instance.get(),
+            SharedProviders.getProviderTwo.get() as uh.c_2,
             deviceEnvInfoProvider.get(),
-            ioDispatcher.get(),
+            ioDispatcher.get() as CoroutineContext,
         )
 }
