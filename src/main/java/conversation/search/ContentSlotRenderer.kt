@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import ui.ConversationItemRow
-import ui.ConversationRow
-import ui.SearchEmptyState
-import ui.SearchResultList
+import ui.conversation.ConversationItem as ConversationItemRow
+import ui.conversation.ConversationTitleRow as ConversationRow
+import ui.conversation.EmptyHistoryMessage as SearchEmptyState
+import ui.conversation.SearchResultsList as SearchResultList
 
 /**
  * Search content slots: [kind] 0 renders the animated result list, any other value a single list row.

@@ -33,12 +33,13 @@ import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import app.theme2.AppTheme
-import app.ui9.ConversationUiState
-import app.ui9.ConversationUiState.Loading
-import app.ui9.ConversationUiState.Empty
-import app.ui9.ConversationUiState.Results
+import conversation.search.ConversationUiState2 as ConversationUiState
+import conversation.search.CameraEnableTask as Loading
+import search.SearchClearedState as Empty
+import conversation.search.SearchResultsState as Results
 import conversation.search.ConversationTitleItem
-import app.ui9.ConversationSummary
+import conversation.search.ConversationItem as ConversationSummary
+import conversation.search.FrameCollector
 import collapsingheader.HeaderStateHolder
 import collapsingheader.CollapsingHeaderMeasurePolicy
 import collapsingheader.CollapsingHeaderOverlap
@@ -242,11 +243,12 @@ fun HistoryResults(
         label = "GrokHistorySearchData animation",
     ) {
         ContentSlotRenderer(
-            state = state,
-            paddingValues = paddingValues,
-            onConversationTitleClicked = onConversationTitleClicked,
-            onItemClick = onItemClick,
-        )
+            state,
+            paddingValues,
+            onConversationTitleClicked as (Any?) -> Unit,
+            onItemClick as (Any?) -> Unit,
+            0,
+        ).Content(this, it)
     }
 }
 
@@ -279,7 +281,7 @@ fun EmptyHistoryMessage(modifier: Modifier = Modifier) {
  */
 @Composable
 fun SearchResultsList(
-    items: List<ConversationTitleItem>,
+    items: List<FrameCollector>,
     state: GrokConversationId?,
     paddingValues: PaddingValues,
     onConversationTitleClicked: (ConversationTitleItem) -> Unit,
