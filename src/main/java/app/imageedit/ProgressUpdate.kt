@@ -10,4 +10,4 @@ internal data class ProgressUpdate(
     val progress: Int?,
     val imageUrl: String,
     override val responseId: ResponseId,
-) : Keyed
+) : EditEventData

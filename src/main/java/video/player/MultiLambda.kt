@@ -20,7 +20,7 @@ import app.chat2.ChatComponent
 import app.chat2.ChatUiItem
 import app.chat2.FeedbackEvent
 import app.chat2.FileDownloadConfirmed
-import app.image.FulfillmentAction
+import app.chat2.ResponseType as FulfillmentAction
 import chat.MessageItem
 import chat.NavigationLinkSerializer
 import collect.toArrayList
