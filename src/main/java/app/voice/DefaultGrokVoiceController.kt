@@ -585,6 +585,16 @@ class DefaultGrokVoiceController(
 
     fun getConnectionState(): ConnectionState = state.value.connectionState
 
+    /** What follows the connection state for the microphone: the controller itself. */
+    val microphoneController: DefaultGrokVoiceController get() = this
+
+    /** Once connected, the room's microphone is set to the mute state the voice state holds. */
+    fun onConnectionStateChanged(connectionState: ConnectionState) {
+        if (connectionState == ConnectionState.Connected) {
+            scope.launch { setMicrophoneMuted(state.value.microphoneMuted) }
+        }
+    }
+
     suspend fun getRoom(): Room = roomDeferred.await()
 
     fun logConnectionError(

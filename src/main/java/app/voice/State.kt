@@ -4,6 +4,7 @@ import app.conversation.ConversationId
 import grok.voice.repo.GrokVoiceConfig
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import roomstate.RoomConnectionState
 
 /**
  * The SerialName fixes the serialized type name, so renaming or moving this class keeps
@@ -30,6 +31,11 @@ data class State(
   val displaySpeakIndication: Boolean = false,
   val deviceHasCamera: Boolean = false,
   val isCaptionsOn: Boolean = false,
+  /** When the room last connected; cleared when the room disconnects. */
+  val connected: Long? = null,
+  val roomConnectionState: RoomConnectionState = RoomConnectionState.DISCONNECTED,
+  val showEmergencyDisconnectedSnackbar: Boolean = false,
+  val showKeyboard: Boolean = false,
 ) {
   // Derived values: serialized, but not part of equals, hashCode, toString or copy.
   val isCameraEnabled: Boolean = deviceHasCamera && config != null && config.remoteConfig.cameraEnabled

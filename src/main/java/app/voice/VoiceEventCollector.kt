@@ -16,9 +16,9 @@ class VoiceEventCollector(
     override suspend fun emit(value: Any) {
         when (tag) {
             0 -> {
-                val (current, previous) = value as WithPrevious<RoomConnectionState>
+                val (current, previous) = value as WithPrevious<RoomConnectionState, RoomConnectionState?>
                 when (current) {
-                    RoomConnectionState.Connected -> {
+                    RoomConnectionState.CONNECTED -> {
                         val stateFlow = controller.stateFlow
                         // Retry until compareAndSet succeeds so a concurrent state update is never
                         // overwritten; only the connected timestamp changes.
@@ -30,10 +30,10 @@ class VoiceEventCollector(
                             if (stateFlow.compareAndSet(state, updated)) break
                         }
 
-                        controller.startOrUpdateService(showRing = true)
+                        controller.startOrUpdateService(start = true)
                     }
 
-                    RoomConnectionState.Disconnected -> {
+                    RoomConnectionState.DISCONNECTED -> {
                         // A null previous means this is the first value seen, so the initial
                         // Disconnected state is not reported as a lost room.
                         if (previous != null) {
@@ -76,7 +76,7 @@ class VoiceEventCollector(
                         // Only acts while the controller still reports Connected, so a participant
                         // leaving during an intended disconnect does not trigger a second
                         // teardown.
-                        if (controller.connectionState == ConnectionState.Connected) {
+                        if (controller.getConnectionState() == ConnectionState.Connected) {
                             logger.e { "Agent unexpectedly disconnected when room is still connected" }
 
                             controller.stopServiceAndDisconnect()
@@ -86,7 +86,7 @@ class VoiceEventCollector(
                     is RoomEvent.DataReceived -> {
                         // Other data topics are ignored.
                         if (event.topic == "realtime_server_events") {
-                            controller.handleServerEvent(event.data)
+                            controller.onDataReceived(event.data)
                         }
                     }
 
@@ -116,7 +116,7 @@ class VoiceEventCollector(
                 val (connectionState, emergencyDisconnected, showKeyboard) =
                     value as Triple<RoomConnectionState, Boolean, Boolean>
                 controller.updateState {
-                    copy(
+                    it.copy(
                         roomConnectionState = connectionState,
                         showEmergencyDisconnectedSnackbar = emergencyDisconnected,
                         showKeyboard = showKeyboard,

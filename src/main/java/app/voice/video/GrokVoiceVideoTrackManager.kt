@@ -75,6 +75,13 @@ class GrokVoiceVideoTrackManager(
         }
     }
 
+    /** A lost room takes its tracks with it: capture stops and the track and source are dropped. */
+    fun onRoomDisconnected() {
+        publication?.stopCapture()
+        publication = null
+        publishState.value = null
+    }
+
     suspend fun unpublishVideoTrack(room: Room) {
         mutex.withLock {
             // When nothing was published, this block is skipped, but the state is still reset
