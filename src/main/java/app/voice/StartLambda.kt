@@ -1,15 +1,16 @@
 // SuspendLambda is internal to the standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.voice
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A two-argument suspend lambda that runs DefaultVoiceController.startVoiceSession for owner once,
+ * A two-argument suspend lambda that runs owner.getTokenAndConnect (the voice session start) once,
  * then completes with Unit.
  */
 class StartLambda(
@@ -36,7 +37,7 @@ class StartLambda(
                 result.getOrThrow()
                 // Set before the call so resuming skips straight to the label 1 branch.
                 label = 1
-                if (DefaultVoiceController.startVoiceSession(owner, this) == COROUTINE_SUSPENDED) {
+                if (owner::getTokenAndConnect.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
