@@ -87,7 +87,7 @@ class DefaultGrokVoiceController(
     private val notificationHelper: VoiceMuteChannel,
     private val audioConfig: CameraControl,
     val reconnectController: GrokVoiceVideoTrackManager,
-    private val videoSession: VoiceVideoSession,
+    val videoSession: VoiceVideoSession,
     private val jsonDecoder: JsonParser,
     private val permissions: PermissionChecker,
     private val eventLogger: EventLogger,

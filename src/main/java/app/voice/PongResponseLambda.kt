@@ -10,18 +10,18 @@ import kotlinx.serialization.json.Json
 import qf.C0_2
 
 class PongResponseLambda(private val controller: DefaultGrokVoiceController) :
-  suspend CoroutineScope.() -> Unit {
+  suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(p1: CoroutineScope) {
     // The ping job is restarted on every pong, even when not connected, so the delayed error only
     // fires if pongs stop arriving.
-    val baseTime = controller.reconnectController
+    val baseTime = controller.videoSession
     val activeJob = baseTime.pingJob
     // Cancelling first keeps at most one pending DelayedPingErrorLambda per controller.
     if (activeJob != null) {
       activeJob.cancel()
     }
     baseTime.pingJob =
-      baseTime.scope.launch(block = DelayedPingErrorLambda(baseTime))
+      baseTime.scope.launch { DelayedPingErrorLambda(baseTime)() }
     // Both controller state and room state are checked; either can lag the other during
     // reconnects.
     if (controller.getConnectionState() != ConnectionState.Connected) {
@@ -33,9 +33,9 @@ class PongResponseLambda(private val controller: DefaultGrokVoiceController) :
       return
     }
     val baseTime2 = controller.getRoom()
-    if (baseTime2.o() != C0_2.CONNECTED) {
+    if (baseTime2.state != C0_2.CONNECTED) {
       val loggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
-      val message = "Skipping pong response - room not connected. Room state: " + baseTime2.o()
+      val message = "Skipping pong response - room not connected. Room state: " + baseTime2.state
       for (logger in loggers) {
         logger.debug("DefaultGrokVoiceController", message, null)
       }
