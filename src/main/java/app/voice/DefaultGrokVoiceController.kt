@@ -87,7 +87,7 @@ class DefaultGrokVoiceController(
     private val notificationHelper: VoiceMuteChannel,
     private val audioConfig: CameraControl,
     val reconnectController: GrokVoiceVideoTrackManager,
-    private val videoSession: VoiceVideoSession,
+    val videoSession: VoiceVideoSession,
     private val jsonDecoder: JsonParser,
     private val permissions: PermissionChecker,
     private val eventLogger: EventLogger,
@@ -584,6 +584,16 @@ class DefaultGrokVoiceController(
     }
 
     fun getConnectionState(): ConnectionState = state.value.connectionState
+
+    /** What follows the connection state for the microphone: the controller itself. */
+    val microphoneController: DefaultGrokVoiceController get() = this
+
+    /** Once connected, the room's microphone is set to the mute state the voice state holds. */
+    fun onConnectionStateChanged(connectionState: ConnectionState) {
+        if (connectionState == ConnectionState.Connected) {
+            scope.launch { setMicrophoneMuted(state.value.microphoneMuted) }
+        }
+    }
 
     suspend fun getRoom(): Room = roomDeferred.await()
 
