@@ -123,7 +123,7 @@ public final class ContentLambda implements Function2 {
                                 }
                                 typography = typographyFactory.a(theme, textComposer);
                             }
-                            r5.Z_2 labelStyle = r5.Z_2.b(typography.h, 0L, 0L, null, null, 0L, null, null, 0, 0L, null, null,
+                            androidx.compose.ui.text.TextStyle labelStyle = r5.Z_2.b(typography.h, 0L, 0L, null, null, 0L, null, null, 0, 0L, null, null,
                                     131587, 14680063);
                             TextRenderer.text(text, null, 0L, null, 0L, null, labelWeight, null, 0L, null, new C5.k_2(3), 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 1572864, 0, 129982);

@@ -23,7 +23,7 @@ public final class DispatchLambda implements Function2 {
     public final long secondColor;
     public final int changedFlags;
 
-    public DispatchLambda(A4.k_2 content, Function2 action, Function2 slot, r5.Z_2 style, long firstColor,
+    public DispatchLambda(A4.k_2 content, Function2 action, Function2 slot, androidx.compose.ui.text.TextStyle style, long firstColor,
             long secondColor, int changedFlags, int kind) {
         this.kind = kind;
         this.content = content;
@@ -61,7 +61,7 @@ public final class DispatchLambda implements Function2 {
                 A4.k_2 body = content;
                 long first = firstColor;
                 long second = secondColor;
-                SnackbarViews.columnLayout(body, action, (Function2) slot, (r5.Z_2) styleOrBody, first, second,
+                SnackbarViews.columnLayout(body, action, (Function2) slot, (androidx.compose.ui.text.TextStyle) styleOrBody, first, second,
                         composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -71,7 +71,7 @@ public final class DispatchLambda implements Function2 {
                 A4.k_2 body = content;
                 long first = firstColor;
                 long second = secondColor;
-                SnackbarViews.rowLayout(body, action, (Function2) slot, (r5.Z_2) styleOrBody, first, second,
+                SnackbarViews.rowLayout(body, action, (Function2) slot, (androidx.compose.ui.text.TextStyle) styleOrBody, first, second,
                         composer2, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ public final class SelectableContentLambda implements Function2 {
     public final Function1 onValueChange;
     public final boolean enabled;
     public final boolean readOnly;
-    public final r5.Z_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final V3.s0_2 keyboardOptions;
     public final V3.r0_2 keyboardActions;
     public final boolean singleLine;
@@ -37,7 +37,7 @@ public final class SelectableContentLambda implements Function2 {
     public final N4.a0_2 shape;
 
     public SelectableContentLambda(Modifier modifier, Function2 label, boolean isError, ColorPair colors, Object value,
-            Function1 onValueChange, boolean enabled, boolean readOnly, r5.Z_2 textStyle, V3.s0_2 keyboardOptions,
+            Function1 onValueChange, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle, V3.s0_2 keyboardOptions,
             V3.r0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
             w5.H_2 visualTransformation, J3.l interactionSource, Function2 placeholder, Function2 leadingIcon,
             Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, N4.a0_2 shape,
@@ -73,7 +73,7 @@ public final class SelectableContentLambda implements Function2 {
      * in the list than in the other constructor.
      */
     public SelectableContentLambda(Modifier modifier, boolean isError, ColorPair colors, String value,
-            Function1 onValueChange, boolean enabled, boolean readOnly, r5.Z_2 textStyle, V3.s0_2 keyboardOptions,
+            Function1 onValueChange, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle, V3.s0_2 keyboardOptions,
             V3.r0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
             w5.H_2 visualTransformation, J3.l interactionSource, Function2 label, Function2 placeholder,
             Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix,

@@ -3,7 +3,8 @@ package app.textfield
 import android.content.Context
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
+import runtime.end
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt

@@ -122,7 +122,7 @@ public final class UiLambda implements Function2 {
                     k_2.l(composerImpl, i, h_2.g);
                     k_2.s(composerImpl, h_2.h);
                     k_2.v(modifierMaterialize, h_2.d, composerImpl);
-                    Z_2 textStyle = Z_2.b(AppTheme.getTypography(composerImpl).labelStyle, 0L, 0L, z_2.I0, null, 0L, null, null, 0, 0L, null, null, 0, 16777211);
+                    androidx.compose.ui.text.TextStyle textStyle = Z_2.b(AppTheme.getTypography(composerImpl).labelStyle, 0L, 0L, z_2.I0, null, 0L, null, null, 0, 0L, null, null, 0, 16777211);
                     long j = AppTheme.getColors(composerImpl).textColor;
                     h5_2.b(this.$title, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                     // Closes the reusable node opened above; it must pair with startReusableNode.
