@@ -1,3 +1,5 @@
+@file:JvmName("QuoteCallbacks")
+
 package app.callbacks
 
 import androidx.compose.foundation.BorderStroke
