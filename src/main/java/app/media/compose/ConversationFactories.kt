@@ -1,5 +1,6 @@
 package app.media.compose
 
+import r5.b
 import A.s_2
 import A3.l0
 import Ad.I_2
