@@ -112,13 +112,13 @@ class GrokConversationRepository(
      * enabled. Otherwise the update runs with a null conversation.
      */
     suspend fun getConversationShareInfo(
-        conversationId: String,
-        fullPath: String,
+        conversationId: GrokConversationId,
+        fullPath: String?,
     ): ShareResult {
         if (featureConfig.readFlag(FeatureFlag.ANDROID_CHAT_GET_CONVERSATION_V2_ENABLED)) {
             val conversationResult = withContext(
                 context,
-                GetConversationV2Task(this, conversationId, fullPath),
+                GetConversationV2Task(this, conversationId.id, fullPath),
             )
 
             return when (conversationResult) {
@@ -131,7 +131,7 @@ class GrokConversationRepository(
                             // ConversationLoadCoroutine is passed as the coroutineScope block, so
                             // its ShareResult becomes the result of this branch.
                             coroutineScope(
-                                ConversationLoadCoroutine(this, conversationId, conversation),
+                                ConversationLoadCoroutine(this, conversationId.id, conversation),
                             )
                         } else {
                             // without access, fall back to the shared copy if there is one
@@ -140,7 +140,7 @@ class GrokConversationRepository(
                                     shareLinkPath,
                                 )
                             } else {
-                                AccessDenied(GrokConversationId(conversationId))
+                                AccessDenied(conversationId)
                             }
                         }
                     }
@@ -150,7 +150,7 @@ class GrokConversationRepository(
             val conversationResult = if (tasksFeatures.isEnabled()) {
                 withContext(
                     context,
-                    GetConversationTask(this, conversationId),
+                    GetConversationTask(this, conversationId.id),
                 )
             } else {
                 null
@@ -159,7 +159,7 @@ class GrokConversationRepository(
             // returns a Failure.
             val conversation = conversationResult?.getValueOrNull()
             return coroutineScope(
-                ConversationLoadCoroutine(this, conversationId, conversation),
+                ConversationLoadCoroutine(this, conversationId.id, conversation),
             )
         }
     }
