@@ -76,7 +76,7 @@ object ResponseMapper {
     }
 
     /** One card attachment from its JSON, by its type; a card whose feature is off, or of a type not shown, gives null. */
-    private fun decodeCard(
+    fun decodeCard(
         json: Json,
         cardJson: String,
         isWeatherEnabled: Boolean,

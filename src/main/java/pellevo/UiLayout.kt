@@ -7,7 +7,7 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
- * Layout hints of a response: whether the model will think long and which model a steer chip switches to.
+ * Layout hints of a response: whether the model will think long, which model a steer chip switches to, and how its reasoning is laid out.
  */
 class UiLayout(
   @field:WireField(
@@ -22,6 +22,13 @@ class UiLayout(
     schemaIndex = 1,
   )
   val steer_model_id: String? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "pellevo.ReasoningUiLayout#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 2,
+  )
+  val reasoning_layout: ReasoningUiLayout = ReasoningUiLayout.UNSPECIFIED,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<UiLayout, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -33,9 +40,10 @@ class UiLayout(
   override fun equals(other: Any?): Boolean = other === this || other is UiLayout &&
       unknownFields == other.unknownFields &&
       will_think_long == other.will_think_long &&
-      steer_model_id == other.steer_model_id
+      steer_model_id == other.steer_model_id &&
+      reasoning_layout == other.reasoning_layout
 
-  override fun hashCode(): Int = listOf<Any?>(unknownFields, will_think_long, steer_model_id).hashCode()
+  override fun hashCode(): Int = listOf<Any?>(unknownFields, will_think_long, steer_model_id, reasoning_layout).hashCode()
 
   companion object {
     /** Reads and writes the fields through their @WireField annotations. */

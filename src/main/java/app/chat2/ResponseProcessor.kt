@@ -6,6 +6,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.FeatureFlag
 import app.analytics.FlagRepository
 import app.analytics.SatisfactionTracker
+import app.ui.helpers.surveyToModel
 import grok.model.GrokMedia
 import imagine.ImageStreamHandler
 import pellevo.AddResponseResponse
@@ -193,7 +194,7 @@ class ResponseProcessor(
         copy(
             agentMessage =
                 toolLayoutResponse
-                    ?.copy(layout = response.ui_layout!!, releasedAt = if (response.is_thinking) Clock.System.now() else null),
+                    ?.copy(reasoningLayout = response.ui_layout!!.reasoning_layout, thinkingSince = if (response.is_thinking) Clock.System.now() else null),
         )
       }
     } else if (response.token != null) {
@@ -207,13 +208,12 @@ class ResponseProcessor(
           if (response.is_soft_stop) response.response_id else "local_default_agent_message_id"
       val isThinking = response.is_thinking
       return uiState.updateLast {
-        copy(isThinking = isThinking)
-            .appendAgentToken(conversation.queryMetaData, messageId, token, true)
+        appendAgentToken(conversation.queryMetaData, messageId, token, true, isThinking)
       }
     } else if (response.survey != null &&
         featureFlags.readFlag(FeatureFlag.ANDROID_CHAT_SURVEY_ENABLED)) {
       val survey = response.survey?.surveyToModel()
-      return uiState.updateLast { copy(survey = survey) }
+      return uiState.updateLast { copy(agentMessage = agentMessage?.copy(survey = survey)) }
     } else {
       // only a card attachment refreshes the last item's query metadata here
       return if (response.card_attachment != null) {
