@@ -75,16 +75,18 @@ class GrokChatController(
             isLoading = false
         )
     ) // Mutable state
-    val eventChannel = Channel<Result2<*>>(Channel.BUFFERED) // Event channel
+    val eventChannel = Channel<Any>(Channel.BUFFERED) // Event channel: stream results and chat actions
     val eventFlow = eventChannel.receiveAsFlow() // Events flow
+    private val actionChannel = Channel<Any>(Channel.BUFFERED)
+    val inputState = actionChannel.receiveAsFlow() // The chat actions, passed on for the screen
     val readOnlyState = stateFlow.asStateFlow() // Read-only state
 
     init {
         LoggerRegistry.log(LogLevel.Debug, "GrokChatController") { "init " + stateFlow.value.conversationId?.let { GrokConversationId(it).toString() } }
 
         // There is only one collector, so events are applied in the order they were sent, and each
-        // event finishes before the next one is read.
-        scope.launch { eventFlow.collect { handleStreamEvent(it) } }
+        // event finishes before the next one is read; chat actions are passed on to inputState.
+        scope.launch { eventFlow.collect { if (it is Result2<*>) handleStreamEvent(it) else actionChannel.send(it) } }
     }
 
     /**

@@ -126,9 +126,9 @@ internal class ReloadConversation(
             }
 
             is RedirectToShare -> {
-                Logger.d(TAG) { "Conversation not owned, redirecting to share: ${result.conversationId}" }
+                Logger.d(TAG) { "Conversation not owned, redirecting to share: ${result.shareLinkId}" }
                 stateFlow.value = stateFlow.value.copy(isLoading = false)
-                controller.eventChannel.send(OpenDorvoTra(result.conversationId))
+                controller.eventChannel.send(OpenDorvoTra(result.shareLinkId))
             }
 
             is AccessDenied -> {
