@@ -15,7 +15,7 @@ import com.x.logger.NonFatalError
 import pellevo.ResponseStatus
 import grok.model.GrokConversationId
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -109,8 +109,8 @@ internal class ReloadConversation(
                         ReconnectCoroutine(controller.settingsStore, currentResponseId),
                     )
                     reconnectFlow
-                        .map(ResetCardLambda(0, controller))
-                        .collect(SignupSubtaskSerializer(scope, controller, 0))
+                        .onCompletion { resetCardLambda(0, controller) }
+                        .collect(ResponseChunkCollector(scope, controller, 0))
                 } else {
                     stateFlow.value = stateFlow.value.copy(isLoading = false)
 
