@@ -48,7 +48,7 @@ public class MediaLikeRepository(
     init {
         val sources: LikeDataSources = dependencies.sources
         val networkDataSource = sources.networkDataSource.get()
-        val localStorage = sources.dataStore.get()
+        val localStorage = sources.dependency.get()
         this.repository = MediaDataStore(dataSource = networkDataSource, localStorage = localStorage)
         this.likeState =
             combine(this.repository.posts, this.state) { posts, localState ->
