@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CameraRangeLambda(
     private val controller: CameraViewModel
-) : suspend CoroutineScope.() -> CameraCapture {
-    override suspend fun invoke(scope: CoroutineScope): CameraCapture {
+) : suspend CoroutineScope.() -> LastFrameCaptureHelper {
+    override suspend fun invoke(scope: CoroutineScope): LastFrameCaptureHelper {
         controller.backend.config
         // The capture holds the analyzer's minimum and maximum zoom.
-        val capture = controller.imageAnalyzer.run { CameraCapture(minZoom(), maxZoom()) }
+        val capture = controller.imageAnalyzer.run { LastFrameCaptureHelper(minZoom(), maxZoom()) }
         return capture
     }
 }

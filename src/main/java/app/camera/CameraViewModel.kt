@@ -40,10 +40,10 @@ internal class CameraViewModel(
 ) : CameraControl {
 
     override val state: MutableStateFlow<CameraUiState>
-        get() = _state
+        get() = uiState
 
     override val getResultState: MutableStateFlow<Any?>
-        get() = _resultState
+        get() = resultState
 
     var cameraControl: CameraController? = null
 
@@ -57,7 +57,7 @@ internal class CameraViewModel(
         CameraResource.initializeMessaging(context)
     }
 
-    val _state = MutableStateFlow(
+    val uiState = MutableStateFlow(
         CameraUiState(
             permissionState = GestureState(
                 autoLock = false,
@@ -75,25 +75,25 @@ internal class CameraViewModel(
     )
 
     val captureScope: Deferred<LastFrameCaptureHelper> = scope.async(
-        block = ActivityProvider(this, null)
+        block = CameraRangeLambda(this)
     )
 
     val previewHolder: TimeoutFrameWaiter = TimeoutFrameWaiter()
 
-    val _resultState = MutableStateFlow<Any?>(null)
+    val resultState = MutableStateFlow<Any?>(null)
 
     val useCases = listOf(
         CameraUseCase.IMAGE_ANALYSIS
     )
 
-    val cameraOpener by lazy(
+    val lazyCamera = lazy(
         initializer = ImageTaskCallback(
             this,
             0
         )
     )
 
-    val _previewImageFlow by lazy(
+    val lazyPreview = lazy(
         initializer = ImageTaskCallback(
             this,
             1
@@ -103,24 +103,24 @@ internal class CameraViewModel(
     init {
 
         FlowExtensions.collectIn(
-            repository.frames,
+            repository.cameraState,
             scope,
-            FrameCollector(this, 0)
+            StateUpdateCollector(this, 0)
         )
         FlowExtensions.collectIn(
             FlowMapper(
-                this._state,
+                this.uiState,
                 1
             ),
             scope,
-            PodcastSocialProofSerializer(this)
+            ResetDelayCollector(this)
         )
         // Waits for the capture helper before collecting its last-frame flow, so this collector
         // starts only after captureScope completes.
         CoroutineUtils.launchWithDefaults(scope) {
             val b = this@CameraViewModel.captureScope.await()
-            b.getLastFrame.collect(
-                FrameCollector(
+            b.lastFrame.collect(
+                StateUpdateCollector(
                     this@CameraViewModel,
                     1
                 )
@@ -135,7 +135,7 @@ internal class CameraViewModel(
         // scope, so the loop's lifetime follows that scope.
         CoroutineUtils.launchWithDefaults(scope) {
             CoroutineUtils.launchWithDefaults(
-                repository.getScope,
+                repository.scope,
                 block = PreviewLoop(repository, enabled, null)
             )
         }
@@ -144,17 +144,17 @@ internal class CameraViewModel(
     override fun observeLifecycle(lifecycleOwner: LifecycleOwner) {
         // Does nothing while the state is disabled; the initial state has canSwitchCamera = false, so
         // calls before anything enables it are ignored.
-        if (!_state.value.canSwitchCamera) {
+        if (!uiState.value.canSwitchCamera) {
             return
         }
 
-        scope.launch(block = FinanceCardComparisonCompanion(this, lifecycleOwner, null))
+        scope.launch(block = PreviewFrameLambda(this, lifecycleOwner))
     }
 
     override suspend fun awaitLifecycle(lifecycleOwner: LifecycleOwner): Nothing {
         // withContext only returns if the lambda finishes; that case is not expected for a
         // Nothing-returning function, so it ends by throwing.
-        withContext(coroutineContext, LifecycleLambda(this, lifecycleOwner, null))
+        withContext(coroutineContext, BindCamerasLambda(this, lifecycleOwner))
         throw KotlinNothingValueException()
     }
 
@@ -182,12 +182,12 @@ internal class CameraViewModel(
      * observers see the new facing before the camera switches.
      */
     suspend fun switchFacing(lifecycleOwner: LifecycleOwner) {
-        val newFacing = when(_state.value.currentCameraFacing) {
+        val newFacing = when(uiState.value.currentCameraFacing) {
             CameraFacing.BACK -> CameraFacing.FRONT
             CameraFacing.FRONT -> CameraFacing.BACK
         }
 
-        _state.update { it.copy(
+        uiState.update { it.copy(
             currentCameraFacing = newFacing
         ) }
 
@@ -195,7 +195,7 @@ internal class CameraViewModel(
     }
 
     fun resetState() {
-        _state.update { it.copy(
+        uiState.update { it.copy(
             focusIndicatorPosition = null
         ) }
     }
@@ -234,11 +234,11 @@ internal class CameraViewModel(
      * block throws, the clear is skipped and the bitmap stays in state.
      */
     suspend fun updatePreview(bitmap: Bitmap, block: suspend () -> Unit) {
-        _state.update { it.copy(
+        uiState.update { it.copy(
             transitionFrame = bitmap
         ) }
         block()
-        _state.update { it.copy(transitionFrame = null) }
+        uiState.update { it.copy(transitionFrame = null) }
     }
 
 }

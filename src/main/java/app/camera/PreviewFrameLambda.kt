@@ -14,7 +14,7 @@ internal class PreviewFrameLambda(
         val capture = controller.captureScope.await()
         // The capture call is given 200 ms and may return null.
         val frame =
-            capture.captureFrame(200.milliseconds)
+            capture.awaitLastFrame(200.milliseconds)
         // With a captured frame, the switch happens behind it; otherwise switch directly.
         if (frame != null) {
             controller.updatePreview(frame) {

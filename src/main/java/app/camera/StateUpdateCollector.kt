@@ -1,7 +1,7 @@
 package app.camera
 
 import android.graphics.Bitmap
-import app.gesture.GestureState
+import gesture.GestureState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
