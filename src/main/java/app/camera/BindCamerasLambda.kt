@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 internal class BindCamerasLambda(
     private val controller: CameraViewModel,
     private val owner: LifecycleOwner
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val cameraResource = controller.initJob.await()
         val hasBack = cameraResource.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA)
@@ -76,7 +76,7 @@ internal class BindCamerasLambda(
             cameraResource.unbindAll()
             // Cleared so nothing keeps using the control of an unbound camera.
             controller.cameraControl = null
-            resetState(controller)
+            controller.resetState()
             // Zoom is cleared from the UI because no camera is bound.
             controller.uiState.update { it.copy(zoom = null) }
         }

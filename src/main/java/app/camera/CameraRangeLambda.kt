@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CameraRangeLambda(
     private val controller: CameraViewModel
-) : suspend CoroutineScope.() -> LastFrameCaptureHelper {
+) : suspend (CoroutineScope) -> LastFrameCaptureHelper {
     override suspend fun invoke(scope: CoroutineScope): LastFrameCaptureHelper {
         controller.backend.config
         // The capture holds the analyzer's minimum and maximum zoom.

@@ -27,7 +27,7 @@ import mapping.FlowMapper
 import media.EmailVerificationSubtaskSerializer
 import app.theme2.CameraRepository
 import app.theme2.PreviewLoop
-import resources.CameraResource
+import app.ui.compose.UiHelpers
 
 internal class CameraViewModel(
     val scope: CoroutineScope,
@@ -54,7 +54,7 @@ internal class CameraViewModel(
     val initJob = scope.async(
         start = CoroutineStart.LAZY
     ) {
-        CameraResource.initializeMessaging(context)
+        UiHelpers.awaitCameraProvider(context)
     }
 
     val uiState = MutableStateFlow(

@@ -9,7 +9,7 @@ import kotlin.time.Duration.Companion.milliseconds
 internal class PreviewFrameLambda(
     private val controller: CameraViewModel,
     private val owner: LifecycleOwner
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val capture = controller.captureScope.await()
         // The capture call is given 200 ms and may return null.

@@ -14,6 +14,6 @@ internal class ResetDelayCollector(
     override suspend fun emit(value: PackedOffset?) {
         if (value == null) return
         delay(1.seconds)
-        resetState(controller)
+        controller.resetState()
     }
 }
