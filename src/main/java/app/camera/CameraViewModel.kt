@@ -12,7 +12,6 @@ import controller.CameraController
 import flow.CoroutineUtils
 import flow.FlowExtensions
 import gesture.GestureState
-import kotlin.KotlinNothingValueException
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +25,7 @@ import kotlinx.coroutines.withContext
 import mapping.FlowMapper
 import media.EmailVerificationSubtaskSerializer
 import app.theme2.CameraRepository
-import app.theme2.PreviewLoop
+import cameraaccess.CameraPermissionUpdate
 import app.ui.compose.UiHelpers
 
 internal class CameraViewModel(
@@ -136,7 +135,7 @@ internal class CameraViewModel(
         CoroutineUtils.launchWithDefaults(scope) {
             CoroutineUtils.launchWithDefaults(
                 repository.scope,
-                block = PreviewLoop(repository, enabled, null)
+                block = CameraPermissionUpdate(repository, enabled, null)
             )
         }
     }
@@ -155,7 +154,7 @@ internal class CameraViewModel(
         // withContext only returns if the lambda finishes; that case is not expected for a
         // Nothing-returning function, so it ends by throwing.
         withContext(coroutineContext, BindCamerasLambda(this, lifecycleOwner))
-        throw KotlinNothingValueException()
+        throw RuntimeException()
     }
 
 
