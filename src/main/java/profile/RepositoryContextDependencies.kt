@@ -1,0 +1,7 @@
+package profile
+
+/**
+ * A repository (or other input) provider and a coroutine context provider that one screen's
+ * component factory builds its component from; kind tells apart the factories sharing this shape.
+ */
+class RepositoryContextDependencies(val p1: Hf.a<*>, val p2: Hf.a<*>, val kind: Int = 0)
