@@ -8,8 +8,8 @@ import di.provider.SetFactory
  * graph's providers bind it (app.dispatch2.ServiceProvider keeps it as one), giving a set.
  */
 class SetProvider(
-    individualProviders: List<Any>,
-    collectionProviders: List<Any>,
+    individualProviders: List<Any?>,
+    collectionProviders: List<Any?>,
 ) : Provider<Any> {
     @Suppress("UNCHECKED_CAST")
     private val factory = SetFactory<Any?>(

@@ -99,54 +99,54 @@ class GrokMediaComponent(
     owner: ActivityOwner,
     requester: PermissionRequester
 ) {
-    val activityOwner: InstanceProvider
-    val shareChooser: Provider
-    val grokShareChooser: Provider
-    val permissionRequester: InstanceProvider
-    val mediaPagerChildHelper: Provider
-    val coroutineScope: Provider
-    val imageFeedControllerFactory: InstanceProvider
+    val activityOwner: InstanceProvider<*>
+    val shareChooser: Provider<*>
+    val grokShareChooser: Provider<*>
+    val permissionRequester: InstanceProvider<*>
+    val mediaPagerChildHelper: Provider<*>
+    val coroutineScope: Provider<*>
+    val imageFeedControllerFactory: InstanceProvider<*>
     val imagineConfigController: ImagineConfigController
     val actionHandler: MediaActionHandler
-    val mainMediaRepositoryFactory: InstanceProvider
+    val mainMediaRepositoryFactory: InstanceProvider<*>
     val localPhotosController: LocalPhotosController
-    val imageFeedComponentFactory: InstanceProvider
-    val imageFeedChildHelper: Provider
+    val imageFeedComponentFactory: InstanceProvider<*>
+    val imageFeedChildHelper: Provider<*>
     val mediaActionHandlerV2: MediaActionHandlerV2
-    val mediaLibraryChildHelperV2: Provider
-    val superGrokChildHelper: Provider
-    val standbyChildHelper: Provider
-    val mediaLibraryChildHelper: Provider
-    val chatBackdropComponentFactory: InstanceProvider
-    val infoComponentFactory: InstanceProvider
-    val obtaVanComponentFactory: InstanceProvider
+    val mediaLibraryChildHelperV2: Provider<*>
+    val superGrokChildHelper: Provider<*>
+    val standbyChildHelper: Provider<*>
+    val mediaLibraryChildHelper: Provider<*>
+    val chatBackdropComponentFactory: InstanceProvider<*>
+    val infoComponentFactory: InstanceProvider<*>
+    val obtaVanComponentFactory: InstanceProvider<*>
     val chatComponentDelegateFactory: DelegateDependencies
-    val chatComponentFactory: InstanceProvider
-    val voiceComponentFactory: InstanceProvider
-    val conversationComponentFactory: InstanceProvider
+    val chatComponentFactory: InstanceProvider<*>
+    val voiceComponentFactory: InstanceProvider<*>
+    val conversationComponentFactory: InstanceProvider<*>
     val publicFeedRepositoryV2: FeedRepositoryProvider
-    val imagineFeedComponentFactory: InstanceProvider
-    val homeComponentFactory: InstanceProvider
-    val mainComponentFactory: InstanceProvider
-    val historyComponentFactory: InstanceProvider
-    val grokCustomizationComponentFactory: InstanceProvider
-    val rootSettingsComponentFactory: InstanceProvider
-    val dataControlsSettingsComponentFactory: InstanceProvider
-    val debugSettingsComponentFactory: InstanceProvider
-    val recentlyDeletedComponentFactory: InstanceProvider
-    val sharedLinksComponentFactory: InstanceProvider
-    val settingsComponentFactory: InstanceProvider
-    val sidePanelComponentFactory: InstanceProvider
+    val imagineFeedComponentFactory: InstanceProvider<*>
+    val homeComponentFactory: InstanceProvider<*>
+    val mainComponentFactory: InstanceProvider<*>
+    val historyComponentFactory: InstanceProvider<*>
+    val grokCustomizationComponentFactory: InstanceProvider<*>
+    val rootSettingsComponentFactory: InstanceProvider<*>
+    val dataControlsSettingsComponentFactory: InstanceProvider<*>
+    val debugSettingsComponentFactory: InstanceProvider<*>
+    val recentlyDeletedComponentFactory: InstanceProvider<*>
+    val sharedLinksComponentFactory: InstanceProvider<*>
+    val settingsComponentFactory: InstanceProvider<*>
+    val sidePanelComponentFactory: InstanceProvider<*>
     val fileViewerDelegateFactory: DelegateBundle
-    val briteVexChildHelper: Provider
-    val loginChildHelper: Provider
-    val grokImagineSinglePostChildHelper: Provider
+    val briteVexChildHelper: Provider<*>
+    val loginChildHelper: Provider<*>
+    val grokImagineSinglePostChildHelper: Provider<*>
     val childFactory: ChildFactory
-    val errorBannerComponentFactory: InstanceProvider
-    val rootComponentFactory: InstanceProvider
+    val errorBannerComponentFactory: InstanceProvider<*>
+    val rootComponentFactory: InstanceProvider<*>
     val satisfactionBinding: KeyedBinding
-    val activityPlugins: Provider
-    val mediaSourceProvider: Provider
+    val activityPlugins: Provider<*>
+    val mediaSourceProvider: Provider<*>
 
     /**
      * The order of the steps matters: each property is assigned only after everything it depends
