@@ -1,4 +1,4 @@
-// Stands in for the provider interface of the injection library under its shortened name: joins it to dagger.internal.Provider.
+// Stands in for the standard provider interface under its shortened name: joins it to javax.inject.Provider (the injection library's own provider, Oe.c_2, extends it).
 package Hf
 
-typealias a<T> = dagger.internal.Provider<T>
+typealias a<T> = javax.inject.Provider<T>

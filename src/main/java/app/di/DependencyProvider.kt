@@ -2,9 +2,9 @@ package app.di
 
 import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
 import android.content.Context
-import app.agecalculator.AgeCalculatorFactory
-import app.pelnefen.AgeCalculator
-import app.pelnefen.PelneFenSettings
+import age.AgeCalculator as AgeCalculatorFactory
+import app.pelnefen.AgeChecker as AgeCalculator
+import app.pelnefen.AgeGatingLocalSource as PelneFenSettings
 import app.pelnefen.AgeGatingRepositoryImpl
 import app.analytics.FlagRepository
 import app.auth3.AuthRepository
@@ -15,18 +15,18 @@ import app.download.DownloadConfig
 import app.download.VideoDownloadManager
 import app.feed.MediaPostActions
 import app.feed.MediaPostFeed
-import app.imagegen.ImageGenerationRepository
-import imagine.ImageResponseProcessor
-import app.imageprocessing.ImageResponseProcessorFactory
-import app.imagesettings.ImageGenerationSettingsFactory
+import imagine.ImageResponseProcessor as ImageGenerationRepository
+import imagine.ImageStreamHandler as ImageResponseProcessor
+import app.grok.SwitchingProvider as ImageResponseProcessorFactory
+import app.flow2.ComponentProvider as ImageGenerationSettingsFactory
 import app.factory2.MediaLikeRepository
-import app.likes.MediaPostMapper
-import app.media.ImagineMediaNetworkService
+import app.factory2.TimeoutRunner as MediaPostMapper
+import app.media2.MediaPostRepository as ImagineMediaNetworkService
 import app.media.UserMediaDependencies
-import app.media.posts.MediaPostDataStore
-import app.profile.UserProfileRepository
-import app.settings.ImageGenerationSettings
-import app.time.Clock
+import app.flow3.ContainerStateRepository as MediaPostDataStore
+import app.userprofile2.AgeGatingContext as UserProfileRepository
+import app.chat2.ResponseProcessor as ImageGenerationSettings
+import time.Clock2 as Clock
 import app.usercomponent.UserComponentProvider
 import app.caldaza.CyroVoRepository
 import di.provider.Context2 as InstanceFactory

@@ -8,7 +8,7 @@ import app.attachment.InputController as AttachmentUploader
 import app.auth.AnonymousCredentialGenerator as AuthManager
 import camera.CameraConfig
 import camera.CameraController
-import chat.QueryResponseHandler
+import app.chat2.ResponseProcessor as QueryResponseHandler
 import app.analytics.SatisfactionTracker as AppAnalytics
 import app.analytics.FlagRepository as FeatureConfigRepository
 import app.auth3.AuthRepository as CredentialsRepository
@@ -39,9 +39,9 @@ import query.QueryMetaDataHandler
 import app.modelselector.ModelRepository as SessionRepository
 import session.SessionViewModel
 import app.flow3.ContainerStateRepository as MediaDataStore
-import ui.UiStateHolder
-import upload.FileUploadRepository
-import app.time.Clock
+import app.chat3.UiStateHolder
+import app.upload.UploadManager as FileUploadRepository
+import kotlin.time.Clock
 
 /**
  * The seven slots are shared by every factoryId, and their names describe only some of the uses.
