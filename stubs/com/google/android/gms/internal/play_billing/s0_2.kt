@@ -1,7 +1,19 @@
-// Stands in for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none.
+// Stands in for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows).
 package com.google.android.gms.internal.play_billing
 
 object s0_2 {
     @JvmStatic
     fun I(@Suppress("UNUSED_PARAMETER") error: Throwable): String? = null
+
+    /** A markdown table read into its header cells and its body rows. */
+    class MarkdownTable(val headers: List<String>, val rows: List<List<String>>)
+
+    /** Reads the first markdown table in [markdown]: the first row is the headers, the delimiter row is skipped. */
+    @JvmStatic
+    fun L(markdown: String): MarkdownTable {
+        val lines = markdown.lines().map { it.trim() }.filter { it.startsWith("|") }
+        val cells = lines.map { line -> line.removePrefix("|").removeSuffix("|").split("|").map { it.trim() } }
+            .filterNot { row -> row.all { cell -> cell.isNotEmpty() && cell.all { it == '-' || it == ':' || it == ' ' } } }
+        return MarkdownTable(cells.firstOrNull() ?: emptyList(), cells.drop(1))
+    }
 }

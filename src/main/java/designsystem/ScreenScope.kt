@@ -1,0 +1,4 @@
+package designsystem
+
+/** The scope a screen's content is composed in. */
+interface ScreenScope

@@ -1,0 +1,4 @@
+package imaginemodel
+
+/** The open action sheet, for the image at [imageUrl]. */
+data class ActionSheetState(val imageUrl: String)

@@ -1,0 +1,3 @@
+package imaginemodel
+
+data object MenuHidden : MenuVisibility

@@ -1,0 +1,3 @@
+package imaginemodel
+
+sealed interface MenuVisibility

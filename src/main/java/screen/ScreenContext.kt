@@ -1,0 +1,4 @@
+package screen
+
+/** What a screen is shown in. */
+interface ScreenContext
