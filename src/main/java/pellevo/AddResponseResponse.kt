@@ -134,6 +134,12 @@ class AddResponseResponse(
     schemaIndex = 19,
   )
   val card_attachment: CardAttachment? = null,
+  @field:WireField(
+    tag = 21,
+    adapter = "pellevo.StreamingVideoGenerationResponse#ADAPTER",
+    schemaIndex = 20,
+  )
+  val streaming_video_generation_response: StreamingVideoGenerationResponse? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AddResponseResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -163,9 +169,10 @@ class AddResponseResponse(
       image_dimensions == other.image_dimensions &&
       streaming_image_generation_response == other.streaming_image_generation_response &&
       survey == other.survey &&
-      card_attachment == other.card_attachment
+      card_attachment == other.card_attachment &&
+      streaming_video_generation_response == other.streaming_video_generation_response
 
-  override fun hashCode(): Int = listOf<Any?>(unknownFields, response_id, token, is_thinking, is_soft_stop, message_tag, message_step_id, rollout_id, model_response, user_response, web_search_results, cited_web_search_results, x_search_results, ui_layout, follow_up_suggestions, query_action, image_attachment_info, image_dimensions, streaming_image_generation_response, survey, card_attachment).hashCode()
+  override fun hashCode(): Int = listOf<Any?>(unknownFields, response_id, token, is_thinking, is_soft_stop, message_tag, message_step_id, rollout_id, model_response, user_response, web_search_results, cited_web_search_results, x_search_results, ui_layout, follow_up_suggestions, query_action, image_attachment_info, image_dimensions, streaming_image_generation_response, survey, card_attachment, streaming_video_generation_response).hashCode()
 
   companion object {
     /** Reads and writes the fields through their @WireField annotations. */
