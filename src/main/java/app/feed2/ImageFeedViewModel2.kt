@@ -49,7 +49,7 @@ import kotlin.time.Duration.Companion.seconds
 class ImageFeedViewModel2(
     seedConfig: CustomSeedConfig,
     private val dataSource: ScopedStoreHolder,
-    private val client: ApiService,
+    val client: ApiService,
     private val settings: CacheContext,
     private val analytics: SatisfactionTracker,
     private val context: CoroutineContext,
@@ -57,7 +57,7 @@ class ImageFeedViewModel2(
     engine: ImageEventCollector
 ) : FeedEngine {
 
-    private val items = MutableStateFlow<List<FeedSection>>(emptyList())
+    val items = MutableStateFlow<List<FeedSection>>(emptyList())
 
     override val state = combine(
         items,
@@ -66,7 +66,7 @@ class ImageFeedViewModel2(
     ) { sections, _, _ -> sections }
         .stateIn(engine.scope, SharingStarted.WhileSubscribed(), items.value)
 
-    private val scope = CoroutineScope(context + SupervisorJob())
+    val scope = CoroutineScope(context + SupervisorJob())
 
     override fun removeItems(remove: LinkedHashMap<FeedGroupId, List<WrappedString>>) {
         if (remove.isEmpty()) return
@@ -214,7 +214,7 @@ class ImageFeedViewModel2(
      * Declared after the members above, but Kotlin initializes properties in order, so the state
      * combine and scope are built before this tracker exists; only methods called later use it.
      */
-    private val requestTracker = RequestTracker()
+    val requestTracker = RequestTracker()
     val debouncer = CacheHolder(context) { start() }
 
 
