@@ -20,19 +20,19 @@ import app.tutorial2.ConditionEvaluator as TutorialProgress
 import app.tutorial2.TutorialScheduler as TutorialRepository
 import frames.FrameProcessorFactory
 import gallery.ImageStore
-import imageconfig.ImageConfigController
-import imageconfig.ImageConfigControllerFactory
-import imageedit.ActiveRequestTracker
+import app.factory.ImagineFeatureLoader as ImageConfigController
+import app.factory.ProviderFactory as ImageConfigControllerFactory
+import app.imageedit.ScopedCache as ActiveRequestTracker
 import app.imageedit.ImageEditManager as ImageEditor
-import imageloading.ImageLoaderFactory
+import app.di.DependencyProvider as ImageLoaderFactory
 import kotlin.coroutines.CoroutineContext
 import lambdas.LambdaGroup
-import media.ImageEditNetworkService
+import app.media2.ImageEditor as ImageEditNetworkService
 import app.media2.MediaComponent as MediaSettings
 import app.media2.MediaPostRepository as NetworkDataSource
 import app.factory2.ConversationUiState2 as LocalToServerContainerTracker
 import app.factory2.LikeRepository as MediaRepository
-import permissions.CameraPermissionController
+import app.theme2.CameraRepository as CameraPermissionController
 import app.grok.SwitchingProvider
 import imagine.ImageStreamHandler as ImageResponseProcessor
 import query.QueryMetaDataHandler
