@@ -9,12 +9,12 @@ import kotlin.time.Duration.Companion.milliseconds
 internal class PreviewFrameLambda(
     private val controller: CameraViewModel,
     private val owner: LifecycleOwner
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val capture = controller.captureScope.await()
         // The capture call is given 200 ms and may return null.
         val frame =
-            capture.captureFrame(200.milliseconds)
+            capture.awaitLastFrame(200.milliseconds)
         // With a captured frame, the switch happens behind it; otherwise switch directly.
         if (frame != null) {
             controller.updatePreview(frame) {

@@ -8,7 +8,7 @@ import app.attachment.InputController as AttachmentUploader
 import app.auth.AnonymousCredentialGenerator as AuthManager
 import camera.CameraConfig
 import camera.CameraController
-import chat.QueryResponseHandler
+import app.chat2.ResponseProcessor as QueryResponseHandler
 import app.analytics.SatisfactionTracker as AppAnalytics
 import app.analytics.FlagRepository as FeatureConfigRepository
 import app.auth3.AuthRepository as CredentialsRepository
@@ -20,28 +20,28 @@ import app.tutorial2.ConditionEvaluator as TutorialProgress
 import app.tutorial2.TutorialScheduler as TutorialRepository
 import frames.FrameProcessorFactory
 import gallery.ImageStore
-import imageconfig.ImageConfigController
-import imageconfig.ImageConfigControllerFactory
-import imageedit.ActiveRequestTracker
+import app.factory.ImagineFeatureLoader as ImageConfigController
+import app.factory.ProviderFactory as ImageConfigControllerFactory
+import app.imageedit.ScopedCache as ActiveRequestTracker
 import app.imageedit.ImageEditManager as ImageEditor
-import imageloading.ImageLoaderFactory
+import app.di.DependencyProvider as ImageLoaderFactory
 import kotlin.coroutines.CoroutineContext
 import lambdas.LambdaGroup
-import media.ImageEditNetworkService
+import app.media2.ImageEditor as ImageEditNetworkService
 import app.media2.MediaComponent as MediaSettings
 import app.media2.MediaPostRepository as NetworkDataSource
 import app.factory2.ConversationUiState2 as LocalToServerContainerTracker
 import app.factory2.LikeRepository as MediaRepository
-import permissions.CameraPermissionController
+import app.theme2.CameraRepository as CameraPermissionController
 import app.grok.SwitchingProvider
 import imagine.ImageStreamHandler as ImageResponseProcessor
 import query.QueryMetaDataHandler
 import app.modelselector.ModelRepository as SessionRepository
 import session.SessionViewModel
 import app.flow3.ContainerStateRepository as MediaDataStore
-import ui.UiStateHolder
-import upload.FileUploadRepository
-import app.time.Clock
+import app.chat3.UiStateHolder
+import app.upload.UploadManager as FileUploadRepository
+import kotlin.time.Clock
 
 /**
  * The seven slots are shared by every factoryId, and their names describe only some of the uses.
