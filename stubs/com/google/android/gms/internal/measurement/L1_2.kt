@@ -2,7 +2,8 @@
 // that name: here the program's own reads of the stored credential (J: the credential held by an
 // AuthRepository, I: the credential of a loading state, null until it has loaded; N, L, K: whether
 // the account is signed in, has an active subscription, has a pro tier), and W, the standard
-// library's one-element setOf; a, Compose's AnimatedVisibility.
+// library's one-element setOf; a, Compose's AnimatedVisibility; l, the permission prompt of a
+// PermissionStateHolder (app.util.ListBuilders.render).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.animation.AnimatedVisibility
@@ -15,6 +16,9 @@ import app.auth3.AuthStateHolder
 import app.auth3.Initial
 import app.auth3.Loaded
 import app.auth3.UserCredential
+import androidx.compose.runtime.Composer
+import app.util.ListBuilders
+import permissions.PermissionStateHolder
 
 object L1_2 {
     @JvmStatic
@@ -43,4 +47,9 @@ object L1_2 {
     @Composable
     fun a(visible: Boolean, modifier: Modifier = Modifier, content: @Composable AnimatedVisibilityScope.() -> Unit) =
         AnimatedVisibility(visible, modifier, content = content)
+
+    @JvmStatic
+    @JvmName("l")
+    internal fun l(holder: PermissionStateHolder, composer: Composer, changed: Int) =
+        ListBuilders.render(holder, composer, changed)
 }
