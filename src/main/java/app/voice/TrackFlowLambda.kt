@@ -16,7 +16,7 @@ class TrackFlowLambda(private val kind: Int = 0) :
     when (kind) {
       // Kind 0 forwards the session's audio level state as a flow.
       0 -> {
-        val baseTextToSpeech = UiHelpers.readStateFlow((p2 as Z_2)::audioLevel)
+        val baseTextToSpeech = UiHelpers.stateFlowOf((p2 as Z_2)::audioLevel)
         p1.emitAll(baseTextToSpeech)
         return
       }
@@ -30,7 +30,7 @@ class TrackFlowLambda(private val kind: Int = 0) :
           if (publication == null) {
             flowOf(Pair(false, track))
           } else {
-            val baseCollectionSlot = UiHelpers.readStateFlow(publication::muted)
+            val baseCollectionSlot = UiHelpers.stateFlowOf(publication::muted)
             baseCollectionSlot.map { muted -> Pair(muted, track) }
           }
         p1.emitAll(baseCollectors)
@@ -45,7 +45,7 @@ class TrackFlowLambda(private val kind: Int = 0) :
             val pairs =
               mapTyped.values.map { value ->
                 val publication = value as L_2
-                val baseUserData = UiHelpers.readStateFlow(publication::track)
+                val baseUserData = UiHelpers.stateFlowOf(publication::track)
                 baseUserData.map { track -> Pair(publication, track) }
               }
             // Re-emits the whole list whenever any publication's track changes; order follows the

@@ -2,5 +2,11 @@
 // server behind it, so a connection attempt fails and the room stays disconnected.
 package io.livekit.android.room.participant
 
+import flowdelegate.StateFlowDelegate
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /** Someone in a room, known by their identity. */
-open class Participant(val identity: String?)
+open class Participant(val identity: String?) {
+    /** How loud the participant is speaking, from 0 to 1; a flow-delegated property. */
+    var audioLevel: Float by StateFlowDelegate(MutableStateFlow(0f)) { _, _ -> }
+}
