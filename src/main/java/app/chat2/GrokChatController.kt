@@ -440,8 +440,9 @@ class GrokChatController(
                     it.chartJsEnabled,
                     it.items,
                     response,
-                    ::updateMessage,
-                    { stateFlow.value }
+                    // signal marks the streamed image item as moderated; onUpdate sets streamingMessage.
+                    { updateMessage(stateFlow.value.items.last(), StateUpdater(this@GrokChatController, 1) as (ChatItem) -> ChatItem) },
+                    { StateUpdater(this@GrokChatController, 0).invoke(it) }
                 ),
                 isStreaming = it.isStreaming && !isFinalChunk,
                 followUps = combinedFollowUps

@@ -4,6 +4,18 @@ import com.google.android.gms.internal.measurement.k2_2
 import app.modelselector.ModelRepository
 import grok.model.GrokConversationId
 import pellevo.AddResponseRequest
+import kotlinx.coroutines.CoroutineScope
+
+/** The add-response call in the form its caller runs it: a block for withContext. */
+class AddResponseCall(
+    private val settings: GrokConversationRepository, private val conversationId: String, private val modelName: String?,
+    private val sessionId: String?, private val deepSearchEnabled: Boolean, private val thinkingEnabled: Boolean,
+    private val messageText: String?, private val fallbackModelId: String?, private val fileMetadataIds: List<String>,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(p1: CoroutineScope): Any? = settings.addResponseCall(
+        conversationId, modelName, messageText, thinkingEnabled, deepSearchEnabled, sessionId, fallbackModelId, ArrayList(fileMetadataIds)
+    )
+}
 
 private suspend fun GrokConversationRepository.addResponseCall(
     conversationId: String, modelName: String?, responseText: String?, imagineEnabled: Boolean, videoEnabled: Boolean,

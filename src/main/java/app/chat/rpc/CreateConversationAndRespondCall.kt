@@ -3,6 +3,16 @@ package app.chat.rpc
 import com.google.android.gms.internal.measurement.k2_2
 import app.modelselector.ModelRepository
 import pellevo.CreateConversationAndRespondRequest
+import kotlinx.coroutines.CoroutineScope
+
+/** The create-conversation call in the form its caller runs it: a block for withContext. */
+class CreateConversationAndRespondCall(
+    private val settings: GrokConversationRepository, private val modelName: String?, private val sessionId: String?,
+    private val imageStyle: Boolean, private val messageText: String?, private val fileMetadataIds: List<String>,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(p1: CoroutineScope): Any? =
+        settings.createConversationAndRespondCall(modelName, messageText, imageStyle, sessionId, ArrayList(fileMetadataIds))
+}
 
 /**
  * Starts a new conversation with its first message. A null model name falls back to
