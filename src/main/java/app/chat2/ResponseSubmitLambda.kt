@@ -66,7 +66,7 @@ class ResponseSubmitLambda(
                             fileMetadataIds = fileMetadataIds
                         )
                     ) as ah.j,
-                    AddResponseChunkFlowLambda(response, null)
+                    AddResponseChunkFlowLambda(response)
                 )
             } else {
                 val mainCall = withContext(
@@ -85,7 +85,7 @@ class ResponseSubmitLambda(
                 ) as ah.j
                 flow2.H_2(
                     mainCall,
-                    ResponseChunkFlowLambda(response, null)
+                    ResponseChunkFlowLambda(response)
                 )
             }
         } else {

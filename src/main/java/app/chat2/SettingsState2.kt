@@ -9,7 +9,8 @@ import kotlinx.collections.immutable.persistentSetOf
  * and of the last response, whether an answer is streaming or the conversation loading, the
  * follow-up chips on offer, which answer cards are turned on, the user's button and response
  * haptic settings (uploadEnabled, attachmentEnabled), whether the list scrolls to the bottom by
- * default or the user has scrolled up, and the last message's id.
+ * default or the user has scrolled up, the last message's id, whether a message is streaming, the
+ * current title, the session id and the fallback model.
  */
 data class SettingsState2(
     val items: ImmutableList<ChatItem>,
@@ -29,4 +30,8 @@ data class SettingsState2(
     val attachmentEnabled: Boolean = false,
     val userHasScrolledUp: Boolean = false,
     val lastMessageId: String = "",
+    val streamingMessage: Boolean = false,
+    val currentTitle: String? = null,
+    val sessionId: String? = null,
+    val fallbackModel: String? = null,
 )
