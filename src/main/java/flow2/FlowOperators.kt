@@ -2,6 +2,9 @@ package flow2
 
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.debounce as flowDebounce
 import kotlinx.coroutines.flow.distinctUntilChanged as flowDistinctUntilChanged
 import kotlinx.coroutines.flow.first as flowFirst
@@ -16,3 +19,9 @@ fun <T> Flow<T>.distinctUntilChanged(): Flow<T> = flowDistinctUntilChanged()
 
 @OptIn(FlowPreview::class)
 fun <T> Flow<T>.debounce(timeoutMillis: Long): Flow<T> = flowDebounce(timeoutMillis)
+
+/** onStart: the action runs, and may emit, before the flow's own values. */
+fun <T> H_2(flow: Flow<T>, action: suspend (FlowCollector<T>) -> Unit): Flow<T> = flow.onStart { action(this) }
+
+/** onCompletion: the action runs after the flow ends, with the failure if it failed. */
+fun <T> F_2(flow: Flow<T>, action: suspend (FlowCollector<T>, Throwable?) -> Unit): Flow<T> = flow.onCompletion { action(this, it) }

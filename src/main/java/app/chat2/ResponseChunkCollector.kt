@@ -12,8 +12,9 @@ internal class ResponseChunkCollector(
     private val scope: CoroutineScope,
     private val controller: GrokChatController,
     private val kind: Int,
-) : FlowCollector<Result2<*>> {
-    override suspend fun emit(value: Result2<*>) {
-        controller.handleStreamEvent(value)
+) : FlowCollector<Any?> {
+    // The streaming runner's flows are untyped; each of their values is a Result2.
+    override suspend fun emit(value: Any?) {
+        controller.handleStreamEvent(value as Result2<*>)
     }
 }

@@ -119,7 +119,7 @@ class ResponseSubmitLambda(
 
         val mappedFlow = flow2.F_2(
             generationFlow,
-            ResetCardLambda(1, repository, null)
+            { _, _ -> resetCardLambda(1, repository) }
         )
         // Collection suspends until the stream completes.
         mappedFlow.collect(ResponseChunkCollector(scope, repository, 1))
