@@ -122,6 +122,7 @@ import tracking.ViewTracker
 import ui.CardSurface
 import ui.RemoteImage
 import v5.z_2
+import v5.I0
 import video.VideoPager
 import viewer.MediaActionBar
 import viewer.PlatformPointerEvent

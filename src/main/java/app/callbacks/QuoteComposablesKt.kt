@@ -32,6 +32,8 @@ import app.ui.ThemeModeKeys
 import app.ui.AppTheme
 import app.userprofile.ContextUtils
 import v5.z_2
+import v5.I0
+import v5.J0
 import java.text.NumberFormat
 import java.time.Instant
 import java.time.ZoneId

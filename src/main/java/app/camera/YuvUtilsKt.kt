@@ -62,6 +62,7 @@ import theme.currentTypography
 import typography.LocalThemeConfig
 import typography.LocalTypography
 import typography.LocalTypographyFactory
+import v5.K0
 
 /**
  * Shows the thinking header of [message] and, while it is thinking, its latest steps.

@@ -97,7 +97,7 @@ public final class ContentLambda implements Function2 {
                         String text = label;
                         // A null label draws nothing but the subtitle still appears.
                         if (text != null) {
-                            v5.z_2 labelWeight = v5.z_2.I0;
+                            androidx.compose.ui.text.font.FontWeight labelWeight = v5.z_2.I0;
                             s4.E_2 typographyLocal = Ad.t_2.a;
                             Composer textComposer = (Composer) composer;
                             Ad.s_2 typography = (Ad.s_2) textComposer.consume(typographyLocal);
@@ -132,7 +132,7 @@ public final class ContentLambda implements Function2 {
                         D8.g_2.E(composer, 0);
                         long secondaryColor = w9.e_2.G(composer).c_3;
                         C5.l decoration = C5.l.c;
-                        v5.z_2 boldWeight = v5.z_2.K0;
+                        androidx.compose.ui.text.font.FontWeight boldWeight = v5.z_2.K0;
                         // Bold span and regular span share the same color and decoration; only the
                         // weight differs.
                         r5.P boldSpan = new r5.P(secondaryColor, 0L, boldWeight, null, null, null, null, 0L, null, null, null,
@@ -140,7 +140,7 @@ public final class ContentLambda implements Function2 {
                         Object defaultStyles = Kc.P.j;
                         Object defaultLinks = Mc.r_2.i;
                         long primaryColor = w9.e_2.G(composer).c_3;
-                        v5.z_2 regularWeight = v5.z_2.I0;
+                        androidx.compose.ui.text.font.FontWeight regularWeight = v5.z_2.I0;
                         r5.P regularSpan = new r5.P(primaryColor, 0L, regularWeight, null, null, null, null, 0L, null, null,
                                 null, 0L, decoration, null, 61434);
                         r5.W_2 linkStyles = new r5.W_2(regularSpan, boldSpan, boldSpan, 8);

@@ -63,7 +63,7 @@ public final class ParagraphSpansBuilder implements Function0 {
                         C5.l textDecoration = style.m;
                         Z_2 shadow = style.n;
                         long fontSize = style.b;
-                        z_2 fontWeight = style.c;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = style.c;
                         v5.v_2 fontStyle = style.d;
                         v5.w_2 fontSynthesis = style.e;
                         v5.o_2 fontFamily = style.f;

@@ -4,6 +4,7 @@
 package app.ui.helpers
 
 import r5.b
+import v5.J0
 import A3.h1_2
 import Ad.I_2
 import B7.j

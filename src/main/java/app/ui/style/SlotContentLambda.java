@@ -115,7 +115,7 @@ public final class SlotContentLambda implements Function2 {
                     k_2.l(composer, hashCode, g5.h_2.g);
                     k_2.s(composer, g5.h_2.h);
                     k_2.v(materializedModifier, g5.h_2.d, composer);
-                    z_2 fontWeight = z_2.I0;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = z_2.I0;
                     // The text size comes from the size preset, while the font family comes from
                     // the resolved typography.
                     long fontSize = ((SizedLayoutBase) this.style).computeSize(composer);
