@@ -275,7 +275,7 @@ class GrokAppComponent(
     val dataSourceAuth = authInitialisationUseCase
     val dataSourceIoContext = parentComponent.ioContext
     networkDataSource = Oe.a.c(
-        NetworkServiceFactory(dataSourceGrpcService, dataSourceAnalytics, dataSourceAuth, dataSourceIoContext, 1)
+        NetworkServiceFactory(dataSourceGrpcService.typed(), dataSourceAnalytics.typed(), dataSourceAuth.typed(), dataSourceIoContext, 1)
     )
     val feedLoggingTracker = mediaLoggingMetadataTracker
     // The network data source is paired with the logging tracker here. The like gateway below uses
@@ -342,7 +342,7 @@ class GrokAppComponent(
     val uploaderIoContext = graph.ioContext
     // Variant 1 of HttpServiceFactory. The search API below uses variant 0 of the same class with
     // different inputs.
-    val uploadService = Oe.a.c(HttpServiceFactory(uploaderContext, uploaderHttpClient, uploaderMuxer, uploaderIoContext, 1))
+    val uploadService = Oe.a.c(HttpServiceFactory(uploaderContext, uploaderHttpClient.typed(), uploaderMuxer, uploaderIoContext, 1))
     val mediaUploaderContext = graph.contextProvider
     val mediaUploaderHeaders = graph.headerProviders
     mediaUploader = Oe.a.c(
@@ -474,7 +474,7 @@ class GrokAppComponent(
     val imagineAuth = authInitialisationUseCase
     val imagineIoContext = mediaGraph.ioContext
     imagineMediaNetworkService = Oe.a.c(
-        NetworkServiceFactory(imagineGrpcService, imagineAnalytics, imagineAuth, imagineIoContext, 0)
+        NetworkServiceFactory(imagineGrpcService.typed(), imagineAnalytics.typed(), imagineAuth.typed(), imagineIoContext, 0)
     )
     localToServerContainerTracker = Oe.a.c(ContainerTrackerFactory.INSTANCE)
     val mediaStoreNetworkService = imagineMediaNetworkService
@@ -511,7 +511,7 @@ class GrokAppComponent(
     val coordinatorCancellationHelper = cancellationHelper
     val coordinatorLikeRepository = postLikeRepository
     cyroVoCoordinator = Oe.a.c(
-        VideoGenerationCoordinatorFactory(coordinatorWorkManager, coordinatorUserId, coordinatorWorkCache, videoWorkScheduler, coordinatorCancellationHelper, coordinatorLikeRepository)
+        VideoGenerationCoordinatorFactory(coordinatorWorkManager, coordinatorUserId, coordinatorWorkCache.typed(), videoWorkScheduler, coordinatorCancellationHelper, coordinatorLikeRepository)
     )
     val settingsAnalytics = mediaGraph.grokAnalytics
     analyticsSettings = Oe.a.c(SwitchingFactory(settingsAnalytics, 7))
@@ -565,7 +565,7 @@ class GrokAppComponent(
     val chatRepoTasksFeatures = tasksFeatures
     val chatRepoIoDispatcher = chatGraph.ioContext
     grokConversationRepo = Oe.a.c(
-        GrokConversationRepositoryFactory(chatRepoScope, chatRepoGrpcService, chatRepoModelRepo, chatRepoAnalytics, chatRepoShareRepo, chatRepoFeatureConfig, chatRepoAuth, chatRepoHistoryEvents, chatRepoTasksFeatures, conversationSettings, chatRepoIoDispatcher)
+        GrokConversationRepositoryFactory(chatRepoScope, chatRepoGrpcService.typed(), chatRepoModelRepo.typed(), chatRepoAnalytics.typed(), chatRepoShareRepo.typed(), chatRepoFeatureConfig.typed(), chatRepoAuth, chatRepoHistoryEvents, chatRepoTasksFeatures.typed(), conversationSettings.typed(), chatRepoIoDispatcher)
     )
     val inputContext = chatGraph.contextProvider
     val inputImageLoader = chatGraph.credentialsClient
@@ -630,7 +630,7 @@ class GrokAppComponent(
     val searchClient = chatGraph.wrappedClient
     val searchFeatureConfig = chatGraph.featureConfigRepository
     val searchIoContext = chatGraph.ioContext
-    searchApi = Oe.a.c(HttpServiceFactory(searchContext, searchClient, searchFeatureConfig, searchIoContext, 0))
+    searchApi = Oe.a.c(HttpServiceFactory(searchContext, searchClient.typed(), searchFeatureConfig, searchIoContext, 0))
     val configManagerFeatureConfig = chatGraph.featureConfigRepository
     configManager = Oe.a.c(SwitchingFactory(configManagerFeatureConfig, 6))
     val searchRepoSource = searchApi
@@ -653,7 +653,7 @@ class GrokAppComponent(
     val apiAuth = authInitialisationUseCase
     val apiAnalytics = chatGraph.grokAnalytics
     val apiIoContext = chatGraph.ioContext
-    grokApiService = Oe.a.c(NetworkServiceFactory(apiGrpcService, apiAuth, apiAnalytics, apiIoContext))
+    grokApiService = Oe.a.c(NetworkServiceFactory(apiGrpcService.typed(), apiAuth.typed(), apiAnalytics.typed(), apiIoContext))
     val downloadContext = chatGraph.contextProvider
     val downloadHttpClient = authenticatedHttpClient
     val downloadAnalytics = chatGraph.grokAnalytics
@@ -781,7 +781,7 @@ class GrokAppComponent(
     val conversationApiAuth = authInitialisationUseCase
     val conversationApiIoContext = voiceGraph.ioContext
     conversationApi = Oe.a.c(
-        NetworkServiceFactory(conversationApiGrpc, conversationApiAnalytics, conversationApiAuth, conversationApiIoContext, 3)
+        NetworkServiceFactory(conversationApiGrpc.typed(), conversationApiAnalytics.typed(), conversationApiAuth.typed(), conversationApiIoContext, 3)
     )
     val sharedLinkFeatureConfig = voiceGraph.featureConfigRepository
     val sharedLinkFeatures = SwitchingFactory(sharedLinkFeatureConfig, 21)
@@ -861,3 +861,8 @@ class GrokAppComponent(
     cachedHttpFetcher = Oe.a.c(ThreeDependencyFactory(fetcherContext, fetcherOkHttpClient, fetcherCache, 4))
 }
 }
+
+
+/** The graph keeps its providers untyped; a holder's parameter names the type each one gives. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.typed(): T = this as T

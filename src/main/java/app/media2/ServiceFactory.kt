@@ -6,22 +6,21 @@ import app.auth3.ChatClientProvider
 import app.tasks2.TasksNetworkDataSource
 import app.util.provider.Provider
 import conversation.search.SearchNetworkDataSource
-import delegate.DelegateProvider
-import factory.Factory
-import instance.InstanceProvider
+import inject.Factory
+import inject.InstanceProvider
 import kotlin.coroutines.CoroutineContext
 
 // One factory shared by several data sources; [variant] selects which one [get] builds.
 class ServiceFactory : Factory<Any> {
     val variant: Int
     val grpcServiceProvider: Provider<ChatClientProvider>
-    val authUseCaseProvider: DelegateProvider<AnonymousCredentialGenerator>
+    val authUseCaseProvider: Provider<AnonymousCredentialGenerator>
     val analyticsProvider: Provider<SatisfactionTracker>
     val ioContextProvider: InstanceProvider<CoroutineContext>
 
     constructor(
         api: Provider<ChatClientProvider>,
-        authInitialisationUseCase: DelegateProvider<AnonymousCredentialGenerator>,
+        authInitialisationUseCase: Provider<AnonymousCredentialGenerator>,
         analytics: Provider<SatisfactionTracker>,
         ioContext: InstanceProvider<CoroutineContext>
     ) {
@@ -36,7 +35,7 @@ class ServiceFactory : Factory<Any> {
     constructor(
         grokGrpcService: Provider<ChatClientProvider>,
         grokAnalytics: Provider<SatisfactionTracker>,
-        authInitialisationUseCase: DelegateProvider<AnonymousCredentialGenerator>,
+        authInitialisationUseCase: Provider<AnonymousCredentialGenerator>,
         ioContext: InstanceProvider<CoroutineContext>,
         variant: Int
     ) {
