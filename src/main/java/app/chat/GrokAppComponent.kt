@@ -275,7 +275,7 @@ class GrokAppComponent(
     val dataSourceAuth = authInitialisationUseCase
     val dataSourceIoContext = parentComponent.ioContext
     networkDataSource = Oe.a.c(
-        NetworkServiceFactory(dataSourceGrpcService.typed(), dataSourceAnalytics.typed(), dataSourceAuth.typed(), dataSourceIoContext, 1)
+        NetworkServiceFactory(dataSourceGrpcService.typed(), dataSourceAnalytics.typed(), dataSourceAuth.typed(), dataSourceIoContext.typed(), 1)
     )
     val feedLoggingTracker = mediaLoggingMetadataTracker
     // The network data source is paired with the logging tracker here. The like gateway below uses
@@ -474,7 +474,7 @@ class GrokAppComponent(
     val imagineAuth = authInitialisationUseCase
     val imagineIoContext = mediaGraph.ioContext
     imagineMediaNetworkService = Oe.a.c(
-        NetworkServiceFactory(imagineGrpcService.typed(), imagineAnalytics.typed(), imagineAuth.typed(), imagineIoContext, 0)
+        NetworkServiceFactory(imagineGrpcService.typed(), imagineAnalytics.typed(), imagineAuth.typed(), imagineIoContext.typed(), 0)
     )
     localToServerContainerTracker = Oe.a.c(ContainerTrackerFactory.INSTANCE)
     val mediaStoreNetworkService = imagineMediaNetworkService
@@ -653,7 +653,7 @@ class GrokAppComponent(
     val apiAuth = authInitialisationUseCase
     val apiAnalytics = chatGraph.grokAnalytics
     val apiIoContext = chatGraph.ioContext
-    grokApiService = Oe.a.c(NetworkServiceFactory(apiGrpcService.typed(), apiAuth.typed(), apiAnalytics.typed(), apiIoContext))
+    grokApiService = Oe.a.c(NetworkServiceFactory(apiGrpcService.typed(), apiAuth.typed(), apiAnalytics.typed(), apiIoContext.typed()))
     val downloadContext = chatGraph.contextProvider
     val downloadHttpClient = authenticatedHttpClient
     val downloadAnalytics = chatGraph.grokAnalytics
@@ -781,7 +781,7 @@ class GrokAppComponent(
     val conversationApiAuth = authInitialisationUseCase
     val conversationApiIoContext = voiceGraph.ioContext
     conversationApi = Oe.a.c(
-        NetworkServiceFactory(conversationApiGrpc.typed(), conversationApiAnalytics.typed(), conversationApiAuth.typed(), conversationApiIoContext, 3)
+        NetworkServiceFactory(conversationApiGrpc.typed(), conversationApiAnalytics.typed(), conversationApiAuth.typed(), conversationApiIoContext.typed(), 3)
     )
     val sharedLinkFeatureConfig = voiceGraph.featureConfigRepository
     val sharedLinkFeatures = SwitchingFactory(sharedLinkFeatureConfig, 21)

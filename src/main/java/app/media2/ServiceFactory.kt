@@ -7,7 +7,6 @@ import app.tasks2.TasksNetworkDataSource
 import app.util.provider.Provider
 import conversation.search.SearchNetworkDataSource
 import inject.Factory
-import inject.InstanceProvider
 import kotlin.coroutines.CoroutineContext
 
 // One factory shared by several data sources; [variant] selects which one [get] builds.
@@ -16,13 +15,13 @@ class ServiceFactory : Factory<Any> {
     val grpcServiceProvider: Provider<ChatClientProvider>
     val authUseCaseProvider: Provider<AnonymousCredentialGenerator>
     val analyticsProvider: Provider<SatisfactionTracker>
-    val ioContextProvider: InstanceProvider<CoroutineContext>
+    val ioContextProvider: Provider<CoroutineContext>
 
     constructor(
         api: Provider<ChatClientProvider>,
         authInitialisationUseCase: Provider<AnonymousCredentialGenerator>,
         analytics: Provider<SatisfactionTracker>,
-        ioContext: InstanceProvider<CoroutineContext>
+        ioContext: Provider<CoroutineContext>
     ) {
         // This constructor always builds the TasksNetworkDataSource variant.
         variant = 2
@@ -36,7 +35,7 @@ class ServiceFactory : Factory<Any> {
         grokGrpcService: Provider<ChatClientProvider>,
         grokAnalytics: Provider<SatisfactionTracker>,
         authInitialisationUseCase: Provider<AnonymousCredentialGenerator>,
-        ioContext: InstanceProvider<CoroutineContext>,
+        ioContext: Provider<CoroutineContext>,
         variant: Int
     ) {
         // 0 builds MediaPostRepository, 1 MediaNetworkDataSource, 2 TasksNetworkDataSource, and
