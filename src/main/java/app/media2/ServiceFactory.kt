@@ -6,24 +6,22 @@ import app.auth3.ChatClientProvider
 import app.tasks2.TasksNetworkDataSource
 import app.util.provider.Provider
 import conversation.search.SearchNetworkDataSource
-import delegate.DelegateProvider
-import factory.Factory
-import instance.InstanceProvider
+import inject.Factory
 import kotlin.coroutines.CoroutineContext
 
 // One factory shared by several data sources; [variant] selects which one [get] builds.
 class ServiceFactory : Factory<Any> {
     val variant: Int
     val grpcServiceProvider: Provider<ChatClientProvider>
-    val authUseCaseProvider: DelegateProvider<AnonymousCredentialGenerator>
+    val authUseCaseProvider: Provider<AnonymousCredentialGenerator>
     val analyticsProvider: Provider<SatisfactionTracker>
-    val ioContextProvider: InstanceProvider<CoroutineContext>
+    val ioContextProvider: Provider<CoroutineContext>
 
     constructor(
         api: Provider<ChatClientProvider>,
-        authInitialisationUseCase: DelegateProvider<AnonymousCredentialGenerator>,
+        authInitialisationUseCase: Provider<AnonymousCredentialGenerator>,
         analytics: Provider<SatisfactionTracker>,
-        ioContext: InstanceProvider<CoroutineContext>
+        ioContext: Provider<CoroutineContext>
     ) {
         // This constructor always builds the TasksNetworkDataSource variant.
         variant = 2
@@ -36,8 +34,8 @@ class ServiceFactory : Factory<Any> {
     constructor(
         grokGrpcService: Provider<ChatClientProvider>,
         grokAnalytics: Provider<SatisfactionTracker>,
-        authInitialisationUseCase: DelegateProvider<AnonymousCredentialGenerator>,
-        ioContext: InstanceProvider<CoroutineContext>,
+        authInitialisationUseCase: Provider<AnonymousCredentialGenerator>,
+        ioContext: Provider<CoroutineContext>,
         variant: Int
     ) {
         // 0 builds MediaPostRepository, 1 MediaNetworkDataSource, 2 TasksNetworkDataSource, and
