@@ -12,8 +12,8 @@ internal class ApplyCameraVolumeLambda(
 
     suspend fun invoke() {
         // With no participant or no track pair, the speaker state is not updated either.
-        val participant = controller.getParticipants() ?: return
-        val pair = participant.trackPairs?.firstOrNull() ?: return
+        val participant = controller.getParticipants().firstOrNull() ?: return
+        val pair = participant.audioTrackPublications.firstOrNull() ?: return
         val audioPub = pair.second as? AudioTrackPublication
         if (audioPub != null) {
             // Muting sets volume 0.0; unmuting restores full volume 1.0.
