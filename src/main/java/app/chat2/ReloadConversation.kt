@@ -12,9 +12,11 @@ import com.google.android.gms.internal.measurement.k2_2
 import com.squareup.wire.GrpcException
 import com.squareup.wire.GrpcStatus
 import com.x.logger.NonFatalError
+import pellevo.AddResponseResponse
 import pellevo.ResponseStatus
 import grok.model.GrokConversationId
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -75,7 +77,7 @@ internal class ReloadConversation(
                 val currentResponseId: String? = if (conversation.inFlightMessages.isNotEmpty()) {
                     // If the conversation has no messages, this is null. An in-flight entry whose
                     // parent_response_id is also null would then match.
-                    val lastUserMessageId = conversation.messages.lastOrNull()?.userMessage?.id
+                    val lastUserMessageId = (conversation.messages.lastOrNull() as? ChatUIItem)?.userMessage?.id
                     // Only the first matching entry is checked. A later active duplicate for the
                     // same parent is never resumed.
                     val response = conversation.inFlightMessages.firstOrNull {
@@ -107,7 +109,7 @@ internal class ReloadConversation(
                     val reconnectFlow = withContext(
                         controller.settingsStore.context,
                         ReconnectCoroutine(controller.settingsStore, currentResponseId),
-                    )
+                    ) as Flow<AddResponseResponse>
                     reconnectFlow
                         .onCompletion { resetCardLambda(0, controller) }
                         .collect(ResponseChunkCollector(scope, controller, 0))
@@ -128,7 +130,7 @@ internal class ReloadConversation(
             is RedirectToShare -> {
                 Logger.d(TAG) { "Conversation not owned, redirecting to share: ${result.shareLinkId}" }
                 stateFlow.value = stateFlow.value.copy(isLoading = false)
-                controller.eventChannel.send(OpenDorvoTra(result.shareLinkId))
+                controller.eventChannel.send(ShareLink(result.shareLinkId))
             }
 
             is AccessDenied -> {
@@ -144,15 +146,15 @@ internal class ReloadConversation(
 
                 val throwable = result.throwable
                 // Only a gRPC NOT_FOUND clears the conversation quietly. Every other failure,
-                // including other gRPC statuses, sends CopyAction and is logged as a non-fatal
+                // including other gRPC statuses, sends UnavailableAction and is logged as a non-fatal
                 // error.
                 if ((throwable as? GrpcException)?.grpcStatus == GrpcStatus.NOT_FOUND) {
                     Logger.d(TAG) { "Conversation not found: ${conversationId.id}" }
                     controller.clearConversation()
                 } else {
-                    controller.eventChannel.send(CopyAction)
+                    controller.eventChannel.send(UnavailableAction)
                     val message = "Failed to reload conversation: ${throwable.message}"
-                    Logger.e(TAG, NonFatalError(Logger.formatMessage(TAG, message), null, null)) { message }
+                    Logger.error(TAG, NonFatalError(Logger.formatMessage(TAG, message), null, null)) { message }
                 }
             }
         }

@@ -6,7 +6,10 @@
 
 package com.google.android.gms.internal.measurement
 
+import app.chat2.ChatUIItem
 import app.lambdas.ApiResponse
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import com.arkivanov.essenty.statekeeper.StateKeeperOwner
 import com.arkivanov.essenty.statekeeper.saveable
 import kotlinx.serialization.KSerializer
@@ -27,6 +30,10 @@ object k2_2 {
     /** The standard library's compareValues: nulls first, then the values' own order. */
     @JvmStatic
     fun <T : Comparable<*>> g(a: T?, b: T?): Int = compareValues(a, b)
+
+    /** A loaded conversation's messages as the chat state's list: its chat items, in order. */
+    @JvmStatic
+    fun N(messages: List<Any>): ImmutableList<ChatUIItem> = messages.filterIsInstance<ChatUIItem>().toImmutableList()
 
     /** Adds the interceptors of the app's chain to an HTTP client's builder, in order. */
     @JvmStatic
