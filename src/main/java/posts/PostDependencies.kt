@@ -1,7 +1,7 @@
 package posts
 
 /**
- * The two providers that the post source factory builds its source from; kind tells apart the
- * factories sharing this shape.
+ * The two providers that the post source factory builds its source from: the same holder as the
+ * screen factories' repository and context pair, kind telling the factories apart.
  */
-class PostDependencies(val p1: Hf.a<*>, val p2: Hf.a<*>, val kind: Int)
+typealias PostDependencies = profile.RepositoryContextDependencies
