@@ -164,7 +164,7 @@ class GrokChatController(
     /**
      * Converts an exception to a user-facing error state item, including error text, response info, and icon.
      */
-    internal suspend fun toErrorState(x: Throwable): ErrorItem {
+    internal suspend fun toErrorState(x: Throwable?): ErrorItem {
         // Get parent response ID or fallback to the last agent message ID
         val responseInfo = stateFlow.value.parentResponseId
             ?: stateFlow.value.items.lastOrNull()?.agentMessage?.id

@@ -62,7 +62,7 @@ class ResponseSubmitLambda(
                                 messageText,
                                 attachments
                             ),
-                            fallbackModelId = fallbackId ?: (repository.stateFlow.value.fallbackModel ?: ""),
+                            fallbackModelId = fallbackId ?: (repository.stateFlow.value.parentResponseId ?: ""),
                             fileMetadataIds = fileMetadataIds
                         )
                     ) as ah.j,

@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.persistentSetOf
  * follow-up chips on offer, which answer cards are turned on, the user's button and response
  * haptic settings (uploadEnabled, attachmentEnabled), whether the list scrolls to the bottom by
  * default or the user has scrolled up, the last message's id, whether a message is streaming, the
- * current title, the session id and the fallback model.
+ * current title and the session id.
  */
 data class SettingsState2(
     val items: ImmutableList<ChatItem>,
@@ -33,5 +33,4 @@ data class SettingsState2(
     val streamingMessage: Boolean = false,
     val currentTitle: String? = null,
     val sessionId: String? = null,
-    val fallbackModel: String? = null,
 )

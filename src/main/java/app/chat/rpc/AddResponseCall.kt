@@ -4,6 +4,8 @@ import com.google.android.gms.internal.measurement.k2_2
 import app.modelselector.ModelRepository
 import grok.model.GrokConversationId
 import pellevo.AddResponseRequest
+import pellevo.AddResponseResponse
+import pellevo.ChatClient
 import kotlinx.coroutines.CoroutineScope
 
 /** The add-response call in the form its caller runs it: a block for withContext. */
@@ -19,20 +21,20 @@ class AddResponseCall(
 
 private suspend fun GrokConversationRepository.addResponseCall(
     conversationId: String, modelName: String?, responseText: String?, imagineEnabled: Boolean, videoEnabled: Boolean,
-    parentResponseId: String?, responseModelId: String?, attachments: ArrayList<Any>
+    parentResponseId: String?, responseModelId: String?, attachments: ArrayList<String>
 ): Any? {
     // The conversation id is posted on the event bus before the request is built and sent.
-    eventBus.post(GrokConversationId(conversationId = conversationId))
-    // parentResponseId is sent as responseId and responseModelId as parentResponseId. A null model
-    // name falls back to getModelName(), and null text becomes an empty message.
-    return k2_2.v(clientProvider.get(), authInitialisation, scope, analytics, "add_response",
+    eventBus.post(GrokConversationId(conversationId))
+    // parentResponseId is sent as resume_response_id and responseModelId as parent_response_id. A
+    // null model name falls back to getModelName(), and null text becomes an empty message.
+    return k2_2.v<ChatClient, AddResponseRequest, AddResponseResponse>(clientProvider.get(), authInitialisation, scope, analytics, "add_response",
         AddResponseRequest(
-            conversationId = conversationId, responseId = parentResponseId, modelName = modelName ?: getModelName(), message = responseText.orEmpty(),
-            parentResponseId = responseModelId, disableTextFollowUps = true, disableMemory = true, fileAttachments = attachments,
-            temporary = getImagineSettings(imagineEnabled, videoEnabled),
-            modelMode = (settingsRepo as ModelRepository).updateSelectedModel().mode, deviceEnvInfo = ioDispatcher.getDeviceEnvInfo(),
+            conversation_id = conversationId, resume_response_id = parentResponseId, model_name = modelName ?: getModelName(), message = responseText.orEmpty(),
+            parent_response_id = responseModelId.orEmpty(), disable_text_follow_ups = true, disable_memory = true, file_attachments = attachments,
+            metadata = getImagineSettings(imagineEnabled, videoEnabled),
+            model_mode = (settingsRepo as ModelRepository).updateSelectedModel().mode, device_env_info = deviceEnvInfoProvider.getDeviceEnvInfo(),
         )
     ) {
-        AddResponse()
+        it.AddResponse()
     }
 }

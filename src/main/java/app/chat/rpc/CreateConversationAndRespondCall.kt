@@ -2,7 +2,9 @@ package app.chat.rpc
 
 import com.google.android.gms.internal.measurement.k2_2
 import app.modelselector.ModelRepository
+import pellevo.ChatClient
 import pellevo.CreateConversationAndRespondRequest
+import pellevo.CreateConversationAndRespondResponseChunk
 import kotlinx.coroutines.CoroutineScope
 
 /** The create-conversation call in the form its caller runs it: a block for withContext. */
@@ -19,14 +21,14 @@ class CreateConversationAndRespondCall(
  * getModelName(), and null text is sent as an empty message.
  */
 private suspend fun GrokConversationRepository.createConversationAndRespondCall(
-    modelName: String?, responseText: String?, incognito: Boolean, source: String?, attachments: ArrayList<Any>
-) = k2_2.v(clientProvider.get(), authInitialisation, scope, analytics, "create_conversation_and_respond",
+    modelName: String?, responseText: String?, incognito: Boolean, source: String?, attachments: ArrayList<String>
+) = k2_2.v<ChatClient, CreateConversationAndRespondRequest, CreateConversationAndRespondResponseChunk>(clientProvider.get(), authInitialisation, scope, analytics, "create_conversation_and_respond",
     CreateConversationAndRespondRequest(
-        temporary = incognito, modelName = modelName ?: getModelName(), message = responseText.orEmpty(),
-        toolOverrides = source, fileAttachments = attachments, enableImageSteering = true, enableSideBySide = true,
-        modelMode = (settingsRepo as ModelRepository).updateSelectedModel().mode, createImageEdit = getImagineSettings(false, false),
-        deviceEnvInfo = ioDispatcher.getDeviceEnvInfo(),
+        temporary = incognito, model_name = modelName ?: getModelName(), message = responseText.orEmpty(),
+        companion_id = source, file_attachments = attachments, enable_image_streaming = true, enable_side_by_side = true,
+        model_mode = (settingsRepo as ModelRepository).updateSelectedModel().mode, response_metadata = getImagineSettings(false, false),
+        device_env_info = deviceEnvInfoProvider.getDeviceEnvInfo(),
     )
 ) {
-    CreateConversationAndRespond()
+    it.CreateConversationAndRespond()
 }

@@ -144,7 +144,7 @@ class GrokErrorMapper(
     }
 
     /** Whether the rate-limit upsell applies to the given [e]. */
-    suspend fun shouldShowRateLimit(e: Throwable): Boolean {
+    suspend fun shouldShowRateLimit(e: Throwable?): Boolean {
         val root = rootCause(e)
 
         val isRateLimited = when {
@@ -204,7 +204,7 @@ class GrokErrorMapper(
 
         /** Error icon for the given [e], or `null` for moderation errors. */
         @JvmStatic
-        fun errorIconRes(e: Throwable): Int? {
+        fun errorIconRes(e: Throwable?): Int? {
             val root = rootCause(e)
             // Moderation errors have no icon whether they are thrown directly or found as the root
             // cause.
