@@ -22,7 +22,7 @@ class RequestAccessLambda(
         val result = withContext(settingsStore.context, AskToShareCall(settingsStore, this.taskId, null))
         val effectChannel = this.controller.eventChannel
         when (result) {
-            is Success -> effectChannel.send(AccessRequestSucceeded)
+            is Success<*> -> effectChannel.send(AccessRequestSucceeded)
             is Failure -> {
                 // The error text is logged with the message, but the effect sent to the UI carries
                 // no detail.

@@ -8,8 +8,8 @@ internal suspend fun GrokChatController.updateCardFlagsKt(): Unit {
     // flags can be read more than once.
     stateFlow.update { state ->
         state.copy(
-            primaryPreference = settings.loadPrimaryPreference(),
-            secondaryPreference = settings.loadSecondaryPreference(),
+            uploadEnabled = fileHelper.isButtonHapticEnabled(),
+            attachmentEnabled = fileHelper.isResponseHapticEnabled(),
             scrollToBottomByDefault = errorReporter.readFlag(FeatureFlag.ANDROID_SCROLL_TO_BOTTOM_BY_DEFAULT),
             weatherCardEnabled = errorReporter.readFlag(FeatureFlag.ANDROID_CHAT_WEATHER_CARD_ENABLED),
             financeCardEnabled = errorReporter.readFlag(FeatureFlag.ANDROID_CHAT_FINANCE_CARD_ENABLED),

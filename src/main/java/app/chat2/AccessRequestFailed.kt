@@ -1,0 +1,4 @@
+package app.chat2
+
+/** Chat action: the request for access to a conversation failed. */
+object AccessRequestFailed
