@@ -25,6 +25,9 @@ object ColorValue {
     @JvmStatic fun withAlpha(value: Long, alpha: Float): Long = color(value).copy(alpha = alpha).value.toLong()
     @JvmStatic fun copyWithAlpha(value: Long, alpha: Float): Long = withAlpha(value, alpha)
 
+    /** The colour of a packed value as an object (a boxed Color), as a list or a lambda's result holds it. */
+    @JvmStatic @JvmName("box") fun box(value: Long): Color? = color(value)
+
     fun alphaOf(value: Color): Float = value.alpha
     fun withAlpha(value: Color, alpha: Float): Color = value.copy(alpha = alpha)
 }

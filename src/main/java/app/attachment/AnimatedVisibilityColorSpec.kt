@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.attachment
 
 import android.os.Build
@@ -6,6 +8,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.end
@@ -103,10 +106,9 @@ internal object AnimatedVisibilityColorSpec : Function3<AnimatedVisibilityScope,
             Pair(Offset(0.5f, 1.0f), offset2.value),
             Pair(Offset(1.0f, 1.0f), offset3.value),
         )
-        Box(
-            MeshGradient.meshGradient(modifier, listOf(topRow, middleRow, bottomRow), composerImpl),
-            composerImpl,
-            0
-        )
+        val gradient = MeshGradient.meshGradient(modifier, listOf(topRow, middleRow, bottomRow), composerImpl)
+        val box: @Composable () -> Unit = { Box(gradient) }
+        @Suppress("UNCHECKED_CAST")
+        (box as (Composer, Int) -> Unit).invoke(composerImpl, 0)
     }
 }

@@ -1,5 +1,7 @@
 package app.theme2
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * The theme's colours as the compiled-form callers read them: each a Compose colour packed in a
  * long.
@@ -7,4 +9,7 @@ package app.theme2
 class AppColorValues(private val colors: AppColors) {
     val content: Long get() = colors.text.value.toLong()
     val labelColor: Long get() = colors.textSecondary.value.toLong()
+    @JvmField val surface: Long = colors.surface.value.toLong()
+    /** The scrim laid over a surface (black). */
+    @JvmField val overlay: Long = Color.Black.value.toLong()
 }

@@ -1,5 +1,11 @@
-// Stands in for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows).
+// Stands in for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), and Compose UI's blur (s0_2.z: Modifier.blur).
 package com.google.android.gms.internal.play_billing
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.BlurredEdgeTreatment
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 object s0_2 {
     @JvmStatic
@@ -16,4 +22,11 @@ object s0_2 {
             .filterNot { row -> row.all { cell -> cell.isNotEmpty() && cell.all { it == '-' || it == ':' || it == ' ' } } }
         return MarkdownTable(cells.firstOrNull() ?: emptyList(), cells.drop(1))
     }
+
+    /** Compose UI's blur of [modifier]'s content by [radius] dp, clipped to [shape], or unbounded where it is null. */
+    @JvmStatic
+    fun z(modifier: Modifier, radius: Float, shape: Shape?): Modifier = modifier.blur(radius.dp, BlurredEdgeTreatment(shape))
+
+    @JvmStatic
+    fun z(modifier: Modifier, radius: Int, shape: Shape?): Modifier = z(modifier, radius.toFloat(), shape)
 }
