@@ -135,13 +135,13 @@ public final class ContentLambda implements Function2 {
                         androidx.compose.ui.text.font.FontWeight boldWeight = v5.z_2.K0;
                         // Bold span and regular span share the same color and decoration; only the
                         // weight differs.
-                        r5.P boldSpan = new r5.P(secondaryColor, 0L, boldWeight, null, null, null, null, 0L, null, null, null,
+                        androidx.compose.ui.text.SpanStyle boldSpan = r5.P.P(secondaryColor, 0L, boldWeight, null, null, null, null, 0L, null, null, null,
                                 0L, decoration, null, 61434);
                         Object defaultStyles = Kc.P.j;
                         Object defaultLinks = Mc.r_2.i;
                         long primaryColor = w9.e_2.G(composer).c_3;
                         androidx.compose.ui.text.font.FontWeight regularWeight = v5.z_2.I0;
-                        r5.P regularSpan = new r5.P(primaryColor, 0L, regularWeight, null, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.SpanStyle regularSpan = r5.P.P(primaryColor, 0L, regularWeight, null, null, null, null, 0L, null, null,
                                 null, 0L, decoration, null, 61434);
                         r5.W_2 linkStyles = new r5.W_2(regularSpan, boldSpan, boldSpan, 8);
                         Mc.r_2 links = new Mc.r_2(null, linkStyles, 127);

@@ -1,5 +1,6 @@
 package app.phrases;
 
+import androidx.compose.ui.text.SpanStyle;
 import r5.P;
 
 import v5.z_2;
@@ -10,7 +11,7 @@ public final class BoldStyle extends InlineFormat {
      * The trailing mask marks which positional arguments are defaults; here only the font weight
      * is given.
      */
-    public static final P SPAN_STYLE = new P(0, 0, z_2.K0, null, null, null, null, 0, null, null, null, 0, null, null, 65531);
+    public static final SpanStyle SPAN_STYLE = P.P(0, 0, z_2.K0, null, null, null, null, 0, null, null, null, 0, null, null, 65531);
 
     @Override
     public final Object applyTo(InlineFormatState builder) {

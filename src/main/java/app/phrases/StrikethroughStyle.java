@@ -1,5 +1,6 @@
 package app.phrases;
 
+import androidx.compose.ui.text.SpanStyle;
 import r5.P;
 
 public final class StrikethroughStyle extends InlineFormat {
@@ -8,7 +9,7 @@ public final class StrikethroughStyle extends InlineFormat {
      * Only the decoration slot is given, C5.l.d; the same mask as UnderlineStyle selects that
      * slot.
      */
-    public static final P SPAN_STYLE = new P(0, 0, null, null, null, null, null, 0, null, null, null, 0, C5.l.d, null, 61439);
+    public static final SpanStyle SPAN_STYLE = P.P(0, 0, null, null, null, null, null, 0, null, null, null, 0, C5.l.d, null, 61439);
 
     @Override
     public final Object applyTo(InlineFormatState builder) {

@@ -1,5 +1,6 @@
 package app.phrases;
 
+import androidx.compose.ui.text.SpanStyle;
 import r5.P;
 
 public final class SuperscriptStyle extends InlineFormat {
@@ -7,7 +8,7 @@ public final class SuperscriptStyle extends InlineFormat {
     /**
      * Uses the same size as SubscriptStyle, but a positive 0.5 shift raises the text.
      */
-    public static final P SPAN_STYLE = new P(0, jb.b_2.E(10), null, null, null, null, null, 0, new C5.a(0.5f), null, null, 0, null, null, 65277);
+    public static final SpanStyle SPAN_STYLE = P.P(0, jb.b_2.E(10), null, null, null, null, null, 0, new C5.a(0.5f), null, null, 0, null, null, 65277);
 
     @Override
     public final Object applyTo(InlineFormatState builder) {
