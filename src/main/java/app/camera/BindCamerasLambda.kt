@@ -2,10 +2,13 @@ package app.camera
 
 import android.util.Log
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.UseCase
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.asFlow
 import app.core.CameraHolder
 import app.camera2.CameraFacing
+import flow.collectIn
+import flow.collectWith
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,13 +34,13 @@ internal class BindCamerasLambda(
             cameraProvider.unbindAll()
             // The camera use case always comes first, then one use case per entry of useCases, in
             // the same order.
-            val useCases = buildList {
+            val useCases = buildList<UseCase> {
                 add(controller.lazyCamera.value)
                 addAll(
                     controller.useCases.map {
                         when (it) {
-                            ViewportCommandReceiver.ViewReady -> controller.lazyPreview.value
-                            ViewportCommandReceiver.Close -> controller.startAnalysis()
+                            CameraUseCase.PREVIEW -> controller.lazyPreview.value
+                            CameraUseCase.IMAGE_ANALYSIS -> controller.startAnalysis() as UseCase
                         }
                     }
                 )
@@ -50,22 +53,31 @@ internal class BindCamerasLambda(
             val cameraControl = binding.cameraControl
             val cameraInfo = binding.cameraInfo
             val cameraScope = CoroutineScope(Xg.K_2.d() + controller.cameraFactory)
-            val zoomState = MutableStateFlow(ZoomValues(null, 1.0f, 1.0f, 1.0f))
+            val zoomState = MutableStateFlow(CameraState(null, 1.0f, 1.0f, 1.0f))
             val cameraControlHolder = CameraHolder(cameraControl, zoomState, zoomState.asStateFlow())
             // Both zoom collectors run in cameraScope, not in the controller's scope.
             zoomState.collectWith(
                 cameraScope,
-                ActionInputCompanion(cameraControlHolder)
+                FocusIndicatorResetAction(cameraControlHolder)
             )
             cameraInfo.zoomState.asFlow().collectWith(
                 cameraScope,
-                ZoomSyncCollector(cameraControlHolder)
+                ZoomStateSync(cameraControlHolder)
             )
             // The holder is published only after its collectors have started.
             controller.cameraControl = cameraControlHolder
             cameraControlHolder.readOnly.collectIn(
                 controller.scope
-            ) { controller.onZoomChanged(it) }
+            ) { zoom ->
+                controller.uiState.update {
+                    it.copy(
+                        focusIndicatorPosition = zoom.focusIndicatorPosition,
+                        currentZoomRatio = zoom.currentZoomRatio,
+                        minZoomRatio = zoom.minZoomRatio,
+                        maxZoomRatio = zoom.maxZoomRatio,
+                    )
+                }
+            }
             Log.d("CameraController", "Successfully bound to $currentFacing camera")
         }
         // Keeps the camera bound until this job is cancelled, then releases it.
@@ -78,7 +90,7 @@ internal class BindCamerasLambda(
             controller.cameraControl = null
             controller.resetState()
             // Zoom is cleared from the UI because no camera is bound.
-            controller.uiState.update { it.copy(zoom = null) }
+            controller.uiState.update { it.copy(currentZoomRatio = 1.0f, minZoomRatio = 1.0f, maxZoomRatio = 1.0f) }
         }
     }
 }

@@ -6,7 +6,7 @@ internal class CameraRangeLambda(
     private val controller: CameraViewModel
 ) : suspend (CoroutineScope) -> LastFrameCaptureHelper {
     override suspend fun invoke(scope: CoroutineScope): LastFrameCaptureHelper {
-        controller.backend.config
+        controller.backend.flagRepository
         // The capture holds the analyzer's minimum and maximum zoom.
         val capture = controller.imageAnalyzer.run { LastFrameCaptureHelper(minZoom(), maxZoom()) }
         return capture

@@ -22,8 +22,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mapping.FlowMapper
-import media.EmailVerificationSubtaskSerializer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import camera.CameraConfig
+import frames.FrameProcessorFactory
 import app.theme2.CameraRepository
 import cameraaccess.CameraPermissionUpdate
 import app.ui.compose.UiHelpers
@@ -31,11 +33,11 @@ import app.ui.compose.UiHelpers
 internal class CameraViewModel(
     val scope: CoroutineScope,
     val repository: CameraRepository,
-    val backend: AccountState,
+    val backend: CameraConfig,
     val cameraFactory: B_2,
     val coroutineContext: CoroutineContext,
     val context: Context,
-    val imageAnalyzer: EmailVerificationSubtaskSerializer
+    val imageAnalyzer: FrameProcessorFactory
 ) : CameraControl {
 
     override val state: MutableStateFlow<CameraUiState>
@@ -107,10 +109,7 @@ internal class CameraViewModel(
             StateUpdateCollector(this, 0)
         )
         FlowExtensions.collectIn(
-            FlowMapper(
-                this.uiState,
-                1
-            ),
+            this.uiState.map { it.focusIndicatorPosition },
             scope,
             ResetDelayCollector(this)
         )
@@ -175,6 +174,8 @@ internal class CameraViewModel(
         cameraControl?.setExposureRange(min, max)
     }
 
+    override fun videoSource(): Flow<*> = resultState
+
 
     /**
      * Flips facing in state first, then runs the rebind on coroutineContext with the new value, so
@@ -190,7 +191,7 @@ internal class CameraViewModel(
             currentCameraFacing = newFacing
         ) }
 
-        withContext(coroutineContext,block = ButtonBehaviorNavigateSerializer(this, lifecycleOwner, newFacing, null))
+        withContext(coroutineContext,block = RebindCameraLambda(this, lifecycleOwner, newFacing))
     }
 
     fun resetState() {
@@ -216,7 +217,7 @@ internal class CameraViewModel(
         // The listener receives this flag by reference, so later changes made through it are
         // visible here and in the callback alike.
         initialized.element = true
-        imageAnalysis.addListener(
+        imageAnalysis.setAnalyzer(
             androidx.media3.common.l(
                 cameraFactory,
                 1

@@ -7,11 +7,11 @@ import store.CameraStateHolder
 
 class FocusIndicatorResetAction(
     private val stateHolder: CameraStateHolder,
-) {
+) : suspend (CameraState) -> Unit {
     /**
      * Waits one second, then hides the indicator, but only when the given state had one showing.
      */
-    suspend operator fun invoke(pendingState: CameraState) {
+    override suspend operator fun invoke(pendingState: CameraState) {
         val shouldClearIndicator = pendingState.focusIndicatorPosition != null
         if (shouldClearIndicator) {
             // This delay suspends, so cancelling the caller's coroutine stops the reset.

@@ -1,6 +1,6 @@
 package app.camera
 
-import geometry.PackedOffset
+import app.unit.PackedOffset
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.Duration.Companion.seconds

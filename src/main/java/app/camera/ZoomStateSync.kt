@@ -6,8 +6,8 @@ import store.CameraStateHolder
 
 class ZoomStateSync(
     private val stateHolder: CameraStateHolder,
-) {
-    suspend operator fun invoke(zoomSource: w0_2) {
+) : suspend (w0_2) -> Unit {
+    override suspend operator fun invoke(zoomSource: w0_2) {
         // All three zoom values are written in one atomic update, so readers never see them half
         // changed.
         stateHolder.state.update { state ->

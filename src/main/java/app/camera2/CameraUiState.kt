@@ -2,7 +2,7 @@ package app.camera2
 
 import android.graphics.Bitmap
 import app.util2.SessionOption
-import geometry.PackedOffset
+import app.unit.PackedOffset
 import permission.GestureState
 
 /**

@@ -1,9 +1,13 @@
 package app.theme2
 
+import android.content.Context
 import app.prefs.BooleanPrefStore
+import cameraaccess.CameraPermissionUpdate
+import flow.launchWithDefaults
 import gesture.GestureState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import permissioncheck.SelfPermissions
 
 /**
  * Holds the camera's permission state for the photo permission view model; updates run on its own
@@ -15,4 +19,11 @@ class CameraRepository(
 ) {
     /** Starts unlocked, as PermissionsState's default does, until a permission check updates it. */
     val cameraState = MutableStateFlow(GestureState(autoLock = false, cameraLocked = false))
+
+    /** Reads the camera permission from [context] now and stores it, as a permission check does. */
+    fun attach(context: Context) {
+        scope.launchWithDefaults(
+            block = CameraPermissionUpdate(this, SelfPermissions.check(context, "android.permission.CAMERA") == 0, null)
+        )
+    }
 }
