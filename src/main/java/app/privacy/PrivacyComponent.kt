@@ -10,10 +10,10 @@ import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.essenty.lifecycle.doOnCreate
 import com.google.android.gms.internal.measurement.k2_2
 import com.x.logger.NonFatalError
-import conversations.ConversationEvent
+import app.chat.sharelinks.ConversationEvent
 import app.chat.sharelinks.ConversationEventBus
 import app.settings.SettingsRepository
-import events.track
+import app.tracking.track
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -84,7 +84,7 @@ class PrivacyComponent(
     override fun toggleTypingIndicators() {
         _state.update {
             var user = it.userSettings
-            user = user.copy(typingIndicatorsEnabled = !user.typingIndicatorsEnabled)
+            user = user.copy(includeInTraining = !user.includeInTraining)
             it.copy(userSettings = user)
         }
     }
@@ -111,7 +111,7 @@ class PrivacyComponent(
                         is Success -> {
                             // The bus is notified before the action, so other listeners learn of
                             // the deletion along with this screen.
-                            conversationEventBus.emit(ConversationEvent.AllDeleted)
+                            conversationEventBus.emitEvent(ConversationEvent.AllDeleted)
                             _actions.send(PrivacyAction.AllConvosDeleted)
                         }
                     }
@@ -125,7 +125,7 @@ class PrivacyComponent(
     override fun toggleMarketing() {
         _state.update {
             var user = it.userSettings
-            user = user.copy(marketingEnabled = !user.marketingEnabled)
+            user = user.copy(allowXPersonalization = !user.allowXPersonalization)
             it.copy(userSettings = user)
         }
     }
@@ -133,7 +133,7 @@ class PrivacyComponent(
     override fun toggleConvoSync() {
         _state.update {
             var user = it.userSettings
-            user = user.copy(convoSyncEnabled = !user.convoSyncEnabled)
+            user = user.copy(allowChatLinkSharing = !user.allowChatLinkSharing)
             it.copy(userSettings = user)
         }
     }
@@ -142,13 +142,13 @@ class PrivacyComponent(
         _state.update {
             // The new value is computed once, so the tracked value and the stored value always
             // match.
-            val nextValue = !it.userSettings.memoryEnabled
+            val nextValue = !it.userSettings.allowMemoryPersonalization
             analytics.track(
                 AnalyticsEvent.DATA_CONTROLS_MEMORY_TOGGLED,
                 "value" to nextValue.toString(),
             )
             var user = it.userSettings
-            user = user.copy(memoryEnabled = nextValue)
+            user = user.copy(allowMemoryPersonalization = nextValue)
             it.copy(userSettings = user)
         }
     }
@@ -165,7 +165,7 @@ class PrivacyComponent(
     private suspend fun syncState() {
         // The flag is read before the sync call, so the memory toggle's visibility is set even
         // when the sync fails.
-        _state.update { it.copy(isMemorySettingsEnabled = featureFlags.readFlag<Boolean>(FeatureFlag.ENABLE_MEMORY_TOGGLE_ENABLED)) }
+        _state.update { it.copy(isMemorySettingsEnabled = featureFlags.readFlag(FeatureFlag.ENABLE_MEMORY_TOGGLE_ENABLED)) }
         when (val result = repository.sync()) {
             is Failure -> {
                 // Reports the failure to every log writer at error level or below.
@@ -178,7 +178,7 @@ class PrivacyComponent(
             is Success -> {
                 // Only a successful sync replaces userSettings; isMemorySettingsEnabled from the
                 // flag is kept.
-                _state.update { it.copy(userSettings = result.settings) }
+                _state.update { it.copy(userSettings = result.value) }
             }
         }
     }
