@@ -1,6 +1,7 @@
-// Joins the minified Kotlin collections helpers (kotlin.collections, shortened to Jf) to the standard library: X0 drops the last n entries of a list.
+// Joins the minified Kotlin collections helpers (kotlin.collections, shortened to Jf) to the standard library: X0 drops the last n entries of a list; I1 is toList.
 package Jf
 
 object g_2 {
     @JvmStatic fun <T> X0(n: Int, list: List<T>): List<T>? = list.dropLast(n)
+    @JvmStatic fun <T> I1(iterable: Iterable<T>): List<T> = iterable.toList()
 }

@@ -42,6 +42,10 @@ object K_2 {
         mask: Int,
     ): Job = p(scope, context, start, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, mask)
 
+    /** Job */
+    @JvmStatic
+    fun c(): CompletableJob = Job()
+
     /** SupervisorJob */
     @JvmStatic
     fun d(): CompletableJob = SupervisorJob()

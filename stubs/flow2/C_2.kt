@@ -2,7 +2,7 @@
 // kotlinx.coroutines.flow: q is first(), C is transformLatest, l is distinctUntilChanged; c is
 // MutableStateFlow(value) (as flow2.X0_2), h is collect in its compiled form (the action, then the
 // continuation; it returns COROUTINE_SUSPENDED while it collects); f is the library's catchImpl
-// (collects into the collector and gives the upstream's error, or null).
+// (collects into the collector and gives the upstream's error, or null); o is emitAll.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package flow2
@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catchImpl
+import kotlinx.coroutines.flow.emitAll
 
 object C_2 {
     @JvmStatic suspend fun <T> q(flow: Flow<T>): T = flow.first()
@@ -39,4 +40,8 @@ object C_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic suspend fun f(flow: Flow<*>, collector: FlowCollector<*>): Throwable? =
         (flow as Flow<Any?>).catchImpl(collector as FlowCollector<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic suspend fun o(flow: Flow<*>, collector: FlowCollector<*>) =
+        (collector as FlowCollector<Any?>).emitAll(flow as Flow<Any?>)
 }

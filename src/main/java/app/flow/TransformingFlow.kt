@@ -1,7 +1,6 @@
 package app.flow
 
 import android.content.Context
-import app.factory.DispatchingFlow
 import app.feed2.FlowArrayFactory
 import app.feed2.InternalFeedSection
 import app.imageedit.CollectingFlow
@@ -46,7 +45,7 @@ class TransformingFlow(
         when (kind) {
             0 -> (source as ah.h_2).collect(SwitchingCollector(0, collector, argument as Context))
             1 -> (source as flow2.V0_2).collect(SwitchingCollector(2, collector, argument as (Any?) -> Any?))
-            2 -> (source as DispatchingFlow).collect(SwitchingCollector(4, collector, argument as ConnectionInfo))
+            2 -> (source as Flow<*>).collect(SwitchingCollector(4, collector, argument as ConnectionInfo))
             3 -> (source as flow2.E0_2).collect(app.media2.MappingCollector(collector, argument as String, 0))
             4 -> run {
                 val js = source as Array<Flow<*>>

@@ -18,6 +18,20 @@ import ui.PlaceholderItem
 import ui.SectionUiModel
 import java.util.ArrayList
 
+/**
+ * The feed's merged suspend lambda, its work picked by [kind]: kind 1 makes a section of its items'
+ * latest values (case1), [spec] being the section's spec.
+ */
+class PagingRefreshContinuation(
+    val kind: Int,
+    val spec: Any?,
+    val extra: Any?,
+) : suspend (FlowCollector<Any?>, Array<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>) {
+        case1(collector, values, spec as SectionSpec)
+    }
+}
+
 internal suspend fun case0(collector: FlowCollector<Any?>, source: FeedSource, query: String) {
     val results: D0_2 = source.queries.observe(query)
     flow2.C_2.o(results, collector)
@@ -27,8 +41,8 @@ internal suspend fun case0(collector: FlowCollector<Any?>, source: FeedSource, q
  * Each null slot becomes a placeholder for the source at the same position, so spec.sources must
  * be at least as long as loadedItems.
  */
-internal suspend fun case1(collector: FlowCollector<Any?>, loadedItems: Array<ItemUiModel?>, spec: SectionSpec) {
-    val title = spec.title
+internal suspend fun case1(collector: FlowCollector<Any?>, loadedItems: Array<Any?>, spec: SectionSpec) {
+    val title = spec.id
     val items = ArrayList<Any?>(loadedItems.size)
     var sourceIndex = 0
     for (position in loadedItems.indices) {
@@ -38,13 +52,13 @@ internal suspend fun case1(collector: FlowCollector<Any?>, loadedItems: Array<It
         val nextSourceIndex = sourceIndex + 1
         // Items that are not loaded yet are shown as placeholders for their source.
         if (item == null) {
-            val source = spec.sources[sourceIndex]
+            val source = spec.mediaContainerIds[sourceIndex]
             item = PlaceholderItem(source)
         }
         items.add(item)
         sourceIndex = nextSourceIndex
     }
-    val style = spec.style
+    val style = spec.media
     val section = SectionUiModel(title, style, items)
     collector.emit(section)
 }
@@ -60,14 +74,14 @@ internal suspend fun case2(collector: FlowCollector<Any?>, specs: List<SectionSp
             val sectionFlow: Flow<*>
             // A spec with no sources produces an empty section up front rather than observing
             // nothing.
-            if (spec.sources.isEmpty()) {
-                val title = spec.title
-                val style = spec.style
+            if (spec.mediaContainerIds.isEmpty()) {
+                val title = spec.id
+                val style = spec.media
                 val section = SectionUiModel(title, style, emptyList<Any?>())
                 sectionFlow = ah.m_2(section, 0)
             } else {
-                val itemFlows = ArrayList<Flow<*>>(spec.sources.size)
-                for (source in spec.sources) {
+                val itemFlows = ArrayList<Flow<*>>(spec.mediaContainerIds.size)
+                for (source in spec.mediaContainerIds) {
                     itemFlows.add(loader.itemSource.observe(source))
                 }
                 val flows = (Jf.g_2.I1(itemFlows) as Collection<Flow<*>>).toTypedArray()
@@ -144,8 +158,8 @@ internal suspend fun case5(fetcher: i7.a0_2, previous: i7.V_2?): i7.V_2 {
     }
     // The previous generation's snapshot and job are signalled only after its state has been read
     // above.
-    previous?.a?.j?.a(null)
-    previous?.c?.a(null)
+    previous?.a?.j?.cancel(null)
+    previous?.c?.cancel(null)
     val config = fetcher.c
     val retryFlow = fetcher.e.Z as A1.g_2
     val refreshReference = x0_2(0, fetcher, i7.a0_2::class.java, "refresh", "refresh()V", 0, 2)
@@ -170,7 +184,7 @@ internal suspend fun case6(collector: FlowCollector<Any?>, generation: i7.V_2, f
     collector.emit(data)
 }
 
-internal suspend fun case7(event: s3.d_2, flag: s4.h0, target: r3.e_2) {
+internal suspend fun case7(event: s3.d_2, flag: s4.h0<Boolean>, target: r3.e_2) {
     flag.value = true
     // Both branches pass event.b through, so the event kind does not change the value delivered.
     val value = when (event.a) {

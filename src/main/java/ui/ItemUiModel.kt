@@ -1,0 +1,4 @@
+package ui
+
+/** A loaded item of a section. */
+interface ItemUiModel

@@ -1,0 +1,4 @@
+package ui
+
+/** A section's item that is not loaded yet, shown in place of the item of [source]. */
+data class PlaceholderItem(val source: String)

@@ -1,0 +1,6 @@
+package ui
+
+import app.image.GeneratedImageSectionHeader
+
+/** A section as shown: its title, its header style and its items (loaded or placeholders). */
+data class SectionUiModel(val title: String, val style: GeneratedImageSectionHeader?, val items: List<Any?>)
