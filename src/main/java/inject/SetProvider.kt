@@ -21,4 +21,11 @@ class SetProvider(
 
     private fun <T> asProvider(provider: javax.inject.Provider<T>): di.provider.Provider<T> =
         provider as? di.provider.Provider<T> ?: di.provider.Provider { provider.get() }
+
+    companion object {
+        /**
+         * The size that a set with one individual provider is made for, as the graphs build them.
+         */
+        const val sizeHint: Int = 1
+    }
 }

@@ -1,4 +1,8 @@
 package app.auth2
 
-/** The signed-in session that the navigation's conversation model reads. */
-class AuthSession
+/**
+ * The login screen's component factory under the name that the activity graph's child helper (kind
+ * 8) reads it by.
+ */
+typealias AuthSession = login.LoginComponentFactoryImpl
+

@@ -1,4 +1,7 @@
 package app.britevex
 
-/** The host of the history screen, whose providers the navigation wraps. */
-class HistoryHost
+/**
+ * The home-and-history pager's component factory under the name that the activity graph's child
+ * helper (kind 5) reads it by.
+ */
+typealias HistoryHost = homehistory.HomeAndHistoryComponentFactoryImpl

@@ -9,8 +9,8 @@ import chat.ChatComponentFactoryImpl
 import chatbackdrop.ChatBackdropComponentFactoryImpl
 import chatextras.ChatExtrasComponentFactoryImpl
 import children.ChildFactory
-import com.google.firebase.messaging.q
-import controllers.ControllerProvider
+import backdrop.BackdropDependencies as q
+import app.dispatch2.ServiceProvider as ControllerProvider
 import controllers.RecentlyDeletedComponentFactoryImpl
 import conversation.ConversationComponentFactoryImpl
 import customization.CustomizationComponentFactoryImpl
@@ -18,7 +18,7 @@ import customization.CustomizationListComponentFactoryImpl
 import debug.ComponentParams
 import debug.DebugSettingsComponentFactoryImpl
 import deps.DependencyGroup
-import feed.FeedRepositoryProvider
+import app.di.DependencyProvider as FeedRepositoryProvider
 import files.FileViewerComponentFactoryImpl
 import historylist.HistoryComponentFactoryImpl
 import historyview.HistoryListComponentFactoryImpl
@@ -27,15 +27,16 @@ import home.HomeComponentFactoryImpl
 import home.HomeDependencies
 import homehistory.HomeAndHistoryComponentFactoryImpl
 import imagine.ImageFeedComponentFactoryImpl
+import app.imagine.feed.ChatScreenDependencies
 import app.imagine.feed.ImageFeedDependencies
-import app.imagine.feed.ImagineDependencies
+import imagine.ImageFeedComponentDependencies
 import imagine.ImagineFeedV2ComponentFactoryImpl
 import imagine.MediaLibraryComponentFactoryImpl
 import imagine.MediaLibraryV2ComponentFactoryImpl
 import imagine.SinglePostComponentFactoryImpl
-import imagine.SinglePostDependencies
+import app.imagine.feed.ImagineDependencies as SinglePostDependencies
 import imagineconfig.ImageFeedControllerFactoryImpl
-import imagineconfig.ImagineConfigController
+import app.factory.ProviderFactory as ImagineConfigController
 import info.InfoComponentFactoryImpl
 import inject.InstanceProvider
 import inject.Provider
@@ -45,16 +46,16 @@ import lifecycle.ActivityCallbacks
 import login.LoginComponentFactoryImpl
 import main.MainComponentFactoryImpl
 import app.mediaactions.ActionRequirementsFactory
-import mediaactions.MediaActionHandler
-import mediaactions.MediaActionHandlerV2
+import app.mediaactions.MediaServiceProvider as MediaActionHandler
+import app.mediaactions.GrokServiceProvider as MediaActionHandlerV2
 import mediarepo.MainMediaRepositoryFactoryImpl
 import navigation.FactoryHolder
 import navigation.MediaPagerChildFactory
-import owner.ActivityOwner
+import permissions.ActivityRef as ActivityOwner
 import permissions.PermissionRequester
 import pager.ComponentInputs
 import pager.MediaPagerComponentFactoryImpl
-import photos.LocalPhotosController
+import photopermission.PhotoPermissionFactory as LocalPhotosController
 import plugins.PluginSetProvider
 import posts.PostDependencies
 import posts.PostSourceFactoryImpl
@@ -67,7 +68,7 @@ import rootsettings.DelegateDependencies
 import rootsettings.RootSettingsComponentFactoryImpl
 import rootsettings.RootSettingsDependencies
 import grokcomponent.GrokComponentFactory as RootComponentFactoryImpl
-import satisfaction.SatisfactionProvider
+import app.caldaza.SurveyControllerProvider as SatisfactionProvider
 import scope.ScopeProvider
 import settings.ComponentDependencies
 import settings.DataControlsComponentFactoryImpl
@@ -80,12 +81,12 @@ import obtavan.ObtaVanComponentFactoryImpl
 import taskpanel.TaskPanelComponentFactoryImpl
 import taskpermissions.TaskPermissionComponentFactoryImpl
 import tasks.TaskComponentFactoryImpl
-import tasks.TaskDependencies
+import app.obtavan.ObtaVanDependencies as TaskDependencies
 import viewer.DelegateBundle
 import voice.VoiceComponentFactoryImpl
 import wiring.KeyedBinding
-import wiring.KeyedProviderFactory
-import app.grok.SwitchingProvider
+import app.grok.SwitchingProvider as KeyedProviderFactory
+import app.grok.ProviderFactory as SwitchingProvider
 import java.util.Collections
 
 /**
@@ -164,14 +165,14 @@ class GrokMediaComponent(
         shareChooser = Scoped.cached(SwitchingProvider(activityOwner, 23, false))
         // grokShareChooser is built on top of shareChooser, so shareChooser must be assigned
         // first.
-        grokShareChooser = Scoped.cached(GrokShareChooserProvider(repos.mediaDownloader, shareChooser, 1))
+        grokShareChooser = Scoped.cached(GrokShareChooserProvider(repos.authenticatedHttpClient, shareChooser, 1))
         permissionRequester = InstanceProvider.of(requester)
 
         // The media pager inputs take the cached grokShareChooser and the permission requester
         // wrapper, so both must already exist.
         val mediaPagerInputs = ComponentInputs(
             app.mainContext,
-            repos.mediaDownloader,
+            repos.authenticatedHttpClient,
             app.grokAnalytics,
             grokShareChooser,
             permissionRequester
@@ -188,7 +189,7 @@ class GrokMediaComponent(
         // scope.
         coroutineScope = Scoped.cached(ScopeProvider(app.mainContext, 4))
         val feedRepositoryProvider = Scoped.cached(
-            FeedRepositoryProvider(coroutineScope, repos.cyroVoRepository, repos.mediaLikeRepository)
+            FeedRepositoryProvider(coroutineScope, repos.cyroVoRepository, repos.likeRepository)
         )
         // The image feed controller gets the scope-backed feed repository provider as its last
         // dependency, so coroutineScope must be set before this group is built.
@@ -219,15 +220,15 @@ class GrokMediaComponent(
         // The first-generation handler uses the non-V2 repositories and logging helper;
         // mediaActionHandlerV2 below uses the V2 set, so the two must not be mixed.
         actionHandler = MediaActionHandler(
-            repos.mediaDownloader,
+            repos.authenticatedHttpClient,
             repos.generatedVideoDownloader,
             grokShareChooser,
             repos.cyroVoRepository,
-            repos.mediaLikeRepository,
+            repos.likeRepository,
             repos.playbackController,
             repos.imagineLoggingHelper,
             actionRequirements,
-            repos.mediaNetworkService,
+            repos.networkDataSource,
             imagineConfigController,
             coroutineScope,
             app.contextProvider
@@ -235,9 +236,9 @@ class GrokMediaComponent(
 
         val mainMediaDependencies = DependencyGroup(
             repos.cyroVoRepository,
-            repos.mediaLikeRepository,
+            repos.likeRepository,
             repos.imageUploadRepository,
-            repos.mediaNetworkService,
+            repos.networkDataSource,
             repos.mainVideoMuteStateManager,
             repos.booleanPreferenceDataStore,
             app.defaultContext
@@ -258,7 +259,7 @@ class GrokMediaComponent(
 
         // This group pulls in both the controller factory and the action handler built above, so
         // it has to come after them.
-        val imageFeedDependencies = ImageFeedDependencies(
+        val imageFeedDependencies = ImageFeedComponentDependencies(
             imageFeedControllerFactory,
             imagineConfigController,
             repos.imageGenWebSocketConnectionRegistry,
@@ -267,7 +268,7 @@ class GrokMediaComponent(
             localPhotosController,
             repos.templatesRepository,
             repos.publicFeedProvider,
-            repos.mediaLikeRepository,
+            repos.likeRepository,
             app.grokAnalytics,
             repos.ageGatingRepository,
             repos.cyroVoRepository,
@@ -298,13 +299,13 @@ class GrokMediaComponent(
         // The V2 handler uses the same share chooser and scope as the first one, but the V2
         // repositories, data store and logging helper.
         mediaActionHandlerV2 = MediaActionHandlerV2(
-            repos.mediaDownloader,
+            repos.authenticatedHttpClient,
             repos.generatedVideoDownloader,
             grokShareChooser,
-            repos.cyroVoRepositoryV2,
-            repos.mediaLikeRepositoryV2,
+            repos.cyroVoCoordinator,
+            repos.postLikeRepository,
             repos.playbackController,
-            repos.imagineMediaNetworkServiceV2,
+            repos.imagineMediaNetworkService,
             repos.mediaDataStore,
             actionRequirementsV2,
             repos.ageGatingRepository,
@@ -314,9 +315,9 @@ class GrokMediaComponent(
             app.contextProvider
         )
         val mediaLibraryV2Dependencies = DependencyGroup(
-            repos.mediaLikeRepositoryV2,
+            repos.postLikeRepository,
             repos.mediaDataStore,
-            repos.cyroVoRepositoryV2,
+            repos.cyroVoCoordinator,
             mediaActionHandlerV2,
             imagineConfigController,
             app.grokAnalytics,
@@ -331,7 +332,7 @@ class GrokMediaComponent(
         superGrokDependencies.first = app.contextProvider
         superGrokDependencies.second = app.mainContext
         superGrokDependencies.third = app.ioContext
-        superGrokDependencies.fourth = repos.grpcService
+        superGrokDependencies.fourth = repos.grokGrpcService
         superGrokDependencies.fifth = repos.authService
         superGrokDependencies.sixth = app.credentialsRepository
         superGrokDependencies.seventh = app.grokAnalytics
@@ -346,7 +347,7 @@ class GrokMediaComponent(
         standbyChildHelper = Scoped.cached(SwitchingProvider(standbyFactory, 12, false))
 
         val mediaLibraryDependencies = DependencyGroup(
-            repos.mediaLikeRepository,
+            repos.likeRepository,
             repos.cyroVoRepository,
             actionHandler,
             imagineConfigController,
@@ -386,14 +387,14 @@ class GrokMediaComponent(
         obtaVanComponentFactory = InstanceProvider.of(ObtaVanComponentFactoryImpl(obtaVanDependencies))
 
         val chatDelegates = DelegateDependencies()
-        chatDelegates.first = repos.chatController
+        chatDelegates.first = repos.grokChatController
         chatDelegates.second = app.grokAnalytics
         chatDelegates.third = app.featureConfigRepository
         chatDelegates.fourth = app.contextProvider
         chatDelegates.fifth = app.mainContext
         chatDelegates.sixth = obtaVanComponentFactory
-        chatDelegates.seventh = repos.pdfOpener
-        chatDelegates.eighth = repos.mediaDownloader
+        chatDelegates.seventh = repos.downloadManager
+        chatDelegates.eighth = repos.authenticatedHttpClient
         chatDelegates.ninth = permissionRequester
         // The filled delegate holder is kept as a property as well as passed to the chat factory,
         // so both refer to the same object.
@@ -419,10 +420,10 @@ class GrokMediaComponent(
         val chatExtrasFactory = InstanceProvider.of(ChatExtrasComponentFactoryImpl(chatExtrasDependencies))
         // The conversation graph needs the backdrop, chat, voice and chat extras factories, so all
         // four must be built before this point.
-        val conversationDependencies = ImagineDependencies(
+        val conversationDependencies = ChatScreenDependencies(
             repos.modelSelectorController,
             repos.ageGatingRepository,
-            repos.chatController,
+            repos.grokChatController,
             repos.inputController,
             chatBackdropComponentFactory,
             chatComponentFactory,
@@ -430,7 +431,7 @@ class GrokMediaComponent(
             app.grokAnalytics,
             app.credentialsRepository,
             repos.historyEvents,
-            repos.cameraPermissionControllerProvider,
+            repos.cameraPermissionController,
             repos.grokCustomizationStateHolder,
             app.mainContext,
             app.contextProvider,
@@ -440,7 +441,7 @@ class GrokMediaComponent(
         )
         conversationComponentFactory = InstanceProvider.of(ConversationComponentFactoryImpl(conversationDependencies))
 
-        val postDependencies = PostDependencies(repos.imagineMediaNetworkServiceV2, repos.mediaDataStore, 1)
+        val postDependencies = PostDependencies(repos.imagineMediaNetworkService, repos.mediaDataStore, 1)
         val postSource = InstanceProvider.of(PostSourceFactoryImpl(postDependencies))
         // publicFeedRepositoryV2 is a plain instance, not cached; it is shared by the feed
         // components and the imagine feed dependencies.
@@ -461,16 +462,16 @@ class GrokMediaComponent(
             feedRepositoryV2Provider
         )
         val feedControllerProvider = ControllerProvider(feedComponents, app.mainContext)
-        val imagineFeedDependencies = ImagineDependencies(
+        val imagineFeedDependencies = ImageFeedDependencies(
             repos.imageGenWebSocketConnectionRegistry,
             feedControllerProvider,
             app.grokAnalytics,
             imagineConfigController,
-            repos.cyroVoRepositoryV2,
+            repos.cyroVoCoordinator,
             mediaActionHandlerV2,
             repos.mediaDataStore,
             repos.imageUploadRepositoryV2,
-            repos.mediaLikeRepositoryV2,
+            repos.postLikeRepository,
             repos.inProgressMediaRepositoryV2,
             localPhotosController,
             repos.localPhotosPermissionHelper,
@@ -490,7 +491,7 @@ class GrokMediaComponent(
             imagineFeedComponentFactory,
             app.mainContext,
             repos.userId,
-            repos.mediaDownloader,
+            repos.authenticatedHttpClient,
             app.featureConfigRepository,
             app.grokAnalytics
         )
@@ -500,7 +501,7 @@ class GrokMediaComponent(
             repos.pinnedConversationControllerProvider,
             repos.conversationControllerProvider,
             repos.mediaControllerProvider,
-            repos.mediaDownloader,
+            repos.authenticatedHttpClient,
             app.activeConversationState,
             app.mainContext,
             repos.tasksFeatures,
@@ -508,7 +509,7 @@ class GrokMediaComponent(
         )
         mainComponentFactory = InstanceProvider.of(MainComponentFactoryImpl(mainDependencies))
 
-        val historyListParams = ComponentParams(app.mainContext, repos.historyRepository, repos.historyDateFormatter, 3)
+        val historyListParams = ComponentParams(app.mainContext, repos.historyRepo, repos.dateFormatter, 3)
         val historyListFactory = InstanceProvider.of(HistoryListComponentFactoryImpl(historyListParams))
         // The history panel wraps the history list factory, and history in turn needs the main and
         // history panel factories.
@@ -615,7 +616,7 @@ class GrokMediaComponent(
         // The file viewer gets the base shareChooser, not grokShareChooser.
         fileViewerDelegates.third = shareChooser
         fileViewerDelegates.fourth = app.grokAnalytics
-        fileViewerDelegates.fifth = repos.pdfOpener
+        fileViewerDelegates.fifth = repos.downloadManager
         // The filled delegate holder is kept as a property and also passed to the file viewer
         // factory.
         fileViewerDelegateFactory = fileViewerDelegates
@@ -652,7 +653,7 @@ class GrokMediaComponent(
             mediaActionHandlerV2,
             imagineConfigController,
             repos.booleanPreferenceDataStore,
-            repos.cyroVoRepositoryV2,
+            repos.cyroVoCoordinator,
             repos.imageUploadRepositoryV2,
             repos.imageEditRepository,
             coroutineScope,
@@ -700,7 +701,7 @@ class GrokMediaComponent(
             errorBannerComponentFactory,
             noticeBannerFactory,
             app.credentialsRepository,
-            repos.chatController,
+            repos.grokChatController,
             repos.fcmRegistrationHandler,
             repos.tutorialSystemController,
             repos.startupNotificationPermissionHandler,

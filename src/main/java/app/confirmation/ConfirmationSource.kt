@@ -1,4 +1,7 @@
 package app.confirmation
 
-/** The source of the confirmations that the navigation asks for. */
-class ConfirmationSource
+/**
+ * The standby screen's component factory under the name that the activity graph's child helper
+ * (kind 12) reads it by.
+ */
+typealias ConfirmationSource = standby.StandbyComponentFactoryImpl

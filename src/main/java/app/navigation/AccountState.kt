@@ -2,5 +2,8 @@ package app.navigation
 
 import app.page.PageRef
 
-/** The account's state on a page. */
+/**
+ * The activity graph's child helper over the media pager's child factory (app.grok.ProviderFactory
+ * kind 11).
+ */
 class AccountState(val pageRef: PageRef)

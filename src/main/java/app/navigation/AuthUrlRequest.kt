@@ -2,5 +2,8 @@ package app.navigation
 
 import app.imagine.feed.FlowHandle
 
-/** A request for the sign-in URL of a flow. */
+/**
+ * The activity graph's child helper over the first-generation image feed's component factory
+ * (app.grok.ProviderFactory kind 7).
+ */
 class AuthUrlRequest(val flowHandle: FlowHandle)

@@ -1,4 +1,7 @@
 package app.navigation
 
-/** Checks the navigation's confirmations. */
+/**
+ * The activity graph's child helper of the standby screen (app.grok.ProviderFactory kind 12), which
+ * takes nothing from its factory.
+ */
 class ConfirmationChecker

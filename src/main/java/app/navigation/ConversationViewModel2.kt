@@ -2,5 +2,8 @@ package app.navigation
 
 import app.auth2.AuthSession
 
-/** The conversation model of the navigation, for the signed-in session. */
+/**
+ * The activity graph's child helper over the login screen's component factory
+ * (app.grok.ProviderFactory kind 8).
+ */
 class ConversationViewModel2(val authSession: AuthSession)

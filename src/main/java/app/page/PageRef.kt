@@ -1,4 +1,7 @@
 package app.page
 
-/** A reference to the page that the account state is shown on. */
-class PageRef
+/**
+ * The media pager's child factory under the name that the activity graph's child helper (kind 11)
+ * reads it by.
+ */
+typealias PageRef = navigation.MediaPagerChildFactory

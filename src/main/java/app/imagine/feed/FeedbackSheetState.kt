@@ -1,4 +1,7 @@
 package app.imagine.feed
 
-/** The state of the feed's feedback sheet. */
-class FeedbackSheetState
+/**
+ * The media library's component factory under the name that the activity graph's child helper (kind
+ * 10) reads it by.
+ */
+typealias FeedbackSheetState = imagine.MediaLibraryComponentFactoryImpl

@@ -1,4 +1,7 @@
 package app.imagine.feed
 
-/** A handle on the imagine flow that an auth URL request is made from. */
-class FlowHandle
+/**
+ * The first-generation image feed's component factory under the name that the activity graph's
+ * child helper (kind 7) reads it by.
+ */
+typealias FlowHandle = imagine.ImageFeedComponentFactoryImpl

@@ -1,4 +1,7 @@
 package app.imagine.feed
 
-/** The image feed's companion dependencies. */
-class ImageCompanion
+/**
+ * The second media library's component factory under the name that the activity graph's child
+ * helper (kind 9) reads it by.
+ */
+typealias ImageCompanion = imagine.MediaLibraryV2ComponentFactoryImpl

@@ -1,9 +1,9 @@
 package app.imagine.feed
 
 import app.context.Context2
-import app.factory.ImagineConfigController
-import app.mediaactions.MediaActionHandlerV2
-import app.util.provider.Provider
+import app.factory.ProviderFactory as ImagineConfigController
+import app.mediaactions.GrokServiceProvider as MediaActionHandlerV2
+import dagger.internal.Provider
 
 /**
  * Most dependencies are held as untyped providers; only the action handler, config controller and

@@ -1,0 +1,20 @@
+package children
+
+/**
+ * The ten cached child helpers of the activity graph (app.chat.GrokMediaComponent), in the order
+ * that it passes them: media pager, image feed, second media library, subscription, standby, media
+ * library, home and history, login, single post and imagine feed. The root component's dependencies
+ * take it first.
+ */
+class ChildFactory(
+    val mediaPagerChildHelper: Hf.a<*>,
+    val imageFeedChildHelper: Hf.a<*>,
+    val mediaLibraryChildHelperV2: Hf.a<*>,
+    val superGrokChildHelper: Hf.a<*>,
+    val standbyChildHelper: Hf.a<*>,
+    val mediaLibraryChildHelper: Hf.a<*>,
+    val briteVexChildHelper: Hf.a<*>,
+    val loginChildHelper: Hf.a<*>,
+    val grokImagineSinglePostChildHelper: Hf.a<*>,
+    val imagineFeedChildHelper: Hf.a<*>,
+)

@@ -1,0 +1,10 @@
+package settingsroot
+
+import settings.ComponentDependencies
+
+/**
+ * The component factory of the settings screen: the root settings, data controls, debug, recently
+ * deleted, shared links and profile factories, as the activity graph (app.chat.GrokMediaComponent)
+ * builds it from its dependencies.
+ */
+class SettingsComponentFactoryImpl(val dependencies: ComponentDependencies)
