@@ -2,11 +2,11 @@ package app.callbacks;
 
 import com.google.android.gms.internal.measurement.D1_2;
 
-import app.chat2.FinanceEntity;
+import conversation.adapter.FinanceEntity;
 import app.tls.FeedRequestFactory;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.navigation.Navigator;
+import com.arkivanov.decompose.router.stack.StackNavigation;
 import app.reducer.Reducer;
 
 import kotlin.Unit;
@@ -22,9 +22,9 @@ public final class BoundRenderer implements Function2 {
     public final int flags;
 
     /**
-     * Fixes kind at 2, so invoke reaches the default branch and renders through the Navigator.
+     * Fixes kind at 2, so invoke reaches the default branch and renders through the StackNavigation.
      */
-    public BoundRenderer(int key, Navigator content, boolean enabled, int flags) {
+    public BoundRenderer(int key, StackNavigation content, boolean enabled, int flags) {
         this.kind = 2;
         this.key = key;
         this.content = content;
@@ -33,7 +33,7 @@ public final class BoundRenderer implements Function2 {
     }
 
     /**
-     * Fixes kind at 1. The same field types as the Navigator constructor are chosen by parameter
+     * Fixes kind at 1. The same field types as the StackNavigation constructor are chosen by parameter
      * order alone, so the order of arguments at the call site decides the branch.
      */
     public BoundRenderer(int key, boolean enabled, Function1 content, int flags) {
@@ -80,7 +80,7 @@ public final class BoundRenderer implements Function2 {
             default -> {
                 ((Number) flags).getClass();
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
-                Navigator navigator = (Navigator) this.content;
+                StackNavigation navigator = (StackNavigation) this.content;
                 boolean enabled = this.enabled;
                 FeedRequestFactory.renderNavigator(this.key, navigator, enabled, composer, $changed);
                 return Unit.INSTANCE;

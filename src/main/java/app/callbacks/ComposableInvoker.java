@@ -6,7 +6,7 @@ import brushes.BrushSpec;
 
 import app.chat2.ChartCard;
 import chat.ConnectionState;
-import app.chat2.FinanceEntity;
+import conversation.adapter.FinanceEntity;
 import app.chat2.StockMetrics;
 import app.chat2.Summary2;
 import app.chat2.ToggleItem;
@@ -29,7 +29,7 @@ import app.grid.TextScope;
 
 import app.imagefeed.InputMode;
 
-import app.image.SessionEvent;
+import app.image.ShareDestination;
 
 import androidx.compose.ui.Modifier;
 
@@ -50,7 +50,7 @@ import tls.TlsContent;
 
 import app.ui.CombinedTransitionScope;
 
-import app.userprofile2.BirthYearState;
+import app.userprofile2.UserProfileData;
 
 import androidx.glance.appwidget.protobuf.l0;
 
@@ -152,7 +152,7 @@ public final class ComposableInvoker implements Function2 {
                     int changedBits = ComposerUtils.changedFlags(changed | 1);
                     boolean flagValue = flag;
                     Function0 function = (Function0) second;
-                    MediaScreensKt.ProfileHeader((BirthYearState) first, flagValue, function, composer, changedBits);
+                    MediaScreensKt.ProfileHeader((UserProfileData) first, flagValue, function, composer, changedBits);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -223,7 +223,7 @@ public final class ComposableInvoker implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     int changedBits = ComposerUtils.changedFlags(changed | 1);
-                    Reducer.renderSessionEvent((SessionEvent) first, flag, (Function0) second, composer, changedBits);
+                    Reducer.renderSessionEvent((ShareDestination) first, flag, (Function0) second, composer, changedBits);
                     return Unit.INSTANCE;
                 }
             case 11:

@@ -4,7 +4,7 @@ import app.chat2.FinanceCardSingle;
 import app.compose.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerUtils;
-import flow2.Flow3;
+import kotlinx.coroutines.flow.Flow;
 import app.search.ui.SearchUiKt;
 import app.textfield.SurveyComposablesKt;
 
@@ -54,7 +54,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags3 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                Flow3 flow3 = (Flow3) obj3;
+                Flow flow3 = (Flow) obj3;
                 SearchUiKt.showToastFlow(flow3, this.intArg, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
         }

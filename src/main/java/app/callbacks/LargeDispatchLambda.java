@@ -5,7 +5,7 @@ import app.billing.SubscriptionScreen;
 import app.chat.reasoning.ReasoningContentKt;
 import app.chat2.AgentMessage;
 import app.chat2.FinanceCardSingle;
-import app.chat2.InterestPickerSubtaskSerializer;
+import app.chat2.CardAttachment;
 import app.chat2.Place2;
 import collapsingheader.CollapsingHeaderState;
 import app.collections.KeyIndexMap;
@@ -107,7 +107,7 @@ public final class LargeDispatchLambda implements Function2 {
             case 3:
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = ComposerUtils.updateChangedFlags(this.intArg | 1);
-                LabelComposables.InterestPicker((InterestPickerSubtaskSerializer) this.target, composer, updateChangedFlags3);
+                LabelComposables.InterestPicker((CardAttachment) this.target, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();

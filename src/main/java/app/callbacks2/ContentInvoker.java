@@ -1,7 +1,7 @@
 package app.callbacks2;
 
-import L3.O0;
-import G4.t_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.play_billing.s0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentInvoker implements Function2 {
     public final int kind;
-    public final t_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final AgentMessage agentMessage;
     public final String text;
@@ -29,7 +29,7 @@ public final class ContentInvoker implements Function2 {
     public final Function0 onConfirm;
     public final Function1 onItemSelected;
     public final Function1 onItemRemoved;
-    public final O0 padding;
+    public final PaddingValues padding;
     public final HostCallback hostCallback;
     public final Function2 content;
     public final int changed;
@@ -39,7 +39,7 @@ public final class ContentInvoker implements Function2 {
      * The last int (i3) becomes kind. The two ints before it, i and i2, are stored as changed and
      * changed1.
      */
-    public ContentInvoker(t_2 modifier, boolean z, AgentMessage agentMessage, String str, Function0 function0, GoogleOAuth2 googleOAuth2, Alignment alignment, DefaultHolder defaultHolder, Function1 function1, Function1 function12, Function0 function02, Function0 function03, Function1 function13, Function1 function14, O0 padding, HostCallback hostCallback, Function2 function2, int i, int i2, int i3) {
+    public ContentInvoker(Modifier modifier, boolean z, AgentMessage agentMessage, String str, Function0 function0, GoogleOAuth2 googleOAuth2, Alignment alignment, DefaultHolder defaultHolder, Function1 function1, Function1 function12, Function0 function02, Function0 function03, Function1 function13, Function1 function14, PaddingValues padding, HostCallback hostCallback, Function2 function2, int i, int i2, int i3) {
         this.kind = i3;
         this.modifier = modifier;
         this.enabled = z;

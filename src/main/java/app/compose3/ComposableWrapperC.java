@@ -2,7 +2,7 @@ package app.compose3;
 
 import ai.response.model.RenderCard;
 
-import app.chat2.ChatUiItem;
+import app.chat2.ChatUIItem;
 
 import cards.CardViews;
 
@@ -18,11 +18,11 @@ public final class ComposableWrapperC
 
     public final int kind;
     public final RenderCard state;
-    public final ChatUiItem listState;
+    public final ChatUIItem listState;
     public final Function1 content;
     public final int changed;
 
-    public ComposableWrapperC( RenderCard state,  ChatUiItem listState, Function1 content, int changed, int kind) {
+    public ComposableWrapperC( RenderCard state,  ChatUIItem listState, Function1 content, int changed, int kind) {
         super();
         this.kind = kind;
         this.state = state;

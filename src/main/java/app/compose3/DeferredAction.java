@@ -9,7 +9,7 @@ import text.StringUtils2;
 
 import io.intercom.android.sdk.survey.ui.questiontype.choice.ChoicePillKt;
 
-import chat.model.ConversationId;
+import grok.model.GrokConversationId;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,12 +64,12 @@ public final class DeferredAction implements Function0 {
                 onResult.invoke(entryId);
                 return Unit.INSTANCE;
             case 5:
-                ConversationId conversationId = new ConversationId(value);
+                GrokConversationId conversationId = new GrokConversationId(value);
                 onResult.invoke(conversationId);
                 return Unit.INSTANCE;
-            // Kinds 5 and above all produce a ConversationId.
+            // Kinds 5 and above all produce a GrokConversationId.
             default:
-                conversationId = new ConversationId(value);
+                conversationId = new GrokConversationId(value);
                 onResult.invoke(conversationId);
                 return Unit.INSTANCE;
         }

@@ -7,14 +7,14 @@ import app.focus.LibraryCard;
 import app.grid.TextScope;
 import app.assistant.providers.ProviderInfo;
 import app.image.ChatMessage;
-import app.lazylist.scroll.ItemState;
+import androidx.compose.foundation.pager.PagerState;
 import app.personality.PersonalityUiKt;
 import app.render.PullRefreshBoxFactory;
 import app.task.AppHelpers;
 import app.ui.common.MediaMode;
 import app.ui.compose2.MediaScreensKt;
 import app.ui2.ChartComposablesKt;
-import app.userprofile2.BirthYearState;
+import app.userprofile2.UserProfileData;
 import app.voice.ItemCategory;
 import app.voice.Personality;
 
@@ -40,7 +40,7 @@ import runtime.ComposerUtils;
 
 import androidx.compose.ui.Modifier;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.glance.appwidget.protobuf.l0;
 
@@ -180,7 +180,7 @@ public final class DispatchLambda implements Function2 {
                 int updatedFlags1 = ComposerUtils.updateChangedFlags(paddingFlags | 1);
                 Function0 function0 = (Function0) callback;
                 Modifier modifier1 = (Modifier) data;
-                MediaScreensKt.ProfileCard((BirthYearState) target, this.flag, function0, modifier1, composerInternal1, updatedFlags1);
+                MediaScreensKt.ProfileCard((UserProfileData) target, this.flag, function0, modifier1, composerInternal1, updatedFlags1);
                 return Unit.INSTANCE;
             case 2:
                 Composer composerInternal2 = (Composer) composer;
@@ -269,7 +269,7 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) o).getClass();
                 int updatedFlags12 = ComposerUtils.updateChangedFlags(paddingFlags | 1);
                 DotInfo dotInfo = (DotInfo) target;
-                ItemState itemState = (ItemState) callback;
+                PagerState itemState = (PagerState) callback;
                 // In this case data holds a CoroutineScope, not a Modifier.
                 CoroutineScope coroutineScope2 = (CoroutineScope) data;
                 PagerDots.Dot(dotInfo, this.flag, itemState, coroutineScope2, composerInternal12, updatedFlags12);

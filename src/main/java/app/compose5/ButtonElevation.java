@@ -1,6 +1,6 @@
 package app.compose5;
 
-import app.collections.ListUtils;
+import lists.ListUtils;
 import app.interaction.DragEvent;
 import app.interaction.FocusEvent;
 import app.interaction.HoverEvent;

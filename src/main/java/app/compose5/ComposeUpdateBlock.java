@@ -31,7 +31,7 @@ import app.ui10.MediaLibraryComposablesKt;
 import app.ui10.ScreenRenderers;
 import app.work.WorkObserverStore;
 import flow2.Flow2;
-import flow2.Flow3;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -173,7 +173,7 @@ public final class ComposeUpdateBlock implements Function2 {
             case 16: {
                 changedArg.intValue();
                 int flags = ComposerUtils.changedFlags(this.changed | 1);
-                SnackbarComposables.ShowSnackbars((Flow3) this.first, (Repository) this.second, composer, flags);
+                SnackbarComposables.ShowSnackbars((Flow) this.first, (Repository) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             // Every id not matched above, including negative ones, restarts collectToastChannel.

@@ -42,7 +42,7 @@ import app.node.ComposeNodeFactory;
 
 import app.palette.Palette;
 
-import app.prefs.PreferenceKeys;
+import prefkeys.PreferenceKeys;
 
 import app.privacy.ConsentState;
 

@@ -1,7 +1,7 @@
 package app.textfield;
 
 import app.ui.compose2.MediaScreensKt;
-import media.DisplayMode;
+import media.MediaType;
 import app.image.MainMedia;
 import app.image.PhotoPickerState;
 import photopermission.PermissionsState;
@@ -41,10 +41,10 @@ public final class DialogLambda implements Function2 {
     public final int $$changed;
 
     /**
-     * Carousel form: the selection holds a ListBuilder, the source holds a DisplayMode, and the
+     * Carousel form: the selection holds a ListBuilder, the source holds a MediaType, and the
      * callback is a Function0.
      */
-    public DialogLambda(MainMedia mainMedia, boolean z, ListBuilder listBuilder, DisplayMode displayMode, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Modifier modifier, int i) {
+    public DialogLambda(MainMedia mainMedia, boolean z, ListBuilder listBuilder, MediaType displayMode, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Modifier modifier, int i) {
         this.id = 1;
         this.$state = mainMedia;
         this.$expanded = z;
@@ -93,7 +93,7 @@ public final class DialogLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // As in the picker branch, the low bit of the changed mask is set so the carousel
                 // recomposes instead of skipping.
-                MediaScreensKt.MediaCarousel((MainMedia) this.$state, this.$expanded, (ListBuilder) this.$selection, (DisplayMode) this.$source, this.$onConfirm, this.$onDismissRequest, (Function0) this.$callback, this.$onSelect, this.$onChange, this.$modifier, composer2, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+                MediaScreensKt.MediaCarousel((MainMedia) this.$state, this.$expanded, (ListBuilder) this.$selection, (MediaType) this.$source, this.$onConfirm, this.$onDismissRequest, (Function0) this.$callback, this.$onSelect, this.$onChange, this.$modifier, composer2, ComposerUtils.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -45,7 +45,7 @@ import runtime.RecomposeScopeImpl;
 import session.ChatSession;
 import session.ContentRenderer;
 import textcolors.AntiAbuseTokenAdapter;
-import theme.AppTheme;
+import app.theme2.AppTheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;

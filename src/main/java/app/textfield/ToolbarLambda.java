@@ -2,7 +2,7 @@ package app.textfield;
 
 import chatruntime.ChatRuntimeLambda;
 import focuschange.FocusChangeLambda;
-import launcher.PermissionLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import photopermission.PermissionsState;
 import picker.ContextUtils;
 import providers.ProviderBrush;
@@ -31,9 +31,9 @@ public final class ToolbarLambda implements Function2 {
     public final ProviderBrush $pickerState;
     public final Function0 $prompt;
     public final PermissionsState text;
-    public final PermissionLauncher updatesList;
+    public final ManagedActivityResultLauncher updatesList;
 
-    public ToolbarLambda(boolean z, PermissionsState permissionsState, Function1 function1, PermissionLauncher permissionLauncher, ProviderBrush providerBrush, boolean z2, Function0 function0, Function0 function02, MutableState mutableState, MutableState mutableState2) {
+    public ToolbarLambda(boolean z, PermissionsState permissionsState, Function1 function1, ManagedActivityResultLauncher permissionLauncher, ProviderBrush providerBrush, boolean z2, Function0 function0, Function0 function02, MutableState mutableState, MutableState mutableState2) {
         this.$media = z;
         this.text = permissionsState;
         this.$permissions = function1;

@@ -13,7 +13,7 @@ import app.ui.stats.StatsComposablesKt;
 
 import D3.f1_2;
 
-import E5.c_2;
+import androidx.compose.ui.unit.Density;
 
 import io.intercom.android.sdk.blocks.lib.models.BlockAttachment;
 import io.intercom.android.sdk.survey.block.PdfAttachmentBlockKt;
@@ -68,7 +68,7 @@ public final class PreviewLambda implements Function2 {
     /**
      * Id 2: PDF attachment block; $content holds the string, $extra the loader.
      */
-    public PreviewLambda(Context context, String str, BlockAttachment blockAttachment, c_2 loader, float f, int i) {
+    public PreviewLambda(Context context, String str, BlockAttachment blockAttachment, Density loader, float f, int i) {
         this.$lambdaId = 2;
         this.$msg = context;
         this.$content = str;
@@ -106,7 +106,7 @@ public final class PreviewLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 float f2 = this.$width;
                 int i = this.$flags;
-                return PdfAttachmentBlockKt.a((Context) this.$msg, (String) this.$content, (BlockAttachment) this.$details, (c_2) this.$extra, f2, i, composer3, intValue);
+                return PdfAttachmentBlockKt.a((Context) this.$msg, (String) this.$content, (BlockAttachment) this.$details, (Density) this.$extra, f2, i, composer3, intValue);
         }
     }
 }

@@ -14,7 +14,7 @@ import geometry.PackedOffset;
 
 import header.ActionHeader;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import actions.CancelAction;
 

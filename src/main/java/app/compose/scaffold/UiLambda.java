@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose5.h5_2;
 
-import r5.Z_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import s4.k_2;
@@ -39,7 +39,7 @@ import s4.o_2;
 
 import sa.CoroutineHelper;
 
-import v5.z_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import w9.AppTheme;
 
@@ -122,7 +122,7 @@ public final class UiLambda implements Function2 {
                     k_2.l(composerImpl, i, h_2.g);
                     k_2.s(composerImpl, h_2.h);
                     k_2.v(modifierMaterialize, h_2.d, composerImpl);
-                    androidx.compose.ui.text.TextStyle textStyle = Z_2.b(AppTheme.getTypography(composerImpl).labelStyle, 0L, 0L, z_2.I0, null, 0L, null, null, 0, 0L, null, null, 0, 16777211);
+                    androidx.compose.ui.text.TextStyle textStyle = TextStyle.b(AppTheme.getTypography(composerImpl).labelStyle, 0L, 0L, FontWeight.I0, null, 0L, null, null, 0, 0L, null, null, 0, 16777211);
                     long j = AppTheme.getColors(composerImpl).textColor;
                     h5_2.b(this.$title, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                     // Closes the reusable node opened above; it must pair with startReusableNode.
