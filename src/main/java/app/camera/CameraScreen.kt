@@ -1,6 +1,6 @@
 package app.camera
 
-import W2.t0_2
+import app.util2.SessionOption
 
 import androidx.camera.compose.CameraXViewfinder
 import androidx.compose.animation.core.animateFloatAsState
@@ -48,11 +48,11 @@ import r5.h_2 as InputText
 
 import w5.y as InputEvent
 
-import appearance.LocalAppearance
+import designsystem.LocalThemeMode as LocalAppearance
 import cameraui.CameraUiState
-import device.systemAppearance
-import theme.LocalAppColors
-import theme.LocalAppColorsFactory
+import common.currentThemeMode as systemAppearance
+import colors.LocalAppColors
+import colors.LocalAppColorsFactory
 
 @Composable
 fun CameraScreen(
@@ -66,7 +66,7 @@ fun CameraScreen(
     // Keyed on the configuration as well, so the camera is bound again after a configuration
     // change such as rotation.
     LaunchedEffect(lifecycleOwner, configuration) {
-        cameraController.bindToLifecycle(lifecycleOwner)
+        cameraController.awaitLifecycle(lifecycleOwner)
     }
 
     Box(modifier = modifier) {
@@ -76,9 +76,9 @@ fun CameraScreen(
                 cameraSession = cameraSession,
                 enabled = cameraState.canSwitchCamera,
                 focusIndicator = cameraState.focusIndicatorPosition,
-                onTapToFocus = cameraController::onTapToFocus,
-                onDoubleTap = { cameraController.switchCamera(lifecycleOwner) },
-                onPinchToZoom = cameraController::onPinchToZoom,
+                onTapToFocus = { tap, surface -> cameraController.setExposureRange(tap.packedValue, surface.packedValue) },
+                onDoubleTap = { cameraController.observeLifecycle(lifecycleOwner) },
+                onPinchToZoom = cameraController::setZoomRatio,
             )
         }
 
@@ -96,7 +96,7 @@ fun CameraScreen(
 
 @Composable
 fun CameraPreviewOverlay(
-    cameraSession: t0_2,
+    cameraSession: SessionOption,
     enabled: Boolean,
     focusIndicator: Offset?,
     onTapToFocus: (Offset, Offset) -> Unit,
@@ -176,7 +176,7 @@ fun LottieOverlay(
     // Falls back to colours built from the current appearance, or from the system appearance, when
     // no theme colours are provided.
     val themeColors = LocalAppColors.current
-        ?: LocalAppColorsFactory.current.create(LocalAppearance.current ?: systemAppearance())
+        ?: LocalAppColorsFactory.current.colorsFor(LocalAppearance.current ?: systemAppearance())
     val colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
         themeColors.accent.toArgb(),
         BlendModeCompat.SRC_ATOP,

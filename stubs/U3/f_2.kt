@@ -1,0 +1,10 @@
+// U3.f_2: Compose foundation's rounded corner shapes (androidx.compose.foundation.shape.RoundedCornerShapeKt) under their minified name: a is CircleShape.
+package U3
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+
+object f_2 {
+    @JvmField
+    val a: RoundedCornerShape = CircleShape
+}

@@ -1,0 +1,4 @@
+// Stands in for Lottie's parsed animation (com.airbnb.lottie.LottieComposition, an Android archive).
+package com.airbnb.lottie
+
+class LottieComposition
