@@ -17,13 +17,13 @@ import pellevo.UserSettings
  * settings service, and the deletion of every conversation through the chat service.
  */
 class SettingsRepository(
-    val apiClient: ChatClientProvider,
+    val clientProvider: ChatClientProvider,
     val credentialGenerator: AnonymousCredentialGenerator,
     val tracker: SatisfactionTracker,
 ) {
     /** The settings that the server holds; a field that it leaves unset reads as off. */
     suspend fun sync(): Result2<SettingsUpdate> =
-        when (val result = apiClient.settingsClient().u(credentialGenerator, tracker, "get_user_settings") { GetUserSettings().execute(Unit) }) {
+        when (val result = clientProvider.settingsClient().u(credentialGenerator, tracker, "get_user_settings") { GetUserSettings().execute(Unit) }) {
             is Failure -> result
             is Success -> Success(
                 SettingsUpdate(
@@ -37,7 +37,7 @@ class SettingsRepository(
 
     /** Writes [settings] under the settings' JSON field names. */
     suspend fun updateUser(settings: SettingsUpdate): Result2<UserSettings> =
-        apiClient.settingsClient().u(credentialGenerator, tracker, "set_user_settings") {
+        clientProvider.settingsClient().u(credentialGenerator, tracker, "set_user_settings") {
             SetUserSettings().execute(
                 SetUserSettingsRequest(
                     settings = mapOf(
@@ -52,7 +52,7 @@ class SettingsRepository(
 
     /** Moves every conversation of the user to the trash. */
     suspend fun deleteAllConversations(): Result2<Unit> =
-        apiClient.chatClient().u(credentialGenerator, tracker, "soft_delete_all_conversations") {
+        clientProvider.chatClient().u(credentialGenerator, tracker, "soft_delete_all_conversations") {
             SoftDeleteAllConversations().execute(SoftDeleteAllConversationsRequest())
         }
 }
