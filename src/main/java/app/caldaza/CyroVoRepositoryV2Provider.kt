@@ -44,11 +44,11 @@ class CyroVoRepositoryV2Provider(
 
 class SurveyControllerProvider(
     private val activityOwner: Value<ActivityRef>,
-    private val grokAnalytics: Provider<GrokAnalytics>,
-    private val featureConfigRepository: Provider<FlagRepository>,
-    private val satisfactionSettings: DependencySource<SatisfactionSettings>,
-    private val satisfactionStore: Provider<SatisfactionPreferences>,
-    private val coroutineScope: Provider<CoroutineScope>,
+    private val grokAnalytics: Provider<*>,
+    private val featureConfigRepository: Provider<*>,
+    private val satisfactionSettings: Provider<*>,
+    private val satisfactionStore: Provider<*>,
+    private val coroutineScope: Provider<*>,
 ) : DependencySource<SurveyController> {
 
     /**
@@ -58,11 +58,11 @@ class SurveyControllerProvider(
     override fun get(): SurveyController =
         SurveyController(
             activityOwner.get(),
-            grokAnalytics.get(),
-            featureConfigRepository.get(),
-            satisfactionSettings.get(),
-            satisfactionStore.get(),
-            coroutineScope.get(),
+            grokAnalytics.get() as GrokAnalytics,
+            featureConfigRepository.get() as FlagRepository,
+            satisfactionSettings.get() as SatisfactionSettings,
+            satisfactionStore.get() as SatisfactionPreferences,
+            coroutineScope.get() as CoroutineScope,
             DispatcherBindings.dispatcherProvider.get(),
         )
 }

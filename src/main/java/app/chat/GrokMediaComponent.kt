@@ -1,6 +1,6 @@
 package app.chat
 
-import backdrop.GrokShareChooserProvider
+import ai.grok.searchsuggestions.RepositoryFactory as GrokShareChooserProvider
 import backdrop.QuadDependencies
 import backdrop.TypeaheadComponentFactoryImpl
 import banner.ErrorBannerComponentFactoryImpl
@@ -309,7 +309,7 @@ class GrokMediaComponent(
             repos.mediaDataStore,
             actionRequirementsV2,
             repos.ageGatingRepository,
-            repos.imagineLoggingHelperV2,
+            repos.analyticsSettings,
             app.grokAnalytics,
             coroutineScope,
             app.contextProvider
@@ -321,7 +321,7 @@ class GrokMediaComponent(
             mediaActionHandlerV2,
             imagineConfigController,
             app.grokAnalytics,
-            repos.imagineLoggingHelperV2
+            repos.analyticsSettings
         )
         val mediaLibraryV2Factory = InstanceProvider.of(MediaLibraryV2ComponentFactoryImpl(mediaLibraryV2Dependencies))
         mediaLibraryChildHelperV2 = Scoped.cached(SwitchingProvider(mediaLibraryV2Factory, 9, false))
@@ -477,7 +477,7 @@ class GrokMediaComponent(
             repos.localPhotosPermissionHelper,
             repos.templatesRepository,
             publicFeedRepositoryV2,
-            repos.imagineLoggingHelperV2,
+            repos.analyticsSettings,
             repos.tutorialSystemController,
             coroutineScope
         )
@@ -660,7 +660,7 @@ class GrokMediaComponent(
             app.contextProvider,
             app.grokAnalytics,
             repos.audioEventHandler,
-            repos.imagineLoggingHelperV2
+            repos.analyticsSettings
         )
         val singlePostFactory = InstanceProvider.of(SinglePostComponentFactoryImpl(singlePostDependencies))
         grokImagineSinglePostChildHelper = Scoped.cached(SwitchingProvider(singlePostFactory, 4, false))
@@ -722,7 +722,7 @@ class GrokMediaComponent(
                 app.grokAnalytics,
                 app.featureConfigRepository,
                 activityProvider,
-                repos.satisfactionStore,
+                repos.subscriptionCache,
                 coroutineScope
             )
         )

@@ -21,18 +21,18 @@ import suggestion.SuggestionRepository
  * constructor order.
  */
 class MediaServiceProvider(
-    private val mediaDownloader: Provider<Any>,
-    private val generatedVideoDownloader: Provider<Any>,
-    private val grokShareChooser: Provider<Any>,
-    private val cyroVoRepository: Provider<Any>,
-    private val mediaLikeRepository: Provider<Any>,
-    private val playbackController: Provider<Any>,
-    private val imagineLoggingHelper: Provider<Any>,
+    private val mediaDownloader: Provider<*>,
+    private val generatedVideoDownloader: Provider<*>,
+    private val grokShareChooser: Provider<*>,
+    private val cyroVoRepository: Provider<*>,
+    private val mediaLikeRepository: Provider<*>,
+    private val playbackController: Provider<*>,
+    private val imagineLoggingHelper: Provider<*>,
     private val statusControllerProvider: ActionRequirementsFactory,
-    private val mediaNetworkService: Provider<Any>,
+    private val mediaNetworkService: Provider<*>,
     private val imagineConfigController: ProviderFactory,
-    private val scope: Provider<Any>,
-    private val context: InstanceFactory<Any>
+    private val scope: Provider<*>,
+    private val context: InstanceFactory<*>
 ) : Factory<Any> {
     /**
      * Each provider is resolved in argument order; a provider that yields the wrong type makes its

@@ -11,8 +11,8 @@ import repository.SuggestionRepository
  * Chooses the built type by kind; the provided objects must match that branch or the casts throw.
  */
 class RepositoryFactory(
-        private val repo: Provider<Any>,
-        private val delegate: Factory<Any>,
+        private val repo: Provider<*>,
+        private val delegate: Provider<*>,
         private val kind: Int) : Factory<Any> {
 
     override fun get(): Any {

@@ -1,0 +1,4 @@
+package app.userprofile
+
+/** The media share chooser under the name that the media pager's component reads it by. */
+typealias SuggestionRepository = repository.SuggestionRepository
