@@ -15,14 +15,14 @@ import app.chat.rpc.GrokConversationRepositoryFactory
 import app.download.DependencyFactory as ServiceFactory
 import app.imagine.ImagineImageUploadRepositoryFactory
 import app.imagine.ProviderFactory as ProviderFactoryCore2
-import app.media2.DataGateway
-import app.media2.DataGatewayFactory
+import app.media2.LikeDataSources as DataGateway
+import app.media2.MediaDependencies as DataGatewayFactory
 import app.media2.MediaDataSources
-import app.media2.MediaDataSourcesFactory
-import app.media2.MediaDependencies
+import app.media.UserMediaDependencies as MediaDataSourcesFactory
+import app.media.MediaPostDependencies as MediaDependencies
 import app.media2.NetworkDataSourceHolder
 import app.media2.ServiceFactory as NetworkServiceFactory
-import ai.grok.searchsuggestions.RepositoryFactory
+import app.media.ImageEdit as RepositoryFactory
 import app.mediaactions.ActionRequirementsFactory
 import app.mediaactions.ChatControllerFactory
 import app.userprofile2.GrokServiceProvider
@@ -43,21 +43,23 @@ import history.HistoryEventsFactory
 import history.HistoryFactoryImpl
 import historydeps.HistoryDependencies
 import ids.SwitchProvider2
-import imaging.TwoDependencyFactory
+import app.dispatch2.ServiceProvider as TwoDependencyFactory
 import ai.grok.searchsuggestions.ServiceFactory as HttpServiceFactory
 import ai.grok.searchsuggestions.RepositoryFactory as SearchRepositoryFactory
 import app.conversation.ProviderFactory as PagingFactory
-import processing.ProcessorFactory
+import grok.di.context.SwitchProvider as ProcessorFactory
 import scopes.UserCoroutineScope
 import settings.AppSettingsProviderFactory
 import socket.SocketConnectionManagerFactory
 import photopermission.PhotoPermissionFactory as FourDependencyFactory
 import grok.di.context.SwitchProvider
+import feed.analytics.LocalStorageFactory
 import app.upload.ProviderFactory as ServiceProviderFactory
 import video.VideoTrackManagerFactory
 import voice.GrokVoiceRepoFactory
 import app.voice.VoiceComponentFactory as GrokVoiceSessionFactory
 import app.grok.core.ServiceFactory as ThreeDependencyFactory
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Per-user dependency graph built on top of the parent AppGraph. Every field is assigned in init,
@@ -236,7 +238,7 @@ class GrokAppComponent(
     cyroVoNetworkService = Oe.a.c(ServiceFactory(videoServiceScope, videoServiceClient, videoServiceAnalytics, videoServiceAuth, videoServiceIoContext))
     // mediaLoggingMetadataTracker comes from a shared singleton instance. It is still wrapped like
     // the other bindings so consumers all receive the same wrapper type.
-    mediaLoggingMetadataTracker = Oe.a.c(SwitchProvider.INSTANCE)
+    mediaLoggingMetadataTracker = Oe.a.c(LocalStorageFactory.INSTANCE)
     // Wraps owner as a binding, so factories that need the user identity, such as the data store
     // and the video repository, can take it like any other dependency.
     userId = Oe.b_2.of(owner)
@@ -359,7 +361,7 @@ class GrokAppComponent(
     val profileScope = coroutineScope
     val profileIoContext = graph.ioContext
     userProfileRepository = Oe.a.c(
-        GrokServiceProvider(profileGrpcService, profileAuth, profileAnalytics, profileAuthService, profileCredentials, profileScope, profileIoContext)
+        GrokServiceProvider(profileGrpcService.typed(), profileAuth.typed(), profileAnalytics.typed(), profileAuthService.typed(), profileCredentials.typed(), profileScope.typed<Oe.b_2<CoroutineScope>>(), profileIoContext.typed())
     )
     // AgeCalculator variant 5 is kept as a plain field instead of a wrapper, and is passed
     // straight into the age-gating repository.
@@ -808,7 +810,7 @@ class GrokAppComponent(
     val cleanupEvents = historyEvents
     val cleanupIoContext = voiceGraph.ioContext
     val cleanupService = Oe.a.c(
-        GrokServiceProvider(cleanupApi, cleanupAnalytics, cleanupAuth, cleanupDateFormatter, cleanupScope, cleanupEvents, cleanupIoContext)
+        GrokServiceProvider(cleanupApi.typed(), cleanupAnalytics.typed(), cleanupAuth.typed(), cleanupDateFormatter.typed(), cleanupScope.typed<Oe.b_2<CoroutineScope>>(), cleanupEvents.typed(), cleanupIoContext.typed())
     )
     val cleanupContext = voiceGraph.ioContext
     // Plain instance pairing the cleanup service with ioContext. It is not wrapped the way most

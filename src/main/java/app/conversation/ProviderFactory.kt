@@ -3,17 +3,16 @@ package app.conversation
 import grok.di.context.SwitchProvider
 import app.chat.sharelinks.ConversationEventBus
 import app.chat.sharelinks.ConversationRepo
-import di.InstanceProvider
+import javax.inject.Provider
 import factories.ConversationFactories
 import kotlin.coroutines.CoroutineContext
-import util.ValueProvider
 
 class ProviderFactory(
-    val provider: InstanceProvider<Any?>,
-    val events: ValueProvider<Any?>,
-    val mainImmediateContext: SwitchProvider<Any?>,
+    val provider: Provider<*>,
+    val events: Provider<*>,
+    val mainImmediateContext: SwitchProvider,
     val kind: Int
-) : InstanceProvider<Any?> {
+) : dagger.internal.Provider<Any?> {
     override fun get(): Any? {
         // Kind 0 builds through create and every other value, including negatives, through
         // createAlternate; both get the same three dependencies.

@@ -22,9 +22,9 @@ class AppScope(
      * Page size is fixed at 20; provider casts fail when the scope object is constructed.
      */
     val repository = MediaPostFeedRepository(
-        dependencies.providers.mediaNetworkServiceProvider.get() as ImagineMediaNetworkService,
+        dependencies.providers.networkDataSourceProvider.get() as ImagineMediaNetworkService,
         20,
-        dependencies.providers.mediaPostDataStoreProvider.get() as MediaPostDataStore,
+        dependencies.providers.dataStoreProvider.get() as MediaPostDataStore,
     )
 
     /**

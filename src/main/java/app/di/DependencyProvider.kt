@@ -48,13 +48,13 @@ class DependencyProvider private constructor(
      * second and third positionally, so the order here must match the casts in get.
      */
     constructor(
-        userProfileRepository: Provider<*>,
+        userProfileRepository: dagger.internal.Provider<*>,
         ageCalculator: AgeCalculatorFactory,
         pelneFenSettings: dagger.internal.Provider<*>,
     ) : this(4, userProfileRepository, ageCalculator, pelneFenSettings)
 
     constructor(
-        featureConfigRepository: Provider<*>,
+        featureConfigRepository: dagger.internal.Provider<*>,
         imageResponseProcessor: ImageResponseProcessorFactory,
         imageGenerationSettings: ImageGenerationSettingsFactory,
     ) : this(6, featureConfigRepository, imageResponseProcessor, imageGenerationSettings)
@@ -76,7 +76,7 @@ class DependencyProvider private constructor(
     ) : this(1, scope, mediaPostDataStore, computeContext)
 
     constructor(
-        imagineMediaNetworkService: Provider<*>,
+        imagineMediaNetworkService: dagger.internal.Provider<*>,
         mediaPostMapper: dagger.internal.Provider<*>,
         computeContext: SwitchProvider,
     ) : this(3, imagineMediaNetworkService, mediaPostMapper, computeContext)

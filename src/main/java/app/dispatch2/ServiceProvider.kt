@@ -14,7 +14,7 @@ import app.gateway.DataGatewayInterceptor
 import app.gateway.DataGatewayService
 import app.http.GatewayHttpClient
 import app.http.GatewayHttpClientBuilder
-import app.imageloading.ImageLoaderProvider
+import app.di.DependencyProvider as ImageLoaderProvider
 import app.images.AppImageLoader
 import app.image.size.ImageSizeLoader
 import grok.di.context.SwitchProvider

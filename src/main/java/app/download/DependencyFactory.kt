@@ -30,7 +30,8 @@ import com.squareup.wire.GrpcClient
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import di.provider.Context2 as InstanceFactory
-import dagger.internal.SetFactory
+import inject.CachedProvider
+import inject.SetProvider
 import datastore.DataGatewayConfigStore
 import datastore.DataGatewayNetwork
 import datastore.DataGatewayRepository
@@ -60,7 +61,7 @@ class DependencyFactory : Factory<Any> {
      * Id 1. The local source goes in fourthProvider and the io context in tertiaryProvider, which
      * is not the order of the parameters.
      */
-    constructor(searchRepo: Provider<*>, suggestionsLocalSource: Factory<*>, configManager: Provider<*>, featureConfigRepository: Provider<*>, ioContext: SwitchProvider) {
+    constructor(searchRepo: Provider<*>, suggestionsLocalSource: dagger.internal.Provider<*>, configManager: Provider<*>, featureConfigRepository: Provider<*>, ioContext: SwitchProvider) {
         this.providerId = 1
         this.primaryProvider = searchRepo
         this.fourthProvider = suggestionsLocalSource
@@ -98,7 +99,7 @@ class DependencyFactory : Factory<Any> {
      * Id 3 keeps the credential provider in fourthProvider, unlike ids 7 and 8, which keep it in
      * scopeProvider.
      */
-    constructor(coroutineScope: InstanceFactory<*>, grokGrpcService: Provider<*>, grokAnalytics: Provider<*>, authInitialisationUseCase: ClientProvider, ioContext: SwitchProvider) {
+    constructor(coroutineScope: InstanceFactory<*>, grokGrpcService: dagger.internal.Provider<*>, grokAnalytics: CachedProvider, authInitialisationUseCase: ClientProvider, ioContext: SwitchProvider) {
         this.providerId = 3
         this.scopeProvider = coroutineScope
         this.primaryProvider = grokGrpcService
@@ -111,7 +112,7 @@ class DependencyFactory : Factory<Any> {
      * Id 4 swaps the usual layout: the gRPC client goes in secondaryProvider and analytics in
      * primaryProvider.
      */
-    constructor(coroutineScope: InstanceFactory<*>, caldaZaGrpcClient: ProviderFactory, grokAnalytics: Provider<*>, authInitialisationUseCase: ClientProvider, ioContext: SwitchProvider) {
+    constructor(coroutineScope: InstanceFactory<*>, caldaZaGrpcClient: ProviderFactory, grokAnalytics: CachedProvider, authInitialisationUseCase: ClientProvider, ioContext: SwitchProvider) {
         this.providerId = 4
         this.scopeProvider = coroutineScope
         this.secondaryProvider = caldaZaGrpcClient
@@ -124,7 +125,7 @@ class DependencyFactory : Factory<Any> {
      * Id 2 takes no io context. get() reads the dispatcher from SwitchProvider.ioDispatcher
      * instead.
      */
-    constructor(userPreferencesDataStoreFactory: Provider<*>, authInitialisationUseCase: ClientProvider, grpcService: Provider<*>, grokAnalytics: Provider<*>, coroutineScope: InstanceFactory<*>) {
+    constructor(userPreferencesDataStoreFactory: Provider<*>, authInitialisationUseCase: ClientProvider, grpcService: Provider<*>, grokAnalytics: CachedProvider, coroutineScope: InstanceFactory<*>) {
         this.providerId = 2
         this.primaryProvider = userPreferencesDataStoreFactory
         this.secondaryProvider = authInitialisationUseCase
@@ -137,7 +138,7 @@ class DependencyFactory : Factory<Any> {
      * Id 5 takes no dispatcher. get() reads SwitchProvider.defaultDispatcher and builds a new
      * Clock on every call.
      */
-    constructor(workManagerWrapper: Provider<*>, mediaDataStore: Provider<*>, workCache: Provider<*>, cyroVoCanceller: Factory<*>, coroutineScope: InstanceFactory<*>) {
+    constructor(workManagerWrapper: Provider<*>, mediaDataStore: Provider<*>, workCache: Provider<*>, cyroVoCanceller: dagger.internal.Provider<*>, coroutineScope: InstanceFactory<*>) {
         this.providerId = 5
         this.primaryProvider = workManagerWrapper
         this.secondaryProvider = mediaDataStore
@@ -150,7 +151,7 @@ class DependencyFactory : Factory<Any> {
      * Id 0. The analytics provider is stored in primaryProvider even though it is the last
      * parameter.
      */
-    constructor(context: InstanceFactory<*>, authRequestHeaderProviders: SetFactory<*>, ioContext: SwitchProvider, downloadCompleteReceiver: Factory<*>, analytics: Provider<*>) {
+    constructor(context: InstanceFactory<*>, authRequestHeaderProviders: SetProvider, ioContext: SwitchProvider, downloadCompleteReceiver: dagger.internal.Provider<*>, analytics: Provider<*>) {
         this.providerId = 0
         this.scopeProvider = context
         this.secondaryProvider = authRequestHeaderProviders
@@ -163,7 +164,7 @@ class DependencyFactory : Factory<Any> {
      * Id 7 is the only case that wraps its credential provider in a lazy instead of resolving it
      * right away.
      */
-    constructor(chatClientProvider: Factory<*>, grokAnalytics: Provider<*>, authInitialisationUseCase: ClientProvider, credentialsRepository: Provider<*>, ioContext: SwitchProvider) {
+    constructor(chatClientProvider: dagger.internal.Provider<*>, grokAnalytics: CachedProvider, authInitialisationUseCase: ClientProvider, credentialsRepository: Provider<*>, ioContext: SwitchProvider) {
         this.providerId = 7
         this.fourthProvider = chatClientProvider
         this.primaryProvider = grokAnalytics
@@ -180,18 +181,18 @@ class DependencyFactory : Factory<Any> {
         return when (providerId) {
             0 -> {
                 val context = (scopeProvider as InstanceFactory<*>).get() as Context
-                val headerProviders = (secondaryProvider as SetFactory<*>).get() as Set<*>
+                val headerProviders = (secondaryProvider as SetProvider).get()
                 val ioContext = (tertiaryProvider as SwitchProvider).get() as CoroutineContext
                 // The main dispatcher comes from a shared static provider, not from a constructor
                 // argument.
                 val mainDispatcher = SwitchProvider.mainDispatcher.get() as MainCoroutineDispatcher
-                val receiver = (fourthProvider as Factory<*>).get() as DownloadCompleteReceiver
+                val receiver = fourthProvider.get() as DownloadCompleteReceiver
                 val tracker = primaryProvider.get() as SatisfactionTracker
                 ImageDownloader(context, headerProviders, ioContext, mainDispatcher, receiver, tracker)
             }
             1 -> {
                 val remoteSource = primaryProvider.get() as SuggestionsRemoteSource
-                val localSource = (fourthProvider as Factory<*>).get() as SuggestionsLocalSource
+                val localSource = fourthProvider.get() as SuggestionsLocalSource
                 val configSource = scopeProvider.get() as ConfigSource
                 val flagRepository = secondaryProvider.get() as FlagRepository
                 val ioContext = (tertiaryProvider as SwitchProvider).get() as CoroutineContext
@@ -226,7 +227,7 @@ class DependencyFactory : Factory<Any> {
                 val workManagerHandle = primaryProvider.get() as WorkManagerHandle
                 val containerStateRepository = secondaryProvider.get() as ContainerStateRepository
                 val workCache = tertiaryProvider.get() as DataStore
-                val canceller = (fourthProvider as Factory<*>).get() as CyroVoCanceller
+                val canceller = fourthProvider.get() as CyroVoCanceller
                 // A fresh Clock is made here instead of being injected, so every observer gets its
                 // own.
                 val clock = Clock()
@@ -251,7 +252,7 @@ class DependencyFactory : Factory<Any> {
                     val ioContext = (tertiaryProvider as SwitchProvider).get() as CoroutineContext
                     SystemPromptRepository(chatClientProvider, credentialGenerator, tracker, presetLoader, ioContext)
                 } else {
-                    val chatClientProvider = (fourthProvider as Factory<*>).get() as ChatClientProvider
+                    val chatClientProvider = fourthProvider.get() as ChatClientProvider
                     val tracker = primaryProvider.get() as SatisfactionTracker
                     // DoubleCheck.lazy postpones creating the credential generator until it is
                     // first used, then returns that same instance every time after.

@@ -66,9 +66,9 @@ class ComponentProvider private constructor(
      */
     constructor(
         computeContext: ContextProvider,
-        networkDataSource: Hf.a<*>,
-        mediaDataStore: Hf.a<*>,
-        localToServerContainerTracker: Hf.a<*>,
+        networkDataSource: Oe.c_2<*>,
+        mediaDataStore: Oe.c_2<*>,
+        localToServerContainerTracker: Oe.c_2<*>,
         coroutineScope: Oe.b_2<*>,
         mediaSettings: Oe.b_2<*>,
     ) : this(
@@ -80,11 +80,11 @@ class ComponentProvider private constructor(
      * which branch 4 reads as a ContextProvider.
      */
     constructor(
-        featureConfigRepository: Hf.a<*>,
-        credentialsRepository: Hf.a<*>,
+        featureConfigRepository: inject.CachedProvider,
+        credentialsRepository: inject.CachedProvider,
         tutorialDataStore: Hf.a<*>,
         tutorialProgress: Oe.c_2<*>,
-        analytics: Hf.a<*>,
+        analytics: inject.CachedProvider,
         computationContext: ContextProvider,
     ) : this(
         4, computationContext, tutorialProgress, featureConfigRepository, credentialsRepository, tutorialDataStore, analytics,
@@ -141,8 +141,8 @@ class ComponentProvider private constructor(
      */
     constructor(
         appContext: Oe.b_2<*>,
-        credentialsRepository: Hf.a<*>,
-        grokAnalytics: Hf.a<*>,
+        credentialsRepository: inject.CachedProvider,
+        grokAnalytics: inject.CachedProvider,
         credentialsStore: Oe.c_2<*>,
         mainDispatcher: ContextProvider,
         ioDispatcher: ContextProvider,

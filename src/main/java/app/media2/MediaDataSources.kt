@@ -1,36 +1,13 @@
 package app.media2
 
-import app.coroutines.DispatcherProvider
-import app.di.DependencyProvider
+import javax.inject.Provider
 
-/** Pairs a provided dependency (a network data source or a media logging metadata tracker) with the dispatchers. */
-class MediaDataSources {
-    /**
-     * Set by either constructor; which dependency it holds depends on the constructor used.
-     */
-    val dependency: DependencyProvider
-    val dispatchers: DispatcherProvider
-
-    /**
-     * Parameter order tells the two constructors apart: dispatchers first means a tracker
-     * dependency.
-     */
-    constructor(
-        dispatchers: DispatcherProvider,
-        mediaLoggingMetadataTracker: DependencyProvider,
-    ) {
-        this.dispatchers = dispatchers
-        dependency = mediaLoggingMetadataTracker
-    }
-
-    /**
-     * Dependency first means a network data source.
-     */
-    constructor(
-        networkDataSource: DependencyProvider,
-        dispatchers: DispatcherProvider,
-    ) {
-        dependency = networkDataSource
-        this.dispatchers = dispatchers
-    }
-}
+/**
+ * Pairs the provider of a network data source with the provider of its second dependency (the
+ * media post data store, or the media logging metadata tracker), as the graph wires them for a
+ * media repository.
+ */
+class MediaDataSources(
+    @JvmField val networkDataSourceProvider: Provider<*>,
+    @JvmField val dataStoreProvider: Provider<*>,
+)

@@ -16,7 +16,7 @@ import app.factory2.LikeRepository
 import app.flow3.ContainerStateRepository
 import app.grok.SwitchingProvider
 import app.media2.MediaPostRepository
-import app.tutorial2.TutorialProvider
+import app.tutorial2.TutorialDependencyProvider as TutorialProvider
 import app.video.download.GeneratedVideoDownloader
 import app.caldaza.CyroVoRepositoryV2
 import conversation.ConversationTimer

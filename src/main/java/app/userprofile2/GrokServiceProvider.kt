@@ -8,7 +8,7 @@ import app.auth3.ChatClientProvider
 import app.chat.sharelinks.ConversationEventBus
 import app.chat.sharelinks.ConversationHistoryService
 import app.conversation.DateFormatter
-import app.util.provider.InstanceProvider
+import di.InstanceProvider
 import app.util.provider.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext

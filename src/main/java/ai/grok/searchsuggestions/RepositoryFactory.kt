@@ -12,7 +12,7 @@ import repository.SuggestionRepository
  */
 class RepositoryFactory(
         private val repo: Provider<Any>,
-        private val delegate: Factory<Any>,
+        private val delegate: Provider<Any>,
         private val kind: Int) : Factory<Any> {
 
     override fun get(): Any {

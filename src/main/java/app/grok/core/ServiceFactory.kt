@@ -10,9 +10,9 @@ import app.imagine.ImagineViewModel
 import app.util.provider.AnyProvider as Provider
 import app.caldaza.CyroVoRepository
 import app.voice.VoiceSession
-import di.DoubleCheck
-import di.Factory
-import di.InstanceFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Factory
+import app.util.provider.InstanceProvider as InstanceFactory
 import grok.voice.repo.GrokVoiceRepository
 import kotlinx.coroutines.CoroutineScope
 import app.media.setup.PlayerComponents
@@ -22,7 +22,7 @@ import okhttp3.OkHttpClient
  * One factory class for several bindings, chosen by kind. Each constructor sets which provider
  * feeds which constructor argument, so get() must cast in the same order.
  */
-class ServiceFactory : Factory {
+class ServiceFactory : Factory<Any> {
     val kind: Int
     val primaryProvider: Provider
     val secondaryProvider: Provider
