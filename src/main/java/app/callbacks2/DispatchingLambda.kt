@@ -32,6 +32,7 @@ import s4.c1_2
 import app.chat2.G1_2
 import app.chat2.f2_2
 import app.chat2.x2_2
+import s4.*
 
 /**
  * Deferred action over up to three captured values; [caseId] selects which action runs.

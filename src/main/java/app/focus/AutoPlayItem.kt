@@ -10,6 +10,7 @@ import app.carousel.VideoPlayerItem
 import s4.h0
 import s4.s1_2
 import app.image.AspectRatioProvider
+import s4.*
 
 /**
  * Composable body for one carousel cell: draws the thumbnail, then a selection overlay and an

@@ -4,6 +4,7 @@ import app.callbacks.StateUpdateHandler
 import s4.h0
 import s4.s1_2
 import state.FocusScaleLambda
+import s4.*
 
 /**
  * Modifier that scales a focused item between 0.95 and 1.08 and keeps it 16dp inside its

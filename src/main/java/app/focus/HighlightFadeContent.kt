@@ -3,6 +3,7 @@ package app.focus
 import components.IconViews
 import icons.AppIconSet
 import ui.AppColors
+import s4.*
 
 /**
  * Draws the highlight icon filling its parent (fraction 1.0f) in the shared icon tint.

@@ -29,6 +29,7 @@ import scrolllambdas.ScrollDeltaLambda
 import theme.AppTheme
 import app.ui.ThemeMode
 import theme.ThemeModeLocal
+import s4.*
 
 class CollapsingHeaderContent private constructor(
     val mode: Int,

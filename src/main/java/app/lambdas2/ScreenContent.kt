@@ -30,6 +30,7 @@ import separators.Separators
 import sheetui.SheetUi
 import theme.AppTheme
 import typography.AppTypography
+import s4.*
 
 class ScreenContent private constructor(
     val mode: Int,

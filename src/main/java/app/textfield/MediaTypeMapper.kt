@@ -2,6 +2,7 @@ package app.textfield
 
 import media.MediaType
 import app.compose5.c0_2
+import s4.*
 
 /**
  * The variant picks the mapping: 0 yields a localized text label, anything else yields an icon

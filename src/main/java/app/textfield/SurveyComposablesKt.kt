@@ -25,6 +25,7 @@ import theme.ThemeStyleLocals
 import app.theme.ThemeStyles
 import theme.ThemeStylesFactory
 import app.util4.MiscHelpers
+import s4.*
 
 @JvmField
 val previewBrush: N4.K_2 = dc.b_2.l(
