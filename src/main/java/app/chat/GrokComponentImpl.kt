@@ -4,7 +4,7 @@ import auth.CredentialsRepository
 import componentdeps.GrokComponentDependencies
 import components.ComponentContext
 import contexts.childContext
-import conversation.FolderRepositoryFactory
+import app.chat2.GrokChatController as FolderRepositoryFactory
 import app.navigation2.DeepLinkItemMapper
 import app.navigation2.DeepLinkTarget
 import device.UserInfo
@@ -17,8 +17,8 @@ import navigation.Navigator
 import navigation.NavigatorProvider
 import preprocessing.DeepLinkPreprocessorsFactory
 import preprocessing.FileLoggerFactory
-import repositories.AppPermissionsNagManagerFactory
-import repositories.ConversationRepositoryFactory
+import banner.ErrorBannerComponentFactoryImpl as AppPermissionsNagManagerFactory
+import banner.NoticeBannerComponentFactoryImpl as ConversationRepositoryFactory
 import signin.GoogleAuthManagerFactory
 import users.CurrentUserFetcherFactory
 import kotlin.coroutines.CoroutineContext

@@ -199,7 +199,7 @@ class GrokMediaComponent(
             repos.imageCacheService,
             app.grokAnalytics,
             app.defaultContext,
-            repos.networkController,
+            repos.socketConnectionManager,
             feedRepositoryProvider
         )
         val imageFeedControllerSource = InstanceProvider.of(FeedFactory(imageFeedControllerDependencies))
@@ -225,8 +225,8 @@ class GrokMediaComponent(
             grokShareChooser,
             repos.cyroVoRepository,
             repos.likeRepository,
-            repos.playbackController,
-            repos.imagineLoggingHelper,
+            repos.preferencesSource,
+            repos.muxerClient,
             actionRequirements,
             repos.networkDataSource,
             imagineConfigController,
@@ -252,7 +252,7 @@ class GrokMediaComponent(
         // created above.
         localPhotosController = LocalPhotosController(
             repos.coroutineScope,
-            repos.localPhotosPager,
+            repos.cameraFrameSource,
             photoAccess,
             app.grokAnalytics
         )
@@ -275,7 +275,7 @@ class GrokMediaComponent(
             app.credentialsRepository,
             repos.booleanPreferenceDataStore,
             repos.intPreferenceDataStore,
-            repos.imagineLoggingHelper,
+            repos.muxerClient,
             repos.imageEditRepository,
             repos.localPhotosPermissionHelper,
             repos.imageUploadRepository,
@@ -304,7 +304,7 @@ class GrokMediaComponent(
             grokShareChooser,
             repos.cyroVoCoordinator,
             repos.postLikeRepository,
-            repos.playbackController,
+            repos.preferencesSource,
             repos.imagineMediaNetworkService,
             repos.mediaDataStore,
             actionRequirementsV2,
@@ -352,7 +352,7 @@ class GrokMediaComponent(
             actionHandler,
             imagineConfigController,
             app.grokAnalytics,
-            repos.imagineLoggingHelper,
+            repos.muxerClient,
             app.mainContext
         )
         val mediaLibraryFactory = InstanceProvider.of(MediaLibraryComponentFactoryImpl(mediaLibraryDependencies))
@@ -457,7 +457,7 @@ class GrokMediaComponent(
             repos.imageCacheService,
             app.grokAnalytics,
             app.defaultContext,
-            repos.networkController,
+            repos.socketConnectionManager,
             repos.mediaDataStore,
             feedRepositoryV2Provider
         )
