@@ -26,7 +26,7 @@ public final class ThemePreviews {
    */
   public void previewLight(final ComposableLambda content, final Composer composer, final int gc0) {
     final Composer impl = (Composer) composer;
-    impl.startGroup(-2097494092);
+    impl.startReplaceGroup(-2097494092);
 
     // When bits 1 and 2 are unset (6 is the mask), the parameter state is unknown, so it is found
     // through changed(content): 4 if the content changed, 2 if it did not.
@@ -34,7 +34,7 @@ public final class ThemePreviews {
 
     // Rendering is skipped only when gc & 3 equals 2 (nothing changed) and the composer allows
     // skipping.
-    if ((gc & 3) != 2 || !impl.canSkip()) {
+    if ((gc & 3) != 2 || !impl.getSkipping()) {
       AuthMapper.render(
           ThemeMode.LIGHTS_OUT,
           content,
@@ -61,13 +61,13 @@ public final class ThemePreviews {
    */
   public void previewStandard(final ComposableLambda content, final Composer composer, final int gc0) {
     final Composer impl = (Composer) composer;
-    impl.startGroup(-342732872);
+    impl.startReplaceGroup(-342732872);
 
     // This uses the same change-bit derivation as previewLight; the two methods differ only in
     // group key, mode and restart index.
     final int gc = (gc0 & 6) == 0 ? gc0 | (impl.changed(content) ? 4 : 2) : gc0;
 
-    if ((gc & 3) != 2 || !impl.canSkip()) {
+    if ((gc & 3) != 2 || !impl.getSkipping()) {
       AuthMapper.render(
           ThemeMode.STANDARD,
           content,

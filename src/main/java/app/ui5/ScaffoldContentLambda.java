@@ -42,7 +42,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 // skip, the whole group is skipped and nothing is emitted.
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
                     Composer impl = (Composer) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipCurrentGroup();
                         break;
                     }
@@ -57,7 +57,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
                     Composer impl2 = (Composer) composer2;
-                    if (impl2.isSkipping()) {
+                    if (impl2.getSkipping()) {
                         impl2.skipCurrentGroup();
                         break;
                     }
@@ -68,14 +68,14 @@ public final class ScaffoldContentLambda implements Function2 {
                 // full width.
                 MeasurePolicy measurePolicy = ColumnLayout.Column(Arrangement.spacedBy(16), Alignment.CenterHorizontally, composer2, 6);
                 Composer componentState2 = (Composer) composer2;
-                int compoundKeyHash = Long.hashCode(componentState2.compoundKeyHash);
-                CompositionScope localScope = componentState2.currentCompositionLocalScope();
+                int compoundKeyHash = Long.hashCode(componentState2.getCompositeKeyHashCode());
+                CompositionScope localScope = componentState2.getCurrentCompositionLocalMap();
                 Modifier modifier2 = k2_2.A(modifier, composer2);
                 ComposeColors.colors.getClass();
                 ComposeNode node = ComposeNodeFactory.Constructor;
                 // Emits the column node, creating it on insert and reusing it otherwise.
                 componentState2.startReusableNode();
-                if (componentState2.inserting) {
+                if (componentState2.getInserting()) {
                     componentState2.createNode(node);
                 } else {
                     componentState2.useNode();

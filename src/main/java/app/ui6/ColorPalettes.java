@@ -56,7 +56,7 @@ public abstract class ColorPalettes {
         composerImpl.startReplaceGroup(484951528);
         final long color = AppTheme.colors(composerImpl).overlay;
         final long surface = ColorHelper.compositeOver(ColorValue.withAlpha(color, 0.65f), AppTheme.colors(composerImpl).surface);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return surface;
     }
 }

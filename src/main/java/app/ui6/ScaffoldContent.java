@@ -86,12 +86,12 @@ public final class ScaffoldContent implements Function2 {
                 // The padded modifier result is discarded, so scaffoldModifier stays unpadded.
                 ChipSizing.insetsPadding(scaffoldModifier, ThemeProvider.current(composerImpl).topInsets);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (showBottom) {
                 final WeakHashMap w2 = ViewCompat.holders;
                 ChipSizing.insetsPadding(scaffoldModifier, ThemeProvider.current(composerImpl).bottomInsets);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Both lambdas must return ColorValue, or the cast throws.
             final long actionsColor = ((ColorValue)actions.invoke(composer, 0)).value;
             final long navIconColor = ((ColorValue)navIcon.invoke(composer, 0)).value;

@@ -109,7 +109,7 @@ public final class ThemeLambda implements Function2 {
                 }
                 // The group must end before returning so the start and end calls stay balanced.
                 final long background = provide.appBackground;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return new ColorValue(background);
             }
             default: {
@@ -120,7 +120,7 @@ public final class ThemeLambda implements Function2 {
                 ColorSet colorSet = (ColorSet)composerImpl4.consume(LocalColorSet.local);
                 // The colour set is cast without a null check, so a local must be provided.
                 final long color = colorSet.defaultColor;
-                composerImpl4.end(false);
+                composerImpl4.endReplaceGroup();
                 return new ColorValue(color);
             }
         }

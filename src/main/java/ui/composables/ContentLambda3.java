@@ -28,7 +28,7 @@ public final class ContentLambda3 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 Composer composerImpl;
                 // Mask 0x11 equal to 16 means nothing changed, allowing a skip.
-                if ((((Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (Composer) composer).D()) {
+                if ((((Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     u0_2.f(Xd.a.j0, null, null, 0L, false, composer, 48, 28);

@@ -38,7 +38,7 @@ public final class ItemContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         Composer composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).D()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             j0_2 empty = s4.o_2.a;

@@ -58,7 +58,7 @@ public final class ItemsList implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 Composer composerImpl;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     int i = 0;
@@ -72,7 +72,7 @@ public final class ItemsList implements Function2 {
                         Composer group = (Composer) composer;
                         // Keyed by item so remembered state follows the item, not its position,
                         // when the list reorders.
-                        group.Y(1380957518, item);
+                        group.startMovableGroup(1380957518, item);
                         boolean selected = i == this.index;
                         group.startReplaceGroup(-1746271574);
                         Function2 onClick = (Function2) this.payload;
@@ -111,7 +111,7 @@ public final class ItemsList implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) composerArg;
                 Composer composerImpl2;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // Index must lie inside the list or get throws.
@@ -124,7 +124,7 @@ public final class ItemsList implements Function2 {
             default: {
                 Composer composer3 = (Composer) composerArg;
                 Composer composerImpl3;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl3 = (Composer) composer3).D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl3 = (Composer) composer3).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     for (DotInfo dotInfo : (List<DotInfo>) this.items) {
@@ -132,7 +132,7 @@ public final class ItemsList implements Function2 {
                         Composer group3 = (Composer) composer3;
                         // Each dot is keyed by its page index so dots keep identity when the list
                         // changes.
-                        group3.Y(-1493709115, num);
+                        group3.startMovableGroup(-1493709115, num);
                         int current = this.index;
                         // A dot is selected only when its page index equals the captured current
                         // index.

@@ -34,7 +34,7 @@ public final class ListContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         Composer composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).D()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             int i = 0;
@@ -47,7 +47,7 @@ public final class ListContent implements Function2 {
                 }
                 Composer group = (Composer) composer;
                 // Each tab is keyed by its item so its state follows the item.
-                group.Y(-1043891852, item);
+                group.startMovableGroup(-1043891852, item);
                 // Only the item at the selected position is marked selected.
                 boolean selected = i == this.$selectedIndex;
                 Integer labelChanged = 0;

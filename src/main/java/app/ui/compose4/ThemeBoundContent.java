@@ -49,7 +49,7 @@ public final class ThemeBoundContent implements Function2 {
                 Composer p02 = (Composer) p0;
                 // Bits 0-1 of the second argument carry the caller's change state; a value of 2
                 // means nothing changed, so a skipping composer may reuse the previous output.
-                if ((((Number) p1).intValue() & 3) == 2 && ((Composer) p02).skipping()) {
+                if ((((Number) p1).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
                     ((Composer) p02).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -64,9 +64,9 @@ public final class ThemeBoundContent implements Function2 {
                     // With no explicit mode, a dark system theme gives STANDARD, and only a light
                     // theme checks for LIGHTS_OUT.
                     if (mode == null) {
-                        ((Composer) p02).startGroup(1295570122);
+                        ((Composer) p02).startReplaceGroup(1295570122);
                         boolean booleanValue = ((Boolean) ((Composer) p02).consume(DarkThemeLocal.key)).booleanValue();
-                        ((Composer) p02).endGroup(false);
+                        ((Composer) p02).endReplaceGroup();
                         mode = booleanValue ? ThemeMode.STANDARD : StringFormat.isLightsOut((Composer) p02, 1295571704, (Composer) p02, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD;
                     }
                     value = themeColorsProvider.provide(mode, (Composer) p02);
@@ -77,7 +77,7 @@ public final class ThemeBoundContent implements Function2 {
                 break;
             default:
                 Composer p = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && ((Composer) p).skipping()) {
+                if ((((Number) p1).intValue() & 3) == 2 && ((Composer) p).getSkipping()) {
                     ((Composer) p).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -90,9 +90,9 @@ public final class ThemeBoundContent implements Function2 {
                     TypographyProvider typographyProvider = (TypographyProvider) ((Composer) p).consume(ThemeKeys.providerKey);
                     ThemeMode mode = (ThemeMode) ((Composer) p).consume(ThemeModeKeys.key);
                     if (mode == null) {
-                        ((Composer) p).startGroup(1295570122);
+                        ((Composer) p).startReplaceGroup(1295570122);
                         boolean booleanValue = ((Boolean) ((Composer) p).consume(DarkThemeLocal.key)).booleanValue();
-                        ((Composer) p).endGroup(false);
+                        ((Composer) p).endReplaceGroup();
                         mode = booleanValue ? ThemeMode.STANDARD : StringFormat.isLightsOut((Composer) p, 1295571704, (Composer) p, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD;
                     }
                     typography = typographyProvider.provide(mode, (Composer) p);

@@ -93,22 +93,22 @@ public final class SlotContentLambda implements Function2 {
             case 0:
                 // A low-bit value of 2 means the inputs are unchanged, so when the composer may
                 // skip, the body is skipped.
-                if ((((Number) arg2).intValue() & 3) == 2 && (skipping = (Composer) composer).D()) {
-                    skipping.U();
+                if ((((Number) arg2).intValue() & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
+                    skipping.skipToGroupEnd();
                 } else {
                     // The padding is applied to the box modifier, so the content sits inside it.
                     Modifier padded = L3.y0_2.s(q.x, (O0) this.data);
                     i0_2 boxPolicy = L3.x_2.d(G4.d_2.e, false);
                     Composer c_2 = (Composer) composer;
-                    int hashCode = Long.hashCode(c_2.T);
-                    s4.y0_2 currentLocals = c_2.m();
+                    int hashCode = Long.hashCode(c_2.getCompositeKeyHashCode());
+                    s4.y0_2 currentLocals = c_2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = k2_2.A(padded, composer);
                     g5.g_2 nodeFactory = g5.h_2.b;
-                    c_2.f0();
-                    if (c_2.S) {
-                        c_2.l(nodeFactory);
+                    c_2.useNode();
+                    if (c_2.getInserting()) {
+                        c_2.createNode(nodeFactory);
                     } else {
-                        c_2.p0();
+                        c_2.startReusableNode();
                     }
                     k_2.v(boxPolicy, g5.h_2.f, composer);
                     k_2.v(currentLocals, g5.h_2.e, composer);
@@ -123,8 +123,8 @@ public final class SlotContentLambda implements Function2 {
                     Composer themeComposer = (Composer) composer;
                     AppTypography typography = (AppTypography) themeComposer.k(typographyLocal);
                     if (typography == null) {
-                        ThemeResolver resolver = (ThemeResolver) themeComposer.k(ThemeKeys.localThemeResolver);
-                        ThemeMode themeMode = (ThemeMode) themeComposer.k(ThemeModeKeys.localThemeMode);
+                        ThemeResolver resolver = (ThemeResolver) themeComposer.consume(ThemeKeys.localThemeResolver);
+                        ThemeMode themeMode = (ThemeMode) themeComposer.consume(ThemeModeKeys.localThemeMode);
                         typography = resolver.resolve(themeMode == null ? SystemTheme.currentThemeMode(themeComposer) : themeMode, themeComposer);
                     }
                     // Letter spacing is fixed at 0.03 em for every preset.
@@ -134,12 +134,12 @@ public final class SlotContentLambda implements Function2 {
                     long color = ((w_2) ((s1_2) this.state).getValue()).a;
                     ButtonVariant.provideTextStyle(null, color, fontSize, null, fontWeight, typography.fontFamily, letterSpacing, (C5.l) this.content, null, 0L, this.body, composer, 1597440, 0, 777);
                     // Closes the box node started above.
-                    c_2.q(true);
+                    c_2.endNode();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) arg2).intValue() & 3) == 2 && (skipping = (Composer) composer).D()) {
-                    skipping.U();
+                if ((((Number) arg2).intValue() & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
+                    skipping.skipToGroupEnd();
                 } else {
                     // The theme provider gets the body wrapped in DefaultContentLambda instead of
                     // the raw body.

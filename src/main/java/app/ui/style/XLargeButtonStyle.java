@@ -47,11 +47,11 @@ public final class XLargeButtonStyle extends SizedLayoutBase {
 
     @Override
     public long computeSize(Composer composer) {
-        ((Composer) composer).b0(-1921088928);
-        AppTypography typography = (AppTypography) ((Composer) composer).k(ThemeKeys.localTypography);
+        ((Composer) composer).startReplaceGroup(-1921088928);
+        AppTypography typography = (AppTypography) ((Composer) composer).consume(ThemeKeys.localTypography);
         if (typography == null) {
-            ThemeResolver resolver = (ThemeResolver) ((Composer) composer).k(ThemeKeys.localThemeResolver);
-            ThemeMode themeMode = (ThemeMode) ((Composer) composer).k(ThemeModeKeys.localThemeMode);
+            ThemeResolver resolver = (ThemeResolver) ((Composer) composer).consume(ThemeKeys.localThemeResolver);
+            ThemeMode themeMode = (ThemeMode) ((Composer) composer).consume(ThemeModeKeys.localThemeMode);
             if (themeMode == null) {
                 themeMode = SystemTheme.currentThemeMode((Composer) composer);
             }
@@ -60,7 +60,7 @@ public final class XLargeButtonStyle extends SizedLayoutBase {
         // Reads the headline2 token's text size, so the button's label size tracks the typography
         // scale instead of the fixed constraint.
         long fontSize = typography.headline2.a.b;
-        ((Composer) composer).q(false);
+        ((Composer) composer).endReplaceGroup();
         return fontSize;
     }
 

@@ -47,11 +47,11 @@ public final class XSmallButtonStyle extends SizedLayoutBase {
 
     @Override
     public long computeSize(Composer composer) {
-        ((Composer) composer).b0(-1100319956);
-        AppTypography typography = (AppTypography) ((Composer) composer).k(ThemeKeys.localTypography);
+        ((Composer) composer).startReplaceGroup(-1100319956);
+        AppTypography typography = (AppTypography) ((Composer) composer).consume(ThemeKeys.localTypography);
         if (typography == null) {
-            ThemeResolver resolver = (ThemeResolver) ((Composer) composer).k(ThemeKeys.localThemeResolver);
-            ThemeMode themeMode = (ThemeMode) ((Composer) composer).k(ThemeModeKeys.localThemeMode);
+            ThemeResolver resolver = (ThemeResolver) ((Composer) composer).consume(ThemeKeys.localThemeResolver);
+            ThemeMode themeMode = (ThemeMode) ((Composer) composer).consume(ThemeModeKeys.localThemeMode);
             if (themeMode == null) {
                 themeMode = SystemTheme.currentThemeMode((Composer) composer);
             }
@@ -59,7 +59,7 @@ public final class XSmallButtonStyle extends SizedLayoutBase {
         }
         // The subtext1 token sets the text size for this smallest preset.
         long fontSize = typography.subtext1.a.b;
-        ((Composer) composer).q(false);
+        ((Composer) composer).endReplaceGroup();
         return fontSize;
     }
 

@@ -47,18 +47,18 @@ public final class XXLargeButtonStyle extends SizedLayoutBase {
 
     @Override
     public long computeSize(Composer composer) {
-        ((Composer) composer).b0(686373218);
-        AppTypography typography = (AppTypography) ((Composer) composer).k(ThemeKeys.localTypography);
+        ((Composer) composer).startReplaceGroup(686373218);
+        AppTypography typography = (AppTypography) ((Composer) composer).consume(ThemeKeys.localTypography);
         if (typography == null) {
-            ThemeResolver resolver = (ThemeResolver) ((Composer) composer).k(ThemeKeys.localThemeResolver);
-            ThemeMode themeMode = (ThemeMode) ((Composer) composer).k(ThemeModeKeys.localThemeMode);
+            ThemeResolver resolver = (ThemeResolver) ((Composer) composer).consume(ThemeKeys.localThemeResolver);
+            ThemeMode themeMode = (ThemeMode) ((Composer) composer).consume(ThemeModeKeys.localThemeMode);
             if (themeMode == null) {
-                ((Composer) composer).b0(1295570122);
+                ((Composer) composer).startReplaceGroup(1295570122);
                 // When the flag read from this local is true, STANDARD is used regardless of the
                 // system check.
                 boolean forceStandard = (Boolean) ((Composer) composer)
-                        .k(G0_2.a);
-                ((Composer) composer).q(false);
+                        .consume(G0_2.a);
+                ((Composer) composer).endReplaceGroup();
                 // Otherwise the helper's boolean chooses LIGHTS_OUT when true and STANDARD when
                 // false.
                 themeMode = forceStandard ? ThemeMode.STANDARD : (c.b_2.A((Composer) composer,
@@ -68,7 +68,7 @@ public final class XXLargeButtonStyle extends SizedLayoutBase {
         }
         // The headline1 token gives this largest preset its text size.
         long fontSize = typography.headline1.a.b;
-        ((Composer) composer).q(false);
+        ((Composer) composer).endReplaceGroup();
         return fontSize;
     }
 
