@@ -1,6 +1,10 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.ui.compose2
 
 import descriptors.ElementList
+import descriptors.c
+import descriptors.e
 import java.util.NoSuchElementException
 import sources.IndexedSource
 

@@ -1,0 +1,14 @@
+// Joins the shortened generated serial descriptor (descriptors.ElementList) to kotlinx.serialization's
+// PluginGeneratedSerialDescriptor, with the minified members that its readers use: c is its element
+// count, e its element names.
+@file:Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
+
+package descriptors
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+typealias ElementList = PluginGeneratedSerialDescriptor
+
+val ElementList.c: Int get() = elementsCount
+
+val ElementList.e: Array<String> get() = Array(elementsCount) { getElementName(it) }
