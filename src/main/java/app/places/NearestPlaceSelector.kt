@@ -17,9 +17,9 @@ suspend fun NearestPlaceSelector(
     if (isScrolling) return
 
     val layoutInfo = listState.layoutInfo
-    val viewportCenter = (layoutInfo.viewportStart + layoutInfo.viewportEnd) / 2
+    val viewportCenter = (layoutInfo.viewportStartOffset + layoutInfo.viewportEndOffset) / 2
 
-    val nearestId = layoutInfo.visibleItems
+    val nearestId = layoutInfo.visibleItemsInfo
         .mapNotNull { info ->
             val item = info as MeasuredListItem
             val key = item.key as? String ?: return@mapNotNull null
