@@ -11,7 +11,7 @@ class ScrollToFractionCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewportEnd = scrollState.layoutInfo().viewportEnd.toFloat()
+        val viewportEnd = scrollState.layoutInfo.viewportEndOffset.toFloat()
         // Subtracting 1 stops the scroll one pixel short of fraction times the viewport end. For
         // example, 0.5 with a viewport end of 1000 scrolls by 499.
         val distance = fraction * viewportEnd - 1
