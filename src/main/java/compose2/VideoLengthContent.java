@@ -137,8 +137,8 @@ public final class VideoLengthContent implements Function2 {
                     // Row places children 4 units apart, vertically aligned by rowAlignment.
                     final ComposedValue measurePolicy = LayoutPolicies.rowMeasurePolicy(spacing, alignment, composer, 54);
                     final Composer impl = (Composer) composer;
-                    final int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    final CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    final int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+                    final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     final Modifier materialized = k2_2.A(companion, composer);
                     ComposeColors.companion.getClass();
                     final ComposeNode factory = ComposeNodeFactory.factory;
@@ -202,8 +202,8 @@ public final class VideoLengthContent implements Function2 {
                     final Modifier padded = ChipSizing.padding(ModifierCompanion.instance, 12, 0.0f, 2);
                     final LayoutNode measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
                     final Composer impl = (Composer) composer;
-                    final int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    final CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    final int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+                    final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     final Modifier materialized = k2_2.A(padded, composer);
                     ComposeColors.companion.getClass();
                     final ComposeNode factory = ComposeNodeFactory.factory;

@@ -220,7 +220,7 @@ public abstract class Decorations {
       // original changed and defaults words.
       ScopeUpdateScope scopeHandle = composerImpl.endRestartGroup();
       if(scopeHandle != null) {
-         scopeHandle.block = new PopupRestart(expanded, onDismiss, usedModifier, offset, usedScrollState, usedProperties, shape, containerColor, elevation, shadowElevation, usedBorder, content, changed, changed1, defaults);
+         scopeHandle.updateScope(new PopupRestart(expanded, onDismiss, usedModifier, offset, usedScrollState, usedProperties, shape, containerColor, elevation, shadowElevation, usedBorder, content, changed, changed1, defaults));
       }
    }
 
@@ -359,7 +359,7 @@ public abstract class Decorations {
 
       ScopeUpdateScope scopeHandle = composerImpl.endRestartGroup();
       if(scopeHandle != null) {
-         scopeHandle.block = new DelegatingLambda(text, onClick, usedModifier, usedLeading, usedTrailing, enabled, usedColors, usedPadding, usedInteraction, changed, defaults);
+         scopeHandle.updateScope(new DelegatingLambda(text, onClick, usedModifier, usedLeading, usedTrailing, enabled, usedColors, usedPadding, usedInteraction, changed, defaults));
       }
    }
 }

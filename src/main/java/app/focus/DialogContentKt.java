@@ -155,7 +155,7 @@ public abstract class DialogContentKt {
         }
         // Recomposition re-enters through this callback with the original changed flags, not
         // dirty, so the flags are re-evaluated on restart.
-        scope.block = new ShowCallback(onClick, pro, modifier, changed, 1);
+        scope.updateScope(new ShowCallback(onClick, pro, modifier, changed, 1));
     }
 
     /**
@@ -231,7 +231,7 @@ public abstract class DialogContentKt {
         if (scope == null) {
             return;
         }
-        scope.block = new ShowCallback(onClick, pro, modifier, changed, 2);
+        scope.updateScope(new ShowCallback(onClick, pro, modifier, changed, 2));
     }
 
     /**
@@ -285,7 +285,7 @@ public abstract class DialogContentKt {
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ConversationViewModel2(showHelp, loading, progressItem, resultItem, pro, resultVisible, onItemAction, helpPro, changed, 0);
+                    scope.updateScope(new ConversationViewModel2(showHelp, loading, progressItem, resultItem, pro, resultVisible, onItemAction, helpPro, changed, 0));
                 }
                 return;
             } else {
@@ -330,7 +330,7 @@ public abstract class DialogContentKt {
         if (scope == null) {
             return;
         }
-        scope.block = new ConversationViewModel2(showHelp, loading, progressItem, resultItem, pro, resultVisible, onItemAction, helpPro, changed, 1);
+        scope.updateScope(new ConversationViewModel2(showHelp, loading, progressItem, resultItem, pro, resultVisible, onItemAction, helpPro, changed, 1));
     }
 
     /**
@@ -387,7 +387,7 @@ public abstract class DialogContentKt {
         if (scope == null) {
             return;
         }
-        scope.block = new ConsentState(onClick, onDismissRequest, changed, 2);
+        scope.updateScope(new ConsentState(onClick, onDismissRequest, changed, 2));
     }
 
     /**
@@ -415,7 +415,7 @@ public abstract class DialogContentKt {
             int percent = CommonUtils.rememberMeasuredInt(progress, label, composerImpl, (dirty >> 3) & 126);
             Modifier labelModifier = BoxLayout.paddingXY(12, 4, LayoutHelpers.background(AlignScope.INSTANCE.align(BoxLayout.padding(EmptyModifier.INSTANCE, iconSize), Alignments.badgeAlignment), Palette.badgeBackground, ((DensityHolder) composerImpl.consume(UploadImageSubtaskSerializer.LocalDensityHolder)).shape));
             MeasureRule measureRule = BoxPolicies.rememberPolicy(Alignments.boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = k2_2.A(labelModifier, composerImpl);
             ComposeColors.instance.getClass();
@@ -443,7 +443,7 @@ public abstract class DialogContentKt {
         if (scope == null) {
             return;
         }
-        scope.block = new PercentageLabel(progress, label, changed);
+        scope.updateScope(new PercentageLabel(progress, label, changed));
     }
 
     /**
@@ -503,7 +503,7 @@ public abstract class DialogContentKt {
         if (scope == null) {
             return;
         }
-        scope.block = new ScreenState(progressItem, resultItem, pro, resultVisible, onClick, changed);
+        scope.updateScope(new ScreenState(progressItem, resultItem, pro, resultVisible, onClick, changed));
     }
 
     /**

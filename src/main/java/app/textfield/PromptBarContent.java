@@ -123,7 +123,7 @@ public final class PromptBarContent implements ContentRenderer {
             Modifier styled = AppTheme.styledBackground(fillMaxWidth, brush, background, shape, 0.0f, false, 0.0f, null, 120);
             ColumnMeasurePolicy create = ColumnLayout.create(Arrangement.top, Alignment.startAlignment, composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = k2_2.A(styled, composerImpl);
             ComposeNode composeNode = ComposeNodeFactory.constructor;
             // Reuses the existing layout node on recomposition and creates one only while

@@ -103,8 +103,8 @@ public final class UiLambda implements Function2 {
                     composerImpl.endReplaceGroup();
                     Modifier modifierPadding = y0_2.t(modifier, 4);
                     MeasurePolicy measurePolicy = x_2.d(G4.d_2.a, false);
-                    int i = Long.hashCode(composerImpl.compoundKeyHash);
-                    s4.y0_2 localMap = composerImpl.currentCompositionLocalMap();
+                    int i = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    s4.y0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = k2_2.A(modifierPadding, composerImpl);
                     i_2.v0.getClass();
                     g_2 nodeConstructor = h_2.b;

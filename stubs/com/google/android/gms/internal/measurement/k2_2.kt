@@ -1,7 +1,8 @@
 // Stands in for a Play services class under its minified name (Play services is not served); the
 // app calls it to read the remote config that it stores as JSON text, and to run one RPC on a
 // Wire gRPC client with its failure returned as a result; d adds the app's interceptor chain to an HTTP client's builder;
-// I keeps a component's saved state (Essenty's saveable).
+// I keeps a component's saved state (Essenty's saveable); A is Compose UI's materializeModifier (a
+// composer's materialize of a modifier, its composed elements resolved).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.google.android.gms.internal.measurement
@@ -25,6 +26,7 @@ import result.Result2
 import result.Success
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.compose.ui.materialize
 
 object k2_2 {
     /** The standard library's compareValues: nulls first, then the values' own order. */
@@ -111,6 +113,10 @@ object k2_2 {
         JSONObject.NULL -> null
         else -> value
     }
+
+    @JvmStatic
+    fun A(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer): androidx.compose.ui.Modifier =
+        composer.materialize(modifier)
 }
 
 /** k2_2.u called on its client, as the code imports it: runs [call] on this client as one RPC. */
