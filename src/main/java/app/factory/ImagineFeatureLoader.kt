@@ -4,12 +4,14 @@ import app.analytics.ConfigKey
 import app.analytics.FeatureFlag
 import app.analytics.FlagRepository
 import app.image.ExperimentVariant
+import app.image.FixedDuration
+import app.image.Variant
 import app.image.ImagineErrorBannerConfig
 import app.image.ImagineFeatureConfig
 import app.image.CaldaZaConfig
 import app.imageedit.ImageEditConfig
+import app.mediapost.refs.Action
 import app.mediapost.refs.ActionSubtype
-import app.mediapost.refs.DefaultCaldaZaMode
 import app.mediapost.refs.CaldaZaMode
 import app.prefs.IntPrefStore
 import app.upload.FileUploadConfig
@@ -27,9 +29,9 @@ class ImagineFeatureLoader(
             isVoiceModeEnabled = isVoiceModeEnabled,
             caldaZaConfig = loadVideoSettings(),
             imageEditConfig = loadImageEditConfig(),
-            showTemplates = templatesEnabled,
+            templatesEnabled = templatesEnabled,
             showGalleryInFeed = showGalleryInFeed,
-            imagineErrorBannerConfig = loadErrorBannerConfig(),
+            errorBanner = loadErrorBannerConfig(),
             imageFileUploadConfig = loadImageUploadConfig(),
         )
     }
@@ -80,7 +82,7 @@ class ImagineFeatureLoader(
             // A mode missing either name is skipped rather than failing the whole list, while a
             // missing or non-Boolean maturity flag counts as not mature.
             if (modeName != null && modeType != null) {
-                filteredModes.add(CaldaZaMode(modeName, modeType, 8, isMature))
+                filteredModes.add(CaldaZaMode(modeName, modeType, isMature))
             }
         }
 
@@ -113,18 +115,18 @@ class ImagineFeatureLoader(
         // Only the exact string "variant1" yields selectable options; a missing variant or any
         // other value falls back to a fixed duration.
         return if (variant == "variant1") {
-            ExperimentVariant.Variant(experimentGroup, defaultDuration, options)
+            Variant(experimentGroup, defaultDuration, options)
         } else {
-            ExperimentVariant.FixedDuration(experimentGroup, defaultDuration)
+            FixedDuration(experimentGroup, defaultDuration)
         }
     }
 
     private suspend fun loadVideoSettings(): CaldaZaConfig {
         val builder =
-            mutableListOf<ActionSubtype>()
+            mutableListOf<Action>()
         // The default mode is always first, so the list of available modes is never empty even
         // when the remote config yields no modes.
-        builder.add(DefaultCaldaZaMode(null, 3))
+        builder.add(ActionSubtype(null))
         builder.addAll(loadCaldaZaModes())
         val availableModes = builder.toList()
         return CaldaZaConfig(availableModes, loadVideoDuration())
@@ -142,6 +144,6 @@ class ImagineFeatureLoader(
         if (options.contains(preferredDuration)) return
         // Overwrites the stored preference with the default, e.g. a stored 10 with options [6, 12]
         // and default 6 becomes 6.
-        remoteConfig.writeInt(defaultDuration)
+        remoteConfig.writeInt("imagine_preferred_video_length_duration", defaultDuration)
     }
 }

@@ -1,9 +1,11 @@
 package app.image
 
+import app.mediapost.refs.Action
+
 /**
  * Lists which video modes are offered and their duration settings.
  */
 data class CaldaZaConfig(
-    val availableModes: List<ModeType>,
+    val availableModes: List<Action>,
     val durationConfig: VideoDurationConfig,
 )

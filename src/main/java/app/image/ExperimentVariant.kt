@@ -3,6 +3,6 @@ package app.image
 /**
  * A video duration setting that an experiment group gives.
  */
-interface ExperimentVariant {
+interface ExperimentVariant : VideoDurationConfig {
     val experimentGroupId: Int
 }
