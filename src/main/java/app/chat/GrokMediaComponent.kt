@@ -1,6 +1,6 @@
 package app.chat
 
-import backdrop.GrokShareChooserProvider
+import ai.grok.searchsuggestions.RepositoryFactory as GrokShareChooserProvider
 import backdrop.QuadDependencies
 import backdrop.TypeaheadComponentFactoryImpl
 import banner.ErrorBannerComponentFactoryImpl
@@ -199,7 +199,7 @@ class GrokMediaComponent(
             repos.imageCacheService,
             app.grokAnalytics,
             app.defaultContext,
-            repos.networkController,
+            repos.socketConnectionManager,
             feedRepositoryProvider
         )
         val imageFeedControllerSource = InstanceProvider.of(FeedFactory(imageFeedControllerDependencies))
@@ -225,8 +225,8 @@ class GrokMediaComponent(
             grokShareChooser,
             repos.cyroVoRepository,
             repos.likeRepository,
-            repos.playbackController,
-            repos.imagineLoggingHelper,
+            repos.preferencesSource,
+            repos.muxerClient,
             actionRequirements,
             repos.networkDataSource,
             imagineConfigController,
@@ -252,7 +252,7 @@ class GrokMediaComponent(
         // created above.
         localPhotosController = LocalPhotosController(
             repos.coroutineScope,
-            repos.localPhotosPager,
+            repos.cameraFrameSource,
             photoAccess,
             app.grokAnalytics
         )
@@ -275,7 +275,7 @@ class GrokMediaComponent(
             app.credentialsRepository,
             repos.booleanPreferenceDataStore,
             repos.intPreferenceDataStore,
-            repos.imagineLoggingHelper,
+            repos.muxerClient,
             repos.imageEditRepository,
             repos.localPhotosPermissionHelper,
             repos.imageUploadRepository,
@@ -304,12 +304,12 @@ class GrokMediaComponent(
             grokShareChooser,
             repos.cyroVoCoordinator,
             repos.postLikeRepository,
-            repos.playbackController,
+            repos.preferencesSource,
             repos.imagineMediaNetworkService,
             repos.mediaDataStore,
             actionRequirementsV2,
             repos.ageGatingRepository,
-            repos.imagineLoggingHelperV2,
+            repos.analyticsSettings,
             app.grokAnalytics,
             coroutineScope,
             app.contextProvider
@@ -321,7 +321,7 @@ class GrokMediaComponent(
             mediaActionHandlerV2,
             imagineConfigController,
             app.grokAnalytics,
-            repos.imagineLoggingHelperV2
+            repos.analyticsSettings
         )
         val mediaLibraryV2Factory = InstanceProvider.of(MediaLibraryV2ComponentFactoryImpl(mediaLibraryV2Dependencies))
         mediaLibraryChildHelperV2 = Scoped.cached(SwitchingProvider(mediaLibraryV2Factory, 9, false))
@@ -352,7 +352,7 @@ class GrokMediaComponent(
             actionHandler,
             imagineConfigController,
             app.grokAnalytics,
-            repos.imagineLoggingHelper,
+            repos.muxerClient,
             app.mainContext
         )
         val mediaLibraryFactory = InstanceProvider.of(MediaLibraryComponentFactoryImpl(mediaLibraryDependencies))
@@ -457,7 +457,7 @@ class GrokMediaComponent(
             repos.imageCacheService,
             app.grokAnalytics,
             app.defaultContext,
-            repos.networkController,
+            repos.socketConnectionManager,
             repos.mediaDataStore,
             feedRepositoryV2Provider
         )
@@ -477,7 +477,7 @@ class GrokMediaComponent(
             repos.localPhotosPermissionHelper,
             repos.templatesRepository,
             publicFeedRepositoryV2,
-            repos.imagineLoggingHelperV2,
+            repos.analyticsSettings,
             repos.tutorialSystemController,
             coroutineScope
         )
@@ -660,7 +660,7 @@ class GrokMediaComponent(
             app.contextProvider,
             app.grokAnalytics,
             repos.audioEventHandler,
-            repos.imagineLoggingHelperV2
+            repos.analyticsSettings
         )
         val singlePostFactory = InstanceProvider.of(SinglePostComponentFactoryImpl(singlePostDependencies))
         grokImagineSinglePostChildHelper = Scoped.cached(SwitchingProvider(singlePostFactory, 4, false))
@@ -722,7 +722,7 @@ class GrokMediaComponent(
                 app.grokAnalytics,
                 app.featureConfigRepository,
                 activityProvider,
-                repos.satisfactionStore,
+                repos.subscriptionCache,
                 coroutineScope
             )
         )
