@@ -7,21 +7,21 @@ import app.mediapost.refs.PostId
  * Local like overrides kept on top of server data: liked items and explicitly unliked ids; like
  * and unlike each clear the other's mark for the same post.
  */
-internal data class LocalLikeState(
+data class LocalLikeState(
     val likedPosts: List<FeedItem2>,
     val unlikedPostIds: Set<PostId>,
 ) {
     fun like(item: FeedItem2): LocalLikeState {
         // Adding only when no item has this postId keeps at most one entry per post, so repeated
         // likes are idempotent.
-        val likedPosts = if (likedPosts.none { it.postId == item.postId }) {
+        val likedPosts = if (likedPosts.none { it.localId == item.localId }) {
             likedPosts + item
         } else {
             likedPosts
         }
         return copy(
             likedPosts = likedPosts,
-            unlikedPostIds = unlikedPostIds - PostId(item.postId),
+            unlikedPostIds = unlikedPostIds - PostId(item.localId),
         )
     }
 
@@ -31,7 +31,7 @@ internal data class LocalLikeState(
      */
     fun unlike(postId: String): LocalLikeState =
         copy(
-            likedPosts = likedPosts.filterNot { it.postId == postId },
+            likedPosts = likedPosts.filterNot { it.localId == postId },
             unlikedPostIds = unlikedPostIds + PostId(postId),
         )
 
@@ -40,20 +40,20 @@ internal data class LocalLikeState(
      */
     fun removeLike(postId: String): LocalLikeState =
         copy(
-            likedPosts = likedPosts.filterNot { it.postId == postId },
+            likedPosts = likedPosts.filterNot { it.localId == postId },
             unlikedPostIds = unlikedPostIds - PostId(postId),
         )
 
     // A local unlike wins over everything; a local like is matched by link key.
     fun resolveLike(postId: String?, linkKey: String?, serverLike: Boolean): ResolvedLike {
         if (postId != null && PostId(postId) in unlikedPostIds) {
-            return ResolvedLike(postId = postId, like = false)
+            return ResolvedLike(postId = PostId(postId), isLiked = false)
         }
         // A null linkKey matches any liked item whose linkKey is also null.
-        likedPosts.firstOrNull { it.linkKey == linkKey }?.let { item ->
-            return ResolvedLike(postId = item.postId, like = true)
+        likedPosts.firstOrNull { it.previewUrl == linkKey }?.let { item ->
+            return ResolvedLike(postId = PostId(item.localId), isLiked = true)
         }
-        return ResolvedLike(postId = postId, like = serverLike)
+        return ResolvedLike(postId = postId?.let { PostId(it) }, isLiked = serverLike)
     }
 
     companion object {

@@ -10,7 +10,7 @@ import app.media2.MediaDataStore
 import app.media2.MediaDependencies
 import app.media2.MediaNetworkDataSource
 import app.media2.UnlikeMediaPostTask
-import clock.Clock3
+import time.Clock3
 import collector.ResultCollector
 import com.x.logger.NonFatalError
 import pellevo.MediaPostType
@@ -84,7 +84,7 @@ public class MediaLikeRepository(
         // The post is marked liked locally before any network call, so the UI reflects the like at
         // once even if the upload later fails.
         this.state.update { current ->
-            current.like(localPost = likedPost)
+            current.like(likedPost)
         }
         // When an existing server URL is reused, localUrl equals it and no pending mapping is
         // registered; otherwise the local id gets an empty entry that awaitResult can wait on.
@@ -142,12 +142,12 @@ public class MediaLikeRepository(
                                 post
                             }
                         }
-                LocalLikeState.create(likedPosts = updatedPosts, unlikedPostIds = current.unlikedPostIds)
+                LocalLikeState(likedPosts = updatedPosts, unlikedPostIds = current.unlikedPostIds)
             }
         }
 
         // On failure the pending mapping is dropped, but the optimistic like stays in state.
-        if (result.errorOrNull() != null) {
+        if (result.exceptionOrNull() != null) {
             this.store.removePost(localUrl)
         }
 
@@ -188,7 +188,7 @@ public class MediaLikeRepository(
                 .filter { it.minLevel() <= LogLevel.Warn }
                 .forEach { logger ->
                     logger.warn(
-                        t = null,
+                        e = null,
                         tag = "GrokMediaLikeRepository",
                         message = "No mapping found for local post ${PostId(value = url)}, skipping unlike",
                     )
@@ -218,7 +218,7 @@ public class MediaLikeRepository(
         }
         // On timeout or error the server is never asked to unlike, so the local like is restored
         // to match.
-        if (result.errorOrNull() != null) {
+        if (result.exceptionOrNull() != null) {
             val message =
                 "Unlike: Timeout waiting for server post ID for local post ${PostId(value = url)}. Adding back to liked"
             val error = NonFatalError(LoggerRegistry.formatMessage("GrokMediaLikeRepository", message), null, null)
@@ -228,7 +228,7 @@ public class MediaLikeRepository(
                 .forEach { logger ->
                     logger.error(
                         tag = "GrokMediaLikeRepository",
-                        t = error,
+                        e = error,
                         message = message,
                     )
                 }

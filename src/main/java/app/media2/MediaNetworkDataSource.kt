@@ -14,7 +14,7 @@ import app.mediapost.refs.PostId
 import results.Failure
 import results.Result2
 import result.Success
-import util.ensureSuccess
+import app.util2.ensureSuccess
 import kotlin.coroutines.CoroutineContext
 
 /**

@@ -11,8 +11,8 @@ class UnlikeMediaPostTask
     (
     private val repository: MediaNetworkDataSource,
     private val postId: String,
-) {
-    operator suspend fun invoke(): Result2<Unit> {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Result2<Unit> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Result2<Unit> {
         val result = repository.callRpc(
             "unlike_media_post",
             { client -> client.Unlike().execute(UnlikeMediaPostRequest(postId)) }
