@@ -12,10 +12,10 @@ public class DownloadMediaLambda(
         // A millisecond timestamp gives downloads made at different moments distinct names, e.g.
         // grok_<millis>.<extension>.
         val fileName = "grok_$timestamp.${component.media.getFileExtension()}"
-        component.downloadManager.enqueueDownload(
+        component.downloadManager.startDownload(
           url = component.media.url,
           fileName = fileName,
-          visibleInDownloadsUi = true,
+          withHeaders = true,
         )
       }
     }

@@ -38,7 +38,7 @@ public class GrokMediaComponent(
   public suspend fun requestStoragePermission(): Boolean {
     return permissionRequester.requestPermissions(
       permissions = listOf(AndroidPermission.WRITE_EXTERNAL_STORAGE),
-      rationaleTextRes = null,
-    ).isGranted
+      rationale = null,
+    ).isGranted(AndroidPermission.WRITE_EXTERNAL_STORAGE)
   }
 }
