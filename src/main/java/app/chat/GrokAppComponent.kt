@@ -2,6 +2,8 @@ package app.chat
 
 import age.AgeCalculator
 import api.ApiServiceFactory
+import app.dorvotra.SettingsRepositoryModuleProvider
+import app.dorvotra.ShareModuleProvider
 import app.di.DependencyProvider
 import app.di.ServiceProviderFactory as ProviderFactory
 import app.di.PrimaryProviderFactory as ProviderFactoryCore
@@ -18,7 +20,7 @@ import app.imagine.ProviderFactory as ProviderFactoryCore2
 import app.media2.LikeDataSources as DataGateway
 import app.media2.MediaDependencies as DataGatewayFactory
 import app.media2.MediaDataSources
-import app.media.UserMediaDependencies as MediaDataSourcesFactory
+import app.media2.MediaComponent as MediaDataSourcesFactory
 import app.media.MediaPostDependencies as MediaDependencies
 import app.media2.NetworkDataSourceHolder
 import app.media2.ServiceFactory as NetworkServiceFactory
@@ -513,7 +515,7 @@ class GrokAppComponent(
     val coordinatorCancellationHelper = cancellationHelper
     val coordinatorLikeRepository = postLikeRepository
     cyroVoCoordinator = Oe.a.c(
-        VideoGenerationCoordinatorFactory(coordinatorWorkManager, coordinatorUserId, coordinatorWorkCache.typed(), videoWorkScheduler, coordinatorCancellationHelper, coordinatorLikeRepository)
+        VideoGenerationCoordinatorFactory(coordinatorWorkManager, coordinatorUserId, coordinatorWorkCache.typed(), videoWorkScheduler, coordinatorCancellationHelper, coordinatorLikeRepository.typed())
     )
     val settingsAnalytics = mediaGraph.grokAnalytics
     analyticsSettings = Oe.a.c(SwitchingFactory(settingsAnalytics, 7))
@@ -626,7 +628,7 @@ class GrokAppComponent(
     // The chat controller aggregates the conversation repo, input, retry, the response handlers
     // and the settings, so it is wired after all of them.
     grokChatController = Oe.a.c(
-        ChatControllerFactory(chatConversationRepo, chatInputController, chatAnalytics, chatExceptionUtil, chatAttachmentUtil, chatActionController, chatSettings, chatFeatureConfig, chatConversationState, chatMainContext, chatResponseProcessor, chatQueryHandler, chatRetryHandler, responseHandlerFactory)
+        ChatControllerFactory(chatConversationRepo.typed(), chatInputController.typed(), chatAnalytics, chatExceptionUtil.typed(), chatAttachmentUtil.typed(), chatActionController, chatSettings.typed(), chatFeatureConfig, chatConversationState, chatMainContext, chatResponseProcessor, chatQueryHandler, chatRetryHandler, responseHandlerFactory)
     )
     val searchContext = chatGraph.contextProvider
     val searchClient = chatGraph.wrappedClient
@@ -800,7 +802,7 @@ class GrokAppComponent(
     val tokenAnalytics = voiceGraph.grokAnalytics
     val tokenIoContext = voiceGraph.ioContext
     tokenRefresher = Oe.a.c(
-        ApiServiceFactory(tokenAuth, tokenGrpcService, tokenFeatureConfig, tokenAnalytics, tokenIoContext)
+        SettingsRepositoryModuleProvider(tokenAuth, tokenGrpcService.typed(), tokenFeatureConfig.typed(), tokenAnalytics.typed(), tokenIoContext)
     )
     val cleanupApi = grokGrpcService
     val cleanupAnalytics = voiceGraph.grokAnalytics
@@ -837,7 +839,7 @@ class GrokAppComponent(
     val notificationFeatureConfig = settingsGraph.featureConfigRepository
     val notificationIoContext = settingsGraph.ioContext
     notificationRepository = Oe.a.c(
-        ApiServiceFactory(notificationGrpcService, notificationAuth, notificationAnalytics, notificationFeatureConfig, notificationIoContext)
+        ShareModuleProvider(notificationGrpcService.typed(), notificationAuth, notificationAnalytics.typed(), notificationFeatureConfig.typed(), notificationIoContext)
     )
     appSettingsProvider = Oe.a.c(AppSettingsProviderFactory.INSTANCE)
     val deepLinkContext = settingsGraph.contextProvider

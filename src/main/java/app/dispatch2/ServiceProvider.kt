@@ -21,7 +21,7 @@ import grok.di.context.SwitchProvider
 import app.inject.ValueSource
 import app.library.LibraryModule
 import app.network.NetworkInterceptor
-import app.providers.NetworkInterceptorProvider
+import app.grok.SwitchingProvider as NetworkInterceptorProvider
 import app.recentlydeleted.RecentlyDeletedModule
 import app.session.SessionProvider
 import app.auth3.UserAgentInterceptor

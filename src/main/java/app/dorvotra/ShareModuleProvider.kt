@@ -7,11 +7,12 @@ import app.chat.sharelinks.ConversationRepository
 import app.conversation.DateFormatter
 import app.settings.SettingsRepository
 import app.util.provider.Provider
-import authinit.AuthInitialisationUseCaseFactory
+import app.auth.AnonymousCredentialGenerator
+import factories.AuthInitialisationProvider as AuthInitialisationUseCaseFactory
+import grok.di.context.SwitchProvider
 import eventbus.EventBusFactory
 import inject.Factory
 import kotlin.coroutines.CoroutineContext
-import providers.InstanceProvider
 
 /**
  * Builds a new ConversationDependencies on every get() call, taking each dependency from its own
@@ -22,17 +23,17 @@ internal class ShareModuleProvider(
     private val authInitialisationUseCase: AuthInitialisationUseCaseFactory,
     private val grokAnalytics: Provider<SatisfactionTracker>,
     private val featureConfigRepository: Provider<FlagRepository>,
-    private val ioContext: InstanceProvider<CoroutineContext>,
+    private val ioContext: SwitchProvider,
 ) : Factory<ConversationDependencies> {
 
     override fun get(): ConversationDependencies {
         return ConversationDependencies(
-            client = grpcService.get(),
-            store = authInitialisationUseCase.get(),
-            analytics = grokAnalytics.get(),
-            handler = featureConfigRepository.get(),
-            eventBus = EventBusFactory.INSTANCE.get(),
-            coroutineContext = ioContext.get(),
+            grpcService.get(),
+            authInitialisationUseCase.get() as AnonymousCredentialGenerator,
+            grokAnalytics.get(),
+            featureConfigRepository.get(),
+            EventBusFactory.INSTANCE.get(),
+            ioContext.get() as CoroutineContext,
         )
     }
 }
@@ -42,7 +43,7 @@ internal class ConversationRepositoryModuleProvider(
     private val grokAnalytics: Provider<SatisfactionTracker>,
     private val authInitialisationUseCase: AuthInitialisationUseCaseFactory,
     private val dateFormatter: Provider<DateFormatter>,
-    private val ioContext: InstanceProvider<CoroutineContext>,
+    private val ioContext: SwitchProvider,
 ) : Factory<ConversationRepository> {
 
     override fun get(): ConversationRepository {
@@ -51,9 +52,9 @@ internal class ConversationRepositoryModuleProvider(
         return ConversationRepository(
             api.get(),
             grokAnalytics.get(),
-            authInitialisationUseCase.get(),
+            authInitialisationUseCase.get() as AnonymousCredentialGenerator,
             dateFormatter.get(),
-            ioContext.get(),
+            ioContext.get() as CoroutineContext,
         )
     }
 }
@@ -63,7 +64,7 @@ internal class SettingsRepositoryModuleProvider(
     private val grpcService: Provider<ChatClientProvider>,
     private val featureConfigRepository: Provider<FlagRepository>,
     private val grokAnalytics: Provider<SatisfactionTracker>,
-    private val ioContext: InstanceProvider<CoroutineContext>,
+    private val ioContext: SwitchProvider,
 ) : Factory<SettingsRepository> {
 
     /**
@@ -72,11 +73,11 @@ internal class SettingsRepositoryModuleProvider(
      */
     override fun get(): SettingsRepository {
         return SettingsRepository(
-            store = authInitialisationUseCase.get(),
+            store = authInitialisationUseCase.get() as AnonymousCredentialGenerator,
             client = grpcService.get(),
             handler = featureConfigRepository.get(),
             analytics = grokAnalytics.get(),
-            coroutineContext = ioContext.get(),
+            coroutineContext = ioContext.get() as CoroutineContext,
         )
     }
 }

@@ -43,8 +43,8 @@ class LikeRepository(
     internal val scope: CoroutineScope = scope + context
 
     val dataSource = let {
-        val mediaRepository = mediaComponent.dataSources.tracker.get()
-        val containerCache = mediaComponent.dataSources.dataSource.get()
+        val mediaRepository = mediaComponent.dataSources.networkDataSourceProvider.get()
+        val containerCache = mediaComponent.dataSources.dataStoreProvider.get()
         FeedPagingSource(mediaRepository, containerCache)
     }
 

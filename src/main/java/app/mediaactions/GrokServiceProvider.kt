@@ -61,7 +61,7 @@ class GrokServiceProvider : Factory<Any> {
      * concrete factory class the constructor received.
      */
     private val handlerProvider: Factory<Any>
-    private val contextProvider: Factory<Any>
+    private val contextProvider: Provider<Any>
 
     /**
      * Variant 1 builds a RetryInterceptor; the parameter order here must match the order in which
@@ -77,11 +77,11 @@ class GrokServiceProvider : Factory<Any> {
         grokSettings: Provider<Any>,
         featureConfigRepository: Provider<Any>,
         activeConversationState: Provider<Any>,
-        mainContext: DependencyProvider,
+        mainContext: SwitchProvider,
         imageResponseProcessor: SwitchingProvider,
         queryMetaDataHandler: TutorialProvider,
         grokChatRetryHandler: ActionRequirementsFactory,
-        imageEventSource: SwitchProvider
+        imageEventSource: DependencyProvider
     ) {
         variant = 1
         firstProvider = grokConversationRepo
@@ -191,15 +191,15 @@ class GrokServiceProvider : Factory<Any> {
                 val conversationTimer = sixthProvider.get() as ConversationTimer
                 val flagRepository = seventhProvider.get() as FlagRepository
                 val conversationStates = eighthProvider.get() as ConversationStates
-                // mainContext is typed DependencyProvider in the constructor, so this cast holds
+                // mainContext is typed SwitchProvider in the constructor, so this cast holds
                 // only for variant 1.
-                val mainContext = (tenthProvider as DependencyProvider).get() as CoroutineContext
+                val mainContext = (tenthProvider as SwitchProvider).get() as CoroutineContext
                 val imageResponseProcessor = (eleventhProvider as SwitchingProvider).get() as ImageResponseProcessor
                 val imageStreamHandler = (twelfthProvider as TutorialProvider).get() as ImageStreamHandler
                 // In variant 1 the same factory slot that yields ActionRequirementsCoordinator in
                 // variant 0 yields a GrokChatRetryHandler instead.
                 val retryHandler = (handlerProvider as ActionRequirementsFactory).get() as GrokChatRetryHandler
-                val imageEventSource = (contextProvider as SwitchProvider).get() as ImageEventSource
+                val imageEventSource = (contextProvider as DependencyProvider).get() as ImageEventSource
                 // The message util providers are handed over unresolved.
                 return RetryInterceptor(
                     conversationRepository,
