@@ -1,4 +1,8 @@
 package frames
 
-/** Makes the camera's frame processors; the camera controller holds one. */
-interface FrameProcessorFactory
+/** The frame capture's settings, as the camera view model builds its last-frame capture helper from them. */
+interface FrameProcessorFactory {
+    fun minZoom(): Int
+
+    fun maxZoom(): Int
+}

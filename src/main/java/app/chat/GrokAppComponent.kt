@@ -49,7 +49,7 @@ import app.dispatch2.ServiceProvider as TwoDependencyFactory
 import ai.grok.searchsuggestions.ServiceFactory as HttpServiceFactory
 import ai.grok.searchsuggestions.RepositoryFactory as SearchRepositoryFactory
 import app.conversation.ProviderFactory as PagingFactory
-import grok.di.context.SwitchProvider as ProcessorFactory
+import processing.ProcessorFactory
 import scopes.UserCoroutineScope
 import settings.AppSettingsProviderFactory
 import socket.SocketConnectionManagerFactory

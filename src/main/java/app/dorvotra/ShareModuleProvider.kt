@@ -73,11 +73,9 @@ internal class SettingsRepositoryModuleProvider(
      */
     override fun get(): SettingsRepository {
         return SettingsRepository(
-            store = authInitialisationUseCase.get() as AnonymousCredentialGenerator,
-            client = grpcService.get(),
-            handler = featureConfigRepository.get(),
-            analytics = grokAnalytics.get(),
-            coroutineContext = ioContext.get() as CoroutineContext,
+            credentialGenerator = authInitialisationUseCase.get() as AnonymousCredentialGenerator,
+            clientProvider = grpcService.get(),
+            tracker = grokAnalytics.get(),
         )
     }
 }

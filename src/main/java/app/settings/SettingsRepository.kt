@@ -1,20 +1,58 @@
 package app.settings
 
-import app.analytics.FlagRepository
 import app.analytics.SatisfactionTracker
 import app.auth.AnonymousCredentialGenerator
 import app.auth3.ChatClientProvider
-import kotlin.coroutines.CoroutineContext
+import com.google.android.gms.internal.measurement.u
+import grok.model.SettingsUpdate
+import outcome.Failure
+import outcome.Result2
+import outcome.Success
+import pellevo.SetUserSettingsRequest
+import pellevo.SoftDeleteAllConversationsRequest
+import pellevo.UserSettings
 
-/** The user's server-side settings: the client, credentials and analytics that its calls (set_user_settings) go through. */
+/**
+ * The user's data controls on the server: the privacy settings read and written through the
+ * settings service, and the deletion of every conversation through the chat service.
+ */
 class SettingsRepository(
-    store: AnonymousCredentialGenerator,
-    client: ChatClientProvider,
-    handler: FlagRepository,
-    analytics: SatisfactionTracker,
-    coroutineContext: CoroutineContext,
+    val clientProvider: ChatClientProvider,
+    val credentialGenerator: AnonymousCredentialGenerator,
+    val tracker: SatisfactionTracker,
 ) {
-    val clientProvider: ChatClientProvider = client
-    val credentialGenerator: AnonymousCredentialGenerator = store
-    val tracker: SatisfactionTracker = analytics
+    /** The settings that the server holds; a field that it leaves unset reads as off. */
+    suspend fun sync(): Result2<SettingsUpdate> =
+        when (val result = clientProvider.settingsClient().u(credentialGenerator, tracker, "get_user_settings") { GetUserSettings().execute(Unit) }) {
+            is Failure -> result
+            is Success -> Success(
+                SettingsUpdate(
+                    allowMemoryPersonalization = result.value.enable_memory == true,
+                    includeInTraining = result.value.exclude_from_training == false,
+                    allowXPersonalization = result.value.allow_x_personalization == true,
+                    allowChatLinkSharing = result.value.allow_share_indexing == true,
+                ),
+            )
+        }
+
+    /** Writes [settings] under the settings' JSON field names. */
+    suspend fun updateUser(settings: SettingsUpdate): Result2<UserSettings> =
+        clientProvider.settingsClient().u(credentialGenerator, tracker, "set_user_settings") {
+            SetUserSettings().execute(
+                SetUserSettingsRequest(
+                    settings = mapOf(
+                        "enableMemory" to settings.allowMemoryPersonalization,
+                        "excludeFromTraining" to !settings.includeInTraining,
+                        "allowXPersonalization" to settings.allowXPersonalization,
+                        "allowShareIndexing" to settings.allowChatLinkSharing,
+                    ),
+                ),
+            )
+        }
+
+    /** Moves every conversation of the user to the trash. */
+    suspend fun deleteAllConversations(): Result2<Unit> =
+        clientProvider.chatClient().u(credentialGenerator, tracker, "soft_delete_all_conversations") {
+            SoftDeleteAllConversations().execute(SoftDeleteAllConversationsRequest())
+        }
 }
