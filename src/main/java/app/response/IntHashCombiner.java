@@ -1,7 +1,8 @@
 package app.response;
 
 /**
- * String and hash helpers of the generated data classes, under the name that their Java form calls.
+ * String and hash helpers of the generated data classes, under the name that their Java form calls; error is
+ * the failure of a check.
  */
 public final class IntHashCombiner {
     private IntHashCombiner() {
@@ -10,5 +11,10 @@ public final class IntHashCombiner {
     /** Appends value and then suffix to builder, and returns the whole text. */
     public static String appendIntAndSuffix(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** The failure that a require or check with [message] throws (Kotlin's error). */
+    public static IllegalStateException error(String message) {
+        return new IllegalStateException(message);
     }
 }
