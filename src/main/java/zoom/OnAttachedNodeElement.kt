@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 @SuppressLint("ModifierNodeInspectableProperties")
 private data class OnAttachedNodeElement(
     val callback: ImageTaskCallback,
-) : g5.d0_2() {
+) : g5.d0_2<G4.s_2>() {
     override fun b(): G4.s_2 {
         val node = OnAttachedNode()
         node.callback = callback
