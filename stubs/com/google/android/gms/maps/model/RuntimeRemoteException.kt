@@ -1,0 +1,7 @@
+// Stands in for Play services maps' RuntimeRemoteException (Play services is not served): a map
+// service's RemoteException, rethrown unchecked.
+package com.google.android.gms.maps.model
+
+import android.os.RemoteException
+
+class RuntimeRemoteException(cause: RemoteException) : RuntimeException(cause)
