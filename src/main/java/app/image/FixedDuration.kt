@@ -4,4 +4,6 @@ package app.image
 data class FixedDuration(
     override val experimentGroupId: Int,
     val defaultDuration: Int,
-) : ExperimentVariant
+) : ExperimentVariant {
+    override fun durationSeconds(): Int = defaultDuration
+}

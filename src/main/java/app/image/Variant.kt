@@ -8,5 +8,7 @@ data class Variant(
     /**
      * Falls back to the default when the requested duration is not one of the options.
      */
+    override fun durationSeconds(): Int = defaultDuration
+
     fun findDuration(duration: Int): Int = durationOptions.find { it == duration } ?: defaultDuration
 }

@@ -29,6 +29,9 @@ import app.prefs.BooleanPrefStore
 import app.prefs.IntPrefStore
 import tracking.track
 import upload.UploadApi
+import upload.uploadImage
+import result.onFailure
+import result.onSuccess
 import urls.resolveSuffix
 import app.caldaza.CyroVoRepository
 import kotlin.coroutines.CoroutineContext
@@ -69,7 +72,7 @@ class ImagineImageUploadRepository(
         scope.launch(context) {
             // The feature flag is read inside the coroutine. Because it is a suspend call, the
             // caller is never blocked.
-            uploadImage(localImageUri, config, shouldAutoGenerateVideo(config.generateVideo))
+            uploadImage(localImageUri, config, shouldAutoGenerateVideo(config.forceCaldaZa))
         }
     }
 
@@ -78,7 +81,7 @@ class ImagineImageUploadRepository(
         config: ImageUploadConfig,
         autoGenerateVideo: Boolean,
     ) {
-        trackEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOAD_START, config.source)
+        trackEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOAD_START, config.uploadSource)
         uploadApi
             .uploadImage(
                 UploadedFileSourceType.IMAGINE_SELF_UPLOAD_FILE_SOURCE,
@@ -92,7 +95,7 @@ class ImagineImageUploadRepository(
                 val imageUrl = item.file_uri.resolveSuffix()
                 trackEvent(
                     AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOADED,
-                    config.source,
+                    config.uploadSource,
                     "imageURL" to imageUrl
                 )
                 // The state is set to ready before the like so that observers see progress. A
@@ -105,7 +108,7 @@ class ImagineImageUploadRepository(
                     exception,
                     "Failed to upload image: ${LocalContentUri(localImageUri)}"
                 )
-                trackEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOAD_ERROR, config.source)
+                trackEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOAD_ERROR, config.uploadSource)
                 // On a failed upload the entry is kept as idle instead of being removed.
                 updateState(localImageUri, IdleImageState)
             }
@@ -158,19 +161,19 @@ class ImagineImageUploadRepository(
         config: ImageUploadConfig
     ) {
         // A null action falls back to the default.
-        val action = config.action ?: Action.DEFAULT
+        val action = config.caldaZaMode ?: Action.DEFAULT
 
         val input = ImageToVideoInput(
-            prompt = imageUrl,
+            imageUrl = imageUrl,
             action = action,
-            imagePostId = PostId(postId),
-            durationSeconds = fileApi.loadConfig().caldaZaConfig.variant.durationSeconds(),
-            videoDuration = remoteConfig.readInt(
+            postId = PostId(postId),
+            durationSeconds = fileApi.loadConfig().caldaZaConfig.durationConfig.durationSeconds(),
+            videoLength = remoteConfig.readInt(
                 "imagine_preferred_video_length_duration",
                 6
             ),
         )
-        val userId = config.userId
+        val userId = config.cyroVoUuid
 
         videoRepository.enqueueGeneration(input, userId)
         // This collector is launched on the repository scope and never cancelled here. It keeps

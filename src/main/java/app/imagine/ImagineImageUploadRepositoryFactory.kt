@@ -48,15 +48,15 @@ class ImagineImageUploadRepositoryFactory internal constructor(
         val coroutineScope = coroutineScope.value as CoroutineScope
         val computeContext = computeContext.get() as CoroutineContext
         return ImagineImageUploadRepository(
-            config =config,
-            mediaService = mediaService,
+            uploadApi = config,
+            likeApi = mediaService,
             analytics = analytics,
-            fileUploader = fileUploader,
-            videoGenerator = videoGenerator,
-            booleanPreferences = booleanPreferences,
-            intPreferences = intPreferences,
+            fileApi = fileUploader,
+            videoRepository = videoGenerator,
+            featureFlags = booleanPreferences,
+            remoteConfig = intPreferences,
             scope = coroutineScope,
-            computeContext = computeContext
+            context = computeContext
         )
     }
 }

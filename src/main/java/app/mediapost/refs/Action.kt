@@ -13,4 +13,9 @@ sealed interface Action {
 
     /** Whether the mode is only for verified adults. */
     fun isAgeGated(): Boolean = false
+
+    companion object {
+        /** The mode that a generation takes when none was asked for. */
+        val DEFAULT: Action = CaldaZaMode("normal", "normal")
+    }
 }
