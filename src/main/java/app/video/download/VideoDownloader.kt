@@ -1,7 +1,5 @@
 package app.video.download
 
-import Gh.K_2
-import Gh.M_2
 import android.content.Context
 import android.media.MediaCodec
 import android.media.MediaExtractor
@@ -12,18 +10,22 @@ import app.search.ui.toZonedDateTime
 import be.LogLevel
 import be.LoggerRegistry
 import com.x.logger.NonFatalError
-import ih.TimeZoneProvider
+import http.HttpClient
+import ih.x_2
 import imagine.createTempFile
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.ByteBuffer
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
-import xd.Clock
+import kotlinx.datetime.toJavaLocalDateTime
+import okhttp3.Request
+import time.Clock3 as Clock
+import app.analytics.FlagRepository as FeatureConfigRepository
 
 class VideoDownloader(
   private val appContext: Context,
-  private val client: K_2,
+  private val client: HttpClient,
   muxer: FeatureConfigRepository,
   private val clock: Clock,
   private val ioContext: CoroutineContext,
@@ -38,23 +40,23 @@ class VideoDownloader(
     authHeaders: Map<String, String>,
     downloadAction: (File) -> Result<T>,
   ): Result<T> = withContext(ioContext) {
-    val videoFile = createTempFile(context = appContext)
+    val videoFile = appContext.createTempFile()
     // A failed download deletes the partial temp file here, so the success branch below only ever
     // sees a complete file.
     val downloadResult = runCatching {
-      val response = client.c(
-        M_2()
+      val response = client.newCall(
+        Request.Builder()
           .apply {
-            v(url)
+            url(url)
             for ((key, value) in authHeaders) {
-              f(key, value)
+              addHeader(key, value)
             }
           }
-          .h(),
-      ).f()
-      Log.i("VideoDownload", "$url, ${response.E0}, ${response.Z}")
-      val body = response.H0 ?: error(message = "Response body is missing")
-      body.g0().m0().buffered().use { input ->
+          .build(),
+      ).execute()
+      Log.i("VideoDownload", "$url, ${response.code}, ${response.message}")
+      val body = response.body ?: error(message = "Response body is missing")
+      body.source().inputStream().buffered().use { input ->
         FileOutputStream(videoFile).buffered().use { output ->
           input.copyTo(output)
           // Flushing inside use keeps the copy complete before the file is handed on; use closes
@@ -73,7 +75,7 @@ class VideoDownloader(
         if (!removeAudio) {
           downloadAction(downloadedFile)
         } else {
-          val strippedVideoFile = createTempFile(context = appContext)
+          val strippedVideoFile = appContext.createTempFile()
           try {
             val stripAudioResult = stripAudio(
               videoFile = downloadedFile,
@@ -169,6 +171,6 @@ class VideoDownloader(
   private fun format(videoFormat: MediaFormat): String? = videoFormat.getString(MediaFormat.KEY_MIME)
 
   internal fun generateFileName(): String = "grok_video_${clock.toZonedDateTime(
-    zone = TimeZoneProvider.timeZone,
-  ).value.format(fileNameDateTimeFormatter)}.mp4"
+    inTimeZone = x_2.a(),
+  ).toJavaLocalDateTime().format(fileNameDateTimeFormatter)}.mp4"
 }
