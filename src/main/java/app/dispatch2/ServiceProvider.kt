@@ -15,7 +15,7 @@ import app.gateway.DataGatewayService
 import app.http.GatewayHttpClient
 import app.http.GatewayHttpClientBuilder
 import app.di.DependencyProvider as ImageLoaderProvider
-import app.images.AppImageLoader
+import r8.l as AppImageLoader
 import app.image.size.ImageSizeLoader
 import grok.di.context.SwitchProvider
 import app.inject.ValueSource

@@ -5,6 +5,7 @@ import app.analytics.FlagRepository
 import app.analytics.SatisfactionTracker
 import app.auth.AnonAuthServiceImpl
 import app.auth.AnonymousCredentialGenerator
+import app.auth3.Account2
 import app.auth3.ChatClientProvider
 import app.auth3.CredentialsRepository
 import app.chat3.PresetLoader
@@ -21,7 +22,7 @@ import ai.grok.searchsuggestions.ConfigSource
 import ai.grok.searchsuggestions.SuggestionFlowFactory
 import app.searchsuggestions.SuggestionsLocalSource
 import ai.grok.searchsuggestions.SuggestionsRemoteSource
-import app.time.Clock
+import time.Clock2 as Clock
 import app.caldaza.CaldaZaService
 import app.caldaza.CyroVoCanceller
 import app.caldaza.CyroVoWorkObserver
@@ -122,7 +123,7 @@ class DependencyFactory : Factory<Any> {
     }
 
     /**
-     * Id 2 takes no io context. get() reads the dispatcher from SwitchProvider.ioDispatcher
+     * Id 2 takes no io context. get() reads the io dispatcher from SwitchProvider.providerOne
      * instead.
      */
     constructor(userPreferencesDataStoreFactory: Provider<*>, authInitialisationUseCase: ClientProvider, grpcService: Provider<*>, grokAnalytics: CachedProvider, coroutineScope: InstanceFactory<*>) {
@@ -135,7 +136,7 @@ class DependencyFactory : Factory<Any> {
     }
 
     /**
-     * Id 5 takes no dispatcher. get() reads SwitchProvider.defaultDispatcher and builds a new
+     * Id 5 takes no dispatcher. get() reads the default dispatcher (SwitchProvider.providerZero) and builds a new
      * Clock on every call.
      */
     constructor(workManagerWrapper: Provider<*>, mediaDataStore: Provider<*>, workCache: Provider<*>, cyroVoCanceller: dagger.internal.Provider<*>, coroutineScope: InstanceFactory<*>) {
@@ -181,11 +182,12 @@ class DependencyFactory : Factory<Any> {
         return when (providerId) {
             0 -> {
                 val context = (scopeProvider as InstanceFactory<*>).get() as Context
-                val headerProviders = (secondaryProvider as SetProvider).get()
+                @Suppress("UNCHECKED_CAST")
+                val headerProviders = (secondaryProvider as SetProvider).get() as Set<Account2>
                 val ioContext = (tertiaryProvider as SwitchProvider).get() as CoroutineContext
                 // The main dispatcher comes from a shared static provider, not from a constructor
                 // argument.
-                val mainDispatcher = SwitchProvider.mainDispatcher.get() as MainCoroutineDispatcher
+                val mainDispatcher = SwitchProvider.providerTwo.get() as MainCoroutineDispatcher
                 val receiver = fourthProvider.get() as DownloadCompleteReceiver
                 val tracker = primaryProvider.get() as SatisfactionTracker
                 ImageDownloader(context, headerProviders, ioContext, mainDispatcher, receiver, tracker)
@@ -204,7 +206,7 @@ class DependencyFactory : Factory<Any> {
                 val chatClientProvider = tertiaryProvider.get() as ChatClientProvider
                 val tracker = fourthProvider.get() as SatisfactionTracker
                 val scope = (scopeProvider as InstanceFactory<*>).get() as CoroutineScope
-                val dispatcher = SwitchProvider.ioDispatcher.get() as CoroutineDispatcher
+                val dispatcher = SwitchProvider.providerOne.get() as CoroutineDispatcher
                 FcmTokenRepository(prefStoreFactory, credentialGenerator, chatClientProvider, tracker, scope, dispatcher)
             }
             3 -> {
@@ -232,7 +234,7 @@ class DependencyFactory : Factory<Any> {
                 // own.
                 val clock = Clock()
                 val scope = (scopeProvider as InstanceFactory<*>).get() as CoroutineScope
-                val dispatcher = SwitchProvider.defaultDispatcher.get() as CoroutineDispatcher
+                val dispatcher = SwitchProvider.providerZero.get() as CoroutineDispatcher
                 CyroVoWorkObserver(workManagerHandle, containerStateRepository, workCache, canceller, clock, scope, dispatcher)
             }
             6 -> {

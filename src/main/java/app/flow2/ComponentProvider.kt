@@ -19,7 +19,7 @@ import app.tutorial2.CacheStore as TutorialDataStore
 import app.tutorial2.ConditionEvaluator as TutorialProgress
 import app.tutorial2.TutorialScheduler as TutorialRepository
 import frames.FrameProcessorFactory
-import gallery.ImageStore
+import app.image.size.ImageSizeLoader as ImageStore
 import app.factory.ImagineFeatureLoader as ImageConfigController
 import app.factory.ProviderFactory as ImageConfigControllerFactory
 import app.imageedit.ScopedCache as ActiveRequestTracker
@@ -230,11 +230,11 @@ class ComponentProvider private constructor(
             Clock.System,
         )
         7 -> CameraController(
-            networkDataSource.get() as CameraPermissionController, (contextProvider as Oe.b_2<*>).instance as FrameProcessorFactory,
+            (computeContext as Oe.b_2<*>).instance as G_2, networkDataSource.get() as CameraPermissionController,
             (mediaDataStore as SwitchingProvider).get() as CameraConfig,
-            (computeContext as Oe.b_2<*>).instance as G_2,
             ContextProvider.providerTwo.get() as B_2, (trackerProvider as ContextProvider).get() as CoroutineContext,
             (analyticsProvider as Oe.b_2<*>).instance as Context,
+            (contextProvider as Oe.b_2<*>).instance as FrameProcessorFactory,
         )
         else -> QueryResponseHandler(
             (networkDataSource as QueryMetaDataHandlerFactory).get() as QueryMetaDataHandler, (mediaDataStore as SwitchingProvider).get() as ImageResponseProcessor,

@@ -6,7 +6,7 @@ import app.auth.AnonymousCredentialGenerator
 import app.auth3.AuthRepository
 import app.auth3.ChatClientProvider
 import app.chat2.RankedCommunityLoggedOutTimelineCompanion
-import app.di.ProviderAdapters
+import app.inject.ProviderAdapters
 import app.factory.ImagineFeatureLoader
 import app.factory.ProviderFactory
 import app.factory2.LikeRepository
@@ -101,7 +101,7 @@ class ServiceFactory private constructor(
             val dep9  = Oe.a.a(p9)
             // The tenth dependency is an Oe.c_2, not an Hf.a, so it is adapted first and wrapped
             // with Oe.a.b instead of Oe.a.a.
-            val dep10 = Oe.a.b(ProviderAdapters.adapt(p10))
+            val dep10 = Oe.a.b(ProviderAdapters.toDaggerProvider(p10))
             PodcastSocialProofSerializer(dep1, dep2, dep3, dep4, dep5, dep6, dep7, dep8, dep9, dep10)
         }
         1 -> {
