@@ -30,6 +30,11 @@ public final class k_2 extends runtime.ComposerUtils {
         runtime.ComposerUpdaters.reconcile(composer, block);
     }
 
+    /** A state whose value is computed from the states that calculation reads: the runtime's derivedStateOf. */
+    public static <T> androidx.compose.runtime.State<T> h(kotlin.jvm.functions.Function0<? extends T> calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+    }
+
     public static <T> MutableState<T> n(T value) {
         return mutableStateOf(value);
     }
