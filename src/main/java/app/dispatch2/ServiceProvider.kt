@@ -14,14 +14,14 @@ import app.gateway.DataGatewayInterceptor
 import app.gateway.DataGatewayService
 import app.http.GatewayHttpClient
 import app.http.GatewayHttpClientBuilder
-import app.imageloading.ImageLoaderProvider
+import app.di.DependencyProvider as ImageLoaderProvider
 import app.images.AppImageLoader
 import app.image.size.ImageSizeLoader
 import grok.di.context.SwitchProvider
 import app.inject.ValueSource
 import app.library.LibraryModule
 import app.network.NetworkInterceptor
-import app.providers.NetworkInterceptorProvider
+import app.grok.SwitchingProvider as NetworkInterceptorProvider
 import app.recentlydeleted.RecentlyDeletedModule
 import app.session.SessionProvider
 import app.auth3.UserAgentInterceptor

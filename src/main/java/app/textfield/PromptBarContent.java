@@ -45,7 +45,7 @@ import runtime.RecomposeScopeImpl;
 import session.ChatSession;
 import session.ContentRenderer;
 import textcolors.AntiAbuseTokenAdapter;
-import theme.AppTheme;
+import app.theme2.AppTheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -123,7 +123,7 @@ public final class PromptBarContent implements ContentRenderer {
             Modifier styled = AppTheme.styledBackground(fillMaxWidth, brush, background, shape, 0.0f, false, 0.0f, null, 120);
             ColumnMeasurePolicy create = ColumnLayout.create(Arrangement.top, Alignment.startAlignment, composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = k2_2.A(styled, composerImpl);
             ComposeNode composeNode = ComposeNodeFactory.constructor;
             // Reuses the existing layout node on recomposition and creates one only while
