@@ -13,7 +13,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
  * Bound function reference that navigates the receiver's stack or slot;
  * [caseIndex] selects the transformer and completion callback.
  */
-class DismissSlotReference : AdaptedFunctionReference, () -> Unit {
+class DismissSlotReference : AdaptedFunctionReference, () -> Any? {
     val caseIndex: Int
 
     constructor(
@@ -33,7 +33,7 @@ class DismissSlotReference : AdaptedFunctionReference, () -> Unit {
         this.caseIndex = caseIndex
     }
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         // Cases 0 to 7 expect the receiver to be a stack navigator and cases 8 and above a slot
         // navigator; a receiver of the other kind fails with ClassCastException.
         when (caseIndex) {
@@ -52,5 +52,6 @@ class DismissSlotReference : AdaptedFunctionReference, () -> Unit {
             10 -> (receiver as v9.c_2<Any>).a(OverlayTransformer.third, OverlayCallback(3))
             else -> (receiver as v9.c_2<Any>).a(PickerTransformer.second, PickerCallback(6))
         }
+        return Unit
     }
 }

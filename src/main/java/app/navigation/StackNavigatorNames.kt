@@ -13,3 +13,7 @@ fun <C : Any> StackNavigator<C>.a(transformer: (Any?) -> Any?, onComplete: (List
 
 fun <C : Any> StackNavigator<C>.updateStack(transformer: (Any?) -> Any?, onComplete: (List<C>, List<C>) -> Unit) =
     a(transformer, onComplete)
+
+@JvmName("aTyped")
+fun <C : Any> StackNavigator<C>.a(transformer: (List<C>) -> List<C>, onComplete: (List<C>, List<C>) -> Unit) =
+    navigate(transformer, onComplete)
