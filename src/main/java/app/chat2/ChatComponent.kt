@@ -5,7 +5,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.FlagRepository
 import app.analytics.SatisfactionTracker
 import android.content.Context
-import attachments.Attachment
+import grok.model.GrokMedia
 import callbacks.ConfigTransformer
 import cards.CardLambdas
 import cards.ChoiceElement
@@ -51,21 +51,21 @@ class ChatComponent(
     fileOpener: ImageDownloader,
     shareHelper: PermissionRequester,
 ) : ComponentContext by componentContext {
-    private val chatController = chatController
-    val state: StateFlow<ChatState> = chatController.state
-    private val eventHandlers = eventHandlers
+    internal val chatController = chatController
+    val state: StateFlow<SettingsState2> = chatController.readOnlyState
+    internal val eventHandlers = eventHandlers
     private val analytics = analytics
-    private val router = router
+    internal val router = router
     private val context = context
-    private val dialogHost = dialogHost
-    private val fileOpener = fileOpener
-    private val shareHelper = shareHelper
+    internal val dialogHost = dialogHost
+    internal val fileOpener = fileOpener
+    internal val shareHelper = shareHelper
     /**
      * SupervisorJob keeps one failed launch from cancelling the other work started on this scope,
      * and the lifecycle-bound scope cancels everything when the component is destroyed.
      */
     private val coroutineScope: CoroutineScope = coroutineScope(coroutineContext + SupervisorJob())
-    private val inputState = chatController.inputState
+    internal val inputState = chatController.inputState
     /**
      * The overlay gets its own child context under the key "overlay"; child keys must be unique
      * within this component, so reusing the key would clash.
@@ -84,10 +84,10 @@ class ChatComponent(
 
     fun handleEvent(chatEvent: ChatEvent) {
         when (chatEvent) {
-            UpgradeClicked -> eventHandlers.onShowUpsell(UpsellReason.RateLimit)
+            is UpgradeClicked -> eventHandlers.onShowUpsell(UpsellReason.RateLimit)
             BannerDismissed -> chatController.dismissBanner()
             is RateLimitNoticeClicked -> {
-                chatController.updateItem(chatEvent.item, ActionHolder(11))
+                chatController.updateMessage(chatEvent.item, ActionHolder(11))
                 eventHandlers.onUpgrade("rateLimit")
             }
             is MessageEvent -> {
@@ -95,17 +95,17 @@ class ChatComponent(
                     is MediaClicked -> {
                         openMedia(chatEvent.index, chatEvent.media)
                     }
-                    is LinkClicked -> {
+                    is OpenLink -> {
                         eventHandlers.onOpenLink(chatEvent.link)
                     }
                     is ItemMenuOpened -> {
-                        chatController.updateItem(chatEvent.item, ActionHolder(8))
+                        chatController.updateMessage(chatEvent.item, ActionHolder(8))
                     }
                     is ItemMenuDismissed -> {
-                        chatController.updateItem(chatEvent.item, ActionHolder(10))
+                        chatController.updateMessage(chatEvent.item, ActionHolder(10))
                     }
                     is ItemMenuCancelled -> {
-                        chatController.updateItem(chatEvent.item, ActionHolder(10))
+                        chatController.updateMessage(chatEvent.item, ActionHolder(10))
                     }
                     is CitationClicked -> {
                         chatController.analytics.track(AnalyticsEvent.CHAT_CITATION_CLICKED)
@@ -114,7 +114,7 @@ class ChatComponent(
                     is CardLinkClicked -> {
                         chatController.scope.launch(block = SendCaptionLambda(chatEvent.item, chatEvent.linkId, chatController, null))
                     }
-                    is FollowUpClicked -> {
+                    is FollowUpSuggestionClicked -> {
                         val followUp = chatEvent.followUp
                         val kind = followUp.type
                         when (kind) {
@@ -126,11 +126,11 @@ class ChatComponent(
                                     val steeringModelId = followUp.modelId
                                     chatController.analytics.track(
                                         AnalyticsEvent.CHAT_MODEL_STEERING_SELECTED,
-                                        lastItem.trackingProperties() + Pair("steering_model_id", steeringModelId ?: ""),
+                                        lastItem.toAnalyticsMap() + Pair("steering_model_id", steeringModelId ?: ""),
                                     )
                                     // Exactly one of the two flags is true, chosen by which
                                     // follow-up kind was tapped.
-                                    chatController.regenerate(lastItem.message.id, steeringModelId, kind == FollowUpKind.QUICK_ANSWER, kind == FollowUpKind.THINK_HARDER)
+                                    chatController.retryFromResponse(lastItem.userMessage.id, steeringModelId, kind == FollowUpKind.QUICK_ANSWER, kind == FollowUpKind.THINK_HARDER)
                                 }
                             }
                             else -> {
@@ -144,7 +144,7 @@ class ChatComponent(
                             }
                         }
                     }
-                    is CardInputChanged -> {
+                    is SurveyValueSubmitted -> {
                         val messageItem = chatEvent.messageItem
                         val element = chatEvent.element
                         var value = chatEvent.value
@@ -169,39 +169,39 @@ class ChatComponent(
                             val responseData = Json.encodeToString(mapOf("type" to element.type, "id" to element.id, "value" to value))
                             chatController.analytics.logCustomEvent(eventName, mapOf(Pair("responseData", responseData)), null)
                         }
-                        chatController.updateItem(messageItem, ArgumentFunction(element.id, 24))
+                        chatController.updateMessage(messageItem, ArgumentFunction(element.id, 24))
                     }
                 }
             }
             is ToolbarEvent -> {
                 when (chatEvent) {
-                    is CopyClicked -> {
+                    is CopyMessage -> {
                         val item = chatEvent.item
-                        analytics.track(AnalyticsEvent.CHAT_COPY_PRESSED, item.trackingProperties())
+                        analytics.track(AnalyticsEvent.CHAT_COPY_PRESSED, item.toAnalyticsMap())
                         // Nothing is copied when the item has no response text, though the press
                         // is still tracked.
-                        item.response?.text?.let {
+                        item.agentMessage?.message?.let {
                             ClipboardUtil.copy(context, null, it)
                         }
                     }
                     is RegenerateClicked -> {
                         val item = chatEvent.item
-                        analytics.track(AnalyticsEvent.CHAT_REGENERATE_PRESSED, item.trackingProperties())
+                        analytics.track(AnalyticsEvent.CHAT_REGENERATE_PRESSED, item.toAnalyticsMap())
                         // Regeneration needs the parent response id; without it the click is only
                         // tracked.
-                        item.response?.parentResponseId?.let {
-                            chatController.regenerate(it, null, false, false)
+                        item.agentMessage?.parentResponseId?.let {
+                            chatController.retryFromResponse(it, null, false, false)
                         }
                     }
-                    is ShareClicked -> {
+                    is ShareConversation -> {
                         val conversationId = chatEvent.conversationId
                         // Sharing needs a conversation id; without one nothing is tracked or
                         // launched.
                         if (conversationId != null) {
-                            val item = chatEvent.item
-                            analytics.track(AnalyticsEvent.CHAT_SHARE_PRESSED, item.trackingProperties())
-                            item.response?.responseId?.let {
-                                chatController.scope.launch(block = ShareLinkCoroutine(chatController, conversationId, it, null))
+                            val item = chatEvent.messageItem
+                            analytics.track(AnalyticsEvent.CHAT_SHARE_PRESSED, item.toAnalyticsMap())
+                            item.agentMessage?.id?.let {
+                                chatController.scope.launch { ShareLinkCoroutine(chatController, conversationId.id, it) }
                             }
                         }
                     }
@@ -209,8 +209,8 @@ class ChatComponent(
                         val item = chatEvent.item
                         val feedback = chatEvent.feedback
                         if (feedback != null) {
-                            val map = item.trackingProperties()
-                            val tracker = chatController.feedbackTracker.analytics
+                            val map = item.toAnalyticsMap()
+                            val tracker = chatController.analytics
                             // Every feedback is first tracked as positive or negative; negative
                             // feedback then gets one more event carrying its category.
                             when (feedback) {
@@ -230,7 +230,7 @@ class ChatComponent(
                         }
                         // The item is updated even when the feedback is null, so clearing feedback
                         // still reaches the controller.
-                        chatController.updateItem(item, MultiLambda(feedback, 12))
+                        chatController.updateMessage(item, MultiLambda(feedback, 12))
                     }
                 }
             }
@@ -243,19 +243,19 @@ class ChatComponent(
                         val item = chatEvent.item
                         // Opening an item always collapses it before navigation, whatever its
                         // previous state.
-                        chatController.updateItem(item, ExpandedUpdate(false, 4))
+                        chatController.updateMessage(item, ExpandedUpdate(false, 4))
                         eventHandlers.onOpenItem(item)
                     }
                     is ItemToggled -> {
                         val item = chatEvent.item
                         val expanded = !item.uiState.isExpanded
-                        chatController.updateItem(item, ExpandedUpdate(expanded, 4))
+                        chatController.updateMessage(item, ExpandedUpdate(expanded, 4))
                     }
                     is ItemCopied -> {
                         val item = chatEvent.item
                         // Copying also flips the expanded state, the same as a toggle.
                         val expanded = !item.uiState.isExpanded
-                        chatController.updateItem(item, ExpandedUpdate(expanded, 4))
+                        chatController.updateMessage(item, ExpandedUpdate(expanded, 4))
                         ClipboardUtil.copy(context, null, item.message.text)
                     }
                 }
@@ -264,18 +264,18 @@ class ChatComponent(
             is TaskClicked -> {
                 taskRunner.navigation.navigate(ConfigTransformer(ObtaVanConfig(chatEvent.task), 13), TaskLambdas(2))
             }
-            is RequestAccessClicked -> {
+            is ConversationAccessDialogRequestShareClicked -> {
                 analytics.track(AnalyticsEvent.ACCESS_DENIED_DIALOG_REQUEST_ACCESS_PRESSED)
-                chatController.scope.launch(block = RequestAccessLambda(chatController, chatEvent.conversationId, null))
+                chatController.scope.launch(block = RequestAccessLambda(chatController, chatEvent.conversationId.id))
             }
-            RetryClicked -> chatController.retry()
-            is ShareRequestAccepted -> {
+            RetryClicked -> chatController.regenerate()
+            is ShareRequestDialogShareClicked -> {
                 analytics.track(AnalyticsEvent.SHARE_REQUEST_DIALOG_SHARE_PRESSED)
                 // Sharing after acceptance uses the newest item's response; when the list is empty
                 // or that item has no response id, only the tracking event fires.
-                val responseId = state.value.items.lastOrNull()?.response?.responseId
+                val responseId = state.value.items.lastOrNull()?.agentMessage?.id
                 if (responseId != null) {
-                    chatController.scope.launch(block = ShareLinkCoroutine(chatController, chatEvent.conversationId, responseId, null))
+                    chatController.scope.launch { ShareLinkCoroutine(chatController, chatEvent.conversationId.id, responseId) }
                 }
             }
             is AsyncChatEvent -> {
@@ -289,13 +289,13 @@ class ChatComponent(
     /**
      * Callers must pass an index within media, otherwise the lookup throws.
      */
-    fun openMedia(index: Int, media: List<Attachment>) {
+    fun openMedia(index: Int, media: List<GrokMedia>) {
         val attachment = media[index]
         val mimeType = attachment.mimeType
         // The MIME type is checked case-insensitively as a substring, so both "application/pdf"
         // and "PDF" match; pdf wins over dicom.
         if (mimeType != null && mimeType.contains("pdf", true)) {
-            coroutineScope.launch(block = PermissionCheckLambda(this, attachment, media, index, null))
+            coroutineScope.launch(block = PermissionCheckLambda(this, attachment, media, index))
         } else {
             val mimeType2 = attachment.mimeType
             // Dicom attachments do not open the media pager and do not emit the photos-opened
@@ -305,7 +305,7 @@ class ChatComponent(
                 chatController.scope.launch(block = RefreshCoroutine(chatController, attachment, null))
             } else {
                 analytics.track(AnalyticsEvent.CHAT_PHOTOS_OPENED)
-                eventHandlers.onOpenMedia(MediaPagerArgs(index, media))
+                eventHandlers.onOpenMedia(MediaPagerArgs(media, index))
             }
         }
     }

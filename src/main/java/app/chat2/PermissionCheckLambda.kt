@@ -19,7 +19,7 @@ class PermissionCheckLambda(
         if (!this.session.dialogHost.tryOpen(this.request)) {
             // The pager opens at index within items, so index is expected to point at request's
             // position in that list.
-            this.session.eventHandlers.onNavigate.invoke(MediaPagerArgs(this.index, this.items))
+            this.session.eventHandlers.onNavigate.invoke(MediaPagerArgs(this.items, this.index))
         }
     }
 }

@@ -18,7 +18,7 @@ internal class ReloadAfterDelay(
             .toInt())
         // A pause exactly equal to the threshold does not reload.
         if (timeoutMs > thresholdMs) {
-            owner.chatController.reload(key, null, false)
+            owner.chatController.reloadConversation(key, null, false)
         }
     }
 }
