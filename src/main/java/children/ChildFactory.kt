@@ -1,10 +1,13 @@
 package children
 
+import navigation.Navigator
+import navigation.NavigatorProvider
+
 /**
  * The ten cached child helpers of the activity graph (app.chat.GrokMediaComponent), in the order
  * that it passes them: media pager, image feed, second media library, subscription, standby, media
  * library, home and history, login, single post and imagine feed. The root component's dependencies
- * take it first.
+ * take it first, as the provider of the root's navigator (one for the graph).
  */
 class ChildFactory(
     val mediaPagerChildHelper: Hf.a<*>,
@@ -17,4 +20,8 @@ class ChildFactory(
     val loginChildHelper: Hf.a<*>,
     val grokImagineSinglePostChildHelper: Hf.a<*>,
     val imagineFeedChildHelper: Hf.a<*>,
-)
+) : NavigatorProvider {
+    private val navigator by lazy { Navigator() }
+
+    override fun get(): Navigator = navigator
+}

@@ -1,0 +1,63 @@
+package grokcomponent
+
+import app.auth3.AuthRepository
+import app.navigation2.ConversationUiState2
+import app.navigation2.DeepLinkItemMapper
+import app.navigation2.ScreenArgs
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.replaceAll
+import com.arkivanov.decompose.value.Value
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import device.UserInfo
+import kotlinx.coroutines.launch
+import navigation.Navigator
+import preprocessing.DeepLinkPreprocessorsFactory
+import preprocessing.FileLoggerFactory
+import signin.GoogleAuthManagerFactory
+import users.CurrentUserFetcherFactory
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The signed-in root component: the screens' stack, opened at the launch deep link's screens and
+ * moved to each later deep link's screens (those the navigator is handed), and the services that
+ * its screens share.
+ */
+class GrokComponent(
+    componentContext: ComponentContext,
+    initialDeepLink: ConversationUiState2?,
+    val navigator: Navigator,
+    val errorBannerFactory: banner.ErrorBannerComponentFactoryImpl,
+    val noticeBannerFactory: banner.NoticeBannerComponentFactoryImpl,
+    private val credentialsRepository: AuthRepository,
+    val chatController: app.chat2.GrokChatController,
+    val pushRegistrationHandler: DeepLinkPreprocessorsFactory,
+    val tutorialSystemController: UserInfo,
+    val notificationPermissionHandler: FileLoggerFactory,
+    val permissionRequester: GoogleAuthManagerFactory,
+    val currentUserFetcherFactory: CurrentUserFetcherFactory,
+    private val deepLinkItemMapper: DeepLinkItemMapper,
+    mainContext: CoroutineContext,
+) : ComponentContext by componentContext {
+
+    val stack: Value<ChildStack<ScreenArgs, ScreenArgs>> =
+        childStack(
+            source = navigator.stack,
+            serializer = null,
+            initialStack = { screensOf(initialDeepLink) },
+            handleBackButton = true,
+            childFactory = { screen, _ -> screen },
+        )
+
+    init {
+        coroutineScope(mainContext).launch {
+            navigator.deepLinks.collect { deepLink ->
+                navigator.stack.replaceAll(*screensOf(deepLink).toTypedArray())
+            }
+        }
+    }
+
+    private fun screensOf(deepLink: ConversationUiState2?): List<ScreenArgs> =
+        deepLinkItemMapper.resolveItems(deepLink, credentialsRepository.isLoggedIn())
+}
