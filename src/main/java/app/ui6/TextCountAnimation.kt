@@ -17,7 +17,7 @@ private class TextCountAnimation(
      */
     suspend fun run() {
         if (this.countTask) {
-            this.buttonAndroidButtonShapeState.setValue(this.targetCharCount)
+            this.buttonAndroidButtonShapeState.value = this.targetCharCount
             charCountAnimatable.animateTo(this.targetCharCount.length, this.etBtnSent)
         } else {
             charCountAnimatable.snapTo(0)

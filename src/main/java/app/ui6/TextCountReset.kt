@@ -21,7 +21,7 @@ private class TextCountReset(
         }
 
         this.displayProgressState.snapTo(0)
-        this.shouldRenderBasedOnVisibility.setValue(this.ctaTextStr)
+        this.shouldRenderBasedOnVisibility.value = this.ctaTextStr
 
         this.displayProgressState.animateTo(this.ctaTextStr.length, this.displayMessagesState)
     }
