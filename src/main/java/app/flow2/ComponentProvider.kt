@@ -19,7 +19,7 @@ import app.tutorial2.CacheStore as TutorialDataStore
 import app.tutorial2.ConditionEvaluator as TutorialProgress
 import app.tutorial2.TutorialScheduler as TutorialRepository
 import frames.FrameProcessorFactory
-import gallery.ImageStore
+import app.image.size.ImageSizeLoader as ImageStore
 import app.factory.ImagineFeatureLoader as ImageConfigController
 import app.factory.ProviderFactory as ImageConfigControllerFactory
 import app.imageedit.ScopedCache as ActiveRequestTracker
@@ -66,9 +66,9 @@ class ComponentProvider private constructor(
      */
     constructor(
         computeContext: ContextProvider,
-        networkDataSource: Hf.a<*>,
-        mediaDataStore: Hf.a<*>,
-        localToServerContainerTracker: Hf.a<*>,
+        networkDataSource: Oe.c_2<*>,
+        mediaDataStore: Oe.c_2<*>,
+        localToServerContainerTracker: Oe.c_2<*>,
         coroutineScope: Oe.b_2<*>,
         mediaSettings: Oe.b_2<*>,
     ) : this(
@@ -80,11 +80,11 @@ class ComponentProvider private constructor(
      * which branch 4 reads as a ContextProvider.
      */
     constructor(
-        featureConfigRepository: Hf.a<*>,
-        credentialsRepository: Hf.a<*>,
+        featureConfigRepository: inject.CachedProvider,
+        credentialsRepository: inject.CachedProvider,
         tutorialDataStore: Hf.a<*>,
         tutorialProgress: Oe.c_2<*>,
-        analytics: Hf.a<*>,
+        analytics: inject.CachedProvider,
         computationContext: ContextProvider,
     ) : this(
         4, computationContext, tutorialProgress, featureConfigRepository, credentialsRepository, tutorialDataStore, analytics,
@@ -141,8 +141,8 @@ class ComponentProvider private constructor(
      */
     constructor(
         appContext: Oe.b_2<*>,
-        credentialsRepository: Hf.a<*>,
-        grokAnalytics: Hf.a<*>,
+        credentialsRepository: inject.CachedProvider,
+        grokAnalytics: inject.CachedProvider,
         credentialsStore: Oe.c_2<*>,
         mainDispatcher: ContextProvider,
         ioDispatcher: ContextProvider,
@@ -230,11 +230,11 @@ class ComponentProvider private constructor(
             Clock.System,
         )
         7 -> CameraController(
-            networkDataSource.get() as CameraPermissionController, (contextProvider as Oe.b_2<*>).instance as FrameProcessorFactory,
+            (computeContext as Oe.b_2<*>).instance as G_2, networkDataSource.get() as CameraPermissionController,
             (mediaDataStore as SwitchingProvider).get() as CameraConfig,
-            (computeContext as Oe.b_2<*>).instance as G_2,
             ContextProvider.providerTwo.get() as B_2, (trackerProvider as ContextProvider).get() as CoroutineContext,
             (analyticsProvider as Oe.b_2<*>).instance as Context,
+            (contextProvider as Oe.b_2<*>).instance as FrameProcessorFactory,
         )
         else -> QueryResponseHandler(
             (networkDataSource as QueryMetaDataHandlerFactory).get() as QueryMetaDataHandler, (mediaDataStore as SwitchingProvider).get() as ImageResponseProcessor,
