@@ -1,0 +1,22 @@
+package app.chat.sharelinks
+
+import app.analytics.SatisfactionTracker
+import app.auth.AnonymousCredentialGenerator
+import app.auth3.ChatClientProvider
+import app.conversation.DateFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The history clean-up service (the graph's second GrokServiceProvider binding): what the delete,
+ * restore and recently-deleted calls run with.
+ */
+class ConversationHistoryService(
+    val clientProvider: ChatClientProvider,
+    val tracker: SatisfactionTracker,
+    val generator: AnonymousCredentialGenerator,
+    val dateFormatter: DateFormatter,
+    val scope: CoroutineScope,
+    val historyEvents: ConversationEventBus,
+    val ioContext: CoroutineContext,
+)
