@@ -9,3 +9,6 @@ fun SatisfactionTracker.track(event: AnalyticsEvent, vararg attributes: Pair<Str
 
 /** tracking.track under the name that the video worker calls. */
 fun SatisfactionTracker.trackEvent(event: AnalyticsEvent, vararg attributes: Pair<String, Any?>) = trackAttributes(event, *attributes)
+
+/** tracking.track under the name that the PDF opener calls. */
+fun SatisfactionTracker.trackFeatureEngagement(event: AnalyticsEvent, vararg attributes: Pair<String, Any?>) = trackAttributes(event, *attributes)

@@ -16,10 +16,10 @@ class PermissionCheckLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The media pager is opened only when the dialog host did not handle the item itself.
-        if (!this.session.dialogHost.tryOpen(this.request)) {
+        if (!this.session.dialogHost.openPdf(this.request)) {
             // The pager opens at index within items, so index is expected to point at request's
             // position in that list.
-            this.session.eventHandlers.onNavigate.invoke(MediaPagerArgs(this.items, this.index))
+            this.session.eventHandlers.onOpenMedia(MediaPagerArgs(this.items, this.index))
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import app.R
 import app.analytics.AnalyticsEvent
 import app.analytics.SatisfactionTracker
 import app.download.ImageDownloader
@@ -30,9 +31,9 @@ class PdfOpener(
         val uri = when {
             // A local content URI wins over the remote URL, so an already stored copy is never
             // downloaded again.
-            media.localContentUri != null -> Uri.parse(media.localContentUri)
+            media.localContentUri != null -> Uri.parse(media.localContentUri.uriString)
             media.url.startsWith("content://") -> Uri.parse(media.url)
-            else -> imageDownloader.downloadImage(media.url, isPdf = true)
+            else -> imageDownloader.downloadImage(media.url, true) as Uri?
         } ?: run {
             val message = "Failed to get content URI for PDF: ${media.url}"
             val error = NonFatalError(LoggerRegistry.format(null, message), null, null)
