@@ -159,8 +159,8 @@ class CyroVoRepository(
             "input_data" to Json.encodeToString(
                 CyroVoInput.serializer(),
                 CyroVoInput(
-                    generation = generation,
-                    videoUuid = videoUuid
+                    input = generation,
+                    uuid = videoUuid
                 )
             ), "user_id" to userInfo.value
         )

@@ -12,4 +12,8 @@ data class ImageToVideoInput(
     val postId: PostId,
     val durationSeconds: Int,
     val videoLength: Int,
-) : GenerationInputSource
+) : GenerationInputSource {
+    override fun imageUrl(): String = imageUrl
+
+    override fun caldaZaType(): GenerationMode = GenerationMode.IMAGE_TO_VIDEO
+}

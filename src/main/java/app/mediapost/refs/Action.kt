@@ -14,6 +14,9 @@ sealed interface Action {
     /** Whether the mode is only for verified adults. */
     fun isAgeGated(): Boolean = false
 
+    /** The prompt that a generation in this mode sends: the user's own, or none for a preset mode. */
+    fun prompt(): String = customPrompt().orEmpty()
+
     companion object {
         /** The mode that a generation takes when none was asked for. */
         val DEFAULT: Action = CaldaZaMode("normal", "normal")
