@@ -15,13 +15,13 @@ import app.gateway.DataGatewayService
 import app.http.GatewayHttpClient
 import app.http.GatewayHttpClientBuilder
 import app.di.DependencyProvider as ImageLoaderProvider
-import app.images.AppImageLoader
+import r8.l as AppImageLoader
 import app.image.size.ImageSizeLoader
 import grok.di.context.SwitchProvider
 import app.inject.ValueSource
 import app.library.LibraryModule
 import app.network.NetworkInterceptor
-import app.providers.NetworkInterceptorProvider
+import app.grok.SwitchingProvider as NetworkInterceptorProvider
 import app.recentlydeleted.RecentlyDeletedModule
 import app.session.SessionProvider
 import app.auth3.UserAgentInterceptor
