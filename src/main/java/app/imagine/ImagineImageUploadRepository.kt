@@ -23,6 +23,7 @@ import app.mediapost.refs.Action
 import app.mediapost.refs.ImageUploadConfig
 import app.mediapost.refs.PhotoSource
 import app.mediapost.refs.PostId
+import app.mediapost.refs.value
 import grok.model.LocalContentUri
 import posts.ImagePostKey
 import app.prefs.BooleanPrefStore
@@ -137,9 +138,9 @@ class ImagineImageUploadRepository(
         // used.
         likeApi.uploadMedia(ImagePostKey(remoteImageUrl), "", null).onSuccess { (postId, _) ->
             logger().debug("Successfully liked image: $remoteImageUrl, postId: $postId")
-            updateState(localImageUri, LikedImage(remoteImageUrl, postId, autoGenerateVideo))
+            updateState(localImageUri, LikedImage(remoteImageUrl, postId.value, autoGenerateVideo))
             if(autoGenerateVideo) {
-                generateVideo(localImageUri, remoteImageUrl, postId, config)
+                generateVideo(localImageUri, remoteImageUrl, postId.value, config)
             } else {
                 // Without video generation there is nothing more to track, so the entry is dropped
                 // rather than set to idle.
