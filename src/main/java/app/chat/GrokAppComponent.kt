@@ -28,6 +28,7 @@ import app.media.ImageEdit as RepositoryFactory
 import app.mediaactions.ActionRequirementsFactory
 import app.mediaactions.ChatControllerFactory
 import app.userprofile2.GrokServiceProvider
+import app.media.setup.MuteStateFactory
 import audio.AudioEventHandlerFactory
 import camera.FrameProcessorFactoryImpl
 import capture.CameraFrameSourceFactory
@@ -123,6 +124,7 @@ class GrokAppComponent(
 	@JvmField val imageEditSession: Oe.c_2<*>
 	@JvmField val imageVideoBridge: Oe.c_2<*>
 	@JvmField val audioEventHandler: Oe.c_2<*>
+	@JvmField val mainVideoMuteStateManager: Oe.c_2<*>
 	@JvmField val imagineMediaNetworkService: Oe.c_2<*>
 	@JvmField val localToServerContainerTracker: Oe.c_2<*>
 	@JvmField val mediaDataStore: Oe.c_2<*>
@@ -473,6 +475,7 @@ class GrokAppComponent(
     val bridgeScope = coroutineScope
     imageVideoBridge = Oe.a.c(ThreeDependencyFactory(bridgeUploadRepository, bridgeVideoRepository, bridgeScope))
     audioEventHandler = Oe.a.c(AudioEventHandlerFactory.INSTANCE)
+    mainVideoMuteStateManager = Oe.a.c(MuteStateFactory.instance)
     val imagineGrpcService = grokGrpcService
     val imagineAnalytics = mediaGraph.grokAnalytics
     val imagineAuth = authInitialisationUseCase

@@ -266,7 +266,7 @@ class GrokMediaComponent(
             actionHandler,
             mainMediaRepositoryFactory,
             localPhotosController,
-            repos.templatesRepository,
+            repos.imageHistoryRepository,
             repos.publicFeedProvider,
             repos.likeRepository,
             app.grokAnalytics,
@@ -277,11 +277,11 @@ class GrokMediaComponent(
             repos.intPreferenceDataStore,
             repos.muxerClient,
             repos.imageEditRepository,
-            repos.localPhotosPermissionHelper,
+            repos.cameraFrameController,
             repos.imageUploadRepository,
             coroutineScope,
-            repos.tutorialSystemController,
-            repos.inProgressMediaRepository,
+            repos.imageEditSession,
+            repos.imageVideoBridge,
             repos.audioEventHandler
         )
         imageFeedComponentFactory = InstanceProvider.of(ImageFeedComponentFactoryImpl(imageFeedDependencies))
@@ -360,7 +360,7 @@ class GrokMediaComponent(
 
         val typeaheadDependencies = QuadDependencies(
             app.mainContext,
-            repos.typeaheadRepository,
+            repos.searchController,
             app.featureConfigRepository,
             app.grokAnalytics
         )
@@ -402,7 +402,7 @@ class GrokMediaComponent(
         chatComponentFactory = InstanceProvider.of(ChatComponentFactoryImpl(chatComponentDelegateFactory))
 
         val voiceInputs = ComponentInputs(
-            repos.voiceController,
+            repos.grokVoiceSession,
             repos.ageGatingRepository,
             app.credentialsRepository,
             permissionRequester,
@@ -412,7 +412,7 @@ class GrokMediaComponent(
         voiceComponentFactory = InstanceProvider.of(VoiceComponentFactoryImpl(voiceInputs))
 
         val chatExtrasDependencies = QuadDependencies(
-            repos.grokRepository,
+            repos.grokConversationRepo,
             app.credentialsRepository,
             app.featureConfigRepository,
             app.mainContext
@@ -421,7 +421,7 @@ class GrokMediaComponent(
         // The conversation graph needs the backdrop, chat, voice and chat extras factories, so all
         // four must be built before this point.
         val conversationDependencies = ChatScreenDependencies(
-            repos.modelSelectorController,
+            repos.conversationRepo,
             repos.ageGatingRepository,
             repos.grokChatController,
             repos.inputController,
@@ -437,7 +437,7 @@ class GrokMediaComponent(
             app.contextProvider,
             voiceComponentFactory,
             chatExtrasFactory,
-            repos.tutorialSystemController
+            repos.imageEditSession
         )
         conversationComponentFactory = InstanceProvider.of(ConversationComponentFactoryImpl(conversationDependencies))
 
@@ -470,15 +470,15 @@ class GrokMediaComponent(
             repos.cyroVoCoordinator,
             mediaActionHandlerV2,
             repos.mediaDataStore,
-            repos.imageUploadRepositoryV2,
+            repos.grokVoiceController,
             repos.postLikeRepository,
-            repos.inProgressMediaRepositoryV2,
+            repos.mediaUrlLoader,
             localPhotosController,
-            repos.localPhotosPermissionHelper,
-            repos.templatesRepository,
+            repos.cameraFrameController,
+            repos.imageHistoryRepository,
             publicFeedRepositoryV2,
             repos.analyticsSettings,
-            repos.tutorialSystemController,
+            repos.imageEditSession,
             coroutineScope
         )
         imagineFeedComponentFactory = InstanceProvider.of(ImagineFeedV2ComponentFactoryImpl(imagineFeedDependencies))
@@ -498,9 +498,9 @@ class GrokMediaComponent(
         homeComponentFactory = InstanceProvider.of(HomeComponentFactoryImpl(homeDependencies))
 
         val mainDependencies = HomeDependencies(
-            repos.pinnedConversationControllerProvider,
-            repos.conversationControllerProvider,
-            repos.mediaControllerProvider,
+            repos.historyController,
+            repos.historyPaging,
+            repos.conversationPaging,
             repos.authenticatedHttpClient,
             app.activeConversationState,
             app.mainContext,
@@ -519,14 +519,14 @@ class GrokMediaComponent(
             app.mainContext,
             app.credentialsRepository,
             app.grokAnalytics,
-            repos.tutorialSystemController,
+            repos.imageEditSession,
             mainComponentFactory,
             historyPanelFactory
         )
         historyComponentFactory = InstanceProvider.of(HistoryComponentFactoryImpl(historyDependencies))
 
         val customizationListDependencies = RepositoryContextDependencies(
-            repos.grokCustomizationRepository,
+            repos.sharedLinkRepository,
             app.mainContext,
             3
         )
@@ -535,7 +535,7 @@ class GrokMediaComponent(
         )
         val customizationInputs = ComponentInputs(
             app.featureConfigRepository,
-            repos.grokCustomizationRepository,
+            repos.sharedLinkRepository,
             repos.grokCustomizationStateHolder,
             customizationListFactory,
             app.mainContext,
@@ -560,7 +560,7 @@ class GrokMediaComponent(
 
         val dataControlsDependencies = ComponentDependencies(
             repos.historyEvents,
-            repos.dataControlsRepository,
+            repos.tokenRefresher,
             app.credentialsRepository,
             app.grokAnalytics,
             app.featureConfigRepository,
@@ -571,12 +571,12 @@ class GrokMediaComponent(
         val debugParams = ComponentParams(app.dataStore, app.credentialsRepository, app.mainContext)
         debugSettingsComponentFactory = InstanceProvider.of(DebugSettingsComponentFactoryImpl(debugParams))
 
-        val recentlyDeletedDependencies = PairDependencies(repos.recentlyDeletedControllerProvider, app.mainContext)
+        val recentlyDeletedDependencies = PairDependencies(repos.historyCleanupRepo, app.mainContext)
         recentlyDeletedComponentFactory = InstanceProvider.of(
             RecentlyDeletedComponentFactoryImpl(recentlyDeletedDependencies)
         )
 
-        val sharedLinksDependencies = PairDependencies(repos.sharedLinksController, app.mainContext, 0.toByte())
+        val sharedLinksDependencies = PairDependencies(repos.feedbackUploader, app.mainContext, 0.toByte())
         sharedLinksComponentFactory = InstanceProvider.of(SharedLinksComponentFactoryImpl(sharedLinksDependencies))
 
         val profileDependencies = RepositoryContextDependencies(repos.userProfileRepository, app.mainContext, 0)
@@ -629,7 +629,7 @@ class GrokMediaComponent(
             sidePanelComponentFactory,
             fileViewerFactory,
             grokCustomizationComponentFactory,
-            repos.tutorialSystemController,
+            repos.imageEditSession,
             app.mainContext
         )
         val briteVexFactory = InstanceProvider.of(HomeAndHistoryComponentFactoryImpl(briteVexDependencies))
@@ -643,7 +643,7 @@ class GrokMediaComponent(
             app.featureConfigRepository,
             app.dataStore,
             app.mainContext,
-            repos.grokMfaDateFormatter
+            repos.dateFormatter
         )
         val loginFactory = InstanceProvider.of(LoginComponentFactoryImpl(loginDependencies))
         loginChildHelper = Scoped.cached(SwitchingProvider(loginFactory, 8, false))
@@ -654,7 +654,7 @@ class GrokMediaComponent(
             imagineConfigController,
             repos.booleanPreferenceDataStore,
             repos.cyroVoCoordinator,
-            repos.imageUploadRepositoryV2,
+            repos.grokVoiceController,
             repos.imageEditRepository,
             coroutineScope,
             app.contextProvider,
@@ -702,8 +702,8 @@ class GrokMediaComponent(
             noticeBannerFactory,
             app.credentialsRepository,
             repos.grokChatController,
-            repos.fcmRegistrationHandler,
-            repos.tutorialSystemController,
+            repos.userSettingsFetcher,
+            repos.imageEditSession,
             repos.startupNotificationPermissionHandler,
             permissionRequester,
             app.featureService,
@@ -741,6 +741,6 @@ class GrokMediaComponent(
 
         // The media source provider wraps the repository graph's mediaSourceFactory under 17 and
         // resolves it at most once per component.
-        mediaSourceProvider = Scoped.cached(KeyedProviderFactory(repositoryComponent.mediaSourceFactory, 17))
+        mediaSourceProvider = Scoped.cached(KeyedProviderFactory(repositoryComponent.cachedHttpFetcher, 17))
     }
 }

@@ -94,7 +94,7 @@ class DependencyProvider private constructor(
      * Maps to kind 2, building MediaPostActions.
      */
     constructor(
-        coroutineScope: dagger.internal.Provider<*>,
+        coroutineScope: Provider<*>,
         cyroVoRepository: Provider<*>,
         mediaLikeRepository: Provider<*>,
     ) : this(2, coroutineScope, cyroVoRepository, mediaLikeRepository)
