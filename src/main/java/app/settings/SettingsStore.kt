@@ -1,6 +1,4 @@
 package app.settings
 
-import android.content.Context
-
-/** The app's settings, stored through the application context. */
-class SettingsStore(val context: Context)
+/** ProviderFactory's kind 24 (a context only), which the graph binds as the voice service manager. */
+typealias SettingsStore = service.GrokVoiceServiceManager
