@@ -90,10 +90,8 @@ class ChatComponent(
                 chatController.updateMessage(chatEvent.item, ActionHolder(11))
                 eventHandlers.onUpgrade("rateLimit")
             }
-            is MessageEvent -> {
-                when (chatEvent) {
                     is MediaClicked -> {
-                        openMedia(chatEvent.index, chatEvent.media)
+                        openMedia(chatEvent.selectedIndex, chatEvent.items as List<GrokMedia>)
                     }
                     is OpenLink -> {
                         eventHandlers.onOpenLink(chatEvent.link)
@@ -171,10 +169,6 @@ class ChatComponent(
                         }
                         chatController.updateMessage(messageItem, ArgumentFunction(element.id, 24))
                     }
-                }
-            }
-            is ToolbarEvent -> {
-                when (chatEvent) {
                     is CopyMessage -> {
                         val item = chatEvent.item
                         analytics.track(AnalyticsEvent.CHAT_COPY_PRESSED, item.toAnalyticsMap())
@@ -232,10 +226,6 @@ class ChatComponent(
                         // still reaches the controller.
                         chatController.updateMessage(item, MultiLambda(feedback, 12))
                     }
-                }
-            }
-            is ItemEvent -> {
-                when (chatEvent) {
                     is ItemMediaClicked -> {
                         openMedia(chatEvent.index, chatEvent.media)
                     }
@@ -258,8 +248,6 @@ class ChatComponent(
                         chatController.updateMessage(item, ExpandedUpdate(expanded, 4))
                         ClipboardUtil.copy(context, null, item.message.text)
                     }
-                }
-            }
             BannerClosed -> chatController.dismissBanner()
             is TaskClicked -> {
                 taskRunner.navigation.navigate(ConfigTransformer(ObtaVanConfig(chatEvent.task), 13), TaskLambdas(2))

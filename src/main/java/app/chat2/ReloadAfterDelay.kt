@@ -13,8 +13,8 @@ internal class ReloadAfterDelay(
      * 1000 ms as the fallback.
      */
     suspend fun run() {
-        val thresholdMs = (owner.router.remoteConfig
-            .resolveStringValue(ConfigUrl.ANDROID_CHAT_RELOAD_ON_PAUSE_THRESHOLD_MS, 1000)
+        val thresholdMs = (owner.router
+            .resolveStringValue(ConfigUrl.ANDROID_CHAT_RELOAD_ON_PAUSE_THRESHOLD_MS, "1000")
             .toInt())
         // A pause exactly equal to the threshold does not reload.
         if (timeoutMs > thresholdMs) {

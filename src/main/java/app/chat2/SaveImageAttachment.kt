@@ -12,7 +12,7 @@ internal class SaveImageAttachment(
     suspend fun run() {
         // No rationale is shown, and a denied or partial grant ends the save silently.
         val result = owner.shareHelper.requestPermissions(
-            perms = listOf(AndroidPermission.WRITE_EXTERNAL_STORAGE),
+            permissions = listOf(AndroidPermission.WRITE_EXTERNAL_STORAGE),
             rationale = null,
         )
         if (!result.grantedAll) return

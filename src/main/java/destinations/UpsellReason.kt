@@ -1,0 +1,6 @@
+package destinations
+
+/** Why the upsell is shown. */
+enum class UpsellReason {
+    RateLimit,
+}
