@@ -8,10 +8,10 @@ import android.content.Context
 import grok.model.GrokMedia
 import callbacks.ConfigTransformer
 import cards.CardLambdas
-import cards.ChoiceElement
-import cards.SelectElement
+import R.GrokSurveyElementLikert
+import R.GrokSurveyElementTextBox
+import R.GrokSurveyElementThumbs
 import cards.SelectedOption
-import cards.TextElement
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
@@ -146,26 +146,26 @@ class ChatComponent(
                         val messageItem = chatEvent.messageItem
                         val element = chatEvent.element
                         var value = chatEvent.value
-                        val eventName = messageItem.response?.cardTracking?.eventName
+                        val eventName = messageItem.agentMessage?.survey?.statsigSurveyName
                         // Card input is logged only when the response defines a tracking event
                         // name; the item update below runs either way.
                         if (eventName != null) {
                             // Selection elements report every option together with whether it was picked.
                             when (element) {
-                                is SelectElement -> {
+                                is GrokSurveyElementLikert -> {
                                     // For a picked value "b" with options a, b, c this gives a
                                     // JSON list of three entries with only b marked selected.
-                                    value = Json.encodeToString(element.options.map { SelectedOption(it.value, it.value == value) })
+                                    value = Json.encodeToString(element.values.map { SelectedOption(it.valueId, it.valueId == value) })
                                 }
-                                is ChoiceElement -> {
-                                    value = Json.encodeToString(element.options.map { SelectedOption(it.value, it.value == value) })
+                                is GrokSurveyElementThumbs -> {
+                                    value = Json.encodeToString(element.values.map { SelectedOption(it.valueId, it.valueId == value) })
                                 }
-                                is TextElement -> {}
+                                is GrokSurveyElementTextBox -> {}
                             }
                             // The payload is a JSON object holding the element type, the element
                             // id and the value, which for selections is itself a JSON string.
                             val responseData = Json.encodeToString(mapOf("type" to element.type, "id" to element.id, "value" to value))
-                            chatController.analytics.logCustomEvent(eventName, mapOf(Pair("responseData", responseData)), null)
+                            chatController.analytics.logEvent(eventName, mapOf(Pair("responseData", responseData)), null)
                         }
                         chatController.updateMessage(messageItem, ArgumentFunction(element.id, 24))
                     }
@@ -175,7 +175,7 @@ class ChatComponent(
                         // Nothing is copied when the item has no response text, though the press
                         // is still tracked.
                         item.agentMessage?.message?.let {
-                            ClipboardUtil.copy(context, null, it)
+                            ClipboardUtil.copyToClipboard(context, null, it)
                         }
                     }
                     is RegenerateClicked -> {
@@ -246,7 +246,7 @@ class ChatComponent(
                         // Copying also flips the expanded state, the same as a toggle.
                         val expanded = !item.uiState.isExpanded
                         chatController.updateMessage(item, ExpandedUpdate(expanded, 4))
-                        ClipboardUtil.copy(context, null, item.message.text)
+                        ClipboardUtil.copyToClipboard(context, null, item.message.text)
                     }
             BannerClosed -> chatController.dismissBanner()
             is TaskClicked -> {
