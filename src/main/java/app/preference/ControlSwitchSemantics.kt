@@ -12,13 +12,13 @@ class ControlSwitchSemantics(
      * Tags the node as a control switch and reports the checked state as On or Off.
      */
     override fun invoke(node: B_2) {
-        node.i(w_2.z, "control-switch")
+        node.set(w_2.z, "control-switch")
         val state = if (checked) q5.a.On else q5.a.Off
-        node.i(w_2.J, state)
+        node.set(w_2.J, state)
 
         // Marks the node as disabled
         if (!announce) {
-            node.i(w_2.i, Unit)
+            node.set(w_2.i, Unit)
         }
     }
 }
