@@ -28,10 +28,10 @@ import app.mediapost.refs.ImageEdit
 import app.mediapost.refs.ImageEditTarget
 import app.mediapost.refs.ImageWithPrompt
 import app.mediapost.refs.MediaPostRef
-import app.result.Failure
-import app.result.Result2
-import app.result.Success
-import app.util2.result2
+import app.mediapost.refs.PostId
+import result.Failure
+import result.Result2
+import result.Success
 import app.work.impl.WorkManagerHandle
 import pellevo.DeleteMediaPostResponse
 import java.util.UUID
@@ -181,8 +181,8 @@ class CyroVoRepository(
 
         // The unique name matches the one cancelled at the start, so only one generation per image
         // URL is queued.
-        workScheduler.enqueue(
-            uniqueWorkName = "video_generation_${generation.imageUrl()}",
+        workScheduler.getWorkInfosByName(
+            workName = "video_generation_${generation.imageUrl()}",
             workRequest = workRequest
         )
 
@@ -199,7 +199,7 @@ class CyroVoRepository(
         action: Action?,
         aspectRatio: Int,
         duration: Int
-    ): Result2 {
+    ): Result2<Any?> {
 
         val edit = ImageEdit(input.image.url)
         val result = apiClient.requestGeneration(edit, input.prompt, input.extras)
@@ -211,7 +211,7 @@ class CyroVoRepository(
             val generation = ImageToVideoInput(
                 input.image.url,
                 action ?: Action.DEFAULT, // Use provided action or the default one
-                postId,
+                PostId(postId),
                 aspectRatio,
                 duration
             )
@@ -231,7 +231,7 @@ class CyroVoRepository(
         prompt: String,
         aspectRatio: Int,
         duration: Int
-    ): Result2 {
+    ): Result2<Any?> {
 
         val target = ImageEditTarget(prompt)
         val result = apiClient.requestGeneration(target, prompt, null)
@@ -271,13 +271,13 @@ class CyroVoRepository(
     }
 
     // Delete logic using data source
-    suspend fun deleteVideo(imageUrl: String, uuid: String): Result2 {
+    suspend fun deleteVideo(imageUrl: String, uuid: String): Result2<Any?> {
 
         // Failures carry no UUID, so they never match and cannot be deleted here.
         val videoState = getVideoState(imageUrl).getAllGenerations().find {
             when (it) {
-                is GenerationRequest -> it.videoUuid
-                is SuccessVideoState -> it.videoUuid
+                is GenerationRequest -> it.uuid
+                is SuccessVideoState -> it.uuid
                 is GenerationFailure -> null
             } == uuid
         }
@@ -305,13 +305,13 @@ class CyroVoRepository(
         )
 
         // Use data source directly
-        val requestAction = DeleteMediaPostAction(
-            dataSource = videoDataSource,
+        val requestAction: suspend CoroutineScope.() -> Result2<Any?> = { DeleteMediaPostAction(
+            repository = videoDataSource,
             postId = videoState.videoId
-        )
+        ) }
 
         // Context is provided by the data source itself
-        val result: Result2 = withContext(
+        val result: Result2<Any?> = withContext(
             videoDataSource.context, // Use the data source's context
             requestAction
         )
@@ -331,7 +331,7 @@ class CyroVoRepository(
 
         // Any error on the result returns a failure with that cause, even after the success
         // branch.
-        result.error?.let {
+        result.exceptionOrNull()?.let {
 
             app.logging.error(
                 "CyroVoRepository",
@@ -346,6 +346,6 @@ class CyroVoRepository(
             return Failure("Failed to delete video from server", it)
         }
 
-        return result.result2()
+        return result
     }
 }

@@ -13,3 +13,9 @@ val loggers: MutableMap<String, logging.Logger2> get() = logging.LoggerRegistry.
 
 /** The text of a log line or error, "tag: message" (see [logging.LoggerRegistry.formatMessage]). */
 fun formatMessage(tag: Any?, message: String?): String = logging.LoggerRegistry.formatMessage(tag, message)
+
+fun devLog(tag: String?, message: String) = logging.LoggerRegistry.d(tag) { message }
+
+fun warn(tag: String?, message: String) = logging.LoggerRegistry.w(tag, message)
+
+fun error(tag: String?, message: String, throwable: Throwable?) = logging.LoggerRegistry.error(tag, message, throwable)
