@@ -1,7 +1,4 @@
 package app.userprofile2
 
-/**
- * The profile's auth context, under the name that GrokServiceProvider's kind 0 builds it by (the
- * same seven dependencies, in the same order).
- */
+/** The profile service that GrokServiceProvider's first binding builds, under the name it builds it by. */
 typealias HostCallback = AgeGatingContext
