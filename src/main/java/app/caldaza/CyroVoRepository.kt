@@ -24,10 +24,9 @@ import app.image.VideoGenerations
 import app.media2.DeleteMediaPostAction
 import app.media2.MediaNetworkDataSource
 import app.mediapost.refs.Action
-import app.mediapost.refs.ImageEdit
-import app.mediapost.refs.ImageEditTarget
+import app.mediapost.input.ImagePostKey as ImageEdit
+import app.mediapost.input.MediaIdTarget as ImageEditTarget
 import app.mediapost.refs.ImageWithPrompt
-import app.mediapost.refs.MediaPostRef
 import app.mediapost.refs.PostId
 import result.Failure
 import result.Result2
@@ -202,16 +201,16 @@ class CyroVoRepository(
     ): Result2<Any?> {
 
         val edit = ImageEdit(input.image.url)
-        val result = apiClient.requestGeneration(edit, input.prompt, input.extras)
+        val result = apiClient.uploadMedia(edit, input.prompt, input.postId?.value)
 
         if (result is Success) {
 
-            val postId = ((result.value as Pair<*, *>).first as MediaPostRef).id
+            val postId = (result.value as Pair<*, *>).first as PostId
 
             val generation = ImageToVideoInput(
                 input.image.url,
                 action ?: Action.DEFAULT, // Use provided action or the default one
-                PostId(postId),
+                postId,
                 aspectRatio,
                 duration
             )
@@ -234,12 +233,12 @@ class CyroVoRepository(
     ): Result2<Any?> {
 
         val target = ImageEditTarget(prompt)
-        val result = apiClient.requestGeneration(target, prompt, null)
+        val result = apiClient.uploadMedia(target, prompt, null)
 
         if (result is Success) {
 
             val pair = result.value as Pair<*, *>
-            val postId = (pair.first as MediaPostRef).id
+            val postId = (pair.first as PostId).value
             val imageUrl = pair.second as String
 
             val generation = TextToVideoInput(
