@@ -133,6 +133,7 @@ class GrokAppComponent(
 	@JvmField val cyroVoCoordinator: Oe.c_2<*>
 	@JvmField val analyticsSettings: Oe.c_2<*>
 	@JvmField val grokModelRepo: Oe.c_2<*>
+	@JvmField val grokCustomizationStateHolder: Oe.c_2<*>
 	@JvmField val conversationRepo: Oe.c_2<*>
 	@JvmField val shareConversationRepo: Oe.c_2<*>
 	@JvmField val historyEvents: Oe.c_2<*>
@@ -539,7 +540,10 @@ class GrokAppComponent(
     grokModelRepo = Oe.a.c(
         ServiceFactoryDelegate(modelRepoCredentials, modelRepoFeatureConfig, modelRepoGrokService, modelRepoAuth, modelRepoConversationState, modelRepoAnalytics, modelConfigCollector, modelRepoPrefsFactory, modelRepoScope, modelRepoIoDispatcher)
     )
-    val conversationDefaults = Oe.a.c(ConversationDefaultsFactory.INSTANCE)
+    // The chat customization's state; the model session view model and the customization screens
+    // share this one holder.
+    grokCustomizationStateHolder = Oe.a.c(ConversationDefaultsFactory.INSTANCE)
+    val conversationDefaults = grokCustomizationStateHolder
     val conversationModelRepo = grokModelRepo
     val conversationAnalytics = mediaGraph.grokAnalytics
     val conversationCredentials = mediaGraph.credentialsRepository

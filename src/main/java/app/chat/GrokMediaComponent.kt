@@ -196,7 +196,7 @@ class GrokMediaComponent(
         val imageFeedControllerDependencies = DependencyGroup(
             repos.publicFeedProvider,
             repos.sharedSocketManager,
-            repos.imageCacheService,
+            repos.deviceInfoProvider,
             app.grokAnalytics,
             app.defaultContext,
             repos.socketConnectionManager,
@@ -374,12 +374,12 @@ class GrokMediaComponent(
         backdropDependencies.E0 = typeaheadFactory
         chatBackdropComponentFactory = InstanceProvider.of(ChatBackdropComponentFactoryImpl(backdropDependencies))
 
-        val infoDependencies = RepositoryContextDependencies(repos.taskRepository, app.mainContext, 2)
+        val infoDependencies = RepositoryContextDependencies(repos.grokApiService, app.mainContext, 2)
         infoComponentFactory = InstanceProvider.of(InfoComponentFactoryImpl(infoDependencies))
 
         // The task permission inputs take the shared permission requester wrapper, so this screen
         // uses the activity's requester.
-        val taskPermissionDependencies = TaskDependencies(repos.taskRepository, permissionRequester, app.mainContext)
+        val taskPermissionDependencies = TaskDependencies(repos.grokApiService, permissionRequester, app.mainContext)
         val taskPermissionFactory = InstanceProvider.of(TaskPermissionComponentFactoryImpl(taskPermissionDependencies))
         // The task overlay combines the info factory and the task permission factory; the overlay
         // is then reused by both the chat delegates and the task panel.
@@ -454,7 +454,7 @@ class GrokMediaComponent(
         val feedComponents = FeedComponentProvider(
             publicFeedRepositoryV2,
             repos.sharedSocketManager,
-            repos.imageCacheService,
+            repos.deviceInfoProvider,
             app.grokAnalytics,
             app.defaultContext,
             repos.socketConnectionManager,
@@ -593,7 +593,7 @@ class GrokMediaComponent(
         )
         settingsComponentFactory = InstanceProvider.of(SettingsComponentFactoryImpl(settingsDependencies))
 
-        val taskPanelDependencies = TaskDependencies(repos.taskRepository, app.mainContext, obtaVanComponentFactory)
+        val taskPanelDependencies = TaskDependencies(repos.grokApiService, app.mainContext, obtaVanComponentFactory)
         val taskPanelSource = InstanceProvider.of(TaskComponentFactoryImpl(taskPanelDependencies))
         // The task panel factory reaches the task component factory through a holder, the same
         // pattern used for the media pager and the root.
@@ -612,7 +612,7 @@ class GrokMediaComponent(
 
         val fileViewerDelegates = DelegateBundle(0)
         fileViewerDelegates.first = app.mainContext
-        fileViewerDelegates.second = repos.filesRepository
+        fileViewerDelegates.second = repos.mediaUploader
         // The file viewer gets the base shareChooser, not grokShareChooser.
         fileViewerDelegates.third = shareChooser
         fileViewerDelegates.fourth = app.grokAnalytics
@@ -704,7 +704,7 @@ class GrokMediaComponent(
             repos.grokChatController,
             repos.userSettingsFetcher,
             repos.imageEditSession,
-            repos.startupNotificationPermissionHandler,
+            repos.notificationRepository,
             permissionRequester,
             app.featureService,
             app.mainContext
