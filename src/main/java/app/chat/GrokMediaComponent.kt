@@ -643,7 +643,7 @@ class GrokMediaComponent(
             app.featureConfigRepository,
             app.dataStore,
             app.mainContext,
-            repos.dateFormatter
+            repos.grokMfaDateFormatter
         )
         val loginFactory = InstanceProvider.of(LoginComponentFactoryImpl(loginDependencies))
         loginChildHelper = Scoped.cached(SwitchingProvider(loginFactory, 8, false))
