@@ -1,9 +1,13 @@
-// Joins the shortened animation spec helpers (app.lambdas.AnimationSpecs) to Compose animation's: tween in its compiled default-argument form (mask bit 1 takes the default duration, 2 no delay, 4 FastOutSlowInEasing).
+// Joins the shortened animation spec helpers (app.lambdas.AnimationSpecs) to Compose animation's: tween in its compiled default-argument form (mask bit 1 takes the default duration, 2 no delay, 4 FastOutSlowInEasing);
+// repeated is infiniteRepeatable in that form (mask bit 2 restarts each repeat, 4 no start offset), of any value type.
 package app.lambdas
 
 import androidx.compose.animation.core.AnimationConstants
 import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.TweenSpec
 
 object AnimationSpecs {
@@ -13,5 +17,13 @@ object AnimationSpecs {
             if (mask and 1 != 0) AnimationConstants.DefaultDurationMillis else durationMillis,
             if (mask and 2 != 0) 0 else delayMillis,
             if (mask and 4 != 0) FastOutSlowInEasing else easing!!,
+        )
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun repeated(animation: DurationBasedAnimationSpec<*>, repeatMode: RepeatMode?, mask: Int): InfiniteRepeatableSpec<Any?> =
+        androidx.compose.animation.core.infiniteRepeatable(
+            animation as DurationBasedAnimationSpec<Any?>,
+            if (mask and 2 != 0) RepeatMode.Restart else repeatMode!!,
         )
 }

@@ -14,7 +14,7 @@ private class VisibilityAnimationTask(
      * to 1 immediately.
      */
     suspend fun run() {
-        if (visible.getValue()) {
+        if (visible.value) {
             val infiniteRepeatableSpecCaf = AnimationSpecs.repeated(
                 AnimationSpecs.tween(1000, 0, CurrentWeather.easing, 2),
                 null,
