@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import app.R
 import androidx.compose.runtime.MutableState
 import grok.model.GrokConversationId
 import grok.model.GrokMedia
@@ -79,7 +80,7 @@ public class ChatActionLauncher(
         }
         is ShowShareRequestDialog -> {
           // A null conversation id clears the stored value rather than leaving the previous one.
-          messageState.value = action.conversationId?.let { id -> GrokConversationId(id) }
+          messageState.value = action.conversationId
         }
         is FileDownloadDialog -> {
           // Setting the media drives the download dialog; null hides it.
