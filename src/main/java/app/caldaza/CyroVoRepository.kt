@@ -37,8 +37,10 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -90,6 +92,13 @@ class CyroVoRepository(
     // Get state for an image
     fun getVideoState(imageUrl: String): VideoGenerations = videoStates.value[imageUrl]
         ?: VideoGenerations.EMPTY
+
+    // The generation uuid of an image: the video's post id once it succeeded, a failure's cause once one is recorded
+    fun videoState(imageUrl: String, uuid: String?): Flow<VideoGenerationState> = videoStates.map {
+        val generations = it[imageUrl] ?: VideoGenerations.EMPTY
+        val done = generations.getAllGenerations().filterIsInstance<SuccessVideoState>().find { video -> video.uuid == uuid }
+        VideoGenerationState(done?.videoId, generations.localVideoGenerations.filterIsInstance<GenerationFailure>().firstOrNull()?.cause)
+    }
 
     /**
      * Replaces any earlier generation for the same image URL: the unique work is cancelled, older

@@ -71,6 +71,16 @@ data class VideoGenerations(
         }
     }
 
+    // The request goes first among the local generations, in place of any earlier entry with its uuid
+    fun addRequest(uuid: String, request: GenerationRequest): VideoGenerations =
+        copy(localVideoGenerations = listOf(request) + localVideoGenerations.filter { it !is GenerationRequest || it.uuid != uuid })
+
+    // Drops the request and the video with this uuid, local or remote
+    fun removeVideo(uuid: String): VideoGenerations = copy(
+        localVideoGenerations = localVideoGenerations.filter { (it as? GenerationRequest)?.uuid != uuid && (it as? SuccessVideoState)?.uuid != uuid },
+        remoteVideoGenerations = remoteVideoGenerations.filter { it.uuid != uuid }
+    )
+
     fun getLatestGeneration(): ChatMessage? {
         // Local entries take precedence over remote ones even when remote ones are newer.
         return localVideoGenerations.firstOrNull() ?: remoteVideoGenerations.firstOrNull()
