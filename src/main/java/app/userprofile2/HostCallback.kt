@@ -1,4 +1,7 @@
 package app.userprofile2
 
-/** The profile service that GrokServiceProvider's first binding builds, under the name it builds it by. */
+/**
+ * The profile's auth context, under the name that GrokServiceProvider's kind 0 builds it by (the
+ * same seven dependencies, in the same order).
+ */
 typealias HostCallback = AgeGatingContext
