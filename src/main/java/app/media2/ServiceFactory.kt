@@ -5,7 +5,7 @@ import app.auth.AnonymousCredentialGenerator
 import app.auth3.ChatClientProvider
 import app.tasks2.TasksNetworkDataSource
 import app.util.provider.Provider
-import conversation.search.SearchNetworkDataSource
+import conversation.search.SearchConversationsUseCase
 import inject.Factory
 import kotlin.coroutines.CoroutineContext
 
@@ -39,7 +39,7 @@ class ServiceFactory : Factory<Any> {
         variant: Int
     ) {
         // 0 builds MediaPostRepository, 1 MediaNetworkDataSource, 2 TasksNetworkDataSource, and
-        // any other value SearchNetworkDataSource.
+        // any other value SearchConversationsUseCase.
         this.variant = variant
         grpcServiceProvider = grokGrpcService
         analyticsProvider = grokAnalytics
@@ -82,7 +82,7 @@ class ServiceFactory : Factory<Any> {
                 val analytics = analyticsProvider.get()
                 val authUseCase = authUseCaseProvider.get()
                 val context = ioContextProvider.get()
-                SearchNetworkDataSource(analytics, context, authUseCase, api)
+                SearchConversationsUseCase(api, authUseCase, analytics, context)
             }
         }
 }
