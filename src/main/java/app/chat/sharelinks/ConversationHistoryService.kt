@@ -4,12 +4,15 @@ import app.analytics.SatisfactionTracker
 import app.auth.AnonymousCredentialGenerator
 import app.auth3.ChatClientProvider
 import app.conversation.DateFormatter
+import app.result.Outcome
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.coroutines.CoroutineContext
 
 /**
  * The history clean-up service (the graph's second GrokServiceProvider binding): what the delete,
- * restore and recently-deleted calls run with.
+ * restore and recently-deleted calls run with; the history events that they publish, and [results],
+ * where a load of the first recently-deleted page publishes it.
  */
 class ConversationHistoryService(
     val clientProvider: ChatClientProvider,
@@ -19,4 +22,7 @@ class ConversationHistoryService(
     val scope: CoroutineScope,
     val historyEvents: ConversationEventBus,
     val ioContext: CoroutineContext,
-)
+) {
+    val events get() = historyEvents.events
+    val results = MutableSharedFlow<Outcome<LoadHistoryResponse>>()
+}

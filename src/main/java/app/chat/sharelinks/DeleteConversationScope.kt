@@ -10,9 +10,9 @@ class DeleteConversationScope(
 ) {
     suspend fun run() =
         u(repo.clientProvider.client(), repo.generator, repo.tracker, "delete_conversation") {
-            DeleteConversation().execute(DeleteConversationRequest(args.conversationId))
+            DeleteConversation().execute(DeleteConversationRequest(args.conversationId.id))
             // The event is emitted only after execute returns, so a failed delete leaves listeners
             // unaware.
-            repo.events.emit(PermanentlyDeletedConversation(args))
+            repo.events.emit(PermanentlyDeleted(args))
         }
 }

@@ -10,9 +10,9 @@ class RestoreConversationScope(
 ) {
     suspend fun run() =
         u(repo.clientProvider.client(), repo.generator, repo.tracker, "restore_soft_deleted_conversation") {
-            RestoreSoftDeletedConversation().execute(RestoreSoftDeletedConversationRequest(args.conversationId))
+            RestoreSoftDeletedConversation().execute(RestoreSoftDeletedConversationRequest(args.conversationId.id))
             // Emitted only after the restore call returns; listeners never see a restore that
             // failed.
-            repo.events.emit(RestoredConversation(args))
+            repo.events.emit(Restored(args))
         }
 }
