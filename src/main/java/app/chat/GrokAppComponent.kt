@@ -57,6 +57,7 @@ import socket.SocketConnectionManagerFactory
 import photopermission.PhotoPermissionFactory as FourDependencyFactory
 import grok.di.context.SwitchProvider
 import feed.analytics.LocalStorageFactory
+import formatting.FormattingContextFactory
 import app.upload.ProviderFactory as ServiceProviderFactory
 import video.VideoTrackManagerFactory
 import voice.GrokVoiceRepoFactory
@@ -163,6 +164,7 @@ class GrokAppComponent(
 	@JvmField val grokVoiceController: Oe.c_2<*>
 	@JvmField val mediaUrlLoader: Oe.c_2<*>
 	@JvmField val dateFormatter: Oe.c_2<*>
+	@JvmField val grokMfaDateFormatter: Oe.c_2<*>
 	@JvmField val voiceSessionFactory: Oe.b_2<*>
 	@JvmField val historyRepo: Oe.c_2<*>
 	@JvmField val grokHistoryFeatures: Oe.c_2<*>
@@ -743,6 +745,7 @@ class GrokAppComponent(
     mediaUrlLoader = Oe.a.c(ProviderFactoryCore2(urlMediaDataStore, urlScope, 0))
     val formatterContext = voiceGraph.contextProvider
     dateFormatter = Oe.a.c(SingleDependencyFactory(formatterContext, 28))
+    grokMfaDateFormatter = Oe.a.c(FormattingContextFactory(formatterContext))
     val historyApi = grokGrpcService
     val historyAnalytics = voiceGraph.grokAnalytics
     val historyAuth = authInitialisationUseCase
