@@ -2,6 +2,7 @@ package app.chat
 
 import age.AgeCalculator
 import api.ApiServiceFactory
+import app.auth2.PendingCredentials
 import app.dorvotra.SettingsRepositoryModuleProvider
 import app.dorvotra.ShareModuleProvider
 import app.di.DependencyProvider
@@ -165,6 +166,7 @@ class GrokAppComponent(
 	@JvmField val mediaUrlLoader: Oe.c_2<*>
 	@JvmField val dateFormatter: Oe.c_2<*>
 	@JvmField val grokMfaDateFormatter: Oe.c_2<*>
+	@JvmField val sessionCookieStorage: Oe.b_2<*>
 	@JvmField val voiceSessionFactory: Oe.b_2<*>
 	@JvmField val historyRepo: Oe.c_2<*>
 	@JvmField val grokHistoryFeatures: Oe.c_2<*>
@@ -746,6 +748,8 @@ class GrokAppComponent(
     val formatterContext = voiceGraph.contextProvider
     dateFormatter = Oe.a.c(SingleDependencyFactory(formatterContext, 28))
     grokMfaDateFormatter = Oe.a.c(FormattingContextFactory(formatterContext))
+    // The sign-in cookie a login started elsewhere leaves for the login screen; one holder per user.
+    sessionCookieStorage = Oe.b_2.of(PendingCredentials())
     val historyApi = grokGrpcService
     val historyAnalytics = voiceGraph.grokAnalytics
     val historyAuth = authInitialisationUseCase
