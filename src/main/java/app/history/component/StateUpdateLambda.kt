@@ -23,7 +23,7 @@ class StateUpdateLambda(val component: DefaultGrokHistoryComponent) : suspend (C
                     currentValue, currentValue.copy(
                         userName = "${header.givenName} ${header.familyName}",
                         avatarUrl = header.profileImage,
-                        subscriptionLabel = header.subscriptionSummary
+                        subscriptionLabel = header.getSubscriptionSummary()
                     )
                 )
             ) {

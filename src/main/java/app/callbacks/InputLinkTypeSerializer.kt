@@ -1,0 +1,7 @@
+package app.callbacks
+
+/** The history component's callbacks to its host. */
+interface InputLinkTypeSerializer {
+    /** Leaves the history screen. */
+    fun onBack()
+}

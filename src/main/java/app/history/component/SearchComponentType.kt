@@ -1,0 +1,4 @@
+package app.history.component
+
+/** The history screen's component (DefaultGrokHistoryComponent); SearchComponent.kt holds the class. */
+interface SearchComponent
