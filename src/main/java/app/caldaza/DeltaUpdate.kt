@@ -10,3 +10,6 @@ internal data class Delta(
     val uuid: String,
     val state: ChatMessage,
 ) : CyroVoUpdate
+
+/** The delta update under the name the observer store emits. */
+internal typealias DeltaUpdate = Delta

@@ -10,3 +10,6 @@ internal data class New(
     val imageUrl: String,
     val state: SuccessVideoState,
 ) : CyroVoUpdate
+
+/** The new-image update under the name the observer store emits. */
+internal typealias NewImageUpdate = New

@@ -19,13 +19,13 @@ class WorkInfoCollector(private val workId: String,
         // Only work tagged with this workId's uuid is handled; other work sharing the query tag is
         // skipped.
         workInfoList.filter { it.tags.contains("uuid:${workId}") }.forEach { workInfo ->
-            workObserverStore.handleWorkInfo(
-                workInfo = workInfo,
-                workId = workId,
-                prompt = prompt,
-                conversationId = conversationId,
-                generationMode = generationMode,
-                observeFinished = ObserveFinishedLambda(coroutineScope)
+            workObserverStore.handleWorkState(
+                workInfo,
+                workId,
+                prompt,
+                conversationId,
+                generationMode,
+                ObserveFinishedLambda(coroutineScope)
             )
         }
     }

@@ -29,7 +29,7 @@ import app.textfield.PromptBarContent;
 import androidx.compose.ui.Modifier;
 import app.ui10.MediaLibraryComposablesKt;
 import app.ui10.ScreenRenderers;
-import app.work.WorkObserverStore;
+import app.cyrovo.WorkObserverStore;
 import flow2.Flow2;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;

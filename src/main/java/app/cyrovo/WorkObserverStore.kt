@@ -8,7 +8,6 @@ import androidx.work.impl.WorkDatabase
 import app.cache.CacheHolder
 import app.content.ComposableContent
 import app.conversation.ConversationId
-import flow2.EventFlow
 import app.executor.WorkTaskExecutor
 import app.flow.DispatchingFunctionRef
 import app.image.ChatMessage
@@ -32,6 +31,13 @@ import video.generation.work.CaldaZaWorkProgress
 import video.generation.work.CyroVoError
 import app.caldaza.DeltaUpdate
 import app.caldaza.NewImageUpdate
+import app.caldaza.CaldaZaService
+import app.work.impl.WorkManagerHandle
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import video.generation.work.CaldaZaOutcome
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
@@ -41,7 +47,7 @@ import kotlinx.serialization.json.Json
  * observer methods and by Content; a value of the wrong type for the method being called throws
  * ClassCastException.
  */
-internal class WorkObserverStore() : ComposableContent {
+class WorkObserverStore() : ComposableContent {
     // Each field holds a different kind of value depending on which role the instance serves.
     @JvmField var config: Any? = null
     @JvmField var taskExecutor: Any? = null
@@ -51,6 +57,24 @@ internal class WorkObserverStore() : ComposableContent {
     @JvmField var outputFlow: Any? = null
     @JvmField var applicationContext: Any? = null
     @JvmField var slot: Any? = null
+
+    // The video repository's observer role: what it observes with and where updates go.
+    lateinit var service: CaldaZaService
+    lateinit var workManager: WorkManagerHandle
+    lateinit var scope: CoroutineScope
+    lateinit var dispatcher: CoroutineDispatcher
+    lateinit var emitter: suspend (CaldaZaOutcome) -> Unit
+    lateinit var eventFlow: MutableSharedFlow<Any>
+    lateinit var pendingByImage: MutableMap<Pair<String, String>, ConversationId>
+    lateinit var jobsByTag: MutableMap<String, Job>
+
+    // The observer jobs by work tag; an observer drops its own entry when cancelled.
+    val activeObservers: MutableMap<String, Job> get() = jobsByTag
+
+    // Stops server-side generation for requests that a newer one for the same image replaced.
+    suspend fun cancelOldRequest(requests: List<ConversationId>) {
+        requests.forEach { service.stopCyroVo(it.id) }
+    }
 
     constructor(
         context: Context,
@@ -105,14 +129,14 @@ internal class WorkObserverStore() : ComposableContent {
                         containerUuid = containerUuid,
                         progress = progress?.progress ?: 0f,
                         videoId = progress?.videoId ?: workUuid,
-                        conversationId = progress?.conversationId,
+                        conversationId = progress?.conversationId?.id,
                         mode = mode,
                     )
                 // The conversation id is keyed by the (containerId, workUuid) pair; both terminal
                 // paths remove that same pair.
                 progress?.conversationId?.let {
-                    val conversationId = ConversationId(it)
-                    (applicationContext as LinkedHashMap<Any?, Any?>)[containerId to workUuid] = conversationId
+                    val conversationId = ConversationId(it.id)
+                    pendingByImage[containerId to workUuid] = conversationId
                 }
                 emitState(containerId, workUuid, delta)
             }
@@ -167,7 +191,7 @@ internal class WorkObserverStore() : ComposableContent {
         workUuid: String,
         state: ChatMessage,
     ) {
-        val flow = outputFlow as EventFlow
+        val flow = eventFlow
         flow.emit(DeltaUpdate(containerId, workUuid, state))
         // A second update is emitted only for a success state, and only when its imageUrl differs
         // from containerId.
@@ -186,7 +210,7 @@ internal class WorkObserverStore() : ComposableContent {
         // error type, then the conversation entry is dropped.
         emitState(containerId, workUuid, GenerationFailure(Exception("Video generation failed")))
         (onStateChanged as DispatchingFunctionRef).invoke(ResultWrapper(error.type))
-        (applicationContext as LinkedHashMap<Any?, Any?>).remove(containerId to workUuid)
+        pendingByImage.remove(containerId to workUuid)
     }
 
     suspend fun handleWorkInfo(
@@ -213,6 +237,6 @@ internal class WorkObserverStore() : ComposableContent {
         }
         // The entry is removed only after the success state has been emitted.
         emitState(containerId, workUuid, successState)
-        (applicationContext as LinkedHashMap<Any?, Any?>).remove(containerId to workUuid)
+        pendingByImage.remove(containerId to workUuid)
     }
 }

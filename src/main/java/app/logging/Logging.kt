@@ -19,3 +19,9 @@ fun devLog(tag: String?, message: String) = logging.LoggerRegistry.d(tag) { mess
 fun warn(tag: String?, message: String) = logging.LoggerRegistry.w(tag, message)
 
 fun error(tag: String?, message: String, throwable: Throwable?) = logging.LoggerRegistry.error(tag, message, throwable)
+
+fun logd(tag: String?, message: String) = devLog(tag, message)
+
+fun logw(tag: String?, message: String) = warn(tag, message)
+
+fun loge(tag: String?, message: String, throwable: Throwable?) = error(tag, message, throwable)
