@@ -13,4 +13,9 @@ data class Tip(
     val priority: Int,
     val trigger: Trigger2,
     val content: TipContent,
-)
+) {
+    companion object {
+        /** Ids of the tips this app can show; a scheduled tip with another id is skipped. */
+        val ELIGIBLE_IDS: Set<String> = emptySet()
+    }
+}

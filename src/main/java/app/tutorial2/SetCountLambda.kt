@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SetCountLambda(
     private val owner: TutorialScheduler,
     private val key: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Read, change and save are separate steps, so concurrent runs for one key can lose an
         // increment.

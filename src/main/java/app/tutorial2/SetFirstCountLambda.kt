@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SetFirstCountLambda(
     private val owner: TutorialScheduler,
     private val key: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val record = owner.recordRepository.get(key)
         val now = owner.clock.now().toEpochMilliseconds()

@@ -6,13 +6,13 @@ import app.analytics.FlagRepository
 import app.analytics.SatisfactionTracker
 import app.attachment.JsonSettings
 import app.auth3.AuthRepository
-import app.dispatch2.FunctionRefDispatcher
 import app.tutorial.AppState
 import app.tutorial.ScreenState
 import app.tutorial.Tip
 import app.tutorial.Tip2
 import app.tutorial.TipEventRecord
 import app.tutorial.TutorialSchedule
+import com.google.android.gms.internal.measurement.L1_2
 import serialization.ListBuilders
 import time.Clock3
 import kotlin.coroutines.CoroutineContext
@@ -104,7 +104,7 @@ class TutorialScheduler(
             val context = EvaluationContext(
                 screenState = screenState,
                 record = record,
-                getUserProperty = FunctionRefDispatcher(this)
+                getUserProperty = { key -> getUserProperty(key as String) }
             )
 
             val results = tip.trigger.conditions.map { condition ->
@@ -129,6 +129,13 @@ class TutorialScheduler(
         }
 
         _herzUiState.value = true
+    }
+
+    /** Answers the two user properties that conditions can name; any other key yields null. */
+    fun getUserProperty(key: String): Any? = when (key) {
+        "isLoggedIn" -> L1_2.N(userState)
+        "hasSuperGrokAccess" -> L1_2.K(userState)
+        else -> null
     }
 
     /**
