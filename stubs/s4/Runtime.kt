@@ -49,3 +49,11 @@ fun Composer.B(): Boolean = defaultsInvalid
 fun Composer.z(): Int = currentMarker
 fun Composer.v(marker: Int) = endToMarker(marker)
 fun Composer.Y(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
+val Composer.T: Long get() = compositeKeyHashCode
+val Composer.S: Boolean get() = inserting
+/** The scope's restart block, written as a field in the compiled form: setting it calls updateScope. */
+var androidx.compose.runtime.ScopeUpdateScope.d: Function2<Composer, Int, Unit>?
+    get() = null
+    set(block) { if (block != null) updateScope(block) }
+/** The type of the composer's empty-slot marker (s4.o_2.a), which the runtime gives only as Any. */
+typealias j0_2 = Any

@@ -25,6 +25,8 @@ import s4.h0
 import s4.j0_2
 import s4.s1_2
 import s4.y0_2
+import s4.*
+import B3.*
 import screens.ScaffoldRestart
 import systembars.BarStyle
 import systembars.SystemBarEffects
@@ -206,7 +208,7 @@ object TextFieldComponents {
                 cachedText = s4.k_2.n("")
                 impl.m0(cachedText)
             }
-            val shownText = cachedText as h0
+            val shownText = cachedText as h0<String>
             var cachedProgress = B1.f_2.e(1849434622, impl, false)
             if (cachedProgress == empty) {
                 val converter: X0_2 = B3.f_2.j
@@ -221,7 +223,7 @@ object TextFieldComponents {
                 cachedTyping = s4.k_2.h(B3.g_2(14, progress, text))
                 impl.m0(cachedTyping)
             }
-            val typingState = cachedTyping as s1_2
+            val typingState = cachedTyping as s1_2<*>
             var cachedAlpha = B1.f_2.e(1849434622, impl, false)
             if (cachedAlpha == empty) {
                 cachedAlpha = B3.f_2.a(1.0F)
