@@ -107,7 +107,7 @@ class UiLambdas(private val id: Int) : (Any?) -> Any? {
                 val receiver = value as B_2
                 // Both ends of the range come from the same provider id, 22.
                 val range = k_2(ScrollValueProvider(22), ScrollValueProvider(22), false)
-                receiver.i(o5.w_2.u, range)
+                receiver.set(o5.w_2.u, range)
                 Unit
             }
             21 -> {
@@ -133,7 +133,7 @@ class UiLambdas(private val id: Int) : (Any?) -> Any? {
             }
             26 -> {
                 val receiver = value as B_2
-                receiver.i(o5.w_2.x, Unit)
+                receiver.set(o5.w_2.x, Unit)
                 Unit
             }
             27 -> {
