@@ -128,7 +128,7 @@ class CyroVoRepository(
         updateState(imageUrl) {
             // The request is recorded before any work is scheduled, so getVideoState shows it at
             // once, even if enqueuing later fails.
-            it.addRequest(videoUuid, GenerationRequest(videoUuid, imageUrl, prompt, generation))
+            it.addRequest(videoUuid, GenerationRequest(videoUuid, imageUrl, prompt, mode = generation.caldaZaType()))
         }
 
         val caldaZaType = generation.caldaZaType()

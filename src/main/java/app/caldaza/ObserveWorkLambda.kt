@@ -16,11 +16,11 @@ class ObserveWorkLambda(
     private val prompt: String,
     private val conversationId: String,
     private val generationMode: GenerationMode
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs until scope is cancelled, since the work-info flow never completes by itself.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val message = "Starting to observe work with tag: $tag, uuid: $workId"
         // Loggers below Debug level are skipped, so the message is built but not sent to them.
         LoggerRegistry.loggers.values
