@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvent;
 import app.analytics.SatisfactionTracker;
 import app.collections.MapUtils;
 import app.coroutines.Coroutines;
-import app.tutorial.Tip2;
+import app.tutorial.Tip;
 
 import java.util.Map;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function0;
 public final class LifecycleLambda implements Function0 {
 
     public final int selectedTab;
-    public final Tip2 builder;
+    public final Tip builder;
     public final TutorialScheduler isSignedIn;
 
-    public LifecycleLambda(TutorialScheduler tutorialScheduler, Tip2 tip2, int i) {
+    public LifecycleLambda(TutorialScheduler tutorialScheduler, Tip tip2, int i) {
         selectedTab = i;
         isSignedIn = tutorialScheduler;
         builder = tip2;
@@ -35,15 +35,15 @@ public final class LifecycleLambda implements Function0 {
                 final TutorialScheduler scheduler = isSignedIn;
                 // getClass acts only as a null check on the scheduler before its fields are used.
                 scheduler.getClass();
-                final Tip2 tip = builder;
-                final String tipId = tip.id;
+                final Tip tip = builder;
+                final String tipId = tip.getId();
                 Map params = MapUtils.mapOf(new Pair("tip_id", tipId));
                 // Tracking runs before the coroutine is launched, so the shown event is logged
                 // even if the asynchronous step fails.
                 SatisfactionTracker.track(scheduler.analytics, AnalyticsEvent.TUTORIAL_TIP_SHOWN, params, null, 4);
                 // The recording work runs on the scheduler scope, so invoke returns before it
                 // completes.
-                Coroutines.launch(scheduler.scope, null, null, new ButtonActionSerializer(scheduler, tipId, null), 3);
+                Coroutines.launch(scheduler.scope, null, null, new SetFirstCountLambda(scheduler, tipId), 3);
                 return Unit.INSTANCE;
             }
             default:

@@ -39,10 +39,10 @@ class TutorialScheduler(
     internal val recordRepository: CacheStore,
     private val evaluator: ConditionEvaluator,
     internal val clock: Clock3,
-    private val analytics: SatisfactionTracker,
+    @JvmField internal val analytics: SatisfactionTracker,
     context: CoroutineContext
 ) {
-    private val scope = CoroutineScope(context)
+    @JvmField internal val scope = CoroutineScope(context)
     private val serializer = ListBuilders.createJson(JsonSettings(4))
 
     /**
