@@ -107,6 +107,7 @@ class GrokAppComponent(
 	@JvmField val cyroVoRepository: Oe.c_2<*>
 	@JvmField val intPreferenceDataStore: Oe.c_2<*>
 	@JvmField val mediaUploader: Oe.c_2<*>
+	@JvmField val generatedVideoDownloader: Oe.c_2<*>
 	@JvmField val muxerClient: Oe.c_2<*>
 	@JvmField val userProfileRepository: Oe.c_2<*>
 	@JvmField val ageCalculator: AgeCalculator
@@ -358,6 +359,11 @@ class GrokAppComponent(
     val mediaUploaderHeaders = graph.headerProviders
     mediaUploader = Oe.a.c(
         DependencyProvider(mediaUploaderContext, uploadService, mediaUploaderHeaders)
+    )
+    val videoDownloaderMainContext = graph.mainContext
+    val videoDownloaderIoContext = graph.ioContext
+    generatedVideoDownloader = Oe.a.c(
+        DependencyProvider(uploadService, videoDownloaderMainContext, videoDownloaderIoContext)
     )
     val muxerAnalytics = graph.grokAnalytics
     val muxerLoggingTracker = mediaLoggingMetadataTracker

@@ -1,6 +1,6 @@
 package app.di
 
-import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
+import app.video.download.GeneratedVideoDownloader
 import android.content.Context
 import age.AgeCalculator as AgeCalculatorFactory
 import app.pelnefen.AgeChecker as AgeCalculator
@@ -12,7 +12,7 @@ import app.config.ImagineAppConfig
 import grok.di.context.SwitchProvider
 import app.download.DownloadClient
 import app.download.DownloadConfig
-import app.download.VideoDownloadManager
+import app.video.download.VideoDownloader as VideoDownloadManager
 import app.feed.MediaPostActions
 import app.feed.MediaPostFeed
 import imagine.ImageResponseProcessor as ImageGenerationRepository
@@ -204,7 +204,7 @@ class DependencyProvider private constructor(
             )
             // One clock is created per service, and the two coroutine contexts are passed in main,
             // then io order.
-            7 -> GrokGeneratedVideoDownloadService(
+            7 -> GeneratedVideoDownloader(
                 first.get() as VideoDownloadManager,
                 Clock(),
                 second.get() as CoroutineContext,
