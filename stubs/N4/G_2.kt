@@ -1,5 +1,5 @@
-// N4.G_2: the minified colour helpers of androidx.compose.ui.graphics (ColorKt's Color(Int),
-// Color(Long) and compositeOver, RectangleShapeKt's RectangleShape), on colours packed in a long as
+// N4.G_2: the minified colour and layer helpers of androidx.compose.ui.graphics (ColorKt's Color(Int),
+// Color(Long) and compositeOver, RectangleShapeKt's RectangleShape, graphicsLayer), on colours packed in a long as
 // Java and compiled code hold them; each forwards to the library's own.
 package N4
 
@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.Modifier
 
 object G_2 {
     /** The rectangle shape. */
@@ -21,4 +23,15 @@ object G_2 {
     /** [color] drawn over [background], packed. */
     @JvmStatic fun n(color: Long, background: Long): Long =
         Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    /** Modifier.graphicsLayer in its shortened compiled form; a set bit 0..3 in [mask] takes scaleX, scaleY, alpha, translationX's default. */
+    @JvmStatic fun z(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Shape?, clip: Boolean, mask: Int): Modifier =
+        modifier.graphicsLayer(
+            scaleX = if (mask and 1 != 0) 1f else scaleX,
+            scaleY = if (mask and 2 != 0) 1f else scaleY,
+            alpha = if (mask and 4 != 0) 1f else alpha,
+            translationX = if (mask and 8 != 0) 0f else translationX,
+            shape = shape ?: RectangleShape,
+            clip = clip,
+        )
 }

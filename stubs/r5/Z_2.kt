@@ -31,3 +31,6 @@ fun TextStyle.Companion.b(
     style, color, fontSize, fontWeight, fontStyle, letterSpacing, fontFamily, fontFeatureSettings, textAlign,
     lineHeight, textDecoration, shadow, textDirection, mask,
 )
+
+/** The style's colour, packed in a long (TextStyle.color). */
+fun TextStyle.c(): Long = color.value.toLong()

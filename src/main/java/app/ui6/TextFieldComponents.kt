@@ -27,6 +27,11 @@ import s4.s1_2
 import s4.y0_2
 import s4.*
 import B3.*
+import r5.c
+import r5.g
+import r5.k
+import r5.l
+import r5.x
 import screens.ScaffoldRestart
 import systembars.BarStyle
 import systembars.SystemBarEffects
