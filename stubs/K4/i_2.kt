@@ -1,11 +1,15 @@
 // K4.i_2: Compose UI's drawing modifiers under their minified name; i is androidx.compose.ui.draw's
-// Modifier.scale (the horizontal and vertical scale first, the modifier last).
+// Modifier.scale (the horizontal and vertical scale first, the modifier last); a is Modifier.alpha.
 package K4
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.scale
 
 object i_2 {
     @JvmStatic
     fun i(scaleX: Float, scaleY: Float, modifier: Modifier): Modifier = modifier.scale(scaleX, scaleY)
+
+    @JvmStatic
+    fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 }

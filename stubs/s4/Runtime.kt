@@ -52,8 +52,9 @@ fun Composer.Y(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
 val Composer.T: Long get() = compositeKeyHashCode
 val Composer.S: Boolean get() = inserting
 /** The scope's restart block, written as a field in the compiled form: setting it calls updateScope. */
-var androidx.compose.runtime.ScopeUpdateScope.d: Function2<Composer, Int, Unit>?
+@Suppress("UNCHECKED_CAST")
+var androidx.compose.runtime.ScopeUpdateScope.d: Function2<*, *, *>?
     get() = null
-    set(block) { if (block != null) updateScope(block) }
+    set(block) { if (block != null) updateScope(block as Function2<Composer, Int, Unit>) }
 /** The type of the composer's empty-slot marker (s4.o_2.a), which the runtime gives only as Any. */
 typealias j0_2 = Any
