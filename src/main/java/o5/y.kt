@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.selectableGroup
 object y {
     @JvmStatic fun k(receiver: SemanticsPropertyReceiver, role: Int) { receiver.role = j(role) }
 
-    @JvmStatic fun f(text: String?, receiver: SemanticsPropertyReceiver) { receiver.contentDescription = text ?: "" }
+    @JvmStatic fun f(text: String, receiver: SemanticsPropertyReceiver) { receiver.contentDescription = text }
 
     @JvmStatic fun e(receiver: SemanticsPropertyReceiver) = receiver.heading()
 
