@@ -1,8 +1,9 @@
-// L3.y0_2: the minified padding, offset and spacer of androidx.compose.foundation.layout, forwarding
+// L3.y0_2: the minified padding, offset, spacer and fixed window insets (e) of androidx.compose.foundation.layout, forwarding
 // to the library's. Sizes are in dp; a trailing mask marks the arguments left at their defaults (bit 0
 // for the first size argument), as the library's default-argument forms do.
 package L3
 
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -38,4 +39,7 @@ object y0_2 {
 
     /** Spacer(modifier): an empty element of the modifier's size. */
     @JvmStatic fun d(modifier: Modifier, composer: Composer) = LayoutCalls.spacer(modifier, composer)
+
+    /** Fixed insets in pixels, the left one given; a set bit 1..3 in [mask] leaves top, right, bottom at 0. */
+    @JvmStatic fun e(left: Int, @Suppress("UNUSED_PARAMETER") mask: Int): WindowInsets = WindowInsets(left, 0, 0, 0)
 }
