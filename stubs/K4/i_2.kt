@@ -1,9 +1,11 @@
 // K4.i_2: Compose UI's drawing modifiers under their minified name; i is androidx.compose.ui.draw's
-// Modifier.scale (the horizontal and vertical scale first, the modifier last); a is Modifier.alpha.
+// Modifier.scale (the horizontal and vertical scale first, the modifier last); a is Modifier.alpha, e Modifier.drawWithContent.
 package K4
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.draw.scale
 
 object i_2 {
@@ -12,4 +14,7 @@ object i_2 {
 
     @JvmStatic
     fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    @JvmStatic
+    fun e(modifier: Modifier, onDraw: (ContentDrawScope) -> Unit): Modifier = modifier.drawWithContent { onDraw(this) }
 }
