@@ -7,4 +7,7 @@ import coil3.request.ImageRequest
 interface ImageLoader {
     /** Loads [request] into the loader's caches; with no Android image pipeline here, nothing is loaded. */
     suspend fun execute(request: ImageRequest): Any? = null
+
+    /** [execute] under its shortened name. */
+    suspend fun b(request: ImageRequest): Any? = execute(request)
 }

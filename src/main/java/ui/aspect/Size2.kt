@@ -11,5 +11,8 @@ data class Size2(val width: Float, val height: Float) {
     companion object {
         /** A square, for an image whose size is not known yet. */
         val Default = Size2(1f, 1f)
+
+        /** No size: an image that failed to load or has no positive width and height. */
+        val Unspecified = Size2(Float.NaN, Float.NaN)
     }
 }
