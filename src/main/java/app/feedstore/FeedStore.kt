@@ -1,0 +1,17 @@
+package app.feedstore
+
+import app.feed2.FeedSource
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Holds the image feed for its screen: the repository, a scope of its own for the feed's jobs, the
+ * latest feed collected from the repository, and how far down the user has seen.
+ */
+class FeedStore(val repository: FeedSource, coroutineContext: CoroutineContext) {
+    val scope = CoroutineScope(coroutineContext + SupervisorJob())
+    val feed = MutableStateFlow(repository.stateFlow.value)
+    var lastVisibleIndex = 0
+}
