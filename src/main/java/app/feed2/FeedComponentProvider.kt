@@ -129,3 +129,6 @@ public class FeedComponentProvider : app.inject.Provider<Any> {
         }
     }
 }
+
+/** The image feed repository under the name that kind 0 builds it by (the same nine-argument shape). */
+typealias FocusOffsets = ImageGenerationRepository
