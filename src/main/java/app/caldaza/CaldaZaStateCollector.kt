@@ -19,26 +19,26 @@ class CaldaZaStateCollector(
     override suspend fun emit(value: Any) {
         when (mode) {
             0 -> {
-                when (val update = value as ImageUpdate) {
-                    is VideoStateUpdate -> repository.updateState(update.imageId, ImageUpdateFeed(update, 11))
+                when (val update = value as CyroVoUpdate) {
+                    is DeltaUpdate -> repository.updateState(update.imageUrl, ImageUpdateFeed(update, 11))
                     is NewImageUpdate -> {
                         // The old URL is swapped only when one exists; the generations are then
                         // keyed under the new URL.
                         if (update.previousImageUrl != null) {
                             repository.apiClient.updateImageUrl(update.previousImageUrl, update.newImageUrl)
                         }
-                        repository.updateVideoGensForImage(update.newImageUrl) {
+                        repository.updateState(update.imageUrl) {
                             // Replaces the list for that image with just the new generation and an
                             // empty second list.
-                            VideoGenerations(listOf(update.caldaZa), emptyList())
+                            VideoGenerations(listOf(update.state), emptyList())
                         }
                     }
                 }
             }
             1 -> {
                 for (feedItem in value as List<FeedItem>) {
-                    repository.updateVideoGensForImage(feedItem.imageUrl) {
-                        VideoGenerations.filterVideoGenerations(this, ImageUpdateFeed(feedItem, 12))
+                    repository.updateState(feedItem.imageUrl) {
+                        VideoGenerations.filterVideoGenerations(it, ImageUpdateFeed(feedItem, 12))
                     }
                 }
             }
@@ -47,8 +47,8 @@ class CaldaZaStateCollector(
                 // URL.
                 for (feedItem in (value as FlowItem).feedItems()) {
                     val videos = feedItem.videoInfo.videos
-                    repository.updateVideoGensForImage(feedItem.imageUrl) {
-                        VideoGenerations.filterVideoGenerations(this, VideoListTransform(2, videos))
+                    repository.updateState(feedItem.imageUrl) {
+                        VideoGenerations.filterVideoGenerations(it, VideoListTransform(2, videos))
                     }
                 }
             }
