@@ -25,7 +25,7 @@ class CaldaZaStateCollector(
                         // The old URL is swapped only when one exists; the generations are then
                         // keyed under the new URL.
                         if (update.previousImageUrl != null) {
-                            repository.apiClient.updateImageUrl(update.previousImageUrl, update.newImageUrl)
+                            repository.apiClient.updateImageUrl(update.previousImageUrl, update.imageUrl)
                         }
                         repository.updateState(update.imageUrl) {
                             // Replaces the list for that image with just the new generation and an
