@@ -3,7 +3,7 @@ package app.caldaza
 import app.feed.ui.FlowItem
 import app.image.FeedItem
 import app.image.VideoGenerations
-import app.imagine.feed.ImageUpdateFeed
+import app.factory2.DispatchFunction as ImageUpdateFeed
 import app.transform.VideoListTransform
 import kotlinx.coroutines.flow.FlowCollector
 
