@@ -6,6 +6,5 @@ import androidx.compose.runtime.Composer
 
 object l {
     @JvmStatic
-    fun c(key: Int, block: Any, composer: Composer): k_2 =
-        k_2(androidx.compose.runtime.internal.composableLambda(composer, key, true, block))
+    fun c(key: Int, block: Any, composer: Composer): k_2 = app.compose.ComposableLambdaFactory.create(key, block, composer)
 }

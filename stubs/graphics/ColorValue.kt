@@ -27,6 +27,8 @@ object ColorValue {
 
     /** The colour of a packed value as an object (a boxed Color), as a list or a lambda's result holds it. */
     @JvmStatic @JvmName("box") fun box(value: Long): Color? = color(value)
+    /** The packed value of a boxed Color (what Java's ((ColorValue) x).value meant). */
+    @JvmStatic fun unbox(value: Any?): Long = (value as Color).value.toLong()
 
     fun alphaOf(value: Color): Float = value.alpha
     fun withAlpha(value: Color, alpha: Float): Color = value.copy(alpha = alpha)

@@ -18,12 +18,12 @@ public final class WaitSpinnerSubtaskSerializer implements Function2 {
     public final long contentColor;
     public final long actionContentColor;
     public final long dismissActionContentColor;
-    public final A4.k_2 content;
+    public final app.compose.ComposableLambda content;
     public final int changedFlags;
 
     public WaitSpinnerSubtaskSerializer(Modifier modifier, Function2 action, Function2 dismissAction,
             boolean actionOnNewLine, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, long actionContentColor,
-            long dismissActionContentColor, A4.k_2 content, int changedFlags) {
+            long dismissActionContentColor, app.compose.ComposableLambda content, int changedFlags) {
         this.modifier = modifier;
         this.action = action;
         this.dismissAction = dismissAction;
@@ -44,7 +44,7 @@ public final class WaitSpinnerSubtaskSerializer implements Function2 {
         int updatedFlags = s4.k_2.z(changedFlags | 1);
         // The content and parameters are the ones captured at the first call, so a restart cannot
         // see newer arguments.
-        A4.k_2 body = content;
+        app.compose.ComposableLambda body = content;
         SnackbarViews.snackbar(modifier, action, dismissAction, actionOnNewLine, shape, containerColor, contentColor,
                 actionContentColor, dismissActionContentColor, body, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -2,15 +2,15 @@ package app.ui6;
 
 import app.dispatch3.LayoutHelpers;
 
-import app.uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.layout.ChipSizing;
-import app.layout.Shape;
+import androidx.compose.foundation.layout.WindowInsets;
 import app.layout.ThemeProvider;
 import app.layout.ViewCompat;
 
 import app.graphics.ColorHelper;
-import app.graphics.ColorValue;
+import graphics.ColorValue;
 
 import java.util.WeakHashMap;
 
@@ -40,14 +40,14 @@ public final class ScaffoldContent implements Function2 {
     public final int contentColor;
     public final Function2 actions;
     public final Function2 navIcon;
-    public final Shape shape;
+    public final WindowInsets shape;
     public final ComposableLambda background;
 
     public ScaffoldContent(final Modifier modifier, final Function2 content, final boolean showTop, final boolean showBottom,
                            final Function2 fab, final Function2 bottomBar, final Function2 snackbar,
                            final Function2 topBar, final int contentColor,
                            final Function2 actions, final Function2 navIcon,
-                           final Shape shape, final ComposableLambda background)
+                           final WindowInsets shape, final ComposableLambda background)
     {
         this.modifier = modifier;
         this.content = content;
@@ -75,7 +75,7 @@ public final class ScaffoldContent implements Function2 {
         else {
             // The content lambda is invoked as a composable that returns a ColorValue, and that
             // colour becomes the background.
-            final Modifier scaffoldModifier = LayoutHelpers.background(this.modifier, ((ColorValue)this.content.invoke(composer, 0)).value, ColorHelper.defaultAxis);
+            final Modifier scaffoldModifier = LayoutHelpers.background(this.modifier, ColorValue.unbox(this.content.invoke(composer, 0)), ColorHelper.defaultAxis);
             final Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(152128415);
             // Inner group for the optional top inset; both groups must end before the colour
@@ -93,9 +93,9 @@ public final class ScaffoldContent implements Function2 {
             }
             composerImpl.endReplaceGroup();
             // Both lambdas must return ColorValue, or the cast throws.
-            final long actionsColor = ((ColorValue)actions.invoke(composer, 0)).value;
-            final long navIconColor = ((ColorValue)navIcon.invoke(composer, 0)).value;
-            Shape scaffoldShape = shape;
+            final long actionsColor = ColorValue.unbox(actions.invoke(composer, 0));
+            final long navIconColor = ColorValue.unbox(navIcon.invoke(composer, 0));
+            WindowInsets scaffoldShape = shape;
             // Remembered under a fixed key so the padded content lambda survives recomposition.
             final ComposableLambda paddedContent = ComposableLambdaFactory.remember(-1784418809, new PaddedContent(this.background, 0), composer);
             ScaffoldLayout.scaffold(scaffoldModifier, this.fab, this.bottomBar, this.snackbar, this.topBar, this.contentColor, actionsColor,
