@@ -76,13 +76,19 @@ class GrokAppComponent(
     @JvmField val parentComponent: AppGraph,
     @JvmField val owner: GrokUserId,
     @JvmField val dispatcherProvider: UserCoroutineScope
-) : VideoDetailsComponent, GrokChatComponent {
+) : VideoDetailsComponent, GrokChatComponent, AppComponent, UserComponent {
 
 	/**
 	 * Exposes this instance as a field, so generated wiring can reach the component itself the
 	 * same way it reaches any other binding.
 	 */
 	@JvmField val self = this
+
+	/** What the activity's content reads: the user's settings (their theme) and boolean store (their flags). */
+	override val themeRepository: javax.inject.Provider<customization.GrokRepository> get() = grokSettings.typed()
+	override val featureFlags: javax.inject.Provider<app.prefs.BooleanPrefStore> get() = booleanPreferenceDataStore.typed()
+	override val appService: javax.inject.Provider<*> get() = grokApiService
+	override val userService: javax.inject.Provider<*> get() = userProfileRepository
 	@JvmField val coroutineScope: Oe.b_2<*>
 	@JvmField val caldaZaGrpcClient: FrameCollector
 	@JvmField val grokGrpcService: Oe.c_2<*>

@@ -25,7 +25,7 @@ class MainRootStoreFactory(
             val userComponent = navContext.userComponentProvider.getOrCreateComponent(config.userId)
             MainRootChild(
                 GrokComponentImpl(context, targetBox.value as DeepLinkTarget?, userComponent.grokComponentFactory),
-                navContext.appComponent,
+                userComponent,
                 userComponent,
                 navContext.performanceReporter,
             )
