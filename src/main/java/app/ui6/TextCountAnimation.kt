@@ -4,7 +4,7 @@ import app.compose.MutableState
 import app.lambdas.AnimatedValue
 import app.lambdas.LifecycleLambda
 
-private class TextCountAnimation(
+internal class TextCountAnimation(
     private val countTask: Boolean,
     private val targetCharCount: String,
     private val charCountAnimatable: AnimatedValue,

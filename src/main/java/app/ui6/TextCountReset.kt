@@ -4,7 +4,7 @@ import app.compose.MutableState
 import app.lambdas.AnimatedValue
 import app.lambdas.LifecycleLambda
 
-private class TextCountReset(
+internal class TextCountReset(
     private val snapAlphaToZeroSpec: Boolean,
     private val displayProgressState: AnimatedValue,
     private val ctaTextStr: String,

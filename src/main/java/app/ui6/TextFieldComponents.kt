@@ -243,7 +243,7 @@ object TextFieldComponents {
             // The blink effect is rebuilt when the cursorAlpha instance changes, so it never
             // animates a stale alpha holder.
             if (alphaChanged || blink == empty) {
-                blink = CursorBlinkEffect(cursorAlpha, null, typingState)
+                blink = launchBlock { VisibilityAnimationTask(cursorAlpha, typingState as s1_2<Boolean>).run() }
                 impl.m0(blink)
             }
             val blinkEffect = blink as Function2<*, *, *>
@@ -258,7 +258,7 @@ object TextFieldComponents {
             val startChanged = (animateBits == 256) or (textBits == 4) or impl.i(progress) or impl.i(animationSpec)
             var start = impl.O()
             if (startChanged || start == empty) {
-                val effect = TypewriterAnimationEffect(progress, animationSpec, text, null, shownText, animateKey)
+                val effect = launchBlock { TextCountAnimation(animateKey, text, progress, animationSpec as app.lambdas.LifecycleLambda, shownText as h0<String?>).run() }
                 impl.m0(effect)
                 start = effect
             }
@@ -271,7 +271,7 @@ object TextFieldComponents {
             val textChanged = impl.i(progress) or animateChanged or (textBits == 4) or impl.i(animationSpec)
             var update = impl.O()
             if (textChanged || update == empty) {
-                val effect = TypewriterTextChangeEffect(progress, animationSpec, text, null, shownText, animateKey)
+                val effect = launchBlock { TextCountReset(animateKey, progress, text, animationSpec as app.lambdas.LifecycleLambda, shownText as h0<String?>).run() }
                 impl.m0(effect)
                 update = effect
             }
@@ -668,4 +668,7 @@ object TextFieldComponents {
         // is the flags mask for the defaulted layer arguments.
         return K4.i_2.e(G_2.z(modifier, 0.0F, 0.0F, 0.99F, 0.0F, null, false, 524283), DimmingDrawer(overlay, 0))
     }
+
+    /** An effect block (LaunchedEffect's suspend lambda) that runs [block]. */
+    private fun launchBlock(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): Any = block
 }

@@ -5,7 +5,7 @@ import app.lambdas.AnimatedValue
 import app.lambdas.AnimationSpecs
 import app.lambdas.CurrentWeather
 
-private class VisibilityAnimationTask(
+internal class VisibilityAnimationTask(
     private val targetAlpha: AnimatedValue,
     private val visible: ReadableState<Boolean>
 ) {
