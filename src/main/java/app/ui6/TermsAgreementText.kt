@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui6
 
 import android.content.Context
@@ -26,7 +28,7 @@ import com.google.android.gms.internal.measurement.E1_2
  * Builds body text with two tappable spans, one for the terms link and one for the privacy policy
  * link, inserted into the textResId template.
  */
-private class TermsAgreementText(private val textResId: Int) : Function3<AnimatedScope, ComposerHandle, Int, Unit> {
+internal class TermsAgreementText(private val textResId: Int) : Function3<AnimatedScope, ComposerHandle, Int, Unit> {
     override fun invoke(
         animatedVisibilityScope: AnimatedScope,
         composer: ComposerHandle,
@@ -45,13 +47,13 @@ private class TermsAgreementText(private val textResId: Int) : Function3<Animate
             ),
             null,
             null,
-            14
+            null
         )
-        val comp = composer as ComposerEmpty
+        val comp = composer
         val context = comp.consume(AndroidCompositionLocals_androidKt.b) as Context
         val acResources = E1_2.a0(comp, 2131821882)
         // Reuse the remembered listener unless the context changed
-        comp.startGroup(5004770)
+        comp.startReplaceGroup(5004770)
         val contextChanged = comp.changedInstance(context)
         var listener = comp.rememberedValue()
         // Empty means nothing is remembered yet. A changed context must also rebuild it, or the
@@ -60,17 +62,17 @@ private class TermsAgreementText(private val textResId: Int) : Function3<Animate
             listener = LinkOpener(context, 0)
             comp.updateRememberedValue(listener)
         }
-        comp.endGroup(false)
+        comp.endReplaceGroup()
         val urlSpan = UrlAction(acResources, acInstance, listener as ActionHandler)
         val acResources2 = E1_2.a0(comp, 2131821881)
-        comp.startGroup(5004770)
+        comp.startReplaceGroup(5004770)
         val contextChanged2 = comp.changedInstance(context)
         var listener2 = comp.rememberedValue()
         if (contextChanged2 || listener2 === ComposerCompanion.Empty) {
             listener2 = LinkOpener(context, 1)
             comp.updateRememberedValue(listener2)
         }
-        comp.endGroup(false)
+        comp.endReplaceGroup()
         val urlSpan2 = UrlAction(acResources2, acInstance, listener2 as ActionHandler)
         val acResources3 = E1_2.a0(comp, 2131821164)
         val acResources4 = E1_2.a0(comp, 2131821055)
@@ -100,7 +102,7 @@ private class TermsAgreementText(private val textResId: Int) : Function3<Animate
         val privacyStartIndex = composedText.indexOf(acResources4)
         annotatedStringBuilder.addLink(urlSpan2, privacyStartIndex, acResources4.length + privacyStartIndex)
 
-        val linkText = annotatedStringBuilder.build()
+        val linkText = annotatedStringBuilder.toAnnotatedString()
         val bodyStyle = AppTheme.typography(comp).body
         val spacing = 8f
         TextComposables.styledText(

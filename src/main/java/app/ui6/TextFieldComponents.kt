@@ -425,7 +425,7 @@ object TextFieldComponents {
             }
             impl.r()
             D8.g_2.d(isVisible, g1_2.d(currentModifier, 1.0F), null, null, null,
-                    A4.l.c(-483360151, FramedMessageContent(message), impl), impl,
+                    A4.l.c(-483360151, TermsAgreementText(message), impl), impl,
                     dirty shr 3 and 0xe or 0x30000, 28)
         }
         val scope: E0_2? = impl.s()
