@@ -1,9 +1,9 @@
 package app.caldaza
 
 import app.feed.ui.FlowItem
-import app.image.FeedItem
+import app.image.FeedItem2
 import app.image.VideoGenerations
-import app.factory2.DispatchFunction as ImageUpdateFeed
+import app.imagine.feed.ImageUpdateFeed
 import app.transform.VideoListTransform
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -36,8 +36,8 @@ class CaldaZaStateCollector(
                 }
             }
             1 -> {
-                for (feedItem in value as List<FeedItem>) {
-                    repository.updateState(feedItem.imageUrl) {
+                for (feedItem in value as List<FeedItem2>) {
+                    repository.updateState(feedItem.previewUrl) {
                         VideoGenerations.filterVideoGenerations(it, ImageUpdateFeed(feedItem, 12))
                     }
                 }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import video.generation.work.CaldaZaOutcome
+import app.image.ResultWrapper
 import video.generation.work.CyroVoInput
 
 class CyroVoRepository(
@@ -64,7 +64,7 @@ class CyroVoRepository(
     // Video generations, keyed by image URL
     private val videoStates = MutableStateFlow(emptyMap<String, VideoGenerations>())
 
-    private val imageUpdateFlow = MutableSharedFlow<CaldaZaOutcome>()
+    private val imageUpdateFlow = MutableSharedFlow<ResultWrapper>()
 
     // Store handles work observation
     private val workObserverStore: WorkObserverStore = WorkObserverStore().also {
@@ -80,7 +80,7 @@ class CyroVoRepository(
 
     init {
 
-        FlowMapper(apiClient.store, 3).collectIn(scope + dispatcher, CaldaZaStateCollector(this, 1))
+        FlowMapper(apiClient.state, 3).collectIn(scope + dispatcher, CaldaZaStateCollector(this, 1))
 
         // Watch for session changes
         scopedStoreHolder.sessionFlow.collectIn(scope + dispatcher, CaldaZaStateCollector(this, 2))

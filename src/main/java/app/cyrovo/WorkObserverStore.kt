@@ -9,7 +9,6 @@ import app.cache.CacheHolder
 import app.content.ComposableContent
 import app.conversation.ConversationId
 import app.executor.WorkTaskExecutor
-import app.flow.DispatchingFunctionRef
 import app.image.ChatMessage
 import app.image.ErrorType
 import app.image.GenerationFailure
@@ -37,7 +36,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
-import video.generation.work.CaldaZaOutcome
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
@@ -63,7 +61,7 @@ class WorkObserverStore() : ComposableContent {
     lateinit var workManager: WorkManagerHandle
     lateinit var scope: CoroutineScope
     lateinit var dispatcher: CoroutineDispatcher
-    lateinit var emitter: suspend (CaldaZaOutcome) -> Unit
+    lateinit var emitter: suspend (ResultWrapper) -> Unit
     lateinit var eventFlow: MutableSharedFlow<Any>
     lateinit var pendingByImage: MutableMap<Pair<String, String>, ConversationId>
     lateinit var jobsByTag: MutableMap<String, Job>
@@ -206,10 +204,10 @@ class WorkObserverStore() : ComposableContent {
         workUuid: String,
         error: CyroVoError,
     ) {
-        // Order on failure: a generic failure state is emitted, then the callback receives the
+        // Order on failure: a generic failure state is emitted, then the emitter receives the
         // error type, then the conversation entry is dropped.
         emitState(containerId, workUuid, GenerationFailure(Exception("Video generation failed")))
-        (onStateChanged as DispatchingFunctionRef).invoke(ResultWrapper(error.type))
+        emitter(ResultWrapper(error.type))
         pendingByImage.remove(containerId to workUuid)
     }
 

@@ -60,6 +60,13 @@ public class MediaLikeRepository(
             )
     }
 
+    // A liked post whose image was replaced (a video's new image) is kept under the new URL.
+    public fun updateImageUrl(previousImageUrl: String, imageUrl: String) {
+        this.state.update { current ->
+            current.copy(likedPosts = current.likedPosts.map { if (it.previewUrl == previousImageUrl) it.copy(previewUrl = imageUrl) else it })
+        }
+    }
+
     public suspend fun uploadMedia(
         input: AppUiHelpersKt,
         url: String?,
