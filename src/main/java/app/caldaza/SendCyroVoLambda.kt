@@ -1,9 +1,11 @@
 package app.caldaza
 
-import app.flow.ResponseFlow
+import app.flow.TransformingFlow as ResponseFlow
 import app.image.CyroVoInputV2
 import com.google.android.gms.internal.measurement.k2_2
+import logging.logDebug
 import pellevo.ChatClient
+import pellevo.CreateConversationAndRespondResponseChunk
 import pellevo.CreateConversationAndRespondRequest
 import pellevo.ToolOverrides
 import kotlinx.coroutines.flow.Flow
@@ -16,12 +18,11 @@ class SendCyroVoLambda(
     private val service: CaldaZaService,
     private val params: CyroVoInputV2,
 ) {
-    operator fun invoke(): Flow<*> {
+    suspend operator fun invoke(): Flow<*> {
         logDebug("CyroVoNetworkService") { "sendCyroVoRequest: $params" }
-        return ResponseFlow(13, k2_2.v(service.chatClient, service.callContext, service.session, service.tracker,
+        return ResponseFlow(13, k2_2.v<ChatClient, CreateConversationAndRespondRequest, CreateConversationAndRespondResponseChunk>(service.chatClient, service.callContext, service.session, service.tracker,
                                        "send_video_generation_request",
                                        CreateConversationAndRespondRequest(
-                                           conversationId = "",
                                            message = buildString {
                                                // The prompt is optional; without it the message
                                                // carries only the mode flag, and each part starts
@@ -31,10 +32,10 @@ class SendCyroVoLambda(
                                                // the message text rather than as a request field.
                                                append(" --mode=${params.modeName}")
                                            },
-                                           modelName = "grok-3",
+                                           model_name = "grok-3",
                                            // Only the seventh override flag is set
-                                           toolOverrides = ToolOverrides(null, null, null, null, null, null, true),
-                                           customConfiguration = buildMap {
+                                           tool_overrides = ToolOverrides(null, null, null, null, null, null, true),
+                                           response_metadata = buildMap {
                                                // Nested maps give
                                                // modelConfigOverride.modelMap.caldaZaModelConfig
                                                // with parentPostId and videoLength; videoLength is
@@ -44,7 +45,7 @@ class SendCyroVoLambda(
                                                                                     "videoLength" to params.videoLength.toDouble()))
                                                }))
                                            },
-                                           disableSearch = true)) { client: ChatClient ->
+                                           disable_search = true)) { client: ChatClient ->
             client.CreateConversationAndRespond()
         }, service)
     }

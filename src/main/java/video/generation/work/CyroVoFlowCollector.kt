@@ -50,22 +50,22 @@ class CyroVoFlowCollector(
                     sink.debug("CyroVoWorker", responseMessage, null)
                 }
 
-                val imageUrl = input.imageUrl
+                val imageUrl = input.imageUrl()
                 // The when over input must stay exhaustive; a new GenerationInputSource subtype
                 // will fail to compile here until it supplies a display text.
                 val displayText = when (input) {
-                    is ImageToVideoInput -> input.source.prompt
+                    is ImageToVideoInput -> input.action.prompt()
                     is TextToVideoInput -> input.prompt
                 }
 
                 val res = when (response) {
                     is CyroVoProgress -> {
-                        // Progress only advances the in-flight request; createdConversationId from
+                        // Progress only advances the in-flight request; the conversationId from
                         // an earlier ConversationCreated survives because copy keeps unnamed
                         // fields.
                         previousState.copy(
-                            conversationId = conversationId,
-                            inputText = displayText,
+                            uuid = conversationId,
+                            containerUuid = displayText,
                             progress = response.progress,
                             videoId = response.videoId
                         )
@@ -106,17 +106,18 @@ class CyroVoFlowCollector(
                         val success = SuccessVideoState(
                             videoId = videoId,
                             videoUrl = videoUrl,
-                            unwatermarkedVideoUrl = null,
-                            audioUrls = audioUrls,
-                            thumbnailUrl = thumbnailUrl,
-                            videoAspectRatio = videoAspectRatio,
-                            inputText = displayText,
-                            conversationId = conversationId,
-                            caldaZaType = input.caldaZaType
+                            hdVideoUrl = null,
+                            audioUrls = audioUrls.toMutableList(),
+                            imageUrl = thumbnailUrl,
+                            mode = response.mode,
+                            customPrompt = displayText,
+                            uuid = conversationId,
+                            caldaZaType = input.caldaZaType(),
+                            aspectRatio = videoAspectRatio
                         )
 
-                        // remember the aspect ratio of the video URL
-                        worker.aspectRatioCache.items.putIfAbsent(videoUrl, videoAspectRatio)
+                        // remember the mode of the video URL, that the media events log
+                        response.mode?.let { worker.dataStore.videoModes.putIfAbsent(videoUrl, it) }
                         success
                     }
 
@@ -129,7 +130,7 @@ class CyroVoFlowCollector(
                     is ConversationCreated -> {
                         // Only the conversation id changes; progress and videoId keep their
                         // previous values.
-                        previousState.copy(createdConversationId = response.conversationId)
+                        previousState.copy(conversationId = response.conversationId.id)
                     }
 
                     NoResult -> {
@@ -149,8 +150,8 @@ class CyroVoFlowCollector(
                         // report to worker
                         worker.reportProgress(
                             progress = res.progress,
-                            videoId = res.videoId,
-                            input = res.createdConversationId
+                            taskId = res.videoId,
+                            taskToken = res.conversationId
                         )
                     }
 

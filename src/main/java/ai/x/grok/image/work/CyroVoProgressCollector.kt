@@ -1,6 +1,7 @@
 package ai.x.grok.image.work
 
 import app.image.CyroVoInputV2
+import model.ConversationId
 import app.ui.compose2.resolveSuffix
 import kotlinx.coroutines.flow.FlowCollector
 import results.ApiFailure
@@ -30,7 +31,7 @@ class CyroVoProgressCollector(
      * Last conversation id seen, attached to later progress updates; null until a
      * ConversationCreated event arrives.
      */
-    var resultIdRef: String? = null
+    var resultIdRef: ConversationId? = null
     /**
      * Last progress and video id, replayed when a ConversationCreated event arrives after progress
      * has started.
@@ -85,18 +86,20 @@ class CyroVoProgressCollector(
                         aspectRatio = input.aspectRatio,
                     )
                     // putIfAbsent keeps the mode from the first event for a given resolved URL.
-                    worker.parentIdCache.parentIds.putIfAbsent(
-                        event.videoUrl.resolveSuffix(), event.mode
-                    )
+                    event.mode?.let {
+                        worker.parentIdCache.videoModes.putIfAbsent(
+                            event.videoUrl.resolveSuffix(), it
+                        )
+                    }
                 }
 
-                Moderated -> {
+                is Moderated -> {
                     // Only records the error; collection goes on, and a full-progress event still
                     // makes the outcome a success.
                     errorRef = CyroVoWorkerV2.CaldaZaModerationException()
                 }
 
-                Other -> Unit
+                is Other -> Unit
             }
 
             is ApiFailure -> {

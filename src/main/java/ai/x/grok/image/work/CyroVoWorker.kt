@@ -34,7 +34,11 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import logging.LoggerRegistry
 import app.mediapost.refs.ActionSubtype
-import app.mediapost.refs.FileReference
+import app.analytics.SatisfactionTracker
+import app.caldaza.CaldaZaService
+import app.caldaza.sendCyroVo
+import feed.analytics.LocalStorage
+import model.ConversationId
 import app.mediapost.refs.CaldaZaMode
 import mediapost.toV2
 import tracking.trackEvent
@@ -46,9 +50,10 @@ class CyroVoWorker
         workerParams: WorkerParameters,
         entryPoint: WorkerEntryPoint,
     ) : CoroutineWorker(context, workerParams) {
-        private val repository = (entryPoint as GrokAppComponent).cyroVoNetworkService.get()
-        private val analytics = entryPoint.parentComponent.satisfactionTracker.get()
-        private val dataStore = entryPoint.mediaLoggingMetadataTracker.get()
+        private val repository = (entryPoint as GrokAppComponent).cyroVoNetworkService.get() as CaldaZaService
+        private val analytics = entryPoint.parentComponent.grokAnalytics.get() as SatisfactionTracker
+        // The video modes by video URL, that the media events log.
+        internal val dataStore = entryPoint.mediaLoggingMetadataTracker.get() as LocalStorage
 
         init {
             LoggerRegistry.debug("CyroVoWorker") {
@@ -253,8 +258,8 @@ class CyroVoWorker
         private suspend fun generateVideo(input: CyroVoWorkerInput): AspectRatioProvider {
             // Mutable holders let the flow collector write results back into this frame while
             // collecting; they are read only after collect returns.
-            val reportedErr = Ref.ObjectRef<Throwable>()
-            val success = Ref.ObjectRef<SuccessVideoState>()
+            val reportedErr = Ref.ObjectRef<Throwable?>()
+            val success = Ref.ObjectRef<SuccessVideoState?>()
 
             val prompt =
                 when (val input = input.input) {
@@ -262,20 +267,17 @@ class CyroVoWorker
                     is TextToVideoInput -> input.prompt
                 }
             val postId = input.input.sourceImageUrl()
-            // Seeded before the stream starts so the collector always has a request to update. The
-            // aspect ratio starts at 0f until the stream supplies a real value.
+            // Seeded before the stream starts so the collector always has a request to update.
             val latestGenerationRequest = Ref.ObjectRef<GenerationRequest>()
             latestGenerationRequest.element =
                 GenerationRequest(
-                    taskId = input.uuid,
-                    postId = postId,
-                    userPrompt = prompt,
-                    aspectRatio = 0f,
                     uuid = input.uuid,
-                    input = input.input.mode(),
+                    containerId = postId,
+                    containerUuid = prompt,
+                    mode = input.input.mode(),
                 )
             // Both input kinds are converted to one V2 request. Text-to-video wraps its prompt in
-            // a FileReference with false, and still passes its imageUrl and length.
+            // the custom mode, and still passes its imageUrl and length.
             repository
                 .sendCyroVo(
                     when (val input = input.input) {
@@ -290,7 +292,7 @@ class CyroVoWorker
                         is TextToVideoInput ->
                             CyroVoInputV2(
                                 caldaZaMode =
-                                    FileReference(input.prompt, false),
+                                    ActionSubtype(input.prompt),
                                 containerId =
                                     input.imageUrl.toV2(),
                                 videoLength = input.length,
@@ -318,16 +320,16 @@ class CyroVoWorker
         // and the task token while the stream runs.
         suspend fun reportProgress(
             progress: Float,
-            taskId: String,
+            taskId: String?,
             taskToken: String?,
         ) {
             val json =
                 Json.encodeToString(
                     CaldaZaWorkProgress.serializer(),
                     CaldaZaWorkProgress(
-                        taskId = taskId,
-                        taskToken = taskToken,
                         progress = progress,
+                        videoId = taskId,
+                        conversationId = taskToken?.let { ConversationId(it) },
                     ),
                 )
             val data =

@@ -23,6 +23,12 @@ import video.generation.work.Success
 import video.generation.work.CaldaZaOutcome
 import video.generation.work.CaldaZaProgressUpdate
 import video.generation.work.WorkerEntryPoint
+import video.generation.work.CaldaZaAnalyticsHolder
+import video.generation.work.DataStore
+import app.analytics.SatisfactionTracker
+import app.caldaza.CaldaZaService
+import app.caldaza.generateVideo
+import feed.analytics.LocalStorage
 
 /**
  * Runs one video generation whose input is looked up in the shared cache by the "input_uuid" key
@@ -34,10 +40,11 @@ class CyroVoWorkerV2(
     entryPoint: WorkerEntryPoint,
 ) : CoroutineWorker(context, workerParams) {
 
-    val caldaZaService = entryPoint.cyroVoNetworkService
-    val parentIdCache = entryPoint.mediaLoggingMetadataTracker
-    val repository = entryPoint.dataStore
-    val analyticsHolder = entryPoint.caldaZaAnalyticsHolder
+    val caldaZaService = entryPoint.cyroVoNetworkService.get() as CaldaZaService
+    val parentIdCache = entryPoint.mediaLoggingMetadataTracker.get() as LocalStorage
+    // The video work cache that the app graph keeps once.
+    val repository = entryPoint.parentComponent.sharedService.get() as DataStore
+    val analyticsHolder = CaldaZaAnalyticsHolder(entryPoint.parentComponent.grokAnalytics.get() as SatisfactionTracker)
 
     suspend fun generateVideo(
         workUuid: String,
@@ -61,9 +68,9 @@ class CyroVoWorkerV2(
             else -> "other"
         }
         return Failure(
-            parentPostId = input.containerId,
-            generationId = workUuid,
-            error = errorMessage,
+            mediaContainerId = input.containerId,
+            workUuid = workUuid,
+            errorMessage = errorMessage,
             errorType = errorType,
         )
     }
