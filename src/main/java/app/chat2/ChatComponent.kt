@@ -1,13 +1,10 @@
 package app.chat2
 
-import app.pdf.ActionHolder
 import app.analytics.AnalyticsEvent
 import app.analytics.FlagRepository
 import app.analytics.SatisfactionTracker
 import android.content.Context
 import grok.model.GrokMedia
-import callbacks.ConfigTransformer
-import cards.CardLambdas
 import R.GrokSurveyElementLikert
 import R.GrokSurveyElementTextBox
 import R.GrokSurveyElementThumbs
@@ -15,26 +12,25 @@ import cards.SelectedOption
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
-import common.ExpandedUpdate
 import app.navigation2.MediaPagerArgs
 import destinations.UpsellReason
 import app.download.ImageDownloader
-import app.ui2.ArgumentFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import app.textfield.MultiLambda
 import navigation.ChatNavigation
-import overlay.OverlayCallbacks
+import app.core.CoreContext
 import app.grok.core.PdfOpener
 import permissions.ClipboardUtil
 import permissions.PermissionRequester
 import grok.task.overlay.ComponentFactory
-import obtavan.TaskLambdas
-import obtavan.ObtaVanConfig
+import grok.task.overlay.DefaultGrokObtaVanComponent
+import com.arkivanov.decompose.router.slot.activate
+import com.arkivanov.essenty.lifecycle.doOnPause
+import com.arkivanov.essenty.lifecycle.doOnResume
 import tracking.trackEvent
 import kotlin.coroutines.CoroutineContext
 
@@ -70,16 +66,23 @@ class ChatComponent(
      * The overlay gets its own child context under the key "overlay"; child keys must be unique
      * within this component, so reusing the key would clash.
      */
-    private val taskRunner = componentFactory.create(childContext("overlay"), OverlayCallbacks(CardLambdas(15), eventHandlers.onOverlayResult))
+    private val taskRunner = componentFactory.create(childContext("overlay"), CoreContext({}, eventHandlers.onOverlayResult))
     private var pendingId: Long? = null
 
     init {
         val lifecycle = componentContext.lifecycle
-        // Two subscriptions are registered, told apart only by the trailing index 0 and 1; their
-        // order follows the subscribe order.
-        lifecycle.subscribe(FetchConversationPageContinuation(lifecycle, this, 0))
+        // Two subscriptions are registered: the pause notes the time, and the resume reloads the
+        // conversation when the pause lasted longer than the configured threshold.
+        lifecycle.doOnPause { pendingId = System.currentTimeMillis() }
         val lifecycle1 = componentContext.lifecycle
-        lifecycle1.subscribe(FetchConversationPageContinuation(lifecycle1, this, 1))
+        lifecycle1.doOnResume {
+            val pausedAt = pendingId
+            val conversationId = state.value.conversationId
+            pendingId = null
+            if (pausedAt != null && conversationId != null) {
+                coroutineScope.launch { ReloadAfterDelay(this@ChatComponent, System.currentTimeMillis() - pausedAt, conversationId).run() }
+            }
+        }
     }
 
     fun handleEvent(chatEvent: ChatEvent) {
@@ -87,7 +90,7 @@ class ChatComponent(
             is UpgradeClicked -> eventHandlers.onShowUpsell(UpsellReason.RateLimit)
             BannerDismissed -> chatController.dismissBanner()
             is RateLimitNoticeClicked -> {
-                chatController.updateMessage(chatEvent.item, ActionHolder(11))
+                chatController.updateMessage(chatEvent.item) { it.copy(errorContent = null) }
                 eventHandlers.onUpgrade("rateLimit")
             }
                     is MediaClicked -> {
@@ -96,21 +99,21 @@ class ChatComponent(
                     is OpenLink -> {
                         eventHandlers.onOpenLink(chatEvent.link)
                     }
-                    is ItemMenuOpened -> {
-                        chatController.updateMessage(chatEvent.item, ActionHolder(8))
+                    is ReasoningHeaderClicked -> {
+                        chatController.updateMessage(chatEvent.item) { it.copy(agentMessage = it.agentMessage?.copy(reasoningOpen = true)) }
                     }
                     is ItemMenuDismissed -> {
-                        chatController.updateMessage(chatEvent.item, ActionHolder(10))
+                        chatController.updateMessage(chatEvent.item) { it.copy(agentMessage = it.agentMessage?.copy(reasoningOpen = false)) }
                     }
                     is ItemMenuCancelled -> {
-                        chatController.updateMessage(chatEvent.item, ActionHolder(10))
+                        chatController.updateMessage(chatEvent.item) { it.copy(agentMessage = it.agentMessage?.copy(reasoningOpen = false)) }
                     }
                     is CitationClicked -> {
                         chatController.analytics.track(AnalyticsEvent.CHAT_CITATION_CLICKED)
-                        chatController.scope.launch(block = SendTextLambda(chatEvent.item, chatEvent.cardAttachmentId, chatController, null))
+                        chatController.scope.launch { sendTextLambda(chatController, chatEvent.item, chatEvent.cardAttachmentId.id) }
                     }
-                    is CardLinkClicked -> {
-                        chatController.scope.launch(block = SendCaptionLambda(chatEvent.item, chatEvent.linkId, chatController, null))
+                    is ImageCardClicked -> {
+                        chatController.scope.launch { sendCaptionLambda(chatController, chatEvent.item, chatEvent.cardAttachmentId.id) }
                     }
                     is FollowUpSuggestionClicked -> {
                         val followUp = chatEvent.followUp
@@ -167,7 +170,7 @@ class ChatComponent(
                             val responseData = Json.encodeToString(mapOf("type" to element.type, "id" to element.id, "value" to value))
                             chatController.analytics.logEvent(eventName, mapOf(Pair("responseData", responseData)), null)
                         }
-                        chatController.updateMessage(messageItem, ArgumentFunction(element.id, 24))
+                        chatController.updateMessage(messageItem) { it.copy(agentMessage = it.agentMessage?.let { m -> m.copy(survey = m.survey?.let { s -> s.copy(elements = s.elements.map { e -> if (e.id == element.id) e.markComplete() else e }) }) }) }
                     }
                     is CopyMessage -> {
                         val item = chatEvent.item
@@ -215,8 +218,8 @@ class ChatComponent(
                                 val negativeMap = map + Pair("negative_feedback_category", feedback.category)
                                 // Detailed negative feedback also sends the typed message and
                                 // replaces the plain action event.
-                                if (feedback is DetailedNegativeFeedback) {
-                                    tracker.track(AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_TELL_US_MORE, negativeMap + Pair("negative_feedback_message", feedback.message))
+                                if (feedback is TextFeedback) {
+                                    tracker.track(AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_TELL_US_MORE, negativeMap + Pair("negative_feedback_message", feedback.feedback))
                                 } else {
                                     tracker.track(AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_ACTION, negativeMap)
                                 }
@@ -224,33 +227,33 @@ class ChatComponent(
                         }
                         // The item is updated even when the feedback is null, so clearing feedback
                         // still reaches the controller.
-                        chatController.updateMessage(item, MultiLambda(feedback, 12))
+                        chatController.updateMessage(item) { it.copy(agentMessage = it.agentMessage?.copy(feedback = feedback)) }
                     }
                     is ItemMediaClicked -> {
                         openMedia(chatEvent.index, chatEvent.media)
                     }
-                    is ItemOpened -> {
+                    is ThinkingNotesClicked -> {
                         val item = chatEvent.item
                         // Opening an item always collapses it before navigation, whatever its
                         // previous state.
-                        chatController.updateMessage(item, ExpandedUpdate(false, 4))
+                        chatController.updateMessage(item) { it.copy(agentMessage = it.agentMessage?.let { m -> m.copy(deepSearch = m.deepSearch?.copy(isExpanded = false)) }) }
                         eventHandlers.onOpenItem(item)
                     }
-                    is ItemToggled -> {
+                    is DeepSearchHeaderClicked -> {
                         val item = chatEvent.item
-                        val expanded = !item.uiState.isExpanded
-                        chatController.updateMessage(item, ExpandedUpdate(expanded, 4))
+                        val expanded = item.agentMessage?.deepSearch?.isExpanded != true
+                        chatController.updateMessage(item) { it.copy(agentMessage = it.agentMessage?.let { m -> m.copy(deepSearch = m.deepSearch?.copy(isExpanded = expanded)) }) }
                     }
                     is ItemCopied -> {
                         val item = chatEvent.item
                         // Copying also flips the expanded state, the same as a toggle.
-                        val expanded = !item.uiState.isExpanded
-                        chatController.updateMessage(item, ExpandedUpdate(expanded, 4))
-                        ClipboardUtil.copyToClipboard(context, null, item.message.text)
+                        val expanded = item.agentMessage?.deepSearch?.isExpanded != true
+                        chatController.updateMessage(item) { it.copy(agentMessage = it.agentMessage?.let { m -> m.copy(deepSearch = m.deepSearch?.copy(isExpanded = expanded)) }) }
+                        item.agentMessage?.message?.let { ClipboardUtil.copyToClipboard(context, null, it) }
                     }
             BannerClosed -> chatController.dismissBanner()
             is TaskClicked -> {
-                taskRunner.navigation.navigate(ConfigTransformer(ObtaVanConfig(chatEvent.task), 13), TaskLambdas(2))
+                taskRunner.inputSlot.activate(DefaultGrokObtaVanComponent.Config.Info(chatEvent.task))
             }
             is ConversationAccessDialogRequestShareClicked -> {
                 analytics.track(AnalyticsEvent.ACCESS_DENIED_DIALOG_REQUEST_ACCESS_PRESSED)
@@ -266,10 +269,10 @@ class ChatComponent(
                     chatController.scope.launch { ShareLinkCoroutine(chatController, chatEvent.conversationId.id, responseId) }
                 }
             }
-            is AsyncChatEvent -> {
+            is FileDownloadConfirmed -> {
                 // Asynchronous events run on this component's scope, not the controller's, so they
                 // end with this component's lifecycle.
-                coroutineScope.launch(block = ChatEventLambda(this, chatEvent, null))
+                coroutineScope.launch { SaveImageAttachment(this@ChatComponent, chatEvent).run() }
             }
         }
     }
@@ -290,7 +293,7 @@ class ChatComponent(
             // event.
             if (mimeType2 != null && mimeType2.contains("dicom", true)) {
                 val chatController = this.chatController
-                chatController.scope.launch(block = RefreshCoroutine(chatController, attachment, null))
+                chatController.scope.launch { chatController.eventChannel.send(ShowFileDownloadDialog(attachment)) }
             } else {
                 analytics.track(AnalyticsEvent.CHAT_PHOTOS_OPENED)
                 eventHandlers.onOpenMedia(MediaPagerArgs(media, index))

@@ -386,6 +386,11 @@ class GrokChatController(
         }
     }
 
+    /** Takes the error banner away: no item keeps its error. */
+    fun dismissBanner() {
+        stateFlow.update { it.copy(items = ChatListUtils.updateItems(it.items) { item -> item.copy(errorContent = null) }) }
+    }
+
     /**
      * Handle an AddResponseResponse event.
      */

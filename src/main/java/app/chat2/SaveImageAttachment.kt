@@ -16,12 +16,12 @@ internal class SaveImageAttachment(
             rationale = null,
         )
         if (!result.grantedAll) return
-        // Only UrlAttachment is accepted; any other ImageAttachment type throws a
+        // Only FileDownloadConfirmed is accepted; any other ImageAttachment type throws a
         // ClassCastException here.
-        val media = (attachment as ChatComponent.ChatAttachment.UrlAttachment).media
+        val media = (attachment as FileDownloadConfirmed).media
         // The millisecond timestamp keeps names apart, such as grok_1700000000000.jpg; two saves
         // in the same millisecond overwrite each other.
-        val fileName = "grok_${System.currentTimeMillis()}.${media.fileExtension()}"
-        owner.fileOpener.saveFile(media.url, fileName, overwrite = true)
+        val fileName = "grok_${System.currentTimeMillis()}.${media.getFileExtension()}"
+        owner.fileOpener.startDownload(media.url, fileName, true)
     }
 }

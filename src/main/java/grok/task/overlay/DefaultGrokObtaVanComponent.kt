@@ -18,7 +18,7 @@ class DefaultGrokObtaVanComponent(
     private val tasks: TaskStore,
     private val imageEdit: ThemeHolder,
 ) : GrokObtaVanComponent, ComponentContext by componentContext {
-    private val inputSlot = SlotNavigation<Config>()
+    internal val inputSlot = SlotNavigation<Config>()
 
     /**
      * Back presses close the open slot child, and the config is saved through Config's serializer
