@@ -1,5 +1,6 @@
 package imagine
 
+import ai.x.grok.R
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

@@ -24,6 +24,7 @@ class AppColors(
     val onSurfaceVariant: Color get() = textSecondary
     val accent: Color get() = text
     val iconTint: Color get() = icon
+    val border: Color get() = outline
 
     companion object {
         /** The colours of [mode]: light for the standard mode, dark for the others. */
