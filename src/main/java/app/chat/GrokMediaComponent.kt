@@ -262,7 +262,7 @@ class GrokMediaComponent(
         val imageFeedDependencies = ImageFeedComponentDependencies(
             imageFeedControllerFactory,
             imagineConfigController,
-            repos.imageGenWebSocketConnectionRegistry,
+            repos.sharedSocketManager,
             actionHandler,
             mainMediaRepositoryFactory,
             localPhotosController,
@@ -463,7 +463,7 @@ class GrokMediaComponent(
         )
         val feedControllerProvider = ControllerProvider(feedComponents, app.mainContext)
         val imagineFeedDependencies = ImageFeedDependencies(
-            repos.imageGenWebSocketConnectionRegistry,
+            repos.sharedSocketManager,
             feedControllerProvider,
             app.grokAnalytics,
             imagineConfigController,

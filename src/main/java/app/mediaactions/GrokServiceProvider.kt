@@ -40,43 +40,43 @@ import suggestion.SuggestionRepository
 class GrokServiceProvider : Factory<Any> {
     // Set by the constructor used; selects what get() builds.
     private val variant: Int
-    private val firstProvider: Provider<Any>
-    private val secondProvider: Provider<Any>
-    private val thirdProvider: Provider<Any>
-    private val fourthProvider: Provider<Any>
-    private val fifthProvider: Provider<Any>
+    private val firstProvider: Provider<*>
+    private val secondProvider: Provider<*>
+    private val thirdProvider: Provider<*>
+    private val fourthProvider: Provider<*>
+    private val fifthProvider: Provider<*>
     /**
      * Declared out of order: in variant 1 this holds the chat controller provider, in variant 0
      * the age gating repository.
      */
-    private val ninthProvider: Provider<Any>
-    private val sixthProvider: Provider<Any>
-    private val seventhProvider: Provider<Any>
-    private val eighthProvider: Provider<Any>
-    private val tenthProvider: Provider<Any>
-    private val eleventhProvider: Provider<Any>
-    private val twelfthProvider: Provider<Any>
+    private val ninthProvider: Provider<*>
+    private val sixthProvider: Provider<*>
+    private val seventhProvider: Provider<*>
+    private val eighthProvider: Provider<*>
+    private val tenthProvider: Provider<*>
+    private val eleventhProvider: Provider<*>
+    private val twelfthProvider: Provider<*>
     /**
      * These two are typed as Factory rather than Provider because get() casts each back to the
      * concrete factory class the constructor received.
      */
     private val handlerProvider: Factory<Any>
-    private val contextProvider: Provider<Any>
+    private val contextProvider: Provider<*>
 
     /**
      * Variant 1 builds a RetryInterceptor; the parameter order here must match the order in which
      * get() reads the fields.
      */
     constructor(
-        grokConversationRepo: Provider<Any>,
-        inputController: Provider<Any>,
-        grokAnalytics: Provider<Any>,
-        exceptionMessageUtil: Provider<Any>,
-        attachmentMessageUtil: Provider<Any>,
+        grokConversationRepo: Provider<*>,
+        inputController: Provider<*>,
+        grokAnalytics: Provider<*>,
+        exceptionMessageUtil: Provider<*>,
+        attachmentMessageUtil: Provider<*>,
         grokChatActionController: SwitchingProvider,
-        grokSettings: Provider<Any>,
-        featureConfigRepository: Provider<Any>,
-        activeConversationState: Provider<Any>,
+        grokSettings: Provider<*>,
+        featureConfigRepository: Provider<*>,
+        activeConversationState: Provider<*>,
         mainContext: SwitchProvider,
         imageResponseProcessor: SwitchingProvider,
         queryMetaDataHandler: TutorialProvider,
@@ -107,20 +107,20 @@ class GrokServiceProvider : Factory<Any> {
      * of the wrong type fails there with a ClassCastException, not here.
      */
     constructor(
-        mediaDownloader: Provider<Any>,
-        generatedVideoDownloader: Provider<Any>,
-        grokShareChooser: Provider<Any>,
-        cyroVoRepositoryV2: Provider<Any>,
-        mediaLikeRepositoryV2: Provider<Any>,
-        playbackController: Provider<Any>,
-        imagineMediaNetworkServiceV2: Provider<Any>,
-        mediaDataStore: Provider<Any>,
+        mediaDownloader: Provider<*>,
+        generatedVideoDownloader: Provider<*>,
+        grokShareChooser: Provider<*>,
+        cyroVoRepositoryV2: Provider<*>,
+        mediaLikeRepositoryV2: Provider<*>,
+        playbackController: Provider<*>,
+        imagineMediaNetworkServiceV2: Provider<*>,
+        mediaDataStore: Provider<*>,
         handlerProvider: ActionRequirementsFactory,
-        ageGatingRepository: Provider<Any>,
-        loggingHelper: Provider<Any>,
-        grokAnalytics: Provider<Any>,
-        scope: Provider<Any>,
-        context: InstanceFactory<Any>
+        ageGatingRepository: Provider<*>,
+        loggingHelper: Provider<*>,
+        grokAnalytics: Provider<*>,
+        scope: Provider<*>,
+        context: InstanceFactory<*>
     ) {
         variant = 0
         firstProvider = mediaDownloader
@@ -163,7 +163,7 @@ class GrokServiceProvider : Factory<Any> {
                 val coroutineScope = twelfthProvider.get() as CoroutineScope
                 // The context comes from an InstanceFactory, so every call sees the same Context
                 // instance.
-                val context = (contextProvider as InstanceFactory<Any>).get() as Context
+                val context = (contextProvider as InstanceFactory<*>).get() as Context
                 return MediaActionHandler2(
                     imageDownloader,
                     generatedVideoDownloader,

@@ -24,7 +24,7 @@ class MainRootStoreFactory(
         is LoadedState -> {
             val userComponent = navContext.userComponentProvider.getOrCreateComponent(config.userId)
             MainRootChild(
-                GrokComponentImpl(context, targetBox.value as DeepLinkTarget?, userComponent.grokComponentFactory),
+                GrokComponentImpl(context, targetBox.value as DeepLinkTarget?, navContext.grokComponentFactory(userComponent)),
                 userComponent,
                 userComponent,
                 navContext.performanceReporter,
