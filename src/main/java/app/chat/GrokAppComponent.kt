@@ -170,7 +170,7 @@ class GrokAppComponent(
 	@JvmField val videoTrackManager: Oe.c_2<*>
 	@JvmField val grokVoiceSession: Oe.c_2<*>
 	@JvmField val grokVoiceController: Oe.c_2<*>
-	@JvmField val mediaUrlLoader: Oe.c_2<*>
+	@JvmField val mediaUrlLoader: Oe.c_2<app.imagine.DateUnit>
 	@JvmField val dateFormatter: Oe.c_2<*>
 	@JvmField val grokMfaDateFormatter: Oe.c_2<*>
 	@JvmField val sessionCookieStorage: Oe.b_2<*>
@@ -535,7 +535,7 @@ class GrokAppComponent(
     val coordinatorCancellationHelper = cancellationHelper
     val coordinatorLikeRepository = postLikeRepository
     cyroVoCoordinator = Oe.a.c(
-        VideoGenerationCoordinatorFactory(coordinatorWorkManager, coordinatorUserId, coordinatorWorkCache.typed(), videoWorkScheduler, coordinatorCancellationHelper, coordinatorLikeRepository.typed())
+        VideoGenerationCoordinatorFactory(coordinatorWorkManager.typed(), coordinatorUserId, coordinatorWorkCache.typed(), videoWorkScheduler, coordinatorCancellationHelper, coordinatorLikeRepository.typed())
     )
     val settingsAnalytics = mediaGraph.grokAnalytics
     analyticsSettings = Oe.a.c(SwitchingFactory(settingsAnalytics, 7))
@@ -756,7 +756,7 @@ class GrokAppComponent(
     )
     val urlMediaDataStore = mediaDataStore
     val urlScope = coroutineScope
-    mediaUrlLoader = Oe.a.c(ProviderFactoryCore2(urlMediaDataStore, urlScope, 0))
+    mediaUrlLoader = Oe.a.c(ProviderFactoryCore2(urlMediaDataStore, urlScope, 0).typed())
     val formatterContext = voiceGraph.contextProvider
     dateFormatter = Oe.a.c(SingleDependencyFactory(formatterContext, 28))
     grokMfaDateFormatter = Oe.a.c(FormattingContextFactory(formatterContext))
