@@ -1,6 +1,10 @@
 // Stands in for a shortened lambda class of coil's setup: kind picks what it holds (18: the
 // authenticated call factory's user component provider and credentials; 22: a fetcher factory
-// and the data type it serves).
+// and the data type it serves) and of a typewriter text field (14: whether the typed count, an
+// Animatable, is still short of the text's length, read through derivedStateOf).
 package B3
 
-class g_2(val kind: Int, val first: Any?, val second: Any?)
+class g_2(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {
+    override fun invoke(): Any? =
+        ((first as androidx.compose.animation.core.Animatable<*, *>).value as Number).toInt() < (second as String).length
+}

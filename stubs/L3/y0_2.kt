@@ -1,9 +1,10 @@
-// L3.y0_2: the minified padding, offset, spacer and fixed window insets (e) of androidx.compose.foundation.layout, forwarding
+// L3.y0_2: the minified padding, offset, spacer, ime padding (m) and fixed window insets (e) of androidx.compose.foundation.layout, forwarding
 // to the library's. Sizes are in dp; a trailing mask marks the arguments left at their defaults (bit 0
 // for the first size argument), as the library's default-argument forms do.
 package L3
 
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -12,6 +13,9 @@ import androidx.compose.ui.unit.dp
 
 object y0_2 {
     private fun orZero(value: Float, mask: Int, bit: Int): Float = if (mask and (1 shl bit) != 0) 0f else value
+
+    /** imePadding() */
+    @JvmStatic fun m(modifier: Modifier): Modifier = modifier.imePadding()
 
     /** padding(all) */
     @JvmStatic fun t(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

@@ -36,7 +36,7 @@ import screens.ScaffoldRestart
 import systembars.BarStyle
 import systembars.SystemBarEffects
 import theme.IndexedRestart
-import theme.SurfaceLocals
+import designsystem.LocalSnackbarHostState
 import app.ui.ThemeMode
 import theme.ThemeModeLocals
 import wrappers.SlotWrapper
@@ -353,7 +353,7 @@ object TextFieldComponents {
         if (changed == 0 && impl.D()) {
             impl.U()
         } else {
-            E3_2.e(impl.k(SurfaceLocals.style) as o4_2, L3.y0_2.m(G4.q.x), DefaultSlots.placeholderContent, impl, 384, 0)
+            E3_2.e(impl.k(LocalSnackbarHostState) as o4_2, L3.y0_2.m(G4.q.x), ComposableSingletons.defaultLambda, impl, 384, 0)
         }
         val scope: E0_2? = impl.s()
         if (scope != null) {
@@ -564,19 +564,19 @@ object TextFieldComponents {
             } else {
                 // When not skipping, background, overlay and snackbar always take default slots
                 // and position is forced to 2, whatever the caller passed.
-                topSlot = if (topDefault != 0) DefaultSlots.topBar else topSlot
+                topSlot = if (topDefault != 0) ComposableSingletons.themeLambda else topSlot
                 if (bottomDefault != 0) {
-                    bottomSlot = DefaultSlots.bottomBar
+                    bottomSlot = ComposableSingletons.sheetLambda
                 } else {
                     bottomSlot = bottomBar
                 }
-                val defaultSnackbar = DefaultSlots.snackbarHost
-                fabSlot = DefaultSlots.floatingActionButton
+                val defaultSnackbar = ComposableSingletons.dialogLambda
+                fabSlot = ComposableSingletons.scaffoldLambda
                 if (lightsOutDefault != 0) {
                     lightsOutMode = false
                 }
-                backgroundSlot = SlotDefaults.background
-                overlaySlot = SlotDefaults.overlay
+                backgroundSlot = ThemeLambda.scheme4
+                overlaySlot = ThemeLambda.scheme5
                 // The overlay host wraps the resolved overlay, so the two stay consistent.
                 overlayHostSlot = SlotWrapper(5, overlaySlot)
                 if (drawTopDefault != 0) {

@@ -5,12 +5,12 @@ import app.ui.ThemeModeKeys;
 
 import app.context.ContextUtils;
 
-import app.graphics.ColorValue;
+import graphics.ColorValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.compose5.ColorSet;
+import androidx.compose.material3.ColorScheme;
 import app.compose5.LocalColorSet;
 
 import app.theme.ThemeColors;
@@ -110,18 +110,18 @@ public final class ThemeLambda implements Function2 {
                 // The group must end before returning so the start and end calls stay balanced.
                 final long background = provide.appBackground;
                 composerImpl.endReplaceGroup();
-                return new ColorValue(background);
+                return ColorValue.box(background);
             }
             default: {
                 final Composer composer6 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 final Composer composerImpl4 = (Composer)composer6;
                 composerImpl4.startReplaceGroup(-930939639);
-                ColorSet colorSet = (ColorSet)composerImpl4.consume(LocalColorSet.local);
+                ColorScheme colorSet = (ColorScheme)composerImpl4.consume(LocalColorSet.local);
                 // The colour set is cast without a null check, so a local must be provided.
-                final long color = colorSet.defaultColor;
+                final long color = LocalColorSet.defaultColor(colorSet);
                 composerImpl4.endReplaceGroup();
-                return new ColorValue(color);
+                return ColorValue.box(color);
             }
         }
     }

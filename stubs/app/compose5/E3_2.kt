@@ -1,0 +1,27 @@
+// Joins the shortened material3 snackbar host (app.compose5.E3_2.e) to material3's SnackbarHost, called
+// in compiled form (the composer passed by hand, then the changed flags and the default mask), and
+// o4_2 to its SnackbarHostState.
+@file:Suppress("UNCHECKED_CAST")
+
+package app.compose5
+
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+typealias o4_2 = SnackbarHostState
+
+object E3_2 {
+    /** SnackbarHost(hostState, modifier, snackbar); bit 1 of the mask leaves the modifier at its default. */
+    @JvmStatic
+    fun e(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            SnackbarHost(hostState, if (defaults and 2 != 0) Modifier else modifier ?: Modifier,
+                    snackbar as @Composable (SnackbarData) -> Unit)
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}
