@@ -8,13 +8,14 @@ import app.mediapost.refs.ContainerId
 internal fun <T> List<T>.indexOfFirstOrNull(predicate: (T) -> Boolean): Int? =
     indexOfFirst(predicate).takeIf { it != -1 }
 
-internal inline fun <V : Any> LinkedHashMap<ContainerId, V>.updateIfPresent(
+@Suppress("UNCHECKED_CAST")
+internal inline fun <V : Any> MutableMap<ContainerId, V>.updateIfPresent(
     key: ContainerId,
-    transform: (V) -> V
+    transform: (V) -> Any?
 ) {
     // Absent keys are left absent; put on an existing key keeps its insertion order.
     val value = get(key)
     if (value != null) {
-        put(key, transform(value))
+        put(key, transform(value) as V)
     }
 }

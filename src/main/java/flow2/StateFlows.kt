@@ -46,3 +46,7 @@ object StateFlows {
     fun <T> emitAll(flow: Flow<T>, collector: FlowCollector<T>, continuation: Continuation<Unit>): Any? =
         (suspend { collector.emitAll(flow) }).startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/** Collects this flow into [collector], for a caller that passes its own continuation. */
+fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: Continuation<Unit>): Any? =
+    (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)

@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package app.factory
 
 import flow2.Flow3
 import flow2.FlowCollector
 import flow2.FlowFailure
 import flow2.StateFlows
+import flow2.cause
+import flow2.collect
 import app.flow3.ContainerStateRepository
-import app.flow3.MapValueCollector
+import app.imagine.MapValueCollector
 import app.mediapost.refs.ContainerId
 import app.mediapost.refs.ImageUrl
 import kotlin.coroutines.Continuation
@@ -21,7 +25,7 @@ class FlowOperatorLambda(
 ) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
     var emitter: Any? = null
     var stateBits: Int = 0
-    lateinit var collector: FlowCollector
+    lateinit var collector: FlowCollector<Any?>
 
     /**
      * Builds a fresh instance per call so concurrent collections never share collector, emitter or
@@ -30,7 +34,7 @@ class FlowOperatorLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val lambda = FlowOperatorLambda(p3 as Continuation<Any?>?, upstream, other, operatorKind)
-        lambda.collector = p1 as FlowCollector
+        lambda.collector = p1 as FlowCollector<Any?>
         lambda.emitter = p2
         return lambda.invokeSuspend(Result.success(Unit))
     }
@@ -78,9 +82,9 @@ class FlowOperatorLambda(
                     // The emitter carries a Boolean: false forwards upstream directly, true calls
                     // the supplied factory for a replacement flow.
                     val e = if (!(emitter as Boolean)) {
-                        first as Flow3
+                        first as Flow3<Any?>
                     } else {
-                        (second as Function0<*>).invoke() as Flow3
+                        (second as Function0<*>).invoke() as Flow3<Any?>
                     }
                     stateBits = 1
                     if (StateFlows.emitAll(e, out, this) === COROUTINE_SUSPENDED) {
@@ -99,12 +103,13 @@ class FlowOperatorLambda(
                 }
                 result.getOrThrow()
                 val out = collector
-                // A null emitter falls back to upstream as the target id.
-                var targetId: ContainerId? = emitter as ImageUrl?
+                // The emitter is the server post id (a String) that the data source maps the
+                // upstream id to; a null emitter falls back to upstream as the target id.
+                var targetId: ContainerId? = (emitter as String?)?.let { ImageUrl(it) }
                 if (targetId == null) {
                     targetId = first as ContainerId
                 }
-                val d = (second as ContainerStateRepository).state
+                val d = (second as ContainerStateRepository).stateFlow
                 stateBits = 1
                 // A failure collector rethrows its stored cause instead of starting collection.
                 if (out is FlowFailure) {

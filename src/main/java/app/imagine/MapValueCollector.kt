@@ -1,7 +1,7 @@
 package app.imagine
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.mediapost.refs.CacheKey
+import app.mediapost.refs.ContainerId
 
 /**
  * Forwards the value stored under [key] in each emitted map.
@@ -9,7 +9,7 @@ import app.mediapost.refs.CacheKey
  */
 class MapValueCollector(
     private val delegate: FlowCollector<Any?>,
-    private val key: CacheKey,
+    private val key: ContainerId,
     private val index: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -17,8 +17,8 @@ class MapValueCollector(
         when (index) {
             // Each emitted value is cast to a map without a check. A value that is not a map
             // throws ClassCastException.
-            0 -> delegate.emit((value as Map<CacheKey, Any?>)[key])
-            else -> (value as Map<CacheKey, Any?>)[key]?.let { delegate.emit(it) }
+            0 -> delegate.emit((value as Map<ContainerId, Any?>)[key])
+            else -> (value as Map<ContainerId, Any?>)[key]?.let { delegate.emit(it) }
         }
     }
 }

@@ -1,0 +1,9 @@
+// Joins flow2.FlowFailure to kotlinx.coroutines' ThrowingCollector (the collector that a flow
+// left after a failure holds, whose cause a compiled emitAll/collect rethrows), cause being its e.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package flow2
+
+internal typealias FlowFailure = kotlinx.coroutines.flow.ThrowingCollector
+
+internal val FlowFailure.cause: Throwable get() = e
