@@ -11,7 +11,7 @@ import app.di.DependencyProvider as ClientProvider
 import app.di.ServiceProviderFactory as CredentialsFactory
 import com.google.firebase.messaging.q
 import app.perf.ServiceFactory as ContextBoundFactory
-import app.chat3.UiStateHolderFactory as ConversationStateFactory
+import conversation.ConversationStateFactory
 import defaults.DefaultFactory
 import device.UserAgentFactory
 import dispatch.DispatcherProvider

@@ -1,4 +1,19 @@
 package app.chat2
 
-/** UiStateHolder, the state holder that the app graph binds as its active conversation state, under the name that its users cast it to. */
-typealias ConversationStates = app.chat3.UiStateHolder
+import appstate.AppStateListener
+import grok.model.GrokModelId
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The app graph's active conversation state: the model the chat sends with (set by
+ * ModelRepository.updateSelectedModel) and whether the app is in the background (set from the main
+ * activity's onStart/onStop).
+ */
+class ConversationStates : AppStateListener {
+    val selectedModel: MutableStateFlow<GrokModelId?> = MutableStateFlow(null)
+
+    val appBackgrounded: MutableStateFlow<Boolean> = MutableStateFlow(true)
+
+    override val isAppBackgrounded: Flow<Boolean> = appBackgrounded
+}

@@ -3,7 +3,6 @@ package app.chat3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow2.ReadOnlyStateFlow;
 import flow2.StateFlows;
-import grok.model.GrokModelId;
 
 /**
  * Holds the UI state, starting from a request adapter built with false and null.
@@ -14,8 +13,6 @@ public final class UiStateHolder {
      * Read-only view for observers, so only updateState can change the value.
      */
     public final ReadOnlyStateFlow<SetTosAcceptedVersionRequestAdapter> stateFlow = new ReadOnlyStateFlow<>(this.state);
-    /** The id of the model that the chat sends with, set by ModelRepository.updateSelectedModel. */
-    public final MutableStateFlow<GrokModelId> selectedModel = StateFlows.create(null);
 
     public final void updateState(SetTosAcceptedVersionRequestAdapter newState) {
         MutableStateFlow<SetTosAcceptedVersionRequestAdapter> mutableStateFlow = this.state;

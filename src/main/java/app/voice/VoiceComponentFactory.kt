@@ -2,7 +2,7 @@ package app.voice
 
 import android.content.Context
 import app.camera.CameraControl
-import appstate.AppStateListener
+import app.chat2.ConversationStates
 import app.analytics.SatisfactionTracker
 import app.auth3.AuthRepository
 import app.voice.video.GrokVoiceVideoTrackManager
@@ -49,7 +49,7 @@ public class VoiceComponentFactory(
     val statsigService = grokAnalytics.get() as SatisfactionTracker
     val voiceRepository = grokVoiceRepo.get() as VoicePrefsRepository
     val httpClient = grpcOkHttpClient.get() as HttpClient
-    val convoStateProvider = activeConversationState.get() as AppStateListener
+    val convoStateProvider = activeConversationState.get() as ConversationStates
     val authRepository = credentialsRepository.get() as AuthRepository
     val serviceManager = grokVoiceServiceManager.get() as GrokVoiceServiceManager
     val cameraController = grokCameraController.get() as CameraControl

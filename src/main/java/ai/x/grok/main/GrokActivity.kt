@@ -1,5 +1,7 @@
 package ai.x.grok.main
 
+import ai.x.grok.GrokApplication
+import app.chat2.ConversationStates
 import Ad.GrokApp
 import Ad.LocalPrimaryStyle
 import Ad.LocalSecondaryStyle
@@ -264,10 +266,16 @@ public class GrokActivity(
 
     override fun onStart() {
         super.onStart()
+        ((application as GrokApplication).component().activeConversationState.get() as ConversationStates).appBackgrounded.value = false
         if (Build.VERSION.SDK_INT >= 35) {
             h0.e(this).launch {
                 deviceCapabilitiesProvider.get().refresh()
             }
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        ((application as GrokApplication).component().activeConversationState.get() as ConversationStates).appBackgrounded.value = true
     }
 }
