@@ -12,11 +12,11 @@ import app.image.LocalLikeStateV2
 import app.mediapost.refs.CacheKey
 import app.mediapost.refs.ContainerId
 import app.mediapost.refs.ImageUrl
-import app.mediapost.target.MediaIdTarget
+import app.mediapost.input.MediaIdTarget
 import app.posts.updateMainPost
-import app.result.Failure
-import app.result.Result2
-import app.result.Success
+import result.Failure
+import result.Result2
+import result.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -1,12 +1,13 @@
 package app.imageedit
 
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsManager
-import app.conversation.ConversationApi
-import app.editing.ImageEditRepository
+import app.analytics.SatisfactionTracker as AnalyticsManager
+import app.factory.ImagineFeatureLoader as ConversationApi
+import app.media2.ImageEditor as ImageEditRepository
 import app.image.ImageEditState
 import app.logging.Logger
-import app.prompt.PromptSender
+import app.image.size.ImageSizeLoader as PromptSender
+import app.imageedit.ScopedCache as ImageEditActiveRequestTracker
 import app.status.ImageEditStatusStore
 import app.tracking.track
 import java.util.UUID
@@ -83,7 +84,7 @@ class ImageEditManager(
             )
         }
         // Cancels the pending edit for the same image before starting a new one
-        val jobs = requestTracker.jobs
+        val jobs = requestTracker.cache
         // Only one edit per original image URL runs at a time; a new prompt cancels the previous
         // job rather than queuing behind it.
         if (jobs.containsKey(originalImageUrl)) {

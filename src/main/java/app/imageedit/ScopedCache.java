@@ -3,6 +3,7 @@ package app.imageedit;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds a concurrent map tied to one coroutine scope, so entries can be read and written from
@@ -10,10 +11,10 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class ScopedCache {
     public final CoroutineScope scope;
-    public final ConcurrentHashMap cache;
+    public final ConcurrentHashMap<String, Job> cache;
 
     public ScopedCache(CoroutineScope scope) {
         this.scope = scope;
-        this.cache = new ConcurrentHashMap();
+        this.cache = new ConcurrentHashMap<>();
     }
 }
