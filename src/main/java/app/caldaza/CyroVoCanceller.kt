@@ -1,12 +1,12 @@
 package app.caldaza
 
-import androidx.work.WorkManager
+import app.work.impl.WorkManagerHandle
 import app.flow3.ContainerStateRepository
 import app.mediapost.refs.ContainerId
 import grok.model.GrokConversationId
 
 class CyroVoCanceller(
-    private val workManager: WorkManager,
+    private val workManager: WorkManagerHandle,
     private val repository: ContainerStateRepository,
     private val workRequests: CaldaZaService
 ) {
@@ -26,7 +26,7 @@ class CyroVoCanceller(
         // Cancel WorkManager task using its unique name
         val uniqueWorkName = "video_generation_v2_${containerId.value}"
         // Cancellation uses the unique work name, not the tag that the observer queries.
-        workManager.cancelUniqueWork(uniqueWorkName)
+        workManager.cancelWorkByName(uniqueWorkName)
 
         // Stop the tracked generation job
         stopJobId?.let { jobId ->

@@ -22,4 +22,7 @@ data class MediaItem2(
     val isModerated: Boolean = false,
 ) : FeedItem3 {
     val videoUrl: String? get() = url
+
+    /** Whether the video is complete (its progress reached 1). */
+    val done: Boolean get() = progress >= 1f
 }

@@ -35,7 +35,7 @@ class ActionRequirementsFactory(
                 permissionChecker.get() as PermissionChecker,
                 coroutineScope.get() as CoroutineScope
             )
-            1 -> MediaActionRequirementsCoordinator(
+            1 -> StatusController(
                 ageGatingRepository.get() as AgeGatingRepositoryImpl,
                 permissionChecker.get() as PermissionChecker,
                 coroutineScope.get() as CoroutineScope
