@@ -50,4 +50,10 @@ class PerformanceReporter(
             false
         ))
     }
+
+    /** Records the device's media performance class again; the activity does so when it starts. */
+    suspend fun refresh() {
+        val measurement = mb.a.a!!.a
+        measurement.c(W_2(measurement, null, "mediaPerformanceClass", devicePerformance.a().toString(), false))
+    }
 }
