@@ -11,7 +11,6 @@ import app.auth3.AuthRepository
 import app.config.ImagineAppConfig
 import grok.di.context.SwitchProvider
 import app.download.DownloadClient
-import app.download.DownloadConfig
 import app.video.download.VideoDownloader as VideoDownloadManager
 import app.feed.MediaPostActions
 import app.feed.MediaPostFeed
@@ -212,7 +211,7 @@ class DependencyProvider private constructor(
             )
             else -> DownloadClient(
                 first.get() as Context,
-                second.get() as DownloadConfig,
+                second.get() as VideoDownloadManager,
                 third.get() as Set<*>,
             )
         }
