@@ -4,6 +4,8 @@ import app.analytics.LoggerRegistry
 import app.core.JobQueue
 import app.grok.FeedClientConfig
 import app.grok.ApiService
+import flow.collectIn
+import flow.collectWith
 import net.dorraro.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
