@@ -1,10 +1,10 @@
 package app.ui6;
 
-import app.uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.textinput.TextChangeLambda;
+import androidx.compose.animation.core.AnimationSpec;
 
-import app.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,15 +19,15 @@ public final class TextContentRenderer implements Function2 {
     public final String text;
     public final Modifier style;
     public final boolean enabled;
-    public final TextChangeLambda icon;
-    public final TextStyle2 color;
+    public final AnimationSpec icon;
+    public final TextStyle color;
     public final boolean selected;
     public final int flagsA;
     public final int flagsB;
 
     public TextContentRenderer(String text, Modifier style,
-                               boolean enabled, TextChangeLambda icon,
-                               TextStyle2 color, boolean selected,
+                               boolean enabled, AnimationSpec icon,
+                               TextStyle color, boolean selected,
                                int flagsA, int flagsB)
     {
         this.text = text;
@@ -47,7 +47,7 @@ public final class TextContentRenderer implements Function2 {
         ((Integer)changedArg).intValue();
         // Bit 0 forces the call to run; flagsB is passed through unchanged as the default mask.
         final int flags = ComposerUtils.updateChangedFlags(this.flagsA | 0x1);
-        TextFieldComponents.showSelectedText(this.text, (Modifier)this.style, this.enabled, this.icon, this.color, this.selected, (Composer)composer, flags, this.flagsB);
+        TextFieldComponents.renderCountedTextField(this.text, (Modifier)this.style, this.enabled, this.icon, this.color, this.selected, (Composer)composer, flags, this.flagsB);
         return Unit.INSTANCE;
     }
 }

@@ -341,7 +341,7 @@ object TextFieldComponents {
         if (scope != null) {
             // The restart lambda recomposes with the resolved modifier and flags, not the raw
             // arguments.
-            scope.d = TypewriterTextRestart(text, currentModifier, animateKey, animationSpec, textStyle, reserveFullSpace, changed, defaults)
+            scope.d = TextContentRenderer(text, currentModifier, animateKey, animationSpec, textStyle, reserveFullSpace, changed, defaults)
         }
     }
 
@@ -430,7 +430,7 @@ object TextFieldComponents {
         }
         val scope: E0_2? = impl.s()
         if (scope != null) {
-            scope.d = FramedSurfaceRestart(message, changed, defaults, currentModifier, isVisible)
+            scope.d = ComponentRenderer(message, changed, defaults, currentModifier, isVisible)
         }
     }
 
