@@ -5,6 +5,7 @@ import app.cache.SessionManager2
 import app.factory.FlowOperatorLambda
 import app.factory2.DispatchFunction
 import app.factory2.TimeoutRunner
+import app.image.FeedItem3
 import app.image.MediaItem2
 import app.image.OptionHolder
 import app.layout.updateMainPost
@@ -103,13 +104,13 @@ class ContainerStateRepository(
     // Function to apply a transform to a container that is already present
     fun updateContainerFunction(
         containerId: ContainerId,
-        transform: (OptionHolder) -> OptionHolder
+        transform: (Any?) -> Any?
     ) {
         stateFlow.update { state ->
             state.toMutableMap().apply {
                 // Absent containers are skipped, so the transform never runs on a missing entry.
                 this[containerId]?.let { currentContainer ->
-                    this[containerId] = currentContainer.updateMainPost(transform)
+                    this[containerId] = currentContainer.updateMainPost(transform as (FeedItem3) -> FeedItem3)
                 }
             }
         }

@@ -825,10 +825,10 @@ fun toVideoItem(post: GrokVideoPost): VideoItem {
     }
 }
 
-fun GrokMediaPostGroup.updatePost(transform: (GrokMediaPost) -> GrokMediaPost): GrokMediaPostGroup {
+fun GrokMediaPostGroup.updateMainPost(transform: (GrokMediaPost) -> GrokMediaPost): GrokMediaPostGroup {
     var group = this
     val containerId = group.containerId
-    val imagePost = group.imagePost
+    val imagePost = group.image
     // The image post is the main post only when its id equals the group's container id; otherwise
     // the video posts are searched.
     if (imagePost != null && imagePost.postId.value == containerId.value) {
@@ -836,7 +836,7 @@ fun GrokMediaPostGroup.updatePost(transform: (GrokMediaPost) -> GrokMediaPost): 
         // If the transform changes the post's type, the update is dropped and an error is logged,
         // and the group is returned unchanged.
         if (updated is GrokImagePost) {
-            group = group.copy(imagePost = updated)
+            group = group.copy(image = updated)
         } else {
             val message = "updateMainPost: Type mismatch - expected GrokImagePost but got ${updated::class.simpleName}"
             val error = NonFatalError(AppLogger.format("GrokMediaPostV2Util", message), null, null)
@@ -847,7 +847,7 @@ fun GrokMediaPostGroup.updatePost(transform: (GrokMediaPost) -> GrokMediaPost): 
         }
         return group
     }
-    val videoPosts = group.videoPosts
+    val videoPosts = group.items
     // If no video post matches the container id, the group is returned unchanged and transform is
     // never called.
     val index = videoPosts.indexOfFirst { it.postId.value == containerId.value }
@@ -856,7 +856,7 @@ fun GrokMediaPostGroup.updatePost(transform: (GrokMediaPost) -> GrokMediaPost): 
         if (updated is GrokVideoPost) {
             val posts = videoPosts.toMutableList()
             posts[index] = updated
-            group = group.copy(videoPosts = posts)
+            group = group.copy(items = posts)
         } else {
             val message = "updateMainPost: Type mismatch - expected GrokVideoPost but got ${updated::class.simpleName}"
             val error = NonFatalError(AppLogger.format("GrokMediaPostV2Util", message), null, null)
