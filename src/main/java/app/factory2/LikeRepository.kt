@@ -13,7 +13,7 @@ import app.mediapost.refs.CacheKey
 import app.mediapost.refs.ContainerId
 import app.mediapost.refs.ImageUrl
 import app.mediapost.target.MediaIdTarget
-import app.posts.updateMainPost
+import app.layout.updateMainPost
 import app.result.Failure
 import app.result.Result2
 import app.result.Success
