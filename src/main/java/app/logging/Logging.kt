@@ -24,4 +24,4 @@ fun logd(tag: String?, message: String) = devLog(tag, message)
 
 fun logw(tag: String?, message: String) = warn(tag, message)
 
-fun loge(tag: String?, message: String, throwable: Throwable?) = error(tag, message, throwable)
+fun loge(tag: String?, message: String, throwable: Throwable? = null) = error(tag, message, throwable)
