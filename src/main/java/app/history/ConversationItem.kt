@@ -4,11 +4,13 @@ import app.conversation.DateFormatter
 import grok.model.GrokConversationId
 import grok.model.GrokHistoryItemId
 import kotlin.time.toKotlinInstant
+import kotlinx.serialization.Serializable
 
 /**
  * One row of the conversation history: the item's id, its title, whether it is starred, the line
  * under the title (its date), and the image that a media item shows.
  */
+@Serializable
 data class ConversationItem(
     val id: GrokHistoryItemId,
     val title: String,
