@@ -69,7 +69,7 @@ internal class EditFlowCollector(
         // Runs independently of the success branch, so any result carrying an exception is logged
         // and tracked.
         value.exceptionOrNull()?.let { error ->
-            val loggers = LoggerRegistry.loggers.values.filter { it.minSeverity <= LogLevel.Debug }
+            val loggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
             val message = "Image edit failed for $originalImageUrl, edit prompt: $editPrompt"
             for (logger in loggers) {
                 logger.debug("ImageEditRepositoryImpl", message, error)
