@@ -73,4 +73,19 @@ class MediaPostRepository(
         return result
     }
 
+    /**
+     * Creates the media post, then likes it; the like runs only when creation succeeded, and a
+     * failed like is returned in place of the post.
+     */
+    suspend fun createAndLike(media: AppUiHelpersKt): Result2<OptionHolder> {
+        val post = when (val created = createMediaPost(media)) {
+            is Failure -> return created
+            is Success -> created.value
+        }
+        return when (val liked = mapResult(post.containerId)) {
+            is Failure -> liked
+            is Success -> Success(post)
+        }
+    }
+
 }
