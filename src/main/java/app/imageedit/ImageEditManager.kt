@@ -60,7 +60,7 @@ class ImageEditManager(
         // propagates out of every later call too.
         val imageCount = conversationDeferred.await().imageCount
         val requestId = UUID.randomUUID().toString()
-        val sourceImage = promptSender.send(originalImageUrl)
+        val sourceImage = promptSender.loadSize(originalImageUrl)
         // The pending edit is recorded before any network work starts, so observers can show
         // loading right away.
         updateImageState(originalImageUrl) { state ->
