@@ -3,7 +3,6 @@ package app.chat2
 import app.analytics.AnalyticsEvent
 import app.analytics.FlagRepository
 import app.analytics.SatisfactionTracker
-import di.InstanceProvider
 import files.FileHelper
 import pellevo.AddResponseResponse
 import pellevo.CreateConversationAndRespondResponseChunk
@@ -52,8 +51,8 @@ class GrokChatController(
     val settingsStore: GrokConversationRepository,
     val preferences: InputController,
     val analytics: SatisfactionTracker,
-    val exceptionMessageUtil: InstanceProvider<GrokErrorMapper>,
-    val attachmentMessageUtil: InstanceProvider<AttachmentMessageProvider>,
+    val exceptionMessageUtil: javax.inject.Provider<GrokErrorMapper>,
+    val attachmentMessageUtil: javax.inject.Provider<AttachmentMessageProvider>,
     val stateHolder: RetryInterceptor,
     val fileHelper: FileHelper,
     val errorReporter: FlagRepository,

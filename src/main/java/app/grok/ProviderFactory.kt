@@ -10,6 +10,7 @@ import app.auth2.AuthSession
 import app.billing.OffersHolder
 import app.chat.sharelinks.ConversationGrpcRepoFactory
 import app.confirmation.ConfirmationSource
+import app.conversation.ConstantTrueLambda
 import app.conversation.DateFormatter
 import app.download.DownloadCompleteReceiver
 import app.experimentation.ExperimentationClient
@@ -23,7 +24,6 @@ import app.imagine.feed.ImageCompanion
 import app.imagine.feed.ImageFeedComponentFactory
 import app.imageedit.ScopedCache
 import app.init.PlacesInitializer
-import app.media.compose.ConversationFactories
 import app.media.setup.PlayerHolder
 import app.navigation.AccountState
 import app.navigation.AuthUrlRequest
@@ -203,9 +203,8 @@ class ProviderFactory(
                 // error naming the kind.
                 val conversationGrpcRepoFactory =
                     source.get() as ConversationGrpcRepoFactory
-                ConversationFactories.createEmptyEffect(
-                    conversationGrpcRepoFactory
-                )
+                // The history repo whose pinned filter always answers true.
+                conversationGrpcRepoFactory.create(ConstantTrueLambda())
             }
         }
     }

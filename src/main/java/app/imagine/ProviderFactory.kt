@@ -4,9 +4,7 @@ import Xg.G_2
 import android.content.Context
 import app.auth3.DeviceEnvInfoProvider
 import app.chat.sharelinks.ConversationGrpcRepoFactory
-import app.config.ConfigSource
 import app.conversation.PinnedChatsChecker
-import app.factories.ConversationFactories
 import app.flow3.ContainerStateRepository
 import app.prefs.BooleanPrefStore
 import app.theme2.CameraRepository
@@ -37,22 +35,22 @@ class ProviderFactory(
         return when (kind) {
             0 -> DateUnit(
                 this.provider.get() as ContainerStateRepository,
-                this.context.a as G_2,
+                this.context.instance as G_2,
             )
 
             1 -> DeviceEnvInfoProvider(
-                this.context.a as Context,
-                this.provider.get() as ConfigSource,
+                this.context.instance as Context,
+                this.provider.get() as settings.AntiAbuseTokenAdapter,
             )
 
             2 -> CameraRepository(
                 this.provider.get() as BooleanPrefStore,
-                this.context.a as G_2,
+                this.context.instance as G_2,
             )
 
-            else -> ConversationFactories.create(
-                this.context.a as ConversationGrpcRepoFactory,
-                this.provider.get() as PinnedChatsChecker,
+            // The history repo whose pinned filter is the pinned-chats check.
+            else -> (this.context.instance as ConversationGrpcRepoFactory).create(
+                (this.provider.get() as PinnedChatsChecker)::isPinnedChatsEnabled,
             )
         }
     }

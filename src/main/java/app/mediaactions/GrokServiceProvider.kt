@@ -8,8 +8,9 @@ import app.attachment.InputController
 import app.chat.rpc.GrokConversationRepository
 import app.chat2.ConversationStates
 import app.chat2.GrokChatController
-import app.chat2.GrokChatRetryHandler
-import app.chat2.GrokChatController as RetryInterceptor
+import app.chat2.ChatErrorReporter
+import app.chat2.RetryInterceptor
+import app.grok.core.GrokErrorMapper
 import app.di.DependencyProvider
 import app.download.ImageDownloader
 import app.factory2.LikeRepository
@@ -19,18 +20,19 @@ import app.media2.MediaPostRepository
 import app.tutorial2.TutorialDependencyProvider as TutorialProvider
 import app.video.download.GeneratedVideoDownloader
 import app.caldaza.CyroVoRepositoryV2
-import conversation.ConversationTimer
 import dagger.internal.Factory
 import di.provider.Context2 as InstanceFactory
 import feed.analytics.LifecycleMediaLogger
 import grok.di.context.SwitchProvider
-import imagine.ImageEventSource
+import files.FileHelper
 import imagine.ImageResponseProcessor
 import imagine.ImageStreamHandler
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import app.media.setup.VolumeController
+import messages.AttachmentMessageProvider
+import stream.QueryMetadataHolder
 import suggestion.SuggestionRepository
 
 /**
@@ -64,7 +66,7 @@ class GrokServiceProvider : Factory<Any> {
     private val contextProvider: Provider<*>
 
     /**
-     * Variant 1 builds a RetryInterceptor; the parameter order here must match the order in which
+     * Variant 1 builds a GrokChatController; the parameter order here must match the order in which
      * get() reads the fields.
      */
     constructor(
@@ -143,7 +145,7 @@ class GrokServiceProvider : Factory<Any> {
      * Resolves every dependency on each call and returns a new instance; nothing is cached.
      */
     override fun get(): Any {
-        // Any variant other than 0 falls to the RetryInterceptor branch.
+        // Any variant other than 0 falls to the GrokChatController branch.
         when (variant) {
             0 -> {
                 val imageDownloader = firstProvider.get() as ImageDownloader
@@ -187,35 +189,36 @@ class GrokServiceProvider : Factory<Any> {
                 val satisfactionTracker = thirdProvider.get() as SatisfactionTracker
                 // This cast relies on the variant 1 constructor having stored a SwitchingProvider
                 // in ninthProvider.
-                val chatController = (ninthProvider as SwitchingProvider).get() as GrokChatController
-                val conversationTimer = sixthProvider.get() as ConversationTimer
+                val stateHolder = (ninthProvider as SwitchingProvider).get() as RetryInterceptor
+                val fileHelper = sixthProvider.get() as FileHelper
                 val flagRepository = seventhProvider.get() as FlagRepository
                 val conversationStates = eighthProvider.get() as ConversationStates
                 // mainContext is typed SwitchProvider in the constructor, so this cast holds
                 // only for variant 1.
                 val mainContext = (tenthProvider as SwitchProvider).get() as CoroutineContext
-                val imageResponseProcessor = (eleventhProvider as SwitchingProvider).get() as ImageResponseProcessor
-                val imageStreamHandler = (twelfthProvider as TutorialProvider).get() as ImageStreamHandler
-                // In variant 1 the same factory slot that yields ActionRequirementsCoordinator in
-                // variant 0 yields a GrokChatRetryHandler instead.
-                val retryHandler = (handlerProvider as ActionRequirementsFactory).get() as GrokChatRetryHandler
-                val imageEventSource = (contextProvider as DependencyProvider).get() as ImageEventSource
+                val imageStreamHandler = (eleventhProvider as SwitchingProvider).get() as ImageStreamHandler
+                val queryMetadataHolder = (twelfthProvider as TutorialProvider).get() as QueryMetadataHolder
+                // In variant 1 the same factory slot that yields the requirement checker in
+                // variant 0 yields the chat's error reporter instead.
+                val retryHandler = (handlerProvider as ActionRequirementsFactory).get() as ChatErrorReporter
+                val imageResponseProcessor = (contextProvider as DependencyProvider).get() as ImageResponseProcessor
                 // The message util providers are handed over unresolved.
-                return RetryInterceptor(
+                @Suppress("UNCHECKED_CAST")
+                return GrokChatController(
                     conversationRepository,
                     inputController,
                     satisfactionTracker,
-                    fourthProvider,
-                    fifthProvider,
-                    chatController,
-                    conversationTimer,
+                    fourthProvider as Provider<GrokErrorMapper>,
+                    fifthProvider as Provider<AttachmentMessageProvider>,
+                    stateHolder,
+                    fileHelper,
                     flagRepository,
                     conversationStates,
                     mainContext,
-                    imageResponseProcessor,
                     imageStreamHandler,
+                    queryMetadataHolder,
                     retryHandler,
-                    imageEventSource
+                    imageResponseProcessor
                 )
             }
         }

@@ -1,4 +1,7 @@
 package app.chat.sharelinks
 
-/** The history repo's pinned-chats check under the name its repo and factory use. */
-typealias AntiAbuseTokenAdapter = app.conversation.PinnedChatsChecker
+/**
+ * The history repo's pinned filter under the name its repo and factory use: a suspend predicate,
+ * the pinned-chats check (PinnedChatsChecker::isPinnedChatsEnabled) or a constant answer.
+ */
+typealias AntiAbuseTokenAdapter = suspend () -> Boolean

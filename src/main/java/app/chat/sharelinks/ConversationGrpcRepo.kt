@@ -49,7 +49,7 @@ class ConversationGrpcRepo(
     ): Result<LoadHistoryResponse, Unit> {
         // The check result becomes the pinned filter, so the listing holds only starred or only
         // unstarred conversations.
-        val starred = pageFetcher.isPinnedChatsEnabled()
+        val starred = pageFetcher()
         return fetchConversationPage(pageToken, starred, emptyList())
     }
 
