@@ -24,7 +24,7 @@ import kotlin.coroutines.CoroutineContext
  * moved to each later deep link's screens (those the navigator is handed), and the services that
  * its screens share.
  */
-class GrokComponent(
+class GrokComponent internal constructor(
     componentContext: ComponentContext,
     initialDeepLink: ConversationUiState2?,
     val navigator: Navigator,
@@ -32,7 +32,7 @@ class GrokComponent(
     val noticeBannerFactory: banner.NoticeBannerComponentFactoryImpl,
     private val credentialsRepository: AuthRepository,
     val chatController: app.chat2.GrokChatController,
-    val pushRegistrationHandler: DeepLinkPreprocessorsFactory,
+    internal val pushRegistrationHandler: DeepLinkPreprocessorsFactory,
     val tutorialSystemController: UserInfo,
     val notificationPermissionHandler: FileLoggerFactory,
     val permissionRequester: GoogleAuthManagerFactory,

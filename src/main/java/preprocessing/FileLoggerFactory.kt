@@ -1,7 +1,8 @@
 package preprocessing
 
 /**
- * The startup notification permission handler that the root component holds, under the name
- * GrokComponentImpl reads it by (the root dependencies' eighth entry).
+ * The notification handler that the root component holds, under the name GrokComponentImpl reads
+ * it by (the root dependencies' eighth entry: the user graph's notificationRepository, which
+ * app.dorvotra.ShareModuleProvider builds).
  */
-class FileLoggerFactory
+typealias FileLoggerFactory = app.dorvotra.ConversationDependencies
