@@ -13,7 +13,7 @@ import grok.di.context.SwitchProvider
 import app.download.DownloadClient
 import app.video.download.VideoDownloader as VideoDownloadManager
 import app.feed.MediaPostActions
-import app.feed.MediaPostFeed
+import app.feed2.CameraUseCase as MediaPostFeed
 import imagine.ImageResponseProcessor as ImageGenerationRepository
 import imagine.ImageStreamHandler as ImageResponseProcessor
 import app.grok.SwitchingProvider as ImageResponseProcessorFactory
