@@ -5,6 +5,8 @@
 package B3
 
 class g_2(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {
-    override fun invoke(): Any? =
-        ((first as androidx.compose.animation.core.Animatable<*, *>).value as Number).toInt() < (second as String).length
+    override fun invoke(): Any? = when (kind) {
+        14 -> ((first as androidx.compose.animation.core.Animatable<*, *>).value as Number).toInt() < (second as String).length
+        else -> throw UnsupportedOperationException("B3.g_2 kind $kind is not a function")
+    }
 }
