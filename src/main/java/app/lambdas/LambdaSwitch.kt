@@ -318,9 +318,9 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
         26 -> (p1 as LocalLikeStateV2).let { old ->
             val fromKey = first as CacheKey
             val toPost = second as ImageUrl
-            LocalLikeStateV2.of(
-                (old.entries as Iterable<MediaRef>).map { if (it == fromKey) toPost else it },
-                Jf.g_2.M1((old.otherEntries as Iterable<MediaRef>).map { if (it == fromKey) toPost else it })
+            LocalLikeStateV2.create(
+                (old.likedMediaContainers as Iterable<MediaRef>).map { if (it == fromKey) toPost else it },
+                Jf.g_2.M1((old.unlikedMediaContainers as Iterable<MediaRef>).map { if (it == fromKey) toPost else it })
             )
         }
         27 -> (p1 as OptionHolder).let { state ->
