@@ -2,5 +2,5 @@
 // WorkManager stand-in keeps its work in memory, so this database holds nothing.
 package androidx.work.impl;
 
-public class WorkDatabase_Impl {
+public class WorkDatabase_Impl extends WorkDatabase {
 }

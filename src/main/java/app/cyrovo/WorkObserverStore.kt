@@ -25,7 +25,7 @@ import app.monitor.WorkMonitor
 import app.settings.SettingsRequest
 import app.toggle.ToggleState
 import app.ui.UiModifier
-import app.ui.helpers.AppUiHelpers
+import app.ui.helpers.ScrollableSettingsList
 import video.generation.work.CaldaZaWorkProgress
 import video.generation.work.CyroVoError
 import app.caldaza.DeltaUpdate
@@ -170,7 +170,7 @@ class WorkObserverStore() : ComposableContent {
         val toggleState = settings as ToggleState
         val checked = toggleState.isChecked()
         val enabled = toggleState.isEnabled()
-        AppUiHelpers.ScrollableSettingsList(
+        ScrollableSettingsList(
             config as SettingsRequest,
             modifier,
             taskExecutor as InputState,

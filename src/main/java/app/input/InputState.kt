@@ -1,0 +1,4 @@
+package app.input
+
+/** The input that a settings list edits beside its toggle. */
+interface InputState

@@ -1,0 +1,4 @@
+package app.settings
+
+/** The setting that a settings list shows. */
+interface SettingsRequest
