@@ -1,7 +1,7 @@
 package app.paging
 
-sealed interface FlowItem : List<CursorItem> {
-    fun getItems(): List<CursorItem>
+sealed interface FlowItem : List<CursorItem>, app.feed.ui.FlowItem {
+    override fun getItems(): List<CursorItem>
 
     /**
      * Copies the items, so changes to the result don't reach the state.
