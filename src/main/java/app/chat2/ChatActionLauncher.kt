@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import app.R
+import app.util8.LinkOpener
 import androidx.compose.runtime.MutableState
 import grok.model.GrokConversationId
 import grok.model.GrokMedia
@@ -61,11 +62,11 @@ public class ChatActionLauncher(
           Toast.makeText(context, R.string.copy_failed, Toast.LENGTH_SHORT).show()
         }
         is OpenLink -> {
-          LinkOpener.open(context, action.link, conversationId, activity)
+          LinkOpener.openCustomTab(context, action.link, conversationId, activity)
         }
         is ShareLink -> {
           // The share id is appended to the public share path before opening.
-          LinkOpener.open(
+          LinkOpener.openCustomTab(
             context,
             "https://grok.com/share/${action.url}",
             conversationId,
@@ -82,7 +83,7 @@ public class ChatActionLauncher(
           // A null conversation id clears the stored value rather than leaving the previous one.
           messageState.value = action.conversationId
         }
-        is FileDownloadDialog -> {
+        is ShowFileDownloadDialog -> {
           // Setting the media drives the download dialog; null hides it.
           dialogState.value = action.media
         }
