@@ -17,7 +17,6 @@ import app.experimentation.ExperimentationClient
 import app.feed2.FeedStore
 import app.grok.core.CoreServices
 import app.britevex.HistoryHost
-import app.imagine.feed.EndFlowSubtaskSerializer
 import app.imagine.feed.FeedbackSheetState
 import app.imagine.feed.FlowHandle
 import app.imagine.feed.ImageCompanion
@@ -44,6 +43,7 @@ import app.ui7.ThemeProvider
 import di.provider.Context2 as InstanceFactory
 import dagger.internal.Provider
 import grok.di.context.SwitchProvider
+import imagine.SinglePostComponentFactoryImpl
 import kotlinx.coroutines.CoroutineScope
 import permissions.ActivityPermissions
 import permissions.ActivityRef
@@ -85,9 +85,9 @@ class ProviderFactory(
                 DownloadCompleteReceiver(context)
             }
             4 -> {
-                val endFlowSubtaskSerializer =
-                    source.get() as EndFlowSubtaskSerializer
-                ComponentFactory(endFlowSubtaskSerializer)
+                val singlePostFactory =
+                    source.get() as SinglePostComponentFactoryImpl
+                ComponentFactory(singlePostFactory)
             }
             5 -> {
                 val historyHost = source.get() as HistoryHost

@@ -6,7 +6,6 @@ import app.factory.ImagineFeatureLoader
 import app.flow3.ContainerStateRepository
 import app.imagefeed.GenericURTSubtaskSerializer
 import app.imagine.ImagineImageUploadRepository2
-import app.imagine.feed.EndFlowSubtaskSerializer
 import app.imagine.feed.ImagineComponent
 import app.imageedit.ImageEditManager
 import app.mediaactions.MediaActionHandler2
@@ -19,11 +18,12 @@ import clock.Clock2
 import component.ScreenContext
 import concurrency.WorkScope
 import feed.analytics.LifecycleMediaLogger
+import imagine.SinglePostComponentFactoryImpl
 import lifecycle.CoroutineHelper
 import router.NavigatorOps
 import router.ScreenNavigator
 
-class ComponentFactory(val dependencies: EndFlowSubtaskSerializer) {
+class ComponentFactory(val dependencies: SinglePostComponentFactoryImpl) {
 
     fun create(
         componentContext: ScreenContext,
@@ -49,15 +49,15 @@ class ComponentFactory(val dependencies: EndFlowSubtaskSerializer) {
             mediaActionHandler = dependencies.imagineDependencies.mediaActionHandlerV2.get() as MediaActionHandler2?,
             imagineConfigController = dependencies.imagineDependencies.imagineConfigController.get() as ImagineFeatureLoader?,
             booleanPreferenceDataStore = dependencies.imagineDependencies.booleanPreferenceDataStore.get() as BooleanPrefStore,
-            cyroVoRepository = dependencies.imagineDependencies.cyroVoRepository.get() as CyroVoRepositoryV2,
+            cyroVoRepository = dependencies.imagineDependencies.cyroVoRepositoryV2.get() as CyroVoRepositoryV2,
             imageUploadRepository = dependencies.imagineDependencies.imageUploadRepository.get() as ImagineImageUploadRepository2,
             imageEditRepository = dependencies.imagineDependencies.imageEditRepository.get() as ImageEditManager,
             coroutineScope = dependencies.imagineDependencies.coroutineScope.get() as WorkScope,
-            context = dependencies.imagineDependencies.context.value as Context,
+            context = dependencies.imagineDependencies.context.instance as Context,
             grokAnalytics = dependencies.imagineDependencies.grokAnalytics.get() as SatisfactionTracker,
             clock = Clock2(),
             audioEventHandler = dependencies.imagineDependencies.audioEventHandler.get() as VoiceMuteChannel,
-            loggingHelper = dependencies.imagineDependencies.loggingHelper.get() as LifecycleMediaLogger,
+            loggingHelper = dependencies.imagineDependencies.loggingHelperV2.get() as LifecycleMediaLogger,
         )
 
         // The component is built completely before it is attached, so attach never sees it half

@@ -18,7 +18,7 @@ import app.modelselector.ModelRepository
 import app.prefs.BooleanPrefStore
 import app.prefs.IntPrefStore
 import app.prefs.PrefStoreFactory
-import app.upload.FileUploadRepository
+import app.upload.UploadManagerBase
 import app.caldaza.CyroVoRepositoryV2
 import grok.di.context.SwitchProvider
 import kotlinx.coroutines.CoroutineScope
@@ -107,7 +107,7 @@ class ServiceFactory private constructor(
         1 -> {
             // Each cast must match the slot the variant 1 constructor filled; a wrong order fails
             // here with ClassCastException, not when the object is built.
-            val repo5  = p1.get() as FileUploadRepository
+            val repo5  = p1.get() as UploadManagerBase
             val repo6  = p2.get() as ContainerStateRepository
             val repo7  = p3.get() as LikeRepository
             val repo8  = p4.get() as CyroVoRepositoryV2
@@ -117,9 +117,9 @@ class ServiceFactory private constructor(
             val repo9  = p5.get() as SatisfactionTracker
             val repo11 = p6.get() as BooleanPrefStore
             val repo12 = p7.get() as IntPrefStore
-            // The scope holder is read through its a field instead of get, so the scope is taken
+            // The scope holder is read through its instance field instead of get, so the scope is taken
             // as stored.
-            val repo13 = (p9 as Oe.b_2<*>).a as CoroutineScope
+            val repo13 = (p9 as Oe.b_2<*>).instance as CoroutineScope
             val repo14 = (p10 as SwitchProvider).get() as CoroutineContext
             ImagineImageUploadRepository2(
                 repo5, repo6, repo7, repo8, repo10, repo9,
@@ -139,7 +139,7 @@ class ServiceFactory private constructor(
             val tmp5 = p5.get() as SatisfactionTracker
             val tmp6 = (p8 as ProviderFactory).get() as EmailVerificationSubtaskSerializer
             val tmp7 = p6.get() as PrefStoreFactory
-            val tmp8 = (p9 as Oe.b_2<*>).a as CoroutineScope
+            val tmp8 = (p9 as Oe.b_2<*>).instance as CoroutineScope
             val tmp9 = (p10 as SwitchProvider).get() as CoroutineContext
             ModelRepository(tmp0, tmp1, tmp2, tmp3, tmp4, tmp5, tmp6, tmp7, tmp8, tmp9)
         }

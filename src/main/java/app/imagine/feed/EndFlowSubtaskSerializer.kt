@@ -1,4 +1,0 @@
-package app.imagine.feed
-
-/** The dependencies of the imagine screen's component factory. */
-class EndFlowSubtaskSerializer
