@@ -13,7 +13,7 @@ import app.mediapost.refs.CacheKey
 import app.mediapost.refs.ContainerId
 import app.mediapost.refs.ImageUrl
 import app.mediapost.input.MediaIdTarget
-import app.posts.updateMainPost
+import app.layout.updateMainPost
 import result.Failure
 import result.Result2
 import result.Success
