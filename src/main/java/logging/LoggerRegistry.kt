@@ -67,9 +67,6 @@ object LoggerRegistry {
     /** The registry as the one logger that the image feed's controllers write to. */
     @JvmStatic fun logger(): LoggerRegistry = this
 
-    /** [message] logged at the debug level under [tag]. */
-    @JvmStatic fun d(tag: String?, message: String) = log(LogLevel.Debug, tag, null) { message }
-
     @JvmStatic @JvmOverloads
     fun error(tag: String?, throwable: Throwable? = null, message: () -> String) = log(LogLevel.Error, tag, throwable, message)
 
