@@ -26,7 +26,7 @@ import app.imageedit.ScopedCache as ActiveRequestTracker
 import app.imageedit.ImageEditManager as ImageEditor
 import app.di.DependencyProvider as ImageLoaderFactory
 import kotlin.coroutines.CoroutineContext
-import lambdas.LambdaGroup
+import app.status.ImageEditStatusStore
 import app.media2.ImageEditor as ImageEditNetworkService
 import app.media2.MediaComponent as MediaSettings
 import app.media2.MediaPostRepository as NetworkDataSource
@@ -198,7 +198,7 @@ class ComponentProvider private constructor(
         )
         1 -> ImageEditor(
             (contextProvider as Oe.b_2<*>).instance as G_2, mediaDataStore.get() as ImageEditNetworkService,
-            LambdaGroup(25), computeContext.get() as ActiveRequestTracker,
+            ImageEditStatusStore(), computeContext.get() as ActiveRequestTracker,
             trackerProvider.get() as AppAnalytics, (analyticsProvider as ImageConfigControllerFactory).get() as ImageConfigController,
             (networkDataSource as Oe.c_2<*>).get() as ImageStore,
         )
