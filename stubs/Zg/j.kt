@@ -1,6 +1,6 @@
 // Stands in for kotlinx.coroutines' channel implementation (BufferedChannel) under its minified
 // name: it forwards to a Channel; t is send in its compiled form (the element, the continuation),
-// which returns COROUTINE_SUSPENDED while it waits.
+// which returns COROUTINE_SUSPENDED while it waits; s is trySend.
 package Zg
 
 import kotlin.coroutines.Continuation
@@ -13,4 +13,6 @@ class j(private val channel: Channel<Any?>) : Channel<Any?> by channel {
         val completion = continuation as Continuation<Unit>
         return (suspend { channel.send(element) }).startCoroutineUninterceptedOrReturn(completion)
     }
+
+    fun s(element: Any?): Any? = channel.trySend(element)
 }

@@ -6,7 +6,7 @@ import H3.v1_2
 import app.deepsearch.ItemWithAction
 import android.os.Parcel
 import app.callbacks.DispatchingLambda
-import customization.CustomizationComponent
+import settings.GrokCustomizationComponent
 import settings.FeedbackLambda
 import app.imageedit.ui.ImageEditComponent
 import app.imageedit.ui.ImageEditState
@@ -18,8 +18,8 @@ import app.dispatch2.ComposeContentLambda
 import app.dispatch2.ItemListContent
 import app.dispatch2.PlaceKeyProvider
 import keys.TaskKeySelector
-import media.DisplayMode
-import media.DisplayModeState
+import app.image.DisplayMode
+import app.image.DisplayModeState
 import app.image.EditorState
 import app.image.LocalLikeStateV2
 import app.image.MediaItem2
@@ -39,6 +39,16 @@ import sections.SectionedList
 import app.compose.cache.ComposeConstants
 import app.obtavan.TaskListState
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Outline
+import app.drawing.ContentDrawingScope
+import app.drawing.DrawingScope
+import app.graphics.FillBrush
+import app.graphics.ShapePath
+import app.offset.PixelOffset
+import app.placement.FxScope
+import app.placement.Target
 
 /** Single-argument callbacks that share one class; [kind] selects the behaviour. */
 class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
@@ -51,13 +61,13 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            val host = first as ImageCompanion
-            val listener = second as FocusOffsets
-            host.entries.b(listener)
+            val host = first as ScreenOwner
+            val listener = second as ScreenOwner
+            host.items.add(listener)
             // The listener is registered before the host is marked active; the returned
             // DisposeAction undoes the registration.
             host.active.value = true
-            DisposeAction(0, host, listener)
+            DetachLambda(0, host, listener)
         }
         1 -> (p1 as P4.e_2).run {
             val rawCanvas = N4.c_2.a(q0().i())
@@ -83,9 +93,9 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             }
             Unit
         }
-        2 -> (p1 as String).let { text -> (first as CustomizationComponent).let { component ->
+        2 -> (p1 as String).let { text -> (first as GrokCustomizationComponent).let { component ->
             Xg.K_2.p(
-                component.scope,
+                component.coroutineScope,
                 null,
                 null,
                 FeedbackLambda(component, text, null),
@@ -94,12 +104,12 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             (second as s4.h0<Boolean>).value = false
         } }
         3 -> {
-            (first as J3.m_2).b(second as J3.n_2)
+            (first as J3.l).tryEmit(second as Interaction)
             Unit
         }
-        4 -> (p1 as g5.N_2).run {
-            a()
-            P4.e_2.m(this, (first as N4.M_2).a, second as N4.s_2, 0f, null, 60)
+        4 -> (p1 as ContentDrawingScope).run {
+            drawContent()
+            DrawingScope.drawPath(this, ShapePath((first as Outline.Generic).path), second as FillBrush, 0f, null, 60)
             Unit
         }
         5 -> (first as Parcel).readValue(second as ClassLoader?)
@@ -108,23 +118,23 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             val wrap = SuccessResult(container)
             val hasImage = container.image != null
             val noChildren = container.items.isEmpty()
-            val current = last.displayModes
-            val currentIsVideo = current?.modes?.contains(DisplayMode.VIDEO) == true
+            val current = last.displayModeState
+            val currentIsVideo = current?.supportedDisplayModes?.contains(DisplayMode.VIDEO) == true
             val newDisplayModeState = when {
                 // With both an image and children, video stays selected only if the previous state
                 // offered video; otherwise video becomes the default.
                 hasImage && !noChildren -> DisplayModeState(
                     listOf(DisplayMode.IMAGE, DisplayMode.VIDEO),
-                    if (currentIsVideo) current?.selected ?: DisplayMode.VIDEO else DisplayMode.VIDEO
+                    if (currentIsVideo) current?.displayMode ?: DisplayMode.VIDEO else DisplayMode.VIDEO
                 )
                 hasImage -> DisplayModeState(listOf(DisplayMode.IMAGE), DisplayMode.IMAGE)
                 !noChildren -> DisplayModeState(listOf(DisplayMode.VIDEO), DisplayMode.VIDEO)
                 else -> null
             }
             last.copy(
-                oldState = wrap,
-                displayModes = newDisplayModeState,
-                chatOutputModel = last.chatOutputModel ?: (second as PostId2)
+                mediaContainer = wrap,
+                displayModeState = newDisplayModeState,
+                selectedVideoPostId = last.selectedVideoPostId ?: (second as PostId2)
             )
         }
         7 -> {
@@ -188,14 +198,14 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             N3.y.a(scope, null, ComposeConstants.cachedLambda, 3)
             Unit
         }
-        12 -> (p1 as e5.F0_2).let { handle ->
+        12 -> (p1 as FxScope).let { handle ->
             val node = first as L3.J0_2
-            val pos = (node.P0.invoke(handle) as E5.j).a
-            val placeable = second as e5.G0_2
+            val pos = (node.P0.invoke(handle) as PixelOffset).packedValue
+            val placeable = second as Target
             // The position is packed as x in the high 32 bits and y in the low 32 bits; for
             // example 0x0000000A00000014 places at x=10, y=20.
-            if (node.Q0) e5.F0_2.n(handle, placeable, (pos shr 32).toInt(), (pos and 0xFFFFFFFFL).toInt())
-            else e5.F0_2.q(handle, placeable, (pos shr 32).toInt(), (pos and 0xFFFFFFFFL).toInt(), null, 12)
+            if (node.Q0) FxScope.placeRelative(handle, placeable, (pos shr 32).toInt(), (pos and 0xFFFFFFFFL).toInt())
+            else handle.place(placeable, (pos shr 32).toInt(), (pos and 0xFFFFFFFFL).toInt(), 0f)
             Unit
         }
         13 -> {
@@ -299,11 +309,11 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             }
             Unit
         }
-        23 -> DisposeAction(2, first as s4.h0<*>, second as J3.l)
-        24 -> (p1 as e5.F0_2).let { canvas ->
-            (first as ArrayList<Pair<e5.G0_2, E5.j>>?)?.forEach { (holder, pos) -> e5.F0_2.j(canvas, holder, pos.a) }
-            (second as ArrayList<Pair<e5.G0_2, (() -> E5.j)?>>?)?.forEach { (h, getPos) ->
-                e5.F0_2.j(canvas, h, if (getPos != null) getPos.invoke().a else 0L)
+        23 -> DisposeAction(2, first as MutableState<*>, second as J3.l)
+        24 -> (p1 as FxScope).let { canvas ->
+            (first as ArrayList<Pair<Target, PixelOffset>>?)?.forEach { (holder, pos) -> FxScope.placeRelativeAt(canvas, holder, pos.packedValue) }
+            (second as ArrayList<Pair<Target, (() -> PixelOffset)?>>?)?.forEach { (h, getPos) ->
+                FxScope.placeRelativeAt(canvas, h, if (getPos != null) getPos.invoke().packedValue else 0L)
             }
             Unit
         }
