@@ -44,6 +44,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Outline
 import app.drawing.ContentDrawingScope
 import app.drawing.DrawingScope
+import app.drawing.DrawScopeHelper
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import u4.k
 import app.graphics.FillBrush
 import app.graphics.ShapePath
 import app.offset.PixelOffset
@@ -258,10 +261,10 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             if ((first as AtomicBoolean).compareAndSet(false, true)) (second as Zg.j).s(Unit)
             Unit
         }
-        18 -> (p1 as P4.e_2).let { drawScope ->
+        18 -> (p1 as DrawScope).let { drawScope ->
             val style = first as Pe.u_2
-            P4.e_2.Q0(drawScope, style.c, 0L, 0L, 0f, null, null, style.b, 62)
-            P4.e_2.Q0(drawScope, second as N4.s_2, 0L, 0L, 0f, null, null, 6, 62)
+            DrawScopeHelper.fillRect(drawScope, style.c as FillBrush, 0L, 0L, 0f, null, null, style.b, 62)
+            DrawScopeHelper.fillRect(drawScope, second as FillBrush, 0L, 0L, 0f, null, null, 6, 62)
             Unit
         }
         19 -> (p1 as ad.a?).let { frame ->

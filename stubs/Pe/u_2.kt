@@ -1,0 +1,14 @@
+// Stands in for the haze library's tint (dev.chrisbanes.haze.HazeTint, not served for this build)
+// under its minified name: a is its colour (packed), b its blend mode (Compose's BlendMode by its
+// number; SrcOver, 3, when not given), c the brush it paints with, if any; d is the unspecified tint.
+package Pe
+
+import androidx.compose.ui.graphics.Brush
+
+class u_2(@JvmField val a: Long, @JvmField val b: Int, @JvmField val c: Brush?) {
+    constructor(color: Long) : this(color, 3, null)
+
+    companion object {
+        @JvmField val d: u_2 = u_2(N4.w_2.k)
+    }
+}
