@@ -47,6 +47,7 @@ import app.drawing.DrawingScope
 import app.drawing.DrawScopeHelper
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import u4.k
+import N3.p
 import app.graphics.FillBrush
 import app.graphics.ShapePath
 import app.offset.PixelOffset

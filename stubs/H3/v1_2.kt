@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's scrolling logic (internal to the library) under its minified
+// name: d is its orientation.
+package H3
+
+class v1_2(@JvmField val d: J0_2)

@@ -1,0 +1,10 @@
+// Joins the minified lazy list layout info (N3.t_2) to Compose foundation's LazyListLayoutInfo: p is
+// its orientation.
+package N3
+
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+
+typealias t_2 = LazyListLayoutInfo
+
+val t_2.p: Orientation get() = orientation
