@@ -13,4 +13,14 @@ data class ImageEditState(
      * Unlike canEdit, this ignores whether the latest edit is still running.
      */
     val hasEdits: Boolean = edits.isNotEmpty()
+
+    /**
+     * Adds the edit [prompt] as the latest edit, its result under [requestId] holding [imageCount]
+     * loading images of the source image's aspect ratio until the stream answers.
+     */
+    fun withPendingEdit(requestId: String, prompt: String, imageCount: Int, sourceImage: ui.aspect.Size2): ImageEditState {
+        val aspectRatio = if (sourceImage.width > 0f && sourceImage.height > 0f) sourceImage else ui.aspect.Size2.Default
+        val images = List(imageCount) { EditedImage(aspectRatio = aspectRatio) }
+        return copy(edits = edits + ImageEdit(prompt, EditResult(ResponseId(requestId), images)))
+    }
 }

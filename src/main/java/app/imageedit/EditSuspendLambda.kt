@@ -6,7 +6,7 @@ internal class EditSuspendLambda(
     private val manager: ImageEditManager,
     private val originalImageUrl: String,
     private val editPrompt: String,
-    private val conversationContext: ImageEditConversationContext,
+    private val conversationContext: ImageEditConversationContext?,
     private val fallbackResponseId: String,
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {

@@ -44,7 +44,7 @@ class ImageEditManager(
         fetchConfig()
     }
 
-    private suspend fun fetchConfig() = conversationApi.createConversation().config
+    private suspend fun fetchConfig() = conversationApi.loadConfig().imageEditConfig
 
     /**
      * The initial value is read from the current map, so a caller sees existing state at once
@@ -58,7 +58,7 @@ class ImageEditManager(
     suspend fun startImageEdit(prompt: String, originalImageUrl: String) {
         // Suspends the first edit until the conversation config is loaded; a failure there
         // propagates out of every later call too.
-        val imageCount = conversationDeferred.await().imageCount
+        val imageCount = conversationDeferred.await().batchSize
         val requestId = UUID.randomUUID().toString()
         val sourceImage = promptSender.loadSize(originalImageUrl)
         // The pending edit is recorded before any network work starts, so observers can show
@@ -75,14 +75,7 @@ class ImageEditManager(
             "original_image_url" to originalImageUrl
         )
 
-        val editJob: suspend () -> Unit = {
-            repository.edit(
-                originalImageUrl = originalImageUrl,
-                editInstruction = prompt,
-                afterFirstStream = resultUrls,
-                responseId = requestId
-            )
-        }
+        val editJob: suspend () -> Unit = EditSuspendLambda(this, originalImageUrl, prompt, resultUrls, requestId)
         // Cancels the pending edit for the same image before starting a new one
         val jobs = requestTracker.cache
         // Only one edit per original image URL runs at a time; a new prompt cancels the previous
@@ -95,7 +88,7 @@ class ImageEditManager(
         // The job runs in the tracker's scope, not the caller's, so it outlives the suspending
         // call that started it.
         jobs[originalImageUrl] = requestTracker.scope.launch {
-            editJob()
+            EditCleanupLambda(editJob, requestTracker, originalImageUrl)()
         }
     }
 
