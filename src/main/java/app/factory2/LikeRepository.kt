@@ -3,6 +3,7 @@ package app.factory2
 import app.feed.InitialItemContainer
 import app.feed.state.DataSourceState
 import app.flow3.ContainerStateRepository
+import app.lambdas.LambdaSwitch
 import app.lambdas.SetTosAcceptedVersionRequestAdapter
 import app.media2.FeedPagingSource
 import app.media2.MediaComponent
@@ -111,7 +112,7 @@ class LikeRepository(
         // itself is returned by the when below.
         if (serverPostResult.exceptionOrNull() != null) {
             // Server like failed. Undo optimistic update and record failure
-            updateState { it.remove(containerId) }
+            updateState(DispatchFunction(0, containerId, null) as (LocalLikeStateV2) -> LocalLikeStateV2)
             cache.updateContainerFunction(
                 containerId = containerId,
                 SetTosAcceptedVersionRequestAdapter(21)
@@ -127,7 +128,7 @@ class LikeRepository(
         }
 
         // Get the server container ID from the server post
-        val serverContainerId = when (val serverCid = serverPost.postId) {
+        val serverContainerId = when (val serverCid = serverPost.containerId) {
             is ImageUrl -> serverCid
             else -> {
                 // Creation succeeded but the returned post is not addressed by an ImageUrl, so no
@@ -143,14 +144,14 @@ class LikeRepository(
         cache.putContainerState(
             // Ensure container ID is local before persisting
             serverPost.updateMainPost(SetTosAcceptedVersionRequestAdapter(17))
-                .copy(cid = containerId.id)
+                .copy(containerId = containerId)
         )
 
         // Update the mapping
         serverIdTracker.state.update { it + (containerId to serverContainerId) }
 
         // Update the local liked set with the server ID
-        updateState { it.livePostUpdater(containerId, serverContainerId) }
+        updateState(LambdaSwitch(26, containerId, serverContainerId) as (LocalLikeStateV2) -> LocalLikeStateV2)
 
         // Remove the local post from the cache
         cache.removeContainer(containerId)
@@ -170,7 +171,7 @@ class LikeRepository(
             is Success -> metadataResult.value
             is Failure -> return metadataResult
         }
-        val serverContainerId = serverPost.postId as? ImageUrl
+        val serverContainerId = serverPost.containerId as? ImageUrl
             ?: return Failure(
                 IllegalStateException(
                     "Expected server post to have server container ID"
@@ -183,7 +184,7 @@ class LikeRepository(
         )
 
         // Mark the server post as liked
-        likedState.update { it.livePostUpdater(serverPost.postId) }
+        likedState.update { it.promoteContainer(serverContainerId) }
         return Success(serverContainerId)
     }
 
@@ -191,7 +192,7 @@ class LikeRepository(
      * Adds the id to the like set and marks its cached container state; the reverse of removeLike.
      */
     fun markPending(containerId: ContainerId) {
-        likedState.update { it.livePostUpdater(containerId) }
+        likedState.update { it.promoteContainer(containerId) }
         cache.updateContainerFunction(
             containerId = containerId,
             SetTosAcceptedVersionRequestAdapter(19)
@@ -199,7 +200,7 @@ class LikeRepository(
     }
 
     fun removeLike(containerId: ContainerId) {
-        updateState { it - containerId }
+        updateState(ContainerIdFilter(0, containerId))
         cache.updateContainerFunction(
             containerId = containerId,
             SetTosAcceptedVersionRequestAdapter(18)

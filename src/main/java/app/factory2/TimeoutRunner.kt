@@ -2,6 +2,7 @@ package app.factory2
 
 import app.flow.suspendRunCatching
 import app.mediapost.refs.CacheKey
+import app.mediapost.refs.ImageUrl
 import app.util2.toResultWrapper
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Duration
@@ -11,13 +12,13 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.withTimeoutOrNull
 
 class TimeoutRunner() {
-    val state: MutableStateFlow<Map<CacheKey, String>> = MutableStateFlow<Map<CacheKey, String>>(emptyMap())
+    val state: MutableStateFlow<Map<CacheKey, ImageUrl>> = MutableStateFlow<Map<CacheKey, ImageUrl>>(emptyMap())
 
     // Waits until the state holds a value for the key, failing once the timeout has passed.
     suspend fun awaitWithTimeout(
         request: CacheKey,
         timeout: Duration,
-    ): ResultWrapper<String>
+    ): ResultWrapper<ImageUrl>
      {
         // A timeout yields null here, which is turned into a failure below rather than thrown.
         val outcome = withTimeoutOrNull(timeout) {

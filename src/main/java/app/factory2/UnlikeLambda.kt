@@ -33,7 +33,7 @@ class UnlikeLambda(
                 // On failure the local like and the cached container state are put back, and the
                 // failed result is still returned to the caller.
                 if (unlikeResult.exceptionOrNull() != null) {
-                    repository.updateState { composite -> composite.withLocalLike(postId) }
+                    repository.updateState { composite -> composite.promoteContainer(postId) }
                     repository.cache.updateContainerFunction(
                         containerId = postId,
                         SetTosAcceptedVersionRequestAdapter(20)
