@@ -1,7 +1,5 @@
 package camera.config
 
-import app.util8.LinkOpener
-
 class SurfaceConfig(
 
     val format: ImageEditState,
@@ -53,7 +51,7 @@ class SurfaceConfig(
         fun create(configType: ImageEditState, configSize: EnterEmailSubtaskCompanion): SurfaceConfig {
             // Uses the default stream use case, so the result matches any use case in
             // SurfaceCombinations.
-            return LinkOpener.createStreamConfig(
+            return SurfaceConfig(
                 configType,
                 configSize,
                 SurfaceConfig.DEFAULT_STREAM_USE_CASE
