@@ -2,6 +2,7 @@ package app.obtavan
 
 import app.callbacks.OverlayCallbacks
 import app.callbacks.ObtaVanCallbacks
+import app.result.Loading
 import app.result.Outcome
 import app.repository.TaskManager
 import app.tasks.Task
@@ -31,14 +32,14 @@ class ObtaVanViewModel(
      * job is tied to this component's lifecycle.
      */
     internal val scope: CoroutineScope = LifecycleJobs.lifecycleJob(
-        lifecycleOwner = this,
+        componentContext = this,
         context = context + SupervisorJob()
     )
 
     /**
      * Starts as Loading until the first load publishes Success or Failure.
      */
-    internal val stateFlow: MutableStateFlow<Outcome<TaskListState>> = MutableStateFlow(Outcome.Loading(null, null))
+    internal val stateFlow: MutableStateFlow<Outcome<TaskListState>> = MutableStateFlow(Loading(null, null))
 
     /**
      * The child context key "overlay" must stay unique among this component's children; the

@@ -8,6 +8,7 @@ import app.tasks.TaskStore
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
+import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.value.Value
 import kotlinx.serialization.Serializable
@@ -31,6 +32,11 @@ class DefaultGrokObtaVanComponent(
             handleBackButton = true,
             childFactory = ::createChild,
         )
+
+    /** Opens the overlay for an existing task. */
+    fun showTask(task: GrokTask) {
+        inputSlot.activate(Config.Info(task))
+    }
 
     /**
      * Info opens the overlay for an existing task; Upsert opens the staged generation dialog.
