@@ -1,7 +1,7 @@
 package bindings
 
 import android.net.ConnectivityManager
-import app.network.ConnectivityHolder
+import net.dorraro.AppSettings
 import network.InterceptorChain
 import okhttp3.OkHttpClient
 
@@ -22,7 +22,8 @@ class BindingFactory(val source: Any, val kind: Int) : dagger.internal.Provider<
             }
             builder.build()
         }
-        3 -> ConnectivityHolder((source as javax.inject.Provider<*>).get() as ConnectivityManager)
+        // The device's network state, which the socket's connection manager and the integration service read.
+        3 -> AppSettings((source as javax.inject.Provider<*>).get() as ConnectivityManager)
         else -> throw AssertionError(kind)
     }
 }

@@ -43,9 +43,9 @@ class ImagineImageUploadRepositoryFactory internal constructor(
         val videoGenerator = (cyroVoRepository.get() as CyroVoRepository)
         val booleanPreferences = booleanPreferenceDataStore.get() as BooleanPrefStore
         val intPreferences = intPreferenceDataStore.get() as IntPrefStore
-        // The scope is read from the holder's value, not through get(), unlike the other
+        // The scope is read from the holder's instance, not through get(), unlike the other
         // dependencies.
-        val coroutineScope = coroutineScope.value as CoroutineScope
+        val coroutineScope = coroutineScope.instance as CoroutineScope
         val computeContext = computeContext.get() as CoroutineContext
         return ImagineImageUploadRepository(
             uploadApi = config,

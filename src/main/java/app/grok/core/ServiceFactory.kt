@@ -9,11 +9,11 @@ import app.imagine.ImagineImageUploadRepository
 import app.imagine.ImagineViewModel
 import app.util.provider.AnyProvider as Provider
 import app.caldaza.CyroVoRepository
-import app.voice.VoiceSession
+import app.voice.video.VoiceVideoSession
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import app.util.provider.InstanceProvider as InstanceFactory
-import grok.voice.repo.GrokVoiceRepository
+import grok.voice.repo.VoicePrefsRepository
 import kotlinx.coroutines.CoroutineScope
 import app.media.setup.PlayerComponents
 import okhttp3.OkHttpClient
@@ -46,7 +46,7 @@ class ServiceFactory : Factory<Any> {
         coroutineScope: InstanceFactory,
         grokVoiceRepo: Provider,
     ) {
-        // Kind 3 builds VoiceSession: primary yields the SatisfactionTracker and secondary the
+        // Kind 3 builds VoiceVideoSession: primary yields the SatisfactionTracker and secondary the
         // voice repository, the reverse of how the parameter list reads.
         kind = 3
         primaryProvider = grokAnalytics
@@ -84,10 +84,10 @@ class ServiceFactory : Factory<Any> {
             secondaryProvider.get() as CyroVoRepository,
             instanceFactory.instance as CoroutineScope,
         )
-        3 -> VoiceSession(
+        3 -> VoiceVideoSession(
             primaryProvider.get() as SatisfactionTracker,
             instanceFactory.instance as CoroutineScope,
-            secondaryProvider.get() as GrokVoiceRepository,
+            secondaryProvider.get() as VoicePrefsRepository,
         )
         else -> PlayerComponents(
             instanceFactory.instance as Context,
