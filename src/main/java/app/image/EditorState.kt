@@ -4,13 +4,13 @@ import androidx.compose.runtime.Stable
 import app.mediapost.refs.ActionSubtype
 import app.mediapost.refs.PostId2
 import app.ui.compose2.startsWithBaseUrl
-import app.util3.AndroidHelpers
+import app.result.Outcome
 import age.AgeStatus
 import animation.resolveDisplayUrl
 
 @Stable
 data class EditorState(
-    val mediaContainer: AndroidHelpers,
+    val mediaContainer: Outcome<*>,
     val displayModeState: DisplayModeState?,
     val selectedVideoPostId: PostId2?,
     val useHd: Boolean,

@@ -29,7 +29,7 @@ import app.mediapost.refs.ContainerArgs
 import app.mediapost.refs.ImagineArgs
 import app.prefs.BooleanPrefStore
 import app.privacy.ScreenEffects
-import app.result.SuccessResult
+import app.result.Success
 import app.time.Clock
 import app.caldaza.CyroVoRepositoryV2
 import app.voice.VoiceMuteChannel
@@ -115,9 +115,9 @@ class ImagineComponent(
 
         val currentState = getState()
         val item2 = run {
-            // A container that is not a SuccessResult yields a null media source, but the action
+            // A container that is not a Success yields a null media source, but the action
             // is still dispatched.
-            val data = (currentState.mediaContainer as? SuccessResult<OptionHolder>)?.data
+            val data = (currentState.mediaContainer as? Success<OptionHolder>)?.data
                 ?: return@run null
 
             val displayModeState = currentState.displayModeState
@@ -164,7 +164,7 @@ class ImagineComponent(
         if (args is ContainerArgs) {
             scope.launch {
                 val container = initialContainerId.containerType.loadContainerDestinationsCastAndFlatten(serializer)
-                containerRepository.mediaContainer = SuccessResult(container)
+                containerRepository.mediaContainer = Success(container)
             }
         }
 
