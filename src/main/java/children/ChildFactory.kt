@@ -21,6 +21,19 @@ class ChildFactory(
     val grokImagineSinglePostChildHelper: Hf.a<*>,
     val imagineFeedChildHelper: Hf.a<*>,
 ) : NavigatorProvider {
+    /** As app.navigation.ServiceFactory variant 0 builds it: each helper wrapped lazily. */
+    constructor(
+        mediaPagerChildHelper: dagger.Lazy<*>, imageFeedChildHelper: dagger.Lazy<*>, mediaLibraryChildHelperV2: dagger.Lazy<*>,
+        superGrokChildHelper: dagger.Lazy<*>, standbyChildHelper: dagger.Lazy<*>, mediaLibraryChildHelper: dagger.Lazy<*>,
+        briteVexChildHelper: dagger.Lazy<*>, loginChildHelper: dagger.Lazy<*>, grokImagineSinglePostChildHelper: dagger.Lazy<*>,
+        imagineFeedChildHelper: dagger.Lazy<*>,
+    ) : this(
+        Hf.a { mediaPagerChildHelper.get() }, Hf.a { imageFeedChildHelper.get() }, Hf.a { mediaLibraryChildHelperV2.get() },
+        Hf.a { superGrokChildHelper.get() }, Hf.a { standbyChildHelper.get() }, Hf.a { mediaLibraryChildHelper.get() },
+        Hf.a { briteVexChildHelper.get() }, Hf.a { loginChildHelper.get() }, Hf.a { grokImagineSinglePostChildHelper.get() },
+        Hf.a { imagineFeedChildHelper.get() },
+    )
+
     private val navigator by lazy { Navigator() }
 
     override fun get(): Navigator = navigator

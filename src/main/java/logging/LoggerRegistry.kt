@@ -88,6 +88,8 @@ object LoggerRegistry {
 
     @JvmStatic fun w(tag: String?, message: String) = log(LogLevel.Warn, tag) { message }
 
+    @JvmStatic fun d(tag: String?, message: String) = log(LogLevel.Debug, tag) { message }
+
     /** Writes [message], untagged, at debug level. */
     @JvmStatic fun debug(message: String) = log(LogLevel.Debug, null) { message }
 

@@ -19,6 +19,7 @@ import app.prefs.BooleanPrefStore
 import app.prefs.IntPrefStore
 import app.prefs.PrefStoreFactory
 import app.upload.UploadManagerBase
+import children.ChildFactory as PodcastSocialProofSerializer
 import app.caldaza.CyroVoRepositoryV2
 import grok.di.context.SwitchProvider
 import kotlinx.coroutines.CoroutineScope
@@ -101,7 +102,7 @@ class ServiceFactory private constructor(
             val dep9  = Oe.a.a(p9)
             // The tenth dependency is an Oe.c_2, not an Hf.a, so it is adapted first and wrapped
             // with Oe.a.b instead of Oe.a.a.
-            val dep10 = Oe.a.b(ProviderAdapters.toDaggerProvider(p10))
+            val dep10 = Oe.a.b<Any?>(ProviderAdapters.toDaggerProvider(p10))
             PodcastSocialProofSerializer(dep1, dep2, dep3, dep4, dep5, dep6, dep7, dep8, dep9, dep10)
         }
         1 -> {

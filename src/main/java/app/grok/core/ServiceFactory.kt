@@ -9,11 +9,11 @@ import app.imagine.ImagineImageUploadRepository
 import app.imagine.ImagineViewModel
 import app.util.provider.AnyProvider as Provider
 import app.caldaza.CyroVoRepository
-import app.voice.VoiceSession
+import app.voice.video.VoiceVideoSession as VoiceSession
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import app.util.provider.InstanceProvider as InstanceFactory
-import grok.voice.repo.GrokVoiceRepository
+import grok.voice.repo.VoicePrefsRepository as GrokVoiceRepository
 import kotlinx.coroutines.CoroutineScope
 import app.media.setup.PlayerComponents
 import okhttp3.OkHttpClient

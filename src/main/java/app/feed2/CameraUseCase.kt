@@ -1,0 +1,27 @@
+package app.feed2
+
+import app.flow3.ContainerStateRepository
+import app.mediapost.refs.CacheKey
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import ui.PlaceholderItem
+import ui.SectionUiModel
+
+/**
+ * Builds the image feed (ImageGenerationRepository.stateFlow) from its sections: each section
+ * becomes a [SectionUiModel] of its containers' latest states, a container with no state yet
+ * shown as a [PlaceholderItem]; the feed is built on [dispatcher] and shared in [scope].
+ */
+class CameraUseCase(
+    val scope: CoroutineScope,
+    val dispatcher: CoroutineContext,
+    private val containerStates: ContainerStateRepository,
+) {
+    fun buildFeed(sections: List<InternalFeedSection>): List<Any?> = sections.map { section ->
+        SectionUiModel(
+            section.id,
+            section.media,
+            section.mediaContainerIds.map { id -> containerStates.getContainerState(CacheKey(id)) ?: PlaceholderItem(id) },
+        )
+    }
+}
