@@ -48,6 +48,8 @@ import app.drawing.DrawScopeHelper
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import u4.k
 import N3.p
+import N3.a
+import N3.s
 import app.graphics.FillBrush
 import app.graphics.ShapePath
 import app.offset.PixelOffset
@@ -181,17 +183,17 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             for (group in (first as SectionedList).sections) {
                 val title = group.title
                 if (title != null) {
-                    N3.y.a(scope, null, A4.k_2(-1312742203, ComposeContentRenderer(title, 3), true), 3)
+                    scope.a(null, A4.k_2(-1312742203, ComposeContentRenderer(title, 3), true), 3)
                 }
                 val items = group.items
                 if (items != null) {
                     for (item in items) {
                         when (item) {
                             is Decision -> ItemWithAction(second as Function2<Any?, Any?, Any?>, item, 1).let {
-                                N3.y.a(scope, null, A4.k_2(811008643, it, true), 3)
+                                scope.a(null, A4.k_2(811008643, it, true), 3)
                             }
                             is InfoItem -> ComposeContentLambda(item, 3).let {
-                                N3.y.a(scope, null, A4.k_2(1524154362, it, true), 3)
+                                scope.a(null, A4.k_2(1524154362, it, true), 3)
                             }
                         }
                     }
@@ -199,7 +201,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             }
             // A fixed trailing row is always appended after all sections, even when the list is
             // empty.
-            N3.y.a(scope, null, ComposeConstants.cachedLambda, 3)
+            scope.a(null, ComposeConstants.cachedLambda, 3)
             Unit
         }
         12 -> (p1 as FxScope).let { handle ->
@@ -304,11 +306,11 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             if ((first as w5.y?) != event) (second as Function1<Any?, Any?>).invoke(event)
             Unit
         }
-        22 -> (p1 as g5.N_2).run {
-            a()
+        22 -> (p1 as ContentDrawingScope).run {
+            drawContent()
             (first as V3.u0_2).let { selection ->
                 if (selection.s.value as Boolean || selection.t.value as Boolean) {
-                    P4.e_2.Q0(this, second as N4.s_2, 0L, 0L, 0f, null, null, 0, 126)
+                    DrawScopeHelper.fillRect(this, second as FillBrush, 0L, 0L, 0f, null, null, 0, 126)
                 }
             }
             Unit

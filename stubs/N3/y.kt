@@ -1,0 +1,24 @@
+// Joins the minified lazy list scope (N3.y, and N3.j, its item content, as callers cast the same
+// scope) to Compose foundation's LazyListScope: a adds one item (key, composable item content,
+// defaults mask), s adds count items (count, key, content type, composable item content).
+@file:Suppress("UNCHECKED_CAST")
+
+package N3
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+typealias y = LazyListScope
+typealias j = LazyListScope
+
+fun y.a(key: Any?, content: Any, mask: Int) =
+    item(key = key, content = content as @Composable LazyItemScope.() -> Unit)
+
+fun y.s(count: Int, key: Any?, contentType: Any?, itemContent: Any) =
+    items(
+        count,
+        key as ((Int) -> Any)?,
+        contentType as? (Int) -> Any? ?: { null },
+        itemContent as @Composable LazyItemScope.(Int) -> Unit,
+    )
