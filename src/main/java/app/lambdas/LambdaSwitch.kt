@@ -9,11 +9,11 @@ import app.callbacks.DispatchingLambda
 import settings.GrokCustomizationComponent
 import settings.FeedbackLambda
 import app.imageedit.ui.ImageEditComponent
-import app.imageedit.ui.ImageEditState
+import app.imageedit.ui.State
 import app.grok.tasks.Daily
-import imagetask.EditTask
+import app.grok.tasks.GrokTask
 import app.grok.tasks.ModelMode2
-import imagetask.TaskSettings
+import app.grok.tasks.GrokTaskSettings
 import app.dispatch2.ComposeContentLambda
 import app.dispatch2.ItemListContent
 import app.dispatch2.PlaceKeyProvider
@@ -29,7 +29,6 @@ import app.mediapost.refs.ImageUrl
 import post.MediaRef
 import app.mediapost.refs.PostId2
 import post.PostRef
-import app.search.ui.UpgradePromptKt
 import app.compose3.ComposeContentRenderer
 import app.compose3.LatexIcon
 import app.result.SuccessResult
@@ -324,10 +323,10 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             Unit
         }
         25 -> p1.let { cached ->
-            val current = cached as ImageEditState?
-                ?: (first as EditTask?)?.let { t -> ImageEditState(isSendEnabled = false, textValue = t.text, errorMessage = t.error, selectedContainerId = t.container, generationParams = t.settings, isGenerating = false) }
+            val current = cached as State?
+                ?: (first as GrokTask?)?.let { t -> State(isNewTask = false, title = t.title, prompt = t.prompt, recurrence = t.recurrence, settings = t.settings, isSavingInProgress = false) }
                 ?: (second as ImageEditComponent).let { comp ->
-                    ImageEditState(isSendEnabled = true, textValue = "", errorMessage = "", selectedContainerId = Daily(UpgradePromptKt.defaultContainer(comp.options)), generationParams = TaskSettings(ModelMode2.BASIC, true, true), isGenerating = false)
+                    State(isNewTask = true, title = "", prompt = "", recurrence = Daily(comp.clock.currentTime()), settings = GrokTaskSettings(ModelMode2.BASIC, true, true), isSavingInProgress = false)
                 }
             flow2.C_2.c(current)
         }
