@@ -31,7 +31,7 @@ import app.mediapost.refs.PostId2
 import post.PostRef
 import app.compose3.ComposeContentRenderer
 import app.compose3.LatexIcon
-import app.result.SuccessResult
+import app.result.Success
 import app.chat2.Decision
 import sections.InfoItem
 import sections.SectionedList
@@ -120,7 +120,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
         5 -> (first as Parcel).readValue(second as ClassLoader?)
         6 -> (p1 as EditorState).let { last ->
             val container = first as OptionHolder
-            val wrap = SuccessResult(container)
+            val wrap = Success(container)
             val hasImage = container.image != null
             val noChildren = container.items.isEmpty()
             val current = last.displayModeState
