@@ -23,7 +23,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
 import app.analytics.AnalyticsEvent
 import app.callbacks.UiCallbacks
-import app.carousel.ResumeEffectResult
+import app.media3.ListenerAdapter
 import app.downloads.Downloader
 import app.draw.DrawDispatch
 import app.effects.DisposeDispatch
@@ -57,7 +57,8 @@ import app.timing.DurationSelector
 import flow.CoroutineUtils
 import app.util.ListUtils
 import app.caldaza.DeltaUpdate
-import app.voice.VoiceController
+import app.voice.DefaultGrokVoiceController as VoiceController
+import B3.E0
 import io.intercom.android.sdk.blocks.messengercard.CardWebView
 import io.intercom.android.sdk.m5.data.IntercomEvent
 import io.intercom.android.sdk.m5.push.IntercomNotificationHandler
@@ -244,7 +245,7 @@ class DispatchFunction(val caseId: Int, val captured: Any?, extra: Any?) : (Any?
         // On resume the volume is refreshed with force, regardless of any earlier value.
         input as LifecycleResumePauseEffectScope
         (captured as VolumeController).refresh(force = true)
-        return ResumeEffectResult()
+        return ListenerAdapter(2)
       }
       20 -> {
         val it = input as KTypeProjection
@@ -331,7 +332,7 @@ class DispatchFunction(val caseId: Int, val captured: Any?, extra: Any?) : (Any?
             // corner; wave stays within 0..1.
             val wave = kotlin.math.sin(3.0f * particlePhase - (y + x).toFloat() / (rows + columns) * 3.1415927f) * 0.5f + 0.5f
             it.drawCircle(
-              color = Color.e,
+              color = Color.White,
               radius = (4.3999996f * wave + 2.75f) / 2.0f,
               center = Offset(x * stepX + padding, y * stepY + padding),
               alpha = 0.8f * wave + 0.2f

@@ -1,0 +1,4 @@
+// Stands in for the Intercom SDK's IntercomEvent (an event of its messenger; the SDK is served by no registry here).
+package io.intercom.android.sdk.m5.data
+
+open class IntercomEvent

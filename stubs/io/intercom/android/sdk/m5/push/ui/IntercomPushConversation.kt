@@ -1,0 +1,4 @@
+// Stands in for the Intercom SDK's IntercomPushConversation (a conversation that a push notification shows; the SDK is served by no registry here).
+package io.intercom.android.sdk.m5.push.ui
+
+open class IntercomPushConversation
