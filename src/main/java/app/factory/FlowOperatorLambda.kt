@@ -56,11 +56,10 @@ class FlowOperatorLambda(
                 } else {
                     result.getOrThrow()
                     val out = collector
-                    // Both inputs must be DispatchingFlow instances for this kind, or the casts
-                    // throw.
+                    // Both inputs must be flows for this kind, or the casts throw.
                     val e = StateFlows.merge(
-                        first as DispatchingFlow,
-                        second as DispatchingFlow,
+                        first as Flow3<Any?>,
+                        second as Flow3<Any?>,
                     )
                     // Set before emitAll so a suspended call resumes into the completed branch.
                     stateBits = 1
