@@ -59,6 +59,9 @@ import app.util.ListUtils
 import app.caldaza.DeltaUpdate
 import app.voice.DefaultGrokVoiceController as VoiceController
 import B3.E0
+import B3.d
+import N4.k
+import N4.q
 import io.intercom.android.sdk.blocks.messengercard.CardWebView
 import io.intercom.android.sdk.m5.data.IntercomEvent
 import io.intercom.android.sdk.m5.push.IntercomNotificationHandler
