@@ -2,13 +2,14 @@
 // kotlinx.coroutines.flow: q is first(), C is transformLatest, l is distinctUntilChanged; c is
 // MutableStateFlow(value) (as flow2.X0_2), h is collect in its compiled form (the action, then the
 // continuation; it returns COROUTINE_SUSPENDED while it collects); f is the library's catchImpl
-// (collects into the collector and gives the upstream's error, or null); o is emitAll.
+// (collects into the collector and gives the upstream's error, or null); o is emitAll; i is combine of three.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package flow2
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transformLatest
@@ -27,6 +28,10 @@ object C_2 {
         flow.transformLatest(transform as suspend FlowCollector<R>.(T) -> Unit)
 
     @JvmStatic fun <T> l(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    @JvmStatic fun <T1, T2, T3, R> i(
+        flow1: Flow<T1>, flow2: Flow<T2>, flow3: Flow<T3>, transform: suspend (T1, T2, T3) -> R,
+    ): Flow<R> = combine(flow1, flow2, flow3, transform)
 
     @JvmStatic fun c(value: Any?): X0_2 = X0_2(MutableStateFlow(value))
 

@@ -43,6 +43,9 @@ class Timber private constructor() {
         fun w(message: String) = log(Log.WARN, message, null)
 
         @JvmStatic
+        fun w(t: Throwable?, message: String) = log(Log.WARN, message, t)
+
+        @JvmStatic
         fun e(t: Throwable?, message: String) = log(Log.ERROR, message, t)
 
         private fun log(priority: Int, message: String, t: Throwable?) {

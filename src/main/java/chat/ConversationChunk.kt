@@ -1,4 +1,4 @@
 package chat
 
-/** A chunk of a voice conversation's transcript. */
-interface ConversationChunk
+/** One of the room's active speakers (a LiveKit participant) under the name the active-speaker flow gives it. */
+typealias ConversationChunk = io.livekit.android.room.participant.Participant

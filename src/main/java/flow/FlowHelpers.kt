@@ -2,6 +2,7 @@ package flow
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -12,5 +13,14 @@ internal fun <T : Any> Flow<T>.toObjectRefFlow() : Flow<Ref.ObjectRef<T>> {
     return map {
         ref.element = it
         ref
+    }
+}
+
+/** Pairs each value with the one before it; the first value's previous is null. */
+internal fun <T> Flow<T>.withPrevious(): Flow<WithPrevious<T, T?>> = flow {
+    var previous: T? = null
+    collect { value ->
+        emit(WithPrevious(value, previous))
+        previous = value
     }
 }

@@ -7,4 +7,7 @@ import kotlinx.coroutines.flow.Flow
 object FlowHelpers {
     @JvmStatic
     fun <T : Any> toObjectRefFlow(flow: Flow<T>): Flow<Ref.ObjectRef<T>> = flow.toObjectRefFlow()
+
+    @JvmStatic
+    internal fun <T> withPrevious(flow: Flow<T>): Flow<WithPrevious<T, T?>> = flow.withPrevious()
 }

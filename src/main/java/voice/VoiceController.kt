@@ -1,12 +1,4 @@
 package voice
 
-import app.voice.State
-import chat.ConversationChunk
-import kotlinx.coroutines.flow.MutableStateFlow
-
-/** A voice session's state, and who spoke a transcript chunk. */
-interface VoiceController {
-    fun isUser(chunk: ConversationChunk): Boolean
-
-    fun getState(): MutableStateFlow<State>
-}
+/** The voice controller whose state the active-speaker flow updates, under the name that flow gives it. */
+typealias VoiceController = app.voice.DefaultGrokVoiceController

@@ -252,13 +252,13 @@ class SwitchingCollector(
                 val chunk = (value as List<ConversationChunk>).firstOrNull()
                 val controller = extra as VoiceController
                 if (chunk != null) {
-                    val speaker = if (controller.isUser(chunk)) SpeakerRole.User else SpeakerRole.Agent
+                    val speaker = if (controller.isLocalParticipant(chunk)) SpeakerRole.User else SpeakerRole.Agent
                     while (true) {
-                        val previous = controller.getState().value
+                        val previous = controller.stateFlow.value
                         // Retries until only activeSpeaker is replaced in the latest state,
                         // keeping other fields written concurrently. An empty chunk list changes
                         // nothing and emits nothing.
-                        if (controller.getState().compareAndSet(previous, previous.copy(activeSpeaker = speaker))) break
+                        if (controller.stateFlow.compareAndSet(previous, previous.copy(activeSpeaker = speaker))) break
                     }
                     (delegate as FlowCollector<ConversationChunk>).emit(chunk)
                 }

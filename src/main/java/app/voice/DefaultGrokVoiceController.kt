@@ -49,6 +49,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
@@ -76,15 +77,15 @@ import timber.log.Timber
 import util.ShowIfEnabled
 
 class DefaultGrokVoiceController(
-    private val context: Context,
+    val context: Context,
     parentScope: CoroutineScope,
     dispatcher: CoroutineDispatcher,
     private val analytics: SatisfactionTracker,
     val tokenRepository: VoicePrefsRepository,
-    private val hqMode: CameraFactory,
+    val hqMode: CameraFactory,
     private val inputFlow: AppStateListener,
     private val preferences: AuthRepository,
-    private val notificationHelper: VoiceMuteChannel,
+    val notificationHelper: VoiceMuteChannel,
     private val audioConfig: CameraControl,
     val reconnectController: GrokVoiceVideoTrackManager,
     val videoSession: VoiceVideoSession,
@@ -129,10 +130,13 @@ class DefaultGrokVoiceController(
             LiveKit.create(context)
         }
 
-    private val scopedFlag = ScopedFlag(scope)
+    val scopedFlag = ScopedFlag(scope)
     private val delayedStop = DelayedAction(scope)
     private val lifecycleMutex = Mutex()
     private val _pendingStopState = MutableStateFlow(false)
+
+    /** Whether a connect is under way (from the token fetch until the room connect ends). */
+    val pendingStop: StateFlow<Boolean> get() = _pendingStopState
 
     init {
         logDebug(TAG, "init block")

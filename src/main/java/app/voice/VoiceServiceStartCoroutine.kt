@@ -4,15 +4,18 @@ import android.app.Application
 import android.content.IntentFilter
 import android.os.Build
 import flow.CoroutineUtils
-import app.coroutines.FlowCollectors
+import flow.FlowExtensions
 import flow.FlowHelpers
 import app.flow.FlowMapper
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
 import app.notification.NotificationActionReceiver
-import app.feed.PropertyGetterRef
 import app.state.StateSelector
 import app.ui.compose.UiHelpers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.transformLatest
+import roomstate.RoomConnectionState
 
 /**
  * Creates the LiveKit room and wires the controller's flows, collectors and broadcast receiver to it.
@@ -23,7 +26,7 @@ class VoiceServiceStartCoroutine(private val service: DefaultGrokVoiceController
         val call = kf.l(scope)
         call.a()
         val chain = jf.a(call)
-        val context = jf.d_2(service.dispatcher, chain, 54)
+        val context = jf.d_2(service.hqMode, chain, 54)
         val mutableSet = jf.e_2()
         val application = scope.applicationContext
         // A context that is not an Application only triggers a warning when WARN is enabled; setup
@@ -38,28 +41,28 @@ class VoiceServiceStartCoroutine(private val service: DefaultGrokVoiceController
         val methodValue = mf.c_2.a(level, application, context)
         val variable1 = methodValue.a().a(application)
         variable1.u(mutableSet)
-        val option1 = UiHelpers.readStateFlow(PropertyGetterRef(variable1, 5))
-        val con = RoomStateHandler(service, null)
+        val option1 = UiHelpers.stateFlowOf(variable1::state)
+        val con: suspend (Any?) -> Any? = { RoomStateLambda(service, it as RoomConnectionState).invokeSuspend() }
         val argument1 = Ch.c_2(option1, con)
-        val option2 = UiHelpers.readStateFlow(PropertyGetterRef(variable1, 4))
+        val option2 = UiHelpers.stateFlowOf(variable1::remoteParticipants)
         val intValue = FlowMapper(option2, 2)
         val flow1 = flow2.C_2.l(intValue)
-        val accountCon = AccountState(service, null)
+        val accountCon: suspend (Any?) -> Any? = { AgentPresenceLambda(service, it as Boolean).invokeSuspend() }
         val argument2 = Ch.c_2(flow1, accountCon)
-        val arg = Alignment
-        val flow2 = flow2.C_2.i(argument1, argument2, service.pendingStop, arg)
-        FlowCollectors.collectWith(flow2, service.scope, VoiceEventCollector(service, 4))
-        val personalityFlow = FlowHelpers.adapt(argument1)
-        FlowCollectors.collectWith(personalityFlow, service.scope, VoiceEventCollector(service, 0))
+        val flow3 = flow2.C_2.i(argument1, argument2, service.pendingStop, ::Triple)
+        FlowExtensions.collectIn(flow3, service.scope, VoiceEventCollector(service, 4))
+        val personalityFlow = FlowHelpers.withPrevious(argument1)
+        FlowExtensions.collectIn(personalityFlow, service.scope, VoiceEventCollector(service, 0))
         val vision = service.stateFlow
         val existsFlow = flow2.C_2.l(StateSelector(vision, 10))
-        FlowCollectors.collectWith(existsFlow, service.scope, VoiceEventCollector(service, 1))
+        FlowExtensions.collectIn(existsFlow, service.scope, VoiceEventCollector(service, 1))
         // This launch is started in the service scope and is not awaited, so it runs alongside the
         // remaining wiring.
-        val launch = CoroutineUtils.launchWithDefaults(service.scope, null, MediaRepository(variable1, service, null), 3)
-        val codecFlow = UiHelpers.readStateFlow(PropertyGetterRef(variable1, 3))
-        val flowList = flow2.C_2.C(Ch.c_2(12, codecFlow, service), RoomFlowMapper())
-        FlowCollectors.collectEach(flowList, service.scope, ConversationViewModel2(service, null))
+        val launch = CoroutineUtils.launchWithDefaults(service.scope, null, { EventCollectLambda(variable1, service).invokeSuspend() }, 3)
+        val codecFlow = UiHelpers.stateFlowOf(variable1::activeSpeakers)
+        val flowList = Ch.c_2(12, codecFlow, service).transformLatest(TrackFlowLambda(0))
+        @Suppress("UNCHECKED_CAST")
+        FlowExtensions.collectWith(flowList as Flow<Float>, service.scope, AudioLevelUpdateLambda(service))
         val notification = service.notificationHelper
         // Close, mute and unmute actions from the notification
         val currentState = NotificationActionReceiver(
@@ -87,12 +90,12 @@ class VoiceServiceStartCoroutine(private val service: DefaultGrokVoiceController
         for (logger in loggers) {
             logger.log(null, "GrokVoiceServiceManager: BroadcastReceiver registered", null)
         }
-        val microphone = service.microphoneState
+        val microphone = service.scopedFlag
         val debugState = microphone.source
         // The error collector reacts to changes in either the microphone source or the controller
         // state.
-        val errorFlow = ah.y0_2(debugState, service.stateFlow, ForecastDaily)
-        FlowCollectors.collectWith(errorFlow, service.scope, VoiceEventCollector(service, 3))
+        val errorFlow = combine(debugState, service.stateFlow, ::Pair)
+        FlowExtensions.collectIn(errorFlow, service.scope, VoiceEventCollector(service, 3))
         // The caller receives the object built from the application and the dispatcher context,
         // which the flows above were read from.
         return variable1

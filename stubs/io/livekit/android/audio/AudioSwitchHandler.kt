@@ -8,6 +8,9 @@ class AudioSwitchHandler(private val context: Context) {
     var started: Boolean = false
         private set
 
+    /** The set-up call the voice room makes on a new handler (minified a); there is nothing to set up here. */
+    fun a() = Unit
+
     fun start() {
         started = true
     }

@@ -6,13 +6,19 @@ import android.content.Context
 import io.livekit.android.audio.AudioSwitchHandler
 import io.livekit.android.events.EventListenable
 import io.livekit.android.events.RoomEvent
+import flowdelegate.StateFlowDelegate
 import io.livekit.android.room.participant.LocalParticipant
+import io.livekit.android.room.participant.Participant
 import io.livekit.android.room.participant.RemoteParticipant
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-class Room internal constructor(private val context: Context) {
+class Room internal constructor(
+    private val context: Context,
+    val audioHandler: AudioSwitchHandler = AudioSwitchHandler(context),
+) {
     enum class State { CONNECTING, CONNECTED, DISCONNECTED, RECONNECTING }
 
     private val mutableEvents = MutableSharedFlow<RoomEvent>(extraBufferCapacity = 64)
@@ -20,15 +26,20 @@ class Room internal constructor(private val context: Context) {
     /** What happens in the room, in order. */
     val events: EventListenable<RoomEvent> = EventListenable(mutableEvents.asSharedFlow())
 
-    @Volatile
-    var state: State = State.DISCONNECTED
+    /** The connection state; a flow-delegated property, like the SDK's. */
+    var state: State by StateFlowDelegate(MutableStateFlow(State.DISCONNECTED)) { _, _ -> }
         private set
 
     val localParticipant: LocalParticipant = LocalParticipant(this)
 
-    val audioHandler: AudioSwitchHandler = AudioSwitchHandler(context)
+    /** The other participants by identity; none without a server. */
+    val remoteParticipants: Map<String, RemoteParticipant> by StateFlowDelegate(MutableStateFlow(emptyMap())) { _, _ -> }
 
-    val remoteParticipants: Map<String, RemoteParticipant> get() = emptyMap()
+    /** Who is speaking now, loudest first; nobody without a server. */
+    val activeSpeakers: List<Participant> by StateFlowDelegate(MutableStateFlow(emptyList())) { _, _ -> }
+
+    /** Applies the room options the room is made with (minified u); the defaults change nothing here. */
+    fun u(options: jf.e_2) = Unit
 
     /**
      * Joins the room at [url] with [token]. No media server can be reached here, so this reports

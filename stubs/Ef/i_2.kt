@@ -1,0 +1,8 @@
+// Stands in for LiveKit's logger (LKLog, io.livekit.android.util, Android-only) under its minified name (Ef.i_2):
+// a is the level it logs from, the one set on LiveKit.loggingLevel.
+package Ef
+
+object i_2 {
+    @JvmStatic
+    val a: j get() = io.livekit.android.LiveKit.loggingLevel
+}
