@@ -235,7 +235,7 @@ class CallbackAdapter : FunctionReferenceImpl, Function1<Any?, Any?>, SuspendFun
         return (receiver as LazyJavaClassMemberScope).O(p0 as Name)
       }
       20 -> {
-        (receiver as ChatComponent).addAttachment(p0 as ImageAttachment)
+        (receiver as ChatComponent).handleEvent(p0 as ImageAttachment)
         return Unit
       }
       21 -> {
