@@ -1,14 +1,14 @@
 package app.factory2
 
-import app.common.ensureSuccess
+import result.ensureSuccess
 import app.lambdas.SetTosAcceptedVersionRequestAdapter
 import app.logging.LoggerRegistry
 import app.mediapost.refs.CacheKey
 import app.mediapost.refs.ContainerId
 import app.mediapost.refs.ImageUrl
-import app.result.Failure
-import app.result.Result2
-import app.result.Success
+import result.Failure
+import result.Result2
+import result.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.seconds

@@ -42,6 +42,10 @@ class MediaPostRepository(
         return CommonUtils.ensureSuccess(result)
     }
 
+    // The unlike call runs on ioContext, like the like call above.
+    suspend fun unlikePost(containerId: ContainerId): Result2<Unit> =
+        withContext(ioContext) { UnlikeMediaPostAction(this@MediaPostRepository, containerId).run() }
+
     suspend fun createMediaPost(
         media: AppUiHelpersKt
     ): Result2<OptionHolder> {
