@@ -9,4 +9,8 @@ class p0(value: Long) : MutableLongState by mutableLongStateOf(value) {
     fun g(value: Long) {
         longValue = value
     }
+
+    fun position(): Long = longValue
+
+    fun setPosition(value: Long) = g(value)
 }

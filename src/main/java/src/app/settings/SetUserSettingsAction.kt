@@ -1,6 +1,7 @@
 package app.settings
 
 import grok.model.SettingsUpdate
+import result.ensureSuccess
 
 class SetUserSettingsAction(
     private val repository: SettingsRepository,
@@ -10,12 +11,5 @@ class SetUserSettingsAction(
      * Calls the set_user_settings endpoint on a fresh client and fails through ensureSuccess
      * rather than returning an unchecked response.
      */
-    suspend operator fun invoke() = repository.clientProvider.getClient()
-        .callEndpoint(
-            credentialGenerator = repository.credentialGenerator,
-            tracker = repository.tracker,
-            endpoint = "set_user_settings",
-            payload = SetUserSettingsBody(settings)
-        )
-        .ensureSuccess()
+    suspend operator fun invoke() = repository.updateUser(settings).ensureSuccess()
 }
