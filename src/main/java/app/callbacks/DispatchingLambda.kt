@@ -34,7 +34,6 @@ import app.requests.RequestTracker
 import app.requests.TrackedRequest
 import app.selection.SelectionManager
 import app.ui2.ArgumentFunction
-import app.util4.MiscHelpers
 import app.utils.ContextUtils
 import chart.component.ShapeComponent
 import chart.layout.InsetLayer
@@ -222,10 +221,7 @@ class DispatchingLambda(
                     device.supportsSource(InputDevice.SOURCE_DPAD) &&
                     (!device.isVirtual
                         || nativeKeyEvent.source == InputDevice.SOURCE_HDMI) &&
-                    MiscHelpers.sameType(
-                        KeyEvents.type(nativeKeyEvent),
-                        2
-                    )
+                    KeyEvents.type(nativeKeyEvent) == 2
                     && nativeKeyEvent.source != InputDevice.SOURCE_KEYBOARD
                 ) {
                     // Each of the four direction cases returns whatever moveFocus returns; the
@@ -263,7 +259,7 @@ class DispatchingLambda(
                 // The action fires only for event type 1 with Enter, numpad Enter, centre or
                 // space; the pressed state is reset to false for every event, and false is always
                 // returned so the event is never consumed here.
-                if (MiscHelpers.sameType(KeyEvents.type(keyEvent), 1)) {
+                if (KeyEvents.type(keyEvent) == 1) {
                     val keyCode = KeyEvents.key(keyEvent)
                     if (Keys.same(keyCode, Keys.Enter) ||
                         Keys.same(keyCode, Keys.NumPadEnter) ||

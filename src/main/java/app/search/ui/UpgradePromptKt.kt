@@ -16,8 +16,8 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import app.ui9.ErrorAction
-import app.ui.helpers.AppUiHelpers
 import app.ui.common.MarkdownRenderer
 import flow.WithPrevious
 import app.ui.sheet.Clock3
@@ -93,7 +93,7 @@ fun Clock3.toLocalDate(): LocalDate {
 
 fun Clock3.toZonedDateTime(inTimeZone: TimeZone): LocalDateTime {
     val instant = now()
-    return AppUiHelpers.toKotlinLocalDateTime(instant, inTimeZone)
+    return instant.toLocalDateTime(inTimeZone)
 }
 
 /**
