@@ -62,6 +62,8 @@ import B3.E0
 import B3.d
 import N4.k
 import N4.q
+import b4.P0
+import app.compose5.a
 import io.intercom.android.sdk.blocks.messengercard.CardWebView
 import io.intercom.android.sdk.m5.data.IntercomEvent
 import io.intercom.android.sdk.m5.push.IntercomNotificationHandler

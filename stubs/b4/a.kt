@@ -1,0 +1,9 @@
+// Joins the minified b4.a to foundation's text context menu data node (AddTextContextMenuDataComponentsNode, internal: the node that a traversal by the context menu data key finds), and its minified P0 to the node's builder.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
+@file:JvmName("TextContextMenuDataNodes")
+
+package b4
+
+typealias a = androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode
+
+val a.P0: Any? get() = builder
