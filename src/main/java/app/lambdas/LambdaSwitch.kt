@@ -9,11 +9,11 @@ import app.callbacks.DispatchingLambda
 import settings.GrokCustomizationComponent
 import settings.FeedbackLambda
 import app.imageedit.ui.ImageEditComponent
-import app.imageedit.ui.ImageEditState
+import app.imageedit.ui.State
 import app.grok.tasks.Daily
-import imagetask.EditTask
+import app.grok.tasks.GrokTask
 import app.grok.tasks.ModelMode2
-import imagetask.TaskSettings
+import app.grok.tasks.GrokTaskSettings
 import app.dispatch2.ComposeContentLambda
 import app.dispatch2.ItemListContent
 import app.dispatch2.PlaceKeyProvider
@@ -29,10 +29,9 @@ import app.mediapost.refs.ImageUrl
 import post.MediaRef
 import app.mediapost.refs.PostId2
 import post.PostRef
-import app.search.ui.UpgradePromptKt
 import app.compose3.ComposeContentRenderer
 import app.compose3.LatexIcon
-import app.result.SuccessResult
+import app.result.Success
 import app.chat2.Decision
 import sections.InfoItem
 import sections.SectionedList
@@ -48,6 +47,8 @@ import app.drawing.DrawScopeHelper
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import u4.k
 import N3.p
+import N3.a
+import N3.s
 import app.graphics.FillBrush
 import app.graphics.ShapePath
 import app.offset.PixelOffset
@@ -119,7 +120,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
         5 -> (first as Parcel).readValue(second as ClassLoader?)
         6 -> (p1 as EditorState).let { last ->
             val container = first as OptionHolder
-            val wrap = SuccessResult(container)
+            val wrap = Success(container)
             val hasImage = container.image != null
             val noChildren = container.items.isEmpty()
             val current = last.displayModeState
@@ -181,17 +182,17 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             for (group in (first as SectionedList).sections) {
                 val title = group.title
                 if (title != null) {
-                    N3.y.a(scope, null, A4.k_2(-1312742203, ComposeContentRenderer(title, 3), true), 3)
+                    scope.a(null, A4.k_2(-1312742203, ComposeContentRenderer(title, 3), true), 3)
                 }
                 val items = group.items
                 if (items != null) {
                     for (item in items) {
                         when (item) {
                             is Decision -> ItemWithAction(second as Function2<Any?, Any?, Any?>, item, 1).let {
-                                N3.y.a(scope, null, A4.k_2(811008643, it, true), 3)
+                                scope.a(null, A4.k_2(811008643, it, true), 3)
                             }
                             is InfoItem -> ComposeContentLambda(item, 3).let {
-                                N3.y.a(scope, null, A4.k_2(1524154362, it, true), 3)
+                                scope.a(null, A4.k_2(1524154362, it, true), 3)
                             }
                         }
                     }
@@ -199,7 +200,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             }
             // A fixed trailing row is always appended after all sections, even when the list is
             // empty.
-            N3.y.a(scope, null, ComposeConstants.cachedLambda, 3)
+            scope.a(null, ComposeConstants.cachedLambda, 3)
             Unit
         }
         12 -> (p1 as FxScope).let { handle ->
@@ -304,11 +305,11 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             if ((first as w5.y?) != event) (second as Function1<Any?, Any?>).invoke(event)
             Unit
         }
-        22 -> (p1 as g5.N_2).run {
-            a()
+        22 -> (p1 as ContentDrawingScope).run {
+            drawContent()
             (first as V3.u0_2).let { selection ->
                 if (selection.s.value as Boolean || selection.t.value as Boolean) {
-                    P4.e_2.Q0(this, second as N4.s_2, 0L, 0L, 0f, null, null, 0, 126)
+                    DrawScopeHelper.fillRect(this, second as FillBrush, 0L, 0L, 0f, null, null, 0, 126)
                 }
             }
             Unit
@@ -322,10 +323,10 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             Unit
         }
         25 -> p1.let { cached ->
-            val current = cached as ImageEditState?
-                ?: (first as EditTask?)?.let { t -> ImageEditState(isSendEnabled = false, textValue = t.text, errorMessage = t.error, selectedContainerId = t.container, generationParams = t.settings, isGenerating = false) }
+            val current = cached as State?
+                ?: (first as GrokTask?)?.let { t -> State(isNewTask = false, title = t.title, prompt = t.prompt, recurrence = t.recurrence, settings = t.settings, isSavingInProgress = false) }
                 ?: (second as ImageEditComponent).let { comp ->
-                    ImageEditState(isSendEnabled = true, textValue = "", errorMessage = "", selectedContainerId = Daily(UpgradePromptKt.defaultContainer(comp.options)), generationParams = TaskSettings(ModelMode2.BASIC, true, true), isGenerating = false)
+                    State(isNewTask = true, title = "", prompt = "", recurrence = Daily(comp.clock.currentTime()), settings = GrokTaskSettings(ModelMode2.BASIC, true, true), isSavingInProgress = false)
                 }
             flow2.C_2.c(current)
         }
