@@ -4,6 +4,7 @@ import appstate.AppStateListener
 import grok.model.GrokModelId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The app graph's active conversation state: the model the chat sends with (set by
@@ -12,6 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class ConversationStates : AppStateListener {
     val selectedModel: MutableStateFlow<GrokModelId?> = MutableStateFlow(null)
+
+    // The conversation state that the search screen follows (its selected model).
+    val stateFlow: StateFlow<GrokModelId?> get() = selectedModel
 
     val appBackgrounded: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
