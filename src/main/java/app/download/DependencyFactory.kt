@@ -258,7 +258,8 @@ class DependencyFactory : Factory<Any> {
                     val tracker = primaryProvider.get() as SatisfactionTracker
                     // DoubleCheck.lazy postpones creating the credential generator until it is
                     // first used, then returns that same instance every time after.
-                    val lazyCredentialGenerator = DoubleCheck.lazy(ProviderAdapters.toDaggerProvider(scopeProvider as ClientProvider))
+                    @Suppress("UNCHECKED_CAST")
+                    val lazyCredentialGenerator = DoubleCheck.lazy(ProviderAdapters.toDaggerProvider(scopeProvider as ClientProvider)) as dagger.Lazy<AnonymousCredentialGenerator>
                     val credentialsRepository = secondaryProvider.get() as CredentialsRepository
                     val ioContext = (tertiaryProvider as SwitchProvider).get() as CoroutineContext
                     AnonAuthServiceImpl(chatClientProvider, tracker, lazyCredentialGenerator, credentialsRepository, ioContext)

@@ -35,7 +35,7 @@ internal class FeedPagingSource(
 /**
  * Liked posts in container mode, with a page size chosen by the caller.
  */
-internal class FeedPagingSource2(
+class FeedPagingSource2(
     private val repository: MediaPostRepository,
     pageSize: Int,
     containerRepository: ContainerStateRepository,

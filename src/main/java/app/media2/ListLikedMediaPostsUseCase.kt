@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class ListLikedMediaPostsUseCase(
     private val repository: MediaPostRepository,
     private val pageSize: Int,
-    private val pageToken: String
+    private val pageToken: String?
 ) {
     suspend operator fun invoke(): Any? {
         // Runs on the repository IO context, and no post type filter is set, so liked posts of

@@ -44,21 +44,21 @@ abstract class MediaPostPager(
             }
         else -> mapToContainers(response).also { containers ->
             containers.forEach { container ->
-                (store as ContainerStateRepository).containers.update { current ->
-                    val existing = current[container.id]
+                (store as ContainerStateRepository).stateFlow.update { current ->
+                    val existing = current[container.containerId]
                     // A container seen for the first time is stored as returned.
                     if (existing == null) {
-                        current + (container.id to container)
+                        current + (container.containerId to container)
                     } else {
                         // Items of the known container that are still in progress go ahead of the new ones.
                         val pending = existing.items.filter { it.progress < 1.0f }
                         // Example: existing items at progress 0.5 and 1.0 plus two new items give
                         // three items, the 0.5 one first.
-                        current + (container.id to container.copy(items = pending + container.items))
+                        current + (container.containerId to container.copy(items = pending + container.items))
                     }
                 }
             }
-        }.map { it.id }
+        }.map { it.containerId }
     }
 
     /**

@@ -8,6 +8,7 @@ import app.mediapost.input.AppUiHelpersKt
 import app.mediapost.refs.ContainerId
 import app.util2.CommonUtils
 import com.google.android.gms.internal.measurement.k2_2
+import pellevo.ListMediaPostsResponse
 import pellevo.MediaClient
 import kotlinx.coroutines.withContext
 import logging.LogLevel
@@ -88,4 +89,13 @@ class MediaPostRepository(
         }
     }
 
+    /** A page of the public feed: [limit] posts after [cursor] (null for the first page). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun publicFeedMediaPosts(limit: Int, cursor: String?): Result2<ListMediaPostsResponse> =
+        PublicFeedMediaPostsUseCase(this, limit, cursor)() as Result2<ListMediaPostsResponse>
+
+    /** A page of the user's liked posts: [limit] posts after [cursor] (null for the first page). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun listLikedMediaPosts(limit: Int, cursor: String?): Result2<ListMediaPostsResponse> =
+        ListLikedMediaPostsUseCase(this, limit, cursor)() as Result2<ListMediaPostsResponse>
 }

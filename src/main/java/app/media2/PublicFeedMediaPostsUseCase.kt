@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class PublicFeedMediaPostsUseCase(
     private val repository: MediaPostRepository,
     private val pageSize: Int,
-    private val pageToken: String
+    private val pageToken: String?
 ) {
     suspend operator fun invoke(): Any? {
         // Same list action as the liked list but with public source and a fixed video type; runs
