@@ -64,6 +64,9 @@ import N4.k
 import N4.q
 import b4.P0
 import app.compose5.a
+import androidx.compose.ui.draw.a
+import n4.a1
+import n4.b1
 import io.intercom.android.sdk.blocks.messengercard.CardWebView
 import io.intercom.android.sdk.m5.data.IntercomEvent
 import io.intercom.android.sdk.m5.push.IntercomNotificationHandler
