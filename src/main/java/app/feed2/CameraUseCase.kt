@@ -1,7 +1,6 @@
 package app.feed2
 
 import app.flow3.ContainerStateRepository
-import app.mediapost.refs.CacheKey
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import ui.PlaceholderItem
@@ -19,9 +18,9 @@ class CameraUseCase(
 ) {
     fun buildFeed(sections: List<InternalFeedSection>): List<Any?> = sections.map { section ->
         SectionUiModel(
-            section.id,
+            section.id.value,
             section.media,
-            section.mediaContainerIds.map { id -> containerStates.getContainerState(CacheKey(id)) ?: PlaceholderItem(id) },
+            section.mediaContainerIds.map { id -> containerStates.getContainerState(id) ?: PlaceholderItem(id.value) },
         )
     }
 }

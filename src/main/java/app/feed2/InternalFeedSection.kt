@@ -2,15 +2,16 @@ package app.feed2
 
 import app.image.FeedGroupId
 import app.image.GeneratedImageSectionHeader
+import app.mediapost.refs.CacheKey
 
 data class InternalFeedSection(
-    val id: String,
+    val id: FeedGroupId,
     val media: GeneratedImageSectionHeader?,
-    val mediaContainerIds: List<String>,
+    val mediaContainerIds: List<CacheKey> = emptyList(),
 ) {
     /**
      * Prints only the number of post ids instead of the whole list, keeping log lines short for
      * large sections.
      */
-    override fun toString(): String = "InternalFeedSection(id=${FeedGroupId(id)}, postIds=${mediaContainerIds.size})"
+    override fun toString(): String = "InternalFeedSection(id=$id, postIds=${mediaContainerIds.size})"
 }

@@ -1,6 +1,7 @@
 package app.feed2
 
 import app.feeditem.FlowItem
+import app.image.FeedGroupId
 import app.feeditem.GroupedFlowItem
 import app.feedstate.isLoaded
 import flow.WithPrevious
@@ -44,7 +45,7 @@ class PublicFeedUpdater(
             } else {
                 // Zero or one section is replaced by a single preset group built from the current
                 // item.
-                listOf(InternalFeedSection("PRESET_FEED_GROUP", null, current.toImageList()))
+                listOf(InternalFeedSection(FeedGroupId("PRESET_FEED_GROUP"), null, current.toImageList()))
             }
         }
     }
