@@ -5,5 +5,8 @@ package app.image
  */
 enum class DisplayMode {
     IMAGE,
-    VIDEO,
+    VIDEO;
+
+    /** Whether a video can be shown in this mode. */
+    fun supportsVideo(): Boolean = this == VIDEO
 }

@@ -10,7 +10,7 @@ import animation.resolveDisplayUrl
 
 @Stable
 data class EditorState(
-    val mediaContainer: Outcome<*>,
+    val mediaContainer: Outcome<OptionHolder>,
     val displayModeState: DisplayModeState?,
     val selectedVideoPostId: PostId2?,
     val useHd: Boolean,
@@ -52,13 +52,13 @@ data class EditorState(
             (mediaItems.find { it.postId == selectedVideoPostId } ?: mediaItems.firstOrNull())
 
         modeSelectionState = displayModeState?.displayMode?.let { displayMode ->
-            val displayModeUrl = mediaContainer.unwrapValue()?.source?.let { resolveDisplayUrl(it.url) }
+            val displayModeUrl = mediaContainer.unwrapValue()?.image?.let { resolveDisplayUrl(it.image.url) }
             val caldaZaConfig = imagineFeatureConfig.caldaZaConfig
             val availableActions = caldaZaConfig.availableModes
             val videoLengthVariant = caldaZaConfig.durationConfig
 
             fun String.isSharedImageUrl(): Boolean =
-                startsWithBaseUrl || contains("share-images", ignoreCase = false)
+                startsWithBaseUrl() || contains("share-images", ignoreCase = false)
 
             // Under-age users and shared-image sources lose restricted modes. A null display URL
             // never counts as shared.
@@ -77,10 +77,10 @@ data class EditorState(
                 // Text posts get no modes at all. They can still get the separator, but a text
                 // post that also meets the separator conditions yields a menu with only
                 // ActionSeparator.
-                val isEditTextOnly = selectedVideoPost?.type == "text"
+                val isEditTextOnly = selectedVideoPost?.mode == "text"
                 val shouldAddSeparationLine =
                     displayMode.supportsVideo() &&
-                        selectedVideoPost?.run { attachment == null && url != null && progress == 1f } == true
+                        selectedVideoPost?.run { hdUrl == null && url != null && progress == 1f } == true
                 // A single duration is offered only when nothing is selected and the duration
                 // config is a Variant.
                 val singleVideoDuration =
@@ -99,7 +99,7 @@ data class EditorState(
 
                             // Drop restricted modes for under-age users and shared images
                             val passesAdminFilters = passesSubtypeFilter &&
-                                !(shouldDisableSharedActions && action.isRestricted())
+                                !(shouldDisableSharedActions && action.isAgeGated())
 
                             passesAdminFilters
                         }
@@ -117,9 +117,9 @@ data class EditorState(
 
                 actions?.let {
                     CaldaZaMenuConfigV2(
-                        actions = it,
-                        actionType = actionType,
-                        singleVideoDuration = singleVideoDuration,
+                        menuItems = it,
+                        buttonType = actionType,
+                        videoLengthConfig = singleVideoDuration,
                     )
                 }
             } else {
@@ -136,14 +136,14 @@ data class EditorState(
                 mediaContainer?.takeIf {
                     // The length header needs a selected post URL on the base URL, plus either a
                     // source or an item count other than one.
-                    selectedVideoPost?.url?.startsWithBaseUrl == true && (it.source != null || it.items.size != 1)
+                    selectedVideoPost?.url?.startsWithBaseUrl() == true && (it.image != null || it.items.size != 1)
                 } != null
 
         // Thumbs up, thumbs down and share are added together, and only for posts that support
         // feedback.
         toolbarActions =
             ArrayList<Any>().apply {
-                if (selectedVideoPost?.supportsFeedback == true) {
+                if (selectedVideoPost?.done == true) {
                     add(
                         ActionUp(selectedThumbsFeedback == SignupReviewInputSerializer.UP),
                     )

@@ -4,7 +4,7 @@ data class Variant(
     override val experimentGroupId: Int,
     val defaultDuration: Int,
     val durationOptions: List<Int>,
-) : ExperimentVariant {
+) : ExperimentVariant, VideoDuration {
     /**
      * Falls back to the default when the requested duration is not one of the options.
      */

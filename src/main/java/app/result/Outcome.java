@@ -24,4 +24,10 @@ public abstract class Outcome<T> {
         // Reached only by a subclass other than Success, Loading or Failure.
         throw new NoWhenBranchMatchedException();
     }
+
+    /** The data that this outcome holds, whichever state it is in, typed as the outcome's data. */
+    @SuppressWarnings("unchecked")
+    public final T unwrapValue() {
+        return (T) getValue();
+    }
 }

@@ -1,0 +1,6 @@
+package app.image
+
+import app.mediapost.refs.Action
+
+/** A video mode offered in the mode menu. */
+data class ActionItem(val action: Action)
