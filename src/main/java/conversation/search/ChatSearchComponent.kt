@@ -27,7 +27,7 @@ class ChatSearchComponent(
      * Kept in the instance keeper under "controller", so the controller and its search survive
      * configuration changes; initialKeyword is used only when it is first created.
      */
-    private val repository = instanceKeeper.getOrCreate("controller") {
+    val repository = instanceKeeper.getOrCreate("controller") {
         val providers = dependencies.providers
         SearchController(initialKeyword, providers.mainContext.get(), providers.repository.get(), providers.storage.get())
     }
