@@ -15,6 +15,7 @@ import app.conversation.UiEvent
 import app.conversation.UiPresenter
 import app.coroutines.Launcher
 import app.history.component.DebounceLambda
+import app.history.component.DefaultGrokHistoryComponent
 import app.history.component.SearchComponent
 import app.history.component.SearchState
 import app.image.DeleteVideo
@@ -240,13 +241,13 @@ class CallbackAdapter : FunctionReferenceImpl, Function1<Any?, Any?>, SuspendFun
       }
       21 -> {
         val query = p0 as String
-        val component = receiver as SearchComponent
+        val component = receiver as DefaultGrokHistoryComponent
         // The query is stored before the debounce job starts, so the job sees the new value.
-        component.setQuery(query)
+        component.setKeyword(query)
         // The job reference is replaced on every keystroke; the previous job is not cancelled
         // here.
-        component.debounceJob =
-            Launcher.launch(component.coroutineScope, null, null, DebounceLambda(component, null), 3)
+        component.job =
+            Launcher.launch(component.scope, null, null, DebounceLambda(component), 3)
         return Unit
       }
       22 -> {

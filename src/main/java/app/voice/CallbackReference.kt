@@ -2,6 +2,7 @@ package app.voice
 
 import app.navigation.ActionHolder
 import app.settings.BackScreen
+import app.history.component.DefaultGrokHistoryComponent
 import app.history.component.SearchComponent
 import app.auth2.AuthController
 import app.chat2.ConversationController
@@ -76,8 +77,8 @@ class CallbackReference(
 			10 -> (receiver as BackHandler).onBack()
             
 			11 -> (receiver as ConversationController).handleModeratedImageResponse()
-            12 -> (receiver as SearchComponent).onBackClicked()
-            13 -> (receiver as SearchComponent).search()
+            12 -> (receiver as DefaultGrokHistoryComponent).onCloseCtaActivated()
+            13 -> (receiver as DefaultGrokHistoryComponent).submitSearch()
             14 -> (receiver as SearchComponent).clearSearch()
             // Throws NullPointerException when onRefresh is null.
             15 -> (receiver as SearchComponent).callbacks.onRefresh!!()

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 class DefaultGrokHistoryComponent(private val componentContext: ComponentContext, val callbacks: InputLinkTypeSerializer, context: CoroutineContext, val navigator: ConversationNavigator, val stateStore: SearchStateStore, val searchRepository: AuthRepository, val analytics: SatisfactionTracker, val tracker: TutorialScheduler) : SearchComponent, ComponentContext by componentContext {
-    private val scope: CoroutineScope = LifecycleJobs.coroutineScope(this, context)
+    val scope: CoroutineScope = LifecycleJobs.coroutineScope(this, context)
     // Saved under the "state" key so it survives recreation.
     val _state: MutableStateFlow<ContinuationForSwitch> by k2_2.I(this, ContinuationForSwitch.serializer(), { it.value }, "state", { MutableStateFlow(it ?: ContinuationForSwitch()) })
     val stateFlow: StateFlow<ContinuationForSwitch> = _state
