@@ -1,6 +1,6 @@
 // E5.a: Compose's layout constraints (androidx.compose.ui.unit.Constraints) under its minified name,
 // boxed, with its packed value as `a`; the companion reads a packed value's bounds (k min width, i max
-// width, j min height, h max height) and b copies one in the compiled default-argument form (a set
+// width, j min height, h max height; l is zero, e bounded width, d bounded height) and b copies one in the compiled default-argument form (a set
 // bit of the mask keeps that bound: 1 min width, 2 max width, 4 min height, 8 max height).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -23,6 +23,12 @@ class a(@JvmField val a: Long) {
         @JvmStatic fun j(packed: Long): Int = of(packed).minHeight
 
         @JvmStatic fun h(packed: Long): Int = of(packed).maxHeight
+
+        @JvmStatic fun l(packed: Long): Boolean = of(packed).isZero
+
+        @JvmStatic fun e(packed: Long): Boolean = of(packed).hasBoundedWidth
+
+        @JvmStatic fun d(packed: Long): Boolean = of(packed).hasBoundedHeight
 
         @JvmStatic
         fun b(minWidth: Int, packed: Long, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {

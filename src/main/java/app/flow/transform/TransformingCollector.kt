@@ -11,6 +11,7 @@ import fields.FieldState
 import fields.FilledField
 import items.ItemStore
 import kotlin.math.roundToInt
+import kotlinx.collections.immutable.toPersistentMap
 import kotlinx.coroutines.flow.FlowCollector
 import labels.Label
 import lambdas.IndexedLambda
@@ -66,7 +67,6 @@ class TransformingCollector(
                 val size: Any? = if (packed == 9205357640488583168L) {
                     m8.i_2.c
                 } else {
-                    b8.H_2.b
                     // Both dimensions must be at least 0.5, or nothing is emitted. Since
                     // roundToInt rounds half up, any size that passes rounds to at least 1; for
                     // example, 0.4 × 10 is dropped and 0.5 × 10 becomes 1 × 10.
@@ -97,7 +97,6 @@ class TransformingCollector(
             4 -> {
                 val packed = (value as E5.a).a
                 val undefined: m8.c_2 = m8.b_2.a
-                b8.H_2.b
                 // When this check is true, no size is emitted for the value.
                 val size: Any? = if (!E5.a.l(packed)) {
                     val width: m8.c_2 = if (E5.a.e(packed)) m8.a(E5.a.i(packed)) else undefined
@@ -117,7 +116,7 @@ class TransformingCollector(
             7 -> downstream.emit((value as EditorState).status)
             8 -> downstream.emit((value as ItemStore).snapshot())
             9 -> {
-                val length = (value as y6.b_2).c(jb.b_2.G("imagine_preferred_video_length_duration")) as Int?
+                val length = (value as androidx.datastore.preferences.core.Preferences).get(jb.b_2.G("imagine_preferred_video_length_duration")) as Int?
                 // Falls back to 6 when the preference is unset
                 downstream.emit(length ?: 6)
             }
@@ -236,21 +235,7 @@ class TransformingCollector(
                         }
                     }
                 }
-                val result: Any? = (values as? Qg.f_2)
-                    ?: (values as? Qg.e_2)?.a()
-                    ?: run {
-                        Ug.c_2.H0
-                        val empty = Ba.b_2.v()
-                        // Empty input returns the empty result directly without creating a
-                        // builder.
-                        if (!values.isEmpty()) {
-                            val builder = Ug.d_2(empty)
-                            builder.putAll(values)
-                            builder.a()
-                        } else {
-                            empty
-                        }
-                    }
+                val result: Any? = values.toPersistentMap()
                 downstream.emit(result)
             }
         }

@@ -3,6 +3,8 @@ package io.livekit.android.room.track
 
 /** Another participant's audio; its volume is set on [rtcTrack] while the track is not disposed. */
 open class RemoteAudioTrack : Track() {
+    override val kind: Kind get() = Kind.AUDIO
+
     val rtcTrack = RtcAudioTrack()
 
     /** Ties the track to the RTC thread; released once the track is gone. */

@@ -1,0 +1,4 @@
+package editor
+
+/** An editor's document and its status. */
+class EditorState(val document: Any?, val status: Any?)

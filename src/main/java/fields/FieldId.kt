@@ -1,0 +1,5 @@
+package fields
+
+/** The id of a form field. */
+@JvmInline
+value class FieldId(val value: String)

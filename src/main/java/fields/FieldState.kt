@@ -1,0 +1,4 @@
+package fields
+
+/** The state of a form field. */
+interface FieldState

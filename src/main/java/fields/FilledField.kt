@@ -1,0 +1,4 @@
+package fields
+
+/** A field that holds a value. */
+class FilledField(val value: Any?) : FieldState

@@ -1,0 +1,6 @@
+package items
+
+/** A store of items that hands out a snapshot of what it holds. */
+interface ItemStore {
+    fun snapshot(): Any?
+}

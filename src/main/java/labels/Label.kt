@@ -1,0 +1,4 @@
+package labels
+
+/** A label's text. */
+class Label(val text: String?)

@@ -1,0 +1,4 @@
+package lists
+
+/** The state of a list. */
+interface ListState

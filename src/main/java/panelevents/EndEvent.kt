@@ -1,0 +1,4 @@
+package panelevents
+
+/** The end of a panel's move. */
+interface EndEvent

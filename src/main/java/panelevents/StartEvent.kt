@@ -1,0 +1,4 @@
+package panelevents
+
+/** The start of a panel's move. */
+interface StartEvent

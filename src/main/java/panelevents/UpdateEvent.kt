@@ -1,0 +1,4 @@
+package panelevents
+
+/** The update of a panel's move. */
+interface UpdateEvent

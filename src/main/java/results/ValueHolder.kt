@@ -1,0 +1,3 @@
+package results
+
+typealias ValueHolder = app.mediapost.input.ValueHolder

@@ -1,0 +1,4 @@
+package screen
+
+/** An event that a screen sends. */
+interface ScreenEvent

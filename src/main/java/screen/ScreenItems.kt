@@ -1,0 +1,4 @@
+package screen
+
+/** A screen's items, in order. */
+class ScreenItems(val items: List<Any?>)

@@ -1,0 +1,6 @@
+package screen
+
+/** What a screen hands back: its value, or null when it has none. */
+interface ScreenResult {
+    fun value(): Any?
+}
