@@ -5,7 +5,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.fromHtml
 import app.chat2.ChatUiItem
 import io.intercom.android.sdk.m5.components.avatar.AvatarIconKt
-import keys.itemKey
+import keys.historyIdKey
 import app.conversation.ListItem
 import media.ChatMessage
 import media.FeedItem
@@ -15,7 +15,7 @@ import app.image.GrokImagePost
 import media.MediaItem
 import app.image.SuccessVideoState
 import app.image.VideoGenerations
-import preset.EnterPasswordSubtaskSerializer
+import app.chat3.Custom
 import semantics.CancelEffect
 import semantics.SemanticsKeys
 import semantics.markHeading
@@ -87,7 +87,7 @@ internal class ArgumentFunction(
                 if (post is GrokImagePost) {
                     // Only image posts get the new media url; every other feed item passes through
                     // unchanged.
-                    post.copy(media = post.media.copy(url = value))
+                    post.copy(image = post.image.copy(url = value))
                 } else {
                     post
                 }
@@ -105,7 +105,7 @@ internal class ArgumentFunction(
                 // Removes every state and success whose uuid equals value; failures and null
                 // states have no uuid and always survive the filter.
                 VideoGenerations.create(
-                    generations.states.filter { state ->
+                    generations.localVideoGenerations.filter { state ->
                         val uuid =
                             when (state) {
                                 is GenerationRequest -> state.uuid
@@ -114,7 +114,7 @@ internal class ArgumentFunction(
                             }
                         uuid != value
                     },
-                    generations.successes.filter { it.uuid != value },
+                    generations.remoteVideoGenerations.filter { it.uuid != value },
                 )
             }
 
@@ -224,9 +224,9 @@ internal class ArgumentFunction(
                             survey =
                                 agentMessage.survey?.let { survey ->
                                     survey.copy(
-                                        options =
-                                            survey.options.map { option ->
-                                                if (value == option.id) option.selected() else option
+                                        elements =
+                                            survey.elements.map { option ->
+                                                if (value == option.id) option.markComplete() else option
                                             },
                                     )
                                 },
@@ -238,12 +238,12 @@ internal class ArgumentFunction(
             25 -> {
                 // Key is value, a hyphen, then the item key, e.g. "chat-" followed by itemKey(id).
                 val item = p1 as ListItem
-                "$value-${itemKey(item.content.id)}"
+                "$value-${historyIdKey(item.historyItem.id)}"
             }
 
             else -> {
                 // Any kind outside 0 to 25 falls through here and expects this preset type.
-                val preset = p1 as EnterPasswordSubtaskSerializer
+                val preset = p1 as Custom
                 preset.copy(prompt = value)
             }
         }
