@@ -12,13 +12,14 @@ import app.logging.LoggerRegistry
 import app.mediapost.refs.ContainerId
 import app.mediapost.refs.FileReference
 import app.mediapost.refs.MediaDimensions
-import app.result.Failure
-import app.result.Result2
-import app.result.Success
+import result.Failure
+import result.Result2
+import result.Success
 import app.work.impl.WorkManagerHandle
 import grok.model.GrokUserId
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableSharedFlow
+import video.generation.work.CaldaZaOutcome
 
 /**
  * Runs video generation through WorkManager-backed workers.
@@ -28,15 +29,15 @@ class CyroVoRepositoryV2(
     private val workManagerWrapper: WorkManagerHandle,
     private val userId: GrokUserId,
     private val workCache: CyroVoWorkCacheV2,
-    private val generationState: CyroVoTrackerV2,
-    private val cancellationHelper: CyroVoWorkCanceller,
+    private val generationState: CyroVoWorkObserver,
+    private val cancellationHelper: CyroVoCanceller,
     private val containerResolver: LikeRepository,
 ) {
 
     /**
      * No replay or buffer, so emit suspends until every current subscriber has taken the value.
      */
-    internal val workChannel = MutableSharedFlow<String>()
+    internal val workChannel = MutableSharedFlow<CaldaZaOutcome>()
 
     /**
      * Starts generation by first resolving the parent post container, then registering the
@@ -46,7 +47,7 @@ class CyroVoRepositoryV2(
         mediaUri: String,
         promptSource: FooterInputSource,
         durationSeconds: Int,
-    ): Result2<ContainerId, ResolvePostIdError> {
+    ): Result2<ContainerId> {
         val resolvePostIdResult = containerResolver.fetchPostId(mediaUri)
         // A failed lookup is returned unchanged, and nothing is enqueued or tracked.
         val containerId = when (resolvePostIdResult) {

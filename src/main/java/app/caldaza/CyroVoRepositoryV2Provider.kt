@@ -12,6 +12,7 @@ import app.factory2.LikeRepository
 import app.util.provider.Provider
 import app.work.impl.WorkManagerHandle
 import grok.model.GrokUserId
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import permissions.ActivityRef
 
@@ -22,8 +23,8 @@ class CyroVoRepositoryV2Provider(
     private val workManagerWrapper: Provider<WorkManagerHandle>,
     private val grokUserId: Value<GrokUserId>,
     private val workCache: Provider<CyroVoWorkCacheV2>,
-    private val generationStoreProvider: DependencySource<CyroVoTrackerV2>,
-    private val cancellationHelper: Provider<CyroVoWorkCanceller>,
+    private val generationStoreProvider: DependencySource<CyroVoWorkObserver>,
+    private val cancellationHelper: Provider<CyroVoCanceller>,
     private val likeRepository: Provider<LikeRepository>,
 ) : DependencySource<CyroVoRepositoryV2> {
 
@@ -63,6 +64,6 @@ class SurveyControllerProvider(
             satisfactionSettings.get() as SatisfactionSettings,
             satisfactionStore.get() as SatisfactionPreferences,
             coroutineScope.get() as CoroutineScope,
-            DispatcherBindings.dispatcherProvider.get(),
+            DispatcherBindings.dispatcherProvider.get() as CoroutineDispatcher,
         )
 }

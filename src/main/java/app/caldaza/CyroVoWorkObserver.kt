@@ -92,6 +92,10 @@ class CyroVoWorkObserver(
         }
     }
 
+    /** Observes the container's work under [uuid]; [callback] gets the work's result. */
+    fun startTracking(containerId: ContainerId, uuid: String, callback: suspend (CaldaZaOutcome) -> Unit) =
+        observeWorkForContainer(containerId, uuid, null, callback)
+
     /**
      * Observes work for a container using WorkManager's built-in Flow-based observation.
      */

@@ -1,6 +1,7 @@
 package app.image
 
 import app.mediapost.refs.ContainerId
+import app.mediapost.refs.PostId2
 
 /**
  * A media container: an image post and the video posts made from it, kept under one container id.
@@ -9,7 +10,14 @@ data class OptionHolder(
     override val containerId: ContainerId,
     val image: GrokImagePost? = null,
     val items: List<MediaItem2> = emptyList(),
+    val errorMessage: String? = null,
 ) : FeedEntry {
+    /** Whether a video of the container is still being made. */
+    val inProgress: Boolean get() = items.any { !it.done }
+
+    /** The post id of the video still being made: its work uuid. */
+    val videoPostId: PostId2? get() = items.firstOrNull { !it.done }?.postId
+
     /**
      * The container's own post: the image when its post id is the container id, else the video
      * whose post id is, else null.

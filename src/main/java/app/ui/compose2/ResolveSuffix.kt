@@ -6,3 +6,6 @@ package app.ui.compose2
  */
 fun String.resolveSuffix(): String =
     if (startsWith("https://") || startsWith("http://")) this else "https://assets.app.example/" + removePrefix("/")
+
+/** The full URL of [url], in the call form the video code uses. */
+fun ResolveSuffix(url: String): String = url.resolveSuffix()

@@ -1,6 +1,7 @@
 package video.generation.work
 
 import app.image.CyroVoInputV2
+import app.mediapost.refs.ContainerId
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -12,6 +13,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class DataStore {
     val inputCache: MutableMap<String, CyroVoInputV2> = ConcurrentHashMap()
     val progressFlow = MutableSharedFlow<CaldaZaProgressUpdate>()
+    /** The containers whose video work the observer is to pick up again. */
+    val changes = MutableSharedFlow<Set<ContainerId>>()
 
     fun storeInput(uuid: String, input: CyroVoInputV2) {
         inputCache[uuid] = input
