@@ -163,7 +163,7 @@ class ImageGenerationRepository(
 
     // Registration must come before the loop, because the first isActive check would otherwise
     // fail and cancel the request.
-    requestManager.register(requestId, feedGroupId)
+    requestManager.trackRequest(requestId, feedGroupId.value)
 
     val prompt = (activePrompt.media as? GeneratedImageSectionHeader)?.prompt?.text
     val r =
@@ -191,7 +191,7 @@ class ImageGenerationRepository(
         }
       // Checked before every send, so clearing or re-registering the tracker between attempts ends
       // the loop with a CancellationException instead of sending again.
-      if (!requestManager.isActive(requestId, feedGroupId)) {
+      if (!requestManager.isCurrentRequest(requestId, feedGroupId.value)) {
         return Result.failure(CancellationException("Image generation reconnection retry cancelled"))
       }
       val sendResult = requestSender.send(r)
@@ -229,7 +229,7 @@ class ImageGenerationRepository(
     )
 
     // Runs before the send, so the request is recorded even when sending fails.
-    requestManager.updateRequest(requestId, false)
+    requestManager.registerInitialFeed(requestId, false)
     val result =
       requestSender.send(r)
     return result
@@ -241,7 +241,7 @@ class ImageGenerationRepository(
         val feedGroup = InternalFeedSection(FeedGroupId(requestId), promptModel)
         // Add the group to the state and track the request for it
         addGroup(feedGroup)
-        requestManager.register(requestId = requestId, feedGroupId = FeedGroupId(requestId))
+        requestManager.trackRequest(requestId = requestId, feedGroupId = requestId)
       }
       .map { FeedGroupId(requestId) }
   }

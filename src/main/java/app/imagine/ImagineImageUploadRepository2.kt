@@ -15,7 +15,7 @@ import app.image.LocalUploadLiked
 import app.image.LocalUploadPending
 import app.image.LocalUploadStatus
 import app.image.OptionHolder
-import app.image.VideoGeneratingState
+import app.image.VideoGenerating
 import app.imageflow.ImageFlowCollector
 import app.logging.LoggerRegistry
 import app.media.MediaSource
@@ -197,7 +197,7 @@ class ImagineImageUploadRepository2(
     source: MediaSource,
     action: Action?
 ) {
-    putContainerState(containerId, VideoGeneratingState(imageUrl, localImageUri))
+    putContainerState(containerId, VideoGenerating(imageUrl, localImageUri))
     // A null action falls back to the default, and the duration defaults to 6 when no preference
     // is stored.
     val action = action ?: ContinuationForSwitch.DEFAULT

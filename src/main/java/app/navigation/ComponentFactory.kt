@@ -14,14 +14,14 @@ import app.prefs.BooleanPrefStore
 import app.ui.ImagineScreen
 import app.caldaza.CyroVoRepositoryV2
 import audio.VoiceMuteChannel
-import clock.Clock2
+import clock.MonotonicClock
 import component.ScreenContext
-import concurrency.WorkScope
 import feed.analytics.LifecycleMediaLogger
 import imagine.SinglePostComponentFactoryImpl
 import lifecycle.CoroutineHelper
 import router.NavigatorOps
 import router.ScreenNavigator
+import kotlinx.coroutines.CoroutineScope
 
 class ComponentFactory(val dependencies: SinglePostComponentFactoryImpl) {
 
@@ -43,21 +43,21 @@ class ComponentFactory(val dependencies: SinglePostComponentFactoryImpl) {
         // create.
         val component = ImagineComponent(
             componentContext = componentContext,
-            mediaRef = imageEditConfig.mediaRef,
-            navigator = navActions,
-            mediaDataStore = dependencies.imagineDependencies.mediaDataStore.get() as ContainerStateRepository,
-            mediaActionHandler = dependencies.imagineDependencies.mediaActionHandlerV2.get() as MediaActionHandler2?,
-            imagineConfigController = dependencies.imagineDependencies.imagineConfigController.get() as ImagineFeatureLoader?,
-            booleanPreferenceDataStore = dependencies.imagineDependencies.booleanPreferenceDataStore.get() as BooleanPrefStore,
+            args = imageEditConfig.mediaRef,
+            serializer = navActions,
+            containerRepository = dependencies.imagineDependencies.mediaDataStore.get() as ContainerStateRepository,
+            mediaActionHandler = dependencies.imagineDependencies.mediaActionHandlerV2.get() as MediaActionHandler2,
+            featureLoader = dependencies.imagineDependencies.imagineConfigController.get() as ImagineFeatureLoader,
+            preferences = dependencies.imagineDependencies.booleanPreferenceDataStore.get() as BooleanPrefStore,
             cyroVoRepository = dependencies.imagineDependencies.cyroVoRepositoryV2.get() as CyroVoRepositoryV2,
-            imageUploadRepository = dependencies.imagineDependencies.imageUploadRepository.get() as ImagineImageUploadRepository2,
-            imageEditRepository = dependencies.imagineDependencies.imageEditRepository.get() as ImageEditManager,
-            coroutineScope = dependencies.imagineDependencies.coroutineScope.get() as WorkScope,
+            uploadRepository = dependencies.imagineDependencies.imageUploadRepository.get() as ImagineImageUploadRepository2,
+            imageEditManager = dependencies.imagineDependencies.imageEditRepository.get() as ImageEditManager,
+            scope = dependencies.imagineDependencies.coroutineScope.get() as CoroutineScope,
             context = dependencies.imagineDependencies.context.instance as Context,
-            grokAnalytics = dependencies.imagineDependencies.grokAnalytics.get() as SatisfactionTracker,
-            clock = Clock2(),
-            audioEventHandler = dependencies.imagineDependencies.audioEventHandler.get() as VoiceMuteChannel,
-            loggingHelper = dependencies.imagineDependencies.loggingHelperV2.get() as LifecycleMediaLogger,
+            analytics = dependencies.imagineDependencies.grokAnalytics.get() as SatisfactionTracker,
+            clock = MonotonicClock(),
+            voiceMute = dependencies.imagineDependencies.audioEventHandler.get() as VoiceMuteChannel,
+            lifecycleLogger = dependencies.imagineDependencies.loggingHelperV2.get() as LifecycleMediaLogger,
         )
 
         // The component is built completely before it is attached, so attach never sees it half

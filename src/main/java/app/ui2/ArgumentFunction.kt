@@ -87,7 +87,7 @@ internal class ArgumentFunction(
                 if (post is GrokImagePost) {
                     // Only image posts get the new media url; every other feed item passes through
                     // unchanged.
-                    post.copy(media = post.media.copy(url = value))
+                    post.copy(image = post.image.copy(url = value))
                 } else {
                     post
                 }
@@ -105,7 +105,7 @@ internal class ArgumentFunction(
                 // Removes every state and success whose uuid equals value; failures and null
                 // states have no uuid and always survive the filter.
                 VideoGenerations.create(
-                    generations.states.filter { state ->
+                    generations.localVideoGenerations.filter { state ->
                         val uuid =
                             when (state) {
                                 is GenerationRequest -> state.uuid
@@ -114,7 +114,7 @@ internal class ArgumentFunction(
                             }
                         uuid != value
                     },
-                    generations.successes.filter { it.uuid != value },
+                    generations.remoteVideoGenerations.filter { it.uuid != value },
                 )
             }
 
@@ -210,7 +210,7 @@ internal class ArgumentFunction(
             23 -> {
                 val receiver = p1 as CancelEffect
                 // Sets a test tag instead of a label.
-                receiver.set(SemanticsKeys.Tag, value)
+                receiver.set(SemanticsKeys.TestTag, value)
                 Unit
             }
 
