@@ -1,8 +1,8 @@
 package app.image
 
 /**
- * Upload status once a picked image is uploaded, before its post is made: the uploaded file's url
- * and whether a video is made from it.
+ * Upload status once the picked image is uploaded: the uploaded file's URL, and whether a video is
+ * made from it.
  */
 data class LocalUploadActive(
     val fileUri: String,
