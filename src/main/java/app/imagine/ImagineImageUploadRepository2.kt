@@ -20,7 +20,7 @@ import app.imageflow.ImageFlowCollector
 import app.logging.LoggerRegistry
 import app.media.MediaSource
 import app.mediapost.refs.Action
-import app.mediapost.refs.AppScope
+import app.mediapost.refs.DeepLinkInfo
 import app.mediapost.refs.CacheKey
 import app.mediapost.refs.ConnectionMonitor
 import app.mediapost.refs.ContinuationForSwitch
@@ -30,7 +30,7 @@ import app.prefs.BooleanPrefStore
 import app.prefs.IntPrefStore
 import app.result.Success
 import app.tracking.logImagineEvent
-import app.ui.compose2.ResolveSuffix
+import app.ui.compose2.resolveSuffix
 import app.ui2.ArgumentFunction
 import app.upload.UploadManagerBase
 import app.caldaza.CyroVoRepositoryV2
@@ -69,7 +69,7 @@ class ImagineImageUploadRepository2(
      * Creates a fresh random container id and starts its upload; callers keep the returned id to
      * follow progress.
      */
-    fun createContainer(localImageUri: String, request: AppScope): CacheKey {
+    fun createContainer(localImageUri: String, request: DeepLinkInfo): CacheKey {
         val localContainerId = CacheKey(UUID.randomUUID().toString())
         startUpload(localContainerId, localImageUri, request)
         return localContainerId
@@ -80,7 +80,7 @@ class ImagineImageUploadRepository2(
      * two uploads. The check reads state before the coroutine writes the pending status, so two
      * calls racing before the first write can both pass.
      */
-    fun startUpload(localContainerId: CacheKey, localImageUri: String, request: AppScope) {
+    fun startUpload(localContainerId: CacheKey, localImageUri: String, request: DeepLinkInfo) {
         if (likeState.value[localContainerId] != null) return
 
         val localImage = GrokImagePost(
@@ -119,7 +119,7 @@ class ImagineImageUploadRepository2(
      * Steps run in order: upload, then mark active and point the container at the remote file,
      * then like. A failed upload ends in a "Upload failed" status and nothing later runs.
      */
-    private suspend fun uploadImage(containerId: CacheKey, localImageUri: String, request: AppScope, autoGenerate: Boolean) {
+    private suspend fun uploadImage(containerId: CacheKey, localImageUri: String, request: DeepLinkInfo, autoGenerate: Boolean) {
     logEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOAD_START, request.source)
     val uploadConfig = fileUploader.loadConfig()
     val either = config.uploadFile(
@@ -131,7 +131,7 @@ class ImagineImageUploadRepository2(
     )
     if (either is Success) {
         LoggerRegistry.debug(LocalTag) { "Successfully uploaded image: ${LocalContentUri.forLog(localImageUri)}" }
-        val fileUri = ResolveSuffix(either.value.file_uri)
+        val fileUri = either.value.file_uri.resolveSuffix()
         logEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOADED, request.source)
         putContainerState(containerId, LocalUploadActive(fileUri, autoGenerate))
         containerStore.updateContainer(

@@ -194,9 +194,9 @@ class ImagineComponent(
         // feedback field.
         if (args is DeepLinkArgs) {
             uploadRepository.startUpload(
-                key = args.cacheKey,
-                imageUrl = args.url,
-                type = DeepLinkInfo(
+                localContainerId = args.cacheKey,
+                localImageUri = args.url,
+                request = DeepLinkInfo(
                     DeepLinkType.DEEP_LINK,
                     args.linkId,
                 ),
