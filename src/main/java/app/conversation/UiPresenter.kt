@@ -93,10 +93,10 @@ class UiPresenter(
   /** Process the provided [event]. */
   fun handleEvent(event: UiEvent) {
     when (event) {
-      is ItemClicked -> eventHandlers.openConversation(event.id)
+      is OnItemClicked -> eventHandlers.openConversation(event.id)
       is Credentials -> conversationController.loadMore()
-      is ItemMenuClicked -> conversationController.openItemMenu(event.id)
-      is ItemTitleChanged -> conversationController.onTitleChanged(event.title)
+      is OnItemMenuClicked -> conversationController.openItemMenu(event.id)
+      is OnItemTitleChanged -> conversationController.onTitleChanged(event.title)
       is CommitTitle -> conversationController.deleteSelected()
       is ActionRequirementUiState -> conversationController.dismissMenu()
       is StateMachine -> conversationController.startRename()
