@@ -210,7 +210,7 @@ internal class ArgumentFunction(
             23 -> {
                 val receiver = p1 as CancelEffect
                 // Sets a test tag instead of a label.
-                receiver.set(SemanticsKeys.Tag, value)
+                receiver.set(SemanticsKeys.TestTag, value)
                 Unit
             }
 
