@@ -26,6 +26,7 @@ import app.mediapost.refs.ConnectionMonitor
 import app.mediapost.refs.ContinuationForSwitch
 import app.mediapost.refs.GeneratedMediaId
 import app.mediapost.refs.ImageUrl
+import app.mediapost.refs.value
 import app.prefs.BooleanPrefStore
 import app.prefs.IntPrefStore
 import app.result.Success
@@ -98,7 +99,7 @@ class ImagineImageUploadRepository2(
         containerStore.putContainer(OptionHolder(localContainerId, localImage))
 
         CoroutineUtils.launchWithDefaults(scope, computeContext) {
-            val autoGenerate = shouldAutoGenerateVideo(request.autoGenerate)
+            val autoGenerate = shouldAutoGenerateVideo(request.forceCaldaZa)
             putContainerState(localContainerId, LocalUploadPending(localImageUri, autoGenerate))
             uploadImage(localContainerId, localImageUri, request, autoGenerate)
         }
@@ -120,7 +121,7 @@ class ImagineImageUploadRepository2(
      * then like. A failed upload ends in a "Upload failed" status and nothing later runs.
      */
     private suspend fun uploadImage(containerId: CacheKey, localImageUri: String, request: AppScope, autoGenerate: Boolean) {
-    logEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOAD_START, request.source)
+    logEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOAD_START, request.uploadSource)
     val uploadConfig = fileUploader.loadConfig()
     val either = config.uploadFile(
         UploadedFileSourceType.IMAGINE_SELF_UPLOAD_FILE_SOURCE,
@@ -132,24 +133,24 @@ class ImagineImageUploadRepository2(
     if (either is Success) {
         LoggerRegistry.debug(LocalTag) { "Successfully uploaded image: ${LocalContentUri.forLog(localImageUri)}" }
         val fileUri = ResolveSuffix(either.value.file_uri)
-        logEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOADED, request.source)
+        logEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOADED, request.uploadSource)
         putContainerState(containerId, LocalUploadActive(fileUri, autoGenerate))
         containerStore.updateContainer(
             containerId = containerId,
             map = ArgumentFunction(fileUri)
         )
         // Source ordinals 0 through 3 map to Feed and 4 to Deeplink; any other ordinal throws.
-        val source = when (request.source.ordinal) {
+        val source = when (request.uploadSource.ordinal) {
             0, 1, 2, 3 -> MediaSource.Feed
             4 -> MediaSource.Deeplink
             else -> throw NoWhenBranchMatchedException()
         }
-        likeMedia(containerId, fileUri, autoGenerate, source, request.action)
+        likeMedia(containerId, fileUri, autoGenerate, source, request.caldaZaMode)
     }
     val error = either.exceptionOrNull()
     if (error != null) {
         LoggerRegistry.error(LocalTag, error) { "Failed to upload image: ${LocalContentUri.forLog(localImageUri)}" }
-        logEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOAD_ERROR, request.source)
+        logEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOAD_ERROR, request.uploadSource)
         putContainerState(containerId, LocalUploadDone("Upload failed"))
     }
 }
@@ -222,7 +223,7 @@ class ImagineImageUploadRepository2(
     event: AnalyticsEvent, source: ConnectionMonitor
 ) {
     analytics.logImagineEvent(
-        event = event, Pair("upload_source", source.value)
+        event = event, Pair("upload_source", source.value())
     )
 }
 

@@ -17,3 +17,7 @@ fun SatisfactionTracker.track(event: AnalyticsEvent, vararg attributes: Pair<Str
 /** Logs [event] with its attributes (app.analytics' logEvent), under the name that the video worker calls. */
 fun SatisfactionTracker.logEvent(event: AnalyticsEvent, vararg attributes: Pair<String, Any?>) =
     analyticsLogEvent(event, *attributes)
+
+/** logEvent under the name that the second upload repository calls. */
+fun SatisfactionTracker.logImagineEvent(event: AnalyticsEvent, vararg attributes: Pair<String, Any?>) =
+    analyticsLogEvent(event, *attributes)

@@ -8,4 +8,9 @@ import kotlin.jvm.JvmInline
  */
 @JvmInline
 @Serializable
-value class LocalContentUri(val uriString: String)
+value class LocalContentUri(val uriString: String) {
+    companion object {
+        /** How a local uri is written in log lines: as its wrapper, the way the upload logs show it. */
+        fun forLog(uriString: String): String = LocalContentUri(uriString).toString()
+    }
+}
