@@ -15,22 +15,23 @@ import app.image.LocalUploadLiked
 import app.image.LocalUploadPending
 import app.image.LocalUploadStatus
 import app.image.OptionHolder
-import app.image.VideoGenerating
+import app.image.VideoGeneratingState
 import app.imageflow.ImageFlowCollector
 import app.logging.LoggerRegistry
 import app.media.MediaSource
 import app.mediapost.refs.Action
-import app.mediapost.refs.DeepLinkInfo
+import app.mediapost.refs.AppScope
 import app.mediapost.refs.CacheKey
 import app.mediapost.refs.ConnectionMonitor
 import app.mediapost.refs.ContinuationForSwitch
 import app.mediapost.refs.GeneratedMediaId
 import app.mediapost.refs.ImageUrl
+import app.mediapost.refs.value
 import app.prefs.BooleanPrefStore
 import app.prefs.IntPrefStore
 import app.result.Success
 import app.tracking.logImagineEvent
-import app.ui.compose2.resolveSuffix
+import app.ui.compose2.ResolveSuffix
 import app.ui2.ArgumentFunction
 import app.upload.UploadManagerBase
 import app.caldaza.CyroVoRepositoryV2
@@ -69,7 +70,7 @@ class ImagineImageUploadRepository2(
      * Creates a fresh random container id and starts its upload; callers keep the returned id to
      * follow progress.
      */
-    fun createContainer(localImageUri: String, request: DeepLinkInfo): CacheKey {
+    fun createContainer(localImageUri: String, request: AppScope): CacheKey {
         val localContainerId = CacheKey(UUID.randomUUID().toString())
         startUpload(localContainerId, localImageUri, request)
         return localContainerId
@@ -80,7 +81,7 @@ class ImagineImageUploadRepository2(
      * two uploads. The check reads state before the coroutine writes the pending status, so two
      * calls racing before the first write can both pass.
      */
-    fun startUpload(localContainerId: CacheKey, localImageUri: String, request: DeepLinkInfo) {
+    fun startUpload(localContainerId: CacheKey, localImageUri: String, request: AppScope) {
         if (likeState.value[localContainerId] != null) return
 
         val localImage = GrokImagePost(
@@ -98,7 +99,7 @@ class ImagineImageUploadRepository2(
         containerStore.putContainer(OptionHolder(localContainerId, localImage))
 
         CoroutineUtils.launchWithDefaults(scope, computeContext) {
-            val autoGenerate = shouldAutoGenerateVideo(request.autoGenerate)
+            val autoGenerate = shouldAutoGenerateVideo(request.forceCaldaZa)
             putContainerState(localContainerId, LocalUploadPending(localImageUri, autoGenerate))
             uploadImage(localContainerId, localImageUri, request, autoGenerate)
         }
@@ -119,8 +120,8 @@ class ImagineImageUploadRepository2(
      * Steps run in order: upload, then mark active and point the container at the remote file,
      * then like. A failed upload ends in a "Upload failed" status and nothing later runs.
      */
-    private suspend fun uploadImage(containerId: CacheKey, localImageUri: String, request: DeepLinkInfo, autoGenerate: Boolean) {
-    logEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOAD_START, request.source)
+    private suspend fun uploadImage(containerId: CacheKey, localImageUri: String, request: AppScope, autoGenerate: Boolean) {
+    logEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOAD_START, request.uploadSource)
     val uploadConfig = fileUploader.loadConfig()
     val either = config.uploadFile(
         UploadedFileSourceType.IMAGINE_SELF_UPLOAD_FILE_SOURCE,
@@ -131,25 +132,25 @@ class ImagineImageUploadRepository2(
     )
     if (either is Success) {
         LoggerRegistry.debug(LocalTag) { "Successfully uploaded image: ${LocalContentUri.forLog(localImageUri)}" }
-        val fileUri = either.value.file_uri.resolveSuffix()
-        logEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOADED, request.source)
+        val fileUri = ResolveSuffix(either.value.file_uri)
+        logEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOADED, request.uploadSource)
         putContainerState(containerId, LocalUploadActive(fileUri, autoGenerate))
         containerStore.updateContainer(
             containerId = containerId,
             map = ArgumentFunction(fileUri)
         )
         // Source ordinals 0 through 3 map to Feed and 4 to Deeplink; any other ordinal throws.
-        val source = when (request.source.ordinal) {
+        val source = when (request.uploadSource.ordinal) {
             0, 1, 2, 3 -> MediaSource.Feed
             4 -> MediaSource.Deeplink
             else -> throw NoWhenBranchMatchedException()
         }
-        likeMedia(containerId, fileUri, autoGenerate, source, request.action)
+        likeMedia(containerId, fileUri, autoGenerate, source, request.caldaZaMode)
     }
     val error = either.exceptionOrNull()
     if (error != null) {
         LoggerRegistry.error(LocalTag, error) { "Failed to upload image: ${LocalContentUri.forLog(localImageUri)}" }
-        logEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOAD_ERROR, request.source)
+        logEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOAD_ERROR, request.uploadSource)
         putContainerState(containerId, LocalUploadDone("Upload failed"))
     }
 }
@@ -197,7 +198,7 @@ class ImagineImageUploadRepository2(
     source: MediaSource,
     action: Action?
 ) {
-    putContainerState(containerId, VideoGenerating(imageUrl, localImageUri))
+    putContainerState(containerId, VideoGeneratingState(imageUrl, localImageUri))
     // A null action falls back to the default, and the duration defaults to 6 when no preference
     // is stored.
     val action = action ?: ContinuationForSwitch.DEFAULT
@@ -222,7 +223,7 @@ class ImagineImageUploadRepository2(
     event: AnalyticsEvent, source: ConnectionMonitor
 ) {
     analytics.logImagineEvent(
-        event = event, Pair("upload_source", source.value)
+        event = event, Pair("upload_source", source.value())
     )
 }
 
