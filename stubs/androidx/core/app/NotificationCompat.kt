@@ -13,6 +13,16 @@ object NotificationCompat {
 
         fun setSmallIcon(icon: Int): Builder = apply { builder.setSmallIcon(icon) }
 
+        fun setContentTitle(title: CharSequence?): Builder = apply { builder.setContentTitle(title) }
+
+        fun setContentText(text: CharSequence?): Builder = apply { builder.setContentText(text) }
+
+        fun setContentIntent(intent: android.app.PendingIntent?): Builder = apply { builder.setContentIntent(intent) }
+
+        fun setAutoCancel(autoCancel: Boolean): Builder = apply { builder.setAutoCancel(autoCancel) }
+
+        fun setShowWhen(show: Boolean): Builder = apply { builder.setShowWhen(show) }
+
         @Suppress("DEPRECATION")
         fun setPriority(priority: Int): Builder = apply { builder.setPriority(priority) }
 

@@ -29,7 +29,6 @@ import time.Clock2 as Clock
 import app.usercomponent.UserComponentProvider
 import app.caldaza.CyroVoRepository
 import di.provider.Context2 as InstanceFactory
-import dagger.internal.SetFactory
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
@@ -105,7 +104,7 @@ class DependencyProvider private constructor(
     constructor(
         context: InstanceFactory<*>,
         downloadConfig: dagger.internal.Provider<*>,
-        authRequestHeaderProviders: SetFactory<*>,
+        authRequestHeaderProviders: inject.SetProvider,
     ) : this(8, context, downloadConfig, authRequestHeaderProviders)
 
     /**

@@ -15,9 +15,9 @@ class CachingTypeaheadRepository(
         private val config: ConfigSource,
         private val clock: Clock) : SuggestionsRemoteSource {
 
-    private val cache = ConcurrentHashMap<String, Pair<List<SearchSuggestion>, ComparableTimeMark>>()
+    private val cache = ConcurrentHashMap<String, Pair<List<String>, ComparableTimeMark>>()
 
-    override suspend fun fetchSuggestions(query: String): Outcome<List<SearchSuggestion>> {
+    override suspend fun fetchSuggestions(query: String): Outcome<List<String>> {
         getCachedSuggestions(query)?.let {
             return Success(it)
         }
@@ -31,7 +31,7 @@ class CachingTypeaheadRepository(
     }
 
     // Cached entries older than the configured memory cache expiration are ignored.
-    private suspend fun getCachedSuggestions(query: String): List<SearchSuggestion>? {
+    private suspend fun getCachedSuggestions(query: String): List<String>? {
         // Expired entries are never removed, so the map grows with each distinct query.
         val pair = cache[query] ?: return null
 

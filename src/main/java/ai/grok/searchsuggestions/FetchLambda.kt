@@ -10,5 +10,5 @@ private class FetchLambda(
     private val query: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any? =
-        service.queryBing(query)
+        service.fetchSuggestions(query)
 }

@@ -20,7 +20,7 @@ class ServiceFactory(
     private val context: InstanceFactory<Context>,
     private val client: Provider<HttpClient>,
     private val repository: Provider<Any>,
-    private val ioContext: SwitchProvider<CoroutineContext>,
+    private val ioContext: SwitchProvider,
     private val kind: Int
 ) : Factory<Any> {
     override fun get(): Any {
@@ -31,7 +31,7 @@ class ServiceFactory(
                 context.get(),
                 client.get(),
                 repository.get() as FlagRepository,
-                ioContext.get()
+                ioContext.get() as CoroutineContext
             )
 
             else -> VideoDownloader(
@@ -39,7 +39,7 @@ class ServiceFactory(
                 client.get(),
                 repository.get() as Muxer,
                 MonotonicClock(),
-                ioContext.get()
+                ioContext.get() as CoroutineContext
             )
         }
     }

@@ -44,7 +44,7 @@ internal class SuggestionFlowFactory(
             // moment from the search fetch for the same typing.
             queries.debounce(allConfigs.streamSuggestions.range)
                 .mapLatest { query: String ->
-                    searchService.fetchSuggestions(query)
+                    searchService.fetchSuggestions(query).getOrNull().orEmpty()
                 }
                 .flowOn(context)
         } else {

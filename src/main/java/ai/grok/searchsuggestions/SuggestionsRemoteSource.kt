@@ -1,5 +1,7 @@
 package ai.grok.searchsuggestions
 
+import result.Outcome
+
 /**
  * Interface for search service that queries the server for suggestions
  */
@@ -7,5 +9,5 @@ interface SuggestionsRemoteSource {
     /**
      * Fetches suggestions based on the given query string.
      */
-    suspend fun fetchSuggestions(query: String): List<String>
+    suspend fun fetchSuggestions(query: String): Outcome<List<String>>
 }

@@ -5,7 +5,7 @@ import app.analytics.FlagRepository
 import android.content.Context
 import android.net.Uri
 import http.HttpClient
-import http.Request
+import okhttp3.Request
 import i18n.locale
 import result.Failure
 import result.Outcome
@@ -41,7 +41,7 @@ class TypeaheadService(
      * The blocking execute call runs on the injected io context, so callers may invoke this from
      * any dispatcher.
      */
-    override suspend fun fetchSuggestions(query: String): Outcome<List<SearchSuggestion>> = withContext(io) {
+    override suspend fun fetchSuggestions(query: String): Outcome<List<String>> = withContext(io) {
         val response = try {
             val url = buildUrl(query)
 

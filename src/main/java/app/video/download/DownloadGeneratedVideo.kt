@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Requests run one at a time: the queue head is the current request, and each run starts the next
  * one when it finishes.
  */
-suspend fun downloadGeneratedVideo(service: GrokGeneratedVideoDownloadService, request: DownloadRequest) = with(service) {
+suspend fun downloadGeneratedVideo(service: GrokGeneratedVideoDownloadService, request: DownloadRequest): Unit = with(service) {
   val fileName = videoDownloader.value.generateFileName()
   val downloaded = downloadVideo(request, fileName)
   downloaded.onSuccess { uri ->
