@@ -9,6 +9,7 @@ import app.callbacks.DispatchingLambda
 import settings.GrokCustomizationComponent
 import settings.FeedbackLambda
 import app.imageedit.ui.ImageEditComponent
+import app.search.ui.currentTime
 import app.imageedit.ui.State
 import app.grok.tasks.Daily
 import app.grok.tasks.GrokTask

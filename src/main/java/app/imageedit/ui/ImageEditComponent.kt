@@ -1,8 +1,7 @@
 package app.imageedit.ui
 
 import app.config.ImageEditCfg
-import app.analytics.SatisfactionTracker
-import app.lifecycle.lifecycleJob
+import lifecycle.lifecycleJob
 import permissions.PermissionRequester
 import app.tasks.Task
 import app.tasks.data.TaskRepository
@@ -13,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import time.Clock2
 
 /**
  * Component holding the editable state, which is kept across recreation under the "state" key
@@ -22,7 +22,7 @@ class ImageEditComponent(
     initialTask: Task,
     internal val cfg: ImageEditCfg,
     internal val imageEditRepository: TaskRepository,
-    private val analytics: SatisfactionTracker,
+    internal val clock: Clock2,
     internal val permissionRequester: PermissionRequester,
     context: CoroutineContext
 ) : ImageEditModel, ComponentContext by componentContext {
@@ -36,7 +36,7 @@ class ImageEditComponent(
     /**
      * Restores from the saved state when present, otherwise starts from initialTask.
      */
-    internal val _state: MutableStateFlow<ImageEditUiState> by saveable(
+    internal val state: MutableStateFlow<ImageEditUiState> by saveable(
         serializer = ImageEditUiState.serializer(),
         state = { it.value },
         key = "state",

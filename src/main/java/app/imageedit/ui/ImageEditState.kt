@@ -1,5 +1,6 @@
 package app.imageedit.ui
 
+import app.grok.tasks.GrokTask
 import app.grok.tasks.GrokTaskRecurrence
 import app.grok.tasks.GrokTaskSettings
 import kotlinx.serialization.SerialName
@@ -17,4 +18,7 @@ data class State(
     val recurrence: GrokTaskRecurrence,
     val settings: GrokTaskSettings,
     val isSavingInProgress: Boolean = false,
-)
+) {
+    /** The state for editing an existing task. */
+    constructor(task: GrokTask) : this(false, task.title, task.prompt, task.recurrence, task.settings)
+}

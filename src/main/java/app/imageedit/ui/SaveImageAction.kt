@@ -1,7 +1,8 @@
 package app.imageedit.ui
 
 import permissions.AndroidPermission
-import app.result.Result2
+import result.Failure
+import result.Success
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -10,14 +11,14 @@ import kotlinx.coroutines.launch
 internal fun ImageEditComponent.saveImage() {
     scope.launch {
         // A blank prompt, including whitespace only, stops the save and reports PROMPT_EMPTY.
-        val step = if (_state.value.prompt.isBlank()) ImageEditStep.PROMPT_EMPTY else null
+        val step = if (state.value.prompt.isBlank()) ImageEditStep.PROMPT_EMPTY else null
         if (step != null) {
             actionChannel.send(step)
             return@launch
         }
         // getAndUpdate returns the prior state, so the flag check below is atomic: a second tap
         // while saving sees true and exits.
-        val state = _state.getAndUpdate {
+        val state = this@saveImage.state.getAndUpdate {
             it.copy(isSavingInProgress = true)
         }
         if (state.isSavingInProgress) {
@@ -35,16 +36,16 @@ internal fun ImageEditComponent.saveImage() {
             state.settings
         )
         // The flag is cleared on both success and failure so another attempt is possible.
-        _state.update {
+        this@saveImage.state.update {
             it.copy(isSavingInProgress = false)
         }
 
         when (result) {
-            is Result2.Success -> {
+            is Success -> {
                 cfg.onSaved()
             }
 
-            is Result2.Failure -> {
+            is Failure -> {
                 actionChannel.send(ImageEditStep.SAVE_FAILED)
             }
         }

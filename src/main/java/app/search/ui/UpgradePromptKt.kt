@@ -87,7 +87,7 @@ fun rememberValueState(newValue: Any?): MutableState<WithPrevious> {
  * Reads the clock on each call and uses the device's current time zone, so results can differ
  * between calls.
  */
-fun Clock3.toLocalDate(): LocalDate {
+fun Clock3.currentDate(): LocalDate {
     return toZonedDateTime(TimeZone.currentSystemDefault()).date
 }
 
@@ -97,9 +97,9 @@ fun Clock3.toZonedDateTime(inTimeZone: TimeZone): LocalDateTime {
 }
 
 /**
- * Same clock reading as toLocalDate, but keeps only the time of day.
+ * Same clock reading as currentDate, but keeps only the time of day.
  */
-fun Clock3.toLocalTime2(): LocalTime {
+fun Clock3.currentTime(): LocalTime {
     val dateTime = toZonedDateTime(TimeZone.currentSystemDefault())
     return dateTime.time
 }
