@@ -55,9 +55,9 @@ private fun toVideoPost(post: MediaPost): MediaItem2? {
     return MediaItem2(
         url,
         post.hd_media_url,
-        post.mode,
-        post.video_duration,
         post.original_prompt?.takeUnless { it.isBlank() },
+        post.video_duration,
+        post.mode,
         post.thumbnail_image_url,
         if (url == null) 0.0f else 1.0f,
         aspectRatioOf(post),

@@ -15,4 +15,5 @@ data class GenerationRequest(
     val videoId: String? = null,
     val conversationId: String? = null,
     val mode: GenerationMode,
+    val duration: Float? = null,
 ) : ChatMessage

@@ -10,9 +10,9 @@ import kotlin.time.Instant
 data class MediaItem2(
     val url: String?,
     val hdUrl: String?,
-    val mode: String?,
-    val duration: Float?,
     val fullPrompt: String?,
+    val duration: Float?,
+    val mode: String?,
     val thumbnailUrl: String?,
     override val progress: Float,
     val aspectRatio: Float?,

@@ -814,12 +814,12 @@ fun toVideoItem(post: GrokVideoPost): VideoItem {
     // 0.999 or a missing URL stays pending.
     return if (progress == 1.0f && videoUrl != null) {
         CompletedVideoItem(
-            postId.value, post.videoUrl, post.title, emptyList(), thumbnailUrl, post.mode, post.prompt,
+            postId.value, videoUrl, post.hdUrl, mutableListOf(), thumbnailUrl, post.mode, post.fullPrompt,
             postId.value, false, mode, post.duration,
         )
     } else {
         PendingVideoItem(
-            postId.value, thumbnailUrl, post.prompt, post.progress,
+            postId.value, thumbnailUrl, post.fullPrompt.orEmpty(), post.progress,
             if (videoUrl != null) postId.value else null, null, mode, post.duration,
         )
     }
