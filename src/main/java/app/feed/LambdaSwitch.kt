@@ -72,13 +72,6 @@ import sheets.PanelState
 import items.ListItem
 
 import images.ImageRequestBuilder
-import images.ImageRequestKeys
-
-import transitions.CrossfadeFactory
-import transitions.TransitionFactories
-
-import cache.CacheKey
-
 import input.InputEvent
 
 /**
@@ -115,9 +108,9 @@ class LambdaSwitch(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
         13 -> run { val it = first as List<Any?>; val gen = second as Function0<Any?>; it.plusElement(gen.invoke()) }
         // A crossfade is used only for a positive whole-unit duration; a zero duration, or one
         // that truncates to 0 through toInt(), falls back to no transition.
-        14 -> run { val builder = first as ImageRequestBuilder; val duration = second as Duration; val durationValue = kotlin.time.Duration.i(duration.x).toInt(); val factory: Any = if (durationValue > 0) CrossfadeFactory(durationValue) else TransitionFactories.NONE; builder.extras().map.put(ImageRequestKeys.transitionFactory, factory); builder }
+        14 -> run { val builder = first as ImageRequestBuilder; val duration = second as Duration; builder.crossfade(duration.inWholeMilliseconds.toInt()) }
         // The cache key carries no extras, only the given string.
-        15 -> run { val builder = first as ImageRequestBuilder; val key = second as String; builder.cacheKey = CacheKey(key, emptyMap<String, String>()); builder }
+        15 -> run { val builder = first as ImageRequestBuilder; val key = second as String; builder.memoryCacheKey(key) }
         16 -> { // saves the navigation controller state into a bundle
             val p = first as SaverScope
             val controller: NavigationController = second as HostNavigationController
