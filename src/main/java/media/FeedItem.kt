@@ -1,4 +1,4 @@
 package media
 
-/** one post of a media container under the name that the post helpers use. */
+/** One post of a media container (its image post or a video post) under the name that the post helpers use. */
 typealias FeedItem = app.image.FeedItem3
