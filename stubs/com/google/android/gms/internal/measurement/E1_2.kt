@@ -5,7 +5,8 @@
 // preferences store of that name keeps its data in (androidx.datastore's preferencesDataStoreFile).
 // n, y and z are the program's sign-in screen, its content and one option row in compiled form (the
 // composer passed by hand, a set bit of the mask taking a parameter's default): they hand on to
-// app.auth2's LoginScreen, LoginContent and LoginOptionRow.
+// app.auth2's LoginScreen, LoginContent and LoginOptionRow. S, T and U are androidx.savedstate's
+// writers of a bundle (putSavedState, putString, putStringList).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.google.android.gms.internal.measurement
@@ -73,4 +74,10 @@ object E1_2 {
     private fun compose(composer: Composer, content: @Composable () -> Unit) {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    @JvmStatic fun S(bundle: android.os.Bundle, key: String, value: android.os.Bundle) = bundle.putBundle(key, value)
+
+    @JvmStatic fun T(bundle: android.os.Bundle, key: String, value: String) = bundle.putString(key, value)
+
+    @JvmStatic fun U(bundle: android.os.Bundle, key: String, value: List<String>) = bundle.putStringArrayList(key, ArrayList(value))
 }
