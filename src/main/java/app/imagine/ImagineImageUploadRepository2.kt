@@ -96,7 +96,7 @@ class ImagineImageUploadRepository2(
         )
         // The container is stored with the local image right away, so it can be shown before the
         // upload finishes.
-        containerStore.putContainer(OptionHolder(localContainerId, localImage))
+        containerStore.putContainerState(OptionHolder(localContainerId, localImage))
 
         CoroutineUtils.launchWithDefaults(scope, computeContext) {
             val autoGenerate = shouldAutoGenerateVideo(request.forceCaldaZa)
@@ -164,7 +164,7 @@ class ImagineImageUploadRepository2(
 ) {
     // The container may have been removed while the upload ran; then the flow stops with a
     // "Container not found" status.
-    val container = containerStore.loadContainer(containerId, false)
+    val container = containerStore.loadContainerState(containerId, false)
     if (container == null) {
         LoggerRegistry.error(LocalTag) { "Container not found for like: ${containerId}" }
         putContainerState(containerId, LocalUploadDone("Container not found"))
