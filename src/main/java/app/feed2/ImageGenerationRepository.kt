@@ -20,7 +20,7 @@ import app.response.FeedRequestOptions
 import app.response.FeedRequestType
 import app.retry.RetryBackoff
 import app.tls.FeedRequestFactory
-import app.tracking.trackWithProperties
+import app.tracking.trackEvent
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -140,7 +140,7 @@ class ImageGenerationRepository(
     val activePrompt = latestGroup() ?: return Result.success(Unit)
 
     // An edited prompt stops loadMore before any tracking, logging or registration takes place.
-    if ((activePrompt.media as? GeneratedImageSectionHeader)?.prompt?.isPromptEdited == true)
+    if ((activePrompt.media as? GeneratedImageSectionHeader)?.prompt?.altered == true)
       return Result.success(Unit)
     if (requestManager.isBusy()) return Result.success(Unit)
 
@@ -215,7 +215,7 @@ class ImageGenerationRepository(
   override suspend fun sendPrompt(text: String, withSketch: Boolean): Result<FeedGroupId> {
     val requestId = UUID.randomUUID().toString()
 
-    analytics.trackWithProperties(AnalyticsEvent.IMAGE_FEED_TEXT_SENT, "prompt" to text, "request_id" to requestId)
+    analytics.trackEvent(AnalyticsEvent.IMAGE_FEED_TEXT_SENT, "prompt" to text, "request_id" to requestId)
     return sendRequest(text, FeedRequestType.TEXT, withSketch, requestId)
   }
 
