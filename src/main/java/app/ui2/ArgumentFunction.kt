@@ -5,7 +5,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.fromHtml
 import app.chat2.ChatUiItem
 import io.intercom.android.sdk.m5.components.avatar.AvatarIconKt
-import keys.itemKey
+import keys.historyIdKey
 import app.conversation.ListItem
 import media.ChatMessage
 import media.FeedItem
@@ -15,7 +15,7 @@ import app.image.GrokImagePost
 import media.MediaItem
 import app.image.SuccessVideoState
 import app.image.VideoGenerations
-import preset.EnterPasswordSubtaskSerializer
+import app.chat3.Custom
 import semantics.CancelEffect
 import semantics.SemanticsKeys
 import semantics.markHeading
@@ -224,9 +224,9 @@ internal class ArgumentFunction(
                             survey =
                                 agentMessage.survey?.let { survey ->
                                     survey.copy(
-                                        options =
-                                            survey.options.map { option ->
-                                                if (value == option.id) option.selected() else option
+                                        elements =
+                                            survey.elements.map { option ->
+                                                if (value == option.id) option.markComplete() else option
                                             },
                                     )
                                 },
@@ -238,12 +238,12 @@ internal class ArgumentFunction(
             25 -> {
                 // Key is value, a hyphen, then the item key, e.g. "chat-" followed by itemKey(id).
                 val item = p1 as ListItem
-                "$value-${itemKey(item.content.id)}"
+                "$value-${historyIdKey(item.historyItem.id)}"
             }
 
             else -> {
                 // Any kind outside 0 to 25 falls through here and expects this preset type.
-                val preset = p1 as EnterPasswordSubtaskSerializer
+                val preset = p1 as Custom
                 preset.copy(prompt = value)
             }
         }
