@@ -1,12 +1,15 @@
 // Stands in for Room's query runner (androidx.room.util.DBUtil.query) under its minified name: runs a
 // query on the work database. The WorkManager stand-in keeps its work in memory and has no
-// database, so every query finds no rows.
+// database, so every query finds no rows. It also holds CameraX's main-thread executor (static a_2).
 package e3;
 
 import android.database.Cursor;
 import android.database.MatrixCursor;
 
 public final class f_2 {
+    // CameraX's main-thread executor, made once on first use.
+    public static volatile c_2 a_2;
+
     public static Cursor N(androidx.work.impl.WorkDatabase_Impl database, q7.r_2 query, boolean maybeCopy) {
         return new MatrixCursor(new String[0]);
     }
