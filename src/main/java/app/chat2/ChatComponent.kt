@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.ui2.ArgumentFunction
 import app.analytics.AnalyticsEvent
 import app.analytics.FlagRepository
 import app.analytics.SatisfactionTracker
@@ -170,7 +171,7 @@ class ChatComponent(
                             val responseData = Json.encodeToString(mapOf("type" to element.type, "id" to element.id, "value" to value))
                             chatController.analytics.logEvent(eventName, mapOf(Pair("responseData", responseData)), null)
                         }
-                        chatController.updateMessage(messageItem) { it.copy(agentMessage = it.agentMessage?.let { m -> m.copy(survey = m.survey?.let { s -> s.copy(elements = s.elements.map { e -> if (e.id == element.id) e.markComplete() else e }) }) }) }
+                        chatController.updateMessage(messageItem, ArgumentFunction(element.id, 24) as (ChatItem) -> ChatItem)
                     }
                     is CopyMessage -> {
                         val item = chatEvent.item
