@@ -206,8 +206,8 @@ class DispatchFunction(val caseId: Int, val captured: Any?, extra: Any?) : (Any?
       }
       12 -> {
         val it = input as List<*>
-        val pending = (captured as FeedItem2).pending.items
-        // Pending items are appended after the incoming list, so they appear last.
+        val pending = (captured as FeedItem2).videoGenerations.localVideoGenerations
+        // The local (pending) generations are appended after the incoming list, so they appear last.
         return it + pending
       }
       13 -> {
@@ -250,9 +250,9 @@ class DispatchFunction(val caseId: Int, val captured: Any?, extra: Any?) : (Any?
         return Unit
       }
       19 -> {
-        // On resume the volume is refreshed with force, regardless of any earlier value.
+        // On resume the player is muted, regardless of any earlier value.
         input as LifecycleResumePauseEffectScope
-        (captured as VolumeController).refresh(force = true)
+        (captured as VolumeController).setMuted(true)
         return ListenerAdapter(2)
       }
       20 -> {

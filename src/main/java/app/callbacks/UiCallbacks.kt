@@ -1,0 +1,7 @@
+package app.callbacks
+
+import app.events2.Event
+
+fun interface UiCallbacks {
+    operator fun invoke(event: Event)
+}

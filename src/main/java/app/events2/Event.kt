@@ -1,0 +1,4 @@
+package app.events2
+
+/** An event handed to UiCallbacks. */
+interface Event

@@ -1,0 +1,7 @@
+package app.holder
+
+import app.signals.UiEvent
+
+fun interface ImageVariantSerializer {
+    fun handle(event: UiEvent)
+}

@@ -1,0 +1,4 @@
+package app.keys
+
+/** A key registered under its owner's name in KeyRegistry. */
+interface OwnerKey
