@@ -4,4 +4,7 @@ package app.chat2
 data class ResponseBlock(
     val text: String? = null,
     val items: List<ChatItemBase>? = null,
-)
+) {
+    /** The block's text, shown as its title above the items. */
+    val title: String? get() = text
+}
