@@ -8,6 +8,15 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 
 object D1_2 {
+    // WorkManager's stored network request: builds the platform NetworkRequest from its capabilities and transports.
+    @JvmStatic
+    fun J(capabilities: IntArray, transports: IntArray): T7.e_2 {
+        val builder = android.net.NetworkRequest.Builder()
+        for (capability in capabilities) builder.addCapability(capability)
+        for (transport in transports) builder.addTransportType(transport)
+        return T7.e_2(builder.build())
+    }
+
     @JvmStatic
     fun D(context: Context): String {
         val out = StringBuilder()
