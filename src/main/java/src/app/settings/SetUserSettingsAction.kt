@@ -1,7 +1,6 @@
 package app.settings
 
 import grok.model.SettingsUpdate
-import result.ensureSuccess
 
 class SetUserSettingsAction(
     private val repository: SettingsRepository,
@@ -11,5 +10,12 @@ class SetUserSettingsAction(
      * Calls the set_user_settings endpoint on a fresh client and fails through ensureSuccess
      * rather than returning an unchecked response.
      */
-    suspend operator fun invoke() = repository.updateUser(settings).ensureSuccess()
+    suspend operator fun invoke() = repository.clientProvider.getClient()
+        .callEndpoint(
+            credentialGenerator = repository.credentialGenerator,
+            tracker = repository.tracker,
+            endpoint = "set_user_settings",
+            payload = SetUserSettingsBody(settings)
+        )
+        .ensureSuccess()
 }
