@@ -1,7 +1,7 @@
 package app.caldaza
 
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
+import app.work.impl.WorkManagerHandle as WorkManager
 import androidx.work.WorkQuery
 import app.flow3.ContainerStateRepository
 import app.image.MediaItem2

@@ -535,7 +535,7 @@ class GrokAppComponent(
     val coordinatorCancellationHelper = cancellationHelper
     val coordinatorLikeRepository = postLikeRepository
     cyroVoCoordinator = Oe.a.c(
-        VideoGenerationCoordinatorFactory(coordinatorWorkManager.typed(), coordinatorUserId, coordinatorWorkCache.typed(), videoWorkScheduler, coordinatorCancellationHelper, coordinatorLikeRepository.typed())
+        VideoGenerationCoordinatorFactory(coordinatorWorkManager.typed(), coordinatorUserId, coordinatorWorkCache.typed(), videoWorkScheduler.typed(), coordinatorCancellationHelper.typed(), coordinatorLikeRepository.typed())
     )
     val settingsAnalytics = mediaGraph.grokAnalytics
     analyticsSettings = Oe.a.c(SwitchingFactory(settingsAnalytics, 7))

@@ -128,7 +128,7 @@ class DispatchFunction(val caseId: Int, val captured: Any?, extra: Any?) : (Any?
           val model = captured as VideoSessionModel
           // The flip is persisted asynchronously on the model's scope while the toggled copy is
           // returned at once.
-          CoroutineUtils.launchJob(model.scope, null, HdVideoFlagLambda(model, newOption, null), 3)
+          CoroutineUtils.launchJob(model.scope, null, { HdVideoFlagLambda(model, newOption)(this) }, 3)
         }
         return hdMedia?.copy(hdVideoOption = newOption)
       }

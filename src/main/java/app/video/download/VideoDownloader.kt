@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.toJavaLocalDateTime
 import okhttp3.Request
 import time.Clock3 as Clock
-import app.analytics.FlagRepository as FeatureConfigRepository
+import video.Muxer as FeatureConfigRepository
 
 class VideoDownloader(
   private val appContext: Context,
