@@ -2,7 +2,9 @@
 // kotlinx.coroutines.flow: q is first(), C is transformLatest, l is distinctUntilChanged; c is
 // MutableStateFlow(value) (as flow2.X0_2), h is collect in its compiled form (the action, then the
 // continuation; it returns COROUTINE_SUSPENDED while it collects); f is the library's catchImpl
-// (collects into the collector and gives the upstream's error, or null); o is emitAll; i is combine of three.
+// (collects into the collector and gives the upstream's error, or null); o is emitAll; i is combine of three;
+// b is MutableSharedFlow(); c and C also have typed forms for the callers that name the types (c a
+// MutableStateFlow of the type, C with the transform as a suspend function).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package flow2
@@ -15,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transformLatest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catchImpl
 import kotlinx.coroutines.flow.emitAll
@@ -34,6 +37,13 @@ object C_2 {
     ): Flow<R> = combine(flow1, flow2, flow3, transform)
 
     @JvmStatic fun c(value: Any?): X0_2 = X0_2(MutableStateFlow(value))
+
+    @JvmStatic @JvmName("cTyped") fun <T> c(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic fun <T> b(): MutableSharedFlow<T> = MutableSharedFlow()
+
+    @JvmStatic @JvmName("CTyped") fun <T, R> C(flow: Flow<T>, transform: suspend FlowCollector<R>.(T) -> Unit): Flow<R> =
+        flow.transformLatest(transform)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun h(flow: Flow<*>, action: Function2<*, *, *>, continuation: Continuation<*>): Any? {

@@ -62,7 +62,7 @@ class CyroVoRepository(
 ) {
 
     // Video generations, keyed by image URL
-    private val videoStates = MutableStateFlow(emptyMap<String, VideoGenerations>())
+    val videoStates = MutableStateFlow(emptyMap<String, VideoGenerations>())
 
     private val imageUpdateFlow = MutableSharedFlow<ResultWrapper>()
 

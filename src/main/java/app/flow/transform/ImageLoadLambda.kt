@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.emitAll
 internal class ImageLoadLambda(
     private val repository: VideoSessionModel,
     private val branch: Int,
-) {
-    suspend operator fun invoke(flowCollector: FlowCollector<Any?>, collectedValue: Any?) {
+) : suspend FlowCollector<Any?>.(Any?) -> Unit {
+    override suspend operator fun invoke(flowCollector: FlowCollector<Any?>, collectedValue: Any?) {
         when (branch) {
             0 -> {
                 val playbackFlow = ImageFlowCollector(repository.playbackState, 1)

@@ -4,12 +4,14 @@ import Xg.CoroutineScope
 import Xg.K_2
 import flow2.C0_2
 import flow2.C_2
+import flow2.d
 import app.factory2.MediaLikeRepository
 import app.image.MainMedia
 import app.imagine.ImagineImageUploadRepository
 import app.media2.MediaNetworkDataSource
 import app.mediapost.refs.ImageConfig2
 import app.mediapost.refs.ImageSource
+import app.mediapost.refs.ImageWithPrompt
 import app.prefs.BooleanPrefStore
 import app.render.PullRefreshBoxFactory
 import app.caldaza.CyroVoRepository
@@ -37,7 +39,7 @@ class VideoSessionModel(val scope: CoroutineScope,
     val player: MuteState,
     val analytics: BooleanPrefStore,
     val context: CoroutineContext) {
-    val uiState = C_2.c(PullRefreshBoxFactory.toImageWithPrompt(seedConfig))
+    val uiState = C_2.c<ImageWithPrompt?>(PullRefreshBoxFactory.toImageWithPrompt(seedConfig))
     val playbackState = C_2.c<MainMedia?>(null)
     val loadingState = C_2.c<Any?>(null)
     val events = C0_2(C_2.b<Any?>())
@@ -48,34 +50,34 @@ class VideoSessionModel(val scope: CoroutineScope,
      */
     private var sessionId = UUID.randomUUID().toString()
     init {
-        scope.launchWith(context, block = SessionInitLambda(this, null))
+        scope.launchWith(context, block = { LocalImageSaveLambda(this@VideoSessionModel)(this) })
 
-        C_2.C(ImageFlowCollector(uiState, 1), SessionTransform(null, this, 1))
-            .collectIn(scope, SessionCollector(this, 2))
+        C_2.C(ImageFlowCollector(uiState, 1), ImageLoadLambda(this, 1))
+            .collectIn(scope, StateCollector(this, 2))
 
-        loadingState.collectIn(scope, SessionCollector(this, 3))
+        loadingState.collectIn(scope, StateCollector(this, 3))
 
         // Observe the repository for the seed's url, if the seed has one
-        val cachedUrl = PullRefreshBoxFactory.toImageWithPrompt(seedConfig)?.media?.url
+        val cachedUrl = PullRefreshBoxFactory.toImageWithPrompt(seedConfig)?.image?.url
         // Seeds without a media url have nothing to look up in the repository, so that observer is
         // skipped.
         if (cachedUrl != null) {
             wrapFlow(MappedFlow(VideoStateFlow(repository.videoStates, cachedUrl, 3), 9))
-                .collectIn(scope, SessionCollector(this, 4))
+                .collectIn(scope, StateCollector(this, 4))
         }
 
-        player.mutedStateFlow.collectIn(scope, SessionCollector(this, 5))
+        player.mutedStateFlow.collectIn(scope, StateCollector(this, 5))
 
         // Only ImageConfig2 seeds start the extra config coroutine.
         if (seedConfig is ImageConfig2) {
-            K_2.p(scope, block = ConfigLaunchLambda(this, null))
+            K_2.p(scope, block = { CaldaZaUpdateLambda(this@VideoSessionModel)(this) })
         }
 
-        C_2.C(C_2.l(MediaStateFlow(playbackState, 5)), SessionTransform(null, this, 0))
-            .collectIn(scope, SessionCollector(this, 0))
+        C_2.C(C_2.l(MediaStateFlow(playbackState, 5)), ImageLoadLambda(this, 0))
+            .collectIn(scope, StateCollector(this, 0))
 
         C_2.l(MappedFlow(MediaStateFlow(playbackState, 6), 10))
-            .collectIn(scope, SessionCollector(this, 6))
+            .collectIn(scope, StateCollector(this, 6))
     }
 
     /**
@@ -87,7 +89,7 @@ class VideoSessionModel(val scope: CoroutineScope,
         do {
             val current = uiState.value
             val updated = current?.copy(
-                media = current.media!!.copy(url = title)
+                image = current.image.copy(url = title)
             )
         } while (!uiState.d(current, updated))
     }
