@@ -1,6 +1,9 @@
 package app.chat2
 
 import app.ui2.ArgumentFunction
+import app.pdf.ActionHolder
+import common.ExpandedUpdate
+import app.textfield.MultiLambda
 import app.analytics.AnalyticsEvent
 import app.analytics.FlagRepository
 import app.analytics.SatisfactionTracker
@@ -91,7 +94,7 @@ class ChatComponent(
             is UpgradeClicked -> eventHandlers.onShowUpsell(UpsellReason.RateLimit)
             BannerDismissed -> chatController.dismissBanner()
             is RateLimitNoticeClicked -> {
-                chatController.updateMessage(chatEvent.item) { it.copy(errorContent = null) }
+                chatController.updateMessage(chatEvent.item, ActionHolder(11))
                 eventHandlers.onUpgrade("rateLimit")
             }
                     is MediaClicked -> {
@@ -101,13 +104,13 @@ class ChatComponent(
                         eventHandlers.onOpenLink(chatEvent.link)
                     }
                     is ReasoningHeaderClicked -> {
-                        chatController.updateMessage(chatEvent.item) { it.copy(agentMessage = it.agentMessage?.copy(reasoningOpen = true)) }
+                        chatController.updateMessage(chatEvent.item, ActionHolder(8))
                     }
                     is ItemMenuDismissed -> {
-                        chatController.updateMessage(chatEvent.item) { it.copy(agentMessage = it.agentMessage?.copy(reasoningOpen = false)) }
+                        chatController.updateMessage(chatEvent.item, ActionHolder(10))
                     }
                     is ItemMenuCancelled -> {
-                        chatController.updateMessage(chatEvent.item) { it.copy(agentMessage = it.agentMessage?.copy(reasoningOpen = false)) }
+                        chatController.updateMessage(chatEvent.item, ActionHolder(10))
                     }
                     is CitationClicked -> {
                         chatController.analytics.track(AnalyticsEvent.CHAT_CITATION_CLICKED)
@@ -228,7 +231,7 @@ class ChatComponent(
                         }
                         // The item is updated even when the feedback is null, so clearing feedback
                         // still reaches the controller.
-                        chatController.updateMessage(item) { it.copy(agentMessage = it.agentMessage?.copy(feedback = feedback)) }
+                        chatController.updateMessage(item, MultiLambda(feedback, 12))
                     }
                     is ItemMediaClicked -> {
                         openMedia(chatEvent.index, chatEvent.media)
@@ -237,19 +240,19 @@ class ChatComponent(
                         val item = chatEvent.item
                         // Opening an item always collapses it before navigation, whatever its
                         // previous state.
-                        chatController.updateMessage(item) { it.copy(agentMessage = it.agentMessage?.let { m -> m.copy(deepSearch = m.deepSearch?.copy(isExpanded = false)) }) }
+                        chatController.updateMessage(item, ExpandedUpdate(false, 4))
                         eventHandlers.onOpenItem(item)
                     }
                     is DeepSearchHeaderClicked -> {
                         val item = chatEvent.item
                         val expanded = item.agentMessage?.deepSearch?.isExpanded != true
-                        chatController.updateMessage(item) { it.copy(agentMessage = it.agentMessage?.let { m -> m.copy(deepSearch = m.deepSearch?.copy(isExpanded = expanded)) }) }
+                        chatController.updateMessage(item, ExpandedUpdate(expanded, 4))
                     }
                     is ItemCopied -> {
                         val item = chatEvent.item
                         // Copying also flips the expanded state, the same as a toggle.
                         val expanded = item.agentMessage?.deepSearch?.isExpanded != true
-                        chatController.updateMessage(item) { it.copy(agentMessage = it.agentMessage?.let { m -> m.copy(deepSearch = m.deepSearch?.copy(isExpanded = expanded)) }) }
+                        chatController.updateMessage(item, ExpandedUpdate(expanded, 4))
                         item.agentMessage?.message?.let { ClipboardUtil.copyToClipboard(context, null, it) }
                     }
             BannerClosed -> chatController.dismissBanner()
