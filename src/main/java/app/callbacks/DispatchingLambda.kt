@@ -1,39 +1,28 @@
 package app.callbacks
 
 import android.view.InputDevice
-import androidx.glance.appwidget.protobuf.l0
+import android.view.KeyEvent
 import app.attachment.ListenerRegistry
 import app.compose5.ColorValue
-import app.compose5.IndexedConsumer
-import app.compose5.ValueMapper
 import app.drawscope.RecordScope
-import app.feed.CaseInvoker
-import app.feed.LambdaSwitch
-import app.focus.FocusManager
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
 import app.image.ChoiceOption
-import app.image.FeedEntry
+import app.image.FeedItem
 import app.image.OptionHolder
-import app.imagefeed.ItemList
 import app.imagefeed.OnFeedItemClicked
 import app.jobs.DismissHandle
-import app.keyactions.KeyEventChecks
-import app.keycodes.KeyCodes
-import app.keyevents.KeyEvents
 import app.keyinput.KeyEventWrapper
-import app.keyinput.Keys
 import app.keyinput.SelectionMode
 import app.keyinput.SelectionState
 import app.lambdas2.ActionLambda
 import app.listeners.RegisteredListener
-import app.lists.ItemContent
 import app.painter.LayerDrawing
 import app.painter.LayerNode
 import app.painter.LayerPainter
-import app.pdf.ActionHolder
 import app.requests.RequestTracker
 import app.requests.TrackedRequest
 import app.selection.SelectionManager
-import app.ui2.ArgumentFunction
 import app.utils.ContextUtils
 import chart.component.ShapeComponent
 import chart.layout.InsetLayer
@@ -146,7 +135,7 @@ class DispatchingLambda(
             }
             // Index-based kinds look up the captured list at the given position; an index outside
             // the list throws IndexOutOfBoundsException.
-            2 -> return (first as CameraUseCase).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
+            2 -> return (first as (Any?) -> Any?).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
             3 -> {
                 val enumName = value as Name
                 val entriesHolder = first as EnumEntryIndex
@@ -167,8 +156,8 @@ class DispatchingLambda(
                     SourceElement.z0
                 )
             }
-            4 -> return (first as CameraUseCase).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
-            5 -> return (first as CameraUseCase).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
+            4 -> return (first as (Any?) -> Any?).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
+            5 -> return (first as (Any?) -> Any?).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
             6 -> {
                 val requestedRefiner = value as KotlinTypeRefiner
                 // The built type is discarded and null returned, so this kind has only the side
@@ -193,17 +182,17 @@ class DispatchingLambda(
                 )
                 return Unit
             }
-            8 -> return (first as ItemContent).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
+            8 -> return (first as (Any?) -> Any?).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
             // The same index is passed both as the position and used to read the element.
-            9 -> return (first as LambdaSwitch).invoke((value as Number).toInt(), (second as MutableList<Any?>)[(value as Number).toInt()])
-            10 -> return (first as ItemContent).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
+            9 -> return (first as (Any?, Any?) -> Any?).invoke((value as Number).toInt(), (second as MutableList<Any?>)[(value as Number).toInt()])
+            10 -> return (first as (Any?) -> Any?).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
             11 -> {
                 val keyEvent = (value as KeyEventWrapper).nativeKeyEvent
 
                 // The dismiss key is consumed only while in selection mode; elsewhere false lets
                 // the event propagate.
                 if ((first as SelectionState).mode() == SelectionMode.Selection &&
-                        KeyEventChecks.isDismissKey(keyEvent)
+                        keyEvent.keyCode == KeyEvent.KEYCODE_BACK && keyEvent.action == KeyEvent.ACTION_UP
                     ) {
                     (second as SelectionManager).select(null)
                     return true
@@ -221,22 +210,22 @@ class DispatchingLambda(
                     device.supportsSource(InputDevice.SOURCE_DPAD) &&
                     (!device.isVirtual
                         || nativeKeyEvent.source == InputDevice.SOURCE_HDMI) &&
-                    KeyEvents.type(nativeKeyEvent) == 2
+                    nativeKeyEvent.action == KeyEvent.ACTION_DOWN
                     && nativeKeyEvent.source != InputDevice.SOURCE_KEYBOARD
                 ) {
                     // Each of the four direction cases returns whatever moveFocus returns; the
                     // centre case always reports the event as consumed after dismissing any active
                     // handle.
                     return when {
-                        l0.B(19, nativeKeyEvent) ->
-                            (first as FocusManager).moveFocus(5, true)
-                        l0.B(20, nativeKeyEvent) ->
-                            (first as FocusManager).moveFocus(6, true)
-                        l0.B(21, nativeKeyEvent) ->
-                            (first as FocusManager).moveFocus(3, true)
-                        l0.B(22, nativeKeyEvent) ->
-                            (first as FocusManager).moveFocus(4, true)
-                        l0.B(23, nativeKeyEvent) -> {
+                        nativeKeyEvent.keyCode == 19 ->
+                            (first as FocusManager).moveFocus(FocusDirection.Up)
+                        nativeKeyEvent.keyCode == 20 ->
+                            (first as FocusManager).moveFocus(FocusDirection.Down)
+                        nativeKeyEvent.keyCode == 21 ->
+                            (first as FocusManager).moveFocus(FocusDirection.Left)
+                        nativeKeyEvent.keyCode == 22 ->
+                            (first as FocusManager).moveFocus(FocusDirection.Right)
+                        nativeKeyEvent.keyCode == 23 -> {
                             ((second as SelectionState).activeHandle as DismissHandle?)?.dismiss()
                             true
                         }
@@ -245,32 +234,32 @@ class DispatchingLambda(
                 }
                 return false
             }
-            13 -> return (first as CaseInvoker).invoke((value as Number).toInt(), (second as MutableList<Any?>)[(value as Number).toInt()])
-            14 -> return (first as LambdaSwitch).invoke((value as Number).toInt(), (second as MutableList<Any?>)[(value as Number).toInt()])
+            13 -> return (first as (Any?, Any?) -> Any?).invoke((value as Number).toInt(), (second as MutableList<Any?>)[(value as Number).toInt()])
+            14 -> return (first as (Any?, Any?) -> Any?).invoke((value as Number).toInt(), (second as MutableList<Any?>)[(value as Number).toInt()])
             15 -> {
                 val activeValue = value as ChoiceOption
                 val group = (second as OptionHolder).key
-                (first as CaseInvoker).invoke(group, activeValue)
+                (first as (Any?, Any?) -> Any?).invoke(group, activeValue)
                 return Unit
             }
-            16 -> return (first as LambdaSwitch).invoke((value as Number).toInt(), (second as MutableList<Any?>)[(value as Number).toInt()])
+            16 -> return (first as (Any?, Any?) -> Any?).invoke((value as Number).toInt(), (second as MutableList<Any?>)[(value as Number).toInt()])
             17 -> {
                 val keyEvent = (value as KeyEventWrapper).nativeKeyEvent
                 // The action fires only for event type 1 with Enter, numpad Enter, centre or
                 // space; the pressed state is reset to false for every event, and false is always
                 // returned so the event is never consumed here.
-                if (KeyEvents.type(keyEvent) == 1) {
-                    val keyCode = KeyEvents.key(keyEvent)
-                    if (Keys.same(keyCode, Keys.Enter) ||
-                        Keys.same(keyCode, Keys.NumPadEnter) ||
-                        Keys.same(keyCode, Keys.DirectionCenter) ||
-                        Keys.same(KeyCodes.toKey(keyEvent.keyCode), Keys.Spacebar)
+                if (keyEvent.action == KeyEvent.ACTION_UP) {
+                    val keyCode = keyEvent.keyCode
+                    if (keyCode == KeyEvent.KEYCODE_ENTER ||
+                        keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER ||
+                        keyCode == KeyEvent.KEYCODE_DPAD_CENTER ||
+                        keyCode == KeyEvent.KEYCODE_SPACE
                     ) {
                         (first as ActionLambda).invoke()
                     }
                 }
 
-                (second as MutableState<Boolean>).setValue(false)
+                (second as MutableState<Boolean>).value = false
                 return false
             }
             18 -> {
@@ -409,7 +398,7 @@ class DispatchingLambda(
                 }
                 return qualifierHolders
             }
-            23 -> return (first as ValueMapper).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
+            23 -> return (first as (Any?) -> Any?).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
             24 -> {
                 val registryHost = first as ListenerRegistry
                 // Removal runs under the registry's own lock so it cannot interleave with other
@@ -420,9 +409,9 @@ class DispatchingLambda(
                 }
                 return Unit
             }
-            25 -> return (first as IndexedConsumer).invoke((value as Number).toInt(), (second as MutableList<Any?>)[(value as Number).toInt()])
-            26 -> return (first as ArgumentFunction).invoke((second as ItemList<*>)[(value as Number).toInt()])
-            27 -> return (first as ActionHolder).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
+            25 -> return (first as (Any?, Any?) -> Any?).invoke((value as Number).toInt(), (second as MutableList<Any?>)[(value as Number).toInt()])
+            26 -> return (first as (Any?) -> Any?).invoke((second as List<*>)[(value as Number).toInt()])
+            27 -> return (first as (Any?) -> Any?).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
             28 -> {
                 val matchedOverride = value as CallableMemberDescriptor
                 (first as NonReportingOverrideStrategy).c(
@@ -432,7 +421,7 @@ class DispatchingLambda(
                 return Unit
             }
             else -> {
-                val entry = second as FeedEntry
+                val entry = second as FeedItem
                 (first as (OnFeedItemClicked) -> Any?).invoke(OnFeedItemClicked(entry))
                 return Unit
             }
