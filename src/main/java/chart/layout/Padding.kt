@@ -15,11 +15,11 @@ class Padding(
 
     // Inset applied on the left edge, in pixels.
     fun resolveStart(context: Schedule2TeamRawCompanion): Float =
-        context.toPixels((if ((context.scope as ChartScope).isRtl) start else end))
+        context.toPixels((if ((context.scope as ChartScope).isRtl) end else start))
 
     // Inset applied on the right edge, in pixels.
     fun resolveEnd(context: Schedule2TeamRawCompanion): Float =
-        context.toPixels((if ((context.scope as ChartScope).isRtl) end else start))
+        context.toPixels((if ((context.scope as ChartScope).isRtl) start else end))
 
     /**
      * Float == on these properties, so 0f and -0f compare equal while NaN never equals itself.
