@@ -74,8 +74,8 @@ fun showPromptContent(
  * state, cancelling any sync still running for the old value.
  */
 @Composable
-fun rememberValueState(newValue: Any?): MutableState<WithPrevious> {
-    val state = remember { mutableStateOf(WithPrevious(newValue, null)) }
+internal fun <T> rememberValueState(newValue: T): MutableState<WithPrevious<T, T?>> {
+    val state = remember { mutableStateOf<WithPrevious<T, T?>>(WithPrevious(newValue, null)) }
     val syncEffect = remember(newValue) { ValueSyncer(state, newValue, null) }
     LaunchedEffect(newValue) {
         syncEffect(this)
