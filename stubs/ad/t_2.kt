@@ -5,4 +5,7 @@ package ad
 
 fun interface t_2 {
     fun a(context: Yc.f_2, value: Double): CharSequence
+
+    /** The library's name for [a]. */
+    fun format(context: Yc.f_2, value: Double): CharSequence = a(context, value)
 }

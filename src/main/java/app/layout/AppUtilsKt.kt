@@ -23,7 +23,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.util.Range
-import androidx.camera.core.internal.`CameraUseCaseAdapter$CameraException`
+import androidx.camera.core.internal.CameraUseCaseAdapter
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -111,7 +111,7 @@ import java.util.Locale
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.`Java16SealedRecordLoader$Cache`
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.Java16SealedRecordLoader
 import kotlinx.coroutines.runInterruptible
 import logging.AppLogger
 import logging.LogLevel
@@ -158,7 +158,7 @@ var logLevel: Int = Log.DEBUG
 var cameraUseCaseAdapterProvider: S7.o_2? = null
 
 @JvmField
-var recordLoaderCache: `Java16SealedRecordLoader$Cache`? = null
+var recordLoaderCache: Java16SealedRecordLoader.Cache? = null
 
 /**
  * A message passes if either the global logLevel threshold or the platform's per-tag setting
@@ -170,7 +170,7 @@ fun isLoggable(level: Int, tag: String?): Boolean {
 
 fun logDebug(tag: String?, msg: String?) {
     if (isLoggable(Log.DEBUG, tag)) {
-        Log.d(tag, msg)
+        Log.d(tag, msg!!)
     }
 }
 
@@ -182,7 +182,7 @@ fun logDebugThrowable(tag: String?, msg: String?, t: Throwable?) {
 
 fun logWarning(tag: String?, msg: String?) {
     if (isLoggable(Log.WARN, tag)) {
-        Log.w(tag, msg)
+        Log.w(tag, msg!!)
     }
 }
 
@@ -194,7 +194,7 @@ fun logWarningThrowable(tag: String?, msg: String?, t: Throwable?) {
 
 fun logError(tag: String?, msg: String?) {
     if (isLoggable(Log.ERROR, tag)) {
-        Log.e(tag, msg)
+        Log.e(tag, msg!!)
     }
 }
 
@@ -524,7 +524,7 @@ fun mainThreadExecutor(): e3.c_2 {
 }
 
 @Suppress("UNCHECKED_CAST")
-@Throws(`CameraUseCaseAdapter$CameraException`::class)
+@Throws(CameraUseCaseAdapter.CameraException::class)
 fun simulateAddUseCases(cameraInfo: c3.z_2, sessionConfig: W2.b0_2, featureGroup: Y2.c_2) {
     // The provider must be set before this call; otherwise it throws.
     val provider = cameraUseCaseAdapterProvider
@@ -578,7 +578,7 @@ fun simulateAddUseCases(cameraInfo: c3.z_2, sessionConfig: W2.b0_2, featureGroup
             adapter.p(useCases, adapter.Y != null)
         } catch (e: IllegalArgumentException) {
             // Validation failure is rethrown as a CameraException, which callers must handle.
-            throw `CameraUseCaseAdapter$CameraException`(e)
+            throw CameraUseCaseAdapter.CameraException(e)
         } finally {
             g3.f_2.y(originalConfigs)
         }
@@ -885,41 +885,9 @@ fun AsyncImage(
     filterQuality: Int,
     clipToBounds: Boolean,
 ) {
-    val model = state.a
-    val request: H8.g_2
-    if (model is H8.g_2) {
-        // A request that already has a size resolver is used as is. Otherwise it is rebuilt with
-        // one derived from contentScale.
-        if (model.v.i != null) {
-            request = model
-        } else {
-            val sizeResolver = t8.h_2.b(contentScale)
-            request = remember(model, sizeResolver) {
-                val builder = H8.g_2.w(model)
-                builder.q = sizeResolver
-                builder.a()
-            }
-        }
-    } else {
-        val context: Context = LocalContext.current
-        val sizeResolver = t8.h_2.b(contentScale)
-        request = remember(context, model, sizeResolver) {
-            val builder = H8.d_2(context)
-            builder.c = model
-            builder.q = sizeResolver
-            builder.a()
-        }
-    }
-    t8.h_2.f(request)
-    val previewHandler = t8.h_2.a()
-    Layout(
-        modifier = modifier.then(
-            t8.b_2(
-                request, state.c, state.b, transform, onState, filterQuality, alignment, contentScale,
-                alpha, colorFilter, clipToBounds, previewHandler, contentDescription,
-            ),
-        ),
-        measurePolicy = t8.g_2.a_2,
+    coil3.compose.AsyncImage(
+        state.a, contentDescription, state.c, modifier, transform, onState, alignment, contentScale, alpha,
+        colorFilter, filterQuality, clipToBounds,
     )
 }
 
@@ -1055,50 +1023,8 @@ fun RecentlyDeletedDescription(listState: RecentlyDeletedListState) {
 
 @Composable
 fun DialogHost(dialogNavigator: DialogNavigator) {
-    val saveableStateHolder = rememberSaveableStateHolder()
-    val dialogBackStack by dialogNavigator.backStack.collectAsState()
-    val inPreview = LocalInspectionMode.current
-    // Only entries that are at least STARTED are shown, so dialogs that are still being created or
-    // are on their way out stay hidden. Preview mode shows all entries.
-    val visibleBackStack = remember(dialogBackStack) {
-        mutableStateListOf<NavBackStackEntry>().also { list ->
-            list.addAll(
-                dialogBackStack.filter { entry ->
-                    inPreview || entry.lifecycle.currentState >= Lifecycle.State.STARTED
-                },
-            )
-        }
-    }
-    PopulateVisibleList(visibleBackStack, dialogBackStack)
-    val transitionInProgress by dialogNavigator.transitionInProgress.collectAsState()
-    val dialogsToDispose = remember { mutableStateListOf<NavBackStackEntry>() }
-    for (backStackEntry in visibleBackStack) {
-        val destination = backStackEntry.destination as DialogNavigator.Destination
-        Dialog(
-            onDismissRequest = { dialogNavigator.dismiss(backStackEntry) },
-            properties = destination.dialogProperties,
-        ) {
-            // The entry is tracked while its dialog is composed. Completing the transition in
-            // onDispose waits until the dialog has actually left composition.
-            DisposableEffect(backStackEntry) {
-                dialogsToDispose.add(backStackEntry)
-                onDispose {
-                    dialogNavigator.onTransitionComplete(backStackEntry)
-                    dialogsToDispose.remove(backStackEntry)
-                }
-            }
-            backStackEntry.LocalOwnersProvider(saveableStateHolder) {
-                destination.content(backStackEntry)
-            }
-        }
-    }
-    LaunchedEffect(transitionInProgress, dialogsToDispose) {
-        transitionInProgress.forEach { entry ->
-            if (!dialogNavigator.backStack.value.contains(entry) && !dialogsToDispose.contains(entry)) {
-                dialogNavigator.onTransitionComplete(entry)
-            }
-        }
-    }
+    // The library's dialog host: it shows the dialogs on the navigator's back stack.
+    androidx.navigation.compose.DialogHost(dialogNavigator)
 }
 
 @Composable
@@ -1204,7 +1130,7 @@ fun MfaMethodItem(
         // The OTP input shows only for an expanded method, and it requests focus when it appears.
         if (method.expanded) {
             MediumSpacer()
-            OtpInput(Modifier.fillMaxWidth().focusOnShow(), method.otp, onOtpTextChange)
+            OtpInput(Modifier.fillMaxWidth().focusOnShow(), method.otp) { onOtpTextChange(method, it) }
         }
     }
 }

@@ -25,10 +25,14 @@ class AppColors(
     val accent: Color get() = text
     val iconTint: Color get() = icon
     val border: Color get() = outline
+    val primaryText: Color get() = text
+    val sheetContainer: Color get() = surface
 
     companion object {
         /** The colours of [mode]: light for the standard mode, dark for the others. */
         fun colorsFor(mode: ThemeMode): AppColors = if (mode == ThemeMode.STANDARD) light else dark
+
+        fun create(mode: ThemeMode): AppColors = colorsFor(mode)
 
         val light = AppColors(
             background = Color(0xFFFFFFFF),

@@ -17,6 +17,9 @@ class AppTypography(
     val titleMedium: TextStyle get() = titleSmall
 
     companion object {
+        /** The text styles of a theme mode: the same in every mode. */
+        fun create(mode: app.ui.ThemeMode): AppTypography = default
+
         val default = AppTypography(
             title = TextStyle(fontSize = 20.sp, lineHeight = 26.sp, fontWeight = FontWeight.SemiBold),
             titleSmall = TextStyle(fontSize = 15.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium),

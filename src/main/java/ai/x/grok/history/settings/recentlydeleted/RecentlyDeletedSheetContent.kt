@@ -1,0 +1,31 @@
+package ai.x.grok.history.settings.recentlydeleted
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.layout.SettingsItem
+import icons.AppIcons
+import scaffold.secondaryActionIcon
+
+/** The options of one deleted conversation: restore it, or delete it for good. */
+@Composable
+fun RecentlyDeletedSheetContent(
+    sheet: RecentlyDeletedOptionsSheet,
+    onEvent: (GrokRecentlyDeletedComponent.Event) -> Unit,
+) {
+    Column(modifier = Modifier.padding(bottom = 16.dp)) {
+        SettingsItem(
+            title = stringResource(2131821064),
+            onClick = { onEvent(GrokRecentlyDeletedComponent.Event.Restore(sheet.id)) },
+            icon = secondaryActionIcon,
+        )
+        SettingsItem(
+            title = stringResource(2131821040),
+            onClick = { onEvent(GrokRecentlyDeletedComponent.Event.Delete(sheet.id)) },
+            icon = AppIcons.delete,
+        )
+    }
+}

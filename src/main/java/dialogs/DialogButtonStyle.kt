@@ -1,0 +1,6 @@
+package dialogs
+
+/** How a dialog's confirm button is drawn. */
+enum class DialogButtonStyle {
+    Primary,
+}

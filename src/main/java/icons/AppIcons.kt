@@ -1,0 +1,11 @@
+package icons
+
+import ai.x.grok.R
+
+/** The design system's icons. */
+object AppIcons {
+    val back = IconResource(R.drawable.ic_back, true)
+    val delete = IconResource(R.drawable.ic_delete, false)
+    val method = IconResource(R.drawable.ic_mfa_method, false)
+    val disabledMethod = IconResource(R.drawable.ic_mfa_method_disabled, false)
+}
