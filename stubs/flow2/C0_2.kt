@@ -1,9 +1,7 @@
-// Stands in for kotlinx.coroutines' ReadonlySharedFlow (internal to the library) under its minified
-// name: the read-only view of a mutable shared flow (asSharedFlow).
+// Stands in for kotlinx.coroutines' ReadonlySharedFlow (internal to the library, what asSharedFlow
+// gives) under its minified name: the read-only view of the shared flow x.
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+
 package flow2
 
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
-
-fun <T> C0_2(flow: MutableSharedFlow<T>): SharedFlow<T> = flow.asSharedFlow()
+class C0_2(@JvmField val x: kotlinx.coroutines.flow.SharedFlow<Any?>) : kotlinx.coroutines.flow.SharedFlow<Any?> by x
