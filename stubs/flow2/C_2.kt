@@ -42,7 +42,7 @@ object C_2 {
 
     @JvmStatic fun <T> b(): MutableSharedFlow<T> = MutableSharedFlow()
 
-    @JvmStatic @JvmName("CTyped") fun <T, R> C(flow: Flow<T>, transform: suspend FlowCollector<R>.(T) -> Unit): Flow<R> =
+    @JvmStatic @JvmName("CTyped") fun <T, R> C(flow: Flow<T>, transform: suspend (FlowCollector<R>, T) -> Unit): Flow<R> =
         flow.transformLatest(transform)
 
     @Suppress("UNCHECKED_CAST")

@@ -3,20 +3,20 @@ package app.imageedit;
 import app.media2.MappingCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CollectingFlow implements Flow {
     public final int kind;
-    public final MutableStateFlow source;
+    public final StateFlow source;
     public final String tag;
 
     /**
      * The tag is handed to every collector built by collect.
      */
-    public CollectingFlow(MutableStateFlow item, String str, int i) {
+    public CollectingFlow(StateFlow item, String str, int i) {
         this.kind = i;
         this.source = item;
         this.tag = str;

@@ -1,4 +1,4 @@
 package app.flow.mapping
 
-/** The set values of a state flow (kind 1): imageflow.ImageFlowCollector. */
-typealias ImageFlowCollector = imageflow.ImageFlowCollector
+/** The set (not null) values of a state flow (kind 1): app.flow.FilteredFlow. */
+typealias ImageFlowCollector<T> = app.flow.FilteredFlow<T>

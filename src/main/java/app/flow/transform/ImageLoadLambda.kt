@@ -18,20 +18,20 @@ import kotlinx.coroutines.flow.emitAll
 internal class ImageLoadLambda(
     private val repository: VideoSessionModel,
     private val branch: Int,
-) : suspend FlowCollector<Any?>.(Any?) -> Unit {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend operator fun invoke(flowCollector: FlowCollector<Any?>, collectedValue: Any?) {
         when (branch) {
             0 -> {
                 val playbackFlow = ImageFlowCollector(repository.playbackState, 1)
                 val imageFlow = ImageFlowBuilder(playbackFlow, 1)
                 val transformedFlow = C_2.l(imageFlow)
-                val objectRefFlow = FlowHelpers.toObjectRefFlow(transformedFlow)
+                val objectRefFlow = FlowHelpers.withPrevious(transformedFlow)
                 C_2.o(objectRefFlow, flowCollector)
             }
             else -> {
                 // The else branch requires collectedValue to be an ImageWithPrompt; any other type
                 // fails this cast with ClassCastException.
-                val url = (collectedValue as ImageWithPrompt).media.url
+                val url = (collectedValue as ImageWithPrompt).image.url
                 val uiFlow = ImageFlowCollector(repository.uiState, 1)
                 val videoStateFlow = CollectingFlow(repository.repository.videoStates, url, 3)
                 val cache = repository.cache

@@ -14,6 +14,7 @@ import app.image.ImageStateUtils
 import app.factory2.LocalLikeState
 import app.imagestate.MainImageStateLambda
 import app.mediapost.refs.ImageWithPrompt
+import app.mediapost.refs.PostId
 import flow.WithPrevious
 import flow.Quadruple
 import kotlinx.coroutines.flow.FlowCollector
@@ -52,9 +53,9 @@ internal class StateCollector(private val repository: VideoSessionModel, private
                 val videoState = quad.second as VideoGenerations
                 val localLikeState = quad.third as LocalLikeState
                 val imageStatus = quad.fourth as ImageStatus?
-                val resolveLike = localLikeState.resolveLike(image.postId, image.media.url, image.isLiked)
+                val resolveLike = localLikeState.resolveLike(image.postId?.value, image.image.url, image.isLiked)
                 val resolvedImage = MainImageStateLambda(image, resolveLike, repository, videoState, imageStatus, 2)
-                repository.store(resolvedImage)
+                repository.updatePlaybackState(resolvedImage)
                 return
             }
             3 -> {
@@ -67,7 +68,7 @@ internal class StateCollector(private val repository: VideoSessionModel, private
                 }
                 when (status) {
                     is ImageReadyState -> {
-                        VideoSessionModel.setTitle(repository, status.imageUrl)
+                        repository.setTitle(status.imageUrl)
                     }
                     is RemoteImageSource -> {
                         val uiState = repository.uiState
@@ -76,7 +77,7 @@ internal class StateCollector(private val repository: VideoSessionModel, private
                         // stays null.
                         do {
                             val current = uiState.value
-                            val updated = current?.copy(postId = status.remoteUrl)
+                            val updated = current?.copy(postId = PostId(status.remoteUrl))
                         } while (!uiState.compareAndSet(current, updated))
                     }
                     is ProcessingImageState, IdleImageState, is InitialImage, null -> {
@@ -96,7 +97,7 @@ internal class StateCollector(private val repository: VideoSessionModel, private
                         // success, not on every success emission.
                         if (previous is InProgressVideoState) {
                             if (next is SuccessVideoState) {
-                                VideoSessionModel.setTitle(repository, next.imageUrl)
+                                repository.setTitle(next.imageUrl)
                             }
                         }
                     }
