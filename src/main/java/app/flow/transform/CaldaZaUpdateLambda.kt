@@ -1,9 +1,10 @@
 package app.flow.transform
 
-import app.media.MediaItem
+import app.media2.fetchAndApplyMediaPost
+import grok.model.GrokMedia
 
 import app.mediapost.refs.ImageWithPrompt
-import app.mediapost.refs.PostImageSource
+import app.mediapost.refs.ImageConfig2
 
 import app.result.valueOrNull
 
@@ -11,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CaldaZaUpdateLambda(private val repository: VideoSessionModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val postRepository = repository.postRepository
-        // Requires seedConfig to be a PostImageSource; any other seed fails this cast.
-        val lookupId = (repository.seedConfig as PostImageSource).lookupId
+        val postRepository = repository.uploader
+        // Requires seedConfig to be an ImageConfig2 (a server post); any other seed fails this cast.
+        val lookupId = (repository.seedConfig as ImageConfig2).postId
 
         // A failed fetch ends the update silently and leaves the state untouched.
         val post = postRepository.fetchAndApplyMediaPost(lookupId).valueOrNull() ?: return
@@ -34,15 +35,15 @@ internal class CaldaZaUpdateLambda(private val repository: VideoSessionModel) {
 
         // The post title fills both title-like fields of ImageWithPrompt.
         repository.uiState.value = ImageWithPrompt(
-            MediaItem(
+            GrokMedia(
                 url = post.imageUrl,
-                id = post.id,
+                itemStableKey = post.id.value,
             ),
             post.title,
             post.title,
             post.isLiked,
             post.id,
-            post.prompt,
+            post.id,
         )
     }
 }
