@@ -30,3 +30,15 @@ fun Composer.currentLocalMap(): androidx.compose.runtime.CompositionLocalMap = c
 /** True when the body is to run: the runtime's shouldExecute with its arguments in the code's order. */
 fun Composer.shouldSkip(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+typealias ComposeHost = androidx.compose.runtime.Composer
+typealias ComposeHostImpl = androidx.compose.runtime.Composer
+typealias MutableHolder = androidx.compose.runtime.MutableState<Any?>
+
+/** Whether a packed value (an inline class held in a long) changed: the runtime's changed(Long). */
+fun Composer.changedValue(value: Long): Boolean = changed(value)
+
+/** The runtime's shouldExecute with the force bits first, as the code passes them. */
+fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+/** The composition locals in scope, under the name the node setters read. */
+fun Composer.currentLocals(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap

@@ -19,3 +19,6 @@ object ModifierCompanion : androidx.compose.ui.Modifier by androidx.compose.ui.M
 object EmptyModifier : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier {
     @JvmField val instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }
+
+/** The empty modifier that a chain starts from (Modifier's companion), under this name. */
+typealias ModifierRoot = androidx.compose.ui.Modifier

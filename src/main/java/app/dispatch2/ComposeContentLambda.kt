@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.dispatch2
 
 import android.app.RemoteAction
@@ -69,6 +71,10 @@ import runtime.ComposeHost
 import runtime.ComposeHostImpl
 import runtime.ComposeSlots
 import runtime.MutableHolder
+import runtime.changedValue
+import runtime.currentLocals
+import runtime.isSkipping
+import runtime.shouldExecute
 import screen.CornerSet
 import screen.CornerStyle
 import screen.DisplayCorners
@@ -87,6 +93,7 @@ import ui.UiModifier
 import unit.Direction
 import unit.DpValue
 import unit.ScreenDensity
+import unit.toDp
 import unnamed.GradientFill
 
 /** Content lambdas of several screens; [kind] selects the one that runs, [captured] is the value it captured. */
@@ -148,7 +155,7 @@ class ComposeContentLambda(
                 } else {
                     // The placement modifier comes from the item scope, so each card animates its
                     // size and position when the list reorders.
-                    val itemModifier = SizeAnimation.animateSize(ItemScope.placement(scope, baseModifier), null, 3)
+                    val itemModifier = SizeAnimation.animateSize(with(scope) { baseModifier.animateItem() }, null, 3)
                     CardViews.card(captured as CardInfo, itemModifier, composer, 0)
                 }
                 Unit
@@ -165,7 +172,7 @@ class ComposeContentLambda(
                     // endGroup(true) must stay paired inside the loop; an empty list emits
                     // nothing.
                     for (line in captured as ArrayList<DetailLine>) {
-                        val weighted = rowScope.weight(baseModifier, 1.0f, true)
+                        val weighted = with(rowScope) { baseModifier.weight(1.0f, true) }
                         val policy = ColumnKit.columnPolicy(Arrangements.spacedBy(4f), Alignments.columnAlignment, composer, 6)
                         val host = composer as ComposeHostImpl
                         val keyHash = host.compoundKeyHash.hashCode()
@@ -215,7 +222,7 @@ class ComposeContentLambda(
                 Unit
             }
             6 -> {
-                val color = (p1 as ColorValue).value
+                val color = ColorValue.unbox(p1)
                 val composer = p2 as ComposeHost
                 var flags = (p3 as Number).toInt()
                 if ((6 and flags) == 0) {
@@ -295,7 +302,7 @@ class ComposeContentLambda(
                 // Each of the three colors is picked at random only once and then remembered;
                 // later compositions keep the same picks.
                 if (first === empty) {
-                    first = ColorAnimations.animatable((CollectionKit.randomItem(colors, Random) as ColorValue).value)
+                    first = ColorAnimations.animatable(ColorValue.unbox(CollectionKit.randomItem(colors, Random)))
                     host.updateRememberedValue(first)
                 }
                 val firstAnimatable = first as ColorAnimatable
@@ -303,13 +310,13 @@ class ComposeContentLambda(
                 // reordering a slot would hand out the wrong animatable.
                 var second = GroupKit.nextRemembered(1849434622, host, false)
                 if (second === empty) {
-                    second = ColorAnimations.animatable((CollectionKit.randomItem(colors, Random) as ColorValue).value)
+                    second = ColorAnimations.animatable(ColorValue.unbox(CollectionKit.randomItem(colors, Random)))
                     host.updateRememberedValue(second)
                 }
                 val secondAnimatable = second as ColorAnimatable
                 var third = GroupKit.nextRemembered(1849434622, host, false)
                 if (third === empty) {
-                    third = ColorAnimations.animatable((CollectionKit.randomItem(colors, Random) as ColorValue).value)
+                    third = ColorAnimations.animatable(ColorValue.unbox(CollectionKit.randomItem(colors, Random)))
                     host.updateRememberedValue(third)
                 }
                 val pairs = arrayOfNulls<Pair<*, *>>(3)
@@ -323,32 +330,32 @@ class ComposeContentLambda(
                 val start = (0.0f.toRawBits().toLong() shl 32) or (0.5f.toRawBits().toLong() and 0xffffffffL)
                 val startPoint = PointValue(start)
                 val transparent = ColorValue.transparent
-                val startColor = ColorValue(transparent)
+                val startColor = ColorValue.box(transparent)
                 pairs1[0] = Pair(startPoint, startColor)
                 val midX = 0.5f.toRawBits()
                 val midY = 0.6f.toRawBits()
                 val midPoint = PointValue((midY.toLong() and 0xffffffffL) or (midX.toLong() shl 32))
-                val midColor = secondAnimatable.currentValue()
+                val midColor = secondAnimatable.value
                 pairs1[1] = Pair(midPoint, midColor)
                 val endX = 1.0f.toRawBits().toLong()
                 val endY = 0.5f.toRawBits()
                 val endPoint = PointValue((endX shl 32) or (endY.toLong() and 0xffffffffL))
-                val endColor = ColorValue(transparent)
+                val endColor = ColorValue.box(transparent)
                 pairs1[2] = Pair(endPoint, endColor)
                 // The top band fades from transparent at both ends to the second color near the
                 // middle; the bottom band runs through all three colors along y = 1.
                 val topStops = ListKit.asList(pairs1)
                 val bottomStart = (0.0f.toRawBits().toLong() shl 32) or (1.0f.toRawBits().toLong() and 0xffffffffL)
                 val bottomStartPoint = PointValue(bottomStart)
-                val bottomStartColor = firstAnimatable.currentValue()
+                val bottomStartColor = firstAnimatable.value
                 pairs[0] = Pair(bottomStartPoint, bottomStartColor)
                 val bottomMid = (0.5f.toRawBits().toLong() shl 32) or (1.0f.toRawBits().toLong() and 0xffffffffL)
                 val bottomMidPoint = PointValue(bottomMid)
-                val bottomMidColor = secondAnimatable.currentValue()
+                val bottomMidColor = secondAnimatable.value
                 pairs[1] = Pair(bottomMidPoint, bottomMidColor)
                 val bottomEnd = (1.0f.toRawBits().toLong() shl 32) or (1.0f.toRawBits().toLong() and 0xffffffffL)
                 val bottomEndPoint = PointValue(bottomEnd)
-                val bottomEndColor = thirdAnimatable.currentValue()
+                val bottomEndColor = thirdAnimatable.value
                 pairs[2] = Pair(bottomEndPoint, bottomEndColor)
                 // Both bands are passed to one fill, top first, then bottom.
                 BoxKit.box(GradientFill.apply(gradientModifier, ListKit.asList(arrayOf<List<*>>(topStops, ListKit.asList(pairs))), host), host, 0)
@@ -362,40 +369,40 @@ class ComposeContentLambda(
                 val fadeSpec = MotionSpecs.spec(MotionToken.FastEffects, host)
                 val converter = Converters.floatConverter
                 val transition = captured as StateTransition
-                val currentVisible = transition.current.read() as Boolean
+                val currentVisible = transition.currentState as Boolean
                 host.startReplaceGroup(-1553362193)
                 // Visible content sits at scale 1 and hidden content shrinks to 0.8, so the
                 // transition scales between them.
                 val currentScale = if (currentVisible) 1.0f else 0.8f
                 host.endReplaceGroup()
-                val target = transition.target
-                val targetVisible = target.value as Boolean
+                val target = transition.targetState
+                val targetVisible = target as Boolean
                 host.startReplaceGroup(-1553362193)
                 val targetScale = if (targetVisible) 1.0f else 0.8f
                 host.endReplaceGroup()
                 // The state is read again before each animation so the scale and fade channels
                 // both follow the same current and target.
-                transition.checkState()
+                transition.segment
                 host.startReplaceGroup(386845748)
                 host.endReplaceGroup()
                 val scale = TransitionKit.animate(transition, currentScale, targetScale, scaleSpec, converter, host, 196608)
-                val currentShown = transition.current.read() as Boolean
+                val currentShown = transition.currentState as Boolean
                 host.startReplaceGroup(2073045083)
                 // Alpha runs from 1 when shown to 0 when hidden, in step with the scale channel.
                 val currentAlpha = if (currentShown) 1.0f else 0.0f
                 host.endReplaceGroup()
-                val targetShown = target.value as Boolean
+                val targetShown = target as Boolean
                 host.startReplaceGroup(2073045083)
                 val targetAlpha = if (targetShown) 1.0f else 0.0f
                 host.endReplaceGroup()
-                transition.checkState()
+                transition.segment
                 host.startReplaceGroup(-281714272)
                 host.endReplaceGroup()
                 val fade = TransitionKit.animate(transition, currentAlpha, targetAlpha, fadeSpec, converter, host, 196608)
                 // The scale value is used for both x and y, so content keeps its aspect ratio
                 // while it animates.
-                val layered = GraphicsKit.layer(modifier, (scale.valueState.value as Number).toFloat(),
-                        (scale.valueState.value as Number).toFloat(), (fade.valueState.value as Number).toFloat(), 0.0f,
+                val layered = GraphicsKit.layer(modifier, (scale.value as Number).toFloat(),
+                        (scale.value as Number).toFloat(), (fade.value as Number).toFloat(), 0.0f,
                         0.0f, 0.0f, null, false, 0, 131064)
                 host.endReplaceGroup()
                 layered

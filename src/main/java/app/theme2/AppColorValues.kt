@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.Color
 class AppColorValues(private val colors: AppColors) {
     val content: Long get() = colors.text.value.toLong()
     val labelColor: Long get() = colors.textSecondary.value.toLong()
+    val secondary: Long get() = colors.textSecondary.value.toLong()
+    val muted: Long get() = colors.textSecondary.value.toLong()
     @JvmField val surface: Long = colors.surface.value.toLong()
     /** The scrim laid over a surface (black). */
     @JvmField val overlay: Long = Color.Black.value.toLong()

@@ -1,0 +1,4 @@
+package appbar
+
+/** An app bar button's state: what its click does. */
+class BarState(val onClick: () -> Unit)

@@ -1,0 +1,4 @@
+package content
+
+/** A banner's message. */
+class BannerInfo(val message: String)

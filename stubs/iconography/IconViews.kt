@@ -1,0 +1,28 @@
+// iconography.IconViews: material3's Icon for an image vector in its compiled form (composer passed by
+// hand; a colour packed in a long, Unspecified giving the content colour).
+@file:Suppress("UNCHECKED_CAST")
+
+package iconography
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object IconViews {
+    @JvmStatic
+    fun icon(
+        image: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, mirrored: Boolean,
+        composer: Composer, changed: Int, mask: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            val color = Color(tint.toULong())
+            Icon(image, contentDescription, modifier ?: Modifier, if (color.isSpecified) color else LocalContentColor.current)
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}

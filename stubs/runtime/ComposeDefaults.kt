@@ -1,0 +1,7 @@
+// runtime.ComposeDefaults: the Compose runtime's empty slot marker (Composer.Empty) under the name the
+// code reads.
+package runtime
+
+object ComposeDefaults {
+    @JvmField val empty: Any = androidx.compose.runtime.Composer.Empty
+}

@@ -1,0 +1,12 @@
+// Joins unit.DpValue, unit.ScreenDensity and unit.Direction to Compose's Dp, Density and LayoutDirection
+// (androidx.compose.ui.unit), and Density's Int.toDp in the form the code calls (the dp value).
+package unit
+
+import androidx.compose.ui.unit.Density
+
+typealias DpValue = androidx.compose.ui.unit.Dp
+typealias ScreenDensity = androidx.compose.ui.unit.Density
+typealias Direction = androidx.compose.ui.unit.LayoutDirection
+
+/** [px] pixels in dp, as a float. */
+fun Density.toDp(px: Int): Float = with(this) { px.toDp().value }
