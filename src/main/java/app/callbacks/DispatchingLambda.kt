@@ -2,8 +2,8 @@ package app.callbacks
 
 import android.view.InputDevice
 import android.view.KeyEvent
+import androidx.compose.ui.graphics.Color
 import app.attachment.ListenerRegistry
-import app.compose5.ColorValue
 import app.drawscope.RecordScope
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
@@ -29,44 +29,25 @@ import chart.layout.InsetLayer
 import chart.layout.Padding
 import chart.shape.ComponentShape
 import datastore.MutableState
-import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.EnumEntrySyntheticClassDescriptor
-import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType
-import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder
-import kotlin.reflect.jvm.internal.impl.load.java.descriptors.PossiblyExternalAnnotationDescriptor
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotationsKt
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaAnnotationDescriptor
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.AbstractSignatureParts
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.resolve.NonReportingOverrideStrategy
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedAnnotations
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor
-import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
 import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker
 import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker
 import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext
-import reflect.deserialization.DeserializationLambda
-import reflect.enums.EnumEntryIndex
-import reflect.lazyjava.ScopeLambda
-import reflect.storage.LazyStorageValue
 import typequalifier.TypeQualifierHolder
-import reflect.typeenhancement.TypeQualifierHolderScope
 
 /**
  * Shared function object whose body is selected by [kind]; [first] and [second] are the captured values.
@@ -103,9 +84,9 @@ class DispatchingLambda(
                 // Two rings around the inner content: a 20% alpha version of the accent padded 8
                 // on each side around a solid accent padded 5. For example the inner content sits
                 // 13 units in from the outer edge.
-                val accent = (value as ColorValue).packed
+                val accent = value as Color
                 val softFill = ShapeComponent(
-                    ContextUtils.fillOf(ColorValue.withAlpha(accent, 0.20f)),
+                    ContextUtils.fillOf(accent.copy(alpha = 0.20f)),
                     first as ComponentShape
                 )
                 val solidFill = ShapeComponent(
@@ -136,37 +117,17 @@ class DispatchingLambda(
             // Index-based kinds look up the captured list at the given position; an index outside
             // the list throws IndexOutOfBoundsException.
             2 -> return (first as (Any?) -> Any?).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
-            3 -> {
-                val enumName = value as Name
-                val entriesHolder = first as EnumEntryIndex
-                // An unknown enum name yields null instead of throwing.
-                val entryProto = entriesHolder.entriesByName[enumName] ?: return null
-                val containingClass = second as DeserializedClassDescriptor
-                val storageManager = containingClass.N0.a.a
-                val entrySource = DeserializedAnnotations(
-                    containingClass.N0.a.a,
-                    DeserializationLambda(2, containingClass, entryProto)
-                )
-                return EnumEntrySyntheticClassDescriptor.J0(
-                    storageManager,
-                    containingClass,
-                    enumName,
-                    entriesHolder.memberNames,
-                    entrySource,
-                    SourceElement.z0
-                )
-            }
+            // The enum entry of this name, as the class's member scope gives it; an unknown enum
+            // name yields null.
+            3 -> return (second as DeserializedClassDescriptor).unsubstitutedMemberScope
+                .getContributedClassifier(value as Name, NoLookupLocation.FROM_DESERIALIZATION)
             4 -> return (first as (Any?) -> Any?).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
             5 -> return (first as (Any?) -> Any?).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
             6 -> {
                 val requestedRefiner = value as KotlinTypeRefiner
-                // The built type is discarded and null returned, so this kind has only the side
-                // effects of the factory call.
-                KotlinTypeFactory.c(
-                    first as TypeConstructor,
-                    requestedRefiner,
-                    second as List<TypeProjection>
-                )
+                // The constructor's class is refined and null returned, so this kind has only the
+                // side effects of the refinement.
+                (first as TypeConstructor).declarationDescriptor?.let { requestedRefiner.refineDescriptor(it) }
                 return null
             }
             7 -> {
@@ -238,7 +199,7 @@ class DispatchingLambda(
             14 -> return (first as (Any?, Any?) -> Any?).invoke((value as Number).toInt(), (second as MutableList<Any?>)[(value as Number).toInt()])
             15 -> {
                 val activeValue = value as ChoiceOption
-                val group = (second as OptionHolder).key
+                val group = (second as OptionHolder).containerId
                 (first as (Any?, Any?) -> Any?).invoke(group, activeValue)
                 return Unit
             }
@@ -262,137 +223,56 @@ class DispatchingLambda(
                 (second as MutableState<Boolean>).value = false
                 return false
             }
-            18 -> {
-                val name = value as Name
-                val scope = first as LazyJavaClassMemberScope
-                // Lookups are tried in order: nested Java classes first, then generated classes,
-                // then enum entry fields; a name found in an earlier set never reaches the later
-                // ones.
-                if (scope.r.invoke().contains(name)) {
-                    val context = second as LazyJavaResolverContext
-                    val javaClass = context.a.b.a(
-                        JavaClassFinder.Request(
-                            DescriptorUtilsKt.f(scope.n)!!.d(name),
-                            scope.o
-                        )
-                    ) ?: return null
-                    return LazyJavaClassDescriptor(
-                        second as LazyJavaResolverContext,
-                        scope.n,
-                        javaClass,
-                        null
-                    )
-                }
-
-                if (scope.s.invoke().contains(name)) {
-                    val context = second as LazyJavaResolverContext
-                    val destination = buildList<ClassDescriptor> {
-                        context.a.x.a(
-                            scope.n,
-                            name,
-                            this,
-                            context
-                        )
-                    }
-                    // More than one generated class with the same name is treated as an error
-                    // rather than picking one; an empty result means the name has no class.
-                    return when (destination.size) {
-                        0 -> null
-                        1 -> destination.single()
-                        else -> error("Multiple classes with same name are generated: $destination")
-                    }
-                }
-
-                // A name in none of the three sets yields null.
-                val field = scope.t.invoke()[name] ?: return null
-                val context = second as LazyJavaResolverContext
-                val memberNames = LazyStorageValue(context.a.a, ScopeLambda(scope, 2))
-                return EnumEntrySyntheticClassDescriptor.J0(
-                    context.a.a,
-                    scope.n,
-                    name,
-                    memberNames,
-                    LazyJavaAnnotationsKt.a(context, field),
-                    context.a.j.a(field)
-                )
-            }
+            // The nested class, generated class or enum entry of this name, as the Java class's
+            // member scope gives it; a name it has none of yields null.
+            18 -> return (first as LazyJavaClassMemberScope)
+                .getContributedClassifier(value as Name, NoLookupLocation.FROM_JAVA_LOADER)
             19 -> {
                 val name = value as Name
                 // A matching name returns only the captured function; otherwise the scope's two
-                // lookups are joined, O's results before N's.
+                // functions of that name are looked up in it.
                 return if ((first as SimpleFunctionDescriptor).name == name) {
                     listOf(first as SimpleFunctionDescriptor)
                 } else {
-                    val scope = second as LazyJavaClassMemberScope
-                    val functions = scope.N(name)
-                    scope.O(name) + functions
+                    (second as LazyJavaClassMemberScope).getContributedFunctions(name, NoLookupLocation.FROM_JAVA_LOADER)
                 }
             }
-            20 -> {
-                val holder = second as TypeQualifierHolder
-                val enhancementScope = first as TypeQualifierHolderScope
-                val annotationDescriptor = value as AnnotationDescriptor
-                // Any one of the checks below is enough to return true; they are tested from
-                // cheapest to most involved.
-                if (annotationDescriptor is PossiblyExternalAnnotationDescriptor &&
-                    annotationDescriptor.b()
-                ) {
-                    return true
-                }
-                if (annotationDescriptor is LazyJavaAnnotationDescriptor) {
-                    // prepare() runs before the applicability type is read, so that value is set
-                    // when it is compared.
-                    enhancementScope.prepare()
-                    if (annotationDescriptor.h) {
-                        return true
-                    }
-                    if (enhancementScope.applicabilityType == AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS) {
-                        return true
-                    }
-                }
-                val holderType = holder.type
-                if (holderType != null &&
-                    KotlinBuiltIns.F(holderType as KotlinType) &&
-                    enhancementScope.resolver().accepts(annotationDescriptor)
-                ) {
-                    return true
-                }
-
-                return false
-            }
+            // Whether the annotation's qualifier only warns, as the signature parts decide.
+            20 -> return (first as AbstractSignatureParts<AnnotationDescriptor>)
+                .forceWarning(value as AnnotationDescriptor, (second as TypeQualifierHolder).type)
             21 -> {
                 val index = (value as Number).toInt()
                 // Qualifiers come from the enhancement info when it has an entry at this index,
                 // then from the array, then the default; an index past the array end falls through
                 // to the default instead of throwing.
-                return (first as TypeEnhancementInfo?)?.a?.get(index) ?: (second as Array<JavaTypeQualifiers>).getOrNull(index) ?: JavaTypeQualifiers.f
+                return (first as TypeEnhancementInfo?)?.map?.get(index) ?: (second as Array<JavaTypeQualifiers>).getOrNull(index) ?: JavaTypeQualifiers(null, null, false, false)
             }
             22 -> {
                 val holder = value as TypeQualifierHolder
-                val signatureParts = first as AbstractSignatureParts
+                val signatureParts = first as AbstractSignatureParts<Any>
                 val fieldType = holder.type
                 val ctx = second as TypeSystemContext
                 // A null field type, or one the context reports as matching under these signature
                 // parts, produces no nested holders.
-                if ((signatureParts.o() && fieldType != null && ctx.G(fieldType)) || fieldType == null) {
+                if ((signatureParts.skipRawTypeArguments && fieldType != null && ctx.isRawType(fieldType)) || fieldType == null) {
                     return null
                 }
 
-                val constructor = ctx.t(fieldType) ?: return null
-                val typeParameters = ctx.b0(constructor) as Iterable<TypeParameterMarker>
-                val actualArgs = ctx.R(fieldType) as Iterable<TypeArgumentMarker>
+                val constructor = ctx.typeConstructor(fieldType)
+                val typeParameters = ctx.getParameters(constructor) as Iterable<TypeParameterMarker>
+                val actualArgs = ctx.getArguments(fieldType) as Iterable<TypeArgumentMarker>
 
                 // zip pairs parameters with arguments by position and stops at the shorter list,
                 // so extra arguments or parameters are ignored.
                 val qualifierHolders = typeParameters.zip(actualArgs) { parameter, actualArgument ->
-                    val expandedType = ctx.o0(actualArgument)
+                    val expandedType: KotlinTypeMarker? = ctx.getType(actualArgument)
                     // When the argument yields no type, the parent's qualifiers are reused
                     // unchanged; otherwise they are combined with the qualifiers derived from the
                     // argument type.
                     if (expandedType == null) {
                         TypeQualifierHolder(null, holder.qualifiers, parameter)
                     } else {
-                        val expandedMode = signatureParts.c().b(holder.qualifiers, signatureParts.d(expandedType))
+                        val expandedMode = signatureParts.annotationTypeQualifierResolver.extractAndMergeDefaultQualifiers(holder.qualifiers, signatureParts.getAnnotations(expandedType))
                         TypeQualifierHolder(expandedType, expandedMode, parameter)
                     }
                 }
@@ -414,7 +294,7 @@ class DispatchingLambda(
             27 -> return (first as (Any?) -> Any?).invoke((second as MutableList<Any?>)[(value as Number).toInt()])
             28 -> {
                 val matchedOverride = value as CallableMemberDescriptor
-                (first as NonReportingOverrideStrategy).c(
+                (first as NonReportingOverrideStrategy).overrideConflict(
                     second as CallableMemberDescriptor,
                     matchedOverride
                 )
