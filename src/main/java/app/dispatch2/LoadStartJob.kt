@@ -1,6 +1,5 @@
 package app.dispatch2
 
-import connection.ConnectionInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -12,10 +11,10 @@ class LoadStartJob(
     suspend fun run(scope: CoroutineScope) {
         val store = stateHolder
         // Marks the list as loading, starts the load and maps each result into the state.
-        store.state.value = RecentlyDeletedNone
+        store.stateFlow.value = RecentlyDeletedNone
         val repository = store.repository
-        // Wraps the repository's history event stream before collecting it.
-        val events = ConnectionInfo(repository.historyEvents, 1)
+        // The repository's stream of first-page load results.
+        val events = repository.results
         // The load runs in the repository's scope, so it is not cancelled with this job.
         repository.scope.launch(block = LoadStartScope(repository, null))
         // collectLatest cancels mapping of an older result when a newer one arrives.

@@ -10,6 +10,7 @@ import flow2.ReadOnlyStateHolder
 import flow2.StateHolders
 import grok.model.GrokHistoryItemId
 import kotlin.coroutines.CoroutineContext
+import outcomes.Outcome
 
 public class RecentlyDeletedStore(
     public val repository: HistoryRepository,
@@ -34,7 +35,7 @@ public class RecentlyDeletedStore(
         this.uiState = ReadOnlyStateHolder(
             mutableStateFlow,
         )
-        Coroutines.launch(this.scope, null, null, LoadStartJob(this, null), 3)
+        Coroutines.launch(this.scope, null, null, { LoadStartJob(this@RecentlyDeletedStore).run(this) }, 3)
     }
     /**
      * Does nothing unless a page is loaded, so calls made while loading or after an error are
@@ -42,7 +43,7 @@ public class RecentlyDeletedStore(
      */
     public fun updateItem(
         conversationId: GrokHistoryItemId,
-        updateFn: Function1<RecentlyDeletedItems, RecentlyDeletedItems>,
+        updateFn: suspend () -> Outcome,
     ) {
         if (stateFlow.value is HistoryPage) {
             // Mark the matching item and retry until the state swap succeeds.
@@ -59,17 +60,12 @@ public class RecentlyDeletedStore(
                     }
                     // Only the item with a matching id is marked pending; if no id matches, the
                     // page is rebuilt with the same items.
-                    value3 = HistoryPage.withItems(
-                        value2,
-                        value2
+                    value3 = value2.copy(
+                        items = value2
                             .items
                             .map { item ->
-                                if (item.conversation.id == conversationId) {
-                                    RecentlyDeletedItems
-                                        .withPending(
-                                            item,
-                                            true,
-                                        )
+                                if (item.historyItem.id == conversationId) {
+                                    item.copy(isLoading = true)
                                 } else {
                                     item
                                 }
@@ -91,12 +87,7 @@ public class RecentlyDeletedStore(
                     scope,
                     null,
                     null,
-                    RemoveItemJob(
-                        updateFn,
-                        this,
-                        conversationId,
-                        null,
-                    ),
+                    { RemoveItemJob(updateFn, this@RecentlyDeletedStore, conversationId).run(this) },
                     3,
                 )
         } else {

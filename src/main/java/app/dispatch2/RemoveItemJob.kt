@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import ids.HistoryItemId
+import H1.HistoryItemId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import outcomes.Failure
@@ -16,7 +16,7 @@ class RemoveItemJob(
         val result = block()
         // update retries the lambda if the state changed concurrently, so the lambda must stay
         // free of side effects.
-        stateHolder.state.update { current ->
+        stateHolder.stateFlow.update { current ->
             when (current) {
                 is RecentlyDeletedNone, is RecentlyDeletedFailed -> current
                 is HistoryPage -> {

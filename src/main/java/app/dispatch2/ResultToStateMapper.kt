@@ -9,7 +9,7 @@ class ResultToStateMapper(
     @JvmField val stateHolder: RecentlyDeletedStore,
 ) : suspend (Outcome) -> Unit {
     override suspend fun invoke(result: Outcome) {
-        val state = stateHolder.state
+        val state = stateHolder.stateFlow
         // Any failure replaces the whole state, even a page that was already shown.
         val newState: RecentlyDeletedState = when (result) {
             is Failure -> RecentlyDeletedFailed
@@ -19,7 +19,7 @@ class ResultToStateMapper(
                 val cursor = response.cursor
                 // More pages are assumed to exist exactly when the response has a cursor; a null
                 // cursor ends paging.
-                HistoryPage(cursor, items, cursor != null)
+                HistoryPage(items, cursor, cursor != null)
             }
         }
         state.value = newState

@@ -4,7 +4,7 @@ import app.analytics.SatisfactionTracker
 import app.auth.AnonymousCredentialGenerator
 import app.auth3.ChatClientProvider
 import app.conversation.DateFormatter
-import app.result.Outcome
+import result.Result2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.coroutines.CoroutineContext
@@ -24,5 +24,5 @@ class ConversationHistoryService(
     val ioContext: CoroutineContext,
 ) {
     val events get() = historyEvents.events
-    val results = MutableSharedFlow<Outcome<LoadHistoryResponse>>()
+    val results = MutableSharedFlow<Result2<LoadHistoryResponse>>()
 }

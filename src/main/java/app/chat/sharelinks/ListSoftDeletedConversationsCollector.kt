@@ -1,6 +1,6 @@
 package app.chat.sharelinks
 
-import app.result.Success
+import result.Success
 
 /**
  * Emits `Success(page)` only on first-page loads (`pageToken == null`).
