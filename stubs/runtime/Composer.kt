@@ -29,4 +29,10 @@ fun Composer.currentLocalMap(): androidx.compose.runtime.CompositionLocalMap = c
 
 /** True when the body is to run: the runtime's shouldExecute with its arguments in the code's order. */
 fun Composer.shouldSkip(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+/** The runtime's shouldExecute with its arguments in the code's order (the force flag first). */
+fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+/** Whether an int argument changed: the runtime's changed(Int). */
+fun Composer.changedInt(value: Int): Boolean = changed(value)
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>

@@ -109,6 +109,10 @@ public class ComposerUtils {
         ComposerUpdaters.reconcile(composer, block);
     }
 
+    public static <T> void runUpdate(Composer composer, kotlin.jvm.functions.Function1<T, kotlin.Unit> block) {
+        ComposerUpdaters.reconcile(composer, block);
+    }
+
     public static <T> MutableState<T> stateOf(T value) {
         return mutableStateOf(value);
     }

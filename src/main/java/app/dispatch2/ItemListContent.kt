@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.dispatch2
 
 import actions.ActionLambda
@@ -18,6 +20,10 @@ import modifiers.ModifierCompanion
 import nodes.NodeSetters
 import prompts.PromptItem
 import resources.StringGroups
+import runtime.changedInt
+import runtime.currentLocalMap
+import runtime.end
+import runtime.shouldExecute
 import suggestionui.SuggestionViews
 import suggestions.Suggestion
 import tiles.Tile
@@ -72,7 +78,7 @@ class ItemListContent(
                     val item = items[index] as RecentlyDeletedItem
                     composer.startReplaceGroup(-942753921)
                     val historyItem = item.historyItem
-                    val modifier = ItemScope.itemModifier(scope, ModifierCompanion)
+                    val modifier = with(scope) { ModifierCompanion.animateItem() }
                     // The click action is cached in a group so a new lambda is built only when
                     // onClick or the item changes; otherwise the row keeps the same instance.
                     composer.startReplaceGroup(-1633490746)
@@ -147,7 +153,7 @@ class ItemListContent(
                 if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     val suggestion = items[index] as Suggestion
                     composer.startReplaceGroup(895357010)
-                    val modifier = ItemScope.itemModifier(scope, ModifierCompanion)
+                    val modifier = with(scope) { ModifierCompanion.animateItem() }
                     composer.startReplaceGroup(-1633490746)
                     val invalid = composer.changed(onClick) or composer.changed(suggestion)
                     var action = composer.rememberedValue()
@@ -240,7 +246,7 @@ class ItemListContent(
                     val voice = items[index] as Voice
                     composer.startReplaceGroup(-1125391922)
                     val tag = voice.tag
-                    val id = voice.id
+                    val id = voice.id.value
                     // Built-in voices use a localized label, others their own name.
                     val label = if (id == "Ara") {
                         StringGroups.groupedString(composer, -1837415063, 2131821221, composer, false)
@@ -257,7 +263,7 @@ class ItemListContent(
                         // branches.
                         composer.startReplaceGroup(-1837401124)
                         composer.end(false)
-                        voice.displayName
+                        voice.name
                     }
                     // The "leo" flag is passed to the row separately from its label.
                     val isLeo = id == "leo"
@@ -269,7 +275,7 @@ class ItemListContent(
                         composer.updateRememberedValue(action)
                     }
                     composer.end(false)
-                    VoiceViews.voiceRow(tag, label, voice.details, isLeo, null, action as () -> Unit, composer, 0)
+                    VoiceViews.voiceRow(tag, label, voice.description, isLeo, null, action as () -> Unit, composer, 0)
                     composer.end(false)
                 } else {
                     composer.skipToGroupEnd()

@@ -1,0 +1,4 @@
+// layout.ColumnPolicies: layout.ColumnLayout (Compose foundation's column measure policy) under this name.
+package layout
+
+typealias ColumnPolicies = ColumnLayout
