@@ -1,11 +1,11 @@
 package app.imagine
 
-import flow2.W_2
 import app.analytics.AnalyticsEvent
 import app.analytics.SatisfactionTracker
 import app.factory.ImagineFeatureLoader
 import app.factory2.LikeRepository
 import flow.CoroutineUtils
+import app.flow.FilteredFlow
 import app.flow.collectIn
 import app.flow3.ContainerStateRepository
 import app.image.GrokImagePost
@@ -16,7 +16,6 @@ import app.image.LocalUploadPending
 import app.image.LocalUploadStatus
 import app.image.OptionHolder
 import app.image.VideoGeneratingState
-import app.imageflow.ImageFlowCollector
 import app.logging.LoggerRegistry
 import app.media.MediaSource
 import app.mediapost.refs.Action
@@ -25,19 +24,21 @@ import app.mediapost.refs.CacheKey
 import app.mediapost.refs.ConnectionMonitor
 import app.mediapost.refs.ContinuationForSwitch
 import app.mediapost.refs.GeneratedMediaId
+import app.mediapost.refs.ImageUploadSource
 import app.mediapost.refs.ImageUrl
 import app.mediapost.refs.value
 import app.prefs.BooleanPrefStore
 import app.prefs.IntPrefStore
-import app.result.Success
 import app.tracking.logImagineEvent
 import app.ui.compose2.ResolveSuffix
 import app.ui2.ArgumentFunction
 import app.upload.UploadManagerBase
+import app.upload.uploadFile
 import app.caldaza.CyroVoRepositoryV2
 import grok.model.GrokMedia
 import grok.model.LocalContentUri
 import melbedor.UploadedFileSourceType
+import result.Success
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -85,7 +86,7 @@ class ImagineImageUploadRepository2(
         if (likeState.value[localContainerId] != null) return
 
         val localImage = GrokImagePost(
-            GrokMedia(localUri = localImageUri, id = localContainerId.value),
+            GrokMedia(url = localImageUri, itemStableKey = localContainerId.value),
             null,
             false,
             1.0f,
@@ -135,14 +136,16 @@ class ImagineImageUploadRepository2(
         val fileUri = ResolveSuffix(either.value.file_uri)
         logEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOADED, request.uploadSource)
         putContainerState(containerId, LocalUploadActive(fileUri, autoGenerate))
-        containerStore.updateContainer(
+        containerStore.updateContainerFunction(
             containerId = containerId,
-            map = ArgumentFunction(fileUri)
+            ArgumentFunction(fileUri, 5)
         )
-        // Source ordinals 0 through 3 map to Feed and 4 to Deeplink; any other ordinal throws.
-        val source = when (request.uploadSource.ordinal) {
-            0, 1, 2, 3 -> MediaSource.Feed
-            4 -> MediaSource.Deeplink
+        // The first four upload sources map to Feed and a deep link to Deeplink; any other source
+        // throws.
+        val source = when (request.uploadSource) {
+            ImageUploadSource.InAppPhotoPicker, ImageUploadSource.InFeedGallery,
+            ImageUploadSource.ChatImage, ImageUploadSource.Template -> MediaSource.Feed
+            ImageUploadSource.DeepLink -> MediaSource.Deeplink
             else -> throw NoWhenBranchMatchedException()
         }
         likeMedia(containerId, fileUri, autoGenerate, source, request.caldaZaMode)
@@ -171,7 +174,7 @@ class ImagineImageUploadRepository2(
         return
     }
 
-    val result = mediaService.likeMedia(container.containerId)
+    val result = mediaService.fetchPostId(localImageUri)
     if (result is Success) {
         val mediaUrl = result.value
         LoggerRegistry.debug(LocalTag) { "Successfully liked media: ${containerId} -> $mediaUrl" }
@@ -204,13 +207,13 @@ class ImagineImageUploadRepository2(
     val action = action ?: ContinuationForSwitch.DEFAULT
     val duration = intPreferences.readInt("imagine_preferred_video_length_duration", 6)
     videoGenerator.submitInput(
-        imageUrl = imageUrl, action = action, source = source, duration = duration
+        containerId = imageUrl, fileReference = action, promptSource = source, durationSeconds = duration
     )
 
-    val containerFlow = ImageFlowCollector(containerStore.getContainerFlow(imageUrl), 1)
+    val containerFlow = FilteredFlow(containerStore.getContainerFlow(imageUrl), 1)
     // Collection runs in the repository scope and outlives this call. The entry is cleared the
     // first time a container for the image URL exists.
-    W_2(containerFlow.map { it != null }.distinctUntilChanged(), 0).collectIn(scope) { videoReady ->
+    containerFlow.map { it != null }.distinctUntilChanged().collectIn(scope) { videoReady ->
         if (videoReady) {
             likeState.update { it - containerId }
         }

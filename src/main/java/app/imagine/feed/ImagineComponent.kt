@@ -3,29 +3,34 @@ package app.imagine.feed
 import android.content.Context
 import app.analytics.SatisfactionTracker
 import app.factory.ImagineFeatureLoader
-import app.flow.LikeStateCollector
+import app.flow.FilteredFlow
+import app.flow.TransformingFlow
 import app.flow3.ContainerStateRepository
 import app.image.EditorState
+import app.image.CaldaZaEffect
+import app.image.ErrorAction
 import app.image.ErrorInfo
 import app.image.ErrorRequirement
 import app.image.GrokImagePost
+import app.image.LocalUploadStatus
 import app.image.MediaActionContext
 import app.image.MediaItem2
 import app.image.OptionHolder
 import app.image.RequirementType
+import app.image.ResultWrapper
 import app.image.ShareLinkMedia
 import app.image.ShareMediaPost
 import app.imagefeed.GenericURTSubtaskSerializer
 import app.imageedit.ImageEditManager
-import app.imageflow.ImageFlowCollector
 import app.imagine.ImagineImageUploadRepository2
 import app.lifecycle.LifecycleHelper
 import app.media.MediaSource
 import app.mediaactions.MediaActionHandler2
+import app.mediaactions.ShowFeedbackSheet
 import app.mediapost.refs.DeepLinkArgs
-import app.mediapost.refs.DeepLinkInfo
-import app.mediapost.refs.DeepLinkType
 import app.mediapost.refs.ContainerArgs
+import app.mediapost.refs.ImageUploadConfigV2
+import app.mediapost.refs.ImageUploadSource
 import app.mediapost.refs.ImagineArgs
 import app.prefs.BooleanPrefStore
 import app.privacy.ScreenEffects
@@ -74,7 +79,7 @@ class ImagineComponent(
      * Up to 10 events are buffered beyond subscribers, so emitters only suspend once that many are
      * pending.
      */
-    internal val eventFlow = MutableSharedFlow<EditorEvent>(extraBufferCapacity = 10)
+    internal val eventFlow = MutableSharedFlow<ErrorAction>(extraBufferCapacity = 10)
     val eventChannel = eventFlow.asSharedFlow()
 
     val lifecycleHelper = LifecycleHelper(componentContext.lifecycle)
@@ -143,10 +148,10 @@ class ImagineComponent(
             }
         }
         val context = MediaActionContext(
-            type = requirementType,
+            action = requirementType,
             containerId = containerId,
-            mediaSource = item2,
-            contentSource = MediaSource.Lightbox,
+            selectedMediaPost = item2,
+            source = MediaSource.Lightbox,
         )
 
         mediaActionHandler.dispatchAction(context)
@@ -159,19 +164,18 @@ class ImagineComponent(
             is DeepLinkArgs -> args.cacheKey
         }
 
-        // Only container args load destinations here; the result is written to the repository,
-        // which feeds the container flow collected below.
+        // Only container args load the container here; the repository keeps it, which feeds the
+        // container flow collected below.
         if (args is ContainerArgs) {
             scope.launch {
-                val container = initialContainerId.containerType.loadContainerDestinationsCastAndFlatten(serializer)
-                containerRepository.mediaContainer = Success(container)
+                containerRepository.loadContainerState(initialContainerId, true)
             }
         }
 
-        ImageFlowCollector(containerRepository.getContainerFlow(initialContainerId), 1)
+        FilteredFlow(containerRepository.getContainerFlow(initialContainerId), 1)
             .collectIn(scope) { result ->
                 applyStateUpdate {
-                    copy(mediaContainer = result)
+                    copy(mediaContainer = Success(result as OptionHolder))
                 }
             }
 
@@ -183,30 +187,34 @@ class ImagineComponent(
                 }
             }
 
-        mediaActionHandler.videoUiState
-            .collectIn(scope) { videoUiState ->
+        mediaActionHandler.shareUiState
+            .collectIn(scope) { shareState ->
                 applyStateUpdate {
-                    copy(displayModeState = videoUiState)
+                    copy(
+                        upscalingVideoPostId = shareState.upscalingVideoPostId,
+                        ageVerificationStatus = shareState.ageVerificationStatus,
+                        actionRequirementUiState = shareState.actionRequirementUiState,
+                    )
                 }
             }
 
-        // Deep links start an upload of the linked image, then mirror its like state into the
-        // feedback field.
+        // Deep links start an upload of the linked image, then mirror its upload status into the
+        // state.
         if (args is DeepLinkArgs) {
             uploadRepository.startUpload(
                 localContainerId = args.cacheKey,
                 localImageUri = args.url,
-                request = DeepLinkInfo(
-                    DeepLinkType.DEEP_LINK,
-                    args.linkId,
+                request = ImageUploadConfigV2(
+                    ImageUploadSource.DeepLink,
+                    args.forceCaldaZa,
                 ),
             )
 
-            LikeStateCollector(6, uploadRepository.likeState, args.cacheKey)
-                .collectIn(scope) { thumbsState ->
+            TransformingFlow(6, uploadRepository.likeState, args.cacheKey)
+                .collectIn(scope) { uploadStatus ->
                     applyStateUpdate {
-                        // A null like state clears the feedback.
-                        copy(selectedThumbsFeedback = thumbsState?.let(ErrorInfo::Feedback))
+                        // A null status (the upload's entry dropped) clears it.
+                        copy(localUploadStatus = uploadStatus as LocalUploadStatus?)
                     }
                 }
         }
@@ -216,39 +224,24 @@ class ImagineComponent(
         stateFlow.collectIn(scope) { }
 
         scope.launch {
-            featureLoader.load(Unit)
-                .collectIn(scope) { result ->
-                    applyStateUpdate {
-                        copy(imageFeatureConfig = result)
-                    }
-                }
+            val featureConfig = featureLoader.loadConfig()
+            applyStateUpdate {
+                copy(imagineFeatureConfig = featureConfig)
+            }
         }
 
         mediaActionHandler.eventFlow
             .collectIn(scope) { action ->
                 when (action) {
-                    is SetFeedback -> applyStateUpdate {
-                        copy(selectedThumbsFeedback = action.info)
+                    is ShowFeedbackSheet -> applyStateUpdate {
+                        copy(feedbackSheetState = action.feedbackSheetState)
                     }
                 }
             }
 
-        // Both failure and success show the inline video; failure additionally stores the error
-        // and opens an error lightbox.
+        // Each generation result that the video repository reports goes out as an effect.
         cyroVoRepository.workChannel.collectIn(scope) { item ->
-            item.data
-                .mapResult { it.postId }
-                .ifSuccess(Failure {
-                    applyStateUpdate {
-                        copy(showInlineVideo = true)
-                    }
-                    setError(false, it)
-                })
-                .ifSuccess {
-                    applyStateUpdate {
-                        copy(showInlineVideo = true)
-                    }
-                }
+            eventFlow.emit(CaldaZaEffect(ResultWrapper(item)))
         }
 
         lifecycleLogger.registerLifecycle(componentContext.lifecycle)
