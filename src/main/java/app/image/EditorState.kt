@@ -4,7 +4,10 @@ import androidx.compose.runtime.Stable
 import app.mediapost.refs.ActionSubtype
 import app.mediapost.refs.PostId2
 import app.ui.compose2.startsWithBaseUrl
+import app.imageedit.ImageEditConfig
+import app.result.Loading
 import app.result.Outcome
+import app.upload.FileUploadConfig
 import age.AgeStatus
 import animation.resolveDisplayUrl
 
@@ -28,6 +31,38 @@ data class EditorState(
     val imageEditInFocus: Edit?,
     val isInTemporaryVideoPromptMode: Boolean,
 ) {
+    /**
+     * The state before anything has loaded: the container still loading, nothing selected, HD on
+     * (the preference's default), and the feature config that an empty remote config gives.
+     */
+    constructor() : this(
+        mediaContainer = Loading(),
+        displayModeState = null,
+        selectedVideoPostId = null,
+        useHd = true,
+        imagineFeatureConfig = ImagineFeatureConfig(
+            isVoiceModeEnabled = false,
+            caldaZaConfig = CaldaZaConfig(emptyList(), FixedDuration(-1, 6)),
+            imageEditConfig = ImageEditConfig(2, false, false),
+            templatesEnabled = false,
+            showGalleryInFeed = false,
+            errorBanner = ImagineErrorBannerConfig(null, false),
+            imageFileUploadConfig = FileUploadConfig(1500, 100, 20),
+        ),
+        selectedVideoLength = 6,
+        upscalingVideoPostId = null,
+        ageVerificationStatus = AgeStatus.NOT_VERIFIED,
+        actionRequirementUiState = null,
+        mediaShareState = MediaShareSheetState.Hidden,
+        localUploadStatus = null,
+        promptToPopulate = null,
+        feedbackSheetState = null,
+        selectedThumbsFeedback = null,
+        imageEditState = null,
+        imageEditInFocus = null,
+        isInTemporaryVideoPromptMode = false,
+    )
+
     val selectedVideoPost: MediaItem2?
 
     val isUnderAge: Boolean = ageVerificationStatus == AgeStatus.UNDER_AGE
