@@ -6,10 +6,13 @@ import app.auth3.ChatClientProvider
 import app.image.OptionHolder
 import app.mediapost.input.AppUiHelpersKt
 import app.mediapost.refs.ContainerId
+import app.mediapost.refs.PostId2
 import app.util2.CommonUtils
 import com.google.android.gms.internal.measurement.k2_2
+import pellevo.DeleteMediaPostRequest
 import pellevo.ListMediaPostsResponse
 import pellevo.MediaClient
+import pellevo.UpscaleVideoRequest
 import kotlinx.coroutines.withContext
 import logging.LogLevel
 import logging.LoggerRegistry
@@ -102,4 +105,11 @@ class MediaPostRepository(
     @Suppress("UNCHECKED_CAST")
     suspend fun listLikedMediaPosts(limit: Int, cursor: String?): Result2<ListMediaPostsResponse> =
         ListLikedMediaPostsUseCase(this, limit, cursor)() as Result2<ListMediaPostsResponse>
+
+    /** Asks the server for an HD copy of the video; gives the HD media url. */
+    suspend fun upscaleVideo(videoPostId: PostId2): Result2<String> =
+        executeRpc("upscale_video") { it.UpscaleVideo().execute(UpscaleVideoRequest(videoPostId.value)).hd_media_url }
+
+    suspend fun deleteMediaPost(postId: PostId2): Result2<Unit> =
+        executeRpc("delete_media_post") { it.DeleteMediaPost().execute(DeleteMediaPostRequest(postId.value)); Unit }
 }

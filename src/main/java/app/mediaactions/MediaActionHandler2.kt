@@ -25,12 +25,13 @@ import app.logging.LogLevel
 import app.logging.Logger
 import app.media2.MediaPostRepository
 import app.mediapost.CreateMediaPostRequest
-import app.util2.getOrNull
 import app.caldaza.CyroVoRepositoryV2
-import app.video.download.LikeSettings
+import app.video.download.GeneratedVideoDownloader
+import app.media.setup.VolumeController
+import suggestion.SuggestionRepository
 import age.AgeStatus
 import flow.collectIn
-import flow.launchSafely
+import flow.launchWithDefaults
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -43,10 +44,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import com.x.logger.NonFatalError
+import result.onFailure
+import result.onSuccess
 
-class MediaActionHandler2(
+class MediaActionHandler2 internal constructor(
     private val imageFetcher: ImageDownloader,
-    private val likeSettings: LikeSettings,
+    private val likeSettings: GeneratedVideoDownloader,
     private val scopeProvider: SuggestionRepository,
     private val caldaZaRepo: CyroVoRepositoryV2,
     private val likeService: LikeRepository,
@@ -81,8 +84,8 @@ class MediaActionHandler2(
         ageGatingRepository.context.state.map { it.ageStatus }.collectIn(viewModelScope) { ageStatus ->
             val currentState = _shareState.value
             // Skips the update when the status has not changed; any other field stays as it was.
-            if (currentState.userAgeStatus != ageStatus) {
-                _shareState.update { it.copy(userAgeStatus = ageStatus) }
+            if (currentState.ageVerificationStatus != ageStatus) {
+                _shareState.update { it.copy(ageVerificationStatus = ageStatus) }
             }
         }
     }
@@ -90,7 +93,7 @@ class MediaActionHandler2(
     fun dispatchAction(actionContext: MediaActionContext) {
         // Each action runs in its own coroutine, so two actions may run at the same time and
         // finish in any order.
-        viewModelScope.launchSafely { handleAction(actionContext) }
+        viewModelScope.launchWithDefaults { handleAction(actionContext) }
     }
 
     fun onFeedbackEvent(event: PendingCheck) {
@@ -124,7 +127,7 @@ class MediaActionHandler2(
      */
     suspend fun createShareContainer(postId: String): String? {
         val result = mediaPostRepository.createMediaPost(CreateMediaPostRequest(postId))
-        if (result.error != null) {
+        if (result.exceptionOrNull() != null) {
             val message = "Failed to create media container for share"
             val error = NonFatalError(Logger.format("MediaActionHandlerV2", message), null, null)
             Logger.sinks.values
@@ -138,7 +141,7 @@ class MediaActionHandler2(
         when (val action = actionContext.action) {
             is DownloadMediaRequest -> downloadMedia(action, actionContext)
             is ShareAction2 -> handleShare(action, actionContext)
-            is UpscaleVideoRequest -> (actionContext.mediaPost as? ShareMediaPost)?.let {
+            is UpscaleVideoRequest -> (actionContext.selectedMediaPost as? ShareMediaPost)?.let {
                 upscaleVideo(it, actionContext)
             }
             is DeleteVideoRequest -> deleteVideo(action, actionContext)
@@ -162,7 +165,7 @@ class MediaActionHandler2(
 
         // With a null media post nothing is shared, but ShareFinished and the analytics event
         // below still fire.
-        when (val mediaPost = actionContext.mediaPost) {
+        when (val mediaPost = actionContext.selectedMediaPost) {
             is ShareMediaPost -> updateShareState(destination) {
                 ShareHelper.shareVideo(this, mediaPost, destination)
             }
@@ -184,10 +187,10 @@ class MediaActionHandler2(
         _eventFlow.emit(ShareFinished)
 
         mediaPostLogger.logEvent(
-            eventType = AnalyticsEvent.IMAGE_FEED_MEDIA_SHARED,
+            event = AnalyticsEvent.IMAGE_FEED_MEDIA_SHARED,
             source = actionContext.source,
-            mediaPost = actionContext.mediaPost,
-            extraParams = *arrayOf("share_destination" to when (destination) {
+            mediaSource = actionContext.selectedMediaPost,
+            metadata = *arrayOf("share_destination" to when (destination) {
                 ShareDestinationSystem -> "system_share"
                 CopyLinkTarget -> "copy_link"
             })
@@ -197,9 +200,9 @@ class MediaActionHandler2(
     internal suspend fun upscaleVideo(mediaPost: ShareMediaPost, actionContext: MediaActionContext) {
         val videoPostId = mediaPost.media.postId
         mediaPostLogger.logEvent(
-            eventType = AnalyticsEvent.IMAGINE_FEED_VIDEO_UPSCALE_CLICKED,
+            event = AnalyticsEvent.IMAGINE_FEED_VIDEO_UPSCALE_CLICKED,
             source = actionContext.source,
-            mediaPost = actionContext.mediaPost
+            mediaSource = actionContext.selectedMediaPost
         )
         // Set before the network call so the UI can mark this video as upscaling; both the success
         // and error branches clear it back to null.
@@ -217,7 +220,7 @@ class MediaActionHandler2(
                     .filter { it.level <= LogLevel.Debug }
                     .forEach { it.debug("MediaActionHandlerV2", message, null) }
             }
-            .onError { error ->
+            .onFailure { error ->
                 _shareState.update { it.copy(upscalingVideoPostId = null) }
                 _eventFlow.emit(ShowActionError(MediaActionError.UPSCALE_VIDEO_FAILED))
                 val message = "Failed to upscale video $videoPostId: ${error.message}"
@@ -248,7 +251,7 @@ class MediaActionHandler2(
                     .filter { it.level <= LogLevel.Debug }
                     .forEach { it.debug("MediaActionHandlerV2", message, null) }
             }
-            .onError { error ->
+            .onFailure { error ->
                 analyticsTracker.logEvent(
                     AnalyticsEvent.IMAGINE_VIDEO_DELETE_FAILED,
                     "video_id" to videoPostId.value
