@@ -14,22 +14,10 @@ import ai.grok.searchsuggestions.SearchSuggestion
 import textfield.ScrollerPosition
 
 import android.content.res.Resources
-import android.os.Bundle
-
-import com.google.android.gms.internal.measurement.E1_2
 
 import chat.ChatMessage
 
-import navigation.BackStackEntryState
-import navigation.ConnectionMonitor
 import navigation.HostNavigationController
-import navigation.NavigationController
-
-import navstate.NavigationState
-
-import bundles.Bundles
-
-import parcel.ParcelLists
 
 import io.intercom.android.sdk.m5.utils.TextFieldSaver
 
@@ -61,6 +49,8 @@ import jobs.JobInput
 import app.async.DataBuilder
 
 import staggeredgrid.StaggeredGridState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 
 import errors.ErrorType
 
@@ -82,7 +72,7 @@ class LambdaSwitch(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = when (kind) {
         // Saves the scroll position as a two-element list, index first and then offset, so
         // restoring must read them back in that order.
-        0 -> run { val p = first as SaverScope; val it = second as FeedController; listOf((it.scrollPosition.index as MutableCounter).intValue(), (it.scrollPosition.offset as MutableCounter).intValue()) }
+        0 -> run { val p = first as SaverScope; val it = second as FeedController; with(LazyListState.Saver) { p.save(it) } }
         // Joins context elements into a comma-separated string; the empty accumulator means the
         // first element is written without a leading separator.
         1 -> run { val s = first as String; val element = second as CoroutineContext.Element; if (s.isEmpty()) element.toString() else "$s, $element" }
@@ -91,7 +81,7 @@ class LambdaSwitch(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
         2 -> run { val c = first as SettingsBuilder; val e = second as SettingsValue; val record = ValueRecord(); record.code = 0; record.data = e.data; record.code = e.code; c.record = record; c }
         // Wraps the job value under the single key "KEY" in the built data.
         3 -> run { val serializer = first as InputSerializer; val it = second as JobInput; val pairs = arrayOf(Pair("KEY", it.value)); val builder = DataBuilder(); val pair = pairs[0]; builder.put(pair.first, pair.second); builder.build() }
-        4 -> run { val p = first as SaverScope; val it = second as StaggeredGridState; listOf(it.scrollPosition.indices, it.scrollPosition.offsets) }
+        4 -> run { val p = first as SaverScope; val it = second as StaggeredGridState; with(LazyStaggeredGridState.Saver) { p.save(it) } }
         // Both ordinals 0 and 1 map to the same string resource; any other ordinal throws.
         5 -> run { val it = first as Resources; when ((second as ErrorType).ordinal) { 0, 1 -> it.getString(2131821829); else -> throw NoWhenBranchMatchedException() } }
         6 -> run { val p = first as SaverScope; val it = second as SheetState; Pair(it.offset.floatValue(), it.expanded) }
@@ -111,134 +101,8 @@ class LambdaSwitch(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
         14 -> run { val builder = first as ImageRequestBuilder; val duration = second as Duration; builder.crossfade(duration.inWholeMilliseconds.toInt()) }
         // The cache key carries no extras, only the given string.
         15 -> run { val builder = first as ImageRequestBuilder; val key = second as String; builder.memoryCacheKey(key) }
-        16 -> { // saves the navigation controller state into a bundle
-            val p = first as SaverScope
-            val controller: NavigationController = second as HostNavigationController
-            val navState: NavigationState = controller.state
-            var bundle: Bundle? = null
-            val classNames = kotlin.collections.ArrayList<String>()
-            val navigatorState =
-                Bundles.bundleOf()
-            // navigators add no saved state of their own, so no name is collected here
-            for ((_, value) in kotlin.collections.MapsKt.t0(navState.navigatorProvider.navigators)) {
-                value as ConnectionMonitor
-            }
-            if (!classNames.isEmpty()) {
-                bundle = Bundles.bundleOf()
-                E1_2.U(
-                    navigatorState,
-                    "android-support-nav:controller:navigatorState:names",
-                    classNames
-                )
-                E1_2.S(
-                    bundle,
-                    "android-support-nav:controller:navigatorState",
-                    navigatorState
-                )
-            }
-            // Each section creates the bundle only when it has something to write, so a controller
-            // with no state saves null instead of an empty bundle.
-            if (!navState.backQueue.isEmpty()) {
-                if (bundle == null) {
-                    bundle = Bundles.bundleOf()
-                }
-                val backStack =
-                    kotlin.collections.ArrayList<Bundle>()
-                for (entry in navState.backQueue) {
-                    val destinationId = entry.destination.details.id
-                    val entryImpl = entry.entryImpl
-                    val args = entryImpl.arguments()
-                    val savedState = Bundles.bundleOf()
-                    // Each entry's own saved state is written into a fresh bundle, so it is
-                    // captured at the moment of saving.
-                    entryImpl.savedStateController.performSave(savedState)
-                    val entryState =
-                        Bundles.bundleOf()
-                    E1_2.T(entryState, "nav-entry-state:id", entry.id)
-                    entryState.putInt("nav-entry-state:destination-id", destinationId)
-                    // Missing arguments are stored as an empty bundle, so the args key is always
-                    // present on restore.
-                    val entryArgs = args ?: Bundles.bundleOf()
-                    E1_2.S(entryState, "nav-entry-state:args", entryArgs)
-                    E1_2.S(entryState, "nav-entry-state:saved-state", savedState)
-                    backStack.add(entryState)
-                }
-                bundle.putParcelableArrayList(
-                    "android-support-nav:controller:backStack",
-                    ParcelLists.toArrayList(backStack)
-                )
-            }
-            if (!navState.backStackMap.isEmpty()) {
-                if (bundle == null) {
-                    bundle = Bundles.bundleOf()
-                }
-                // Destination ids and back stack ids are filled at the same positions, so index i
-                // in one matches index i in the other; a null id is stored as an empty string.
-                val backStacks = IntArray(navState.backStackMap.size)
-                val backStackIds =
-                    kotlin.collections.ArrayList<String>()
-                var count = 0
-                for ((key, value) in navState.backStackMap) {
-                    val id = key
-                    val next = count + 1
-                    backStacks[count] = id
-                    backStackIds.add(value ?: "")
-                    count = next
-                }
-                bundle.putIntArray(
-                    "android-support-nav:controller:backStackDestIds",
-                    backStacks
-                )
-                E1_2.U(
-                    bundle,
-                    "android-support-nav:controller:backStackIds",
-                    backStackIds
-                )
-            }
-            if (!navState.backStackStates.isEmpty()) {
-                if (bundle == null) {
-                    bundle = Bundles.bundleOf()
-                }
-                val backStackNames =
-                    kotlin.collections.ArrayList<String>()
-                // Every saved stack is written under its own key suffixed with the stack name, and
-                // the names list lets restore find those keys.
-                for (savedStack in navState.backStackStates) {
-                    val key = savedStack.key
-                    val value = savedStack.value
-                    backStackNames.add(key)
-                    val backStack =
-                        kotlin.collections.ArrayList<Bundle>()
-                    for (stateEntry in value) {
-                        val data = (stateEntry as BackStackEntryState).data
-                        val entryState = Bundles.bundleOf()
-                        E1_2.T(entryState, "nav-entry-state:id", data.id as String)
-                        entryState.putInt("nav-entry-state:destination-id", data.destinationId)
-                        val args = data.args as Bundle? ?: Bundles.bundleOf()
-                        E1_2.S(entryState, "nav-entry-state:args", args)
-                        E1_2.S(entryState, "nav-entry-state:saved-state", data.savedState as Bundle)
-                        backStack.add(entryState)
-                    }
-                    bundle.putParcelableArrayList(
-                        "android-support-nav:controller:backStackStates:$key",
-                        ParcelLists.toArrayList(backStack)
-                    )
-                }
-                E1_2.U(
-                    bundle,
-                    "android-support-nav:controller:backStackStates",
-                    backStackNames
-                )
-            }
-            // The flag is written only when true, so a missing key reads back as false.
-            if (controller.deepLinkHandled) {
-                if (bundle == null) {
-                    bundle = Bundles.bundleOf()
-                }
-                bundle.putBoolean("android-support-nav:controller:deepLinkHandled", controller.deepLinkHandled)
-            }
-            bundle
-        }
+        // Saves the navigation host controller's state (a null bundle when it has none).
+        16 -> run { val p = first as SaverScope; (second as HostNavigationController).saveState() }
         17 -> run { val p = first as SaverScope; val it = second as InputEvent; TextFieldSaver.b(p, it) }
         18 -> run { val p = first as SaverScope; val it = second as ReferenceHolder; it.reference.get() }
         // Keys a cell by its image id, for example "imagine_feed_cell:42".
