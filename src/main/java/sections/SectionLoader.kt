@@ -1,5 +1,6 @@
 package sections
 
+import app.mediapost.refs.CacheKey
 import kotlinx.coroutines.flow.Flow
 
 /** Loads the sections' items: itemSource observes one item by its post id. */
@@ -7,6 +8,6 @@ interface SectionLoader {
     val itemSource: ItemSource
 
     interface ItemSource {
-        fun observe(source: String): Flow<*>
+        fun observe(source: CacheKey): Flow<*>
     }
 }

@@ -1,4 +1,6 @@
 package ui
 
+import app.mediapost.refs.CacheKey
+
 /** A section's item that is not loaded yet, shown in place of the item of [source]. */
-data class PlaceholderItem(val source: String)
+data class PlaceholderItem(val source: CacheKey)

@@ -226,7 +226,7 @@ class ImagineImageUploadRepository(
         }
     }
 
-    private fun removeImageState(localImageUri: String)  {
+    internal fun removeImageState(localImageUri: String)  {
         mutableState.update { map ->
             map - LocalContentUri(localImageUri)
         }
