@@ -1,16 +1,16 @@
 package app.compose.cache;
 
-import A4.k_2;
+import app.compose.ComposableLambda;
 
 /**
  * Holds one cached composable lambda built once at class load.
  */
 public abstract class ComposeConstants {
-    public static final k_2 cachedLambda;
+    public static final ComposableLambda cachedLambda;
 
     static {
         AntiAbuseTokenAdapter antiAbuseTokenAdapter = AntiAbuseTokenAdapter.INSTANCE;
         // The number is the composable key; changing it alters slot identity.
-        cachedLambda = new k_2(498657474, antiAbuseTokenAdapter, false);
+        cachedLambda = new ComposableLambda(498657474, antiAbuseTokenAdapter, false);
     }
 }
