@@ -32,6 +32,8 @@ import app.mediapost.refs.PostId2
 import post.PostRef
 import app.compose3.ComposeContentRenderer
 import app.compose3.LatexIcon
+import support.FormulaIcon
+import androidx.compose.ui.graphics.nativeCanvas
 import app.result.Success
 import app.chat2.Decision
 import sections.InfoItem
@@ -76,23 +78,23 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             DetachLambda(0, host, listener)
         }
         1 -> (p1 as P4.e_2).run {
-            val rawCanvas = N4.c_2.a(q0().i())
+            val rawCanvas = drawContext.canvas.nativeCanvas
             val graphics = first as Fi.a
             graphics.c = rawCanvas
             graphics.g = Hi.a(null, rawCanvas)
-            val layout = (second as LatexIcon).layout.value as app.util3.F0_2?
+            val layout = (second as LatexIcon).icon.value as FormulaIcon?
             if (layout != null) {
                 val oldTransform = graphics.d()
                 val oldColor = graphics.b()
-                val scale = layout.b
+                val scale = layout.size
                 val dpr = scale.toDouble()
                 graphics.e(dpr, dpr)
-                graphics.f(layout.d ?: app.util3.F0_2.e)
-                val insets = layout.c
-                val box = layout.a
+                graphics.f(layout.foreground ?: FormulaIcon.defaultForeground)
+                val insets = layout.insets
+                val box = layout.box
                 // Insets are divided by the scale because the canvas was already scaled by the
                 // same factor above.
-                box.c(graphics, insets.b / scale, insets.a / scale + box.e)
+                box.draw(graphics, insets.left / scale, insets.top / scale + box.height)
                 // The previous transform and color are restored so later drawing is unaffected by
                 // the scale.
                 graphics.h(oldTransform); graphics.f(oldColor)
