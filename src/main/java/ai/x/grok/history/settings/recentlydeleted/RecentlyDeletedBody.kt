@@ -23,7 +23,7 @@ fun RecentlyDeletedBody(state: RecentlyDeletedState, onEvent: (GrokRecentlyDelet
         is RecentlyDeletedLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             LoadingIndicator(Modifier)
         }
-        is RecentlyDeletedError -> InfoCardItem(InfoMessage(stringResource(R.string.recently_deleted_error)))
+        is RecentlyDeletedError -> InfoCardItem(InfoMessage(stringResource(R.string.recently_deleted_load_failed)))
         is HistoryPage -> RecentlyDeletedList(RecentlyDeletedListState(state.items), onEvent, true, {})
     }
 }
