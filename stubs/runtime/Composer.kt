@@ -43,8 +43,5 @@ typealias MutableHolder = androidx.compose.runtime.MutableState<Any?>
 /** Whether a packed value (an inline class held in a long) changed: the runtime's changed(Long). */
 fun Composer.changedValue(value: Long): Boolean = changed(value)
 
-/** The runtime's shouldExecute with the force bits first, as the code passes them. */
-fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
-
 /** The composition locals in scope, under the name the node setters read. */
 fun Composer.currentLocals(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
