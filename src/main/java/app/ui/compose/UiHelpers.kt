@@ -735,6 +735,29 @@ class UiHelpers(@JvmField val kind: Int) {
             }
         }
 
+        /**
+         * [HistoryItemRow] in compiled form, the composer passed by hand (a recently deleted row): a set bit of
+         * [default] takes that parameter's default (8 onLongClick, 64 enabled, 128 trailingContent, 256 leadingContent).
+         */
+        @JvmStatic
+        fun deletedItemRow(
+            historyItem: HistoryItem, onClick: () -> Unit, modifier: Modifier, onLongClick: (() -> Unit)?, selected: Boolean,
+            showMenu: Boolean, enabled: Boolean, trailingContent: (@Composable RowScope.() -> Unit)?,
+            leadingContent: (@Composable () -> Unit)?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+        ) {
+            val row: @Composable () -> Unit = {
+                val longClick = if (default and 8 != 0) null else onLongClick
+                val isEnabled = if (default and 64 != 0) true else enabled
+                when {
+                    default and 384 == 384 -> HistoryItemRow(historyItem, onClick, modifier, longClick, selected, showMenu, isEnabled)
+                    default and 128 != 0 -> HistoryItemRow(historyItem, onClick, modifier, longClick, selected, showMenu, isEnabled, leadingContent = leadingContent!!)
+                    default and 256 != 0 -> HistoryItemRow(historyItem, onClick, modifier, longClick, selected, showMenu, isEnabled, trailingContent)
+                    else -> HistoryItemRow(historyItem, onClick, modifier, longClick, selected, showMenu, isEnabled, trailingContent, leadingContent!!)
+                }
+            }
+            (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
         @Composable
         @JvmStatic
         fun SectionTitle(title: String, modifier: Modifier) {
