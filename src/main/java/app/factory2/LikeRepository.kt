@@ -43,9 +43,9 @@ class LikeRepository(
      */
     internal val scope: CoroutineScope = scope + context
 
-    val dataSource = let {
-        val mediaRepository = mediaComponent.dataSources.networkDataSourceProvider.get()
-        val containerCache = mediaComponent.dataSources.dataStoreProvider.get()
+    internal val dataSource = let {
+        val mediaRepository = mediaComponent.dataSources.networkDataSourceProvider.get() as MediaPostRepository
+        val containerCache = mediaComponent.dataSources.dataStoreProvider.get() as ContainerStateRepository
         FeedPagingSource(mediaRepository, containerCache)
     }
 
@@ -64,7 +64,7 @@ class LikeRepository(
 
         combine(
             paging,
-            cache.dataSource,
+            cache.stateFlow,
             serverIdTracker.state,
             LikedPostsMerger()::merge
         ).stateIn(

@@ -25,7 +25,7 @@ class LikedPostsMerger {
                 }
                 postsById[resolved]
             }
-            .distinctBy { post -> post.stableId ?: post.postId.value }
+            .distinctBy { post -> post.containerId.value }
         return likeSource.withItems2(collected)
     }
 }
