@@ -46,7 +46,7 @@ import lazyholder.LazyOwner
 import logging.LogLevel
 import logging.LogSink
 import logging.Loggers
-import markup.LatexSpec
+import support.FormulaIcon
 import media.MediaHolder
 import memory.CacheSizer
 import modes.ModeHolder
@@ -106,11 +106,11 @@ class SwitchFunction0(
             result
         }
         4 -> {
-            val spec = target as LatexSpec
+            val spec = target as LatexIcon
             var result: Any? = null
             try {
                 val formula = LatexFormula(spec.latex)
-                val color = LatexColor(ColorConversions.toArgb(spec.color))
+                val color = LatexColor(ColorConversions.toArgb(spec.textColor))
                 val font = LatexFont(50.0f)
                 val environment = LatexEnvironment()
                 environment.lastFontId = -1
@@ -125,7 +125,7 @@ class SwitchFunction0(
                 // A formula without content renders as an empty box
                 val root = formula.root
                 val box: LatexBox = if (root == null) SpacerBox(0.0f, 0.0f, 0.0f, 0.0f) else root.createBox(environment)
-                val icon = LatexIcon(box, 50.0f)
+                val icon = FormulaIcon(box, 50.0f)
                 icon.foreground = color
                 result = icon
             } catch (e: Exception) {
