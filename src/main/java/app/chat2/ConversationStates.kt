@@ -2,6 +2,7 @@ package app.chat2
 
 import appstate.AppStateListener
 import grok.model.GrokModelId
+import grok.model.GrokConversationId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +17,9 @@ class ConversationStates : AppStateListener {
 
     // The conversation state that the search screen follows (its selected model).
     val stateFlow: StateFlow<GrokModelId?> get() = selectedModel
+
+    // The conversation open in the chat, which the history lists mark as active.
+    val flow: MutableStateFlow<GrokConversationId?> = MutableStateFlow(null)
 
     val appBackgrounded: MutableStateFlow<Boolean> = MutableStateFlow(true)
 

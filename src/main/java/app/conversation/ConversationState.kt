@@ -6,8 +6,9 @@ data class ConversationState(
     val isLoadingMore: Boolean = false,
     val isDeleteConfirmationPending: Boolean = false,
     val actionableItem: HistoryItemState? = null,
-    val editableItem: HistoryItemState? = null
-) : ConversationUiState2 {
+    val editableItem: HistoryItemState? = null,
+    val selectedMedia: ListItem? = null
+) : ConversationUiState2, HistoryListState {
     /**
      * Shows as "Data(...)" like ConversationPageState, so the two cannot be told apart by name in
      * logs.

@@ -17,4 +17,7 @@ data class ListItem(
      * This is computed once, when the item is built, from its id and title.
      */
     val title = buildMediaKey(historyIdKey(historyItem.id), historyItem.title)
+
+    /** The media list reads the row's item as its media. */
+    val media: ConversationItem get() = historyItem
 }

@@ -18,6 +18,9 @@ data class ConversationItem(
     val subtitle: String? = null,
     val imageUrl: String? = null,
 ) {
+    /** The media list reads the item's image as its url (a media row always has one). */
+    val url: String get() = imageUrl.orEmpty()
+
     companion object {
         /** A listed conversation as a history row: its id in both id slots, dated by its creation time. */
         fun from(conversation: pellevo.Conversation, dateFormatter: DateFormatter): ConversationItem = ConversationItem(

@@ -6,8 +6,14 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 
 object D1_2 {
+    // kotlinx.coroutines' combine of two flows into pairs of their latest values.
+    @JvmStatic
+    fun <A, B> H(first: Flow<A>, second: Flow<B>): Flow<Pair<A, B>> = combine(first, second, ::Pair)
+
     // WorkManager's stored network request: builds the platform NetworkRequest from its capabilities and transports.
     @JvmStatic
     fun J(capabilities: IntArray, transports: IntArray): T7.e_2 {

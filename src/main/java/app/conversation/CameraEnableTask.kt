@@ -1,0 +1,4 @@
+package app.conversation
+
+/** Saves the edited title of the history item being renamed. */
+data object CameraEnableTask : UiEvent

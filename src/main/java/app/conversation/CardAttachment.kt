@@ -1,0 +1,4 @@
+package app.conversation
+
+/** Opens the card attachments screen. */
+data object CardAttachment : UiEvent

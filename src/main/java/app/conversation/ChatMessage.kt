@@ -1,0 +1,4 @@
+package app.conversation
+
+/** Deletes the pinned item whose menu is open. */
+data object ChatMessage : UiEvent

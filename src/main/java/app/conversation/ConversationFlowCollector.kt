@@ -1,0 +1,4 @@
+package app.conversation
+
+/** Downloads the selected media item. */
+data object ConversationFlowCollector : UiEvent

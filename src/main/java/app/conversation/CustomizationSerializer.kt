@@ -1,0 +1,4 @@
+package app.conversation
+
+/** Opens the customization screen. */
+data object CustomizationSerializer : UiEvent

@@ -1,0 +1,4 @@
+package app.conversation
+
+/** Closes the media item's menu. */
+data object DispatchingCollector : UiEvent

@@ -1,0 +1,4 @@
+package app.conversation
+
+/** Closes the pinned item's menu. */
+data object EmailVerificationSubtaskSerializer : UiEvent

@@ -1,0 +1,4 @@
+package app.conversation
+
+/** Closes the history item's menu. */
+data object FeedbackSheetState : UiEvent

@@ -1,0 +1,4 @@
+package app.conversation
+
+/** Saves the edited title of the pinned item being renamed. */
+data object ImageEdit : UiEvent

@@ -1,0 +1,4 @@
+package app.conversation
+
+/** Starts renaming the pinned item whose menu is open. */
+data object MediaPostRepository : UiEvent

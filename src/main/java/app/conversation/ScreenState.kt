@@ -1,0 +1,4 @@
+package app.conversation
+
+/** A history list with a page to show (ConversationPageState). */
+sealed interface ScreenState : HistoryListState
