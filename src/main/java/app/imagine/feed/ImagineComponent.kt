@@ -248,6 +248,6 @@ class ImagineComponent(
 
         val lifecycle = componentContext.lifecycle
         // Registers screen effects kind 4 on this component's lifecycle.
-        lifecycle.d(ScreenEffects(lifecycle, this, 4))
+        lifecycle.subscribe(ScreenEffects(lifecycle, this, 4))
     }
 }
