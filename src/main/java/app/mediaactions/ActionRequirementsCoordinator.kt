@@ -4,9 +4,11 @@ import age.AgeVerificationRequirement
 import age.RequirementStatuses
 import app.pelnefen.AgeGatingRepositoryImpl
 import app.image.AgeVerificationAction
+import app.image.AgeVerificationSheet
 import app.image.ConversationUiState2
 import app.image.CoordinatorState
 import app.image.DownloadMediaRequest
+import app.image.FulfillmentAction
 import app.image.MediaActionContext
 import app.image.PendingAction
 import app.image.PendingCheck
@@ -23,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
+import flow.launchWithDefaults
 import permissions.AndroidPermission
 import permissions.PermissionChecker
 
@@ -135,6 +138,18 @@ internal class ActionRequirementsCoordinator(
      */
     fun updateState(newCheck: RequirementDialog) {
         stateFlow.update { it.copy(pendingAction = newCheck) }
+    }
+
+    /**
+     * Acts on a requirement event from the screen: an age-held action shows the verification
+     * sheet, a pending one asks for its permissions, and a granted answer lets the action go on.
+     */
+    fun handleEvent(event: PendingCheck) {
+        when (event) {
+            is AgeVerificationAction -> updateState(AgeVerificationSheet(event))
+            is PendingAction -> coroutineScope.launchWithDefaults(block = emitEffectLambda(event))
+            is FulfillmentAction -> if (event.allGranted) coroutineScope.launchWithDefaults(block = emitFulfilledLambda(event))
+        }
     }
 
 }

@@ -191,8 +191,8 @@ class MediaActionHandler2 internal constructor(
             source = actionContext.source,
             mediaSource = actionContext.selectedMediaPost,
             metadata = *arrayOf("share_destination" to when (destination) {
-                ShareDestinationSystem -> "system_share"
-                CopyLinkTarget -> "copy_link"
+                is ShareDestinationSystem -> "system_share"
+                is CopyLinkTarget -> "copy_link"
             })
         )
     }
