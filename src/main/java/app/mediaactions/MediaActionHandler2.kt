@@ -152,11 +152,11 @@ class MediaActionHandler2 internal constructor(
     internal suspend fun downloadMedia(action: DownloadMediaRequest, actionContext: MediaActionContext) {
         // With no fetchable post the download ends here without an error event or log.
         val post = likeService.fetchPost(actionContext.containerId).getOrNull() ?: return
-        caldaZaRepo.startGeneration(
-            post = post,
-            editState = action.imageEditState,
-            source = actionContext.source,
-            retryCount = action.retryCount ?: 6
+        caldaZaRepo.submitInput(
+            containerId = actionContext.containerId,
+            fileReference = action.mediaDimensions,
+            promptSource = actionContext.source,
+            durationSeconds = action.retryCount ?: 6
         )
     }
 
