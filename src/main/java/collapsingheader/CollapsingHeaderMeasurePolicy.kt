@@ -5,6 +5,7 @@ import e5.h0
 import e5.i0_2
 import e5.j0_2
 import e5.k0_2
+import e5.*
 import logging.LogLevel
 import logging.LoggerRegistry
 
@@ -17,7 +18,9 @@ internal class CollapsingHeaderMeasurePolicy(
     private val layoutStrategy: LayoutStrategy
 ) : i0_2 {
 
-    override fun k0_2.c(measurables: List<h0>, constraints: Long): j0_2 {
+    override fun k0_2.measure(measurables: List<h0>, constraints: androidx.compose.ui.unit.Constraints): j0_2 = c(measurables, constraints.packed)
+
+    private fun k0_2.c(measurables: List<h0>, constraints: Long): j0_2 {
         // Every child is measured with an unbounded max height so its full natural height is
         // known.
         val measurement = measurables.map { measurable ->
@@ -71,12 +74,12 @@ internal class CollapsingHeaderMeasurePolicy(
             measurement.forEach { placeable ->
                 when (placeable.I()) {
                     is StaticParentData -> {
-                        placeable.C0(0, 0)
+                        placeable.place(0, 0)
                     }
                     is DynamicParentData -> {
                         // Anchors the dynamic child's bottom to the header's bottom; as height
                         // shrinks, its top moves up past zero and is clipped off.
-                        placeable.C0(0, height - dynamicHeight)
+                        placeable.place(0, height - dynamicHeight)
                     }
                     else -> {
                         /* ignore */

@@ -1,0 +1,16 @@
+// e5.h0: Compose UI's measurable (androidx.compose.ui.layout.Measurable) under its minified name, with
+// its measure call in the compiled form (F takes the constraints' packed value).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package e5
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+
+typealias h0 = Measurable
+
+fun Measurable.F(constraints: Long): Placeable = measure(Constraints(constraints))
+
+/** The packed value of constraints, the form that the compiled measure bodies take. */
+val Constraints.packed: Long get() = value
