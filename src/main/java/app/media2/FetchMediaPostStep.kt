@@ -16,7 +16,7 @@ class FetchMediaPostStep(
     private val postId: String,
 ) {
     suspend operator fun invoke(): Result2<FeedItem2> {
-        val fetched = repository.callRpc(operation = "get_media_post") { client ->
+        val fetched = repository.callRpc(rpcName = "get_media_post") { client ->
             client.GetMediaPost().execute(GetMediaPostRequest(postId))
         }
 

@@ -38,6 +38,10 @@ class MediaNetworkDataSource
     suspend fun fetchMediaPosts(postId: String) =
         context.runInContext(LikeMediaPostStep(this, postId)).ensureSuccess()
 
+    // Fetches one post by id in the injected coroutine context, as a post item.
+    suspend fun fetchAndApplyMediaPost(postId: String) =
+        context.runInContext { FetchMediaPostStep(this, postId)() }
+
     suspend fun createMediaPost(media: AppUiHelpersKt, type: MediaPostType) : Result2<PostId> {
        val result = callRpc("create_media_post") { CreateMediaPostAction(it, type, media) }
        val mapped: Result2<PostId> = when (result) {

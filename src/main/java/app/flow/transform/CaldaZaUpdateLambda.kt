@@ -1,9 +1,10 @@
 package app.flow.transform
 
-import app.media.MediaItem
+import grok.model.GrokMedia
 
 import app.mediapost.refs.ImageWithPrompt
-import app.mediapost.refs.PostImageSource
+import app.mediapost.refs.ImageConfig2
+import app.mediapost.refs.PostId
 
 import app.result.valueOrNull
 
@@ -11,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CaldaZaUpdateLambda(private val repository: VideoSessionModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val postRepository = repository.postRepository
-        // Requires seedConfig to be a PostImageSource; any other seed fails this cast.
-        val lookupId = (repository.seedConfig as PostImageSource).lookupId
+        val postRepository = repository.uploader
+        // Requires seedConfig to be an ImageConfig2; any other seed fails this cast.
+        val lookupId = (repository.seedConfig as ImageConfig2).postId
 
         // A failed fetch ends the update silently and leaves the state untouched.
         val post = postRepository.fetchAndApplyMediaPost(lookupId).valueOrNull() ?: return
@@ -24,7 +25,7 @@ internal class CaldaZaUpdateLambda(private val repository: VideoSessionModel) {
         while (true) {
             val oldMap = videoStates.value
             val newMap = oldMap.toMutableMap().apply {
-                put(post.imageUrl, post.videoGens)
+                put(post.previewUrl, post.videoGenerations)
             }
 
             if (videoStates.compareAndSet(oldMap, newMap)) {
@@ -32,17 +33,17 @@ internal class CaldaZaUpdateLambda(private val repository: VideoSessionModel) {
             }
         }
 
-        // The post title fills both title-like fields of ImageWithPrompt.
+        // The post prompt fills both prompt fields of ImageWithPrompt.
         repository.uiState.value = ImageWithPrompt(
-            MediaItem(
-                url = post.imageUrl,
-                id = post.id,
+            GrokMedia(
+                url = post.previewUrl,
+                itemStableKey = post.localId,
             ),
-            post.title,
-            post.title,
+            post.url.orEmpty(),
+            post.url.orEmpty(),
             post.isLiked,
-            post.id,
-            post.prompt,
+            PostId(post.localId),
+            post.postId?.let(::PostId),
         )
     }
 }
