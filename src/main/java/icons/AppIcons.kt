@@ -8,4 +8,6 @@ object AppIcons {
     val delete = IconResource(R.drawable.ic_delete, false)
     val method = IconResource(R.drawable.ic_mfa_method, false)
     val disabledMethod = IconResource(R.drawable.ic_mfa_method_disabled, false)
+    val Star = IconResource(R.drawable.ic_star, false)
+    val PhotoPlaceholder = IconResource(R.drawable.ic_photo_placeholder, false)
 }

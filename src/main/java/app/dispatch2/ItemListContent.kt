@@ -245,7 +245,7 @@ class ItemListContent(
                 if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     val voice = items[index] as Voice
                     composer.startReplaceGroup(-1125391922)
-                    val tag = voice.tag
+                    val tag = voice.selected
                     val id = voice.id.value
                     // Built-in voices use a localized label, others their own name.
                     val label = if (id == "Ara") {

@@ -62,7 +62,7 @@ class PlacePhotoFetcher2 {
     }
 
     companion object {
-        private val photoUriCache = ConcurrentHashMap<String, Uri>()
+        val photoUriCache = ConcurrentHashMap<String, Uri>()
         val instance = PlacePhotoFetcher2()
     }
 }

@@ -72,7 +72,7 @@ fun PlaceRow(place: Place2, onClick: () -> Unit) {
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val photoName = place.name
+        val photoName = place.displayName
         PlacePhoto(place.id, placesClientInstance, photoName, null)
 
         Column(
@@ -81,13 +81,13 @@ fun PlaceRow(place: Place2, onClick: () -> Unit) {
         ) {
             val textMD3 = AppTheme.typography().titleSmall
             val titleColor = AppTheme.colors().textPrimary
-            Text(place.name, color = titleColor, overflow = TextOverflow.Ellipsis, maxLines = 1, style = textMD3)
+            Text(place.displayName, color = titleColor, overflow = TextOverflow.Ellipsis, maxLines = 1, style = textMD3)
 
             PriceRatingRow(place)
 
             // The full address is preferred; the short one is used only when it is missing, and
             // the line is omitted when both are null.
-            val subtitle = place.formattedAddress ?: place.shortFormattedAddress
+            val subtitle = place.formattedAddress ?: place.cityOrCountry
             if (subtitle != null) {
                 val subtextMD3 = AppTheme.typography().bodySmall
                 val subtitleColor = AppTheme.colors().textSecondary
@@ -98,7 +98,7 @@ fun PlaceRow(place: Place2, onClick: () -> Unit) {
             var displayModel: OpeningStatusDisplay? = null
 
             if (hoursObj != null) {
-                val timeZoneId = place.timeZoneId
+                val timeZoneId = place.timezone
                 // An unknown or malformed zone id falls back to the device zone.
                 val zone = try {
                     // ZoneId.of throws rather than returning null for bad ids, so the catch below
@@ -107,20 +107,20 @@ fun PlaceRow(place: Place2, onClick: () -> Unit) {
                 } catch (e: DateTimeException) {
                     ZoneId.systemDefault()
                 }
-                val isOpenNow = hoursObj.openNow
+                val isOpenNow = hoursObj.isOpenNow
                 // openNow is compared to true and false explicitly so that a null status shows no
                 // opening row at all.
                 if (isOpenNow == true) {
                     // Epoch milliseconds are rendered in the place's zone, so a place in another
                     // region shows its own local time.
-                    val nextChange = hoursObj.nextCloseTime?.let {
+                    val nextChange = hoursObj.nextCloseTimeEpochMillis?.let {
                         Instant.ofEpochMilli(it.toLong()).atZone(zone).format(openingTimeFormatter)
                     }
                     displayModel = OpeningStatusDisplay(OpeningStatusType.Open, nextChange)
                 } else if (isOpenNow == false) {
                     // When closed, the label is the next opening time instead of the next closing
                     // time.
-                    val nextChange2 = hoursObj.nextOpenTime?.let {
+                    val nextChange2 = hoursObj.nextOpenTimeEpochMillis?.let {
                         Instant.ofEpochMilli(it.toLong()).atZone(zone).format(openingTimeFormatter)
                     }
                     displayModel = OpeningStatusDisplay(OpeningStatusType.Closed, nextChange2)
@@ -151,7 +151,7 @@ fun PriceRatingRow(place: Place2) {
             val ratingColor = AppTheme.colors().textPrimary
             Text(ratingText, color = ratingColor, style = ratingMD3)
 
-            val userRatingCount = place.userRatingCount
+            val userRatingCount = place.userRatingsTotal
             if (userRatingCount != null) {
                 val ratingCountText = "($userRatingCount)"
                 val ratingCountMD3 = AppTheme.typography().bodySmall
@@ -160,7 +160,7 @@ fun PriceRatingRow(place: Place2) {
             }
         }
 
-        val priceObj = place.priceLevel
+        val priceObj = place.priceLevelInt
         if (priceObj != null) {
             val priceLevelInt = priceObj.toInt()
             // The separator appears only when a rating precedes the price, avoiding a leading dot.
@@ -213,7 +213,7 @@ fun PlacePhoto(placeId: String, client: PlacesClient?, contentDescription: Strin
             // A cached uri means no fetch is needed.
             if (uriState.value != null) return@LaunchedEffect
 
-            val uri = PlacePhotoFetcher2.fetchPhotoUri(client, placeId, maxWidthPx)
+            val uri = PlacePhotoFetcher2.instance.fetchPhotoUri(client, placeId, maxWidthPx)
             uriState.value = uri
             // Loading ends even when the fetch returns null, which switches the view to the
             // placeholder.

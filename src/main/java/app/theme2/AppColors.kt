@@ -34,6 +34,8 @@ class AppColors(
 
         fun create(mode: ThemeMode): AppColors = colorsFor(mode)
 
+        fun resolve(mode: ThemeMode): AppColors = colorsFor(mode)
+
         val light = AppColors(
             background = Color(0xFFFFFFFF),
             surface = Color(0xFFFFFFFF),

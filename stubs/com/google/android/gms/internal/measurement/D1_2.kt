@@ -8,6 +8,13 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 
 object D1_2 {
+    // The tasks list's row of a task (app.tasks.TaskRow) in compiled form, the composer passed by hand.
+    @JvmStatic
+    fun j(task: app.grok.tasks.GrokTask, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val row: @androidx.compose.runtime.Composable () -> Unit = { app.tasks.TaskRow(task, modifier) }
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     // WorkManager's stored network request: builds the platform NetworkRequest from its capabilities and transports.
     @JvmStatic
     fun J(capabilities: IntArray, transports: IntArray): T7.e_2 {

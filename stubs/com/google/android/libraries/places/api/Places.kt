@@ -1,9 +1,10 @@
 // Stands in for the Google Places SDK's entry point (com.google.android.libraries.places.api.Places,
 // Android-only, not served by a registry here): it keeps the key and locale that it is initialized
-// with and reports whether it has been; no place is ever looked up.
+// with, reports whether it has been, and gives the client; no place is ever looked up.
 package com.google.android.libraries.places.api
 
 import android.content.Context
+import com.google.android.libraries.places.api.net.PlacesClient
 import java.util.Locale
 
 object Places {
@@ -22,4 +23,10 @@ object Places {
 
     @JvmStatic
     fun isInitialized(): Boolean = apiKey != null
+
+    @JvmStatic
+    fun createClient(context: Context): PlacesClient {
+        check(isInitialized()) { "Places must be initialized first." }
+        return PlacesClient()
+    }
 }

@@ -1,0 +1,7 @@
+package app.collections
+
+/** Kotlin's list functions under the name the compiled callers use. */
+object ListUtils {
+    @JvmStatic
+    fun <T> firstOrNull(list: List<T>): T? = list.firstOrNull()
+}

@@ -1,0 +1,11 @@
+// Stands in for Play services' Task (com.google.android.gms.tasks.Task, Android-only): a task that is already complete, with its result or the exception it failed with.
+package com.google.android.gms.tasks
+
+class Task<TResult>(private val value: TResult?, val exception: Exception? = null) {
+    /** The result; a failed task throws its exception. */
+    val result: TResult?
+        get() {
+            exception?.let { throw it }
+            return value
+        }
+}
