@@ -1,8 +1,8 @@
 package app.privacy;
 
-import H0.ImagineFeedComponent;
-import H0.ImagineFeedComponent2;
-import H0.ImagineComponent;
+import app.imagine.feed.ImagineFeedComponent;
+import app.imagine.feed.ImagineFeedComponent2;
+import app.imagine.feed.ImagineComponent;
 import H0.SettingsViewModel;
 
 import R0.ControllerLambda;
@@ -42,10 +42,9 @@ import flow2.ValueFlow;
 
 import ch.CoroutineScope;
 
-import h9.ComponentContext;
+import com.arkivanov.decompose.ComponentContext;
 
-import B9.LifecycleObserver;
-import B9.Presenter;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 import jb.PreferenceKeys;
 
@@ -54,15 +53,15 @@ import Xg.Coroutines;
 import kotlin.Pair;
 
 /**
- * A lifecycle observer whose start-up work, chosen by index, runs in onEvent. The target must be
+ * A lifecycle observer whose start-up work, chosen by index, runs in onCreate. The target must be
  * the component type that the branch casts to.
  */
-public final class ScreenEffects implements LifecycleObserver {
+public final class ScreenEffects implements Lifecycle.Callbacks {
     public final int index;
-    public final Presenter presenter;
+    public final Lifecycle presenter;
     public final ComponentContext target;
 
-    public ScreenEffects(Presenter presenter, ComponentContext componentContext, int i) {
+    public ScreenEffects(Lifecycle presenter, ComponentContext componentContext, int i) {
         this.index = i;
         this.presenter = presenter;
         this.target = componentContext;
@@ -144,7 +143,7 @@ public final class ScreenEffects implements LifecycleObserver {
     }
 
     /**
-     * onStart, onResume, onPause, onCreate and onDestroy only read the index and do nothing.
+     * onStart, onResume, onPause, onStop and onDestroy only read the index and do nothing.
      */
     @Override // B9.LifecycleObserver
     public final void onStart() {
@@ -162,23 +161,23 @@ public final class ScreenEffects implements LifecycleObserver {
     }
 
     /**
-     * Every branch attaches this observer to the presenter before doing its work. A wrong target
-     * type throws a ClassCastException after that attach has already happened.
+     * Every branch unsubscribes this observer from the lifecycle before doing its work. A wrong target
+     * type throws a ClassCastException after that unsubscribe has already happened.
      */
     @Override // B9.LifecycleObserver
-    public final void onEvent() {
+    public final void onCreate() {
         switch (this.index) {
             case 0:
                 // Starts two coroutines on the component scope: one fetches a conversation page,
                 // and the other sets up the cache.
-                this.presenter.attach(this);
+                this.presenter.unsubscribe(this);
                 PrivacyComponent privacyComponent = (PrivacyComponent) this.target;
                 Coroutines.launch$default(privacyComponent.scope, null, null, new FetchConversationPageContinuation(privacyComponent, null), 3);
                 CacheContext cacheContext = new CacheContext(privacyComponent, null);
                 Coroutines.launch$default(privacyComponent.scope, null, null, cacheContext, 3);
                 break;
             case 1:
-                this.presenter.attach(this);
+                this.presenter.unsubscribe(this);
                 ImagineFeedComponent imagineFeedComponent = (ImagineFeedComponent) this.target;
                 ImageFeedController imageFeedController = imagineFeedComponent.controller;
                 FeedEngine feedEngine = imageFeedController.feed;
@@ -200,12 +199,12 @@ public final class ScreenEffects implements LifecycleObserver {
                 }
                 break;
             case 2:
-                this.presenter.attach(this);
+                this.presenter.unsubscribe(this);
                 // Logs only the gallery-opened event.
                 SatisfactionTracker.logEventType$default(((SettingsViewModel) this.target).tracker, AnalyticsEvent.IMAGE_FEED_GALLERY_OPENED, null, null, 6);
                 break;
             case 3:
-                this.presenter.attach(this);
+                this.presenter.unsubscribe(this);
                 ImagineFeedComponent2 imagineFeedComponent2 = (ImagineFeedComponent2) this.target;
                 FeedHolder feedHolder = imagineFeedComponent2.feedStore;
                 ImageFeedViewModel imageFeedViewModel = (ImageFeedViewModel) feedHolder.viewModel;
@@ -235,7 +234,7 @@ public final class ScreenEffects implements LifecycleObserver {
                 SatisfactionTracker.logEventType$default(imagineFeedComponent2.analytics, AnalyticsEvent.IMAGE_FEED_OPENED, null, null, 6);
                 break;
             default:
-                this.presenter.attach(this);
+                this.presenter.unsubscribe(this);
                 ImagineComponent imagineComponent = (ImagineComponent) this.target;
                 // The arguments are sent as a single "arg" string built from their toString.
                 PreferenceKeys.trackEvent(imagineComponent.tracker, AnalyticsEvent.IMAGE_FEED_SINGLE_MEDIA_OPENED, new Pair[]{new Pair("arg", imagineComponent.args.toString())});
@@ -244,7 +243,7 @@ public final class ScreenEffects implements LifecycleObserver {
     }
 
     @Override // B9.LifecycleObserver
-    public final void onCreate() {
+    public final void onStop() {
         int i = this.index;
     }
 
