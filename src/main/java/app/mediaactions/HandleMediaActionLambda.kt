@@ -11,10 +11,10 @@ class HandleMediaActionLambda(private val request: ImageWithPrompt, private val 
         val postId = this.request.postId
         if (postId != null) {
             // Unlike needs a post id; without one only an error is logged.
-            owner.featureFlags.unlikeMedia(postId)
+            owner.featureFlags.unlikeMedia(postId.value)
         } else {
             val loggers = LoggerRegistry.getLoggers()
-            val message = "Unlike: Post ID is null. Image url: ${request.info.url}"
+            val message = "Unlike: Post ID is null. Image url: ${request.image.url}"
             val formattedMessage = LoggerRegistry.formatTag("MediaActionHandler", message)
             val capability = NonFatalError(formattedMessage, null, null)
             val logger = loggers.values

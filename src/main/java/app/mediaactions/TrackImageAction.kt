@@ -7,6 +7,6 @@ class TrackImageAction(private val request: ImageWithPrompt, private val owner: 
 
     suspend operator fun invoke() {
         // The image url is wrapped as the key, together with media type and post id.
-        owner.featureFlags.uploadMedia(ImagePostKey(this.request.info.url), this.request.mediaType, this.request.postId)
+        owner.featureFlags.uploadMedia(ImagePostKey(this.request.image.url), this.request.mediaType, this.request.postId)
     }
 }
