@@ -16,6 +16,7 @@ import selection.LoadingView
 import setters.StateSetter
 import app.feed.ui.ErrorView
 import app.feed.ui.ImageActionLambda
+import s4.*
 
 /**
  * Item content for several lazy lists and grids; [variant] selects which item body runs.
@@ -81,10 +82,10 @@ class LibraryScreenContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val entry = list[index] as ItemEntry
                     impl.b0(-1087548328)
                     val item = entry.item
-                    val kind = item.kind
-                    // The key joins kind and id with an underscore, so kind "a" and id "7" give
-                    // "a_7"; the kind is also passed on its own.
-                    val contentItem = ContentItem(ContentKey(kind + "_" + item.id, kind, null), item.content, false, item.extras)
+                    val kind = item.conversationId
+                    // The key joins the conversation id and the link id with an underscore, so
+                    // conversation "a" and link "7" give "a_7"; the conversation is also passed on its own.
+                    val contentItem = ContentItem(ContentKey(kind.id + "_" + item.shareLinkId.value, kind, null), item.conversationTitle, false, item.displayDate)
                     val itemModifier = N3.c_2.c(scope, modifier)
                     impl.b0(-1633490746)
                     val onItemClick = first as Function1<*, *>

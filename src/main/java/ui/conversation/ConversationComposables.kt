@@ -52,12 +52,14 @@ import conversation.search.ContentSlotRenderer
 import app.dimens.Borders
 import app.dimens.Corners
 import app.empty.EmptyState
+import ai.x.grok.R
+import v5.K0
 
 /**
  * Lays out the content with the collapsing header measure policy.
  */
 @Composable
-fun HeaderStateHolder.ConversationOverlay(
+internal fun HeaderStateHolder.ConversationOverlay(
     modifier: Modifier = Modifier,
     overlap: CollapsingHeaderOverlap = CollapsingHeaderOverlap.Overlap,
     content: @Composable CollapsingHeaderScope.() -> Unit,
