@@ -86,7 +86,7 @@ class LibraryScreenContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // The key joins the conversation id and the link id with an underscore, so
                     // conversation "a" and link "7" give "a_7"; the conversation is also passed on its own.
                     val contentItem = ContentItem(ContentKey(kind.id + "_" + item.shareLinkId.value, kind, null), item.conversationTitle, false, item.displayDate)
-                    val itemModifier = N3.c_2.c(scope, modifier)
+                    val itemModifier = with(scope) { modifier.animateItem() }
                     impl.b0(-1633490746)
                     val onItemClick = first as Function1<*, *>
                     // The cached click lambda is rebuilt only when the callback or the entry
@@ -202,9 +202,9 @@ class LibraryScreenContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val indexFlags = flags and 0x7e
                     val feedItem = element as FeedItem
                     impl.b0(1592133788)
-                    val displayState: s4.s1_2 = second as s4.h0
+                    val displayState: s4.s1_2<*> = second as s4.h0<*>
                     val stateValue = displayState.value as ItemDisplayState
-                    val itemModifier = O3.p_2.a(scope, modifier)
+                    val itemModifier = with(scope) { modifier.animateItem() }
                     impl.b0(-1633490746)
                     val onAction = first as Function1<*, *>
                     // The select and image lambdas are cached separately, each invalidated by the
