@@ -18,9 +18,9 @@ class CameraUseCase(
 ) {
     fun buildFeed(sections: List<InternalFeedSection>): List<Any?> = sections.map { section ->
         SectionUiModel(
-            section.id.value,
+            section.id,
             section.media,
-            section.mediaContainerIds.map { id -> containerStates.getContainerState(id) ?: PlaceholderItem(id.value) },
+            section.mediaContainerIds.map { id -> containerStates.getContainerState(id) ?: PlaceholderItem(id) },
         )
     }
 }
