@@ -50,6 +50,10 @@ class WorkManager private constructor() {
         }
     }
 
+    /** Work is kept here in memory and no scheduler runs it, so there is no scheduled work to reset. */
+    fun rescheduleEligibleWork() {
+    }
+
     fun cancelUniqueWork(uniqueWorkName: String) {
         entries.update { list -> cancelled(list) { it.uniqueName == uniqueWorkName } }
     }

@@ -1,37 +1,35 @@
 package app.dispatch
 
 import android.app.ActivityManager
-import android.app.job.JobInfo
-import android.app.job.JobScheduler
-import android.os.Build
 import androidx.glance.appwidget.protobuf.l0
 import androidx.glance.session.SessionWorker
-import androidx.work.impl.WorkDatabase
-import androidx.work.impl.WorkDatabase_Impl
+import androidx.work.WorkContinuation
+import androidx.work.WorkManager
 import async.AsyncBuilders
 import async.AsyncScope
 import callback.ActionCallback
 import channel.BufferedSink
 import channel.ChannelResults
 import channel.ChannelSource
+import channel.receiveResult
 import collectionutil.CollectionRanges
 import com.x.logger.NonFatalError
 import content.ContentItem
 import content.ContentList
 import editor.EditorViewModel
 import editorstate.EditorState
-import enqueue.ContinuationProcessor
+import filesystem.DEFAULT
 import filesystem.LocalFileSystem
 import flags.FlagHolder
 import frameclock.FrameClocks
 import frameclock.FrameTracker
 import geometry.PackedOffset
 import geometry.PackedSize
+import geometry.isEmpty
+import geometry.packed
 import graphics.ColorConversions
 import images.ImageCacheOwner
 import java.io.File
-import jobs.JobSchedulerHelper
-import jobs.JobSchedulers
 import kotlin.jvm.internal.Ref
 import kotlin.time.AbstractLongTimeSource
 import latex.LatexBox
@@ -42,6 +40,7 @@ import app.compose3.LatexIcon
 import latex.SpacerBox
 import latexcolor.LatexColor
 import layout.LayoutHandle
+import layout.toRoot
 import lazyholder.LazyOwner
 import logging.LogLevel
 import logging.LogSink
@@ -65,14 +64,9 @@ import selection.IndexedSelection
 import sheet.SheetAction
 import sheet.SheetController
 import sheet.SheetEvent
-import sql.SharedStatement
 import ticker.FrameTicker
 import ticker.TickJob
 import toggle.ToggleNode
-import workflow.ContinuationChain
-import workflow.WorkRuntime
-import workflow.WorkScheduling
-import workspec.WorkSpecStatement
 import wrapping.SourceWrapper
 import wrapping.WrappedSource
 
@@ -185,74 +179,11 @@ class SwitchFunction0(
         }
         14 -> SourceWrapper(target as WrappedSource)
         15 -> {
-            val chain = target as ContinuationChain
-            val visited = HashSet<String>()
-            visited.addAll(chain.ids)
-            val prerequisites = ContinuationChain.prerequisiteIds(chain)
-            var hasCycles = false
-            val iterator = visited.iterator()
-            while (true) {
-                if (!iterator.hasNext()) {
-                    visited.removeAll(chain.ids)
-                    break
-                }
-                if (prerequisites.contains(iterator.next() as String)) {
-                    hasCycles = true
-                    break
-                }
-            }
-            if (hasCycles) {
-                throw IllegalStateException("WorkContinuation has cycles ($chain)")
-            }
-            val runtime = chain.runtime
-            val database = runtime.database
-            val configuration = runtime.configuration
-            var needsScheduling = false
-            database.c()
-            try {
-                l0.F(database, configuration, chain)
-                needsScheduling = ContinuationProcessor.process(chain)
-                database.p()
-            } finally {
-                database.k()
-            }
-            if (needsScheduling) {
-                WorkScheduling.schedule(configuration, runtime.database, runtime.schedulers)
-            }
+            (target as WorkContinuation).enqueue()
             Unit
         }
         16 -> {
-            val runtime = target as WorkRuntime
-            val context = runtime.context
-            if (Build.VERSION.SDK_INT >= 34) {
-                JobSchedulers.namespaced(context).cancelAll()
-            }
-            // Cancel every pending job, then reset the stored schedule state
-            val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler?
-            val jobs = JobSchedulerHelper.pendingJobs(context, jobScheduler)
-            if (jobs != null && !jobs.isEmpty()) {
-                for (info in jobs) {
-                    JobSchedulerHelper.cancelJob(jobScheduler, (info as JobInfo).id)
-                }
-            }
-            val database = runtime.database
-            val dao = database.u()
-            val daoDatabase: WorkDatabase = dao.database as WorkDatabase_Impl
-            daoDatabase.b()
-            val statement: SharedStatement = dao.statement as WorkSpecStatement
-            val compiled = statement.acquire()
-            try {
-                daoDatabase.c()
-                try {
-                    compiled.execute()
-                    daoDatabase.p()
-                } finally {
-                    daoDatabase.k()
-                }
-            } finally {
-                statement.release(compiled)
-            }
-            WorkScheduling.schedule(runtime.configuration, database, runtime.schedulers)
+            (target as WorkManager).rescheduleEligibleWork()
             Unit
         }
         17 -> (target as ProviderHolder).inner.current()
@@ -309,7 +240,7 @@ class SwitchFunction0(
             else -> throw NoWhenBranchMatchedException()
         }
         28 -> {
-            (target as BufferedSink).offer(Unit)
+            (target as BufferedSink).trySend(Unit)
             Unit
         }
         else -> {

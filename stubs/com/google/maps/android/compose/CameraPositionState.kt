@@ -1,6 +1,7 @@
 // Stands in for Maps Compose's CameraPositionState (com.google.maps.android.compose, Android-only): the camera position of a map; no map is shown here, so a camera move takes effect at once.
 package com.google.maps.android.compose
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -10,6 +11,12 @@ import com.google.android.gms.maps.model.LatLng
 
 class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
     var position: CameraPosition by mutableStateOf(position)
+
+    /** The state behind [isMoving]. */
+    @JvmField val flag: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Whether the camera is moving; a move takes effect at once here, so it never is. */
+    val isMoving: Boolean by flag
 
     /** Moves the camera by [update]; [durationMs] is the animation's length, which has nothing to animate here. */
     suspend fun animate(update: CameraUpdate, durationMs: Int = Int.MAX_VALUE) {

@@ -1,0 +1,6 @@
+package app.dispatch
+
+/** Holds the actions of a text field's host; [actions] carries the callback run on its action. */
+class TextActionHost(@JvmField val actions: Actions) {
+    class Actions(@JvmField val onAction: Any?)
+}

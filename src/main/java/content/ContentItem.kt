@@ -1,0 +1,4 @@
+package content
+
+/** An item of a content list, as a content channel delivers it. */
+class ContentItem

@@ -1,0 +1,4 @@
+package content
+
+/** A list of content items, that a scrolling.ScrollPosition points into. */
+class ContentList

@@ -1,0 +1,4 @@
+package preview
+
+/** The state of a media preview, as its store holds it. */
+interface PreviewState

@@ -1,0 +1,6 @@
+package resources
+
+import android.content.Context
+
+/** Holds the context that resources are read through. */
+class ResourceHolder(@JvmField val context: Context)

@@ -1,0 +1,4 @@
+package sheet
+
+/** An event that moves a sheet between its states. */
+enum class SheetEvent { CLOSE }

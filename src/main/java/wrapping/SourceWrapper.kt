@@ -1,0 +1,4 @@
+package wrapping
+
+/** Wraps [source]. */
+class SourceWrapper(@JvmField val source: WrappedSource)

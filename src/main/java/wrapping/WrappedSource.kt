@@ -1,0 +1,4 @@
+package wrapping
+
+/** A source that a wrapping.SourceWrapper wraps. */
+interface WrappedSource

@@ -1,0 +1,8 @@
+// Stands in for androidx.glance.appwidget.protobuf.l0, a shortened class that the shrinker merged small helpers into.
+package androidx.glance.appwidget.protobuf
+
+object l0 {
+    /** The flag's opposite: toggles a boolean field in a state copy. */
+    @JvmStatic
+    fun b0(value: Boolean): Boolean = !value
+}

@@ -1,0 +1,4 @@
+// Joins async.AsyncScope to kotlinx.coroutines.CoroutineScope.
+package async
+
+typealias AsyncScope = kotlinx.coroutines.CoroutineScope

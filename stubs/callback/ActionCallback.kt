@@ -1,0 +1,4 @@
+// Joins callback.ActionCallback to Kotlin's () -> Unit.
+package callback
+
+typealias ActionCallback = () -> Unit

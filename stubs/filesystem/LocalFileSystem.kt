@@ -1,0 +1,8 @@
+// Joins filesystem.LocalFileSystem to okio's FileSystem, its DEFAULT to FileSystem.SYSTEM.
+package filesystem
+
+import okio.FileSystem
+
+typealias LocalFileSystem = FileSystem
+
+val FileSystem.Companion.DEFAULT: FileSystem get() = FileSystem.SYSTEM

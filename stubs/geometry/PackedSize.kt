@@ -1,0 +1,11 @@
+// Joins geometry.PackedSize to Compose's Size (a size packed in a long).
+package geometry
+
+import androidx.compose.ui.geometry.Size
+
+typealias PackedSize = Size
+
+val Size.packed: Long get() = packedValue
+
+/** Whether the size packed in [packed] has no area. */
+fun Size.Companion.isEmpty(packed: Long): Boolean = Size(packed).isEmpty()
