@@ -1,4 +1,4 @@
 package content
 
-/** An item of a content list, as a content channel delivers it. */
-class ContentItem
+/** A row of the history (key, title, starred, the line under it): app.history.ConversationItem under this name. */
+typealias ContentItem = app.history.ConversationItem
