@@ -1,7 +1,10 @@
 package app.callbacks
 
-/** The history component's callbacks to its host. */
-interface InputLinkTypeSerializer {
+/**
+ * The history component's callbacks to its host; the host also takes the main list's events
+ * (open a conversation, the media viewer, cards, customization).
+ */
+interface InputLinkTypeSerializer : Bf.EventHandlers {
     /** Leaves the history screen. */
     fun onBack()
 }

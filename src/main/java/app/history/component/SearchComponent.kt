@@ -22,6 +22,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import app.chat2.ConversationStates
+import app.conversation.ProviderFactory
+import app.conversation.UiPresenter
+import app.download.ImageDownloader
+import app.grok.tasks.FeatureFlagChecker
+import conversation.search.ChatSearchComponent
+import conversation.search.ConversationSearchContext
+import permissions.PermissionRequester
+import photopermission.PhotoPermissionFactory
 
 class DefaultGrokHistoryComponent(private val componentContext: ComponentContext, val callbacks: InputLinkTypeSerializer, context: CoroutineContext, val navigator: ConversationNavigator, val stateStore: SearchStateStore, val searchRepository: AuthRepository, val analytics: SatisfactionTracker, val tracker: TutorialScheduler) : SearchComponent, ComponentContext by componentContext {
     val scope: CoroutineScope = LifecycleJobs.coroutineScope(this, context)
@@ -102,4 +111,22 @@ class DefaultGrokHistoryComponent(private val componentContext: ComponentContext
         }
     }
 
+    /**
+     * Builds the stack's child for a config: the main lists' presenter from the main factory's
+     * providers (pinned, conversations and media controllers, downloader, active conversation
+     * state, main context, tasks flag, permission requester), or the search component for a
+     * keyword from the search factory's (active conversation state, main context, history list
+     * factory).
+     */
+    private fun child(config: Config, childContext: ComponentContext): GrokHistoryComponentChild = when (config) {
+        is MainConfig -> {
+            val deps = navigator.dependencies
+            LifecycleLambda(UiPresenter(childContext, callbacks, deps.p1 as PhotoPermissionFactory, deps.p2 as ProviderFactory, deps.p3 as ProviderFactory, deps.p4.get() as ImageDownloader, deps.p5.get() as ConversationStates, deps.p6.get() as CoroutineContext, deps.p7.get() as FeatureFlagChecker, deps.p8.get() as PermissionRequester))
+        }
+        is Search2 -> {
+            val deps = stateStore.dependencies
+            DownloadWorkStatusImpl(ChatSearchComponent(childContext, config.initialKeyword, this, deps.obtaVanComponentFactory.get() as ConversationSearchContext, deps.repo.get() as ConversationStates, deps.mainContext.get() as CoroutineContext))
+        }
+        else -> throw NoWhenBranchMatchedException()
+    }
 }

@@ -1,4 +1,5 @@
 package app.history.component
 
 /** The history screen's component (DefaultGrokHistoryComponent); SearchComponent.kt holds the class. */
-interface SearchComponent
+/** The search children take the component as the search state store they report to (a guess: nothing else is one). */
+interface SearchComponent : store.StateStore
