@@ -14,6 +14,13 @@ object D1_2 {
     @JvmStatic
     fun <A, B> H(first: Flow<A>, second: Flow<B>): Flow<Pair<A, B>> = combine(first, second, ::Pair)
 
+    // The tasks list's row of a task (app.tasks.TaskRow) in compiled form, the composer passed by hand.
+    @JvmStatic
+    fun j(task: app.grok.tasks.GrokTask, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val row: @androidx.compose.runtime.Composable () -> Unit = { app.tasks.TaskRow(task, modifier) }
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     // WorkManager's stored network request: builds the platform NetworkRequest from its capabilities and transports.
     @JvmStatic
     fun J(capabilities: IntArray, transports: IntArray): T7.e_2 {
