@@ -13,6 +13,6 @@ class FetchJob(
         val repository = stateHolder.repository
         // Runs the single-item request on the repository's IO dispatcher and returns its outcome
         // unchanged.
-        return withContext(repository.ioDispatcher, HistoryItemRequest(itemId, null, repository))
+        return withContext(repository.ioContext, HistoryItemRequest(itemId, null, repository))
     }
 }

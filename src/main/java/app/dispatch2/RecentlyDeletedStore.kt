@@ -22,6 +22,9 @@ public class RecentlyDeletedStore(
 
     public var closed: Boolean = false
 
+    /** Set while a further page is being loaded and merged in. */
+    public var isMerging: Boolean = false
+
     public val stateFlow: MutableStateHolder<RecentlyDeletedState>
     /**
      * The state starts as Loading and the first load is launched at once, so uiState never reads

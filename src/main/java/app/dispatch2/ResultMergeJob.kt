@@ -8,7 +8,7 @@ import outcomes.Success
 import sharelinks.HistoryPageRequest
 import app.chat.sharelinks.LoadHistoryResponse
 
-class ResultMergeJob(
+internal class ResultMergeJob(
     @JvmField val stateHolder: RecentlyDeletedStore,
     @JvmField val current: HistoryPage,
 ) {
@@ -19,8 +19,8 @@ class ResultMergeJob(
         val repository = store.repository
         // The next page is requested from the current page's cursor on the repository's IO
         // dispatcher.
-        val result = withContext(repository.ioDispatcher, HistoryPageRequest(current.cursor, null, repository))
-        store.state.update { state ->
+        val result = withContext(repository.ioContext, HistoryPageRequest(current.cursor, null, repository))
+        store.stateFlow.update { state ->
             when (state) {
                 is RecentlyDeletedNone, is RecentlyDeletedFailed -> state
                 is HistoryPage -> when (result) {
@@ -29,7 +29,7 @@ class ResultMergeJob(
                         val loaded = response.items.map { RecentlyDeletedItem(it, false) }
                         val cursor = response.cursor
                         // Loaded items are placed before the ones already in the page.
-                        HistoryPage(cursor, loaded + state.items, cursor != null)
+                        HistoryPage(loaded + state.items, cursor, cursor != null)
                     }
                     is Failure -> state
                 }

@@ -15,13 +15,11 @@ public class WithContextCall(
     public suspend operator fun invoke(): Any? {
         val repository = store.repository
         return Coroutines
-            .withContext(
-                repository.ioContext,
+            .runOn(repository.ioContext) {
                 RestoreConversationScope(
-                    action,
-                    null,
                     repository,
-                ),
-            )
+                    action,
+                ).run()
+            }
     }
 }
