@@ -8,7 +8,9 @@ import app.imagefeed.GenericURTSubtaskSerializer
 import app.imagine.ImagineImageUploadRepository2
 import app.imagine.feed.ImagineComponent
 import app.imageedit.ImageEditManager
+import app.layout.toContainerId
 import app.mediaactions.MediaActionHandler2
+import app.mediapost.refs.ContainerArgs
 import app.navigation2.ImageEditArgs
 import app.prefs.BooleanPrefStore
 import app.ui.ImagineScreen
@@ -43,7 +45,7 @@ class ComponentFactory(val dependencies: SinglePostComponentFactoryImpl) {
         // create.
         val component = ImagineComponent(
             componentContext = componentContext,
-            args = imageEditConfig.mediaRef,
+            args = ContainerArgs(toContainerId(imageEditConfig.mediaRef)),
             serializer = navActions,
             containerRepository = dependencies.imagineDependencies.mediaDataStore.get() as ContainerStateRepository,
             mediaActionHandler = dependencies.imagineDependencies.mediaActionHandlerV2.get() as MediaActionHandler2,

@@ -9,29 +9,29 @@ import R0.ControllerLambda;
 import R0.FeedHolder;
 import R0.FeedPropertyLambda;
 import R0.ImageFeedController;
-import R0.NetworkController;
-import R0.FlowOperatorLambda;
+import app.factory.NetworkController;
+import app.factory.FlowOperatorLambda;
 import R0.FeedSourceFilter;
 
-import X0.FeedEngine;
-import X0.ImageFeedCollector;
+import app.feed2.FeedEngine;
+import app.feed2.ImageFeedCollector;
 import X0.ImageFeedViewModel;
-import X0.RefreshFeedLambda;
+import app.feed2.RefreshFeedLambda;
 
-import Z0.FlowCollectLambda;
-import Z0.LikeRepository;
-import Z0.MediaLikeRepository;
+import app.factory2.FlowCollectLambda;
+import app.factory2.LikeRepository;
+import app.factory2.MediaLikeRepository;
 import Z0.SecondStepLambda;
 
 import A1.ConnectionManager;
-import A1.FeedClientConfig;
+import app.grok.FeedClientConfig;
 
-import L0.ConnectionState;
+import app.image.ConnectionState;
 
 import Q0.MediaRef;
 
-import Je.CoroutineUtils;
-import Je.FlowExtensions;
+import flow.CoroutineUtils;
+import flow.FlowExtensions;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.SatisfactionTracker;
@@ -40,13 +40,13 @@ import flow2.ReadOnlyStateFlow;
 import flow2.StateFlows;
 import flow2.ValueFlow;
 
-import ch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.arkivanov.decompose.ComponentContext;
 
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-import jb.PreferenceKeys;
+import events.PreferenceKeys;
 
 import Xg.Coroutines;
 
@@ -237,7 +237,7 @@ public final class ScreenEffects implements Lifecycle.Callbacks {
                 this.presenter.unsubscribe(this);
                 ImagineComponent imagineComponent = (ImagineComponent) this.target;
                 // The arguments are sent as a single "arg" string built from their toString.
-                PreferenceKeys.trackEvent(imagineComponent.tracker, AnalyticsEvent.IMAGE_FEED_SINGLE_MEDIA_OPENED, new Pair[]{new Pair("arg", imagineComponent.args.toString())});
+                PreferenceKeys.trackEvent(imagineComponent.getAnalytics(), AnalyticsEvent.IMAGE_FEED_SINGLE_MEDIA_OPENED, new Pair[]{new Pair("arg", imagineComponent.getArgs().toString())});
                 break;
         }
     }

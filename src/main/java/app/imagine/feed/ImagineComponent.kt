@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
  */
 class ImagineComponent(
     private val componentContext: ComponentContext,
-    private val args: ImagineArgs,
+    val args: ImagineArgs,
     private val serializer: GenericURTSubtaskSerializer,
     private val containerRepository: ContainerStateRepository,
     private val mediaActionHandler: MediaActionHandler2,
@@ -66,7 +66,7 @@ class ImagineComponent(
     internal val imageEditManager: ImageEditManager,
     internal val scope: CoroutineScope,
     private val context: Context,
-    private val analytics: SatisfactionTracker,
+    val analytics: SatisfactionTracker,
     private val clock: Clock,
     private val voiceMute: VoiceMuteChannel,
     lifecycleLogger: LifecycleMediaLogger,
