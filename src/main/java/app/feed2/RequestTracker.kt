@@ -7,6 +7,7 @@ import app.logging.LoggerRegistry
 import com.x.logger.NonFatalError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.Duration
@@ -70,6 +71,15 @@ class RequestTracker {
         activeRequestIds.update { emptySet() }
         requestByFeedGroup.clear()
         feedGroupByRequest.clear()
+    }
+
+    /** Whether the last tracked request is still loading; only one scroll request runs at a time. */
+    fun isBusy(): Boolean = isLoadingState.value
+
+    /** Suspends until the first image of [requestId] has come in (tryStartRequest has taken it). */
+    suspend fun awaitResult(requestId: String): Result<Unit> {
+        activeRequestIds.first { RequestId(requestId) in it }
+        return Result.success(Unit)
     }
 
     fun getFeedGroupId(requestId: String): String? = feedGroupByRequest[RequestId(requestId)]?.value
