@@ -5,13 +5,16 @@ import e5.h0
 import e5.i0_2
 import e5.j0_2
 import e5.k0_2
+import e5.*
 import kotlin.math.max
 
 /**
  * Stacks a header slot above a body slot, giving the body whatever height the header leaves.
  */
 internal object SimpleHeaderMeasurePolicy : i0_2 {
-    override fun k0_2.c(measurables: List<h0>, constraints: Long): j0_2 {
+    override fun k0_2.measure(measurables: List<h0>, constraints: androidx.compose.ui.unit.Constraints): j0_2 = c(measurables, constraints.packed)
+
+    private fun k0_2.c(measurables: List<h0>, constraints: Long): j0_2 {
         val headerPlaceable = measurables.find { M_2.i(it) == HeaderSlot.Header }
             ?.F(E5.a.b(0, constraints, 0, 0, E5.a.h(constraints), 3))
         val headerWidth = headerPlaceable?.x ?: 0
@@ -29,9 +32,9 @@ internal object SimpleHeaderMeasurePolicy : i0_2 {
         val height = (bodyY + headerHeight).coerceIn(E5.a.j(constraints), E5.a.h(constraints))
 
         return z(width, height, emptyMap()) {
-            bodyPlaceable?.C0(0, headerHeight)
+            bodyPlaceable?.place(0, headerHeight)
             // The header is placed after the body so it draws on top when they overlap.
-            headerPlaceable?.C0(0, 0)
+            headerPlaceable?.place(0, 0)
         }
     }
 }
