@@ -1,6 +1,11 @@
 package bindings
 
 import android.net.ConnectivityManager
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import app.work.impl.WorkManagerHandle
 import net.dorraro.AppSettings
 import network.InterceptorChain
 import okhttp3.OkHttpClient
@@ -21,6 +26,16 @@ class BindingFactory(val source: Any, val kind: Int) : dagger.internal.Provider<
                 builder.addInterceptor(interceptor)
             }
             builder.build()
+        }
+        // The app's handle on WorkManager (the graph's appContextService): unique work is kept if still pending.
+        1 -> {
+            val workManager = (source as javax.inject.Provider<*>).get() as WorkManager
+            object : WorkManagerHandle {
+                override fun cancelWorkByName(name: String) = workManager.cancelUniqueWork(name)
+                override fun getWorkInfosByName(workName: String, workRequest: OneTimeWorkRequest): Any? =
+                    workManager.enqueueUniqueWork(workName, ExistingWorkPolicy.KEEP, workRequest)
+                override fun getWorkInfosFlow(query: WorkQuery) = workManager.getWorkInfosFlow(query)
+            }
         }
         // The device's network state, which the socket's connection manager and the integration service read.
         3 -> AppSettings((source as javax.inject.Provider<*>).get() as ConnectivityManager)
