@@ -1,7 +1,6 @@
 package H0
 
 import app.conversation.ConversationPageState
-import app.conversation.HistoryListState
 import grok.model.GrokConversationId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * flow of the list state and the active conversation id, mapped (kind 2: pinned list, kind 3:
  * conversations list).
  */
-class r_2(private val upstream: Flow<Pair<HistoryListState, GrokConversationId?>>, private val kind: Int) : Flow<HistoryListState> {
-    override suspend fun collect(collector: FlowCollector<HistoryListState>) {
+class r_2(private val upstream: Flow<Pair<Any, GrokConversationId?>>, private val kind: Int) : Flow<Any> {
+    override suspend fun collect(collector: FlowCollector<Any>) {
         upstream.collect { (state, activeId) ->
             collector.emit(if (state is ConversationPageState) state.withActiveConversationId(activeId) else state)
         }

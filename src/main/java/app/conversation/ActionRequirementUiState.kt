@@ -1,4 +1,4 @@
 package app.conversation
 
 /** The history is switched off, so nothing is loaded. */
-data object ActionRequirementUiState : ConversationUiState2, UiEvent
+data object ActionRequirementUiState : ConversationUiState2, ScreenState, UiEvent

@@ -8,7 +8,7 @@ data class ConversationState(
     val actionableItem: HistoryItemState? = null,
     val editableItem: HistoryItemState? = null,
     val selectedMedia: ListItem? = null
-) : ConversationUiState2, HistoryListState {
+) : ConversationUiState2 {
     /**
      * Shows as "Data(...)" like ConversationPageState, so the two cannot be told apart by name in
      * logs.

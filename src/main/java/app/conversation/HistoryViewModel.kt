@@ -23,14 +23,14 @@ import kotlin.coroutines.CoroutineContext
 /**
  * ViewModel responsible for managing the conversation history.
  */
-internal class HistoryViewModel(
+class HistoryViewModel(
     isConversationsEnabled: Boolean?,
     private val repository: ConversationRepo,
     private val preferences: ConversationEventBus,
     context: CoroutineContext,
     private val isEnabled: suspend () -> Boolean = { true },
 ) : LifecycleObserver {
-    private val scope = CoroutineScope(context)
+    val scope = CoroutineScope(context)
 
     private val _uiState = MutableStateFlow<ConversationUiState2>(AndroidComposeNode)
     // Until the first mapped value arrives, collectors see InitialHistoryViewState rather than the
@@ -401,4 +401,31 @@ internal class HistoryViewModel(
             }
         }
     }
+
+    // The history presenter's names for this model's state and actions.
+    val state get() = uiState
+
+    val mutableState get() = _uiState
+
+    fun loadMore() = submitEdit()
+
+    fun refresh() {
+        scope.launch { loadHistory() }
+    }
+
+    fun openItemMenu(id: GrokHistoryItemId) = selectItem(id)
+
+    fun onTitleChanged(title: String) = updateTitle(title)
+
+    fun dismissMenu() = clearEdit()
+
+    fun deleteSelected() = cancelEdit()
+
+    fun startRename() = resetSelection()
+
+    fun saveTitle() = commitTitle()
+
+    fun shareSelected() = selectNext()
+
+    fun togglePin() = clearSelected()
 }

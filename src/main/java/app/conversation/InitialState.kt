@@ -1,4 +1,4 @@
 package app.conversation
 
-/** A history list before its controller has started loading. */
-data object InitialState : HistoryListState
+/** The history model's state before it loads, under the name that UiPresenter reads it by. */
+typealias InitialState = AndroidComposeNode

@@ -1,4 +1,4 @@
 package app.conversation
 
-/** A history list while its first page loads. */
-data object LoadingState : HistoryListState
+/** The history model's loading state, under the name that UiPresenter reads it by. */
+typealias LoadingState = DateUnit

@@ -1,4 +1,4 @@
 package app.conversation
 
-/** A history list with a page to show (ConversationPageState). */
-sealed interface ScreenState : HistoryListState
+/** A history list's screen with nothing to edit: switched off (ActionRequirementUiState) or a page (ConversationPageState). */
+interface ScreenState
