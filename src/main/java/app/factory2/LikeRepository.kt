@@ -10,6 +10,7 @@ import app.media2.MediaComponent
 import app.media2.MediaPostRepository
 import app.mediapost.input.MediaPostInput
 import app.image.LocalLikeStateV2
+import app.image.OptionHolder
 import app.mediapost.refs.CacheKey
 import app.mediapost.refs.ContainerId
 import app.mediapost.refs.ImageUrl
@@ -160,6 +161,14 @@ class LikeRepository(
         // set switch over, so the merger never resolves to a missing post.
         return Success(serverContainerId)
     }
+
+    /**
+     * The container's post group, from the cache or else loaded from the server; a failure when
+     * neither has it.
+     */
+    suspend fun fetchPost(containerId: ContainerId): Result2<OptionHolder> =
+        cache.loadContainerState(containerId, true)?.let { Success(it) }
+            ?: Failure(NoSuchElementException("No media post for container $containerId"))
 
     /**
      * Unlike resolveServerPost, no local id or mapping is involved; the server post is cached

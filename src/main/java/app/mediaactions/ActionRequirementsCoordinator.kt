@@ -8,6 +8,7 @@ import app.image.AgeVerificationSheet
 import app.image.ConversationUiState2
 import app.image.CoordinatorState
 import app.image.DownloadMediaRequest
+import app.image.FeedbackSheetState
 import app.image.FulfillmentAction
 import app.image.MediaActionContext
 import app.image.PendingAction
@@ -54,6 +55,9 @@ internal class ActionRequirementsCoordinator(
      */
     val effects = MutableSharedFlow<ConversationUiState2>()
     val effectCollector = effects.asSharedFlow()
+
+    /** The feedback sheets to show; the handler sends each out as ShowFeedbackSheet. */
+    val repository = MutableSharedFlow<FeedbackSheetState>()
 
     /**
      * getBlockingStatus returns the age requirement of [action] when it is a [DownloadMediaRequest]

@@ -14,6 +14,8 @@ import app.image.CopyLinkTarget
 import app.image.DeleteVideoRequest
 import app.image.DownloadMediaRequest
 import app.image.MediaActionContext
+import app.image.MediaItem2
+import app.image.OptionHolder
 import app.image.PendingCheck
 import app.image.ShareAction2
 import app.image.ShareDestination
@@ -28,6 +30,7 @@ import app.mediapost.CreateMediaPostRequest
 import app.caldaza.CyroVoRepositoryV2
 import app.video.download.GeneratedVideoDownloader
 import app.media.setup.VolumeController
+import app.ui2.ArgumentFunction
 import suggestion.SuggestionRepository
 import age.AgeStatus
 import flow.collectIn
@@ -50,11 +53,11 @@ import result.onSuccess
 class MediaActionHandler2 internal constructor(
     private val imageFetcher: ImageDownloader,
     private val likeSettings: GeneratedVideoDownloader,
-    private val scopeProvider: SuggestionRepository,
+    internal val scopeProvider: SuggestionRepository,
     private val caldaZaRepo: CyroVoRepositoryV2,
     private val likeService: LikeRepository,
     private val coroutineConfig: VolumeController,
-    private val mediaPostRepository: MediaPostRepository,
+    internal val mediaPostRepository: MediaPostRepository,
     private val containerStateRepository: ContainerStateRepository,
     private val actionRequirementsCoordinator: ActionRequirementsCoordinator,
     ageGatingRepository: AgeGatingRepositoryImpl,
@@ -78,10 +81,10 @@ class MediaActionHandler2 internal constructor(
         actionRequirementsCoordinator.repository.collectIn(viewModelScope) { feedbackSheetState ->
             _eventFlow.emit(ShowFeedbackSheet(feedbackSheetState))
         }
-        actionRequirementsCoordinator.currentState.collectIn(viewModelScope) { event ->
-            _eventFlow.emit(event)
+        actionRequirementsCoordinator.effectCollector.collectIn(viewModelScope) { event ->
+            _eventFlow.emit(ActionRequirementFulfillmentEffect(event))
         }
-        ageGatingRepository.context.state.map { it.ageStatus }.collectIn(viewModelScope) { ageStatus ->
+        ageGatingRepository.context.userProfile.map { ageGatingRepository.getAgeStatus() }.collectIn(viewModelScope) { ageStatus ->
             val currentState = _shareState.value
             // Skips the update when the status has not changed; any other field stays as it was.
             if (currentState.ageVerificationStatus != ageStatus) {
@@ -134,7 +137,7 @@ class MediaActionHandler2 internal constructor(
                 .filter { it.level <= LogLevel.Error }
                 .forEach { it.error("MediaActionHandlerV2", error, message) }
         }
-        return result.getOrNull()?.post?.shareUrl
+        return (result.getOrNull()?.item as? MediaItem2)?.url
     }
 
     private suspend fun handleAction(actionContext: MediaActionContext) {
@@ -209,10 +212,10 @@ class MediaActionHandler2 internal constructor(
         _shareState.update { it.copy(upscalingVideoPostId = videoPostId) }
         mediaPostRepository.upscaleVideo(videoPostId)
             .onSuccess { hdUrl ->
-                containerStateRepository.setVideoPostId(
+                containerStateRepository.updatePost(
                     containerId = actionContext.containerId,
-                    videoPostId = videoPostId,
-                    videoUrl = ImageUrl(hdUrl, 4)
+                    postId = videoPostId,
+                    transform = ArgumentFunction(hdUrl, 4) as (OptionHolder) -> OptionHolder
                 )
                 _shareState.update { it.copy(upscalingVideoPostId = null) }
                 val message = "Successfully upscaled video $videoPostId to HD: $hdUrl"
@@ -241,7 +244,7 @@ class MediaActionHandler2 internal constructor(
             .onSuccess {
                 // The container is updated only after the server confirms the delete; on error it
                 // is left unchanged.
-                containerStateRepository.updateContainer(actionContext.containerId, videoPostId)
+                containerStateRepository.setVideoPostId(actionContext.containerId, videoPostId)
                 analyticsTracker.logEvent(
                     AnalyticsEvent.IMAGINE_VIDEO_DELETED,
                     "video_id" to videoPostId.value
