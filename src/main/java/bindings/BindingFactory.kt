@@ -37,6 +37,8 @@ class BindingFactory(val source: Any, val kind: Int) : dagger.internal.Provider<
                 override fun getWorkInfosFlow(query: WorkQuery) = workManager.getWorkInfosFlow(query)
             }
         }
+        // The user component factory (app.account.AccountSession), built on this graph.
+        2 -> di.CameraUseCase(source as app.chat.AppGraph)
         // The device's network state, which the socket's connection manager and the integration service read.
         3 -> AppSettings((source as javax.inject.Provider<*>).get() as ConnectivityManager)
         else -> throw AssertionError(kind)

@@ -1,6 +1,4 @@
 package app.resources
 
-import android.content.Context
-
-/** Reads the app's resources through the application context. */
-class ResourceProvider(val context: Context)
+/** The application context holder that the graph's ProviderFactory kind 21 builds and PerformanceReporter reads (its cacheControl). */
+typealias ResourceProvider = ge.a

@@ -1,0 +1,25 @@
+package ai.x.grok
+
+import ai.x.grok.main.GrokActivity
+import android.app.Activity
+import android.app.AppComponentFactory
+import android.app.Application
+import android.content.Intent
+
+/**
+ * The manifest's component factory: GrokActivity takes its dependencies in its constructor, so it is
+ * made by the application graph (its appServices, ComponentProvider kind 0); other components as usual.
+ */
+class GrokAppComponentFactory : AppComponentFactory() {
+    private var application: GrokApplication? = null
+
+    override fun instantiateApplication(cl: ClassLoader, className: String): Application =
+        super.instantiateApplication(cl, className).also { application = it as? GrokApplication }
+
+    override fun instantiateActivity(cl: ClassLoader, className: String, intent: Intent?): Activity =
+        if (className == GrokActivity::class.java.name) {
+            application!!.component().appServices.get() as Activity
+        } else {
+            super.instantiateActivity(cl, className, intent)
+        }
+}
