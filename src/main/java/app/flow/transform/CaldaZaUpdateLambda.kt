@@ -1,10 +1,10 @@
 package app.flow.transform
 
-import app.media2.fetchAndApplyMediaPost
 import grok.model.GrokMedia
 
 import app.mediapost.refs.ImageWithPrompt
 import app.mediapost.refs.ImageConfig2
+import app.mediapost.refs.PostId
 
 import app.result.valueOrNull
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class CaldaZaUpdateLambda(private val repository: VideoSessionModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val postRepository = repository.uploader
-        // Requires seedConfig to be an ImageConfig2 (a server post); any other seed fails this cast.
+        // Requires seedConfig to be an ImageConfig2; any other seed fails this cast.
         val lookupId = (repository.seedConfig as ImageConfig2).postId
 
         // A failed fetch ends the update silently and leaves the state untouched.
@@ -25,7 +25,7 @@ internal class CaldaZaUpdateLambda(private val repository: VideoSessionModel) {
         while (true) {
             val oldMap = videoStates.value
             val newMap = oldMap.toMutableMap().apply {
-                put(post.imageUrl, post.videoGens)
+                put(post.previewUrl, post.videoGenerations)
             }
 
             if (videoStates.compareAndSet(oldMap, newMap)) {
@@ -33,17 +33,17 @@ internal class CaldaZaUpdateLambda(private val repository: VideoSessionModel) {
             }
         }
 
-        // The post title fills both title-like fields of ImageWithPrompt.
+        // The post prompt fills both prompt fields of ImageWithPrompt.
         repository.uiState.value = ImageWithPrompt(
             GrokMedia(
-                url = post.imageUrl,
-                itemStableKey = post.id.value,
+                url = post.previewUrl,
+                itemStableKey = post.localId,
             ),
-            post.title,
-            post.title,
+            post.url.orEmpty(),
+            post.url.orEmpty(),
             post.isLiked,
-            post.id,
-            post.id,
+            PostId(post.localId),
+            post.postId?.let(::PostId),
         )
     }
 }
