@@ -409,6 +409,9 @@ class HistoryViewModel(
 
     fun loadMore() = submitEdit()
 
+    /** The save runs once UiPresenter's collector has the storage permission. */
+    suspend fun downloadMedia(selected: ListItem, url: String) = _events.emit(ItemUrlRequest(url))
+
     fun refresh() {
         scope.launch { loadHistory() }
     }

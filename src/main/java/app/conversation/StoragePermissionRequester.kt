@@ -16,7 +16,7 @@ class StoragePermissionRequester(
       p(AndroidPermission.WRITE_EXTERNAL_STORAGE),
       null,
     )
-    if (result.isGranted()) {
+    if (result.isGranted(AndroidPermission.WRITE_EXTERNAL_STORAGE)) {
       controller.repository.launchDownload(mediaItem.url, true)
     }
   }

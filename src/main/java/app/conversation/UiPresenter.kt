@@ -148,7 +148,7 @@ class UiPresenter(
           when (it) {
             is InitialState -> it
             is LoadingState -> it
-            is ScreenState -> it
+            is ActionRequirementUiState -> it
             is ConversationState -> it.copy(selectedMedia = null)
           }
         }

@@ -331,12 +331,12 @@ class DispatchingCollector(val target: Any, val kind: Int) :
         val uiPresenter = target as UiPresenter
         val xCoroutineScope = uiPresenter.scope
         xCoroutineScope.launch(
-          block =
+          block = {
             StoragePermissionRequester(
               uiPresenter,
               storageRequest,
-              null,
-            ),
+            ).run()
+          },
         )
       }
       22 -> {
