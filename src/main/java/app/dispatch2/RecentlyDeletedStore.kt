@@ -10,7 +10,9 @@ import flow2.ReadOnlyStateHolder
 import flow2.StateHolders
 import grok.model.GrokHistoryItemId
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
 import outcomes.Outcome
+import sharelinks.LoadStartScope
 
 public class RecentlyDeletedStore(
     public val repository: HistoryRepository,
@@ -97,6 +99,14 @@ public class RecentlyDeletedStore(
             return
         }
     }
+    /**
+     * The view came back: the first page is asked for again; the collector LoadStartJob started
+     * maps the new result into the state.
+     */
+    public fun onViewAttached() {
+        repository.scope.launch(block = LoadStartScope(repository, null))
+    }
+
     /**
      * Cancelling the scope also stops the load and remove jobs still running.
      */

@@ -1,7 +1,18 @@
 package android.javax.sip
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * A callback that hands events back to the object it was made for (Y): the imagine socket's
  * listener reads its shared socket manager here.
  */
-class j(@JvmField val Y: Any?)
+class j(@JvmField val Y: Any?) {
+    /**
+     * As the recently deleted screen's resume signal, Y is a flow of "is resumed" flags; [block]
+     * runs each time it reports resumed, until the caller's scope ends.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectWhileResumed(block: suspend () -> Unit) {
+        (Y as Flow<Boolean>).collect { resumed -> if (resumed) block() }
+    }
+}
