@@ -12,7 +12,7 @@ import threading.MainThreadRunner
  * while no source is set.
  */
 class MergedLiveData(val initialValue: Any?) : O_2(0) {
-    var source: O_2? = null // The currently active source
+    @JvmField var source: O_2? = null // The currently active source
     var sources = SourceMap()
     val holder = MultiAdapter(0)
     val value: Any? = initialValue
