@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import ai.x.grok.history.settings.recentlydeleted.GrokRecentlyDeletedComponent
 import android.javax.sip.j
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
@@ -7,9 +8,12 @@ import com.arkivanov.essenty.statekeeper.saveable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lifecycle.lifecycleJob
+import outcomes.Outcome
 
 /**
  * Gathers the retained store, saved UI state and a lifecycle-bound scope for the recently deleted
@@ -20,7 +24,7 @@ class RecentlyDeletedComponentImpl(
     private val stateHolder: j,
     controllerProvider: Provider<RecentlyDeletedStore>,
     coroutineContext: CoroutineContext
-) : SessionManager2, ComponentContext by componentContext {
+) : GrokRecentlyDeletedComponent, ComponentContext by componentContext {
 
     /**
      * Coroutines launched here are tied to this component's lifecycle rather than outliving it.
@@ -41,6 +45,33 @@ class RecentlyDeletedComponentImpl(
      * Read-only view of the saved state, so only this class can change it.
      */
     private val stateFlow2 = _state.asStateFlow()
+
+    /** The list the screen shows, as the store keeps it. */
+    override val state: StateFlow<RecentlyDeletedState> = controller.uiState
+
+    /** Opens and closes the item sheet and the delete dialog; restore and delete run in the store. */
+    override fun handleEvent(event: GrokRecentlyDeletedComponent.Event) {
+        when (event) {
+            // The component is given no back callback (its factory is still to come).
+            GrokRecentlyDeletedComponent.Event.Back -> Unit
+            is GrokRecentlyDeletedComponent.Event.ItemClicked ->
+                _state.update { it.copy(menuSheetState = Visible(event.id)) }
+            is GrokRecentlyDeletedComponent.Event.Restore -> {
+                _state.update { it.copy(menuSheetState = MenuSheetClosed) }
+                controller.updateItem(event.id) { WithContextCall(controller, event.id)() as Outcome }
+            }
+            is GrokRecentlyDeletedComponent.Event.Delete -> _state.update {
+                it.copy(menuSheetState = MenuSheetClosed, deleteConfirmationDialogState = DeleteConfirmationDialogState.Visible(event.id))
+            }
+            is GrokRecentlyDeletedComponent.Event.ConfirmDialog -> {
+                _state.update { it.copy(deleteConfirmationDialogState = DeleteDialogClosed) }
+                controller.updateItem(event.dialog.id) { FetchJob(controller, event.dialog.id).run() }
+            }
+            GrokRecentlyDeletedComponent.Event.DismissDialog, GrokRecentlyDeletedComponent.Event.CancelDialog ->
+                _state.update { it.copy(deleteConfirmationDialogState = DeleteDialogClosed) }
+            GrokRecentlyDeletedComponent.Event.DismissSheet -> _state.update { it.copy(menuSheetState = MenuSheetClosed) }
+        }
+    }
 
     /**
      * Each time the holder reports resumed, the store is told the view is attached again.
