@@ -4,4 +4,7 @@ package app.collections
 object ListUtils {
     @JvmStatic
     fun <T> firstOrNull(list: List<T>): T? = list.firstOrNull()
+
+    @JvmStatic
+    fun <T> concat(first: List<T>, second: List<T>): List<T> = first + second
 }

@@ -8,6 +8,7 @@ import app.media.posts.MediaPostDataStore
 import flow.ResultCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -15,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class AppScope(
     dependencies: UserMediaDependencies,
-    scope: CoroutineScope,
+    private val scope: CoroutineScope,
     val context: CoroutineContext,
 ) {
     /**
@@ -36,4 +37,14 @@ class AppScope(
         flow2.M0_2.b,
         ResultCollector(),
     )
+
+    /** Refreshes the repository on the scope; returns at once. */
+    fun sync() {
+        scope.launch(block = SyncLambda(this))
+    }
+
+    /** Flushes the repository on the scope; returns at once. */
+    fun flush() {
+        scope.launch(block = FlushLambda(this))
+    }
 }
