@@ -2,7 +2,7 @@ package app.feed2
 
 import app.analytics.AnalyticsEvent
 import app.analytics.SatisfactionTracker
-import app.cache.CacheHolder
+import app.ui.common.CacheHolder
 import app.clock.Clock3
 import app.di.AppScope
 import app.factory.NetworkController
