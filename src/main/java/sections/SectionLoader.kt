@@ -1,13 +1,13 @@
 package sections
 
-import app.mediapost.refs.CacheKey
+import app.mediapost.refs.ContainerId
 import kotlinx.coroutines.flow.Flow
 
-/** Loads the sections' items: itemSource observes one item by its post id. */
+/** Loads the sections' items: itemSource observes one item by its container id. */
 interface SectionLoader {
     val itemSource: ItemSource
 
     interface ItemSource {
-        fun observe(source: CacheKey): Flow<*>
+        fun observe(source: ContainerId): Flow<*>
     }
 }

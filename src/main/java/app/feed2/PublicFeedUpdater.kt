@@ -1,8 +1,8 @@
 package app.feed2
 
-import app.feeditem.FlowItem
+import app.paging.FlowItem
 import app.image.FeedGroupId
-import app.feeditem.GroupedFlowItem
+import app.paging.GroupedFlowItem
 import app.feedstate.isLoaded
 import flow.WithPrevious
 import app.logging.LogLevel
@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.milliseconds
 
-class PublicFeedUpdater(
+internal class PublicFeedUpdater(
     private val repository: ImageFeedViewModel
-) : FlowCollector<WithPrevious<FlowItem>> {
-    override suspend fun emit(value: WithPrevious<FlowItem>) {
+) : FlowCollector<WithPrevious<FlowItem, FlowItem?>> {
+    override suspend fun emit(value: WithPrevious<FlowItem, FlowItem?>) {
         updateFeedGroups(value)
     }
 
-    suspend fun updateFeedGroups(change: WithPrevious<FlowItem>) {
+    suspend fun updateFeedGroups(change: WithPrevious<FlowItem, FlowItem?>) {
         val state = repository.state
         val current = change.value
         val previous = change.previousValue
@@ -31,13 +31,13 @@ class PublicFeedUpdater(
             delay(220.milliseconds)
         }
         // Once generated images exist the public feed must not overwrite them.
-        if (repository.hasImages()) return
+        if (repository.hasImages) return
         state.update { sections ->
             if (sections.size > 1) {
                 val message =
                     "Unexpected multiple feed groups existing when updating with public feed. Feed groups count: ${sections.size}"
                 val error = NonFatalError(LoggerRegistry.format("ImageGenerationRepository", message), null, null)
-                val loggers = LoggerRegistry.loggers.values.filter { it.minimumLevel() <= LogLevel.Error }
+                val loggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Error }
                 for (logger in loggers) {
                     logger.error("ImageGenerationRepository", error, message)
                 }

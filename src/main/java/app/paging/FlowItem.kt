@@ -1,5 +1,8 @@
 package app.paging
 
+import app.image.MediaContainer
+import app.mediapost.refs.ContainerId
+
 sealed interface FlowItem : List<CursorItem>, app.feed.ui.FlowItem {
     override fun getItems(): List<CursorItem>
 
@@ -9,4 +12,7 @@ sealed interface FlowItem : List<CursorItem>, app.feed.ui.FlowItem {
     fun toArrayList(): ArrayList<CursorItem> {
         return ArrayList(getItems())
     }
+
+    /** The loaded containers' ids, in page order. */
+    fun toImageList(): List<ContainerId> = getItems().map { (it.item as MediaContainer).containerId }
 }
