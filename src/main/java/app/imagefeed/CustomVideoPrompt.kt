@@ -1,6 +1,6 @@
 package app.imagefeed
 
-import app.image.ExperimentVariant
+import app.image.VideoDurationConfig
 import app.image.Variant
 
 /**
@@ -8,7 +8,7 @@ import app.image.Variant
  */
 internal data class CustomVideoPrompt(
     val requestFocus: Boolean,
-    val videoDurationConfig: ExperimentVariant,
+    val videoDurationConfig: VideoDurationConfig,
     override val isSendEnabled: Boolean,
 ) : InputMode {
     /**

@@ -61,22 +61,22 @@ public data class ImageFeedState(
             // with pill and first-frame set.
             tempInputBarType?.let { temp ->
                 return CustomVideoPrompt(
+                    true,
                     config.caldaZaConfig.durationConfig,
-                    showPill = true,
-                    isFirstFrame = true,
+                    true,
                 )
             }
 
             // In the multi-media feed, a prompt edit in progress hides the bar (null); otherwise
             // the generic media input shows.
             if (!displaySingleMedia)
-                return if (editingPromptFeedGroupId != null) null else MediaGenInput(mediaGenInputConfig)
+                return if (editingPromptFeedGroupId != null) null else MediaGeneration(mediaGenInputConfig)
 
             val isAutoGen = mainMedia?.localImageStatus is AutoGenSource
-            // Image editing needs the feature on, a displayed image, and either showAllEdits or a
+            // Image editing needs the feature on, a displayed image, and either non-user-upload edits or a
             // URL under the base URL.
             val imageEditInput = if (config.imageEditConfig.isEnabled &&
-                (config.imageEditConfig.showAllEdits || mainMedia != null && mainMedia.imageWithPrompt.image.url.startsWithBaseUrl()) &&
+                (config.imageEditConfig.isNonUserUploadEditEnabled || mainMedia != null && mainMedia.imageWithPrompt.image.url.startsWithBaseUrl()) &&
                 mainMedia?.resolveDisplayMode() == DisplayMode.IMAGE
             ) {
                 // Disposable image sources get no edit input, which falls through to the video
@@ -88,18 +88,18 @@ public data class ImageFeedState(
                     // A focused edit's prompt beats the image's own prompt; a blank result becomes
                     // null.
                     val prompt =
-                        (imageEditInFocus?.existingPrompt ?: defaultPrompt).takeUnless { it.isBlank() }
+                        (imageEditInFocus?.prompt ?: defaultPrompt).takeUnless { it.isBlank() }
 
                     ImageEdit(
                         prompt,
-                        canContinueEdit = ((isAutoGen.not()) && (imageEditState?.canEdit ?: true)),
+                        isSendEnabled = ((isAutoGen.not()) && (imageEditState?.canEdit ?: true)),
                     )
                 }
             } else null
 
             // With no edit input, single-media view falls back to a video prompt with the pill
             // hidden.
-            return imageEditInput ?: CustomVideoPrompt(config.caldaZaConfig.durationConfig, false, isAutoGen.not())
+            return imageEditInput ?: CustomVideoPrompt(false, config.caldaZaConfig.durationConfig, isAutoGen.not())
         }
 
     /**

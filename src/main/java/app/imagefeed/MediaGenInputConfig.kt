@@ -5,7 +5,7 @@ import app.image.MediaType2
 /**
  * Holds the chosen media type even while its selector is hidden.
  */
-internal data class MediaGenInputConfig(
+data class MediaGenInputConfig(
   val isMediaTypeSelectorVisible: Boolean,
   val selectedMediaType: MediaType2,
 )
