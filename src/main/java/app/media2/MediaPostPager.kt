@@ -36,10 +36,10 @@ abstract class MediaPostPager(
             .mapNotNull { it.toMediaItem() }
             .also { items ->
                 items.forEach { item ->
-                    val video = item.video.get() ?: return@forEach
+                    val video = item.videoGenerations.getFirstCyroVo() ?: return@forEach
                     // putIfAbsent keeps the first state cached for a URL, so a later page never
                     // overwrites it.
-                    video.videoUrl?.let { (store as VideoStateCache).statesByUrl.putIfAbsent(it, video.state) }
+                    video.mode?.let { (store as VideoStateCache).statesByUrl.putIfAbsent(video.videoUrl, it) }
                 }
             }
         else -> mapToContainers(response).also { containers ->
