@@ -8,7 +8,7 @@ import app.image.AgeVerificationSheet
 import app.image.ConversationUiState2
 import app.image.CoordinatorState
 import app.image.DownloadMediaRequest
-import app.image.FeedbackSheetState
+import app.image.FeedbackSheetStateV2
 import app.image.FulfillmentAction
 import app.image.MediaActionContext
 import app.image.PendingAction
@@ -57,7 +57,7 @@ internal class ActionRequirementsCoordinator(
     val effectCollector = effects.asSharedFlow()
 
     /** The feedback sheets to show; the handler sends each out as ShowFeedbackSheet. */
-    val repository = MutableSharedFlow<FeedbackSheetState>()
+    val repository = MutableSharedFlow<FeedbackSheetStateV2>()
 
     /**
      * getBlockingStatus returns the age requirement of [action] when it is a [DownloadMediaRequest]
