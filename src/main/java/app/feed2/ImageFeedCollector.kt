@@ -51,7 +51,7 @@ class ImageFeedCollector(
             is ImageResponse -> {
                 // Loggers are filtered per message, so the string is built only when some logger
                 // accepts Debug.
-                val loggers = LoggerRegistry.loggers.values.filter { it.minimumLevel() <= LogLevel.Debug }
+                val loggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
                 // A non-blank blob is replaced before the message is logged.
                 val text = "updateWithImageResponse() called with: message = " +
                     message.copy(blob = if (!message.blob.isBlank()) "redacted blob with content" else message.blob)
@@ -65,7 +65,7 @@ class ImageFeedCollector(
                 }
             }
             is ImageJsonResponse -> {
-                val loggers = LoggerRegistry.loggers.values.filter { it.minimumLevel() <= LogLevel.Debug }
+                val loggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
                 val text = "updateWithJsonResponse() called with: message = $message"
                 for (logger in loggers) {
                     logger.debug("ImageGenerationRepository", text, null)
@@ -73,20 +73,20 @@ class ImageFeedCollector(
                 val jobId = message.jobId
                 // An error status only reports analytics; progress, cache and sections stay
                 // untouched.
-                if (message.status == "error") {
+                if (message.currentStatus == "error") {
                     analyticsReporter.logEvent(
                         AnalyticsEvent.IMAGE_FEED_IMAGE_GENERATION_ERROR,
                         mapOf("job_id" to jobId)
                     )
                 } else {
                     // Progress arrives as a percentage.
-                    val progress = (message.progress?.toFloat() ?: 0f) / 100
+                    val progress = (message.percentageComplete?.toFloat() ?: 0f) / 100
                     val requestManager = repository.requestManager
                     val requestId = message.requestId
                     // Messages whose request maps to no known section are dropped silently.
                     val sectionId = requestManager.findSectionId(requestId)
                     if (sectionId != null) {
-                        val imageKey = CacheKey(jobId)
+                        val imageKey = CacheKey(jobId.value)
                         val prompt = message.prompt
                         val progressTracker = repository.progressTracker
                         // Below 1 (100%) the job is still running and keeps being tracked; at or
@@ -108,22 +108,22 @@ class ImageFeedCollector(
                         }
                         // Runs for any progress above zero, so a partial image is shown and then
                         // replaced as updates for the same key arrive.
-                        repository.attachImage(sectionId, imageKey)
+                        repository.addImageToGroup(sectionId, imageKey)
                         repository.imageCache.updateEntry(imageKey, ImageProgressUpdate(message, progress))
                         repository.state.update { sections ->
                             val index = sections.indexOfFirst { it.id == sectionId }
                             if (index >= 0) {
                                 val section = sections[index]
-                                val header = section.header as? GeneratedImageSectionHeader
+                                val header = section.media as? GeneratedImageSectionHeader
                                 // The prompt is written and locked only once; a header that is
                                 // already locked keeps its prompt across later progress updates.
-                                if (header == null || !header.prompt.isLocked) {
+                                if (header == null || !header.prompt.altered) {
                                     buildList {
                                         addAll(sections)
                                         set(
                                             index,
                                             section.copy(
-                                                header = GeneratedImageSectionHeader(Prompt(prompt, isLocked = true))
+                                                media = GeneratedImageSectionHeader(Prompt(prompt, altered = true))
                                             )
                                         )
                                     }
@@ -143,7 +143,7 @@ class ImageFeedCollector(
                 }
             }
             is ImageErrorResponse -> {
-                val loggers = LoggerRegistry.loggers.values.filter { it.minimumLevel() <= LogLevel.Warn }
+                val loggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Warn }
                 val text = "Error response received: $message"
                 for (logger in loggers) {
                     logger.warn(null, "ImageGenerationRepository", text)
@@ -164,13 +164,13 @@ class ImageFeedCollector(
                 // On a rejected query the prompt is reset so the user can edit it again; with no
                 // prior prompt an empty editable one is used.
                 if (errorCode == ErrorCode.IMAGE_QUERY_REJECTED) {
-                    val section = repository.currentSection()
+                    val section = repository.latestGroup()
                     if (section != null) {
-                        val header = section.header as? GeneratedImageSectionHeader
-                        val prompt = header?.prompt?.reset()
+                        val header = section.media as? GeneratedImageSectionHeader
+                        val prompt = header?.prompt?.let { Prompt.rejectQuery(it) }
                         repository.replaceSection(
                             section.copy(
-                                header = GeneratedImageSectionHeader(prompt ?: Prompt("", isEditable = true))
+                                media = GeneratedImageSectionHeader(prompt ?: Prompt("", isQueryRejected = true))
                             )
                         )
                     }

@@ -84,6 +84,9 @@ class RequestTracker {
 
     fun getFeedGroupId(requestId: String): String? = feedGroupByRequest[RequestId(requestId)]?.value
 
+    /** The feed group (section) a request was tracked for, if any. */
+    fun findSectionId(requestId: RequestId): FeedGroupId? = feedGroupByRequest[requestId]
+
     /**
      * False when the group has no request yet or a newer request has replaced this one.
      */
