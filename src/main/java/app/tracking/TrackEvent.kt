@@ -21,3 +21,7 @@ fun SatisfactionTracker.logEvent(event: AnalyticsEvent, vararg attributes: Pair<
 /** logEvent under the name that the second upload repository calls. */
 fun SatisfactionTracker.logImagineEvent(event: AnalyticsEvent, vararg attributes: Pair<String, Any?>) =
     analyticsLogEvent(event, *attributes)
+
+/** logEvent under the name that the second feed component calls. */
+fun SatisfactionTracker.logEventWithParam(event: AnalyticsEvent, vararg attributes: Pair<String, Any?>) =
+    analyticsLogEvent(event, *attributes)
