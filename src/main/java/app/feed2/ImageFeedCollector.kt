@@ -109,7 +109,7 @@ class ImageFeedCollector(
                         // Runs for any progress above zero, so a partial image is shown and then
                         // replaced as updates for the same key arrive.
                         repository.addImageToGroup(sectionId, imageKey)
-                        repository.imageCache.updateEntry(imageKey, ImageProgressUpdate(message, progress))
+                        repository.logger.updateContainerFunction(imageKey, ImageProgressUpdate(message, progress))
                         repository.state.update { sections ->
                             val index = sections.indexOfFirst { it.id == sectionId }
                             if (index >= 0) {
@@ -138,7 +138,7 @@ class ImageFeedCollector(
                                 sections
                             }
                         }
-                        requestManager.onSectionUpdated(sectionId)
+                        requestManager.onFeedGroupRemoved(sectionId.value)
                     }
                 }
             }

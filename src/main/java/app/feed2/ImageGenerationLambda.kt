@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.time.DurationUnit
 
-private class ImageGenerationLambda(
+internal class ImageGenerationLambda(
     private val generator: ImageFeedViewModel,
     private val request: ImageResponse,
 ) : suspend (CoroutineScope) -> Unit {

@@ -9,6 +9,7 @@ import app.factory.NetworkController
 import app.flow3.ContainerStateRepository
 import app.grok.ApiService
 import app.image.ConnectionState
+import app.image.ErrorStatus
 import app.image.FeedGroupId
 import app.image.GeneratedImageSectionHeader
 import app.image.Prompt
@@ -18,6 +19,7 @@ import app.mediapost.refs.CacheKey
 import app.personality.ItemFilters
 import app.response.FeedRequestOptions
 import app.response.FeedRequestType
+import app.response.ImageResponse
 import app.retry.RetryBackoff
 import app.tls.FeedRequestFactory
 import app.tracking.trackEvent
@@ -28,6 +30,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,6 +41,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class ImageGenerationRepository(
@@ -65,6 +69,27 @@ class ImageGenerationRepository(
   internal val requestManager = RequestTracker()
   private val throttler = CacheHolder(executionContext) { loadMore() }
   internal val firstLoad = AtomicBoolean(true)
+  /** Error statuses for the screen, as ImageFeedCollector emits them (ErrorStatus). */
+  internal val errors: MutableSharedFlow<Any> get() = events
+  /** Generating images; one that stops reporting progress leaves its group. */
+  internal val progressTracker = ImageProgressTracker(scope) { groupId, key ->
+    state.update { groups -> groups.map { if (it.id == groupId) it.copy(mediaContainerIds = it.mediaContainerIds - key) else it } }
+  }
+
+  /** Loads more through the feed's throttled load (loadMore on its context). */
+  suspend fun loadMore2() {
+    withContext(throttler.context) { throttler.action() }
+  }
+
+  /** A generated image: saved and put into its request's group (ImageGenerationLambda). */
+  suspend fun handleImageResponse(message: ImageResponse) {
+    coroutineScope { ImageGenerationLambda(this@ImageGenerationRepository, message).invoke(this) }
+  }
+
+  /** Puts [section] in place of the group with the same id. */
+  fun replaceSection(section: InternalFeedSection) {
+    state.update { groups -> groups.map { if (it.id == section.id) section else it } }
+  }
 
   /** Appends [group] to the state, replacing the first group if it has the same id. */
   fun addGroup(group: InternalFeedSection) {
