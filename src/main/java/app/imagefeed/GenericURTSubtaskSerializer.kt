@@ -2,10 +2,11 @@ package app.imagefeed
 
 /**
  * The single imagine screen's navigation actions, bound to its stack by the screen's factory:
- * leave the screen, start a chat, edit a post.
+ * leave the screen, and the root stack's callbacks kinds 0 and 1 (app.navigation.RootCallbacks: open
+ * the subscription screen from a source, follow a redirect).
  */
 class GenericURTSubtaskSerializer(
     val handleNavEvent: () -> Any?,
-    val onStartChat: Function<Unit>,
-    val onEditPost: Function<Unit>,
+    val onStartChat: Function<Any?>,
+    val onEditPost: Function<Any?>,
 )
