@@ -1,12 +1,13 @@
 package app.feed2
 
 import app.analytics.AnalyticsEvent
-import app.image.ImagePost
-import app.image.ImagePostState
+import app.image.FeedGroupId
+import app.image.GrokImagePost
+import app.image.OptionHolder
 import app.mediapost.refs.CacheKey
 import app.mediapost.refs.GeneratedMediaId
 import app.response.ImageResponse
-import app.time.Clock2
+import app.clock.Clock2
 import app.tls.FeedRequestFactory
 import app.tracking.logEvent
 import kotlinx.coroutines.CoroutineScope
@@ -24,17 +25,16 @@ internal class ImageGenerationLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // Resolve the image's local URI
         val cachedUri =
-            withContext(
-                generator.pageRepository.coroutineContext,
+            withContext(generator.pageRepository.coroutineContext) {
                 SaveImageLambda(
-                    response = request,
-                    store = generator.pageRepository,
-                ),
-            )
+                    request = request,
+                    context = generator.pageRepository,
+                )()
+            }
 
         // Get itemId for request
         val requestManager = generator.requestManager
-        val requestId = request.requestId
+        val requestId = request.requestId.value
         // With no feed group for this request id, the saved image is never added to a group or
         // posted.
         val itemId = requestManager.getFeedGroupId(requestId) ?: return
@@ -46,13 +46,10 @@ internal class ImageGenerationLambda(
         if (isFirstItem) {
             // Track TTFT if first item
             val ttft = requestManager.getElapsedTime(requestId)?.toDouble(DurationUnit.MILLISECONDS)
-            analyticsInterface.track(
-                AnalyticsEvent.IMAGE_FEED_TTFT,
-                ttftMs = ttft,
-            )
+            analyticsInterface.logEventType(AnalyticsEvent.IMAGE_FEED_TTFT, null, ttft)
         }
 
-        val jobId = request.jobId
+        val jobId = request.jobId.value
         val postId = GeneratedMediaId(jobId)
         // The job id is both the post id and the cache key, so one job maps to exactly one
         // container entry.
@@ -65,8 +62,8 @@ internal class ImageGenerationLambda(
 
         // Add to existing media group
         generator.addImageToGroup(
-            item = itemId,
-            reference = reference,
+            groupId = FeedGroupId(itemId),
+            key = reference,
         )
         val containerState = generator.logger
         val containerStates = containerState.stateFlow
@@ -94,18 +91,18 @@ internal class ImageGenerationLambda(
             // Throws ClassCastException when settings is not a Clock2.
             val timeNow = (generator.settings as Clock2).now()
             val post =
-                ImagePost(
+                GrokImagePost(
                     image = image,
                     prompt = null,
-                    isPending = false,
+                    isModerated = false,
                     progress = 0f,
                     aspectRatio = null,
                     postId = postId,
-                    createdAt = timeNow,
+                    createTime = timeNow,
                     isLiked = false,
                 )
             containerState.putContainerState(
-                ImagePostState(
+                OptionHolder(
                     reference,
                     post,
                 ),

@@ -22,7 +22,7 @@ internal class SaveImageLambda(val request: ImageResponse, val context: CacheCon
             val imageBytes = request.blob.decodeBase64() ?: throw IllegalArgumentException("Invalid base64 string")
 
             // Create a unique filename
-            val fileName = "grok_image_" + request.requestId + "_" + request.index + "_" + UUID.randomUUID() + ".png"
+            val fileName = "grok_image_" + request.requestId.value + "_" + request.order + "_" + UUID.randomUUID() + ".png"
             val imagePath = context.cacheDir / fileName
 
             // Write the image data to the file

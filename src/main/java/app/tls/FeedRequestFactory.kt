@@ -1,9 +1,12 @@
 package app.tls
 
+import android.net.Uri
 import app.response.FeedRequest
 import app.response.FeedRequestOptions
 import app.response.FeedRequestType
+import app.response.ImageResponse
 import app.response.ImagineFeedRequest
+import grok.model.GrokMedia
 
 /** Makes the requests that the image feed sends over the imagine socket. */
 object FeedRequestFactory {
@@ -17,4 +20,8 @@ object FeedRequestFactory {
         includeSketch: Boolean?,
         requestId: String,
     ): FeedRequest = ImagineFeedRequest(type, prompt, isScroll, includeSketch, requestId)
+
+    /** A generated image's media: its saved copy in the cache when there is one, else its url. */
+    fun createItem(response: ImageResponse, savedUri: Uri?): GrokMedia =
+        GrokMedia(url = savedUri?.toString() ?: response.url, itemStableKey = response.jobId.value)
 }
