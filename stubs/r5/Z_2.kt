@@ -2,25 +2,24 @@
 // copy$default) to Compose's own TextStyle and copy. Kotlin callers name the type r5.Z_2 and call
 // r5.Z_2.b (with `import r5.b`); Java callers hold androidx.compose.ui.text.TextStyle and call the
 // static r5.Z_2.b. A set bit in the mask keeps the style's own value; the callers clear only bit 0
-// (colour) or bit 2 (font weight) and leave the other arguments at their defaults.
+// (colour) or bit 2 (font weight) and leave the other arguments at their defaults; the copy is
+// text.TextStyleSpec's, the same compiled form under another name.
 @file:JvmName("Z_2")
 
 package r5
 
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
 typealias Z_2 = TextStyle
 
-@Suppress("UNUSED_PARAMETER")
 fun b(
     style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
     fontFamily: Any?, fontFeatureSettings: Any?, textAlign: Int, lineHeight: Long, textDecoration: Any?, shadow: Any?,
     textDirection: Int, mask: Int,
-): TextStyle = style.copy(
-    color = if (mask and 1 != 0) style.color else Color(color.toULong()),
-    fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
+): TextStyle = text.TextStyleSpec.copyOf(
+    style, color, fontSize, fontWeight, fontStyle, letterSpacing, fontFamily, fontFeatureSettings, textAlign, lineHeight,
+    textDecoration, shadow, textDirection, mask,
 )
 
 fun TextStyle.Companion.b(
