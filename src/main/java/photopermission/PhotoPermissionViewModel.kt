@@ -26,7 +26,7 @@ public class PhotoPermissionViewModel(
     /**
      * Starts from the default PermissionsState until the repository and grant checks update it.
      */
-    private val _state: MutableStateFlow<PermissionsState> = MutableStateFlow(PermissionsState())
+    internal val _state: MutableStateFlow<PermissionsState> = MutableStateFlow(PermissionsState())
     public val state: StateFlow<PermissionsState> = _state.asStateFlow()
 
     init {

@@ -6,7 +6,6 @@ import android.os.Build
 import app.animation.animateTo
 import app.camera.CameraState
 import app.camera.CameraViewModel
-import app.cameraui.CameraUiState
 import app.chat.ChatSink
 import app.chat.ItemEntry
 import app.command.CommandRequest
@@ -39,15 +38,13 @@ import app.compose5.Repository
 import app.model.WorkUuid
 import app.factory.NetworkController
 import app.photopicker.PhotoPagingSource
-import app.permission.PermissionChange
-import app.photopermission.HasPermission
-import photopermission.PermissionsState
+import gesture.GestureState
 import photopermission.PhotoPermissionViewModel
 import app.userprofile.UserProfileComponent
-import app.profile.UserProfileState
+import app.userprofile.GrokUserProfileState
+import app.userprofile2.BirthYearState
+import app.userprofile2.LoggedInUserProfileData
 import app.prompt.PromptImageHolder
-import app.image.SessionEvent
-import app.session.SessionEventImpl
 import app.sessions.SessionManager2
 import app.sheet.dismissSheet
 import app.storage.StoragePermissionRequest
@@ -79,8 +76,8 @@ class DispatchingCollector(val target: Any, val kind: Int) :
   override suspend fun emit(value: Any?) {
     when (kind) {
       0 -> {
-        val value2 = value as MediaEvent
-        (target as RecentlyDeletedComponentImpl).state.value = RecentlyDeletedState(value2, 6)
+        val value2 = value as RecentlyDeletedState
+        (target as RecentlyDeletedComponentImpl)._state.value = State(value2)
       }
       1 -> {
         value as Boolean
@@ -92,30 +89,23 @@ class DispatchingCollector(val target: Any, val kind: Int) :
         }
       }
       2 -> {
-        val value2 = (value as Boolean).booleanValue()
+        val value2 = value as Boolean
         (target as MapScrollControl).onMovingChanged(value2)
       }
       3 -> {
-        val value2 = value as SessionEvent
-        if (value2 is SessionEventImpl) {
+        val value2 = value as BirthYearState
+        if (value2 is LoggedInUserProfileData) {
           val userProfileComponent = target as UserProfileComponent
-          val mutableStateFlow = userProfileComponent.stateHolder
+          val mutableStateFlow = userProfileComponent._state
           // Retries until compareAndSet wins, so a concurrent writer to stateHolder is never
           // overwritten with a state built from an older value.
           while (true) {
             val value3 = mutableStateFlow.value
-            val userProfileState = value3 as UserProfileState
+            val userProfileState = value3 as GrokUserProfileState
             val updatedProfile =
               userProfileComponent.changedFields(value2).isNotEmpty() &&
                 !userProfileComponent.stateFlow.value.isSaving
-            val updatedState =
-              UserProfileState.copy(
-                userProfileState,
-                null,
-                updatedProfile,
-                false,
-                5,
-              )
+            val updatedState = userProfileState.copy(isSaveEnabled = updatedProfile)
             if (mutableStateFlow.compareAndSet(value3, updatedState)) {
               break
             }
@@ -123,14 +113,13 @@ class DispatchingCollector(val target: Any, val kind: Int) :
         }
       }
       4 -> {
-        val change = value as PermissionChange
-        val mutableStateFlow2 = (target as PhotoPermissionViewModel).state
+        val change = value as GestureState
+        val mutableStateFlow2 = (target as PhotoPermissionViewModel)._state
         // Same compare-and-set loop as for the profile state: the copy is rebuilt from the
         // freshest value on every retry.
         while (true) {
           val photoPermissionState = mutableStateFlow2.value
-          val newState =
-            PermissionsState.copy(photoPermissionState, change, null, 2)
+          val newState = photoPermissionState.copy(camera = change)
           if (mutableStateFlow2.compareAndSet(photoPermissionState, newState)) {
             break
           }
@@ -194,10 +183,10 @@ class DispatchingCollector(val target: Any, val kind: Int) :
       }
       8 -> {
         val value2 = (value as ShareSheetState).shareLoadingDestination
-        (target as (ShareDestination) -> Unit).invoke(value2)
+        (target as (ShareDestination?) -> Unit).invoke(value2)
       }
       9 -> {
-        if ((value as HasPermission).granted()) {
+        if (value as Boolean) {
           (target as PhotoPagingSource).refresh()
         }
       }
@@ -285,7 +274,7 @@ class DispatchingCollector(val target: Any, val kind: Int) :
         val pair = value as Pair<*, *>
         val number = (pair.first as Number).toFloat()
         val number2 = (pair.second as Number).toFloat()
-        val function2 = (target as FocusAnimationNode).onTransition
+        val function2 = (target as FocusAnimationNode).animationEnabled
         if (function2 != null) {
           function2.invoke(number, number2)
         }
@@ -347,18 +336,11 @@ class DispatchingCollector(val target: Any, val kind: Int) :
         while (true) {
           val cameraUiState = cameraViewModel.uiState.value
           val newUiState =
-            CameraUiState.copy(
-              cameraUiState,
-              null,
-              cameraState.focusIndicatorPosition,
-              cameraState.currentZoomRatio,
-              cameraState.minZoomRatio,
-              cameraState.maxZoomRatio,
-              null,
-              false,
-              null,
-              null,
-              481,
+            cameraUiState.copy(
+              focusIndicatorPosition = cameraState.focusIndicatorPosition,
+              currentZoomRatio = cameraState.currentZoomRatio,
+              minZoomRatio = cameraState.minZoomRatio,
+              maxZoomRatio = cameraState.maxZoomRatio,
             )
           if (cameraViewModel.uiState.compareAndSet(
               cameraUiState,

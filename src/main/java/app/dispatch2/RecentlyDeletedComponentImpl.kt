@@ -36,7 +36,7 @@ class RecentlyDeletedComponentImpl(
         componentContext.instanceKeeper.getOrCreate { controllerProvider.get() }
 
     // Saved to and restored from the state keeper under "recently_deleted_state".
-    private val _state: MutableStateFlow<State> by saveable(
+    internal val _state: MutableStateFlow<State> by saveable(
         serializer = State.serializer(),
         state = { it.value },
         key = "recently_deleted_state",

@@ -25,3 +25,4 @@ fun logd(tag: String?, message: String) = devLog(tag, message)
 fun logw(tag: String?, message: String) = warn(tag, message)
 
 fun loge(tag: String?, message: String, throwable: Throwable? = null) = error(tag, message, throwable)
+typealias BuiltinSerializers = logging.LoggerRegistry

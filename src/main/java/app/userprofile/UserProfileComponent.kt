@@ -40,7 +40,7 @@ class UserProfileComponent(
      * The state survives recreation through the saved-state helper; it is rebuilt from the saved
      * value when present, otherwise from the original profile.
      */
-    private val _state: MutableStateFlow<GrokUserProfileState> by k2_2.I(
+    internal val _state: MutableStateFlow<GrokUserProfileState> by k2_2.I(
         this,
         GrokUserProfileState.serializer(),
         { state: MutableStateFlow<GrokUserProfileState> -> state.value },
@@ -108,7 +108,7 @@ class UserProfileComponent(
      * Names are compared after trimming, so "Ann " and "Ann" are the same; birth dates must match
      * exactly. Returns empty when the original profile is not logged-in.
      */
-    private fun changedFields(profile: LoggedInUserProfileData): Set<UserProfile> =
+    internal fun changedFields(profile: LoggedInUserProfileData): Set<UserProfile> =
         when (val originalProfile = originalProfile) {
             is LoggedInUserProfileData -> buildSet {
                 if (originalProfile.firstName?.trim() != profile.firstName?.trim() ||
