@@ -8,6 +8,6 @@ class CollectFlowLambda(private val owner: RecentlyDeletedComponentImpl) :
   override suspend fun invoke(scope: CoroutineScope) {
     // collect only returns when the state flow completes or the scope is cancelled; kind 0 writes
     // each state into owner.
-    owner.controller.state.collect(DispatchingCollector(owner, 0))
+    owner.controller.uiState.collect(DispatchingCollector(owner, 0))
   }
 }

@@ -32,7 +32,7 @@ class RecentlyDeletedComponentImpl(
     private val lifecycleJob: CoroutineScope = this.lifecycleJob(coroutineContext)
 
     // Retained across configuration changes, keyed by the store type.
-    private val controller: RecentlyDeletedStore =
+    internal val controller: RecentlyDeletedStore =
         componentContext.instanceKeeper.getOrCreate { controllerProvider.get() }
 
     // Saved to and restored from the state keeper under "recently_deleted_state".
