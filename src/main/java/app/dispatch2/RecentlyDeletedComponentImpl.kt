@@ -50,22 +50,22 @@ class RecentlyDeletedComponentImpl(
     override val state: StateFlow<RecentlyDeletedState> = controller.uiState
 
     /** Opens and closes the item sheet and the delete dialog; restore and delete run in the store. */
-    override fun handleEvent(event: GrokRecentlyDeletedComponent.Event) {
+    override fun handleEvent(event: ActionRequirementUiState) {
         when (event) {
             // The component is given no back callback (its factory is still to come).
             GrokRecentlyDeletedComponent.Event.Back -> Unit
-            is GrokRecentlyDeletedComponent.Event.ItemClicked ->
+            is OnItemClicked ->
                 _state.update { it.copy(menuSheetState = Visible(event.id)) }
-            is GrokRecentlyDeletedComponent.Event.Restore -> {
+            is RestoreConversationClicked -> {
                 _state.update { it.copy(menuSheetState = MenuSheetClosed) }
                 controller.updateItem(event.id) { WithContextCall(controller, event.id)() as Outcome }
             }
-            is GrokRecentlyDeletedComponent.Event.Delete -> _state.update {
+            is DeleteConversationClicked -> _state.update {
                 it.copy(menuSheetState = MenuSheetClosed, deleteConfirmationDialogState = DeleteConfirmationDialogState.Visible(event.id))
             }
-            is GrokRecentlyDeletedComponent.Event.ConfirmDialog -> {
+            is ConfirmDelete -> {
                 _state.update { it.copy(deleteConfirmationDialogState = DeleteDialogClosed) }
-                controller.updateItem(event.dialog.id) { FetchJob(controller, event.dialog.id).run() }
+                controller.updateItem(event.id) { FetchJob(controller, event.id).run() }
             }
             GrokRecentlyDeletedComponent.Event.DismissDialog, GrokRecentlyDeletedComponent.Event.CancelDialog ->
                 _state.update { it.copy(deleteConfirmationDialogState = DeleteDialogClosed) }

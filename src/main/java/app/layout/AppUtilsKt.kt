@@ -11,6 +11,8 @@ import ai.x.grok.history.settings.recentlydeleted.RecentlyDeletedListState
 import ai.x.grok.history.settings.recentlydeleted.RecentlyDeletedOptionsSheet
 import ai.x.grok.history.settings.recentlydeleted.RecentlyDeletedSheet
 import ai.x.grok.history.settings.recentlydeleted.RecentlyDeletedSheetContent
+import app.dispatch2.ActionRequirementUiState
+import app.dispatch2.ConfirmDelete
 import app.dispatch2.RecentlyDeletedState
 import ai.x.grok.history.settings.recentlydeleted.RecentlyDeletedTopBar
 import ai.x.grok.history.settings.recentlydeleted.recentlyDeletedItems
@@ -970,7 +972,7 @@ fun RecentlyDeletedSecondaryAction(onClick: () -> Unit, modifier: Modifier) {
 @Composable
 fun RecentlyDeletedDialogHost(
     dialog: RecentlyDeletedDialog,
-    onEvent: (GrokRecentlyDeletedComponent.Event) -> Unit,
+    onEvent: (ActionRequirementUiState) -> Unit,
 ) {
     when (dialog) {
         NoRecentlyDeletedDialog -> {}
@@ -985,7 +987,7 @@ fun RecentlyDeletedDialogHost(
             val message = stringResource(2131820879)
             ConfirmationDialog(
                 title = title,
-                onConfirm = { onEvent(GrokRecentlyDeletedComponent.Event.ConfirmDialog(dialog)) },
+                onConfirm = { onEvent(ConfirmDelete(dialog.id)) },
                 confirmLabel = confirmLabel,
                 onDismiss = { onEvent(GrokRecentlyDeletedComponent.Event.DismissDialog) },
                 onDismissRequest = { onEvent(GrokRecentlyDeletedComponent.Event.CancelDialog) },
@@ -1144,7 +1146,7 @@ fun GrokRecentlyDeletedScreen(component: DefaultGrokRecentlyDeletedComponent, mo
 @Composable
 fun GrokRecentlyDeletedContent(
     state: RecentlyDeletedState,
-    onEvent: (GrokRecentlyDeletedComponent.Event) -> Unit,
+    onEvent: (ActionRequirementUiState) -> Unit,
     modifier: Modifier,
 ) {
     SettingsScaffold(
@@ -1179,7 +1181,7 @@ fun LoadingIndicator(modifier: Modifier) {
 @Composable
 fun RecentlyDeletedSheetHost(
     sheet: RecentlyDeletedSheet,
-    onEvent: (GrokRecentlyDeletedComponent.Event) -> Unit,
+    onEvent: (ActionRequirementUiState) -> Unit,
 ) {
     if (sheet is RecentlyDeletedOptionsSheet) {
         // The sheet starts Hidden and is shown by ModalBottomSheet. Dismissal is sent as an event
@@ -1214,7 +1216,7 @@ fun PulsingDotsMeshGradient(modifier: Modifier) {
 @Composable
 fun RecentlyDeletedList(
     listState: RecentlyDeletedListState,
-    onEvent: (GrokRecentlyDeletedComponent.Event) -> Unit,
+    onEvent: (ActionRequirementUiState) -> Unit,
     showActions: Boolean,
     onAction: () -> Unit,
     modifier: Modifier = Modifier,

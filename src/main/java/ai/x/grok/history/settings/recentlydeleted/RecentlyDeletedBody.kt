@@ -1,5 +1,6 @@
 package ai.x.grok.history.settings.recentlydeleted
 
+import app.dispatch2.ActionRequirementUiState
 import ai.x.grok.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,7 +19,7 @@ import info.InfoMessage
 
 /** The screen's body: a spinner while the list loads, a message when it failed, else the list. */
 @Composable
-fun RecentlyDeletedBody(state: RecentlyDeletedState, onEvent: (GrokRecentlyDeletedComponent.Event) -> Unit) {
+fun RecentlyDeletedBody(state: RecentlyDeletedState, onEvent: (ActionRequirementUiState) -> Unit) {
     when (state) {
         is RecentlyDeletedLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             LoadingIndicator(Modifier)

@@ -1,5 +1,9 @@
 package ai.x.grok.history.settings.recentlydeleted
 
+import app.dispatch2.RestoreConversationClicked
+import app.dispatch2.OnItemClicked
+import app.dispatch2.DeleteConversationClicked
+import app.dispatch2.ActionRequirementUiState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -20,7 +24,7 @@ import app.layout.SettingsItem
 fun LazyListScope.recentlyDeletedItems(
     listState: RecentlyDeletedListState,
     showActions: Boolean,
-    onEvent: (GrokRecentlyDeletedComponent.Event) -> Unit,
+    onEvent: (ActionRequirementUiState) -> Unit,
     onAction: () -> Unit,
 ) {
     item(key = "description") { RecentlyDeletedDescription(listState) }
@@ -30,14 +34,14 @@ fun LazyListScope.recentlyDeletedItems(
             title = conversation.title,
             onClick = {
                 onAction()
-                onEvent(GrokRecentlyDeletedComponent.Event.ItemClicked(conversation.id))
+                onEvent(OnItemClicked(conversation.id))
             },
             subtitle = conversation.subtitle,
         )
         if (showActions && !item.isLoading) {
             Row(modifier = Modifier.padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                RecentlyDeletedSecondaryAction({ onEvent(GrokRecentlyDeletedComponent.Event.Restore(conversation.id)) }, Modifier)
-                RecentlyDeletedPrimaryAction({ onEvent(GrokRecentlyDeletedComponent.Event.Delete(conversation.id)) }, Modifier)
+                RecentlyDeletedSecondaryAction({ onEvent(RestoreConversationClicked(conversation.id)) }, Modifier)
+                RecentlyDeletedPrimaryAction({ onEvent(DeleteConversationClicked(conversation.id)) }, Modifier)
             }
         }
     }

@@ -1,5 +1,8 @@
 package ai.x.grok.history.settings.recentlydeleted
 
+import app.dispatch2.RestoreConversationClicked
+import app.dispatch2.DeleteConversationClicked
+import app.dispatch2.ActionRequirementUiState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -14,17 +17,17 @@ import scaffold.secondaryActionIcon
 @Composable
 fun RecentlyDeletedSheetContent(
     sheet: RecentlyDeletedOptionsSheet,
-    onEvent: (GrokRecentlyDeletedComponent.Event) -> Unit,
+    onEvent: (ActionRequirementUiState) -> Unit,
 ) {
     Column(modifier = Modifier.padding(bottom = 16.dp)) {
         SettingsItem(
             title = stringResource(2131821064),
-            onClick = { onEvent(GrokRecentlyDeletedComponent.Event.Restore(sheet.id)) },
+            onClick = { onEvent(RestoreConversationClicked(sheet.id)) },
             icon = secondaryActionIcon,
         )
         SettingsItem(
             title = stringResource(2131821040),
-            onClick = { onEvent(GrokRecentlyDeletedComponent.Event.Delete(sheet.id)) },
+            onClick = { onEvent(DeleteConversationClicked(sheet.id)) },
             icon = AppIcons.delete,
         )
     }

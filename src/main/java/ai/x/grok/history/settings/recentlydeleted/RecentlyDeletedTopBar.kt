@@ -1,5 +1,6 @@
 package ai.x.grok.history.settings.recentlydeleted
 
+import app.dispatch2.ActionRequirementUiState
 import ai.x.grok.R
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,7 +18,7 @@ import icons.AppIcons
 
 /** The screen's top bar: a back button and the title. */
 @Composable
-fun RecentlyDeletedTopBar(onEvent: (GrokRecentlyDeletedComponent.Event) -> Unit) {
+fun RecentlyDeletedTopBar(onEvent: (ActionRequirementUiState) -> Unit) {
     Row(modifier = Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = { onEvent(GrokRecentlyDeletedComponent.Event.Back) }) {
             AppIcon(icon = AppIcons.back, contentDescription = stringResource(R.string.back), tint = DesignTheme.colors.icon)
