@@ -10,4 +10,5 @@ object AppIcons {
     val disabledMethod = IconResource(R.drawable.ic_mfa_method_disabled, false)
     val Star = IconResource(R.drawable.ic_star, false)
     val PhotoPlaceholder = IconResource(R.drawable.ic_photo_placeholder, false)
+    val highlightIcon = IconResource(R.drawable.ic_highlight, false)
 }

@@ -10,7 +10,7 @@ public abstract class ComposableHolder {
     public static final ComposableBlock content;
 
     static {
-        HighlightFadeContent instance = HighlightFadeContent.instance;
+        HighlightFadeContent instance = HighlightFadeContent.INSTANCE;
         content = new ComposableBlock(1822699175, instance, false);
     }
 }

@@ -1,0 +1,4 @@
+package icons
+
+/** The design system's icons ([AppIcons]) under this name. */
+typealias AppIconSet = AppIcons
