@@ -4,6 +4,8 @@ package app.composer
 
 typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer
+typealias ComposerHandle = androidx.compose.runtime.Composer
+typealias ComposerState = androidx.compose.runtime.Composer
 typealias ComposeScopeHandle = androidx.compose.runtime.ScopeUpdateScope
 typealias CompositionScope = androidx.compose.runtime.CompositionLocalMap
 typealias CompositionKey<T> = androidx.compose.runtime.CompositionLocal<T>

@@ -23,7 +23,7 @@ public object AnimatedStateContent : Function4<AnimatedContentReceiver, Boolean,
         composer: ComposerHandle,
         changed: Int,
     ) {
-        val modifier = ModifierCompanion.INSTANCE
+        val modifier = ModifierCompanion
         // The two branches open different group keys, so the composer treats them as separate
         // content and does not reuse slots between the true and false states.
         if (targetState) {
@@ -76,8 +76,8 @@ public object AnimatedStateContent : Function4<AnimatedContentReceiver, Boolean,
             // Text, style and color are read inside the group so their reads belong to this
             // branch's slots.
             val text: String = E1_2.a0(state, 2131821058)
-            val style2: TextStyle2 = AppTheme.typography(state).bodyStyle
-            val color: Long = AppTheme.colors(state).mutedColor
+            val style2: TextStyle2 = AppTheme.typography(state).body
+            val color: Long = AppTheme.colors(state).muted
             // The final mask differs from the true branch (130040 against 261116) because this
             // call also passes a color and a style.
             TextComposables
