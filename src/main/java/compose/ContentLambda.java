@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
                 else {
                     // The icon is tinted with the current LocalContentColor that the composer
                     // provides.
-                    AuthMapper.icon(ResourceIds.almost, null, null, ((ColorValue)((Composer)composer0).consume(LocalContentColor.key)).value, false, ((Composer)composer0), 0x30, 20);
+                    AuthMapper.icon(ResourceIds.almost, null, null, ColorValue.unbox(((Composer)composer0).consume(LocalContentColor.key)), false, ((Composer)composer0), 0x30, 20);
                 }
                 return Unit.INSTANCE;
             default:

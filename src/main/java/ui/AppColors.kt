@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.Color
 object AppColors {
     /** The icons' shared tint; unspecified, so an icon keeps its own colours. */
     @JvmField val iconTint: Long = Color.Unspecified.value.toLong()
+
+    /** The foreground colour of status icons; unspecified, so an icon keeps its own colours. */
+    @JvmField val foreground: Long = Color.Unspecified.value.toLong()
 }

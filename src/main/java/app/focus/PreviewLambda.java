@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui6.TextFieldComponents;
 
-import app.ui.AppColors;
+import ui.AppColors;
 
 /**
  * Two preview lambdas, picked by $id, that both draw the status icon in the foreground colour.

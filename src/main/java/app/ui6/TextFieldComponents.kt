@@ -138,6 +138,8 @@ object TextFieldComponents {
     @JvmField val icon93 = IconResource(2131231052, false)
     @JvmField val icon94 = IconResource(2131230821, false)
     @JvmField val icon95 = IconResource(2131230819, false)
+    /** The media status icon (the result indicator); its art is not at hand: a placeholder. */
+    @JvmField val statusIcon = IconResource(ai.x.grok.R.drawable.ic_status, false)
 
     @JvmStatic
     fun renderCountedTextField(

@@ -1,0 +1,10 @@
+// Joins app.compose5.LocalContentColor (key: the composition local that a composer consumes) to
+// material3's LocalContentColor, the colour that content draws in.
+package app.compose5
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.graphics.Color
+
+object LocalContentColor {
+    @JvmField val key: ProvidableCompositionLocal<Color> = androidx.compose.material3.LocalContentColor
+}
