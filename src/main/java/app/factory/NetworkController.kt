@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class NetworkController(
-    private val settings: AppSettings,
+    internal val settings: AppSettings,
     private val scope: CoroutineScope,
     private val network: ApiService,
     val repository: FeedClientConfig

@@ -42,7 +42,7 @@ class LikeRepository(
      * Repository work runs in the caller's scope with the given context added, and the flows below
      * are shared in it.
      */
-    internal val scope: CoroutineScope = scope + context
+    @JvmField internal val scope: CoroutineScope = scope + context
 
     internal val dataSource = let {
         val mediaRepository = mediaComponent.dataSources.networkDataSourceProvider.get() as MediaPostRepository

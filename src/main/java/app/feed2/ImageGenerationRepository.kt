@@ -46,11 +46,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class ImageGenerationRepository(
   internal val appScope: AppScope,
-  internal val requestSender: ApiService,
+  @JvmField internal val requestSender: ApiService,
   internal val pageRepository: CacheContext,
   internal val analytics: SatisfactionTracker,
   private val executionContext: CoroutineContext,
-  private val feedConfig: NetworkController,
+  @JvmField internal val feedConfig: NetworkController,
   internal val logger: ContainerStateRepository,
   internal val settings: Clock3,
   useCase: CameraUseCase,
@@ -61,12 +61,12 @@ class ImageGenerationRepository(
       .map { sections -> useCase.buildFeed(sections) }
       .flowOn(useCase.dispatcher)
       .stateIn(useCase.scope, SharingStarted.WhileSubscribed(5000), emptyList())
-  internal val scope = CoroutineScope(executionContext + SupervisorJob())
+  @JvmField internal val scope = CoroutineScope(executionContext + SupervisorJob())
   internal val visibility: MutableStateFlow<ConnectionState> =
     MutableStateFlow(ConnectionState.Hidden)
   override val visibilityFlow: StateFlow<ConnectionState> = visibility.asStateFlow()
   private val events = MutableSharedFlow<Any>()
-  internal val requestManager = RequestTracker()
+  @JvmField internal val requestManager = RequestTracker()
   private val throttler = CacheHolder(executionContext) { loadMore() }
   internal val firstLoad = AtomicBoolean(true)
   /** Error statuses for the screen, as ImageFeedCollector emits them (ErrorStatus). */

@@ -14,4 +14,5 @@ class FeedStore(val repository: FeedSource, coroutineContext: CoroutineContext) 
     val scope = CoroutineScope(coroutineContext + SupervisorJob())
     val feed = MutableStateFlow(repository.stateFlow.value)
     var lastVisibleIndex = 0
+    val visibility = MutableStateFlow(repository.visibilityFlow.value)
 }

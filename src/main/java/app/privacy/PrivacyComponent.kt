@@ -46,7 +46,7 @@ class PrivacyComponent(
     private val featureFlags: FlagRepository = featureFlags
     private val authRepository: AuthRepository = authRepository
     private val repository: SettingsRepository = repository
-    private val scope = coroutineScope(coroutineContext)
+    @JvmField internal val scope = coroutineScope(coroutineContext)
     private val conversationEventBus: ConversationEventBus = conversationEventBus
     private val dependencies: AppDependencies =
         dependencies
@@ -162,7 +162,7 @@ class PrivacyComponent(
         _actions.send(PrivacyAction.KeepConvos)
     }
 
-    private suspend fun syncState() {
+    internal suspend fun syncState() {
         // The flag is read before the sync call, so the memory toggle's visibility is set even
         // when the sync fails.
         _state.update { it.copy(isMemorySettingsEnabled = featureFlags.readFlag(FeatureFlag.ENABLE_MEMORY_TOGGLE_ENABLED)) }

@@ -6,7 +6,7 @@ import app.imagine.feed.ImagineComponent;
 import H0.SettingsViewModel;
 
 import R0.ControllerLambda;
-import R0.FeedHolder;
+import app.feedstore.FeedStore;
 import R0.FeedPropertyLambda;
 import R0.ImageFeedController;
 import app.factory.NetworkController;
@@ -15,7 +15,7 @@ import R0.FeedSourceFilter;
 
 import app.feed2.FeedEngine;
 import app.feed2.ImageFeedCollector;
-import X0.ImageFeedViewModel;
+import app.feed2.ImageGenerationRepository;
 import app.feed2.RefreshFeedLambda;
 
 import app.factory2.FlowCollectLambda;
@@ -23,7 +23,7 @@ import app.factory2.LikeRepository;
 import app.factory2.MediaLikeRepository;
 import Z0.SecondStepLambda;
 
-import A1.ConnectionManager;
+import app.grok.SharedImagineSocketManager;
 import app.grok.FeedClientConfig;
 
 import app.image.ConnectionState;
@@ -38,7 +38,7 @@ import app.analytics.SatisfactionTracker;
 
 import flow2.ReadOnlyStateFlow;
 import flow2.StateFlows;
-import flow2.ValueFlow;
+import ah.m_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -201,37 +201,37 @@ public final class ScreenEffects implements Lifecycle.Callbacks {
             case 2:
                 this.presenter.unsubscribe(this);
                 // Logs only the gallery-opened event.
-                SatisfactionTracker.logEventType$default(((SettingsViewModel) this.target).tracker, AnalyticsEvent.IMAGE_FEED_GALLERY_OPENED, null, null, 6);
+                SatisfactionTracker.logEventTypeDefaults(((SettingsViewModel) this.target).tracker, AnalyticsEvent.IMAGE_FEED_GALLERY_OPENED, null, null, 6);
                 break;
             case 3:
                 this.presenter.unsubscribe(this);
                 ImagineFeedComponent2 imagineFeedComponent2 = (ImagineFeedComponent2) this.target;
-                FeedHolder feedHolder = imagineFeedComponent2.feedStore;
-                ImageFeedViewModel imageFeedViewModel = (ImageFeedViewModel) feedHolder.viewModel;
+                FeedStore feedHolder = imagineFeedComponent2.getFeedStore();
+                ImageGenerationRepository imageFeedViewModel = (ImageGenerationRepository) feedHolder.getRepository();
                 // The refresh is launched first, and collectors for connection events, request
                 // events and network config are attached afterwards on the same view-model scope.
-                CoroutineUtils.launchWithDefaults(imageFeedViewModel.scope, null, new RefreshFeedLambda(imageFeedViewModel, null), 3);
-                ConnectionManager connectionManager = (ConnectionManager) imageFeedViewModel.connection;
-                FlowExtensions.collectIn(connectionManager.events, imageFeedViewModel.scope, new ImageFeedCollector(imageFeedViewModel, 2));
-                FlowExtensions.collectIn(imageFeedViewModel.requestManager.events, imageFeedViewModel.scope, new ImageFeedCollector(imageFeedViewModel, 1));
-                NetworkController networkController = imageFeedViewModel.network;
+                CoroutineUtils.launchWithDefaults(imageFeedViewModel.scope, null, new RefreshFeedLambda(imageFeedViewModel), 3);
+                SharedImagineSocketManager connectionManager = (SharedImagineSocketManager) imageFeedViewModel.requestSender;
+                FlowExtensions.collectIn(connectionManager.getIncoming(), imageFeedViewModel.scope, new ImageFeedCollector(imageFeedViewModel, 2));
+                FlowExtensions.collectIn(imageFeedViewModel.requestManager.getStateMachine(), imageFeedViewModel.scope, new ImageFeedCollector(imageFeedViewModel, 1));
+                NetworkController networkController = imageFeedViewModel.feedConfig;
                 // The Hidden state is the starting value that the filter combines with the config
                 // values.
-                ValueFlow hiddenFlow = new ValueFlow(ConnectionState.Hidden, 0);
+                m_2 hiddenFlow = new m_2(ConnectionState.Hidden, 0);
                 FeedSourceFilter feedSourceFilter = new FeedSourceFilter(networkController, 0);
-                FeedClientConfig feedClientConfig = networkController.config;
+                FeedClientConfig feedClientConfig = networkController.getRepository();
                 FlowOperatorLambda flowOperatorLambda = new FlowOperatorLambda(null, hiddenFlow, feedSourceFilter, 1);
-                FlowExtensions.collectIn(StateFlows.combine(feedClientConfig.values, flowOperatorLambda), imageFeedViewModel.scope, new ImageFeedCollector(imageFeedViewModel, 0));
+                FlowExtensions.collectIn(StateFlows.combine(feedClientConfig.getUiNeeded(), flowOperatorLambda), imageFeedViewModel.scope, new ImageFeedCollector(imageFeedViewModel, 0));
                 // The state and visibility flows are collected on the holder's scope, not the view
                 // model's scope, so they end with the holder.
-                FlowExtensions.collectIn(imageFeedViewModel.stateFlow, feedHolder.scope, new FeedPropertyLambda(feedHolder, 0));
-                FlowExtensions.collectIn(imageFeedViewModel.visibilityFlow, feedHolder.scope, new FeedPropertyLambda(feedHolder, 1));
+                FlowExtensions.collectIn(imageFeedViewModel.getStateFlow(), feedHolder.getScope(), new FeedPropertyLambda(feedHolder, 0));
+                FlowExtensions.collectIn(imageFeedViewModel.getVisibilityFlow(), feedHolder.getScope(), new FeedPropertyLambda(feedHolder, 1));
                 LikeRepository likeRepository = imagineFeedComponent2.uploadCoordinator;
-                CoroutineUtils.launchWithDefaults(likeRepository.scope, null, new FlowCollectLambda(likeRepository, null), 3);
+                CoroutineUtils.launchWithDefaults(likeRepository.scope, null, new FlowCollectLambda(likeRepository), 3);
                 imagineFeedComponent2.imagineRequester.start();
                 // The feed-opened event is logged only after every collector and the requester
                 // have started.
-                SatisfactionTracker.logEventType$default(imagineFeedComponent2.analytics, AnalyticsEvent.IMAGE_FEED_OPENED, null, null, 6);
+                SatisfactionTracker.logEventTypeDefaults(imagineFeedComponent2.getAnalytics(), AnalyticsEvent.IMAGE_FEED_OPENED, null, null, 6);
                 break;
             default:
                 this.presenter.unsubscribe(this);
