@@ -12,19 +12,18 @@ import app.config.FeatureFlags
 import app.flow3.ContainerStateRepository
 import app.coroutines.collectIn
 import app.coroutines.launchSafely
-import app.feedstore.FeedCache
+import app.caldaza.CyroVoRepositoryV2
 import app.feedstore.FeedStore
 import app.feedstore.LoadMoreJob
 import app.feedstore.RefreshJob
 import app.feedstore.SubmitPromptJob
 import app.generation.GenerationQueue
-import app.image.ChoiceOption
 import app.image.ItemDetails
-import app.image.MediaSource2
 import app.image.MediaSourceArgs
-import app.imagefeed.OnPhotosPicked
+import app.mediapost.refs.DeepLinkArgs
 import app.image.PresetOption
-import app.image.RemixOption
+import app.mediapost.refs.Action
+import app.mediapost.refs.ActionSubtype
 import app.image.TextOption
 import app.imagine.ImagineImageUploadRepository2
 import app.imagine.UploadProgress
@@ -36,8 +35,6 @@ import app.imagine.model.Download
 import app.imagine.model.DownloadRequirement
 import app.imagine.model.FeedContent
 import app.imagine.model.FeedEvent
-import app.imagine.model.FeedOptions
-import app.imagine.model.GeneratingRequirement
 import app.image.ImagineScreenState
 import app.image.ImagineTemplate
 import app.imagine.model.ItemVisible
@@ -56,7 +53,7 @@ import app.imagine.model.OpenItem
 import app.imagine.model.PermissionAction
 import app.imagine.model.PhotosSelected
 import app.imagine.model.PromptBarEvent
-import app.imagine.model.PromptInput
+import app.image.EditorState
 import app.imagine.model.PullToRefresh
 import app.imagine.model.RatingDirection
 import app.imagine.model.RatingRequirement
@@ -78,27 +75,31 @@ import app.imagine.model.SubmitFeedback
 import app.image.SubmitFeedback2
 import app.imagine.model.SubmitPrompt
 import app.imagine.model.TemplateEvent
-import app.imagine.model.TemplateList
+import app.image.PhotoPickerState2
 import app.imagine.model.TemplateSelected
 import app.imagine.model.ThumbsDown
 import app.imagine.model.ThumbsUp
 import app.imagine.model.ToggleOptions
 import app.imagine.model.UpgradeClicked
-import app.imagine.model.VideoSettings
+import app.image.PreviewEvent
+import app.image.MediaShareSheetState
 import app.imagine.model.mediaTargetOf
 import app.image.FeedbackSheetStateV2
-import app.lifecyclecallbacks.ComponentLifecycleCallbacks
+import app.privacy.ScreenEffects
 import app.media.PickedMedia
 import app.mediaactions.MediaActionHandler2
 import app.navigation.FeedNavigator
 import app.permission.PermissionRequester
 import photopermission.PermissionsState
-import app.imagefeed.RequestGalleryPermission
+import photopermission.OnPhotoPermissionResult
+import app.mediapost.refs.ImageUploadSource
+import app.media.MediaSource
+import app.chat2.ShareContent
 import app.registry.ComponentRegistry
-import app.sync.FeedSyncRepository
-import app.sync.SyncJob
+import app.factory2.LikeRepository
+import app.factory2.FlowCollectLambda
 import app.templates.TemplateFilter
-import app.templates.TemplateLoadJob
+import app.di.ImagineTemplateSyncLambda
 import app.templates.TemplateRepository
 import app.tracking.logEventWithParam
 import app.tutorial2.TutorialScheduler
@@ -112,6 +113,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -126,12 +128,12 @@ class ImagineFeedComponent2(
     componentRegistry: ComponentRegistry,
     val feedStore: FeedStore,
     val analytics: SatisfactionTracker,
-    val feedCache: FeedCache,
+    val feedCache: CyroVoRepositoryV2,
     val accountRepository: AccountRepository,
     val mediaActionHandler: MediaActionHandler2,
     val containerStore: ContainerStateRepository,
     val photoImporter: ImagineImageUploadRepository2,
-    val syncRepository: FeedSyncRepository,
+    val syncRepository: LikeRepository,
     uploadProgress: UploadProgress,
     val generationQueue: GenerationQueue,
     val permissionRequester: PermissionRequester,
@@ -145,25 +147,25 @@ class ImagineFeedComponent2(
      * Starting state: image mode, empty feed and prompt, no editing prompt and no feedback sheet.
      * The 6 fills the same slot that later holds the video duration read on video submits.
      */
-    private val _state = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         ImagineScreenState(
             FeedContent(),
             MediaType2.IMAGE,
-            PromptInput(),
+            EditorState().imagineFeatureConfig,
             6,
             VerificationStatus.NOT_VERIFIED,
             null,
-            FeedOptions(),
+            MediaShareSheetState.Hidden,
             null,
             emptyList(),
-            VideoSettings(),
-            TemplateList(emptyList()),
+            PreviewEvent(0f, emptyList<Any>()),
+            PhotoPickerState2(emptyList()),
             PermissionsState(),
             emptyList(),
             null
         )
     )
-    val state: StateFlow<ImagineScreenState> = _state.asStateFlow()
+    val state: StateFlow<ImagineScreenState> = uiState.asStateFlow()
     /**
      * MutableSharedFlow with no replay and no buffer, so emit suspends until collectors take the
      * value, and events sent while nothing collects are lost.
@@ -176,49 +178,49 @@ class ImagineFeedComponent2(
         // Each FeedCollector gets a number that picks which source it handles. The same number on
         // a different collector type means something else, so 5 and 8 below do not refer to these
         // collectors.
-        collectIn(feedStore.feed, scope, FeedCollector(this, 1))
-        collectIn(mediaActionHandler.state, scope, FeedCollector(this, 5))
-        collectIn(syncRepository.status, scope, FeedCollector(this, 3))
-        collectIn(uploadProgress.progress, scope, FeedCollector(this, 2))
-        collectIn(generationQueue.jobs, scope, FeedCollector(this, 8))
-        collectIn(permissionRequester.state, scope, FeedCollector(this, 6))
-        collectIn(templateRepository.templates, scope, FeedCollector(this, 10))
+        collectIn(feedStore.feed, scope, StateCollector(this, 1))
+        collectIn(mediaActionHandler.shareUiState, scope, StateCollector(this, 5))
+        collectIn(syncRepository.likes, scope, StateCollector(this, 3))
+        collectIn(uploadProgress.progress, scope, StateCollector(this, 2))
+        collectIn(generationQueue.readOnlyState, scope, StateCollector(this, 8))
+        collectIn(permissionRequester.state, scope, StateCollector(this, 6))
+        collectIn(templateRepository.cacheState, scope, StateCollector(this, 10))
         // Recomputed whenever the sync status, the template list or the template filter emits.
         // Nothing comes out until all three have emitted at least once.
-        val combined = combine(syncRepository.status, templateRepository.templates, templateFilter.filter, FeedCombiner)
-        collectIn(C_2.l(MappedFeedFlow(combined, 1)), scope, FeedCollector(this, 9))
-        collectIn(accountRepository.account, scope, FeedCollector(this, 11))
-        collectIn(generationQueue.results, scope, FeedCollector(this, 7))
-        collectIn(mediaActionHandler.effects, scope, FeedCollector(this, 4))
-        // mediaActionHandler.effects is collected three times, and each collector gets every
+        val combined = combine(syncRepository.likes, templateRepository.cacheState, templateFilter.filter, ::Triple)
+        collectIn(C_2.l(combined.map { (status, _, filter) -> status == null && filter == null }), scope, StateCollector(this, 9))
+        collectIn(accountRepository.account, scope, StateCollector(this, 11))
+        collectIn(generationQueue.eventFlow, scope, StateCollector(this, 7))
+        collectIn(mediaActionHandler.eventFlow, scope, StateCollector(this, 4))
+        // mediaActionHandler.eventFlow is collected three times, and each collector gets every
         // effect separately. This one only acts when the condition read through FeedStateReader
         // holds.
         collectIn(
-            mediaActionHandler.effects,
+            mediaActionHandler.eventFlow,
             scope,
-            ConditionalCollector(5, FeedStateReader(this, 0), FeedCallback(this, 2))
+            ConditionalCollector(5, FeedStateReader(this, 0), ScreenActions(this, 2))
         )
-        collectIn(mediaActionHandler.state, scope, ForwardingCollector(FeedStateReader(this, 1), 8))
-        collectIn(mediaActionHandler.effects, scope, FeedCollector(this, 0))
-        scope.launch(block = FeedStartupJob(this, null))
+        collectIn(mediaActionHandler.shareUiState, scope, ForwardingCollector(FeedStateReader(this, 1), 8))
+        collectIn(mediaActionHandler.eventFlow, scope, StateCollector(this, 0))
+        scope.launch { StateLoader(this@ImagineFeedComponent2).load() }
         componentRegistry.register(this)
         lifecycleObserver.bind(componentContext.lifecycle)
         // Lifecycle hooks: only the onStart and onResume callbacks are set
-        L1_2.a0(componentContext.lifecycle, null, FeedCallback(this, 0), FeedCallback(this, 1), null, null, null, 57)
+        L1_2.a0(componentContext.lifecycle, null, ScreenActions(this, 0), ScreenActions(this, 1), null, null, null, 57)
         val lifecycle = componentContext.lifecycle
-        lifecycle.subscribe(ComponentLifecycleCallbacks(lifecycle, this, 3))
+        lifecycle.subscribe(ScreenEffects(lifecycle, this, 3))
     }
 
     fun importPhotos(uploads: List<PickedMedia>, source: MediaSourceArgs) {
         // With exactly one photo, the upload handle goes to the next screen. With several, they
         // only upload in the background and no screen opens. An empty list does nothing.
         if (uploads.size == 1) {
-            val single = uploads.first().uri
-            val upload = photoImporter.upload(single, source)
-            navigator.openScreen(OnPhotosPicked(single, upload))
+            val single = uploads.first().uriString
+            val upload = photoImporter.createContainer(single, source)
+            navigator.openScreen(DeepLinkArgs(upload, single, source.forceCaldaZa))
         } else {
             for (item in uploads) {
-                photoImporter.upload(item.uri, source)
+                photoImporter.createContainer(item.uriString, source)
             }
         }
     }
@@ -226,39 +228,39 @@ class ImagineFeedComponent2(
     fun handleEvent(event: FeedEvent) {
         when (event) {
             is PromptBarEvent -> {
-                val action = event.action
+                val action = event.inputEvent
                 if (action is SubmitPrompt) {
                     val prompt = action.prompt
                     // Branches on the ordinal, so reordering the mode enum changes which path
                     // runs. Image prompts run in the store's scope, video prompts in this
                     // component's scope.
                     when (action.mode.ordinal) {
-                        0 -> launchSafely(feedStore.scope, block = SubmitPromptJob(feedStore, prompt, false, null))
+                        0 -> launchSafely(feedStore.scope, block = SubmitPromptJob(feedStore, prompt, false))
                         1 -> {
                             // The duration is read when the prompt is submitted, so a change made
                             // later does not affect this job.
-                            val duration = state.value.videoDuration
-                            launchSafely(scope, block = CyroVoJob(this, prompt, duration, null))
+                            val duration = state.value.selectedVideoLength
+                            launchSafely(scope) { PromptSender(this@ImagineFeedComponent2, prompt, duration).send() }
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }
                 } else if (action == Close) {
                     navigator.onBack()
                 } else if (action is PhotosSelected) {
-                    importPhotos(action.photos, MediaSourceArgs(MediaSource2.PHOTO_PICKER))
+                    importPhotos(action.photos, MediaSourceArgs(ImageUploadSource.InAppPhotoPicker))
                 } else if (action is MediaTypeSelected) {
-                    updateState { it.copy(mediaType = action.mediaType) }
+                    updateState { it.copy(selectedMediaType = action.mediaType) }
                 } else {
                     // After the branches above, only AttachPhotoClicked is left; any other
                     // prompt-bar action throws.
                     if (action != AttachPhotoClicked) {
                         throw NoWhenBranchMatchedException()
                     }
-                    permissionRequester.onRequest(RequestGalleryPermission)
+                    permissionRequester.onEvent(OnPhotoPermissionResult(ImageUploadSource.InAppPhotoPicker))
                 }
             }
 
-            LoadMore -> feedStore.scope.launch(block = LoadMoreJob(feedStore, null))
+            LoadMore -> feedStore.scope.launch(block = LoadMoreJob(feedStore))
 
             is ItemVisible -> {
                 val index = event.index
@@ -273,42 +275,42 @@ class ImagineFeedComponent2(
                 analytics.logEvent(AnalyticsEvent.IMAGE_FEED_RESET)
                 // The editing prompt is cleared before the refresh starts, so the refreshed feed
                 // is never shown with an old editing target.
-                updateState { it.copy(editingPrompt = null) }
+                updateState { it.copy(editingPromptSectionId = null) }
                 refreshFeed()
             }
 
             PullToRefresh -> {
                 analytics.logEvent(AnalyticsEvent.IMAGINE_FEED_PULL_TO_REFRESH)
-                updateState { it.copy(editingPrompt = null) }
+                updateState { it.copy(editingPromptSectionId = null) }
                 refreshFeed()
             }
 
-            is StartEditingPrompt -> updateState { it.copy(editingPrompt = event.target) }
+            is StartEditingPrompt -> updateState { it.copy(editingPromptSectionId = event.target) }
 
-            StopEditingPrompt -> updateState { it.copy(editingPrompt = null) }
+            StopEditingPrompt -> updateState { it.copy(editingPromptSectionId = null) }
 
             is SubmitEditedPrompt -> {
-                updateState { it.copy(editingPrompt = null) }
+                updateState { it.copy(editingPromptSectionId = null) }
                 // The true flag separates an edited resubmission from a first submit, which passes
                 // false.
-                launchSafely(feedStore.scope, block = SubmitPromptJob(feedStore, event.prompt, true, null))
+                launchSafely(feedStore.scope, block = SubmitPromptJob(feedStore, event.prompt, true))
             }
 
             is OpenItem -> navigator.openScreen(ItemDetails(event.item))
 
             is MediaActionClicked -> {
-                val container = containerStore.get(event.containerId)
+                val container = containerStore.stateFlow.value[event.containerId]
                 // If the container is missing from containerStore, the click is ignored.
                 if (container != null) {
                     val requirement: RequirementType = when (val action = event.action) {
                         is Remix -> {
                             // Reuse the settings of the last active entry of the container
-                            val lastActive = container.entries.lastOrNull { it.isActive }
-                            val kind = lastActive?.kind
-                            val value = lastActive?.value
+                            val lastActive = container.items.lastOrNull { it.done }
+                            val kind = lastActive?.mode
+                            val value = lastActive?.fullPrompt
                             val enabled = !action.disabled
-                            val option: RemixOption = when (kind) {
-                                "custom" -> ChoiceOption(value)
+                            val option: Action = when (kind) {
+                                "custom" -> ActionSubtype(value)
                                 "text" -> TextOption(value ?: "", enabled)
                                 else -> {
                                     val preset = kind ?: "normal"
@@ -327,11 +329,11 @@ class ImagineFeedComponent2(
                         Dismissed, NoOp -> return
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    val origin = FeedbackSheetStateV2.Feed
+                    val origin = MediaSource.Feed
                     // The second argument is true only for generating requirements. Share and
                     // feedback below always pass true.
-                    val target = mediaTargetOf(container, requirement is GeneratingRequirement)
-                    mediaActionHandler.dispatchAction(MediaActionContext(requirement, container.id, target, origin))
+                    val target = mediaTargetOf(container, requirement is MediaRequirement)
+                    mediaActionHandler.dispatchAction(MediaActionContext(requirement, container.containerId, target, origin))
                 }
             }
 
@@ -345,15 +347,15 @@ class ImagineFeedComponent2(
                 navigator.onUpgrade("video_gen_rate_limit")
             }
 
-            ToggleOptions -> updateState { it.copy(options = l0.b0(it.options)) }
+            ToggleOptions -> updateState { it.copy(mediaShareState = l0.b0(it.mediaShareState)) }
 
             is ShareTo -> {
-                val origin = FeedbackSheetStateV2.Feed
+                val origin = MediaSource.Feed
                 val destination = event.destination
                 val containerId = event.containerId
-                val container = containerStore.get(containerId)
+                val container = containerStore.stateFlow.value[containerId]
                 val request = if (container != null) {
-                    MediaActionContext(ShareAction2(destination), container.id, mediaTargetOf(container, true), origin)
+                    MediaActionContext(ShareAction2(destination), container.containerId, mediaTargetOf(container, true), origin)
                 } else {
                     null
                 }
@@ -363,30 +365,30 @@ class ImagineFeedComponent2(
                 mediaActionHandler.dispatchAction(request)
             }
 
-            DismissFeedback -> updateState { it.copy(feedbackSheet = null) }
+            DismissFeedback -> updateState { it.copy(feedbackSheetState = null) }
 
             is SubmitFeedback -> {
                 // The sheet closes even if the container lookup below fails and nothing is
                 // dispatched.
-                updateState { it.copy(feedbackSheet = null) }
+                updateState { it.copy(feedbackSheetState = null) }
                 val target = event.target
-                val container = containerStore.get(target.containerId) ?: return
+                val container = containerStore.stateFlow.value[target.containerId] ?: return
                 val requirement = SubmitFeedback2(event.feedback, target)
                 val mediaTarget = mediaTargetOf(container, true)
                 mediaActionHandler.dispatchAction(
-                    MediaActionContext(requirement, target.containerId, mediaTarget, target.origin)
+                    MediaActionContext(requirement, target.containerId, mediaTarget, target.source)
                 )
             }
 
-            is SharePrompt -> launchSafely(scope, block = SharePromptJob(event, this, null))
+            is SharePrompt -> launchSafely(scope) { events.emit(ShareContent(event.prompt, null)) }
 
-            is PermissionAction -> permissionRequester.onRequest(event.request)
+            is PermissionAction -> permissionRequester.onEvent(event.request)
 
             is TemplateEvent -> {
                 if (event == RetryTemplates) {
                     // Runs in the repository's own scope, so the reload is not tied to this
                     // component's scope.
-                    launchSafely(templateRepository.scope, block = TemplateLoadJob(templateRepository, null))
+                    launchSafely(templateRepository.scope, block = ImagineTemplateSyncLambda(templateRepository))
                 } else {
                     if (event !is TemplateSelected) {
                         throw NoWhenBranchMatchedException()
@@ -397,12 +399,12 @@ class ImagineFeedComponent2(
                     // upload.
                     importPhotos(
                         listOf(PickedMedia(event.uri)),
-                        MediaSourceArgs(MediaSource2.TEMPLATE, true, ChoiceOption(template.prompt, template.templateId))
+                        MediaSourceArgs(ImageUploadSource.Template, true, ActionSubtype(template.prompt))
                     )
                 }
             }
 
-            is MediaHandlerEvent -> mediaActionHandler.onEvent(event.event)
+            is MediaHandlerEvent -> mediaActionHandler.onFeedbackEvent(event.event)
 
             else -> throw NoWhenBranchMatchedException()
         }
@@ -413,9 +415,9 @@ class ImagineFeedComponent2(
      * any order.
      */
     fun refreshFeed() {
-        feedStore.scope.launch(block = RefreshJob(feedStore, null))
-        launchSafely(syncRepository.scope, block = SyncJob(syncRepository, null))
-        templateRepository.reload()
+        feedStore.scope.launch(block = RefreshJob(feedStore))
+        launchSafely(syncRepository.scope, block = FlowCollectLambda(syncRepository))
+        templateRepository.startSync()
     }
 
     /**
@@ -423,6 +425,6 @@ class ImagineFeedComponent2(
      * function must not have side effects.
      */
     fun updateState(function: (ImagineScreenState) -> ImagineScreenState) {
-        _state.update(function)
+        uiState.update(function)
     }
 }

@@ -3,7 +3,8 @@
 // AuthRepository, I: the credential of a loading state, null until it has loaded; N, L, K: whether
 // the account is signed in, has an active subscription, has a pro tier), and W, the standard
 // library's one-element setOf; a, Compose's AnimatedVisibility; l, the permission prompt of a
-// PermissionStateHolder (app.util.ListBuilders.render).
+// PermissionStateHolder (app.util.ListBuilders.render); a0, Essenty's Lifecycle.subscribe with its
+// defaults (the callbacks, then the mask of those left out).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.animation.AnimatedVisibility
@@ -19,6 +20,8 @@ import app.auth3.UserCredential
 import androidx.compose.runtime.Composer
 import app.util.ListBuilders
 import permissions.PermissionStateHolder
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.essenty.lifecycle.subscribe
 
 object L1_2 {
     @JvmStatic
@@ -52,4 +55,16 @@ object L1_2 {
     @JvmName("l")
     internal fun l(holder: PermissionStateHolder, composer: Composer, changed: Int) =
         ListBuilders.render(holder, composer, changed)
+
+    @JvmStatic
+    fun a0(
+        lifecycle: Lifecycle,
+        onCreate: (() -> Unit)?,
+        onStart: (() -> Unit)?,
+        onResume: (() -> Unit)?,
+        onPause: (() -> Unit)?,
+        onStop: (() -> Unit)?,
+        onDestroy: (() -> Unit)?,
+        mask: Int,
+    ): Lifecycle.Callbacks = lifecycle.subscribe(onCreate, onStart, onResume, onPause, onStop, onDestroy)
 }

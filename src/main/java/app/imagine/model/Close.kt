@@ -1,0 +1,6 @@
+package app.imagine.model
+
+import app.image.MessageItem
+
+/** The prompt bar's close button. */
+data object Close : MessageItem

@@ -1,0 +1,4 @@
+package app.imagine.model
+
+/** Download the item. */
+data object Download : MediaAction

@@ -1,0 +1,4 @@
+package app.imagine.model
+
+/** The feed was scrolled to its end. */
+data object LoadMore : FeedEvent

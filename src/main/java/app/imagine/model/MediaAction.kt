@@ -1,0 +1,4 @@
+package app.imagine.model
+
+/** A media action of a feed item. */
+sealed interface MediaAction

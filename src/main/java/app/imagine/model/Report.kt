@@ -1,0 +1,4 @@
+package app.imagine.model
+
+/** Report the item. */
+data object Report : MediaAction

@@ -1,0 +1,4 @@
+package app.imagine.model
+
+/** Share the item. */
+data object Share : MediaAction

@@ -1,0 +1,4 @@
+package app.imagine.model
+
+/** An event of the feed's template row. */
+sealed interface TemplateEvent : FeedEvent

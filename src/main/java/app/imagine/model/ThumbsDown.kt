@@ -1,0 +1,4 @@
+package app.imagine.model
+
+/** Rate the item down. */
+data object ThumbsDown : MediaAction
