@@ -1,4 +1,4 @@
-// Joins the minified N4.X_2 to androidx.compose.ui.graphics.GraphicsLayerScope, with its minified setters k (scaleY) and q (transformOrigin).
+// Joins the minified N4.X_2 to androidx.compose.ui.graphics.GraphicsLayerScope, with its minified setters k (scaleY), q (transformOrigin) and r (translationX).
 package N4
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -12,4 +12,8 @@ fun X_2.k(scale: Float) {
 
 fun X_2.q(origin: TransformOrigin) {
     transformOrigin = origin
+}
+
+fun X_2.r(translation: Float) {
+    translationX = translation
 }

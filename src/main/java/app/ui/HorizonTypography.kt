@@ -8,16 +8,16 @@ import androidx.compose.ui.text.font.FontFamily
  * style counts as a new value.
  */
 data class HorizonTypography(
-    val fontFamily: FontFamily,
-    val monospaceFontFamily: FontFamily,
-    val title1: TextStyle,
-    val title2: TextStyle,
-    val title3: TextStyle,
-    val title4: TextStyle,
-    val headline1: TextStyle,
-    val headline2: TextStyle,
-    val body: TextStyle,
-    val subtext1: TextStyle,
-    val subtext2: TextStyle,
-    val subtext3: TextStyle
+    @JvmField val fontFamily: FontFamily,
+    @JvmField val monospaceFontFamily: FontFamily,
+    @JvmField val title1: TextStyle,
+    @JvmField val title2: TextStyle,
+    @JvmField val title3: TextStyle,
+    @JvmField val title4: TextStyle,
+    @JvmField val headline1: TextStyle,
+    @JvmField val headline2: TextStyle,
+    @JvmField val body: TextStyle,
+    @JvmField val subtext1: TextStyle,
+    @JvmField val subtext2: TextStyle,
+    @JvmField val subtext3: TextStyle,
 )

@@ -1,6 +1,7 @@
 package app.ui9
 
 import N4.X_2
+import N4.r
 
 class GraphicsLayerOffsetAction(
     private val offset: Float,

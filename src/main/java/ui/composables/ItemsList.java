@@ -36,7 +36,7 @@ public final class ItemsList implements Function2 {
     public final Object payload;
     public final int index;
 
-    public ItemsList(A4.k_2 content, O_2 scope, List list, int index) {
+    public ItemsList(app.compose.ComposableLambda content, O_2 scope, List list, int index) {
         this.kind = 1;
         this.content = content;
         this.items = scope;
@@ -99,7 +99,7 @@ public final class ItemsList implements Function2 {
                         J3.l interactionSource = (J3.l) rememberedValue2;
                         group.endReplaceGroup();
                         O4_2.b(selected, function0, modifier, false, 0L, 0L, interactionSource,
-                                A4.l.c(-1611359154, new ComposeContentLambda(12, (A4.k_2) this.content, item), group), group, 14155776, 56);
+                                A4.l.c(-1611359154, new ComposeContentLambda(12, (app.compose.ComposableLambda) this.content, item), group), group, 14155776, 56);
                         // Closes the keyed group opened by Y for this item; opens and closes must
                         // stay balanced.
                         group.endReplaceGroup();
@@ -117,7 +117,7 @@ public final class ItemsList implements Function2 {
                     // Index must lie inside the list or get throws.
                     Object element = ((List) this.payload).get(this.index);
                     Integer changed = 0;
-                    ((A4.k_2) this.content).invoke((O_2) this.items, element, composer2, changed);
+                    ((app.compose.ComposableLambda) this.content).invoke((O_2) this.items, element, composer2, changed);
                 }
                 return Unit.INSTANCE;
             }

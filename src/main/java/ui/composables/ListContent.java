@@ -57,7 +57,7 @@ public final class ListContent implements Function2 {
                 Integer position = i;
                 ContinuationForSwitch style = this.$style;
                 Function2 onSelected = this.$onSelected;
-                A4.k_2 itemContent = A4.l.c(-539703866, new ItemContent(icon, selected, label, onSelected, item, i, style), group);
+                app.compose.ComposableLambda itemContent = A4.l.c(-539703866, new ItemContent(icon, selected, label, onSelected, item, i, style), group);
                 // Changed flags passed to the tab for its content parameter.
                 Integer tabChanged = 384;
                 this.$tab.invoke(position, item, itemContent, group, tabChanged);

@@ -16,14 +16,14 @@ import tabs.TabBarKt;
 public final class ListItemsContent implements Function2 {
     public final int $selectedIndex;
     public final Collection $items;
-    public final A4.k_2 $content;
+    public final app.compose.ComposableLambda $content;
     public final Function2 $onClick;
     public final G4.Composer $modifier;
     public final long $color;
     public final int $changed;
     public final int $default;
 
-    public ListItemsContent(int selectedIndex, Collection items, A4.k_2 content, Function2 onClick, G4.Composer modifier, long color, int changed, int defaults) {
+    public ListItemsContent(int selectedIndex, Collection items, app.compose.ComposableLambda content, Function2 onClick, G4.Composer modifier, long color, int changed, int defaults) {
         this.$selectedIndex = selectedIndex;
         this.$items = items;
         this.$content = content;
@@ -40,7 +40,7 @@ public final class ListItemsContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 1 is set on the stored flags so the recomposed call is forced rather than reused.
         int flags = s4.k_2.z(this.$changed | 1);
-        A4.k_2 content = this.$content;
+        app.compose.ComposableLambda content = this.$content;
         long color = this.$color;
         int defaults = this.$default;
         TabBarKt.TabBar(this.$selectedIndex, this.$items, content, this.$onClick, this.$modifier, color, composer, flags, defaults);

@@ -66,7 +66,7 @@ public final class ParamsContent implements Function2 {
             default: {
                 changedValue.getClass();
                 int flags = s4.k_2.z(this.$changed | 1);
-                A4.k_2 content = (A4.k_2) this.$content;
+                app.compose.ComposableLambda content = (app.compose.ComposableLambda) this.$content;
                 u1.m_2.d(this.$color, content, composer, flags);
                 return Unit.INSTANCE;
             }

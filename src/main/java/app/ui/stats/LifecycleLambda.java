@@ -206,7 +206,7 @@ public final class LifecycleLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = s4.k_2.z(this.value | 1);
-                    A4.k_2 content = (A4.k_2) this.third;
+                    app.compose.ComposableLambda content = (app.compose.ComposableLambda) this.third;
                     ErrorView.render((List) this.first, (Function1) this.second, content, this.extra, composer, changed,
                             this.flags);
                     return Unit.INSTANCE;
@@ -237,7 +237,7 @@ public final class LifecycleLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = s4.k_2.z(this.value | 1);
-                    A4.k_2 content = (A4.k_2) this.third;
+                    app.compose.ComposableLambda content = (app.compose.ComposableLambda) this.third;
                     ComposeComponentsKt.renderPaddedBox((Composer) this.extra, (String) this.first, (UiMessage) this.second,
                             content, composer, changed, this.flags);
                     return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class ButtonIconLambda implements Function2 {
 
     public final C5.l textDecoration;
 
-    public final A4.k_2 content;
+    public final app.compose.ComposableLambda content;
 
     /**
      * Bitmask paired with the argument order of contentButton; reordering parameters there needs a
@@ -50,7 +50,7 @@ public final class ButtonIconLambda implements Function2 {
 
     public final int defaultFlags;
 
-    public ButtonIconLambda(Function0 onClick, Modifier modifier, ButtonVariant variant, SizedLayoutBase style, a0_2 shape, O0 contentPadding, boolean enabled, String contentDescription, C5.l textDecoration, A4.k_2 content, int changedFlags, int defaultFlags) {
+    public ButtonIconLambda(Function0 onClick, Modifier modifier, ButtonVariant variant, SizedLayoutBase style, a0_2 shape, O0 contentPadding, boolean enabled, String contentDescription, C5.l textDecoration, app.compose.ComposableLambda content, int changedFlags, int defaultFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.variant = variant;

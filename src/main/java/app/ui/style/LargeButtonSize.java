@@ -23,13 +23,9 @@ public final class LargeButtonSize extends SizedLayoutBase {
     public LargeButtonSize() {
         // Outer padding: extra-large spacing horizontally and medium spacing vertically, in left,
         // top, right, bottom order.
-        S0_2 modifierChain = new S0_2(ComposeLambdaHolder.spacingExtraLarge, ComposeLambdaHolder.spacingMedium, ComposeLambdaHolder.spacingExtraLarge, ComposeLambdaHolder.spacingMedium);
         // Inner padding: medium spacing on all four sides.
-        S0_2 modifierChain2 = new S0_2(ComposeLambdaHolder.spacingMedium, ComposeLambdaHolder.spacingMedium, ComposeLambdaHolder.spacingMedium, ComposeLambdaHolder.spacingMedium);
-        q modifier = q.x;
-        // The super arguments are built into locals first because the padding objects must exist
         // before the base constructor runs.
-        super(modifierChain, modifierChain2, 22, g1_2.a(44, 44, modifier));
+        super(new S0_2(ComposeLambdaHolder.spacingExtraLarge, ComposeLambdaHolder.spacingMedium, ComposeLambdaHolder.spacingExtraLarge, ComposeLambdaHolder.spacingMedium), new S0_2(ComposeLambdaHolder.spacingMedium, ComposeLambdaHolder.spacingMedium, ComposeLambdaHolder.spacingMedium, ComposeLambdaHolder.spacingMedium), 22, g1_2.a(44, 44, q.x));
         // Always false. No constructor sets it, so equals and hashCode see one value.
         this.fillMaxWidth = false;
     }
@@ -49,7 +45,7 @@ public final class LargeButtonSize extends SizedLayoutBase {
             typography = resolver.typographyFor(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
         }
         // Uses the body text size, the same as Medium. Small uses subtext1 instead.
-        long size = typography.body.a.b;
+        long size = TextSizes.fontSize(typography.body);
         composerImpl.endReplaceGroup();
         return size;
     }
@@ -66,7 +62,7 @@ public final class LargeButtonSize extends SizedLayoutBase {
     }
 
     @Override // app.ui.style.SizedLayoutBase
-    public final boolean getFillMaxWidth() {
+    public final boolean isExpanded() {
         return this.fillMaxWidth;
     }
 

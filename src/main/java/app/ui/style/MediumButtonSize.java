@@ -22,12 +22,8 @@ public final class MediumButtonSize extends SizedLayoutBase {
     public MediumButtonSize() {
         // Outer padding: large spacing horizontally and small spacing vertically, in left, top,
         // right, bottom order.
-        S0_2 modifierChain = new S0_2(ComposeLambdaHolder.spacingLarge, ComposeLambdaHolder.spacingSmall, ComposeLambdaHolder.spacingLarge, ComposeLambdaHolder.spacingSmall);
         // Inner padding: small spacing on all four sides.
-        S0_2 modifierChain2 = new S0_2(ComposeLambdaHolder.spacingSmall, ComposeLambdaHolder.spacingSmall, ComposeLambdaHolder.spacingSmall, ComposeLambdaHolder.spacingSmall);
-        q modifier = q.x;
-        // The super arguments are prepared as locals before the base constructor call.
-        super(modifierChain, modifierChain2, 20, g1_2.a(36, 36, modifier));
+        super(new S0_2(ComposeLambdaHolder.spacingLarge, ComposeLambdaHolder.spacingSmall, ComposeLambdaHolder.spacingLarge, ComposeLambdaHolder.spacingSmall), new S0_2(ComposeLambdaHolder.spacingSmall, ComposeLambdaHolder.spacingSmall, ComposeLambdaHolder.spacingSmall, ComposeLambdaHolder.spacingSmall), 20, g1_2.a(36, 36, q.x));
         // Always false, because no constructor path sets it.
         this.fillMaxWidth = false;
     }
@@ -45,7 +41,7 @@ public final class MediumButtonSize extends SizedLayoutBase {
             typography = resolver.typographyFor(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
         }
         // The body text size is shared with Large, so Large and Medium text match in size.
-        long size = typography.body.a.b;
+        long size = TextSizes.fontSize(typography.body);
         composerImpl.endReplaceGroup();
         return size;
     }
@@ -62,7 +58,7 @@ public final class MediumButtonSize extends SizedLayoutBase {
     }
 
     @Override // app.ui.style.SizedLayoutBase
-    public final boolean getFillMaxWidth() {
+    public final boolean isExpanded() {
         return this.fillMaxWidth;
     }
 

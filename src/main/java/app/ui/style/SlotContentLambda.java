@@ -57,13 +57,13 @@ public final class SlotContentLambda implements Function2 {
 
     public final Object state;
 
-    public final A4.k_2 body;
+    public final app.compose.ComposableLambda body;
 
     /**
      * Mode 1: the data, style, content and state fields hold theme mode, colors, config and
      * typography.
      */
-    public SlotContentLambda(ThemeMode themeMode, ThemeColors colors, ThemeConfig config, AppTypography typography, A4.k_2 body) {
+    public SlotContentLambda(ThemeMode themeMode, ThemeColors colors, ThemeConfig config, AppTypography typography, app.compose.ComposableLambda body) {
         this.mode = 1;
         this.data = themeMode;
         this.style = colors;
@@ -76,7 +76,7 @@ public final class SlotContentLambda implements Function2 {
      * Mode 0: the data, style, content and state fields hold padding, size preset, text decoration
      * and content color.
      */
-    public SlotContentLambda(O0 contentPadding, SizedLayoutBase sizeStyle, C5.l textDecoration, A4.k_2 body, s1_2 contentColor) {
+    public SlotContentLambda(O0 contentPadding, SizedLayoutBase sizeStyle, C5.l textDecoration, app.compose.ComposableLambda body, s1_2 contentColor) {
         this.mode = 0;
         this.data = contentPadding;
         this.style = sizeStyle;
@@ -143,7 +143,7 @@ public final class SlotContentLambda implements Function2 {
                 } else {
                     // The theme provider gets the body wrapped in DefaultContentLambda instead of
                     // the raw body.
-                    A4.k_2 contentLambda = A4.l.c(-612739644, new DefaultContentLambda(this.body, 2), composer);
+                    app.compose.ComposableLambda contentLambda = A4.l.c(-612739644, new DefaultContentLambda(this.body, 2), composer);
                     ThemeColors colors = (ThemeColors) this.style;
                     ThemeProviders.provideTheme((ThemeMode) this.data, colors, (ThemeConfig) this.content, (AppTypography) this.state, contentLambda, composer, 24576);
                 }

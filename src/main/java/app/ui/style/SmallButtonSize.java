@@ -22,12 +22,8 @@ public final class SmallButtonSize extends SizedLayoutBase {
     public SmallButtonSize() {
         // Outer padding is the same as Medium: large spacing horizontally and small spacing
         // vertically.
-        S0_2 modifierChain = new S0_2(ComposeLambdaHolder.spacingLarge, ComposeLambdaHolder.spacingSmall, ComposeLambdaHolder.spacingLarge, ComposeLambdaHolder.spacingSmall);
         // Inner padding is a literal 6 on each side, not taken from ComposeLambdaHolder spacing.
-        S0_2 modifierChain2 = new S0_2(6, 6, 6, 6);
-        q modifier = q.x;
-        // The super arguments are built into locals before the base constructor runs.
-        super(modifierChain, modifierChain2, 18, g1_2.a(32, 32, modifier));
+        super(new S0_2(ComposeLambdaHolder.spacingLarge, ComposeLambdaHolder.spacingSmall, ComposeLambdaHolder.spacingLarge, ComposeLambdaHolder.spacingSmall), new S0_2(6, 6, 6, 6), 18, g1_2.a(32, 32, q.x));
         // Always false, because no constructor sets it.
         this.fillMaxWidth = false;
     }
@@ -46,7 +42,7 @@ public final class SmallButtonSize extends SizedLayoutBase {
             typography = resolver.typographyFor(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
         }
         // Uses the subtext1 size, unlike Medium and Large, which use body.
-        long size = typography.subtext1.a.b;
+        long size = TextSizes.fontSize(typography.subtext1);
         composerImpl.endReplaceGroup();
         return size;
     }
@@ -63,7 +59,7 @@ public final class SmallButtonSize extends SizedLayoutBase {
     }
 
     @Override // app.ui.style.SizedLayoutBase
-    public final boolean getFillMaxWidth() {
+    public final boolean isExpanded() {
         return this.fillMaxWidth;
     }
 

@@ -45,9 +45,9 @@ public final class ToggleSlotLambda implements Function2 {
 
   public final C5.l textDecoration;
 
-  public final A4.k_2 content;
+  public final app.compose.ComposableLambda content;
 
-  public ToggleSlotLambda(Function0 onClick, Modifier modifier, boolean enabled, a0_2 shape, K_2 interactionSource, s1_2 backgroundColor, s1_2 contentColor, O0 contentPadding, SizedLayoutBase style, C5.l textDecoration, A4.k_2 content, int mode) {
+  public ToggleSlotLambda(Function0 onClick, Modifier modifier, boolean enabled, a0_2 shape, K_2 interactionSource, s1_2 backgroundColor, s1_2 contentColor, O0 contentPadding, SizedLayoutBase style, C5.l textDecoration, app.compose.ComposableLambda content, int mode) {
     this.mode = mode;
     this.onClick = onClick;
     this.modifier = modifier;
@@ -79,7 +79,7 @@ public final class ToggleSlotLambda implements Function2 {
           long foreground = ((w_2) this.contentColor.getValue()).a;
           // The inner content gets the content-color state itself, not the value read here, so its
           // text color can change separately.
-          A4.k_2 contentLambda = A4.l.c(-1717545910, new SlotContentLambda(this.contentPadding, this.style, this.textDecoration, this.content, this.contentColor), composer);
+          app.compose.ComposableLambda contentLambda = A4.l.c(-1717545910, new SlotContentLambda(this.contentPadding, this.style, this.textDecoration, this.content, this.contentColor), composer);
           B4_2.c(this.onClick, this.modifier, this.enabled, this.shape, background, foreground, 0.0F, 0.0F, this.interactionSource, null, contentLambda, composer, 0, 704);
         }
         return Unit.INSTANCE;

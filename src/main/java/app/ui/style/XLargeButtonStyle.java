@@ -2,7 +2,7 @@ package app.ui.style;
 
 import app.system.SystemTheme;
 
-import app.ui.AppTypography;
+import app.ui.HorizonTypography;
 import app.ui.Spacing;
 import app.ui.ThemeKeys;
 import app.ui.ThemeMode;
@@ -48,7 +48,7 @@ public final class XLargeButtonStyle extends SizedLayoutBase {
     @Override
     public long computeSize(Composer composer) {
         ((Composer) composer).startReplaceGroup(-1921088928);
-        AppTypography typography = (AppTypography) ((Composer) composer).consume(ThemeKeys.localTypography);
+        HorizonTypography typography = (HorizonTypography) ((Composer) composer).consume(ThemeKeys.localTypography);
         if (typography == null) {
             ThemeResolver resolver = (ThemeResolver) ((Composer) composer).consume(ThemeKeys.localThemeResolver);
             ThemeMode themeMode = (ThemeMode) ((Composer) composer).consume(ThemeModeKeys.localThemeMode);
@@ -59,7 +59,7 @@ public final class XLargeButtonStyle extends SizedLayoutBase {
         }
         // Reads the headline2 token's text size, so the button's label size tracks the typography
         // scale instead of the fixed constraint.
-        long fontSize = typography.headline2.a.b;
+        long fontSize = TextSizes.fontSize(typography.headline2);
         ((Composer) composer).endReplaceGroup();
         return fontSize;
     }

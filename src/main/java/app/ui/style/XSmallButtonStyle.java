@@ -2,7 +2,7 @@ package app.ui.style;
 
 import app.system.SystemTheme;
 
-import app.ui.AppTypography;
+import app.ui.HorizonTypography;
 import app.ui.Spacing;
 import app.ui.ThemeKeys;
 import app.ui.ThemeMode;
@@ -48,7 +48,7 @@ public final class XSmallButtonStyle extends SizedLayoutBase {
     @Override
     public long computeSize(Composer composer) {
         ((Composer) composer).startReplaceGroup(-1100319956);
-        AppTypography typography = (AppTypography) ((Composer) composer).consume(ThemeKeys.localTypography);
+        HorizonTypography typography = (HorizonTypography) ((Composer) composer).consume(ThemeKeys.localTypography);
         if (typography == null) {
             ThemeResolver resolver = (ThemeResolver) ((Composer) composer).consume(ThemeKeys.localThemeResolver);
             ThemeMode themeMode = (ThemeMode) ((Composer) composer).consume(ThemeModeKeys.localThemeMode);
@@ -58,7 +58,7 @@ public final class XSmallButtonStyle extends SizedLayoutBase {
             typography = resolver.resolve(themeMode, composer);
         }
         // The subtext1 token sets the text size for this smallest preset.
-        long fontSize = typography.subtext1.a.b;
+        long fontSize = TextSizes.fontSize(typography.subtext1);
         ((Composer) composer).endReplaceGroup();
         return fontSize;
     }

@@ -1,6 +1,6 @@
 package app.ui.style;
 
-import app.ui.AppTypography;
+import app.ui.HorizonTypography;
 import app.ui.Spacing;
 import app.ui.ThemeKeys;
 import app.ui.ThemeMode;
@@ -48,7 +48,7 @@ public final class XXLargeButtonStyle extends SizedLayoutBase {
     @Override
     public long computeSize(Composer composer) {
         ((Composer) composer).startReplaceGroup(686373218);
-        AppTypography typography = (AppTypography) ((Composer) composer).consume(ThemeKeys.localTypography);
+        HorizonTypography typography = (HorizonTypography) ((Composer) composer).consume(ThemeKeys.localTypography);
         if (typography == null) {
             ThemeResolver resolver = (ThemeResolver) ((Composer) composer).consume(ThemeKeys.localThemeResolver);
             ThemeMode themeMode = (ThemeMode) ((Composer) composer).consume(ThemeModeKeys.localThemeMode);
@@ -67,7 +67,7 @@ public final class XXLargeButtonStyle extends SizedLayoutBase {
             typography = resolver.resolve(themeMode, composer);
         }
         // The headline1 token gives this largest preset its text size.
-        long fontSize = typography.headline1.a.b;
+        long fontSize = TextSizes.fontSize(typography.headline1);
         ((Composer) composer).endReplaceGroup();
         return fontSize;
     }
