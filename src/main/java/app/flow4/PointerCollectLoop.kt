@@ -1,6 +1,9 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package app.flow4
 
 import app.compose5.InputHandler
+import app.compose5.release
 import app.pointer.PointerEventPass
 import app.pointer.PointerEventFlags
 import app.pointer.PointerEventTypes

@@ -1,6 +1,8 @@
 package app.flow4
 
 import app.compose5.InputHandler
+import app.compose5.isActive
+import app.compose5.setMode
 import app.dispatch3.ContentControlsTimelineCompanion
 import app.flow2.ConnectionState
 import flow2.StateFlows

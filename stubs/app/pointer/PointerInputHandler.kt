@@ -1,0 +1,4 @@
+// Joins the renamed pointer input scope (app.pointer.PointerInputHandler, the receiver of a pointerInput block) to Compose UI's PointerInputScope.
+package app.pointer
+
+typealias PointerInputHandler = androidx.compose.ui.input.pointer.PointerInputScope
