@@ -1,5 +1,15 @@
 package app.render
 
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.TabPosition
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.mediapost.refs.ImagePromptSource
 import app.mediapost.refs.ImageSource
 import app.mediapost.refs.ImageWithPrompt
@@ -9,4 +19,40 @@ object PullRefreshBoxFactory {
     /** The image that a feed seed opens on, or null for the seeds that name none (the main feed, a local image, a server post). */
     @JvmStatic
     fun toImageWithPrompt(source: ImageSource): ImageWithPrompt? = (source as? ImagePromptSource)?.item()
+
+    /**
+     * material3's TabRow in its compiled form, the composer passed by hand: a set bit of [default]
+     * leaves that argument at TabRow's default (2 the modifier, 4 and 8 the colours, 16 the
+     * indicator, 32 the divider); colours are packed in longs.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun renderBox(
+        selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long,
+        indicator: Function3<*, *, *, *>?, divider: Function2<*, *, *>?, tabs: Function2<*, *, *>,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        val indicatorContent = indicator as ((List<TabPosition>, Composer, Int) -> Unit)?
+        val dividerContent = divider as ((Composer, Int) -> Unit)?
+        val tabsContent = tabs as (Composer, Int) -> Unit
+        val content: @Composable () -> Unit = {
+            TabRow(
+                selectedTabIndex,
+                if (default and 2 != 0) Modifier else modifier ?: Modifier,
+                if (default and 4 != 0) TabRowDefaults.primaryContainerColor else Color(containerColor.toULong()),
+                if (default and 8 != 0) TabRowDefaults.primaryContentColor else Color(contentColor.toULong()),
+                indicator = { positions ->
+                    if (default and 16 == 0 && indicatorContent != null) indicatorContent(positions, currentComposer, 0)
+                    else if (selectedTabIndex < positions.size) {
+                        TabRowDefaults.SecondaryIndicator(Modifier.tabIndicatorOffset(positions[selectedTabIndex]))
+                    }
+                },
+                divider = {
+                    if (default and 32 == 0 && dividerContent != null) dividerContent(currentComposer, 0) else HorizontalDivider()
+                },
+                tabs = { tabsContent(currentComposer, 0) },
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
