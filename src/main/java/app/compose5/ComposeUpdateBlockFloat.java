@@ -3,7 +3,8 @@ package app.compose5;
 import app.compose.ComposableBlock;
 import app.runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
-import app.text.TextStyle2;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,13 +17,13 @@ public final class ComposeUpdateBlockFloat implements Function2 {
     public final Function2 title;
     public final Function2 headline;
     public final ComposableBlock content;
-    public final EnterUsernameSubtaskCompanion companion;
-    public final TextStyle2 textStyle;
+    public final DatePickerColors companion;
+    public final TextStyle textStyle;
     public final float size;
     public final ComposableBlock body;
     public final int changed;
 
-    public ComposeUpdateBlockFloat(Modifier modifier, Function2 title, Function2 headline, ComposableBlock content, EnterUsernameSubtaskCompanion companion, TextStyle2 textStyle, float size, ComposableBlock body, int changed) {
+    public ComposeUpdateBlockFloat(Modifier modifier, Function2 title, Function2 headline, ComposableBlock content, DatePickerColors companion, TextStyle textStyle, float size, ComposableBlock body, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.headline = headline;
