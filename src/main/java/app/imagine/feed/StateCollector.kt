@@ -1,7 +1,7 @@
 package app.imagine.feed
 
 import app.mediaactions.ActionRequirementFulfillmentEffect2
-import app.effects.CancelEffect
+import app.mediaactions.CancelEffect
 import app.mediaactions.ShareSheetState
 import app.mediaactions.ShowFeedbackSheet2
 import app.flow2.FlowItem
@@ -10,11 +10,11 @@ import app.image.ListWrapper
 import app.image.PhotoPickerState
 import app.image.PreviewEvent
 import app.image.ResultWrapper
-import app.image.ShareContent
-import app.image.UnavailableAction
+import app.image.CaldaZaEffect
+import app.image.ActionRequirementFulfillmentEffect
 import app.lambdas.ActionLambda
-import app.mediapost.refs.PhotoPickerConfig
-import app.mediapost.refs.PhotoPickerSource
+import app.image.MediaSourceArgs
+import app.mediapost.refs.ImageUploadSource
 import photopermission.PermissionsState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -53,7 +53,7 @@ class StateCollector(private val viewModel: ImagineFeedComponent2, private val k
                 val flow = viewModel.uiState
                 while (true) {
                     val current = flow.value
-                    val newValue = current.copy(previewEvent = event)
+                    val newValue = current.copy(inProgressMediaState = event)
                     if (flow.compareAndSet(current, newValue)) break
                 }
             }
@@ -67,7 +67,7 @@ class StateCollector(private val viewModel: ImagineFeedComponent2, private val k
                 val effect = value as CancelEffect
                 // Only requirement-fulfillment effects emit an event; all others are dropped.
                 if (effect is ActionRequirementFulfillmentEffect2) {
-                    viewModel.events.emit(UnavailableAction(effect.effect))
+                    viewModel.events.emit(ActionRequirementFulfillmentEffect(effect.effect))
                 }
             }
             5 -> {
@@ -89,7 +89,7 @@ class StateCollector(private val viewModel: ImagineFeedComponent2, private val k
                 val flow = viewModel.uiState
                 while (true) {
                     val current = flow.value
-                    val newValue = current.copy(photoPickerState = state)
+                    val newValue = current.copy(permissionState = state)
                     if (flow.compareAndSet(current, newValue)) break
                 }
             }
@@ -98,7 +98,7 @@ class StateCollector(private val viewModel: ImagineFeedComponent2, private val k
                 val uris = list.uris
                 // Imports from the system photo picker pass true as the extra config flag, unlike
                 // the in-feed gallery path.
-                viewModel.importPhotos(uris, PhotoPickerConfig(PhotoPickerSource.PHOTO_PICKER, true))
+                viewModel.importPhotos(uris, MediaSourceArgs(ImageUploadSource.InAppPhotoPicker, true))
             }
             8 -> {
                 val state = value as PhotoPickerState
@@ -131,7 +131,7 @@ class StateCollector(private val viewModel: ImagineFeedComponent2, private val k
             else -> {
                 // Every kind above 10 ends here and expects a ResultWrapper.
                 val data = value as ResultWrapper
-                viewModel.events.emit(ShareContent(data))
+                viewModel.events.emit(CaldaZaEffect(data))
             }
         }
     }
