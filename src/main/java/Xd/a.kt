@@ -5,10 +5,13 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
+import ai.x.grok.R
+import app.icons.IconResource
 
 /**
  * The design system's icons under their shortened name: S the Google sign-in option, g the email
- * one, w0 the X one. Their art is not at hand, so each is a plain one-shape placeholder.
+ * one, w0 the X one; j0 a list row's icon (a drawable). Their art is not at hand, so each is a plain
+ * one-shape placeholder.
  */
 object a {
     @JvmField val S: ImageVector = placeholder("S")
@@ -16,6 +19,8 @@ object a {
     @JvmField val g: ImageVector = placeholder("g")
 
     @JvmField val w0: ImageVector = placeholder("w0")
+
+    @JvmField val j0: IconResource = IconResource(R.drawable.ic_icon_placeholder, false)
 
     /** A filled circle on a 24-unit grid. */
     private fun placeholder(name: String): ImageVector =
