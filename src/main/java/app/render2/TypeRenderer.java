@@ -7,5 +7,5 @@ public interface TypeRenderer {
      * Writes the rendering for the current parse state into out; isOpenTag tells an opening tag
      * from a closing one.
      */
-    void render(ParseState state, StringBuilder out, boolean isOpenTag);
+    void format(ParseState state, StringBuilder out, boolean isOpenTag);
 }
