@@ -8,6 +8,8 @@ object ListUtils {
 
     @JvmStatic fun <T> plus(list: Collection<T>, elements: Iterable<T>): List<T> = list + elements
 
+    @JvmStatic fun <T> combine(first: Collection<T>, second: Iterable<T>): List<T> = first + second
+
     @JvmStatic fun <T> concat(first: Collection<T>, second: Iterable<T>): List<T> = first + second
 
     @JvmStatic fun <T> lastOrNull(list: List<T>): T? = list.lastOrNull()

@@ -1,7 +1,7 @@
 package app.tasks
 
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 
 /**
  * Only a successful archive finishes the task and dismisses its slot; a failure keeps the screen

@@ -16,8 +16,8 @@ import instances.RetainedValue
 import lifecycle.LifecycleJobs
 import lists.ListUtils
 import mappers.ConversationUiState2
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 import scopes.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
@@ -37,7 +37,7 @@ internal class TaskComponent(
 
     // The state survives recreation of the component through the retained "state" instance.
     val state: ConnectionState<InternalState> = run {
-        val instanceKeeper = componentContext.instanceKeeper()
+        val instanceKeeper = componentContext.instanceKeeper
         // On recreation the stored holder is reused, and the task passed in is then ignored in
         // favour of the retained state.
         var holder = instanceKeeper.get("state")
@@ -146,7 +146,7 @@ internal class TaskComponent(
                                         // Only a scheduled status records the new flag; any other
                                         // status is kept as it was.
                                         status.copy(
-                                            hasRun = enabled,
+                                            isPaused = !enabled,
                                         )
                                     }
                                     else -> status

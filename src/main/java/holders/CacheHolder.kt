@@ -1,0 +1,11 @@
+package holders
+
+/**
+ * The task sheet's callbacks, as the task overlay builds them: dismissSlot closes the sheet,
+ * onComplete tells the overlay that the task changed, onClose closes the overlay.
+ */
+class CacheHolder(
+    val dismissSlot: () -> Unit,
+    val onComplete: () -> Unit,
+    val onClose: () -> Unit,
+)
