@@ -1,9 +1,9 @@
 package app.compose5;
 
-import animation.VisibilityState;
+import androidx.compose.animation.core.MutableTransitionState;
 import app.compose.ComposableLambda;
-import app.dispatch3.ShapeModifier;
-import app.dispatch3.SizeSpec;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,17 +17,17 @@ import androidx.compose.ui.Modifier;
  */
 public final class BoxContent implements Function2 {
    public final Modifier modifier;
-   public final VisibilityState visibility;
+   public final MutableTransitionState visibility;
    public final MutableState holder;
-   public final SizeSpec shape;
+   public final ScrollState shape;
    public final Shape insets;
    public final long color;
    public final float elevation;
    public final float radius;
-   public final ShapeModifier border;
+   public final BorderStroke border;
    public final ComposableLambda content;
 
-   public BoxContent(Modifier modifier, VisibilityState visibility, MutableState holder, SizeSpec shape, Shape insets, long color, float elevation, float radius, ShapeModifier border, ComposableLambda content) {
+   public BoxContent(Modifier modifier, MutableTransitionState visibility, MutableState holder, ScrollState shape, Shape insets, long color, float elevation, float radius, BorderStroke border, ComposableLambda content) {
       this.modifier = modifier;
       this.visibility = visibility;
       this.holder = holder;
@@ -48,8 +48,8 @@ public final class BoxContent implements Function2 {
       boolean changed = (flags & 3) != 2;
       int skipBit = flags & 1;
       Composer composerImpl = (Composer)composer;
-      if(composerImpl.shouldExecute(skipBit, changed)) {
-         VisibilityState visibility = this.visibility;
+      if(composerImpl.shouldExecute(changed, skipBit)) {
+         MutableTransitionState visibility = this.visibility;
          ComposableLambda content = this.content;
          PopupParts.menuContent(this.modifier, visibility, this.holder, this.shape, this.insets, this.color, this.elevation, this.radius, this.border, content, composerImpl, 384);
       } else {
