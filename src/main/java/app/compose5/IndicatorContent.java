@@ -1,5 +1,6 @@
 package app.compose5;
 
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * supplies the change flags and `owner` the defaults mask.
  */
 public final class IndicatorContent implements Function2 {
-   public final ListScope insets;
+   public final SnackbarData insets;
    public final Modifier colorA;
    public final boolean colorB;
    public final Shape colorC;
@@ -24,7 +25,7 @@ public final class IndicatorContent implements Function2 {
    public final int owner;
    public final int visible;
 
-   public IndicatorContent(ListScope insets, Modifier colorA, boolean colorB, Shape colorC, long colorD, long colorE, long flags, long count, long state, int visible, int owner) {
+   public IndicatorContent(SnackbarData insets, Modifier colorA, boolean colorB, Shape colorC, long colorD, long colorE, long flags, long count, long state, int visible, int owner) {
       this.insets = insets;
       this.colorA = colorA;
       this.colorB = colorB;
@@ -47,7 +48,7 @@ public final class IndicatorContent implements Function2 {
       int changedFlags = ComposerUtils.updateFlags(this.visible | 1);
       long stateValue = this.state;
       int defaults = this.owner;
-      ModeSelectionState.render(this.insets, this.colorA, this.colorB, this.colorC, this.colorD, this.colorE, this.flags, this.count, stateValue, composer, changedFlags, defaults);
+      SnackbarViews.snackbar(this.insets, this.colorA, this.colorB, this.colorC, this.colorD, this.colorE, this.flags, this.count, stateValue, composer, changedFlags, defaults);
       return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,10 @@
 package app.compose.content;
 
-import app.auth.AuthMapper;
+import auth.AuthMapper;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.ConversationState;
+import app.icons.IconResource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class EmptyStateLambda implements Function2 {
 
     public final int kind;
-    public final ConversationState item;
+    public final IconResource item;
 
-    public EmptyStateLambda(ConversationState state, int kind) {
+    public EmptyStateLambda(IconResource state, int kind) {
         this.kind = kind;
         this.item = state;
     }
@@ -28,7 +28,7 @@ public final class EmptyStateLambda implements Function2 {
         // Skip only when nothing changed and the composer allows skipping
         if ((((Number) b).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             // 48 and 28 are the changed and default masks passed to the render call as they stand.
-            AuthMapper.render(item, null, null, 0L, false, composer, 48, 28);
+            AuthMapper.icon(item, null, null, 0L, false, composer, 48, 28);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }
