@@ -1,10 +1,10 @@
 package app.compose5;
 
 import app.compose.ComposableLambda;
-import app.graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.text.TextStyle2;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,11 +28,11 @@ public final class ContentRenderer implements Function2 {
     public final long colorC;
     public final long colorD;
     public final float elevation;
-    public final TextStyle2 textStyle;
+    public final DialogProperties textStyle;
     public final int flags;
     public final int extraFlags;
 
-    public ContentRenderer(Function0 function0, ComposableLambda composableLambda, Modifier layoutParams, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Shape shape, long j, long j2, long j3, long j4, float f, TextStyle2 textStyle, int i, int i2) {
+    public ContentRenderer(Function0 function0, ComposableLambda composableLambda, Modifier layoutParams, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Shape shape, long j, long j2, long j3, long j4, float f, DialogProperties textStyle, int i, int i2) {
         this.block = function0;
         this.style = composableLambda;
         this.layoutParams = layoutParams;
@@ -61,7 +61,7 @@ public final class ContentRenderer implements Function2 {
         int j = ComposerUtils.updateFlags(this.extraFlags);
         ComposableLambda composableLambda = this.style;
         float f = this.elevation;
-        TextStyle2 textStyle = this.textStyle;
+        DialogProperties textStyle = this.textStyle;
         // Arguments go to render in the same order they were captured, with the composer and the
         // two derived flag words last.
         SpacingTokens.render(this.block, composableLambda, this.layoutParams, this.contentSlot, this.headerSlot, this.footerSlot, this.actionSlot, this.shape, this.colorA, this.colorB, this.colorC, this.colorD, f, textStyle, composer, z, j);
