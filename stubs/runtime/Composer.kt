@@ -36,6 +36,7 @@ fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = sh
 /** Whether an int argument changed: the runtime's changed(Int). */
 fun Composer.changedInt(value: Int): Boolean = changed(value)
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
 typealias ComposeHost = androidx.compose.runtime.Composer
 typealias ComposeHostImpl = androidx.compose.runtime.Composer
 typealias MutableHolder = androidx.compose.runtime.MutableState<Any?>

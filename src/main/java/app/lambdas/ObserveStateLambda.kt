@@ -11,7 +11,7 @@ class ObserveStateLambda(
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         // Nothing animates when the target already equals the new value.
-        if (initialValue == stateHolder.targetState.value) {
+        if (initialValue == stateHolder.targetValue) {
             return
         }
         val currentState = sourceState.value as MotionSpec
