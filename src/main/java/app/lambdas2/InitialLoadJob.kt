@@ -5,5 +5,5 @@ import app.feed.FeedController
 /** Dispatches the first item of the session. */
 suspend fun initialLoadJob(session: FeedController) {
     // Index 0 ignores any offset, unlike promptJob.
-    session.dispatchItem(0)
+    session.scrollToItem(0)
 }
