@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.tooling.ComposeToolingApi::class)
+
 package compose.groups
 
 import compose.sourceinfo.SourceInfo
