@@ -16,12 +16,12 @@ import kotlin.math.roundToInt
  */
 internal class CollapsingHeaderState(initialHeight: Int, scrollable: Boolean) : o1_2 {
     // in px
-    val heightState = o0_2(initialHeight)
+    @JvmField val heightState = o0_2(initialHeight)
     val scrollableState = s4.k_2.n(scrollable)
     /**
      * Starts with zero-sized bounds until the first measure pass calls setConstraints.
      */
-    val constraintsState = s4.k_2.n(E5.a(E5.b_2.b(0, 0, 15)))
+    @JvmField val constraintsState = s4.k_2.n(E5.a(E5.b_2.b(0, 0, 15)))
     val minHeightState = s4.k_2.h { E5.a.j(constraintsState.value.a) }
     val maxHeightState = s4.k_2.h { E5.a.h(constraintsState.value.a) }
 

@@ -16,7 +16,7 @@ class FetchMediaPostsLambda
     private val limit: Int,
     private val cursor: String?,
     private val source: MediaPostSource,
-    private val type: MediaPostType,
+    private val type: MediaPostType?,
 ) {
     suspend operator fun invoke(): Any? {
         return repository.callRpc(rpcName) { client ->

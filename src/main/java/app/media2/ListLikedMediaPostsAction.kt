@@ -7,14 +7,14 @@ suspend fun ListLikedMediaPostsAction(
     repository: MediaNetworkDataSource,
     pageSize: Int,
     pageToken: String,
-) = withContext(repository.dispatcher) {
+) = withContext(repository.context) {
     // Both id filters stay null, so only the liked source and paging select posts.
     app.media2.FetchMediaPostsLambda(
-        actionName = "list_liked_media_posts",
-        pageSize = pageSize,
-        pageToken = pageToken,
+        repository = repository,
+        rpcName = "list_liked_media_posts",
+        limit = pageSize,
+        cursor = pageToken,
         source = MediaPostSource.MEDIA_POST_SOURCE_LIKED,
-        user_ids = null,
-        post_ids = null,
-    )
+        type = null,
+    )()
 }
