@@ -190,7 +190,7 @@ class ContainerStateRepository(
     fun updatePost(
         containerId: ContainerId,
         postId: PostId2,
-        transform: (OptionHolder) -> OptionHolder
+        transform: (MediaItem2) -> MediaItem2
     ) {
         stateFlow.update { state ->
             state.toMutableMap().apply {

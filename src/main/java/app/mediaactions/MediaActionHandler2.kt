@@ -15,7 +15,6 @@ import app.image.DeleteVideoRequest
 import app.image.DownloadMediaRequest
 import app.image.MediaActionContext
 import app.image.MediaItem2
-import app.image.OptionHolder
 import app.image.PendingCheck
 import app.image.ShareAction2
 import app.image.ShareDestination
@@ -215,7 +214,7 @@ class MediaActionHandler2 internal constructor(
                 containerStateRepository.updatePost(
                     containerId = actionContext.containerId,
                     postId = videoPostId,
-                    transform = ArgumentFunction(hdUrl, 4) as (OptionHolder) -> OptionHolder
+                    transform = ArgumentFunction(hdUrl, 4) as (MediaItem2) -> MediaItem2
                 )
                 _shareState.update { it.copy(upscalingVideoPostId = null) }
                 val message = "Successfully upscaled video $videoPostId to HD: $hdUrl"
