@@ -8,4 +8,4 @@ import app.mediapost.refs.ImageUrl
 data class VideoGenerating(
     val serverContainerId: ImageUrl,
     val remoteImageUrl: String
-) : LocalUploadStatus
+) : LocalUploadStatus, VideoAvailability

@@ -19,7 +19,6 @@ import app.image.VideoReady
 import app.image.VideoSettings
 import app.image.VideoUnavailable
 import app.imagefeed.ComposerEvent
-import app.imagefeed.ImageFeedState
 import app.imagefeed.ImagineArgs
 import app.imagefeed.ImagineFeedEffect
 import app.imagefeed.ImagineFeedEvent
@@ -59,7 +58,7 @@ import app.posts.LikeRepository
 import app.posts.PostRepository
 import app.screens.ActiveScreenTracker
 import app.ui.Toaster
-import app.upload.ImageUploader
+import app.imagine.ImagineImageUploadRepository2 as ImageUploader
 import app.util.coroutines.collectIn
 import app.util.coroutines.launchSafely
 import app.verification.VerificationStatus
@@ -174,7 +173,7 @@ class ImagineFeedComponent(
         scope.launchSafely { feedRepository.prefetch(seedConfig) }
         feedController.session.collectIn(scope) { session -> _state.update { it.copy(session = session) } }
         historyRepository.items.collectIn(scope) { feed -> _state.update { it.copy(feed = feed) } }
-        templateRepository.templates.collectIn(scope) { templates -> _state.update { it.copy(templates = templates) } }
+        templateRepository.cacheState.collectIn(scope) { templates -> _state.update { it.copy(templates = templates) } }
         feedHolder.filter.collectIn(scope) { filter -> _state.update { it.copy(filter = filter) } }
         // Emits ScrollToTop only when a generation session exists and no item is selected.
         // distinctUntilChanged makes it fire once per transition into that condition, not on every
@@ -189,14 +188,14 @@ class ImagineFeedComponent(
         // so a stale banner cannot overwrite a newer one.
         _state.map { it.inputConfig }
             .distinctUntilChanged()
-            .map { it.mediaType }
+            .map { it.selectedMediaType }
             .mapLatest { mediaType -> imagineRepository.bannerFor(mediaType) }
             .collectIn(scope) { banner -> _state.update { it.copy(banner = banner) } }
         referenceUploads.uploads.collectIn(scope) { uploads -> _state.update { it.copy(uploads = uploads) } }
         // Refreshing is true only while history has not loaded (null) and no template is selected.
         // Templates are combined only so the flag is recomputed when they emit; their value is
         // ignored.
-        combine(historyRepository.items, templateRepository.templates, templateSelection.selected, ::Triple)
+        combine(historyRepository.items, templateRepository.cacheState, templateSelection.selected, ::Triple)
             .map { (feed, _, selected) -> feed == null && selected == null }
             .distinctUntilChanged()
             .collectIn(scope) { refreshing -> _state.update { it.copy(isRefreshing = refreshing) } }
@@ -207,11 +206,11 @@ class ImagineFeedComponent(
         mediaActionHandler.pending.collectIn(scope) { _effects.emit(ImagineFeedEffect.ShowMessage(it)) }
         // Templates are refreshed on every start, not only at creation, so returning to the screen
         // picks up changes.
-        lifecycle.subscribe(onStart = { templateRepository.refresh() })
+        lifecycle.subscribe(onStart = { templateRepository.startSync() })
         photoPickerViewModel.state.collectIn(scope) { picker -> _state.update { it.copy(photoPicker = picker) } }
         scope.launchSafely { imagineRepository.refreshQuota() }
         mediaActionHandler.activeAction.collectIn(scope) { panel -> _state.update { it.copy(activePanel = panel) } }
-        feedHolder.paging.items().collectIn(scope) { paging -> _state.update { it.copy(paging = paging) } }
+        feedHolder.paging.observing.collectIn(scope) { paging -> _state.update { it.copy(paging = paging) } }
         referenceUploads.errors.collectIn(scope) { toaster.show(it) }
         mediaStateStore.updates.collectIn(scope) { quota -> _state.update { it.copy(quota = quota) } }
         feedController.notices.collectIn(scope) { }
@@ -265,14 +264,14 @@ class ImagineFeedComponent(
                 // The uri is read here, before the launch, so the coroutine works on a plain
                 // string rather than the photo object.
                 val uri = photo.uri
-                scope.launchSafely { imageUploader.enqueue(uri, request) }
+                scope.launchSafely { imageUploader.createContainer(uri, request) }
             }
         }
     }
 
     private fun startUpload(uri: String, request: UploadRequest)
     {
-        scope.launchSafely { imageUploader.upload(uri, request) }
+        scope.launchSafely { imageUploader.createContainer(uri, request) }
     }
 
     fun onEvent(event: ImagineFeedEvent)
@@ -339,7 +338,7 @@ class ImagineFeedComponent(
                 // Items without media are ignored entirely and nothing is logged. Pending items
                 // are logged as opened but show the pending effect instead of navigating.
                 val media = item.media ?: return
-                mediaEventLogger.logOpen(media, OpenSource.Feed)
+                mediaEventLogger.logImageSelected(media, OpenSource.Feed)
                 if (item.isPending) {
                     // The emit is launched because onEvent is not suspending and emit suspends
                     // until collectors receive the effect.
@@ -352,7 +351,7 @@ class ImagineFeedComponent(
             ImagineFeedEvent.OnDismissPanel -> dismissPanel()
             is ImagineFeedEvent.OnMediaActionDismissed -> mediaActionHandler.dismiss(event.action)
             is ImagineFeedEvent.OnSaveMedia -> scope.launchSafely { downloader.download(event.media) }
-            is ImagineFeedEvent.OnPhotoPermissionResult -> photoPickerViewModel.onPermissionResult(event.result)
+            is ImagineFeedEvent.OnPhotoPermissionResult -> photoPickerViewModel.onEvent(event.result)
             is ComposerEvent -> when (event) {
                 is ComposerEvent.OnMediaGenPromptSend -> {
                     val prompt = event.prompt
@@ -360,13 +359,13 @@ class ImagineFeedComponent(
                         MediaType.IMAGE -> feedHolder.generate(prompt, event.highQuality)
                         MediaType.VIDEO -> {
                             val option = state.value.selectedOption
-                            scope.launchSafely { cyroVoRepository.generate(prompt, option) }
+                            scope.launchSafely { cyroVoRepository.createVideo(prompt, state.value.videoSettings.aspectRatio, option) }
                         }
                     }
                 }
                 is ComposerEvent.OnCaldaZaCustomPromptSend -> {
                     val media = event.media
-                    val mediaState = mediaStateStore.stateFor(media.asset.url)
+                    val mediaState = mediaStateStore.stateFor(media.image.url)
                     val request = VideoRequest(event.prompt)
                     // High quality is requested only when this media already has a video
                     // generating or ready. Unavailable or unknown availability means standard
@@ -395,7 +394,7 @@ class ImagineFeedComponent(
                     // Local state is updated right away and does not wait for the repository
                     // write, so the composer switches type at once. This also drives the banner
                     // reload above.
-                    _state.update { it.copy(inputConfig = it.inputConfig.copy(mediaType = event.mediaType)) }
+                    _state.update { it.copy(inputConfig = it.inputConfig.copy(selectedMediaType = event.mediaType)) }
                 }
                 is ComposerEvent.OnPhotoSelectedInSystemPicker -> {
                     submitPhotos(event.photos, UploadRequest(SystemPickerSource, false))
@@ -408,18 +407,18 @@ class ImagineFeedComponent(
                     AnalyticsEvent.IMAGE_EDIT_IMAGE_CLICKED,
                     mapOf("image_id" to image.id, "image_url" to image.url),
                 )
-                val asset = MediaAsset(url = image.url, id = image.id)
-                val media = MediaItem(asset, "", "", isEditable = true)
+                val asset = MediaAsset(url = image.url, id = image.id, itemStableKey = image.itemStableKey)
+                val media = MediaItem(asset, "", "", isImageEdit = true)
                 navigation.openMedia(EditDestination(media))
             }
             is ImagineFeedEvent.OnAutoplayToggled -> feedController.preferences.autoplay.value = event.enabled
             is TemplateEvent -> when (event) {
-                TemplateEvent.OnTemplatesRetry -> templateRepository.retry()
+                TemplateEvent.OnTemplatesRetry -> templateRepository.startSync()
                 is TemplateEvent.OnTemplateSelected -> {
                     val template = event.template
                     // Template uploads use the template's own prompt and preset for the follow-up
                     // video request.
-                    val request = UploadRequest(TemplateSource, true, VideoRequest(template.prompt, template.preset))
+                    val request = UploadRequest(TemplateSource, true, VideoRequest(template.prompt))
                     startUpload(event.uri, request)
                 }
             }
@@ -442,6 +441,6 @@ class ImagineFeedComponent(
     {
         feedHolder.refresh()
         historyRepository.refresh()
-        templateRepository.refresh()
+        templateRepository.startSync()
     }
 }

@@ -1,0 +1,4 @@
+package app.image
+
+/** The composer's collapsed mode. */
+data object ComposerCollapsed

@@ -1,0 +1,4 @@
+package app.image
+
+/** The layout of the Imagine feed. */
+class FeedLayout

@@ -1,0 +1,4 @@
+package app.image
+
+/** The media's video is ready. */
+data object VideoReady : VideoAvailability
