@@ -139,7 +139,7 @@ class ImagineFeedComponent2(
     val permissionRequester: PermissionRequester,
     val templateRepository: TemplateRepository,
     templateFilter: TemplateFilter,
-    lifecycleObserver: TutorialScheduler,
+    val lifecycleObserver: TutorialScheduler,
     val featureFlags: FeatureFlags,
     val scope: CoroutineScope
 ) : ComponentContext by componentContext {

@@ -1,12 +1,11 @@
 package app.imagine.feed
 
-import android.content.Context
 import androidx.glance.appwidget.protobuf.l0
 import app.feed2.ImageFeedViewModel
 import app.feed2.PersistPromptLambda
 import app.image.HomeLatestTimelineV2Companion
-import app.image.PermissionResultReceived
-import app.mediapost.refs.GalleryPermission
+import app.imagine.model.PermissionAction
+import app.mediapost.refs.ImageUploadSource
 import photopermission.OnPhotoPermissionResult
 import app.tutorial.AppState
 import app.tutorial.ScreenState
@@ -28,12 +27,10 @@ class ScreenActions(private val viewModel: ImagineFeedComponent2, private val ki
                     vm.scope.launch(block = PersistPromptLambda(vm))
                 }
                 val requester = viewModel.permissionRequester
-                val context: Context = requester.context
-                // Permission check runs before refresh so refresh sees the checked state.
-                requester.permissionChecker.check(context)
-                requester.refresh()
+                // Checks the photo permission again and stores the fresh grant.
+                requester.refreshGrantState()
             }
-            1 -> viewModel.lifecycleObserver.onScreenState(ScreenState(AppState.IMAGINE))
+            1 -> viewModel.lifecycleObserver.setScreenState(ScreenState(AppState.IMAGINE))
             2 -> {
                 val flow = viewModel.uiState
                 // Retries until no other writer changed uiState between read and compareAndSet.
@@ -47,7 +44,7 @@ class ScreenActions(private val viewModel: ImagineFeedComponent2, private val ki
             }
             else -> {
                 // Reports the gallery permission result before the timeline event, in that order.
-                viewModel.handleEvent(PermissionResultReceived(OnPhotoPermissionResult(GalleryPermission)))
+                viewModel.handleEvent(PermissionAction(OnPhotoPermissionResult(ImageUploadSource.InFeedGallery)))
                 viewModel.handleEvent(HomeLatestTimelineV2Companion)
             }
         }
