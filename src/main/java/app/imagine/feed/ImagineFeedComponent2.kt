@@ -18,13 +18,12 @@ import app.feedstore.LoadMoreJob
 import app.feedstore.RefreshJob
 import app.feedstore.SubmitPromptJob
 import app.generation.GenerationQueue
-import app.image.ItemDetails
+import app.mediapost.refs.ContainerArgs
 import app.image.MediaSourceArgs
 import app.mediapost.refs.DeepLinkArgs
-import app.image.PresetOption
+import app.mediapost.refs.CaldaZaMode
 import app.mediapost.refs.Action
 import app.mediapost.refs.ActionSubtype
-import app.image.TextOption
 import app.imagine.ImagineImageUploadRepository2
 import app.imagine.UploadProgress
 import app.imagine.model.AttachPhotoClicked
@@ -32,41 +31,41 @@ import app.imagine.model.Close
 import app.imagine.model.DismissFeedback
 import app.imagine.model.Dismissed
 import app.imagine.model.Download
-import app.imagine.model.DownloadRequirement
+import app.image.SaveMediaRequest
 import app.imagine.model.FeedContent
 import app.imagine.model.FeedEvent
 import app.image.ImagineScreenState
 import app.image.ImagineTemplate
 import app.imagine.model.ItemVisible
 import app.imagine.model.Like
-import app.imagine.model.LikeOff
-import app.imagine.model.LikeOn
+import app.image.UnlikeMediaRequest
+import app.image.LikeMediaRequest
 import app.imagine.model.LoadMore
 import app.imagine.model.MediaActionClicked
 import app.image.MediaActionContext
 import app.imagine.model.MediaHandlerEvent
-import app.imagine.model.MediaRequirement
+import app.image.DownloadMediaRequest
 import app.image.MediaType2
 import app.imagine.model.MediaTypeSelected
 import app.imagine.model.NoOp
 import app.imagine.model.OpenItem
 import app.imagine.model.PermissionAction
 import app.imagine.model.PhotosSelected
-import app.imagine.model.PromptBarEvent
+import app.image.InputRow
 import app.image.EditorState
 import app.imagine.model.PullToRefresh
-import app.imagine.model.RatingDirection
-import app.imagine.model.RatingRequirement
+import R.SurveyThumbsType
+import app.image.ErrorRequirement
 import app.imagine.model.Remix
 import app.imagine.model.Report
-import app.imagine.model.ReportRequirement
+import app.image.FeedbackSheetRequest
 import app.image.RequirementType
 import app.imagine.model.Reset
 import app.imagine.model.RetryTemplates
 import app.imagine.model.Share
 import app.image.ShareAction2
 import app.imagine.model.SharePrompt
-import app.imagine.model.ShareRequirement
+import app.image.ShareSheetRequest
 import app.imagine.model.ShareTo
 import app.imagine.model.StartEditingPrompt
 import app.imagine.model.StopEditingPrompt
@@ -227,7 +226,7 @@ class ImagineFeedComponent2(
 
     fun handleEvent(event: FeedEvent) {
         when (event) {
-            is PromptBarEvent -> {
+            is InputRow -> {
                 val action = event.inputEvent
                 if (action is SubmitPrompt) {
                     val prompt = action.prompt
@@ -296,7 +295,7 @@ class ImagineFeedComponent2(
                 launchSafely(feedStore.scope, block = SubmitPromptJob(feedStore, event.prompt, true))
             }
 
-            is OpenItem -> navigator.openScreen(ItemDetails(event.item))
+            is OpenItem -> navigator.openScreen(ContainerArgs(event.item))
 
             is MediaActionClicked -> {
                 val container = containerStore.stateFlow.value[event.containerId]
@@ -311,20 +310,20 @@ class ImagineFeedComponent2(
                             val enabled = !action.disabled
                             val option: Action = when (kind) {
                                 "custom" -> ActionSubtype(value)
-                                "text" -> TextOption(value ?: "", enabled)
+                                "text" -> ActionSubtype(value ?: "", enabled)
                                 else -> {
                                     val preset = kind ?: "normal"
-                                    PresetOption(preset, preset)
+                                    CaldaZaMode(preset, preset)
                                 }
                             }
-                            MediaRequirement(option, null)
+                            DownloadMediaRequest(option, null)
                         }
-                        is Like -> if (action.liked) LikeOn else LikeOff
-                        Download -> DownloadRequirement
-                        Share -> ShareRequirement
-                        Report -> ReportRequirement
-                        is ThumbsUp -> RatingRequirement(RatingDirection.UP)
-                        is ThumbsDown -> RatingRequirement(RatingDirection.DOWN)
+                        is Like -> if (action.liked) LikeMediaRequest else UnlikeMediaRequest
+                        Download -> SaveMediaRequest
+                        Share -> ShareSheetRequest
+                        Report -> FeedbackSheetRequest
+                        is ThumbsUp -> ErrorRequirement(SurveyThumbsType.UP)
+                        is ThumbsDown -> ErrorRequirement(SurveyThumbsType.DOWN)
                         // These actions need no dispatch; return leaves handleEvent entirely.
                         Dismissed, NoOp -> return
                         else -> throw NoWhenBranchMatchedException()
@@ -332,7 +331,7 @@ class ImagineFeedComponent2(
                     val origin = MediaSource.Feed
                     // The second argument is true only for generating requirements. Share and
                     // feedback below always pass true.
-                    val target = mediaTargetOf(container, requirement is MediaRequirement)
+                    val target = mediaTargetOf(container, requirement is DownloadMediaRequest)
                     mediaActionHandler.dispatchAction(MediaActionContext(requirement, container.containerId, target, origin))
                 }
             }

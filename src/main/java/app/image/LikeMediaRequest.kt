@@ -1,0 +1,4 @@
+package app.image
+
+/** The media action of liking a post. */
+data object LikeMediaRequest : RequirementType

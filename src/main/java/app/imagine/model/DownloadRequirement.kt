@@ -1,6 +1,0 @@
-package app.imagine.model
-
-import app.image.RequirementType
-
-/** The media action: Download the item. */
-data object DownloadRequirement : RequirementType
