@@ -192,14 +192,14 @@ class ImagineFeedComponent2(
         collectIn(generationQueue.eventFlow, scope, StateCollector(this, 7))
         collectIn(mediaActionHandler.eventFlow, scope, StateCollector(this, 4))
         // mediaActionHandler.eventFlow is collected three times, and each collector gets every
-        // effect separately. This one only acts when the condition read through FeedStateReader
-        // holds.
+        // effect separately. This one hands them on to EventHandler kind 0 (the share sheet of a
+        // container) and ScreenActions kind 2 (the share sheet hidden).
         collectIn(
             mediaActionHandler.eventFlow,
             scope,
-            ConditionalCollector(5, FeedStateReader(this, 0), ScreenActions(this, 2))
+            ConditionalCollector(5, EventHandler(this, 0), ScreenActions(this, 2))
         )
-        collectIn(mediaActionHandler.shareUiState, scope, ForwardingCollector(FeedStateReader(this, 1), 8))
+        collectIn(mediaActionHandler.shareUiState, scope, ForwardingCollector(EventHandler(this, 1), 8))
         collectIn(mediaActionHandler.eventFlow, scope, StateCollector(this, 0))
         scope.launch { StateLoader(this@ImagineFeedComponent2).load() }
         componentRegistry.register(this)
