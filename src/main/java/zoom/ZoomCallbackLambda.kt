@@ -1,5 +1,6 @@
 package zoom
 
+import s4.*
 import io.livekit.android.events.RoomEvent
 import kotlinx.coroutines.launch
 

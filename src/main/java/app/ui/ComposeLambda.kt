@@ -1,5 +1,6 @@
 package app.ui
 
+import s4.*
 import L3.D0_2
 import L3.Z0_2
 import L3.b1_2

@@ -1,5 +1,6 @@
 package app.ui4
 
+import s4.*
 import Ad.CombinedTransitionScope
 import D3.B_2
 import D3.Q_2

@@ -1,5 +1,6 @@
 package app.ui.common
 
+import s4.*
 import app.image.AgeVerificationAction2 as AgeVerificationAction
 import app.image.VideoInfo
 import app.ui4.ComposeContentLambda

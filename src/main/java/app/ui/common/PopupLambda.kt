@@ -1,5 +1,6 @@
 package app.ui.common
 
+import s4.*
 import A3.O_2
 import L3.I_2
 import L3.y0_2

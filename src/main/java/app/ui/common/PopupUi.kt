@@ -1,5 +1,6 @@
 package app.ui.common
 
+import s4.*
 import mapper.optionDisplay
 import menu.OptionsMenuContent
 import model.MenuOption

@@ -3,6 +3,7 @@
 
 package app.ui.helpers
 
+import s4.*
 import r5.b
 import v5.J0
 import A3.h1_2

@@ -1,5 +1,6 @@
 package app.ui.layout
 
+import s4.*
 import D3.B_2
 import D3.Q_2
 import L3.g1_2
