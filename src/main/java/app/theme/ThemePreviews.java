@@ -2,7 +2,7 @@ package app.theme;
 
 import app.auth3.AuthMapper;
 
-import app.composer.ComposeScopeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import app.compose.ComposableLambda;
@@ -45,7 +45,7 @@ public final class ThemePreviews {
       impl.skipToGroupEnd();
     }
 
-    final ComposeScopeHandle s = impl.endRestartGroup();
+    final ScopeUpdateScope s = impl.endRestartGroup();
     if (s != null) {
       // The original gc0 is captured, not gc, so a restart recomputes the content-change bits.
       s.block = new PreviewWrapper(this, content, gc0, 0);
@@ -78,7 +78,7 @@ public final class ThemePreviews {
       impl.skipToGroupEnd();
     }
 
-    final ComposeScopeHandle s = impl.endRestartGroup();
+    final ScopeUpdateScope s = impl.endRestartGroup();
     if (s != null) {
       // Index 1 routes the restart back to previewStandard; 0 would send it to previewLight.
       s.block = new PreviewWrapper(this, content, gc0, 1);

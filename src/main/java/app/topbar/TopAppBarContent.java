@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import layout.LayoutModifiers;
 
-import modifier.ModifierCompanion;
-
+import ui.ModifierCompanion;
 import platform.DarkThemeLocal;
 
 import androidx.compose.runtime.Composer;

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.compose.ComposableLambda;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import layout.Arrangement;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui8.AbstractDecoder;
 
 public final class ScaffoldContentLambda implements Function2 {
@@ -69,7 +69,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 MeasurePolicy measurePolicy = ColumnLayout.Column(Arrangement.spacedBy(16), Alignment.CenterHorizontally, composer2, 6);
                 Composer componentState2 = (Composer) composer2;
                 int compoundKeyHash = Long.hashCode(componentState2.getCompositeKeyHashCode());
-                CompositionScope localScope = componentState2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localScope = componentState2.getCurrentCompositionLocalMap();
                 Modifier modifier2 = k2_2.A(modifier, composer2);
                 ComposeColors.colors.getClass();
                 ComposeNode node = ComposeNodeFactory.Constructor;

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import s4.j0_2;
 
 import app.ui.shared.UiUtilsKt;
 
@@ -16,7 +15,7 @@ import app.ui.shared.UiUtilsKt;
  * One chip of a selectable row; a null icon picks the plain text chip, otherwise the icon chip.
  */
 public final class ItemContent implements Function2 {
-    public final Xd.b_2 $icon;
+    public final app.icons.IconResource $icon;
     public final boolean $isSelected;
     public final String $text;
     public final Function2 $onClick;
@@ -24,7 +23,7 @@ public final class ItemContent implements Function2 {
     public final int $index;
     public final ContinuationForSwitch $style;
 
-    public ItemContent(Xd.b_2 icon, boolean isSelected, String text, Function2 onClick, Object item, int index, ContinuationForSwitch style) {
+    public ItemContent(app.icons.IconResource icon, boolean isSelected, String text, Function2 onClick, Object item, int index, ContinuationForSwitch style) {
         this.$icon = icon;
         this.$isSelected = isSelected;
         this.$text = text;
@@ -41,10 +40,10 @@ public final class ItemContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            j0_2 empty = s4.o_2.a;
+            Object empty = s4.o_2.a;
             ContinuationForSwitch style = this.$style;
             G4.q modifierCompanion = G4.q.x;
-            Xd.b_2 icon = this.$icon;
+            app.icons.IconResource icon = this.$icon;
             int index = this.$index;
             Object item = this.$item;
             Function2 onClick = this.$onClick;
@@ -83,7 +82,7 @@ public final class ItemContent implements Function2 {
                 Function0 function0 = (Function0) rememberedValue;
                 group.endReplaceGroup();
                 G4.Composer modifier = g1_2.e(modifierCompanion, DefaultSizes.defaultSize);
-                Xd.b_2 chipIcon = this.$icon;
+                app.icons.IconResource chipIcon = this.$icon;
                 UiUtilsKt.selectableChip(this.$isSelected, this.$text, chipIcon, function0, style, modifier, group, 196608);
                 group.endReplaceGroup();
             }

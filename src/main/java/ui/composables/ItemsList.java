@@ -6,8 +6,7 @@ import Kc.O_2;
 
 import L3.g1_2;
 
-import Xg.G_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import app.callbacks.ComposeContentLambda;
 
 import java.util.Collection;
@@ -23,7 +22,6 @@ import app.compose5.c0_2;
 import app.pdf.DotInfo;
 import app.pdf.PagerDots;
 
-import s4.j0_2;
 
 /**
  * Composable list bodies chosen by kind: kind 0 selectable items, kind 1 one list element,
@@ -80,7 +78,7 @@ public final class ItemsList implements Function2 {
                         // otherwise the remembered one is reused.
                         boolean changedInstance = group.changed(onClick) | group.changedInstance(item) | group.changed(i);
                         Object rememberedValue = group.rememberedValue();
-                        j0_2 empty = s4.o_2.a;
+                        Object empty = s4.o_2.a;
                         // An empty slot on first composition also forces creation.
                         if (changedInstance || rememberedValue == empty) {
                             rememberedValue = new IndexedInvoker(onClick, item, i, 0);
@@ -96,7 +94,7 @@ public final class ItemsList implements Function2 {
                         if (rememberedValue2 == empty) {
                             rememberedValue2 = c0_2.i(group);
                         }
-                        J3.l interactionSource = (J3.l) rememberedValue2;
+                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedValue2;
                         group.endReplaceGroup();
                         O4_2.b(selected, function0, modifier, false, 0L, 0L, interactionSource,
                                 A4.l.c(-1611359154, new ComposeContentLambda(12, (app.compose.ComposableLambda) this.content, item), group), group, 14155776, 56);
@@ -136,7 +134,7 @@ public final class ItemsList implements Function2 {
                         int current = this.index;
                         // A dot is selected only when its page index equals the captured current
                         // index.
-                        PagerDots.Dot(dotInfo, dotInfo.pageIndex == current, (R3.b_2) this.payload, (G_2) this.content, group3, 0);
+                        PagerDots.Dot(dotInfo, dotInfo.pageIndex == current, (R3.b_2) this.payload, (CoroutineScope) this.content, group3, 0);
                         group3.endReplaceGroup();
                     }
                 }

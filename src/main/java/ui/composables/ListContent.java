@@ -53,7 +53,7 @@ public final class ListContent implements Function2 {
                 Integer labelChanged = 0;
                 String label = (String) this.$labelOf.invoke(item, group, labelChanged);
                 Integer iconChanged = 0;
-                Xd.b_2 icon = (Xd.b_2) this.$iconOf.invoke(item, group, iconChanged);
+                app.icons.IconResource icon = (app.icons.IconResource) this.$iconOf.invoke(item, group, iconChanged);
                 Integer position = i;
                 ContinuationForSwitch style = this.$style;
                 Function2 onSelected = this.$onSelected;

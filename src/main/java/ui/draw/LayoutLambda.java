@@ -1,8 +1,7 @@
 package ui.draw;
 
 import graphics.GraphicsLayerScope;
-import graphics.Shape;
-
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

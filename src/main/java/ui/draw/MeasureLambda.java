@@ -1,7 +1,6 @@
 package ui.draw;
 
-import graphics.Shape;
-
+import androidx.compose.ui.graphics.Shape;
 import layout.ChatMessage;
 import layout.ContainerId;
 import layout.Placeable;

@@ -2,8 +2,7 @@ package ui.draw;
 
 import androidx.compose.ui.Modifier;
 
-import graphics.Shape;
-
+import androidx.compose.ui.graphics.Shape;
 import app.compose.ComposableLambda;
 
 import androidx.compose.runtime.Composer;

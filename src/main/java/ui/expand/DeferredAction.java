@@ -4,8 +4,7 @@ import M4.c_2;
 
 import android.graphics.Rect;
 
-import e5.J_2;
-
+import androidx.compose.ui.layout.LayoutCoordinates;
 import h9.p_2;
 
 import kotlin.Unit;
@@ -17,8 +16,8 @@ import app.compose5.d6_2;
 
 import parser.f_2;
 
-import s4.f0_2;
-import s4.h0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import s4.o0_2;
 
 import zb.u0_2;
@@ -34,7 +33,7 @@ public final class DeferredAction implements Function0 {
     public final Object second;
     public final Object third;
 
-    public DeferredAction(int limit, Function1 onToggle, h0 state, f0_2 target) {
+    public DeferredAction(int limit, Function1 onToggle, MutableState state, MutableIntState target) {
         this.kind = 0;
         this.number = limit;
         this.first = onToggle;
@@ -50,7 +49,7 @@ public final class DeferredAction implements Function0 {
         this.third = error;
     }
 
-    public DeferredAction(d6_2 windowHolder, int margin, h0 coordinatesState, f0_2 target) {
+    public DeferredAction(d6_2 windowHolder, int margin, MutableState coordinatesState, MutableIntState target) {
         this.kind = 1;
         this.first = windowHolder;
         this.number = margin;
@@ -63,11 +62,11 @@ public final class DeferredAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 // Flips the flag; while it is set the limit becomes Integer.MAX_VALUE.
-                h0 h = (h0) this.second;
+                MutableState h = (MutableState) this.second;
                 // The flag is flipped before the limit is set, so the limit reflects the new
                 // state.
                 h.setValue(!((Boolean) h.getValue()).booleanValue());
-                ((o0_2) ((f0_2) this.third)).g(((Boolean) h.getValue()).booleanValue() ? Integer.MAX_VALUE : this.number);
+                ((o0_2) ((MutableIntState) this.third)).g(((Boolean) h.getValue()).booleanValue() ? Integer.MAX_VALUE : this.number);
                 Boolean value = (Boolean) h.getValue();
                 // Fails fast on a null flag before the callback sees it.
                 value.getClass();
@@ -81,7 +80,7 @@ public final class DeferredAction implements Function0 {
                 windowHolder.a.getWindowVisibleDisplayFrame(outRect);
                 int top = outRect.top;
                 int bottom = outRect.bottom;
-                J_2 coordinates = (J_2) ((h0) this.second).getValue();
+                LayoutCoordinates coordinates = (LayoutCoordinates) ((MutableState) this.second).getValue();
                 c_2 anchorBounds;
                 if (coordinates != null && coordinates.n()) {
                     // Bounds come from the coordinates only while they report true from n();
@@ -105,7 +104,7 @@ public final class DeferredAction implements Function0 {
                     // An anchor fully outside the frame gets the whole frame minus margins.
                     available = maxY - minY;
                 }
-                ((o0_2) ((f0_2) this.third)).g(Math.max(available, 0));
+                ((o0_2) ((MutableIntState) this.third)).g(Math.max(available, 0));
                 return Unit.INSTANCE;
             }
             default:

@@ -1,6 +1,6 @@
 package ui.painter;
 
-import flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow2.StateFlows;
 
 import flowops.FlowMapper;

@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function2;
 import locals.DarkThemeLocal;
 
 import androidx.compose.runtime.Composer;
-import runtime.CompositionKey;
-
+import androidx.compose.runtime.CompositionLocal;
 import app.compose5.TextComposables;
 
 import app.ui.ThemeKeys;
@@ -60,7 +59,7 @@ public final class PreviewLambdas implements Function2 {
                     break;
                 } else {
                     String label = E1_2.a0(composer, 2131820895);
-                    CompositionKey typographyKey = ThemeKeys.typography;
+                    CompositionLocal typographyKey = ThemeKeys.typography;
                     Composer impl = (Composer) composer;
                     ThemeTypography typography = (ThemeTypography) impl.consume(typographyKey);
                     // Typography from the composition local wins. Without it, the typography is
@@ -127,7 +126,7 @@ public final class PreviewLambdas implements Function2 {
                     break;
                 } else {
                     String label = E1_2.a0(composer, 2131820887);
-                    CompositionKey typographyKey = ThemeKeys.typography;
+                    CompositionLocal typographyKey = ThemeKeys.typography;
                     Composer impl = (Composer) composer;
                     ThemeTypography typography = (ThemeTypography) impl.consume(typographyKey);
                     if (typography == null) {

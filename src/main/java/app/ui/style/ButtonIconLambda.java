@@ -5,8 +5,7 @@ import app.ui.variant.ButtonVariant;
 
 import androidx.compose.ui.Modifier;
 
-import L3.O0;
-
+import androidx.compose.foundation.layout.PaddingValues;
 import N4.a0_2;
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +31,7 @@ public final class ButtonIconLambda implements Function2 {
 
     public final a0_2 shape;
 
-    public final O0 contentPadding;
+    public final PaddingValues contentPadding;
 
     public final boolean enabled;
 
@@ -50,7 +49,7 @@ public final class ButtonIconLambda implements Function2 {
 
     public final int defaultFlags;
 
-    public ButtonIconLambda(Function0 onClick, Modifier modifier, ButtonVariant variant, SizedLayoutBase style, a0_2 shape, O0 contentPadding, boolean enabled, String contentDescription, C5.l textDecoration, app.compose.ComposableLambda content, int changedFlags, int defaultFlags) {
+    public ButtonIconLambda(Function0 onClick, Modifier modifier, ButtonVariant variant, SizedLayoutBase style, a0_2 shape, PaddingValues contentPadding, boolean enabled, String contentDescription, C5.l textDecoration, app.compose.ComposableLambda content, int changedFlags, int defaultFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.variant = variant;

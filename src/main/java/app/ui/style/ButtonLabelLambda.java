@@ -21,8 +21,7 @@ import app.compose5.z0_2;
 
 import androidx.compose.runtime.Composer;
 import s4.k_2;
-import s4.y0_2;
-
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -67,7 +66,7 @@ public final class ButtonLabelLambda implements Function2 {
             b1_2 rowPolicy = Z0_2.a(L3.p_2.a, verticalAlignment, composer, 48);
             Composer c_2 = (Composer) composer;
             int hashCode = Long.hashCode(c_2.getCompositeKeyHashCode());
-            y0_2 currentLocals = c_2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = c_2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k2_2.A(companion, composer);
             g5.g_2 nodeFactory = g5.h_2.b;
             // Starts the row node: it is created on first composition and reused after that, then

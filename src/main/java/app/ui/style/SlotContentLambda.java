@@ -17,15 +17,13 @@ import app.system.SystemTheme;
 
 import app.ui.variant.ButtonVariant;
 
-import L3.O0;
-
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import G4.q;
 
 import com.google.android.gms.internal.measurement.k2_2;
 
-import e5.i0_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import N4.w_2;
 
 import v5.z_2;
@@ -33,8 +31,7 @@ import v5.z_2;
 import androidx.compose.runtime.Composer;
 import s4.E_2;
 import s4.k_2;
-import s4.s1_2;
-
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -76,7 +73,7 @@ public final class SlotContentLambda implements Function2 {
      * Mode 0: the data, style, content and state fields hold padding, size preset, text decoration
      * and content color.
      */
-    public SlotContentLambda(O0 contentPadding, SizedLayoutBase sizeStyle, C5.l textDecoration, app.compose.ComposableLambda body, s1_2 contentColor) {
+    public SlotContentLambda(PaddingValues contentPadding, SizedLayoutBase sizeStyle, C5.l textDecoration, app.compose.ComposableLambda body, State contentColor) {
         this.mode = 0;
         this.data = contentPadding;
         this.style = sizeStyle;
@@ -97,11 +94,11 @@ public final class SlotContentLambda implements Function2 {
                     skipping.skipToGroupEnd();
                 } else {
                     // The padding is applied to the box modifier, so the content sits inside it.
-                    Modifier padded = L3.y0_2.s(q.x, (O0) this.data);
-                    i0_2 boxPolicy = L3.x_2.d(G4.d_2.e, false);
+                    Modifier padded = L3.y0_2.s(q.x, (PaddingValues) this.data);
+                    MeasurePolicy boxPolicy = L3.x_2.d(G4.d_2.e, false);
                     Composer c_2 = (Composer) composer;
                     int hashCode = Long.hashCode(c_2.getCompositeKeyHashCode());
-                    s4.y0_2 currentLocals = c_2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentLocals = c_2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = k2_2.A(padded, composer);
                     g5.g_2 nodeFactory = g5.h_2.b;
                     c_2.useNode();
@@ -131,7 +128,7 @@ public final class SlotContentLambda implements Function2 {
                     long letterSpacing = ButtonVariant.em(0.03);
                     // Reading the state's value here ties the text color to that state, so later
                     // color changes are picked up.
-                    long color = ((w_2) ((s1_2) this.state).getValue()).a;
+                    long color = ((w_2) ((State) this.state).getValue()).a;
                     ButtonVariant.provideTextStyle(null, color, fontSize, null, fontWeight, typography.fontFamily, letterSpacing, (C5.l) this.content, null, 0L, this.body, composer, 1597440, 0, 777);
                     // Closes the box node started above.
                     c_2.endNode();

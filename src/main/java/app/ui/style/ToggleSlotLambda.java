@@ -2,8 +2,7 @@ package app.ui.style;
 
 import D3.K_2;
 
-import L3.O0;
-
+import androidx.compose.foundation.layout.PaddingValues;
 import N4.a0_2;
 import N4.w_2;
 
@@ -11,10 +10,9 @@ import app.compose5.B4_2;
 import app.compose5.s2_2;
 
 import androidx.compose.runtime.Composer;
-import s4.D0_2;
+import androidx.compose.runtime.ProvidedValue;
 import s4.k_2;
-import s4.s1_2;
-
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -35,11 +33,11 @@ public final class ToggleSlotLambda implements Function2 {
 
   public final K_2 interactionSource;
 
-  public final s1_2 backgroundColor;
+  public final State backgroundColor;
 
-  public final s1_2 contentColor;
+  public final State contentColor;
 
-  public final O0 contentPadding;
+  public final PaddingValues contentPadding;
 
   public final SizedLayoutBase style;
 
@@ -47,7 +45,7 @@ public final class ToggleSlotLambda implements Function2 {
 
   public final app.compose.ComposableLambda content;
 
-  public ToggleSlotLambda(Function0 onClick, Modifier modifier, boolean enabled, a0_2 shape, K_2 interactionSource, s1_2 backgroundColor, s1_2 contentColor, O0 contentPadding, SizedLayoutBase style, C5.l textDecoration, app.compose.ComposableLambda content, int mode) {
+  public ToggleSlotLambda(Function0 onClick, Modifier modifier, boolean enabled, a0_2 shape, K_2 interactionSource, State backgroundColor, State contentColor, PaddingValues contentPadding, SizedLayoutBase style, C5.l textDecoration, app.compose.ComposableLambda content, int mode) {
     this.mode = mode;
     this.onClick = onClick;
     this.modifier = modifier;
@@ -89,7 +87,7 @@ public final class ToggleSlotLambda implements Function2 {
         } else {
           // Provides a NaN dp value to the wrapped content, then draws the same button through a
           // mode-0 copy of this lambda.
-          D0_2 provided = s2_2.c.a(new E5.f_2(Float.NaN));
+          ProvidedValue provided = s2_2.c.a(new E5.f_2(Float.NaN));
           // The copy passes mode 0 explicitly so it draws the button; any other value would wrap
           // it again.
           k_2.a(provided,

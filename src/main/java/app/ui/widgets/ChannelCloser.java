@@ -1,7 +1,6 @@
 package app.ui.widgets;
 
-import channels.EventChannel;
-
+import kotlinx.coroutines.channels.Channel;
 import services.Closeable;
 
 import prefs.PreferenceKeys;
@@ -14,7 +13,7 @@ import kotlin.Unit;
  */
 public final class ChannelCloser implements Closeable {
     public final DataSource source;
-    public final EventChannel channel;
+    public final Channel channel;
 
     public ChannelCloser(DataSource source) {
         this.source = source;

@@ -3,11 +3,10 @@ package app.ui.widgets;
 import app.grok.providers.ProviderFactory;
 
 import runtime.ComposerKey;
-import runtime.CompositionKey;
-
+import androidx.compose.runtime.CompositionLocal;
 public abstract class TextStyles {
-    public static final CompositionKey smallTextStyle;
-    public static final CompositionKey largeTextStyle;
+    public static final CompositionLocal smallTextStyle;
+    public static final CompositionLocal largeTextStyle;
 
     static {
         // The two keys use separate factory instances with the same argument 27 and a shared
@@ -16,8 +15,8 @@ public abstract class TextStyles {
         ComposerKey composerKey = ComposerKey.DEFAULT;
         // Each key is a separate object, so the small and large styles can be provided and looked
         // up independently.
-        smallTextStyle = new CompositionKey(providerFactory, composerKey);
+        smallTextStyle = new CompositionLocal(providerFactory, composerKey);
         ProviderFactory providerFactory1 = new ProviderFactory(27);
-        largeTextStyle = new CompositionKey(providerFactory1, composerKey);
+        largeTextStyle = new CompositionLocal(providerFactory1, composerKey);
     }
 }
