@@ -26,7 +26,7 @@ public final class ThemePreviews {
    */
   public void previewLight(final ComposableLambda content, final Composer composer, final int gc0) {
     final Composer impl = (Composer) composer;
-    impl.startReplaceGroup(-2097494092);
+    impl.startRestartGroup(-2097494092);
 
     // When bits 1 and 2 are unset (6 is the mask), the parameter state is unknown, so it is found
     // through changed(content): 4 if the content changed, 2 if it did not.
@@ -48,7 +48,7 @@ public final class ThemePreviews {
     final ScopeUpdateScope s = impl.endRestartGroup();
     if (s != null) {
       // The original gc0 is captured, not gc, so a restart recomputes the content-change bits.
-      s.block = new PreviewWrapper(this, content, gc0, 0);
+      s.updateScope(new PreviewWrapper(this, content, gc0, 0));
     }
   }
 
@@ -61,7 +61,7 @@ public final class ThemePreviews {
    */
   public void previewStandard(final ComposableLambda content, final Composer composer, final int gc0) {
     final Composer impl = (Composer) composer;
-    impl.startReplaceGroup(-342732872);
+    impl.startRestartGroup(-342732872);
 
     // This uses the same change-bit derivation as previewLight; the two methods differ only in
     // group key, mode and restart index.
@@ -81,7 +81,7 @@ public final class ThemePreviews {
     final ScopeUpdateScope s = impl.endRestartGroup();
     if (s != null) {
       // Index 1 routes the restart back to previewStandard; 0 would send it to previewLight.
-      s.block = new PreviewWrapper(this, content, gc0, 1);
+      s.updateScope(new PreviewWrapper(this, content, gc0, 1));
     }
   }
 }
