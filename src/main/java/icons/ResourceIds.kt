@@ -2,7 +2,8 @@ package icons
 
 import ai.x.grok.R
 
-/** The design system's icons under the name that the top app bar reads: titleIcon, the bar's title mark. */
+/** The design system's icons under this name: titleIcon, the top app bar's title mark; badgeIcon, a preview's badge. */
 object ResourceIds {
     @JvmField val titleIcon = IconResource(R.drawable.ic_title_mark, false)
+    @JvmField val badgeIcon = IconResource(R.drawable.ic_badge, false)
 }

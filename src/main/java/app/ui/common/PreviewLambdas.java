@@ -21,7 +21,7 @@ import app.ui.ThemeKeys;
 import app.ui.ThemeMode;
 import app.ui.ThemeModeKeys;
 import app.ui.ThemeResolver;
-import theme.ThemeTypography;
+import app.ui.HorizonTypography;
 
 import app.useragent.StringFormat;
 
@@ -61,7 +61,7 @@ public final class PreviewLambdas implements Function2 {
                     String label = E1_2.a0(composer, 2131820895);
                     CompositionLocal typographyKey = ThemeKeys.typography;
                     Composer impl = (Composer) composer;
-                    ThemeTypography typography = (ThemeTypography) impl.consume(typographyKey);
+                    HorizonTypography typography = (HorizonTypography) impl.consume(typographyKey);
                     // Typography from the composition local wins. Without it, the typography is
                     // resolved from the theme mode.
                     if (typography == null) {
@@ -128,7 +128,7 @@ public final class PreviewLambdas implements Function2 {
                     String label = E1_2.a0(composer, 2131820887);
                     CompositionLocal typographyKey = ThemeKeys.typography;
                     Composer impl = (Composer) composer;
-                    ThemeTypography typography = (ThemeTypography) impl.consume(typographyKey);
+                    HorizonTypography typography = (HorizonTypography) impl.consume(typographyKey);
                     if (typography == null) {
                         ThemeResolver themeResolver = (ThemeResolver) impl.consume(ThemeKeys.resolver);
                         ThemeMode mode = (ThemeMode) impl.consume(ThemeModeKeys.mode);
