@@ -14,15 +14,14 @@ import kotlin.jvm.functions.Function2;
 import locals.DarkThemeLocal;
 
 import androidx.compose.runtime.Composer;
-import runtime.CompositionKey;
-
+import androidx.compose.runtime.CompositionLocal;
 import app.compose5.TextComposables;
 
 import app.ui.ThemeKeys;
 import app.ui.ThemeMode;
 import app.ui.ThemeModeKeys;
 import app.ui.ThemeResolver;
-import theme.ThemeTypography;
+import app.ui.HorizonTypography;
 
 import app.useragent.StringFormat;
 
@@ -60,9 +59,9 @@ public final class PreviewLambdas implements Function2 {
                     break;
                 } else {
                     String label = E1_2.a0(composer, 2131820895);
-                    CompositionKey typographyKey = ThemeKeys.typography;
+                    CompositionLocal typographyKey = ThemeKeys.typography;
                     Composer impl = (Composer) composer;
-                    ThemeTypography typography = (ThemeTypography) impl.consume(typographyKey);
+                    HorizonTypography typography = (HorizonTypography) impl.consume(typographyKey);
                     // Typography from the composition local wins. Without it, the typography is
                     // resolved from the theme mode.
                     if (typography == null) {
@@ -127,9 +126,9 @@ public final class PreviewLambdas implements Function2 {
                     break;
                 } else {
                     String label = E1_2.a0(composer, 2131820887);
-                    CompositionKey typographyKey = ThemeKeys.typography;
+                    CompositionLocal typographyKey = ThemeKeys.typography;
                     Composer impl = (Composer) composer;
-                    ThemeTypography typography = (ThemeTypography) impl.consume(typographyKey);
+                    HorizonTypography typography = (HorizonTypography) impl.consume(typographyKey);
                     if (typography == null) {
                         ThemeResolver themeResolver = (ThemeResolver) impl.consume(ThemeKeys.resolver);
                         ThemeMode mode = (ThemeMode) impl.consume(ThemeModeKeys.mode);

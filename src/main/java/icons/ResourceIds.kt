@@ -1,0 +1,9 @@
+package icons
+
+import ai.x.grok.R
+
+/** The design system's icons under this name: titleIcon, the top app bar's title mark; badgeIcon, a preview's badge. */
+object ResourceIds {
+    @JvmField val titleIcon = IconResource(R.drawable.ic_title_mark, false)
+    @JvmField val badgeIcon = IconResource(R.drawable.ic_badge, false)
+}
