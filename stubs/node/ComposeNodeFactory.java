@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public class ComposeNodeFactory {
     public static final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
     public static final Function0<ComposeUiNode> create = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> Constructor = ComposeUiNode.Companion.getConstructor();
+    public static final ComposeNode constructor = ComposeUiNode.Companion.getConstructor()::invoke;
+    public static final ComposeNode Constructor = ComposeUiNode.Companion.getConstructor()::invoke;
     public static final Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
     public static final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
     public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> ComposeNodeCtor = ComposeUiNode.Companion.getConstructor();
+    public static final ComposeNode ComposeNodeCtor = ComposeUiNode.Companion.getConstructor()::invoke;
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2<ComposeUiNode, Modifier, Unit> SetModifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
