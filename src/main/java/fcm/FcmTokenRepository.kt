@@ -15,7 +15,7 @@ internal class FcmTokenRepository(
     internal val config: AnonymousCredentialGenerator,
     internal val client: ChatClientProvider,
     internal val fetcher: SatisfactionTracker,
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
     internal val dispatcher: CameraFactory,
 ) {
     internal val dataStore: DataStore = prefStoreFactory.createDataStore("fcm")

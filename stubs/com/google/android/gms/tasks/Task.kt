@@ -8,4 +8,15 @@ class Task<TResult>(private val value: TResult?, val exception: Exception? = nul
             exception?.let { throw it }
             return value
         }
+
+    /** Whether the task completed with a result. */
+    val isSuccessful: Boolean
+        get() = exception == null
+
+    /** addOnCompleteListener under its shortened name: the task is already complete, so the listener is told at once. */
+    fun addListener(listener: OnCompleteListener<in TResult>): Task<TResult> {
+        @Suppress("UNCHECKED_CAST")
+        (listener as OnCompleteListener<TResult>).onComplete(this)
+        return this
+    }
 }

@@ -1,0 +1,16 @@
+// Stands in for Firebase Cloud Messaging (com.google.firebase.messaging.FirebaseMessaging, not served by a registry here): there is no Firebase project, so a token request fails.
+package com.google.firebase.messaging
+
+import com.google.android.gms.tasks.Task
+
+class FirebaseMessaging private constructor() {
+    /** getToken under its shortened name: a task that has already failed. */
+    fun e(): Task<String> = Task(null, IllegalStateException("Firebase Cloud Messaging is not available"))
+
+    companion object {
+        private val instance = FirebaseMessaging()
+
+        @JvmStatic
+        fun getInstance(): FirebaseMessaging = instance
+    }
+}
