@@ -5,6 +5,8 @@ import melbedor.GrpcSubscriptionsClient
 import melbedor.SubscriptionsClient
 import melbedor.GrpcSystemPromptClient
 import melbedor.SystemPromptClient
+import melbedor.GrpcTasksClient
+import melbedor.TasksClient
 import pellevo.ChatClient
 import pellevo.GrpcChatClient
 import pellevo.GrpcLivekitClient
@@ -35,6 +37,7 @@ class ChatClientProvider(private val grpcClient: GrpcClient) {
     val livekitClient: Lazy<LivekitClient> = lazy { GrpcLivekitClient(grpcClient) }
     val modelsClient: Lazy<ModelsClient> = lazy { GrpcModelsClient(grpcClient) }
     val systemPromptClient: Lazy<SystemPromptClient> = lazy { GrpcSystemPromptClient(grpcClient) }
+    val tasksClient: Lazy<TasksClient> = lazy { GrpcTasksClient(grpcClient) }
 
     fun client(): ChatClient = chat.value
 

@@ -37,13 +37,13 @@ class GetTaskResultsAction(
                 ) {
                     // The page number is forwarded as given; the returned next page is what
                     // callers should pass next.
-                    GetTaskResults().execute(getTaskResultsRequest(task_id = taskId, page = page))
+                    GetTaskResults().execute(getTaskResultsRequest(task_id = taskId, next_page = page))
                 }
         ) {
             is Failure -> response
             is Success -> Success(
                 GrokTaskResults(
-                    results = response.value.results.map { result ->
+                    results = response.value.results.mapTo(ArrayList()) { result ->
                         TaskResultItem(
                             id = result.task_result_id,
                             title = result.title ?: "",

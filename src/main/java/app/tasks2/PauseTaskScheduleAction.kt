@@ -3,8 +3,8 @@ package app.tasks2
 import Xg.G_2
 import com.google.android.gms.internal.measurement.k2_2
 import melbedor.PauseTaskScheduleRequest
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 
 class PauseTaskScheduleAction(
     private val context: ChatContext,
@@ -21,8 +21,8 @@ class PauseTaskScheduleAction(
     ) = when (
         val result = k2_2.u(
             context.grpcClients.tasksClient.value,
-            context.requestConfig,
-            context.requestContext,
+            context.callConfig,
+            context.callReporter,
             "pause_task_schedule"
         ) { client ->
             client.PauseTaskSchedule().execute(

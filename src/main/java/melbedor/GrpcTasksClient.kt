@@ -1,0 +1,20 @@
+package melbedor
+
+import com.squareup.wire.GrpcCall
+import com.squareup.wire.GrpcClient
+import com.squareup.wire.GrpcMethod
+import com.squareup.wire.ProtoAdapter
+
+/**
+ * Calls the Tasks service through the given gRPC client; each method makes a new call. The pause
+ * reply's body is not read by its caller, so it is decoded as empty.
+ */
+class GrpcTasksClient(
+  private val client: GrpcClient,
+) : TasksClient {
+  override fun GetTaskResults(): GrpcCall<getTaskResultsRequest, TaskResults> = client.newCall(
+    GrpcMethod("/melbedor.Tasks/GetTaskResults", getTaskResultsRequest.ADAPTER, TaskResults.ADAPTER))
+
+  override fun PauseTaskSchedule(): GrpcCall<PauseTaskScheduleRequest, Unit> = client.newCall(
+    GrpcMethod("/melbedor.Tasks/PauseTaskSchedule", PauseTaskScheduleRequest.ADAPTER, ProtoAdapter.EMPTY))
+}
