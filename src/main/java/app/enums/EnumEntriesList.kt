@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntries
 /**
  * Read-only [List] of enum constants backed by the given array.
  */
-class EnumEntriesList<E : Enum<E>>(@JvmField val entries: Array<E>) : AbstractList<E>(), EnumEntries<E>, Serializable {
+class EnumEntriesList<E : Enum<E>>(@JvmField val entries: Array<E>) : AbstractList<E>(), Serializable {
 
     override val size: Int
         get() = entries.size
