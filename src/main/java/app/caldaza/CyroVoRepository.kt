@@ -198,6 +198,20 @@ class CyroVoRepository(
 
     }
 
+    // Observes again the work of each image whose latest request has no live observer, so its
+    // progress and result still reach videoStates.
+    fun observePending() {
+        for ((imageUrl, generations) in videoStates.value) {
+            val request = generations.getFirstLocalImage() ?: continue
+            val tag = "video_gen_${imageUrl}"
+            if (workObserverStore.jobsByTag[tag]?.isActive == true) continue
+            workObserverStore.jobsByTag[tag] = workObserverStore.scope.launch(
+                context = workObserverStore.dispatcher,
+                block = ObserveWorkLambda(workObserverStore, tag, request.uuid, imageUrl, request.containerUuid, request.mode)
+            )
+        }
+    }
+
     /**
      * On a successful request the first element of the returned pair is taken as the media post
      * whose id starts the video. A failure is returned unchanged and nothing is enqueued.
