@@ -7,7 +7,7 @@ import androidx.work.WorkManager
 import app.activity.ActivityBinding
 import app.analytics.ActivityHolder
 import app.auth2.AuthSession
-import app.billing.OffersHolder
+import supergrok.SuperGrokComponentFactoryImpl as OffersHolder
 import app.chat.sharelinks.ConversationGrpcRepoFactory
 import app.confirmation.ConfirmationSource
 import app.conversation.ConstantTrueLambda
