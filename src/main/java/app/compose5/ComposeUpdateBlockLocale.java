@@ -2,7 +2,10 @@ package app.compose5;
 
 import java.util.Locale;
 
-import app.flow4.Item;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.material3.SelectableDates;
+import androidx.compose.material3.internal.CalendarMonth;
 import app.runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,17 +17,17 @@ import kotlin.jvm.functions.Function2;
  * the Locale.
  */
 public final class ComposeUpdateBlockLocale implements Function2 {
-    public final Item item;
+    public final CalendarMonth item;
     public final Function1 onChange;
     public final long value;
     public final Long selection;
-    public final ContentControlsTimelineCompanion controls;
-    public final PhoneVerificationInputSerializer serializer;
-    public final EnterUsernameSubtaskCompanion companion;
+    public final DatePickerFormatter controls;
+    public final SelectableDates serializer;
+    public final DatePickerColors companion;
     public final Locale locale;
     public final int changed;
 
-    public ComposeUpdateBlockLocale(Item item, Function1 onChange, long value, Long selection, ContentControlsTimelineCompanion controls, PhoneVerificationInputSerializer serializer, EnterUsernameSubtaskCompanion companion, Locale locale, int changed) {
+    public ComposeUpdateBlockLocale(CalendarMonth item, Function1 onChange, long value, Long selection, DatePickerFormatter controls, SelectableDates serializer, DatePickerColors companion, Locale locale, int changed) {
         this.item = item;
         this.onChange = onChange;
         this.value = value;

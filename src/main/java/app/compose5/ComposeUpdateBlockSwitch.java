@@ -1,11 +1,14 @@
 package app.compose5;
 
-import app.flow4.DateParser;
-import app.layout.ScaleMode;
-import app.player.PlayerOptions;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.material3.SelectableDates;
+import androidx.compose.material3.internal.CalendarModel;
+import androidx.compose.ui.layout.ContentScale;
+import video.playback.VideoPlaybackConfig;
 import app.runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
-import app.state.Navigator;
 import androidx.compose.ui.Modifier;
 import video.player.VideoPlayer;
 import kotlin.Unit;
@@ -54,13 +57,13 @@ public final class ComposeUpdateBlockSwitch implements Function2 {
                 int flags = ComposerUtils.changedFlags(this.changed | 1);
                 // The argument order must match pickerContent exactly, because each slot is cast
                 // to its parameter type.
-                DatePickerComposables.pickerContent((Navigator) this.first, (Long) this.second, (Function1) this.third, (Function1) this.fourth, (DateParser) this.fifth, (IntRange) this.sixth, (ContentControlsTimelineCompanion) this.seventh, (PhoneVerificationInputSerializer) this.eighth, (EnterUsernameSubtaskCompanion) this.ninth, composer, flags);
+                DatePickerComposables.pickerContent((LazyListState) this.first, (Long) this.second, (Function1) this.third, (Function1) this.fourth, (CalendarModel) this.fifth, (IntRange) this.sixth, (DatePickerFormatter) this.seventh, (SelectableDates) this.eighth, (DatePickerColors) this.ninth, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = ComposerUtils.changedFlags(this.changed | 1);
-                ((VideoPlayer) this.first).playVideo((String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (PlayerOptions) this.sixth, (ScaleMode) this.seventh, (Modifier) this.eighth, (VolumeController) this.ninth, composer2, flags2);
+                ((VideoPlayer) this.first).playVideo((String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (VideoPlaybackConfig) this.sixth, (ContentScale) this.seventh, (Modifier) this.eighth, (VolumeController) this.ninth, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }
