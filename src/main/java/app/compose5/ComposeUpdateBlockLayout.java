@@ -1,9 +1,10 @@
 package app.compose5;
 
 import app.compose.ComposableBlock;
-import app.foundation.BorderSpec;
-import app.graphics.OutlineShape;
-import app.interaction.InteractionFlow;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SelectableChipElevation;
+import androidx.compose.ui.graphics.Shape;
 import app.runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -23,15 +24,15 @@ public final class ComposeUpdateBlockLayout implements Function2 {
     public final boolean enabled;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
-    public final OutlineShape shape;
+    public final Shape shape;
     public final ColorPalette colors;
-    public final ControlStyle style;
-    public final BorderSpec border;
-    public final InteractionFlow interactions;
+    public final SelectableChipElevation style;
+    public final BorderStroke border;
+    public final MutableInteractionSource interactions;
     public final int changed;
     public final int extraChanged;
 
-    public ComposeUpdateBlockLayout(boolean selected, Function0 onClick, ComposableBlock label, Modifier modifier, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, OutlineShape shape, ColorPalette colors, ControlStyle style, BorderSpec border, InteractionFlow interactions, int changed, int extraChanged) {
+    public ComposeUpdateBlockLayout(boolean selected, Function0 onClick, ComposableBlock label, Modifier modifier, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, Shape shape, ColorPalette colors, SelectableChipElevation style, BorderStroke border, MutableInteractionSource interactions, int changed, int extraChanged) {
         this.selected = selected;
         this.onClick = onClick;
         this.label = label;
