@@ -33,7 +33,7 @@ import result.Result2
 import result.Success
 
 public class MediaLikeRepository(
-    public val scope: CoroutineScope,
+    @JvmField public val scope: CoroutineScope,
     public val clock: Clock3,
     public val remote: MediaNetworkDataSource,
     dependencies: MediaDependencies,

@@ -8,7 +8,7 @@ import H0.SettingsViewModel;
 import R0.ControllerLambda;
 import app.feedstore.FeedStore;
 import R0.FeedPropertyLambda;
-import R0.ImageFeedController;
+import app.imagine.feed.data.FeedHolder;
 import app.factory.NetworkController;
 import app.factory.FlowOperatorLambda;
 import R0.FeedSourceFilter;
@@ -28,7 +28,7 @@ import app.grok.FeedClientConfig;
 
 import app.image.ConnectionState;
 
-import Q0.MediaRef;
+import app.mediapost.refs.ImageConfig2;
 
 import flow.CoroutineUtils;
 import flow.FlowExtensions;
@@ -36,7 +36,7 @@ import flow.FlowExtensions;
 import app.analytics.AnalyticsEvent;
 import app.analytics.SatisfactionTracker;
 
-import flow2.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow2.StateFlows;
 import ah.m_2;
 
@@ -179,21 +179,21 @@ public final class ScreenEffects implements Lifecycle.Callbacks {
             case 1:
                 this.presenter.unsubscribe(this);
                 ImagineFeedComponent imagineFeedComponent = (ImagineFeedComponent) this.target;
-                ImageFeedController imageFeedController = imagineFeedComponent.controller;
-                FeedEngine feedEngine = imageFeedController.feed;
+                FeedHolder imageFeedController = imagineFeedComponent.controller;
+                FeedEngine feedEngine = imageFeedController.getFeed();
                 // The engine is initialized before its state and events are collected, so
                 // collectors see the engine only once it is ready.
                 feedEngine.initialize();
-                ReadOnlyStateFlow state = feedEngine.getState();
+                StateFlow state = feedEngine.getState();
                 ControllerLambda controllerLambda = new ControllerLambda(imageFeedController, 0);
-                CoroutineScope coroutineScope = imageFeedController.scope;
+                CoroutineScope coroutineScope = imageFeedController.getScope();
                 FlowExtensions.collectIn(state, coroutineScope, controllerLambda);
                 FlowExtensions.collectIn(feedEngine.getEvents(), coroutineScope, new ControllerLambda(imageFeedController, 1));
                 // The like refresh runs and the tracker is cleared only when the media reference
                 // is a MediaRef. Otherwise nothing more happens.
-                if (imagineFeedComponent.mediaRef instanceof MediaRef) {
+                if (imagineFeedComponent.mediaRef instanceof ImageConfig2) {
                     MediaLikeRepository mediaLikeRepository = imagineFeedComponent.mediaLikeRepository;
-                    CoroutineUtils.launchWithDefaults(mediaLikeRepository.scope, null, new SecondStepLambda(mediaLikeRepository, null), 3);
+                    CoroutineUtils.launchWithDefaults(mediaLikeRepository.scope, null, new SecondStepLambda(mediaLikeRepository), 3);
                     imagineFeedComponent.tracker.clear();
                     break;
                 }

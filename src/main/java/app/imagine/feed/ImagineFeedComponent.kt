@@ -4,6 +4,8 @@ import app.analytics.Analytics
 import app.analytics.AnalyticsEvent
 import app.analytics.extensions.trackEvent
 import app.download.MediaDownloader
+import app.factory2.MediaLikeRepository
+import app.feed2.RequestTracker
 import feed.analytics.MediaEventLogger
 import app.image.ComposerCollapsed
 import app.image.ComposerState
@@ -116,6 +118,8 @@ class ImagineFeedComponent(
     private val downloader: MediaDownloader,
     videoNotifier: CyroVoNotifier,
     private val toaster: Toaster,
+    @JvmField internal val mediaLikeRepository: MediaLikeRepository,
+    @JvmField internal val tracker: RequestTracker,
 ) : ComponentContext by componentContext
 {
 
@@ -123,11 +127,17 @@ class ImagineFeedComponent(
     // the same starting content.
     private val seedConfig: ImagineSeed = args.seedConfig
 
+    // The seed as the on-create effects (ScreenEffects kind 1) read it.
+    @JvmField internal val mediaRef: ImagineSeed = seedConfig
+
     private val feedController: GenerationSessionController =
         sessionControllerFactory.create(scope, seedConfig)
 
     // Survives configuration changes through the instance keeper
     private val feedHolder: FeedHolder = instanceKeeper.getOrCreate { feedHolderFactory.create(seedConfig) }
+
+    // The feed holder as the controller whose engine the on-create effects start and collect.
+    @JvmField internal val controller: FeedHolder = feedHolder
 
     // isPhotoSeed-style flag comes from whether the seed is a MediaSeed. The composer starts on
     // image generation, the feed filter starts empty, and verification starts as not verified
