@@ -1,12 +1,12 @@
 package settings;
 
 /**
- * Wraps a single SettingsState that cannot be reassigned after construction.
+ * Wraps a single GrokSettingsState that cannot be reassigned after construction.
  */
 public final class StateHolder {
-    public final SettingsState state;
+    public final GrokSettingsState state;
 
-    public StateHolder(SettingsState state) {
+    public StateHolder(GrokSettingsState state) {
         this.state = state;
     }
 }
