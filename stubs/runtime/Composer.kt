@@ -46,3 +46,8 @@ fun Composer.changedValue(value: Long): Boolean = changed(value)
 
 /** The composition locals in scope, under the name the node setters read. */
 fun Composer.currentLocals(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+typealias FloatState = androidx.compose.runtime.FloatState
+typealias FloatStateImpl = androidx.compose.runtime.MutableFloatState
+
+// The float state's setter under its JVM name.
+fun androidx.compose.runtime.MutableFloatState.setFloatValue(value: Float) { floatValue = value }

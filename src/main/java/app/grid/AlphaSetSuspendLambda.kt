@@ -3,6 +3,7 @@ package app.grid
 import coroutines.TaskScope
 import runtime.FloatState
 import runtime.FloatStateImpl
+import runtime.setFloatValue
 
 /** Sets the given float state to fully opaque. */
 class AlphaSetSuspendLambda(
