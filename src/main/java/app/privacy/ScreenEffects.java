@@ -226,9 +226,9 @@ public final class ScreenEffects implements Lifecycle.Callbacks {
                 // model's scope, so they end with the holder.
                 FlowExtensions.collectIn(imageFeedViewModel.getStateFlow(), feedHolder.getScope(), new FeedPropertyLambda(feedHolder, 0));
                 FlowExtensions.collectIn(imageFeedViewModel.getVisibilityFlow(), feedHolder.getScope(), new FeedPropertyLambda(feedHolder, 1));
-                LikeRepository likeRepository = imagineFeedComponent2.uploadCoordinator;
+                LikeRepository likeRepository = imagineFeedComponent2.getSyncRepository();
                 CoroutineUtils.launchWithDefaults(likeRepository.scope, null, new FlowCollectLambda(likeRepository), 3);
-                imagineFeedComponent2.imagineRequester.start();
+                imagineFeedComponent2.getTemplateRepository().startSync();
                 // The feed-opened event is logged only after every collector and the requester
                 // have started.
                 SatisfactionTracker.logEventTypeDefaults(imagineFeedComponent2.getAnalytics(), AnalyticsEvent.IMAGE_FEED_OPENED, null, null, 6);

@@ -12,6 +12,8 @@ import app.tutorial.Tip
 import app.tutorial.Tip2
 import app.tutorial.TipEventRecord
 import app.tutorial.TutorialSchedule
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.essenty.lifecycle.doOnStop
 import com.google.android.gms.internal.measurement.L1_2
 import serialization.ListBuilders
 import time.Clock3
@@ -199,5 +201,10 @@ class TutorialScheduler(
             screenState = newState
             scheduleEvaluation() // Re-evaluate when the screen state changes
         }
+    }
+
+    /** A screen bound here reports the app backgrounded when it stops; it reports itself again when it resumes. */
+    fun bind(lifecycle: Lifecycle) {
+        lifecycle.doOnStop { setScreenState(ScreenState(AppState.BACKGROUNDED)) }
     }
 }

@@ -27,7 +27,7 @@ class EventHandler(private val viewModel: ImagineFeedComponent2, private val kin
                 }
             }
             1 -> {
-                val event = param as SessionEvent
+                val event = param as SessionEvent?
                 val flow = viewModel.uiState
                 while (true) {
                     val current = flow.value
