@@ -53,7 +53,7 @@ data class EditorState(
         upscalingVideoPostId = null,
         ageVerificationStatus = AgeStatus.NOT_VERIFIED,
         actionRequirementUiState = null,
-        mediaShareState = MediaShareSheetState.Hidden,
+        mediaShareState = MediaShareState(),
         localUploadStatus = null,
         promptToPopulate = null,
         feedbackSheetState = null,

@@ -21,6 +21,12 @@ object FeedRequestFactory {
         requestId: String,
     ): FeedRequest = ImagineFeedRequest(type, prompt, isScroll, includeSketch, requestId)
 
+    /**
+     * The reset request that carries a prompt: the feed starts over from [it] (the pending image's
+     * url when the feed opens, the latest group's prompt when the screen starts again).
+     */
+    fun create(it: String): FeedRequest = ImagineFeedRequest(FeedRequestType.RESET, it)
+
     /** A generated image's media: its saved copy in the cache when there is one, else its url. */
     fun createItem(response: ImageResponse, savedUri: Uri?): GrokMedia =
         GrokMedia(url = savedUri?.toString() ?: response.url, itemStableKey = response.jobId.value)

@@ -81,7 +81,7 @@ import app.imagine.model.ThumbsUp
 import app.imagine.model.ToggleOptions
 import app.imagine.model.UpgradeClicked
 import app.image.PreviewEvent
-import app.image.MediaShareSheetState
+import app.image.MediaShareState
 import app.imagine.model.mediaTargetOf
 import app.image.FeedbackSheetStateV2
 import app.privacy.ScreenEffects
@@ -154,7 +154,7 @@ class ImagineFeedComponent2(
             6,
             VerificationStatus.NOT_VERIFIED,
             null,
-            MediaShareSheetState.Hidden,
+            MediaShareState(),
             null,
             emptyList(),
             PreviewEvent(0f, emptyList<Any>()),

@@ -100,7 +100,7 @@ class StateReducer(
       8 -> {
         val sessionEvent = value as SessionEvent
         viewModel.state.update {
-          it.copy(mediaShareState = it.mediaShareState.copy(sessionEvent = sessionEvent))
+          it.copy(mediaShareState = it.mediaShareState.copy(shareLoadingDestination = sessionEvent))
         }
       }
 
