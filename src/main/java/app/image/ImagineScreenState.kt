@@ -1,6 +1,7 @@
 package app.image
 
 import age.AgeStatus
+import app.paging.CursorItem
 import photopermission.PermissionsState
 
 data class ImagineScreenState(
@@ -16,7 +17,7 @@ data class ImagineScreenState(
     val inProgressMediaState: PreviewEvent,
     val photoPickerState: PhotoPickerState2,
     val permissionState: PermissionsState,
-    val templates: List<String>,
+    val templates: List<CursorItem>,
     val editingPromptSectionId: String?
 ) {
     /**

@@ -12,6 +12,9 @@ data class OptionHolder(
     val items: List<MediaItem2> = emptyList(),
     val errorMessage: String? = null,
 ) : FeedEntry {
+    /** The container's image URL, as the liked-images row shows it; null without an image post. */
+    val preview: String? get() = image?.image?.url
+
     /** Whether a video of the container is still being made. */
     val inProgress: Boolean get() = items.any { !it.done }
 

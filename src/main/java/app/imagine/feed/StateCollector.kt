@@ -4,8 +4,10 @@ import app.mediaactions.ActionRequirementFulfillmentEffect2
 import app.mediaactions.CancelEffect
 import app.mediaactions.ShareSheetState
 import app.mediaactions.ShowFeedbackSheet2
-import app.flow2.FlowItem
+import app.feed.CompositeItemContainer
+import app.paging.FlowItem
 import app.image.FeedStateV2
+import app.image.ImagineScreenState
 import app.image.ListWrapper
 import app.image.PhotoPickerState
 import app.image.PreviewEvent
@@ -58,10 +60,10 @@ class StateCollector(private val viewModel: ImagineFeedComponent2, private val k
                 }
             }
             3 -> {
-                val flowItem = value as FlowItem
+                val flowItem = value as CompositeItemContainer
                 // Delegates the update to StateUpdater with mode 1 instead of writing uiState
                 // directly.
-                viewModel.updateState(StateUpdater(flowItem, 1))
+                viewModel.updateState(StateUpdater(flowItem, 1) as (ImagineScreenState) -> ImagineScreenState)
             }
             4 -> {
                 val effect = value as CancelEffect
@@ -102,7 +104,7 @@ class StateCollector(private val viewModel: ImagineFeedComponent2, private val k
             }
             8 -> {
                 val state = value as PhotoPickerState
-                viewModel.updateState(ActionLambda(state, 6))
+                viewModel.updateState(ActionLambda(state, 6) as (ImagineScreenState) -> ImagineScreenState)
             }
             9 -> {
                 val isRefreshing = value as Boolean
@@ -121,10 +123,10 @@ class StateCollector(private val viewModel: ImagineFeedComponent2, private val k
                 val flow = viewModel.uiState
                 while (true) {
                     val current = flow.value
-                    // promptSection is recomputed on each retry, so it should have no side
-                    // effects.
-                    val section = flowItem.promptSection()
-                    val newValue = current.copy(promptSection = section)
+                    // The templates are copied again on each retry, so the state never shares the
+                    // cache's list.
+                    val section = flowItem.toArrayList()
+                    val newValue = current.copy(templates = section)
                     if (flow.compareAndSet(current, newValue)) break
                 }
             }

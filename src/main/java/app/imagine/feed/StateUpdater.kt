@@ -1,13 +1,14 @@
 package app.imagine.feed
 
-import home.HomeState
-import ui.ItemUiModel
-import ui.ItemsState
-import ui.PreviewItem
+import app.feed.CompositeItemContainer
+import app.image.ImagineScreenState as ItemsState
+import app.image.OptionHolder as ItemUiModel
+import app.image.OptionHolder as PreviewItem
+import app.imagefeed.ImageFeedState as HomeState
 import java.util.ArrayList
 
 class StateUpdater(
-    val flow: fe.k_2,
+    val flow: CompositeItemContainer,
     val caseId: Int
 ) : (Any?) -> Any? {
 
@@ -24,10 +25,8 @@ class StateUpdater(
                 for (item in iterable) {
                     previews.add((item as PreviewItem).preview)
                 }
-                // The trailing bit mask selects which arguments are kept from the existing state;
-                // only the previews and the two explicit false and 0 values are replaced.
-                return HomeState.copyWith(homeState, null, null, previews, null, false, null, null, null, null, null, null, null, null,
-                    null, null, null, null, false, null, 0, null, 8388603)
+                // Only the previews are replaced; every other field is kept from the existing state.
+                return homeState.copy(latestLikedImageUrls = previews as List<String>)
             }
             else -> {
                 val itemsState = state as ItemsState
@@ -36,8 +35,7 @@ class StateUpdater(
                 for (item in iterable) {
                     previews.add((item as ItemUiModel).preview)
                 }
-                return ItemsState.copyWith(itemsState, null, null, null, null, null, null, null, previews, null, null, null, null, null,
-                    16127)
+                return itemsState.copy(latestLikedImageUrls = previews as List<String>)
             }
         }
     }
