@@ -16,11 +16,11 @@ import descriptors.ValueKind
 import display.DisplayModeSelected
 import display.DisplayModeState
 import display.DisplayUiState
-import display.ThumbnailEntry
-import display.ThumbnailItem
-import display.ThumbnailList
-import display.ThumbnailUiState
-import display.ThumbnailsLoaded
+import app.image.ImagineScreenState as ThumbnailUiState
+import app.image.LocalPhoto2 as ThumbnailEntry
+import app.image.LocalPhoto2 as ThumbnailItem
+import app.image.PhotoPickerState as ThumbnailsLoaded
+import app.image.PhotoPickerState2 as ThumbnailList
 import drawing.ContentDrawer
 import drawing.PaintScope
 import flow2.StateFlows
@@ -146,13 +146,10 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Func
             }
             6 -> {
                 val baseMetadata = p as ThumbnailUiState
-                val entries = ((captured as ThumbnailsLoaded).items as Iterable<ThumbnailItem>).map {
-                    ThumbnailEntry(it.id, it.name, it.selected, it.bitmap)
+                val entries = ((captured as ThumbnailsLoaded).photos as Iterable<ThumbnailItem>).map {
+                    ThumbnailEntry(it.id, it.uri, it.isScreenshot, it.thumbnail)
                 }
-                return ThumbnailUiState.copy(
-                    baseMetadata, null, null, null, null, null, null, null, null, null,
-                    ThumbnailList(entries), null, null, null, 15359
-                )
+                return baseMetadata.copy(photoPickerState = ThumbnailList(entries))
             }
             7 -> {
                 val agg = (p as DisplayUiState)
