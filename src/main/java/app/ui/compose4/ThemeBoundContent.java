@@ -8,17 +8,17 @@ import app.theme.ThemeStyles;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
-import design.AppTypography;
+import app.ui.HorizonTypography;
 import app.ui.ThemeKeys;
 import app.ui.ThemeMode;
 import app.ui.ThemeModeKeys;
-import design.TypographyProvider;
+import app.ui.ThemeResolver;
 
 import app.useragent.StringFormat;
 
 import environment.DarkThemeLocal;
 
-import graphics.IconResource;
+import app.icons.IconResource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +73,7 @@ public final class ThemeBoundContent implements Function2 {
                 }
                 // Only the primary color is taken from the resolved colors; the last two ints are
                 // the changed and default bitmasks for renderIcon.
-                AuthMapper.renderIcon(icon, null, null, value.primary, false, p02, 48, 20);
+                AuthMapper.icon(icon, null, null, value.primary, false, p02, 48, 20);
                 break;
             default:
                 Composer p = (Composer) p0;
@@ -82,12 +82,12 @@ public final class ThemeBoundContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 String label = E1_2.a0(p, 2131820919);
-                AppTypography typography = (AppTypography) ((Composer) p).consume(ThemeKeys.key);
+                HorizonTypography typography = (HorizonTypography) ((Composer) p).consume(ThemeKeys.typography);
                 // Typography is resolved the same way as the scaffold colors: local value first,
                 // then the provider with the resolved mode.
                 if (typography == null) {
                     // No typography provided locally: build it for the current theme mode.
-                    TypographyProvider typographyProvider = (TypographyProvider) ((Composer) p).consume(ThemeKeys.providerKey);
+                    ThemeResolver typographyProvider = (ThemeResolver) ((Composer) p).consume(ThemeKeys.resolver);
                     ThemeMode mode = (ThemeMode) ((Composer) p).consume(ThemeModeKeys.key);
                     if (mode == null) {
                         ((Composer) p).startReplaceGroup(1295570122);
@@ -95,11 +95,11 @@ public final class ThemeBoundContent implements Function2 {
                         ((Composer) p).endReplaceGroup();
                         mode = booleanValue ? ThemeMode.STANDARD : StringFormat.isLightsOut((Composer) p, 1295571704, (Composer) p, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD;
                     }
-                    typography = typographyProvider.provide(mode, (Composer) p);
+                    typography = typographyProvider.resolve(mode, (Composer) p);
                 }
                 // Only the text and the title4 style are passed; the mask 131070 marks every other
                 // parameter as defaulted.
-                TextComposables.renderText(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title4, p, 0, 0, 131070);
+                TextComposables.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title4, p, 0, 0, 131070);
                 break;
         }
         return Unit.INSTANCE;
