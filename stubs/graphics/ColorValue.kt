@@ -10,6 +10,8 @@ object ColorValue {
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
     @JvmField val TRANSPARENT: Long = transparent
     @JvmField val black: Long = Color.Black.value.toLong()
+    /** The shade laid over content to darken it (black). */
+    @JvmField val SHADE: Long = black
     /** The unspecified colour, which a component replaces with its default. */
     @JvmField val DEFAULT: Long = Color.Unspecified.value.toLong()
     @JvmField val Default: Long = DEFAULT
@@ -24,6 +26,9 @@ object ColorValue {
     @JvmStatic fun alphaOf(value: Long): Float = color(value).alpha
     @JvmStatic fun withAlpha(value: Long, alpha: Float): Long = color(value).copy(alpha = alpha).value.toLong()
     @JvmStatic fun copyWithAlpha(value: Long, alpha: Float): Long = withAlpha(value, alpha)
+
+    /** The colour of a packed value (Color's constructor from its packed long). */
+    operator fun invoke(value: Long): Color = color(value)
 
     /** The colour of a packed value as an object (a boxed Color), as a list or a lambda's result holds it. */
     @JvmStatic @JvmName("box") fun box(value: Long): Color? = color(value)

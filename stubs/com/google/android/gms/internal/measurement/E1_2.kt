@@ -6,7 +6,7 @@
 // n, y and z are the program's sign-in screen, its content and one option row in compiled form (the
 // composer passed by hand, a set bit of the mask taking a parameter's default): they hand on to
 // app.auth2's LoginScreen, LoginContent and LoginOptionRow. S, T and U are androidx.savedstate's
-// writers of a bundle (putSavedState, putString, putStringList).
+// writers of a bundle (putSavedState, putString, putStringList). G runs a draw block in a draw scope.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.google.android.gms.internal.measurement
@@ -31,6 +31,10 @@ import com.x.android.fileprovider.XExternalFileProvider
 import java.io.File
 
 object E1_2 {
+    /** Runs a draw block in the given draw scope. */
+    @JvmStatic
+    fun G(scope: androidx.compose.ui.graphics.drawscope.DrawScope, block: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit) = block(scope)
+
     @JvmStatic
     fun a0(composer: Composer, id: Int): String = composer.consume(LocalContext).resources.getString(id)
 
