@@ -1,0 +1,4 @@
+// Stands in for Compose's text selection handle kinds.
+package textinput
+
+enum class HandleKind { Cursor }
