@@ -2,7 +2,7 @@ package app.lambdas
 
 import autofill.AutofillInput
 import brushes.Gradients
-import camera.CameraUpdates
+import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdates
 import checks.Preconditions
 import collection.ObjectVector
 import com.google.android.gms.internal.measurement.E1_2
@@ -13,9 +13,9 @@ import components.PagerContext
 import composition.ComposableBlock
 import descriptors.DescriptorBuilder
 import descriptors.ValueKind
-import display.DisplayModeSelected
-import display.DisplayModeState
-import display.DisplayUiState
+import app.image.DisplayModeState
+import app.image.EditorState as DisplayUiState
+import app.image.OnDisplayModeChanged as DisplayModeSelected
 import app.image.ImagineScreenState as ThumbnailUiState
 import app.image.LocalPhoto2 as ThumbnailEntry
 import app.image.LocalPhoto2 as ThumbnailItem
@@ -65,6 +65,7 @@ import semantics.SemanticsConfig
 import semantics.SemanticsTypes
 import snapshot.SnapshotValue
 import tasks.TaskStateSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import textfield.FieldOwner
 import textfield.FieldValue
 import textinput.HandleKind
@@ -120,7 +121,7 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Func
                 var model: Any? = null
                 // A null value is stored as null without calling the saver.
                 if (t2.value != null) model = (captured as ValueSaver).save(t2.value!!)
-                return SnapshotValueState(model, t2.policy() as MutationPolicy)
+                return SnapshotValueState(model, t2.policy as MutationPolicy)
             }
             4 -> {
                 val initialTarget = captured as LatLng?
@@ -157,12 +158,9 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Func
                 val current = agg.displayModeState
                 if (current != null) {
                     val orig = captured as DisplayModeSelected
-                    arg = DisplayModeState(current.supportedDisplayModes, orig.displayMode)
+                    arg = DisplayModeState(current.supportedDisplayModes, orig.mode)
                 }
-                return DisplayUiState.copy(
-                    agg, null, arg, null, false, null, 0, null, null, null, null, null, null, null, null,
-                    null, null, false, 131069
-                )
+                return agg.copy(displayModeState = arg)
             }
             8 -> {
                 val job = p as PointerChange
@@ -175,7 +173,7 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Func
                 return true
             }
             10 -> {
-                val builder = p as DescriptorBuilder
+                val builder = p as ClassSerialDescriptorBuilder
                 val text = ValueKind.TEXT
                 DescriptorBuilder.element(builder, "type", L1_2.n("type", text), false, 12)
                 DescriptorBuilder.element(builder, "data", (captured as TaskStateSerializer).dataSerializer.descriptor, true, 4)

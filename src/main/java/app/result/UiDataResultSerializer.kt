@@ -27,7 +27,7 @@ import kotlinx.serialization.encoding.encodeStructure
  * @property dataSerializer Serializer for the generic type T
  */
 class UiDataResultSerializer<T>(
-    private val dataSerializer: KSerializer<T>,
+    val dataSerializer: KSerializer<T>,
 ) : KSerializer<Outcome<T>> {
     /**
      * Element indices 0 to 3 are used positionally in serialize and deserialize, so their order

@@ -4,7 +4,8 @@
 // the account is signed in, has an active subscription, has a pro tier), and W, the standard
 // library's one-element setOf; a, Compose's AnimatedVisibility; l, the permission prompt of a
 // PermissionStateHolder (app.util.ListBuilders.render); a0, Essenty's Lifecycle.subscribe with its
-// defaults (the callbacks, then the mask of those left out).
+// defaults (the callbacks, then the mask of those left out); n, kotlinx.serialization's
+// PrimitiveSerialDescriptor.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.animation.AnimatedVisibility
@@ -24,6 +25,11 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.lifecycle.subscribe
 
 object L1_2 {
+    /** kotlinx.serialization's PrimitiveSerialDescriptor. */
+    @JvmStatic
+    fun n(serialName: String, kind: kotlinx.serialization.descriptors.PrimitiveKind) =
+        kotlinx.serialization.descriptors.PrimitiveSerialDescriptor(serialName, kind)
+
     @JvmStatic
     fun I(state: AuthStateHolder): AccountHeaders? = when (state) {
         is Initial -> null

@@ -1,0 +1,6 @@
+package offers
+
+/**
+ * What identifies an offer.
+ */
+data class OfferDetails(val id: String)
