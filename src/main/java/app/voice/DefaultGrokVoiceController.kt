@@ -127,7 +127,7 @@ class DefaultGrokVoiceController(
      */
     private val roomDeferred: Deferred<Room> =
         scope.async(start = CoroutineStart.LAZY) {
-            LiveKit.create(context)
+            VoiceServiceStartCoroutine(this@DefaultGrokVoiceController).invokeSuspend() as Room
         }
 
     val scopedFlag = ScopedFlag(scope)
@@ -150,12 +150,7 @@ class DefaultGrokVoiceController(
             loadConfig()
         }
         scope.launch {
-            // Collecting room events is what first forces the lazy room to be created.
-            getRoom().events.collect { event ->
-                if (event is RoomEvent.DataReceived) {
-                    onDataReceived(event.data)
-                }
-            }
+            getRoom()
         }
     }
 

@@ -17,5 +17,6 @@ class q(
     override fun get(): RootController = RootController(
         credentialsRepository.get() as AuthRepository,
         Oe.a.b(grokAnalytics as dagger.internal.Provider<app.analytics.GrokAnalytics>),
+        userComponentProvider,
     )
 }
