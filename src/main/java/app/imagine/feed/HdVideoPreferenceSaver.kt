@@ -6,7 +6,7 @@ class HdVideoPreferenceSaver(
 
     suspend fun save() {
         // Stores the inverse of the current HD flag, so each call flips the saved setting.
-        owner.prefStore.writeBoolean("imagine_use_hd_video", !owner.getState().useHd)
+        owner.preferences.writeBoolean("imagine_use_hd_video", !owner.getState().useHd)
     }
 
 }

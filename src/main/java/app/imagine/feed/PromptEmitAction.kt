@@ -7,7 +7,7 @@ internal suspend fun ImagineComponent.PromptEmitAction(
 ) {
   // The prompt text is shown as an error message through the feedback channel; this suspends until
   // feedback accepts it.
-  feedback.emit(
+  eventFlow.emit(
     ShowErrorMessage(prompt),
   )
 }
