@@ -1,5 +1,7 @@
 package app.feed
 
+import s4.*
+
 import E4.G_2
 import O3.I_2
 import O3.l

@@ -1,5 +1,7 @@
 package app.feed.ui
 
+import s4.*
+
 import kotlin.time.Duration.Companion.seconds
 
 /**

@@ -1,5 +1,7 @@
 package app.feed.ui
 
+import s4.*
+
 import L3.O0
 import L3.g1_2
 import O3.I_2

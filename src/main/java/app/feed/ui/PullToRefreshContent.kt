@@ -1,5 +1,7 @@
 package app.feed.ui
 
+import s4.*
+
 /**
  * Body of the feed's pull-to-refresh box: an adaptive lazy grid whose content
  * is built by [GridContentBuilder].

@@ -1,5 +1,7 @@
 package app.feed.ui
 
+import s4.*
+
 import L3.c1_2
 import L3.k0_2
 import app.compose5.c0_2

@@ -1,5 +1,7 @@
 package app.imageedit.ui
 
+import s4.*
+
 import app.ui.style.GrokFilledColors
 import appbar.AppBarButtons
 import com.google.android.gms.internal.measurement.E1_2

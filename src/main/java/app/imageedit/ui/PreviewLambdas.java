@@ -1,6 +1,7 @@
 package app.imageedit.ui;
 
 import app.compose.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 public abstract class PreviewLambdas {
     public static final ComposableLambda statusLambda;
@@ -26,14 +27,14 @@ public abstract class PreviewLambdas {
         darkLambda = new ComposableLambda(-1883013494, previewLambda4, false);
         PreviewLambda previewLambda5 = PreviewLambda.errorPreview;
         errorLambda = new ComposableLambda(-655639410, previewLambda5, false);
-        // These wrappers take TextButtonLabel values rather than PreviewLambda instances.
-        TextButtonLabel textButtonLabel = TextButtonLabel.DONE_BUTTON;
+        // These wrappers take TextButtonLabel's composable labels rather than PreviewLambda instances.
+        Function3 textButtonLabel = TextButtonLabel.DONE_BUTTON;
         doneButtonLambda = new ComposableLambda(457475671, textButtonLabel, false);
-        TextButtonLabel textButtonLabel2 = TextButtonLabel.RETRY_BUTTON;
+        Function3 textButtonLabel2 = TextButtonLabel.RETRY_BUTTON;
         retryButtonLambda = new ComposableLambda(-87396903, textButtonLabel2, false);
-        TextButtonLabel textButtonLabel3 = TextButtonLabel.CANCEL_BUTTON;
+        Function3 textButtonLabel3 = TextButtonLabel.CANCEL_BUTTON;
         cancelButtonLambda = new ComposableLambda(-131007131, textButtonLabel3, false);
-        TextButtonLabel textButtonLabel4 = TextButtonLabel.DISMISS_BUTTON;
+        Function3 textButtonLabel4 = TextButtonLabel.DISMISS_BUTTON;
         dismissButtonLambda = new ComposableLambda(286881571, textButtonLabel4, false);
     }
 }

@@ -1,5 +1,7 @@
 package app.imageedit.ui
 
+import s4.*
+
 import feedback.FeedbackSheet
 import flow2.DayOfWeekValue
 import menuclick.MenuItemClick

@@ -10,8 +10,8 @@ object TextButtonLabel {
      * Each label is a composable lambda so it can be passed directly as a button's RowScope
      * content.
      */
-    val CANCEL_BUTTON: @Composable RowScope.() -> Unit = { Text(stringResource(2131821037)) }
-    val RETRY_BUTTON: @Composable RowScope.() -> Unit = { Text(stringResource(2131820787)) }
-    val DISMISS_BUTTON: @Composable RowScope.() -> Unit = { Text(stringResource(2131820787)) }
-    val DONE_BUTTON: @Composable RowScope.() -> Unit = { Text(stringResource(2131821037)) }
+    @JvmField val CANCEL_BUTTON: @Composable RowScope.() -> Unit = { Text(stringResource(2131821037)) }
+    @JvmField val RETRY_BUTTON: @Composable RowScope.() -> Unit = { Text(stringResource(2131820787)) }
+    @JvmField val DISMISS_BUTTON: @Composable RowScope.() -> Unit = { Text(stringResource(2131820787)) }
+    @JvmField val DONE_BUTTON: @Composable RowScope.() -> Unit = { Text(stringResource(2131821037)) }
 }
