@@ -27,6 +27,8 @@ import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.PlatformWindowInsets
+import androidx.compose.ui.platform.LocalPlatformWindowInsets
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.semantics.SemanticsConfiguration
@@ -95,6 +97,7 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
         composition.setContent { ProvideActivityLocals(content) }
     }
 
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
     @Composable
     private fun ProvideActivityLocals(content: @Composable () -> Unit) {
         val resources = activity.resources
@@ -112,6 +115,8 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
             LocalViewConfiguration provides AndroidViewConfiguration(android.view.ViewConfiguration.get(activity)),
             LocalFontFamilyResolver provides fontResolver,
             LocalLifecycleOwner provides activity,
+            // Offscreen, the window has no system bars or cutouts
+            LocalPlatformWindowInsets provides noInsets,
             content = content,
         )
     }
@@ -187,6 +192,8 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
     companion object {
         private val views = WeakHashMap<ComponentActivity, OffscreenComposeView>()
         private val fontResolver by lazy { ComposeUiInternals.fontResolver() }
+        @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+        private val noInsets = object : PlatformWindowInsets {}
 
         /** The view that holds the activity's content, made on its first use. */
         @JvmStatic
