@@ -2,8 +2,10 @@ package icons
 
 import ai.x.grok.R
 
-/** The design system's icons under this name: titleIcon, the top app bar's title mark; badgeIcon, a preview's badge. */
+/** The design system's icons under this name: titleIcon, the top app bar's title mark; badgeIcon, a preview's badge; webSearchIcon and xSearchIcon, the tool usage rows of a web and an X search. */
 object ResourceIds {
     @JvmField val titleIcon = IconResource(R.drawable.ic_title_mark, false)
     @JvmField val badgeIcon = IconResource(R.drawable.ic_badge, false)
+    @JvmField val webSearchIcon = IconResource(R.drawable.ic_web_search, false)
+    @JvmField val xSearchIcon = IconResource(R.drawable.ic_x_search, false)
 }

@@ -10,6 +10,6 @@ class RepositoryCollectLambda(
      * The scope argument is unused; this only triggers a load on the repository's paging source.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        repository.dataSource.load()
+        repository.dataSource.initialLoad()
     }
 }

@@ -7,16 +7,26 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.theme2.AppColors
+import app.theme2.AppTypography
 
 /**
  * Composables of the attachment input that its restart and content lambdas call by name, and the
  * injection code's null check.
  */
 object AppTheme {
+
+    /** The design theme's colours in force (app.theme2.AppTheme). */
+    @Composable @ReadOnlyComposable
+    fun colors(): AppColors = app.theme2.AppTheme.colors()
+
+    /** The design theme's text styles (app.theme2.AppTheme). */
+    fun typography(): AppTypography = app.theme2.AppTheme.typography()
 
     /** The injection code's null check of a provided value (dagger's Preconditions.checkNotNullFromProvides). */
     @JvmStatic
