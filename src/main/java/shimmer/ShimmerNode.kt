@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.node.findNearestAncestor
 import androidx.compose.ui.unit.Constraints
@@ -35,8 +36,8 @@ internal class ShimmerNode(
             placementBlock = MultiLambda(
                 kind = 9,
                 first = placeable,
-                second = this,
-            ),
+                second = this@ShimmerNode,
+            ) as Placeable.PlacementScope.() -> Unit,
         )
     }
 

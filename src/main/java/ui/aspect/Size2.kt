@@ -8,6 +8,8 @@ data class Size2(val width: Float, val height: Float) {
     /** From whole pixels, as image dimensions arrive. */
     constructor(width: Int, height: Int) : this(width.toFloat(), height.toFloat())
 
+    fun aspectRatio(): Float = width / height
+
     companion object {
         /** A square, for an image whose size is not known yet. */
         val Default = Size2(1f, 1f)

@@ -1,7 +1,7 @@
 package video.player
 
 import N4.L_2
-import access.AuthUrlRequest
+import app.image.RequestGalleryPermission as AuthUrlRequest
 import access.CancelEffect
 import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
 import androidx.compose.foundation.lazy.LazyListScope
@@ -15,13 +15,13 @@ import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.FinishComposingTextCommand
 import androidx.compose.ui.text.input.SetComposingTextCommand
 import androidx.compose.ui.unit.IntOffset
-import chat.AgentMessage
+import app.chat2.AgentMessage
 import app.chat2.ChatComponent
 import app.chat2.ChatUiItem
 import app.chat2.FeedbackEvent
 import app.chat2.FileDownloadConfirmed
 import app.chat2.ResponseType as FulfillmentAction
-import chat.MessageItem
+import app.chat2.ToggleItem as MessageItem
 import chat.NavigationLinkSerializer
 import collect.toArrayList
 import exporter.SearchQuerySerializer
@@ -169,19 +169,19 @@ class MultiLambda(
                                             val handler = first as ImageStreamHandler
                                             // Replaces the item's agent message with an image
                                             // response that has an empty text.
-                                            val imageCount = handler.imageCount
+                                            val imageCount = handler.gridSize
                                             @Suppress("UNCHECKED_CAST")
                                             val list = toReadOnlyList(second as ArrayList<*>)
                                             val aspectRatio = handler.imageSize.aspectRatio()
                                             val message =
                                                         AgentMessage(
-                                                                    messageType =
+                                                                    responseType =
                                                                                 FulfillmentAction
                                                                                             .IMAGE_RESPONSE,
                                                                     message = "",
-                                                                    imageCount = imageCount,
-                                                                    imageIds = list,
-                                                                    aspectRatio = aspectRatio,
+                                                                    imageGenPlaceholderCount = imageCount,
+                                                                    generatedImageUrls = list as List<String>,
+                                                                    imageGenAspectRatio = aspectRatio,
                                                         )
                                             item.copy(agentMessage = message)
                                         }
@@ -195,7 +195,7 @@ class MultiLambda(
                                             val parentResponseId = response.parent_response_id ?: ""
                                             val message =
                                                         (second as AgentMessage).copy(
-                                                                    messageId = response.response_id,
+                                                                    id = response.response_id,
                                                                     message = response.message,
                                                                     parentResponseId = parentResponseId,
                                                         )

@@ -76,7 +76,7 @@ class GrokGeneratedVideoDownloadService : Service() {
     ) { file -> Result.success(saveVideo(fileName, file)) }
 
   /** Copies [file] into the shared movies folder under [fileName]; a failed save throws. */
-  private fun saveVideo(fileName: String, file: File): Uri {
+  internal fun saveVideo(fileName: String, file: File): Uri {
     val values = ContentValues().apply {
       put(MediaStore.Video.Media.DISPLAY_NAME, fileName)
       put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
