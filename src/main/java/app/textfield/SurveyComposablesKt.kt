@@ -24,7 +24,6 @@ import theme.ThemeModeLocals
 import theme.ThemeStyleLocals
 import app.theme.ThemeStyles
 import theme.ThemeStylesFactory
-import app.util4.MiscHelpers
 import s4.*
 
 @JvmField
@@ -370,7 +369,7 @@ fun Caption(
             themeStyles = factory.create(themeMode ?: ThemeModeDefaults.systemThemeMode(composerImpl), composerImpl)
         }
         // Passing dirty masked with 0x7e forwards the flags for text and color only.
-        MiscHelpers.alternateText(text, color, themeStyles.captionStyle, 3, null, 0L, false, 0L, composerImpl, dirty and 0x7e)
+        app.util4.EditableText(text, color, themeStyles.captionStyle, 3, null, 0L, false, 0L, composerImpl, dirty and 0x7e)
         composerImpl.q(false)
     } else {
         composerImpl.b0(-442361199)

@@ -1,3 +1,5 @@
+@file:JvmName("MiscHelpers")
+
 package app.util4
 
 import A3.h1_2
@@ -948,7 +950,7 @@ fun Byte.toBooleanOrNullFromByte(): Boolean? {
     }
 }
 
-fun ImageViewerContent(
+fun sessionView(
     source: t0_2,
     modifier: G4.t_2,
     location: t3.a?,
@@ -1062,7 +1064,7 @@ fun ImageViewerContent(
     }
 }
 
-fun ActionTextSection(
+fun EmptyStateMessage(
     actions: E0.G_2,
     composer: p_2,
     changed: Int,
@@ -1110,7 +1112,7 @@ fun ActionTextSection(
     }
 }
 
-fun FeedbackDialog(
+fun almost(
     shape: Pe.r_2,
     hasCameraPermission: Boolean,
     showRationale: Boolean,
@@ -1315,7 +1317,7 @@ fun FeedbackDialog(
     }
 }
 
-fun ProgressContainer(
+fun LoadingIndicator(
     composer: p_2,
     changed: Int,
 ) {
@@ -1353,7 +1355,7 @@ fun ProgressContainer(
     }
 }
 
-fun SharedLinksContent(
+fun ContentContainer(
     actions: E0.e_2,
     modifier: G4.t_2?,
     composer: p_2,
@@ -1383,7 +1385,7 @@ fun SharedLinksContent(
             actualModifier = q.x
         }
         val links = s4.k_2.f(actions.F0, null, composerImpl, 0, 1)
-        SharedLinksFooter(actions, composerImpl, dirty and 0xe)
+        BottomBar(actions, composerImpl, dirty and 0xe)
         a2.d_2.d(
             actualModifier,
             A4.l.c(1887961155, E0.k_2(actions, 1), composerImpl),
@@ -1494,7 +1496,7 @@ fun PlayPauseControl(
     }
 }
 
-fun ListContent(
+fun PagerContent(
     menu: R3.b_2,
     requests: List<*>,
     onSelect: Function1<*, *>,
@@ -1535,7 +1537,7 @@ fun ListContent(
     }
 }
 
-fun ContentLabel(
+fun ImageFromUrl(
     text: String,
     modifier: G4.t_2,
     composer: p_2,
@@ -1562,7 +1564,7 @@ fun ContentLabel(
     }
 }
 
-fun SharedLinksFooter(
+fun BottomBar(
     actions: E0.e_2,
     composer: p_2,
     changed: Int,
@@ -1674,7 +1676,7 @@ fun ComponentWrapper(
 /**
  * Reveals [text] one character at a time and shows a blinking underscore once it is complete.
  */
-fun TitleText(
+fun EditableText(
     text: String,
     color: Long,
     style: Z_2,
@@ -1847,7 +1849,7 @@ fun ComponentButton(
     }
 }
 
-fun HeaderBlock(
+fun MediaItem(
     item: e0_2,
     isActive: Boolean,
     players: q2.b_2,
@@ -1962,13 +1964,13 @@ fun HeaderBlock(
                 composerImpl.q(false)
             } else {
                 composerImpl.b0(-150743276)
-                ContentLabel(imageUrl, g1_2.c(x, 1.0f), composerImpl, 48)
+                ImageFromUrl(imageUrl, g1_2.c(x, 1.0f), composerImpl, 48)
                 composerImpl.q(false)
             }
             composerImpl.q(false)
         } else if (mediaState is K4_2) {
             composerImpl.b0(-150536692)
-            ContentLabel(imageUrl, g1_2.c(x, 1.0f), composerImpl, 48)
+            ImageFromUrl(imageUrl, g1_2.c(x, 1.0f), composerImpl, 48)
             DividerLine(K4.i_2.b(g1_2.c(x, 1.0f), U3.f_2.a(10)), composerImpl, 0)
             composerImpl.b0(410798209)
             val generation = mediaState.g
@@ -2008,7 +2010,7 @@ fun HeaderBlock(
     }
 }
 
-fun SectionContent(
+fun ContentCarousel(
     menu: R3.b_2,
     requests: List<*>,
     players: q2.b_2,
@@ -2181,7 +2183,7 @@ fun MediaPager(
         val pagerState = R3.N_2.b(initialPage, pageCount, composerImpl, 0, 2)
         val players = composerImpl.k(q2.a.a) as q2.b_2
         ToggleItem(0, players.b, composerImpl, hasHighlightedItem)
-        ListContent(pagerState, items, onPageChanged, composerImpl, (dirtyDefaults shr 6 and 0x380) or 0x40)
+        PagerContent(pagerState, items, onPageChanged, composerImpl, (dirtyDefaults shr 6 and 0x380) or 0x40)
         PagerIndicator(items, pagerState, actualScope, composerImpl, 8)
         val x = q.x
         val fillModifier = g1_2.d(x, 1.0f)
@@ -2205,7 +2207,7 @@ fun MediaPager(
         val extras = mediaContainer.b
         val hdInfo = extras?.a
         val shiftedDirty = dirtyDefaults shl 3
-        SectionContent(
+        ContentCarousel(
             pagerState, items, players, showHd, activeItemId, hdInfo, onHdToggle, composerImpl,
             (shiftedDirty and 0x380000) or ((dirtyDefaults shl 6 and 0x1c00) or 0x40 or (0xe000 and shiftedDirty)),
         )
