@@ -67,6 +67,7 @@ import app.compose5.h5_2
 import app.compose5.l3_2
 import r5.Z_2
 import r8.w_2
+import s4.*
 import s4.N_2
 import s4.h0
 import s4.o_2
