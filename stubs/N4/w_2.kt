@@ -20,6 +20,9 @@ class w_2(@JvmField val a: Long) {
         /** Color.Unspecified's packed value. */
         @JvmField val k: Long = Color.Unspecified.value.toLong()
 
+        /** Color.Black's packed value. */
+        @JvmField val b: Long = Color.Black.value.toLong()
+
         /** Color.White, as Kotlin callers read it. */
         val e: Color get() = Color.White
 

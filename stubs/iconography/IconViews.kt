@@ -25,4 +25,9 @@ object IconViews {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** The same with no mirroring, mask bits 4 and 8 taking the default modifier and tint. */
+    @JvmStatic
+    fun icon(image: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        icon(image, contentDescription, if (mask and 4 != 0) null else modifier, if (mask and 8 != 0) Color.Unspecified.value.toLong() else tint, false, composer, changed, mask)
 }

@@ -1,6 +1,9 @@
 package app.compose5;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import iconography.IconViews;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -105,7 +108,7 @@ public final class CardAttachment implements Function2 {
                 Composer composerImpl = (Composer) composer6;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Builds the close icon once and caches it for later calls.
-                    T4.f_2 closeIcon = o4.k_2.d;
+                    ImageVector closeIcon = o4.k_2.d;
                     // Reading and writing the cached icon is not synchronized, so two racing calls
                     // may each build one; the later write wins and both results draw the same
                     // path.
@@ -147,7 +150,7 @@ public final class CardAttachment implements Function2 {
                 Composer composerImpl = (Composer) ((Composer) obj);
                 composerImpl.startReplaceGroup(-511854661);
                 SheetDefaults defaults = SheetDefaults.INSTANCE;
-                L3.F0_2 invoke = SheetDefaults.windowInsets(composerImpl);
+                WindowInsets invoke = SheetDefaults.windowInsets(composerImpl);
                 composerImpl.endReplaceGroup();
                 return invoke;
             }
