@@ -4,15 +4,32 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.auth2.LoginComponent
+import app.auth2.LoginScreen
 import app.chat.GrokComponentImpl
 import app.ui.ThemeMode
 import app.ui.ThemeModeKeys
 import ui.Modifier
 
-/** The app's content for the signed-in component, in the theme mode in force. */
+/** The app's content for the root component, in the theme mode in force: its active screen. */
 @Composable
 fun RootContent(themeMode: ThemeMode, component: GrokComponentImpl, modifier: Modifier) {
+    val screens = component.component.stack
+    var stack by remember(screens) { mutableStateOf(screens.value) }
+    DisposableEffect(screens) {
+        val cancellation = screens.subscribe { stack = it }
+        onDispose { cancellation.cancel() }
+    }
     CompositionLocalProvider(ThemeModeKeys.mode provides themeMode) {
-        Box(modifier.fillMaxSize())
+        Box(modifier.fillMaxSize()) {
+            when (val screen = stack.active.instance) {
+                is LoginComponent -> LoginScreen(screen, modifier.fillMaxSize())
+            }
+        }
     }
 }

@@ -34,7 +34,7 @@ class ChildFactory(
         Hf.a { imagineFeedChildHelper.get() },
     )
 
-    private val navigator by lazy { Navigator() }
+    private val navigator by lazy { Navigator(this) }
 
     override fun get(): Navigator = navigator
 }

@@ -1,6 +1,11 @@
 package grokcomponent
 
+import analytics.ActivityResolver
 import app.auth3.AuthRepository
+import app.navigation.ConversationViewModel2
+import app.navigation2.ChatWindow
+import app.navigation2.ConnectionInfo
+import app.navigation2.LoginArgs
 import app.navigation2.ConversationUiState2
 import app.navigation2.DeepLinkItemMapper
 import app.navigation2.ScreenArgs
@@ -12,6 +17,7 @@ import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import device.UserInfo
 import kotlinx.coroutines.launch
+import navigation.LoginRouter
 import navigation.Navigator
 import preprocessing.DeepLinkPreprocessorsFactory
 import preprocessing.FileLoggerFactory
@@ -41,14 +47,32 @@ class GrokComponent internal constructor(
     mainContext: CoroutineContext,
 ) : ComponentContext by componentContext {
 
-    val stack: Value<ChildStack<ScreenArgs, ScreenArgs>> =
+    /** Skipping signing in opens the chat; a completed sign-in opens the signed-in user's screens. */
+    private val loginRouter = object : LoginRouter {
+        override fun onSkip() = navigator.stack.replaceAll(ChatWindow())
+
+        override fun onComplete() = navigator.stack.replaceAll(*screensOf(null).toTypedArray())
+    }
+
+    val stack: Value<ChildStack<ScreenArgs, Any>> =
         childStack(
             source = navigator.stack,
             serializer = null,
             initialStack = { screensOf(initialDeepLink) },
             handleBackButton = true,
-            childFactory = { screen, _ -> screen },
+            childFactory = ::childOf,
         )
+
+    /**
+     * A screen's component: the logged-out screen is the login screen's, made by the activity graph's
+     * login helper for the activity that the permission requester asks in; the others are the screen.
+     */
+    private fun childOf(screen: ScreenArgs, context: ComponentContext): Any = when (screen) {
+        ConnectionInfo -> (navigator.children.loginChildHelper.get() as ConversationViewModel2).authSession.create(
+            context, LoginArgs(), loginRouter, ActivityResolver((permissionRequester as permissions.PermissionDelegate).activity),
+        )
+        else -> screen
+    }
 
     init {
         coroutineScope(mainContext).launch {

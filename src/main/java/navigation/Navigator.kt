@@ -8,10 +8,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
- * The root component's navigator: the stack of screens, and the deep links handed to it (the
- * activity passes each new intent's link here; the root component opens its screens).
+ * The root component's navigator: the stack of screens, the deep links handed to it (the
+ * activity passes each new intent's link here; the root component opens its screens), and the
+ * activity graph's child helpers that its screens' components are made by.
  */
-class Navigator {
+class Navigator(val children: children.ChildFactory) {
     val stack: StackNavigation<ScreenArgs> = StackNavigation()
 
     private val pendingDeepLinks =

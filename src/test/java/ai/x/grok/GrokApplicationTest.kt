@@ -1,0 +1,48 @@
+package ai.x.grok
+
+import E1.MainRootChild
+import ai.x.grok.main.GrokActivity
+import app.auth2.LoginComponent
+import app.dispatch3.RetainedComponent
+import app.navigation2.ConnectionInfo
+import app.root.RootStateHolder
+import app.ui.compose.UiHelpers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import registry.ComponentRegistry
+import z2.OffscreenComposeView
+
+/** The program's start: the manifest's application builds its graph, and the main screen shows its first screen. */
+@RunWith(RobolectricTestRunner::class)
+class GrokApplicationTest {
+
+    @Test
+    fun startsAndShowsTheFirstScreen() {
+        val application = RuntimeEnvironment.getApplication()
+        assertTrue(application is GrokApplication)
+        application as GrokApplication
+        // onCreate built the graph and registered it
+        assertTrue(application.componentLazy.isInitialized())
+        assertTrue(ComponentRegistry.components.contains(application.component()))
+
+        val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val view = OffscreenComposeView.find(activity)
+        assertNotNull(view)
+        // A fresh start holds no credential: the root opens the guest's main component, whose first
+        // screen is the logged-out one, the login screen
+        val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+        val child = root.navStack.value.active.instance as MainRootChild
+        val screen = child.component.component.stack.value.active
+        assertEquals(ConnectionInfo, screen.configuration)
+        val login = screen.instance as LoginComponent
+        println("First screen: ${screen.configuration} (the login screen), its state ${login.state.value}, its texts ${view!!.texts()}")
+    }
+}
