@@ -18,16 +18,25 @@ class ImageRequest private constructor(
         private var crossfadeMillis = 0
         private var memoryCacheKey: String? = null
         private var diskCacheKey: String? = null
+        private var memoryCachePolicy = CachePolicy.ENABLED
+        private var diskCachePolicy = CachePolicy.ENABLED
 
         fun data(data: Any?): Builder = apply { this.data = data }
 
         fun size(size: Int): Builder = apply { this.size = size }
+
+        /** A width and height: the larger side is kept as the size. */
+        fun size(width: Int, height: Int): Builder = apply { this.size = maxOf(width, height) }
 
         fun crossfade(durationMillis: Int): Builder = apply { crossfadeMillis = durationMillis }
 
         fun memoryCacheKey(key: String?): Builder = apply { memoryCacheKey = key }
 
         fun diskCacheKey(key: String?): Builder = apply { diskCacheKey = key }
+
+        fun memoryCachePolicy(policy: CachePolicy): Builder = apply { memoryCachePolicy = policy }
+
+        fun diskCachePolicy(policy: CachePolicy): Builder = apply { diskCachePolicy = policy }
 
         fun build(): ImageRequest = ImageRequest(context, data, size, crossfadeMillis, memoryCacheKey, diskCacheKey)
     }

@@ -11,4 +11,7 @@ object AppIcons {
     val Star = IconResource(R.drawable.ic_star, false)
     val PhotoPlaceholder = IconResource(R.drawable.ic_photo_placeholder, false)
     val highlightIcon = IconResource(R.drawable.ic_highlight, false)
+    val Camera = IconResource(R.drawable.ic_camera, false)
+    val MultiSelect = IconResource(R.drawable.ic_multi_select, false)
+    val Check = IconResource(R.drawable.ic_check, false)
 }

@@ -40,6 +40,7 @@ import users.UserModule
 import app.flow2.ComponentProvider as AppServicesFactory
 import wiring.MessagingHandlerFactory
 import java.util.Collections
+import app.photos.PhotoAccessRequest
 
 /**
  * Application dependency graph; creates and caches the app-wide providers in dependency order.
@@ -101,6 +102,8 @@ class AppGraph(
     val wrappedClientApi: CachedProvider
     val credentialsClient: ClientProvider
     val featureService: CachedProvider
+    /** The photo picker's request to choose again which photos the app may read (Android 14's limited access). */
+    val photoAccessRequest: InstanceProvider<PhotoAccessRequest>
 
     /**
      * Each provider is built only after everything it wraps already exists; reordering these lines
@@ -240,5 +243,6 @@ class AppGraph(
         // instance at graph creation.
         credentialsClient = ClientProvider(contextProvider, userComponentProvider, credentialsRepository)
         featureService = CachedProviders.of(ProviderFactory(featureConfigRepository, 12))
+        photoAccessRequest = InstanceProvider.of(PhotoAccessRequest(arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")))
     }
 }

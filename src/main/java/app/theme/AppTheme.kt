@@ -25,6 +25,13 @@ object AppTheme {
     @Composable @ReadOnlyComposable
     fun colors(): AppColors = app.theme2.AppTheme.colors()
 
+    /** [colors] as a property, as the photo picker reads it. */
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = app.theme2.AppTheme.colors
+
+    /** [typography] as a property, as the photo picker reads it. */
+    val typography: AppTypography get() = app.theme2.AppTheme.typography
+
     /** The design theme's text styles (app.theme2.AppTheme). */
     fun typography(): AppTypography = app.theme2.AppTheme.typography()
 

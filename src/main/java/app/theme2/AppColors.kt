@@ -24,6 +24,7 @@ class AppColors(
     val onSurfaceVariant: Color get() = textSecondary
     val accent: Color get() = text
     val iconTint: Color get() = icon
+    val iconPrimary: Color get() = icon
     val border: Color get() = outline
     val primaryText: Color get() = text
     val sheetContainer: Color get() = surface

@@ -15,6 +15,7 @@ class AppTypography(
     val l: TextStyle,
 ) {
     val titleMedium: TextStyle get() = titleSmall
+    val bodyMedium: TextStyle get() = body
 
     companion object {
         /** The text styles of a theme mode: the same in every mode. */

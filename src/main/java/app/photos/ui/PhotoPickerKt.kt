@@ -77,9 +77,9 @@ import app.ui.ButtonStyle
 import app.ui.LoadMoreEffect
 import app.ui.combinePaddingValues
 import app.ui.rememberTimedFlag
-import coil.compose.AsyncImage
-import coil.request.CachePolicy
-import coil.request.ImageRequest
+import coil3.compose.AsyncImage
+import coil3.request.CachePolicy
+import coil3.request.ImageRequest
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
@@ -137,7 +137,7 @@ fun PhotoPickerScreen(
     ) {
         PhotoSelectionContent(
             photos = state.photos,
-            permissionState = permissionState.photoPermission,
+            permissionState = permissionState.photos,
             onPhotoPickerEvent = onSheetEvent,
             onCameraClick = onCameraClick,
             onLoadMore = { onPhotoPickerEvent(PhotoPickerEvent.LoadMore) },
@@ -306,7 +306,7 @@ fun PhotoSelectionContent(
                     sizePx = thumbnailSizePx,
                     onClick = {
                         if (isSelecting) {
-                            selectionController.toggle(photo)
+                            selectionController.togglePhoto(photo)
                         } else {
                             onPhotoPickerEvent(PhotoPickerEvent.SelectPhoto(photo))
                         }
@@ -318,7 +318,7 @@ fun PhotoSelectionContent(
                             // Entering the mode and toggling in the same step makes the
                             // long-pressed photo the first selected one.
                             isSelecting = true
-                            selectionController.toggle(photo)
+                            selectionController.togglePhoto(photo)
                         }
                     },
                 )

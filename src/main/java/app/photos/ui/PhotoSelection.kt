@@ -38,4 +38,12 @@ class PhotoSelection(
             }
         }
     }
+
+    /** Whether [photo] is selected. */
+    fun isSelected(photo: LocalPhoto): Boolean = photo in selectedPhotos
+
+    /** Deselects every photo. */
+    fun clear() {
+        selectedState.value = emptySet()
+    }
 }
