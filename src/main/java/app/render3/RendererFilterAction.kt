@@ -26,5 +26,5 @@ object RendererFilterAction {
      * existing entries are kept.
      */
     val hiddenPackages: (DescriptorRendererOptions) -> Unit =
-        { it.f(it.m() + listOf(StandardNames.FqNames.q, StandardNames.FqNames.r)) }
+        { it.f(it.m() + listOf(StandardNames.FqNames.extensionFunctionType, StandardNames.FqNames.contextFunctionTypeParams)) }
 }

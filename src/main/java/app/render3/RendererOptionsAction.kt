@@ -21,7 +21,7 @@ object RendererOptionsAction {
     }
     val plainNonSynthesized: (DescriptorRendererOptions) -> Unit = {
         it.o()
-        it.d(DescriptorRendererModifier.Z)
+        it.d(DescriptorRendererModifier.ALL)
     }
     val minimal: (DescriptorRendererOptions) -> Unit = {
         it.l()
@@ -40,7 +40,7 @@ object RendererOptionsAction {
     }
     val shortNames: (DescriptorRendererOptions) -> Unit = {
         it.d(setOf())
-        it.h(ClassifierNamePolicy.SHORT)
+        it.h(ClassifierNamePolicy.SHORT.INSTANCE)
         it.e(ParameterNameRenderingPolicy.ONLY_NON_SYNTHESIZED)
     }
     /**
@@ -50,7 +50,7 @@ object RendererOptionsAction {
     val minimalNoNames: (DescriptorRendererOptions) -> Unit = {
         it.l()
         it.d(setOf())
-        it.h(ClassifierNamePolicy.SHORT)
+        it.h(ClassifierNamePolicy.SHORT.INSTANCE)
         it.g()
         it.e(ParameterNameRenderingPolicy.NONE)
         it.a()
@@ -59,16 +59,16 @@ object RendererOptionsAction {
         it.k()
     }
     val fullyQualifiedNames: (DescriptorRendererOptions) -> Unit = {
-        it.d(DescriptorRendererModifier.Y)
+        it.d(DescriptorRendererModifier.ALL_EXCEPT_ANNOTATIONS)
     }
     val modifiersOnly: (DescriptorRendererOptions) -> Unit = {
-        it.d(DescriptorRendererModifier.Z)
+        it.d(DescriptorRendererModifier.ALL)
     }
     /**
      * This is shortNames without the d(setOf()) call.
      */
     val shortNamesNonSynthesized: (DescriptorRendererOptions) -> Unit = {
-        it.h(ClassifierNamePolicy.SHORT)
+        it.h(ClassifierNamePolicy.SHORT.INSTANCE)
         it.e(ParameterNameRenderingPolicy.ONLY_NON_SYNTHESIZED)
     }
     /**
@@ -77,8 +77,8 @@ object RendererOptionsAction {
      */
     val fullyQualifiedPlain: (DescriptorRendererOptions) -> Unit = {
         it.b()
-        it.h(ClassifierNamePolicy.FULLY_QUALIFIED)
-        it.d(DescriptorRendererModifier.Z)
+        it.h(ClassifierNamePolicy.FULLY_QUALIFIED.INSTANCE)
+        it.d(DescriptorRendererModifier.ALL)
     }
     /**
      * Returns the type unchanged, typed as Any.
