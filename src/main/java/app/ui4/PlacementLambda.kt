@@ -2,6 +2,10 @@ package app.ui4
 
 import e5.F0_2
 import e5.G0_2
+import e5.Y
+import e5.h
+import e5.k
+import e5.x
 import kotlin.math.floor
 
 /**
@@ -19,13 +23,13 @@ class PlacementLambda(val target: G0_2, val scale: Float, val kind: Int) : (F0_2
 
             1 -> {
                 // The product is truncated toward zero, so Y = 10 and scale = 0.25 give 2.
-                F0_2.k(scope, target, 0, (target.Y * scale).toInt())
+                scope.k(target, 0, (target.Y * scale).toInt())
             }
 
             else -> {
                 // Any kind other than 0 or 1 lands here, offsetting along x by the truncated
                 // product.
-                F0_2.k(scope, target, (target.x * scale).toInt(), 0)
+                scope.k(target, (target.x * scale).toInt(), 0)
             }
         }
     }
