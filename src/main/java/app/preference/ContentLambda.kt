@@ -7,6 +7,7 @@ import Kc.O_2
 import Kc.U_2
 import Kc.a0_2
 import r5.Z_2
+import s4.*
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
