@@ -1,7 +1,8 @@
 // Stands in for minified library helpers under this name: O is Compose UI's TextUnit packing
 // (TextUnitKt.pack: the unit type in the high 32 bits, the value's float bits in the low); G is
 // androidx.datastore's intPreferencesKey; a is kotlinx.coroutines' Channel(capacity, onBufferOverflow,
-// onUndeliveredElement) in its compiled form (the mask's set bits take the defaults), as Zg.j.
+// onUndeliveredElement) in its compiled form (the mask's set bits take the defaults), as Zg.j; E is
+// Compose UI's Int.sp, packed as O packs it.
 package jb;
 
 public final class b_2 {
@@ -15,6 +16,10 @@ public final class b_2 {
 
     public static androidx.datastore.preferences.core.Preferences.Key<Integer> G(String name) {
         return androidx.datastore.preferences.core.PreferencesKeys.intKey(name);
+    }
+
+    public static long E(int value) {
+        return O(0x100000000L, (float) value);
     }
 
     public static long O(long unitType, float value) {
