@@ -1,6 +1,4 @@
 package app.image
 
-/** The image feed's state as the screen states hold it; isRefreshingData says a pull-to-refresh is running. */
-data class FeedState(
-    val isRefreshingData: Boolean = false,
-)
+/** The image feed's state under the name that the feed screen states take it by. */
+typealias FeedState = GrokImageFeedState

@@ -1,7 +1,9 @@
 package app.image
 
 /**
- * The image feed's state under the name that its controller and reducer use: the feed screen state
- * holds it as imageFeedState (app.imagefeed.ImageFeedState), which is FeedState.
+ * The image feed's state as its controller and reducer name it and the screen states hold it (as
+ * imageFeedState); isRefreshingData says a pull-to-refresh is running.
  */
-typealias GrokImageFeedState = FeedState
+data class GrokImageFeedState(
+    val isRefreshingData: Boolean = false,
+)
