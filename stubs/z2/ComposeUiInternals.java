@@ -16,6 +16,13 @@ import androidx.compose.ui.text.font.PlatformResolveInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.text.font.PlatformFontLoader;
 import java.lang.reflect.Field;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 final class ComposeUiInternals {
@@ -37,6 +44,28 @@ final class ComposeUiInternals {
             // a node without a pending modifier holds its modifier as applied
         }
         return ((ComposeUiNode) node).getModifier();
+    }
+
+    /**
+     * The measure block of a subcompose layout's node and the composition context that its content is
+     * composed in, or null for any other node: the node's measure policy, made by the layout's state,
+     * holds both.
+     */
+    @SuppressWarnings("unchecked")
+    static Pair<Function2<SubcomposeMeasureScope, Constraints, MeasureResult>, CompositionContext> subcomposeOf(Object node) {
+        if (!(node instanceof ComposeUiNode)) return null;
+        Object policy = ((ComposeUiNode) node).getMeasurePolicy();
+        if (!policy.getClass().getName().equals("androidx.compose.ui.layout.LayoutNodeSubcompositionsState$createMeasurePolicy$1")) return null;
+        try {
+            Field block = policy.getClass().getDeclaredField("$block");
+            block.setAccessible(true);
+            Field state = policy.getClass().getDeclaredField("this$0");
+            state.setAccessible(true);
+            return new Pair<>((Function2<SubcomposeMeasureScope, Constraints, MeasureResult>) block.get(policy),
+                    ((LayoutNodeSubcompositionsState) state.get(policy)).getCompositionContext());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Compose UI's font resolver with its default interceptor, caches and adapters. */

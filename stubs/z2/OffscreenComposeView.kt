@@ -18,7 +18,14 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -27,6 +34,12 @@ import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalGraphicsContext
+import androidx.compose.ui.platform.LocalPlatformPrefetchScheduler
+import androidx.compose.ui.platform.PlatformPrefetchRequest
+import androidx.compose.ui.platform.PlatformPrefetchScheduler
+import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.platform.PlatformWindowInsets
 import androidx.compose.ui.platform.LocalPlatformWindowInsets
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -67,6 +80,7 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
     private val recomposer = Recomposer(scope.coroutineContext)
     private val root = Root()
     private val children = IdentityHashMap<Any, MutableList<Any>>()
+    private val subcompositions = IdentityHashMap<Any, MutableMap<Any?, Composition>>()
     private var composition: Composition? = null
     private var applyScheduled = false
 
@@ -90,11 +104,60 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
 
     private fun sendFrame() {
         frameClock.sendFrame(System.nanoTime())
+        // after the frame's recomposition
+        handler.post { layoutPass() }
     }
 
     fun setContent(parent: CompositionContext?, content: @Composable () -> Unit) {
         val composition = composition ?: Composition(Applier(), parent ?: recomposer).also { composition = it }
         composition.setContent { ProvideActivityLocals(content) }
+        layoutPass()
+    }
+
+    /**
+     * A subcompose layout (Scaffold's slots, a lazy list's items) composes its content when it is
+     * measured; nothing is measured here, so each one's measure block is run with the screen's size
+     * as its bounds, the slots that it asks for are composed under it (the same composition each
+     * time), and their content is given as measurables of no size.
+     */
+    private fun layoutPass(node: Any = root) {
+        ComposeUiInternals.subcomposeOf(node)?.let { (block, parent) ->
+            val metrics = activity.resources.displayMetrics
+            block(SlotScope(node, parent ?: recomposer), Constraints(maxWidth = metrics.widthPixels, maxHeight = metrics.heightPixels))
+        }
+        children[node]?.toList()?.forEach { layoutPass(it) }
+    }
+
+    private class Slot
+
+    private inner class SlotScope(val node: Any, val parent: CompositionContext) : SubcomposeMeasureScope {
+        override val density: Float get() = activity.resources.displayMetrics.density
+        override val fontScale: Float get() = activity.resources.configuration.fontScale
+        override val layoutDirection: LayoutDirection get() = LayoutDirection.Ltr
+
+        override fun subcompose(slotId: Any?, content: @Composable () -> Unit): List<Measurable> {
+            val slots = subcompositions.getOrPut(node) { HashMap() }
+            val composition = slots.getOrPut(slotId) {
+                val slot = Slot()
+                children.getOrPut(node) { ArrayList() }.add(slot)
+                Composition(Applier(slot), parent)
+            }
+            composition.setContent(content)
+            return listOf(NoSize)
+        }
+    }
+
+    /** What a slot's content measures as: nothing, with no size. */
+    private object NoSize : Measurable {
+        override val parentData: Any? get() = null
+        override fun measure(constraints: Constraints): Placeable = object : Placeable() {
+            override fun get(alignmentLine: AlignmentLine): Int = AlignmentLine.Unspecified
+            override fun placeAt(position: IntOffset, zIndex: Float, layerBlock: (GraphicsLayerScope.() -> Unit)?) {}
+        }
+        override fun minIntrinsicWidth(height: Int) = 0
+        override fun maxIntrinsicWidth(height: Int) = 0
+        override fun minIntrinsicHeight(width: Int) = 0
+        override fun maxIntrinsicHeight(width: Int) = 0
     }
 
     @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
@@ -117,6 +180,8 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
             LocalLifecycleOwner provides activity,
             // Offscreen, the window has no system bars or cutouts
             LocalPlatformWindowInsets provides noInsets,
+            LocalGraphicsContext provides noLayers,
+            LocalPlatformPrefetchScheduler provides noPrefetch,
             content = content,
         )
     }
@@ -142,12 +207,19 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
     private fun semanticsOf(element: Modifier.Element): SemanticsConfiguration? {
         if (element !is ModifierNodeElement<*>) return null
         val node = element.create() as? SemanticsModifierNode ?: return null
-        return SemanticsConfiguration().also { with(node) { it.applySemantics() } }
+        // a node whose semantics read its place on screen (a graphics layer's) has none here
+        return try {
+            SemanticsConfiguration().also { with(node) { it.applySemantics() } }
+        } catch (e: RuntimeException) {
+            null
+        }
     }
 
     fun dispose() {
         composition?.dispose()
         composition = null
+        subcompositions.values.forEach { slots -> slots.values.forEach { it.dispose() } }
+        subcompositions.clear()
         writeObserver.dispose()
         recomposer.cancel()
         scope.cancel()
@@ -156,7 +228,7 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
 
     private class Root
 
-    private inner class Applier : AbstractApplier<Any>(root) {
+    private inner class Applier(top: Any = root) : AbstractApplier<Any>(top) {
         private fun childrenOf(node: Any) = children.getOrPut(node) { ArrayList() }
 
         override fun insertTopDown(index: Int, instance: Any) {}
@@ -167,7 +239,11 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
 
         override fun remove(index: Int, count: Int) {
             val list = childrenOf(current)
-            repeat(count) { children.remove(list.removeAt(index)) }
+            repeat(count) {
+                val node = list.removeAt(index)
+                children.remove(node)
+                subcompositions.remove(node)?.values?.forEach { it.dispose() }
+            }
         }
 
         override fun move(from: Int, to: Int, count: Int) {
@@ -178,7 +254,7 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
         }
 
         override fun onClear() {
-            children.clear()
+            children.remove(root)
         }
     }
 
@@ -194,6 +270,19 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
         private val fontResolver by lazy { ComposeUiInternals.fontResolver() }
         @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
         private val noInsets = object : PlatformWindowInsets {}
+
+        // A lazy list composes all its items at once here: nothing is composed ahead of being shown
+        @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+        private val noPrefetch = object : PlatformPrefetchScheduler {
+            override fun scheduleHighPriorityPrefetch(request: PlatformPrefetchRequest) {}
+            override fun scheduleLowPriorityPrefetch(request: PlatformPrefetchRequest) {}
+        }
+
+        // Graphics layers are made to draw, which is not done offscreen
+        private val noLayers = object : GraphicsContext {
+            override fun createGraphicsLayer(): GraphicsLayer = throw UnsupportedOperationException("nothing is drawn offscreen")
+            override fun releaseGraphicsLayer(layer: GraphicsLayer) {}
+        }
 
         /** The view that holds the activity's content, made on its first use. */
         @JvmStatic

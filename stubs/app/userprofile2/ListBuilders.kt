@@ -28,12 +28,14 @@ object ListBuilders {
         scope: RowScope, visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?,
         label: String?, content: Any, composer: Composer, changed: Int,
     ) {
-        val body = content as (AnimatedVisibilityScope, Composer, Int) -> Unit
+        // a composable lambda is every FunctionN at once, so it is called as one (a cast to a function
+        // type checks the lowest arity it has)
+        val body = content as androidx.compose.runtime.internal.ComposableLambda
         val call: @Composable () -> Unit = {
             scope.AnimatedVisibility(
                 visible, modifier ?: Modifier, enter ?: fadeIn() + expandHorizontally(),
                 exit ?: fadeOut() + shrinkHorizontally(), label ?: "AnimatedVisibility",
-            ) { body(this, currentComposer, 0) }
+            ) { body.invoke(this, currentComposer, 0) }
         }
         (call as (Composer, Int) -> Unit).invoke(composer, 0)
     }

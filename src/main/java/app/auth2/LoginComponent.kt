@@ -90,6 +90,8 @@ class LoginComponent(
     init {
         sendGrokAnalytics(AnalyticsEvent.AUTH_LOGIN_SHOWN, emptyMap())
         onDeepLink(args, null)
+        // Skipping is offered while the login-required flag is off
+        scope.launch(block = RefreshLoginStateLambda(this))
 
         // The system back gesture acts like the skip button
         val backCallback = E1_2.a(::onSkip)

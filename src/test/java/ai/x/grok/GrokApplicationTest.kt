@@ -42,7 +42,11 @@ class GrokApplicationTest {
         val child = root.navStack.value.active.instance as MainRootChild
         val screen = child.component.component.stack.value.active
         assertEquals(ConnectionInfo, screen.configuration)
-        val login = screen.instance as LoginComponent
-        println("First screen: ${screen.configuration} (the login screen), its state ${login.state.value}, its texts ${view!!.texts()}")
+        assertTrue(screen.instance is LoginComponent)
+        // and the activity's content shows it: its sign-in options
+        val texts = view!!.texts()
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.login_option_google)))
+        println("The first screen (${screen.configuration}, the login screen) shows:")
+        texts.forEach { println("  $it") }
     }
 }
