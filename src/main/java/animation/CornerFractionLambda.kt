@@ -1,10 +1,12 @@
 package animation
 
+import androidx.compose.ui.graphics.Shape
+
 /**
  * Kind 0 inverts the fraction, so p1 of 0.25 builds radii at 0.75; other kinds use p1 directly.
  */
-class CornerFractionLambda(val corners: CornerRadii, val kind: Int) : (Float, motion.MotionInfo) -> CornerRadii {
-    override fun invoke(p1: Float, p2: motion.MotionInfo): CornerRadii {
+class CornerFractionLambda(val corners: CornerRadii, val kind: Int) : (Float, motion.MotionInfo) -> Shape {
+    override fun invoke(p1: Float, p2: motion.MotionInfo): Shape {
         return when (kind) {
             0 -> corners.buildCornerRadii(1f - p1)
 

@@ -1,0 +1,10 @@
+// Joins graphics.GraphicsLayerScope and graphics.graphicsLayer to Compose UI's graphics layer scope and
+// Modifier.graphicsLayer with a block (androidx.compose.ui.graphics).
+package graphics
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer as layer
+
+typealias GraphicsLayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
+
+fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = layer(block)
