@@ -1,6 +1,6 @@
 package app.privacy;
 
-import A4.ComposableLambda;
+import app.compose.ComposableLambda;
 
 /**
  * Holds the composable lambdas for Screen6, Screen5, Screen4 and Screen3, built once at class

@@ -2,28 +2,26 @@ package app.privacy;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
-import h5.DarkThemeLocal;
+import environment.DarkThemeLocal;
 
-import Ad.ColorsResolver;
-import Ad.HorizonTypography;
-import Ad.ThemeColors;
-import Ad.ThemeKeys;
-import Ad.ThemeLocals;
-import Ad.ThemeMode;
-import Ad.ThemeModeKeys;
-import Ad.TypographyResolver;
+import app.theme.ThemeColorsProvider;
+import app.ui.HorizonTypography;
+import app.theme.ThemeColors;
+import app.ui.ThemeKeys;
+import app.theme.ThemeStyles;
+import app.ui.ThemeMode;
+import app.ui.ThemeModeKeys;
+import app.ui.ThemeResolver;
 
-import app.useragent.ThemeGroups;
+import app.useragent.StringFormat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.compose5.TextComposables;
 
-import s4.Composer;
-import s4.ComposerImpl;
-import s4.LocalKey;
-import s4.ShareContent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One Function2 per text snippet, chosen by index. The seven shared instances Screen0 to Screen6
@@ -63,80 +61,80 @@ public final class ComposableScreens implements Function2 {
                 // If the low two flag bits equal 2 and the composer is skipping, the group is
                 // skipped. Example: flags 6 gives 6 & 3 = 2, so it is skipped when skipping. Flags
                 // 1 gives 1, so it always composes.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     String text = E1_2.a0(composer, 2131820819);
-                    ShareContent colorsLocal = ThemeLocals.colorsKey;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ProvidableCompositionLocal colorsLocal = ThemeStyles.colorsLocal;
+                    Composer composerImpl = (Composer) composer;
                     ThemeColors colors = (ThemeColors) composerImpl.consume(colorsLocal);
                     // With no provided colors, the colors come from the resolver for the current
-                    // mode. The later colors.toColorScheme() relies on this branch to produce a
+                    // mode. The later colors.secondaryText relies on this branch to produce a
                     // non-null value.
                     if (colors == null) {
-                        ColorsResolver resolver = (ColorsResolver) composerImpl.consume(ThemeLocals.colorsResolverKey);
+                        ThemeColorsProvider resolver = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.colorsProviderLocal);
                         ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.modeKey);
                         // With no mode provided, the mode is worked out from the dark-theme local
                         // and then the system dark check.
                         if (mode == null) {
-                            // The b0 call is paired with q(false) two lines below. These bracket
+                            // The startReplaceGroup call is paired with endReplaceGroup two lines below. These bracket
                             // the local read in one group, so the two calls must stay together and
                             // in this order.
-                            composerImpl.b0(1295570122);
+                            composerImpl.startReplaceGroup(1295570122);
                             // The unboxing assumes this local always holds a Boolean. A null here
                             // would throw.
                             boolean flag = (Boolean) composerImpl.consume(DarkThemeLocal.key);
-                            composerImpl.q(false);
-                            // A true flag chooses STANDARD without asking isDarkTheme. Only a
+                            composerImpl.endReplaceGroup();
+                            // A true flag chooses STANDARD without asking isLightsOut. Only a
                             // false flag falls through to the dark check, which alone can give
                             // LIGHTS_OUT.
                             if (flag) {
                                 mode = ThemeMode.STANDARD;
-                            } else if (ThemeGroups.isDarkTheme(composerImpl, 1295571704, composerImpl, false)) {
+                            } else if (StringFormat.isLightsOut(composerImpl, 1295571704, composerImpl, false)) {
                                 mode = ThemeMode.LIGHTS_OUT;
                             } else {
                                 mode = ThemeMode.STANDARD;
                             }
                         }
-                        colors = resolver.resolve(mode, composerImpl);
+                        colors = resolver.provide(mode, composerImpl);
                     }
                     // The color goes in the third argument. The final mask 262138 differs from
                     // case 2's 262142 by the bit 4, which tells the callee that the color is
                     // supplied.
-                    TextComposables.text(text, null, colors.toColorScheme(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    TextComposables.text(text, null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             }
             // Same as case 0 except for the string resource.
             case 1: {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     String text = E1_2.a0(composer2, 2131820825);
-                    ShareContent colorsLocal = ThemeLocals.colorsKey;
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    ProvidableCompositionLocal colorsLocal = ThemeStyles.colorsLocal;
+                    Composer composerImpl = (Composer) composer2;
                     ThemeColors colors = (ThemeColors) composerImpl.consume(colorsLocal);
                     if (colors == null) {
-                        ColorsResolver resolver = (ColorsResolver) composerImpl.consume(ThemeLocals.colorsResolverKey);
+                        ThemeColorsProvider resolver = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.colorsProviderLocal);
                         ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.modeKey);
                         if (mode == null) {
-                            composerImpl.b0(1295570122);
+                            composerImpl.startReplaceGroup(1295570122);
                             boolean flag = (Boolean) composerImpl.consume(DarkThemeLocal.key);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             if (flag) {
                                 mode = ThemeMode.STANDARD;
-                            } else if (ThemeGroups.isDarkTheme(composerImpl, 1295571704, composerImpl, false)) {
+                            } else if (StringFormat.isLightsOut(composerImpl, 1295571704, composerImpl, false)) {
                                 mode = ThemeMode.LIGHTS_OUT;
                             } else {
                                 mode = ThemeMode.STANDARD;
                             }
                         }
-                        colors = resolver.resolve(mode, composerImpl);
+                        colors = resolver.provide(mode, composerImpl);
                     }
-                    TextComposables.text(text, null, colors.toColorScheme(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
+                    TextComposables.text(text, null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
                     break;
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                     break;
                 }
             }
@@ -144,11 +142,11 @@ public final class ComposableScreens implements Function2 {
             // defaults, as the mask 262142 signals.
             case 2: {
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
                     TextComposables.text(E1_2.a0(composer3, 2131820809), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                     break;
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                     break;
                 }
             }
@@ -156,21 +154,21 @@ public final class ComposableScreens implements Function2 {
             // it is not provided, following the same fallback as the colors.
             case 3: {
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
                     String text = E1_2.a0(composer4, 2131820822);
-                    LocalKey typographyLocal = ThemeKeys.typographyKey;
-                    ComposerImpl composerImpl = (ComposerImpl) composer4;
+                    ProvidableCompositionLocal typographyLocal = ThemeKeys.typographyKey;
+                    Composer composerImpl = (Composer) composer4;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyLocal);
                     if (typography == null) {
-                        TypographyResolver resolver = (TypographyResolver) composerImpl.consume(ThemeKeys.typographyResolverKey);
+                        ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.typographyResolverKey);
                         ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.modeKey);
                         if (mode == null) {
-                            composerImpl.b0(1295570122);
+                            composerImpl.startReplaceGroup(1295570122);
                             boolean flag = (Boolean) composerImpl.consume(DarkThemeLocal.key);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             if (flag) {
                                 mode = ThemeMode.STANDARD;
-                            } else if (ThemeGroups.isDarkTheme(composerImpl, 1295571704, composerImpl, false)) {
+                            } else if (StringFormat.isLightsOut(composerImpl, 1295571704, composerImpl, false)) {
                                 mode = ThemeMode.LIGHTS_OUT;
                             } else {
                                 mode = ThemeMode.STANDARD;
@@ -183,28 +181,28 @@ public final class ComposableScreens implements Function2 {
                     TextComposables.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer4, 0, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                     break;
                 }
             }
             // Same as case 3, but uses the title4 style.
             case 4: {
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer5).getSkipping()) {
                     String text = E1_2.a0(composer5, 2131820823);
-                    LocalKey typographyLocal = ThemeKeys.typographyKey;
-                    ComposerImpl composerImpl = (ComposerImpl) composer5;
+                    ProvidableCompositionLocal typographyLocal = ThemeKeys.typographyKey;
+                    Composer composerImpl = (Composer) composer5;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyLocal);
                     if (typography == null) {
-                        TypographyResolver resolver = (TypographyResolver) composerImpl.consume(ThemeKeys.typographyResolverKey);
+                        ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.typographyResolverKey);
                         ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.modeKey);
                         if (mode == null) {
-                            composerImpl.b0(1295570122);
+                            composerImpl.startReplaceGroup(1295570122);
                             boolean flag = (Boolean) composerImpl.consume(DarkThemeLocal.key);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             if (flag) {
                                 mode = ThemeMode.STANDARD;
-                            } else if (ThemeGroups.isDarkTheme(composerImpl, 1295571704, composerImpl, false)) {
+                            } else if (StringFormat.isLightsOut(composerImpl, 1295571704, composerImpl, false)) {
                                 mode = ThemeMode.LIGHTS_OUT;
                             } else {
                                 mode = ThemeMode.STANDARD;
@@ -215,28 +213,28 @@ public final class ComposableScreens implements Function2 {
                     TextComposables.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title4, composer5, 0, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer5).skipToGroupEnd();
+                    ((Composer) composer5).skipToGroupEnd();
                     break;
                 }
             }
             // Same as case 3 with another string. It also uses the body style.
             case 5: {
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer6).getSkipping()) {
                     String text = E1_2.a0(composer6, 2131820828);
-                    LocalKey typographyLocal = ThemeKeys.typographyKey;
-                    ComposerImpl composerImpl = (ComposerImpl) composer6;
+                    ProvidableCompositionLocal typographyLocal = ThemeKeys.typographyKey;
+                    Composer composerImpl = (Composer) composer6;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyLocal);
                     if (typography == null) {
-                        TypographyResolver resolver = (TypographyResolver) composerImpl.consume(ThemeKeys.typographyResolverKey);
+                        ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.typographyResolverKey);
                         ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.modeKey);
                         if (mode == null) {
-                            composerImpl.b0(1295570122);
+                            composerImpl.startReplaceGroup(1295570122);
                             boolean flag = (Boolean) composerImpl.consume(DarkThemeLocal.key);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             if (flag) {
                                 mode = ThemeMode.STANDARD;
-                            } else if (ThemeGroups.isDarkTheme(composerImpl, 1295571704, composerImpl, false)) {
+                            } else if (StringFormat.isLightsOut(composerImpl, 1295571704, composerImpl, false)) {
                                 mode = ThemeMode.LIGHTS_OUT;
                             } else {
                                 mode = ThemeMode.STANDARD;
@@ -247,28 +245,28 @@ public final class ComposableScreens implements Function2 {
                     TextComposables.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer6, 0, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer6).skipToGroupEnd();
+                    ((Composer) composer6).skipToGroupEnd();
                     break;
                 }
             }
             // Handles index 6 and any other index. It uses the title4 style.
             default: {
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer7).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer7).getSkipping()) {
                     String text = E1_2.a0(composer7, 2131820829);
-                    LocalKey typographyLocal = ThemeKeys.typographyKey;
-                    ComposerImpl composerImpl = (ComposerImpl) composer7;
+                    ProvidableCompositionLocal typographyLocal = ThemeKeys.typographyKey;
+                    Composer composerImpl = (Composer) composer7;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyLocal);
                     if (typography == null) {
-                        TypographyResolver resolver = (TypographyResolver) composerImpl.consume(ThemeKeys.typographyResolverKey);
+                        ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.typographyResolverKey);
                         ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.modeKey);
                         if (mode == null) {
-                            composerImpl.b0(1295570122);
+                            composerImpl.startReplaceGroup(1295570122);
                             boolean flag = (Boolean) composerImpl.consume(DarkThemeLocal.key);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             if (flag) {
                                 mode = ThemeMode.STANDARD;
-                            } else if (ThemeGroups.isDarkTheme(composerImpl, 1295571704, composerImpl, false)) {
+                            } else if (StringFormat.isLightsOut(composerImpl, 1295571704, composerImpl, false)) {
                                 mode = ThemeMode.LIGHTS_OUT;
                             } else {
                                 mode = ThemeMode.STANDARD;
@@ -279,7 +277,7 @@ public final class ComposableScreens implements Function2 {
                     TextComposables.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title4, composer7, 0, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer7).skipToGroupEnd();
+                    ((Composer) composer7).skipToGroupEnd();
                     break;
                 }
             }

@@ -1,6 +1,6 @@
 package app.privacy;
 
-import A4.ComposableLambda;
+import app.compose.ComposableLambda;
 
 /**
  * Holds the composable lambdas for Screen2, Screen1 and Screen0. Each is built once, when the
