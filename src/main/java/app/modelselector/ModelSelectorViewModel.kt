@@ -32,7 +32,7 @@ class ModelSelectorViewModel(
 
     private val viewModelScope = CoroutineScope(defaultDispatcher)
 
-    private val state = MutableStateFlow<ExpansionState>(ExpandedLoadingState(false, false))
+    internal val state = MutableStateFlow<ExpansionState>(ExpandedLoadingState(false, false))
     /**
      * Eagerly starts collecting at construction, so rows are built even before any UI subscribes;
      * the initial value is a collapsed loading state.

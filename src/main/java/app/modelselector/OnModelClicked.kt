@@ -7,4 +7,4 @@ import grok.model.GrokModelId
  */
 data class OnModelClicked(
     val id: GrokModelId
-) : ModelAction
+) : ModelAction, ModelSelectorEvent

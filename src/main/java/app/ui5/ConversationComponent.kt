@@ -132,9 +132,9 @@ class ConversationComponent(
 
     override val navigationState = uiStateHolder.navigationState
 
-    override val modelSelectorState = modelSelectorDependencies.create(componentContext).state
+    override val modelSelectorState = modelSelectorDependencies.create(componentContext).uiState
 
-    override val modelsState = modelSelectorController.get().modelsState
+    override val modelsState = modelSelectorController.get().uiState
 
     /**
      * Starts with no child shown, and a back press while a child is open dismisses it instead of
@@ -350,9 +350,9 @@ class ConversationComponent(
         when (event) {
             is OpenModelSelector -> viewModel.setExpanded(true)
             is CloseModelSelector -> viewModel.setExpanded(false)
-            is SelectModel -> viewModel.selectModel(event)
+            is SelectModel -> viewModel.onModelSelected(event)
             is OpenModelSelectorLink -> dependencies.onOpenLink("modelSelector" + event.route)
-            is RefreshModels -> viewModel.refresh()
+            is RefreshModels -> viewModel.retry()
             is ExpandAllModels -> viewModel.state.update { it.withAllModelsExpanded(true) }
         }
 

@@ -1,0 +1,4 @@
+package app.modelselector
+
+/** Closes (collapses) the model selector. */
+data object CloseModelSelector : ModelSelectorEvent

@@ -1,0 +1,4 @@
+package app.modelselector
+
+/** Shows the listed (hidden) models too. */
+data object ExpandAllModels : ModelSelectorEvent

@@ -1,0 +1,4 @@
+package app.modelselector
+
+/** Opens (expands) the model selector. */
+data object OpenModelSelector : ModelSelectorEvent
