@@ -10,9 +10,10 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
-object RecentlyDeletedStateDataSerializer : GeneratedSerializer<HistoryPage> {
+internal object RecentlyDeletedStateDataSerializer : GeneratedSerializer<HistoryPage> {
   /**
    * Element order fixes the indices 0, 1 and 2 that serialize and deserialize use; reordering
    * elements breaks both.
@@ -105,15 +106,14 @@ object RecentlyDeletedStateDataSerializer : GeneratedSerializer<HistoryPage> {
         else -> throw UnknownFieldException(elementIndex)
       }
     }
-    // Missing required fields are not checked here; the mask is passed on so the constructor can
-    // check them.
     compositeDecoder.endStructure(descriptor)
-    // index holds the bit mask of the elements that were read.
+    // index holds the bit mask of the elements that were read; items and cursor (bits 1 and 2) are
+    // required.
+    if (index and 3 != 3) throwMissingFieldException(index, 3, descriptor)
     return HistoryPage(
-      booleanValue,
-      items as List<HistoryResponseItem>?,
+      items as List<Item>,
       cursor as String?,
-      index,
+      booleanValue,
     )
   }
 }
