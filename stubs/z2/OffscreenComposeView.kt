@@ -1,8 +1,9 @@
 // Stands in for Compose UI's Android ComposeView (Android-only), which androidx.activity.compose's
 // setContent puts in an activity: the served Compose runtime composes the content into a tree of
 // Compose UI nodes on the activity's main looper, with the Android composition locals of the
-// activity. Nothing is measured or drawn (that needs Skia's native library); what the screen shows
-// is read from the nodes' semantics (texts and content descriptions).
+// activity. Nothing is measured or drawn (that needs Skia's native library), but a subcompose
+// layout's content is composed as its measuring would (see layoutPass); what the screen shows is
+// read from the nodes' semantics (texts and content descriptions).
 package z2
 
 import android.os.Handler
@@ -133,7 +134,9 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
     private inner class SlotScope(val node: Any, val parent: CompositionContext) : SubcomposeMeasureScope {
         override val density: Float get() = activity.resources.displayMetrics.density
         override val fontScale: Float get() = activity.resources.configuration.fontScale
-        override val layoutDirection: LayoutDirection get() = LayoutDirection.Ltr
+        override val layoutDirection: LayoutDirection
+            get() = if (activity.resources.configuration.layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl
+            else LayoutDirection.Ltr
 
         override fun subcompose(slotId: Any?, content: @Composable () -> Unit): List<Measurable> {
             val slots = subcompositions.getOrPut(node) { HashMap() }
