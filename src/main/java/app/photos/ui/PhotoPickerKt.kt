@@ -1,3 +1,5 @@
+@file:JvmName("PhotoPickerKt")
+
 package app.photos.ui
 
 import android.os.Build
