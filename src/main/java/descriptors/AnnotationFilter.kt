@@ -10,10 +10,10 @@ class AnnotationFilter(
     val fqName: FqName,
 ) {
     val isNotRootMatch: (FqName) -> Boolean = {
-        !it.a.c() && it.b() == fqName
+        !it.isRoot && it.parent() == fqName
     }
 
     val hasFqName: (Annotations) -> Boolean = { annotations ->
-        annotations.g(fqName)
+        annotations.hasAnnotation(fqName)
     }
 }

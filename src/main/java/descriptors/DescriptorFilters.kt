@@ -15,7 +15,7 @@ object DescriptorFilters {
     val CLASS_ID_TO_ZERO: Function1<ClassId, Int> = { 0 }
 
     val PACKAGE_FQ_NAME: Function1<PackageFragmentDescriptor, Any?> = { descriptor ->
-        descriptor.d()
+        descriptor.fqName
     }
 
     // Filter that accepts only callable declarations (functions, properties)
