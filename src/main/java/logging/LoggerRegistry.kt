@@ -86,6 +86,13 @@ object LoggerRegistry {
 
     @JvmStatic fun e(tag: String?, message: String) = log(LogLevel.Error, tag) { message }
 
+    /** Reports [error] with [message] under [tag] to every sink that admits errors. */
+    @JvmStatic fun e(tag: String?, error: NonFatalError, message: String?) {
+        for (logger in loggers.values) {
+            if (logger.level <= LogLevel.Error) logger.recordNonFatal(tag, error, message)
+        }
+    }
+
     @JvmStatic fun w(tag: String?, message: String) = log(LogLevel.Warn, tag) { message }
 
     @JvmStatic fun d(tag: String?, message: String) = log(LogLevel.Debug, tag) { message }
