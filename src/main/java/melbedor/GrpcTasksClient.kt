@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoAdapter
 
 /**
  * Calls the Tasks service through the given gRPC client; each method makes a new call. The pause
- * reply's body is not read by its caller, so it is decoded as empty.
+ * and archive replies' bodies are not read by their callers, so they are decoded as empty.
  */
 class GrpcTasksClient(
   private val client: GrpcClient,
@@ -17,4 +17,7 @@ class GrpcTasksClient(
 
   override fun PauseTaskSchedule(): GrpcCall<PauseTaskScheduleRequest, Unit> = client.newCall(
     GrpcMethod("/melbedor.Tasks/PauseTaskSchedule", PauseTaskScheduleRequest.ADAPTER, ProtoAdapter.EMPTY))
+
+  override fun ArchiveTask(): GrpcCall<ArchiveTaskRequest, Unit> = client.newCall(
+    GrpcMethod("/melbedor.Tasks/ArchiveTask", ArchiveTaskRequest.ADAPTER, ProtoAdapter.EMPTY))
 }

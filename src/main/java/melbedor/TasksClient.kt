@@ -3,9 +3,11 @@ package melbedor
 import com.squareup.wire.GrpcCall
 import com.squareup.wire.Service
 
-/** Service contract for the user's scheduled tasks: a page of a task's results, and pausing or resuming its schedule. */
+/** Service contract for the user's scheduled tasks: a page of a task's results, and pausing or resuming its schedule, archiving it. */
 interface TasksClient : Service {
   fun GetTaskResults(): GrpcCall<getTaskResultsRequest, TaskResults>
 
   fun PauseTaskSchedule(): GrpcCall<PauseTaskScheduleRequest, Unit>
+
+  fun ArchiveTask(): GrpcCall<ArchiveTaskRequest, Unit>
 }
