@@ -1,6 +1,6 @@
 package ai.grok.searchsuggestions
 
-class SuggestionMerger(private val repository: SuggestionFlowFactory) {
+class SuggestionMerger internal constructor(private val repository: SuggestionFlowFactory) {
 
     suspend fun merge(
         primaryResults: List<SearchSuggestion>,
