@@ -6,12 +6,15 @@ import com.squareup.wire.GrpcMethod
 import com.squareup.wire.ProtoAdapter
 
 /**
- * Calls the Tasks service through the given gRPC client; each method makes a new call. The pause
- * and archive replies' bodies are not read by their callers, so they are decoded as empty.
+ * Calls the Tasks service through the given gRPC client; each method makes a new call. The create,
+ * pause and archive replies' bodies are not read by their callers, so they are decoded as empty.
  */
 class GrpcTasksClient(
   private val client: GrpcClient,
 ) : TasksClient {
+  override fun CreateTask(): GrpcCall<CreateTaskRequest, Unit> = client.newCall(
+    GrpcMethod("/melbedor.Tasks/CreateTask", CreateTaskRequest.ADAPTER, ProtoAdapter.EMPTY))
+
   override fun GetTaskResults(): GrpcCall<getTaskResultsRequest, TaskResults> = client.newCall(
     GrpcMethod("/melbedor.Tasks/GetTaskResults", getTaskResultsRequest.ADAPTER, TaskResults.ADAPTER))
 

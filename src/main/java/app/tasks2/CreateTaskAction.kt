@@ -5,6 +5,7 @@ import app.grok.tasks.Annually
 import app.grok.tasks.Daily
 import app.grok.tasks.GrokTaskRecurrence
 import app.grok.tasks.GrokTaskSettings
+import app.grok.tasks.ModelMode2
 import app.grok.tasks.Monthly
 import app.grok.tasks.Once
 import app.grok.tasks.Weekly
@@ -49,34 +50,34 @@ class CreateTaskAction(
                     val request = CreateTaskRequest(
                         name = name,
                         prompt = prompt,
-                        task_schedule = when (cadence) {
+                        schedule = when (cadence) {
                             is Once -> buildTaskScheduleRequest(
                                 cadence = TaskCadence.TASK_CADENCE_ONCE,
-                                time = formatHourMinute(cadence.time),
-                                oncePrompt = formatLocalDateTime(cadence.date),
+                                time = cadence.time.formatHourMinute(),
+                                oncePrompt = cadence.date.formatLocalDateTime(),
                             )
                             is Daily -> buildTaskScheduleRequest(
                                 cadence = TaskCadence.TASK_CADENCE_ONCE_DAILY,
-                                time = formatHourMinute(cadence.time),
+                                time = cadence.time.formatHourMinute(),
                             )
                             is Weekly -> buildTaskScheduleRequest(
                                 cadence = TaskCadence.TASK_CADENCE_ONCE_WEEKLY,
-                                time = formatHourMinute(cadence.time),
+                                time = cadence.time.formatHourMinute(),
                                 // Days are numbered from 1; the seventh day is sent as 0.
                                 onceDay = (cadence.dayOfWeek.ordinal + 1).takeIf { it < 7 } ?: 0,
                             )
                             is Monthly -> buildTaskScheduleRequest(
                                 cadence = TaskCadence.TASK_CADENCE_ONCE_MONTHLY,
-                                time = formatHourMinute(cadence.time),
+                                time = cadence.time.formatHourMinute(),
                                 onceDate = cadence.dayOfMonth,
                             )
                             is Annually -> buildTaskScheduleRequest(
                                 cadence = TaskCadence.TASK_CADENCE_ONCE_ANNUALLY,
-                                time = formatHourMinute(cadence.time),
-                                oncePrompt = formatLocalDateTime(cadence.date),
+                                time = cadence.time.formatHourMinute(),
+                                oncePrompt = cadence.date.formatLocalDateTime(),
                             )
                         },
-                        notification_ui_option =
+                        notification_method =
                             when {
                                 // Both channels on maps to DEFAULT; the order matters, since
                                 // either single-channel branch would otherwise match first.
@@ -88,14 +89,14 @@ class CreateTaskAction(
                                     NotificationUiOption.EMAIL_ONLY
                                 else -> NotificationUiOption.OFF
                             },
-                        default_model_mode =
+                        model_mode =
                             when (settings.modelMode) {
-                                // Every GrokModelMode value maps one-to-one onto ModelMode; a new
+                                // Every ModelMode2 value maps one-to-one onto ModelMode; a new
                                 // mode must be added here or the when stops compiling.
-                                GrokModelMode.BASE -> ModelMode.BASE
-                                GrokModelMode.THINK -> ModelMode.THINK
-                                GrokModelMode.DEEPSEARCH -> ModelMode.DEEPSEARCH
-                                GrokModelMode.IMAGEGEN -> ModelMode.IMAGEGEN
+                                ModelMode2.BASIC -> ModelMode.BASE
+                                ModelMode2.THINK -> ModelMode.THINK
+                                ModelMode2.DEEP_SEARCH -> ModelMode.DEEPSEARCH
+                                ModelMode2.IMAGE_GEN -> ModelMode.IMAGEGEN
                             },
                     )
                     // Logs the full request, including the task name and prompt, on every create.
