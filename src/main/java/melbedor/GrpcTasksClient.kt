@@ -15,6 +15,9 @@ class GrpcTasksClient(
   override fun CreateTask(): GrpcCall<CreateTaskRequest, Unit> = client.newCall(
     GrpcMethod("/melbedor.Tasks/CreateTask", CreateTaskRequest.ADAPTER, ProtoAdapter.EMPTY))
 
+  override fun GetUserTasks(): GrpcCall<GetUserTasksRequest, GetUserTasksResponse> = client.newCall(
+    GrpcMethod("/melbedor.Tasks/GetUserTasks", GetUserTasksRequest.ADAPTER, GetUserTasksResponse.ADAPTER))
+
   override fun GetTaskResults(): GrpcCall<getTaskResultsRequest, TaskResults> = client.newCall(
     GrpcMethod("/melbedor.Tasks/GetTaskResults", getTaskResultsRequest.ADAPTER, TaskResults.ADAPTER))
 

@@ -32,7 +32,7 @@ class GetUserTasksAction(private val repository: GrokTasksRepository) {
             is Success -> Success(
                 response.value.let { payload ->
                     payload.tasks.mapNotNull { task ->
-                        task.toGrokTask(payload.unread_results)
+                        toTaskModel(task, payload.unread_results)
                     }
                 }
             )

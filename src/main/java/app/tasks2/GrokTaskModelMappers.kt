@@ -1,9 +1,9 @@
 package app.tasks2
 
-import app.grok.tasks.CancelEffect
-import app.grok.tasks.ConversationUiState2
 import app.grok.tasks.Daily
 import app.grok.tasks.GrokTask
+import app.grok.tasks.GrokTaskId
+import app.grok.tasks.GrokTaskScheduleId
 import app.grok.tasks.GrokTaskSettings
 import app.grok.tasks.GrokTaskStatusArchived
 import app.grok.tasks.GrokTaskStatusCompleted
@@ -12,6 +12,9 @@ import app.grok.tasks.GrokTaskStatusScheduled
 import app.grok.tasks.ModelMode2
 import app.grok.tasks.Monthly
 import app.grok.tasks.Once
+import app.grok.tasks.Weekly
+import app.grok.tasks.Yearly
+import kotlinx.datetime.DayOfWeek
 import logging.LogLevel
 import logging.LoggerRegistry
 import com.x.logger.NonFatalError
@@ -26,7 +29,7 @@ import ih.p_2
 import ih.v_2
 import java.io.Serializable
 import java.time.DateTimeException
-import kotlin.time.jdk8.toKotlinInstant
+import kotlin.time.toKotlinInstant
 
 /**
  * Returns null when the task, its first schedule, a needed next run time or the recurrence cannot
@@ -68,7 +71,7 @@ fun toTaskModel(taskWithSchedule: TaskWithSchedule, results: List<TaskResult>): 
         }
 
         else -> GrokTaskStatusScheduled(
-            nextRun = nextRun.toKotlinInstant(),
+            timestamp = nextRun.toKotlinInstant(),
             isPaused = schedule.is_enabled != true
         )
     }
@@ -107,7 +110,7 @@ fun toTaskModel(taskWithSchedule: TaskWithSchedule, results: List<TaskResult>): 
                         val adjustedDayOfWeek = if (dayOfWeek == 0) 7 else dayOfWeek
                         // Create the day-of-week value for ISO days 1 to 7
                         if (adjustedDayOfWeek in 1..7) {
-                            K7.v_2.g(adjustedDayOfWeek)
+                            DayOfWeek(adjustedDayOfWeek)
                         } else {
                             null
                         }
@@ -124,7 +127,7 @@ fun toTaskModel(taskWithSchedule: TaskWithSchedule, results: List<TaskResult>): 
             }
 
             if (time != null && day != null) {
-                ConversationUiState2(time, day)
+                Weekly(time, day)
             } else {
                 null
             }
@@ -142,7 +145,7 @@ fun toTaskModel(taskWithSchedule: TaskWithSchedule, results: List<TaskResult>): 
             val dayOfMonth = schedule.day_of_month
 
             if (time != null && dayOfMonth != null) {
-                Monthly(dayOfMonth, time)
+                Monthly(time, dayOfMonth)
             } else {
                 null
             }
@@ -153,7 +156,7 @@ fun toTaskModel(taskWithSchedule: TaskWithSchedule, results: List<TaskResult>): 
             val date = if (time != null) schedule.parseDayOfYear() else null
 
             if (time != null && date != null) {
-                CancelEffect(time, date)
+                Yearly(time, date)
             } else {
                 null
             }
@@ -172,14 +175,14 @@ fun toTaskModel(taskWithSchedule: TaskWithSchedule, results: List<TaskResult>): 
 
     val settings = GrokTaskSettings(
         modelMode = task.model_mode.toModel(),
-        createPushNotifications = task.notification_method.pushEnabled,
-        createEmail = task.notification_method.emailEnabled
+        pushNotificationsEnabled = task.notification_method.pushEnabled,
+        emailNotificationsEnabled = task.notification_method.emailEnabled
     )
 
     return GrokTask(
-        id = task.task_id,
-        scheduleId = schedule.schedule_id,
-        name = task.name,
+        id = GrokTaskId(task.task_id),
+        scheduleId = GrokTaskScheduleId(schedule.schedule_id),
+        title = task.name,
         prompt = task.prompt,
         recurrence = recurrence,
         status = status,
@@ -197,29 +200,29 @@ private fun ModelMode.toModel(): ModelMode2 =
 
 private val NotificationUiOption.pushEnabled: Boolean
     get() = when (this) {
-        NotificationUiOption.BOTH,
-        NotificationUiOption.PUSH,
+        NotificationUiOption.DEFAULT,
+        NotificationUiOption.APP_ONLY,
         -> true
 
-        NotificationUiOption.EMAIL,
-        NotificationUiOption.NONE,
+        NotificationUiOption.EMAIL_ONLY,
+        NotificationUiOption.OFF,
         -> false
     }
 
 private val NotificationUiOption.emailEnabled: Boolean
     get() = when (this) {
-        NotificationUiOption.BOTH,
-        NotificationUiOption.EMAIL,
+        NotificationUiOption.DEFAULT,
+        NotificationUiOption.EMAIL_ONLY,
         -> true
 
-        NotificationUiOption.PUSH,
-        NotificationUiOption.NONE,
+        NotificationUiOption.APP_ONLY,
+        NotificationUiOption.OFF,
         -> false
     }
 
 private fun TaskSchedule.parseTimeOfDay(): v_2? {
     return try {
-        v_2.a(time_of_day)
+        v_2.parse(time_of_day)
     } catch (e: IllegalArgumentException) {
         logParseError(time_of_day, null)
         null
@@ -229,7 +232,7 @@ private fun TaskSchedule.parseTimeOfDay(): v_2? {
 private fun TaskSchedule.parseDayOfYear(): p_2? {
     val date = try {
         // A missing day_of_year yields null and is logged the same as one that fails to parse.
-        day_of_year?.let { p_2.a(it) }
+        day_of_year?.let { p_2.parse(it) }
     } catch (e: IllegalArgumentException) {
         null
     }
