@@ -5,4 +5,4 @@ import settings.DelegateFactory
 /**
  * Carries a DelegateFactory as a single value; it adds no behaviour of its own.
  */
-internal class DelegateFactoryHolder(val delegateFactory: DelegateFactory)
+class DelegateFactoryHolder(val delegateFactory: DelegateFactory)

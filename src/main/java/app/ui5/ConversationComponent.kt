@@ -8,7 +8,7 @@ import app.analytics.AnalyticsLogger
 import app.analytics.ConfigKey
 import app.analytics.FeatureFlag
 import app.analytics.FlagRepository
-import app.analytics.ext.logEvent
+import app.analytics.logEvent
 import app.auth3.AuthRepository
 import app.camera.CameraPermissionController
 import app.chat2.DelegateFactoryHolder
@@ -39,12 +39,13 @@ import app.chat3.UiStateHolder
 import app.util.provider.Provider
 import app.voice.ConnectionStatus
 import app.voice.DisconnectReason
+import app.voice.GrokVoiceController
 import app.voice.VoiceComponentFactory
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.router.slot.dismiss
-import com.arkivanov.essenty.instancekeeper.getOrCreate
+import com.arkivanov.essenty.instancekeeper.getOrCreateSimple
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.essenty.statekeeper.saveable
 import com.google.android.gms.internal.measurement.L1_2
@@ -52,6 +53,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -86,11 +88,11 @@ class ConversationComponent(
 
     private val modelSelectorController = modelSelectorController
 
-    private val ageGatingRepository = ageGatingRepository
+    internal val ageGatingRepository = ageGatingRepository
 
     private val chatController = chatController
 
-    private val inputController = inputController
+    internal val inputController = inputController
 
     private val connectionController = connectionController
 
@@ -102,35 +104,35 @@ class ConversationComponent(
 
     private val userSession = userSession
 
-    private val eventBus = eventBus
+    internal val eventBus = eventBus
 
     private val uiStateHolder = uiStateHolder
 
-    private val context = context
+    internal val context = context
 
-    private val tutorialScheduler = tutorialScheduler
+    internal val tutorialScheduler = tutorialScheduler
 
     /**
      * Scope bound to this component's lifecycle.
      */
     private val lifecycleScope = coroutineScope(coroutineContext)
 
-    private val slotNavigation = SlotNavigation<Config>()
+    internal val slotNavigation = SlotNavigation<Config>()
 
-    private val chatViewModel by lazy { chatController.get() }
+    internal val chatViewModel by lazy { chatController.get() }
 
     /**
      * Restored from saved instance state under the "state" key when present, so a recreated
      * component keeps its conversation state; the args only seed the very first creation.
      */
-    private val _state: MutableStateFlow<ConversationState> by saveable(
+    internal val _state: MutableStateFlow<ConversationState> by saveable(
         serializer = ConversationState.serializer(),
         state = { it.value },
         key = "state",
         init = { savedState -> MutableStateFlow(savedState ?: ConversationState(args)) },
     )
 
-    override val navigationState = uiStateHolder.navigationState
+    override val navigationState = uiStateHolder.stateFlow
 
     override val modelSelectorState = modelSelectorDependencies.create(componentContext).uiState
 
@@ -145,24 +147,24 @@ class ConversationComponent(
         serializer = Config.serializer(),
         initialConfiguration = { null },
         handleBackButton = true,
-        childFactory = ::child,
+        childFactory = connectionController::create,
     )
 
     /**
      * Created on first use; the channel is unbuffered, so a send suspends until a collector of
      * effects receives it.
      */
-    private val effectChannel by lazy { Channel<ConversationEffect>() }
+    internal val effectChannel by lazy { Channel<ConversationEffect>() }
 
     /**
      * Retained across configuration changes through the instance keeper.
      */
-    private val cameraPermissionController =
-        componentContext.instanceKeeper.getOrCreate("cameraPermissionController") {
+    internal val cameraPermissionController =
+        componentContext.instanceKeeper.getOrCreateSimple("cameraPermissionController") {
             cameraPermissionControllerProvider.get()
         }
 
-    override val voiceComponent by lazy { voiceComponentFactory.create(this) }
+    override val voiceComponent by lazy { voiceComponentFactory.get() as GrokVoiceController }
 
     override val state: StateFlow<ConversationState>
         get() = _state
@@ -177,7 +179,7 @@ class ConversationComponent(
         // Three lifecycle callbacks are subscribed before any chat is loaded, so they observe the
         // lifecycle from the start.
         val lifecycle = componentContext.lifecycle
-        lifecycle.subscribe(B9.h_2(lifecycle, this, 2))
+        lifecycle.subscribe(ConversationLifecycleCallbacks(lifecycle, this, 2))
         val lifecycle1 = componentContext.lifecycle
         lifecycle1.subscribe(ConversationLifecycleCallbacks(lifecycle1, this, 1))
         val lifecycle2 = componentContext.lifecycle
@@ -211,13 +213,13 @@ class ConversationComponent(
                 )
             }
             if (args.startVoiceMode) {
-                voiceComponent.start()
+                voiceComponent.connect()
             }
         }
 
         // The attachment menu is recomputed each time the camera permission changes, which also
         // clears any error in the state.
-        cameraPermissionController.permissionGranted
+        cameraPermissionController.cameraState.map { !it.cameraLocked }
             .collectIn(lifecycleScope) { granted ->
                 updateAttachmentMenu(granted)
             }
@@ -251,7 +253,7 @@ class ConversationComponent(
      */
     suspend fun loadShortIdToModelIdMap(): Map<*, *> {
         // A missing config value or one that is not a map yields an empty map.
-        val map = flagRepository.getConfig(ConfigKey.SHORT_ID_TO_MODEL_ID_MAP).value as? Map<*, *>
+        val map = flagRepository.fetchConfig(ConfigKey.SHORT_ID_TO_MODEL_ID_MAP).values as? Map<*, *>
         return map ?: emptyMap<Any?, Any?>()
     }
 
@@ -370,13 +372,13 @@ class ConversationComponent(
     fun openChat(conversationId: String?, newChat: Boolean) {
         // A voice session in any state except disconnected is ended, so the voice connection does
         // not carry over into another chat.
-        val connection = voiceComponent.connection
-        if (connection.state.value.status != ConnectionStatus.Disconnected) {
-            connection.disconnect(DisconnectReason.Screen)
+        val connection = voiceComponent
+        if (connection.state.value.connectionState != ConnectionStatus.Disconnected) {
+            connection.disconnectFromSource(DisconnectReason.Screen)
         }
         // Typed input and attachments pending in the input controller are discarded when switching
         // chats.
-        inputController.get().clear()
+        inputController.get().cancelJobs()
         lifecycleScope.launch(block = OpenChatTask(conversationId, this, newChat))
     }
 
@@ -396,9 +398,9 @@ class ConversationComponent(
             }
 
             CancelClicked -> {
-                inputController.get().clear()
+                inputController.get().cancelJobs()
                 // Stops the response that is currently streaming.
-                chatViewModel.cancelInflightMessage()
+                chatViewModel.responseJob?.cancel()
             }
 
             is CameraEnabledChanged -> {
@@ -420,20 +422,20 @@ class ConversationComponent(
             is AttachmentsSelected -> {
                 _state.update { state ->
                     for (uri in event.uris) {
-                        inputController.get().onAttachmentAdded(uri.value)
+                        inputController.get().startUpload(uri.uriString)
                     }
                     // Each uri is used both as uri and url, and its mime type comes from the
                     // content resolver; duplicates in the selection collapse in the set.
                     val selected = event.uris
                         .map { uri ->
-                            val uriString = uri.value
+                            val uriString = uri.uriString
                             GrokMedia(
-                                uri = uriString,
+                                localContentUri = uri,
                                 url = uriString,
                                 mimeType = context.contentResolver.getType(
                                     Uri.parse(uriString)
                                 ),
-                                type = "input",
+                                itemStableKey = uriString,
                             )
                         }
                         .toSet()
@@ -449,7 +451,7 @@ class ConversationComponent(
                 _state.update { state ->
                     state.copy(
                         attachments = state.attachments.filterNot { attachment ->
-                            attachment.localContentUri?.let { LocalContentUri(it) } == event.uri
+                            attachment.localContentUri == event.uri
                         }.toSet(),
                     )
                 }

@@ -1,0 +1,3 @@
+package app.ui5
+
+data class CameraEnabledChanged(val enabled: Boolean) : ConversationViewEvent

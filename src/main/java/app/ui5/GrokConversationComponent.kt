@@ -1,0 +1,34 @@
+package app.ui5
+
+import app.chat3.SetTosAcceptedVersionRequestAdapter
+import app.modelselector.ModelSelectorEvent
+import app.voice.GrokVoiceController
+import com.arkivanov.decompose.router.slot.ChildSlot
+import com.arkivanov.decompose.value.Value
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/** The conversation screen's component, as its screen reads it and sends it events. */
+interface GrokConversationComponent {
+    val navigationState: StateFlow<SetTosAcceptedVersionRequestAdapter>
+    val modelSelectorState: StateFlow<*>
+    val modelsState: StateFlow<*>
+    val slot: Value<ChildSlot<Config, Any>>
+    val voiceComponent: GrokVoiceController
+    val state: StateFlow<ConversationState>
+    val effects: Flow<ConversationEffect>
+
+    fun dismissAndStartNewChat()
+
+    fun disableCamera()
+
+    fun onVisibilityChanged(visible: Boolean)
+
+    fun restoreCamera()
+
+    fun onChildEvent(index: Int, event: ConversationChildEvent)
+
+    fun onModelSelectorEvent(event: ModelSelectorEvent)
+
+    fun onEvent(event: ConversationViewEvent)
+}

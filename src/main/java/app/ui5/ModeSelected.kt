@@ -1,0 +1,3 @@
+package app.ui5
+
+data class ModeSelected(val mode: String?) : ConversationViewEvent

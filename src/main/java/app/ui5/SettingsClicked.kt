@@ -1,0 +1,3 @@
+package app.ui5
+
+data object SettingsClicked : ConversationViewEvent
