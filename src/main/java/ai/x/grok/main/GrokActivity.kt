@@ -55,6 +55,7 @@ import jb.AnalyticsLogging
 import gateway.FlagState
 import app.carousel.LocalVideoAutoPlayController
 import app.carousel.VideoAutoPlayController
+import app.flow2.ActivityFlowCollectLambda
 import app.auth3.AuthRepository
 import q2.LocalSessionServices
 import q2.SessionServices
@@ -197,6 +198,10 @@ public class GrokActivity(
 
         h0.e(this).launch {
             grokAnalytics.get().trackLaunch(attachInstallReferrer(currentRoot.launchState))
+        }
+        // The root follows the credential state: the guest user until sign-in, then the signed-in user
+        h0.e(this).launch {
+            ActivityFlowCollectLambda(this@GrokActivity, currentRoot.navigator)()
         }
         WindowSetup.configure(this)
 
