@@ -3,10 +3,15 @@ package ai.x.grok
 import E1.MainRootChild
 import ai.x.grok.main.GrokActivity
 import app.auth2.LoginComponent
+import app.auth3.SessionStatus
+import app.auth3.UserCredential
+import app.flow2.LoadedState
 import app.dispatch3.RetainedComponent
 import app.navigation2.ConnectionInfo
 import app.root.RootStateHolder
 import app.ui.compose.UiHelpers
+import H1.GrokUserId
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -48,5 +53,20 @@ class GrokApplicationTest {
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.login_option_google)))
         println("The first screen (${screen.configuration}, the login screen) shows:")
         texts.forEach { println("  $it") }
+    }
+
+    @Test
+    fun theRootFollowsSignIn() {
+        val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+        assertEquals(LoadedState(GrokUserId.EMPTY), root.launchState)
+
+        // signing in stores the credential in the program's credential repository
+        runBlocking { activity.credentialsRepository.storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }
+        ShadowLooper.idleMainLooper()
+        // and the root moves to the signed-in user
+        assertEquals(GrokUserId("u-1"), (root.launchState as LoadedState).userId)
+        assertTrue(root.navStack.value.active.instance is MainRootChild)
     }
 }
