@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.Toast
 import flow2.FlowCollector
 import app.grok.chat.IndexedEntry
-import app.grok.chat.JsInstrumentationSubtaskSerializer
 
 internal class LazyEventCollector(
     val target: Any?,
@@ -35,11 +34,11 @@ internal class LazyEventCollector(
             }
 
             1 -> {
-                (target as FlowCollector<IndexedEntry>)
+                (target as FlowCollector<IndexedEntry<Any?>>)
                     .emit(
                         IndexedEntry(
                             amount,
-                            value as JsInstrumentationSubtaskSerializer,
+                            value,
                         )
                     )
             }
