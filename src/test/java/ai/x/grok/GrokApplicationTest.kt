@@ -64,7 +64,12 @@ class GrokApplicationTest {
 
         // signing in stores the credential in the program's credential repository
         runBlocking { activity.credentialsRepository.storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }
-        ShadowLooper.idleMainLooper()
+        // the new state reaches the root through the main thread (the referrer is looked up off it)
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (root.launchState != LoadedState(GrokUserId.EMPTY)) break
+            Thread.sleep(20)
+        }
         // and the root moves to the signed-in user
         assertEquals(GrokUserId("u-1"), (root.launchState as LoadedState).userId)
         assertTrue(root.navStack.value.active.instance is MainRootChild)
