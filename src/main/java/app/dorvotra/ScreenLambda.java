@@ -10,9 +10,9 @@ import app.compose5.TextComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
-import resources.ResourceIds;
+import icons.ResourceIds;
 
-import mapping.AuthMapper;
+import auth.AuthMapper;
 
 /**
  * Function2 bodies for two fixed screen lambdas; kind 0 renders text, any other kind renders an
@@ -37,7 +37,7 @@ public final class ScreenLambda implements Function2 {
                 // When the low two bits equal 2, no parameter changed, so the group may be skipped
                 // if the composer allows it.
                 if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipGroup();
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // The trailing integers are change and default masks for the text call and
                     // must match its parameter order.
@@ -49,9 +49,9 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipGroup();
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    AuthMapper.iconLabel(ResourceIds.defaultIcon, FileProviderUtils.getString(composer, 2131821021),
+                    AuthMapper.icon(ResourceIds.defaultIcon, FileProviderUtils.getString(composer, 2131821021),
                             null, 0L, false, composer, 0, 28);
                 }
                 return Unit.INSTANCE;

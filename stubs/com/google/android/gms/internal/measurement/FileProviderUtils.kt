@@ -1,6 +1,6 @@
 // Stands in for the shortened helper class FileProviderUtils, whose static functions the compiled
 // code calls by that name: getUri is the content URI under which a file of the app is shared (the
-// file provider's, as E1_2.L); stringResource is Compose's stringResource under this name.
+// file provider's, as E1_2.L); stringResource is Compose's stringResource under this name, getString the same read with the composer passed first.
 package com.google.android.gms.internal.measurement
 
 import android.content.Context
@@ -12,6 +12,10 @@ import java.io.File
 object FileProviderUtils {
     @JvmStatic
     fun getUri(context: Context, file: File): Uri = XExternalFileProvider.getUriForFile(context, file)
+
+    // A string resource read through the composition's context, the composer passed first (as E1_2.a0).
+    @JvmStatic
+    fun getString(composer: androidx.compose.runtime.Composer, id: Int): String = E1_2.a0(composer, id)
 
     @Composable
     @JvmStatic
