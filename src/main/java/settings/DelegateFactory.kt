@@ -1,8 +1,15 @@
 package settings
 
+import app.mediapost.refs.ImageFile
+import app.mediapost.refs.ImageSource
+
 /**
  * What opens a shared image's screens from the home pager; the holders that the graph builds
- * (OffersHolder, DelegateFactoryHolder) carry it. Its launch members come with the pager that
- * calls them (GrokHomePagerComponent, still listed).
+ * (OffersHolder, DelegateFactoryHolder) carry it: the second Imagine screen on an image of this
+ * device, or the first Imagine screen on an image source.
  */
-interface DelegateFactory
+interface DelegateFactory {
+    fun launchOsComponent(imageFile: ImageFile)
+
+    fun launchOsBackgroundComponent(imageSource: ImageSource)
+}

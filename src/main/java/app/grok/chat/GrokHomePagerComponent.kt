@@ -8,7 +8,7 @@ import app.imagine.feed.ImageFeedComponentFactory
 import app.imagine.feed.SessionManager2
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
-import app.mediapost.refs.Coordinates
+import app.mediapost.refs.ImageFile
 import app.mediapost.refs.ImageUploadConfig
 import app.mediapost.refs.LocalImageSource
 import app.mediapost.refs.UploadMode
@@ -26,6 +26,7 @@ import com.arkivanov.essenty.backhandler.BackCallback
 import com.x.logger.NonFatalError
 import grok.model.GrokConversationId
 import grok.model.GrokUserId
+import grok.model.LocalContentUri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -181,18 +182,18 @@ public class GrokHomePagerComponent(
                                 // conversation.
                                 if (configFlags.isImagineV2Enabled()) {
                                     osFeatureDetector.launchOsComponent(
-                                        Coordinates(
-                                            url = url,
-                                            createConversation = true,
+                                        ImageFile(
+                                            sharedImageUri = LocalContentUri(url),
+                                            openKeyboard = true,
                                         ),
                                     )
                                 } else {
                                     osFeatureDetector.launchOsBackgroundComponent(
                                         LocalImageSource(
-                                            imageUrl = url,
+                                            localImageUri = url,
                                             uploadConfig = ImageUploadConfig(
-                                                uploadModel = UploadMode,
-                                                createConversation = true,
+                                                uploadSource = UploadMode,
+                                                forceCaldaZa = true,
                                             ),
                                         ),
                                     )

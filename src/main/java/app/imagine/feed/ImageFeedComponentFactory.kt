@@ -1,13 +1,15 @@
 package app.imagine.feed
 
 import com.arkivanov.decompose.ComponentContext
+import app.analytics.SatisfactionTracker
 import flow.channel.EventChannel
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Builds the standalone feed component from providers held in the dependency bundle; each call
  * resolves every provider again.
  */
-internal class ImageFeedComponentFactory(val dependencies: ImageFeedDependencies) {
+class ImageFeedComponentFactory(val dependencies: ImageFeedDependencies) {
 
     /**
      * The component context and event channel come from the caller, while every other collaborator
@@ -63,5 +65,17 @@ internal class ImageFeedComponentFactory(val dependencies: ImageFeedDependencies
         )
 
     }
+
+    /**
+     * The home pager's form: the feed page on its own event channel. The first-generation feed
+     * that would take the session manager, tracker and conversation callback has no file; they are
+     * not used here.
+     */
+    fun create(
+        componentContext: ComponentContext,
+        sessionManager: SessionManager2,
+        satisfactionTracker: SatisfactionTracker,
+        onCreateConversation: (String) -> Unit,
+    ): ImageFeedComponent = createComponent(componentContext, Channel())
 
 }
