@@ -18,7 +18,7 @@ class ActionCallback(
     override fun invoke(value: Any?): Any? {
         when (id) {
             0 -> {
-                scope.selectItem(value as Int, mutableState.value as AccountState)
+                scope.onChildEvent(value as Int, mutableState.value as AccountState)
             }
 
             else -> {
@@ -27,8 +27,8 @@ class ActionCallback(
                 if (value as Boolean) {
                     val str = (mutableState.value as Uri).toString()
                     val set0 = L1_2.W(LocalContentUri(str))
-                    val oauthviewevent2 = GoogleOAuth2(set0)
-                    scope.dispatch(oauthviewevent2)
+                    val oauthviewevent2 = AttachmentsSelected(set0)
+                    scope.onEvent(oauthviewevent2)
                 }
             }
         }

@@ -2,4 +2,4 @@ package app.ui5
 
 import grok.model.LocalContentUri
 
-data class AttachmentsSelected(val uris: List<LocalContentUri>) : ConversationViewEvent
+data class AttachmentsSelected(val uris: Set<LocalContentUri>) : ConversationViewEvent

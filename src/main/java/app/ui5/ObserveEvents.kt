@@ -9,7 +9,7 @@ private suspend fun observeEvents(
     astrolisSymbolNarration: MutableState<Boolean>,
     navigationBarHide: MutableState<Boolean>
 ) {
-    val local = viewmodel.getEvents()
+    val local = viewmodel.effects
     // collectLatest drops an unfinished handleEvent when a newer event arrives, so only the latest
     // event's flags survive.
     local.collectLatest { event ->
