@@ -30,6 +30,7 @@ import melbedor.SubscriptionTier
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -37,22 +38,23 @@ import kotlinx.coroutines.launch
 
 class DefaultSuperGrokComponent(
     componentContext: ComponentContext,
-    private val callback: RouterCallbacks,
+    val callbacks: RouterCallbacks,
     args: SuperGrokArgs,
     context: Context,
     lifecycleContext: CoroutineContext,
-    private val ioContext: CoroutineContext,
-    private val authManager: ChatClientProvider,
-    private val authApi: AuthGateway,
-    private val authStateManager: AuthRepository,
-    private val analyticManager: SatisfactionTracker,
-    private val userIdProvider: AnonymousCredentialGenerator,
+    val ioContext: CoroutineContext,
+    val apiClients: ChatClientProvider,
+    val billingFlow: AuthGateway,
+    val billingListener: AuthRepository,
+    val analytics: SatisfactionTracker,
+    val offersApi: AnonymousCredentialGenerator,
     private val telemetryApi: FlagRepository
 ) : ComponentContext by componentContext {
 
-    private val args: SuperGrokArgs = args
-    private val scope = lifecycleJob(lifecycleContext)
-    private val _uiState = MutableStateFlow(ConversationUiState2(source = args.source))
+    val args: SuperGrokArgs = args
+    val scope = lifecycleJob(lifecycleContext)
+    private val _uiState = MutableStateFlow(State(source = args.source, offers = emptyList(), selectedOfferKey = "", isLoading = true))
+    val stateFlow: MutableStateFlow<State> get() = _uiState
 
     /**
      * Created on first use; with no replay, events emitted while nothing collects are lost.
@@ -62,17 +64,17 @@ class DefaultSuperGrokComponent(
     /**
      * Purchase updates from the billing client are only logged here.
      */
-    private val billingClient = BillingClient.newBuilder(context)
+    val billingClient = BillingClient.newBuilder(context)
         .setListener { billingResult, _ ->
             log("Purchases updated: ${billingResult.responseCode}")
         }
         .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
         .build()
 
-    private fun log(message: String) {
+    fun log(message: String) {
         // Each message is appended to the log text held in UI state, so that text grows for the
         // life of the component.
-        _uiState.update { it.copy(log = "${it.log}\n$message") }
+        _uiState.update { it.copy(logs = "${it.logs}\n$message") }
         // Forwards only to registered loggers whose minimum level is Debug or lower.
         LoggerRegistry.loggers.values
             .filter { it.minLevel <= LogLevel.Debug }
@@ -85,7 +87,7 @@ class DefaultSuperGrokComponent(
         log("Initializing DefaultSuperGrokComponent")
 
         lifecycle.subscribe(
-            LifecycleObserver(lifecycle, this)
+            LifecycleObserver(lifecycle, this, 2)
         )
 
         trackEvent(AnalyticsEvent.SUBSCRIBE_VIEWED)
@@ -95,10 +97,10 @@ class DefaultSuperGrokComponent(
         )
     }
 
-    private fun trackEvent(event: AnalyticsEvent, attributes: Map<String, Any?>? = null) {
-        analyticManager.logEventType(
-            event = event,
-            attributes = if (attributes.isNullOrEmpty()) {
+    fun trackEvent(event: AnalyticsEvent, attributes: Map<String, Any?>? = null) {
+        analytics.logEventType(
+            event,
+            if (attributes.isNullOrEmpty()) {
                 mapOf("source" to args.source)
             } else {
                 mapOf(
@@ -110,10 +112,19 @@ class DefaultSuperGrokComponent(
 
     private val pendingPurchases = mutableMapOf<String, Offer>()
 
-    private suspend fun fetchOffers(): MediaRepository {
+    private val billingEvents = Channel<AppScope>(Channel.UNLIMITED)
+
+    /** The effects that the screen's collector handles. */
+    fun getLazyBilling(): Channel<AppScope> = billingEvents
+
+    suspend fun loadSubscriptions() {
+        LoadSubscriptionsLambda(this).invoke(scope)
+    }
+
+    suspend fun fetchOffers(): MediaRepository {
         val json = telemetryApi.fetchConfig(
             ConfigKey.ANDROID_SUPERGROK_OFFER
-        ).value
+        ).values
         // The config's offers value may arrive as an array or a list; entries that are not maps
         // are dropped, and a missing value yields no offers.
         val offerMaps =
@@ -125,11 +136,11 @@ class DefaultSuperGrokComponent(
             ActionableItem(productKey)
         }
         return MediaRepository(
-            offers = offers
+            ArrayList(offers)
         )
     }
 
-    private fun launchPurchase(offer: Offer) {
+    fun launchPurchase(offer: Offer) {
         log("Launching billing flow for offer " + offer.token)
         _uiState.update { it.copy(isLoading = true) }
         log("Updated state to loading")
@@ -150,8 +161,8 @@ class DefaultSuperGrokComponent(
 
         _uiState.update {
             it.copy(
-                googleSubscription = googleSubscription,
-                subscriptions = subscriptions ?: listOf()
+                existingGoogleSubscription = googleSubscription,
+                existingSubscriptions = subscriptions ?: listOf()
             )
         }
 
@@ -169,15 +180,15 @@ class DefaultSuperGrokComponent(
         } ?: false
 
         // An active subscription exists that is not a tracked Google purchase
-        if (hasExistingOtherSubscription && _uiState.value.googleSubscription == null) {
+        if (hasExistingOtherSubscription && _uiState.value.existingGoogleSubscription == null) {
             subscriptionEvents.emit(
                 SubscriptionDetected
             )
-            callback.closeSuperGrokComponent()
+            callbacks.closeSuperGrokComponent()
             return
         }
 
-        log("Existing Google subscription found: " + _uiState.value.googleSubscription.toString())
+        log("Existing Google subscription found: " + _uiState.value.existingGoogleSubscription.toString())
         _uiState.update {
             it.copy(
                 isSubscriptionChecked = true
@@ -185,7 +196,7 @@ class DefaultSuperGrokComponent(
         }
     }
 
-    private suspend fun checkExistingPurchase() {
+    suspend fun checkExistingPurchase() {
         val purchasesResult = billingClient.queryPurchasesAsync(
             QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build()
         )
@@ -193,20 +204,20 @@ class DefaultSuperGrokComponent(
         // Matches the Play purchase whose token equals the stored Google purchase_token; with no
         // stored subscription the token is null and no purchase matches.
         purchasesResult.purchasesList.firstOrNull {
-            it.purchaseToken == _uiState.value.googleSubscription?.purchase_token
+            it.purchaseToken == _uiState.value.existingGoogleSubscription?.purchase_token
         }?.let {
             // Any other product_id leaves both offers unchanged. A null proOffer or ultraOffer
             // stays null, because copy is only applied through the safe call.
-            when (_uiState.value.googleSubscription?.product_id) {
+            when (_uiState.value.existingGoogleSubscription?.product_id) {
                 "grok.pro" -> _uiState.update { oldState ->
                     oldState.copy(
-                        proOffer = oldState.proOffer?.copy(isActive = true)
+                        superGrokOffer = oldState.superGrokOffer?.copy(isActive = true)
                     )
                 }
 
                 "grok.ultra" -> _uiState.update { oldState ->
                     oldState.copy(
-                        ultraOffer = oldState.ultraOffer?.copy(isActive = true)
+                        superGrokProOffer = oldState.superGrokProOffer?.copy(isActive = true)
                     )
                 }
 
@@ -214,7 +225,12 @@ class DefaultSuperGrokComponent(
                 }
             }
         } ?: run {
-            log("No existing Google purchase found: " + _uiState.value.googleSubscription?.purchase_token.toString())
+            log("No existing Google purchase found: " + _uiState.value.existingGoogleSubscription?.purchase_token.toString())
         }
+    }
+
+    companion object {
+        suspend fun handleSubscriptionStatus(owner: DefaultSuperGrokComponent, subscriptions: List<Subscription>?) =
+            owner.onSubscriptionStatusChanged(subscriptions)
     }
 }

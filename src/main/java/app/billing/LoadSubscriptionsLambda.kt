@@ -29,7 +29,7 @@ class LoadSubscriptionsLambda(
             is UserCredential -> {
                 // A missing subscriptions response passes null on, which the status handler
                 // receives as-is.
-                val subscriptions = credentials.subscriptionsResponse?.subscriptions
+                val subscriptions = credentials.subscriptions?.subscriptions
                 DefaultSuperGrokComponent.handleSubscriptionStatus(parent, subscriptions)
             }
             else -> {}

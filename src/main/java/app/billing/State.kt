@@ -14,6 +14,7 @@ data class State(
     val isLoading: Boolean,
     val purchases: List<PurchaseResult> = emptyList(),
     val logs: String = "",
+    val isSubscriptionChecked: Boolean = false,
 ) {
     /**
      * Null when no offer has the selected key; with duplicate keys the first match in list order

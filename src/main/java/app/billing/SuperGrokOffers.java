@@ -8,9 +8,9 @@ public final class SuperGrokOffers {
   /**
    * equals, hashCode and toString all dereference offers, so it must not be null.
    */
-  public final ArrayList offers;
+  public final ArrayList<SuperGrokOffer> offers;
 
-  public SuperGrokOffers(ArrayList offers) {
+  public SuperGrokOffers(ArrayList<SuperGrokOffer> offers) {
     this.offers = offers;
   }
 

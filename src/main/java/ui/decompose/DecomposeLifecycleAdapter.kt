@@ -22,6 +22,8 @@ class DecomposeLifecycleAdapter(
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
 
+    val registry: LifecycleRegistry get() = lifecycleRegistry
+
     init {
         lifecycleRegistry.currentState =
             when (decomposeLifecycle.state.ordinal) {

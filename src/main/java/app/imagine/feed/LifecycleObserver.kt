@@ -32,30 +32,30 @@ class LifecycleObserver(
         when (kind) {
             1 -> {
                 val helper = target as LifecycleHelper
-                helper.registry.i(Lifecycle.State.CREATED)
+                helper.registry.currentState = Lifecycle.State.CREATED
             }
         }
     }
 
     /**
-     * Kinds other than 0, 1 and 2 treat the target as A9.b_2 and call a() on destroy.
+     * Kinds other than 0, 1 and 2 treat the target as an instance keeper and destroy it on destroy.
      */
     override fun onDestroy() {
         when (kind) {
             0, 2 -> Unit
             1 -> {
                 val helper = target as LifecycleHelper
-                helper.registry.i(Lifecycle.State.DESTROYED)
+                helper.registry.currentState = Lifecycle.State.DESTROYED
             }
-            else -> (target as A9.b_2).a()
+            else -> (target as com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcher).destroy()
         }
     }
 
-    override fun a() {
+    override fun onStop() {
         when (kind) {
             1 -> {
                 val helper = target as LifecycleHelper
-                helper.registry.i(Lifecycle.State.CREATED)
+                helper.registry.currentState = Lifecycle.State.CREATED
             }
         }
     }
@@ -64,13 +64,13 @@ class LifecycleObserver(
      * Kind 0 logs the feed-opened event, kind 1 moves the helper to RESUMED, kind 2 loads
      * subscriptions in the component's scope.
      */
-    override fun b() {
+    override fun onResume() {
         when (kind) {
             0 -> {
                 val component = target as ImagineFeedComponent
                 val analytics = component.analytics
                 val eventType = AnalyticsEvent.IMAGE_FEED_OPENED
-                val source = component.source
+                val source = component.mediaRef
                 // Example: an ImageConfig2 source with a non-blank image URL and prompt gives type
                 // "open_post", image_url, image_prompt and post_id.
                 val params = buildMap {
@@ -100,7 +100,7 @@ class LifecycleObserver(
             }
             1 -> {
                 val helper = target as LifecycleHelper
-                helper.registry.i(Lifecycle.State.RESUMED)
+                helper.registry.currentState = Lifecycle.State.RESUMED
             }
             2 -> {
                 val superGrok = target as DefaultSuperGrokComponent
@@ -112,22 +112,22 @@ class LifecycleObserver(
     }
 
     /**
-     * Both c() and e() move the helper to STARTED for kind 1.
+     * Both onStart and onPause move the helper to STARTED for kind 1.
      */
-    override fun c() {
+    override fun onStart() {
         when (kind) {
             1 -> {
                 val helper = target as LifecycleHelper
-                helper.registry.i(Lifecycle.State.STARTED)
+                helper.registry.currentState = Lifecycle.State.STARTED
             }
         }
     }
 
-    override fun e() {
+    override fun onPause() {
         when (kind) {
             1 -> {
                 val helper = target as LifecycleHelper
-                helper.registry.i(Lifecycle.State.STARTED)
+                helper.registry.currentState = Lifecycle.State.STARTED
             }
         }
     }

@@ -1,0 +1,4 @@
+package app.billing
+
+/** Told when the user already holds an active subscription that was not bought through Play. */
+data object SubscriptionDetected
