@@ -7,3 +7,6 @@ data object AnonUserEvent : AppScope()
 
 /** trySend under its shortened name. */
 fun <E> SendChannel<E>.t(element: E) = trySend(element)
+
+/** Asks for the subscriptions to be loaded again (after a cancelled purchase, or a refresh). */
+data object ComposeLambdaHolder : AppScope()

@@ -229,6 +229,17 @@ class DefaultSuperGrokComponent(
         }
     }
 
+    /** One step of the screen's billing work. */
+    interface ConversationAction {
+        suspend operator fun invoke()
+    }
+
+    /** The effects sent when buying cannot go on, and when it has succeeded. */
+    object Actions {
+        data object Fallback : AppScope()
+        data object Throttled : AppScope()
+    }
+
     companion object {
         suspend fun handleSubscriptionStatus(owner: DefaultSuperGrokComponent, subscriptions: List<Subscription>?) =
             owner.onSubscriptionStatusChanged(subscriptions)
