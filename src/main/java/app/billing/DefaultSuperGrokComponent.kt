@@ -20,6 +20,7 @@ import lifecycle.lifecycleJob
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.queryPurchasesAsync
 import com.arkivanov.decompose.ComponentContext
@@ -93,7 +94,7 @@ class DefaultSuperGrokComponent(
         trackEvent(AnalyticsEvent.SUBSCRIBE_VIEWED)
         // Offers are fetched only after the billing client connection callback runs.
         billingClient.startConnection(
-            KError(this) { fetchOffers() }
+            KError(this) { LoadOffersAction(this)() }
         )
     }
 
@@ -111,6 +112,9 @@ class DefaultSuperGrokComponent(
     }
 
     private val pendingPurchases = mutableMapOf<String, Offer>()
+
+    /** Each loaded offer's product details, by the offer's key. */
+    val pendingOffers = mutableMapOf<String, ProductDetails>()
 
     private val billingEvents = Channel<AppScope>(Channel.UNLIMITED)
 

@@ -60,7 +60,7 @@ class LoadOffersAction(private val owner: DefaultSuperGrokComponent): DefaultSup
 					token = offerToken,
 					title = details.getName(),
 					price = pricingPhases.first().formattedPrice,
-					billingPeriod = pricingPhases.first().billingPeriod,
+					period = pricingPhases.first().billingPeriod,
 					trialPeriod = trialPeriod,
 					tags = tag,
 					productId = details.getProductId(),
@@ -99,16 +99,16 @@ class LoadOffersAction(private val owner: DefaultSuperGrokComponent): DefaultSup
 
 		owner.stateFlow.update {
 			it.copy(
-				selectedOfferId = selectedKey,
+				selectedOfferKey = selectedKey,
 			)
 		}
 
 		// isLoading turns false only here, once offers and selection are both in state.
 		owner.stateFlow.update {
 			it.copy(
-				superGrok = superGrok?.let { RenderOffer(it.title, it, selected = it.key == selectedKey, activeLongtermStyle = false) },
-				superGrokHeavy = superGrokHeavy?.let { RenderOffer(it.title, it, selected = it.key == selectedKey, activeLongtermStyle = false) },
-				selectedOfferId = selectedKey,
+				superGrokOffer = superGrok?.let { RenderOffer(it.title, it, isSelected = it.key == selectedKey, isActive = false, source = null) },
+				superGrokProOffer = superGrokHeavy?.let { RenderOffer(it.title, it, isSelected = it.key == selectedKey, isActive = false, source = null) },
+				selectedOfferKey = selectedKey,
 				isLoading = false,
 			)
 		}
@@ -117,7 +117,7 @@ class LoadOffersAction(private val owner: DefaultSuperGrokComponent): DefaultSup
 		owner.checkExistingPurchase()
 
 		owner.log("Updated state with loaded offers: ${owner.stateFlow.value.offers}")
-		owner.log("SuperGrok: ${owner.stateFlow.value.superGrok}")
-		owner.log("SuperGrok Heavy: ${owner.stateFlow.value.superGrokHeavy}")
+		owner.log("SuperGrok: ${owner.stateFlow.value.superGrokOffer}")
+		owner.log("SuperGrok Heavy: ${owner.stateFlow.value.superGrokProOffer}")
 	}
 }

@@ -14,7 +14,7 @@ class ObfuscatedIdCallLambda(
         // The string is the call name passed with the analytics sink and offers API, so keep it
         // stable if events or reports key on it.
         return k2_2.u(
-            owner.apiClients.subscriptionsClient.value,
+            owner.apiClients.subscriptionsClient,
             owner.offersApi,
             owner.analytics,
             "get_google_obfuscated_id",
