@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.measurement.E1_2
 
@@ -31,6 +32,9 @@ import com.google.android.gms.internal.measurement.E1_2
 fun LoginScreen(controller: AuthController, modifier: Modifier) {
     val state = remember(controller) { mutableStateOf(controller.state.value) }
     LaunchedEffect(controller) { controller.state.collect { state.value = it } }
+    // the controller's events: error toasts, OAuth pages and credential requests
+    val context = LocalContext.current
+    LaunchedEffect(controller) { OpenOAuthUrlLauncher(context, controller).launch() }
     Scaffold(
         modifier = modifier,
         topBar = {
