@@ -4,6 +4,7 @@ package ui
 
 typealias Modifier = androidx.compose.ui.Modifier
 typealias UiModifier = androidx.compose.ui.Modifier
+typealias ViewModifier = androidx.compose.ui.Modifier
 typealias Alignment = androidx.compose.ui.Alignment
 
 /** The empty modifier that a chain starts from: forwards to androidx's Modifier companion. */
