@@ -12,6 +12,6 @@ class FetchFeedLambda(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // Failures propagate to the caller; RunWithFallbackLambda catches them.
-        repository.requestManager.handleRequest(prompt)
+        repository.requestManager.awaitResult(prompt)
     }
 }

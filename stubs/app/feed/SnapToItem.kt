@@ -1,0 +1,5 @@
+// Joins the feed scroll state's snapToItem (a jump with no animation, run inside its scroll block) to
+// Compose's LazyListState.requestScrollToItem.
+package app.feed
+
+fun FeedController.snapToItem(index: Int, scrollOffset: Int) = requestScrollToItem(index, scrollOffset)
