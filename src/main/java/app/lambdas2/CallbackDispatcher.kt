@@ -97,7 +97,7 @@ import app.textfield.TextFieldHolder
 import app.ui.common.InputText
 import app.ui9.MediaTask
 import app.units.DpOffsetUtils
-import app.util.CoroutineHelper
+import sa.CoroutineHelper
 import app.voice.ItemCategory
 import com.google.android.gms.internal.measurement.E1_2
 import io.intercom.android.sdk.survey.ui.models.Answer
@@ -214,7 +214,9 @@ class CallbackDispatcher(
                 // Keys are permission names, values whether each was granted.
                 val required = p1 as Map<String, Boolean>
                 val perms = data as Permissions? ?: return Unit
-                val missing = CoroutineHelper.toArrayList(perms.missingPermissions)
+                // The launcher was asked for the missing permissions' platform names (those that
+                // have one), so those are the keys its result holds.
+                val missing = perms.missingPermissions.mapNotNull(CoroutineHelper::permissionName)
                 val resultKeys = required.entries.mapTo(ArrayList<String>(required.size)) { it.key }
                 // The result is reported only when every missing permission appears among the
                 // keys; a partial answer is ignored.
