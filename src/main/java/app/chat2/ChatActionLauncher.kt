@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 public class ChatActionLauncher(
   private val viewModel: ChatComponent,
   private val context: Context,
-  private val conversationId: Long,
+  private val toolbarColor: Long,
   private val activity: Activity,
   private val stateHolder: MutableState<Any?>,
   private val messageState: MutableState<GrokConversationId?>,
@@ -62,14 +62,14 @@ public class ChatActionLauncher(
           Toast.makeText(context, R.string.copy_failed, Toast.LENGTH_SHORT).show()
         }
         is OpenLink -> {
-          LinkOpener.openCustomTab(context, action.link, conversationId, activity)
+          LinkOpener.openCustomTab(context, action.link, toolbarColor, activity)
         }
         is ShareLink -> {
           // The share id is appended to the public share path before opening.
           LinkOpener.openCustomTab(
             context,
             "https://grok.com/share/${action.url}",
-            conversationId,
+            toolbarColor,
             activity,
           )
         }
