@@ -45,6 +45,8 @@ interface Logger2 {
 
     fun logError(tag: String?, e: NonFatalError?, message: String?) = recordNonFatal(tag, e, message)
 
+    fun report(tag: String?, e: NonFatalError?, message: String?) = recordNonFatal(tag, e, message)
+
     fun warn(e: Exception?, tag: String?, message: String) = warnWithException(e, tag, message)
 
     fun info(e: Exception?, tag: String? = null, message: String) = warnWithException(e, tag, message)
