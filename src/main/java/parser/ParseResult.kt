@@ -1,0 +1,7 @@
+package parser
+
+/**
+ * What a parse step returns when the input does not match at [position]: [message] tells, when
+ * asked, what was expected and what was found.
+ */
+class ParseResult(val position: Int, val message: () -> String)
