@@ -3,15 +3,20 @@ package grokcomponent
 import analytics.ActivityResolver
 import app.auth3.AuthRepository
 import app.navigation.ConversationViewModel2
+import app.navigation.MediaRepository
+import app.navigation.RouterCallbacks
 import app.navigation2.ChatWindow
 import app.navigation2.ConnectionInfo
 import app.navigation2.LoginArgs
 import app.navigation2.ConversationUiState2
 import app.navigation2.DeepLinkItemMapper
 import app.navigation2.ScreenArgs
+import app.navigation2.SuperGrokArgs
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
@@ -54,6 +59,15 @@ class GrokComponent internal constructor(
         override fun onComplete() = navigator.stack.replaceAll(*screensOf(null).toTypedArray())
     }
 
+    /** The subscription screen closes when done or subscribed; an anonymous user is sent to sign in. */
+    private val superGrokRouter = object : RouterCallbacks {
+        override val onSubscribed: () -> Unit = { navigator.stack.pop() }
+
+        override val onAnonUser: () -> Unit = { navigator.stack.bringToFront(ConnectionInfo) }
+
+        override fun closeSuperGrokComponent() = navigator.stack.pop()
+    }
+
     val stack: Value<ChildStack<ScreenArgs, Any>> =
         childStack(
             source = navigator.stack,
@@ -70,6 +84,9 @@ class GrokComponent internal constructor(
     private fun childOf(screen: ScreenArgs, context: ComponentContext): Any = when (screen) {
         ConnectionInfo -> (navigator.children.loginChildHelper.get() as ConversationViewModel2).authSession.create(
             context, LoginArgs(), loginRouter, ActivityResolver((permissionRequester as permissions.PermissionDelegate).activity),
+        )
+        is SuperGrokArgs -> (navigator.children.superGrokChildHelper.get() as MediaRepository).offersHolder.create(
+            context, screen, superGrokRouter,
         )
         else -> screen
     }

@@ -84,6 +84,9 @@ class DefaultSuperGrokComponent(
             }
     }
 
+    // Made before init, whose billing connection may send its effects at once.
+    private val billingEvents = Channel<AppScope>(Channel.UNLIMITED)
+
     init {
         log("Initializing DefaultSuperGrokComponent")
 
@@ -115,8 +118,6 @@ class DefaultSuperGrokComponent(
 
     /** Each loaded offer's product details, by the offer's key. */
     val pendingOffers = mutableMapOf<String, ProductDetails>()
-
-    private val billingEvents = Channel<AppScope>(Channel.UNLIMITED)
 
     /** The effects that the screen's collector handles. */
     fun getLazyBilling(): Channel<AppScope> = billingEvents

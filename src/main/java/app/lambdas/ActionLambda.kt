@@ -50,9 +50,9 @@ import mapview.CameraPositionHolder
 import mapview.MapApplier
 import mapview.MarkerNode
 import media.ScaledContent
-import offers.OfferItem
-import offers.OfferUiState
-import offers.OfferViewModel
+import app.billing.DefaultSuperGrokComponent
+import app.billing.RenderOffer
+import app.billing.State
 import paging.PageSnapper
 import pointer.PointerChange
 import pointer.PointerChanges
@@ -308,35 +308,35 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Func
                 return -offsetInCenter
             }
             19 -> {
-                val text = p as OfferItem
+                val text = p as RenderOffer
 
-                val viewModel = captured as OfferViewModel
-                val label = text.details
-                val id = label.id
+                val viewModel = captured as DefaultSuperGrokComponent
+                val label = text.offer
+                val id = label.key
 
                 // Compare-and-set loop: if another writer changed uiState between the read and the
                 // write, the copy is rebuilt from the fresh value, so no concurrent update is
                 // lost.
                 while (true) {
-                    val flow = viewModel.uiState
+                    val flow = viewModel.stateFlow
                     val old = flow.value
-                    val oldVal = old as OfferUiState
+                    val oldVal = old as State
 
-                    val oldPin1 = oldVal.primaryOffer
+                    val oldPin1 = oldVal.superGrokOffer
                     val newPin1 = if (oldPin1 != null) {
-                        // Only the offer whose id matches the chosen item gets true in that slot,
+                        // Only the offer whose key matches the chosen item gets true in that slot,
                         // so at most the matching offers end up marked.
-                        OfferItem.copy(oldPin1, false, oldPin1.details.id == label.id, 23)
+                        oldPin1.copy(isSelected = oldPin1.offer.key == label.key)
                     } else null
 
-                    val oldPin2 = oldVal.secondaryOffer
+                    val oldPin2 = oldVal.superGrokProOffer
                     val newPin2 = if (oldPin2 != null) {
-                        OfferItem.copy(oldPin2, false, oldPin2.details.id == label.id, 23)
+                        oldPin2.copy(isSelected = oldPin2.offer.key == label.key)
                     } else null
 
                     if (flow.compareAndSet(
                             old,
-                            OfferUiState.copy(oldVal, null, false, null, null, newPin1, newPin2, id, false, null, null, 1823)
+                            oldVal.copy(superGrokOffer = newPin1, superGrokProOffer = newPin2, selectedOfferKey = id)
                         )
                     ) {
                         break

@@ -42,7 +42,7 @@ class DefaultGrokHistoryComponent(private val componentContext: ComponentContext
     /**
      * The stack starts at MainConfig and is saved with the Config serializer.
      */
-    private val childStack: Value<ChildStack<Config, GrokHistoryComponentChild>> = AuthMapper.childStack(this, source = childSlot, serializer = Config.serializer(), initialConfiguration = MainConfig, childFactory = ::child)
+    val childStack: Value<ChildStack<Config, GrokHistoryComponentChild>> = AuthMapper.childStack(this, source = childSlot, serializer = Config.serializer(), initialConfiguration = MainConfig, childFactory = ::child)
 
     init {
         val backCallback = E1_2.a(::onCloseCtaActivated)

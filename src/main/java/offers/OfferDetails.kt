@@ -1,6 +1,0 @@
-package offers
-
-/**
- * What identifies an offer.
- */
-data class OfferDetails(val id: String)
