@@ -1,5 +1,19 @@
 // Stands in for androidx.work.Configuration (Android-only WorkManager): the settings a work manager
-// is built with; the in-memory WorkManager stand-in reads none.
+// is built with (the factory that makes its workers), and the application that gives them
+// (Configuration.Provider); the in-memory WorkManager stand-in runs no worker, so it reads none.
 package androidx.work
 
-class Configuration
+class Configuration private constructor(val workerFactory: WorkerFactory?) {
+    class Builder {
+        private var workerFactory: WorkerFactory? = null
+
+        fun setWorkerFactory(workerFactory: WorkerFactory): Builder = apply { this.workerFactory = workerFactory }
+
+        fun build(): Configuration = Configuration(workerFactory)
+    }
+
+    /** The application's own settings, which WorkManager takes when it starts on demand. */
+    interface Provider {
+        val workManagerConfiguration: Configuration
+    }
+}

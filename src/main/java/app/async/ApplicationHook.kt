@@ -1,6 +1,7 @@
 package app.async
 
 /**
- * Marks the application class; the application implements it and nothing calls members on it.
+ * Joins the application's hook (app.async.ApplicationHook) to WorkManager's Configuration.Provider:
+ * the application gives WorkManager its settings, the worker factory of its graph.
  */
-interface ApplicationHook
+typealias ApplicationHook = androidx.work.Configuration.Provider

@@ -2,6 +2,8 @@ package ai.x.grok
 
 import android.app.Application
 import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
 import coil3.SingletonImageLoader
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.chat.AppGraph
@@ -30,6 +32,10 @@ open class GrokApplication : Application(), ComponentOwner, ApplicationHook {
     val componentLazy: Lazy<Any?> = lazy(ComponentInitializer(this, 19))
 
     fun component(): AppGraph = componentLazy.value as AppGraph
+
+    /** WorkManager makes the app's workers (the video generation workers) with the graph's worker factory. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(component().userScopedService.get() as WorkerFactory).build()
 
     override fun onCreate() {
         super.onCreate()
