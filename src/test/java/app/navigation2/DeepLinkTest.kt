@@ -1,0 +1,111 @@
+package app.navigation2
+
+import E1.MainRootChild
+import ai.x.grok.main.GrokActivity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.analytics.FlagRepository
+import app.auth3.AccountHeaders
+import app.auth3.AuthRepository
+import app.auth3.AuthStateHolder
+import app.auth3.Loaded
+import app.auth3.SessionStatus
+import app.auth3.UserCredential
+import app.dispatch3.RetainedComponent
+import app.flow2.LoadedState
+import app.mediapost.refs.ImageConfig2
+import app.mediapost.refs.ImageFile
+import app.mediapost.refs.ImageUploadSource
+import app.mediapost.refs.LocalImageSource
+import app.mediapost.refs.PostId
+import app.root.RootStateHolder
+import app.ui.compose.UiHelpers
+import appinfo.AppInfo
+import datastore.AntiAbuseTokenAdapter
+import datastore.ConfigRepository
+import datastore.ConfigRepository2
+import datastore.ConfigStoreManager
+import datastore.DataGatewayRepository
+import datastore.SearchQuerySerializer
+import grok.model.LocalContentUri
+import H1.GrokUserId
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Deep links: the screens that a link opens, for a signed-in user and for one who is not. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest {
+
+    @Test
+    fun aVoiceLinkOpensTheChatWithTheVoicePlayer() {
+        val controller = Robolectric.buildActivity(GrokActivity::class.java).setup()
+        val activity = controller.get()
+        val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+        runBlocking { activity.credentialsRepository.storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (root.launchState != LoadedState(GrokUserId.EMPTY)) break
+            Thread.sleep(20)
+        }
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("xai-grok://voice")))
+        ShadowLooper.idleMainLooper()
+        val screens = (root.navStack.value.active.instance as MainRootChild).component.component.stack.value
+        assertEquals(listOf(ChatWindow(showMediaPlayer = true)), screens.items.map { it.configuration })
+    }
+
+    /** The mapper over a flag store whose stored config has Imagine v2 [imagineV2] (null: no config stored). */
+    private fun mapper(imagineV2: Boolean?): DeepLinkItemMapper {
+        val context = RuntimeEnvironment.getApplication()
+        if (imagineV2 != null) {
+            context.getSharedPreferences("com.x.ConfigMirror", Context.MODE_PRIVATE).edit()
+                .putString("config", """{"android_imagine_v2_enabled":$imagineV2}""").commit()
+        }
+        val signedOut = object : AuthRepository {
+            override val state = MutableStateFlow<AuthStateHolder>(Loaded(null))
+            override suspend fun storeCredential(credential: AccountHeaders?) = Unit
+        }
+        val store = ConfigRepository(ConfigStoreManager(context, GlobalScope, Dispatchers.IO))
+        val network = ConfigRepository2(store, object : AntiAbuseTokenAdapter {
+            override suspend fun fetchConfig() = error("offline")
+        }, SearchQuerySerializer(), object : AppInfo {}, Dispatchers.IO)
+        return DeepLinkItemMapper(FlagRepository(DataGatewayRepository(store, network, signedOut, GlobalScope, Dispatchers.IO)))
+    }
+
+    @Test
+    fun aSignedOutUserGetsTheLoginScreenButALoginLinkIsFinished() {
+        val mapper = mapper(null)
+        assertEquals(listOf(ConnectionInfo), mapper.resolveItems(DeepLinkQuery(query = "hi", modelId = "m"), false))
+        assertEquals(listOf(ConnectionInfo), mapper.resolveItems(null, false))
+        assertEquals(
+            listOf(GoogleOAuth2("code", "st", "denied", "cookie")),
+            mapper.resolveItems(Login("code", "st", "denied", "cookie"), false),
+        )
+        assertEquals(listOf(ChatWindow()), mapper.resolveItems(null, true))
+    }
+
+    @Test
+    fun imagineLinksOpenTheImagineTabThenTheScreenThatTheFlagChooses() {
+        val image = LocalContentUri("content://media/1")
+        val post = OpenPost(PostId("p-1"))
+        val v1 = mapper(null)
+        assertEquals(listOf(ChatWindow(selectedTab = 1)), v1.resolveItems(ImagineLanding, true))
+        assertEquals(listOf(ChatWindow(selectedTab = 1), ConnectionMonitor(ImageConfig2("p-1"), false)), v1.resolveItems(post, true))
+        val seed = (v1.resolveItems(VideoFromImage(image), true)[1] as ConnectionMonitor).seedConfig as LocalImageSource
+        assertEquals(listOf("content://media/1", ImageUploadSource.DeepLink), listOf(seed.localImageUri, seed.uploadConfig!!.uploadSource))
+
+        val v2 = mapper(true)
+        assertEquals(listOf(ChatWindow(selectedTab = 1), SessionManager2(imageSource = ImageConfig2("p-1"))), v2.resolveItems(post, true))
+        assertEquals(listOf(ChatWindow(selectedTab = 1), SessionManager2(ImageFile(image, openKeyboard = true))), v2.resolveItems(VideoFromImage(image), true))
+    }
+}
