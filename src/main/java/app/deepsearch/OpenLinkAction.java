@@ -69,7 +69,7 @@ public final class OpenLinkAction implements Function0
             default: {
                 // XPost url format: "https://x.com/" + username + "/status/" + post_id
                 XPost post = (XPost) result;
-                String url = StringFormat.concat("https://x.com/", post.getUsername(), "/status/", post.getPost_id());
+                String url = StringFormat.concat("https://x.com/", post.username, "/status/", post.post_id);
                 LinkOpener.open(this.context, url, this.requestId, this.activity);
                 return Unit.INSTANCE;
             }
