@@ -1,0 +1,139 @@
+package app.history.component
+
+import E1.MainRootChild
+import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import app.callbacks.InputLinkTypeSerializer
+import app.conversation.ConversationState
+import app.conversation.DateUnit
+import grok.model.GrokHistoryItemId
+import app.conversation.OnItemClicked
+import app.navigation.ProviderHolderWrapper
+import app.dispatch3.RetainedComponent
+import app.navigation2.MediaPagerArgs
+import app.root.RootStateHolder
+import app.ui.compose.UiHelpers
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import com.sun.net.httpserver.HttpServer
+import gateway.request.DataGateway
+import grok.environment.MelveDexConfig
+import grokcomponent.GrokComponent
+import historylist.HistoryComponentFactoryImpl
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import pellevo.Conversation
+import pellevo.ListConversationsResponse
+import sidepanel.SidePanelComponentFactoryImpl
+
+/** The history screen, as the activity graph makes it for the chat screen's side panel. */
+@RunWith(RobolectricTestRunner::class)
+class GrokHistoryComponentTest {
+
+    private var failing = false
+
+    /** The chat server (gRPC over HTTP): one page of conversations (a pinned one), unless failing; any other call is unimplemented. */
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            exchange.requestBody.readBytes()
+            val body = Buffer()
+            if (exchange.requestURI.path == "/pellevo.Chat/ListConversations" && !failing) {
+                val page = ListConversationsResponse(
+                    listOf(Conversation("c1", "Trip plan", starred = false), Conversation("c2", "Recipes", starred = true)),
+                ).encode()
+                body.writeByte(0).writeInt(page.size).write(page)
+                exchange.responseHeaders.add("grpc-status", "0")
+            } else {
+                exchange.responseHeaders.add("grpc-status", "12")
+            }
+            exchange.responseHeaders.add("content-type", "application/grpc")
+            exchange.sendResponseHeaders(200, body.size)
+            exchange.responseBody.use { it.write(body.readByteArray()) }
+        }
+        start()
+    }
+
+    private val opened = mutableListOf<GrokHistoryItemId>()
+    private var closed = 0
+
+    /** The history's host: the side panel, which opens what the lists ask for. */
+    private val host = object : InputLinkTypeSerializer {
+        override fun onBack() { closed++ }
+        override fun openConversation(id: GrokHistoryItemId) { opened += id }
+        override fun openMediaViewer(args: MediaPagerArgs) {}
+        override fun openCardAttachment() {}
+        override fun openCustomization() {}
+    }
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    /** Runs the main thread until [done], as the lists' loads and the server's replies take turns. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The history component, made through the graph's chain: chat screen helper, side panel, history. */
+    private fun openHistory(): DefaultGrokHistoryComponent {
+        // the environment's host is the server here, before the activity's graph builds its client
+        val environment = (RuntimeEnvironment.getApplication() as GrokApplication).component().dataStore.get() as DataGateway
+        val host = "http://127.0.0.1:${server.address.port}/"
+        runBlocking { environment.updateConfig(MelveDexConfig.DEFAULT.copy(host = host)) }
+        idleUntil { environment.stateFlow.value.config.host == host }
+        val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+        val screens: GrokComponent = (root.navStack.value.active.instance as MainRootChild).component.component
+        val homeAndHistory = (screens.navigator.children.briteVexChildHelper.get() as ProviderHolderWrapper).historyHost
+        val sidePanel = homeAndHistory.dependencies.p2.get() as SidePanelComponentFactoryImpl
+        val history = sidePanel.dependencies.first.get() as HistoryComponentFactoryImpl
+        val lifecycle = LifecycleRegistry()
+        val component = history.create(DefaultComponentContext(lifecycle), this.host)
+        lifecycle.resume()
+        return component
+    }
+
+    @Test
+    fun theHistoryListsTheServersConversationsPinnedApartAndOpensOne() {
+        val component = openHistory()
+        val lists = (component.childStack.value.active.instance as LifecycleLambda).presenter
+        idleUntil { lists.conversationState.value is ConversationState && lists.pinnedItemsState.value is ConversationState }
+        val conversations = lists.conversationState.value as ConversationState
+        val pinned = lists.pinnedItemsState.value as ConversationState
+        assertEquals(listOf("Trip plan"), conversations.items.map { it.historyItem.title })
+        assertEquals(listOf("Recipes"), pinned.items.map { it.historyItem.title })
+        // tapping one opens it through the history's host
+        lists.handleEvent(OnItemClicked(conversations.items.first().historyItem.id))
+        assertEquals(listOf(conversations.items.first().historyItem.id), opened)
+    }
+
+    @Test
+    fun aFailedListingShowsTheListsError() {
+        failing = true
+        val component = openHistory()
+        val lists = (component.childStack.value.active.instance as LifecycleLambda).presenter
+        idleUntil { lists.conversationState.value == DateUnit }
+        assertEquals(DateUnit, lists.conversationState.value)
+    }
+
+    @Test
+    fun backWithNoSearchLeavesTheScreen() {
+        val component = openHistory()
+        component.onCloseCtaActivated()
+        assertEquals(1, closed)
+    }
+}
