@@ -1,9 +1,17 @@
 // Stands in for androidx.work.WorkManager (Android-only): keeps the enqueued work and its state in
-// memory, one instance a process. It starts no workers in the background: enqueued work stays
-// ENQUEUED until it is cancelled or replaced, and observers see each change.
+// memory, one instance a process. One-time work runs at once in the background, with the worker that
+// the application's configured factory makes (work stays ENQUEUED when there is none, and a retry is not
+// run again); observers see each change.
 package androidx.work
 
 import android.content.Context
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import androidx.concurrent.futures.ResolvableFuture
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.UUID
@@ -19,12 +27,18 @@ class WorkManager private constructor() {
 
     private val entries = MutableStateFlow<List<Entry>>(emptyList())
 
+    @Volatile
+    private var context: Context? = null
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val runs = ConcurrentHashMap<UUID, Job>()
+
     fun enqueue(request: WorkRequest) {
         entries.update { it + entry(request, null) }
+        run(request)
     }
 
     fun enqueueUniqueWork(uniqueWorkName: String, existingWorkPolicy: ExistingWorkPolicy, request: OneTimeWorkRequest) {
-        enqueueUnique(uniqueWorkName, existingWorkPolicy == ExistingWorkPolicy.KEEP, request)
+        if (enqueueUnique(uniqueWorkName, existingWorkPolicy == ExistingWorkPolicy.KEEP, request)) run(request)
     }
 
     /** The work is recorded at once, so the operation that it gives has already succeeded. */
@@ -39,14 +53,62 @@ class WorkManager private constructor() {
             set(entries.value.filter { it.uniqueName == uniqueWorkName }.map { it.info })
         }
 
-    /** Work of [name] still pending is kept when [keep], else cancelled and replaced by [request]. */
-    private fun enqueueUnique(name: String, keep: Boolean, request: WorkRequest) {
+    /** Work of [name] still pending is kept when [keep], else cancelled and replaced by [request]; whether it was added. */
+    private fun enqueueUnique(name: String, keep: Boolean, request: WorkRequest): Boolean {
+        var added = false
         entries.update { list ->
             val pending = list.any { it.uniqueName == name && !it.info.state.isFinished }
+            added = !(pending && keep)
             when {
                 pending && keep -> list
                 else -> cancelled(list) { it.uniqueName == name } + entry(request, name)
             }
+        }
+        stopCancelled()
+        return added
+    }
+
+    /** Runs [request] with the worker that the configured factory makes; its result gives the work's last state. */
+    private fun run(request: WorkRequest) {
+        val context = context ?: return
+        val factory = (context as? Configuration.Provider)?.workManagerConfiguration?.workerFactory ?: return
+        runs[request.id] = scope.launch {
+            val params = WorkerParameters(request.id, request.inputData) { set(request.id, WorkInfo.State.RUNNING, progress = it) }
+            val worker = factory.createWorker(context, request.workerClassName, params) as? CoroutineWorker
+            if (worker == null) {
+                set(request.id, WorkInfo.State.FAILED)
+                return@launch
+            }
+            set(request.id, WorkInfo.State.RUNNING)
+            try {
+                when (val result = worker.doWork()) {
+                    is ListenableWorker.Result.Success -> set(request.id, WorkInfo.State.SUCCEEDED, output = result.outputData)
+                    is ListenableWorker.Result.Failure -> set(request.id, WorkInfo.State.FAILED, output = result.outputData)
+                    is ListenableWorker.Result.Retry -> set(request.id, WorkInfo.State.ENQUEUED)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                set(request.id, WorkInfo.State.FAILED)
+            }
+            runs.remove(request.id)
+        }
+    }
+
+    /** Moves unfinished work [id] to [state]; work that has ended (a cancelled one) stays as it is. */
+    private fun set(id: UUID, state: WorkInfo.State, output: Data? = null, progress: Data? = null) {
+        entries.update { list ->
+            list.map {
+                if (it.info.id != id || it.info.state.isFinished) it
+                else Entry(it.request, it.uniqueName, WorkInfo(id, state, it.info.tags, output ?: it.info.outputData, progress ?: it.info.progress))
+            }
+        }
+    }
+
+    /** Stops the workers of cancelled work. */
+    private fun stopCancelled() {
+        for (entry in entries.value) {
+            if (entry.info.state == WorkInfo.State.CANCELLED) runs.remove(entry.info.id)?.cancel()
         }
     }
 
@@ -56,14 +118,17 @@ class WorkManager private constructor() {
 
     fun cancelUniqueWork(uniqueWorkName: String) {
         entries.update { list -> cancelled(list) { it.uniqueName == uniqueWorkName } }
+        stopCancelled()
     }
 
     fun cancelAllWorkByTag(tag: String) {
         entries.update { list -> cancelled(list) { tag in it.info.tags } }
+        stopCancelled()
     }
 
     fun cancelWorkById(id: UUID) {
         entries.update { list -> cancelled(list) { it.info.id == id } }
+        stopCancelled()
     }
 
     /** The work that [query] selects, again on each change. */
@@ -94,6 +159,6 @@ class WorkManager private constructor() {
         private val instance by lazy { WorkManager() }
 
         @JvmStatic
-        fun getInstance(context: Context): WorkManager = instance
+        fun getInstance(context: Context): WorkManager = instance.apply { this.context = context.applicationContext }
     }
 }

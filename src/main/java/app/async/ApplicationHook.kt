@@ -1,6 +1,5 @@
+// Joins the application's minified interface (app.async.ApplicationHook) to WorkManager's Configuration.Provider:
+// the application gives the work manager its worker factory.
 package app.async
 
-/**
- * Marks the application class; the application implements it and nothing calls members on it.
- */
-interface ApplicationHook
+typealias ApplicationHook = androidx.work.Configuration.Provider

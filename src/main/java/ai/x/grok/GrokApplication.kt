@@ -13,6 +13,8 @@ import app.brush.DispatchingThunk as ComponentInitializer
 import graph.ComponentOwner
 import app.async.ApplicationHook
 import app.init.AutoInitializerSet
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -30,6 +32,10 @@ open class GrokApplication : Application(), ComponentOwner, ApplicationHook {
     val componentLazy: Lazy<Any?> = lazy(ComponentInitializer(this, 19))
 
     fun component(): AppGraph = componentLazy.value as AppGraph
+
+    /** The video workers are made by the graph's worker factory (GrokWorkerFactory). */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(component().userScopedService.get() as WorkerFactory).build()
 
     override fun onCreate() {
         super.onCreate()
