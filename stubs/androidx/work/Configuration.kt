@@ -1,6 +1,5 @@
 // Stands in for androidx.work.Configuration (Android-only WorkManager): the settings a work manager
-// is built with (the factory that makes its workers), and the application that gives them
-// (Configuration.Provider); the in-memory WorkManager stand-in runs no worker, so it reads none.
+// is built with; the in-memory WorkManager stand-in reads the worker factory that the application gives.
 package androidx.work
 
 class Configuration private constructor(val workerFactory: WorkerFactory?) {
@@ -12,7 +11,7 @@ class Configuration private constructor(val workerFactory: WorkerFactory?) {
         fun build(): Configuration = Configuration(workerFactory)
     }
 
-    /** The application's own settings, which WorkManager takes when it starts on demand. */
+    /** An application that configures its work manager. */
     interface Provider {
         val workManagerConfiguration: Configuration
     }
