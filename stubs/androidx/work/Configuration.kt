@@ -1,5 +1,6 @@
 // Stands in for androidx.work.Configuration (Android-only WorkManager): the settings a work manager
-// is built with; the in-memory WorkManager stand-in reads the worker factory that the application gives.
+// is built with (the factory that makes its workers), and the application that gives them
+// (Configuration.Provider); the in-memory WorkManager stand-in runs its workers with that factory.
 package androidx.work
 
 class Configuration private constructor(val workerFactory: WorkerFactory?) {
@@ -11,7 +12,7 @@ class Configuration private constructor(val workerFactory: WorkerFactory?) {
         fun build(): Configuration = Configuration(workerFactory)
     }
 
-    /** An application that configures its work manager. */
+    /** The application's own settings, which WorkManager takes when it starts on demand. */
     interface Provider {
         val workManagerConfiguration: Configuration
     }

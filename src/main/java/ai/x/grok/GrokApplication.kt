@@ -2,6 +2,8 @@ package ai.x.grok
 
 import android.app.Application
 import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
 import coil3.SingletonImageLoader
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.chat.AppGraph
@@ -13,8 +15,6 @@ import app.brush.DispatchingThunk as ComponentInitializer
 import graph.ComponentOwner
 import app.async.ApplicationHook
 import app.init.AutoInitializerSet
-import androidx.work.Configuration
-import androidx.work.WorkerFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -33,7 +33,7 @@ open class GrokApplication : Application(), ComponentOwner, ApplicationHook {
 
     fun component(): AppGraph = componentLazy.value as AppGraph
 
-    /** The video workers are made by the graph's worker factory (GrokWorkerFactory). */
+    /** WorkManager makes the app's workers (the video generation workers) with the graph's worker factory. */
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(component().userScopedService.get() as WorkerFactory).build()
 
