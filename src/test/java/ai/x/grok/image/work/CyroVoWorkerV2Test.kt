@@ -40,9 +40,12 @@ class CyroVoWorkerV2Test {
     }
 
     @Test
-    fun workWhoseInputIsNotCachedFails() {
+    fun workWhoseInputIsNotCachedOrWithNoUserFails() {
         // the worker is made for the user in the input, and finds no cached generation under its uuid
         assertEquals(WorkInfo.State.FAILED, ran("input_uuid" to "missing", "user_id" to "u-1"))
         assertTrue(reported().contains("No input found in cache for uuid=missing"))
+        // with no user, the factory makes no worker
+        assertEquals(WorkInfo.State.FAILED, ran("input_uuid" to "missing"))
+        assertTrue(reported().contains("No user id found in work params for ${CyroVoWorkerV2::class.java.name}"))
     }
 }
