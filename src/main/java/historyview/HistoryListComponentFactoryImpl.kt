@@ -1,9 +1,8 @@
 package historyview
 
-import debug.ComponentParams
-
 /**
- * The component factory of the history list: the main context, the history repository and its date
- * formatter, as the activity graph (app.chat.GrokMediaComponent) builds it from its dependencies.
+ * The component factory of the history list: the main context, the history search source and its
+ * date formatter, as the activity graph (app.chat.GrokMediaComponent) builds it; the search child
+ * builds its controller from these providers.
  */
-class HistoryListComponentFactoryImpl(val dependencies: ComponentParams)
+typealias HistoryListComponentFactoryImpl = conversation.search.ConversationSearchContext

@@ -22,6 +22,14 @@ import app.di.DependencyProvider as FeedRepositoryProvider
 import files.FileViewerComponentFactoryImpl
 import historylist.HistoryComponentFactoryImpl
 import historyview.HistoryListComponentFactoryImpl
+import conversation.search.ConversationSearchContext
+import conversation.search.HistorySource
+import conversation.search.SearchConversationsUseCase
+import prefs.SettingsKV
+import app.auth.AnonymousCredentialGenerator
+import app.auth3.ChatClientProvider
+import app.analytics.SatisfactionTracker
+import kotlin.coroutines.CoroutineContext
 import historyview.HistoryPanelComponentFactoryImpl
 import home.HomeComponentFactoryImpl
 import home.HomeDependencies
@@ -509,7 +517,11 @@ class GrokMediaComponent(
         )
         mainComponentFactory = InstanceProvider.of(MainComponentFactoryImpl(mainDependencies))
 
-        val historyListParams = ComponentParams(app.mainContext, repos.historyRepo, repos.dateFormatter, 3)
+        // The history list's search asks the chat server for the conversations matching a keyword.
+        val conversationSearch = Oe.a.c(dagger.internal.Provider<HistorySource> {
+            SearchConversationsUseCase(repos.grokGrpcService.get() as ChatClientProvider, repos.authInitialisationUseCase.get() as AnonymousCredentialGenerator, app.grokAnalytics.get() as SatisfactionTracker, app.ioContext.get() as CoroutineContext)
+        })
+        val historyListParams = ConversationSearchContext.Providers(app.mainContext as Provider<CoroutineContext>, conversationSearch, repos.dateFormatter as Provider<SettingsKV>)
         val historyListFactory = InstanceProvider.of(HistoryListComponentFactoryImpl(historyListParams))
         // The history panel wraps the history list factory, and history in turn needs the main and
         // history panel factories.

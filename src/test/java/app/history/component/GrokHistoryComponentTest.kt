@@ -26,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +34,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import pellevo.Conversation
+import pellevo.ListConversationsRequest
 import pellevo.ListConversationsResponse
+import conversation.search.ConversationTitleItem
+import search.SearchClearedState
+import conversation.search.SearchResultsState
+import java.time.Instant
 import sidepanel.SidePanelComponentFactoryImpl
 
 /** The history screen, as the activity graph makes it for the chat screen's side panel. */
@@ -42,15 +48,25 @@ class GrokHistoryComponentTest {
 
     private var failing = false
 
-    /** The chat server (gRPC over HTTP): one page of conversations (a pinned one), unless failing; any other call is unimplemented. */
+    /** The keywords the server was asked to search for. */
+    private val searched = mutableListOf<String>()
+
+    /**
+     * The chat server (gRPC over HTTP): one page of conversations (a pinned one), those whose title
+     * holds the request's keyword when it has one, unless failing; any other call is unimplemented.
+     */
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
-            exchange.requestBody.readBytes()
+            val request = exchange.requestBody.readBytes()
             val body = Buffer()
             if (exchange.requestURI.path == "/pellevo.Chat/ListConversations" && !failing) {
-                val page = ListConversationsResponse(
-                    listOf(Conversation("c1", "Trip plan", starred = false), Conversation("c2", "Recipes", starred = true)),
-                ).encode()
+                val keyword = ListConversationsRequest.ADAPTER.decode(request.copyOfRange(5, request.size)).keyword.orEmpty()
+                if (keyword.isNotEmpty()) searched += keyword
+                val conversations = listOf(
+                    Conversation("c1", "Trip plan", starred = false, create_time = Instant.parse("2024-03-01T10:00:00Z")),
+                    Conversation("c2", "Recipes", starred = true),
+                )
+                val page = ListConversationsResponse(conversations.filter { it.title.contains(keyword, ignoreCase = true) }).encode()
                 body.writeByte(0).writeInt(page.size).write(page)
                 exchange.responseHeaders.add("grpc-status", "0")
             } else {
@@ -128,6 +144,40 @@ class GrokHistoryComponentTest {
         val lists = (component.childStack.value.active.instance as LifecycleLambda).presenter
         idleUntil { lists.conversationState.value == DateUnit }
         assertEquals(DateUnit, lists.conversationState.value)
+    }
+
+    /** Types [keyword] in the history's search field and submits it, as the screen's search bar does. */
+    private fun DefaultGrokHistoryComponent.search(keyword: String) {
+        setKeyword(keyword)
+        submitSearch()
+    }
+
+    @Test
+    fun typingAQueryListsTheServersMatchingConversations() {
+        val component = openHistory()
+        component.search("trip")
+        val search = (component.childStack.value.active.instance as DownloadWorkStatusImpl).presenter
+        idleUntil { search.stateFlow.value is SearchResultsState }
+        val hits = (search.stateFlow.value as SearchResultsState).items.map { it as ConversationTitleItem }
+        assertEquals(listOf("trip"), searched)
+        assertEquals(listOf("c1" to "Trip plan"), hits.map { it.conversationId.id to it.conversationTitle })
+        // the hit's date goes through the graph's date formatter
+        assertNotEquals("", hits.single().dateLabel)
+    }
+
+    @Test
+    fun aSearchWithNoMatchesListsNothingAndAFailedOneShowsNoResults() {
+        val component = openHistory()
+        component.search("holiday")
+        val search = (component.childStack.value.active.instance as DownloadWorkStatusImpl).presenter
+        idleUntil { search.stateFlow.value is SearchResultsState }
+        assertEquals(emptyList<Any>(), (search.stateFlow.value as SearchResultsState).items)
+        // a new keyword goes to the same search, and a server error replaces the results
+        failing = true
+        component.search("recipes")
+        idleUntil { search.stateFlow.value == SearchClearedState }
+        assertEquals(SearchClearedState, search.stateFlow.value)
+        assertEquals(search, (component.childStack.value.active.instance as DownloadWorkStatusImpl).presenter)
     }
 
     @Test
