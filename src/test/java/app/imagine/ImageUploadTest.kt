@@ -1,0 +1,40 @@
+package app.imagine
+
+import E1.MainRootChild
+import ai.x.grok.main.GrokActivity
+import app.dispatch3.RetainedComponent
+import app.image.IdleImageState
+import app.mediapost.refs.ImageUploadConfig
+import app.mediapost.refs.ImageUploadSource
+import app.root.RootStateHolder
+import app.ui.compose.UiHelpers
+import grok.model.LocalContentUri
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** An image picked for Imagine: its upload's state, kept by the image's local address. */
+@RunWith(RobolectricTestRunner::class)
+class ImageUploadTest {
+
+    @Test
+    fun anImageThatCannotBeUploadedIsLeftIdle() {
+        val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+        val graph = (root.navStack.value.active.instance as MainRootChild).appComponent as app.chat.GrokAppComponent
+        val uploads = graph.imageUploadRepository.get() as ImagineImageUploadRepository
+
+        // no such picture on the device
+        uploads.launchImageUpload("content://media/external/images/404", ImageUploadConfig(ImageUploadSource.InAppPhotoPicker, false))
+        val end = System.currentTimeMillis() + 10_000
+        while (uploads.state.value.isEmpty() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertEquals(mapOf(LocalContentUri("content://media/external/images/404") to IdleImageState), uploads.state.value)
+    }
+}
