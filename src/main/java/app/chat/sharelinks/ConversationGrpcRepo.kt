@@ -108,9 +108,9 @@ class ConversationGrpcRepo(
                 }.map {
                     ConversationItem.from(it, mapperContext)
                 }
-                // Newer pages land in front of earlier ones: accumulated [a, b] plus page [c]
-                // gives [c, a, b].
-                val combined = filtered + accumulated
+                // Each page follows the ones before it: accumulated [a, b] plus page [c] gives
+                // [a, b, c].
+                val combined = accumulated + filtered
                 // Stops at 60 items or when no next token exists; e.g. 25 per page means three
                 // requests, returning 75.
                 if (combined.size >= 60 || nextPageToken == null) {
