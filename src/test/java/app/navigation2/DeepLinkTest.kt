@@ -28,6 +28,7 @@ import datastore.ConfigRepository2
 import datastore.ConfigStoreManager
 import datastore.DataGatewayRepository
 import datastore.SearchQuerySerializer
+import grok.model.GrokConversationId
 import grok.model.LocalContentUri
 import H1.GrokUserId
 import kotlinx.coroutines.Dispatchers
@@ -92,6 +93,17 @@ class DeepLinkTest {
             mapper.resolveItems(Login("code", "st", "denied", "cookie"), false),
         )
         assertEquals(listOf(ChatWindow()), mapper.resolveItems(null, true))
+    }
+
+    @Test
+    fun aSignedInUsersLinksOpenTheirScreens() {
+        val mapper = mapper(null)
+        val id = GrokConversationId("c-1")
+        assertEquals(listOf(ChatWindow(id, shareRequested = true, rid = "r-1")), mapper.resolveItems(Conversation(id, true, "r-1"), true))
+        // a shared conversation: its share id and address together
+        assertEquals(listOf(ChatWindow(localShareConfig = ActionableItem("s-1", "https://share/s-1"))), mapper.resolveItems(DorvoTra("s-1", "https://share/s-1"), true))
+        assertEquals(listOf(ChatWindow(query = "hi", modelId = "m")), mapper.resolveItems(DeepLinkQuery(query = "hi", modelId = "m"), true))
+        assertEquals(listOf(ChatWindow(), ScreenConfig("deeplink")), mapper.resolveItems(DateUnit, true))
     }
 
     @Test
