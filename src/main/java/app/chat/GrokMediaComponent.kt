@@ -24,7 +24,7 @@ import historylist.HistoryComponentFactoryImpl
 import historyview.HistoryListComponentFactoryImpl
 import conversation.search.ConversationSearchContext
 import conversation.search.HistorySource
-import conversation.search.SearchConversationsUseCase
+import app.media2.ServiceFactory as NetworkServiceFactory
 import prefs.SettingsKV
 import app.auth.AnonymousCredentialGenerator
 import app.auth3.ChatClientProvider
@@ -517,11 +517,12 @@ class GrokMediaComponent(
         )
         mainComponentFactory = InstanceProvider.of(MainComponentFactoryImpl(mainDependencies))
 
-        // The history list's search asks the chat server for the conversations matching a keyword.
-        val conversationSearch = Oe.a.c(dagger.internal.Provider<HistorySource> {
-            SearchConversationsUseCase(repos.grokGrpcService.get() as ChatClientProvider, repos.authInitialisationUseCase.get() as AnonymousCredentialGenerator, app.grokAnalytics.get() as SatisfactionTracker, app.ioContext.get() as CoroutineContext)
-        })
-        val historyListParams = ConversationSearchContext.Providers(app.mainContext as Provider<CoroutineContext>, conversationSearch, repos.dateFormatter as Provider<SettingsKV>)
+        // The history list's search asks the chat server for the conversations matching a keyword
+        // (the network service factory's search kind builds the use case).
+        val conversationSearch = Oe.a.c(
+            NetworkServiceFactory(repos.grokGrpcService as Provider<ChatClientProvider>, app.grokAnalytics as Provider<SatisfactionTracker>, repos.authInitialisationUseCase as Provider<AnonymousCredentialGenerator>, app.ioContext as Provider<CoroutineContext>, 3)
+        )
+        val historyListParams = ConversationSearchContext.Providers(app.mainContext as Provider<CoroutineContext>, conversationSearch as Provider<HistorySource>, repos.dateFormatter as Provider<SettingsKV>)
         val historyListFactory = InstanceProvider.of(HistoryListComponentFactoryImpl(historyListParams))
         // The history panel wraps the history list factory, and history in turn needs the main and
         // history panel factories.
