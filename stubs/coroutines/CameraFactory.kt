@@ -1,4 +1,4 @@
 // Stands in for kotlinx.coroutines' main-thread dispatcher type under its shortened name.
 package coroutines
 
-abstract class CameraFactory(target: kotlinx.coroutines.CoroutineDispatcher) : CoroutineDispatcher(target)
+abstract class CameraFactory : kotlinx.coroutines.MainCoroutineDispatcher()

@@ -2,9 +2,17 @@ package grokcomponent
 
 import analytics.ActivityResolver
 import app.auth3.AuthRepository
+import app.feed.ui.DependencyModule
+import app.mediapost.refs.ImageFile
+import app.mediapost.refs.ImageSource
+import app.navigation.ProviderHolderWrapper
 import app.navigation.ConversationViewModel2
 import app.navigation2.ChatWindow
 import app.navigation2.ConnectionInfo
+import app.navigation2.ConnectionMonitor
+import app.navigation2.NavigationTarget
+import app.navigation2.SessionManager2
+import app.navigation2.SuperGrokArgs
 import app.navigation2.LoginArgs
 import app.navigation2.ConversationUiState2
 import app.navigation2.DeepLinkItemMapper
@@ -12,6 +20,7 @@ import app.navigation2.ScreenArgs
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
@@ -21,6 +30,7 @@ import navigation.LoginRouter
 import navigation.Navigator
 import preprocessing.DeepLinkPreprocessorsFactory
 import preprocessing.FileLoggerFactory
+import settings.DelegateFactory
 import signin.GoogleAuthManagerFactory
 import users.CurrentUserFetcherFactory
 import kotlin.coroutines.CoroutineContext
@@ -54,6 +64,28 @@ class GrokComponent internal constructor(
         override fun onComplete() = navigator.stack.replaceAll(*screensOf(null).toTypedArray())
     }
 
+    /**
+     * The screens that the chat window opens on the root stack: Imagine on a shared image (the second
+     * Imagine screen) or on an image source (the first), and the upgrade screen. Closing, links,
+     * settings and history belong to the home-and-history pager (app/britevex), not built yet.
+     */
+    private val chatScreens = object : DelegateFactory, DependencyModule {
+        override fun launchOsComponent(imageFile: ImageFile) = navigator.stack.pushNew(SessionManager2(imageFile = imageFile))
+
+        override fun launchOsBackgroundComponent(imageSource: ImageSource) =
+            navigator.stack.pushNew(ConnectionMonitor(seedConfig = imageSource, false))
+
+        override fun onOpenUpgrade(target: NavigationTarget) = navigator.stack.pushNew(SuperGrokArgs(target.name))
+
+        override fun onClose() = Unit
+
+        override fun onOpenLink(link: String) = Unit
+
+        override fun onOpenSettings() = Unit
+
+        override fun onOpenHistory() = Unit
+    }
+
     val stack: Value<ChildStack<ScreenArgs, Any>> =
         childStack(
             source = navigator.stack,
@@ -65,11 +97,15 @@ class GrokComponent internal constructor(
 
     /**
      * A screen's component: the logged-out screen is the login screen's, made by the activity graph's
-     * login helper for the activity that the permission requester asks in; the others are the screen.
+     * login helper for the activity that the permission requester asks in; the chat window's is the
+     * home pager, made by the graph's home-and-history helper; the others are the screen.
      */
     private fun childOf(screen: ScreenArgs, context: ComponentContext): Any = when (screen) {
         ConnectionInfo -> (navigator.children.loginChildHelper.get() as ConversationViewModel2).authSession.create(
             context, LoginArgs(), loginRouter, ActivityResolver((permissionRequester as permissions.PermissionDelegate).activity),
+        )
+        is ChatWindow -> (navigator.children.briteVexChildHelper.get() as ProviderHolderWrapper).historyHost.create(
+            context, screen, chatScreens, chatScreens,
         )
         else -> screen
     }

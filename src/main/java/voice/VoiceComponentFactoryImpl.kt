@@ -7,4 +7,7 @@ import pager.ComponentInputs
  * credentials repository, the permission requester and the main context, as the activity graph
  * (app.chat.GrokMediaComponent) builds it from its dependencies.
  */
-class VoiceComponentFactoryImpl(val dependencies: ComponentInputs)
+class VoiceComponentFactoryImpl(val dependencies: ComponentInputs) {
+    /** The conversation's voice controller, made by the graph's voice session provider. */
+    fun get(): Any = dependencies.p1.get()!!
+}

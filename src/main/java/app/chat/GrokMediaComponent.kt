@@ -57,8 +57,8 @@ import pager.ComponentInputs
 import pager.MediaPagerComponentFactoryImpl
 import photopermission.PhotoPermissionFactory as LocalPhotosController
 import plugins.PluginSetProvider
-import posts.PostDependencies
-import posts.PostSourceFactoryImpl
+import app.media.UserMediaDependencies
+import app.media2.MediaDataSources
 import profile.ProfileComponentFactoryImpl
 import profile.RepositoryContextDependencies
 import app.feed2.FeedComponentProvider
@@ -412,7 +412,7 @@ class GrokMediaComponent(
         voiceComponentFactory = InstanceProvider.of(VoiceComponentFactoryImpl(voiceInputs))
 
         val chatExtrasDependencies = QuadDependencies(
-            repos.grokConversationRepo,
+            repos.grokModelRepo,
             app.credentialsRepository,
             app.featureConfigRepository,
             app.mainContext
@@ -441,8 +441,7 @@ class GrokMediaComponent(
         )
         conversationComponentFactory = InstanceProvider.of(ConversationComponentFactoryImpl(conversationDependencies))
 
-        val postDependencies = PostDependencies(repos.imagineMediaNetworkService, repos.mediaDataStore, 1)
-        val postSource = InstanceProvider.of(PostSourceFactoryImpl(postDependencies))
+        val postSource = InstanceProvider.of(UserMediaDependencies(MediaDataSources(repos.imagineMediaNetworkService, repos.mediaDataStore)))
         // publicFeedRepositoryV2 is a plain instance, not cached; it is shared by the feed
         // components and the imagine feed dependencies.
         publicFeedRepositoryV2 = FeedRepositoryProvider(postSource, repos.coroutineScope, app.defaultContext)

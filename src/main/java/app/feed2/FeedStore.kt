@@ -1,7 +1,4 @@
 package app.feed2
 
-import android.content.Context
-import kotlinx.coroutines.CoroutineDispatcher
-
-/** The feed's store, kept through the application context and worked on the given dispatcher. */
-class FeedStore(val context: Context, val dispatcher: CoroutineDispatcher)
+/** The feed's image cache service under the name that the graph's provider (app.grok.ProviderFactory kind 16) builds it by. */
+typealias FeedStore = CacheContext

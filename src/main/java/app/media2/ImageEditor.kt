@@ -24,6 +24,7 @@ import pellevo.Conversation
 import result.Failure
 import result.Result2
 import result.Success
+import result.map
 import ui.aspect.Size2
 import kotlin.coroutines.CoroutineContext
 
@@ -67,7 +68,7 @@ class ImageEditor(
         k2_2.v<ChatClient, AddResponseRequest, AddResponseResponse>(
             conversations.client(), authSession, scope, mediaApi, "add_response", request,
         ) { it.AddResponse() }
-            .collect { reply -> emit(Success(ImageEditResponse(conversationId, reply.editEventData()))) }
+            .collect { reply -> emit(reply.map { ImageEditResponse(conversationId, it.editEventData()) }) }
     }
         .catch { emit(Failure(it)) }
         .flowOn(ioContext)

@@ -34,7 +34,7 @@ constructor(
     prefStoreFactory: PrefStoreFactory,
     private val scope: CoroutineScope,
     internal val coroutineContext: CoroutineContext
-) {
+) : ActivityProvider {
     // Starts with DEFAULT_OPTION and an empty list, so collectors get a value before loading
     // finishes.
     internal val selectedFlow = MutableStateFlow<ConversationInput>(
@@ -72,7 +72,10 @@ constructor(
         scope.launch { LocaleTagLambda(this@ModelRepository)() }
     }
 
-    val modelsFlow = selectedFlow
+    override val modelsFlow = selectedFlow
+
+    /** No file gives the snackbar host that a failed model list would be told in. */
+    override fun showSnackbar() = Unit
 
     /** Publishes [id] as the selected model, if it is listed, and stores it as the last selected model. */
     fun selectModel(id: GrokModelId) {

@@ -40,7 +40,7 @@ import app.util.provider.Provider
 import app.voice.ConnectionStatus
 import app.voice.DisconnectReason
 import app.voice.GrokVoiceController
-import app.voice.VoiceComponentFactory
+import voice.VoiceComponentFactoryImpl as VoiceComponentFactory
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.childSlot
@@ -82,7 +82,7 @@ class ConversationComponent(
     voiceComponentFactory: VoiceComponentFactory,
     modelSelectorDependencies: ModelSelectorDependencies,
     tutorialScheduler: TutorialScheduler,
-) : GrokConversationComponent, ComponentContext by componentContext {
+) : GrokConversationComponent, ConversationPageComponent, ComponentContext by componentContext {
 
     private val dependencies = dependencies
 
@@ -313,6 +313,11 @@ class ConversationComponent(
             )
         }
     }
+
+    /** The home pager hides and shows the conversation page as it leaves and selects it. */
+    override fun pause() = onVisibilityChanged(false)
+
+    override fun resume() = onVisibilityChanged(true)
 
     override fun onVisibilityChanged(visible: Boolean) {
         launchWithDefaults(

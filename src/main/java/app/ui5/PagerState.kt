@@ -5,7 +5,7 @@ import com.arkivanov.decompose.ComponentContext
 import grok.model.GrokUserId
 
 /** Makes the home pager's conversation page for its page configuration and user. */
-interface PagerState {
+fun interface PagerState {
     fun create(
         componentContext: ComponentContext,
         page: GrokHomePagerComponent.Page.Conversation,

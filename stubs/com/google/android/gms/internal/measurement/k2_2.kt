@@ -19,6 +19,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import logging.LoggerRegistry
 import result.Failure
@@ -72,20 +73,25 @@ object k2_2 {
 
     /**
      * Runs the streaming RPC [rpcName]: [call] gives the client's Wire streaming call, which is
-     * sent [request] alone; the flow emits its replies when collected. [credentials], [scope] and
+     * sent [request] alone; the flow emits each reply as a [Success] when collected, and an error
+     * of the call (logged) as a last [Failure], as [u] gives it. [credentials], [scope] and
      * [reporter] are the callers' call settings.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    suspend fun <C, S : Any, R : Any> v(client: C, credentials: Any?, scope: CoroutineScope?, reporter: Any?, rpcName: String, request: S, call: suspend (C) -> Any?): Flow<R> {
+    suspend fun <C, S : Any, R : Any> v(client: C, credentials: Any?, scope: CoroutineScope?, reporter: Any?, rpcName: String, request: S, call: suspend (C) -> Any?): Flow<Result2<R>> {
         val streamingCall = call(client) as GrpcStreamingCall<S, R>
-        return flow {
+        return flow<Result2<R>> {
             coroutineScope {
                 val (requests, replies) = streamingCall.executeIn(this)
                 requests.send(request)
                 requests.close()
-                for (reply in replies) emit(reply)
+                for (reply in replies) emit(Success(reply))
             }
+        }.catch { e ->
+            if (e is CancellationException) throw e
+            LoggerRegistry.error("rpc", e) { "$rpcName failed: ${e.message}" }
+            emit(Failure(e))
         }
     }
 

@@ -1,0 +1,89 @@
+package app.ui5
+
+import E1.MainRootChild
+import ai.x.grok.main.GrokActivity
+import app.auth2.LoginComponent
+import app.dispatch3.RetainedComponent
+import app.grok.chat.GrokHomePagerComponent
+import app.navigation2.ChatWindow
+import app.root.RootStateHolder
+import app.ui.compose.UiHelpers
+import grokcomponent.GrokComponent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.time.Year
+
+/** The chat that skipping the login opens, and its age gate. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationComponentTest {
+
+    private val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+
+    private val screens: GrokComponent
+        get() {
+            val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+            return (root.navStack.value.active.instance as MainRootChild).component.component
+        }
+
+    /** Skips the login screen and gives the chat that the home pager opens on. */
+    private fun skipToChat(): ConversationComponent {
+        ShadowLooper.idleMainLooper()
+        (screens.stack.value.active.instance as LoginComponent).onSkip()
+        ShadowLooper.idleMainLooper()
+        val home = screens.stack.value.active.instance as GrokHomePagerComponent
+        return home.conversationComponent() as ConversationComponent
+    }
+
+    /** Runs the main thread until [done], as the chat's coroutines and the server's replies take turns. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun ConversationComponent.submit(query: String): MessageSubmitted {
+        _state.value = _state.value.copy(query = query)
+        return MessageSubmitted(ComposeState.INPUT).also { onEvent(it) }
+    }
+
+    @Test
+    fun skippingTheLoginOpensTheChat() {
+        val chat = skipToChat()
+        assertEquals(ChatWindow(), screens.stack.value.active.configuration)
+        assertEquals("", chat.state.value.query)
+    }
+
+    @Test
+    fun theAgeGateHoldsAMessageBackUntilItIsAnsweredAndStopsItUnderThirteen() {
+        val chat = skipToChat()
+        val effects = mutableListOf<ConversationEffect>()
+        val collecting = GlobalScope.launch(Dispatchers.Unconfined) { chat.effects.collect { effects.add(it) } }
+
+        // no birth year known: the message waits for the gate, as an effect that carries it
+        val held = chat.submit("hello")
+        idleUntil { effects.size == 1 }
+        assertEquals(ConnectionMonitor(ConversationEvent(held)), effects[0])
+
+        // under thirteen: the screen is told, and nothing is sent
+        runBlocking { chat.ageGatingRepository.saveBirthYear(Year.now().value - 5) }
+        chat.submit("hello")
+        idleUntil { effects.size == 2 }
+        collecting.cancel()
+        assertEquals(ImageCompanion, effects[1])
+        assertNull(chat.chatViewModel.stateFlow.value.conversationId)
+        assertEquals("hello", chat.state.value.query)
+    }
+}
