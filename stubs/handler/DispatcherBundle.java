@@ -1,21 +1,28 @@
 // Stands in for kotlinx.coroutines' Android main-thread (handler) dispatcher under its shortened name:
-// forwards to Dispatchers.Main, and its immediate form to Dispatchers.Main.immediate.
+// a main dispatcher that forwards to Dispatchers.Main, and its immediate form to Dispatchers.Main.immediate.
 package handler;
 
+import coroutines.CameraFactory;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class DispatcherBundle extends coroutines.CameraFactory {
-    public static final DispatcherBundle MAIN = new DispatcherBundle(Dispatchers.getMain(), false);
+public final class DispatcherBundle extends CameraFactory {
+    public static final DispatcherBundle MAIN = new DispatcherBundle(false);
 
-    /** Its immediate form, read as a field (and as the main dispatcher's immediate). */
     public final DispatcherBundle immediate;
 
-    private DispatcherBundle(CoroutineDispatcher target, boolean isImmediate) {
-        super(target);
-        immediate = isImmediate ? this : new DispatcherBundle(ImmediateMain.INSTANCE, true);
+    private final boolean isImmediate;
+
+    private DispatcherBundle(boolean isImmediate) {
+        this.isImmediate = isImmediate;
+        this.immediate = isImmediate ? this : new DispatcherBundle(true);
+    }
+
+    /** Dispatchers.Main is looked up only when work arrives. */
+    private MainCoroutineDispatcher target() {
+        MainCoroutineDispatcher main = Dispatchers.getMain();
+        return isImmediate ? main.getImmediate() : main;
     }
 
     @Override
@@ -23,18 +30,13 @@ public final class DispatcherBundle extends coroutines.CameraFactory {
         return immediate;
     }
 
-    /** Resolves Dispatchers.Main.immediate on first use, so the main dispatcher is looked up only when work arrives. */
-    private static final class ImmediateMain extends CoroutineDispatcher {
-        static final ImmediateMain INSTANCE = new ImmediateMain();
+    @Override
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return target().isDispatchNeeded(context);
+    }
 
-        @Override
-        public boolean isDispatchNeeded(CoroutineContext context) {
-            return Dispatchers.getMain().getImmediate().isDispatchNeeded(context);
-        }
-
-        @Override
-        public void dispatch(CoroutineContext context, Runnable block) {
-            Dispatchers.getMain().getImmediate().dispatch(context, block);
-        }
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        target().dispatch(context, block);
     }
 }
