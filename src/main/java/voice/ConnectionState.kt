@@ -11,4 +11,6 @@ enum class ConnectionState {
     // Second, as the voice screen reads the connected state by its position.
     Connected,
     MissingPermission,
+    // Fourth, the status line the voice screen shows by position while a call connects.
+    Connecting,
 }

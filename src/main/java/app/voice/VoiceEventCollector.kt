@@ -112,14 +112,21 @@ class VoiceEventCollector(
             }
             else -> {
                 // Any tag other than 0 to 3 lands here and expects a Triple of room state,
-                // emergency flag and keyboard flag.
-                val (connectionState, emergencyDisconnected, showKeyboard) =
+                // agent presence and the pending-connect flag.
+                val (roomState, agentPresent, connecting) =
                     value as Triple<RoomConnectionState, Boolean, Boolean>
                 controller.updateState {
                     it.copy(
-                        roomConnectionState = connectionState,
-                        showEmergencyDisconnectedSnackbar = emergencyDisconnected,
-                        showKeyboard = showKeyboard,
+                        // Connected once the room is joined and the agent is in it; Connecting from
+                        // the connect's start until then.
+                        connectionState = when {
+                            roomState == RoomConnectionState.CONNECTED && agentPresent -> ConnectionState.Connected
+                            roomState == RoomConnectionState.DISCONNECTED && !connecting -> ConnectionState.Disconnected
+                            else -> ConnectionState.Connecting
+                        },
+                        roomConnectionState = roomState,
+                        showEmergencyDisconnectedSnackbar = agentPresent,
+                        showKeyboard = connecting,
                     )
                 }
             }
