@@ -1,6 +1,6 @@
 package app.di
 
-import app.media2.MediaDataStore
+import feed.analytics.LocalStorage
 import app.media2.MediaNetworkDataSource
 import app.media.MediaPostDependencies
 import app.media.MediaPostRepository
@@ -21,7 +21,7 @@ class ScopedStoreHolder(
     val repository = MediaPostRepository(
         dependencies.providers.networkDataSourceProvider.get() as MediaNetworkDataSource,
         20,
-        dependencies.providers.dataStoreProvider.get() as MediaDataStore,
+        dependencies.providers.dataStoreProvider.get() as LocalStorage,
     )
 
     /**

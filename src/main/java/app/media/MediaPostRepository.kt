@@ -2,7 +2,7 @@ package app.media
 
 import app.image.GenerationMode
 import app.image.SuccessVideoState
-import app.media2.MediaDataStore
+import feed.analytics.LocalStorage
 import app.media2.MediaNetworkDataSource
 import app.media2.fetchMediaPostsLambda
 import app.paging.BasePager
@@ -21,7 +21,7 @@ import result.Result2
 class MediaPostRepository(
     val dataSource: MediaNetworkDataSource,
     pageSize: Int,
-    val dataStore: MediaDataStore,
+    val dataStore: LocalStorage,
 ) : BasePager(pageSize, pageSize) {
 
     val state: StateFlow<FlowItem> get() = observing

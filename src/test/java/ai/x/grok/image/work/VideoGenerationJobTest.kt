@@ -1,0 +1,80 @@
+package ai.x.grok.image.work
+
+import ai.x.grok.GrokApplication
+import androidx.work.WorkInfo
+import androidx.work.WorkQuery
+import app.caldaza.CyroVoRepository
+import app.chat.GrokAppComponent
+import app.image.ImageToVideoInput
+import app.mediapost.refs.Action
+import app.mediapost.refs.PostId
+import app.usercomponent.UserComponentProvider
+import app.work.impl.WorkManagerHandle
+import gateway.request.DataGateway
+import grok.environment.MelveDexConfig
+import grok.model.GrokUserId
+import java.net.ServerSocket
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The older video generation job: the repository enqueues the work, whose worker asks the server, and shows how it ended. */
+@RunWith(RobolectricTestRunner::class)
+class VideoGenerationJobTest {
+
+    private val app = RuntimeEnvironment.getApplication() as GrokApplication
+    private val handle get() = app.component().appContextService.get() as WorkManagerHandle
+
+    /** This test's generation id: the work queue outlives one test's application. */
+    private val generation = "g-" + UUID.randomUUID()
+
+    /** Runs [block] off the main thread while the main looper runs what the app posts to it, and gives its result. */
+    private fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
+        val result = CoroutineScope(Dispatchers.Default).async { withTimeout(30_000) { block() } }
+        while (!result.isCompleted) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return runBlocking { result.await() }
+    }
+
+    /** The user's graph, made after the environment's host is [host]. */
+    private fun user(host: String): GrokAppComponent {
+        val environment = app.component().dataStore.get() as DataGateway
+        onMain {
+            environment.updateConfig(MelveDexConfig.DEFAULT.copy(host = host))
+            environment.stateFlow.first { it.config.host == host }
+        }
+        val users = app.component().userComponentProvider.get() as UserComponentProvider
+        return users.getOrCreateComponent(GrokUserId("u-1")) as GrokAppComponent
+    }
+
+    /** The work tagged with [tag], once it has ended. */
+    private suspend fun finished(tag: String): WorkInfo =
+        handle.getWorkInfosFlow(WorkQuery.Builder.fromTags(listOf(tag)).build()).first { it.isNotEmpty() && it.single().state.isFinished }.single()
+
+    @Test
+    fun aJobWhoseServerCannotBeReachedFailsAndTheRepositoryShowsIt() {
+        // a port that nothing listens on
+        val port = ServerSocket(0, 0, java.net.InetAddress.getByName("127.0.0.1")).use { it.localPort }
+        val repository = user("http://127.0.0.1:$port/").cyroVoRepository.get() as CyroVoRepository
+        val state = onMain {
+            repository.enqueueGeneration(ImageToVideoInput("https://i/1.png", Action.DEFAULT, PostId("p-1"), 6, 6), generation)
+            assertEquals(WorkInfo.State.FAILED, finished("uuid:$generation").state)
+            repository.videoState("https://i/1.png", generation).first { it.postId != null || it.error != null }
+        }
+        assertEquals(null, state.postId)
+        assertTrue(state.error != null)
+    }
+}
