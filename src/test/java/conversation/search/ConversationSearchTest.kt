@@ -10,9 +10,7 @@ import app.chat.ChatComponent
 import app.conversation.DateFormatter
 import com.squareup.wire.GrpcCall
 import com.squareup.wire.GrpcClient
-import com.squareup.wire.GrpcException
 import com.squareup.wire.GrpcMethod
-import com.squareup.wire.GrpcStatus
 import com.squareup.wire.GrpcStreamingCall
 import grok.model.GrokConversationId
 import java.lang.reflect.Proxy
@@ -32,23 +30,21 @@ import org.robolectric.annotation.Config
 import pellevo.Conversation
 import pellevo.ListConversationsRequest
 import pellevo.ListConversationsResponse
-import search.SearchClearedState
 
-/** Searching the conversation history: the server's hits as one row a conversation, and a failed search. */
+/** Searching the conversation history: the server's hits as one row a conversation (a failed search: GrokHistoryComponentTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConversationSearchTest {
 
     private val keywords = mutableListOf<String?>()
 
-    /** The chat server: finds "trip" twice in one conversation and once in another; fails any other search. */
+    /** The chat server: finds "trip" twice in one conversation and once in another. */
     private val server = object : GrpcClient() {
         @Suppress("UNCHECKED_CAST")
         override fun <S : Any, R : Any> newCall(method: GrpcMethod<S, R>): GrpcCall<S, R> = GrpcCall { request: S ->
             check(method.path.endsWith("/ListConversations")) { method.path }
             val keyword = (request as ListConversationsRequest).keyword
             keywords += keyword
-            if (keyword != "trip") throw GrpcException(GrpcStatus.UNAVAILABLE, "down")
             ListConversationsResponse(listOf(Conversation("c1", "Trip plan"), Conversation("c2", "Road trip"), Conversation("c1", "Trip plan, again"))) as R
         }
 
@@ -77,14 +73,5 @@ class ConversationSearchTest {
         )
         search.search("trip")
         assertEquals(listOf<String?>("trip"), keywords)
-    }
-
-    @Test
-    fun aFailedSearchClearsTheResults() = runBlocking {
-        val search = controller("trip")
-        withTimeout(5_000) { search.state.first { it is SearchResultsState } }
-        search.search("lost")
-        assertEquals(SearchClearedState, withTimeout(5_000) { search.state.first { it !is SearchResultsState } })
-        assertEquals(listOf<String?>("trip", "lost"), keywords)
     }
 }
