@@ -7,9 +7,9 @@ import pellevo.WebSearchResult
  */
 internal data class Decision(
   val stableKey: String,
-  val query: String,
+  @JvmField val query: String,
   val type: SearchType?,
-  val url: String?,
+  @JvmField val url: String?,
   val searchResults: List<SearchResult>,
   val webSearchResults: List<WebSearchResult>,
 ) : ChatItemBase()

@@ -13,9 +13,9 @@ import app.compose5.TextComposables;
 
 import app.useragent.StringFormat;
 
-import system.ContextUtils;
+import app.context.ContextUtils;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -101,7 +101,7 @@ public final class SearchLabelLambda implements Function2 {
                             ? StringFormat.concat("Browsing \"", query, "\" in ", url)
                             : HashCombiner.concat("Searching for \"", query, "\"");
 
-                    TextStyle2 style;
+                    TextStyle style;
                     // Same URL test as above, so the style always matches the title form: subtext2
                     // with a URL, subtext1 without.
                     if (state.url != null) {
