@@ -13,10 +13,14 @@ import app.imagine.feed.ChatScreenDependencies
 import app.modelselector2.ModelSelectorDependencies
 import app.pelnefen.AgeGatingRepositoryImpl
 import app.tutorial2.TutorialScheduler
+import app.navigation2.NavigationTarget
 import app.ui5.Args
+import app.ui5.ChatConfig
 import app.ui5.ConversationComponent
 import app.util.provider.Provider
+import chat.ChatComponentFactoryImpl
 import com.arkivanov.decompose.ComponentContext
+import navigation.ChatNavigation
 import settings.DelegateFactory
 import voice.VoiceComponentFactoryImpl
 import kotlin.coroutines.CoroutineContext
@@ -28,8 +32,10 @@ import kotlin.coroutines.CoroutineContext
  */
 class ConversationComponentFactoryImpl(val dependencies: ChatScreenDependencies) {
     /**
-     * The slot's children (the backdrop for the home configuration, the chat for the chat one) are
-     * their configurations: the backdrop's and the chat's factories make no component yet.
+     * The slot's chat child is made by the chat's factory, whose ways out are the conversation
+     * screen's (the item page, the media pager and the overlay's result have none there); the home
+     * configuration's child is its configuration, since the backdrop's factory makes no component
+     * yet.
      */
     @Suppress("UNCHECKED_CAST")
     fun create(
@@ -46,7 +52,23 @@ class ConversationComponentFactoryImpl(val dependencies: ChatScreenDependencies)
             ageGatingRepository.get() as AgeGatingRepositoryImpl,
             chatController as Provider<app.chat2.GrokChatController>,
             inputController as Provider<app.attachment.InputController>,
-            ConnectionController { config, _ -> config },
+            ConnectionController { config, context ->
+                if (config == ChatConfig) {
+                    (chatComponentFactory.get() as ChatComponentFactoryImpl).create(
+                        context,
+                        ChatNavigation(
+                            onShowUpsell = { screens.onOpenUpgrade(NavigationTarget.Toolbar) },
+                            onUpgrade = { screens.onOpenUpgrade(NavigationTarget.Toolbar) },
+                            onOpenLink = screens::onOpenLink,
+                            onOpenItem = {},
+                            onOpenMedia = {},
+                            onOverlayResult = {},
+                        ),
+                    )
+                } else {
+                    config
+                }
+            },
             DelegateFactoryHolder(delegateFactory),
             featureConfigRepository.get() as FlagRepository,
             grokAnalytics.get() as AnalyticsLogger,

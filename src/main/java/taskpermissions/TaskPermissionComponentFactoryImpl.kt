@@ -1,10 +1,4 @@
+// Joins the task permission screen's component factory to the program's holder of its dependencies (app.imageedit.ui.ThemeHolder: the task repository, the permission requester and the main context), which the task overlay takes.
 package taskpermissions
 
-import app.obtavan.ObtaVanDependencies
-
-/**
- * The component factory of the task permission screen: the task repository, the permission
- * requester and the main context, as the activity graph (app.chat.GrokMediaComponent) builds it
- * from its dependencies.
- */
-class TaskPermissionComponentFactoryImpl(val dependencies: ObtaVanDependencies)
+typealias TaskPermissionComponentFactoryImpl = app.imageedit.ui.ThemeHolder

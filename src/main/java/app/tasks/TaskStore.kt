@@ -1,4 +1,4 @@
+// Joins the task overlay's task store (app.tasks.TaskStore) to the task info screen's factory (info.InfoComponentFactoryImpl), which the activity graph hands the overlay in its place.
 package app.tasks
 
-/** The tasks that one task overlay works on; the overlay holds it for its children. */
-class TaskStore
+typealias TaskStore = info.InfoComponentFactoryImpl

@@ -1,25 +1,33 @@
 package app.ui5
 
 import E1.MainRootChild
+import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
 import app.auth2.LoginComponent
+import app.chat2.ChatComponent
 import app.dispatch3.RetainedComponent
 import app.grok.chat.GrokHomePagerComponent
 import app.navigation2.ChatWindow
 import app.root.RootStateHolder
 import app.ui.compose.UiHelpers
+import gateway.request.DataGateway
+import grok.environment.MelveDexConfig
 import grokcomponent.GrokComponent
+import java.net.InetAddress
+import java.net.ServerSocket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.time.Year
 
@@ -27,7 +35,15 @@ import java.time.Year
 @RunWith(RobolectricTestRunner::class)
 class ConversationComponentTest {
 
-    private val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+    /** Made after the environment's host is a local port that nothing listens on, so a message sent goes nowhere else. */
+    private val activity = run {
+        val environment = (RuntimeEnvironment.getApplication() as GrokApplication).component().dataStore.get() as DataGateway
+        val port = ServerSocket(0, 0, InetAddress.getByName("127.0.0.1")).use { it.localPort }
+        val host = "http://127.0.0.1:$port/"
+        runBlocking { environment.updateConfig(MelveDexConfig.DEFAULT.copy(host = host)) }
+        idleUntil { environment.stateFlow.value.config.host == host }
+        Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+    }
 
     private val screens: GrokComponent
         get() {
@@ -54,9 +70,9 @@ class ConversationComponentTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun ConversationComponent.submit(query: String): MessageSubmitted {
+    private fun ConversationComponent.submit(query: String, source: ComposeState = ComposeState.INPUT): MessageSubmitted {
         _state.value = _state.value.copy(query = query)
-        return MessageSubmitted(ComposeState.INPUT).also { onEvent(it) }
+        return MessageSubmitted(source).also { onEvent(it) }
     }
 
     @Test
@@ -85,5 +101,17 @@ class ConversationComponentTest {
         assertEquals(ImageCompanion, effects[1])
         assertNull(chat.chatViewModel.stateFlow.value.conversationId)
         assertEquals("hello", chat.state.value.query)
+    }
+
+    @Test
+    fun aMessageFromTheBackdropOpensTheChatOverIt() {
+        val chat = skipToChat()
+        assertNull(chat.slot.value.child)
+        runBlocking { chat.ageGatingRepository.saveBirthYear(Year.now().value - 30) }
+        chat.submit("hello", ComposeState.BACKDROP)
+        idleUntil { chat.slot.value.child != null }
+        val child = chat.slot.value.child!!
+        assertEquals(ChatConfig, child.configuration)
+        assertSame(chat.chatViewModel, (child.instance as ChatComponent).chatController)
     }
 }
