@@ -10,11 +10,11 @@ internal class StateUpdateCollector(
     private val type: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Any type other than EMIT_TYPE_UI writes to resultState. A value of the wrong type,
-        // including null, makes the cast throw.
+        // Any type other than EMIT_TYPE_UI writes to resultState (the last frame, null while it is
+        // cleared). A value of the wrong type makes the cast throw.
         when (type) {
             EMIT_TYPE_UI -> controller.uiState.update { it.copy(permissionState = value as GestureState) }
-            else -> controller.resultState.update { value as Bitmap }
+            else -> controller.resultState.update { value as Bitmap? }
         }
     }
 
