@@ -1,6 +1,7 @@
 package app.ui5
 
 import E1.MainRootChild
+import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
 import app.auth2.LoginComponent
 import app.dispatch3.RetainedComponent
@@ -8,24 +9,37 @@ import app.grok.chat.GrokHomePagerComponent
 import app.navigation2.ChatWindow
 import app.root.RootStateHolder
 import app.ui.compose.UiHelpers
+import gateway.request.DataGateway
 import grokcomponent.GrokComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import pellevo.LocalChatServer
+import java.io.File
 import java.time.Year
 
-/** The chat that skipping the login opens, and its age gate. */
+/** The chat that skipping the login opens, and its send job through the age gate to the chat server. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationComponentTest {
+
+    /** The server that the program talks to, set as the debug settings set it, before the activity's graph builds its client. */
+    init {
+        val environment = (RuntimeEnvironment.getApplication() as GrokApplication).component().dataStore.get() as DataGateway
+        runBlocking { environment.updateConfig(environment.stateFlow.value.config.copy(host = server.url)) }
+        while (environment.stateFlow.value.config.host != server.url) ShadowLooper.idleMainLooper()
+    }
 
     private val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
 
@@ -67,6 +81,24 @@ class ConversationComponentTest {
     }
 
     @Test
+    fun aMessageIsSentToTheServerOnceTheUserIsThirteenOrOlder() {
+        val chat = skipToChat()
+        runBlocking { chat.ageGatingRepository.saveBirthYear(1990) }
+
+        chat.submit("What is the tallest mountain?")
+        val chatState = chat.chatViewModel.stateFlow
+        idleUntil { chatState.value.conversationId != null && !chatState.value.isStreaming }
+
+        // the server made a conversation and answered the message in it; the composer is cleared
+        assertEquals("conversation-1", chatState.value.conversationId)
+        assertEquals("response-1", chatState.value.parentResponseId)
+        val item = chatState.value.items.last()
+        assertEquals("What is the tallest mountain?", item.userMessage.message)
+        assertEquals("What is the tallest mountain?", item.agentMessage?.message)
+        assertEquals("", chat.state.value.query)
+    }
+
+    @Test
     fun theAgeGateHoldsAMessageBackUntilItIsAnsweredAndStopsItUnderThirteen() {
         val chat = skipToChat()
         val effects = mutableListOf<ConversationEffect>()
@@ -85,5 +117,20 @@ class ConversationComponentTest {
         assertEquals(ImageCompanion, effects[1])
         assertNull(chat.chatViewModel.stateFlow.value.conversationId)
         assertEquals("hello", chat.state.value.query)
+    }
+
+    companion object {
+        private lateinit var server: LocalChatServer
+
+        /** The stand-in serves the test certificate for localhost that the test JVM trusts (pom.xml's argLine). */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
     }
 }
