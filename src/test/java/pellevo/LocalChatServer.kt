@@ -1,6 +1,7 @@
 // Stands in for the program's chat server (the pellevo.Chat gRPC service that GrpcChatClient calls)
 // on this machine: HTTP/2 over TLS on a loopback port, answering CreateConversationAndRespond and
-// AddResponse by echoing the message asked, and every other method as unimplemented.
+// AddResponse by echoing the message asked (a video generation's with the video), and every other
+// method as unimplemented.
 package pellevo
 
 import com.squareup.wire.Message
@@ -71,7 +72,7 @@ class LocalChatServer(keyStore: File, password: CharArray) : Closeable {
                 val message = CreateConversationAndRespondRequest.ADAPTER.decode(body).message
                 val id = ids.incrementAndGet()
                 listOf(CreateConversationAndRespondResponseChunk(conversation = Conversation(conversation_id = "conversation-$id", title = message))) +
-                    echo(message, id).map { CreateConversationAndRespondResponseChunk(response = it) }
+                    (if (" --mode=" in message) listOf(video(id)) else echo(message, id)).map { CreateConversationAndRespondResponseChunk(response = it) }
             }
             "/pellevo.Chat/AddResponse" -> echo(AddResponseRequest.ADAPTER.decode(body).message, ids.incrementAndGet())
             else -> null
@@ -96,6 +97,11 @@ class LocalChatServer(keyStore: File, password: CharArray) : Closeable {
         AddResponseResponse(user_response = Response(response_id = "query-$id", message = message, sender = "USER")),
         AddResponseResponse(token = message),
         AddResponseResponse(model_response = Response(response_id = "response-$id", message = message, sender = "ASSISTANT", query = message)),
+    )
+
+    /** A video generation's turn (its message carries the mode as " --mode="): the video, finished. */
+    private fun video(id: Int) = AddResponseResponse(
+        streaming_video_generation_response = StreamingVideoGenerationResponse(video_id = "video-$id", video_url = "https://localhost/video-$id.mp4", progress = 100),
     )
 
     override fun close() = socket.close()

@@ -13,6 +13,7 @@ import app.work.impl.WorkManagerHandle
 import gateway.request.DataGateway
 import grok.environment.MelveDexConfig
 import grok.model.GrokUserId
+import java.io.File
 import java.net.ServerSocket
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import pellevo.LocalChatServer
 
 /** The older video generation job: the repository enqueues the work, whose worker asks the server, and shows how it ended. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +78,19 @@ class VideoGenerationJobTest {
         }
         assertEquals(null, state.postId)
         assertTrue(state.error != null)
+    }
+
+    @Test
+    fun aJobTheServerAnswersSucceedsAndTheRepositoryShowsTheVideo() {
+        val state = LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray()).use { server ->
+            val repository = user(server.url).cyroVoRepository.get() as CyroVoRepository
+            onMain {
+                repository.enqueueGeneration(ImageToVideoInput("https://i/1.png", Action.DEFAULT, PostId("p-1"), 6, 6), generation)
+                assertEquals(WorkInfo.State.SUCCEEDED, finished("uuid:$generation").state)
+                repository.videoState("https://i/1.png", generation).first { it.postId != null || it.error != null }
+            }
+        }
+        assertEquals("video-1", state.postId)
+        assertEquals(null, state.error)
     }
 }
