@@ -4,22 +4,24 @@ import E1.MainRootChild
 import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
 import app.auth2.LoginComponent
+import app.chat2.ChatComponent
 import app.dispatch3.RetainedComponent
 import app.grok.chat.GrokHomePagerComponent
 import app.navigation2.ChatWindow
 import app.root.RootStateHolder
 import app.ui.compose.UiHelpers
 import gateway.request.DataGateway
+import grok.environment.MelveDexConfig
 import grokcomponent.GrokComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,14 +36,19 @@ import java.time.Year
 @RunWith(RobolectricTestRunner::class)
 class ConversationComponentTest {
 
-    /** The server that the program talks to, set as the debug settings set it, before the activity's graph builds its client. */
-    init {
+    /** The chat server on this machine: its test certificate for localhost is one the test JVM trusts (pom.xml's argLine). */
+    private val server = LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray())
+
+    /** Made after the environment's host is [server], as the debug settings set it. */
+    private val activity = run {
         val environment = (RuntimeEnvironment.getApplication() as GrokApplication).component().dataStore.get() as DataGateway
-        runBlocking { environment.updateConfig(environment.stateFlow.value.config.copy(host = server.url)) }
-        while (environment.stateFlow.value.config.host != server.url) ShadowLooper.idleMainLooper()
+        runBlocking { environment.updateConfig(MelveDexConfig.DEFAULT.copy(host = server.url)) }
+        idleUntil { environment.stateFlow.value.config.host == server.url }
+        Robolectric.buildActivity(GrokActivity::class.java).setup().get()
     }
 
-    private val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+    @After
+    fun stopServer() = server.close()
 
     private val screens: GrokComponent
         get() {
@@ -68,9 +75,9 @@ class ConversationComponentTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun ConversationComponent.submit(query: String): MessageSubmitted {
+    private fun ConversationComponent.submit(query: String, source: ComposeState = ComposeState.INPUT): MessageSubmitted {
         _state.value = _state.value.copy(query = query)
-        return MessageSubmitted(ComposeState.INPUT).also { onEvent(it) }
+        return MessageSubmitted(source).also { onEvent(it) }
     }
 
     @Test
@@ -119,18 +126,15 @@ class ConversationComponentTest {
         assertEquals("hello", chat.state.value.query)
     }
 
-    companion object {
-        private lateinit var server: LocalChatServer
-
-        /** The stand-in serves the test certificate for localhost that the test JVM trusts (pom.xml's argLine). */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.close()
+    @Test
+    fun aMessageFromTheBackdropOpensTheChatOverIt() {
+        val chat = skipToChat()
+        assertNull(chat.slot.value.child)
+        runBlocking { chat.ageGatingRepository.saveBirthYear(Year.now().value - 30) }
+        chat.submit("hello", ComposeState.BACKDROP)
+        idleUntil { chat.slot.value.child != null }
+        val child = chat.slot.value.child!!
+        assertEquals(ChatConfig, child.configuration)
+        assertSame(chat.chatViewModel, (child.instance as ChatComponent).chatController)
     }
 }
