@@ -13,12 +13,11 @@ import app.ui.compose.UiHelpers
 import gateway.request.DataGateway
 import grok.environment.MelveDexConfig
 import grokcomponent.GrokComponent
-import java.net.InetAddress
-import java.net.ServerSocket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -29,21 +28,27 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import pellevo.LocalChatServer
+import java.io.File
 import java.time.Year
 
-/** The chat that skipping the login opens, and its age gate. */
+/** The chat that skipping the login opens, and its send job through the age gate to the chat server. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationComponentTest {
 
-    /** Made after the environment's host is a local port that nothing listens on, so a message sent goes nowhere else. */
+    /** The chat server on this machine: its test certificate for localhost is one the test JVM trusts (pom.xml's argLine). */
+    private val server = LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray())
+
+    /** Made after the environment's host is [server], as the debug settings set it. */
     private val activity = run {
         val environment = (RuntimeEnvironment.getApplication() as GrokApplication).component().dataStore.get() as DataGateway
-        val port = ServerSocket(0, 0, InetAddress.getByName("127.0.0.1")).use { it.localPort }
-        val host = "http://127.0.0.1:$port/"
-        runBlocking { environment.updateConfig(MelveDexConfig.DEFAULT.copy(host = host)) }
-        idleUntil { environment.stateFlow.value.config.host == host }
+        runBlocking { environment.updateConfig(MelveDexConfig.DEFAULT.copy(host = server.url)) }
+        idleUntil { environment.stateFlow.value.config.host == server.url }
         Robolectric.buildActivity(GrokActivity::class.java).setup().get()
     }
+
+    @After
+    fun stopServer() = server.close()
 
     private val screens: GrokComponent
         get() {
@@ -79,6 +84,24 @@ class ConversationComponentTest {
     fun skippingTheLoginOpensTheChat() {
         val chat = skipToChat()
         assertEquals(ChatWindow(), screens.stack.value.active.configuration)
+        assertEquals("", chat.state.value.query)
+    }
+
+    @Test
+    fun aMessageIsSentToTheServerOnceTheUserIsThirteenOrOlder() {
+        val chat = skipToChat()
+        runBlocking { chat.ageGatingRepository.saveBirthYear(1990) }
+
+        chat.submit("What is the tallest mountain?")
+        val chatState = chat.chatViewModel.stateFlow
+        idleUntil { chatState.value.conversationId != null && !chatState.value.isStreaming }
+
+        // the server made a conversation and answered the message in it; the composer is cleared
+        assertEquals("conversation-1", chatState.value.conversationId)
+        assertEquals("response-1", chatState.value.parentResponseId)
+        val item = chatState.value.items.last()
+        assertEquals("What is the tallest mountain?", item.userMessage.message)
+        assertEquals("What is the tallest mountain?", item.agentMessage?.message)
         assertEquals("", chat.state.value.query)
     }
 
