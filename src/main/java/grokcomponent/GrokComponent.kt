@@ -2,7 +2,6 @@ package grokcomponent
 
 import analytics.ActivityResolver
 import app.auth3.AuthRepository
-import app.feed.ui.DependencyModule
 import app.mediapost.refs.ImageFile
 import app.mediapost.refs.ImageSource
 import app.navigation.ProviderHolderWrapper
@@ -79,10 +78,10 @@ class GrokComponent internal constructor(
 
     /**
      * The screens that the chat window opens on the root stack: Imagine on a shared image (the second
-     * Imagine screen) or on an image source (the first), and the upgrade screen. Closing, links,
-     * settings and history belong to the home-and-history pager (app/britevex), not built yet.
+     * Imagine screen) or on an image source (the first), and the upgrade screen. The home-and-history
+     * pager (app/britevex) shows the history itself; closing, links and settings open nothing.
      */
-    private val chatScreens = object : DelegateFactory, DependencyModule {
+    private val chatScreens = object : DelegateFactory {
         override fun launchOsComponent(imageFile: ImageFile) = navigator.stack.pushNew(SessionManager2(imageFile = imageFile))
 
         override fun launchOsBackgroundComponent(imageSource: ImageSource) =
@@ -111,7 +110,7 @@ class GrokComponent internal constructor(
     /**
      * A screen's component: the logged-out screen is the login screen's, made by the activity graph's
      * login helper for the activity that the permission requester asks in; the chat window's is the
-     * home pager, made by the graph's home-and-history helper; the others are the screen.
+     * home-and-history pager, made by the graph's home-and-history helper; the others are the screen.
      */
     private fun childOf(screen: ScreenArgs, context: ComponentContext): Any = when (screen) {
         ConnectionInfo -> (navigator.children.loginChildHelper.get() as ConversationViewModel2).authSession.create(
@@ -121,7 +120,7 @@ class GrokComponent internal constructor(
             context, screen, superGrokRouter,
         )
         is ChatWindow -> (navigator.children.briteVexChildHelper.get() as ProviderHolderWrapper).historyHost.create(
-            context, screen, chatScreens, chatScreens,
+            context, screen, chatScreens,
         )
         else -> screen
     }

@@ -1,13 +1,23 @@
 package homehistory
 
-import app.feed.ui.DependencyModule
-import app.grok.chat.DateUnit
-import app.grok.chat.GrokHomePagerComponent
+import app.analytics.FlagRepository
+import app.britevex.DefaultGrokBriteVexPagerComponent
+import app.chat3.StateHandler
+import app.chat3.SystemPromptComponentFactory
+import app.chat3.SystemPromptRepository
+import app.chat3.UiStateHolder
+import app.dorvotra.ShareComponentFactory
 import app.navigation2.ChatWindow
+import app.tutorial2.TutorialScheduler
 import com.arkivanov.decompose.ComponentContext
+import customization.CustomizationComponentFactoryImpl
 import home.HomeComponentFactoryImpl
+import injection.DependencyProviders
+import injection.Provider
 import settings.ComponentDependencies
 import settings.DelegateFactory
+import sidepanel.SidePanelComponentFactoryImpl
+import kotlin.coroutines.CoroutineContext
 
 /**
  * The component factory of the home-and-history pager: the home, side panel, file viewer and
@@ -16,26 +26,37 @@ import settings.DelegateFactory
  */
 class HomeAndHistoryComponentFactoryImpl(val dependencies: ComponentDependencies) {
     /**
-     * The chat window's home pager, opened on its conversation; the pager's history page and side
-     * panel (app/britevex) are not built yet.
+     * The chat window's pager: history, then home opened on the window's conversation; the
+     * customization factory's inputs (flags, system prompt repository, state holder, presets
+     * factory, main context) make its system prompt component, and its file viewer's provider the
+     * shared conversations' factory.
      */
-    fun create(
+    internal fun create(
         componentContext: ComponentContext,
         args: ChatWindow,
         delegateFactory: DelegateFactory,
-        screens: DependencyModule,
-    ): GrokHomePagerComponent = (dependencies.p1.get() as HomeComponentFactoryImpl).create(
-        componentContext,
-        DateUnit(
-            GrokHomePagerComponent.Page.Conversation(
-                initialConversationId = args.id,
-                initialConversationModelId = args.modelId,
-                initialConversationQuery = args.query,
-                shareRequested = args.shareRequested,
-                rid = args.rid,
+    ): DefaultGrokBriteVexPagerComponent {
+        val customization = (dependencies.p4.get() as CustomizationComponentFactoryImpl).dependencies
+        return DefaultGrokBriteVexPagerComponent(
+            componentContext,
+            args,
+            delegateFactory,
+            dependencies.p1.get() as HomeComponentFactoryImpl,
+            dependencies.p2.get() as SidePanelComponentFactoryImpl,
+            ShareComponentFactory(Provider<Any?> { dependencies.p3.get() }),
+            SystemPromptComponentFactory(
+                DependencyProviders(
+                    { customization.p1.get() as FlagRepository },
+                    { customization.p2.get() as SystemPromptRepository },
+                    { customization.p3.get() as UiStateHolder },
+                    // The presets screen that the customization list factory would make
+                    // (app/chat3/PresetsComponent) is not built; nothing opens it yet.
+                    { StateHandler { context, component -> (customization.p4.get() as StateHandler).create(context, component) } },
+                    { customization.p5.get() as CoroutineContext },
+                ),
             ),
-        ),
-        delegateFactory,
-        screens,
-    )
+            dependencies.p5.get() as TutorialScheduler,
+            dependencies.p6.get() as CoroutineContext,
+        )
+    }
 }

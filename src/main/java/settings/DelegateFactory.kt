@@ -1,14 +1,16 @@
 package settings
 
+import app.feed.ui.DependencyModule
 import app.mediapost.refs.ImageFile
 import app.mediapost.refs.ImageSource
 
 /**
  * What opens a shared image's screens from the home pager; the holders that the graph builds
  * (OffersHolder, DelegateFactoryHolder) carry it: the second Imagine screen on an image of this
- * device, or the first Imagine screen on an image source.
+ * device, or the first Imagine screen on an image source; and the chat window's other ways out,
+ * which the home-and-history pager hands to its home page.
  */
-interface DelegateFactory {
+interface DelegateFactory : DependencyModule {
     fun launchOsComponent(imageFile: ImageFile)
 
     fun launchOsBackgroundComponent(imageSource: ImageSource)

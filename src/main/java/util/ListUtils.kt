@@ -13,4 +13,8 @@ object ListUtils {
     /** The element at [index], or null when the index is outside the list. */
     @JvmStatic
     fun <T> getOrNull(index: Int, list: List<T>): T? = list.getOrNull(index)
+
+    /** The first element, or null for an empty list. */
+    @JvmStatic
+    fun <T> firstOrNull(list: List<T>): T? = list.firstOrNull()
 }

@@ -90,7 +90,7 @@ internal class DefaultGrokBriteVexPagerComponent(
         if (homePager != null) {
             val firstChild = ListUtils.firstOrNull(homePager.pages.value.items)?.instance
             if (firstChild is ChildWrapper) {
-                firstChild.component.selectChild(childName, animated)
+                firstChild.component.openChat(childName, animated)
             }
         }
     }
@@ -121,7 +121,7 @@ internal class DefaultGrokBriteVexPagerComponent(
 
             homePager?.selectPage(
                 index = 0,
-                animated = true,
+                animate = true,
             )
         }
     }

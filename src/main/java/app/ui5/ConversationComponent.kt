@@ -374,7 +374,7 @@ class ConversationComponent(
     /**
      * Opens a chat, disconnecting an active voice session first.
      */
-    fun openChat(conversationId: String?, newChat: Boolean) {
+    override fun openChat(conversationId: String?, newChat: Boolean) {
         // A voice session in any state except disconnected is ended, so the voice connection does
         // not carry over into another chat.
         val connection = voiceComponent

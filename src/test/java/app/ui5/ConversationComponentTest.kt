@@ -3,8 +3,10 @@ package app.ui5
 import E1.MainRootChild
 import ai.x.grok.main.GrokActivity
 import app.auth2.LoginComponent
+import app.britevex.ActionRequirementUiState
+import app.britevex.DefaultGrokBriteVexPagerComponent
+import app.britevex.FrameCollector
 import app.dispatch3.RetainedComponent
-import app.grok.chat.GrokHomePagerComponent
 import app.navigation2.ChatWindow
 import app.root.RootStateHolder
 import app.ui.compose.UiHelpers
@@ -35,13 +37,18 @@ class ConversationComponentTest {
             return (root.navStack.value.active.instance as MainRootChild).component.component
         }
 
-    /** Skips the login screen and gives the chat that the home pager opens on. */
+    /** The selected page of the chat window's pager (history, then home). */
+    private val page: Any?
+        get() = (screens.stack.value.active.instance as DefaultGrokBriteVexPagerComponent).pagerSlot.value
+            .let { it.items[it.selectedIndex].instance }
+
+    /** Skips the login screen and gives the chat that the pager's home page opens on. */
     private fun skipToChat(): ConversationComponent {
         ShadowLooper.idleMainLooper()
         (screens.stack.value.active.instance as LoginComponent).onSkip()
         ShadowLooper.idleMainLooper()
-        val home = screens.stack.value.active.instance as GrokHomePagerComponent
-        return home.conversationComponent() as ConversationComponent
+        val home = page as FrameCollector
+        return home.component.conversationComponent() as ConversationComponent
     }
 
     /** Runs the main thread until [done], as the chat's coroutines and the server's replies take turns. */
@@ -64,6 +71,17 @@ class ConversationComponentTest {
         val chat = skipToChat()
         assertEquals(ChatWindow(), screens.stack.value.active.configuration)
         assertEquals("", chat.state.value.query)
+    }
+
+    @Test
+    fun theChatsHistoryButtonShowsTheHistoryAndItsBackReturnsToTheChat() {
+        val chat = skipToChat()
+        chat.onEvent(HistoryClicked)
+        ShadowLooper.idleMainLooper()
+        val history = page as ActionRequirementUiState
+        history.component.onCloseCtaActivated()
+        ShadowLooper.idleMainLooper()
+        assertEquals(chat, (page as FrameCollector).component.conversationComponent())
     }
 
     @Test

@@ -65,7 +65,7 @@ public class GrokHomePagerComponent(
      * The initial pages are the configured first page followed by the image feed, starting on
      * index 0; pages are serialized through Page so they can be restored.
      */
-    private val pages: Value<ChildPages<Page, Child>> =
+    val pages: Value<ChildPages<Page, Child>> =
         childPages(
             source = navigation,
             serializer = Page.serializer(),
