@@ -10,6 +10,8 @@ import app.dispatch3.RetainedComponent
 import app.navigation2.ChatWindow
 import app.root.RootStateHolder
 import app.ui.compose.UiHelpers
+import grok.model.GrokConversationId
+import grok.model.GrokHistoryItemId
 import grokcomponent.GrokComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -74,14 +76,23 @@ class ConversationComponentTest {
     }
 
     @Test
-    fun theChatsHistoryButtonShowsTheHistoryAndItsBackReturnsToTheChat() {
+    fun theChatsHistoryButtonShowsTheHistoryWhoseBackAndConversationsReturnToTheChat() {
         val chat = skipToChat()
         chat.onEvent(HistoryClicked)
         ShadowLooper.idleMainLooper()
-        val history = page as ActionRequirementUiState
-        history.component.onCloseCtaActivated()
+        (page as ActionRequirementUiState).component.onCloseCtaActivated()
         ShadowLooper.idleMainLooper()
         assertEquals(chat, (page as FrameCollector).component.conversationComponent())
+
+        // a conversation picked in the history opens in the chat, which the pager shows again
+        chat.onEvent(HistoryClicked)
+        ShadowLooper.idleMainLooper()
+        val history = (page as ActionRequirementUiState).component
+        history.callbacks.openConversation(GrokHistoryItemId("h1", GrokConversationId("c1")))
+        // the pager returns to the chat after a short pause
+        idleUntil { page is FrameCollector }
+        assertEquals(chat, (page as FrameCollector).component.conversationComponent())
+        assertEquals("c1", chat.chatViewModel.stateFlow.value.conversationId)
     }
 
     @Test
