@@ -4,14 +4,18 @@ import E1.MainRootChild
 import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
 import app.auth2.LoginComponent
+import app.britevex.ActionRequirementUiState
+import app.britevex.DefaultGrokBriteVexPagerComponent
+import app.britevex.FrameCollector
 import app.chat2.ChatComponent
 import app.dispatch3.RetainedComponent
-import app.grok.chat.GrokHomePagerComponent
 import app.navigation2.ChatWindow
 import app.root.RootStateHolder
 import app.ui.compose.UiHelpers
 import gateway.request.DataGateway
 import grok.environment.MelveDexConfig
+import grok.model.GrokConversationId
+import grok.model.GrokHistoryItemId
 import grokcomponent.GrokComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -56,13 +60,18 @@ class ConversationComponentTest {
             return (root.navStack.value.active.instance as MainRootChild).component.component
         }
 
-    /** Skips the login screen and gives the chat that the home pager opens on. */
+    /** The selected page of the chat window's pager (history, then home). */
+    private val page: Any?
+        get() = (screens.stack.value.active.instance as DefaultGrokBriteVexPagerComponent).pagerSlot.value
+            .let { it.items[it.selectedIndex].instance }
+
+    /** Skips the login screen and gives the chat that the pager's home page opens on. */
     private fun skipToChat(): ConversationComponent {
         ShadowLooper.idleMainLooper()
         (screens.stack.value.active.instance as LoginComponent).onSkip()
         ShadowLooper.idleMainLooper()
-        val home = screens.stack.value.active.instance as GrokHomePagerComponent
-        return home.conversationComponent() as ConversationComponent
+        val home = page as FrameCollector
+        return home.component.conversationComponent() as ConversationComponent
     }
 
     /** Runs the main thread until [done], as the chat's coroutines and the server's replies take turns. */
@@ -103,6 +112,26 @@ class ConversationComponentTest {
         assertEquals("What is the tallest mountain?", item.userMessage.message)
         assertEquals("What is the tallest mountain?", item.agentMessage?.message)
         assertEquals("", chat.state.value.query)
+    }
+
+    @Test
+    fun theChatsHistoryButtonShowsTheHistoryWhoseBackAndConversationsReturnToTheChat() {
+        val chat = skipToChat()
+        chat.onEvent(HistoryClicked)
+        ShadowLooper.idleMainLooper()
+        (page as ActionRequirementUiState).component.onCloseCtaActivated()
+        ShadowLooper.idleMainLooper()
+        assertEquals(chat, (page as FrameCollector).component.conversationComponent())
+
+        // a conversation picked in the history opens in the chat, which the pager shows again
+        chat.onEvent(HistoryClicked)
+        ShadowLooper.idleMainLooper()
+        val history = (page as ActionRequirementUiState).component
+        history.callbacks.openConversation(GrokHistoryItemId("h1", GrokConversationId("c1")))
+        // the pager returns to the chat after a short pause
+        idleUntil { page is FrameCollector }
+        assertEquals(chat, (page as FrameCollector).component.conversationComponent())
+        assertEquals("c1", chat.chatViewModel.stateFlow.value.conversationId)
     }
 
     @Test
