@@ -4,6 +4,8 @@ import E1.MainRootChild
 import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
 import android.javax.sip.j
+import app.auth3.SessionStatus
+import app.auth3.UserCredential
 import app.core.JobQueue
 import app.dispatch2.HistoryPage
 import app.dispatch2.RestoreConversationClicked
@@ -34,6 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import pellevo.Conversation
+import rootsettings.RootSettingsComponentFactoryImpl
+import settings.ButtonActionSerializer
 import pellevo.DeleteShareLinkRequest
 import pellevo.ListShareLinkSummariesResponse
 import pellevo.ListSoftDeletedConversationsResponse
@@ -82,6 +86,8 @@ class SettingsScreensTest {
 
     private val lifecycle = LifecycleRegistry()
 
+    private lateinit var activity: GrokActivity
+
     @After
     fun stopServer() = server.stop(0)
 
@@ -100,13 +106,23 @@ class SettingsScreensTest {
         val host = "http://127.0.0.1:${server.address.port}/"
         runBlocking { environment.updateConfig(MelveDexConfig.DEFAULT.copy(host = host)) }
         idleUntil { environment.stateFlow.value.config.host == host }
-        val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
         val screens: GrokComponent = (root.navStack.value.active.instance as MainRootChild).component.component
         val homeAndHistory = (screens.navigator.children.briteVexChildHelper.get() as ProviderHolderWrapper).historyHost
         val sidePanel = homeAndHistory.dependencies.p2.get() as SidePanelComponentFactoryImpl
         return sidePanel.dependencies.second.get() as SettingsComponentFactoryImpl
+    }
+
+    @Test
+    fun rootSettingsShowTheSignedInUsersProfile() {
+        val factory = settings().dependencies.p1.get() as RootSettingsComponentFactoryImpl
+        val component = factory.create(DefaultComponentContext(lifecycle), ButtonActionSerializer {})
+        lifecycle.resume()
+        runBlocking { activity.credentialsRepository.storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed, email = "ann@example.com", givenName = "Ann")) }
+        idleUntil { component.state.value.userProfileData != null }
+        assertEquals("Ann" to "ann@example.com", component.state.value.userProfileData?.let { it.firstName to it.email })
     }
 
     @Test
