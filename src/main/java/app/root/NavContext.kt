@@ -39,7 +39,7 @@ class NavContext(
 
     /**
      * Builds the activity's graph over the user's component (the activity as its owner, a permission
-     * requester on it) and gives its root component factory.
+     * requester on it), starts its plugins and gives its root component factory.
      */
     fun grokComponentFactory(userComponent: GrokAppComponent): GrokComponentFactory {
         val appGraph = userComponent.parentComponent
@@ -51,6 +51,8 @@ class NavContext(
             appGraph.storage.get() as PermissionStore,
         )
         val mediaComponent = GrokMediaComponent(appGraph, userComponent, ActivityCallbacks(0), owner, requester)
+        // The activity's plugins (the satisfaction survey) start with the graph that binds them.
+        mediaComponent.activityPlugins.get()
         return (mediaComponent.rootComponentFactory.get() as RootFactory).dependencies.factory.get() as GrokComponentFactory
     }
 
