@@ -121,22 +121,9 @@ class WorkManager private constructor() {
         stopCancelled()
     }
 
-    fun cancelAllWorkByTag(tag: String) {
-        entries.update { list -> cancelled(list) { tag in it.info.tags } }
-        stopCancelled()
-    }
-
-    fun cancelWorkById(id: UUID) {
-        entries.update { list -> cancelled(list) { it.info.id == id } }
-        stopCancelled()
-    }
-
     /** The work that [query] selects, again on each change. */
     fun getWorkInfosFlow(query: WorkQuery): Flow<List<WorkInfo>> =
         entries.map { list -> list.filter { matches(query, it) }.map { it.info } }.distinctUntilChanged()
-
-    fun getWorkInfoByIdFlow(id: UUID): Flow<WorkInfo?> =
-        entries.map { list -> list.lastOrNull { it.info.id == id }?.info }.distinctUntilChanged()
 
     private fun entry(request: WorkRequest, uniqueName: String?) =
         Entry(request, uniqueName, WorkInfo(request.id, WorkInfo.State.ENQUEUED, request.tags))
@@ -151,7 +138,6 @@ class WorkManager private constructor() {
 
     private fun matches(query: WorkQuery, entry: Entry): Boolean =
         (query.ids.isEmpty() || entry.info.id in query.ids) &&
-            (query.uniqueWorkNames.isEmpty() || entry.uniqueName in query.uniqueWorkNames) &&
             (query.tags.isEmpty() || query.tags.any { it in entry.info.tags }) &&
             (query.states.isEmpty() || entry.info.state in query.states)
 

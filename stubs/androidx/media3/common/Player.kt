@@ -37,13 +37,10 @@ interface Player {
 
     companion object {
         const val STATE_IDLE = 1
-        const val STATE_BUFFERING = 2
         const val STATE_READY = 3
-        const val STATE_ENDED = 4
 
         const val REPEAT_MODE_OFF = 0
         const val REPEAT_MODE_ONE = 1
-        const val REPEAT_MODE_ALL = 2
 
         const val EVENT_PLAYBACK_STATE_CHANGED = 4
         const val EVENT_IS_PLAYING_CHANGED = 7

@@ -10,13 +10,13 @@ import c3.B_2
 class CameraUseCaseAdapter(
     camera: B_2,
     secondaryCamera: B_2?,
-    @JvmField val cameraInfo: Any?,
-    @JvmField val secondaryCameraInfo: Any?,
-    @JvmField val layoutSettings: Any?,
-    @JvmField val secondaryLayoutSettings: Any?,
-    @JvmField val cameraCoordinator: Any?,
-    @JvmField val surfaceManager: Any?,
-    @JvmField val useCaseConfigFactory: Any?,
+    cameraInfo: Any?,
+    secondaryCameraInfo: Any?,
+    layoutSettings: Any?,
+    secondaryLayoutSettings: Any?,
+    cameraCoordinator: Any?,
+    surfaceManager: Any?,
+    useCaseConfigFactory: Any?,
 ) {
     @JvmField val x: B_2 = camera
     @JvmField val Y: B_2? = secondaryCamera

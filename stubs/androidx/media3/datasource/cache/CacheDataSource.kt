@@ -25,8 +25,6 @@ class CacheDataSource private constructor(
     }
 
     companion object {
-        const val FLAG_BLOCK_ON_CACHE = 1
         const val FLAG_IGNORE_CACHE_ON_ERROR = 1 shl 1
-        const val FLAG_IGNORE_CACHE_FOR_UNSET_LENGTH_REQUESTS = 1 shl 2
     }
 }

@@ -10,27 +10,18 @@ import android.content.Context
  * product or purchase is ever found and a billing flow never starts.
  */
 class BillingClient private constructor(private val listener: PurchasesUpdatedListener?) {
-    private var connected = false
-
     fun startConnection(stateListener: BillingClientStateListener) {
-        connected = false
         stateListener.onBillingSetupFinished(BillingResult.unavailable())
     }
 
-    fun isReady(): Boolean = connected
+    fun isReady(): Boolean = false
 
-    fun endConnection() {
-        connected = false
-    }
-
-    fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+    /** launchBillingFlow under its shortened name (c9.b_2.a), as the callers name it. */
+    fun a(activity: Activity, params: BillingFlowParams): BillingResult {
         val result = BillingResult.unavailable()
         listener?.onPurchasesUpdated(result, null)
         return result
     }
-
-    /** [launchBillingFlow] under its shortened name (c9.b_2.a), as some callers name it. */
-    fun a(activity: Activity, params: BillingFlowParams): BillingResult = launchBillingFlow(activity, params)
 
     class Builder internal constructor(private val context: Context) {
         private var listener: PurchasesUpdatedListener? = null
@@ -44,16 +35,10 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
 
     object ProductType {
         const val SUBS: String = "subs"
-        const val INAPP: String = "inapp"
     }
 
     object BillingResponseCode {
-        const val OK: Int = 0
-        const val USER_CANCELED: Int = 1
-        const val SERVICE_UNAVAILABLE: Int = 2
         const val BILLING_UNAVAILABLE: Int = 3
-        const val ITEM_UNAVAILABLE: Int = 4
-        const val ERROR: Int = 6
     }
 
     companion object {
