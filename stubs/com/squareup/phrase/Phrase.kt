@@ -3,9 +3,10 @@
 package com.squareup.phrase
 
 import android.content.Context
+import android.text.SpannableStringBuilder
 
-class Phrase private constructor(private val pattern: CharSequence) {
-    private val values = HashMap<String, CharSequence>()
+class Phrase(private val pattern: CharSequence) {
+    private val values = LinkedHashMap<String, CharSequence>()
 
     fun put(key: String, value: CharSequence): Phrase {
         values[key] = value
@@ -13,11 +14,16 @@ class Phrase private constructor(private val pattern: CharSequence) {
     }
 
     fun format(): CharSequence {
-        var text = pattern.toString()
+        val result = SpannableStringBuilder(pattern)
         for ((key, value) in values) {
-            text = text.replace("{$key}", value.toString())
+            val token = "{$key}"
+            var index = result.indexOf(token)
+            while (index >= 0) {
+                result.replace(index, index + token.length, value)
+                index = result.indexOf(token, index + value.length)
+            }
         }
-        return text
+        return result
     }
 
     companion object {
