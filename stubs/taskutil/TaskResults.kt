@@ -1,4 +1,4 @@
-// Stands in for Play services' Tasks.forResult under a renamed name: a task already complete with the value.
+// Stands in for Play services' Tasks.forResult and Tasks.forException under a renamed name: a task already complete with the value, or failed with the exception.
 package taskutil
 
 import Va.e_2
@@ -6,12 +6,15 @@ import Va.j
 
 object TaskResults {
     @JvmStatic
-    fun forValue(value: Any?): j = CompletedTask(value)
+    fun forValue(value: Any?): j = CompletedTask(value, null)
 
-    private class CompletedTask(private val result: Any?) : j() {
-        override fun j(): Boolean = true
+    @JvmStatic
+    fun forException(exception: Exception): j = CompletedTask(null, exception)
 
-        override fun g(): Exception? = null
+    private class CompletedTask(private val result: Any?, private val exception: Exception?) : j() {
+        override fun j(): Boolean = exception == null
+
+        override fun g(): Exception? = exception
 
         override fun h(): Any? = result
 
