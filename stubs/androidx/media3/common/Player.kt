@@ -32,7 +32,6 @@ interface Player {
     fun pause()
     fun stop()
     fun clearMediaItems()
-    fun seekTo(positionMs: Long)
     fun release()
 
     companion object {
@@ -45,7 +44,6 @@ interface Player {
         const val EVENT_PLAYBACK_STATE_CHANGED = 4
         const val EVENT_IS_PLAYING_CHANGED = 7
         const val EVENT_REPEAT_MODE_CHANGED = 8
-        const val EVENT_POSITION_DISCONTINUITY = 11
         const val EVENT_MEDIA_ITEM_TRANSITION = 1
         const val EVENT_VOLUME_CHANGED = 22
     }

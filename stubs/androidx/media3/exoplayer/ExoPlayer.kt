@@ -74,11 +74,6 @@ private class StandInPlayer(private val mediaSourceFactory: MediaSource.Factory?
         notify(Player.EVENT_MEDIA_ITEM_TRANSITION)
     }
 
-    override fun seekTo(positionMs: Long) {
-        currentPosition = positionMs.coerceAtLeast(0)
-        notify(Player.EVENT_POSITION_DISCONTINUITY)
-    }
-
     override fun release() {
         stop()
         listeners.clear()

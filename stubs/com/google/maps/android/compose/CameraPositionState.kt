@@ -12,11 +12,8 @@ import com.google.android.gms.maps.model.LatLng
 class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
     var position: CameraPosition by mutableStateOf(position)
 
-    /** The state behind [isMoving]. */
+    /** Whether the camera is moving (the state behind isMoving); a move takes effect at once here, so it never is. */
     @JvmField val flag: MutableState<Boolean> = mutableStateOf(false)
-
-    /** Whether the camera is moving; a move takes effect at once here, so it never is. */
-    val isMoving: Boolean by flag
 
     /** Moves the camera by [update]; [durationMs] is the animation's length, which has nothing to animate here. */
     suspend fun animate(update: CameraUpdate, durationMs: Int = Int.MAX_VALUE) {
