@@ -18,7 +18,6 @@ abstract class WorkRequest internal constructor(
     val workerClassName: String,
     val inputData: Data,
     val tags: Set<String>,
-    val expeditedPolicy: OutOfQuotaPolicy?,
 ) {
     abstract class Builder<B : Builder<B, W>, W : WorkRequest> internal constructor(workerClass: Class<out ListenableWorker>) {
         internal val id: UUID = UUID.randomUUID()
@@ -26,7 +25,6 @@ abstract class WorkRequest internal constructor(
         internal var inputData: Data = Data(emptyMap())
         // As in WorkManager, every request is tagged with its worker's class name.
         internal val tags = linkedSetOf(workerClass.name)
-        internal var expeditedPolicy: OutOfQuotaPolicy? = null
 
         @Suppress("UNCHECKED_CAST")
         private val self: B get() = this as B
@@ -35,14 +33,15 @@ abstract class WorkRequest internal constructor(
 
         fun addTag(tag: String): B = self.also { tags += tag }
 
-        fun setExpedited(policy: OutOfQuotaPolicy): B = self.also { expeditedPolicy = policy }
+        /** Work here runs as soon as it is enqueued, so there is no quota to run it ahead of. */
+        fun setExpedited(policy: OutOfQuotaPolicy): B = self
 
         abstract fun build(): W
     }
 }
 
 class OneTimeWorkRequest private constructor(builder: Builder) :
-    WorkRequest(builder.id, builder.workerClassName, builder.inputData, builder.tags.toSet(), builder.expeditedPolicy) {
+    WorkRequest(builder.id, builder.workerClassName, builder.inputData, builder.tags.toSet()) {
 
     class Builder(workerClass: Class<out ListenableWorker>) : WorkRequest.Builder<Builder, OneTimeWorkRequest>(workerClass) {
         override fun build(): OneTimeWorkRequest = OneTimeWorkRequest(this)
@@ -50,13 +49,10 @@ class OneTimeWorkRequest private constructor(builder: Builder) :
 }
 
 class PeriodicWorkRequest private constructor(builder: Builder) :
-    WorkRequest(builder.id, builder.workerClassName, builder.inputData, builder.tags.toSet(), builder.expeditedPolicy) {
-    val repeatIntervalMillis: Long = builder.repeatIntervalMillis
+    WorkRequest(builder.id, builder.workerClassName, builder.inputData, builder.tags.toSet()) {
 
     class Builder(workerClass: Class<out ListenableWorker>, repeatInterval: Long, repeatIntervalTimeUnit: java.util.concurrent.TimeUnit) :
         WorkRequest.Builder<Builder, PeriodicWorkRequest>(workerClass) {
-        internal val repeatIntervalMillis: Long = repeatIntervalTimeUnit.toMillis(repeatInterval)
-
         override fun build(): PeriodicWorkRequest = PeriodicWorkRequest(this)
     }
 }
