@@ -32,23 +32,18 @@ interface Player {
     fun pause()
     fun stop()
     fun clearMediaItems()
-    fun seekTo(positionMs: Long)
     fun release()
 
     companion object {
         const val STATE_IDLE = 1
-        const val STATE_BUFFERING = 2
         const val STATE_READY = 3
-        const val STATE_ENDED = 4
 
         const val REPEAT_MODE_OFF = 0
         const val REPEAT_MODE_ONE = 1
-        const val REPEAT_MODE_ALL = 2
 
         const val EVENT_PLAYBACK_STATE_CHANGED = 4
         const val EVENT_IS_PLAYING_CHANGED = 7
         const val EVENT_REPEAT_MODE_CHANGED = 8
-        const val EVENT_POSITION_DISCONTINUITY = 11
         const val EVENT_MEDIA_ITEM_TRANSITION = 1
         const val EVENT_VOLUME_CHANGED = 22
     }
