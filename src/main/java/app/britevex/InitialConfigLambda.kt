@@ -25,6 +25,7 @@ internal class InitialConfigLambda<T>(
                     initialTabIndex = args.selectedTab,
                     shareRequested = args.shareRequested,
                     rid = args.rid,
+                    startVoiceMode = args.showMediaPlayer,
                 ),
             ),
             selectedIndex = 1,

@@ -39,7 +39,6 @@ import app.chat3.UiStateHolder
 import app.util.provider.Provider
 import app.voice.ConnectionStatus
 import app.voice.DisconnectReason
-import app.voice.GrokVoiceController
 import voice.VoiceComponentFactoryImpl as VoiceComponentFactory
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.SlotNavigation
@@ -164,7 +163,7 @@ class ConversationComponent(
             cameraPermissionControllerProvider.get()
         }
 
-    override val voiceComponent by lazy { voiceComponentFactory.get() as GrokVoiceController }
+    override val voiceComponent by lazy { voiceComponentFactory.create(this) }
 
     override val state: StateFlow<ConversationState>
         get() = _state
@@ -213,7 +212,7 @@ class ConversationComponent(
                 )
             }
             if (args.startVoiceMode) {
-                voiceComponent.connect()
+                voiceComponent.startObserving()
             }
         }
 
@@ -377,7 +376,7 @@ class ConversationComponent(
     override fun openChat(conversationId: String?, newChat: Boolean) {
         // A voice session in any state except disconnected is ended, so the voice connection does
         // not carry over into another chat.
-        val connection = voiceComponent
+        val connection = voiceComponent.voiceConnection
         if (connection.state.value.connectionState != ConnectionStatus.Disconnected) {
             connection.disconnectFromSource(DisconnectReason.Screen)
         }

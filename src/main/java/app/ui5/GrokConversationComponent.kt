@@ -2,7 +2,7 @@ package app.ui5
 
 import app.chat3.SetTosAcceptedVersionRequestAdapter
 import app.modelselector.ModelSelectorEvent
-import app.voice.GrokVoiceController
+import app.voice.GrokVoiceComponent
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ interface GrokConversationComponent {
     val modelSelectorState: StateFlow<*>
     val modelsState: StateFlow<*>
     val slot: Value<ChildSlot<Config, Any>>
-    val voiceComponent: GrokVoiceController
+    val voiceComponent: GrokVoiceComponent
     val state: StateFlow<ConversationState>
     val effects: Flow<ConversationEffect>
 

@@ -1,6 +1,7 @@
 package app.navigation2
 
 import E1.MainRootChild
+import android.Manifest
 import ai.x.grok.main.GrokActivity
 import android.content.Context
 import android.content.Intent
@@ -12,6 +13,8 @@ import app.auth3.AuthStateHolder
 import app.auth3.Loaded
 import app.auth3.SessionStatus
 import app.auth3.UserCredential
+import app.britevex.DefaultGrokBriteVexPagerComponent
+import app.britevex.FrameCollector
 import app.dispatch3.RetainedComponent
 import app.flow2.LoadedState
 import app.mediapost.refs.ImageConfig2
@@ -20,6 +23,8 @@ import app.mediapost.refs.ImageUploadSource
 import app.mediapost.refs.LocalImageSource
 import app.mediapost.refs.PostId
 import app.root.RootStateHolder
+import app.ui5.ConversationComponent
+import app.voice.ConnectionStatus
 import app.ui.compose.UiHelpers
 import appinfo.AppInfo
 import datastore.AntiAbuseTokenAdapter
@@ -35,20 +40,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import voice.EndFlowSubtask
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Deep links: the screens that a link opens, for a signed-in user and for one who is not. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
 
-    @Test
-    fun aVoiceLinkOpensTheChatWithTheVoicePlayer() {
+    /** A signed-in user's activity that the voice link has come to; gives the activity and the root's screens. */
+    private fun openVoiceLink(): Pair<GrokActivity, RootStateHolder> {
         val controller = Robolectric.buildActivity(GrokActivity::class.java).setup()
         val activity = controller.get()
         val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
@@ -61,8 +68,27 @@ class DeepLinkTest {
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("xai-grok://voice")))
         ShadowLooper.idleMainLooper()
+        return activity to root
+    }
+
+    @Test
+    fun aVoiceLinkOpensTheChatWithTheVoicePlayer() {
+        val (_, root) = openVoiceLink()
         val screens = (root.navStack.value.active.instance as MainRootChild).component.component.stack.value
         assertEquals(listOf(ChatWindow(showMediaPlayer = true)), screens.items.map { it.configuration })
+    }
+
+    @Test
+    fun theVoiceLinksChatAsksForNotificationsBeforeConnectingAndShowsTheMicrophoneNudge() {
+        val (activity, root) = openVoiceLink()
+        val window = (root.navStack.value.active.instance as MainRootChild).component.component.stack.value.active.instance
+        val home = (window as DefaultGrokBriteVexPagerComponent).pagerSlot.value.let { it.items[it.selectedIndex].instance } as FrameCollector
+        val voice = (home.component.conversationComponent() as ConversationComponent).voiceComponent
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        assertEquals(EndFlowSubtask(shouldShowRationale = false), voice.conversationStateFlow.value.visibleVoiceModePermissionNudge)
+        assertEquals(ConnectionStatus.Disconnected, voice.voiceConnection.state.value.connectionState)
     }
 
     /** The mapper over a flag store whose stored config has Imagine v2 [imagineV2] (null: no config stored). */
