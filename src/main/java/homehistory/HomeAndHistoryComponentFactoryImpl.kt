@@ -1,18 +1,12 @@
 package homehistory
 
-import app.analytics.FlagRepository
 import app.britevex.DefaultGrokBriteVexPagerComponent
-import app.chat3.StateHandler
-import app.chat3.SystemPromptComponentFactory
-import app.chat3.SystemPromptRepository
-import app.chat3.UiStateHolder
 import app.dorvotra.ShareComponentFactory
 import app.navigation2.ChatWindow
 import app.tutorial2.TutorialScheduler
 import com.arkivanov.decompose.ComponentContext
 import customization.CustomizationComponentFactoryImpl
 import home.HomeComponentFactoryImpl
-import injection.DependencyProviders
 import injection.Provider
 import settings.ComponentDependencies
 import settings.DelegateFactory
@@ -36,7 +30,6 @@ class HomeAndHistoryComponentFactoryImpl(val dependencies: ComponentDependencies
         args: ChatWindow,
         delegateFactory: DelegateFactory,
     ): DefaultGrokBriteVexPagerComponent {
-        val customization = (dependencies.p4.get() as CustomizationComponentFactoryImpl).dependencies
         return DefaultGrokBriteVexPagerComponent(
             componentContext,
             args,
@@ -44,17 +37,7 @@ class HomeAndHistoryComponentFactoryImpl(val dependencies: ComponentDependencies
             dependencies.p1.get() as HomeComponentFactoryImpl,
             dependencies.p2.get() as SidePanelComponentFactoryImpl,
             ShareComponentFactory(Provider<Any?> { dependencies.p3.get() }),
-            SystemPromptComponentFactory(
-                DependencyProviders(
-                    { customization.p1.get() as FlagRepository },
-                    { customization.p2.get() as SystemPromptRepository },
-                    { customization.p3.get() as UiStateHolder },
-                    // The presets screen that the customization list factory would make
-                    // (app/chat3/PresetsComponent) is not built; nothing opens it yet.
-                    { StateHandler { context, component -> (customization.p4.get() as StateHandler).create(context, component) } },
-                    { customization.p5.get() as CoroutineContext },
-                ),
-            ),
+            (dependencies.p4.get() as CustomizationComponentFactoryImpl).systemPromptComponentFactory,
             dependencies.p5.get() as TutorialScheduler,
             dependencies.p6.get() as CoroutineContext,
         )
