@@ -4,6 +4,7 @@ import analytics.ActivityResolver
 import app.auth3.AuthRepository
 import app.mediapost.refs.ImageFile
 import app.mediapost.refs.ImageSource
+import app.navigation.ComponentFactory
 import app.navigation.ProviderHolderWrapper
 import app.navigation.ConversationViewModel2
 import app.navigation.MediaRepository
@@ -11,6 +12,7 @@ import app.navigation.RouterCallbacks
 import app.navigation2.ChatWindow
 import app.navigation2.ConnectionInfo
 import app.navigation2.ConnectionMonitor
+import app.navigation2.ImageEditArgs
 import app.navigation2.NavigationTarget
 import app.navigation2.SessionManager2
 import app.navigation2.SuperGrokArgs
@@ -110,7 +112,9 @@ class GrokComponent internal constructor(
     /**
      * A screen's component: the logged-out screen is the login screen's, made by the activity graph's
      * login helper for the activity that the permission requester asks in; the chat window's is the
-     * home-and-history pager, made by the graph's home-and-history helper; the others are the screen.
+     * home-and-history pager, made by the graph's home-and-history helper; a post to edit's is the
+     * single post's screen, made by the graph's single post helper on this stack; the others are the
+     * screen.
      */
     private fun childOf(screen: ScreenArgs, context: ComponentContext): Any = when (screen) {
         ConnectionInfo -> (navigator.children.loginChildHelper.get() as ConversationViewModel2).authSession.create(
@@ -121,6 +125,9 @@ class GrokComponent internal constructor(
         )
         is ChatWindow -> (navigator.children.briteVexChildHelper.get() as ProviderHolderWrapper).historyHost.create(
             context, screen, chatScreens,
+        )
+        is ImageEditArgs -> (navigator.children.grokImagineSinglePostChildHelper.get() as ComponentFactory).create(
+            context, screen, navigator.stack,
         )
         else -> screen
     }
