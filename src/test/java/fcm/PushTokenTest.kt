@@ -1,22 +1,13 @@
 package fcm
 
 import android.app.Application
-import app.accounts.CredentialRepositoryImpl
-import app.analytics.SatisfactionTracker
-import app.auth.AnonAuthServiceImpl
-import app.auth.AnonymousCredentialGenerator
+import app.auth.anonymousGenerator
+import app.auth.silentTracker
+import app.auth.unaryServer
 import app.auth3.ChatClientProvider
-import app.chat.ChatComponent
 import app.prefs.PrefStoreFactory
-import com.squareup.wire.GrpcCall
-import com.squareup.wire.GrpcClient
 import com.squareup.wire.GrpcException
-import com.squareup.wire.GrpcMethod
 import com.squareup.wire.GrpcStatus
-import com.squareup.wire.GrpcStreamingCall
-import java.lang.reflect.Proxy
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.time.Clock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
@@ -39,27 +30,19 @@ class PushTokenTest {
     private var failing = false
 
     /** The settings server: takes a device's notification token. */
-    private val server = object : GrpcClient() {
-        @Suppress("UNCHECKED_CAST")
-        override fun <S : Any, R : Any> newCall(method: GrpcMethod<S, R>): GrpcCall<S, R> = GrpcCall { request: S ->
-            check(method.path == "/pellevo.Settings/AddMobileDeviceNotificationToken") { method.path }
-            sent += request as AddMobileDeviceNotificationTokenRequest
-            if (failing) throw GrpcException(GrpcStatus.UNAVAILABLE, "down")
-            Unit as R
-        }
-
-        override fun <S : Any, R : Any> newStreamingCall(method: GrpcMethod<S, R>): GrpcStreamingCall<S, R> = error(method.path)
+    private val server = unaryServer { path, request ->
+        check(path == "/pellevo.Settings/AddMobileDeviceNotificationToken") { path }
+        sent += request as AddMobileDeviceNotificationTokenRequest
+        if (failing) throw GrpcException(GrpcStatus.UNAVAILABLE, "down")
+        Unit
     }
 
     /** The repository as the graph's DependencyFactory kind 2 makes it. */
     private val repository: FcmTokenRepository = run {
-        val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionTracker::class.java)) { _, _, _ -> null } as SatisfactionTracker
+        val tracker = silentTracker
         val context = RuntimeEnvironment.getApplication()
-        val store = CredentialRepositoryImpl(context, object : ChatComponent {}, GlobalScope, Dispatchers.IO)
         val clients = ChatClientProvider(server)
-        lateinit var generator: AnonymousCredentialGenerator
-        val service = AnonAuthServiceImpl(clients, tracker, { generator }, store, EmptyCoroutineContext)
-        generator = AnonymousCredentialGenerator(context, store, tracker, service, Dispatchers.Unconfined, Dispatchers.Unconfined, Clock.System)
+        val generator = anonymousGenerator(clients, tracker)
         FcmTokenRepository(PrefStoreFactory(context, GlobalScope), generator, clients, tracker, GlobalScope, Dispatchers.IO)
     }
 

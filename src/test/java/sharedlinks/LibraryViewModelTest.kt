@@ -1,26 +1,16 @@
 package sharedlinks
 
 import android.app.Application
-import app.accounts.CredentialRepositoryImpl
-import app.analytics.SatisfactionTracker
-import app.auth.AnonAuthServiceImpl
-import app.auth.AnonymousCredentialGenerator
+import app.auth.anonymousGenerator
+import app.auth.silentTracker
+import app.auth.unaryServer
 import app.auth3.ChatClientProvider
-import app.chat.ChatComponent
 import app.chat.sharelinks.LibraryRepository
 import app.conversation.DateFormatter
-import com.squareup.wire.GrpcCall
-import com.squareup.wire.GrpcClient
-import com.squareup.wire.GrpcMethod
-import com.squareup.wire.GrpcStreamingCall
 import java.io.IOException
-import java.lang.reflect.Proxy
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.time.Clock
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -45,35 +35,27 @@ class LibraryViewModelTest {
     private var deleteFails = false
 
     /** The chat server: one page of two shared links, and deletes that succeed unless told to fail. */
-    private val server = object : GrpcClient() {
-        @Suppress("UNCHECKED_CAST")
-        override fun <S : Any, R : Any> newCall(method: GrpcMethod<S, R>): GrpcCall<S, R> = GrpcCall { request: S ->
-            when (method.path) {
-                "/pellevo.Chat/ListShareLinkSummaries" -> ListShareLinkSummariesResponse(
-                    listOf(ShareLinkSummary("s1", "c1", "Trip plan"), ShareLinkSummary("s2", "c2", "Recipes")),
-                    "next"
-                )
-                "/pellevo.Chat/DeleteShareLink" -> {
-                    if (deleteFails) throw IOException("offline")
-                    deleted += (request as DeleteShareLinkRequest).share_link_id
-                    Unit
-                }
-                else -> error(method.path)
-            } as R
+    private val server = unaryServer { path, request ->
+        when (path) {
+            "/pellevo.Chat/ListShareLinkSummaries" -> ListShareLinkSummariesResponse(
+                listOf(ShareLinkSummary("s1", "c1", "Trip plan"), ShareLinkSummary("s2", "c2", "Recipes")),
+                "next"
+            )
+            "/pellevo.Chat/DeleteShareLink" -> {
+                if (deleteFails) throw IOException("offline")
+                deleted += (request as DeleteShareLinkRequest).share_link_id
+                Unit
+            }
+            else -> error(path)
         }
-
-        override fun <S : Any, R : Any> newStreamingCall(method: GrpcMethod<S, R>): GrpcStreamingCall<S, R> = error(method.path)
     }
 
-    private val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionTracker::class.java)) { _, _, _ -> null } as SatisfactionTracker
+    private val tracker = silentTracker
 
     private fun CoroutineScope.viewModel(): LibraryViewModel {
         val context = RuntimeEnvironment.getApplication()
-        val store = CredentialRepositoryImpl(context, object : ChatComponent {}, GlobalScope, Dispatchers.IO)
         val clients = ChatClientProvider(server)
-        lateinit var generator: AnonymousCredentialGenerator
-        val service = AnonAuthServiceImpl(clients, tracker, { generator }, store, EmptyCoroutineContext)
-        generator = AnonymousCredentialGenerator(context, store, tracker, service, Dispatchers.Unconfined, Dispatchers.Unconfined, Clock.System)
+        val generator = anonymousGenerator(clients, tracker)
         // Everything runs on the test's own event loop, one step at a time.
         val loop = coroutineContext[ContinuationInterceptor]!!
         val repository = LibraryRepository(clients, tracker, generator, DateFormatter(context), CoroutineScope(loop), EmptyCoroutineContext)

@@ -11,10 +11,6 @@ import app.auth3.AnonUserCredential
 import app.auth3.ChatClientProvider
 import app.auth3.Loaded
 import app.chat.ChatComponent
-import com.squareup.wire.GrpcCall
-import com.squareup.wire.GrpcClient
-import com.squareup.wire.GrpcMethod
-import com.squareup.wire.GrpcStreamingCall
 import fr.acinq.secp256k1.Secp256k1
 import java.io.IOException
 import java.lang.reflect.Proxy
@@ -49,20 +45,15 @@ class AnonymousCredentialGeneratorTest {
     private var failing = false
 
     /** The sign-in server: answers each call by its path, as it routes them. */
-    private val server = object : GrpcClient() {
-        @Suppress("UNCHECKED_CAST")
-        override fun <S : Any, R : Any> newCall(method: GrpcMethod<S, R>): GrpcCall<S, R> = GrpcCall { request: S ->
-            requests += request
-            if (failing) throw IOException("server%20down")
-            when (method.path) {
-                "/selbetra.AuthFrontend/CreateAnonUser" -> CreateAnonUserResponse("anon-7", ByteString.EMPTY)
-                "/selbetra.AuthFrontend/CreateAnonUserChallenge" ->
-                    CreateChallengeResponse("challenge-1".encodeUtf8(), null, ByteString.EMPTY)
-                else -> error(method.path)
-            } as R
+    private val server = unaryServer { path, request ->
+        requests += request
+        if (failing) throw IOException("server%20down")
+        when (path) {
+            "/selbetra.AuthFrontend/CreateAnonUser" -> CreateAnonUserResponse("anon-7", ByteString.EMPTY)
+            "/selbetra.AuthFrontend/CreateAnonUserChallenge" ->
+                CreateChallengeResponse("challenge-1".encodeUtf8(), null, ByteString.EMPTY)
+            else -> error(path)
         }
-
-        override fun <S : Any, R : Any> newStreamingCall(method: GrpcMethod<S, R>): GrpcStreamingCall<S, R> = error(method.path)
     }
 
     private val events = mutableListOf<Pair<AnalyticsEvent, Map<*, *>?>>()

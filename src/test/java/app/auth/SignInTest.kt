@@ -12,10 +12,6 @@ import app.cyvovel.CreateSessionResponse
 import app.user.ProtoUser
 import app.user.Session
 import app.user.SignInMethod
-import com.squareup.wire.GrpcCall
-import com.squareup.wire.GrpcClient
-import com.squareup.wire.GrpcMethod
-import com.squareup.wire.GrpcStreamingCall
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoWriter
 import java.lang.reflect.Proxy
@@ -49,27 +45,22 @@ class SignInTest {
     private var session: Session? = null
 
     /** The sign-in server: answers each call by its path, as it routes them. */
-    private val server = object : GrpcClient() {
-        @Suppress("UNCHECKED_CAST")
-        override fun <S : Any, R : Any> newCall(method: GrpcMethod<S, R>): GrpcCall<S, R> = GrpcCall { request: S ->
-            requests += request
-            when (method.path) {
-                "/selbetra.AuthFrontend/CreateSession" -> CreateSessionResponse(session, "cookie-9", emptyList(), ByteString.EMPTY)
-                "/selbetra.AuthFrontend/GetUser" -> ProtoUser.ADAPTER.decode(
-                    Buffer().also {
-                        val writer = ProtoWriter(it)
-                        ProtoAdapter.STRING.encodeWithTag(writer, 1, "u-1")
-                        ProtoAdapter.STRING.encodeWithTag(writer, 3, "a@b.c")
-                        ProtoAdapter.STRING.encodeWithTag(writer, 4, "users/u-1/me.png")
-                        ProtoAdapter.STRING.encodeWithTag(writer, 5, "Ada")
-                        ProtoAdapter.STRING.encodeWithTag(writer, 15, "ada")
-                    }.readByteString(),
-                )
-                else -> error(method.path)
-            } as R
+    private val server = unaryServer { path, request ->
+        requests += request
+        when (path) {
+            "/selbetra.AuthFrontend/CreateSession" -> CreateSessionResponse(session, "cookie-9", emptyList(), ByteString.EMPTY)
+            "/selbetra.AuthFrontend/GetUser" -> ProtoUser.ADAPTER.decode(
+                Buffer().also {
+                    val writer = ProtoWriter(it)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, "u-1")
+                    ProtoAdapter.STRING.encodeWithTag(writer, 3, "a@b.c")
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, "users/u-1/me.png")
+                    ProtoAdapter.STRING.encodeWithTag(writer, 5, "Ada")
+                    ProtoAdapter.STRING.encodeWithTag(writer, 15, "ada")
+                }.readByteString(),
+            )
+            else -> error(path)
         }
-
-        override fun <S : Any, R : Any> newStreamingCall(method: GrpcMethod<S, R>): GrpcStreamingCall<S, R> = error(method.path)
     }
 
     private val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionTracker::class.java)) { _, _, _ -> null }

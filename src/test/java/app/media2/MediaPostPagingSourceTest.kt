@@ -1,31 +1,20 @@
 package app.media2
 
 import android.app.Application
-import app.accounts.CredentialRepositoryImpl
-import app.analytics.SatisfactionTracker
-import app.auth.AnonAuthServiceImpl
-import app.auth.AnonymousCredentialGenerator
+import app.auth.anonymousGenerator
+import app.auth.silentTracker
+import app.auth.unaryServer
 import app.auth3.ChatClientProvider
-import app.chat.ChatComponent
 import app.image.ImagineTemplate
 import app.paging.CursorItem
-import com.squareup.wire.GrpcCall
-import com.squareup.wire.GrpcClient
-import com.squareup.wire.GrpcMethod
-import com.squareup.wire.GrpcStreamingCall
 import java.io.IOException
-import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.time.Clock
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pellevo.ListMediaPostsRequest
 import pellevo.ListMediaPostsResponse
@@ -40,33 +29,24 @@ class MediaPostPagingSourceTest {
     private var failing = false
 
     /** The media server: answers ListMediaPosts by the request's cursor. */
-    private val server = object : GrpcClient() {
-        @Suppress("UNCHECKED_CAST")
-        override fun <S : Any, R : Any> newCall(method: GrpcMethod<S, R>): GrpcCall<S, R> = GrpcCall { request: S ->
-            check(method.path == "/pellevo.Media/ListMediaPosts") { method.path }
-            requests += request as ListMediaPostsRequest
-            if (failing) throw IOException("offline")
-            when (request.cursor) {
-                null -> ListMediaPostsResponse(listOf(post("a", "Dance"), post("b", "Wave")), "c1")
-                // a post without a title is no template
-                else -> ListMediaPostsResponse(listOf(post("c", "Spin"), post("d", null)), "")
-            } as R
+    private val server = unaryServer { path, request ->
+        check(path == "/pellevo.Media/ListMediaPosts") { path }
+        requests += request as ListMediaPostsRequest
+        if (failing) throw IOException("offline")
+        when (request.cursor) {
+            null -> ListMediaPostsResponse(listOf(post("a", "Dance"), post("b", "Wave")), "c1")
+            // a post without a title is no template
+            else -> ListMediaPostsResponse(listOf(post("c", "Spin"), post("d", null)), "")
         }
-
-        override fun <S : Any, R : Any> newStreamingCall(method: GrpcMethod<S, R>): GrpcStreamingCall<S, R> = error(method.path)
     }
 
     private fun post(id: String, title: String?) = MediaPost(id = id, media_url = "https://media/$id.mp4", title = title)
 
-    private val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionTracker::class.java)) { _, _, _ -> null } as SatisfactionTracker
+    private val tracker = silentTracker
 
     private val source: MediaPostPagingSource = run {
-        val context = RuntimeEnvironment.getApplication()
-        val store = CredentialRepositoryImpl(context, object : ChatComponent {}, GlobalScope, Dispatchers.IO)
         val clients = ChatClientProvider(server)
-        lateinit var generator: AnonymousCredentialGenerator
-        val service = AnonAuthServiceImpl(clients, tracker, { generator }, store, EmptyCoroutineContext)
-        generator = AnonymousCredentialGenerator(context, store, tracker, service, Dispatchers.Unconfined, Dispatchers.Unconfined, Clock.System)
+        val generator = anonymousGenerator(clients, tracker)
         MediaPostPagingSource(2, MediaNetworkDataSource(tracker, EmptyCoroutineContext, generator, clients))
     }
 

@@ -1,31 +1,19 @@
 package app.settings
 
 import android.app.Application
-import app.accounts.CredentialRepositoryImpl
-import app.analytics.SatisfactionTracker
-import app.auth.AnonAuthServiceImpl
-import app.auth.AnonymousCredentialGenerator
+import app.auth.anonymousGenerator
+import app.auth.silentTracker
+import app.auth.unaryServer
 import app.auth3.ChatClientProvider
-import app.chat.ChatComponent
-import com.squareup.wire.GrpcCall
-import com.squareup.wire.GrpcClient
 import com.squareup.wire.GrpcException
-import com.squareup.wire.GrpcMethod
 import com.squareup.wire.GrpcStatus
-import com.squareup.wire.GrpcStreamingCall
 import grok.model.SettingsUpdate
-import java.lang.reflect.Proxy
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.time.Clock
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import outcome.Failure
 import outcome.Success
@@ -41,37 +29,28 @@ class SettingsRepositoryTest {
     private var failing = false
 
     /** The settings server: holds one user's settings. */
-    private val server = object : GrpcClient() {
-        @Suppress("UNCHECKED_CAST")
-        override fun <S : Any, R : Any> newCall(method: GrpcMethod<S, R>): GrpcCall<S, R> = GrpcCall { request: S ->
-            if (failing) throw GrpcException(GrpcStatus.UNAVAILABLE, "down")
-            when (method.path) {
-                "/pellevo.Settings/GetUserSettings" -> held
-                "/pellevo.Settings/SetUserSettings" -> {
-                    val sent = (request as SetUserSettingsRequest).settings!!
-                    held = UserSettings(
-                        exclude_from_training = sent["excludeFromTraining"] as Boolean,
-                        allow_x_personalization = sent["allowXPersonalization"] as Boolean,
-                        enable_memory = sent["enableMemory"] as Boolean,
-                        allow_share_indexing = sent["allowShareIndexing"] as Boolean,
-                    )
-                    held
-                }
-                else -> error(method.path)
-            } as R
+    private val server = unaryServer { path, request ->
+        if (failing) throw GrpcException(GrpcStatus.UNAVAILABLE, "down")
+        when (path) {
+            "/pellevo.Settings/GetUserSettings" -> held
+            "/pellevo.Settings/SetUserSettings" -> {
+                val sent = (request as SetUserSettingsRequest).settings!!
+                held = UserSettings(
+                    exclude_from_training = sent["excludeFromTraining"] as Boolean,
+                    allow_x_personalization = sent["allowXPersonalization"] as Boolean,
+                    enable_memory = sent["enableMemory"] as Boolean,
+                    allow_share_indexing = sent["allowShareIndexing"] as Boolean,
+                )
+                held
+            }
+            else -> error(path)
         }
-
-        override fun <S : Any, R : Any> newStreamingCall(method: GrpcMethod<S, R>): GrpcStreamingCall<S, R> = error(method.path)
     }
 
     private val repository: SettingsRepository = run {
-        val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionTracker::class.java)) { _, _, _ -> null } as SatisfactionTracker
-        val context = RuntimeEnvironment.getApplication()
-        val store = CredentialRepositoryImpl(context, object : ChatComponent {}, GlobalScope, Dispatchers.IO)
+        val tracker = silentTracker
         val clients = ChatClientProvider(server)
-        lateinit var generator: AnonymousCredentialGenerator
-        val service = AnonAuthServiceImpl(clients, tracker, { generator }, store, EmptyCoroutineContext)
-        generator = AnonymousCredentialGenerator(context, store, tracker, service, Dispatchers.Unconfined, Dispatchers.Unconfined, Clock.System)
+        val generator = anonymousGenerator(clients, tracker)
         SettingsRepository(clients, generator, tracker)
     }
 

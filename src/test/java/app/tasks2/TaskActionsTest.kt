@@ -1,12 +1,10 @@
 package app.tasks2
 
 import android.app.Application
-import app.accounts.CredentialRepositoryImpl
-import app.analytics.SatisfactionTracker
-import app.auth.AnonAuthServiceImpl
-import app.auth.AnonymousCredentialGenerator
+import app.auth.anonymousGenerator
+import app.auth.silentTracker
+import app.auth.unaryServer
 import app.auth3.ChatClientProvider
-import app.chat.ChatComponent
 import app.grok.tasks.Daily
 import app.grok.tasks.GrokTaskId
 import app.grok.tasks.GrokTaskSettings
@@ -17,18 +15,10 @@ import app.grok.tasks.GrokTaskStatusScheduled
 import app.grok.tasks.ModelMode2
 import app.grok.tasks.Monthly
 import app.grok.tasks.Weekly
-import com.squareup.wire.GrpcCall
-import com.squareup.wire.GrpcClient
 import com.squareup.wire.GrpcException
-import com.squareup.wire.GrpcMethod
 import com.squareup.wire.GrpcStatus
-import com.squareup.wire.GrpcStreamingCall
-import java.lang.reflect.Proxy
 import java.time.Instant
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.time.Clock
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.DayOfWeek
 import kotlinx.datetime.LocalTime
@@ -48,7 +38,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import result.Failure
 import result.Success
@@ -63,27 +52,18 @@ class TaskActionsTest {
     private var failing = false
 
     /** The tasks server: keeps what it is sent and answers GetUserTasks with [tasks]. */
-    private val server = object : GrpcClient() {
-        @Suppress("UNCHECKED_CAST")
-        override fun <S : Any, R : Any> newCall(method: GrpcMethod<S, R>): GrpcCall<S, R> = GrpcCall { request: S ->
-            requests += request
-            if (failing) throw GrpcException(GrpcStatus.UNAVAILABLE, "down")
-            (if (method.path == "/melbedor.Tasks/GetUserTasks") tasks else Unit) as R
-        }
-
-        override fun <S : Any, R : Any> newStreamingCall(method: GrpcMethod<S, R>): GrpcStreamingCall<S, R> = error(method.path)
+    private val server = unaryServer { path, request ->
+        requests += request
+        if (failing) throw GrpcException(GrpcStatus.UNAVAILABLE, "down")
+        (if (path == "/melbedor.Tasks/GetUserTasks") tasks else Unit)
     }
 
-    private val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionTracker::class.java)) { _, _, _ -> null } as SatisfactionTracker
+    private val tracker = silentTracker
 
     /** The graph's tasks repository (ServiceFactory kind 2) over the server. */
     private val repository: TasksNetworkDataSource = run {
-        val context = RuntimeEnvironment.getApplication()
-        val store = CredentialRepositoryImpl(context, object : ChatComponent {}, GlobalScope, Dispatchers.IO)
         val clients = ChatClientProvider(server)
-        lateinit var generator: AnonymousCredentialGenerator
-        val service = AnonAuthServiceImpl(clients, tracker, { generator }, store, EmptyCoroutineContext)
-        generator = AnonymousCredentialGenerator(context, store, tracker, service, Dispatchers.Unconfined, Dispatchers.Unconfined, Clock.System)
+        val generator = anonymousGenerator(clients, tracker)
         TasksNetworkDataSource(tracker, EmptyCoroutineContext, generator, clients)
     }
 

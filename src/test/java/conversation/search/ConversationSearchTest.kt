@@ -1,23 +1,14 @@
 package conversation.search
 
 import android.app.Application
-import app.accounts.CredentialRepositoryImpl
-import app.analytics.SatisfactionTracker
-import app.auth.AnonAuthServiceImpl
-import app.auth.AnonymousCredentialGenerator
+import app.auth.anonymousGenerator
+import app.auth.silentTracker
+import app.auth.unaryServer
 import app.auth3.ChatClientProvider
-import app.chat.ChatComponent
 import app.conversation.DateFormatter
-import com.squareup.wire.GrpcCall
-import com.squareup.wire.GrpcClient
-import com.squareup.wire.GrpcMethod
-import com.squareup.wire.GrpcStreamingCall
 import grok.model.GrokConversationId
-import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.time.Clock
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -39,27 +30,19 @@ class ConversationSearchTest {
     private val keywords = mutableListOf<String?>()
 
     /** The chat server: finds "trip" twice in one conversation and once in another. */
-    private val server = object : GrpcClient() {
-        @Suppress("UNCHECKED_CAST")
-        override fun <S : Any, R : Any> newCall(method: GrpcMethod<S, R>): GrpcCall<S, R> = GrpcCall { request: S ->
-            check(method.path.endsWith("/ListConversations")) { method.path }
-            val keyword = (request as ListConversationsRequest).keyword
-            keywords += keyword
-            ListConversationsResponse(listOf(Conversation("c1", "Trip plan"), Conversation("c2", "Road trip"), Conversation("c1", "Trip plan, again"))) as R
-        }
-
-        override fun <S : Any, R : Any> newStreamingCall(method: GrpcMethod<S, R>): GrpcStreamingCall<S, R> = error(method.path)
+    private val server = unaryServer { path, request ->
+        check(path.endsWith("/ListConversations")) { path }
+        val keyword = (request as ListConversationsRequest).keyword
+        keywords += keyword
+        ListConversationsResponse(listOf(Conversation("c1", "Trip plan"), Conversation("c2", "Road trip"), Conversation("c1", "Trip plan, again")))
     }
 
     /** The search screen's controller as ChatSearchComponent makes it, over the graph's search use case (ServiceFactory's last kind). */
     private fun controller(keyword: String): SearchController {
-        val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionTracker::class.java)) { _, _, _ -> null } as SatisfactionTracker
+        val tracker = silentTracker
         val context = RuntimeEnvironment.getApplication()
-        val store = CredentialRepositoryImpl(context, object : ChatComponent {}, GlobalScope, Dispatchers.IO)
         val clients = ChatClientProvider(server)
-        lateinit var generator: AnonymousCredentialGenerator
-        val service = AnonAuthServiceImpl(clients, tracker, { generator }, store, EmptyCoroutineContext)
-        generator = AnonymousCredentialGenerator(context, store, tracker, service, Dispatchers.Unconfined, Dispatchers.Unconfined, Clock.System)
+        val generator = anonymousGenerator(clients, tracker)
         return SearchController(keyword, Dispatchers.Unconfined, SearchConversationsUseCase(clients, generator, tracker, EmptyCoroutineContext), DateFormatter(context))
     }
 

@@ -1,24 +1,14 @@
 package app.chat.sharelinks
 
 import android.app.Application
-import app.accounts.CredentialRepositoryImpl
-import app.analytics.SatisfactionTracker
-import app.auth.AnonAuthServiceImpl
-import app.auth.AnonymousCredentialGenerator
+import app.auth.anonymousGenerator
+import app.auth.silentTracker
+import app.auth.unaryServer
 import app.auth3.ChatClientProvider
-import app.chat.ChatComponent
 import app.conversation.DateFormatter
-import com.squareup.wire.GrpcCall
-import com.squareup.wire.GrpcClient
 import com.squareup.wire.GrpcException
-import com.squareup.wire.GrpcMethod
 import com.squareup.wire.GrpcStatus
-import com.squareup.wire.GrpcStreamingCall
-import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.time.Clock
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,33 +32,25 @@ class ConversationHistoryPagesTest {
     private var failSecondPage = false
 
     /** The chat server: two pages of conversations, newest first. */
-    private val server = object : GrpcClient() {
-        @Suppress("UNCHECKED_CAST")
-        override fun <S : Any, R : Any> newCall(method: GrpcMethod<S, R>): GrpcCall<S, R> = GrpcCall { request: S ->
-            check(method.path.endsWith("/ListConversations")) { method.path }
-            requests += request as ListConversationsRequest
-            when (request.followingToken) {
-                null -> ListConversationsResponse(listOf(Conversation("a", "A", starred = true), Conversation("b", "B")), "t2")
-                else -> {
-                    if (failSecondPage) throw GrpcException(GrpcStatus.UNAVAILABLE, "down")
-                    ListConversationsResponse(listOf(Conversation("c", "C"), Conversation("d", "D", starred = true)), null)
-                }
-            } as R
+    private val server = unaryServer { path, request ->
+        check(path.endsWith("/ListConversations")) { path }
+        requests += request as ListConversationsRequest
+        when (request.followingToken) {
+            null -> ListConversationsResponse(listOf(Conversation("a", "A", starred = true), Conversation("b", "B")), "t2")
+            else -> {
+                if (failSecondPage) throw GrpcException(GrpcStatus.UNAVAILABLE, "down")
+                ListConversationsResponse(listOf(Conversation("c", "C"), Conversation("d", "D", starred = true)), null)
+            }
         }
-
-        override fun <S : Any, R : Any> newStreamingCall(method: GrpcMethod<S, R>): GrpcStreamingCall<S, R> = error(method.path)
     }
 
-    private val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionTracker::class.java)) { _, _, _ -> null } as SatisfactionTracker
+    private val tracker = silentTracker
 
     /** The repository as ConversationGrpcRepoFactory builds it, over a pinned-chats check that answers [pinned]. */
     private fun repository(pinned: Boolean): ConversationGrpcRepo {
         val context = RuntimeEnvironment.getApplication()
-        val store = CredentialRepositoryImpl(context, object : ChatComponent {}, GlobalScope, Dispatchers.IO)
         val clients = ChatClientProvider(server)
-        lateinit var generator: AnonymousCredentialGenerator
-        val service = AnonAuthServiceImpl(clients, tracker, { generator }, store, EmptyCoroutineContext)
-        generator = AnonymousCredentialGenerator(context, store, tracker, service, Dispatchers.Unconfined, Dispatchers.Unconfined, Clock.System)
+        val generator = anonymousGenerator(clients, tracker)
         return ConversationGrpcRepo({ pinned }, clients, tracker, generator, DateFormatter(context), EmptyCoroutineContext)
     }
 

@@ -1,0 +1,37 @@
+package app.auth
+
+import app.accounts.CredentialRepositoryImpl
+import app.analytics.SatisfactionTracker
+import app.auth3.ChatClientProvider
+import app.chat.ChatComponent
+import com.squareup.wire.GrpcCall
+import com.squareup.wire.GrpcClient
+import com.squareup.wire.GrpcMethod
+import com.squareup.wire.GrpcStreamingCall
+import java.lang.reflect.Proxy
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.Clock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import org.robolectric.RuntimeEnvironment
+
+/** A satisfaction tracker that records nothing, for the tests that don't read the analytics. */
+val silentTracker = Proxy.newProxyInstance(SatisfactionTracker::class.java.classLoader, arrayOf(SatisfactionTracker::class.java)) { _, _, _ -> null } as SatisfactionTracker
+
+/** The anonymous credential generator as the graph builds it over [clients], with this device's credential store. */
+fun anonymousGenerator(clients: ChatClientProvider, tracker: SatisfactionTracker): AnonymousCredentialGenerator {
+    val context = RuntimeEnvironment.getApplication()
+    val store = CredentialRepositoryImpl(context, object : ChatComponent {}, GlobalScope, Dispatchers.IO)
+    lateinit var generator: AnonymousCredentialGenerator
+    val service = AnonAuthServiceImpl(clients, tracker, { generator }, store, EmptyCoroutineContext)
+    generator = AnonymousCredentialGenerator(context, store, tracker, service, Dispatchers.Unconfined, Dispatchers.Unconfined, Clock.System)
+    return generator
+}
+
+/** The program's gRPC server in the test's process: [answer] answers each unary call by its method's path; it takes no streaming call. */
+fun unaryServer(answer: (path: String, request: Any) -> Any): GrpcClient = object : GrpcClient() {
+    @Suppress("UNCHECKED_CAST")
+    override fun <S : Any, R : Any> newCall(method: GrpcMethod<S, R>): GrpcCall<S, R> = GrpcCall { request: S -> answer(method.path, request) as R }
+
+    override fun <S : Any, R : Any> newStreamingCall(method: GrpcMethod<S, R>): GrpcStreamingCall<S, R> = error(method.path)
+}
