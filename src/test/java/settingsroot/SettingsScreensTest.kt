@@ -1,8 +1,9 @@
 package settingsroot
 
 import E1.MainRootChild
-import ai.x.grok.GrokApplication
+import ai.x.grok.idleUntil
 import ai.x.grok.main.GrokActivity
+import ai.x.grok.useHost
 import android.javax.sip.j
 import app.auth3.SessionStatus
 import app.auth3.UserCredential
@@ -18,8 +19,6 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
 import com.sun.net.httpserver.HttpServer
 import controllers.RecentlyDeletedComponentFactoryImpl
-import gateway.request.DataGateway
-import grok.environment.MelveDexConfig
 import grokcomponent.GrokComponent
 import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.first
@@ -33,16 +32,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import pellevo.Conversation
-import rootsettings.RootSettingsComponentFactoryImpl
-import settings.ButtonActionSerializer
 import pellevo.DeleteShareLinkRequest
 import pellevo.ListShareLinkSummariesResponse
 import pellevo.ListSoftDeletedConversationsResponse
 import pellevo.RestoreSoftDeletedConversationRequest
 import pellevo.ShareLinkSummary
+import rootsettings.RootSettingsComponentFactoryImpl
+import settings.ButtonActionSerializer
 import sharedlinks.ShareLinkId
 import sharedlinks.SharedLinksComponentFactoryImpl
 import sharedlinks.SharedLinksData
@@ -91,21 +89,11 @@ class SettingsScreensTest {
     @After
     fun stopServer() = server.stop(0)
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
     /** The settings factory, through the graph's chain: chat screen helper, side panel, settings. */
     private fun settings(): SettingsComponentFactoryImpl {
         // the environment's host is the server here, before the activity's graph builds its client
-        val environment = (RuntimeEnvironment.getApplication() as GrokApplication).component().dataStore.get() as DataGateway
         val host = "http://127.0.0.1:${server.address.port}/"
-        runBlocking { environment.updateConfig(MelveDexConfig.DEFAULT.copy(host = host)) }
-        idleUntil { environment.stateFlow.value.config.host == host }
+        useHost(host)
         activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder

@@ -2,6 +2,7 @@ package app.auth2
 
 import E1.MainRootChild
 import ai.x.grok.R
+import ai.x.grok.idleUntil
 import ai.x.grok.main.GrokActivity
 import app.auth3.AuthConfig
 import app.dispatch3.RetainedComponent
@@ -36,16 +37,6 @@ class LoginComponentTest {
         }
 
     private val login get() = screens.stack.value.active.instance as LoginComponent
-
-    /** Runs the main thread until [done], as the screen's coroutines and the sign-in calls take turns. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        ShadowLooper.idleMainLooper()
-    }
 
     @Test
     fun skippingOpensTheChatAndDropsAPendingSignIn() {

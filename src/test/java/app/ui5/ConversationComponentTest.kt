@@ -1,8 +1,9 @@
 package app.ui5
 
 import E1.MainRootChild
-import ai.x.grok.GrokApplication
+import ai.x.grok.idleUntil
 import ai.x.grok.main.GrokActivity
+import ai.x.grok.useHost
 import app.auth2.LoginComponent
 import app.britevex.ActionRequirementUiState
 import app.britevex.DefaultGrokBriteVexPagerComponent
@@ -12,11 +13,11 @@ import app.dispatch3.RetainedComponent
 import app.navigation2.ChatWindow
 import app.root.RootStateHolder
 import app.ui.compose.UiHelpers
-import gateway.request.DataGateway
-import grok.environment.MelveDexConfig
 import grok.model.GrokConversationId
 import grok.model.GrokHistoryItemId
 import grokcomponent.GrokComponent
+import java.io.File
+import java.time.Year
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -30,11 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import pellevo.LocalChatServer
-import java.io.File
-import java.time.Year
 
 /** The chat that skipping the login opens, and its send job through the age gate to the chat server. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,9 +43,7 @@ class ConversationComponentTest {
 
     /** Made after the environment's host is [server], as the debug settings set it. */
     private val activity = run {
-        val environment = (RuntimeEnvironment.getApplication() as GrokApplication).component().dataStore.get() as DataGateway
-        runBlocking { environment.updateConfig(MelveDexConfig.DEFAULT.copy(host = server.url)) }
-        idleUntil { environment.stateFlow.value.config.host == server.url }
+        useHost(server.url)
         Robolectric.buildActivity(GrokActivity::class.java).setup().get()
     }
 
@@ -72,16 +68,6 @@ class ConversationComponentTest {
         ShadowLooper.idleMainLooper()
         val home = page as FrameCollector
         return home.component.conversationComponent() as ConversationComponent
-    }
-
-    /** Runs the main thread until [done], as the chat's coroutines and the server's replies take turns. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        ShadowLooper.idleMainLooper()
     }
 
     private fun ConversationComponent.submit(query: String, source: ComposeState = ComposeState.INPUT): MessageSubmitted {

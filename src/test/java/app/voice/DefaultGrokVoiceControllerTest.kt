@@ -1,6 +1,7 @@
 package app.voice
 
 import E1.MainRootChild
+import ai.x.grok.idleUntil
 import ai.x.grok.main.GrokActivity
 import ai.x.grok.voice.service.GrokVoiceService
 import android.Manifest
@@ -28,15 +29,6 @@ import org.robolectric.shadows.ShadowLooper
 class DefaultGrokVoiceControllerTest {
 
     private val application = RuntimeEnvironment.getApplication()
-
-    /** Runs the main thread until [done], as the controller's collectors run on their own threads. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun aJoinedRoomWithTheAgentConnectsTheCallUnmutedWithItsNotification() {

@@ -1,15 +1,15 @@
 package app.history.component
 
 import E1.MainRootChild
-import ai.x.grok.GrokApplication
+import ai.x.grok.idleUntil
 import ai.x.grok.main.GrokActivity
+import ai.x.grok.useHost
 import app.callbacks.InputLinkTypeSerializer
 import app.conversation.ConversationState
 import app.conversation.DateUnit
-import grok.model.GrokHistoryItemId
 import app.conversation.OnItemClicked
-import app.navigation.ProviderHolderWrapper
 import app.dispatch3.RetainedComponent
+import app.navigation.ProviderHolderWrapper
 import app.navigation2.MediaPagerArgs
 import app.root.RootStateHolder
 import app.ui.compose.UiHelpers
@@ -17,12 +17,13 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
 import com.sun.net.httpserver.HttpServer
-import gateway.request.DataGateway
-import grok.environment.MelveDexConfig
+import conversation.search.ConversationTitleItem
+import conversation.search.SearchResultsState
+import grok.model.GrokHistoryItemId
 import grokcomponent.GrokComponent
 import historylist.HistoryComponentFactoryImpl
 import java.net.InetSocketAddress
-import kotlinx.coroutines.runBlocking
+import java.time.Instant
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,15 +32,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import pellevo.Conversation
 import pellevo.ListConversationsRequest
 import pellevo.ListConversationsResponse
-import conversation.search.ConversationTitleItem
 import search.SearchClearedState
-import conversation.search.SearchResultsState
-import java.time.Instant
 import sidepanel.SidePanelComponentFactoryImpl
 
 /** The history screen, as the activity graph makes it for the chat screen's side panel. */
@@ -94,22 +91,11 @@ class GrokHistoryComponentTest {
     @After
     fun stopServer() = server.stop(0)
 
-    /** Runs the main thread until [done], as the lists' loads and the server's replies take turns. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
     /** The history component, made through the graph's chain: chat screen helper, side panel, history. */
     private fun openHistory(): DefaultGrokHistoryComponent {
         // the environment's host is the server here, before the activity's graph builds its client
-        val environment = (RuntimeEnvironment.getApplication() as GrokApplication).component().dataStore.get() as DataGateway
         val host = "http://127.0.0.1:${server.address.port}/"
-        runBlocking { environment.updateConfig(MelveDexConfig.DEFAULT.copy(host = host)) }
-        idleUntil { environment.stateFlow.value.config.host == host }
+        useHost(host)
         val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
