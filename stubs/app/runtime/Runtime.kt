@@ -11,3 +11,4 @@ typealias ComposeScopeHandle = androidx.compose.runtime.ScopeUpdateScope
 typealias CompositionScope = androidx.compose.runtime.CompositionLocalMap
 typealias CompositionKey<T> = androidx.compose.runtime.CompositionLocal<T>
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias ComposeScopeType = androidx.compose.runtime.MutableIntState

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -45,6 +46,9 @@ object StateFlows {
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     fun <T, R> combine(flow: Flow<T>, transform: suspend kotlinx.coroutines.flow.FlowCollector<R>.(T) -> Unit): Flow<R> =
         flow.transformLatest(transform)
+
+    /** [flow] for a slow collector: it gets the newest value when it is done with the one before, the values between dropped (conflate). */
+    fun <T> adapt(flow: Flow<T>): Flow<T> = flow.conflate()
 
     @JvmStatic
     fun <T> distinctUntilChanged(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
