@@ -1,0 +1,61 @@
+package app.util4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+
+import app.media.setup.VolumeController;
+import app.media3.ConfigLambda;
+import app.media3.ListenerAdapter;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The members of the merged helpers (the listed MiscHelpers.kt, which can't compile) that built
+ * code calls.
+ */
+public final class MiscHelpers {
+
+    private MiscHelpers() {
+    }
+
+    /**
+     * Unmutes the player's volume each time the screen resumes while isChecked is set; muting is
+     * left to the player. The effect is made again when isChecked or the controller changes.
+     */
+    public static void ToggleItem(int changed, VolumeController theme, Composer composer, boolean isChecked) {
+        Composer composerImpl = composer.startRestartGroup(-489127300);
+        // Bits 1..3 describe isChecked and bits 4..6 describe theme. The value 18 under mask 0x13
+        // means both are unchanged and no forced recompose is pending.
+        int dirty = (changed & 6) == 0 ? (composerImpl.changed(isChecked) ? 4 : 2) | changed : changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(theme) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceGroup(-1633490746);
+            boolean effectChanged = ((dirty & 0xe) == 4) | composerImpl.changedInstance(theme);
+            Object cachedEffect = composerImpl.rememberedValue();
+            if (effectChanged || cachedEffect == Composer.Companion.getEmpty()) {
+                cachedEffect = (Function1) scope -> {
+                    if (isChecked) {
+                        theme.setMuted(false);
+                    }
+                    return new ListenerAdapter(0);
+                };
+                composerImpl.updateRememberedValue(cachedEffect);
+            }
+            Function1 effect = (Function1) cachedEffect;
+            composerImpl.endReplaceGroup();
+            // The flags are swapped into the callee's parameter order, which is theme first and
+            // then isChecked; the lifecycle owner (mask bit 4) is the composition's.
+            LifecycleEffectKt.LifecycleResumeEffect(theme, isChecked, null, effect, composerImpl,
+                    (dirty >> 3 & 0xe) | (dirty << 3 & 0x70), 4);
+        }
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new ConfigLambda(isChecked, theme, changed));
+        }
+    }
+}
