@@ -31,19 +31,19 @@ class UiLambdas(private val id: Int) : (Any?) -> Any? {
             0 -> (value as VideoItemId).id
             1 -> {
                 value as A_2
-                e_2(f_2.c(A_2.b))
+                e_2(f_2.c(value.maxLineSpan))
             }
             2 -> {
                 value as A_2
-                e_2(f_2.c(A_2.b))
+                e_2(f_2.c(value.maxLineSpan))
             }
             3 -> {
                 value as A_2
-                e_2(f_2.c(A_2.b))
+                e_2(f_2.c(value.maxLineSpan))
             }
             4 -> {
                 value as A_2
-                e_2(f_2.c(A_2.b))
+                e_2(f_2.c(value.maxLineSpan))
             }
             5 -> {
                 (value as j).m1(24)
