@@ -1,7 +1,7 @@
 // Joins the minified T4.e_2 to Compose's ImageVector.Builder: the constructor in its compiled
 // default-argument form (mask bits 32 and 128 take the default tint colour and mirroring; the tint
 // blend mode is the default, SrcIn, which its caller's mask takes), b builds the image, a adds a path
-// of the given nodes filled with a brush.
+// of the given nodes filled with a brush; vector.VectorImageBuilder names it, calling b build and a addPath.
 package T4
 
 import N4.c0_2
@@ -24,10 +24,17 @@ class e_2(
 
     fun b(): ImageVector = builder.build()
 
+    /** b under the name that vector.VectorImageBuilder's callers use. */
+    fun build(): ImageVector = b()
+
     companion object {
         @JvmStatic
         fun a(builder: e_2, nodes: List<PathNode>, fill: c0_2) {
             builder.builder.addPath(nodes, fill = fill.brush)
         }
+
+        /** a under the name that vector.VectorImageBuilder's callers use. */
+        @JvmStatic
+        fun addPath(builder: e_2, nodes: List<PathNode>, fill: c0_2) = a(builder, nodes, fill)
     }
 }

@@ -36,5 +36,8 @@ object Paddings {
         )
 
     @JvmStatic
+    fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+
+    @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }

@@ -51,3 +51,6 @@ typealias FloatStateImpl = androidx.compose.runtime.MutableFloatState
 
 // The float state's setter under its JVM name.
 fun androidx.compose.runtime.MutableFloatState.setFloatValue(value: Float) { floatValue = value }
+
+/** The composition locals in scope, called as a function as the code calls it. */
+fun Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap

@@ -19,6 +19,8 @@ object ModifierCompanion : androidx.compose.ui.Modifier by androidx.compose.ui.M
 /** The empty modifier under its other name. */
 object EmptyModifier : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier {
     @JvmField val instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+    /** The same, for Kotlin callers that read the Java name (Java callers get the object itself). */
+    val INSTANCE: androidx.compose.ui.Modifier get() = androidx.compose.ui.Modifier
 }
 
 /** The empty modifier that a chain starts from (Modifier's companion), under this name. */

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.grid
 
 import callbacks.CallbackLambda
@@ -22,6 +24,10 @@ import runtime.Composer
 import runtime.ComposerImpl
 import runtime.Composers
 import runtime.NodeUpdater
+import runtime.currentCompositionLocalMap
+import runtime.end
+import runtime.isSkipping
+import runtime.shouldExecute
 import vector.VectorImageBuilder
 import vector.VectorLineNode
 import vector.VectorPaths
@@ -59,7 +65,7 @@ class EditDateIconContent(
                         val impl = composer as ComposerImpl
                         // The compound key hash is folded to an Int so it can be compared with the
                         // remembered value before the key-hash setter runs again.
-                        val hashCode = java.lang.Long.hashCode(impl.compoundKeyHash)
+                        val hashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
                         val localMap = impl.currentCompositionLocalMap()
                         val materialized = k2_2.A(paddedModifier, composer)
                         val factory = NodeSetters.factory

@@ -1,0 +1,19 @@
+package callbacks
+
+import androidx.compose.material3.DisplayMode
+
+/**
+ * Click handlers that call a captured [callback]; [kind] selects which: 4 switches a date picker
+ * to text input (DisplayMode.Input), 5 switches it back to the calendar (DisplayMode.Picker).
+ */
+class CallbackLambda(@JvmField val callback: Any?, @JvmField val kind: Int) : () -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            4 -> (callback as (Any?) -> Any?).invoke(DisplayMode.Input)
+            5 -> (callback as (Any?) -> Any?).invoke(DisplayMode.Picker)
+            else -> throw IllegalStateException("no callback of kind $kind")
+        }
+    }
+}
