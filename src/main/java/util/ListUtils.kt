@@ -17,4 +17,8 @@ object ListUtils {
     /** The first element, or null for an empty list. */
     @JvmStatic
     fun <T> firstOrNull(list: List<T>): T? = list.firstOrNull()
+
+    /** The top (last) entry of a stack, or null for an empty one. */
+    @JvmStatic
+    fun <T> lastOrNull(list: List<T>): T? = list.lastOrNull()
 }

@@ -1,0 +1,37 @@
+package systembars
+
+import android.app.Activity
+import android.os.Build
+import android.view.View
+import android.view.WindowInsetsController
+
+/** The activity's system bars, styled to what the screen in force asks for. */
+object SystemBars {
+    /**
+     * Dark bars (light icons) when [state] asks for the dark style, or when it asks for none and the
+     * theme is dark; otherwise light bars with dark icons.
+     */
+    @JvmStatic
+    fun applyBarStyle(state: SystemBarsState, isDarkTheme: Boolean, context: Activity) {
+        val dark = when (state.style) {
+            BarStyle.Dark -> true
+            null -> isDarkTheme
+        }
+        val window = context.window ?: return
+        if (Build.VERSION.SDK_INT >= 30) {
+            val lightBars = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS or
+                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
+            window.insetsController?.setSystemBarsAppearance(if (dark) 0 else lightBars, lightBars)
+        } else {
+            @Suppress("DEPRECATION")
+            val lightBars = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+            val decorView = window.decorView
+            @Suppress("DEPRECATION")
+            decorView.systemUiVisibility = if (dark) {
+                decorView.systemUiVisibility and lightBars.inv()
+            } else {
+                decorView.systemUiVisibility or lightBars
+            }
+        }
+    }
+}
