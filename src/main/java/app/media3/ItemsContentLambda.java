@@ -1,5 +1,6 @@
 package app.media3;
 
+import androidx.compose.foundation.pager.PagerState;
 import app.pdf.PagerDots;
 
 import java.util.List;
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemsContentLambda implements Function2 {
     public final int variant;
-    public final R3.b_2 scaffoldState;
+    public final PagerState scaffoldState;
     public final List items;
 
-    public ItemsContentLambda(List list, R3.b_2 pagerState, int variant) {
+    public ItemsContentLambda(List list, PagerState pagerState, int variant) {
         this.variant = variant;
         this.items = list;
         this.scaffoldState = pagerState;
@@ -25,12 +26,12 @@ public final class ItemsContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // skips the group when nothing changed and the composer allows skipping
-        if ((((Number) obj2).intValue() & 3) != 2 || !((s4.t_2) composer).D()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The dot count is the list size, so an empty list gives zero dots; the final 8 is the
             // default mask.
-            PagerDots.DotsPager(this.items.size(), this.scaffoldState.d.b.f(), this.scaffoldState, null, composer, 0, 8);
+            PagerDots.DotsPager(this.items.size(), this.scaffoldState.getCurrentPage(), this.scaffoldState, null, composer, 0, 8);
         } else {
-            ((s4.t_2) composer).U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

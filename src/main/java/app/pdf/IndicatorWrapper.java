@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import app.lazylist.scroll.ItemState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Restart lambda that replays a DotsPager call with its captured arguments.
@@ -16,12 +16,12 @@ import app.lazylist.scroll.ItemState;
 public final class IndicatorWrapper implements Function2 {
     public final int pageIndex;
     public final int scale;
-    public final ItemState content;
+    public final PagerState content;
     public final Modifier composer;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public IndicatorWrapper(int pageIndex, int scale, ItemState content, Modifier composer, int changedFlags, int defaultFlags) {
+    public IndicatorWrapper(int pageIndex, int scale, PagerState content, Modifier composer, int changedFlags, int defaultFlags) {
         this.pageIndex = pageIndex;
         this.scale = scale;
         this.content = content;

@@ -1,13 +1,13 @@
 package app.pdf;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import app.lazylist.scroll.ItemState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Composable body that draws the dot row for the captured page and count.
@@ -16,9 +16,9 @@ public final class LayoutWrapper implements Function2 {
     public final int pageIndex;
     public final int count;
     public final CoroutineScope info;
-    public final ItemState style;
+    public final PagerState style;
 
-    public LayoutWrapper(int pageIndex, int count, CoroutineScope info, ItemState style) {
+    public LayoutWrapper(int pageIndex, int count, CoroutineScope info, PagerState style) {
         this.pageIndex = pageIndex;
         this.count = count;
         this.info = info;

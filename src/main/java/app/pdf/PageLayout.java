@@ -2,6 +2,7 @@ package app.pdf;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import collections.CollectionUtils;
 
@@ -11,7 +12,7 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 
 import runtime.ComposerUtils;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Window of page indices shown as dots, covering at most 8 pages and ending at the last page. For
@@ -22,7 +23,7 @@ public final class PageLayout {
     public int endIndex;
     public final int pageCount;
     public int startIndex;
-    public final MutableState2 stateHolder;
+    public final MutableState<List<DotInfo>> stateHolder;
 
     public PageLayout(int pageCount) {
         this.pageCount = pageCount;
@@ -36,10 +37,10 @@ public final class PageLayout {
     }
 
     // Scales the visible dots; edge dots shrink when more pages lie beyond them or the pager moves toward them.
-    public final ArrayList buildDotInfos(int direction) {
+    public final ArrayList<DotInfo> buildDotInfos(int direction) {
         boolean forward = direction > 0;
         boolean backward = direction < 0;
-        IntProgression progression = new IntRange(this.startIndex, this.endIndex, 1);
+        IntProgression progression = new IntRange(this.startIndex, this.endIndex);
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(progression, 10));
         Iterator it = progression.iterator();
         while (((IntProgressionIterator) it).hasNext()) {

@@ -1,3 +1,5 @@
+@file:JvmName("PagerDots")
+
 package app.pdf
 
 import androidx.compose.animation.AnimatedContent
@@ -143,7 +145,7 @@ private fun AnimatedDotsRow(
 }
 
 @Composable
-private fun DotsRow(
+fun DotsRow(
     pageCount: Int,
     currentPage: Int,
     scope: CoroutineScope,
@@ -152,7 +154,7 @@ private fun DotsRow(
     for (i in 0 until pageCount) {
         val isSelected = currentPage == i
         Dot(
-            info = DotInfo(index = i, scale = if (isSelected) 1.2f else 1f),
+            info = DotInfo(i, if (isSelected) 1.2f else 1f),
             isSelected = isSelected,
             pagerState = pagerState,
             scope = scope,
@@ -170,7 +172,7 @@ private val pageTransitionSpec: ContentTransform
         fadeOut(tweenSpecSlow)
 
 @Composable
-private fun Dot(
+fun Dot(
     info: DotInfo,
     isSelected: Boolean,
     pagerState: ItemState,
