@@ -1,5 +1,5 @@
-// Stands in for the LaTeX engine's graphics on a platform canvas (the Android LaTeX library, not served
-// for the JVM) under its minified name: c is the canvas drawn on, g the text context, d/h read and set
+// Stands in for the LaTeX engine's graphics on a platform canvas (the Android LaTeX library's; the
+// engine's JVM build, JLaTeXMath, draws on AWT instead) under its minified name: c is the canvas drawn on, g the text context, d/h read and set
 // the canvas's transform, e scales it, b/f read and set the drawing colour.
 package Fi
 

@@ -1,6 +1,5 @@
-// Stands in for AndroidX arch-core's Function (androidx.arch.core.util.Function, Android-only) under a renamed name: maps a value to another.
+// Joins the renamed value mapper (functions.ValueFunction) to AndroidX arch-core's Function
+// (androidx.arch.core.util.Function, served as core-common): maps a value to another.
 package functions
 
-interface ValueFunction {
-    fun apply(obj: Any?): Any?
-}
+typealias ValueFunction = androidx.arch.core.util.Function<Any?, Any?>

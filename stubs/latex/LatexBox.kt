@@ -1,5 +1,7 @@
-// Stands in for the LaTeX engine's box (the Android LaTeX library, not served for the JVM): a typeset
-// piece of a formula, with its width, its height above the baseline and its depth below, in units.
+// Stands in for the LaTeX engine's box as the Android LaTeX library draws it (on a platform canvas,
+// Fi.a, which no JVM build has): a typeset piece of a formula, with its width, its height above the
+// baseline and its depth below, in units. A formula's boxes are typeset by the JVM build of the same
+// engine, JLaTeXMath (see LatexAtom).
 package latex
 
 abstract class LatexBox {

@@ -1,5 +1,6 @@
-// Stands in for the LaTeX engine's icon (the Android LaTeX library, not served for the JVM): a typeset
-// formula's box drawn at a size (pixels per unit), with insets around it and the colour it is drawn in.
+// Stands in for the LaTeX engine's icon (the Android LaTeX library's TeXIcon, drawn on a platform
+// canvas): a typeset formula's box drawn at a size (pixels per unit), with insets around it and the
+// colour it is drawn in.
 package support
 
 import android.graphics.Rect
