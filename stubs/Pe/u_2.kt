@@ -1,6 +1,8 @@
-// Stands in for the haze library's tint (dev.chrisbanes.haze.HazeTint, not served for this build)
-// under its minified name: a is its colour (packed), b its blend mode (Compose's BlendMode by its
-// number; SrcOver, 3, when not given), c the brush it paints with, if any; d is the unspecified tint.
+// Stands in for the haze library's tint (dev.chrisbanes.haze.HazeTint; haze-jvm is served, but its
+// tint has none of the fields a, b, c and d that the code reads, and no built code hands a tint to
+// haze) under its minified name: a is its colour (packed), b its blend mode (Compose's BlendMode by
+// its number; SrcOver, 3, when not given), c the brush it paints with, if any; d is the unspecified
+// tint.
 package Pe
 
 import androidx.compose.ui.graphics.Brush

@@ -1,4 +1,6 @@
-// Stands in for the Play Install Referrer client (com.android.installreferrer's InstallReferrerClient, Android-only, not served by a registry here) under the name that the consumption store reads: with no Play Store to bind to, no install referrer is known.
+// Stands in for the Play Install Referrer client (com.android.installreferrer's
+// InstallReferrerClient, Android-only, served as an Android archive only) under the name that the
+// consumption store reads: with no Play Store to bind to, no install referrer is known.
 package app.experimentation
 
 import android.content.Context

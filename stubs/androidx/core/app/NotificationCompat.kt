@@ -1,5 +1,5 @@
-// Stands in for androidx.core's NotificationCompat (AndroidX core, Android-only, not served by a
-// registry here): a builder that forwards to the platform's Notification.Builder.
+// Stands in for androidx.core's NotificationCompat (AndroidX core, Android-only, served as an
+// Android archive only): a builder that forwards to the platform's Notification.Builder.
 package androidx.core.app
 
 import android.app.Notification

@@ -1,5 +1,5 @@
-// Stand-in for androidx.media3.common.Player (Android-only, not on Maven Central): the members
-// that the app calls. No media is decoded here; see ExoPlayer for the stand-in player.
+// Stand-in for androidx.media3.common.Player (Android-only, served as an Android archive only):
+// the members that the app calls. No media is decoded here; see ExoPlayer for the stand-in player.
 package androidx.media3.common
 
 interface Player {

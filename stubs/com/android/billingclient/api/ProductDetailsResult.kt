@@ -1,5 +1,5 @@
-// Stands in for Google Play Billing (com.android.billingclient, Android-only, not served by a
-// registry here): a billing service that is never available, so every purchase answers unpaid.
+// Stands in for Google Play Billing (com.android.billingclient, Android-only, served as an Android
+// archive only): a billing service that is never available, so every purchase answers unpaid.
 package com.android.billingclient.api
 
 data class ProductDetailsResult(val billingResult: BillingResult, val productDetailsList: List<ProductDetails>?)

@@ -1,5 +1,6 @@
-// Stands in for Firebase Crashlytics, which no registry serves: a crash reporter that keeps its log,
-// custom keys and recorded exceptions on this device (in crashcore.CrashlyticsCore) and sends nothing.
+// Stands in for Firebase Crashlytics, served as an Android archive only: a crash reporter that
+// keeps its log, custom keys and recorded exceptions on this device (in crashcore.CrashlyticsCore)
+// and sends nothing.
 package com.google.firebase.crashlytics
 
 import crashcore.CrashlyticsCore

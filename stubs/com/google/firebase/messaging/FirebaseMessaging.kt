@@ -1,4 +1,5 @@
-// Stands in for Firebase Cloud Messaging (com.google.firebase.messaging.FirebaseMessaging, not served by a registry here): there is no Firebase project, so a token request fails.
+// Stands in for Firebase Cloud Messaging (com.google.firebase.messaging.FirebaseMessaging, served
+// as an Android archive only): there is no Firebase project, so a token request fails.
 package com.google.firebase.messaging
 
 import com.google.android.gms.tasks.Task

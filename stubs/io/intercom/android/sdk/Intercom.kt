@@ -1,6 +1,6 @@
-// Stands in for the support chat SDK's client (io.intercom.android.sdk.Intercom, not served by a
-// registry): no SDK behind it, so a login is kept as the current registration and present shows
-// nothing.
+// Stands in for the support chat SDK's client (io.intercom.android.sdk.Intercom, served as an
+// Android archive only): no SDK behind it, so a login is kept as the current registration and
+// present shows nothing.
 package io.intercom.android.sdk
 
 import io.intercom.android.sdk.identity.Registration

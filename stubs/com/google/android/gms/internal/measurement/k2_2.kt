@@ -1,4 +1,4 @@
-// Stands in for a Play services class under its minified name (Play services is not served); the
+// Stands in for a Play services class under its minified name (Play services is served as Android archives only); the
 // app calls it to read the remote config that it stores as JSON text, and to run one RPC on a
 // Wire gRPC client with its failure returned as a result; d adds the app's interceptor chain to an HTTP client's builder;
 // I keeps a component's saved state (Essenty's saveable); A is Compose UI's materializeModifier (a

@@ -1,6 +1,7 @@
-// Stands in for the Google Places SDK's entry point (com.google.android.libraries.places.api.Places,
-// Android-only, not served by a registry here): it keeps the key and locale that it is initialized
-// with, reports whether it has been, and gives the client; no place is ever looked up.
+// Stands in for the Google Places SDK's entry point
+// (com.google.android.libraries.places.api.Places, Android-only, served as an Android archive
+// only): it keeps the key and locale that it is initialized with, reports whether it has been, and
+// gives the client; no place is ever looked up.
 package com.google.android.libraries.places.api
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stands in for the Intercom SDK's avatar icon helpers (served by no registry here):
+// Stands in for the Intercom SDK's avatar icon helpers (served as an Android archive only):
 // applyAvatarSemantics labels the avatar with its description.
 package io.intercom.android.sdk.m5.components.avatar
 
