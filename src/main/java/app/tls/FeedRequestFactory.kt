@@ -1,6 +1,12 @@
 package app.tls
 
 import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.response.FeedRequest
 import app.response.FeedRequestOptions
 import app.response.FeedRequestType
@@ -30,4 +36,14 @@ object FeedRequestFactory {
     /** A generated image's media: its saved copy in the cache when there is one, else its url. */
     fun createItem(response: ImageResponse, savedUri: Uri?): GrokMedia =
         GrokMedia(url = savedUri?.toString() ?: response.url, itemStableKey = response.jobId.value)
+
+    /** An action's text in the primary colour; tapping it runs [onAction] (compiled form, the composer passed by hand). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun ActionText(changed: Int, modifier: Modifier, title: String, onAction: () -> Unit, composer: Composer) {
+        val content: @Composable () -> Unit = {
+            Text(title, modifier = modifier.clickable(onClick = onAction), color = MaterialTheme.colorScheme.primary)
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

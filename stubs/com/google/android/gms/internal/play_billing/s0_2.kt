@@ -1,6 +1,10 @@
-// Stands in for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), and Compose UI's blur (s0_2.z: Modifier.blur).
+// Stands in for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), Compose UI's blur (s0_2.z: Modifier.blur), and a titled action's button (s0_2.p: material3's Button with the title, in compiled form).
 package com.google.android.gms.internal.play_billing
 
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.BlurredEdgeTreatment
 import androidx.compose.ui.draw.blur
@@ -29,4 +33,12 @@ object s0_2 {
 
     @JvmStatic
     fun z(modifier: Modifier, radius: Int, shape: Shape?): Modifier = z(modifier, radius.toFloat(), shape)
+
+    /** material3's Button showing [title], which runs [onAction] (compiled form, the composer passed by hand). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun p(changed: Int, modifier: Modifier, title: String, onAction: () -> Unit, composer: Composer) {
+        val content: @Composable () -> Unit = { Button(onClick = onAction, modifier = modifier) { Text(title) } }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
