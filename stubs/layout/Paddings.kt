@@ -11,6 +11,9 @@ import androidx.compose.ui.unit.dp
 
 object Paddings {
     @JvmStatic
+    fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+
+    @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(
             start = (if (mask and 1 != 0) 0f else start).dp,

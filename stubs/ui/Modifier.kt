@@ -19,6 +19,9 @@ object ModifierCompanion : androidx.compose.ui.Modifier by androidx.compose.ui.M
 /** The empty modifier under its other name. */
 object EmptyModifier : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier {
     @JvmField val instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+
+    /** The object itself, as Kotlin callers written from compiled code read it. */
+    val INSTANCE: androidx.compose.ui.Modifier get() = this
 }
 
 /** The empty modifier that a chain starts from (Modifier's companion), under this name. */

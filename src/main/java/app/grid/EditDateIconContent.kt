@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.grid
 
 import callbacks.CallbackLambda
@@ -22,6 +24,9 @@ import runtime.Composer
 import runtime.ComposerImpl
 import runtime.Composers
 import runtime.NodeUpdater
+import runtime.end
+import runtime.isSkipping
+import runtime.shouldExecute
 import vector.VectorImageBuilder
 import vector.VectorLineNode
 import vector.VectorPaths
@@ -59,8 +64,8 @@ class EditDateIconContent(
                         val impl = composer as ComposerImpl
                         // The compound key hash is folded to an Int so it can be compared with the
                         // remembered value before the key-hash setter runs again.
-                        val hashCode = java.lang.Long.hashCode(impl.compoundKeyHash)
-                        val localMap = impl.currentCompositionLocalMap()
+                        val hashCode = impl.compoundKeyHash
+                        val localMap = impl.currentCompositionLocalMap
                         val materialized = k2_2.A(paddedModifier, composer)
                         val factory = NodeSetters.factory
                         // startReusableNode must come before createNode or useNode; createNode
