@@ -1,0 +1,34 @@
+package app.callbacks
+
+import ai.x.grok.R
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import sharedlinks.ItemEntry
+
+/**
+ * Composable content of several lists, chosen by [kind]. Kind 10 is a shared link row's trailing
+ * content: a delete button, off while the link is busy, that hands the row's entry ([first]) to
+ * the list's delete callback ([second]).
+ */
+class ComposeContentLambda(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val entry = first as ItemEntry
+        val onDelete = second as (Any?) -> Any?
+        val content: @Composable () -> Unit = {
+            TextButton(onClick = { onDelete(entry) }, enabled = !entry.isLoading) {
+                Text(stringResource(R.string.shared_link_delete))
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+        return Unit
+    }
+}

@@ -1,0 +1,17 @@
+package app.feed.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.ComposableLambda
+
+/** The feed screens' composables that its lists call by this name, in compiled form (the composer passed by hand). */
+object ErrorView {
+    /** Page [index] of [count] in a list of pages: the page's [content] in a box. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(index: Int, count: Int, content: ComposableLambda, composer: Composer, changed: Int) {
+        val page = content as @Composable () -> Unit
+        val box: @Composable () -> Unit = { Box { page() } }
+        (box as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}

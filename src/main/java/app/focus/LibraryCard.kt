@@ -1,0 +1,46 @@
+package app.focus
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import app.image.FeedItem
+import app.image.RemoteImage
+import common.ItemDisplayState
+
+/** The image library's card composables that its grids call by this name, in compiled form (the composer passed by hand). */
+object LibraryCard {
+    /**
+     * A feed item's square card in the library grid: its image, or the generation's progress while
+     * it has none yet; tapping it hands the item to [onSelect]. The 9th argument (bit 8 of [mask])
+     * is left to its default.
+     */
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(
+        item: FeedItem, onSelect: Function1<*, *>, onImageAction: Function2<*, *, *>, displayState: ItemDisplayState,
+        onDisplayStateChange: Function1<*, *>, index: Int, source: String, modifier: Modifier, extra: Any?,
+        composer: Composer, changed: Int, mask: Int,
+    ) {
+        val select = onSelect as (Any?) -> Any?
+        val card: @Composable () -> Unit = {
+            Box(
+                modifier = modifier.aspectRatio(1f).clickable { select(item) },
+                contentAlignment = Alignment.Center,
+            ) {
+                val image = item.image
+                if (image != null) {
+                    RemoteImage(image.url, item.prompt, Modifier.fillMaxSize(), ContentScale.Crop)
+                } else {
+                    CircularProgressIndicator(progress = { item.progress })
+                }
+            }
+        }
+        (card as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
