@@ -15,7 +15,8 @@ class CallbackLambda(
         val onModeChange = callback as (Any?) -> Any?
         when (kind) {
             4 -> onModeChange(DisplayMode.Input)
-            else -> onModeChange(DisplayMode.Picker)
+            5 -> onModeChange(DisplayMode.Picker)
+            else -> throw IllegalStateException("CallbackLambda has no kind $kind")
         }
     }
 }
