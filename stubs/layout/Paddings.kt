@@ -39,8 +39,5 @@ object Paddings {
         )
 
     @JvmStatic
-    fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
-
-    @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }
