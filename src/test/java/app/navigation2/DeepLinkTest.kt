@@ -1,5 +1,6 @@
 package app.navigation2
 
+import ai.x.grok.idleUntil
 import E1.MainRootChild
 import android.Manifest
 import ai.x.grok.main.GrokActivity
@@ -84,7 +85,7 @@ class DeepLinkTest {
         val window = (root.navStack.value.active.instance as MainRootChild).component.component.stack.value.active.instance
         val home = (window as DefaultGrokBriteVexPagerComponent).pagerSlot.value.let { it.items[it.selectedIndex].instance } as FrameCollector
         val voice = (home.component.conversationComponent() as ConversationComponent).voiceComponent
-        ShadowLooper.idleMainLooper()
+        idleUntil { shadowOf(activity).lastRequestedPermission != null }
 
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
         assertEquals(EndFlowSubtask(shouldShowRationale = false), voice.conversationStateFlow.value.visibleVoiceModePermissionNudge)
