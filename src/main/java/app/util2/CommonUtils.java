@@ -7,6 +7,16 @@ import java.util.Set;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+
+import app.ui.common.CacheContext;
+import app.ui.style.SizedLayoutBase;
+import icons.IconSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.experimentation.ExperimentationClient;
 
 import result.Failure;
@@ -54,5 +64,13 @@ public final class CommonUtils {
             parameters.put(name, value != null ? value : "");
         }
         return parameters;
+    }
+
+    /**
+     * The design system's icon button (ActionIconButton), as compiled callers call it: the
+     * composer, their changed flags and the mask of arguments left at their defaults come last.
+     */
+    public static void renderIconButton(IconSource icon, String contentDescription, Function0<Unit> onClick, CacheContext tone, Modifier modifier, SizedLayoutBase size, boolean enabled, boolean loading, Color tint, Composer composer, int changed, int defaults) {
+        ActionIconButtonKt.ActionIconButton(icon, contentDescription, onClick, tone, modifier, size, enabled, loading, tint, composer, changed, defaults);
     }
 }

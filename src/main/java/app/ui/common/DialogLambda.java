@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import icons.IconSource;
 
@@ -44,7 +44,7 @@ public final class DialogLambda implements Function2 {
      * Variant 0: the slots hold a label, CacheContext, SizedLayoutBase and ColorValue for
      * renderIconButton.
      */
-    public DialogLambda(IconSource iconSource, String label, Function0 function0, CacheContext cacheContext, Modifier modifier, SizedLayoutBase sizedLayoutBase, boolean first, boolean second, ColorValue colorValue, int changed, int flags) {
+    public DialogLambda(IconSource iconSource, String label, Function0 function0, CacheContext cacheContext, Modifier modifier, SizedLayoutBase sizedLayoutBase, boolean first, boolean second, Color colorValue, int changed, int flags) {
         this.variant = 0;
         this.$viewModel = iconSource;
         this.slotA = label;
@@ -67,7 +67,7 @@ public final class DialogLambda implements Function2 {
                 ((Integer) p2).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.$changed | 1);
                 CacheContext cacheContext = (CacheContext) this.slotB;
-                ColorValue colorValue = (ColorValue) this.slotD;
+                Color colorValue = (Color) this.slotD;
                 int flags = this.$flags;
                 CommonUtils.renderIconButton((IconSource) this.$viewModel, (String) this.slotA, this.slotE, cacheContext, this.modifier, (SizedLayoutBase) this.slotC, this.$style$delegate, this.$style$delegate$1, colorValue, composer, changed, flags);
                 return Unit.INSTANCE;
