@@ -1,7 +1,6 @@
 package app.callbacks
 
 import ai.x.grok.R
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -10,9 +9,10 @@ import androidx.compose.ui.res.stringResource
 import sharedlinks.ItemEntry
 
 /**
- * Composable content of several lists, chosen by [kind]. Kind 10 is a shared link row's trailing
- * content: a delete button, off while the link is busy, that hands the row's entry ([first]) to
- * the list's delete callback ([second]).
+ * Composable content of several lists, chosen by [kind]; only kind 10 is held here (the listed
+ * `ui/composables/ItemsList.java` makes kind 12, a tab's content). Kind 10 is a shared link row's
+ * trailing content: a delete button, off while the link is busy, that hands the row's entry
+ * ([first]) to the list's delete callback ([second]).
  */
 class ComposeContentLambda(
     @JvmField val kind: Int,
@@ -21,6 +21,7 @@ class ComposeContentLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        check(kind == 10) { "Only kind 10 (a shared link row's delete button) is held here, not $kind" }
         val entry = first as ItemEntry
         val onDelete = second as (Any?) -> Any?
         val content: @Composable () -> Unit = {
