@@ -1,8 +1,10 @@
 package systembars
 
-import androidx.compose.runtime.mutableStateListOf
-
-/** The system bar states that the open screens ask for, in the order they were opened; the last one is in force. */
+/**
+ * The system bar states that the resumed screens ask for, in the order they asked; the last one is in
+ * force. The screens ask through [SystemBarEffects], whose requested styles these are.
+ */
 class SystemBarStateStack {
-    val states = mutableStateListOf<SystemBarsState>()
+    val states: List<SystemBarsState>
+        get() = SystemBarEffects.requested.map { SystemBarsState(it) }
 }
