@@ -55,7 +55,7 @@ class SettingsScreensTest {
     private val changed = mutableListOf<String>()
 
     /**
-     * The chat server (gRPC over HTTP): two deleted conversations, two shared links, restores and
+     * The chat server (gRPC over HTTP): two deleted conversations, two shared links, restores (not c2's) and
      * link deletes; any other call is unimplemented.
      */
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
@@ -66,8 +66,9 @@ class SettingsScreensTest {
                     ListSoftDeletedConversationsResponse(listOf(Conversation("c1", "Trip plan"), Conversation("c2", "Recipes"))).encode()
                 "/pellevo.Chat/ListShareLinkSummaries" ->
                     ListShareLinkSummariesResponse(listOf(ShareLinkSummary("s1", "c1", "Trip plan"), ShareLinkSummary("s2", "c2", "Recipes"))).encode()
+                // the server refuses to restore c2
                 "/pellevo.Chat/RestoreSoftDeletedConversation" ->
-                    ByteArray(0).also { changed += "restore " + RestoreSoftDeletedConversationRequest.ADAPTER.decode(request).conversation_id }
+                    RestoreSoftDeletedConversationRequest.ADAPTER.decode(request).conversation_id.let { id -> changed += "restore $id"; if (id == "c2") null else ByteArray(0) }
                 "/pellevo.Chat/DeleteShareLink" ->
                     ByteArray(0).also { changed += "delete " + DeleteShareLinkRequest.ADAPTER.decode(request).share_link_id }
                 else -> null
@@ -126,6 +127,19 @@ class SettingsScreensTest {
         idleUntil { (component.state.value as HistoryPage).items.size == 1 }
         assertEquals(listOf("restore c1"), changed)
         assertEquals(listOf("Recipes"), (component.state.value as HistoryPage).items.map { it.historyItem.title })
+    }
+
+    @Test
+    fun aRestoreTheServerRefusesLeavesTheConversationListed() {
+        val factory = settings().dependencies.p4.get() as RecentlyDeletedComponentFactoryImpl
+        val component = factory.create(DefaultComponentContext(lifecycle), j(flowOf(true)))
+        lifecycle.resume()
+        idleUntil { component.state.value is HistoryPage }
+        component.handleEvent(RestoreConversationClicked((component.state.value as HistoryPage).items.last().historyItem.id))
+        idleUntil { changed.isNotEmpty() && (component.state.value as HistoryPage).items.none { it.isLoading } }
+        assertEquals(listOf("restore c2"), changed)
+        // still listed, and no longer shown as restoring
+        assertEquals(listOf("Trip plan" to false, "Recipes" to false), (component.state.value as HistoryPage).items.map { it.historyItem.title to it.isLoading })
     }
 
     @Test

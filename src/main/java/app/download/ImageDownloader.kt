@@ -172,9 +172,8 @@ class ImageDownloader internal constructor(
      * Downloads the given image asynchronously.
      */
     suspend fun downloadImage(url: String, withHeaders: Boolean) = if (url.startsWith("data:")) {
-        withContext(coroutineContext) {
-            writeSharedImage(Base64.decode(url.substringAfter("base64,", url), Base64.DEFAULT))
-        }
+        // A payload that is not base64 gives null (logged), as a failed download does.
+        withContext(coroutineContext, DecodeDataUriCoroutine(this@ImageDownloader, url))
     } else {
         val request = Request.Builder().apply {
             url(url)

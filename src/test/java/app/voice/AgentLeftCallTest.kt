@@ -1,0 +1,59 @@
+package app.voice
+
+import E1.MainRootChild
+import ai.x.grok.idleUntil
+import ai.x.grok.main.GrokActivity
+import ai.x.grok.voice.service.GrokVoiceService
+import android.Manifest
+import app.chat.GrokAppComponent
+import app.dispatch3.RetainedComponent
+import app.root.RootStateHolder
+import app.ui.compose.UiHelpers
+import io.livekit.android.events.RoomEvent
+import io.livekit.android.room.Room
+import io.livekit.android.room.participant.RemoteParticipant
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** A voice call whose agent drops out while the room is still joined: the call ends rather than staying open to nobody. */
+@RunWith(RobolectricTestRunner::class)
+class AgentLeftCallTest {
+
+    private val application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theAgentLeavingAConnectedCallEndsItAndStopsItsService() {
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
+        val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+        val graph = (root.navStack.value.active.instance as MainRootChild).appComponent as GrokAppComponent
+        val controller = graph.grokVoiceSession.get() as DefaultGrokVoiceController
+        val room = runBlocking { controller.getRoom() }
+        val agent = RemoteParticipant("agent")
+        @Suppress("UNCHECKED_CAST")
+        (UiHelpers.stateFlowOf(room::state) as MutableStateFlow<Room.State>).value = Room.State.CONNECTED
+        @Suppress("UNCHECKED_CAST")
+        (UiHelpers.stateFlowOf(room::remoteParticipants) as MutableStateFlow<Map<String, RemoteParticipant>>).value = mapOf("agent" to agent)
+        idleUntil { controller.state.value.connectionState == ConnectionState.Connected }
+        while (shadowOf(application).nextStoppedService != null) Unit
+
+        // the server reports the agent gone, as LiveKit does, while the room itself stays joined
+        val events = Room::class.java.getDeclaredField("mutableEvents").apply { isAccessible = true }.get(room)
+        @Suppress("UNCHECKED_CAST")
+        (events as MutableSharedFlow<RoomEvent>).tryEmit(RoomEvent.ParticipantDisconnected(room, agent))
+        idleUntil { room.state == Room.State.DISCONNECTED }
+
+        assertEquals(Room.State.DISCONNECTED, room.state)
+        assertEquals(GrokVoiceService::class.java.name, shadowOf(application).nextStoppedService?.component?.className)
+    }
+}
