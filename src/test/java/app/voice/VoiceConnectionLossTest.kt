@@ -12,8 +12,12 @@ import app.ui.compose.UiHelpers
 import io.livekit.android.events.RoomEvent
 import io.livekit.android.room.Room
 import io.livekit.android.room.participant.RemoteParticipant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,20 +28,25 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** A voice call whose agent drops out while the room is still joined: the call ends rather than staying open to nobody. */
+/** A voice call that loses its other end: the agent drops out, or the room cannot be joined. */
 @RunWith(RobolectricTestRunner::class)
-class AgentLeftCallTest {
+class VoiceConnectionLossTest {
 
     private val application = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun theAgentLeavingAConnectedCallEndsItAndStopsItsService() {
+    /** The activity graph's voice session. */
+    private fun voiceSession(): DefaultGrokVoiceController {
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
         val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
         val graph = (root.navStack.value.active.instance as MainRootChild).appComponent as GrokAppComponent
-        val controller = graph.grokVoiceSession.get() as DefaultGrokVoiceController
+        return graph.grokVoiceSession.get() as DefaultGrokVoiceController
+    }
+
+    @Test
+    fun theAgentLeavingAConnectedCallEndsItAndStopsItsService() {
+        val controller = voiceSession()
         val room = runBlocking { controller.getRoom() }
         val agent = RemoteParticipant("agent")
         @Suppress("UNCHECKED_CAST")
@@ -55,5 +64,22 @@ class AgentLeftCallTest {
 
         assertEquals(Room.State.DISCONNECTED, room.state)
         assertEquals(GrokVoiceService::class.java.name, shadowOf(application).nextStoppedService?.component?.className)
+    }
+
+    @Test
+    fun aRoomThatCannotBeJoinedIsTriedTwiceAndThenLeft() {
+        val controller = voiceSession()
+        val room = runBlocking { controller.getRoom() }
+        val failures = mutableListOf<RoomEvent>()
+        val watch = GlobalScope.launch(Dispatchers.Unconfined) { room.events.events.collect { if (it is RoomEvent.FailedToConnect) failures += it } }
+        GlobalScope.launch(Dispatchers.Unconfined) { controller.loadConfig() }
+
+        // no media server answers here, as when the network is gone
+        val joining = GlobalScope.async(Dispatchers.Unconfined) { controller.connectRoom("token") }
+        idleUntil { joining.isCompleted }
+        watch.cancel()
+        assertEquals(2, failures.size)
+        assertEquals(Room.State.DISCONNECTED, room.state)
+        assertEquals(ConnectionState.Disconnected, controller.state.value.connectionState)
     }
 }
