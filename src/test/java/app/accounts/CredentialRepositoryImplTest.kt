@@ -12,6 +12,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoWriter
+import melbedor.SubscriptionProviderGoogle
+import okio.Buffer
+import okio.ByteString.Companion.decodeBase64
 import melbedor.GetSubscriptionsResponse
 import melbedor.Subscription
 import melbedor.SubscriptionStatus
@@ -31,7 +37,8 @@ class CredentialRepositoryImplTest {
 
     private fun start() = CredentialRepositoryImpl(context, object : ChatComponent {}, GlobalScope, Dispatchers.IO)
 
-    private suspend fun loaded(repository: CredentialRepositoryImpl) = (repository.state.first { it is Loaded } as Loaded).credential
+    private suspend fun loaded(repository: CredentialRepositoryImpl) =
+        (withTimeout(5_000) { repository.state.first { it is Loaded } } as Loaded).credential
 
     @Test
     fun aStoredUserIsLoadedOnTheNextStartAndSigningOutLeavesNoAccount() = runBlocking {
@@ -53,5 +60,35 @@ class CredentialRepositoryImplTest {
         start().storeCredential(null)
         assertEquals(0, AccountManager.get(context).getAccountsByType("ai.x.grok").size)
         assertEquals(null, loaded(start()))
+    }
+
+    @Test
+    fun unreadableSubscriptionsKeepTheUserSignedInAndANewerTierIsKept() = runBlocking {
+        val accounts = AccountManager.get(context)
+        val pro = Subscription(
+            tier = SubscriptionTier.SUBSCRIPTION_TIER_GROK_PRO, status = SubscriptionStatus.SUBSCRIPTION_STATUS_ACTIVE,
+            google = SubscriptionProviderGoogle(product_id = "grok.pro"),
+        )
+        start().storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed, email = "a@b.c", subscriptions = GetSubscriptionsResponse(listOf(pro))))
+        val account = accounts.getAccountsByType("ai.x.grok").single()
+        assertEquals("grok.pro", (loaded(start()) as UserCredential).productId)
+
+        // a stored record cut short: still signed in, with no subscriptions
+        val stored = accounts.getUserData(account, "subscriptions").decodeBase64()!!
+        accounts.setUserData(account, "subscriptions", stored.substring(0, stored.size - 1).base64())
+        val cut = loaded(start()) as UserCredential
+        assertEquals(listOf("u-1", "token"), listOf(cut.userId, cut.token))
+        assertEquals(GetSubscriptionsResponse(), cut.subscriptions)
+
+        // a tier that a newer server gave (number 99): read as no Pro plan, and kept when the credential is stored again
+        val tier99 = Buffer().also { ProtoAdapter.INT32.encodeWithTag(ProtoWriter(it), 5, 99) }.readByteString()
+        val newer = GetSubscriptionsResponse(listOf(Subscription(status = SubscriptionStatus.SUBSCRIPTION_STATUS_ACTIVE, google = SubscriptionProviderGoogle(product_id = "grok.next"), unknownFields = tier99)))
+        val newerBase64 = newer.encodeByteString().base64()
+        accounts.setUserData(account, "subscriptions", newerBase64)
+        val read = loaded(start()) as UserCredential
+        assertEquals(SubscriptionTier.SUBSCRIPTION_TIER_INVALID, read.subscriptions!!.subscriptions.single().tier)
+        assertEquals(null, read.productId)
+        start().storeCredential(read)
+        assertEquals(newerBase64, accounts.getUserData(accounts.getAccountsByType("ai.x.grok").single(), "subscriptions"))
     }
 }

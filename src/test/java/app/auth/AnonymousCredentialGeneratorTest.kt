@@ -43,11 +43,12 @@ class AnonymousCredentialGeneratorTest {
 
     private val requests = mutableListOf<Any>()
     private var failing = false
+    private var failuresLeft = 0
 
     /** The sign-in server: answers each call by its path, as it routes them. */
     private val server = unaryServer { path, request ->
         requests += request
-        if (failing) throw IOException("server%20down")
+        if (failing || failuresLeft-- > 0) throw IOException("server%20down")
         when (path) {
             "/selbetra.AuthFrontend/CreateAnonUser" -> CreateAnonUserResponse("anon-7", ByteString.EMPTY)
             "/selbetra.AuthFrontend/CreateAnonUserChallenge" ->
@@ -90,6 +91,29 @@ class AnonymousCredentialGeneratorTest {
         // with no expiry from the server, the challenge holds for 23 hours
         val expiry = credential.timestamp - Clock.System.now()
         assertTrue(expiry in 22.9.hours..23.hours)
+    }
+
+    @Test
+    fun aValidGuestIsKeptAndAnExpiredOneIsRenewedAfterAFailedAttempt() = runBlocking {
+        store.state.first { it is Loaded }
+        val valid = AnonUserCredential("anon-1", "c", "s", Clock.System.now() + 1.hours)
+        store.storeCredential(valid)
+        generator.retryGenerate(0, 3, 1)
+        // still valid: the server is not asked, and nothing is reported
+        assertEquals(emptyList<Any>(), requests)
+        assertEquals(emptyList<Any>(), events)
+        assertEquals(valid, (store.state.value as Loaded).credential)
+
+        store.storeCredential(AnonUserCredential("anon-1", "c", "s", Clock.System.now() - 1.hours))
+        failuresLeft = 1
+        generator.retryGenerate(0, 3, 1)
+        // the expiry is reported on each attempt, the failure with the guest it happened to, and the second attempt's guest replaces the old one
+        assertEquals(
+            listOf(AnalyticsEvent.CREDENTIALS_EXPIRED, AnalyticsEvent.AUTH_ERROR, AnalyticsEvent.CREDENTIALS_EXPIRED),
+            events.map { it.first },
+        )
+        assertEquals("anon-1", events[1].second!!["anonUserId"])
+        assertEquals("anon-7", ((store.state.value as Loaded).credential as AnonUserCredential).anonUserId)
     }
 
     @Test

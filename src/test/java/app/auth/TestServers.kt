@@ -1,18 +1,31 @@
 package app.auth
 
 import app.accounts.CredentialRepositoryImpl
+import app.analytics.FlagRepository
 import app.analytics.SatisfactionTracker
+import app.auth3.AccountHeaders
+import app.auth3.AuthRepository
+import app.auth3.AuthStateHolder
+import app.auth3.Loaded
 import app.auth3.ChatClientProvider
 import app.chat.ChatComponent
 import com.squareup.wire.GrpcCall
 import com.squareup.wire.GrpcClient
 import com.squareup.wire.GrpcMethod
 import com.squareup.wire.GrpcStreamingCall
+import appinfo.AppInfo
+import datastore.AntiAbuseTokenAdapter
+import datastore.ConfigRepository
+import datastore.ConfigRepository2
+import datastore.ConfigStoreManager
+import datastore.DataGatewayRepository
+import datastore.SearchQuerySerializer
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Clock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.robolectric.RuntimeEnvironment
 
 /** A satisfaction tracker that records nothing, for the tests that don't read the analytics. */
@@ -34,4 +47,19 @@ fun unaryServer(answer: (path: String, request: Any) -> Any): GrpcClient = objec
     override fun <S : Any, R : Any> newCall(method: GrpcMethod<S, R>): GrpcCall<S, R> = GrpcCall { request: S -> answer(method.path, request) as R }
 
     override fun <S : Any, R : Any> newStreamingCall(method: GrpcMethod<S, R>): GrpcStreamingCall<S, R> = error(method.path)
+}
+
+/** The feature flags as the graph builds them, for a signed-out user whose config gateway can't be reached: every flag and setting at its default. */
+fun offlineFlags(): FlagRepository {
+    val signedOut = object : AuthRepository {
+        override val state = MutableStateFlow<AuthStateHolder>(Loaded(null))
+        override suspend fun storeCredential(credential: AccountHeaders?) = Unit
+    }
+    val gateway = object : AntiAbuseTokenAdapter {
+        override suspend fun fetchConfig() = error("offline")
+    }
+    val store = ConfigRepository(ConfigStoreManager(RuntimeEnvironment.getApplication(), GlobalScope, Dispatchers.IO))
+    return FlagRepository(
+        DataGatewayRepository(store, ConfigRepository2(store, gateway, SearchQuerySerializer(), object : AppInfo {}, Dispatchers.IO), signedOut, GlobalScope, Dispatchers.IO),
+    )
 }

@@ -1,35 +1,20 @@
 package app.chat2
 
 import android.app.Application
-import app.analytics.FlagRepository
 import app.analytics.SatisfactionTracker
-import app.auth3.AccountHeaders
-import app.auth3.AuthRepository
-import app.auth3.AuthStateHolder
-import app.auth3.Loaded
-import appinfo.AppInfo
+import app.auth.offlineFlags
 import com.squareup.wire.GrpcException
 import com.squareup.wire.GrpcStatus
-import datastore.AntiAbuseTokenAdapter
-import datastore.ConfigRepository
-import datastore.ConfigRepository2
-import datastore.ConfigStoreManager
-import datastore.DataGatewayRepository
-import datastore.SearchQuerySerializer
 import java.io.IOException
 import java.lang.reflect.Proxy
 import java.net.SocketTimeoutException
 import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The chat's retry of a failed stream: a timeout or a reset is sent again, twice at most; other failures are shown. */
@@ -40,18 +25,7 @@ class ChatRetryTest {
     private val events = mutableListOf<List<Any?>>()
 
     private val reporter: ChatErrorReporter = run {
-        val context = RuntimeEnvironment.getApplication()
-        val signedOut = object : AuthRepository {
-            override val state = MutableStateFlow<AuthStateHolder>(Loaded(null))
-            override suspend fun storeCredential(credential: AccountHeaders?) = Unit
-        }
-        val gateway = object : AntiAbuseTokenAdapter {
-            override suspend fun fetchConfig() = error("offline")
-        }
-        val store = ConfigRepository(ConfigStoreManager(context, GlobalScope, Dispatchers.IO))
-        val flags = FlagRepository(
-            DataGatewayRepository(store, ConfigRepository2(store, gateway, SearchQuerySerializer(), object : AppInfo {}, Dispatchers.IO), signedOut, GlobalScope, Dispatchers.IO),
-        )
+        val flags = offlineFlags()
         val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SatisfactionTracker::class.java)) { _, method, args ->
             if (method.name == "logEvent") events += args.toList()
             null
