@@ -1,0 +1,92 @@
+package app.chat.rpc
+
+import android.app.Application
+import app.accounts.CredentialRepositoryImpl
+import app.auth.anonymousGenerator
+import app.auth.offlineFlags
+import app.auth.silentTracker
+import app.auth.unaryServer
+import app.auth3.ChatClientProvider
+import app.auth3.DeviceEnvInfoProvider
+import app.chat.ChatComponent
+import app.chat.sharelinks.ConversationEventBus
+import app.chat2.ChatUIItem
+import app.chat2.ConversationStates
+import app.grok.tasks.FeatureFlagChecker
+import app.modelselector.GrokConfigManager
+import app.modelselector.ModelRepository
+import app.prefs.PrefStoreFactory
+import app.prefs.PrefsRepository
+import com.squareup.wire.GrpcException
+import com.squareup.wire.GrpcStatus
+import grok.di.shared.SharedProviders
+import grok.model.GrokConversationId
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pellevo.InflightResponse
+import pellevo.ListResponsesRequest
+import pellevo.ListResponsesResponse
+import pellevo.Response
+import pellevo.ResponseStatus
+
+/** Reopening a conversation (the chat's reload): its messages and the replies still in flight come back; a failed listing is a failure to show. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ConversationReloadTest {
+
+    private var failing = false
+    private val inflight = InflightResponse(response_id = "r-3", status = ResponseStatus.RESPONSE_STATUS_ACTIVE, parent_response_id = "r-2")
+
+    /** The chat server: one conversation of a question and its answer, a second answer under way. */
+    private val server = unaryServer { path, request ->
+        check(path == "/pellevo.Chat/ListResponses") { path }
+        check((request as ListResponsesRequest).conversation_id == "c-1")
+        if (failing) throw GrpcException(GrpcStatus.UNAVAILABLE, "down")
+        ListResponsesResponse(
+            listOf(
+                Response(response_id = "r-1", message = "weather?", sender = "USER"),
+                Response(response_id = "r-2", message = "Sunny", sender = "ASSISTANT", parent_response_id = "r-1"),
+            ),
+            listOf(inflight),
+        )
+    }
+
+    /** The repository as GrokConversationRepositoryFactory builds it, with the flags at their defaults (the first conversation call). */
+    private val repository = run {
+        val context = RuntimeEnvironment.getApplication()
+        val clients = ChatClientProvider(server)
+        val flags = offlineFlags()
+        val generator = anonymousGenerator(clients, silentTracker)
+        val credentials = CredentialRepositoryImpl(context, object : ChatComponent {}, GlobalScope, Dispatchers.IO)
+        val prefs = PrefStoreFactory(context, GlobalScope)
+        val models = ModelRepository(
+            credentials, flags, clients, generator, ConversationStates(), silentTracker, GrokConfigManager(credentials, flags), prefs, GlobalScope, EmptyCoroutineContext,
+        )
+        GrokConversationRepository(
+            GlobalScope, clients, models, silentTracker, ShareLinkCreator(prefs), flags, generator, ConversationEventBus(), FeatureFlagChecker(flags),
+            SharedProviders.getProviderTwo.get() as uh.c_2, DeviceEnvInfoProvider(context, PrefsRepository(prefs)), EmptyCoroutineContext,
+        )
+    }
+
+    @Test
+    fun aReopenedConversationBringsItsMessagesAndRepliesInFlight() = runBlocking {
+        val loaded = repository.getConversationShareInfo(GrokConversationId("c-1"), null) as Success
+        // one row a turn: the question with its answer
+        val turn = loaded.result.messages.single() as ChatUIItem
+        assertEquals(listOf("weather?", "Sunny"), listOf(turn.userMessage.message, turn.agentMessage!!.message))
+        assertEquals(listOf(inflight), loaded.result.inFlightMessages)
+
+        failing = true
+        val failed = repository.getConversationShareInfo(GrokConversationId("c-1"), null)
+        assertTrue(failed.toString(), failed is Failure && failed.throwable is GrpcException)
+    }
+}
