@@ -6,6 +6,8 @@ import app.auth.silentTracker
 import app.auth.unaryServer
 import app.auth3.ChatClientProvider
 import app.conversation.DateFormatter
+import com.squareup.wire.GrpcException
+import com.squareup.wire.GrpcStatus
 import grok.model.GrokConversationId
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +23,7 @@ import org.robolectric.annotation.Config
 import pellevo.Conversation
 import pellevo.ListConversationsRequest
 import pellevo.ListConversationsResponse
+import search.SearchClearedState
 
 /** Searching the conversation history: the server's hits as one row a conversation (a failed search: GrokHistoryComponentTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -28,12 +31,14 @@ import pellevo.ListConversationsResponse
 class ConversationSearchTest {
 
     private val keywords = mutableListOf<String?>()
+    private var failing = false
 
     /** The chat server: finds "trip" twice in one conversation and once in another. */
     private val server = unaryServer { path, request ->
         check(path.endsWith("/ListConversations")) { path }
         val keyword = (request as ListConversationsRequest).keyword
         keywords += keyword
+        if (failing) throw GrpcException(GrpcStatus.UNAVAILABLE, "down")
         ListConversationsResponse(listOf(Conversation("c1", "Trip plan"), Conversation("c2", "Road trip"), Conversation("c1", "Trip plan, again")))
     }
 
@@ -56,5 +61,18 @@ class ConversationSearchTest {
         )
         search.search("trip")
         assertEquals(listOf<String?>("trip"), keywords)
+    }
+
+    @Test
+    fun aFailedSearchClearsTheResultsAndTheSameSearchIsAskedAgain() = runBlocking {
+        failing = true
+        val search = controller("trip")
+        assertEquals(SearchClearedState, withTimeout(5_000) { search.state.first { it == SearchClearedState } })
+
+        failing = false
+        search.search("trip")
+        val shown = withTimeout(5_000) { search.state.first { it is SearchResultsState } } as SearchResultsState
+        assertEquals(2, shown.items.size)
+        assertEquals(listOf<String?>("trip", "trip"), keywords)
     }
 }
