@@ -1,9 +1,11 @@
 package app.auth
 
 import app.accounts.CredentialRepositoryImpl
+import app.analytics.FeatureFlag
 import app.analytics.FlagRepository
 import app.analytics.SatisfactionTracker
 import app.auth3.AccountHeaders
+import app.auth3.AnonUserCredential
 import app.auth3.AuthRepository
 import app.auth3.AuthStateHolder
 import app.auth3.Loaded
@@ -25,7 +27,13 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Clock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlin.time.Instant
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.robolectric.RuntimeEnvironment
 
 /** A satisfaction tracker that records nothing, for the tests that don't read the analytics. */
@@ -50,16 +58,26 @@ fun unaryServer(answer: (path: String, request: Any) -> Any): GrpcClient = objec
 }
 
 /** The feature flags as the graph builds them, for a signed-out user whose config gateway can't be reached: every flag and setting at its default. */
-fun offlineFlags(): FlagRepository {
-    val signedOut = object : AuthRepository {
-        override val state = MutableStateFlow<AuthStateHolder>(Loaded(null))
+fun offlineFlags(): FlagRepository = flags(null) { error("offline") }
+
+/** The feature flags as the graph builds them for a guest, whose config gateway answers [config] (JSON); ready once [ready] is on. */
+fun configuredFlags(config: String, ready: FeatureFlag): FlagRepository {
+    val guest = AnonUserCredential("anon-1", "c", "s", Instant.DISTANT_FUTURE)
+    val flags = flags(guest) { config.toResponseBody() }
+    runBlocking { withTimeout(10_000) { while (!flags.isEnabled(ready)) delay(10) } }
+    return flags
+}
+
+private fun flags(user: AccountHeaders?, config: () -> ResponseBody): FlagRepository {
+    val credentials = object : AuthRepository {
+        override val state = MutableStateFlow<AuthStateHolder>(Loaded(user))
         override suspend fun storeCredential(credential: AccountHeaders?) = Unit
     }
     val gateway = object : AntiAbuseTokenAdapter {
-        override suspend fun fetchConfig() = error("offline")
+        override suspend fun fetchConfig() = config()
     }
     val store = ConfigRepository(ConfigStoreManager(RuntimeEnvironment.getApplication(), GlobalScope, Dispatchers.IO))
     return FlagRepository(
-        DataGatewayRepository(store, ConfigRepository2(store, gateway, SearchQuerySerializer(), object : AppInfo {}, Dispatchers.IO), signedOut, GlobalScope, Dispatchers.IO),
+        DataGatewayRepository(store, ConfigRepository2(store, gateway, SearchQuerySerializer(), object : AppInfo {}, Dispatchers.IO), credentials, GlobalScope, Dispatchers.IO),
     )
 }

@@ -3,7 +3,10 @@ package app.chat.rpc
 import android.app.Application
 import app.accounts.CredentialRepositoryImpl
 import app.auth.anonymousGenerator
+import app.auth.configuredFlags
 import app.auth.offlineFlags
+import app.analytics.FeatureFlag
+import app.analytics.FlagRepository
 import app.auth.silentTracker
 import app.auth.unaryServer
 import app.auth3.ChatClientProvider
@@ -32,6 +35,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import pellevo.Conversation
+import pellevo.GetConversationRequest
+import pellevo.GetConversationResponse
 import pellevo.InflightResponse
 import pellevo.ListResponsesRequest
 import pellevo.ListResponsesResponse
@@ -46,11 +52,15 @@ class ConversationReloadTest {
     private var failing = false
     private val inflight = InflightResponse(response_id = "r-3", status = ResponseStatus.RESPONSE_STATUS_ACTIVE, parent_response_id = "r-2")
 
+    /** What the server says of the conversation (GetConversation_V2): it, or only its shared copy, or nothing. */
+    private var access = GetConversationResponse(conversation = Conversation("c-1", "Weather"))
+
     /** The chat server: one conversation of a question and its answer, a second answer under way. */
     private val server = unaryServer { path, request ->
+        if (failing) throw GrpcException(GrpcStatus.UNAVAILABLE, "down")
+        if (path == "/pellevo.Chat/GetConversation_V2") return@unaryServer access.also { check((request as GetConversationRequest).conversation_id == "c-1") }
         check(path == "/pellevo.Chat/ListResponses") { path }
         check((request as ListResponsesRequest).conversation_id == "c-1")
-        if (failing) throw GrpcException(GrpcStatus.UNAVAILABLE, "down")
         ListResponsesResponse(
             listOf(
                 Response(response_id = "r-1", message = "weather?", sender = "USER"),
@@ -60,18 +70,17 @@ class ConversationReloadTest {
         )
     }
 
-    /** The repository as GrokConversationRepositoryFactory builds it, with the flags at their defaults (the first conversation call). */
-    private val repository = run {
+    /** The repository as GrokConversationRepositoryFactory builds it, over [flags]. */
+    private fun repository(flags: FlagRepository): GrokConversationRepository {
         val context = RuntimeEnvironment.getApplication()
         val clients = ChatClientProvider(server)
-        val flags = offlineFlags()
         val generator = anonymousGenerator(clients, silentTracker)
         val credentials = CredentialRepositoryImpl(context, object : ChatComponent {}, GlobalScope, Dispatchers.IO)
         val prefs = PrefStoreFactory(context, GlobalScope)
         val models = ModelRepository(
             credentials, flags, clients, generator, ConversationStates(), silentTracker, GrokConfigManager(credentials, flags), prefs, GlobalScope, EmptyCoroutineContext,
         )
-        GrokConversationRepository(
+        return GrokConversationRepository(
             GlobalScope, clients, models, silentTracker, ShareLinkCreator(prefs), flags, generator, ConversationEventBus(), FeatureFlagChecker(flags),
             SharedProviders.getProviderTwo.get() as uh.c_2, DeviceEnvInfoProvider(context, PrefsRepository(prefs)), EmptyCoroutineContext,
         )
@@ -79,6 +88,8 @@ class ConversationReloadTest {
 
     @Test
     fun aReopenedConversationBringsItsMessagesAndRepliesInFlight() = runBlocking {
+        // with the flags at their defaults: the first conversation call
+        val repository = repository(offlineFlags())
         val loaded = repository.getConversationShareInfo(GrokConversationId("c-1"), null) as Success
         // one row a turn: the question with its answer
         val turn = loaded.result.messages.single() as ChatUIItem
@@ -88,5 +99,19 @@ class ConversationReloadTest {
         failing = true
         val failed = repository.getConversationShareInfo(GrokConversationId("c-1"), null)
         assertTrue(failed.toString(), failed is Failure && failed.throwable is GrpcException)
+    }
+
+    @Test
+    fun aConversationThatIsNotTheUsersOpensItsSharedCopyOrIsDenied() = runBlocking {
+        val repository = repository(configuredFlags("""{"android_chat_get_conversation_v2_enabled":true}""", FeatureFlag.ANDROID_CHAT_GET_CONVERSATION_V2_ENABLED))
+        val id = GrokConversationId("c-1")
+        assertEquals("Sunny", ((repository.getConversationShareInfo(id, null) as Success).result.messages.single() as ChatUIItem).agentMessage!!.message)
+
+        access = GetConversationResponse(share_link_path = "share/s-1")
+        assertEquals(RedirectToShare("share/s-1"), repository.getConversationShareInfo(id, null))
+        access = GetConversationResponse()
+        assertEquals(AccessDenied(id), repository.getConversationShareInfo(id, null))
+        failing = true
+        assertTrue(repository.getConversationShareInfo(id, null) is Failure)
     }
 }
