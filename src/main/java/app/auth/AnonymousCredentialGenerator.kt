@@ -49,7 +49,7 @@ class AnonymousCredentialGenerator(
             }
 
             is UserCredential -> {
-                props["userId"] = cred.token
+                props["userId"] = cred.userId
             }
 
             null -> {}
