@@ -1,5 +1,6 @@
 package settingsroot
 
+import ai.x.grok.rootOf
 import E1.MainRootChild
 import ai.x.grok.idleUntil
 import ai.x.grok.main.GrokActivity
@@ -10,10 +11,7 @@ import app.auth3.UserCredential
 import app.core.JobQueue
 import app.dispatch2.HistoryPage
 import app.dispatch2.RestoreConversationClicked
-import app.dispatch3.RetainedComponent
 import app.navigation.ProviderHolderWrapper
-import app.root.RootStateHolder
-import app.ui.compose.UiHelpers
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
@@ -97,7 +95,7 @@ class SettingsScreensTest {
         useHost(host)
         activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+        val root = rootOf(activity)
         val screens: GrokComponent = (root.navStack.value.active.instance as MainRootChild).component.component
         val homeAndHistory = (screens.navigator.children.briteVexChildHelper.get() as ProviderHolderWrapper).historyHost
         val sidePanel = homeAndHistory.dependencies.p2.get() as SidePanelComponentFactoryImpl

@@ -1,15 +1,13 @@
 package app.auth2
 
+import ai.x.grok.rootOf
 import E1.MainRootChild
 import ai.x.grok.R
 import ai.x.grok.idleUntil
 import ai.x.grok.main.GrokActivity
 import app.auth3.AuthConfig
-import app.dispatch3.RetainedComponent
 import app.navigation2.ChatWindow
 import app.navigation2.ConnectionInfo
-import app.root.RootStateHolder
-import app.ui.compose.UiHelpers
 import grokcomponent.GrokComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -32,7 +30,7 @@ class LoginComponentTest {
 
     private val screens: GrokComponent
         get() {
-            val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+            val root = rootOf(activity)
             return (root.navStack.value.active.instance as MainRootChild).component.component
         }
 

@@ -1,14 +1,12 @@
 package app.banner
 
+import ai.x.grok.rootOf
 import E1.MainRootChild
 import ai.x.grok.GrokApplication
 import ai.x.grok.main.GrokActivity
 import app.auth3.AuthRepository
 import app.auth3.SessionStatus
 import app.auth3.UserCredential
-import app.dispatch3.RetainedComponent
-import app.root.RootStateHolder
-import app.ui.compose.UiHelpers
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
@@ -37,7 +35,7 @@ class WhatsNewBannerTest {
         val flags = activity.featureConfigRepository.get().remoteConfig.repository
         val whatsNew = mapOf("unique_key" to "v2", "title" to "New voices", "description" to "Try them")
         flags.memoryCache = flags.memoryCache.withValues(flags.memoryCache.values + ("android_whats_new_config" to whatsNew))
-        val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+        val root = rootOf(activity)
         val screens: GrokComponent = (root.navStack.value.active.instance as MainRootChild).component.component
 
         val lifecycle = LifecycleRegistry()

@@ -1,16 +1,14 @@
 package app.billing
 
+import ai.x.grok.rootOf
 import E1.MainRootChild
 import ai.x.grok.main.GrokActivity
 import app.auth2.LoginComponent
 import app.auth3.AnonUserCredential
-import app.dispatch3.RetainedComponent
 import app.lambdas.ActionLambda
 import app.navigation.RootCallbacks
 import app.navigation2.ConnectionInfo
 import app.navigation2.SuperGrokArgs
-import app.root.RootStateHolder
-import app.ui.compose.UiHelpers
 import grokcomponent.GrokComponent
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
@@ -40,7 +38,7 @@ class SuperGrokComponentTest {
 
     private val screens: GrokComponent
         get() {
-            val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+            val root = rootOf(activity)
             return (root.navStack.value.active.instance as MainRootChild).component.component
         }
 

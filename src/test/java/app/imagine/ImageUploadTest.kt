@@ -1,13 +1,11 @@
 package app.imagine
 
+import ai.x.grok.rootOf
 import E1.MainRootChild
 import ai.x.grok.main.GrokActivity
-import app.dispatch3.RetainedComponent
 import app.image.IdleImageState
 import app.mediapost.refs.ImageUploadConfig
 import app.mediapost.refs.ImageUploadSource
-import app.root.RootStateHolder
-import app.ui.compose.UiHelpers
 import grok.model.LocalContentUri
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +22,7 @@ class ImageUploadTest {
     fun anImageThatCannotBeUploadedIsLeftIdle() {
         val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+        val root = rootOf(activity)
         val graph = (root.navStack.value.active.instance as MainRootChild).appComponent as app.chat.GrokAppComponent
         val uploads = graph.imageUploadRepository.get() as ImagineImageUploadRepository
 

@@ -1,16 +1,14 @@
 package app.imagine
 
+import ai.x.grok.rootOf
 import E1.MainRootChild
 import ai.x.grok.main.GrokActivity
-import app.dispatch3.RetainedComponent
 import app.imagine.feed.ImagineComponent
 import app.mediapost.refs.ContainerArgs
 import app.mediapost.refs.MediaPostRef
 import app.navigation.RootCallbacks
 import app.navigation2.ImageEditArgs
-import app.root.RootStateHolder
 import app.ui.ImagineScreen
-import app.ui.compose.UiHelpers
 import app.layout.toContainerId
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +25,7 @@ class SinglePostTest {
     fun aPostToEditOpensTheSinglePostScreenOnItsContainer() {
         val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+        val root = rootOf(activity)
         val screens = (root.navStack.value.active.instance as MainRootChild).component.component
         // the root callbacks' post-to-edit kind, as the program's screens push it
         RootCallbacks(screens.navigator.stack, 3).invoke(MediaPostRef("p-1"))

@@ -1,5 +1,6 @@
 package app.navigation2
 
+import ai.x.grok.rootOf
 import ai.x.grok.idleUntil
 import E1.MainRootChild
 import android.Manifest
@@ -16,7 +17,6 @@ import app.auth3.SessionStatus
 import app.auth3.UserCredential
 import app.britevex.DefaultGrokBriteVexPagerComponent
 import app.britevex.FrameCollector
-import app.dispatch3.RetainedComponent
 import app.flow2.LoadedState
 import app.mediapost.refs.ImageConfig2
 import app.mediapost.refs.ImageFile
@@ -26,7 +26,6 @@ import app.mediapost.refs.PostId
 import app.root.RootStateHolder
 import app.ui5.ConversationComponent
 import app.voice.ConnectionStatus
-import app.ui.compose.UiHelpers
 import appinfo.AppInfo
 import datastore.AntiAbuseTokenAdapter
 import datastore.ConfigRepository
@@ -59,7 +58,7 @@ class DeepLinkTest {
     private fun openVoiceLink(): Pair<GrokActivity, RootStateHolder> {
         val controller = Robolectric.buildActivity(GrokActivity::class.java).setup()
         val activity = controller.get()
-        val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+        val root = rootOf(activity)
         runBlocking { activity.credentialsRepository.storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }
         for (i in 0 until 100) {
             ShadowLooper.idleMainLooper()

@@ -1,5 +1,6 @@
 package app.ui5
 
+import ai.x.grok.rootOf
 import E1.MainRootChild
 import ai.x.grok.idleUntil
 import ai.x.grok.main.GrokActivity
@@ -9,10 +10,7 @@ import app.britevex.ActionRequirementUiState
 import app.britevex.DefaultGrokBriteVexPagerComponent
 import app.britevex.FrameCollector
 import app.chat2.ChatComponent
-import app.dispatch3.RetainedComponent
 import app.navigation2.ChatWindow
-import app.root.RootStateHolder
-import app.ui.compose.UiHelpers
 import grok.model.GrokConversationId
 import grok.model.GrokHistoryItemId
 import grokcomponent.GrokComponent
@@ -52,7 +50,7 @@ class ConversationComponentTest {
 
     private val screens: GrokComponent
         get() {
-            val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+            val root = rootOf(activity)
             return (root.navStack.value.active.instance as MainRootChild).component.component
         }
 

@@ -1,5 +1,6 @@
 package app.voice
 
+import ai.x.grok.rootOf
 import E1.MainRootChild
 import ai.x.grok.idleUntil
 import ai.x.grok.main.GrokActivity
@@ -7,8 +8,6 @@ import ai.x.grok.voice.service.GrokVoiceService
 import android.Manifest
 import android.content.Intent
 import app.chat.GrokAppComponent
-import app.dispatch3.RetainedComponent
-import app.root.RootStateHolder
 import app.ui.compose.UiHelpers
 import io.livekit.android.room.Room
 import io.livekit.android.room.participant.RemoteParticipant
@@ -35,7 +34,7 @@ class DefaultGrokVoiceControllerTest {
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
         val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+        val root = rootOf(activity)
         val graph = (root.navStack.value.active.instance as MainRootChild).appComponent as GrokAppComponent
         val controller = graph.grokVoiceSession.get() as DefaultGrokVoiceController
         val room = runBlocking { controller.getRoom() }

@@ -1,13 +1,12 @@
 package app.voice
 
+import ai.x.grok.rootOf
 import E1.MainRootChild
 import ai.x.grok.idleUntil
 import ai.x.grok.main.GrokActivity
 import ai.x.grok.voice.service.GrokVoiceService
 import android.Manifest
 import app.chat.GrokAppComponent
-import app.dispatch3.RetainedComponent
-import app.root.RootStateHolder
 import app.ui.compose.UiHelpers
 import io.livekit.android.events.RoomEvent
 import io.livekit.android.room.Room
@@ -39,7 +38,7 @@ class VoiceConnectionLossTest {
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
         val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+        val root = rootOf(activity)
         val graph = (root.navStack.value.active.instance as MainRootChild).appComponent as GrokAppComponent
         return graph.grokVoiceSession.get() as DefaultGrokVoiceController
     }

@@ -6,10 +6,7 @@ import app.auth2.LoginComponent
 import app.auth3.SessionStatus
 import app.auth3.UserCredential
 import app.flow2.LoadedState
-import app.dispatch3.RetainedComponent
 import app.navigation2.ConnectionInfo
-import app.root.RootStateHolder
-import app.ui.compose.UiHelpers
 import H1.GrokUserId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,7 +40,7 @@ class GrokApplicationTest {
         assertNotNull(view)
         // A fresh start holds no credential: the root opens the guest's main component, whose first
         // screen is the logged-out one, the login screen
-        val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+        val root = rootOf(activity)
         val child = root.navStack.value.active.instance as MainRootChild
         val screen = child.component.component.stack.value.active
         assertEquals(ConnectionInfo, screen.configuration)
@@ -59,7 +56,7 @@ class GrokApplicationTest {
     fun theRootFollowsSignIn() {
         val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+        val root = rootOf(activity)
         assertEquals(LoadedState(GrokUserId.EMPTY), root.launchState)
 
         // signing in stores the credential in the program's credential repository

@@ -1,5 +1,9 @@
 package ai.x.grok
 
+import androidx.activity.ComponentActivity
+import app.dispatch3.RetainedComponent
+import app.root.RootStateHolder
+import app.ui.compose.UiHelpers
 import gateway.request.DataGateway
 import grok.environment.MelveDexConfig
 import kotlinx.coroutines.runBlocking
@@ -22,3 +26,7 @@ fun useHost(host: String) {
     runBlocking { environment.updateConfig(MelveDexConfig.DEFAULT.copy(host = host)) }
     idleUntil { environment.stateFlow.value.config.host == host }
 }
+
+/** The root component that [activity] keeps in its retained store, as the activity itself reads it. */
+fun rootOf(activity: ComponentActivity): RootStateHolder =
+    (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder

@@ -1,5 +1,6 @@
 package app.history.component
 
+import ai.x.grok.rootOf
 import E1.MainRootChild
 import ai.x.grok.idleUntil
 import ai.x.grok.main.GrokActivity
@@ -8,11 +9,8 @@ import app.callbacks.InputLinkTypeSerializer
 import app.conversation.ConversationState
 import app.conversation.DateUnit
 import app.conversation.OnItemClicked
-import app.dispatch3.RetainedComponent
 import app.navigation.ProviderHolderWrapper
 import app.navigation2.MediaPagerArgs
-import app.root.RootStateHolder
-import app.ui.compose.UiHelpers
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
@@ -98,7 +96,7 @@ class GrokHistoryComponentTest {
         useHost(host)
         val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val root = (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+        val root = rootOf(activity)
         val screens: GrokComponent = (root.navStack.value.active.instance as MainRootChild).component.component
         val homeAndHistory = (screens.navigator.children.briteVexChildHelper.get() as ProviderHolderWrapper).historyHost
         val sidePanel = homeAndHistory.dependencies.p2.get() as SidePanelComponentFactoryImpl
