@@ -90,7 +90,7 @@ internal class DefaultGrokBriteVexPagerComponent(
         if (homePager != null) {
             val firstChild = ListUtils.firstOrNull(homePager.pages.value.items)?.instance
             if (firstChild is ChildWrapper) {
-                firstChild.component.openChat(childName, animated)
+                firstChild.component.selectChild(childName, animated)
             }
         }
     }
@@ -121,7 +121,7 @@ internal class DefaultGrokBriteVexPagerComponent(
 
             homePager?.selectPage(
                 index = 0,
-                animate = true,
+                animated = true,
             )
         }
     }

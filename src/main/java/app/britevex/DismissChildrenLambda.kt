@@ -6,8 +6,8 @@ import lifecycle.LifecycleJob
 import util.ListUtils
 
 /**
- * Each Pages' selected index picks an entry from the live pager children; the first is paused,
- * the second resumed.
+ * Each Pages' selected index picks an entry from the live pager children; the first is cancelled,
+ * the second detached.
  */
 internal class DismissChildrenLambda(
     private val component: DefaultGrokBriteVexPagerComponent,
@@ -15,14 +15,14 @@ internal class DismissChildrenLambda(
     private val detachPages: Pages<*>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // An index outside the current items gives null, so nothing is paused; non-LifecycleJob
+        // An index outside the current items gives null, so nothing is cancelled; non-LifecycleJob
         // instances are skipped too.
         val sheetEntry = ListUtils.getOrNull(cancelPages.selectedIndex, component.pagerSlot.value.items)
 
-        (sheetEntry?.instance?.value() as? LifecycleJob)?.pause()
+        (sheetEntry?.instance?.value() as? LifecycleJob)?.cancel()
 
         val searchEntry = ListUtils.getOrNull(detachPages.selectedIndex, component.pagerSlot.value.items)
 
-        (searchEntry?.instance?.value() as? LifecycleJob)?.resume()
+        (searchEntry?.instance?.value() as? LifecycleJob)?.detach()
     }
 }
