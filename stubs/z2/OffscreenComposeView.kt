@@ -3,7 +3,8 @@
 // Compose UI nodes on the activity's main looper, with the Android composition locals of the
 // activity. Nothing is measured or drawn (that needs Skia's native library), but a subcompose
 // layout's content is composed as its measuring would (see layoutPass); what the screen shows is
-// read from the nodes' semantics (texts and content descriptions).
+// read from the nodes' semantics (texts and content descriptions), and a user's click or typing is
+// performed through a node's semantics actions (click, typeInto).
 package z2
 
 import android.os.Handler
@@ -45,7 +46,11 @@ import androidx.compose.ui.platform.PlatformWindowInsets
 import androidx.compose.ui.platform.LocalPlatformWindowInsets
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
@@ -205,6 +210,36 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
             }
         }
         children[node]?.forEach { collect(it, lines) }
+    }
+
+    /** Clicks the innermost clickable node that shows [label] (as a text or content description). */
+    fun click(label: String) {
+        val (element, action) = find(root, label, SemanticsActions.OnClick) ?: error("nothing clickable shows \"$label\": ${texts()}")
+        try {
+            action.action?.invoke()
+        } catch (e: IllegalStateException) {
+            // a click that reads the window first (its sound) needs an attached node: its element's handler is run as the click runs it
+            @Suppress("UNCHECKED_CAST")
+            (element.javaClass.getDeclaredField("onClick").apply { isAccessible = true }.get(element) as () -> Unit)()
+        }
+    }
+
+    /** Types [text] into the innermost text field that shows [label] (its text or placeholder), or the first one. */
+    fun typeInto(text: String, label: String? = null) {
+        val (_, action) = find(root, label, SemanticsActions.SetText) ?: error("no text field shows \"$label\": ${texts()}")
+        action.action?.invoke(AnnotatedString(text))
+    }
+
+    private fun <T : Function<Boolean>> find(
+        node: Any, label: String?, key: SemanticsPropertyKey<AccessibilityAction<T>>,
+    ): Pair<Modifier.Element, AccessibilityAction<T>>? {
+        children[node]?.forEach { child -> find(child, label, key)?.let { return it } }
+        if (label != null && label !in ArrayList<String>().also { collect(node, it) }) return null
+        var found: Pair<Modifier.Element, AccessibilityAction<T>>? = null
+        ComposeUiInternals.modifierOf(node)?.foldIn(Unit) { _, element ->
+            if (found == null) semanticsOf(element)?.getOrNull(key)?.let { found = element to it }
+        }
+        return found
     }
 
     private fun semanticsOf(element: Modifier.Element): SemanticsConfiguration? {
