@@ -14,7 +14,7 @@ import app.ui.common.CombinedVideoModeFilter;
 
 import app.ui.compose.UiHelpers;
 
-import conversation.ConversationItem;
+import app.history.ConversationItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import com.google.protobuf.V0_2;
 import com.google.protobuf.W0_2;
 import com.google.protobuf.W1_2;
 import com.google.protobuf.b1_2;
-import com.google.protobuf.c1_2;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.p_2;
 import com.google.protobuf.u_2;
 
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 
 import proto.SearchPhoneNumbersRequestBuilder;
 
-public final class LivekitPhoneNumber$SearchPhoneNumbersRequest extends c1_2 implements J1_2 {
+public final class LivekitPhoneNumber$SearchPhoneNumbersRequest extends MessageLite implements J1_2 {
     private static final LivekitPhoneNumber$SearchPhoneNumbersRequest DEFAULT_INSTANCE;
     private static volatile W1_2 PARSER;
     public static final int AREA_CODE_FIELD_NUMBER = 2;
@@ -30,7 +30,7 @@ public final class LivekitPhoneNumber$SearchPhoneNumbersRequest extends c1_2 imp
     static {
         LivekitPhoneNumber$SearchPhoneNumbersRequest defaultInstance = new LivekitPhoneNumber$SearchPhoneNumbersRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        c1_2.registerDefaultInstance(LivekitPhoneNumber$SearchPhoneNumbersRequest.class, defaultInstance);
+        MessageLite.registerDefaultInstance(LivekitPhoneNumber$SearchPhoneNumbersRequest.class, defaultInstance);
     }
 
     private LivekitPhoneNumber$SearchPhoneNumbersRequest() {
@@ -122,11 +122,11 @@ public final class LivekitPhoneNumber$SearchPhoneNumbersRequest extends c1_2 imp
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersRequest parseDelimitedFrom(InputStream inputStream) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) c1_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) MessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersRequest parseFrom(ByteBuffer byteBuffer) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) c1_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) MessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static W1_2 parser() {
@@ -163,11 +163,11 @@ public final class LivekitPhoneNumber$SearchPhoneNumbersRequest extends c1_2 imp
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersRequest parseDelimitedFrom(InputStream inputStream, I0_2 registry) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) c1_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
+        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) MessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersRequest parseFrom(ByteBuffer byteBuffer, I0_2 registry) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) c1_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
+        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) MessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
     // Dispatches on the ordinal of the requested operation.
@@ -179,7 +179,7 @@ public final class LivekitPhoneNumber$SearchPhoneNumbersRequest extends c1_2 imp
             case 1:
                 return null;
             case 2:
-                return c1_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003\u0004\u0004\t", new Object[]{"countryCode_", "areaCode_", "limit_", "pageToken_"});
+                return MessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003\u0004\u0004\t", new Object[]{"countryCode_", "areaCode_", "limit_", "pageToken_"});
             case 3:
                 return new LivekitPhoneNumber$SearchPhoneNumbersRequest();
             case 4:
@@ -233,34 +233,34 @@ public final class LivekitPhoneNumber$SearchPhoneNumbersRequest extends c1_2 imp
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersRequest parseFrom(p_2 bytes) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) c1_2.parseFrom(DEFAULT_INSTANCE, bytes);
+        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) MessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersRequest parseFrom(p_2 bytes, I0_2 registry) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) c1_2.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) MessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersRequest parseFrom(byte[] data) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) c1_2.parseFrom(DEFAULT_INSTANCE, data);
+        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) MessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersRequest parseFrom(byte[] data, I0_2 registry) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) c1_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) MessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersRequest parseFrom(InputStream inputStream) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) c1_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) MessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersRequest parseFrom(InputStream inputStream, I0_2 registry) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) c1_2.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) MessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersRequest parseFrom(u_2 input) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) c1_2.parseFrom(DEFAULT_INSTANCE, input);
+        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) MessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersRequest parseFrom(u_2 input, I0_2 registry) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) c1_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+        return (LivekitPhoneNumber$SearchPhoneNumbersRequest) MessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 }

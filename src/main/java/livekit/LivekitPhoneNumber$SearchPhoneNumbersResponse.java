@@ -6,7 +6,7 @@ import com.google.protobuf.V0_2;
 import com.google.protobuf.W0_2;
 import com.google.protobuf.W1_2;
 import com.google.protobuf.b1_2;
-import com.google.protobuf.c1_2;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.p_2;
 import com.google.protobuf.q1_2;
 import com.google.protobuf.u_2;
@@ -18,18 +18,18 @@ import java.util.List;
 import proto.PhoneNumberOrBuilder;
 import proto.SearchPhoneNumbersResponseBuilder;
 
-public final class LivekitPhoneNumber$SearchPhoneNumbersResponse extends c1_2 implements J1_2 {
+public final class LivekitPhoneNumber$SearchPhoneNumbersResponse extends MessageLite implements J1_2 {
     private static final LivekitPhoneNumber$SearchPhoneNumbersResponse DEFAULT_INSTANCE;
     public static final int ITEMS_FIELD_NUMBER = 1;
     public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
     private static volatile W1_2 PARSER;
     private LivekitModels$TokenPagination nextPageToken_;
-    private q1_2 items_ = c1_2.emptyProtobufList();
+    private q1_2 items_ = MessageLite.emptyProtobufList();
 
     static {
         LivekitPhoneNumber$SearchPhoneNumbersResponse defaultInstance = new LivekitPhoneNumber$SearchPhoneNumbersResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        c1_2.registerDefaultInstance(LivekitPhoneNumber$SearchPhoneNumbersResponse.class, defaultInstance);
+        MessageLite.registerDefaultInstance(LivekitPhoneNumber$SearchPhoneNumbersResponse.class, defaultInstance);
     }
 
     private LivekitPhoneNumber$SearchPhoneNumbersResponse() {
@@ -90,7 +90,7 @@ public final class LivekitPhoneNumber$SearchPhoneNumbersResponse extends c1_2 im
     }
 
     private void clearItems() {
-        this.items_ = c1_2.emptyProtobufList();
+        this.items_ = MessageLite.emptyProtobufList();
     }
 
     private void clearNextPageToken() {
@@ -102,7 +102,7 @@ public final class LivekitPhoneNumber$SearchPhoneNumbersResponse extends c1_2 im
         if (((com.google.protobuf.c_2) list).x) {
             return;
         }
-        this.items_ = c1_2.mutableCopy(list);
+        this.items_ = MessageLite.mutableCopy(list);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersResponse getDefaultInstance() {
@@ -130,11 +130,11 @@ public final class LivekitPhoneNumber$SearchPhoneNumbersResponse extends c1_2 im
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersResponse parseDelimitedFrom(InputStream inputStream) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) c1_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) MessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersResponse parseFrom(ByteBuffer byteBuffer) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) c1_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) MessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static W1_2 parser() {
@@ -158,11 +158,11 @@ public final class LivekitPhoneNumber$SearchPhoneNumbersResponse extends c1_2 im
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersResponse parseDelimitedFrom(InputStream inputStream, I0_2 registry) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) c1_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
+        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) MessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersResponse parseFrom(ByteBuffer byteBuffer, I0_2 registry) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) c1_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
+        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) MessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
     // Dispatches on the ordinal of the requested operation.
@@ -174,7 +174,7 @@ public final class LivekitPhoneNumber$SearchPhoneNumbersResponse extends c1_2 im
             case 1:
                 return null;
             case 2:
-                return c1_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\t", new Object[]{"items_", LivekitPhoneNumber$PhoneNumber.class, "nextPageToken_"});
+                return MessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\t", new Object[]{"items_", LivekitPhoneNumber$PhoneNumber.class, "nextPageToken_"});
             case 3:
                 return new LivekitPhoneNumber$SearchPhoneNumbersResponse();
             case 4:
@@ -228,34 +228,34 @@ public final class LivekitPhoneNumber$SearchPhoneNumbersResponse extends c1_2 im
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersResponse parseFrom(p_2 bytes) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) c1_2.parseFrom(DEFAULT_INSTANCE, bytes);
+        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) MessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersResponse parseFrom(p_2 bytes, I0_2 registry) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) c1_2.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) MessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersResponse parseFrom(byte[] data) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) c1_2.parseFrom(DEFAULT_INSTANCE, data);
+        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) MessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersResponse parseFrom(byte[] data, I0_2 registry) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) c1_2.parseFrom(DEFAULT_INSTANCE, data, registry);
+        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) MessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersResponse parseFrom(InputStream inputStream) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) c1_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) MessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersResponse parseFrom(InputStream inputStream, I0_2 registry) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) c1_2.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) MessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersResponse parseFrom(u_2 input) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) c1_2.parseFrom(DEFAULT_INSTANCE, input);
+        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) MessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static LivekitPhoneNumber$SearchPhoneNumbersResponse parseFrom(u_2 input, I0_2 registry) {
-        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) c1_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+        return (LivekitPhoneNumber$SearchPhoneNumbersResponse) MessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 }

@@ -3,7 +3,7 @@ package ui2;
 import flow2.X0_2;
 
 import app.events.ComponentCollectionSerializer;
-import app.ui5.ComposeScope;
+import app.ui5.GrokConversationComponent;
 import app.events.ConnectionInfo;
 import app.events.ImageVariantSerializer;
 import app.modelselector.OnOpenEvent;
@@ -37,19 +37,19 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((ComposeScope) this.target).onOpen(OnOpenEvent.INSTANCE);
+                ((GrokConversationComponent) this.target).onOpen(OnOpenEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((ComposeScope) this.target).onAction(ImageVariantSerializer.INSTANCE);
+                ((GrokConversationComponent) this.target).onAction(ImageVariantSerializer.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((ComposeScope) this.target).controller().dismiss();
+                ((GrokConversationComponent) this.target).controller().dismiss();
                 return Unit.INSTANCE;
             case 4:
-                ((ComposeScope) this.target).onAction(ConnectionInfo.INSTANCE);
+                ((GrokConversationComponent) this.target).onAction(ConnectionInfo.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((ComposeScope) this.target).onAction(ComponentCollectionSerializer.INSTANCE);
+                ((GrokConversationComponent) this.target).onAction(ComponentCollectionSerializer.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // Any index other than 0 to 5 passes the target to ListBuilders.evaluate and

@@ -1,10 +1,10 @@
 package unnamed;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.image.EditedImage;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.ui.compose2.MediaScreensKt;

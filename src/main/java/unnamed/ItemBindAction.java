@@ -1,8 +1,8 @@
 package unnamed;
 
-import app.lazylist.scroll.ItemState;
+import androidx.compose.foundation.pager.PagerState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.ui.compose2.MediaScreensKt;
@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemBindAction implements Function2 {
     public final List items;
-    public final ItemState option;
+    public final PagerState option;
     public final int changedFlags;
     // selects the call made by invoke()
     public final int kind;
 
-    public ItemBindAction(List list, ItemState info, int changed, int kind) {
+    public ItemBindAction(List list, PagerState info, int changed, int kind) {
         this.kind = kind;
         this.items = list;
         this.option = info;

@@ -1,10 +1,10 @@
 package unnamed;
 
-import app.lazylist.scroll.ItemState;
+import androidx.compose.foundation.pager.PagerState;
 
 import app.util4.MiscHelpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.ui.compose2.MediaScreensKt;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * (state, list, callback).
  */
 public final class ListBindAction implements Function2 {
-    public final ItemState option;
+    public final PagerState option;
     public final List items;
     public final Function1 callback;
     public final int changedFlags;
@@ -32,7 +32,7 @@ public final class ListBindAction implements Function2 {
     // selects the call made by invoke()
     public final int kind;
 
-    public ListBindAction(ItemState pagerState, List media, Function1 onMediaClick, int changedFlags, int kind) {
+    public ListBindAction(PagerState pagerState, List media, Function1 onMediaClick, int changedFlags, int kind) {
         this.kind = kind;
         this.option = pagerState;
         this.items = media;

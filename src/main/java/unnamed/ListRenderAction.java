@@ -1,17 +1,17 @@
 package unnamed;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import gallery.GalleryKt;
 
 import app.render.PullRefreshBoxFactory;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.ui.compose2.MediaScreensKt;
 
-import theme.AppTheme;
+import app.theme2.AppTheme;
 
 import viewer.ViewerKt;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.D1_2;
 
 import app.util2.CommonUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.Unit;

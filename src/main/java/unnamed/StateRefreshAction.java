@@ -2,12 +2,12 @@ package unnamed;
 
 import app.ui.CombinedTransitionScope;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import media.ImageEditState;
 import app.image.MainMedia;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.ui.compose2.MediaScreensKt;

@@ -6,13 +6,13 @@ import app.compose.ComposeLambdaInvoker;
 import app.flow.ComposableContent;
 import app.flow2.ComposeLambda;
 import app.providers.PageReader;
-import app.runtime.ComposeScopeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import app.theme.AppTheme;
 import app.ui5.CardAttachment;
-import app.voice.ConnectionState;
+import voice.ConnectionState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -135,7 +135,7 @@ public final class ScreenContent implements ComposableContent {
             );
         }
         // A null handle means the group cannot restart, so no update block is set.
-        ComposeScopeHandle scopeHandle = impl.endRestartGroup();
+        ScopeUpdateScope scopeHandle = impl.endRestartGroup();
         if (scopeHandle != null) {
             // The restart lambda re-renders with the original flags i, not dirty.
             scopeHandle.updateBlock = new ComposeLambdaInvoker(this, body, false, i, 7);

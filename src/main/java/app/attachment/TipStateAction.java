@@ -1,11 +1,11 @@
 package app.attachment;
 
 import app.providers.PageReader;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.theme.AppTheme;
-import app.ui.Modifier;
-import app.voice.ConnectionState;
+import androidx.compose.ui.Modifier;
+import voice.ConnectionState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

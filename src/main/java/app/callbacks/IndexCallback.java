@@ -3,7 +3,7 @@ package app.callbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.runtime.ComposeScopeType;
+import androidx.compose.runtime.MutableIntState;
 import app.runtime.MutableCounter;
 import app.compose4.HourlyForecastSection;
 import app.layout.PaddingValue;
@@ -11,20 +11,20 @@ import app.layout.PaddingValue;
 // Forwards the received index to the captured state holder.
 public final class IndexCallback implements Function1 {
     public final int kind;
-    public final ComposeScopeType target;
+    public final MutableIntState target;
 
     /**
      * kind only chooses the branch. Every branch casts target to MutableCounter, so a target of
      * any other scope type throws on invoke.
      */
-    public IndexCallback(ComposeScopeType target, int kind) {
+    public IndexCallback(MutableIntState target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final Object invoke(Object value) {
-        ComposeScopeType composeScopeType = this.target;
+        MutableIntState composeScopeType = this.target;
         int switchingField = this.kind;
         // Unboxing happens before the switch, so a null or non-Integer value throws whatever the
         // kind is.

@@ -43,7 +43,7 @@ import app.privacy.PrivacyState;
 import app.tls.TlsHelpers;
 import app.compose3.LatexIcon;
 import app.compose.ComposableLambda;
-import app.feed.FeedController;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.feed.LazyItemProvider;
 import app.feed.ui.ImagineScreensKt;
 import app.grid.GridComponents;
@@ -144,7 +144,7 @@ public final class ScreenRenderer implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
-                UiUtilsKt.loadMoreTrigger((FeedController) this.first, this.intArg, (Function0<Unit>) this.second, composer, $changed);
+                UiUtilsKt.loadMoreTrigger((LazyListState) this.first, this.intArg, (Function0<Unit>) this.second, composer, $changed);
                 return Unit.INSTANCE;
             }
             case 3 -> {
@@ -254,7 +254,7 @@ public final class ScreenRenderer implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
-                ImagineScreensKt.CollectEffect((AndroidHelpers) this.first, (FeedController) this.second, this.intArg, composer, $changed);
+                ImagineScreensKt.CollectEffect((AndroidHelpers) this.first, (LazyListState) this.second, this.intArg, composer, $changed);
                 return Unit.INSTANCE;
             }
             case 25 -> {

@@ -10,7 +10,7 @@ import app.lambdas.TimingHolder;
 import app.ui.CombinedTransitionScope;
 import app.ui.StackAnimations;
 
-import app.ui5.ComposeScope;
+import app.ui5.GrokConversationComponent;
 
 import cards.CardRenderer;
 import cards.CardSpec;
@@ -93,7 +93,7 @@ public final class ComposeBlockInvoker implements Function2 {
      * Always case 12. The scope goes to capturedSecond, the layout state to capturedThird and the
      * modifier to capturedFirst, which is the order case 12 casts them back in.
      */
-    public ComposeBlockInvoker(ComposeScope scope, LayoutState layoutState, Modifier modifier, int changedBits) {
+    public ComposeBlockInvoker(GrokConversationComponent scope, LayoutState layoutState, Modifier modifier, int changedBits) {
         this.caseIndex = 12;
         this.capturedSecond = scope;
         this.capturedThird = layoutState;
@@ -216,7 +216,7 @@ public final class ComposeBlockInvoker implements Function2 {
                 int iChangedFlags13 = ComposerUtils.changedFlags(i | 1);
                 LayoutState layoutState = (LayoutState) obj3;
                 // This callee takes the flags first and the composer last, unlike most calls here.
-                ScreenHost.layoutContent(iChangedFlags13, (Modifier) obj4, layoutState, (ComposeScope) obj5, composer);
+                ScreenHost.layoutContent(iChangedFlags13, (Modifier) obj4, layoutState, (GrokConversationComponent) obj5, composer);
                 return Unit.INSTANCE;
             case 13:
                 int iChangedFlags14 = ComposerUtils.changedFlags(i | 1);

@@ -10,7 +10,7 @@ import app.ui.ThemeMode;
 import app.ui.UiSettings;
 import app.ui.UiStyle;
 
-import app.ui5.ComposeScope;
+import app.ui5.GrokConversationComponent;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
@@ -57,7 +57,7 @@ public final class ComposeLambdaBlock implements Function2 {
      * Always case 4. The transition scope goes to capturedFifth and the compose scope to
      * capturedFirst, as case 4 expects.
      */
-    public ComposeLambdaBlock(CombinedTransitionScope transitionScope, LayoutState layoutState, ModifierChain modifierChain, ComposeScope composeScope, Modifier modifier, int p) {
+    public ComposeLambdaBlock(CombinedTransitionScope transitionScope, LayoutState layoutState, ModifierChain modifierChain, GrokConversationComponent composeScope, Modifier modifier, int p) {
         this.caseIndex = 4;
         this.capturedFifth = transitionScope;
         this.capturedSecond = layoutState;
@@ -153,7 +153,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 ModifierChain modifierChain = (ModifierChain) this.capturedThird;
                 Object composeScope = this.capturedFirst;
                 Modifier modifier2 = (Modifier) this.capturedFourth;
-                ThemeColors.transition((CombinedTransitionScope) this.capturedFifth, layoutState2, modifierChain, (ComposeScope) composeScope, modifier2, composer5, iChangedFlags5);
+                ThemeColors.transition((CombinedTransitionScope) this.capturedFifth, layoutState2, modifierChain, (GrokConversationComponent) composeScope, modifier2, composer5, iChangedFlags5);
                 return Unit.INSTANCE;
             // Any unlisted index renders a surface.
             default:

@@ -7,7 +7,7 @@ import app.lambdas.TimingHolder;
 
 import app.ui.ThemeMode;
 
-import app.ui5.ComposeScope;
+import app.ui5.GrokConversationComponent;
 
 import android.content.Context;
 
@@ -146,7 +146,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                 int iChangedFlags6 = ComposerUtils.changedFlags(this.changedBits | 1);
                 // The second captured value is the scope and the first is the modifier, matching
                 // the swapped constructor.
-                ScreenHost.scopeContent((ComposeScope) this.capturedSecond, (Modifier) this.capturedFirst, composer, iChangedFlags6);
+                ScreenHost.scopeContent((GrokConversationComponent) this.capturedSecond, (Modifier) this.capturedFirst, composer, iChangedFlags6);
                 return Unit.INSTANCE;
             case 7:
                 int iChangedFlags7 = ComposerUtils.changedFlags(this.changedBits | 1);

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.feed.FeedController;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.grok.providers.ChatMessageState;
 import app.image.ActionContent;
 import app.image.DisplayModeState;
@@ -26,7 +26,7 @@ import graphics.ColorValue;
 import compose3.ContentAlignment;
 import compose3.Modifier;
 import compose3.VerticalAlignment2;
-import content.ContentItem;
+import app.history.ConversationItem;
 import content.ContentStyle;
 import interaction.InteractionState;
 import library.MediaLibraryScreenKt;
@@ -166,7 +166,7 @@ public final class DispatchFunction2 implements Function2 {
             default: {
                 composer = (Composer)object;
                 ((Integer)object2).intValue();
-                MediaLibraryScreenKt.MediaLibraryScreen((FeedController)this.target, (Function1)this.first, (FlowItem)this.fourth, (ContainerId)this.fifth, (Function1)this.sixth, (Function1)this.second, (Function2)this.third, composer, (int)ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1)));
+                MediaLibraryScreenKt.MediaLibraryScreen((LazyListState)this.target, (Function1)this.first, (FlowItem)this.fourth, (ContainerId)this.fifth, (Function1)this.sixth, (Function1)this.second, (Function2)this.third, composer, (int)ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1)));
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -207,7 +207,7 @@ public final class DispatchFunction2 implements Function2 {
                 composer = (Composer)object;
                 ((Integer)object2).getClass();
                 int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
-                ListBuilder2.renderItem((ContentItem)this.target, (Modifier)this.first, (ContentStyle)this.fourth, (ColorMatrix)this.fifth, (ContentAlignment)this.sixth, (ActionRequirementUiState)this.second, (Function1)this.third, composer, (int)n);
+                ListBuilder2.renderItem((ConversationItem)this.target, (Modifier)this.first, (ContentStyle)this.fourth, (ColorMatrix)this.fifth, (ContentAlignment)this.sixth, (ActionRequirementUiState)this.second, (Function1)this.third, composer, (int)n);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -8,7 +8,7 @@ import app.interaction.InteractionEvent;
 import app.interaction.InteractionFlow;
 import app.interaction.PressEvent;
 import app.lambdas.AnimatedState;
-import app.lambdas.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
 import app.lambdas.AnimationSpecs;
 import app.runtime.ComposeEffects;
 import app.runtime.ComposerEmpty;
@@ -98,10 +98,10 @@ public final class ButtonElevation {
         if (remembered4 == empty) {
             // The animated value is created once, starting at the first target, and later targets
             // are reached through animation rather than recreation.
-            remembered4 = new AnimatedValue(new DpValue(target), AnimationSpecs.dpConverter, null, 12);
+            remembered4 = new Animatable(new DpValue(target), AnimationSpecs.dpConverter, null, 12);
             s.updateRememberedValue(remembered4);
         }
-        AnimatedValue animatedValue = (AnimatedValue) remembered4;
+        Animatable animatedValue = (Animatable) remembered4;
         DpValue key = new DpValue(target);
         // The animator is replaced whenever the target, enabled state, this instance or the last
         // interaction changes.

@@ -6,7 +6,7 @@ import arrange.Arrangement;
 import arrange.Arrangements;
 import arrange.UiMessage;
 import dates.CalendarMonth;
-import app.flow4.DateParser;
+import androidx.compose.material3.internal.CalendarModel;
 import app.flow4.Item;
 import app.flow4.Repository;
 import app.dispatch3.LayoutHelpers;
@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier;
  * captures changes.
  */
 public final class CalendarContent implements Function2 {
-   public final DateParser source;
+   public final CalendarModel source;
    public final long startMillis;
    public final IntRange range;
    public final Modifier scope;
@@ -39,7 +39,7 @@ public final class CalendarContent implements Function2 {
    public final Function1 onSelect;
    public final PhoneVerificationInputSerializer colors;
 
-   public CalendarContent(DateParser source, long startMillis, IntRange range, Modifier scope, EnterUsernameSubtaskCompanion config, Function1 onSelect, PhoneVerificationInputSerializer colors) {
+   public CalendarContent(CalendarModel source, long startMillis, IntRange range, Modifier scope, EnterUsernameSubtaskCompanion config, Function1 onSelect, PhoneVerificationInputSerializer colors) {
       this.source = source;
       this.startMillis = startMillis;
       this.range = range;
@@ -59,7 +59,7 @@ public final class CalendarContent implements Function2 {
       int skipBit = flags & 1;
       Composer composerImpl = (Composer)composer;
       if(composerImpl.shouldExecute(skipBit, changed)) {
-         DateParser source = this.source;
+         CalendarModel source = this.source;
          CalendarMonth month = source.currentMonth();
          // The same object is used as both DateParser and Repository, so `source` must implement
          // both or this cast throws.

@@ -8,7 +8,7 @@ import app.imagepick.ComposeComponentsKt;
 import app.compose.ComposableBlock;
 import app.conversations.ConversationFactories;
 import app.events.EventFlow;
-import app.flow4.DateParser;
+import androidx.compose.material3.internal.CalendarModel;
 import app.image.ChoiceOption;
 import app.image.ConnectionState;
 import app.image.EditorState;
@@ -73,7 +73,7 @@ public final class ComposeUpdateBlock implements Function2 {
                 int flags = ComposerUtils.changedFlags(this.changed | 1);
                 // The casts must match the argument types of the target; a wrong pairing of id and
                 // arguments fails here with ClassCastException.
-                DatePickerComposables.colorsContent((EnterUsernameSubtaskCompanion) this.first, (DateParser) this.second, composer, flags);
+                DatePickerComposables.colorsContent((EnterUsernameSubtaskCompanion) this.first, (CalendarModel) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -9,7 +9,7 @@ import dates.PopupPositioner;
 import focus.FocusNode;
 import app.dispatch3.LayoutHelpers;
 import app.dispatch3.ShapeModifier;
-import app.dispatch3.SizeSpec;
+import androidx.compose.foundation.ScrollState;
 import graphics.ColorHelper;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public abstract class Decorations {
     * `changed1` holds parameters 10 and up. Bit i of `defaults` marks parameter i as defaulted:
     * modifier is 4, offset 8, properties 0x20, containerColor 0x80, border 0x400.
     */
-   public static final void menu(boolean expanded, Function0 onDismiss, Modifier modifier, long offset, SizeSpec scrollState, PopupProperties properties, Shape shape, long containerColor, float elevation, float shadowElevation, ShapeModifier border, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+   public static final void menu(boolean expanded, Function0 onDismiss, Modifier modifier, long offset, ScrollState scrollState, PopupProperties properties, Shape shape, long containerColor, float elevation, float shadowElevation, ShapeModifier border, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startReplaceableGroup(1725609375);
       int flags;
@@ -117,7 +117,7 @@ public abstract class Decorations {
       int contentFlags = (changed1 & 0x30) == 0 ? borderFlags | (composerImpl.changedInstance(content) ? 32 : 16) : borderFlags;
       PopupProperties usedProperties;
       Modifier usedModifier;
-      SizeSpec usedScrollState;
+      ScrollState usedScrollState;
       ShapeModifier usedBorder;
       // Skipping needs bit 0 clear and the low bit of every slot set. 0x12492493 must equal
       // 0x12492492 across ten slots, and 0x13 must equal 18 for border and content.

@@ -2,7 +2,7 @@ package app.deepsearch;
 
 import navigation.Navigator;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import chat.AgentMessage;
 import app.chat2.DeepSearchItem;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 public final class ContentLambda implements Function2

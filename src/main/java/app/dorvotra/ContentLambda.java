@@ -1,7 +1,7 @@
 package app.dorvotra;
 
 import modifier.LayoutSpec;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import message.UiMessage;
 
@@ -16,9 +16,9 @@ import app.compose5.TimeValue;
 
 import app.image.HdVideoOption;
 import app.image.PhotoPickerState;
-import app.image.VideoInfo;
+import app.image.SuccessVideoState;
 
-import app.lazylist.scroll.ItemState;
+import androidx.compose.foundation.pager.PagerState;
 
 import app.mediapost.refs.ContainerId;
 
@@ -68,7 +68,7 @@ import style.StyleValue;
 
 import text.TextStyle2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import factories.ConversationFactories;
@@ -161,7 +161,7 @@ public final class ContentLambda implements Function2 {
     /**
      * The transition scope goes into first and the model into second, as branch 3 reads them.
      */
-    public ContentLambda(VideoPlayerItem model, ContainerId containerId, String id, VideoInfo videoInfo, Modifier modifier, CombinedTransitionScope transitionScope, int i) {
+    public ContentLambda(VideoPlayerItem model, ContainerId containerId, String id, SuccessVideoState videoInfo, Modifier modifier, CombinedTransitionScope transitionScope, int i) {
         this.kind = 3;
         this.second = model;
         this.third = containerId;
@@ -255,7 +255,7 @@ public final class ContentLambda implements Function2 {
 
                 Modifier itemModifier = (Modifier)this.sixth;
                 CombinedTransitionScope transitionScope = (CombinedTransitionScope)this.first;
-                PullRefreshBoxFactory.videoItem((VideoPlayerItem)this.second, (ContainerId)this.third, (String)this.fourth, (VideoInfo)this.fifth, itemModifier, transitionScope, composer2, changed);
+                PullRefreshBoxFactory.videoItem((VideoPlayerItem)this.second, (ContainerId)this.third, (String)this.fourth, (SuccessVideoState)this.fifth, itemModifier, transitionScope, composer2, changed);
 
                 return Unit.INSTANCE;
             case 4:
@@ -276,7 +276,7 @@ public final class ContentLambda implements Function2 {
                 changed = ComposerUtils.updateFlags(this.flags | 1);
                 // fifth must hold a boxed Float here; a null or other type fails at the cast or
                 // call.
-                ConversationFactories.itemList((ItemState)this.first, (List)this.second, (ItemOptions)this.third, (String)this.fourth, (Float)this.fifth, (HdVideoOption)this.sixth, composer2, changed);
+                ConversationFactories.itemList((PagerState)this.first, (List)this.second, (ItemOptions)this.third, (String)this.fourth, (Float)this.fifth, (HdVideoOption)this.sixth, composer2, changed);
                 return Unit.INSTANCE;
             case 7:
                 changed = ComposerUtils.updateFlags(this.flags | 1);

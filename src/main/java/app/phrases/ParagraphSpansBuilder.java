@@ -13,18 +13,18 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import r5.H_2;
-import r5.P;
+import androidx.compose.ui.text.SpanStyle;
 
-import s4.h0;
+import androidx.compose.runtime.MutableState;
 
-import v5.z_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ParagraphSpansBuilder implements Function0 {
-    public final h0 valueState;
+    public final MutableState valueState;
     public final long shadowColor;
     public final AnnotationState highlights;
 
-    public ParagraphSpansBuilder(h0 valueState, long shadowColor, AnnotationState highlights) {
+    public ParagraphSpansBuilder(MutableState valueState, long shadowColor, AnnotationState highlights) {
         this.valueState = valueState;
         this.shadowColor = shadowColor;
         this.highlights = highlights;
@@ -54,7 +54,7 @@ public final class ParagraphSpansBuilder implements Function0 {
                     Iterable spansStartingInside = (Iterable) paragraph.b();
                     ArrayList arrayList2 = new ArrayList<>(Jf.c_2.B0(spansStartingInside, 10));
                     for (r5.f_2 range : (Iterable<r5.f_2>) spansStartingInside) {
-                        P style = (P) range.a_2;
+                        SpanStyle style = (SpanStyle) range.a_2;
                         DynamicSolidColor brush = new DynamicSolidColor(style.a.b(), coordinates);
                         // The original brush alpha is carried into the new brush style, so the
                         // supplier only scales it further.
@@ -75,14 +75,14 @@ public final class ParagraphSpansBuilder implements Function0 {
                         long background = style.l;
                         H_2 platformStyle = style.o;
                         P4.f_2 drawStyle = style.p;
-                        P spanStyle = new P(brushStyle, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, drawStyle);
+                        SpanStyle spanStyle = new SpanStyle(brushStyle, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, drawStyle);
                         arrayList2.add(r5.f_2.a(range, spanStyle, 0, 0, 14));
                     }
                     DynamicSolidColor brush2 = new DynamicSolidColor(this.shadowColor, coordinates);
                     long unspecified = E5.o_2.c;
                     // The placeholder is a span over the whole paragraph in the shadow color; size
                     // and spacing stay unspecified, so it changes only the paint.
-                    P placeholder = new P(brush2, Float.NaN, unspecified, null, null, null, null, null, unspecified, null, null, null, N4.w_2.k, null, null, null, null);
+                    SpanStyle placeholder = new SpanStyle(brush2, Float.NaN, unspecified, null, null, null, null, null, unspecified, null, null, null, N4.w_2.k, null, null, null, null);
                     String str = paragraph.Y;
                     int length2 = str.length();
                     ArrayList withPlaceholder = Jf.g_2.s1(arrayList2, new r5.f_2(placeholder, 0, length2));

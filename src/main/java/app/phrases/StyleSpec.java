@@ -1,6 +1,6 @@
 package app.phrases;
 
-import A4.k_2;
+import app.compose.ComposableLambda;
 
 import app.userprofile.FunctionDispatcher;
 
@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function1;
 public final class StyleSpec {
     public final Function1 transform;
     public final int type;
-    public final k_2 content;
+    public final ComposableLambda content;
 
-    public StyleSpec(FunctionDispatcher functionDispatcher, k_2 content, int mask) {
+    public StyleSpec(FunctionDispatcher functionDispatcher, ComposableLambda content, int mask) {
         // Bit 2 of the mask drops the dispatcher and leaves the transform null; this constructor
         // always sets type to 1.
         this((mask & 2) != 0 ? null : functionDispatcher, 1, content);
     }
 
-    public StyleSpec(Function1 transform, int type, k_2 content) {
+    public StyleSpec(Function1 transform, int type, ComposableLambda content) {
         this.transform = transform;
         this.type = type;
         this.content = content;

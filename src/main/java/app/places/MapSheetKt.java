@@ -56,14 +56,14 @@ import positions.PositionLambda;
 import restart.RestartLambda;
 
 import runtime.ComposeEffects;
-import runtime.ComposeScopeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyValue;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import saveable.Saveables;
 import saveable.Saver;
@@ -74,9 +74,9 @@ import settings.ThemeDefaults;
 
 import shapes.Shapes;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import units.HeightDp;
@@ -128,7 +128,7 @@ public abstract class MapSheetKt {
             // An empty card renders nothing; the restart group must still be closed and a restart
             // block registered before returning, or the composer's group stack is left unbalanced.
             if (card.places.isEmpty()) {
-                ComposeScopeHandle scopeUpdateScope = composer2.endRestartGroup();
+                ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     scopeUpdateScope.updateBlock = new PlacesSheetLambda(card, modifier2, changed, 0);
                 }
@@ -144,7 +144,7 @@ public abstract class MapSheetKt {
             Alignment boxAlignment = Alignments.DEFAULT;
             MeasurePolicy measurePolicy = Boxes.measurePolicy(boxAlignment, false);
             int iHashCode = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionScope currentCompositionScope = composer2.currentCompositionScope();
+            CompositionLocalMap currentCompositionScope = composer2.currentCompositionScope();
             Modifier modifierMaterialize = k2_2.A(sheetModifier, composer2);
             NodeConstructor constructor = NodeSetters.constructor;
             // Opens the outer Box node: it is created on first composition and reused afterwards,
@@ -176,7 +176,7 @@ public abstract class MapSheetKt {
             Modifier listModifier = Paddings.padding(boxScope.align(modifier2, Alignments.OVERLAY), 0.0F, 0.0F, 0.0F, smallSpacing, 7);
             MeasurePolicy listMeasurePolicy = Boxes.measurePolicy(boxAlignment, false);
             int listHashCode = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionScope listCompositionScope = composer2.currentCompositionScope();
+            CompositionLocalMap listCompositionScope = composer2.currentCompositionScope();
             Modifier listMaterialize = k2_2.A(listModifier, composer2);
             // Second Box node for the overlay list, set up with the same sequence of node setters
             // as the outer Box.
@@ -207,7 +207,7 @@ public abstract class MapSheetKt {
             composer2.endNode();
             composer2.endNode();
         }
-        ComposeScopeHandle scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Registers recomposition of this sheet with the same arguments; the last argument
             // selects which body the lambda runs.
@@ -393,7 +393,7 @@ public abstract class MapSheetKt {
                     null, ComposableLambdaFactory.remember(-53669088, new ComposeContentLambda(3, places, selection), composer2), composer2, i >> 6 & 0xe, 12582912);
             composer2.endReplaceGroup();
         }
-        ComposeScopeHandle scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Registers recomposition of this map with the same arguments.
             scopeUpdateScope.updateBlock = new RestartLambda(places, navigator, modifier, changed, 5);

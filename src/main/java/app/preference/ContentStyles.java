@@ -14,12 +14,11 @@ import N4.w_2;
 
 import app.compose5.z0_2;
 
-import s4.D0_2;
-import s4.E0_2;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 import s4.E_2;
 import s4.j0_2;
-import s4.p_2;
-import s4.t_2;
+import androidx.compose.runtime.Composer;
 
 public abstract class ContentStyles {
    public static final E_2 contentColor;
@@ -30,8 +29,8 @@ public abstract class ContentStyles {
     * Renders content with colors picked by enabled state; a disabled state dims every provided
     * color to 0.38 alpha instead of swapping to a separate palette.
     */
-   public static final void StyledContent(boolean enabled, A4.k_2 content, p_2 composer, int changed) {
-      t_2 composerImpl = (t_2)composer;
+   public static final void StyledContent(boolean enabled, A4.k_2 content, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.d0(1904531728);
       int dirty;
       // Bits 1-2 of changed carry enabled's state; when the caller left them unset (0), the
@@ -101,7 +100,7 @@ public abstract class ContentStyles {
          // Closes the group opened by either b0 branch, so both branches must open exactly one
          // group.
          composerImpl.q(false);
-         D0_2[] values = new D0_2[4];
+         ProvidedValue[] values = new ProvidedValue[4];
          E_2 localContentColor = z0_2.a;
          // The ambient content color is re-provided at the same alpha, so children reading it are
          // dimmed together with the three style locals.
@@ -112,7 +111,7 @@ public abstract class ContentStyles {
          s4.k_2.b(values, A4.l.c(-875229744, new ThemedContentLambda(content, 2), composerImpl), composerImpl, 56);
       }
 
-      E0_2 scope = composerImpl.s();
+      ScopeUpdateScope scope = composerImpl.s();
       if (scope != null) {
          // Registers a restart that recomposes with the original changed flags, not the computed
          // dirty ones.
@@ -121,8 +120,8 @@ public abstract class ContentStyles {
 
    }
 
-   public static final void StyledIcon(A4.k_2 content, p_2 composer, int changed) {
-      t_2 composerImpl = (t_2)composer;
+   public static final void StyledIcon(A4.k_2 content, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.d0(-706954569);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -138,7 +137,7 @@ public abstract class ContentStyles {
          s4.k_2.a(z0_2.a.a(composerImpl.k(secondaryContentColor)), A4.l.c(1815289719, new ThemedContentLambda(content, 3), composerImpl), composerImpl, 56);
       }
 
-      E0_2 scope = composerImpl.s();
+      ScopeUpdateScope scope = composerImpl.s();
       if (scope != null) {
          ModifierParams restart = new ModifierParams(changed, 3, content);
          scope.d = restart;
@@ -146,8 +145,8 @@ public abstract class ContentStyles {
 
    }
 
-   public static final void StyledLabel(A4.k_2 content, p_2 composer, int changed) {
-      t_2 composerImpl = (t_2)composer;
+   public static final void StyledLabel(A4.k_2 content, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.d0(391898679);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -161,7 +160,7 @@ public abstract class ContentStyles {
          s4.k_2.a(z0_2.a.a(composerImpl.k(contentColor)), A4.l.c(-1297176201, new ThemedContentLambda(content, 4), composerImpl), composerImpl, 56);
       }
 
-      E0_2 scope = composerImpl.s();
+      ScopeUpdateScope scope = composerImpl.s();
       if (scope != null) {
          ModifierParams restart = new ModifierParams(changed, 2, content);
          scope.d = restart;
@@ -169,8 +168,8 @@ public abstract class ContentStyles {
 
    }
 
-   public static final void StyledHint(A4.k_2 content, p_2 composer, int changed) {
-      t_2 composerImpl = (t_2)composer;
+   public static final void StyledHint(A4.k_2 content, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.d0(572949865);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -184,7 +183,7 @@ public abstract class ContentStyles {
          s4.k_2.a(z0_2.a.a(composerImpl.k(disabledContentColor)), A4.l.c(869628073, new ThemedContentLambda(content, 5), composerImpl), composerImpl, 56);
       }
 
-      E0_2 scope = composerImpl.s();
+      ScopeUpdateScope scope = composerImpl.s();
       if (scope != null) {
          ModifierParams restart = new ModifierParams(changed, 1, content);
          scope.d = restart;

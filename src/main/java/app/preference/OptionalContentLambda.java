@@ -10,8 +10,8 @@ import app.compose5.SpacingTokens;
 
 import builders.ListBuilders;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import layout.Arrangement;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lays out main content with an optional extra slot. The default id wraps id 3 in Start/End
@@ -123,7 +123,7 @@ public final class OptionalContentLambda implements Function2
                 else {
                     final MeasurePolicy column = ColumnLayout.Column(Arrangement.Top, Alignment.CenterHorizontally, composer, 0);
                     final int hashCode = Long.hashCode(((Composer)composer).getCompoundKeyHash());
-                    final CompositionScope currentCompositionLocalScope = ((Composer)composer).getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentCompositionLocalScope = ((Composer)composer).getCurrentCompositionLocalMap();
                     final Modifier composed = k2_2.A(ModifierCompanion.INSTANCE, composer);
                     final ComposeNode constructor = ComposeNodeFactory.Constructor;
                     ((Composer)composer).startNode();

@@ -12,7 +12,7 @@ import app.conversation.ListItem;
 
 import app.providers.FinanceCardComparisonCompanion;
 
-import app.lazylist.scroll.ItemState;
+import androidx.compose.foundation.pager.PagerState;
 
 import app.mediapost.refs.PostId2;
 
@@ -30,17 +30,17 @@ import collapsingheader.HeaderContent;
 
 import media.model.MediaContent;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import measure.Measurable;
 
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import items.ItemList;
 
 import icons.IconData;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import rows.PreferenceRowHelper;
 
@@ -54,9 +54,9 @@ import kotlin.jvm.functions.Function2;
 
 import lazylayout.LayoutItems;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function2 stands in for eight different composable calls; id, set only by the constructor
@@ -154,7 +154,7 @@ public final class PreferenceContentLambda implements Function2
     /**
      * id 3: ContentCarousel; here composer holds a PostId2, not a Modifier.
      */
-    public PreferenceContentLambda(final ItemState first, final List second, final LayoutItems layoutItems, final boolean enabled, final PostId2 composer, final MediaContent fourth, final Function0 callback, final int changedBits) {
+    public PreferenceContentLambda(final PagerState first, final List second, final LayoutItems layoutItems, final boolean enabled, final PostId2 composer, final MediaContent fourth, final Function0 callback, final int changedBits) {
         this.id = 3;
         this.first = first;
         this.second = second;
@@ -247,7 +247,7 @@ public final class PreferenceContentLambda implements Function2
             }
             case 3: {
                 final int changed6 = ComposerUtils.updateChangedFlags(this.changedBits | 0x1);
-                MiscHelpers.ContentCarousel((ItemState)this.first, (List)this.second, (LayoutItems)this.third, this.enabled, (PostId2)this.composer, (MediaContent)this.fourth, (Function0)this.callback, composer, changed6);
+                MiscHelpers.ContentCarousel((PagerState)this.first, (List)this.second, (LayoutItems)this.third, this.enabled, (PostId2)this.composer, (MediaContent)this.fourth, (Function0)this.callback, composer, changed6);
                 return Unit.INSTANCE;
             }
             case 2: {

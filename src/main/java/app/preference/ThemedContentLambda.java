@@ -11,8 +11,8 @@ import app.ui.ThemeResolver;
 
 import app.ui.compose3.ComposeLocal;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import app.grid.TextScope;
@@ -39,9 +39,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionKey;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.ComposerUtils;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import typography.TextDefaults;
 
@@ -86,7 +86,7 @@ public final class ThemedContentLambda implements Function2
                 }
                 // Typography comes from the composition local first; only when it is null is it
                 // resolved from the resolver and a theme mode.
-                final CompositionKey typographyKey = ThemeKeys.typographyKey;
+                final CompositionLocal typographyKey = ThemeKeys.typographyKey;
                 HorizonTypography horizonTypography = (HorizonTypography)((Composer)composer).consume(typographyKey);
                 if (horizonTypography == null) {
                     final ThemeResolver themeResolver = (ThemeResolver)((Composer)composer).consume(ThemeKeys.resolverKey);
@@ -135,7 +135,7 @@ public final class ThemedContentLambda implements Function2
                     final Modifier weight = LayoutModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
                     final LayoutNode box = BoxLayout.Box(Alignment.Center, false);
                     final int hashCode = Long.hashCode(((Composer)composer).getCompoundKeyHash());
-                    final CompositionScope currentCompositionLocalScope = ((Composer)composer).getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentCompositionLocalScope = ((Composer)composer).getCurrentCompositionLocalMap();
                     final Modifier composed = k2_2.A(weight, composer);
                     final ComposeNode constructor = ComposeNodeFactory.Constructor;
                     ((Composer)composer).startNode();
@@ -165,7 +165,7 @@ public final class ThemedContentLambda implements Function2
                     final Modifier weight2 = LayoutModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
                     final LayoutNode box2 = BoxLayout.Box(Alignment.Center, false);
                     final int hashCode2 = Long.hashCode(((Composer)composer).getCompoundKeyHash());
-                    final CompositionScope currentCompositionLocalScope2 = ((Composer)composer).getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentCompositionLocalScope2 = ((Composer)composer).getCurrentCompositionLocalMap();
                     final Modifier composed2 = k2_2.A(weight2, composer);
                     final ComposeNode constructor2 = ComposeNodeFactory.Constructor;
                     ((Composer)composer).startNode();
@@ -276,7 +276,7 @@ public final class ThemedContentLambda implements Function2
                 }
                 // Same typography fallback as id 14, but the body colour and text style are used,
                 // and the content is passed through id 0.
-                final CompositionKey typographyKey2 = ThemeKeys.typographyKey;
+                final CompositionLocal typographyKey2 = ThemeKeys.typographyKey;
                 HorizonTypography horizonTypography2 = (HorizonTypography)((Composer)composer).consume(typographyKey2);
                 if (horizonTypography2 == null) {
                     final ThemeResolver themeResolver2 = (ThemeResolver)((Composer)composer).consume(ThemeKeys.resolverKey);

@@ -20,9 +20,8 @@ import app.compose5.s2_2;
 import r4.W_2;
 
 import s4.o_2;
-import s4.p_2;
+import androidx.compose.runtime.Composer;
 import s4.t1_2;
-import s4.t_2;
 
 /**
  * Variant 1 wraps variant 0 in a provider scope; variant 0 draws the switch itself.
@@ -43,9 +42,9 @@ public final class ThemedLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (this.variant != 0) {
-            p_2 p = (p_2)composer;
-            t_2 skipping;
-            if ((((Number)changed).intValue() & 3) == 2 && (skipping = (t_2)p).D()) {
+            Composer p = (Composer)composer;
+            Composer skipping;
+            if ((((Number)changed).intValue() & 3) == 2 && (skipping = (Composer)p).D()) {
                 skipping.U();
             } else {
                 // NaN passed to the local is handed through as is; the switch is then composed
@@ -55,13 +54,13 @@ public final class ThemedLambda implements Function2 {
 
             return Unit.INSTANCE;
         } else {
-            p_2 p = (p_2)composer;
-            t_2 skipping;
-            if ((((Number)changed).intValue() & 3) == 2 && (skipping = (t_2)p).D()) {
+            Composer p = (Composer)composer;
+            Composer skipping;
+            if ((((Number)changed).intValue() & 3) == 2 && (skipping = (Composer)p).D()) {
                 skipping.U();
             } else {
                 q modifierCompanion = q.x;
-                t_2 composerImpl = (t_2)p;
+                Composer composerImpl = (Composer)p;
                 composerImpl.b0(-1633490746);
                 boolean isChecked = this.checked;
                 boolean checkedChanged = composerImpl.h(isChecked);

@@ -9,7 +9,7 @@ import app.compose5.AuthUrlRequest;
 import androidx.compose.runtime.Composer;
 import app.composer.ComposerUtils;
 
-import app.voice.ConnectionState;
+import voice.ConnectionState;
 import app.voice.SpeakerRole;
 
 import com.google.android.gms.internal.play_billing.s0_2;

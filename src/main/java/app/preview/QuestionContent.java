@@ -8,7 +8,7 @@ import app.compose5.QuestionColors;
 import androidx.compose.runtime.Composer;
 import app.composer.ComposerUtils;
 
-import app.layout.UiMessage;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Modifier;
 
@@ -129,7 +129,7 @@ public final class QuestionContent implements Function2 {
       final Function2 function2,
       final Function2 function3,
       final QuestionColors j,
-      final UiMessage uiMessage,
+      final PaddingValues uiMessage,
       final ComposableLambda pair,
       final int i,
       final int j1) {
@@ -174,7 +174,7 @@ public final class QuestionContent implements Function2 {
             this.content,
             (Function2) this.onAnswer,
             (QuestionColors) this.colors,
-            (UiMessage) this.error,
+            (PaddingValues) this.error,
             pair,
             composable,
             keyHash,

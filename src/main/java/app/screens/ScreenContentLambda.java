@@ -3,13 +3,13 @@ package app.screens;
 import app.chat2.AgentMessage;
 import app.camera.YuvUtilsKt;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

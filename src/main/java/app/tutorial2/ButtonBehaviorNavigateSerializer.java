@@ -1,9 +1,9 @@
 package app.tutorial2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.tutorial.Tip2;
-import app.ui.Modifier;
+import app.tutorial.Tip;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonBehaviorNavigateSerializer implements Function2 {
 
-    public final Tip2 currentTip;
+    public final Tip currentTip;
     public final TutorialScheduler emulatorChecker;
     public final Modifier shouldExtractVariants;
     public final int tip;
@@ -25,7 +25,7 @@ public final class ButtonBehaviorNavigateSerializer implements Function2 {
     public final int ios;
     public final int windows;
 
-    public ButtonBehaviorNavigateSerializer(Tip2 tip2, TutorialScheduler tutorialScheduler, Modifier modifier, int i, Function0 function0, Function2 function2, int i2, int i3) {
+    public ButtonBehaviorNavigateSerializer(Tip tip2, TutorialScheduler tutorialScheduler, Modifier modifier, int i, Function0 function0, Function2 function2, int i2, int i3) {
         currentTip = tip2;
         emulatorChecker = tutorialScheduler;
         shouldExtractVariants = modifier;

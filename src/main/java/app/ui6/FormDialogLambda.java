@@ -1,6 +1,6 @@
 package app.ui6;
 
-import app.uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.vector.Icon;
 

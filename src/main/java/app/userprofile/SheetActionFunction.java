@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import focus.FocusManager;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class standing in for three zero-argument actions, chosen by selector; any value other than

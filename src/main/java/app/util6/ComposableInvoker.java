@@ -1,8 +1,8 @@
 package app.util6;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import io.intercom.android.sdk.m5.components.ConversationItemKt;
 import io.intercom.android.sdk.m5.components.IntercomChevronKt;

@@ -7,15 +7,15 @@ import app.foundation.LayoutModifiers;
 import app.insets.PaddingValues;
 import app.lambdas.ActionLambda;
 import app.platform.PlatformDefaults;
-import app.runtime.ComposeScopeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import app.semantics.ClickableHelper;
 import app.tls.FeedRequestFactory;
-import app.ui.Alignment;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
 
 import com.google.android.gms.internal.measurement.k2_2;
 
@@ -92,7 +92,7 @@ public abstract class Layouts {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposeScopeHandle s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The restart block keeps the caller's original i and defaults, not the computed
             // flags.
@@ -128,7 +128,7 @@ public abstract class Layouts {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposeScopeHandle composeScopeHandle = composerImpl.endRestartGroup();
+        ScopeUpdateScope composeScopeHandle = composerImpl.endRestartGroup();
         if (composeScopeHandle != null) {
             // Saves the original mask and defParam for restart. ComposableInvoker kind 0 calls
             // back here.

@@ -3,17 +3,17 @@ package app.util6;
 import app.layout.LayoutNode;
 import app.node.ComposeNodeFactory;
 import app.node.NodeConstructor;
-import app.runtime.ComposeScopeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import ai.grok.searchsuggestions.SettingsScope;
 import app.text.AnnotatedRange;
 import app.text.InputText;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
 
 import com.google.android.gms.internal.measurement.k2_2;
 
@@ -62,7 +62,7 @@ public abstract class ListContent {
                 LayoutNode measureBlock = (LayoutNode) recompose;
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 int compositeKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionScope composition = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap composition = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = k2_2.A(modifierCompanion, composerImpl);
 
                 NodeConstructor factory = ComposeNodeFactory.CONSTRUCTOR;
@@ -91,7 +91,7 @@ public abstract class ListContent {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposeScopeHandle block = composerImpl.endRestartGroup();
+        ScopeUpdateScope block = composerImpl.endRestartGroup();
 
         if (block != null) {
             // Restart uses the original text, list and mask.

@@ -3,7 +3,7 @@ package di.provider;
 import flow.channel.ButtonActionSerializer;
 import flow.channel.CaldaZaService;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import podcast.PodcastSocialProofSerializer;
 
@@ -67,9 +67,9 @@ public final class SwitchingProvider<T> implements Provider<T> {
         {
           // A null client falls back to the shared default, and the value is checked only after
           // that fallback.
-          HttpClient client = (HttpClient) ((AgentMessage) delegate).get();
+          OkHttpClient client = (OkHttpClient) ((AgentMessage) delegate).get();
           if (client == null) {
-            client = (HttpClient) ComposeLambdaHolder.defaultHttpClient.getValue();
+            client = (OkHttpClient) ComposeLambdaHolder.defaultHttpClient.getValue();
           }
           AppTheme.requireNonNullProvided(client);
           return (T) client;

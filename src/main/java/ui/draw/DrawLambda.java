@@ -2,7 +2,7 @@ package ui.draw;
 
 import androidx.compose.ui.graphics.Shape;
 import layout.Painter;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

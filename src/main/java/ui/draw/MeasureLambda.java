@@ -3,7 +3,7 @@ package ui.draw;
 import androidx.compose.ui.graphics.Shape;
 import layout.ChatMessage;
 import layout.ContainerId;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import time.TimeSpan;
 

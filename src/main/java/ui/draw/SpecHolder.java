@@ -2,7 +2,7 @@ package ui.draw;
 
 import app.compose.support.RememberKey;
 
-import app.lambdas.Animatable;
+import androidx.compose.animation.core.Animatable;
 
 import app.compose5.IndexedConsumer;
 import app.compose5.ValueMapper;

@@ -20,7 +20,7 @@ import layout.ChatMessage;
 import layout.ContainerId;
 import layout.InlineContentUtils;
 import layout.MediaPostRepository;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import layout.ScaleStrategy;
 
 import maps.EmptyMap;

@@ -11,7 +11,7 @@ import layout.ChatMessage;
 import layout.ContainerId;
 import layout.MeasuringModifier;
 import layout.MediaPostRepository;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import maps.EmptyMap;
 

@@ -14,9 +14,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import outcome.Failure;
-import outcome.Outcome;
-import outcome.Success;
+import result.Failure;
+import result.Result2;
+import result.Success;
 import text.QueryMatcher;
 
 /**
@@ -68,7 +68,7 @@ public final class SuggestionMapper implements FlowCollector {
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        Outcome current = (Outcome) value;
+                        Result2 current = (Result2) value;
                         // A Failure passes downstream unchanged; an Outcome that is neither
                         // Failure nor Success throws.
                         if (!(current instanceof Failure)) {
@@ -125,7 +125,7 @@ public final class SuggestionMapper implements FlowCollector {
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        Outcome current = (Outcome) value;
+                        Result2 current = (Result2) value;
                         // A Failure is forwarded as is; anything other than Failure or Success
                         // throws.
                         if (!(current instanceof Failure)) {

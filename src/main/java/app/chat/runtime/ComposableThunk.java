@@ -2,7 +2,7 @@ package app.chat.runtime;
 
 import app.compose.ComposableLambda;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposerUtils;
 
 import java.util.UUID;

@@ -5,7 +5,7 @@ import app.imagefeed.ImageFeedState;
 import composefoundation.UiMessage;
 import composefoundation.ModifierChain;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -17,9 +17,9 @@ import app.util3.AndroidHelpers;
 
 import app.conversation.ChatViewKt;
 
-import lists.ItemList;
+import lists.ListItems;
 
-import media.MediaItem;
+import app.image.MediaItem2;
 
 import app.ui.CombinedTransitionScope;
 
@@ -144,7 +144,7 @@ public final class ForwardingComposable implements Function2 {
             }
             case 4 -> {
                 CombinedTransitionScope scope = (CombinedTransitionScope) this.first;
-                MediaItem media = (MediaItem) this.second;
+                MediaItem2 media = (MediaItem2) this.second;
                 app.media3.MainMediaHeaderConfig header = (app.media3.MainMediaHeaderConfig) this.sixth;
                 boolean inGallery = this.flag;
                 Function1 onClose = (Function1) this.third;
@@ -158,8 +158,8 @@ public final class ForwardingComposable implements Function2 {
             // treated as the suggestion list.
             default -> {
                 Function1 onInsertEmoji = (Function1) this.first;
-                ItemList recentEmojis = (ItemList) this.second;
-                ItemList bundledEmojis = (ItemList) this.sixth;
+                ListItems recentEmojis = (ListItems) this.second;
+                ListItems bundledEmojis = (ListItems) this.sixth;
                 boolean isEnabled = this.flag;
                 Function1 onToggleFavoritePrompt = (Function1) this.third;
                 UiMessage text = (UiMessage) this.fourth;

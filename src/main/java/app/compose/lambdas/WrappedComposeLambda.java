@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import app.lambdas.Animatable;
+import androidx.compose.animation.core.Animatable;
 import app.lambdas.AnimationValueHolder;
 import app.lambdas.LambdaSwitch;
 import app.lambdas.OffsetConverter;

@@ -1,12 +1,12 @@
 package app.imageedit.ui;
 
 import tasks.TaskRecurrence;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.task.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 // Restarts the recurrence item or label composable, selected by kind.

@@ -17,7 +17,7 @@ import app.compose5.HashCombiner;
 import app.compose5.TextComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionKey;
+import androidx.compose.runtime.CompositionLocal;
 import auth.AuthMapper;
 
 public final class ThemeLambda implements Function2 {
@@ -57,7 +57,7 @@ public final class ThemeLambda implements Function2 {
                 }
                 // The logo follows the captured flag, not the theme resolved below.
                 ImageResource resource = isDark ? ResourceIds.darkLogo : ResourceIds.lightLogo;
-                CompositionKey key = ThemeStyles.defaultTextStyle;
+                CompositionLocal key = ThemeStyles.defaultTextStyle;
                 Composer composable = (Composer) composer2;
                 // Explicitly provided colors win; the fallback below runs only when none are
                 // present.
@@ -102,7 +102,7 @@ public final class ThemeLambda implements Function2 {
                     }
                 }
                 ImageResource resource2 = isDark ? ResourceIds.darkLogo : ResourceIds.lightLogo;
-                CompositionKey key2 = ThemeStyles.defaultTextStyle;
+                CompositionLocal key2 = ThemeStyles.defaultTextStyle;
                 Composer composable2 = (Composer) composer4;
                 ThemeColors present3 = (ThemeColors) composable2.consume(key2);
                 if (present3 == null) {

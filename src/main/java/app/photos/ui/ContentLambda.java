@@ -2,7 +2,7 @@ package app.photos.ui;
 
 import app.analytics.SatisfactionTracker;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposerUtils;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.photos.ui;
 
 import callbacks.InputLinkTypeSerializer;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposerConstants;
 import composeruntime.ComposerImpl;
 import composeruntime.MutableState;

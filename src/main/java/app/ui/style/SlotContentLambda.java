@@ -26,7 +26,7 @@ import com.google.android.gms.internal.measurement.k2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import N4.w_2;
 
-import v5.z_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Composer;
 import s4.E_2;
@@ -112,7 +112,7 @@ public final class SlotContentLambda implements Function2 {
                     k_2.l(composer, hashCode, g5.h_2.g);
                     k_2.s(composer, g5.h_2.h);
                     k_2.v(materializedModifier, g5.h_2.d, composer);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = z_2.I0;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.I0;
                     // The text size comes from the size preset, while the font family comes from
                     // the resolved typography.
                     long fontSize = ((SizedLayoutBase) this.style).computeSize(composer);

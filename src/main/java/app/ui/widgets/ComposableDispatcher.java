@@ -11,8 +11,8 @@ import app.imagine.feed.ImagineComponent;
 
 import app.image.ActionContent;
 import app.image.EditorState;
-import app.image.MediaType;
-import app.image.SessionEvent;
+import app.image.MediaType2;
+import app.image.ShareDestination;
 
 import messages.UiMessage;
 
@@ -33,12 +33,12 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.gms.internal.measurement.MeasurementBadge;
 import com.google.android.gms.internal.play_billing.EnterDateSubtaskSerializer;
 
-import app.voice.ContentFactory;
+import voice.ContentFactory;
 import app.voice.ItemCategory;
 import app.voice.VoiceComponent;
 import app.voice.VoiceUiKt;
 
-import questions.QuestionItem;
+import androidx.navigation.NavBackStackEntry;
 
 import io.intercom.android.sdk.helpcenter.search.ArticleSearchState;
 import io.intercom.android.sdk.helpcenter.search.HelpCenterSearchTopBarKt;
@@ -63,7 +63,7 @@ import app.util3.AndroidHelpers;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionKey;
+import androidx.compose.runtime.CompositionLocal;
 
 import app.history.component.SearchComponent;
 
@@ -103,7 +103,7 @@ import actions.ActionHandler;
 
 import contexts.ContextHolder;
 
-import media.MediaItem;
+import app.image.MediaItem2;
 
 /**
  * Restart lambda shared by many composables: kind picks which composable to rerun, and arg0, arg1
@@ -180,8 +180,8 @@ public final class ComposableDispatcher implements Function2 {
                 changedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 ComposableLambda composableLambda = (ComposableLambda) this.arg0;
                 // The argument order differs from the field order: arg1 is the Modifier, arg2 the
-                // CompositionKey and arg0 the content lambda.
-                PreferenceKeys.setPreferences((Modifier) this.arg1, (CompositionKey) this.arg2, composableLambda, composer, changedFlags);
+                // CompositionLocal and arg0 the content lambda.
+                PreferenceKeys.setPreferences((Modifier) this.arg1, (CompositionLocal) this.arg2, composableLambda, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -209,7 +209,7 @@ public final class ComposableDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 changedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                QuestionItem questionItem = (QuestionItem) this.arg1;
+                NavBackStackEntry questionItem = (NavBackStackEntry) this.arg1;
                 ComposableLambda composableLambda = (ComposableLambda) this.arg0;
                 // arg1 is the QuestionItem, not a Modifier as it is in most other kinds.
                 AndroidHelpers.ProvideViewModels(questionItem, (SettingsPrefs) this.arg2, composableLambda, composer, changedFlags);
@@ -291,7 +291,7 @@ public final class ComposableDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 changedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                Reducer.reduce((List) this.arg1, (SessionEvent) this.arg2, (Function1) this.arg0, composer, changedFlags);
+                Reducer.reduce((List) this.arg1, (ShareDestination) this.arg2, (Function1) this.arg0, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -364,7 +364,7 @@ public final class ComposableDispatcher implements Function2 {
                 changedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 Function1 function1 = (Function1) this.arg0;
                 Modifier modifier = (Modifier) this.arg1;
-                FeedRequestFactory.createFeedItem((MediaType) this.arg2, function1, modifier, composer, changedFlags);
+                FeedRequestFactory.createFeedItem((MediaType2) this.arg2, function1, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -389,7 +389,7 @@ public final class ComposableDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 changedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                Composables.showMedia((MediaItem) this.arg1, (Function0) this.arg2, (Function1) this.arg0, composer, changedFlags);
+                Composables.showMedia((MediaItem2) this.arg1, (Function0) this.arg2, (Function1) this.arg0, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 24: {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import layout.Constraints;
 import layout.MeasureScope;
 import layout.Measurable;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import options.RenderOptions;
 

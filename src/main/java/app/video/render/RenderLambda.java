@@ -1,6 +1,6 @@
 package app.video.render;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposerUtils;
 
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import layout.Constraints;
 import layout.Painter;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import options.RenderOptions;
 

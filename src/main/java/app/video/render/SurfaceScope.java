@@ -2,7 +2,7 @@ package app.video.render;
 
 import android.view.Surface;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import onboarding.serializers.LazySerializerFactory;
 import onboarding.serializers.OnboardingInjectionACompanion;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class OnboardingInjectionA {

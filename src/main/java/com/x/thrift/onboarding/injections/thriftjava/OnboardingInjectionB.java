@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import onboarding.serializers.CancelEffect;
 import onboarding.serializers.LazySerializerFactory;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class OnboardingInjectionB {

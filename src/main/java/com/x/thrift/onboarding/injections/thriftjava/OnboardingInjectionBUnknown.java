@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 
 import onboarding.serializers.LazySerializerFactory;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class OnboardingInjectionBUnknown

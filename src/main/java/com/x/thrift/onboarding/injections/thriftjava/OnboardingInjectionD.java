@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import onboarding.serializers.EnterRecaptchaSubtaskSerializer;
 import onboarding.serializers.SetTosAcceptedVersionRequestAdapter;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class OnboardingInjectionD {

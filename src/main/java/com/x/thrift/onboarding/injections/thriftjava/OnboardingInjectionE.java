@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import onboarding.serializers.PhoneVerificationInputSerializer;
 import onboarding.serializers.SetTosAcceptedVersionRequestAdapter;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class OnboardingInjectionE {

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import onboarding.serializers.SetTosAcceptedVersionRequestAdapter;
 import onboarding.serializers.UrlAttachment;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class OnboardingInjectionF {
