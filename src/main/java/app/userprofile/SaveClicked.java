@@ -6,14 +6,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 
-import serial.SerialType;
+import kotlinx.serialization.Serializable;
 
 import sharedlinks.DescriptorFactory;
 
 /**
  * Stateless event; every instance is equal to every other, so INSTANCE can be used everywhere.
  */
-@SerialType
+@Serializable
 public final class SaveClicked implements ProfileEvent {
     public static final SaveClicked INSTANCE = new SaveClicked();
     /**
