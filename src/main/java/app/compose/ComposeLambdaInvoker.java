@@ -40,7 +40,7 @@ import quick.QuickState;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 import sample.Samples;
 

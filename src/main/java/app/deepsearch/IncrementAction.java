@@ -3,7 +3,7 @@ package app.deepsearch;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.ComposeScopeType;
+import androidx.compose.runtime.MutableIntState;
 import runtime.MutableCounter;
 
 /**
@@ -12,9 +12,9 @@ import runtime.MutableCounter;
  */
 public final class IncrementAction implements Function0 {
     public final int variant;
-    public final ComposeScopeType holder;
+    public final MutableIntState holder;
 
-    public IncrementAction(ComposeScopeType holder, int variant) {
+    public IncrementAction(MutableIntState holder, int variant) {
         this.variant = variant;
         this.holder = holder;
     }

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import composeruntime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposerUtils;
-import composeruntime.CompositionScope;
-import composeruntime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.widgets.Renderer;
 
@@ -76,7 +76,7 @@ public final class ContentLambda implements Function2 {
             }
             
             default -> {
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // Bits 0 and 1 of changed decide whether to run; when both parameters report 2
                 // (unchanged), the group is skipped unless bit 0 forces it.
@@ -92,7 +92,7 @@ public final class ContentLambda implements Function2 {
                     composeui.Modifier clickable = InlineContentUtils.withHandler((composeui.Modifier) this.state, padding);
                     LayoutNode boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.DEFAULT, true);
                     int compositeKeyHash = Long.hashCode(composer.compoundKey);
-                    CompositionScope currentCompositionLocalScope = composer.currentScope();
+                    CompositionLocalMap currentCompositionLocalScope = composer.currentScope();
                     composeui.Modifier materializedModifier = k2_2.A(clickable, composer);
                     composenode.ComposeColors.COMPANION.getClass();
                     composenode.ComposeNode constructor = composenode.ComposeNodeFactory.constructor;

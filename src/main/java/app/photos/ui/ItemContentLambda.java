@@ -4,8 +4,7 @@ import callbacks.InputLinkTypeSerializer;
 
 import androidx.compose.runtime.Composer;
 import composeruntime.ComposerConstants;
-import composeruntime.ComposerImpl;
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.image.LocalPhoto;
 
@@ -47,13 +46,13 @@ public final class ItemContentLambda implements Function4 {
         // Bits 6 hold the scope's change state; when unknown, compare the instance and record
         // changed (4) or same (2).
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).changedInstance(boxScope) ? 4 : 2;
+            $changed |= ((Composer) $composer).changedInstance(boxScope) ? 4 : 2;
         }
         // Bits 48 do the same for the index: 32 means changed, 16 means unchanged.
         if (($changed & 48) == 0) {
-            $changed |= ((ComposerImpl) $composer).changedInt(index) ? 32 : 16;
+            $changed |= ((Composer) $composer).changedInt(index) ? 32 : 16;
         }
-        ComposerImpl $this$cache$iv$iv = (ComposerImpl) $composer;
+        Composer $this$cache$iv$iv = (Composer) $composer;
         // Runs the content unless all inputs are unchanged and the group can be skipped.
         if ($this$cache$iv$iv.shouldExecute($changed & 1, ($changed & 147) != 146)) {
             // The photo is read by index on every execution, so the list must not shrink below the

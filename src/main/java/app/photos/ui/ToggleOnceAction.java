@@ -1,6 +1,6 @@
 package app.photos.ui;
 
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.image.LocalPhoto;
 

@@ -2,7 +2,7 @@ package app.video.render;
 
 import collections.EmptyMap;
 
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function3;
 
