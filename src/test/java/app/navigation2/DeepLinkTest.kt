@@ -5,6 +5,7 @@ import ai.x.grok.idleUntil
 import E1.MainRootChild
 import android.Manifest
 import ai.x.grok.main.GrokActivity
+import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -43,6 +44,8 @@ import kotlinx.coroutines.runBlocking
 import voice.EndFlowSubtask
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import ai.x.grok.GrokApplication
+import java.util.UUID
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -90,6 +93,51 @@ class DeepLinkTest {
         assertEquals(EndFlowSubtask(shouldShowRationale = false), voice.conversationStateFlow.value.visibleVoiceModePermissionNudge)
         assertEquals(ConnectionStatus.Disconnected, voice.voiceConnection.state.value.connectionState)
     }
+
+    /** The screens on the root's stack once the signed-in user's root is up. */
+    private fun screensOf(activity: GrokActivity): List<ScreenArgs> {
+        val root = rootOf(activity)
+        idleUntil { root.launchState == LoadedState(GrokUserId("u-1")) && root.navStack.value.active.instance is MainRootChild }
+        // an image's seed is told by its image (its upload has an id of its own)
+        return (root.navStack.value.active.instance as MainRootChild).component.component.stack.value.items.map { it.configuration }
+            .map { ((it as? ConnectionMonitor)?.seedConfig as? LocalImageSource)?.let { seed -> ConnectionMonitor(LocalImageSource(seed.localImageUri), false) } ?: it }
+    }
+
+    @Test
+    fun eachLinkThatTheManifestTakesOpensItsScreensFromAColdStartAndWhileRunning() {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        runBlocking { (app.component().credentialsRepository.get() as AuthRepository).storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }
+        val n = UUID.randomUUID().toString().take(8)
+        val image = "content://ai.x.grok.fileprovider/cache/$n.jpg"
+        val links = listOf(
+            view("https://assistant.example/chat/c-$n?rid=r-$n&shareRequested=true") to
+                listOf(ChatWindow(GrokConversationId("c-$n"), shareRequested = true, rid = "r-$n")),
+            view("https://assistant.example/chat?query=q-$n&modelId=m-$n") to listOf(ChatWindow(query = "q-$n", modelId = "m-$n")),
+            view("https://chat.example/share/s-$n") to listOf(ChatWindow(localShareConfig = ActionableItem("s-$n", "https://chat.example/share/s-$n"))),
+            view("exampleapp://oauth?code=k-$n&state=st-$n") to listOf(GoogleOAuth2("k-$n", "st-$n", null, null)),
+            view("https://assistant.example/imagine/post/p-$n") to listOf(ChatWindow(selectedTab = 1), ConnectionMonitor(ImageConfig2("p-$n"), false)),
+            view("xai-grok://imagine").apply { clipData = ClipData.newRawUri(null, Uri.parse(image)) } to
+                listOf(ChatWindow(selectedTab = 1), ConnectionMonitor(LocalImageSource(image), false)),
+        )
+        for ((intent, screens) in links) {
+            assertEquals(GrokActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name)
+            val cold = Robolectric.buildActivity(GrokActivity::class.java, intent).setup()
+            assertEquals(intent.data.toString(), screens, screensOf(cold.get()))
+            cold.destroy()
+        }
+        // the manifest takes a shared conversation's address only
+        assertEquals(null, app.packageManager.resolveActivity(view("https://chat.example/other/$n"), 0))
+        // a running app: each new intent's link
+        val running = Robolectric.buildActivity(GrokActivity::class.java).setup()
+        assertEquals(listOf(ChatWindow()), screensOf(running.get()))
+        for ((intent, screens) in links) {
+            running.newIntent(intent)
+            idleUntil { screensOf(running.get()) == screens }
+            assertEquals(intent.data.toString(), screens, screensOf(running.get()))
+        }
+    }
+
+    private fun view(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))
 
     /** The mapper over a flag store whose stored config has Imagine v2 [imagineV2] (null: no config stored). */
     private fun mapper(imagineV2: Boolean?): DeepLinkItemMapper {
