@@ -29,6 +29,24 @@ import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.InputMode
+import androidx.compose.ui.input.InputModeManager
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.platform.LocalClipboard
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalInputModeManager
+import androidx.compose.ui.platform.LocalTextToolbar
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.TextToolbar
+import androidx.compose.ui.platform.TextToolbarStatus
+import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -190,6 +208,13 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
             LocalPlatformWindowInsets provides noInsets,
             LocalGraphicsContext provides noLayers,
             LocalPlatformPrefetchScheduler provides noPrefetch,
+            // A text field's focus, window, clipboard, menu and feedback: one window, always focused, no menu or clipboard
+            LocalFocusManager provides noFocusMoves,
+            LocalWindowInfo provides focusedWindow,
+            LocalTextToolbar provides noToolbar,
+            LocalClipboard provides noClipboard,
+            LocalHapticFeedback provides noFeedback,
+            LocalInputModeManager provides touchMode,
             content = content,
         )
     }
@@ -314,6 +339,30 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
         private val noPrefetch = object : PlatformPrefetchScheduler {
             override fun scheduleHighPriorityPrefetch(request: PlatformPrefetchRequest) {}
             override fun scheduleLowPriorityPrefetch(request: PlatformPrefetchRequest) {}
+        }
+
+        private val noFocusMoves = object : FocusManager {
+            override fun clearFocus(force: Boolean) {}
+            override fun moveFocus(focusDirection: FocusDirection) = false
+        }
+        private val focusedWindow = object : WindowInfo {
+            override val isWindowFocused get() = true
+        }
+        private val noToolbar = object : TextToolbar {
+            override val status get() = TextToolbarStatus.Hidden
+            override fun hide() {}
+            override fun showMenu(rect: Rect, onCopyRequested: (() -> Unit)?, onPasteRequested: (() -> Unit)?, onCutRequested: (() -> Unit)?, onSelectAllRequested: (() -> Unit)?) {}
+        }
+        private val noClipboard = object : Clipboard {
+            override suspend fun getClipEntry(): ClipEntry? = null
+            override suspend fun setClipEntry(clipEntry: ClipEntry?) {}
+        }
+        private val noFeedback = object : HapticFeedback {
+            override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {}
+        }
+        private val touchMode = object : InputModeManager {
+            override val inputMode get() = InputMode.Touch
+            override fun requestInputMode(inputMode: InputMode) = false
         }
 
         // Graphics layers are made to draw, which is not done offscreen

@@ -6,7 +6,7 @@ import app.render.PullRefreshBoxFactory
 import app.ui.CombinedTransitionScope
 import app.lazylist.scroll.ChildPagesScope
 import app.ui10.FileProviderUtils
-import app.navigation2.LayoutModifiers
+import layout.LayoutModifiers
 
 /**
  * Renders one pager page, dispatching on the child type and sharing the transition scope with each
@@ -14,7 +14,7 @@ import app.navigation2.LayoutModifiers
  */
 internal class ChildPagesContent(
     private val sharedTransitionScope: CombinedTransitionScope
-) : @Composable ChildPagesScope.(Int, GrokBriteVexPagerComponent.Child) -> Unit {
+) : @Composable (ChildPagesScope, Int, GrokBriteVexPagerComponent.Child) -> Unit {
     @Composable
     override fun invoke(
         scope: ChildPagesScope,

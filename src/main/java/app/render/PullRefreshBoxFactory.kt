@@ -1,18 +1,37 @@
 package app.render
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
 import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.cache.state.CreatedState
+import app.grok.chat.GrokHomePagerComponent
+import app.grok.chat.ScreenTitleFunction
 import app.mediapost.refs.ImagePromptSource
 import app.mediapost.refs.ImageSource
 import app.mediapost.refs.ImageWithPrompt
+import app.theme.ThemeColors
+import app.ui.CombinedTransitionScope
+import app.ui5.ComposeScope
 
 /** The shared UI helpers of this name; those that the callers here use. */
 object PullRefreshBoxFactory {
@@ -54,5 +73,45 @@ object PullRefreshBoxFactory {
             )
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+    /**
+     * The chat window's home page: the home pager's tabs (each titled by [ScreenTitleFunction]) over
+     * its pages side by side, following the component's selected page; a page that the user picks
+     * or swipes to is selected in the component. The conversation page is drawn by
+     * [ThemeColors.transition] over the chat list's state, which is kept here.
+     */
+    @Composable
+    fun FrameCollectorContent(combinedTransitionScope: CombinedTransitionScope, component: GrokHomePagerComponent, modifier: Modifier) {
+        val pages = remember(component) { mutableStateOf(component.pages.value) }
+        DisposableEffect(component) {
+            val cancellation = component.pages.subscribe { pages.value = it }
+            onDispose { cancellation.cancel() }
+        }
+        val selected = pages.value.selectedIndex
+        val pagerState = rememberPagerState(selected) { pages.value.items.size }
+        LaunchedEffect(pagerState, selected) { if (pagerState.currentPage != selected) pagerState.scrollToPage(selected) }
+        LaunchedEffect(pagerState) {
+            snapshotFlow { pagerState.settledPage }.collect { if (it != component.pages.value.selectedIndex) component.selectPage(it, false) }
+        }
+        val listState = rememberLazyListState()
+        Column(modifier) {
+            TabRow(selected) {
+                pages.value.items.forEachIndexed { index, child ->
+                    val tab = CreatedState(child.configuration, child.instance ?: return@forEachIndexed, child.key)
+                    Tab(selected = index == selected, onClick = { component.selectPage(index, true) }, text = {
+                        Text(ScreenTitleFunction.TITLE.invoke(tab, currentComposer, 0) as String)
+                    })
+                }
+            }
+            HorizontalPager(pagerState, Modifier.weight(1f)) { index ->
+                val page = pages.value.items.getOrNull(index)?.instance
+                if (page is GrokHomePagerComponent.Child.Conversation) {
+                    ThemeColors.transition(
+                        combinedTransitionScope, listState, PaddingValues(), page.component as ComposeScope,
+                        Modifier.fillMaxSize(), currentComposer, 0,
+                    )
+                }
+            }
+        }
     }
 }

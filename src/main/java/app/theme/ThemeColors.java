@@ -4,6 +4,18 @@ import app.compose4.ColorValue;
 
 import app.compose5.HashCombiner;
 
+import app.ui.CombinedTransitionScope;
+
+import app.ui5.GrokConversationComponent;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import screens.ScreenHost;
+
 public final class ThemeColors {
 
   /** Whether this is a light theme */
@@ -235,5 +247,25 @@ public final class ThemeColors {
         + ", appBackground=" + ColorValue.describe(appBackground)
         + ", border=" + ColorValue.describe(border)
         + ")";
+  }
+  /**
+   * The home pager's conversation page, in the compiled form (the composer passed by hand): the
+   * conversation's parts ({@link ScreenHost#layoutContent}) inside the page's padding, over
+   * the chat list's state that the pager keeps. The pager's transition scope animates nothing here.
+   */
+  public static void transition(
+      final CombinedTransitionScope transitionScope,
+      final LazyListState layoutState,
+      final PaddingValues padding,
+      final GrokConversationComponent component,
+      final Modifier modifier,
+      final Composer composer,
+      final int changed) {
+    ScreenHost.layoutContent(
+        changed,
+        PaddingKt.padding(modifier, padding),
+        layoutState,
+        component,
+        composer);
   }
 }

@@ -168,6 +168,8 @@ class ConversationComponent(
     override val state: StateFlow<ConversationState>
         get() = _state
 
+    override fun getMutableState() = _state
+
     override val effects
         get() = effectChannel.receiveAsFlow()
 

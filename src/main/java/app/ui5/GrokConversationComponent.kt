@@ -6,6 +6,7 @@ import app.voice.GrokVoiceComponent
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The conversation screen's component, as its screen reads it and sends it events. */
@@ -31,4 +32,7 @@ interface GrokConversationComponent {
     fun onModelSelectorEvent(event: ModelSelectorEvent)
 
     fun onEvent(event: ConversationViewEvent)
+
+    /** The screen's state, which the screen writes its query into. */
+    fun getMutableState(): MutableStateFlow<ConversationState>
 }

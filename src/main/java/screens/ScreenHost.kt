@@ -1,0 +1,66 @@
+package screens
+
+import ai.x.grok.R
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.ui5.ComposeScope
+import app.ui5.ComposeState
+import app.ui5.HistoryClicked
+import app.ui5.MessageSubmitted
+import app.ui5.SettingsClicked
+import app.ui5.UpgradeClicked
+import kotlinx.coroutines.flow.update
+import layout.LayoutState
+
+/** The conversation page's parts, as the first commit's restart lambdas call them. */
+object ScreenHost {
+    /** The conversation's bar: its history, upgrade and settings entries. */
+    @JvmStatic
+    @Composable
+    fun scopeContent(scope: ComposeScope, modifier: Modifier) {
+        Row(modifier.fillMaxWidth()) {
+            TextButton(onClick = { scope.onEvent(HistoryClicked) }) { Text(stringResource(R.string.chat_history)) }
+            TextButton(onClick = { scope.onEvent(UpgradeClicked) }) { Text(stringResource(R.string.prompt_upgrade)) }
+            TextButton(onClick = { scope.onEvent(SettingsClicked) }) { Text(stringResource(R.string.chat_settings)) }
+        }
+    }
+
+    /**
+     * The conversation page in the compiled form, the composer passed by hand (the flags first): the
+     * bar, the chat that the slot holds over [layoutState]'s list, and the composer: a text field on
+     * the state's query and a send button that submits it.
+     */
+    @JvmStatic
+    fun layoutContent(changed: Int, modifier: Modifier, layoutState: LayoutState, scope: ComposeScope, composer: Composer) {
+        val content: @Composable () -> Unit = {
+            val state by scope.state.collectAsState()
+            Column(modifier) {
+                scopeContent(scope, Modifier)
+                Box(Modifier.weight(1f).fillMaxWidth())
+                Row(Modifier.fillMaxWidth()) {
+                    TextField(
+                        value = state.query,
+                        onValueChange = { query -> scope.getMutableState().update { it.copy(query = query) } },
+                        modifier = Modifier.weight(1f),
+                        placeholder = { Text(stringResource(R.string.chat_input_hint)) },
+                    )
+                    Button(onClick = { scope.onEvent(MessageSubmitted(ComposeState.INPUT)) }) { Text(stringResource(R.string.send)) }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}
