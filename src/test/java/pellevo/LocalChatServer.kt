@@ -1,7 +1,9 @@
-// Stands in for the program's chat server (the pellevo.Chat gRPC service that GrpcChatClient calls)
-// on this machine: HTTP/2 over TLS on a loopback port, answering CreateConversationAndRespond and
-// AddResponse by echoing the message asked (a video generation's with the video), and every other
-// method as unimplemented.
+// Stands in for the program's server (the pellevo gRPC services that its clients call) on this
+// machine: HTTP/2 over TLS on a loopback port. The chat answers CreateConversationAndRespond and
+// AddResponse by echoing the message asked (a video generation's with the video that its mode, parent
+// post and length name); the media service keeps the posts that CreateMediaPost makes and gives them
+// back (GetMediaPost, Like); the settings take a device's notification token; every other method is
+// unimplemented. It keeps each request that it was sent.
 package pellevo
 
 import com.squareup.wire.Message
@@ -11,13 +13,17 @@ import okhttp3.internal.http2.Header
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
 import okio.Buffer
+import okio.ByteString
 import okio.buffer
 import org.conscrypt.Conscrypt
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
 import java.net.InetAddress
+import java.net.URLEncoder
 import java.security.KeyStore
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicInteger
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -39,6 +45,12 @@ class LocalChatServer(keyStore: File, password: CharArray) : Closeable {
     }
 
     private val ids = AtomicInteger()
+
+    /** Each request that it was sent: its method's path and its message, in order. */
+    val requests = ConcurrentLinkedQueue<Pair<String, Message<*, *>>>()
+
+    /** The media posts that it keeps, by id. */
+    val posts = ConcurrentHashMap<String, MediaPost>()
 
     /** The server's address, as the program's environment setting takes a host. */
     val url: String get() = "https://localhost:${socket.localPort}/"
@@ -67,30 +79,48 @@ class LocalChatServer(keyStore: File, password: CharArray) : Closeable {
         // one gRPC message: compression flag, length, body
         request.readByte()
         val body = request.readByteString(request.readInt().toLong())
-        val replies: List<Message<*, *>>? = when (path) {
+        // the replies, each one message's bytes; none: no such post; null: no such method
+        val replies: List<ByteString>? = when (path) {
             "/pellevo.Chat/CreateConversationAndRespond" -> {
-                val message = CreateConversationAndRespondRequest.ADAPTER.decode(body).message
+                val asked = kept(path, CreateConversationAndRespondRequest.ADAPTER.decode(body))
                 val id = ids.incrementAndGet()
-                listOf(CreateConversationAndRespondResponseChunk(conversation = Conversation(conversation_id = "conversation-$id", title = message))) +
-                    (if (" --mode=" in message) listOf(video(id)) else echo(message, id)).map { CreateConversationAndRespondResponseChunk(response = it) }
+                val turn = if (" --mode=" in asked.message) listOf(video(asked, id)) else echo(asked.message, id)
+                (listOf(CreateConversationAndRespondResponseChunk(conversation = Conversation(conversation_id = "conversation-$id", title = asked.message))) +
+                    turn.map { CreateConversationAndRespondResponseChunk(response = it) }).map { it.encodeByteString() }
             }
-            "/pellevo.Chat/AddResponse" -> echo(AddResponseRequest.ADAPTER.decode(body).message, ids.incrementAndGet())
+            "/pellevo.Chat/AddResponse" -> echo(kept(path, AddResponseRequest.ADAPTER.decode(body)).message, ids.incrementAndGet()).map { it.encodeByteString() }
+            "/pellevo.Media/CreateMediaPost" -> {
+                val asked = kept(path, CreateMediaPostRequest.ADAPTER.decode(body))
+                val post = MediaPost(
+                    id = "post-${ids.incrementAndGet()}", media_type = asked.media_type, media_url = asked.media_url.orEmpty(),
+                    prompt = asked.prompt.orEmpty(), original_post_id = asked.original_post_id,
+                )
+                posts[post.id] = post
+                listOf(CreateMediaPostResponse(post = post).encodeByteString())
+            }
+            "/pellevo.Media/GetMediaPost" -> listOfNotNull(posts[kept(path, GetMediaPostRequest.ADAPTER.decode(body)).id]?.let { GetMediaPostResponse(post = it).encodeByteString() })
+            "/pellevo.Media/Like" -> listOfNotNull(posts[kept(path, LikeMediaPostRequest.ADAPTER.decode(body)).id]?.let { LikeMediaPostResponse().encodeByteString() })
+            "/pellevo.Settings/AddMobileDeviceNotificationToken" -> {
+                kept(path, AddMobileDeviceNotificationTokenRequest.ADAPTER.decode(body))
+                listOf(ByteString.EMPTY)
+            }
             else -> null
         }
         val headers = listOf(Header(":status", "200"), Header("content-type", "application/grpc"))
-        if (replies == null) {
-            stream.writeHeaders(headers + Header("grpc-status", "12"), outFinished = true, flushHeaders = true)
+        if (replies.isNullOrEmpty()) {
+            stream.writeHeaders(headers + Header("grpc-status", if (replies == null) "12" else "5"), outFinished = true, flushHeaders = true)
             return
         }
         stream.writeHeaders(headers, outFinished = false, flushHeaders = true)
         stream.enqueueTrailers(headersOf("grpc-status", "0"))
         stream.getSink().buffer().use { sink ->
-            for (reply in replies) {
-                val bytes = reply.encodeByteString()
+            for (bytes in replies) {
                 sink.writeByte(0).writeInt(bytes.size).write(bytes).flush()
             }
         }
     }
+
+    private fun <M : Message<*, *>> kept(path: String, request: M): M = request.also { requests += path to it }
 
     /** The turn for [message]: the user's message as received, then the answer, its text as one token and whole. */
     private fun echo(message: String, id: Int) = listOf(
@@ -99,10 +129,22 @@ class LocalChatServer(keyStore: File, password: CharArray) : Closeable {
         AddResponseResponse(model_response = Response(response_id = "response-$id", message = message, sender = "ASSISTANT", query = message)),
     )
 
-    /** A video generation's turn (its message carries the mode as " --mode="): the video, finished. */
-    private fun video(id: Int) = AddResponseResponse(
-        streaming_video_generation_response = StreamingVideoGenerationResponse(video_id = "video-$id", video_url = "https://localhost/video-$id.mp4", progress = 100),
-    )
+    /**
+     * A video generation's turn (its message carries the mode as " --mode=", after the prompt): the
+     * video, finished, at an address that names its parent post, its mode, its length (the response
+     * metadata's modelConfigOverride.modelMap.caldaZaModelConfig) and its prompt.
+     */
+    private fun video(asked: CreateConversationAndRespondRequest, id: Int): AddResponseResponse {
+        val mode = asked.message.substringAfter(" --mode=")
+        val config = (((asked.response_metadata?.get("modelConfigOverride") as? Map<*, *>)?.get("modelMap") as? Map<*, *>)?.get("caldaZaModelConfig") as? Map<*, *>).orEmpty()
+        val length = (config["videoLength"] as? Number)?.toInt()
+        return AddResponseResponse(
+            streaming_video_generation_response = StreamingVideoGenerationResponse(
+                video_id = "video-$id", video_url = "https://localhost/${config["parentPostId"]}/$mode-${length}s.mp4?prompt=" + URLEncoder.encode(asked.message.substringBefore(" --mode=").trim(), "UTF-8"),
+                progress = 100, mode = mode,
+            ),
+        )
+    }
 
     override fun close() = socket.close()
 }

@@ -4,6 +4,15 @@ import ai.x.grok.GrokApplication
 import androidx.work.WorkInfo
 import androidx.work.WorkQuery
 import app.caldaza.CyroVoRepository
+import app.caldaza.CyroVoRepositoryV2
+import app.media.MediaSource
+import app.mediapost.refs.ImageUrl
+import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineStart
+import pellevo.CreateConversationAndRespondRequest
+import pellevo.CreateMediaPostRequest
+import result.Success
+import video.generation.work.Success as VideoReady
 import app.chat.GrokAppComponent
 import app.image.ImageToVideoInput
 import app.mediapost.refs.Action
@@ -92,5 +101,32 @@ class VideoGenerationJobTest {
         }
         assertEquals("video-1", state.postId)
         assertEquals(null, state.error)
+    }
+
+    @Test
+    fun aSecondWorkerGenerationRunsToTheVideoThatItsRequestAsksFor() {
+        val prompt = "a cat " + UUID.randomUUID().toString().take(8)
+        val length = listOf(6, 10, 15).random()
+        LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray()).use { server ->
+            val repository = user(server.url).cyroVoCoordinator.get() as CyroVoRepositoryV2
+            val (started, outcome) = onMain {
+                val outcome = async(start = CoroutineStart.UNDISPATCHED) { repository.workChannel.first() }
+                repository.startGeneration(prompt, MediaSource.Feed, length) to outcome.await()
+            }
+            // the parent post that the prompt made, liked; then the generation asked with the prompt, the mode, the post and the length
+            val post = (started as Success).value.value
+            val asked = server.requests.map { it.first.substringAfterLast('/') to it.second }
+            assertEquals(listOf("CreateMediaPost", "Like", "CreateConversationAndRespond"), asked.map { it.first })
+            assertEquals(prompt, (asked[0].second as CreateMediaPostRequest).prompt)
+            val generation = asked[2].second as CreateConversationAndRespondRequest
+            assertEquals(" $prompt --mode=custom", generation.message)
+            assertEquals(
+                mapOf("modelMap" to mapOf("caldaZaModelConfig" to mapOf("parentPostId" to post, "videoLength" to length.toDouble()))),
+                generation.response_metadata!!["modelConfigOverride"],
+            )
+            val video = outcome as VideoReady
+            assertEquals(listOf(ImageUrl(post), "https://localhost/$post/custom-${length}s.mp4?prompt=" + URLEncoder.encode(prompt, "UTF-8"), prompt, length.toFloat()),
+                listOf(video.mediaContainerId, video.videoUrl, video.customPrompt, video.duration))
+        }
     }
 }
