@@ -29,7 +29,22 @@ import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalTextToolbar
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.TextToolbar
+import androidx.compose.ui.platform.TextToolbarStatus
+import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
@@ -190,6 +205,12 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
             LocalPlatformWindowInsets provides noInsets,
             LocalGraphicsContext provides noLayers,
             LocalPlatformPrefetchScheduler provides noPrefetch,
+            // A text field's platform: the window is focused; no focus moves, feedback, toolbar or clipboard offscreen
+            LocalWindowInfo provides focusedWindow,
+            LocalFocusManager provides noFocusMoves,
+            LocalHapticFeedback provides noFeedback,
+            LocalTextToolbar provides noToolbar,
+            LocalClipboard provides noClipboard,
             content = content,
         )
     }
@@ -314,6 +335,26 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
         private val noPrefetch = object : PlatformPrefetchScheduler {
             override fun scheduleHighPriorityPrefetch(request: PlatformPrefetchRequest) {}
             override fun scheduleLowPriorityPrefetch(request: PlatformPrefetchRequest) {}
+        }
+
+        private val focusedWindow = object : WindowInfo {
+            override val isWindowFocused get() = true
+        }
+        private val noFocusMoves = object : FocusManager {
+            override fun clearFocus(force: Boolean) {}
+            override fun moveFocus(focusDirection: FocusDirection) = false
+        }
+        private val noFeedback = object : HapticFeedback {
+            override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {}
+        }
+        private val noToolbar = object : TextToolbar {
+            override val status get() = TextToolbarStatus.Hidden
+            override fun hide() {}
+            override fun showMenu(rect: Rect, onCopyRequested: (() -> Unit)?, onPasteRequested: (() -> Unit)?, onCutRequested: (() -> Unit)?, onSelectAllRequested: (() -> Unit)?) {}
+        }
+        private val noClipboard = object : Clipboard {
+            override suspend fun getClipEntry(): ClipEntry? = null
+            override suspend fun setClipEntry(clipEntry: ClipEntry?) {}
         }
 
         // Graphics layers are made to draw, which is not done offscreen
