@@ -1,7 +1,8 @@
 // Stands in for the program's chat server (the pellevo.Chat gRPC service that GrpcChatClient calls)
 // on this machine: HTTP/2 over TLS on a loopback port, answering CreateConversationAndRespond and
-// AddResponse by echoing the message asked (a video generation's with the video), and every other
-// method as unimplemented.
+// AddResponse by echoing the message asked (a video generation's with the video), the tasks service
+// from the tasks it keeps (LocalTasks), the voice call's CreateToken with a new token, and every
+// other method as unimplemented.
 package pellevo
 
 import com.squareup.wire.Message
@@ -31,7 +32,7 @@ import kotlin.concurrent.thread
  * Conscrypt first among the providers (its EC parameters refuse the JDK's binary curves), and
  * Conscrypt's sockets offer h2 only when told through its own API.
  */
-class LocalChatServer(keyStore: File, password: CharArray) : Closeable {
+class LocalChatServer(keyStore: File, password: CharArray, tasks: List<melbedor.TaskWithSchedule> = emptyList()) : Closeable {
     private val socket: SSLServerSocket = SSLContext.getInstance("TLS", Conscrypt.newProvider()).run {
         val keys = KeyStore.getInstance("PKCS12").apply { keyStore.inputStream().use { load(it, password) } }
         init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password) }.keyManagers, null, null)
@@ -39,6 +40,8 @@ class LocalChatServer(keyStore: File, password: CharArray) : Closeable {
     }
 
     private val ids = AtomicInteger()
+
+    private val tasks = LocalTasks(tasks)
 
     /** The server's address, as the program's environment setting takes a host. */
     val url: String get() = "https://localhost:${socket.localPort}/"
@@ -67,7 +70,7 @@ class LocalChatServer(keyStore: File, password: CharArray) : Closeable {
         // one gRPC message: compression flag, length, body
         request.readByte()
         val body = request.readByteString(request.readInt().toLong())
-        val replies: List<Message<*, *>>? = when (path) {
+        val replies: List<Any>? = when (path) {
             "/pellevo.Chat/CreateConversationAndRespond" -> {
                 val message = CreateConversationAndRespondRequest.ADAPTER.decode(body).message
                 val id = ids.incrementAndGet()
@@ -75,7 +78,8 @@ class LocalChatServer(keyStore: File, password: CharArray) : Closeable {
                     (if (" --mode=" in message) listOf(video(id)) else echo(message, id)).map { CreateConversationAndRespondResponseChunk(response = it) }
             }
             "/pellevo.Chat/AddResponse" -> echo(AddResponseRequest.ADAPTER.decode(body).message, ids.incrementAndGet())
-            else -> null
+            "/pellevo.Livekit/CreateToken" -> ids.incrementAndGet().let { listOf(CreateTokenResponse(token = "token-$it", request_id = "request-$it")) }
+            else -> tasks.answer(path, body)?.let(::listOf)
         }
         val headers = listOf(Header(":status", "200"), Header("content-type", "application/grpc"))
         if (replies == null) {
@@ -86,7 +90,7 @@ class LocalChatServer(keyStore: File, password: CharArray) : Closeable {
         stream.enqueueTrailers(headersOf("grpc-status", "0"))
         stream.getSink().buffer().use { sink ->
             for (reply in replies) {
-                val bytes = reply.encodeByteString()
+                val bytes = (reply as? Message<*, *>)?.encodeByteString() ?: okio.ByteString.EMPTY
                 sink.writeByte(0).writeInt(bytes.size).write(bytes).flush()
             }
         }

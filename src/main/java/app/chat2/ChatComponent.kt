@@ -70,7 +70,7 @@ class ChatComponent(
      * The overlay gets its own child context under the key "overlay"; child keys must be unique
      * within this component, so reusing the key would clash.
      */
-    private val taskRunner = componentFactory.create(childContext("overlay"), CoreContext({}, eventHandlers.onOverlayResult))
+    internal val taskRunner = componentFactory.create(childContext("overlay"), CoreContext({}, eventHandlers.onOverlayResult))
     private var pendingId: Long? = null
 
     init {

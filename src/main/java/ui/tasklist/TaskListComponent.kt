@@ -1,16 +1,14 @@
 package ui.tasklist
 
-import app.actions.LaunchAction
-import app.core.JobQueue
-import app.core.TaggedHolder
+import app.callbacks.ObtaVanCallbacks
 import app.obtavan.ObtaVanComponent
 import app.obtavan.ObtaVanProvider
 import app.obtavan.ObtaVanViewModel
-import app.tasklist.store.CompletionCallback
-import app.tasklist.store.ReloadTasks
+import app.repository.TaskManager
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
-import com.arkivanov.essenty.lifecycle.Lifecycle
+import grok.task.overlay.ComponentFactory
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Component for the task list screen; it forwards every ComponentContext member to the wrapped
@@ -20,25 +18,27 @@ class TaskListComponent(
     private val componentContext: ComponentContext,
     private val args: JobQueue,
     provider: ObtaVanProvider
-) : ComponentContext, FetchConversationPageContinuation {
+) : ComponentContext by componentContext, FetchConversationPageContinuation {
     /**
      * Built once per component in its own "taskList" child context, so its lifecycle follows this
      * component; the card holder routes new-task clicks back here.
      */
     private val taskListComponent: ObtaVanViewModel =
         ObtaVanViewModel(
-            componentContext = componentContext.childContext(key = "taskList"),
-            taskCardComponent = TaggedHolder(args.handler, useScope = this::onNewTaskClick),
-            taskRepository = provider.dependencies.repository.get(),
-            coroutineContext = provider.dependencies.mainContext.get(),
-            obtaVanFactory = provider.dependencies.storeFactory.get()
+            owner = componentContext.childContext(key = "taskList"),
+            callbacks = object : ObtaVanCallbacks {
+                override val listener = args.handler
+
+                override fun onDismiss() = onNewTaskClick()
+            },
+            taskManager = provider.dependencies.repo.get() as TaskManager,
+            context = provider.dependencies.mainContext.get() as CoroutineContext,
+            componentFactory = provider.dependencies.obtaVanComponentFactory.get() as ComponentFactory
         )
 
     override fun refresh() {
-        val store = taskListComponent.store
-        // Reload with a null argument; the dispatch goes through the store's executor, not a
-        // direct repository call.
-        store.executor.execute(LaunchAction(ReloadTasks(null), 14), CompletionCallback(5))
+        // Reloads the list through its model, as the model's overlay does after a change.
+        taskListComponent.refresh()
     }
 
     override fun taskList(): ObtaVanComponent {
@@ -51,23 +51,4 @@ class TaskListComponent(
     override fun onNewTaskClick() {
         args.openNewTask.invoke()
     }
-
-    override fun F() =
-        componentContext.F()
-
-    /**
-     * Lifecycle comes from the wrapped context, so this component never outlives it.
-     */
-    override fun getLifecycle(): Lifecycle {
-        return componentContext.getLifecycle()
-    }
-
-    override fun h() =
-        componentContext.h()
-
-    override fun v() =
-        componentContext.v()
-
-    override fun z() =
-        componentContext.z()
 }

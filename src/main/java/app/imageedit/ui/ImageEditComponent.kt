@@ -1,6 +1,7 @@
 package app.imageedit.ui
 
 import app.config.ImageEditCfg
+import app.lambdas.LambdaSwitch
 import lifecycle.lifecycleJob
 import permissions.PermissionRequester
 import app.tasks.Task
@@ -19,7 +20,7 @@ import time.Clock2
  */
 class ImageEditComponent(
     componentContext: ComponentContext,
-    initialTask: Task,
+    initialTask: Task?,
     internal val cfg: ImageEditCfg,
     internal val imageEditRepository: TaskRepository,
     internal val clock: Clock2,
@@ -34,14 +35,16 @@ class ImageEditComponent(
     internal val scope: CoroutineScope = lifecycleJob(context + SupervisorJob())
 
     /**
-     * Restores from the saved state when present, otherwise starts from initialTask.
+     * Restores from the saved state when present, otherwise starts from initialTask, or a new
+     * daily task when there is none.
      */
     internal val state: MutableStateFlow<ImageEditUiState> by saveable(
         serializer = ImageEditUiState.serializer(),
         state = { it.value },
         key = "state",
     ) { savedState ->
-        MutableStateFlow(savedState ?: ImageEditUiState(initialTask))
+        @Suppress("UNCHECKED_CAST")
+        (LambdaSwitch(25, initialTask, this)(savedState) as MutableStateFlow<ImageEditUiState>)
     }
 
     /**

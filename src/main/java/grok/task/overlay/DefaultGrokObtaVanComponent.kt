@@ -1,17 +1,26 @@
 package grok.task.overlay
 
+import app.config.ImageEditCfg
 import app.core.CoreContext
 import app.grok.tasks.GrokTask
 import app.grok.tasks.GrokTaskSerializer
+import app.imageedit.ui.ImageEditComponent
 import app.imageedit.ui.ThemeHolder
+import app.tasks.TaskInfoComponent
 import app.tasks.TaskStore
+import app.tasks2.TaskRepository
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.slot.childSlot
+import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.decompose.value.Value
+import holders.CacheHolder
+import kotlin.coroutines.CoroutineContext
 import kotlinx.serialization.Serializable
+import permissions.PermissionRequester
+import time.Clock2
 
 class DefaultGrokObtaVanComponent(
     componentContext: ComponentContext,
@@ -40,14 +49,36 @@ class DefaultGrokObtaVanComponent(
 
     /**
      * Info opens the overlay for an existing task; Upsert opens the staged generation dialog.
+     * Info's sheet is the task's component over the info factory's repository and context: a
+     * change tells the overlay's owner to refresh, and closing it dismisses the slot. Upsert's
+     * editor (a new task when it has none) takes the task permission factory's repository,
+     * permission requester and context; a saved task closes it and refreshes the owner.
      */
     private fun createChild(
         config: Config,
         componentContext: ComponentContext,
     ): GrokObtaVanComponent.Child =
         when (config) {
-            is Config.Info -> GrokObtaVanComponent.Child.Overlay(grokTask = config.task)
-            is Config.Upsert -> GrokObtaVanComponent.Child.StagedGenerationDialog(grokTask = config.task)
+            is Config.Info -> GrokObtaVanComponent.Child.Overlay(
+                TaskInfoComponent(
+                    componentContext,
+                    config.task,
+                    CacheHolder({ inputSlot.dismiss() }, core.onRefresh, { core.onResult(null) }),
+                    tasks.dependencies.p1.get() as TaskRepository,
+                    tasks.dependencies.p2.get() as CoroutineContext,
+                ),
+            )
+            is Config.Upsert -> GrokObtaVanComponent.Child.StagedGenerationDialog(
+                ImageEditComponent(
+                    componentContext,
+                    config.task,
+                    ImageEditCfg({ inputSlot.dismiss() }, { inputSlot.dismiss(); core.onRefresh() }),
+                    imageEdit.state.repo.get() as TaskRepository,
+                    Clock2(),
+                    imageEdit.state.obtaVanComponentFactory.get() as PermissionRequester,
+                    imageEdit.state.mainContext.get() as CoroutineContext,
+                ),
+            )
         }
 
     @Serializable

@@ -21,6 +21,21 @@ object D1_2 {
         (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    // The task list (app.obtavan.TaskListContent) in compiled form, the composer passed by hand; bit 2 of mask takes the modifier's default.
+    @JvmStatic
+    fun l(model: app.obtavan.ObtaVanRenderer, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) {
+        val list: @androidx.compose.runtime.Composable () -> Unit = {
+            app.obtavan.TaskListContent(model, if (mask and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier)
+        }
+        (list as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    // The task overlay's view (app.obtavan.TaskOverlayContent); a null modifier is the default one.
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun n(overlay: app.tasks.TaskStatus, modifier: androidx.compose.ui.Modifier?) =
+        app.obtavan.TaskOverlayContent(overlay, modifier ?: androidx.compose.ui.Modifier)
+
     // WorkManager's stored network request: builds the platform NetworkRequest from its capabilities and transports.
     @JvmStatic
     fun J(capabilities: IntArray, transports: IntArray): T7.e_2 {

@@ -1,0 +1,75 @@
+package app.obtavan
+
+import ai.x.grok.R
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import animation.Caption
+import app.imageedit.ui.ImageEditComponent
+import app.imageedit.ui.onPromptChanged
+import app.imageedit.ui.onTitleChanged
+import app.imageedit.ui.saveImage
+import app.tasks.TaskActions
+import app.tasks.TaskComponent
+import app.tasks.TaskDetailsItem
+import app.tasks.TaskStatus
+import app.tasks.onArchiveClick
+import app.tasks.onPauseClick
+import app.tasks.onResumeClick
+import grok.task.overlay.GrokObtaVanComponent
+
+/** The task overlay (D1_2.n): its open child, a task's sheet or the task editor; nothing when none is open. */
+@Composable
+fun TaskOverlayContent(overlay: TaskStatus, modifier: Modifier) {
+    val slots = overlay.childSlot
+    var slot by remember(slots) { mutableStateOf(slots.value) }
+    DisposableEffect(slots) {
+        val cancellation = slots.subscribe { slot = it }
+        onDispose { cancellation.cancel() }
+    }
+    when (val child = slot.child?.instance) {
+        is GrokObtaVanComponent.Child.Overlay -> TaskSheet(child.component, modifier)
+        is GrokObtaVanComponent.Child.StagedGenerationDialog -> TaskEditor(child.component, modifier)
+        null -> Unit
+    }
+}
+
+/** A task's sheet: its title, schedule and status, prompt, and the actions that its status allows. */
+@Composable
+internal fun TaskSheet(component: TaskComponent, modifier: Modifier) {
+    val state by component.derivedState.collectAsState()
+    Surface(modifier.fillMaxWidth()) {
+        Column {
+            Text(state.task.title)
+            TaskDetailsItem(0, state.task)(this)
+            TaskDetailsItem(1, state.task)(this)
+            TaskActions(state.task.status, component::onPauseClick, component::onResumeClick, component::onArchiveClick, Modifier.fillMaxWidth())
+        }
+    }
+}
+
+/** The task editor: the task's title, prompt and schedule, and its save. */
+@Composable
+internal fun TaskEditor(component: ImageEditComponent, modifier: Modifier) {
+    val state by component.state.collectAsState()
+    Surface(modifier.fillMaxWidth()) {
+        Column {
+            TextField(state.title, component::onTitleChanged, label = { Text(stringResource(R.string.task_field_title)) })
+            TextField(state.prompt, component::onPromptChanged, label = { Text(stringResource(R.string.task_field_prompt)) })
+            Caption(Q1.scheduleText(state.recurrence))
+            Button(component::saveImage, enabled = !state.isSavingInProgress) { Text(stringResource(R.string.task_action_save)) }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package ui.tasklist
+
+import E1.MainRootChild
+import ai.x.grok.idleUntil
+import ai.x.grok.main.GrokActivity
+import ai.x.grok.rootOf
+import ai.x.grok.useHost
+import app.auth3.SessionStatus
+import app.auth3.UserCredential
+import app.britevex.DefaultGrokBriteVexPagerComponent
+import android.content.pm.PackageManager
+import com.arkivanov.decompose.childContext
+import java.io.File
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import melbedor.Task
+import melbedor.TaskCadence
+import melbedor.TaskSchedule
+import melbedor.TaskWithSchedule
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pellevo.LocalChatServer
+import taskpanel.TaskPanelComponentFactoryImpl
+import z2.OffscreenComposeView
+
+/** The scheduled tasks: the side panel's task list shows the server's tasks, creates one and archives it. */
+@RunWith(RobolectricTestRunner::class)
+class TaskListTest {
+
+    /** The server keeps the user's tasks: a daily one at first. */
+    private val server = LocalChatServer(
+        File("src/test/resources/chat-server.p12"), "stand-in".toCharArray(),
+        listOf(
+            TaskWithSchedule(
+                Task(task_id = "task-0", name = "Morning news", prompt = "Sum up the news", is_active = true),
+                listOf(TaskSchedule(schedule_id = "schedule-0", task_cadence = TaskCadence.TASK_CADENCE_ONCE_DAILY, is_enabled = true, next_run = Instant.now() + Duration.ofHours(1), time_of_day = "08:00")),
+            ),
+        ),
+    )
+
+    @After
+    fun stopServer() = server.close()
+
+    /** A signed-in user's activity, with the environment's host set to [server]. */
+    private fun signedIn(): Pair<GrokActivity, DefaultGrokBriteVexPagerComponent> {
+        useHost(server.url)
+        val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+        runBlocking { activity.credentialsRepository.storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }
+        val root = rootOf(activity)
+        var pager: DefaultGrokBriteVexPagerComponent? = null
+        idleUntil {
+            pager = ((root.navStack.value.active.instance as? MainRootChild)?.component?.component?.stack?.value?.active?.instance as? DefaultGrokBriteVexPagerComponent)
+            pager != null
+        }
+        return activity to pager!!
+    }
+
+    /** The user allows the permission that the activity asks for. */
+    private fun allow(activity: GrokActivity) {
+        idleUntil { shadowOf(activity).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    }
+
+    @Test
+    fun theTaskListShowsTheServersTasksAndCreatesAndArchivesOne() {
+        val (activity, pager) = signedIn()
+        // the side panel's task slot, as the pager's side panel factory holds it
+        val panel = pager.drawerContainerFactory.dependencies.third.get() as TaskPanelComponentFactoryImpl
+        val tasks = panel.create(pager.childContext("tasks")) {}
+        val screen = OffscreenComposeView.find(activity)!!
+        screen.setContent(null) { TaskListScreen(tasks) }
+        idleUntil { "Morning news" in screen.texts() }
+        println("Tasks: ${screen.texts()}")
+        assertTrue(screen.texts().containsAll(listOf("Morning news", "Sum up the news", "Scheduled")))
+
+        // a new task, as the editor sends it
+        screen.click("New task")
+        idleUntil { "Save" in screen.texts() }
+        screen.typeInto("Evening summary", "Title")
+        screen.typeInto("Sum up the day", "Prompt")
+        idleUntil { "Evening summary" in screen.texts() }
+        println("New task: ${screen.texts()}")
+        screen.click("Save")
+        // a task that notifies asks for notifications, which the user allows
+        allow(activity)
+        idleUntil { "Save" !in screen.texts() && "Sum up the day" in screen.texts() }
+        println("Tasks: ${screen.texts()}")
+
+        // its sheet archives it
+        screen.click("Sum up the day")
+        idleUntil { "Archive" in screen.texts() }
+        println("Task: ${screen.texts()}")
+        screen.click("Archive")
+        idleUntil { "Archived" in screen.texts() }
+        println("Tasks: ${screen.texts()}")
+        assertTrue(screen.texts().containsAll(listOf("Morning news", "Scheduled", "Evening summary", "Archived")))
+    }
+}
