@@ -2,8 +2,9 @@
 // machine: HTTP/2 over TLS on a loopback port. The chat answers CreateConversationAndRespond and
 // AddResponse by echoing the message asked (a video generation's with the video that its mode, parent
 // post and length name); the media service keeps the posts that CreateMediaPost makes and gives them
-// back (GetMediaPost, Like); the settings take a device's notification token; every other method is
-// unimplemented. It keeps each request that it was sent.
+// back (GetMediaPost, Like); the settings take a device's notification token; the tasks service
+// answers from the tasks it keeps (LocalTasks), the voice call's CreateToken with a new token; every
+// other method is unimplemented. It keeps each request that it was sent.
 package pellevo
 
 import com.squareup.wire.Message
@@ -37,7 +38,7 @@ import kotlin.concurrent.thread
  * Conscrypt first among the providers (its EC parameters refuse the JDK's binary curves), and
  * Conscrypt's sockets offer h2 only when told through its own API.
  */
-class LocalChatServer(keyStore: File, password: CharArray) : Closeable {
+class LocalChatServer(keyStore: File, password: CharArray, tasks: List<melbedor.TaskWithSchedule> = emptyList()) : Closeable {
     private val socket: SSLServerSocket = SSLContext.getInstance("TLS", Conscrypt.newProvider()).run {
         val keys = KeyStore.getInstance("PKCS12").apply { keyStore.inputStream().use { load(it, password) } }
         init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password) }.keyManagers, null, null)
@@ -51,6 +52,7 @@ class LocalChatServer(keyStore: File, password: CharArray) : Closeable {
 
     /** The media posts that it keeps, by id. */
     val posts = ConcurrentHashMap<String, MediaPost>()
+    private val tasks = LocalTasks(tasks)
 
     /** The server's address, as the program's environment setting takes a host. */
     val url: String get() = "https://localhost:${socket.localPort}/"
@@ -104,7 +106,8 @@ class LocalChatServer(keyStore: File, password: CharArray) : Closeable {
                 kept(path, AddMobileDeviceNotificationTokenRequest.ADAPTER.decode(body))
                 listOf(ByteString.EMPTY)
             }
-            else -> null
+            "/pellevo.Livekit/CreateToken" -> ids.incrementAndGet().let { listOf(CreateTokenResponse(token = "token-$it", request_id = "request-$it").encodeByteString()) }
+            else -> tasks.answer(path, body)?.let { listOf((it as? Message<*, *>)?.encodeByteString() ?: ByteString.EMPTY) }
         }
         val headers = listOf(Header(":status", "200"), Header("content-type", "application/grpc"))
         if (replies.isNullOrEmpty()) {
