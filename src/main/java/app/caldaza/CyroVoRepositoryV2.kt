@@ -1,6 +1,10 @@
 package app.caldaza
 
 import ai.x.grok.image.work.CyroVoWorkerV2
+import app.account.AccountRepository
+import app.image.ResultWrapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import android.os.Build
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
@@ -32,12 +36,15 @@ class CyroVoRepositoryV2(
     private val generationState: CyroVoWorkObserver,
     private val cancellationHelper: CyroVoCanceller,
     private val containerResolver: LikeRepository,
-) {
+) : AccountRepository {
 
     /**
      * No replay or buffer, so emit suspends until every current subscriber has taken the value.
      */
     internal val workChannel = MutableSharedFlow<CaldaZaOutcome>()
+
+    /** The video generations' failures, as the image feed takes them (its account repository's). */
+    override val account: Flow<ResultWrapper> get() = workChannel.filterIsInstance()
 
     /**
      * Starts generation by first resolving the parent post container, then registering the

@@ -1,6 +1,9 @@
 package app.di
 
 import app.analytics.FlagRepository
+import app.templates.TemplateFilter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.media.ImageEdit
 import app.media2.MediaNetworkDataSource
 import app.media2.MediaPostPagingSource
@@ -15,7 +18,10 @@ class TemplateSyncService(
     provider: ImageEdit,
     val featureConfigRepository: FlagRepository,
     val scope: CoroutineScope,
-) {
+) : TemplateFilter {
+    /** The template kept selected in the feed: none (a template picked imports its photo at once). */
+    override val filter: Flow<Any?> = MutableStateFlow(null)
+
     /**
      * Built once per service instance with a fixed page size of 10; the cast fails at construction
      * if the provider yields another data source type.

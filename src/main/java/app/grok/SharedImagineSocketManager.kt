@@ -9,6 +9,9 @@ import app.image.SocketClosedState
 import app.image.SocketOpenState
 import app.response.ChatMessage
 import app.response.FeedRequest
+import app.registry.ComponentRegistry
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.lifecycle.subscribe
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -33,7 +36,8 @@ import kotlin.coroutines.CoroutineContext
  * The one WebSocket that the imagine feed shares: [connect] starts a connection loop (three
  * attempts with backoff, see [ConnectLambda]), [disconnect] stops it and closes an open socket,
  * [send] waits for the connection and writes a feed request. The server's messages are decoded
- * and emitted on [messages]; the socket's state is [state] (also read as [connectionState]).
+ * and emitted on [messages]; the socket's state is [state] (also read as [connectionState]). The feed
+ * screens register with it ([register]), as the image generation socket's connection registry.
  */
 class SharedImagineSocketManager(
     val socket: GrokSocketConnection,
@@ -42,7 +46,7 @@ class SharedImagineSocketManager(
     val workContext: CoroutineContext,
     val analytics: SatisfactionTracker,
     val clock: Clock2 = Clock2(),
-) : ApiService {
+) : ApiService, ComponentRegistry {
     /** Serializes connect attempts and disconnects. */
     val mutex = Mutex()
 
@@ -130,6 +134,11 @@ class SharedImagineSocketManager(
     override suspend fun disconnect() = withContext(workContext) { DisconnectTask(this@SharedImagineSocketManager)() }
 
     override suspend fun send(request: FeedRequest): Result<Unit> = SendMessageLambda(this, request)()
+
+    /** A feed screen that needs the socket: it is connected while the screen is started. */
+    override fun register(component: ComponentContext) {
+        component.lifecycle.subscribe(onStart = { scope.launch { connect() } }, onStop = { scope.launch { disconnect() } })
+    }
 
     private fun log(message: String, throwable: Throwable?) {
         LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
