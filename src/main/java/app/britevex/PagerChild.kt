@@ -11,8 +11,8 @@ import historylist.HistoryComponentFactoryImpl
 import kotlinx.coroutines.launch
 
 /**
- * A page of the pager: home is the home pager on the page's conversation, whose history button
- * shows the history page; history is the history screen, whose back returns home and whose
+ * A page of the pager: home is the home pager on the page's conversation, on its page that the
+ * chat window asked for (1: Imagine), whose history button shows the history page; history is the history screen, whose back returns home and whose
  * conversations open on the home page. The rest of the home's ways out go to the pager's host.
  */
 internal fun DefaultGrokBriteVexPagerComponent.child(config: Config, componentContext: ComponentContext): GrokBriteVexPagerComponent.Child =
@@ -34,7 +34,7 @@ internal fun DefaultGrokBriteVexPagerComponent.child(config: Config, componentCo
                 object : DependencyModule by pagerFactory {
                     override fun onOpenHistory() = setPagerEnabled(0, true)
                 },
-            ),
+            ).also { if (config.initialTabIndex != 0) it.selectPage(config.initialTabIndex, false) },
         )
         History -> ActionRequirementUiState(
             (drawerContainerFactory.dependencies.first.get() as HistoryComponentFactoryImpl).create(
