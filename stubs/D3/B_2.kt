@@ -1,9 +1,11 @@
-// D3.B_2: Compose foundation's image composable under its minified name; a is Image of a painter in
+// D3.B_2: Compose foundation's image composable and background modifier (d) under their minified
+// name; a is Image of a painter in
 // the compiled form (the composer passed by hand; a set bit of the mask takes that argument's
 // default: 8 the alignment, 32 the alpha).
 package D3
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -13,6 +15,10 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 
 object B_2 {
+    /** Modifier.background(color, shape) */
+    @JvmStatic fun d(modifier: Modifier, color: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.background(color, shape)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(

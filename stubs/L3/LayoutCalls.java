@@ -13,4 +13,8 @@ public final class LayoutCalls {
     public static void spacer(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    public static void box(Modifier modifier, Composer composer) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, 0);
+    }
 }

@@ -1,9 +1,11 @@
-// L3.y0_2: the minified padding, offset, spacer, ime padding (m) and fixed window insets (e) of androidx.compose.foundation.layout, forwarding
+// L3.y0_2: the minified padding (i and h: a PaddingValues' start and end), offset, spacer, ime padding (m) and fixed window insets (e) of androidx.compose.foundation.layout, forwarding
 // to the library's. Sizes are in dp; a trailing mask marks the arguments left at their defaults (bit 0
 // for the first size argument), as the library's default-argument forms do.
 package L3
 
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -35,6 +37,14 @@ object y0_2 {
     /** padding(start, top, end, bottom) */
     @JvmStatic fun x(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(orZero(start, mask, 0).dp, orZero(top, mask, 1).dp, orZero(end, mask, 2).dp, orZero(bottom, mask, 3).dp)
+
+    /** The start padding of [padding] in [direction] (calculateStartPadding), in dp. */
+    @JvmStatic fun i(padding: androidx.compose.foundation.layout.PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float =
+        padding.calculateStartPadding(direction).value
+
+    /** The end padding of [padding] in [direction] (calculateEndPadding), in dp. */
+    @JvmStatic fun h(padding: androidx.compose.foundation.layout.PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float =
+        padding.calculateEndPadding(direction).value
 
     /** offset(x, y) */
     @JvmStatic fun q(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =

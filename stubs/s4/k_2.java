@@ -39,6 +39,12 @@ public final class k_2 extends runtime.ComposerUtils {
         return mutableStateOf(value);
     }
 
+    /** rememberUpdatedState(value): the remembered state that always holds the latest value (a MutableState underneath). */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> u(T value, Composer composer) {
+        return (MutableState<T>) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
     /** Provides value to content: the runtime's CompositionLocalProvider. */
     public static void a(ProvidedValue<?> value, Function2<Composer, Integer, kotlin.Unit> content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);

@@ -6,4 +6,7 @@ package photopermission
 public data class PhotoPermissionState(
     val grantState: GrantState,
     val customDialogState: CustomDialogState,
-)
+) {
+    /** The grant under the name that the feed screen reads it by. */
+    val access: GrantState get() = grantState
+}

@@ -16,4 +16,7 @@ data class ImagineFeatureConfig(
     val showGalleryInFeed: Boolean,
     val errorBanner: ImagineErrorBannerConfig,
     val imageFileUploadConfig: FileUploadConfig,
-)
+) {
+    /** The feed's first item, its photo gallery, is shown (the feed screen's prompt item). */
+    val promptEnabled: Boolean get() = showGalleryInFeed
+}

@@ -9,4 +9,7 @@ import kotlinx.serialization.Transient
  * The thumbnail is left out of serialization and comes back null after decoding.
  */
 @Serializable
-data class LocalPhoto(val id: Long, val uri: LocalContentUri, val isScreenshot: Boolean = false, @Transient val thumbnail: Bitmap? = null)
+data class LocalPhoto(val id: Long, val uri: LocalContentUri, val isScreenshot: Boolean = false, @Transient val thumbnail: Bitmap? = null) {
+    /** A screenshot, which the feed's gallery shows only when the user picked the photos it may read. */
+    val restricted: Boolean get() = isScreenshot
+}

@@ -3,6 +3,7 @@ package app.feed.ui
 import s4.*
 
 import L3.O0
+import L3.d
 import L3.g1_2
 import O3.I_2
 import O3.L_2
@@ -123,7 +124,7 @@ fun ImagineScreen(
             remembered = s4.k_2.n(null)
             impl.m0(remembered)
         }
-        val pendingState = remembered as h0
+        val pendingState = remembered as h0<*>
         impl.q(false)
         val gridState: I_2 = L_2.a(0, impl, 3)
         val collection = templates as Collection<*>
@@ -506,7 +507,7 @@ fun ObserveFlow(
         impl.U()
     } else {
         // Latest callback, so the running effect does not restart when it changes
-        val latestOnScroll: h0 = s4.k_2.u(onScroll, impl)
+        val latestOnScroll: h0<*> = s4.k_2.u(onScroll, impl)
         impl.b0(-1633490746)
         // Rebuilt when the grid state changed or the latest-callback holder differs.
         val keysChanged = (dirty and 0xe == 4) or impl.g(latestOnScroll)

@@ -1,0 +1,105 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.feed.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.image.ImagineFeatureConfig
+import app.image.LocalPhoto
+import app.image.OptionHolder
+import app.imagine.model.OpenItem
+import app.ui.CombinedTransitionScope
+import coil3.compose.AsyncImage
+import feedstate.Ready
+import imaginemodel.ShimmerState
+import loadstate.LoadState
+import photopermission.PhotoPermissionState
+import ui.PlaceholderItem
+import ui.SectionUiModel
+
+/**
+ * The feed screen's content once the feed is ready (the pull-to-refresh box's content): a grid of
+ * two columns with, ahead of the feed's entries, the in-feed gallery's photos (the prompt item) and
+ * the templates, then each section: its prompt, then its entries (an image that opens its post, or
+ * a placeholder at full opacity while it is made, LoadingIndicator). Its body stands in no file: this is its plainest form.
+ */
+class ImagineFeedContent(
+    private val displayOptions: Any?,
+    private val contentPadding: PaddingValues?,
+    private val gridState: LazyGridState,
+    private val imagineConfig: ImagineFeatureConfig,
+    private val photos: List<Any?>,
+    private val photoPermissionState: PhotoPermissionState,
+    private val onEvent: (Any?) -> Unit,
+    private val onPhotosReselected: () -> Unit,
+    private val templates: List<*>,
+    private val loadState: LoadState,
+    private val sharedAnimationScope: CombinedTransitionScope,
+    private val selectedTemplateId: String?,
+    private val pending: MutableState<*>,
+) : Function3<BoxScope, Composer, Int, Unit> {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { FeedGrid() }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Composable
+    private fun FeedGrid() {
+        val sections = ((loadState as? Ready)?.sections ?: emptyList()).filterIsInstance<SectionUiModel>()
+        val bottom = contentPadding?.calculateBottomPadding() ?: 0.dp
+        LazyVerticalGrid(GridCells.Fixed(2), state = gridState, contentPadding = PaddingValues(bottom = bottom)) {
+            if (imagineConfig.promptEnabled) {
+                item(span = { GridItemSpan(maxLineSpan) }) {
+                    Row {
+                        for (photo in photos.filterIsInstance<LocalPhoto>()) {
+                            AsyncImage(photo.uri.uriString, photo.uri.uriString, Modifier.size(64.dp).padding(2.dp))
+                        }
+                    }
+                }
+            }
+            if (imagineConfig.templatesEnabled && templates.isNotEmpty()) {
+                item(span = { GridItemSpan(maxLineSpan) }) {
+                    Row { for (template in templates) Text(template.toString(), Modifier.padding(4.dp)) }
+                }
+            }
+            for (section in sections) {
+                val prompt = section.style?.prompt?.text
+                if (prompt != null) {
+                    item(span = { GridItemSpan(maxLineSpan) }) { Text(prompt, Modifier.padding(8.dp)) }
+                }
+                items(section.items) { entry -> FeedEntry(entry) }
+            }
+        }
+    }
+
+    @Composable
+    private fun FeedEntry(entry: Any?) {
+        val ratio = Modifier.padding(2.dp).aspectRatio(0.75f)
+        when (entry) {
+            is OptionHolder -> AsyncImage(
+                entry.preview,
+                entry.image?.prompt ?: entry.containerId.value,
+                ratio.clickable { onEvent(OpenItem(entry.containerId)) },
+            )
+            is PlaceholderItem -> LoadingIndicator(ShimmerState(rememberUpdatedState(1f)), ratio, currentComposer, 0)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.feed.ui
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.R
+import app.animation.StackAnimationScope
+import app.image.InputRow
+import app.image.MediaType2
+import app.imagine.feed.ImagineFeedComponent2
+import app.imagine.model.FeedEvent
+import app.imagine.model.PermissionAction
+import app.imagine.model.SubmitPrompt
+import app.mediapost.refs.ImageUploadSource
+import app.ui.ProvideCombinedTransitionScope
+import photopermission.OnPhotoPermissionResult
+
+/**
+ * The home pager's Imagine page: the image feed (ImagineScreen) over the feed component's state, its
+ * events going to the component, with the prompt bar below it, whose prompt the feed generates in
+ * the selected media type. Its body stands in no file: this is its plainest form.
+ */
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+fun ImagineFeedPage(component: ImagineFeedComponent2, modifier: Modifier = Modifier) {
+    val state by component.state.collectAsState()
+    val onEvent: (Any?) -> Unit = remember(component) { { event -> component.handleEvent(event as FeedEvent) } }
+    Scaffold(modifier, bottomBar = { FeedPromptBar(state.selectedMediaType, onEvent) }) { padding ->
+        SharedTransitionLayout {
+            AnimatedVisibility(true) {
+                val page = object : StackAnimationScope, AnimatedVisibilityScope by this {}
+                ProvideCombinedTransitionScope(page) { scope ->
+                    ImagineScreen(
+                        scope, state.feedState, null, onEvent, state.imagineFeatureConfig, state.photoPickerState,
+                        state.permissionState.photos, state.templates, null,
+                        { onEvent(PermissionAction(OnPhotoPermissionResult(ImageUploadSource.InFeedGallery))) },
+                        padding, currentComposer, 0, 0,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** The feed's prompt bar: the prompt, and Send, which submits it (InputRow of SubmitPrompt) and clears it. */
+@Composable
+private fun FeedPromptBar(mediaType: MediaType2, onEvent: (Any?) -> Unit) {
+    val context = LocalContext.current
+    var prompt by remember { mutableStateOf("") }
+    Row(Modifier.fillMaxWidth().padding(8.dp)) {
+        TextField(prompt, { prompt = it }, Modifier.weight(1f), placeholder = { Text(context.getString(R.string.imagine_prompt_hint)) })
+        TextButton(
+            onClick = {
+                onEvent(InputRow(SubmitPrompt(prompt, mediaType)))
+                prompt = ""
+            },
+            enabled = prompt.isNotBlank(),
+        ) { Text(context.getString(R.string.send)) }
+    }
+}

@@ -1,0 +1,39 @@
+// A3.p_2: Compose animation's AnimatedVisibility under its minified name, in the compiled form that
+// the code calls: b(visible, modifier, enter, exit, label, keyContent, content, composer, changed,
+// mask), the content a composable lambda of the animation's scope; a set bit of the mask takes the
+// argument's default (4 enter, 8 exit, 32 the key content).
+@file:Suppress("UNCHECKED_CAST")
+
+package A3
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+object p_2 {
+    @JvmStatic
+    fun b(
+        visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?, keyContent: Any?,
+        content: Any, composer: Composer, changed: Int, mask: Int,
+    ) {
+        val animated: @Composable () -> Unit = {
+            AnimatedVisibility(
+                visible,
+                modifier ?: Modifier,
+                if (mask and 4 != 0) fadeIn() + expandVertically() else enter ?: fadeIn() + expandVertically(),
+                if (mask and 8 != 0) fadeOut() + shrinkVertically() else exit ?: fadeOut() + shrinkVertically(),
+                label ?: "AnimatedVisibility",
+            ) { (content as Function3<AnimatedVisibilityScope, Composer, Int, Unit>).invoke(this, currentComposer, 0) }
+        }
+        (animated as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}

@@ -1,0 +1,30 @@
+// q4.j: Material 3's pull-to-refresh box (androidx.compose.material3.pulltorefresh.PullToRefreshBox)
+// under its minified name, in the compiled form that the code calls: b(isRefreshing, onRefresh,
+// modifier, state, alignment, indicator, content, composer, changed, mask), the content a composable
+// lambda of the box's scope; the state, alignment and indicator are the library's defaults.
+@file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package q4
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+object j {
+    @JvmStatic
+    fun b(
+        isRefreshing: Boolean, onRefresh: Function0<*>, modifier: Modifier?, state: Any?, alignment: Any?, indicator: Any?,
+        content: Any, composer: Composer, changed: Int, mask: Int,
+    ) {
+        val box: @Composable () -> Unit = {
+            PullToRefreshBox(isRefreshing, { onRefresh() }, modifier ?: Modifier) {
+                (content as Function3<BoxScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+            }
+        }
+        (box as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
