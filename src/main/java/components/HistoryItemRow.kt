@@ -3,6 +3,8 @@ package components
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.ui.compose.UiHelpers
 import history.HistoryItem
@@ -30,7 +32,10 @@ fun HistoryItemRow(
     val click = onClick as () -> Unit
     val longClick = if ((defaults and 0x8) != 0) null else onLongClick as (() -> Unit)?
     val isEnabled = if ((defaults and 0x40) != 0) true else enabled
-    val trailing = trailingContent as (@Composable RowScope.() -> Unit)?
+    // the compiled-form callers pass a composable lambda of the runtime, whose arity a function-type
+    // cast can't tell (it is every FunctionN at once), so it is invoked through its own interface
+    val trailing: (@Composable RowScope.() -> Unit)? =
+        (trailingContent as ComposableLambda?)?.let { content -> { content.invoke(this, currentComposer, 0) } }
     val row: @Composable () -> Unit = if ((defaults and 0x100) != 0) {
         { UiHelpers.HistoryItemRow(historyItem, click, modifier, longClick, selected, showMenu, isEnabled, trailing) }
     } else {
