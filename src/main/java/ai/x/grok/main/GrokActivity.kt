@@ -3,6 +3,9 @@ package ai.x.grok.main
 import ai.x.grok.GrokApplication
 import app.chat2.ConversationStates
 import Ad.GrokApp
+import app.theme.HorizonTheme
+import app.ui.ThemeKeys
+import theme.ThemeLocals
 import Ad.LocalPrimaryStyle
 import Ad.LocalSecondaryStyle
 import Ad.ThemeMode
@@ -142,6 +145,8 @@ public class GrokActivity(
             LocalSessionServices provides SessionServices(userComponent.userService.get(), appComponent.appService.get()),
             LocalVideoAutoPlayController provides videoAutoPlayController,
             LocalPerformanceReporter provides performanceReporter,
+            ThemeLocals.colorsFactory provides HorizonTheme,
+            ThemeKeys.resolver provides HorizonTheme,
         ) {
             RootContent(themeMode, component, modifier)
         }
