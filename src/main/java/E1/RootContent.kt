@@ -14,6 +14,8 @@ import app.auth2.LoginScreen
 import app.chat.GrokComponentImpl
 import app.ui.ThemeMode
 import app.ui.ThemeModeKeys
+import settingsroot.SettingsComponent
+import settingsroot.SettingsContent
 import ui.Modifier
 
 /** The app's content for the root component, in the theme mode in force: its active screen. */
@@ -29,6 +31,7 @@ fun RootContent(themeMode: ThemeMode, component: GrokComponentImpl, modifier: Mo
         Box(modifier.fillMaxSize()) {
             when (val screen = stack.active.instance) {
                 is LoginComponent -> LoginScreen(screen, modifier.fillMaxSize())
+                is SettingsComponent -> SettingsContent(screen, modifier.fillMaxSize())
             }
         }
     }

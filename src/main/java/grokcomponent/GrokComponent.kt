@@ -20,6 +20,7 @@ import app.navigation2.LoginArgs
 import app.navigation2.ConversationUiState2
 import app.navigation2.DeepLinkItemMapper
 import app.navigation2.ScreenArgs
+import app.navigation2.SettingsArgs
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.bringToFront
@@ -36,6 +37,8 @@ import navigation.Navigator
 import preprocessing.DeepLinkPreprocessorsFactory
 import preprocessing.FileLoggerFactory
 import settings.DelegateFactory
+import settingsroot.SettingsComponentFactoryImpl
+import sidepanel.SidePanelComponentFactoryImpl
 import signin.GoogleAuthManagerFactory
 import users.CurrentUserFetcherFactory
 import kotlin.coroutines.CoroutineContext
@@ -81,7 +84,8 @@ class GrokComponent internal constructor(
     /**
      * The screens that the chat window opens on the root stack: Imagine on a shared image (the second
      * Imagine screen) or on an image source (the first), and the upgrade screen. The home-and-history
-     * pager (app/britevex) shows the history itself; closing, links and settings open nothing.
+     * pager (app/britevex) shows the history itself, and the settings open over the chat; closing
+     * and links open nothing.
      */
     private val chatScreens = object : DelegateFactory {
         override fun launchOsComponent(imageFile: ImageFile) = navigator.stack.pushNew(SessionManager2(imageFile = imageFile))
@@ -95,7 +99,7 @@ class GrokComponent internal constructor(
 
         override fun onOpenLink(link: String) = Unit
 
-        override fun onOpenSettings() = Unit
+        override fun onOpenSettings() = navigator.stack.pushNew(SettingsArgs)
 
         override fun onOpenHistory() = Unit
     }
@@ -113,8 +117,9 @@ class GrokComponent internal constructor(
      * A screen's component: the logged-out screen is the login screen's, made by the activity graph's
      * login helper for the activity that the permission requester asks in; the chat window's is the
      * home-and-history pager, made by the graph's home-and-history helper; a post to edit's is the
-     * single post's screen, made by the graph's single post helper on this stack; the others are the
-     * screen.
+     * single post's screen, made by the graph's single post helper on this stack; the settings' are
+     * made by the settings factory that the graph hands the chat window's side panel, and close back
+     * to the chat, or after a logout to the logged-out screens; the others are the screen.
      */
     private fun childOf(screen: ScreenArgs, context: ComponentContext): Any = when (screen) {
         ConnectionInfo -> (navigator.children.loginChildHelper.get() as ConversationViewModel2).authSession.create(
@@ -129,7 +134,18 @@ class GrokComponent internal constructor(
         is ImageEditArgs -> (navigator.children.grokImagineSinglePostChildHelper.get() as ComponentFactory).create(
             context, screen, navigator.stack,
         )
+        SettingsArgs -> settingsFactory().create(
+            context,
+            onClose = { navigator.stack.pop() },
+            onSignedOut = { navigator.stack.replaceAll(*screensOf(null).toTypedArray()) },
+        )
         else -> screen
+    }
+
+    private fun settingsFactory(): SettingsComponentFactoryImpl {
+        val homeAndHistory = (navigator.children.briteVexChildHelper.get() as ProviderHolderWrapper).historyHost
+        val sidePanel = homeAndHistory.dependencies.p2.get() as SidePanelComponentFactoryImpl
+        return sidePanel.dependencies.second.get() as SettingsComponentFactoryImpl
     }
 
     init {

@@ -1,5 +1,6 @@
 package settingsroot
 
+import com.arkivanov.decompose.ComponentContext
 import settings.ComponentDependencies
 
 /**
@@ -7,4 +8,8 @@ import settings.ComponentDependencies
  * deleted, shared links and profile factories, as the activity graph (app.chat.GrokMediaComponent)
  * builds it from its dependencies.
  */
-class SettingsComponentFactoryImpl(val dependencies: ComponentDependencies)
+class SettingsComponentFactoryImpl(val dependencies: ComponentDependencies) {
+    /** The settings over these factories; [onClose] leaves them, [onSignedOut] follows a logout. */
+    fun create(componentContext: ComponentContext, onClose: () -> Unit, onSignedOut: () -> Unit) =
+        SettingsComponent(componentContext, dependencies, onClose, onSignedOut)
+}

@@ -105,7 +105,7 @@ class SettingsScreensTest {
     @Test
     fun rootSettingsShowTheSignedInUsersProfile() {
         val factory = settings().dependencies.p1.get() as RootSettingsComponentFactoryImpl
-        val component = factory.create(DefaultComponentContext(lifecycle), ButtonActionSerializer {})
+        val component = factory.create(DefaultComponentContext(lifecycle), ButtonActionSerializer({}, {}, {}))
         lifecycle.resume()
         runBlocking { activity.credentialsRepository.storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed, email = "ann@example.com", givenName = "Ann")) }
         idleUntil { component.state.value.userProfileData != null }

@@ -52,8 +52,7 @@ class RecentlyDeletedComponentImpl(
     /** Opens and closes the item sheet and the delete dialog; restore and delete run in the store. */
     override fun handleEvent(event: ActionRequirementUiState) {
         when (event) {
-            // The component is given no back callback (its factory is still to come).
-            GrokRecentlyDeletedComponent.Event.Back -> Unit
+            GrokRecentlyDeletedComponent.Event.Back -> stateHolder.onBack()
             is OnItemClicked ->
                 _state.update { it.copy(menuSheetState = Visible(event.id)) }
             is RestoreConversationClicked -> {

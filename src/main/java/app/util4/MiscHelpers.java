@@ -2,6 +2,7 @@ package app.util4;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 
 import app.media.setup.VolumeController;
@@ -10,6 +11,9 @@ import app.media3.ListenerAdapter;
 
 import kotlin.jvm.functions.Function1;
 
+import sharedlinks.SharedLinksComponent;
+import sharedlinks.SharedLinksScreenKt;
+
 /**
  * The members of the merged helpers (the listed MiscHelpers.kt, which can't compile) that built
  * code calls.
@@ -17,6 +21,14 @@ import kotlin.jvm.functions.Function1;
 public final class MiscHelpers {
 
     private MiscHelpers() {
+    }
+
+    /**
+     * The shared links screen of the component (SharedLinksScreen); bit 2 of defaults leaves the
+     * modifier to its default.
+     */
+    public static void ContentContainer(SharedLinksComponent component, Modifier modifier, Composer composer, int changed, int defaults) {
+        SharedLinksScreenKt.SharedLinksScreen(component, (defaults & 2) != 0 ? Modifier.Companion : modifier, composer, 0);
     }
 
     /**

@@ -1,5 +1,6 @@
 // Stands in for the view-dump helper under its shortened name: describes the view trees of the windows
-// that this process shows, one view a line, indented by depth.
+// that this process shows, one view a line, indented by depth. Also the root settings screen (d: the
+// program's settings.RootSettingsScreen) under the name that the first commit calls.
 package com.google.android.gms.internal.measurement
 
 import android.content.Context
@@ -20,6 +21,11 @@ object D1_2 {
         val row: @androidx.compose.runtime.Composable () -> Unit = { app.tasks.TaskRow(task, modifier) }
         (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    // The root settings screen of its component (settings.RootSettingsScreen).
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun d(component: settings.GrokCustomizationComponent) = settings.RootSettingsScreen(component)
 
     // WorkManager's stored network request: builds the platform NetworkRequest from its capabilities and transports.
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stands in for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), Compose UI's blur (s0_2.z: Modifier.blur), and a titled action's button (s0_2.p: material3's Button with the title, in compiled form).
+// Stands in for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), Compose UI's blur (s0_2.z: Modifier.blur), a titled action's button (s0_2.p: material3's Button with the title, in compiled form), and the data controls screen (s0_2.e: the program's app.privacy.PrivacyScreen).
 package com.google.android.gms.internal.play_billing
 
 import androidx.compose.material3.Button
@@ -12,6 +12,11 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object s0_2 {
+    /** The data controls screen of [state] (app.privacy.PrivacyScreen). */
+    @JvmStatic
+    @Composable
+    fun e(state: app.privacy.AuthUrlRequest, modifier: Modifier = Modifier) = app.privacy.PrivacyScreen(state, modifier)
+
     @JvmStatic
     fun I(@Suppress("UNUSED_PARAMETER") error: Throwable): String? = null
 

@@ -1,0 +1,101 @@
+package settings
+
+import ai.x.grok.R
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.ThemeMode
+import designsystem.DesignTheme
+import kotlinx.coroutines.launch
+import panels.PanelComposables
+import scaffold.SettingsScaffold
+import settingsroot.SettingsPage
+import settingsroot.SettingsRow
+import settingsroot.SettingsTopBar
+
+/**
+ * The root settings screen: the signed-in user, the theme (the device's, or one of the theme
+ * modes), the personality (its system prompt component's panel), the rows that open data controls,
+ * recently deleted and shared links, the two imagine video toggles, and logging out.
+ */
+@Composable
+fun RootSettingsScreen(component: GrokCustomizationComponent, modifier: Modifier = Modifier) {
+    val state by component.state.collectAsState()
+    val host = component.scope
+    SettingsScaffold(modifier = modifier, topBar = { SettingsTopBar(stringResource(R.string.settings_title), host.onBack) }) {
+        LazyColumn {
+            state.userProfileData?.let { profile ->
+                item {
+                    Text(profile.displayName, style = DesignTheme.typography.title, modifier = Modifier.padding(horizontal = 16.dp))
+                    profile.email?.let { Text(it, style = DesignTheme.typography.caption, modifier = Modifier.padding(horizontal = 16.dp)) }
+                }
+            }
+            item { Text(stringResource(R.string.settings_theme), style = DesignTheme.typography.titleSmall, modifier = Modifier.padding(16.dp)) }
+            for (theme in listOf(null) + ThemeMode.entries) {
+                item {
+                    ThemeOption(theme, selected = state.themeVariant == theme) {
+                        component.coroutineScope.launch(block = ThemeChangedCoroutine(theme, component))
+                    }
+                }
+            }
+            item { PanelComposables.prompt(component.stateHolder, Modifier) }
+            item { SettingsRow(stringResource(R.string.data_controls)) { host.onOpen(SettingsPage.DataControls) } }
+            item { SettingsRow(stringResource(R.string.recently_deleted_title)) { host.onOpen(SettingsPage.RecentlyDeleted) } }
+            item { SettingsRow(stringResource(R.string.shared_links_title)) { host.onOpen(SettingsPage.SharedLinks) } }
+            item {
+                SettingsSwitch(stringResource(R.string.settings_imagine_auto_generate), state.isImagineAutoGenerateEnabled) {
+                    component.coroutineScope.launch(block = AutoCaldaZaToggleCoroutine(component, it))
+                }
+            }
+            item {
+                SettingsSwitch(stringResource(R.string.settings_imagine_feed_auto_play), state.isImagineFeedAutoPlayEnabled) {
+                    component.coroutineScope.launch(block = FeedVideoAutoPlayToggleCoroutine(component, it))
+                }
+            }
+            item { SettingsRow(stringResource(R.string.settings_log_out)) { component.coroutineScope.launch(block = InvokeCallbackCoroutine(component)) } }
+        }
+    }
+}
+
+/** A theme to choose: the device's (null) or a theme mode. */
+@Composable
+private fun ThemeOption(theme: ThemeMode?, selected: Boolean, onSelect: () -> Unit) {
+    val label = when (theme) {
+        null -> R.string.settings_theme_system
+        ThemeMode.STANDARD -> R.string.settings_theme_standard
+        ThemeMode.DIM -> R.string.settings_theme_dim
+        ThemeMode.LIGHTS_OUT -> R.string.settings_theme_lights_out
+    }
+    Row(
+        modifier = Modifier.fillMaxWidth().selectable(selected = selected, onClick = onSelect).padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RadioButton(selected = selected, onClick = null)
+        Text(stringResource(label), style = DesignTheme.typography.body)
+    }
+}
+
+/** A setting that is on or off. */
+@Composable
+private fun SettingsSwitch(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().toggleable(value = checked, onValueChange = onChange).padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(title, style = DesignTheme.typography.body, modifier = Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = null)
+    }
+}
