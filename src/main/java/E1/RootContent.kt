@@ -16,6 +16,8 @@ import app.britevex.GrokBriteVexPagerContent
 import app.chat.GrokComponentImpl
 import app.ui.ThemeMode
 import app.ui.ThemeModeKeys
+import settingsroot.SettingsComponent
+import settingsroot.SettingsContent
 import ui.Modifier
 
 /** The app's content for the root component, in the theme mode in force: its active screen. */
@@ -32,6 +34,7 @@ fun RootContent(themeMode: ThemeMode, component: GrokComponentImpl, modifier: Mo
             when (val screen = stack.active.instance) {
                 is LoginComponent -> LoginScreen(screen, modifier.fillMaxSize())
                 is DefaultGrokBriteVexPagerComponent -> GrokBriteVexPagerContent(screen, modifier.fillMaxSize())
+                is SettingsComponent -> SettingsContent(screen, modifier.fillMaxSize())
             }
         }
     }
