@@ -30,6 +30,7 @@ import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import device.UserInfo
+import fcm.fetchFcmToken
 import kotlinx.coroutines.launch
 import navigation.LoginRouter
 import navigation.Navigator
@@ -133,6 +134,11 @@ class GrokComponent internal constructor(
     }
 
     init {
+        // The device's push token is registered with the server once a process; a start that could
+        // not register it (no token, or the server refused it) asks again at the next one.
+        if (!pushRegistrationHandler.registered) {
+            coroutineScope(mainContext).launch { fetchFcmToken(pushRegistrationHandler) }
+        }
         coroutineScope(mainContext).launch {
             navigator.deepLinks.collect { deepLink ->
                 navigator.stack.replaceAll(*screensOf(deepLink).toTypedArray())

@@ -1,15 +1,20 @@
 // Stands in for Firebase Cloud Messaging (com.google.firebase.messaging.FirebaseMessaging, served
-// as an Android archive only): there is no Firebase project, so a token request fails.
+// as an Android archive only): there is no Firebase project, so a token request fails, unless a
+// test has given the device a token.
 package com.google.firebase.messaging
 
 import com.google.android.gms.tasks.Task
 
 class FirebaseMessaging private constructor() {
-    /** getToken under its shortened name: a task that has already failed. */
-    fun e(): Task<String> = Task(null, IllegalStateException("Firebase Cloud Messaging is not available"))
+    /** getToken under its shortened name: a task that has already failed, or that has the token that a test gave. */
+    fun e(): Task<String> = token?.let { Task(it) } ?: Task(null, IllegalStateException("Firebase Cloud Messaging is not available"))
 
     companion object {
         private val instance = FirebaseMessaging()
+
+        /** The device's token: none, as no Firebase project gives one; only a test's own call sets it. */
+        @JvmStatic
+        var token: String? = null
 
         @JvmStatic
         fun getInstance(): FirebaseMessaging = instance

@@ -3,6 +3,12 @@ package ai.x.grok
 import E1.MainRootChild
 import ai.x.grok.main.GrokActivity
 import app.auth2.LoginComponent
+import app.auth3.AuthRepository
+import com.google.firebase.messaging.FirebaseMessaging
+import java.io.File
+import java.util.UUID
+import pellevo.AddMobileDeviceNotificationTokenRequest
+import pellevo.LocalChatServer
 import app.auth3.SessionStatus
 import app.auth3.UserCredential
 import app.flow2.LoadedState
@@ -21,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import registry.ComponentRegistry
 import z2.OffscreenComposeView
 
-/** The program's start: the manifest's application builds its graph, and the main screen shows its first screen. */
+/** The program's start: the manifest's application builds its graph, the main screen shows its first screen, and the device's push token is registered. */
 @RunWith(RobolectricTestRunner::class)
 class GrokApplicationTest {
 
@@ -70,5 +76,32 @@ class GrokApplicationTest {
         // and the root moves to the signed-in user
         assertEquals(GrokUserId("u-1"), (root.launchState as LoadedState).userId)
         assertTrue(root.navStack.value.active.instance is MainRootChild)
+    }
+
+    @Test
+    fun theStartRegistersTheDevicesPushTokenAndAStartWithoutOneAsksAgain() {
+        val token = "token-" + UUID.randomUUID()
+        LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray()).use { server ->
+            useHost(server.url)
+            val app = RuntimeEnvironment.getApplication() as GrokApplication
+            runBlocking { (app.component().credentialsRepository.get() as AuthRepository).storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }
+            val registered = { server.requests.filter { it.first == "/pellevo.Settings/AddMobileDeviceNotificationToken" }.map { it.second as AddMobileDeviceNotificationTokenRequest } }
+
+            // the messaging service gives no token: nothing is registered
+            val first = Robolectric.buildActivity(GrokActivity::class.java).setup()
+            idleUntil { rootOf(first.get()).launchState == LoadedState(GrokUserId("u-1")) }
+            assertEquals(emptyList<Any>(), registered())
+            first.pause().stop().destroy()
+
+            // the next start, with a token, registers it
+            FirebaseMessaging.token = token
+            try {
+                Robolectric.buildActivity(GrokActivity::class.java).setup()
+                idleUntil { registered().isNotEmpty() }
+                assertEquals(listOf(token to AddMobileDeviceNotificationTokenRequest.DeviceType.ANDROID), registered().map { it.token to it.device_type })
+            } finally {
+                FirebaseMessaging.token = null
+            }
+        }
     }
 }
