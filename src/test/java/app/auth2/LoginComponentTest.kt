@@ -46,7 +46,8 @@ class LoginComponentTest {
         login.onSkip()
         ShadowLooper.idleMainLooper()
         tracking.cancel()
-        assertEquals(listOf("auth_skip_tapped"), tracked)
+        // the skip is told first (the chat window that opens then tells its own, the Imagine feed made as its page)
+        assertEquals("auth_skip_tapped", tracked.first())
         assertNull(login.credentials.value)
         assertEquals(ChatWindow(), screens.stack.value.active.configuration)
     }
