@@ -1,7 +1,6 @@
 package app.voice
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.FilledIconToggleButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -14,7 +13,7 @@ fun RecordSection(controller: GrokVoiceController, state: State) {
         if (state.displaySpeakIndication) {
             SpeakingIndicator()
         }
-        FilledIconToggleButton(state.microphoneMuted, controller::setMuted) { Text("Mute") }
+        RecordButton(controller)
         TextButton({ controller.disconnectFromSource(ConnectionInfo.User) }) { Text("End") }
     }
 }

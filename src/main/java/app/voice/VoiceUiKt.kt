@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilledIconToggleButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -168,6 +169,13 @@ fun VoiceInputBar(voiceComponent: GrokVoiceComponent, modifier: Modifier = Modif
             RecordSection(grokVoiceConnection, state)
         }
     }
+}
+
+/** The voice input bar's record button: it mutes and unmutes the microphone, as the controller's state says. */
+@Composable
+fun RecordButton(controller: GrokVoiceController) {
+    val state by controller.state.collectAsState()
+    FilledIconToggleButton(state.microphoneMuted, controller::setMuted) { Text("Mute") }
 }
 
 @Composable

@@ -1,6 +1,7 @@
 package ui.tasklist
 
 import E1.MainRootChild
+import ai.x.grok.allowPermissions
 import ai.x.grok.idleUntil
 import ai.x.grok.main.GrokActivity
 import ai.x.grok.rootOf
@@ -8,7 +9,6 @@ import ai.x.grok.useHost
 import app.auth3.SessionStatus
 import app.auth3.UserCredential
 import app.britevex.DefaultGrokBriteVexPagerComponent
-import android.content.pm.PackageManager
 import com.arkivanov.decompose.childContext
 import java.io.File
 import java.time.Duration
@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import pellevo.LocalChatServer
 import taskpanel.TaskPanelComponentFactoryImpl
 import z2.OffscreenComposeView
@@ -61,14 +60,6 @@ class TaskListTest {
         return activity to pager!!
     }
 
-    /** The user allows the permission that the activity asks for. */
-    private fun allow(activity: GrokActivity) {
-        idleUntil { shadowOf(activity).lastRequestedPermission != null }
-        val asked = shadowOf(activity).lastRequestedPermission
-        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-    }
-
     @Test
     fun theTaskListShowsTheServersTasksAndCreatesAndArchivesOne() {
         val (activity, pager) = signedIn()
@@ -90,7 +81,7 @@ class TaskListTest {
         println("New task: ${screen.texts()}")
         screen.click("Save")
         // a task that notifies asks for notifications, which the user allows
-        allow(activity)
+        allowPermissions(activity)
         idleUntil { "Save" !in screen.texts() && "Sum up the day" in screen.texts() }
         println("Tasks: ${screen.texts()}")
 

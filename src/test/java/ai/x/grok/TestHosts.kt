@@ -1,5 +1,7 @@
 package ai.x.grok
 
+import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import app.dispatch3.RetainedComponent
 import app.root.RootStateHolder
@@ -8,6 +10,9 @@ import gateway.request.DataGateway
 import grok.environment.MelveDexConfig
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.shadows.ShadowLooper
 
 /** Runs the main thread until [done] (20 seconds at the most), as the program's coroutines and a local server's replies take turns. */
@@ -30,3 +35,15 @@ fun useHost(host: String) {
 /** The root component that [activity] keeps in its retained store, as the activity itself reads it. */
 fun rootOf(activity: ComponentActivity): RootStateHolder =
     (UiHelpers.retainedStoreOf(activity).get("RootRetainedComponent") as RetainedComponent).root as RootStateHolder
+
+/** The user allows the permissions that [activity] asks for next after [last], and the system hands the activity the answer; gives the permissions asked. */
+fun allowPermissions(activity: ComponentActivity, last: Any? = null): List<String> {
+    idleUntil { Shadows.shadowOf(activity).lastRequestedPermission.let { it != null && it !== last } }
+    val asked = Shadows.shadowOf(activity).lastRequestedPermission
+    Shadows.shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+    val answer = Intent()
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    ReflectionHelpers.callInstanceMethod<Unit>(activity, "dispatchRequestPermissionsResult", ClassParameter.from(Int::class.javaPrimitiveType, asked.requestCode), ClassParameter.from(Intent::class.java, answer))
+    return asked.requestedPermissions.toList()
+}
