@@ -34,17 +34,20 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.InputMode
+import androidx.compose.ui.input.InputModeManager
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.platform.LocalClipboard
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalInputModeManager
 import androidx.compose.ui.platform.LocalTextToolbar
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.TextToolbar
 import androidx.compose.ui.platform.TextToolbarStatus
 import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
@@ -205,12 +208,13 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
             LocalPlatformWindowInsets provides noInsets,
             LocalGraphicsContext provides noLayers,
             LocalPlatformPrefetchScheduler provides noPrefetch,
-            // A text field's platform: the window is focused; no focus moves, feedback, toolbar or clipboard offscreen
-            LocalWindowInfo provides focusedWindow,
+            // A text field's focus, window, clipboard, menu and feedback: one window, always focused, no menu or clipboard
             LocalFocusManager provides noFocusMoves,
-            LocalHapticFeedback provides noFeedback,
+            LocalWindowInfo provides focusedWindow,
             LocalTextToolbar provides noToolbar,
             LocalClipboard provides noClipboard,
+            LocalHapticFeedback provides noFeedback,
+            LocalInputModeManager provides touchMode,
             content = content,
         )
     }
@@ -337,15 +341,12 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
             override fun scheduleLowPriorityPrefetch(request: PlatformPrefetchRequest) {}
         }
 
-        private val focusedWindow = object : WindowInfo {
-            override val isWindowFocused get() = true
-        }
         private val noFocusMoves = object : FocusManager {
             override fun clearFocus(force: Boolean) {}
             override fun moveFocus(focusDirection: FocusDirection) = false
         }
-        private val noFeedback = object : HapticFeedback {
-            override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {}
+        private val focusedWindow = object : WindowInfo {
+            override val isWindowFocused get() = true
         }
         private val noToolbar = object : TextToolbar {
             override val status get() = TextToolbarStatus.Hidden
@@ -355,6 +356,13 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
         private val noClipboard = object : Clipboard {
             override suspend fun getClipEntry(): ClipEntry? = null
             override suspend fun setClipEntry(clipEntry: ClipEntry?) {}
+        }
+        private val noFeedback = object : HapticFeedback {
+            override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {}
+        }
+        private val touchMode = object : InputModeManager {
+            override val inputMode get() = InputMode.Touch
+            override fun requestInputMode(inputMode: InputMode) = false
         }
 
         // Graphics layers are made to draw, which is not done offscreen

@@ -2,14 +2,14 @@ package app.video.render;
 
 import collections.EmptyMap;
 
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function3;
 
 import layout.Constraints;
 import layout.MeasureScope;
 import layout.Measurable;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import options.RenderOptions;
 
