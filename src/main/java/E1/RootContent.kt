@@ -18,6 +18,8 @@ import app.ui.ThemeMode
 import app.ui.ThemeModeKeys
 import settingsroot.SettingsComponent
 import settingsroot.SettingsContent
+import ui.tasklist.TaskListComponent
+import ui.tasklist.TaskListScreen
 import ui.Modifier
 
 /** The app's content for the root component, in the theme mode in force: its active screen. */
@@ -35,6 +37,7 @@ fun RootContent(themeMode: ThemeMode, component: GrokComponentImpl, modifier: Mo
                 is LoginComponent -> LoginScreen(screen, modifier.fillMaxSize())
                 is DefaultGrokBriteVexPagerComponent -> GrokBriteVexPagerContent(screen, modifier.fillMaxSize())
                 is SettingsComponent -> SettingsContent(screen, modifier.fillMaxSize())
+                is TaskListComponent -> TaskListScreen(screen, modifier.fillMaxSize())
             }
         }
     }

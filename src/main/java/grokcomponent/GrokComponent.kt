@@ -21,6 +21,7 @@ import app.navigation2.ConversationUiState2
 import app.navigation2.DeepLinkItemMapper
 import app.navigation2.ScreenArgs
 import app.navigation2.SettingsArgs
+import app.navigation2.TasksArgs
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.bringToFront
@@ -40,6 +41,7 @@ import preprocessing.FileLoggerFactory
 import settings.DelegateFactory
 import settingsroot.SettingsComponentFactoryImpl
 import sidepanel.SidePanelComponentFactoryImpl
+import taskpanel.TaskPanelComponentFactoryImpl
 import signin.GoogleAuthManagerFactory
 import users.CurrentUserFetcherFactory
 import kotlin.coroutines.CoroutineContext
@@ -85,7 +87,7 @@ class GrokComponent internal constructor(
     /**
      * The screens that the chat window opens on the root stack: Imagine on a shared image (the second
      * Imagine screen) or on an image source (the first), and the upgrade screen. The home-and-history
-     * pager (app/britevex) shows the history itself, and the settings open over the chat; closing
+     * pager (app/britevex) shows the history itself, and the settings and the tasks open over the chat; closing
      * and links open nothing.
      */
     private val chatScreens = object : DelegateFactory {
@@ -103,6 +105,8 @@ class GrokComponent internal constructor(
         override fun onOpenSettings() = navigator.stack.pushNew(SettingsArgs)
 
         override fun onOpenHistory() = Unit
+
+        override fun onOpenTasks() = navigator.stack.pushNew(TasksArgs)
     }
 
     val stack: Value<ChildStack<ScreenArgs, Any>> =
@@ -140,13 +144,17 @@ class GrokComponent internal constructor(
             onClose = { navigator.stack.pop() },
             onSignedOut = { navigator.stack.replaceAll(*screensOf(null).toTypedArray()) },
         )
+        // The tasks: the task list that the side panel's task slot makes; its overlay's results open nothing.
+        TasksArgs -> (sidePanel().dependencies.third.get() as TaskPanelComponentFactoryImpl).create(context) {}
         else -> screen
     }
 
-    private fun settingsFactory(): SettingsComponentFactoryImpl {
+    private fun settingsFactory(): SettingsComponentFactoryImpl = sidePanel().dependencies.second.get() as SettingsComponentFactoryImpl
+
+    /** The chat window's side panel factory, as the home-and-history pager's factory holds it. */
+    private fun sidePanel(): SidePanelComponentFactoryImpl {
         val homeAndHistory = (navigator.children.briteVexChildHelper.get() as ProviderHolderWrapper).historyHost
-        val sidePanel = homeAndHistory.dependencies.p2.get() as SidePanelComponentFactoryImpl
-        return sidePanel.dependencies.second.get() as SettingsComponentFactoryImpl
+        return homeAndHistory.dependencies.p2.get() as SidePanelComponentFactoryImpl
     }
 
     init {

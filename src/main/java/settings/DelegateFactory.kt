@@ -14,4 +14,7 @@ interface DelegateFactory : DependencyModule {
     fun launchOsComponent(imageFile: ImageFile)
 
     fun launchOsBackgroundComponent(imageSource: ImageSource)
+
+    /** The side panel's tasks, which the history page's tasks entry opens. */
+    fun onOpenTasks()
 }

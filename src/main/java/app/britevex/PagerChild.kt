@@ -12,8 +12,9 @@ import kotlinx.coroutines.launch
 
 /**
  * A page of the pager: home is the home pager on the page's conversation, on its page that the
- * chat window asked for (1: Imagine), whose history button shows the history page; history is the history screen, whose back returns home and whose
- * conversations open on the home page. The rest of the home's ways out go to the pager's host.
+ * chat window asked for (1: Imagine), whose history button shows the history page; history is the history screen, whose back returns home, whose
+ * conversations open on the home page and whose tasks entry opens the tasks through the pager's
+ * host. The rest of the home's ways out go to the pager's host.
  */
 internal fun DefaultGrokBriteVexPagerComponent.child(config: Config, componentContext: ComponentContext): GrokBriteVexPagerComponent.Child =
     when (config) {
@@ -48,7 +49,7 @@ internal fun DefaultGrokBriteVexPagerComponent.child(config: Config, componentCo
 
                     override fun openMediaViewer(args: MediaPagerArgs) = Unit
 
-                    override fun openCardAttachment() = Unit
+                    override fun openCardAttachment() = pagerFactory.onOpenTasks()
 
                     override fun openCustomization() = Unit
                 },

@@ -9,7 +9,7 @@ import ai.x.grok.useHost
 import app.auth3.SessionStatus
 import app.auth3.UserCredential
 import app.britevex.DefaultGrokBriteVexPagerComponent
-import com.arkivanov.decompose.childContext
+import app.britevex.ActionRequirementUiState
 import java.io.File
 import java.time.Duration
 import java.time.Instant
@@ -25,10 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import pellevo.LocalChatServer
-import taskpanel.TaskPanelComponentFactoryImpl
 import z2.OffscreenComposeView
 
-/** The scheduled tasks: the side panel's task list shows the server's tasks, creates one and archives it. */
+/** The scheduled tasks: the task list that the history opens shows the server's tasks, creates one and archives it. */
 @RunWith(RobolectricTestRunner::class)
 class TaskListTest {
 
@@ -46,28 +45,23 @@ class TaskListTest {
     @After
     fun stopServer() = server.close()
 
-    /** A signed-in user's activity, with the environment's host set to [server]. */
-    private fun signedIn(): Pair<GrokActivity, DefaultGrokBriteVexPagerComponent> {
+    /** The chat window's selected page (history, then home). */
+    private fun DefaultGrokBriteVexPagerComponent.page(): Any? = pagerSlot.value.let { it.items[it.selectedIndex].instance }
+
+    @Test
+    fun theTaskListShowsTheServersTasksAndCreatesAndArchivesOne() {
         useHost(server.url)
         val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         runBlocking { activity.credentialsRepository.storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }
         val root = rootOf(activity)
-        var pager: DefaultGrokBriteVexPagerComponent? = null
-        idleUntil {
-            pager = ((root.navStack.value.active.instance as? MainRootChild)?.component?.component?.stack?.value?.active?.instance as? DefaultGrokBriteVexPagerComponent)
-            pager != null
-        }
-        return activity to pager!!
-    }
-
-    @Test
-    fun theTaskListShowsTheServersTasksAndCreatesAndArchivesOne() {
-        val (activity, pager) = signedIn()
-        // the side panel's task slot, as the pager's side panel factory holds it
-        val panel = pager.drawerContainerFactory.dependencies.third.get() as TaskPanelComponentFactoryImpl
-        val tasks = panel.create(pager.childContext("tasks")) {}
         val screen = OffscreenComposeView.find(activity)!!
-        screen.setContent(null) { TaskListScreen(tasks) }
+        // the chat, signed in; its history button shows the history page
+        idleUntil { root.navStack.value.active.instance is MainRootChild && "History" in screen.texts() }
+        val pager = (root.navStack.value.active.instance as MainRootChild).component.component.stack.value.active.instance as DefaultGrokBriteVexPagerComponent
+        screen.click("History")
+        idleUntil { pager.page() is ActionRequirementUiState }
+        // the history's tasks entry (the history page's screen draws nothing yet, so its event is sent as the entry sends it)
+        (pager.page() as ActionRequirementUiState).component.callbacks.openCardAttachment()
         idleUntil { "Morning news" in screen.texts() }
         println("Tasks: ${screen.texts()}")
         assertTrue(screen.texts().containsAll(listOf("Morning news", "Sum up the news", "Scheduled")))
