@@ -1,6 +1,7 @@
 package ui.tasklist
 
 import E1.MainRootChild
+import ai.x.grok.allowPermissions
 import ai.x.grok.idleUntil
 import ai.x.grok.main.GrokActivity
 import ai.x.grok.rootOf
@@ -8,8 +9,7 @@ import ai.x.grok.useHost
 import app.auth3.SessionStatus
 import app.auth3.UserCredential
 import app.britevex.DefaultGrokBriteVexPagerComponent
-import android.content.pm.PackageManager
-import com.arkivanov.decompose.childContext
+import app.britevex.ActionRequirementUiState
 import java.io.File
 import java.time.Duration
 import java.time.Instant
@@ -24,12 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import pellevo.LocalChatServer
-import taskpanel.TaskPanelComponentFactoryImpl
 import z2.OffscreenComposeView
 
-/** The scheduled tasks: the side panel's task list shows the server's tasks, creates one and archives it. */
+/** The scheduled tasks: the task list that the history opens shows the server's tasks, creates one and archives it. */
 @RunWith(RobolectricTestRunner::class)
 class TaskListTest {
 
@@ -47,36 +45,23 @@ class TaskListTest {
     @After
     fun stopServer() = server.close()
 
-    /** A signed-in user's activity, with the environment's host set to [server]. */
-    private fun signedIn(): Pair<GrokActivity, DefaultGrokBriteVexPagerComponent> {
+    /** The chat window's selected page (history, then home). */
+    private fun DefaultGrokBriteVexPagerComponent.page(): Any? = pagerSlot.value.let { it.items[it.selectedIndex].instance }
+
+    @Test
+    fun theTaskListShowsTheServersTasksAndCreatesAndArchivesOne() {
         useHost(server.url)
         val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         runBlocking { activity.credentialsRepository.storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }
         val root = rootOf(activity)
-        var pager: DefaultGrokBriteVexPagerComponent? = null
-        idleUntil {
-            pager = ((root.navStack.value.active.instance as? MainRootChild)?.component?.component?.stack?.value?.active?.instance as? DefaultGrokBriteVexPagerComponent)
-            pager != null
-        }
-        return activity to pager!!
-    }
-
-    /** The user allows the permission that the activity asks for. */
-    private fun allow(activity: GrokActivity) {
-        idleUntil { shadowOf(activity).lastRequestedPermission != null }
-        val asked = shadowOf(activity).lastRequestedPermission
-        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-    }
-
-    @Test
-    fun theTaskListShowsTheServersTasksAndCreatesAndArchivesOne() {
-        val (activity, pager) = signedIn()
-        // the side panel's task slot, as the pager's side panel factory holds it
-        val panel = pager.drawerContainerFactory.dependencies.third.get() as TaskPanelComponentFactoryImpl
-        val tasks = panel.create(pager.childContext("tasks")) {}
         val screen = OffscreenComposeView.find(activity)!!
-        screen.setContent(null) { TaskListScreen(tasks) }
+        // the chat, signed in; its history button shows the history page
+        idleUntil { root.navStack.value.active.instance is MainRootChild && "History" in screen.texts() }
+        val pager = (root.navStack.value.active.instance as MainRootChild).component.component.stack.value.active.instance as DefaultGrokBriteVexPagerComponent
+        screen.click("History")
+        idleUntil { pager.page() is ActionRequirementUiState }
+        // the history's tasks entry (the history page's screen draws nothing yet, so its event is sent as the entry sends it)
+        (pager.page() as ActionRequirementUiState).component.callbacks.openCardAttachment()
         idleUntil { "Morning news" in screen.texts() }
         println("Tasks: ${screen.texts()}")
         assertTrue(screen.texts().containsAll(listOf("Morning news", "Sum up the news", "Scheduled")))
@@ -90,7 +75,7 @@ class TaskListTest {
         println("New task: ${screen.texts()}")
         screen.click("Save")
         // a task that notifies asks for notifications, which the user allows
-        allow(activity)
+        allowPermissions(activity)
         idleUntil { "Save" !in screen.texts() && "Sum up the day" in screen.texts() }
         println("Tasks: ${screen.texts()}")
 
