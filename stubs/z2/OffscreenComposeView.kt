@@ -29,7 +29,22 @@ import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.platform.LocalClipboard
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalTextToolbar
+import androidx.compose.ui.platform.TextToolbar
+import androidx.compose.ui.platform.TextToolbarStatus
+import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
@@ -190,6 +205,11 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
             LocalPlatformWindowInsets provides noInsets,
             LocalGraphicsContext provides noLayers,
             LocalPlatformPrefetchScheduler provides noPrefetch,
+            LocalFocusManager provides noFocus,
+            LocalWindowInfo provides window,
+            LocalClipboard provides clipboard,
+            LocalTextToolbar provides noToolbar,
+            LocalHapticFeedback provides noHaptics,
             content = content,
         )
     }
@@ -314,6 +334,31 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
         private val noPrefetch = object : PlatformPrefetchScheduler {
             override fun scheduleHighPriorityPrefetch(request: PlatformPrefetchRequest) {}
             override fun scheduleLowPriorityPrefetch(request: PlatformPrefetchRequest) {}
+        }
+
+        // Nothing takes focus offscreen (a text field reads the focus manager)
+        private val noFocus = object : FocusManager {
+            override fun clearFocus(force: Boolean) {}
+            override fun moveFocus(focusDirection: FocusDirection): Boolean = false
+        }
+
+        // The offscreen window has focus (a text field takes input only in a focused window)
+        private val window = object : WindowInfo {
+            override val isWindowFocused: Boolean get() = true
+        }
+
+        // A text field's clipboard, menu and haptics: an empty clipboard, no menu shown, no vibration
+        private val clipboard = object : Clipboard {
+            override suspend fun getClipEntry(): ClipEntry? = null
+            override suspend fun setClipEntry(clipEntry: ClipEntry?) {}
+        }
+        private val noToolbar = object : TextToolbar {
+            override fun showMenu(rect: Rect, onCopyRequested: (() -> Unit)?, onPasteRequested: (() -> Unit)?, onCutRequested: (() -> Unit)?, onSelectAllRequested: (() -> Unit)?) {}
+            override fun hide() {}
+            override val status: TextToolbarStatus get() = TextToolbarStatus.Hidden
+        }
+        private val noHaptics = object : HapticFeedback {
+            override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {}
         }
 
         // Graphics layers are made to draw, which is not done offscreen
