@@ -32,8 +32,19 @@ object p_2 {
                 if (mask and 4 != 0) fadeIn() + expandVertically() else enter ?: fadeIn() + expandVertically(),
                 if (mask and 8 != 0) fadeOut() + shrinkVertically() else exit ?: fadeOut() + shrinkVertically(),
                 label ?: "AnimatedVisibility",
-            ) { (content as Function3<AnimatedVisibilityScope, Composer, Int, Unit>).invoke(this, currentComposer, 0) }
+            ) { invokeContent(content, this, currentComposer) }
         }
         (animated as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+/**
+ * Runs [content], a composable lambda of [scope]: the runtime's lambda (a renamed one too) through its
+ * own invoke, which Kotlin's cast to a function of three arguments refuses (its arity is another).
+ */
+private fun invokeContent(content: Any, scope: Any, composer: Composer) {
+    when (content) {
+        is androidx.compose.runtime.internal.ComposableLambda -> content.invoke(scope, composer, 0)
+        else -> (content as Function3<Any, Composer, Int, Unit>).invoke(scope, composer, 0)
     }
 }

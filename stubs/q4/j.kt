@@ -22,9 +22,20 @@ object j {
     ) {
         val box: @Composable () -> Unit = {
             PullToRefreshBox(isRefreshing, { onRefresh() }, modifier ?: Modifier) {
-                (content as Function3<BoxScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                invokeContent(content, this, currentComposer)
             }
         }
         (box as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+/**
+ * Runs [content], a composable lambda of [scope]: the runtime's lambda (a renamed one too) through its
+ * own invoke, which Kotlin's cast to a function of three arguments refuses (its arity is another).
+ */
+private fun invokeContent(content: Any, scope: Any, composer: Composer) {
+    when (content) {
+        is androidx.compose.runtime.internal.ComposableLambda -> content.invoke(scope, composer, 0)
+        else -> (content as Function3<Any, Composer, Int, Unit>).invoke(scope, composer, 0)
     }
 }
