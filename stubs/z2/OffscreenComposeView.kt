@@ -31,20 +31,23 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.InputMode
+import androidx.compose.ui.input.InputModeManager
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.platform.LocalClipboard
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalInputModeManager
 import androidx.compose.ui.platform.LocalTextToolbar
+import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.TextToolbar
 import androidx.compose.ui.platform.TextToolbarStatus
 import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
@@ -205,11 +208,13 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
             LocalPlatformWindowInsets provides noInsets,
             LocalGraphicsContext provides noLayers,
             LocalPlatformPrefetchScheduler provides noPrefetch,
-            LocalFocusManager provides noFocus,
-            LocalWindowInfo provides window,
-            LocalClipboard provides clipboard,
+            // A text field's focus, window, clipboard, menu and feedback: one window, always focused, no menu or clipboard
+            LocalFocusManager provides noFocusMoves,
+            LocalWindowInfo provides focusedWindow,
             LocalTextToolbar provides noToolbar,
-            LocalHapticFeedback provides noHaptics,
+            LocalClipboard provides noClipboard,
+            LocalHapticFeedback provides noFeedback,
+            LocalInputModeManager provides touchMode,
             content = content,
         )
     }
@@ -336,29 +341,28 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
             override fun scheduleLowPriorityPrefetch(request: PlatformPrefetchRequest) {}
         }
 
-        // Nothing takes focus offscreen (a text field reads the focus manager)
-        private val noFocus = object : FocusManager {
+        private val noFocusMoves = object : FocusManager {
             override fun clearFocus(force: Boolean) {}
-            override fun moveFocus(focusDirection: FocusDirection): Boolean = false
+            override fun moveFocus(focusDirection: FocusDirection) = false
         }
-
-        // The offscreen window has focus (a text field takes input only in a focused window)
-        private val window = object : WindowInfo {
-            override val isWindowFocused: Boolean get() = true
+        private val focusedWindow = object : WindowInfo {
+            override val isWindowFocused get() = true
         }
-
-        // A text field's clipboard, menu and haptics: an empty clipboard, no menu shown, no vibration
-        private val clipboard = object : Clipboard {
+        private val noToolbar = object : TextToolbar {
+            override val status get() = TextToolbarStatus.Hidden
+            override fun hide() {}
+            override fun showMenu(rect: Rect, onCopyRequested: (() -> Unit)?, onPasteRequested: (() -> Unit)?, onCutRequested: (() -> Unit)?, onSelectAllRequested: (() -> Unit)?) {}
+        }
+        private val noClipboard = object : Clipboard {
             override suspend fun getClipEntry(): ClipEntry? = null
             override suspend fun setClipEntry(clipEntry: ClipEntry?) {}
         }
-        private val noToolbar = object : TextToolbar {
-            override fun showMenu(rect: Rect, onCopyRequested: (() -> Unit)?, onPasteRequested: (() -> Unit)?, onCutRequested: (() -> Unit)?, onSelectAllRequested: (() -> Unit)?) {}
-            override fun hide() {}
-            override val status: TextToolbarStatus get() = TextToolbarStatus.Hidden
-        }
-        private val noHaptics = object : HapticFeedback {
+        private val noFeedback = object : HapticFeedback {
             override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {}
+        }
+        private val touchMode = object : InputModeManager {
+            override val inputMode get() = InputMode.Touch
+            override fun requestInputMode(inputMode: InputMode) = false
         }
 
         // Graphics layers are made to draw, which is not done offscreen

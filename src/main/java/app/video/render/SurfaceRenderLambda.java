@@ -1,13 +1,13 @@
 package app.video.render;
 
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import layout.Constraints;
 import layout.Painter;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import options.RenderOptions;
 
