@@ -24,6 +24,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.cache.state.CreatedState
+import app.feed.ui.ImagineFeedPage
 import app.grok.chat.GrokHomePagerComponent
 import app.grok.chat.ScreenTitleFunction
 import app.mediapost.refs.ImagePromptSource
@@ -78,7 +79,8 @@ object PullRefreshBoxFactory {
      * The chat window's home page: the home pager's tabs (each titled by [ScreenTitleFunction]) over
      * its pages side by side, following the component's selected page; a page that the user picks
      * or swipes to is selected in the component. The conversation page is drawn by
-     * [ThemeColors.transition] over the chat list's state, which is kept here.
+     * [ThemeColors.transition] over the chat list's state, which is kept here; the Imagine page by
+     * [ImagineFeedPage].
      */
     @Composable
     fun FrameCollectorContent(combinedTransitionScope: CombinedTransitionScope, component: GrokHomePagerComponent, modifier: Modifier) {
@@ -110,6 +112,8 @@ object PullRefreshBoxFactory {
                         combinedTransitionScope, listState, PaddingValues(), page.component as ComposeScope,
                         Modifier.fillMaxSize(), currentComposer, 0,
                     )
+                } else if (page is GrokHomePagerComponent.Child.ImageFeed) {
+                    ImagineFeedPage(page.component, Modifier.fillMaxSize())
                 }
             }
         }

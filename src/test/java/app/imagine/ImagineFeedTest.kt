@@ -48,4 +48,24 @@ class ImagineFeedTest {
         assertEquals(1, home.pages.value.selectedIndex)
         assertEquals(Ready::class, feed.state.value.feedState.load::class)
     }
+
+    @Test
+    fun theImagineTabShowsTheFeedWhosePromptBarSubmitsAPrompt() {
+        val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val view = z2.OffscreenComposeView.find(activity)!!
+        view.click("Skip")
+        idleUntil { "Imagine" in view.texts() }
+        view.click("Imagine")
+        idleUntil { "Describe an image" in view.texts() }
+        println("Imagine page: " + view.texts())
+
+        view.typeInto("a red fox", "Describe an image")
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("a red fox", "Generate"), view.texts().takeLast(2))
+        view.click("Generate")
+        ShadowLooper.idleMainLooper()
+        // submitted: the prompt bar is empty again
+        assertEquals(listOf("", "Describe an image", "Generate"), view.texts().takeLast(3))
+    }
 }

@@ -60,7 +60,7 @@ fun ImagineFeedPage(component: ImagineFeedComponent2, modifier: Modifier = Modif
     }
 }
 
-/** The feed's prompt bar: the prompt, and Send, which submits it (InputRow of SubmitPrompt) and clears it. */
+/** The feed's prompt bar: the prompt, and Generate, which submits it (InputRow of SubmitPrompt) and clears it. */
 @Composable
 private fun FeedPromptBar(mediaType: MediaType2, onEvent: (Any?) -> Unit) {
     val context = LocalContext.current
@@ -73,6 +73,6 @@ private fun FeedPromptBar(mediaType: MediaType2, onEvent: (Any?) -> Unit) {
                 prompt = ""
             },
             enabled = prompt.isNotBlank(),
-        ) { Text(context.getString(R.string.send)) }
+        ) { Text(context.getString(R.string.imagine_generate)) }
     }
 }
