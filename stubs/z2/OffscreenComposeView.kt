@@ -31,6 +31,21 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalTextToolbar
+import androidx.compose.ui.platform.LocalClipboard
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.platform.TextToolbar
+import androidx.compose.ui.platform.TextToolbarStatus
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -190,6 +205,12 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
             LocalPlatformWindowInsets provides noInsets,
             LocalGraphicsContext provides noLayers,
             LocalPlatformPrefetchScheduler provides noPrefetch,
+            // nothing takes the focus offscreen: a text field is typed into through its semantics
+            LocalFocusManager provides noFocus,
+            LocalWindowInfo provides windowInfo,
+            LocalTextToolbar provides noToolbar,
+            LocalClipboard provides noClipboard,
+            LocalHapticFeedback provides noHaptics,
             content = content,
         )
     }
@@ -314,6 +335,29 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
         private val noPrefetch = object : PlatformPrefetchScheduler {
             override fun scheduleHighPriorityPrefetch(request: PlatformPrefetchRequest) {}
             override fun scheduleLowPriorityPrefetch(request: PlatformPrefetchRequest) {}
+        }
+
+        private val noFocus = object : FocusManager {
+            override fun clearFocus(force: Boolean) {}
+            override fun moveFocus(focusDirection: FocusDirection) = false
+        }
+
+        // the window is in front; nothing is shown over a text field, copied or felt
+        private val windowInfo = object : WindowInfo {
+            override val isWindowFocused = true
+        }
+        private val noToolbar = object : TextToolbar {
+            override val status = TextToolbarStatus.Hidden
+            override fun showMenu(rect: Rect, onCopyRequested: (() -> Unit)?, onPasteRequested: (() -> Unit)?, onCutRequested: (() -> Unit)?, onSelectAllRequested: (() -> Unit)?) {}
+            override fun hide() {}
+        }
+        private val noClipboard = object : Clipboard {
+            override suspend fun getClipEntry(): ClipEntry? = null
+            override suspend fun setClipEntry(clipEntry: ClipEntry?) {}
+            override val nativeClipboard get() = throw UnsupportedOperationException("no clipboard offscreen")
+        }
+        private val noHaptics = object : HapticFeedback {
+            override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {}
         }
 
         // Graphics layers are made to draw, which is not done offscreen
