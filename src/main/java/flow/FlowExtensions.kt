@@ -45,3 +45,7 @@ fun <T, R> StateFlow<T>.stateIn(scope: CoroutineScope, map: (T) -> R): StateFlow
         map(value)
     }.stateIn(scope, SharingStarted.Eagerly, initial)
 }
+
+/** [flow] mapped by [map] into a state flow shared eagerly within [scope], as the presets' component calls it. */
+@JvmName("stateOf")
+fun <T, R> stateIn(flow: StateFlow<T>, scope: CoroutineScope, map: (T) -> R): StateFlow<R> = flow.stateIn(scope, map)

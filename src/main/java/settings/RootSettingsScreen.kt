@@ -11,8 +11,14 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.chat3.ChatController
+import app.chat3.PresetsScreen
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -29,17 +35,25 @@ import settingsroot.SettingsTopBar
 /**
  * The root settings screen: the signed-in user, the theme (the device's, or one of the theme
  * modes), the personality (its system prompt component's panel), the rows that open data controls,
- * recently deleted and shared links, the two imagine video toggles, and logging out.
+ * recently deleted and shared links, the two imagine video toggles, and logging out. While the
+ * personality's presets are open they take the screen.
  */
 @Composable
 fun RootSettingsScreen(component: GrokCustomizationComponent, modifier: Modifier = Modifier) {
     val state by component.state.collectAsState()
     val host = component.scope
+    val slot = component.stateHolder.childStack
+    var presets by remember(slot) { mutableStateOf(slot.value) }
+    DisposableEffect(slot) {
+        val cancellation = slot.subscribe { presets = it }
+        onDispose { cancellation.cancel() }
+    }
+    presets.child?.let { return PresetsScreen(it.instance as ChatController, modifier) }
     SettingsScaffold(modifier = modifier, topBar = { SettingsTopBar(stringResource(R.string.settings_title), host.onBack) }) {
         LazyColumn {
             state.userProfileData?.let { profile ->
                 item {
-                    Text(profile.displayName, style = DesignTheme.typography.title, modifier = Modifier.padding(horizontal = 16.dp))
+                    Text(listOfNotNull(profile.firstName, profile.lastName).joinToString(" "), style = DesignTheme.typography.title, modifier = Modifier.padding(horizontal = 16.dp))
                     profile.email?.let { Text(it, style = DesignTheme.typography.caption, modifier = Modifier.padding(horizontal = 16.dp)) }
                 }
             }

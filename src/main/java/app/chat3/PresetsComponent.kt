@@ -13,7 +13,7 @@ import lifecycle.lifecycleJob
 import app.navigation.DismissSlotReference
 import outcomes.ensureSuccess
 import result.Failure
-import app.result.Outcome
+import result.Outcome
 import result.Success
 import uidata.UiDataError
 import uidata.UiDataLoading
@@ -209,6 +209,8 @@ class PresetsComponent(
                         d.let(update)
                     }
                 )
+                // UiDataResult is a Java class, which Kotlin can't tell to be closed
+                else -> error("Unknown UI data result $old")
             }
 
             // The update lambda can run more than once under contention, so it must not have side

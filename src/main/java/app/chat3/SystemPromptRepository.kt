@@ -6,6 +6,7 @@ import app.auth3.ChatClientProvider
 import com.x.result.ResultFailureException
 import melbedor.SystemPrompt
 import kotlinx.coroutines.withContext
+import result.ensureSuccess
 import outcome.Failure
 import outcome.Result2
 import outcome.Success
@@ -67,6 +68,16 @@ class SystemPromptRepository(
         // With no fetched prompt, the user's custom prompt is loaded instead.
         return prompt ?: results.getOrThrow(withContext(coroutineContext, ListSystemPromptsAction(this)))
     }
+
+    /** Creates the user's own prompt from [content]. */
+    suspend fun createSystemPrompt(content: String): Result2<Custom> = withContext(coroutineContext, CreateSystemPromptAction(this, content))
+
+    /** Overwrites the user's own prompt with [custom]'s text. */
+    suspend fun updateSystemPrompt(custom: Custom): Result2<Unit> = withContext(coroutineContext) { UpdateSystemPromptAction(this@SystemPromptRepository, custom)() }
+
+    /** Selects the preset [id] in the user's settings; null selects none. */
+    suspend fun setSystemPrompt(id: GrokCustomizationPresetId?): Result2<Unit> =
+        withContext(coroutineContext) { SetSystemPromptLambda(this@SystemPromptRepository, id)(this) }.ensureSuccess()
 
     suspend fun listPresets(): List<Predefined> =
         remoteSource.loadPresets().presets.map { dto ->
