@@ -39,3 +39,6 @@ class w_2(@JvmField val a: Long) {
         @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
     }
 }
+
+/** Color.Transparent, as Kotlin callers read it through Color's companion. */
+val Color.Companion.j_2: Color get() = Color.Transparent

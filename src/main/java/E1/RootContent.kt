@@ -11,6 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import app.auth2.LoginComponent
 import app.auth2.LoginScreen
+import app.billing.ComponentScreen
+import app.billing.DefaultSuperGrokComponent
 import app.chat.GrokComponentImpl
 import app.ui.ThemeMode
 import app.ui.ThemeModeKeys
@@ -29,6 +31,7 @@ fun RootContent(themeMode: ThemeMode, component: GrokComponentImpl, modifier: Mo
         Box(modifier.fillMaxSize()) {
             when (val screen = stack.active.instance) {
                 is LoginComponent -> LoginScreen(screen, modifier.fillMaxSize())
+                is DefaultSuperGrokComponent -> ComponentScreen(screen, modifier.fillMaxSize())
             }
         }
     }

@@ -14,4 +14,5 @@ object AppIcons {
     val Camera = IconResource(R.drawable.ic_camera, false)
     val MultiSelect = IconResource(R.drawable.ic_multi_select, false)
     val Check = IconResource(R.drawable.ic_check, false)
+    val Brand = IconResource(R.drawable.ic_title_mark, false)
 }

@@ -12,6 +12,7 @@ object LoggerRegistry {
     @JvmField val sinks: MutableMap<String, Logger2> = loggers
     @JvmField val writers: MutableMap<String, Logger2> = loggers
     @JvmField val allLoggers: MutableMap<String, Logger2> = loggers
+    @JvmField val registry: MutableMap<String, Logger2> = loggers
 
     @JvmStatic fun getLoggers(): Map<String, Logger2> = loggers
 

@@ -1,6 +1,7 @@
 package app.billing
 
 import android.content.Context
+import android.content.res.Resources
 
 import app.analytics.AnalyticsEvent
 import app.analytics.ConfigKey
@@ -34,6 +35,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -56,6 +58,9 @@ class DefaultSuperGrokComponent(
     val scope = lifecycleJob(lifecycleContext)
     private val _uiState = MutableStateFlow(State(source = args.source, offers = emptyList(), selectedOfferKey = "", isLoading = true))
     val stateFlow: MutableStateFlow<State> get() = _uiState
+
+    /** [stateFlow] as the screen reads it. */
+    val state: StateFlow<SubscribeUiState> get() = _uiState
 
     /**
      * Created on first use; with no replay, events emitted while nothing collects are lost.
@@ -121,6 +126,21 @@ class DefaultSuperGrokComponent(
 
     /** The effects that the screen's collector handles. */
     fun getLazyBilling(): Channel<AppScope> = billingEvents
+
+    /** [getLazyBilling] as the screen's collector reads it. */
+    fun getBillingStateFlow(): Channel<AppScope> = billingEvents
+
+    /** Updates the screen's state, as the collector does. */
+    fun updateState(block: State.() -> State) = _uiState.update(block)
+
+    /** The screen's back button: the screen is closed. */
+    fun onBackClicked() = callbacks.closeSuperGrokComponent()
+
+    /** A plan's card: its offer is bought. */
+    fun onOfferClicked(offer: Offer) = launchPurchase(offer)
+
+    /** Handles the effects for as long as the screen shows: errors as toasts in [context], purchases launched from it. */
+    suspend fun load(context: Context, resources: Resources) = SubscriptionCollector(this, context, resources)()
 
     suspend fun loadSubscriptions() {
         LoadSubscriptionsLambda(this).invoke(scope)

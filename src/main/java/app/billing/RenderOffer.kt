@@ -9,4 +9,9 @@ data class RenderOffer(
     val isActive: Boolean,
     val isSelected: Boolean,
     val source: String?
-)
+) {
+    /** [name], [isActive] and [isSelected] under the names that the subscription screen's cards read. */
+    val title: String get() = name
+    val isHighlighted: Boolean get() = isActive
+    val isLoading: Boolean get() = isSelected
+}

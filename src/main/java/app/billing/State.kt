@@ -21,4 +21,12 @@ data class State(
      * wins.
      */
     val selectedOffer = offers.firstOrNull { it.key == selectedOfferKey }
+
+    /** The two plans' cards and the component's log, under the names that the subscription screen reads. */
+    val highlightedOfferState: RenderOffer? get() = superGrokOffer
+    val purchaseLoadingOffer: RenderOffer? get() = superGrokProOffer
+    val entitlementLabel: String get() = logs
 }
+
+/** [State.copy] of [State.isLoading], under the name that the effect collector clears it by. */
+fun State.copy(isBillingInProgress: Boolean): State = copy(isLoading = isBillingInProgress)

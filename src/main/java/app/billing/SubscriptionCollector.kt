@@ -1,5 +1,6 @@
 package app.billing
 
+import ai.x.grok.R
 import flow2.h
 import flow2.x
 import android.app.Activity

@@ -1,5 +1,6 @@
 package app.billing
 
+import ai.x.grok.R
 import android.content.Context
 import android.content.res.Resources
 
@@ -41,6 +42,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
+import N4.j_2
 import assets.AppIcons
 import icon.ThemedIcon
 import palette.currentPalette
@@ -50,6 +52,8 @@ import spacers.TextSpacer
 import template.TextTemplate
 import textstyles.currentTextStyles
 import theme.AppTheme
+import v5.J0
+import v5.K0
 
 @Composable
 fun PlanTitle(
@@ -131,15 +135,14 @@ private val RenderPlans = RenderOffer("SuperGrok", PreviewOffers[0], false, fals
 private val RenderCadence = RenderOffer("SuperGrok Pro", PreviewOffers[1], false, true, null)
 
 private val PreviewUiState = SubscribeUiState(
-    "preview",
-    PreviewOffers,
-    null,
-    RenderPlans,
-    RenderCadence,
-    "1",
-    false,
-    emptyList(),
-    24
+    source = "preview",
+    offers = PreviewOffers,
+    existingGoogleSubscription = null,
+    superGrokOffer = RenderPlans,
+    superGrokProOffer = RenderCadence,
+    selectedOfferKey = "1",
+    isLoading = false,
+    purchases = emptyList()
 )
 
 @Composable

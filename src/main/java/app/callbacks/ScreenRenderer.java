@@ -49,7 +49,7 @@ import app.feed.ui.ImagineScreensKt;
 import app.grid.GridComponents;
 import app.grid.TextScope;
 import app.billing.SubscriptionScreen;
-import app.billing.DefaultSubscriptionComponent;
+import app.billing.DefaultSuperGrokComponent;
 import app.obtavan.ObtaVanRenderer;
 import app.chat3.ChatController;
 import app.chat3.ChatRenderer;
@@ -179,7 +179,7 @@ public final class ScreenRenderer implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int $changed = ComposerUtils.updateChangedFlags(this.intArg | 1);
-                SubscriptionScreen.ComponentScreen((DefaultSubscriptionComponent) this.first, (Modifier) this.second, composer, $changed, this.flags);
+                SubscriptionScreen.ComponentScreen((DefaultSuperGrokComponent) this.first, (Modifier) this.second, composer, $changed, this.flags);
                 return Unit.INSTANCE;
             }
             case 8 -> {

@@ -28,6 +28,7 @@ class AppColors(
     val border: Color get() = outline
     val primaryText: Color get() = text
     val sheetContainer: Color get() = surface
+    val cardBackground: Color get() = selectedBackground
 
     companion object {
         /** The colours of [mode]: light for the standard mode, dark for the others. */

@@ -16,6 +16,8 @@ class AppTypography(
 ) {
     val titleMedium: TextStyle get() = titleSmall
     val bodyMedium: TextStyle get() = body
+    val headline: TextStyle get() = title
+    val subtitle: TextStyle get() = titleSmall
 
     companion object {
         /** The text styles of a theme mode: the same in every mode. */

@@ -1,5 +1,6 @@
 package app.billing
 
+import ai.x.grok.idleUntil
 import ai.x.grok.rootOf
 import E1.MainRootChild
 import ai.x.grok.main.GrokActivity
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** The subscription screen, as the root opens it for a screen that asks for a subscription. */
 @OptIn(ExperimentalTime::class)
@@ -55,8 +57,9 @@ class SuperGrokComponentTest {
     @Test
     fun theScreenOpensAndWithNoBillingFallsBack() {
         val component = openSubscription("require_supergrok")
-        // Play Billing can't be set up here: nothing can be bought, so the screen falls back
-        assertEquals(DefaultSuperGrokComponent.Actions.Fallback, component.getLazyBilling().tryReceive().getOrNull())
+        // Play Billing can't be set up here: nothing can be bought, so the screen falls back to an error
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(ai.x.grok.R.string.generic_error_message), ShadowToast.getTextOfLatestToast())
         val state = component.stateFlow.value
         assertEquals("require_supergrok", state.source)
         assertTrue(state.isLoading)
