@@ -1,10 +1,11 @@
 // Stands in for the program's chat server (the pellevo.Chat gRPC service that GrpcChatClient calls)
 // on this machine: HTTP/2 over TLS on a loopback port, answering CreateConversationAndRespond and
-// AddResponse by echoing the message asked (a video generation's with the video), and every other
-// method as unimplemented.
+// AddResponse by echoing the message asked (a video generation's with the video), the subscriptions
+// service's GetGoogleObfuscatedId with an id of its own, and every other method as unimplemented.
 package pellevo
 
 import com.squareup.wire.Message
+import melbedor.GetGoogleObfuscatedIdResponse
 import okhttp3.Headers.Companion.headersOf
 import okhttp3.internal.concurrent.TaskRunner
 import okhttp3.internal.http2.Header
@@ -75,6 +76,7 @@ class LocalChatServer(keyStore: File, password: CharArray) : Closeable {
                     (if (" --mode=" in message) listOf(video(id)) else echo(message, id)).map { CreateConversationAndRespondResponseChunk(response = it) }
             }
             "/pellevo.Chat/AddResponse" -> echo(AddResponseRequest.ADAPTER.decode(body).message, ids.incrementAndGet())
+            "/melbedor.Subscriptions/GetGoogleObfuscatedId" -> listOf(GetGoogleObfuscatedIdResponse(obfuscated_id = "account-${ids.incrementAndGet()}"))
             else -> null
         }
         val headers = listOf(Header(":status", "200"), Header("content-type", "application/grpc"))

@@ -124,6 +124,9 @@ class DefaultSuperGrokComponent(
     /** Each loaded offer's product details, by the offer's key. */
     val pendingOffers = mutableMapOf<String, ProductDetails>()
 
+    /** [pendingOffers] as the billing flow reads them. */
+    val billingStore: Map<String, ProductDetails> get() = pendingOffers
+
     /** The effects that the screen's collector handles. */
     fun getLazyBilling(): Channel<AppScope> = billingEvents
 
@@ -174,6 +177,7 @@ class DefaultSuperGrokComponent(
         scope.launch {
             log("Launching billing flow for offer " + offer.productId)
             pendingPurchases[offer.productId] = offer
+            LaunchBillingFlowLambda(this@DefaultSuperGrokComponent, offer)(this)
         }
     }
 

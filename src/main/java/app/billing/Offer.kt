@@ -17,4 +17,7 @@ data class Offer(
      */
     val isMonthly: Boolean
         get() = period == "P1M"
+
+    /** [token] as the billing flow reads it. */
+    val offerToken: String get() = token
 }

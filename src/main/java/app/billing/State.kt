@@ -26,6 +26,9 @@ data class State(
     val highlightedOfferState: RenderOffer? get() = superGrokOffer
     val purchaseLoadingOffer: RenderOffer? get() = superGrokProOffer
     val entitlementLabel: String get() = logs
+
+    /** [existingGoogleSubscription] as the billing flow reads it. */
+    val googleSubscription: SubscriptionProviderGoogle? get() = existingGoogleSubscription
 }
 
 /** [State.copy] of [State.isLoading], under the name that the effect collector clears it by. */

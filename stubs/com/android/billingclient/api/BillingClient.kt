@@ -1,22 +1,33 @@
 // Stands in for Google Play Billing (com.android.billingclient, Android-only, served as an Android
-// archive only): a billing service that is never available, so every purchase answers unpaid.
+// archive only): a store that lists no product unless a test's own call lists some, and sells
+// nothing, so every purchase answers unpaid.
 package com.android.billingclient.api
 
 import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 
 /**
- * A billing client with no store behind it: setup always finishes with BILLING_UNAVAILABLE, no
- * product or purchase is ever found and a billing flow never starts.
+ * A billing client with no store behind it: setup finishes with BILLING_UNAVAILABLE and no product
+ * is found, unless a test's own call lists the store's [products]; no purchase is ever found and a
+ * billing flow never starts.
  */
 class BillingClient private constructor(private val listener: PurchasesUpdatedListener?) {
+    private var ready = false
+
+    /** Set up, as the service answers: later, on the main thread. */
     fun startConnection(stateListener: BillingClientStateListener) {
-        stateListener.onBillingSetupFinished(BillingResult.unavailable())
+        Handler(Looper.getMainLooper()).post {
+            val result = if (products.isEmpty()) BillingResult.unavailable() else BillingResult(BillingResponseCode.OK, "")
+            ready = result.responseCode == BillingResponseCode.OK
+            stateListener.onBillingSetupFinished(result)
+        }
     }
 
-    fun isReady(): Boolean = false
+    fun isReady(): Boolean = ready
 
-    /** launchBillingFlow under its shortened name (c9.b_2.a), as the callers name it. */
+    /** launchBillingFlow under its shortened name (c9.b_2.a), as the callers name it: nothing can be bought. */
     fun a(activity: Activity, params: BillingFlowParams): BillingResult {
         val result = BillingResult.unavailable()
         listener?.onPurchasesUpdated(result, null)
@@ -38,19 +49,27 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     }
 
     object BillingResponseCode {
+        const val OK: Int = 0
         const val BILLING_UNAVAILABLE: Int = 3
     }
 
     companion object {
+        /** The products that the store lists: none, unless a test's own call lists some. */
+        @JvmStatic
+        var products: List<ProductDetails> = emptyList()
+
         @JvmStatic
         fun newBuilder(context: Context): Builder = Builder(context)
     }
 }
 
-/** Queries the subscriptions or products that the user owns: none, as billing is unavailable. */
+/** Queries the subscriptions or products that the user owns: none, as nothing is ever bought. */
 suspend fun BillingClient.queryPurchasesAsync(params: QueryPurchasesParams): PurchasesResult =
-    PurchasesResult(BillingResult.unavailable(), emptyList())
+    PurchasesResult(if (BillingClient.products.isEmpty()) BillingResult.unavailable() else BillingResult(0, ""), emptyList())
 
-/** Queries the details of the given products: none are found, as billing is unavailable. */
-suspend fun BillingClient.queryProductDetails(params: QueryProductDetailsParams): ProductDetailsResult =
-    ProductDetailsResult(BillingResult.unavailable(), null)
+/** Queries the details of the given products: those of them that the store lists, none by default. */
+suspend fun BillingClient.queryProductDetails(params: QueryProductDetailsParams): ProductDetailsResult {
+    val ids = params.productList.map { it.productId }
+    val found = BillingClient.products.filter { it.getProductId() in ids }
+    return if (BillingClient.products.isEmpty()) ProductDetailsResult(BillingResult.unavailable(), null) else ProductDetailsResult(BillingResult(0, ""), found)
+}

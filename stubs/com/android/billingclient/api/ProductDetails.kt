@@ -12,6 +12,14 @@ class ProductDetails(
 
     fun getName(): String = name
 
+    /** The one-time offer's details (a: its token), which a subscription has none of. */
+    fun a(): OneTimePurchaseOfferDetails? = null
+
+    /** The product's id, as a flow's parameters read it. */
+    fun d(): String = productId
+
+    class OneTimePurchaseOfferDetails(@JvmField val a: String?)
+
     class SubscriptionOfferDetails(
         val offerId: String?,
         val offerToken: String,
