@@ -7,11 +7,7 @@ import ai.x.grok.rootOf
 import ai.x.grok.useHost
 import app.auth3.SessionStatus
 import app.auth3.UserCredential
-import app.britevex.DefaultGrokBriteVexPagerComponent
-import app.britevex.FrameCollector
 import app.navigation2.ChatWindow
-import app.ui5.ConversationComponent
-import app.ui5.UpgradeClicked
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import grokcomponent.GrokComponent
@@ -53,26 +49,29 @@ class SubscriptionScreenTest {
         val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         runBlocking { activity.credentialsRepository.storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }
         fun screens(): GrokComponent = (rootOf(activity).navStack.value.active.instance as MainRootChild).component.component
-        idleUntil { screens().stack.value.active.configuration == ChatWindow() }
-        val pages = (screens().stack.value.active.instance as DefaultGrokBriteVexPagerComponent).pagerSlot.value
-        val chat = (pages.items[pages.selectedIndex].instance as FrameCollector).component.conversationComponent() as ConversationComponent
         val view = OffscreenComposeView.find(activity)!!
+        val upgrade = activity.getString(ai.x.grok.R.string.prompt_upgrade)
+        idleUntil { upgrade in view.texts() }
+        println("The chat shows:")
+        view.texts().forEach { println("  " + it.replace("\n", "\n    ")) }
 
-        chat.onEvent(UpgradeClicked)
+        view.click(upgrade)
         idleUntil { "Subscribe for $300.00" in view.texts() }
         println("The subscription screen shows:")
-        view.texts().forEach { println("  $it") }
+        view.texts().forEach { println("  " + it.replace("\n", "\n    ")) }
 
         view.click("Subscribe for $300.00")
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         val texts = view.texts()
         println("A failed purchase shows the toast \"${ShadowToast.getTextOfLatestToast()}\" over:")
-        texts.forEach { println("  $it") }
+        texts.forEach { println("  " + it.replace("\n", "\n    ")) }
         assertEquals(activity.getString(ai.x.grok.R.string.generic_error_message), ShadowToast.getTextOfLatestToast())
         assertTrue(texts.toString(), texts.any { "Billing flow launched with response code 3" in it })
 
         view.click("Back to home")
-        idleUntil { screens().stack.value.active.configuration == ChatWindow() }
+        idleUntil { upgrade in view.texts() }
         assertEquals(ChatWindow(), screens().stack.value.active.configuration)
+        println("Back, the chat shows:")
+        view.texts().forEach { println("  " + it.replace("\n", "\n    ")) }
     }
 }
