@@ -11,6 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import app.auth2.LoginComponent
 import app.auth2.LoginScreen
+import app.billing.ComponentScreen
+import app.billing.DefaultSuperGrokComponent
 import app.britevex.DefaultGrokBriteVexPagerComponent
 import app.britevex.GrokBriteVexPagerContent
 import app.chat.GrokComponentImpl
@@ -38,6 +40,7 @@ fun RootContent(themeMode: ThemeMode, component: GrokComponentImpl, modifier: Mo
                 is DefaultGrokBriteVexPagerComponent -> GrokBriteVexPagerContent(screen, modifier.fillMaxSize())
                 is SettingsComponent -> SettingsContent(screen, modifier.fillMaxSize())
                 is TaskListComponent -> TaskListScreen(screen, modifier.fillMaxSize())
+                is DefaultSuperGrokComponent -> ComponentScreen(screen, modifier.fillMaxSize())
             }
         }
     }

@@ -3,11 +3,13 @@
 // AddResponse by echoing the message asked (a video generation's with the video that its mode, parent
 // post and length name); the media service keeps the posts that CreateMediaPost makes and gives them
 // back (GetMediaPost, Like); the settings take a device's notification token; the tasks service
-// answers from the tasks it keeps (LocalTasks), the voice call's CreateToken with a new token; every
-// other method is unimplemented. It keeps each request that it was sent.
+// answers from the tasks it keeps (LocalTasks), the voice call's CreateToken with a new token, the
+// subscriptions' GetGoogleObfuscatedId with an id of its own; every other method is unimplemented.
+// It keeps each request that it was sent.
 package pellevo
 
 import com.squareup.wire.Message
+import melbedor.GetGoogleObfuscatedIdResponse
 import okhttp3.Headers.Companion.headersOf
 import okhttp3.internal.concurrent.TaskRunner
 import okhttp3.internal.http2.Header
@@ -107,6 +109,7 @@ class LocalChatServer(keyStore: File, password: CharArray, tasks: List<melbedor.
                 listOf(ByteString.EMPTY)
             }
             "/pellevo.Livekit/CreateToken" -> ids.incrementAndGet().let { listOf(CreateTokenResponse(token = "token-$it", request_id = "request-$it").encodeByteString()) }
+            "/melbedor.Subscriptions/GetGoogleObfuscatedId" -> listOf(GetGoogleObfuscatedIdResponse(obfuscated_id = "account-${ids.incrementAndGet()}").encodeByteString())
             else -> tasks.answer(path, body)?.let { listOf((it as? Message<*, *>)?.encodeByteString() ?: ByteString.EMPTY) }
         }
         val headers = listOf(Header(":status", "200"), Header("content-type", "application/grpc"))
