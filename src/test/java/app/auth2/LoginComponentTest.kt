@@ -46,7 +46,8 @@ class LoginComponentTest {
         login.onSkip()
         ShadowLooper.idleMainLooper()
         tracking.cancel()
-        assertEquals(listOf("auth_skip_tapped"), tracked)
+        // the skip, then what the chat window that it opens tracks (its Imagine page: image_feed_opened)
+        assertEquals("auth_skip_tapped", tracked.first())
         assertNull(login.credentials.value)
         assertEquals(ChatWindow(), screens.stack.value.active.configuration)
     }
