@@ -2,7 +2,7 @@
 // machine: HTTP/2 over TLS on a loopback port. The chat answers CreateConversationAndRespond and
 // AddResponse by echoing the message asked (a video generation's with the video that its mode, parent
 // post and length name); the media service keeps the posts that CreateMediaPost makes and gives them
-// back (GetMediaPost, Like); the settings take a device's notification token; the tasks service
+// back (GetMediaPost, Like, ListMediaPosts of a type); the settings take a device's notification token; the tasks service
 // answers from the tasks it keeps (LocalTasks), the voice call's CreateToken with a new token, the
 // subscriptions' GetGoogleObfuscatedId with an id of its own; every other method is unimplemented.
 // It keeps each request that it was sent.
@@ -103,6 +103,10 @@ class LocalChatServer(keyStore: File, password: CharArray, tasks: List<melbedor.
                 listOf(CreateMediaPostResponse(post = post).encodeByteString())
             }
             "/pellevo.Media/GetMediaPost" -> listOfNotNull(posts[kept(path, GetMediaPostRequest.ADAPTER.decode(body)).id]?.let { GetMediaPostResponse(post = it).encodeByteString() })
+            "/pellevo.Media/ListMediaPosts" -> {
+                val type = kept(path, ListMediaPostsRequest.ADAPTER.decode(body)).filter?.type
+                listOf(ListMediaPostsResponse(posts = posts.values.filter { type == null || it.media_type == type }.sortedBy { it.id }).encodeByteString())
+            }
             "/pellevo.Media/Like" -> listOfNotNull(posts[kept(path, LikeMediaPostRequest.ADAPTER.decode(body)).id]?.let { LikeMediaPostResponse().encodeByteString() })
             "/pellevo.Settings/AddMobileDeviceNotificationToken" -> {
                 kept(path, AddMobileDeviceNotificationTokenRequest.ADAPTER.decode(body))

@@ -3,13 +3,15 @@ package app.feed2
 import app.flow3.ContainerStateRepository
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 import ui.PlaceholderItem
 import ui.SectionUiModel
 
 /**
  * Builds the image feed (ImageGenerationRepository.stateFlow) from its sections: each section
  * becomes a [SectionUiModel] of its containers' latest states, a container with no state yet
- * shown as a [PlaceholderItem]; the feed is built on [dispatcher] and shared in [scope].
+ * shown as a [PlaceholderItem] that gives the state once it comes (a generated image is put in its
+ * section before its container); the feed is built on [dispatcher] and shared in [scope].
  */
 class CameraUseCase(
     val scope: CoroutineScope,
@@ -20,7 +22,7 @@ class CameraUseCase(
         SectionUiModel(
             section.id,
             section.media,
-            section.mediaContainerIds.map { id -> containerStates.getContainerState(id) ?: PlaceholderItem(id) },
+            section.mediaContainerIds.map { id -> containerStates.getContainerState(id) ?: PlaceholderItem(id, containerStates.stateFlow.map { it[id] }) },
         )
     }
 }

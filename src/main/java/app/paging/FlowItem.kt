@@ -1,6 +1,5 @@
 package app.paging
 
-import app.image.MediaContainer
 import app.mediapost.refs.ContainerId
 
 sealed interface FlowItem : List<CursorItem>, app.feed.ui.FlowItem {
@@ -13,6 +12,6 @@ sealed interface FlowItem : List<CursorItem>, app.feed.ui.FlowItem {
         return ArrayList(getItems())
     }
 
-    /** The loaded containers' ids, in page order. */
-    fun toImageList(): List<ContainerId> = getItems().map { (it.item as MediaContainer).containerId }
+    /** The loaded containers' ids, in page order (a container pager's items are its containers' ids). */
+    fun toImageList(): List<ContainerId> = getItems().map { it.item as ContainerId }
 }

@@ -3,6 +3,12 @@ package app.imagine
 import ai.x.grok.idleUntil
 import ai.x.grok.main.GrokActivity
 import ai.x.grok.rootOf
+import ai.x.grok.useHost
+import java.io.File
+import pellevo.LocalChatServer
+import pellevo.LocalImagineStream
+import pellevo.MediaPost
+import pellevo.MediaPostType
 import E1.MainRootChild
 import H1.GrokUserId
 import android.content.Intent
@@ -17,6 +23,8 @@ import app.imagine.feed.ImagineFeedComponent2
 import feedstate.Ready
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import java.util.Collections
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,22 +58,36 @@ class ImagineFeedTest {
     }
 
     @Test
-    fun theImagineTabShowsTheFeedWhosePromptBarSubmitsAPrompt() {
-        val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val view = z2.OffscreenComposeView.find(activity)!!
-        view.click("Skip")
-        idleUntil { "Imagine" in view.texts() }
-        view.click("Imagine")
-        idleUntil { "Describe an image" in view.texts() }
-        println("Imagine page: " + view.texts())
+    fun theImagineTabShowsTheFeedWhosePromptBarGeneratesAnImage() {
+        val server = LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray())
+        val stream = LocalImagineStream(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray(), server.posts)
+        try {
+            server.posts["post-1"] = MediaPost(id = "post-1", media_type = MediaPostType.MEDIA_POST_TYPE_VIDEO, media_url = "https://localhost/post-1.mp4", prompt = "a river")
+            useHost(server.url)
+            stream.useAsProxy()
+            val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+            ShadowLooper.idleMainLooper()
+            val view = z2.OffscreenComposeView.find(activity)!!
+            view.click("Skip")
+            idleUntil { "Imagine" in view.texts() }
+            view.click("Imagine")
+            // the public feed: the server's video posts
+            idleUntil { "post-1" in view.texts() }
+            println("Imagine page: " + view.texts())
 
-        view.typeInto("a red fox", "Describe an image")
-        ShadowLooper.idleMainLooper()
-        assertEquals(listOf("a red fox", "Generate"), view.texts().takeLast(2))
-        view.click("Generate")
-        ShadowLooper.idleMainLooper()
-        // submitted: the prompt bar is empty again
-        assertEquals(listOf("", "Describe an image", "Generate"), view.texts().takeLast(3))
+            view.typeInto("a red fox", "Describe an image")
+            ShadowLooper.idleMainLooper()
+            assertTrue(Collections.indexOfSubList(view.texts(), listOf("a red fox", "Generate")) >= 0)
+            view.click("Generate")
+            // the generated image comes back over the imagine socket, under its prompt
+            idleUntil { "job-1" in view.texts() }
+            println("Generated: " + view.texts())
+            assertEquals(listOf("a red fox"), stream.prompts.toList())
+            // submitted: the prompt bar is empty again; the feed shows the prompt's image
+            assertTrue(Collections.indexOfSubList(view.texts(), listOf("", "Describe an image", "Generate", "a red fox", "job-1")) >= 0)
+        } finally {
+            stream.close()
+            server.close()
+        }
     }
 }

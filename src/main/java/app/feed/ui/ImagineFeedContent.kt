@@ -18,7 +18,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -39,7 +41,7 @@ import ui.SectionUiModel
  * The feed screen's content once the feed is ready (the pull-to-refresh box's content): a grid of
  * two columns with, ahead of the feed's entries, the in-feed gallery's photos (the prompt item) and
  * the templates, then each section: its prompt, then its entries (an image that opens its post, or
- * a placeholder at full opacity while it is made, LoadingIndicator). Its body stands in no file: this is its plainest form.
+ * a placeholder at full opacity while it is made, LoadingIndicator, until its container comes). Its body stands in no file: this is its plainest form.
  */
 class ImagineFeedContent(
     private val displayOptions: Any?,
@@ -99,7 +101,10 @@ class ImagineFeedContent(
                 entry.image?.prompt ?: entry.containerId.value,
                 ratio.clickable { onEvent(OpenItem(entry.containerId)) },
             )
-            is PlaceholderItem -> LoadingIndicator(ShimmerState(rememberUpdatedState(1f)), ratio, currentComposer, 0)
+            is PlaceholderItem -> {
+                val loaded by entry.loaded.collectAsState(null)
+                loaded?.let { FeedEntry(it) } ?: LoadingIndicator(ShimmerState(rememberUpdatedState(1f)), ratio, currentComposer, 0)
+            }
         }
     }
 }
