@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.glance.appwidget.protobuf.ScreenComposables
 import app.auth2.LoginComponent
 import app.auth2.LoginScreen
 import app.billing.ComponentScreen
@@ -16,6 +17,8 @@ import app.billing.DefaultSuperGrokComponent
 import app.britevex.DefaultGrokBriteVexPagerComponent
 import app.britevex.GrokBriteVexPagerContent
 import app.chat.GrokComponentImpl
+import app.imagine.feed.ImagineComponent
+import app.ui.ImagineScreen
 import app.ui.ThemeMode
 import app.ui.ThemeModeKeys
 import settingsroot.SettingsComponent
@@ -41,6 +44,7 @@ fun RootContent(themeMode: ThemeMode, component: GrokComponentImpl, modifier: Mo
                 is SettingsComponent -> SettingsContent(screen, modifier.fillMaxSize())
                 is TaskListComponent -> TaskListScreen(screen, modifier.fillMaxSize())
                 is DefaultSuperGrokComponent -> ComponentScreen(screen, modifier.fillMaxSize())
+                is ImagineScreen -> ScreenComposables.showImagine(null, screen.component as ImagineComponent, modifier.fillMaxSize())
             }
         }
     }

@@ -3,7 +3,11 @@ package grokcomponent
 import analytics.ActivityResolver
 import app.auth3.AuthRepository
 import app.mediapost.refs.ImageFile
+import app.mediapost.refs.ContainerArgs
 import app.mediapost.refs.ImageSource
+import app.mediapost.refs.ImagineArgs
+import app.mediapost.refs.MediaPostRef
+import app.navigation.RootCallbacks
 import app.navigation.ComponentFactory
 import app.navigation.ProviderHolderWrapper
 import app.navigation.ConversationViewModel2
@@ -86,7 +90,8 @@ class GrokComponent internal constructor(
 
     /**
      * The screens that the chat window opens on the root stack: Imagine on a shared image (the second
-     * Imagine screen) or on an image source (the first), and the upgrade screen. The home-and-history
+     * Imagine screen) or on an image source (the first), the single post that its image feed opens
+     * (the root callbacks' post kind), and the upgrade screen. The home-and-history
      * pager (app/britevex) shows the history itself, and the settings and the tasks open over the chat; closing
      * and links open nothing.
      */
@@ -107,6 +112,12 @@ class GrokComponent internal constructor(
         override fun onOpenHistory() = Unit
 
         override fun onOpenTasks() = navigator.stack.pushNew(TasksArgs)
+
+        // A feed's container is the single post of the same id (a generated image's post id is its
+        // job id, its container's key); an image handed in by a link opens nothing here.
+        override fun onOpenImagine(args: ImagineArgs) {
+            if (args is ContainerArgs) RootCallbacks(navigator.stack, 3).invoke(MediaPostRef(args.containerId.value))
+        }
     }
 
     val stack: Value<ChildStack<ScreenArgs, Any>> =

@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext
  * activity graph (app.chat.GrokMediaComponent) builds it from its dependencies.
  */
 class HomeComponentFactoryImpl(val dependencies: HomeDependencies) {
-    /** The home pager; its conversation page opens the screens that [screens] opens. */
+    /** The home pager; its conversation page opens the screens that [screens] opens, its image feed the single post through [delegateFactory]. */
     fun create(
         componentContext: ComponentContext,
         args: DateUnit,
@@ -45,7 +45,7 @@ class HomeComponentFactoryImpl(val dependencies: HomeDependencies) {
             delegateFactory,
             pagerState,
             dependencies.p2.get() as SessionManager2,
-            dependencies.p3.get() as ImageFeedComponentFactory,
+            (dependencies.p3.get() as ImageFeedComponentFactory).hostedBy(delegateFactory),
             dependencies.p4.get() as CoroutineContext,
             dependencies.p5.get() as GrokUserId,
             dependencies.p6.get() as ImageDownloader,

@@ -3,6 +3,7 @@ package settings
 import app.feed.ui.DependencyModule
 import app.mediapost.refs.ImageFile
 import app.mediapost.refs.ImageSource
+import app.mediapost.refs.ImagineArgs
 
 /**
  * What opens a shared image's screens from the home pager; the holders that the graph builds
@@ -17,4 +18,7 @@ interface DelegateFactory : DependencyModule {
 
     /** The side panel's tasks, which the history page's tasks entry opens. */
     fun onOpenTasks()
+
+    /** The single imagine screen on [args], which the home pager's image feed opens (its FeedNavigator.openScreen). */
+    fun onOpenImagine(args: ImagineArgs)
 }

@@ -39,6 +39,7 @@ class LocalImagineStream(keyStore: File, password: CharArray, private val posts:
     private val server = MockWebServer()
     private val ids = AtomicInteger()
     private val images = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
+    private val sockets = java.util.concurrent.ConcurrentLinkedQueue<WebSocket>()
 
     /** The prompts that it was sent, in order. */
     val prompts = java.util.concurrent.ConcurrentLinkedQueue<String>()
@@ -50,7 +51,9 @@ class LocalImagineStream(keyStore: File, password: CharArray, private val posts:
     }
 
     private val listener = object : WebSocketListener() {
-        override fun onOpen(webSocket: WebSocket, response: Response) = Unit
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            sockets += webSocket
+        }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
             val request = Json.parseToJsonElement(text).jsonObject
@@ -113,6 +116,7 @@ class LocalImagineStream(keyStore: File, password: CharArray, private val posts:
     override fun close() {
         System.clearProperty("https.proxyHost")
         System.clearProperty("https.proxyPort")
+        sockets.forEach { it.close(1001, "Server closing") }
         server.shutdown()
     }
 }

@@ -58,7 +58,7 @@ class ImagineFeedTest {
     }
 
     @Test
-    fun theImagineTabShowsTheFeedWhosePromptBarGeneratesAnImage() {
+    fun theImagineTabsPromptBarGeneratesAnImageThatOpensItsSinglePostAndEditor() {
         val server = LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray())
         val stream = LocalImagineStream(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray(), server.posts)
         try {
@@ -85,6 +85,16 @@ class ImagineFeedTest {
             assertEquals(listOf("a red fox"), stream.prompts.toList())
             // submitted: the prompt bar is empty again; the feed shows the prompt's image
             assertTrue(Collections.indexOfSubList(view.texts(), listOf("", "Describe an image", "Generate", "a red fox", "job-1")) >= 0)
+
+            // the image opens its single post over the chat, and the post's Edit its editor
+            view.click("job-1")
+            idleUntil { "Edit" in view.texts() }
+            println("Single post: " + view.texts())
+            assertEquals(listOf("job-1", "a red fox", "Edit"), view.texts())
+            view.click("Edit")
+            ShadowLooper.idleMainLooper()
+            println("Editor: " + view.texts())
+            assertEquals(listOf("job-1", "a red fox", "Edit image", "", "Describe an edit", "Send"), view.texts())
         } finally {
             stream.close()
             server.close()

@@ -3,13 +3,23 @@ package app.imagine.feed
 import com.arkivanov.decompose.ComponentContext
 import app.analytics.SatisfactionTracker
 import flow.channel.EventChannel
+import app.mediapost.refs.ImagineArgs
+import com.arkivanov.essenty.lifecycle.doOnDestroy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import settings.DelegateFactory
 
 /**
  * Builds the standalone feed component from providers held in the dependency bundle; each call
  * resolves every provider again.
  */
-class ImageFeedComponentFactory(val dependencies: ImageFeedDependencies) {
+class ImageFeedComponentFactory(val dependencies: ImageFeedDependencies, private val host: DelegateFactory? = null) {
+
+    /** This factory, whose feed pages open the single imagine screen through [host]. */
+    fun hostedBy(host: DelegateFactory) = ImageFeedComponentFactory(dependencies, host)
+
 
     /**
      * The component context and event channel come from the caller, while every other collaborator
@@ -67,15 +77,25 @@ class ImageFeedComponentFactory(val dependencies: ImageFeedDependencies) {
     }
 
     /**
-     * The home pager's form: the feed page on its own event channel. The first-generation feed
-     * that would take the session manager, tracker and conversation callback has no file; they are
-     * not used here.
+     * The home pager's form: the feed page on its own event channel, whose single imagine screens
+     * the host opens while the page lives. The first-generation feed that would take the session
+     * manager, tracker and conversation callback has no file; they are not used here.
      */
     fun create(
         componentContext: ComponentContext,
         sessionManager: SessionManager2,
         satisfactionTracker: SatisfactionTracker,
         onCreateConversation: (String) -> Unit,
-    ): ImageFeedComponent = createComponent(componentContext, Channel())
+    ): ImageFeedComponent {
+        val events = Channel<Any?>(Channel.UNLIMITED)
+        val host = host
+        if (host != null) {
+            (dependencies.coroutineScope.get() as CoroutineScope).launch(Dispatchers.Main.immediate) {
+                for (event in events) if (event is ImagineArgs) host.onOpenImagine(event)
+            }
+            componentContext.lifecycle.doOnDestroy { events.close() }
+        }
+        return createComponent(componentContext, events)
+    }
 
 }
