@@ -26,6 +26,7 @@ import kotlinx.coroutines.withTimeout
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,8 +38,14 @@ import pellevo.ListShareLinkSummariesResponse
 import pellevo.ListSoftDeletedConversationsResponse
 import pellevo.RestoreSoftDeletedConversationRequest
 import pellevo.ShareLinkSummary
-import rootsettings.RootSettingsComponentFactoryImpl
-import settings.ButtonActionSerializer
+import pellevo.SetUserSettingsRequest
+import pellevo.UserSettings
+import melbedor.Content
+import melbedor.CreateSystemPromptRequest
+import melbedor.ListSystemPromptsResponse
+import melbedor.SystemPrompt
+import melbedor.UpdateSystemPromptRequest
+import z2.OffscreenComposeView
 import sharedlinks.ShareLinkId
 import sharedlinks.SharedLinksComponentFactoryImpl
 import sharedlinks.SharedLinksData
@@ -52,9 +59,13 @@ class SettingsScreensTest {
     /** The calls that change something on the server, with the id each names. */
     private val changed = mutableListOf<String>()
 
+    /** The user's own prompt and the prompt that their settings select, as the server keeps them. */
+    @Volatile private var ownPrompt: SystemPrompt? = null
+    @Volatile private var selectedPrompt: String? = null
+
     /**
      * The chat server (gRPC over HTTP): two deleted conversations, two shared links, restores (not c2's) and
-     * link deletes; any other call is unimplemented.
+     * link deletes, the user's settings and own prompt; any other call is unimplemented.
      */
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
@@ -69,6 +80,16 @@ class SettingsScreensTest {
                     RestoreSoftDeletedConversationRequest.ADAPTER.decode(request).conversation_id.let { id -> changed += "restore $id"; if (id == "c2") null else ByteArray(0) }
                 "/pellevo.Chat/DeleteShareLink" ->
                     ByteArray(0).also { changed += "delete " + DeleteShareLinkRequest.ADAPTER.decode(request).share_link_id }
+                // the user's settings and own prompt, kept as they are sent
+                "/pellevo.Settings/GetUserSettings" -> UserSettings(preferences = selectedPrompt?.let { mapOf("selectedSystemPromptId" to it) }).encode()
+                "/pellevo.Settings/SetUserSettings" ->
+                    UserSettings().encode().also { selectedPrompt = SetUserSettingsRequest.ADAPTER.decode(request).settings?.get("selectedSystemPromptId") as String? }
+                "/melbedor.SystemPrompts/ListSystemPrompts" -> ListSystemPromptsResponse(listOfNotNull(ownPrompt)).encode()
+                "/melbedor.SystemPrompts/GetSystemPrompt" -> ownPrompt?.encode()
+                "/melbedor.SystemPrompts/CreateSystemPrompt" ->
+                    SystemPrompt("p1", "Custom", listOf(Content(CreateSystemPromptRequest.ADAPTER.decode(request).content.first().text))).also { ownPrompt = it }.encode()
+                "/melbedor.SystemPrompts/UpdateSystemPrompt" ->
+                    SystemPrompt("p1", "Custom", UpdateSystemPromptRequest.ADAPTER.decode(request).content).also { ownPrompt = it }.encode()
                 else -> null
             }
             val body = Buffer()
@@ -102,14 +123,59 @@ class SettingsScreensTest {
         return sidePanel.dependencies.second.get() as SettingsComponentFactoryImpl
     }
 
+    /**
+     * From the start: the login skipped, the user signed in (their config turns customization on),
+     * the chat's settings entry opens the root settings, and its rows open the personality (a custom
+     * instruction written and saved), data controls, recently deleted and shared links, each back to
+     * the root; a theme is chosen; reopened from the chat, the settings read the saved instruction
+     * back from the server. Each screen's texts are printed.
+     */
     @Test
-    fun rootSettingsShowTheSignedInUsersProfile() {
-        val factory = settings().dependencies.p1.get() as RootSettingsComponentFactoryImpl
-        val component = factory.create(DefaultComponentContext(lifecycle), ButtonActionSerializer({}, {}, {}))
-        lifecycle.resume()
-        runBlocking { activity.credentialsRepository.storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed, email = "ann@example.com", givenName = "Ann")) }
-        idleUntil { component.state.value.userProfileData != null }
-        assertEquals("Ann" to "ann@example.com", component.state.value.userProfileData?.let { it.firstName to it.email })
+    fun theChatsSettingsEntryOpensTheSettingsScreens() {
+        useHost("http://127.0.0.1:${server.address.port}/")
+        activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+        val view = OffscreenComposeView.find(activity)!!
+        fun open(label: String, shown: String): List<String> {
+            view.click(label)
+            idleUntil { shown in view.texts() }
+            return view.texts().also { println("$label: $it") }
+        }
+        open("Skip", "Settings")
+        val guest = rootOf(activity).navStack.value.active.instance
+        runBlocking {
+            activity.credentialsRepository.storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed, email = "ann@example.com", givenName = "Ann"))
+            activity.featureConfigRepository.get().remoteConfig.repository.removeConfig(
+                "u-1",
+                """{"android_chat_customize_grok_enabled":true,"android_grok_customization":{"presets":[{"id":"fun","title":"Fun","description":"Playful answers","prompt":"Be playful"}]}}""",
+            )
+        }
+        // the signed-in user's screens replace the guest's
+        idleUntil { rootOf(activity).navStack.value.active.instance !== guest && "Settings" in view.texts() }
+        val child = rootOf(activity).navStack.value.active.instance as MainRootChild
+        assertTrue(open("Settings", "Personality").containsAll(listOf("Ann", "ann@example.com", "Theme", "Data controls", "Log out")))
+
+        assertTrue(open("Personality", "Save").containsAll(listOf("Fun", "Playful answers", "Custom instructions")))
+        view.click("Custom instructions")
+        ShadowLooper.idleMainLooper()
+        view.typeInto("Answer in French")
+        view.click("Save")
+        idleUntil { selectedPrompt != null }
+        open("Back", "Log out")
+
+        assertTrue("Delete all conversations" in open("Data controls", "Sign out"))
+        open("Back", "Log out")
+        assertTrue("Trip plan" in open("Recently deleted", "Trip plan"))
+        open("Back", "Log out")
+        assertTrue("Recipes" in open("Shared links", "Recipes"))
+        open("Back", "Log out")
+
+        val theme = child.appComponent.themeRepository.get().themeSetting
+        view.click("Dim")
+        idleUntil { runBlocking { theme.first() } == "DIM" }
+        open("Back", "History")
+        assertTrue("Answer in French" in open("Settings", "Answer in French"))
+        assertEquals("DIM", runBlocking { theme.first() })
+        assertEquals("p1" to "Answer in French", selectedPrompt to ownPrompt?.content?.single()?.text)
     }
 
     @Test
