@@ -21,12 +21,13 @@ import app.ui5.HistoryClicked
 import app.ui5.MessageSubmitted
 import app.ui5.SettingsClicked
 import app.ui5.UpgradeClicked
+import app.ui8.AbstractDecoder
 import kotlinx.coroutines.flow.update
 import layout.LayoutState
 
 /** The conversation page's parts, as the first commit's restart lambdas call them. */
 object ScreenHost {
-    /** The conversation's bar: its history, upgrade and settings entries. */
+    /** The conversation's bar: its history, upgrade and settings entries; under it, the model choice. */
     @JvmStatic
     @Composable
     fun scopeContent(scope: ComposeScope, modifier: Modifier) {
@@ -35,6 +36,7 @@ object ScreenHost {
             TextButton(onClick = { scope.onEvent(UpgradeClicked) }) { Text(stringResource(R.string.prompt_upgrade)) }
             TextButton(onClick = { scope.onEvent(SettingsClicked) }) { Text(stringResource(R.string.chat_settings)) }
         }
+        AbstractDecoder.ModelPicker(scope, Modifier)
     }
 
     /**

@@ -126,9 +126,9 @@ class SettingsScreensTest {
     /**
      * From the start: the login skipped, the user signed in (their config turns customization on),
      * the chat's settings entry opens the root settings, and its rows open the personality (a custom
-     * instruction written and saved), data controls, recently deleted and shared links, each back to
-     * the root; a theme is chosen; reopened from the chat, the settings read the saved instruction
-     * back from the server. Each screen's texts are printed.
+     * instruction written and saved), then the chat's model choice, then data controls, recently
+     * deleted and shared links, each back to the root; a theme is chosen. Each screen's texts are
+     * printed.
      */
     @Test
     fun theChatsSettingsEntryOpensTheSettingsScreens() {
@@ -162,6 +162,13 @@ class SettingsScreensTest {
         idleUntil { selectedPrompt != null }
         open("Back", "Log out")
 
+        // the model choice is the chat's: back there, it opens on the selected model, and closes
+        open("Back", "History")
+        open("Grok", "Close")
+        open("Close", "History")
+        // reopened, the settings read the saved instruction back from the server
+        assertTrue("Personality" in open("Settings", "Answer in French"))
+
         assertTrue("Delete all conversations" in open("Data controls", "Sign out"))
         open("Back", "Log out")
         assertTrue("Trip plan" in open("Recently deleted", "Trip plan"))
@@ -173,7 +180,6 @@ class SettingsScreensTest {
         view.click("Dim")
         idleUntil { runBlocking { theme.first() } == "DIM" }
         open("Back", "History")
-        assertTrue("Answer in French" in open("Settings", "Answer in French"))
         assertEquals("DIM", runBlocking { theme.first() })
         assertEquals("p1" to "Answer in French", selectedPrompt to ownPrompt?.content?.single()?.text)
     }

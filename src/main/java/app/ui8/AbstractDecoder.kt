@@ -11,8 +11,17 @@ import app.ui.ThemeMode
 import app.ui.ThemeModeKeys
 import okhttp3.Request
 
-/** Helpers that the code calls on AbstractDecoder: theme-dependent colours and corner radii. */
+/** Helpers that the code calls on AbstractDecoder: theme-dependent colours and corner radii, the model choice. */
 object AbstractDecoder {
+    /**
+     * The conversation's model choice (app.modelselector.ModelPickerContent), as the first commit's
+     * scaffold content calls it; it names the conversation's type LocationPermissionPromptInputSerializer.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ModelPicker(component: app.ui5.GrokConversationComponent, modifier: androidx.compose.ui.Modifier?) =
+        app.modelselector.ModelPickerContent(component, modifier ?: androidx.compose.ui.Modifier)
+
     /**
      * One of three colours by the theme mode in force: [standard] in the light theme, [dim] in the
      * dim one, [lightsOut] in the black one. A mode provided through ThemeModeKeys wins over the

@@ -1,0 +1,53 @@
+package app.modelselector
+
+import ai.x.grok.R
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.modelselector2.ImageTaskCallback
+import app.ui5.GrokConversationComponent
+import designsystem.DesignTheme
+
+/**
+ * The conversation's model choice: the selected model's name, which opens the selector; while it is
+ * open, its models (a disabled one can't be chosen), the toggle that shows all of them, a retry when
+ * they failed to load, and close. Its events go to the conversation.
+ */
+@Composable
+fun ModelPickerContent(component: GrokConversationComponent, modifier: Modifier) {
+    val selected by component.modelSelectorState.collectAsState()
+    val models by component.modelsState.collectAsState()
+    val onEvent = component::onModelSelectorEvent
+    Column(modifier) {
+        TextButton(onClick = { onEvent(OpenModelSelector) }) {
+            Text((selected as? ImageTaskCallback)?.selectedModelState?.selectedModelName ?: stringResource(R.string.model_picker))
+        }
+        if ((models as? ExpansionStateBase)?.expanded != true) return@Column
+        when (val state = models) {
+            is DataState -> for (row in state.items.list) {
+                when (row) {
+                    is ModelItem2 -> Column(
+                        Modifier.fillMaxWidth().clickable(enabled = row.enabled) { onEvent(SelectModel(row.id)) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                    ) {
+                        Text(if (row.selected) "✓ ${row.name}" else row.name, style = DesignTheme.typography.body)
+                        if (row.description.isNotEmpty()) Text(row.description, style = DesignTheme.typography.caption)
+                    }
+                    AllModelsToggle -> TextButton(onClick = { onEvent(ExpandAllModels) }) { Text(stringResource(R.string.model_picker_all)) }
+                }
+            }
+            is ErrorState2 -> TextButton(onClick = { onEvent(RefreshModels) }) { Text(stringResource(R.string.retry)) }
+            else -> CircularProgressIndicator()
+        }
+        TextButton(onClick = { onEvent(CloseModelSelector) }) { Text(stringResource(R.string.close)) }
+    }
+}
