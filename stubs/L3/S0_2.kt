@@ -23,6 +23,9 @@ class S0_2(
 
     override fun calculateBottomPadding(): Dp = bottom.dp
 
+    /** The bottom padding, under its minified name. */
+    val e: Dp get() = bottom.dp
+
     override fun equals(other: Any?): Boolean =
         other is S0_2 && start == other.start && top == other.top && end == other.end && bottom == other.bottom
 

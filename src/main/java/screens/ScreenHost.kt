@@ -4,6 +4,7 @@ import ai.x.grok.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -11,10 +12,16 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.chat2.ChatComponent
+import app.chat2.ChatScreen
+import app.ui5.AgeGate
 import app.ui5.ComposeScope
 import app.ui5.ComposeState
 import app.ui5.HistoryClicked
@@ -39,16 +46,26 @@ object ScreenHost {
 
     /**
      * The conversation page in the compiled form, the composer passed by hand (the flags first): the
-     * bar, the chat that the slot holds over [layoutState]'s list, and the composer: a text field on
-     * the state's query and a send button that submits it.
+     * bar, the chat that the slot holds, the age gate, and the composer: a text field on the state's
+     * query and a send button that submits it. [layoutState] is the page's list state, which the
+     * chat's own list does not take.
      */
     @JvmStatic
     fun layoutContent(changed: Int, modifier: Modifier, layoutState: LayoutState, scope: ComposeScope, composer: Composer) {
         val content: @Composable () -> Unit = {
             val state by scope.state.collectAsState()
+            val slot = remember(scope) { mutableStateOf(scope.slot.value) }
+            DisposableEffect(scope) {
+                val cancellation = scope.slot.subscribe { slot.value = it }
+                onDispose { cancellation.cancel() }
+            }
+            val chat = slot.value.child?.instance as? ChatComponent
             Column(modifier) {
                 scopeContent(scope, Modifier)
-                Box(Modifier.weight(1f).fillMaxWidth())
+                Box(Modifier.weight(1f).fillMaxWidth()) {
+                    if (chat != null) ChatScreen(chat, Modifier.fillMaxSize())
+                }
+                AgeGate(scope)
                 Row(Modifier.fillMaxWidth()) {
                     TextField(
                         value = state.query,
@@ -56,7 +73,9 @@ object ScreenHost {
                         modifier = Modifier.weight(1f),
                         placeholder = { Text(stringResource(R.string.chat_input_hint)) },
                     )
-                    Button(onClick = { scope.onEvent(MessageSubmitted(ComposeState.INPUT)) }) { Text(stringResource(R.string.send)) }
+                    // typed over the home backdrop, the message opens the chat; typed in the chat, it goes on in it
+                    val source = if (chat != null) ComposeState.INPUT else ComposeState.BACKDROP
+                    Button(onClick = { scope.onEvent(MessageSubmitted(source)) }) { Text(stringResource(R.string.send)) }
                 }
             }
         }

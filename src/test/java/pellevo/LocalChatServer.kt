@@ -1,7 +1,7 @@
 // Stands in for the program's chat server (the pellevo.Chat gRPC service that GrpcChatClient calls)
 // on this machine: HTTP/2 over TLS on a loopback port, answering CreateConversationAndRespond and
-// AddResponse by echoing the message asked (a video generation's with the video), and every other
-// method as unimplemented.
+// AddResponse by echoing the message asked (a video generation's with the video), ListConversations
+// with the conversations that it made, and every other method as unimplemented.
 package pellevo
 
 import com.squareup.wire.Message
@@ -40,6 +40,9 @@ class LocalChatServer(keyStore: File, password: CharArray) : Closeable {
 
     private val ids = AtomicInteger()
 
+    /** The conversations made here, newest last. */
+    private val conversations = java.util.concurrent.CopyOnWriteArrayList<Conversation>()
+
     /** The server's address, as the program's environment setting takes a host. */
     val url: String get() = "https://localhost:${socket.localPort}/"
 
@@ -71,10 +74,12 @@ class LocalChatServer(keyStore: File, password: CharArray) : Closeable {
             "/pellevo.Chat/CreateConversationAndRespond" -> {
                 val message = CreateConversationAndRespondRequest.ADAPTER.decode(body).message
                 val id = ids.incrementAndGet()
-                listOf(CreateConversationAndRespondResponseChunk(conversation = Conversation(conversation_id = "conversation-$id", title = message))) +
+                val conversation = Conversation(conversation_id = "conversation-$id", title = message).also { conversations += it }
+                listOf(CreateConversationAndRespondResponseChunk(conversation = conversation)) +
                     (if (" --mode=" in message) listOf(video(id)) else echo(message, id)).map { CreateConversationAndRespondResponseChunk(response = it) }
             }
             "/pellevo.Chat/AddResponse" -> echo(AddResponseRequest.ADAPTER.decode(body).message, ids.incrementAndGet())
+            "/pellevo.Chat/ListConversations" -> listOf(ListConversationsResponse(conversations.reversed()))
             else -> null
         }
         val headers = listOf(Header(":status", "200"), Header("content-type", "application/grpc"))

@@ -3,6 +3,7 @@ package app.ui5
 import ai.x.grok.rootOf
 import E1.MainRootChild
 import ai.x.grok.idleUntil
+import ai.x.grok.R
 import ai.x.grok.main.GrokActivity
 import ai.x.grok.useHost
 import app.auth2.LoginComponent
@@ -16,9 +17,6 @@ import grok.model.GrokHistoryItemId
 import grokcomponent.GrokComponent
 import java.io.File
 import java.time.Year
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import pellevo.LocalChatServer
+import z2.OffscreenComposeView
 
 /** The chat that skipping the login opens, and its send job through the age gate to the chat server. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,20 +120,18 @@ class ConversationComponentTest {
     @Test
     fun theAgeGateHoldsAMessageBackUntilItIsAnsweredAndStopsItUnderThirteen() {
         val chat = skipToChat()
-        val effects = mutableListOf<ConversationEffect>()
-        val collecting = GlobalScope.launch(Dispatchers.Unconfined) { chat.effects.collect { effects.add(it) } }
+        val view = OffscreenComposeView.find(activity)!!
 
-        // no birth year known: the message waits for the gate, as an effect that carries it
-        val held = chat.submit("hello")
-        idleUntil { effects.size == 1 }
-        assertEquals(ConnectionMonitor(ConversationEvent(held)), effects[0])
-
-        // under thirteen: the screen is told, and nothing is sent
-        runBlocking { chat.ageGatingRepository.saveBirthYear(Year.now().value - 5) }
+        // no birth year known: the screen asks for it, and the message waits in the composer
         chat.submit("hello")
-        idleUntil { effects.size == 2 }
-        collecting.cancel()
-        assertEquals(ImageCompanion, effects[1])
+        idleUntil { activity.getString(R.string.age_gate_question) in view.texts() }
+        assertNull(chat.chatViewModel.stateFlow.value.conversationId)
+
+        // answered under thirteen: the held message is stopped, and the screen says why
+        view.typeInto((Year.now().value - 5).toString(), activity.getString(R.string.age_gate_year))
+        ShadowLooper.idleMainLooper()
+        view.click(activity.getString(R.string.age_gate_continue))
+        idleUntil { activity.getString(R.string.age_gate_under_age) in view.texts() }
         assertNull(chat.chatViewModel.stateFlow.value.conversationId)
         assertEquals("hello", chat.state.value.query)
     }

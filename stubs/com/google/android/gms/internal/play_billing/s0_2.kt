@@ -1,4 +1,4 @@
-// Stands in for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), Compose UI's blur (s0_2.z: Modifier.blur), and a titled action's button (s0_2.p: material3's Button with the title, in compiled form).
+// Stands in for the chat's user message (s0_2.q: the message's text and its attachments' names) and for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), Compose UI's blur (s0_2.z: Modifier.blur), and a titled action's button (s0_2.p: material3's Button with the title, in compiled form).
 package com.google.android.gms.internal.play_billing
 
 import androidx.compose.material3.Button
@@ -40,5 +40,17 @@ object s0_2 {
     fun p(changed: Int, modifier: Modifier, title: String, onAction: () -> Unit, composer: Composer) {
         val content: @Composable () -> Unit = { Button(onClick = onAction, modifier = modifier) { Text(title) } }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+    /** The user's message in the chat: its text, then the addresses of the files attached to it. */
+    @Composable
+    @JvmStatic
+    fun q(
+        callbacks: app.ui.CombinedTransitionScope, message: String, references: List<Any>, attachments: List<app.chat2.ChatUiImage>,
+        onClick: () -> Any?, onAction: (Any?) -> Unit, showHeader: Boolean, modifier: Modifier?, showActions: Boolean,
+    ) {
+        androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
+            Text(message)
+            for (attachment in attachments) Text(attachment.url)
+        }
     }
 }

@@ -1,0 +1,44 @@
+package app.chat2
+
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import app.layer.ContentLayerState
+import app.messages.MessageCallbacks
+
+/**
+ * The chat: its messages and answers as the chat controller streams them
+ * ([BoxWithConstraintsContent]), each row's actions and the follow-ups sent to the component; while
+ * a conversation loads with no message yet, a placeholder after a moment ([DelayedLoadingEffect]).
+ */
+@Composable
+fun ChatScreen(component: ChatComponent, modifier: Modifier) {
+    val state by component.state.collectAsState()
+    val scope = rememberCoroutineScope()
+    val scrollManager = remember(component) { ScrollManager(scope) }
+    val callbacks = remember(component) { MessageCallbacks { (it as? ChatEvent)?.let(component::handleEvent) } }
+    val loading = remember { mutableStateOf(false) }
+    LaunchedEffect(state.isLoading, state.items) { DelayedLoadingEffect(state.isLoading, state.items, loading) }
+    BoxWithConstraints(modifier) {
+        if (loading.value) Text("…")
+        BoxWithConstraintsContent(
+            ContentLayerState(),
+            state.items,
+            state.currentTitle.orEmpty(),
+            scrollManager,
+            L3.S0_2(0f, 0f, 0f, 0f),
+            callbacks,
+            { component.handleEvent(FollowUpSuggestionClicked(it)) },
+            { _, _ -> },
+            { _, _ -> },
+            state.followUps,
+        )
+    }
+}

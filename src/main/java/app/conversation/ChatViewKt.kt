@@ -1,0 +1,81 @@
+package app.conversation
+
+import ai.x.grok.R
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.ui.compose.UiHelpers
+import androidx.compose.ui.unit.dp
+import app.chat2.MessageItem
+import app.ui.CombinedTransitionScope
+
+/** The chat's and the history's screens, under the name that their callers give them. */
+object ChatViewKt {
+    /**
+     * A chat item's answer, under its header and over its footer: the reasoning while it thinks,
+     * then the answer's text as it streams (none for the local placeholder).
+     */
+    @Composable
+    @JvmStatic
+    fun renderChatItem(
+        callbacks: CombinedTransitionScope,
+        message: MessageItem,
+        onRetry: () -> Any?,
+        showFooter: Boolean,
+        showHeader: Boolean,
+        padding: Float,
+        isLocalDefaultMessage: Boolean,
+        isLastItem: Boolean,
+        onAction: (Any?) -> Unit,
+        headerContent: @Composable () -> Unit,
+        footerContent: @Composable () -> Unit,
+        highlighted: Boolean,
+        expanded: Boolean,
+    ) {
+        val agentMessage = message.agentMessage ?: return
+        Column(Modifier.padding(top = padding.dp)) {
+            headerContent()
+            agentMessage.reasoningMessage?.takeIf { agentMessage.isThinking }?.let { Text(it) }
+            if (!isLocalDefaultMessage && agentMessage.message.isNotEmpty()) Text(agentMessage.message)
+            if (showFooter) footerContent()
+        }
+    }
+    /**
+     * The history's main list: the pinned conversations, then the others, one [UiHelpers.HistoryItemRow]
+     * each, which opens the conversation when tapped; once loaded with none, the empty history's
+     * title and message.
+     */
+    @Composable
+    @JvmStatic
+    fun renderHistoryScreen(transitionScope: CombinedTransitionScope, presenter: UiPresenter, padding: PaddingValues, modifier: Modifier = Modifier) {
+        val pinned by presenter.pinnedItemsState.collectAsState()
+        val conversations by presenter.conversationState.collectAsState()
+        val items = (pinned as? ConversationState)?.items.orEmpty() + (conversations as? ConversationState)?.items.orEmpty()
+        if (conversations is ConversationState && items.isEmpty()) {
+            Column(modifier.padding(padding)) {
+                Text(stringResource(R.string.mm_history_empty_title))
+                Text(stringResource(R.string.mm_history_empty_message))
+            }
+            return
+        }
+        LazyColumn(modifier, contentPadding = padding) {
+            items(items, key = { it.historyItem.id.toString() }) { item ->
+                UiHelpers.HistoryItemRow(
+                    item.historyItem,
+                    onClick = { presenter.handleEvent(OnItemClicked(item.historyItem.id)) },
+                    modifier = Modifier,
+                    selected = false,
+                    showMenu = false,
+                )
+            }
+        }
+    }
+}
