@@ -1,5 +1,6 @@
 // Stands in for the view-dump helper under its shortened name: describes the view trees of the windows
-// that this process shows, one view a line, indented by depth.
+// that this process shows, one view a line, indented by depth. Also the root settings screen (d: the
+// program's settings.RootSettingsScreen) under the name that the first commit calls.
 package com.google.android.gms.internal.measurement
 
 import android.content.Context
@@ -20,6 +21,26 @@ object D1_2 {
         val row: @androidx.compose.runtime.Composable () -> Unit = { app.tasks.TaskRow(task, modifier) }
         (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    // The task list (app.obtavan.TaskListContent) in compiled form, the composer passed by hand; bit 2 of mask takes the modifier's default.
+    @JvmStatic
+    fun l(model: app.obtavan.ObtaVanRenderer, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) {
+        val list: @androidx.compose.runtime.Composable () -> Unit = {
+            app.obtavan.TaskListContent(model, if (mask and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier)
+        }
+        (list as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    // The task overlay's view (app.obtavan.TaskOverlayContent); a null modifier is the default one.
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun n(overlay: app.tasks.TaskStatus, modifier: androidx.compose.ui.Modifier?) =
+        app.obtavan.TaskOverlayContent(overlay, modifier ?: androidx.compose.ui.Modifier)
+
+    // The root settings screen of its component (settings.RootSettingsScreen).
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun d(component: settings.GrokCustomizationComponent) = settings.RootSettingsScreen(component)
 
     // WorkManager's stored network request: builds the platform NetworkRequest from its capabilities and transports.
     @JvmStatic
