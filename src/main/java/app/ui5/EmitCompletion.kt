@@ -5,5 +5,5 @@ package app.ui5
  */
 private suspend fun emitCompletion(component2: ConversationComponent) {
     val action = ImageCompanion
-    component2.effectChannel.send(action)
+    component2.getChatScope().send(action)
 }

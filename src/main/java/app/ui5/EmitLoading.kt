@@ -5,5 +5,5 @@ package app.ui5
  * iconsList.
  */
 private suspend fun emitLoading(component2: ConversationComponent) {
-    component2.effectChannel.send(ConnectionMonitor(BonusFollowTimelineCompanion))
+    component2.getChatScope().send(ConnectionMonitor(BonusFollowTimelineCompanion))
 }

@@ -21,7 +21,7 @@ private suspend fun observeEvents(
     astrolisSymbolNarration: MutableState<Boolean>,
     navigationBarHide: MutableState<Boolean>
 ) {
-    val local = viewmodel.effects
+    val local = viewmodel.getEvents()
     // collectLatest drops an unfinished handleEvent when a newer event arrives, so only the latest
     // event's flags survive.
     local.collectLatest { event ->
