@@ -105,6 +105,7 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
     private val root = Root()
     private val children = IdentityHashMap<Any, MutableList<Any>>()
     private val subcompositions = IdentityHashMap<Any, MutableMap<Any?, Composition>>()
+    private val slots = IdentityHashMap<Composition, Any>()
     private var composition: Composition? = null
     private var applyScheduled = false
 
@@ -147,7 +148,12 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
     private fun layoutPass(node: Any = root) {
         ComposeUiInternals.subcomposeOf(node)?.let { (block, parent) ->
             val metrics = activity.resources.displayMetrics
-            block(SlotScope(node, parent ?: recomposer), Constraints(maxWidth = metrics.widthPixels, maxHeight = metrics.heightPixels))
+            val scope = SlotScope(node, parent ?: recomposer)
+            block(scope, Constraints(maxWidth = metrics.widthPixels, maxHeight = metrics.heightPixels))
+            // the slots that this measuring did not ask for are no longer shown (a pager's page left behind)
+            subcompositions[node]?.entries?.removeIf { (slotId, composition) ->
+                (slotId !in scope.asked).also { if (it) { children[node]?.remove(slots.remove(composition)); composition.dispose() } }
+            }
         }
         children[node]?.toList()?.forEach { layoutPass(it) }
     }
@@ -161,12 +167,14 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
             get() = if (activity.resources.configuration.layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl
             else LayoutDirection.Ltr
 
+        val asked = HashSet<Any?>()
+
         override fun subcompose(slotId: Any?, content: @Composable () -> Unit): List<Measurable> {
-            val slots = subcompositions.getOrPut(node) { HashMap() }
-            val composition = slots.getOrPut(slotId) {
+            asked += slotId
+            val composition = subcompositions.getOrPut(node) { HashMap() }.getOrPut(slotId) {
                 val slot = Slot()
                 children.getOrPut(node) { ArrayList() }.add(slot)
-                Composition(Applier(slot), parent)
+                Composition(Applier(slot), parent).also { slots[it] = slot }
             }
             composition.setContent(content)
             return listOf(NoSize)

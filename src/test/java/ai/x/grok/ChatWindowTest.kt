@@ -50,11 +50,11 @@ class ChatWindowTest {
         println("The chat shows:")
         chat.forEach { println("  $it") }
 
-        // the history page lists the conversation that the server made
+        // the history page, now the only page shown, lists the conversation that the server made
         val back = activity.getString(R.string.back)
         view.click(activity.getString(R.string.chat_history))
-        idleUntil { back in view.texts() && message in view.texts().let { it.subList(it.indexOf(back), it.size) } }
-        val history = view.texts().let { it.subList(it.indexOf(back), it.size) }
+        idleUntil { view.texts() == listOf(back, message) }
+        val history = view.texts()
         assertEquals(listOf(back, message), history)
         println("The history lists:")
         history.forEach { println("  $it") }
