@@ -11,6 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import app.auth2.LoginComponent
 import app.auth2.LoginScreen
+import app.billing.ComponentScreen
+import app.billing.DefaultSuperGrokComponent
 import app.britevex.DefaultGrokBriteVexPagerComponent
 import app.britevex.GrokBriteVexPagerContent
 import app.chat.GrokComponentImpl
@@ -18,6 +20,8 @@ import app.ui.ThemeMode
 import app.ui.ThemeModeKeys
 import settingsroot.SettingsComponent
 import settingsroot.SettingsContent
+import ui.tasklist.TaskListComponent
+import ui.tasklist.TaskListScreen
 import ui.Modifier
 
 /** The app's content for the root component, in the theme mode in force: its active screen. */
@@ -35,6 +39,8 @@ fun RootContent(themeMode: ThemeMode, component: GrokComponentImpl, modifier: Mo
                 is LoginComponent -> LoginScreen(screen, modifier.fillMaxSize())
                 is DefaultGrokBriteVexPagerComponent -> GrokBriteVexPagerContent(screen, modifier.fillMaxSize())
                 is SettingsComponent -> SettingsContent(screen, modifier.fillMaxSize())
+                is TaskListComponent -> TaskListScreen(screen, modifier.fillMaxSize())
+                is DefaultSuperGrokComponent -> ComponentScreen(screen, modifier.fillMaxSize())
             }
         }
     }

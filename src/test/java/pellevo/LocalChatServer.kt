@@ -1,13 +1,15 @@
 // Stands in for the program's server (the pellevo gRPC services that its clients call) on this
 // machine: HTTP/2 over TLS on a loopback port. The chat answers CreateConversationAndRespond and
 // AddResponse by echoing the message asked (a video generation's with the video that its mode, parent
-// post and length name); the media service keeps the posts that CreateMediaPost makes and gives them
-// back (GetMediaPost, Like); the settings take a device's notification token; the tasks service
-// answers from the tasks it keeps (LocalTasks), the voice call's CreateToken with a new token; every
-// other method is unimplemented. It keeps each request that it was sent.
+// post and length name), and ListConversations with the conversations that it made; the media service
+// keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, Like); the settings
+// take a device's notification token; the tasks service answers from the tasks it keeps (LocalTasks),
+// the voice call's CreateToken with a new token, the subscriptions' GetGoogleObfuscatedId with an id
+// of its own; every other method is unimplemented. It keeps each request that it was sent.
 package pellevo
 
 import com.squareup.wire.Message
+import melbedor.GetGoogleObfuscatedIdResponse
 import okhttp3.Headers.Companion.headersOf
 import okhttp3.internal.concurrent.TaskRunner
 import okhttp3.internal.http2.Header
@@ -54,6 +56,9 @@ class LocalChatServer(keyStore: File, password: CharArray, tasks: List<melbedor.
     val posts = ConcurrentHashMap<String, MediaPost>()
     private val tasks = LocalTasks(tasks)
 
+    /** The conversations made here, newest last. */
+    private val conversations = java.util.concurrent.CopyOnWriteArrayList<Conversation>()
+
     /** The server's address, as the program's environment setting takes a host. */
     val url: String get() = "https://localhost:${socket.localPort}/"
 
@@ -87,10 +92,12 @@ class LocalChatServer(keyStore: File, password: CharArray, tasks: List<melbedor.
                 val asked = kept(path, CreateConversationAndRespondRequest.ADAPTER.decode(body))
                 val id = ids.incrementAndGet()
                 val turn = if (" --mode=" in asked.message) listOf(video(asked, id)) else echo(asked.message, id)
-                (listOf(CreateConversationAndRespondResponseChunk(conversation = Conversation(conversation_id = "conversation-$id", title = asked.message))) +
+                val conversation = Conversation(conversation_id = "conversation-$id", title = asked.message).also { conversations += it }
+                (listOf(CreateConversationAndRespondResponseChunk(conversation = conversation)) +
                     turn.map { CreateConversationAndRespondResponseChunk(response = it) }).map { it.encodeByteString() }
             }
             "/pellevo.Chat/AddResponse" -> echo(kept(path, AddResponseRequest.ADAPTER.decode(body)).message, ids.incrementAndGet()).map { it.encodeByteString() }
+            "/pellevo.Chat/ListConversations" -> listOf(ListConversationsResponse(conversations.reversed()).encodeByteString())
             "/pellevo.Media/CreateMediaPost" -> {
                 val asked = kept(path, CreateMediaPostRequest.ADAPTER.decode(body))
                 val post = MediaPost(
@@ -107,6 +114,7 @@ class LocalChatServer(keyStore: File, password: CharArray, tasks: List<melbedor.
                 listOf(ByteString.EMPTY)
             }
             "/pellevo.Livekit/CreateToken" -> ids.incrementAndGet().let { listOf(CreateTokenResponse(token = "token-$it", request_id = "request-$it").encodeByteString()) }
+            "/melbedor.Subscriptions/GetGoogleObfuscatedId" -> listOf(GetGoogleObfuscatedIdResponse(obfuscated_id = "account-${ids.incrementAndGet()}").encodeByteString())
             else -> tasks.answer(path, body)?.let { listOf((it as? Message<*, *>)?.encodeByteString() ?: ByteString.EMPTY) }
         }
         val headers = listOf(Header(":status", "200"), Header("content-type", "application/grpc"))

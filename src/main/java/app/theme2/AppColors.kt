@@ -29,6 +29,7 @@ class AppColors(
     val primaryText: Color get() = text
     val sheetContainer: Color get() = surface
     val highlight: Color get() = surfaceVariant
+    val cardBackground: Color get() = selectedBackground
 
     companion object {
         /** The colours of [mode]: light for the standard mode, dark for the others. */
