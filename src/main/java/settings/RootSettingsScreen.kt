@@ -53,7 +53,7 @@ fun RootSettingsScreen(component: GrokCustomizationComponent, modifier: Modifier
         LazyColumn {
             state.userProfileData?.let { profile ->
                 item {
-                    Text(listOfNotNull(profile.firstName, profile.lastName).joinToString(" "), style = DesignTheme.typography.title, modifier = Modifier.padding(horizontal = 16.dp))
+                    Text(profile.displayName, style = DesignTheme.typography.title, modifier = Modifier.padding(horizontal = 16.dp))
                     profile.email?.let { Text(it, style = DesignTheme.typography.caption, modifier = Modifier.padding(horizontal = 16.dp)) }
                 }
             }

@@ -21,5 +21,5 @@ data class LoggedInUserProfileData(
 ) : UserProfileData {
 
   /** First and last name joined by a space. */
-  val displayName: String = listOf(firstName, lastName).joinToString(" ")
+  val displayName: String = listOfNotNull(firstName, lastName).joinToString(" ")
 }
