@@ -19,6 +19,8 @@ import app.britevex.GrokBriteVexPagerContent
 import app.chat.GrokComponentImpl
 import app.imagine.feed.ImagineComponent
 import app.ui.ImagineScreen
+import grok.media.GrokMediaComponent
+import grok.media.GrokMediaScreen
 import app.ui.ThemeMode
 import app.ui.ThemeModeKeys
 import settingsroot.SettingsComponent
@@ -45,6 +47,7 @@ fun RootContent(themeMode: ThemeMode, component: GrokComponentImpl, modifier: Mo
                 is TaskListComponent -> TaskListScreen(screen, modifier.fillMaxSize())
                 is DefaultSuperGrokComponent -> ComponentScreen(screen, modifier.fillMaxSize())
                 is ImagineScreen -> ScreenComposables.showImagine(null, screen.component as ImagineComponent, modifier.fillMaxSize())
+                is GrokMediaComponent -> GrokMediaScreen(screen, modifier.fillMaxSize())
             }
         }
     }

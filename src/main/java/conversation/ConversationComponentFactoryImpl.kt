@@ -61,7 +61,7 @@ class ConversationComponentFactoryImpl(val dependencies: ChatScreenDependencies)
                             onUpgrade = { screens.onOpenUpgrade(NavigationTarget.Toolbar) },
                             onOpenLink = screens::onOpenLink,
                             onOpenItem = {},
-                            onOpenMedia = {},
+                            onOpenMedia = delegateFactory::onOpenMedia,
                             onOverlayResult = {},
                         ),
                     )

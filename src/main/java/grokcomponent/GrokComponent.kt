@@ -8,6 +8,7 @@ import app.mediapost.refs.ImageSource
 import app.mediapost.refs.ImagineArgs
 import app.mediapost.refs.MediaPostRef
 import app.navigation.RootCallbacks
+import app.navigation.AccountState
 import app.navigation.ComponentFactory
 import app.navigation.ProviderHolderWrapper
 import app.navigation.ConversationViewModel2
@@ -17,6 +18,7 @@ import app.navigation2.ChatWindow
 import app.navigation2.ConnectionInfo
 import app.navigation2.ConnectionMonitor
 import app.navigation2.ImageEditArgs
+import app.navigation2.MediaPagerArgs
 import app.navigation2.NavigationTarget
 import app.navigation2.SessionManager2
 import app.navigation2.SuperGrokArgs
@@ -91,7 +93,8 @@ class GrokComponent internal constructor(
     /**
      * The screens that the chat window opens on the root stack: Imagine on a shared image (the second
      * Imagine screen) or on an image source (the first), the single post that its image feed opens
-     * (the root callbacks' post kind), and the upgrade screen. The home-and-history
+     * (the root callbacks' post kind), the media viewer that the chat's and the history's media open,
+     * and the upgrade screen. The home-and-history
      * pager (app/britevex) shows the history itself, and the settings and the tasks open over the chat; closing
      * and links open nothing.
      */
@@ -118,6 +121,8 @@ class GrokComponent internal constructor(
         override fun onOpenImagine(args: ImagineArgs) {
             if (args is ContainerArgs) RootCallbacks(navigator.stack, 3).invoke(MediaPostRef(args.containerId.value))
         }
+
+        override fun onOpenMedia(args: MediaPagerArgs) = navigator.stack.pushNew(args)
     }
 
     val stack: Value<ChildStack<ScreenArgs, Any>> =
@@ -133,7 +138,8 @@ class GrokComponent internal constructor(
      * A screen's component: the logged-out screen is the login screen's, made by the activity graph's
      * login helper for the activity that the permission requester asks in; the chat window's is the
      * home-and-history pager, made by the graph's home-and-history helper; a post to edit's is the
-     * single post's screen, made by the graph's single post helper on this stack; the settings' are
+     * single post's screen, made by the graph's single post helper on this stack; the media viewer's is
+     * the media component of its selected item, made by the graph's media pager helper; the settings' are
      * made by the settings factory that the graph hands the chat window's side panel, and close back
      * to the chat, or after a logout to the logged-out screens; the others are the screen.
      */
@@ -150,6 +156,7 @@ class GrokComponent internal constructor(
         is ImageEditArgs -> (navigator.children.grokImagineSinglePostChildHelper.get() as ComponentFactory).create(
             context, screen, navigator.stack,
         )
+        is MediaPagerArgs -> (navigator.children.mediaPagerChildHelper.get() as AccountState).pageRef.create(context, screen)
         SettingsArgs -> settingsFactory().create(
             context,
             onClose = { navigator.stack.pop() },

@@ -4,6 +4,7 @@ import app.feed.ui.DependencyModule
 import app.mediapost.refs.ImageFile
 import app.mediapost.refs.ImageSource
 import app.mediapost.refs.ImagineArgs
+import app.navigation2.MediaPagerArgs
 
 /**
  * What opens a shared image's screens from the home pager; the holders that the graph builds
@@ -21,4 +22,7 @@ interface DelegateFactory : DependencyModule {
 
     /** The single imagine screen on [args], which the home pager's image feed opens (its FeedNavigator.openScreen). */
     fun onOpenImagine(args: ImagineArgs)
+
+    /** The media viewer on [args]' items, which the chat's and the history's media open. */
+    fun onOpenMedia(args: MediaPagerArgs)
 }

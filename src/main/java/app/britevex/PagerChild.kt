@@ -47,7 +47,7 @@ internal fun DefaultGrokBriteVexPagerComponent.child(config: Config, componentCo
                         coroutineScope.launch(block = DelayedPageSelect(this@child, id.conversationId.id))
                     }
 
-                    override fun openMediaViewer(args: MediaPagerArgs) = Unit
+                    override fun openMediaViewer(args: MediaPagerArgs) = pagerFactory.onOpenMedia(args)
 
                     override fun openCardAttachment() = pagerFactory.onOpenTasks()
 

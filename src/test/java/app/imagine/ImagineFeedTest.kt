@@ -3,6 +3,12 @@ package app.imagine
 import ai.x.grok.idleUntil
 import ai.x.grok.main.GrokActivity
 import ai.x.grok.rootOf
+import app.chat2.ChatComponent
+import app.chat2.MediaClicked
+import app.navigation2.MediaPagerArgs
+import app.ui5.ConversationComponent
+import grok.model.GrokMedia
+import java.time.Year
 import ai.x.grok.useHost
 import java.io.File
 import pellevo.LocalChatServer
@@ -97,6 +103,39 @@ class ImagineFeedTest {
             assertEquals(listOf("job-1", "a red fox", "Edit image", "", "Describe an edit", "Send"), view.texts())
         } finally {
             stream.close()
+            server.close()
+        }
+    }
+
+    @Test
+    fun aVideoInTheChatOpensTheMediaViewer() {
+        val server = LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray())
+        try {
+            useHost(server.url)
+            val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+            ShadowLooper.idleMainLooper()
+            val view = z2.OffscreenComposeView.find(activity)!!
+            view.click("Skip")
+            idleUntil { "Ask anything" in view.texts() }
+            val screens = (rootOf(activity).navStack.value.active.instance as MainRootChild).component.component
+            val pager = screens.stack.value.active.instance as DefaultGrokBriteVexPagerComponent
+            val conversation = (pager.pagerSlot.value.let { it.items[it.selectedIndex].instance } as FrameCollector).component
+                .conversationComponent() as ConversationComponent
+            runBlocking { conversation.ageGatingRepository.saveBirthYear(Year.now().value - 30) }
+            view.typeInto("a river", "Ask anything")
+            ShadowLooper.idleMainLooper()
+            view.click("Send")
+            idleUntil { conversation.slot.value.child != null }
+            val chat = conversation.slot.value.child!!.instance as ChatComponent
+
+            // a video in the chat, clicked as its message sends it (the chat's messages are drawn by no built screen)
+            val video = GrokMedia(url = "https://localhost/video-1.mp4", itemStableKey = "video-1", mimeType = "video/mp4")
+            chat.handleEvent(MediaClicked(listOf(video), 0))
+            idleUntil { "Download" in view.texts() }
+            println("Media viewer: " + view.texts())
+            assertEquals(MediaPagerArgs(listOf(video), 0), screens.stack.value.active.configuration)
+            assertEquals(listOf("https://localhost/video-1.mp4", "Share", "Download"), view.texts())
+        } finally {
             server.close()
         }
     }
