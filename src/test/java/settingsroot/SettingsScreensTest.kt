@@ -34,8 +34,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import pellevo.Conversation
 import pellevo.DeleteShareLinkRequest
+import pellevo.GetModelsResponse
 import pellevo.ListShareLinkSummariesResponse
 import pellevo.ListSoftDeletedConversationsResponse
+import pellevo.ModelDescription
 import pellevo.RestoreSoftDeletedConversationRequest
 import pellevo.ShareLinkSummary
 import pellevo.SetUserSettingsRequest
@@ -63,9 +65,12 @@ class SettingsScreensTest {
     @Volatile private var ownPrompt: SystemPrompt? = null
     @Volatile private var selectedPrompt: String? = null
 
+    /** The models that the server lists, the first its default. */
+    private val models = listOf(ModelDescription("grok-3", "Grok 3", "Fast answers"), ModelDescription("grok-4", "Grok 4", "Thinks longer"))
+
     /**
      * The chat server (gRPC over HTTP): two deleted conversations, two shared links, restores (not c2's) and
-     * link deletes, the user's settings and own prompt; any other call is unimplemented.
+     * link deletes, the user's settings and own prompt, the models; any other call is unimplemented.
      */
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
@@ -90,6 +95,7 @@ class SettingsScreensTest {
                     SystemPrompt("p1", "Custom", listOf(Content(CreateSystemPromptRequest.ADAPTER.decode(request).content.first().text))).also { ownPrompt = it }.encode()
                 "/melbedor.SystemPrompts/UpdateSystemPrompt" ->
                     SystemPrompt("p1", "Custom", UpdateSystemPromptRequest.ADAPTER.decode(request).content).also { ownPrompt = it }.encode()
+                "/pellevo.Models/GetModels" -> GetModelsResponse(models, default_free_model = models[0].model_id, default_anon_model = models[0].model_id).encode()
                 else -> null
             }
             val body = Buffer()
@@ -162,9 +168,13 @@ class SettingsScreensTest {
         idleUntil { selectedPrompt != null }
         open("Back", "Log out")
 
-        // the model choice is the chat's: back there, it opens on the selected model, and closes
-        open("Back", "History")
-        open("Grok", "Close")
+        // the model choice is the chat's: back there, it shows the server's default model and opens
+        // on the server's models; the one chosen is the chat's model
+        open("Back", "Grok 3")
+        assertTrue(open("Grok 3", "Close").containsAll(listOf("✓ Grok 3", "Fast answers", "Grok 4", "Thinks longer")))
+        view.click("Grok 4")
+        idleUntil { "Close" !in view.texts() && "Grok 4" in view.texts() }
+        assertTrue("✓ Grok 4" in open("Grok 4", "Close"))
         open("Close", "History")
         // reopened, the settings read the saved instruction back from the server
         assertTrue("Personality" in open("Settings", "Answer in French"))

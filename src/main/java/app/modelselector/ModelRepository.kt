@@ -64,6 +64,9 @@ constructor(
             selectedFlow.value = Success(
                 Credentials(false, false, items, selected.modelName, selected.id, selected)
             )
+            // Then the server's models for the user whose graph this is (a guess: no file says
+            // what starts the fetch but the selector's retry)
+            LocaleTagLambda(this@ModelRepository)()
         }
     }
 
