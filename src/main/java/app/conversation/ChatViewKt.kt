@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -49,7 +50,8 @@ object ChatViewKt {
         }
     }
     /**
-     * The history's main list: the pinned conversations, then the others, one [UiHelpers.HistoryItemRow]
+     * The history's main list: the tasks entry while the presenter's tasks flag is on (its
+     * [CardAttachment] event), the pinned conversations, then the others, one [UiHelpers.HistoryItemRow]
      * each, which opens the conversation when tapped; once loaded with none, the empty history's
      * title and message.
      */
@@ -58,7 +60,11 @@ object ChatViewKt {
     fun renderHistoryScreen(transitionScope: CombinedTransitionScope, presenter: UiPresenter, padding: PaddingValues, modifier: Modifier = Modifier) {
         val pinned by presenter.pinnedItemsState.collectAsState()
         val conversations by presenter.conversationState.collectAsState()
+        val features by presenter._uiState.collectAsState()
         val items = (pinned as? ConversationState)?.items.orEmpty() + (conversations as? ConversationState)?.items.orEmpty()
+        if (features.isEnabled) {
+            TextButton(onClick = { presenter.handleEvent(CardAttachment) }) { Text(stringResource(R.string.history_tasks)) }
+        }
         if (conversations is ConversationState && items.isEmpty()) {
             Column(modifier.padding(padding)) {
                 Text(stringResource(R.string.mm_history_empty_title))

@@ -8,8 +8,6 @@ import ai.x.grok.rootOf
 import ai.x.grok.useHost
 import app.auth3.SessionStatus
 import app.auth3.UserCredential
-import app.britevex.DefaultGrokBriteVexPagerComponent
-import app.britevex.ActionRequirementUiState
 import java.io.File
 import java.time.Duration
 import java.time.Instant
@@ -27,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import pellevo.LocalChatServer
 import z2.OffscreenComposeView
 
-/** The scheduled tasks: the task list that the history opens shows the server's tasks, creates one and archives it. */
+/** The scheduled tasks: the task list that the history's tasks entry opens shows the server's tasks, creates one and archives it. */
 @RunWith(RobolectricTestRunner::class)
 class TaskListTest {
 
@@ -45,23 +43,22 @@ class TaskListTest {
     @After
     fun stopServer() = server.close()
 
-    /** The chat window's selected page (history, then home). */
-    private fun DefaultGrokBriteVexPagerComponent.page(): Any? = pagerSlot.value.let { it.items[it.selectedIndex].instance }
-
     @Test
     fun theTaskListShowsTheServersTasksAndCreatesAndArchivesOne() {
         useHost(server.url)
         val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
-        runBlocking { activity.credentialsRepository.storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }
+        runBlocking {
+            // the user's config turns the tasks on
+            activity.featureConfigRepository.get().remoteConfig.repository.removeConfig("u-1", """{"android_enable_grok_tasks":true}""")
+            activity.credentialsRepository.storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed))
+        }
         val root = rootOf(activity)
         val screen = OffscreenComposeView.find(activity)!!
-        // the chat, signed in; its history button shows the history page
+        // the chat, signed in; its history button shows the history page, whose tasks entry opens the tasks
         idleUntil { root.navStack.value.active.instance is MainRootChild && "History" in screen.texts() }
-        val pager = (root.navStack.value.active.instance as MainRootChild).component.component.stack.value.active.instance as DefaultGrokBriteVexPagerComponent
         screen.click("History")
-        idleUntil { pager.page() is ActionRequirementUiState }
-        // the history's tasks entry (the history page's screen draws nothing yet, so its event is sent as the entry sends it)
-        (pager.page() as ActionRequirementUiState).component.callbacks.openCardAttachment()
+        idleUntil { "Tasks" in screen.texts() }
+        screen.click("Tasks")
         idleUntil { "Morning news" in screen.texts() }
         println("Tasks: ${screen.texts()}")
         assertTrue(screen.texts().containsAll(listOf("Morning news", "Sum up the news", "Scheduled")))
