@@ -10,6 +10,7 @@ import app.chat2.PlacesCard
 import app.chat2.ResponseType
 import app.chat2.UserMessage
 import app.chat2.WeatherCard
+import app.tasks2.toTaskModel
 import grok.model.GrokMedia
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -19,7 +20,9 @@ import pellevo.Response
 
 /**
  * Turns a conversation's stored responses into the chat's rows: each human response opens a row,
- * and the assistant response that answers it becomes that row's agent message.
+ * and the assistant response that answers it becomes that row's agent message. A conversation that
+ * a scheduled task's run made (its task result) shows the task on its first row, in place of the
+ * prompt that the run sent.
  */
 object ResponseMapper {
 
@@ -72,6 +75,8 @@ object ResponseMapper {
                 }
             }
         }
+        val task = conversation?.task_result?.task?.let { toTaskModel(it, listOfNotNull(conversation.task_result.result)) }
+        if (task != null && items.isNotEmpty()) items[0] = items[0].copy(task = task)
         return ArrayList<Any>(items)
     }
 

@@ -1,7 +1,8 @@
 // Stands in for the program's server (the pellevo gRPC services that its clients call) on this
 // machine: HTTP/2 over TLS on a loopback port. The chat answers CreateConversationAndRespond and
 // AddResponse by echoing the message asked (a video generation's with the video that its mode, parent
-// post and length name), and ListConversations with the conversations that it made; the media service
+// post and length name), ListConversations with the conversations that it made or was given,
+// GetConversation and ListResponses with one of them and the responses that it keeps; the media service
 // keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, Like); the settings
 // take a device's notification token; the tasks service answers from the tasks it keeps (LocalTasks),
 // the voice call's CreateToken with a new token, the subscriptions' GetGoogleObfuscatedId with an id
@@ -40,7 +41,12 @@ import kotlin.concurrent.thread
  * Conscrypt first among the providers (its EC parameters refuse the JDK's binary curves), and
  * Conscrypt's sockets offer h2 only when told through its own API.
  */
-class LocalChatServer(keyStore: File, password: CharArray, tasks: List<melbedor.TaskWithSchedule> = emptyList()) : Closeable {
+class LocalChatServer(
+    keyStore: File,
+    password: CharArray,
+    tasks: List<melbedor.TaskWithSchedule> = emptyList(),
+    made: Map<Conversation, List<Response>> = emptyMap(),
+) : Closeable {
     private val socket: SSLServerSocket = SSLContext.getInstance("TLS", Conscrypt.newProvider()).run {
         val keys = KeyStore.getInstance("PKCS12").apply { keyStore.inputStream().use { load(it, password) } }
         init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password) }.keyManagers, null, null)
@@ -56,8 +62,9 @@ class LocalChatServer(keyStore: File, password: CharArray, tasks: List<melbedor.
     val posts = ConcurrentHashMap<String, MediaPost>()
     private val tasks = LocalTasks(tasks)
 
-    /** The conversations made here, newest last. */
-    private val conversations = java.util.concurrent.CopyOnWriteArrayList<Conversation>()
+    /** The conversations made here or given ([made]), newest last, and their responses by conversation id. */
+    private val conversations = java.util.concurrent.CopyOnWriteArrayList<Conversation>(made.keys)
+    private val responses = ConcurrentHashMap(made.mapKeys { it.key.conversation_id })
 
     /** The server's address, as the program's environment setting takes a host. */
     val url: String get() = "https://localhost:${socket.localPort}/"
@@ -93,11 +100,22 @@ class LocalChatServer(keyStore: File, password: CharArray, tasks: List<melbedor.
                 val id = ids.incrementAndGet()
                 val turn = if (" --mode=" in asked.message) listOf(video(asked, id)) else echo(asked.message, id)
                 val conversation = Conversation(conversation_id = "conversation-$id", title = asked.message).also { conversations += it }
+                responses[conversation.conversation_id] = turn.mapNotNull { it.user_response ?: it.model_response }
                 (listOf(CreateConversationAndRespondResponseChunk(conversation = conversation)) +
                     turn.map { CreateConversationAndRespondResponseChunk(response = it) }).map { it.encodeByteString() }
             }
-            "/pellevo.Chat/AddResponse" -> echo(kept(path, AddResponseRequest.ADAPTER.decode(body)).message, ids.incrementAndGet()).map { it.encodeByteString() }
+            "/pellevo.Chat/AddResponse" -> {
+                val asked = kept(path, AddResponseRequest.ADAPTER.decode(body))
+                val turn = echo(asked.message, ids.incrementAndGet())
+                responses.merge(asked.conversation_id, turn.mapNotNull { it.user_response ?: it.model_response }) { kept, added -> kept + added }
+                turn.map { it.encodeByteString() }
+            }
             "/pellevo.Chat/ListConversations" -> listOf(ListConversationsResponse(conversations.reversed()).encodeByteString())
+            "/pellevo.Chat/GetConversation" -> {
+                val id = kept(path, GetConversationRequest.ADAPTER.decode(body)).conversation_id
+                listOfNotNull(conversations.find { it.conversation_id == id }?.encodeByteString())
+            }
+            "/pellevo.Chat/ListResponses" -> listOf(ListResponsesResponse(responses[kept(path, ListResponsesRequest.ADAPTER.decode(body)).conversation_id].orEmpty()).encodeByteString())
             "/pellevo.Media/CreateMediaPost" -> {
                 val asked = kept(path, CreateMediaPostRequest.ADAPTER.decode(body))
                 val post = MediaPost(

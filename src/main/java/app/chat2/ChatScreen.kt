@@ -11,12 +11,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.layer.ContentLayerState
+import app.obtavan.ObtaVanContent
 import app.messages.MessageCallbacks
 
 /**
  * The chat: its messages and answers as the chat controller streams them
  * ([BoxWithConstraintsContent]), each row's actions and the follow-ups sent to the component; while
- * a conversation loads with no message yet, a placeholder after a moment ([DelayedLoadingEffect]).
+ * a conversation loads with no message yet, a placeholder after a moment ([DelayedLoadingEffect]);
+ * over them, the chat's task overlay (a task's sheet that the chat opened, [ObtaVanContent]).
  */
 @Composable
 fun ChatScreen(component: ChatComponent, modifier: Modifier) {
@@ -40,5 +42,6 @@ fun ChatScreen(component: ChatComponent, modifier: Modifier) {
             { _, _ -> },
             state.followUps,
         )
+        ObtaVanContent(component.taskRunner)
     }
 }

@@ -3,7 +3,10 @@ package app.ui5
 import grok.model.GrokConversationId
 import kotlinx.coroutines.CoroutineScope
 
-/** Loads an existing conversation into the chat controller; a new chat starts from a clear one. */
+/**
+ * Loads an existing conversation into the chat controller, shown in the conversation's chat child
+ * (opened as a message from the backdrop opens it); a new chat starts from a clear one.
+ */
 class OpenConversationTask(
     private val component: ConversationComponent,
     private val newChat: Boolean,
@@ -15,6 +18,7 @@ class OpenConversationTask(
         if (newChat) {
             component.chatViewModel.clearConversation()
         }
+        component.slotNavigation.navigate({ ChatConfig }, { _, _ -> })
         component.chatViewModel.loadConversation(conversationId.id, rid, shareRequested)
     }
 }

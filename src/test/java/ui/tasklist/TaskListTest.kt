@@ -12,8 +12,11 @@ import java.io.File
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
+import melbedor.OptionalTaskWithSchedule
 import melbedor.Task
 import melbedor.TaskCadence
+import melbedor.TaskResult
+import melbedor.TaskResultStatus
 import melbedor.TaskSchedule
 import melbedor.TaskWithSchedule
 import org.junit.After
@@ -22,22 +25,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import pellevo.Conversation
 import pellevo.LocalChatServer
+import pellevo.Response
 import z2.OffscreenComposeView
 
-/** The scheduled tasks: the task list that the history's tasks entry opens shows the server's tasks, creates one and archives it. */
+/** The scheduled tasks: the task list that the history's tasks entry opens shows the server's tasks, creates one and archives it; a task's run opens its task from the chat. */
 @RunWith(RobolectricTestRunner::class)
 class TaskListTest {
 
-    /** The server keeps the user's tasks: a daily one at first. */
+    /** The user's daily task, which the server keeps, and the conversation of its last run. */
+    private val daily = TaskWithSchedule(
+        Task(task_id = "task-0", name = "Morning news", prompt = "Sum up the news", is_active = true),
+        listOf(TaskSchedule(schedule_id = "schedule-0", task_cadence = TaskCadence.TASK_CADENCE_ONCE_DAILY, is_enabled = true, next_run = Instant.now() + Duration.ofHours(1), time_of_day = "08:00")),
+    )
+    private val run = Conversation(
+        conversation_id = "conversation-run-0", title = "Today's news",
+        task_result = OptionalTaskWithSchedule(daily, TaskResult(task_result_id = "result-0", conversation_id = "conversation-run-0", status = TaskResultStatus.TASK_RESULT_SUCCESS, schedule_id = "schedule-0")),
+    )
     private val server = LocalChatServer(
-        File("src/test/resources/chat-server.p12"), "stand-in".toCharArray(),
-        listOf(
-            TaskWithSchedule(
-                Task(task_id = "task-0", name = "Morning news", prompt = "Sum up the news", is_active = true),
-                listOf(TaskSchedule(schedule_id = "schedule-0", task_cadence = TaskCadence.TASK_CADENCE_ONCE_DAILY, is_enabled = true, next_run = Instant.now() + Duration.ofHours(1), time_of_day = "08:00")),
-            ),
-        ),
+        File("src/test/resources/chat-server.p12"), "stand-in".toCharArray(), listOf(daily),
+        mapOf(run to listOf(Response(response_id = "run-0-query", message = "Sum up the news", sender = "USER"), Response(response_id = "run-0-answer", message = "Rain in the north, sun in the south.", sender = "ASSISTANT", parent_response_id = "run-0-query"))),
     )
 
     @After
@@ -84,5 +92,16 @@ class TaskListTest {
         idleUntil { "Archived" in screen.texts() }
         println("Tasks: ${screen.texts()}")
         assertTrue(screen.texts().containsAll(listOf("Morning news", "Scheduled", "Evening summary", "Archived")))
+
+        // back on the history, the conversation of the daily task's run shows its task, whose sheet the chat's overlay opens
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { "Today's news" in screen.texts() }
+        screen.click("Today's news")
+        idleUntil { "Rain in the north, sun in the south." in screen.texts() }
+        println("Chat: ${screen.texts()}")
+        screen.click("Morning news")
+        idleUntil { "Archive" in screen.texts() }
+        println("Chat's task: ${screen.texts()}")
+        assertTrue(screen.texts().containsAll(listOf("Sum up the news", "Pause", "Archive")))
     }
 }
