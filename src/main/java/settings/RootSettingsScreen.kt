@@ -1,6 +1,8 @@
 package settings
 
 import ai.x.grok.R
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -33,7 +35,7 @@ import settingsroot.SettingsRow
 import settingsroot.SettingsTopBar
 
 /**
- * The root settings screen: the signed-in user, the theme (the device's, or one of the theme
+ * The root settings screen: the signed-in user (who opens the profile), the theme (the device's, or one of the theme
  * modes), the personality (its system prompt component's panel), the rows that open data controls,
  * recently deleted and shared links, the two imagine video toggles, and logging out. While the
  * personality's presets are open they take the screen.
@@ -53,8 +55,11 @@ fun RootSettingsScreen(component: GrokCustomizationComponent, modifier: Modifier
         LazyColumn {
             state.userProfileData?.let { profile ->
                 item {
-                    Text(profile.displayName, style = DesignTheme.typography.title, modifier = Modifier.padding(horizontal = 16.dp))
-                    profile.email?.let { Text(it, style = DesignTheme.typography.caption, modifier = Modifier.padding(horizontal = 16.dp)) }
+                    // the user opens their profile while its editing is on
+                    Column(Modifier.fillMaxWidth().clickable(enabled = state.isEditProfileEnabled) { host.onOpen(SettingsPage.Profile) }) {
+                        Text(profile.displayName, style = DesignTheme.typography.title, modifier = Modifier.padding(horizontal = 16.dp))
+                        profile.email?.let { Text(it, style = DesignTheme.typography.caption, modifier = Modifier.padding(horizontal = 16.dp)) }
+                    }
                 }
             }
             item { Text(stringResource(R.string.settings_theme), style = DesignTheme.typography.titleSmall, modifier = Modifier.padding(16.dp)) }

@@ -16,6 +16,7 @@ import controllers.RecentlyDeletedComponentFactoryImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import navigation.AppDependencies
+import profile.ProfileComponentFactoryImpl
 import rootsettings.RootSettingsComponentFactoryImpl
 import settings.ButtonActionSerializer
 import settings.ComponentDependencies
@@ -26,7 +27,7 @@ import sharedlinks.SharedLinksComponentFactoryImpl
 
 /**
  * The settings: a stack that opens at the root settings, whose rows push data controls, recently
- * deleted and shared links, each made by its factory; back pops, and back on the root closes the
+ * deleted, shared links and the profile, each made by its factory; back pops, and back on the root closes the
  * settings ([onClose]). A logout (the root's, or data controls' sign out, which logs out through the
  * root) ends in [onSignedOut].
  */
@@ -75,6 +76,7 @@ class SettingsComponent(
             context, j(resumedFlags(context), ::onBack),
         )
         SettingsPage.SharedLinks -> (factories.p5.get() as SharedLinksComponentFactoryImpl).create(context, JobQueue(1))
+        SettingsPage.Profile -> (factories.p6.get() as ProfileComponentFactoryImpl).create(context) { navigation.pop() }
     }
 
     /** Whether [context]'s screen is resumed, as the recently deleted screen reloads on each resume. */

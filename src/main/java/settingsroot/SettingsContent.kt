@@ -21,6 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.layout.GrokRecentlyDeletedScreen
 import app.privacy.PrivacyComponent
+import app.userprofile.UserProfileComponent
+import app.userprofile.UserProfileScreen
 import app.util4.MiscHelpers
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.play_billing.s0_2
@@ -44,6 +46,7 @@ fun SettingsContent(component: SettingsComponent, modifier: Modifier) {
         is PrivacyComponent -> s0_2.e(page, modifier)
         is GrokRecentlyDeletedComponent -> GrokRecentlyDeletedScreen(page, modifier)
         is SharedLinksComponent -> MiscHelpers.ContentContainer(page, modifier, currentComposer, 0, 0)
+        is UserProfileComponent -> UserProfileScreen(page, component::onBack, modifier)
     }
 }
 

@@ -9,4 +9,6 @@ sealed interface SettingsPage {
     data object RecentlyDeleted : SettingsPage
 
     data object SharedLinks : SettingsPage
+
+    data object Profile : SettingsPage
 }

@@ -8,6 +8,7 @@ import ai.x.grok.useHost
 import android.javax.sip.j
 import app.auth3.SessionStatus
 import app.auth3.UserCredential
+import app.cyvovel.EditUserRequest
 import app.core.JobQueue
 import app.dispatch2.HistoryPage
 import app.dispatch2.RestoreConversationClicked
@@ -65,12 +66,15 @@ class SettingsScreensTest {
     @Volatile private var ownPrompt: SystemPrompt? = null
     @Volatile private var selectedPrompt: String? = null
 
+    /** The names that the user's profile last saved on the server. */
+    @Volatile private var savedNames: Pair<String, String>? = null
+
     /** The models that the server lists, the first its default. */
     private val models = listOf(ModelDescription("grok-3", "Grok 3", "Fast answers"), ModelDescription("grok-4", "Grok 4", "Thinks longer"))
 
     /**
      * The chat server (gRPC over HTTP): two deleted conversations, two shared links, restores (not c2's) and
-     * link deletes, the user's settings and own prompt, the models; any other call is unimplemented.
+     * link deletes, the user's settings, names and own prompt, the models; any other call is unimplemented.
      */
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
@@ -95,6 +99,8 @@ class SettingsScreensTest {
                     SystemPrompt("p1", "Custom", listOf(Content(CreateSystemPromptRequest.ADAPTER.decode(request).content.first().text))).also { ownPrompt = it }.encode()
                 "/melbedor.SystemPrompts/UpdateSystemPrompt" ->
                     SystemPrompt("p1", "Custom", UpdateSystemPromptRequest.ADAPTER.decode(request).content).also { ownPrompt = it }.encode()
+                "/selbetra.AuthFrontend/EditUser" ->
+                    EditUserRequest.ADAPTER.decode(request).user!!.also { savedNames = it.givenName to it.familyName }.encode()
                 "/pellevo.Models/GetModels" -> GetModelsResponse(models, default_free_model = models[0].model_id, default_anon_model = models[0].model_id).encode()
                 else -> null
             }
@@ -130,8 +136,9 @@ class SettingsScreensTest {
     }
 
     /**
-     * From the start: the login skipped, the user signed in (their config turns customization on),
-     * the chat's settings entry opens the root settings, and its rows open the personality (a custom
+     * From the start: the login skipped, the user signed in (their config turns customization and
+     * profile editing on), the chat's settings entry opens the root settings, whose user opens the
+     * profile (a last name saved), and its rows open the personality (a custom
      * instruction written and saved), then the chat's model choice, then data controls, recently
      * deleted and shared links, each back to the root; a theme is chosen. Each screen's texts are
      * printed.
@@ -152,13 +159,21 @@ class SettingsScreensTest {
             activity.credentialsRepository.storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed, email = "ann@example.com", givenName = "Ann"))
             activity.featureConfigRepository.get().remoteConfig.repository.removeConfig(
                 "u-1",
-                """{"android_chat_customize_grok_enabled":true,"android_grok_customization":{"presets":[{"id":"fun","title":"Fun","description":"Playful answers","prompt":"Be playful"}]}}""",
+                """{"android_chat_customize_grok_enabled":true,"android_edit_profile_enabled":true,"android_grok_customization":{"presets":[{"id":"fun","title":"Fun","description":"Playful answers","prompt":"Be playful"}]}}""",
             )
         }
         // the signed-in user's screens replace the guest's
         idleUntil { rootOf(activity).navStack.value.active.instance !== guest && "Settings" in view.texts() }
         val child = rootOf(activity).navStack.value.active.instance as MainRootChild
         assertTrue(open("Settings", "Personality").containsAll(listOf("Ann", "ann@example.com", "Theme", "Data controls", "Log out")))
+
+        // the user opens their profile (its editing on in their config), where a last name is saved
+        assertTrue(open("Ann", "Last name").containsAll(listOf("Profile", "First name", "Ann")))
+        view.typeInto("Lee", "Last name")
+        view.click("Save")
+        idleUntil { savedNames != null }
+        assertEquals("Ann" to "Lee", savedNames)
+        open("Back", "Log out")
 
         assertTrue(open("Personality", "Save").containsAll(listOf("Fun", "Playful answers", "Custom instructions")))
         view.click("Custom instructions")
