@@ -9,9 +9,9 @@ data class RenderOffer(
     val isActive: Boolean,
     val isSelected: Boolean,
     val source: String?
-) {
-    /** [name], [isActive] and [isSelected] under the names that the subscription screen's cards read. */
-    val title: String get() = name
-    val isHighlighted: Boolean get() = isActive
-    val isLoading: Boolean get() = isSelected
-}
+)
+
+/** [RenderOffer.name], [RenderOffer.isActive] and [RenderOffer.isSelected] under the names that the subscription screen's cards read. */
+val RenderOffer.title: String get() = name
+val RenderOffer.isHighlighted: Boolean get() = isActive
+val RenderOffer.isLoading: Boolean get() = isSelected

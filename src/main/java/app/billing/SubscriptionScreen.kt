@@ -135,14 +135,15 @@ private val RenderPlans = RenderOffer("SuperGrok", PreviewOffers[0], false, fals
 private val RenderCadence = RenderOffer("SuperGrok Pro", PreviewOffers[1], false, true, null)
 
 private val PreviewUiState = SubscribeUiState(
-    source = "preview",
-    offers = PreviewOffers,
-    existingGoogleSubscription = null,
-    superGrokOffer = RenderPlans,
-    superGrokProOffer = RenderCadence,
-    selectedOfferKey = "1",
-    isLoading = false,
-    purchases = emptyList()
+    "preview",
+    PreviewOffers,
+    null,
+    RenderPlans,
+    RenderCadence,
+    "1",
+    false,
+    emptyList(),
+    24
 )
 
 @Composable

@@ -6,7 +6,7 @@ import app.render.PullRefreshBoxFactory
 import app.ui.CombinedTransitionScope
 import app.lazylist.scroll.ChildPagesScope
 import app.ui10.FileProviderUtils
-import layout.LayoutModifiers
+import app.navigation2.LayoutModifiers
 
 /**
  * Renders one pager page, dispatching on the child type and sharing the transition scope with each
