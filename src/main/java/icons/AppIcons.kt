@@ -14,5 +14,6 @@ object AppIcons {
     val Camera = IconResource(R.drawable.ic_camera, false)
     val MultiSelect = IconResource(R.drawable.ic_multi_select, false)
     val Check = IconResource(R.drawable.ic_check, false)
-    val Brand = IconResource(R.drawable.ic_title_mark, false)
+    /** The title mark ([ResourceIds.titleIcon]), under the name that the subscription screen reads it by. */
+    val Brand = ResourceIds.titleIcon
 }

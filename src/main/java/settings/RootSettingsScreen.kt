@@ -25,13 +25,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.layout.SettingsItem
 import app.ui.ThemeMode
 import designsystem.DesignTheme
 import kotlinx.coroutines.launch
 import panels.PanelComposables
 import scaffold.SettingsScaffold
 import settingsroot.SettingsPage
-import settingsroot.SettingsRow
 import settingsroot.SettingsTopBar
 
 /**
@@ -71,9 +71,9 @@ fun RootSettingsScreen(component: GrokCustomizationComponent, modifier: Modifier
                 }
             }
             item { PanelComposables.prompt(component.stateHolder, Modifier) }
-            item { SettingsRow(stringResource(R.string.data_controls)) { host.onOpen(SettingsPage.DataControls) } }
-            item { SettingsRow(stringResource(R.string.recently_deleted_title)) { host.onOpen(SettingsPage.RecentlyDeleted) } }
-            item { SettingsRow(stringResource(R.string.shared_links_title)) { host.onOpen(SettingsPage.SharedLinks) } }
+            item { SettingsItem(stringResource(R.string.data_controls), onClick = { host.onOpen(SettingsPage.DataControls) }) }
+            item { SettingsItem(stringResource(R.string.recently_deleted_title), onClick = { host.onOpen(SettingsPage.RecentlyDeleted) }) }
+            item { SettingsItem(stringResource(R.string.shared_links_title), onClick = { host.onOpen(SettingsPage.SharedLinks) }) }
             item {
                 SettingsSwitch(stringResource(R.string.settings_imagine_auto_generate), state.isImagineAutoGenerateEnabled) {
                     component.coroutineScope.launch(block = AutoCaldaZaToggleCoroutine(component, it))
@@ -84,7 +84,7 @@ fun RootSettingsScreen(component: GrokCustomizationComponent, modifier: Modifier
                     component.coroutineScope.launch(block = FeedVideoAutoPlayToggleCoroutine(component, it))
                 }
             }
-            item { SettingsRow(stringResource(R.string.settings_log_out)) { component.coroutineScope.launch(block = InvokeCallbackCoroutine(component)) } }
+            item { SettingsItem(stringResource(R.string.settings_log_out), onClick = { component.coroutineScope.launch(block = InvokeCallbackCoroutine(component)) }) }
         }
     }
 }
@@ -107,9 +107,9 @@ private fun ThemeOption(theme: ThemeMode?, selected: Boolean, onSelect: () -> Un
     }
 }
 
-/** A setting that is on or off. */
+/** A setting that is on or off (the root's and data controls'). */
 @Composable
-private fun SettingsSwitch(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+fun SettingsSwitch(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth().toggleable(value = checked, onValueChange = onChange).padding(horizontal = 16.dp),
         verticalAlignment = Alignment.CenterVertically,

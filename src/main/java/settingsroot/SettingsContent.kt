@@ -2,7 +2,6 @@ package settingsroot
 
 import ai.x.grok.R
 import ai.x.grok.history.settings.recentlydeleted.GrokRecentlyDeletedComponent
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -59,14 +58,4 @@ fun SettingsTopBar(title: String, onBack: () -> Unit) {
         }
         Text(text = title, style = DesignTheme.typography.title)
     }
-}
-
-/** A settings row: its title, which opens what [onClick] does. */
-@Composable
-fun SettingsRow(title: String, onClick: () -> Unit) {
-    Text(
-        text = title,
-        style = DesignTheme.typography.body,
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
-    )
 }

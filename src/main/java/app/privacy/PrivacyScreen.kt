@@ -7,10 +7,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -26,10 +24,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.compose.ComposableLambda
+import app.layout.SettingsItem
 import designsystem.DesignTheme
 import iconview.AppIcon
 import icons.AppIcons
 import scaffold.SettingsScaffold
+import settings.SettingsSwitch
 
 /**
  * The data controls screen: its title (the first commit's text snippets, ScreenContentLambdas and
@@ -56,21 +56,15 @@ fun PrivacyScreen(component: AuthUrlRequest, modifier: Modifier) {
         },
     ) {
         LazyColumn {
-            item { PrivacySwitch(R.string.data_controls_training, settings.includeInTraining, component::toggleTypingIndicators) }
-            item { PrivacySwitch(R.string.data_controls_personalization, settings.allowXPersonalization, component::toggleMarketing) }
-            item { PrivacySwitch(R.string.data_controls_link_sharing, settings.allowChatLinkSharing, component::toggleConvoSync) }
+            item { SettingsSwitch(stringResource(R.string.data_controls_training), settings.includeInTraining) { component.toggleTypingIndicators() } }
+            item { SettingsSwitch(stringResource(R.string.data_controls_personalization), settings.allowXPersonalization) { component.toggleMarketing() } }
+            item { SettingsSwitch(stringResource(R.string.data_controls_link_sharing), settings.allowChatLinkSharing) { component.toggleConvoSync() } }
             if (state.isMemorySettingsEnabled) {
-                item { PrivacySwitch(R.string.data_controls_memory, settings.allowMemoryPersonalization, component::toggleDataControlsMemory) }
+                item { SettingsSwitch(stringResource(R.string.data_controls_memory), settings.allowMemoryPersonalization) { component.toggleDataControlsMemory() } }
             }
             item { PrivacyAction(R.string.delete_all_conversations, ScreenContentLambdas.lambdaB) { confirming = 1 } }
             item { PrivacyAction(R.string.delete_account, ScreenContentLambdas.lambdaC) { confirming = 2 } }
-            item {
-                Text(
-                    stringResource(R.string.settings_sign_out),
-                    style = DesignTheme.typography.body,
-                    modifier = Modifier.fillMaxWidth().clickable(onClick = component::signOut).padding(16.dp),
-                )
-            }
+            item { SettingsItem(stringResource(R.string.settings_sign_out), onClick = component::signOut) }
         }
     }
     when (confirming) {
@@ -82,17 +76,6 @@ fun PrivacyScreen(component: AuthUrlRequest, modifier: Modifier) {
 /** One of the first commit's text snippets. */
 @Composable
 private fun Snippet(text: ComposableLambda) = text.invoke(currentComposer, 0)
-
-@Composable
-private fun PrivacySwitch(title: Int, checked: Boolean, onToggle: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().toggleable(value = checked, onValueChange = { onToggle() }).padding(horizontal = 16.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(stringResource(title), style = DesignTheme.typography.body, modifier = Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = null)
-    }
-}
 
 @Composable
 private fun PrivacyAction(title: Int, description: ComposableLambda, onClick: () -> Unit) {
