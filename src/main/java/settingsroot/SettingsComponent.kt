@@ -2,7 +2,6 @@ package settingsroot
 
 import android.javax.sip.j
 import app.core.JobQueue
-import app.privacy.PrivacyComponent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
