@@ -10,6 +10,8 @@ object ColorValue {
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
     @JvmField val TRANSPARENT: Long = transparent
     @JvmField val black: Long = Color.Black.value.toLong()
+    /** The colour that a disabled item's shade is made of (black: a guess). */
+    @JvmField val baseColor: Long = black
     /** The shade laid over content to darken it (black). */
     @JvmField val SHADE: Long = black
     /** The unspecified colour, which a component replaces with its default. */

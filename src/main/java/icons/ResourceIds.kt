@@ -2,11 +2,12 @@ package icons
 
 import ai.x.grok.R
 
-/** The design system's icons under this name: titleIcon, the top app bar's title mark; badgeIcon, a preview's badge; defaultIcon, the plain icon of the PDF viewer's icon content (its art is not at hand: the placeholder shape); webSearchIcon and xSearchIcon, the tool usage rows of a web and an X search. */
+/** The design system's icons under this name: titleIcon, the top app bar's title mark; badgeIcon, a preview's badge; defaultIcon, the plain icon of the PDF viewer's icon content (its art is not at hand: the placeholder shape); webSearchIcon and xSearchIcon, the tool usage rows of a web and an X search; previewIcon, the presets' banner preview (the placeholder shape). */
 object ResourceIds {
     @JvmField val titleIcon = IconResource(R.drawable.ic_title_mark, false)
     @JvmField val badgeIcon = IconResource(R.drawable.ic_badge, false)
     @JvmField val defaultIcon = IconResource(R.drawable.ic_icon_placeholder, false)
     @JvmField val webSearchIcon = IconResource(R.drawable.ic_web_search, false)
     @JvmField val xSearchIcon = IconResource(R.drawable.ic_x_search, false)
+    @JvmField val previewIcon = IconResource(R.drawable.ic_icon_placeholder, false)
 }

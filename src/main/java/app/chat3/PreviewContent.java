@@ -10,10 +10,9 @@ import kotlin.jvm.functions.Function2;
 import app.compose5.TextComposables;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import runtime.CompositionKey;
+import androidx.compose.runtime.CompositionLocal;
 
-import resources.ResourceIds;
+import icons.ResourceIds;
 
 import auth.AuthMapper;
 
@@ -81,7 +80,7 @@ public final class PreviewContent implements Function2 {
                     // Each case loads its own string resource; case 1 and case 3 differ only in
                     // the id.
                     String text = E1_2.a0(composer, 2131820806);
-                    CompositionKey colorsKey = ThemeStyles.localColors;
+                    CompositionLocal colorsKey = ThemeStyles.localColors;
                     Composer composerImpl2 = (Composer) composer;
                     // A provided colors value wins; the theme mode is only looked up when none is
                     // provided.
@@ -108,11 +107,11 @@ public final class PreviewContent implements Function2 {
                         }
                         // Colors are resolved for the mode just chosen, with STANDARD as the
                         // fallback.
-                        colors = provider.resolve(mode, composerImpl2);
+                        colors = provider.provide(mode, composerImpl2);
                     }
                     // The last argument is a default mask; 262138 differs from 262142 by bit 2,
                     // which keeps the passed textColor.
-                    TextComposables.Text(text, null, colors.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.Text(text, null, colors.primaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262138);
                 }
                 return Unit.INSTANCE;
@@ -136,7 +135,7 @@ public final class PreviewContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String text = E1_2.a0(composer, 2131820805);
-                    CompositionKey colorsKey = ThemeStyles.localColors;
+                    CompositionLocal colorsKey = ThemeStyles.localColors;
                     Composer composerImpl2 = (Composer) composer;
                     ThemeColors colors = (ThemeColors) composerImpl2.consume(colorsKey);
                     // Same theme resolution as case 1; change both together.
@@ -156,9 +155,9 @@ public final class PreviewContent implements Function2 {
                                 mode = ThemeMode.STANDARD;
                             }
                         }
-                        colors = provider.resolve(mode, composerImpl2);
+                        colors = provider.provide(mode, composerImpl2);
                     }
-                    TextComposables.Text(text, null, colors.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.Text(text, null, colors.primaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262138);
                 }
                 return Unit.INSTANCE;

@@ -20,4 +20,8 @@ public abstract class ThemeStyles {
   public static final ProvidableCompositionLocal colorsLocal = defaultTextStyle;
 
   public static final ProvidableCompositionLocal colorsProviderLocal = defaultParagraphStyle;
+
+  public static final ProvidableCompositionLocal localColors = defaultTextStyle;
+
+  public static final ProvidableCompositionLocal localColorsProvider = defaultParagraphStyle;
 }
