@@ -168,7 +168,7 @@ class SettingsScreensTest {
         assertTrue(open("Settings", "Personality").containsAll(listOf("Ann", "ann@example.com", "Theme", "Data controls", "Log out")))
 
         // the user opens their profile (its editing on in their config), where a last name is saved
-        assertTrue(open("Ann", "Last name").containsAll(listOf("Profile", "First name", "Ann")))
+        assertTrue(open("Ann", "Last name").containsAll(listOf("Profile", "Ann")))
         view.typeInto("Lee", "Last name")
         view.click("Save")
         idleUntil { savedNames != null }

@@ -2,9 +2,8 @@ package app.userprofile
 
 import ai.x.grok.R
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -23,7 +22,8 @@ import scaffold.SettingsScaffold
 import settingsroot.SettingsTopBar
 
 /**
- * The profile screen (no file gives its body): the signed-in user's first and last name to edit,
+ * The profile screen (no file gives its body): the signed-in user's first and last name to edit (the
+ * first commit's SettingsRowContent),
  * saving them while the component allows it, and the error that it tells of a blank name.
  */
 @Composable
@@ -34,18 +34,13 @@ fun UserProfileScreen(component: UserProfileComponent, onBack: () -> Unit, modif
     SettingsScaffold(modifier = modifier, topBar = { SettingsTopBar(stringResource(R.string.profile_title), onBack) }) {
         val profile = state.userProfileData as? LoggedInUserProfileData ?: return@SettingsScaffold
         Column {
-            OutlinedTextField(
-                value = profile.firstName.orEmpty(),
-                onValueChange = { component.onEvent(FirstNameChanged(it)) },
-                label = { Text(stringResource(R.string.profile_first_name)) },
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
-            )
-            OutlinedTextField(
-                value = profile.lastName.orEmpty(),
-                onValueChange = { component.onEvent(LastNameChanged(it)) },
-                label = { Text(stringResource(R.string.profile_last_name)) },
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
-            )
+            // the name fields are the first commit's row contents (SettingsRowContent: kind 0 the first name, 1 the last)
+            Row(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
+                SettingsRowContent(0, profile.firstName.orEmpty()) { component.onEvent(FirstNameChanged(it)) }(this)
+            }
+            Row(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
+                SettingsRowContent(1, profile.lastName.orEmpty()) { component.onEvent(LastNameChanged(it)) }(this)
+            }
             error?.let {
                 val text = if (it == FirstNameRequired) R.string.profile_first_name_required else R.string.profile_last_name_required
                 Text(stringResource(text), style = DesignTheme.typography.caption, modifier = Modifier.padding(horizontal = 16.dp))
