@@ -2,7 +2,7 @@ package icons
 
 import ai.x.grok.R
 
-/** The design system's icons under this name: titleIcon, the top app bar's title mark; badgeIcon, a preview's badge; defaultIcon, the plain icon of the PDF viewer's icon content (its art is not at hand: the placeholder shape); webSearchIcon and xSearchIcon, the tool usage rows of a web and an X search; previewIcon, the presets' banner preview (the placeholder shape). */
+/** The design system's icons under this name: titleIcon, the top app bar's title mark; badgeIcon, a preview's badge; defaultIcon, the plain icon of the PDF viewer's icon content (its art is not at hand: the placeholder shape); webSearchIcon and xSearchIcon, the tool usage rows of a web and an X search; previewIcon, the presets' banner preview; ACTION_ICON, ROTATED_ICON and THEMED_ROTATED_ICON, the settings previews' icons (the placeholder shape); BADGE_ICON is badgeIcon. */
 object ResourceIds {
     @JvmField val titleIcon = IconResource(R.drawable.ic_title_mark, false)
     @JvmField val badgeIcon = IconResource(R.drawable.ic_badge, false)
@@ -10,4 +10,8 @@ object ResourceIds {
     @JvmField val webSearchIcon = IconResource(R.drawable.ic_web_search, false)
     @JvmField val xSearchIcon = IconResource(R.drawable.ic_x_search, false)
     @JvmField val previewIcon = IconResource(R.drawable.ic_icon_placeholder, false)
+    @JvmField val ACTION_ICON = IconResource(R.drawable.ic_icon_placeholder, false)
+    @JvmField val ROTATED_ICON = IconResource(R.drawable.ic_icon_placeholder, false)
+    @JvmField val THEMED_ROTATED_ICON = IconResource(R.drawable.ic_icon_placeholder, false)
+    @JvmField val BADGE_ICON = badgeIcon
 }

@@ -9,29 +9,30 @@ import app.dispatch3.LayoutHelpers;
 import auth.AuthMapper;
 
 import icons.ResourceIds;
-import icons.ActionInputCompanion;
+import app.icons.IconResource;
 
 import vectors.VectorIcons;
 
 import platform.DarkThemeLocal;
 
-import modifier.ModifierCompanion;
+import ai.x.grok.R;
 
-import color.ColorValue;
+import ui.ModifierCompanion;
 
-import theme.AppTheme;
+import graphics.ColorValue;
 
-import helpers.GroupReads;
+import app.theme2.AppTheme;
+
+import app.useragent.StringFormat;
 
 import app.ui.ThemeMode;
 import app.ui.ThemeModeKeys;
-import app.ui.ThemeColors;
-import app.ui.ThemeLocals;
-import app.ui.ThemeColorsFactory;
+import app.theme.ThemeColors;
+import app.theme.ThemeColorsProvider;
+import app.theme.ThemeStyles;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import runtime.ShareContent;
+import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -70,8 +71,8 @@ public final class ComposablePreviewSlot implements Function2 {
                 // When the low bits equal 2 (for example n = 6, 6 & 3 = 2) and the composer allows
                 // skipping, nothing is emitted and the previous output stays; the same test guards
                 // every case.
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
-                    composerImpl.U();
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The final mask 0x3FFFE marks every optional parameter after the text as
                     // defaulted, so only the string is passed.
@@ -81,8 +82,8 @@ public final class ComposablePreviewSlot implements Function2 {
             }
             case 1: {
                 Composer composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
-                    composerImpl.U();
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Negative degrees draw the icon rotated counterclockwise; this one uses -10
                     // for a slight tilt, while cases 5 and 6 use -90.
@@ -92,8 +93,8 @@ public final class ComposablePreviewSlot implements Function2 {
             }
             case 2: {
                 Composer composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
-                    composerImpl.U();
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     TextComposables.text(E1_2.a0(composer, R.string.bottom_sheet_link), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 }
@@ -101,8 +102,8 @@ public final class ComposablePreviewSlot implements Function2 {
             }
             case 3: {
                 Composer composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
-                    composerImpl.U();
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     AuthMapper.icon(VectorIcons.DEFAULT_ICON, null, null, 0L, false, composer, 48, 28);
                 }
@@ -110,10 +111,10 @@ public final class ComposablePreviewSlot implements Function2 {
             }
             case 4: {
                 Composer composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
-                    composerImpl.U();
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    ActionInputCompanion actionInputCompanion = ResourceIds.BADGE_ICON;
+                    IconResource actionInputCompanion = ResourceIds.BADGE_ICON;
                     long l = AppTheme.colors(composer).accent;
                     // The same accent color tints the icon and, at 20 percent alpha, fills its
                     // rounded background.
@@ -123,8 +124,8 @@ public final class ComposablePreviewSlot implements Function2 {
             }
             case 5: {
                 Composer composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
-                    composerImpl.U();
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ComposeComponentsKt.renderLabelText(ResourceIds.ROTATED_ICON, -90.0f, null, 0L, composer, 0, 12);
                 }
@@ -132,48 +133,48 @@ public final class ComposablePreviewSlot implements Function2 {
             }
             case 6: {
                 Composer composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
-                    composerImpl.U();
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    ActionInputCompanion actionInputCompanion = ResourceIds.THEMED_ROTATED_ICON;
-                    ShareContent shareContent = ThemeLocals.COLORS;
+                    IconResource actionInputCompanion = ResourceIds.THEMED_ROTATED_ICON;
+                    CompositionLocal shareContent = ThemeStyles.colorsLocal;
                     composerImpl = (Composer)composer;
                     // Colors come from the composition local first; a null value means no provider
                     // sits above this point.
-                    ThemeColors themeColors = (ThemeColors)composerImpl.k(shareContent);
+                    ThemeColors themeColors = (ThemeColors)composerImpl.consume(shareContent);
                     if (themeColors == null) {
                         // No colors provided: build them from the current theme mode.
-                        ThemeColorsFactory themeColorsFactory = (ThemeColorsFactory)composerImpl.k(ThemeLocals.FACTORY);
-                        ThemeMode themeMode = (ThemeMode)composerImpl.k(ThemeModeKeys.MODE);
+                        ThemeColorsProvider themeColorsFactory = (ThemeColorsProvider)composerImpl.consume(ThemeStyles.colorsProviderLocal);
+                        ThemeMode themeMode = (ThemeMode)composerImpl.consume(ThemeModeKeys.MODE);
                         if (themeMode == null) {
                             // The start group and the q(false) that ends it must stay paired
                             // around the dark-theme read, or the composer's group structure goes
                             // out of balance.
-                            composerImpl.b0(1295570122);
-                            boolean bl = (Boolean)composerImpl.k(DarkThemeLocal.LOCAL);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1295570122);
+                            boolean bl = (Boolean)composerImpl.consume(DarkThemeLocal.LOCAL);
+                            composerImpl.endReplaceGroup();
                             // A true dark-theme local still yields STANDARD; only the
-                            // GroupReads.isDark check picks LIGHTS_OUT.
+                            // StringFormat.isLightsOut check picks LIGHTS_OUT.
                             if (bl) {
                                 themeMode = ThemeMode.STANDARD;
-                            } else if (GroupReads.isDark(composerImpl, 1295571704, composerImpl, false)) {
+                            } else if (StringFormat.isLightsOut(composerImpl, 1295571704, composerImpl, false)) {
                                 themeMode = ThemeMode.LIGHTS_OUT;
                             } else {
                                 themeMode = ThemeMode.STANDARD;
                             }
                         }
-                        themeColors = themeColorsFactory.create(themeMode, composerImpl);
+                        themeColors = themeColorsFactory.provide(themeMode, composerImpl);
                     }
                     // The tint is passed explicitly here, so the last mask is 4 rather than 12 as
                     // in cases 1 and 5.
-                    ComposeComponentsKt.renderLabelText(actionInputCompanion, -90.0f, null, themeColors.iconTint(), composer, 0, 4);
+                    ComposeComponentsKt.renderLabelText(actionInputCompanion, -90.0f, null, themeColors.primaryText, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
-                    composerImpl.U();
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     AuthMapper.icon(ResourceIds.ACTION_ICON, null, null, 0L, false, composer, 48, 28);
                 }
@@ -181,8 +182,8 @@ public final class ComposablePreviewSlot implements Function2 {
             }
             case 8: {
                 Composer composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
-                    composerImpl.U();
+                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     TextComposables.text(E1_2.a0(composer, R.string.debug_settings_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 }
@@ -191,8 +192,8 @@ public final class ComposablePreviewSlot implements Function2 {
         }
         // Any classId outside 0 to 8, including 9, renders the enable-debug-options label.
         Composer composerImpl;
-        if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).D()) {
-            composerImpl.U();
+        if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             TextComposables.text(E1_2.a0(composer, R.string.enable_debug_options), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
         }

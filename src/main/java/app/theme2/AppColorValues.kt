@@ -12,6 +12,7 @@ class AppColorValues(private val colors: AppColors) {
     val secondary: Long get() = colors.textSecondary.value.toLong()
     val muted: Long get() = colors.textSecondary.value.toLong()
     @JvmField val surface: Long = colors.surface.value.toLong()
+    @JvmField val accent: Long = colors.accent.value.toLong()
     /** The scrim laid over a surface (black). */
     @JvmField val overlay: Long = Color.Black.value.toLong()
 }

@@ -45,5 +45,8 @@ object AppTheme {
 
     fun shapes(): AppShapes = AppShapes.default
 
+    @JvmStatic
+    fun shapes(composer: Composer): AppShapes = AppShapes.default
+
     fun iconColors(): AppIconColors = AppIconColors.default
 }
