@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.modelselector2.ImageTaskCallback
 import app.ui5.GrokConversationComponent
+import app.ui8.AbstractDecoder
 import designsystem.DesignTheme
 
 /**
@@ -36,12 +37,9 @@ fun ModelPickerContent(component: GrokConversationComponent, modifier: Modifier)
         when (val state = models) {
             is DataState -> for (row in state.items.list) {
                 when (row) {
-                    is ModelItem2 -> Column(
-                        Modifier.fillMaxWidth().clickable(enabled = row.enabled) { onEvent(SelectModel(row.id)) }.padding(horizontal = 16.dp, vertical = 8.dp),
-                    ) {
-                        Text(if (row.selected) "✓ ${row.name}" else row.name, style = DesignTheme.typography.body)
-                        if (row.description.isNotEmpty()) Text(row.description, style = DesignTheme.typography.caption)
-                    }
+                    is ModelItem2 -> AbstractDecoder.ModelOptionRow(
+                        row.name, row.description, row.mode, row.enabled, row.selected, { onEvent(SelectModel(row.id)) }, Modifier, {}, false,
+                    )
                     AllModelsToggle -> TextButton(onClick = { onEvent(ExpandAllModels) }) { Text(stringResource(R.string.model_picker_all)) }
                 }
             }
@@ -49,5 +47,17 @@ fun ModelPickerContent(component: GrokConversationComponent, modifier: Modifier)
             else -> CircularProgressIndicator()
         }
         TextButton(onClick = { onEvent(CloseModelSelector) }) { Text(stringResource(R.string.close)) }
+    }
+}
+
+/**
+ * A model's row (AbstractDecoder.ModelOptionRow, which no file gives): its name, marked while it is
+ * the selected one, and its description; a click chooses it while it is enabled.
+ */
+@Composable
+fun ModelOptionRowContent(title: String, subtitle: String, enabled: Boolean, selected: Boolean, onClick: () -> Unit, modifier: Modifier) {
+    Column(modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(if (selected) "✓ $title" else title, style = DesignTheme.typography.body)
+        if (subtitle.isNotEmpty()) Text(subtitle, style = DesignTheme.typography.caption)
     }
 }

@@ -23,6 +23,18 @@ object AbstractDecoder {
         app.modelselector.ModelPickerContent(component, modifier ?: androidx.compose.ui.Modifier)
 
     /**
+     * A model's row in the model choice (app.modelselector.ModelOptionRowContent), as the first
+     * commit's restart lambda (app/modelselector/ScreenLambda) calls it; the plain row shows no
+     * mode, info or expanded state.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ModelOptionRow(
+        title: String, subtitle: String, mode: app.model.ModelMode2, enabled: Boolean, selected: Boolean,
+        onItemClick: () -> Unit, modifier: androidx.compose.ui.Modifier, onInfoClick: () -> Unit, expanded: Boolean,
+    ) = app.modelselector.ModelOptionRowContent(title, subtitle, enabled, selected, onItemClick, modifier)
+
+    /**
      * One of three colours by the theme mode in force: [standard] in the light theme, [dim] in the
      * dim one, [lightsOut] in the black one. A mode provided through ThemeModeKeys wins over the
      * device's.
