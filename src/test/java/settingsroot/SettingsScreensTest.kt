@@ -69,6 +69,9 @@ class SettingsScreensTest {
     /** The names that the user's profile last saved on the server. */
     @Volatile private var savedNames: Pair<String, String>? = null
 
+    /** The conversations that the server keeps deleted: a restore takes one out. */
+    private val deleted = java.util.concurrent.CopyOnWriteArrayList(listOf(Conversation("c1", "Trip plan"), Conversation("c2", "Recipes")))
+
     /** The models that the server lists, the first its default. */
     private val models = listOf(ModelDescription("grok-3", "Grok 3", "Fast answers"), ModelDescription("grok-4", "Grok 4", "Thinks longer"))
 
@@ -80,13 +83,12 @@ class SettingsScreensTest {
         createContext("/") { exchange ->
             val request = exchange.requestBody.readBytes().let { it.copyOfRange(5, it.size) }
             val reply = when (exchange.requestURI.path) {
-                "/pellevo.Chat/ListSoftDeletedConversations" ->
-                    ListSoftDeletedConversationsResponse(listOf(Conversation("c1", "Trip plan"), Conversation("c2", "Recipes"))).encode()
+                "/pellevo.Chat/ListSoftDeletedConversations" -> ListSoftDeletedConversationsResponse(deleted.toList()).encode()
                 "/pellevo.Chat/ListShareLinkSummaries" ->
                     ListShareLinkSummariesResponse(listOf(ShareLinkSummary("s1", "c1", "Trip plan"), ShareLinkSummary("s2", "c2", "Recipes"))).encode()
                 // the server refuses to restore c2
                 "/pellevo.Chat/RestoreSoftDeletedConversation" ->
-                    RestoreSoftDeletedConversationRequest.ADAPTER.decode(request).conversation_id.let { id -> changed += "restore $id"; if (id == "c2") null else ByteArray(0) }
+                    RestoreSoftDeletedConversationRequest.ADAPTER.decode(request).conversation_id.let { id -> changed += "restore $id"; if (id == "c2") null else ByteArray(0).also { deleted.removeAll { it.conversation_id == id } } }
                 "/pellevo.Chat/DeleteShareLink" ->
                     ByteArray(0).also { changed += "delete " + DeleteShareLinkRequest.ADAPTER.decode(request).share_link_id }
                 // the user's settings and own prompt, kept as they are sent
