@@ -9,6 +9,7 @@ package z2
 
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.BroadcastFrameClock
@@ -20,6 +21,7 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.Measurable
@@ -100,7 +102,12 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
         handler.post { sendFrame() }
     }
 
-    private val scope = CoroutineScope(mainDispatcher + frameClock)
+    // Animations run at the system's animator duration scale, as a ComposeView's do (0: they end at once)
+    private val motionScale = object : MotionDurationScale {
+        override val scaleFactor get() = Settings.Global.getFloat(activity.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
+    }
+
+    private val scope = CoroutineScope(mainDispatcher + frameClock + motionScale)
     private val recomposer = Recomposer(scope.coroutineContext)
     private val root = Root()
     private val children = IdentityHashMap<Any, MutableList<Any>>()
