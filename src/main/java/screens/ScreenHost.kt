@@ -3,6 +3,7 @@ package screens
 import ai.x.grok.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,6 +29,10 @@ import app.ui5.HistoryClicked
 import app.ui5.MessageSubmitted
 import app.ui5.SettingsClicked
 import app.ui5.UpgradeClicked
+import app.voice.ItemCategory
+import app.voice.VoiceInputBar
+import app.voice.VoiceNudgeOverlay
+import app.voice.VoiceSessionContent
 import app.ui8.AbstractDecoder
 import kotlinx.coroutines.flow.update
 import layout.LayoutState
@@ -48,9 +53,11 @@ object ScreenHost {
 
     /**
      * The conversation page in the compiled form, the composer passed by hand (the flags first): the
-     * bar, the chat that the slot holds, the age gate, and the composer: a text field on the state's
-     * query and a send button that submits it. [layoutState] is the page's list state, which the
-     * chat's own list does not take.
+     * bar, the chat that the slot holds (the voice session in its place while the voice component's
+     * state says voice mode is on, and the voice nudges over it), the age gate, the voice input bar,
+     * and the composer: a text field on the state's query, the voice entry that starts voice mode (as
+     * the voice link's startVoiceMode does) and a send button that submits the query. [layoutState]
+     * is the page's list state, which the chat's own list does not take.
      */
     @JvmStatic
     fun layoutContent(changed: Int, modifier: Modifier, layoutState: LayoutState, scope: ComposeScope, composer: Composer) {
@@ -62,12 +69,20 @@ object ScreenHost {
                 onDispose { cancellation.cancel() }
             }
             val chat = slot.value.child?.instance as? ChatComponent
+            val voice = scope.voiceComponent
+            val voiceState by voice.voiceConnection.state.collectAsState()
             Column(modifier) {
                 scopeContent(scope, Modifier)
                 Box(Modifier.weight(1f).fillMaxWidth()) {
-                    if (chat != null) ChatScreen(chat, Modifier.fillMaxSize())
+                    if (voiceState.isVoiceModeOn) {
+                        VoiceSessionContent(voice, Modifier.fillMaxSize())
+                    } else if (chat != null) {
+                        ChatScreen(chat, Modifier.fillMaxSize())
+                    }
+                    VoiceNudgeOverlay(voice, ItemCategory.DEFAULT, Modifier.fillMaxSize())
                 }
                 AgeGate(scope)
+                VoiceInputBar(voice, Modifier, PaddingValues())
                 Row(Modifier.fillMaxWidth()) {
                     TextField(
                         value = state.query,
@@ -77,6 +92,7 @@ object ScreenHost {
                     )
                     // typed over the home backdrop, the message opens the chat; typed in the chat, it goes on in it
                     val source = if (chat != null) ComposeState.INPUT else ComposeState.BACKDROP
+                    TextButton(onClick = voice::startObserving) { Text(stringResource(R.string.chat_voice)) }
                     Button(onClick = { scope.onEvent(MessageSubmitted(source)) }) { Text(stringResource(R.string.send)) }
                 }
             }

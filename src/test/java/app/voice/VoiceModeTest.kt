@@ -7,7 +7,7 @@ import ai.x.grok.main.GrokActivity
 import ai.x.grok.rootOf
 import ai.x.grok.useHost
 import android.Manifest
-import androidx.compose.ui.Modifier
+import android.provider.Settings
 import app.auth3.SessionStatus
 import app.auth3.UserCredential
 import app.britevex.DefaultGrokBriteVexPagerComponent
@@ -21,11 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pellevo.LocalChatServer
 import z2.OffscreenComposeView
 
-/** Voice mode from the chat: notifications and the microphone allowed, the call's token fetched and the room that it then tries. */
+/** Voice mode from the chat's voice entry: notifications and the microphone allowed, the call's token fetched, the voice screen while the room is tried, the chat once it fails. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceModeTest {
 
@@ -35,31 +36,32 @@ class VoiceModeTest {
     fun stopServer() = server.close()
 
     @Test
-    fun theVoiceEntryAsksForTheMicrophoneFetchesATokenAndTriesTheRoom() {
+    fun theChatsVoiceEntryAsksForTheMicrophoneFetchesATokenAndTriesTheRoom() {
         useHost(server.url)
+        // animations off, as on a test device: the status line shows whole at once
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         runBlocking { activity.credentialsRepository.storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }
         val root = rootOf(activity)
-        var chat: ConversationComponent? = null
-        idleUntil {
-            val pager = (root.navStack.value.active.instance as? MainRootChild)?.component?.component?.stack?.value?.active?.instance as? DefaultGrokBriteVexPagerComponent
-            chat = pager?.pagerSlot?.value?.let { it.items[it.selectedIndex].instance as? FrameCollector }?.component?.conversationComponent() as? ConversationComponent
-            chat != null
-        }
-        val voice = chat!!.voiceComponent
         val screen = OffscreenComposeView.find(activity)!!
-        screen.setContent(null) { VoiceSessionContent(voice, Modifier) }
-        println("Voice: ${screen.texts()}")
+        idleUntil { root.navStack.value.active.instance is MainRootChild && "Voice" in screen.texts() }
+        println("Chat: ${screen.texts()}")
 
-        voice.startObserving()
+        // the chat's voice entry: notifications, then the microphone, which the user allows
+        screen.click("Voice")
         val notifications = allowPermissions(activity)
         val microphone = allowPermissions(activity, shadowOf(activity).lastRequestedPermission)
         assertEquals(listOf(listOf(Manifest.permission.POST_NOTIFICATIONS), listOf(Manifest.permission.RECORD_AUDIO)), listOf(notifications, microphone))
 
-        // the token from the server, then the room that the LiveKit stand-in cannot join
+        // the token from the server, the voice screen while the room is tried; the LiveKit stand-in's room can't be joined, so the call ends
+        val pager = (root.navStack.value.active.instance as MainRootChild).component.component.stack.value.active.instance as DefaultGrokBriteVexPagerComponent
+        val voice = ((pager.pagerSlot.value.items[pager.pagerSlot.value.selectedIndex].instance as FrameCollector).component.conversationComponent() as ConversationComponent).voiceComponent
         val state = voice.voiceConnection.state
-        idleUntil { state.value.tokenRequestId.isNotEmpty() && state.value.connectionState == ConnectionState.Disconnected }
+        idleUntil { state.value.tokenRequestId.isNotEmpty() && "Connecting_" in screen.texts() }
         println("Voice (token request ${state.value.tokenRequestId}, ${state.value.connectionState}): ${screen.texts()}")
+        assertEquals(ConnectionState.Connecting, state.value.connectionState)
+        idleUntil { state.value.connectionState == ConnectionState.Disconnected && "Connecting_" !in screen.texts() }
+        println("Voice (${state.value.connectionState}): ${screen.texts()}")
         assertEquals("request-1", state.value.tokenRequestId)
         assertEquals(null, voice.conversationStateFlow.value.visibleVoiceModePermissionNudge)
     }
