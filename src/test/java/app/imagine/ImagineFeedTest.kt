@@ -3,15 +3,13 @@ package app.imagine
 import ai.x.grok.idleUntil
 import ai.x.grok.main.GrokActivity
 import ai.x.grok.rootOf
-import app.chat2.ChatComponent
-import app.chat2.MediaClicked
 import app.navigation2.MediaPagerArgs
-import app.ui5.ConversationComponent
 import grok.model.GrokMedia
-import java.time.Year
 import ai.x.grok.useHost
 import java.io.File
+import pellevo.Conversation
 import pellevo.LocalChatServer
+import pellevo.Response
 import pellevo.LocalImagineStream
 import pellevo.MediaPost
 import pellevo.MediaPostType
@@ -109,31 +107,34 @@ class ImagineFeedTest {
 
     @Test
     fun aVideoInTheChatOpensTheMediaViewer() {
-        val server = LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray())
+        // a conversation of the server's whose message carries a video
+        val conversation = Conversation(conversation_id = "conversation-1", title = "A river")
+        val server = LocalChatServer(
+            File("src/test/resources/chat-server.p12"), "stand-in".toCharArray(), made = mapOf(
+                conversation to listOf(
+                    Response(response_id = "query-1", message = "What is in this video?", sender = "USER", file_attachments = listOf("https://localhost/video-1.mp4")),
+                    Response(response_id = "answer-1", message = "A river.", sender = "ASSISTANT", parent_response_id = "query-1"),
+                ),
+            ),
+        )
         try {
             useHost(server.url)
             val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
             ShadowLooper.idleMainLooper()
             val view = z2.OffscreenComposeView.find(activity)!!
             view.click("Skip")
-            idleUntil { "Ask anything" in view.texts() }
-            val screens = (rootOf(activity).navStack.value.active.instance as MainRootChild).component.component
-            val pager = screens.stack.value.active.instance as DefaultGrokBriteVexPagerComponent
-            val conversation = (pager.pagerSlot.value.let { it.items[it.selectedIndex].instance } as FrameCollector).component
-                .conversationComponent() as ConversationComponent
-            runBlocking { conversation.ageGatingRepository.saveBirthYear(Year.now().value - 30) }
-            view.typeInto("a river", "Ask anything")
-            ShadowLooper.idleMainLooper()
-            view.click("Send")
-            idleUntil { conversation.slot.value.child != null }
-            val chat = conversation.slot.value.child!!.instance as ChatComponent
-
-            // a video in the chat, clicked as its message sends it (the chat's messages are drawn by no built screen)
-            val video = GrokMedia(url = "https://localhost/video-1.mp4", itemStableKey = "video-1", mimeType = "video/mp4")
-            chat.handleEvent(MediaClicked(listOf(video), 0))
+            // the history opens the conversation, whose message's video opens the viewer
+            idleUntil { "History" in view.texts() }
+            view.click("History")
+            idleUntil { "A river" in view.texts() }
+            view.click("A river")
+            idleUntil { "https://localhost/video-1.mp4" in view.texts() }
+            println("Chat: " + view.texts())
+            view.click("https://localhost/video-1.mp4")
             idleUntil { "Download" in view.texts() }
             println("Media viewer: " + view.texts())
-            assertEquals(MediaPagerArgs(listOf(video), 0), screens.stack.value.active.configuration)
+            val screens = (rootOf(activity).navStack.value.active.instance as MainRootChild).component.component
+            assertEquals(MediaPagerArgs(listOf(GrokMedia(url = "https://localhost/video-1.mp4", itemStableKey = "query-1")), 0), screens.stack.value.active.configuration)
             assertEquals(listOf("https://localhost/video-1.mp4", "Share", "Download"), view.texts())
         } finally {
             server.close()

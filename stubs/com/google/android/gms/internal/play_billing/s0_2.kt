@@ -1,6 +1,7 @@
-// Stands in for the chat's user message (s0_2.q: the message's text and its attachments' addresses) and for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), Compose UI's blur (s0_2.z: Modifier.blur), a titled action's button (s0_2.p: material3's Button with the title, in compiled form), and the data controls screen (s0_2.e: the program's app.privacy.PrivacyScreen).
+// Stands in for the chat's user message (s0_2.q: the message's text and its attachments' addresses, each of which opens the attachments from itself) and for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), Compose UI's blur (s0_2.z: Modifier.blur), a titled action's button (s0_2.p: material3's Button with the title, in compiled form), and the data controls screen (s0_2.e: the program's app.privacy.PrivacyScreen).
 package com.google.android.gms.internal.play_billing
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -46,7 +47,10 @@ object s0_2 {
         val content: @Composable () -> Unit = { Button(onClick = onAction, modifier = modifier) { Text(title) } }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
-    /** The user's message in the chat: its text, then the addresses of the files attached to it. */
+    /**
+     * The user's message in the chat: its text, then the addresses of the files attached to it; a
+     * tapped one sends [onAction] the chat's media click (app.chat2.MediaClicked) on the attachments from it.
+     */
     @Composable
     @JvmStatic
     fun q(
@@ -55,7 +59,9 @@ object s0_2 {
     ) {
         androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
             Text(message)
-            for (attachment in attachments) Text(attachment.url)
+            attachments.forEachIndexed { index, attachment ->
+                Text(attachment.url, Modifier.clickable { onAction(app.chat2.MediaClicked(attachments, index)) })
+            }
         }
     }
 }
