@@ -23,4 +23,8 @@ object AppTheme {
         val mode: ThemeMode = composer.consume(ThemeModeKeys.mode) ?: ContextUtils.currentThemeMode(composer)
         return provider.provide(mode, composer)
     }
+
+    /** The theme's text styles (the design system's, the same in every mode). */
+    @JvmStatic
+    fun typography(composer: Composer): app.theme2.AppTypography = app.theme2.AppTypography.default
 }

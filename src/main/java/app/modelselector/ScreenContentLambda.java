@@ -1,23 +1,22 @@
 package app.modelselector;
 
-import app.apptheme.AppTheme;
+import apptheme.AppTheme;
 import auth.AuthMapper;
 import app.compose5.TextComposables;
 import app.font.TextDefaults;
 import app.icons.IconResource;
-import app.icons.ResourceIds;
-import app.layout.LayoutModifiers;
-import app.locals.DarkThemeLocal;
+import icons.ResourceIds;
+import layout.LayoutModifiers;
+import platform.DarkThemeLocal;
 import app.surface.MediaGridKt;
-import app.modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import app.runtime.CompositionKey;
+import androidx.compose.runtime.CompositionLocal;
 import app.system.SystemTheme;
-import app.textstyle.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.ThemeColors;
-import app.theme.ThemeColorsFactory;
 import app.theme.ThemeColorsProvider;
+import app.theme.ThemeStyles;
 import app.ui.ThemeMode;
 import app.ui.ThemeModeKeys;
 import com.google.android.gms.internal.measurement.E1_2;
@@ -51,12 +50,12 @@ public final class ScreenContentLambda implements Function2 {
                 // Draws the app bar icon unless the composer may skip this group.
                 if ((iIntValue & 3) != 2 || !((Composer) composer).getSkipping()) {
                     IconResource icon = ResourceIds.appBarIcon;
-                    CompositionKey colorsKey = ThemeColorsProvider.LocalThemeColors;
+                    CompositionLocal colorsKey = ThemeStyles.colorsLocal;
                     Composer composerImpl = (Composer) composer;
                     // Use the provided colors, else build them for the current theme mode.
                     ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (themeColors == null) {
-                        ThemeColorsFactory colorsFactory = (ThemeColorsFactory) composerImpl.consume(ThemeColorsProvider.LocalColorsFactory);
+                        ThemeColorsProvider colorsFactory = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.colorsProviderLocal);
                         ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.LocalThemeMode);
                         // With no theme mode provided, the dark-theme local forces STANDARD;
                         // otherwise the system dark setting picks LIGHTS_OUT.
@@ -74,11 +73,11 @@ public final class ScreenContentLambda implements Function2 {
                                 themeMode = ThemeMode.STANDARD;
                             }
                         }
-                        themeColors = colorsFactory.colorsFor(themeMode, composerImpl);
+                        themeColors = colorsFactory.provide(themeMode, composerImpl);
                     }
                     // The icon gets no content description, so accessibility services do not read
                     // it out.
-                    AuthMapper.icon(icon, null, null, themeColors.iconColor, false, composer, 48, 20);
+                    AuthMapper.icon(icon, null, null, themeColors.primaryText, false, composer, 48, 20);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -90,7 +89,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Shows a string resource as body text in the primary text color.
                     String strA0 = E1_2.a0(composer2, 2131821031);
                     long j = AppTheme.colors(composer2).primaryText;
-                    TextStyle2 textStyle2 = AppTheme.typography(composer2).body;
+                    TextStyle textStyle2 = AppTheme.typography(composer2).body;
                     TextComposables.text(strA0, null, j, null, 0L, null, TextDefaults.defaultWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 1572864, 0, 131002);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
@@ -103,7 +102,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Same layout as kind 1 but with a different string resource.
                     String strA02 = E1_2.a0(composer3, 2131821030);
                     long j2 = AppTheme.colors(composer3).primaryText;
-                    TextStyle2 textStyle22 = AppTheme.typography(composer3).body;
+                    TextStyle textStyle22 = AppTheme.typography(composer3).body;
                     TextComposables.text(strA02, null, j2, null, 0L, null, TextDefaults.defaultWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer3, 1572864, 0, 131002);
                 } else {
                     ((Composer) composer3).skipToGroupEnd();
@@ -116,12 +115,12 @@ public final class ScreenContentLambda implements Function2 {
                 if ((iIntValue & 3) != 2 || !((Composer) composer4).getSkipping()) {
                     IconResource icon = ResourceIds.contentIcon;
                     String description = E1_2.a0(composer4, 2131821032);
-                    CompositionKey colorsKey = ThemeColorsProvider.LocalThemeColors;
+                    CompositionLocal colorsKey = ThemeStyles.colorsLocal;
                     Composer composerImpl = (Composer) composer4;
                     // Use the provided colors, else build them for the current theme mode.
                     ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (themeColors == null) {
-                        ThemeColorsFactory colorsFactory = (ThemeColorsFactory) composerImpl.consume(ThemeColorsProvider.LocalColorsFactory);
+                        ThemeColorsProvider colorsFactory = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.colorsProviderLocal);
                         ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.LocalThemeMode);
                         if (themeMode == null) {
                             composerImpl.startReplaceGroup(1295570122);
@@ -135,9 +134,9 @@ public final class ScreenContentLambda implements Function2 {
                                 themeMode = ThemeMode.STANDARD;
                             }
                         }
-                        themeColors = colorsFactory.colorsFor(themeMode, composerImpl);
+                        themeColors = colorsFactory.provide(themeMode, composerImpl);
                     }
-                    AuthMapper.icon(icon, description, null, themeColors.iconColor, false, composer4, 0, 20);
+                    AuthMapper.icon(icon, description, null, themeColors.primaryText, false, composer4, 0, 20);
                 } else {
                     ((Composer) composer4).skipToGroupEnd();
                 }
@@ -148,12 +147,12 @@ public final class ScreenContentLambda implements Function2 {
             default: {
                 Composer composer5 = (Composer) obj;
                 if ((iIntValue & 3) != 2 || !((Composer) composer5).getSkipping()) {
-                    CompositionKey colorsKey = ThemeColorsProvider.LocalThemeColors;
+                    CompositionLocal colorsKey = ThemeStyles.colorsLocal;
                     Composer composerImpl = (Composer) composer5;
                     // Use the provided colors, else build them for the current theme mode.
                     ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (themeColors == null) {
-                        ThemeColorsFactory colorsFactory = (ThemeColorsFactory) composerImpl.consume(ThemeColorsProvider.LocalColorsFactory);
+                        ThemeColorsProvider colorsFactory = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.colorsProviderLocal);
                         ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.LocalThemeMode);
                         if (themeMode == null) {
                             composerImpl.startReplaceGroup(1295570122);
@@ -167,11 +166,11 @@ public final class ScreenContentLambda implements Function2 {
                                 themeMode = ThemeMode.STANDARD;
                             }
                         }
-                        themeColors = colorsFactory.colorsFor(themeMode, composerImpl);
+                        themeColors = colorsFactory.provide(themeMode, composerImpl);
                     }
                     // The indicator takes its color from the theme's icon color, so it follows the
                     // resolved theme mode.
-                    MediaGridKt.LoadingIndicator(2, 390, 0, themeColors.iconColor, LayoutModifiers.size(ModifierCompanion.instance, 24), composer5);
+                    MediaGridKt.LoadingIndicator(2, 390, 0, themeColors.primaryText, LayoutModifiers.size(ModifierCompanion.instance, 24), composer5);
                 } else {
                     ((Composer) composer5).skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 class AppTypography(
     val title: TextStyle,
     val titleSmall: TextStyle,
-    val body: TextStyle,
+    @JvmField val body: TextStyle,
     val bodySmall: TextStyle,
     val caption: TextStyle,
     val k: TextStyle,
