@@ -2,15 +2,14 @@ package app.modelselector;
 
 import auth.AuthMapper;
 import app.icons.IconResource;
-import app.icons.ResourceIds;
-import app.locals.DarkThemeLocal;
+import icons.ResourceIds;
+import platform.DarkThemeLocal;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import app.runtime.CompositionKey;
+import androidx.compose.runtime.CompositionLocal;
 import app.system.SystemTheme;
 import app.theme.ThemeColors;
-import app.theme.ThemeColorsFactory;
 import app.theme.ThemeColorsProvider;
+import app.theme.ThemeStyles;
 import app.ui.ThemeMode;
 import app.ui.ThemeModeKeys;
 import com.google.android.gms.internal.measurement.E1_2;
@@ -38,12 +37,12 @@ public final class ConditionalContent implements Function2 {
         } else if (this.showHeader && this.showBody) {
             IconResource icon = ResourceIds.headerIcon;
             String description = E1_2.a0(composer, 2131821786);
-            CompositionKey colorsKey = ThemeColorsProvider.LocalThemeColors;
+            CompositionLocal colorsKey = ThemeStyles.colorsLocal;
             Composer composerImpl = (Composer) composer;
             // Use the provided colors, else build them for the current theme mode.
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
             if (themeColors == null) {
-                ThemeColorsFactory colorsFactory = (ThemeColorsFactory) composerImpl.consume(ThemeColorsProvider.LocalColorsFactory);
+                ThemeColorsProvider colorsFactory = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.colorsProviderLocal);
                 ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.LocalThemeMode);
                 if (themeMode == null) {
                     // Uses the same group keys as ScreenContentLambda so the theme lookup lines up
@@ -59,10 +58,10 @@ public final class ConditionalContent implements Function2 {
                         themeMode = ThemeMode.STANDARD;
                     }
                 }
-                themeColors = colorsFactory.colorsFor(themeMode, composerImpl);
+                themeColors = colorsFactory.provide(themeMode, composerImpl);
             }
             // Uses the secondary icon color rather than the main icon color.
-            AuthMapper.icon(icon, description, null, themeColors.secondaryIconColor, false, composer, 0, 20);
+            AuthMapper.icon(icon, description, null, themeColors.secondaryText, false, composer, 0, 20);
         }
         return Unit.INSTANCE;
     }

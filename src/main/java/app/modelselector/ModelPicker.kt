@@ -5,11 +5,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -44,7 +44,8 @@ fun ModelPickerContent(component: GrokConversationComponent, modifier: Modifier)
                 }
             }
             is ErrorState2 -> TextButton(onClick = { onEvent(RefreshModels) }) { Text(stringResource(R.string.retry)) }
-            else -> CircularProgressIndicator()
+            // loading: the first commit's loading content of the selector (its 24 dp indicator)
+            else -> ComposableKeys.snackbarKey.invoke(currentComposer, 0)
         }
         TextButton(onClick = { onEvent(CloseModelSelector) }) { Text(stringResource(R.string.close)) }
     }
