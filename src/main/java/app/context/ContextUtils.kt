@@ -65,4 +65,9 @@ object ContextUtils {
 
     /** Where a deep link was opened from, as its source parameter says (the widget's links carry source=widget). */
     @JvmStatic fun source(uri: Uri?): String? = uri?.getQueryParameter("source")
+
+    /** [parse] and [source] under the names that the activity's new intents call. */
+    @JvmStatic fun parseDeepLink(uri: Uri, intent: Intent?): ConversationUiState2? = parse(uri, intent)
+
+    @JvmStatic fun deepLinkSource(uri: Uri?): String? = source(uri)
 }

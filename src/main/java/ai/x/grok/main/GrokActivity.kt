@@ -231,8 +231,8 @@ public class GrokActivity(
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val rootProvider = rootProvider
-        val deepLink = intent.data?.let { ContextUtils.parse(it, intent) }
-        val source = intent.data?.let { ContextUtils.source(it) }
+        val deepLink = intent.data?.let { ContextUtils.parseDeepLink(it, intent) }
+        val source = intent.data?.let { ContextUtils.deepLinkSource(it) }
         val analytics = rootProvider.grokAnalytics.get()
         AnalyticsLogging.log(
             analytics,
