@@ -23,6 +23,9 @@ import app.navigation2.NavigationTarget
 import app.navigation2.SessionManager2
 import app.navigation2.SuperGrokArgs
 import app.navigation2.LoginArgs
+import app.navigation2.GoogleOAuth2
+import app.auth2.OAuthCodeExchange
+import app.auth2.PendingCredentials
 import app.navigation2.ConversationUiState2
 import app.navigation2.DeepLinkItemMapper
 import app.navigation2.ScreenArgs
@@ -135,8 +138,8 @@ class GrokComponent internal constructor(
         )
 
     /**
-     * A screen's component: the logged-out screen is the login screen's, made by the activity graph's
-     * login helper for the activity that the permission requester asks in; the chat window's is the
+     * A screen's component: the logged-out screen and the sign-in's return are the login screen's, made
+     * by the activity graph's login helper for the activity that the permission requester asks in; the chat window's is the
      * home-and-history pager, made by the graph's home-and-history helper; a post to edit's is the
      * single post's screen, made by the graph's single post helper on this stack; the media viewer's is
      * the media component of its selected item, made by the graph's media pager helper; the settings' are
@@ -144,9 +147,15 @@ class GrokComponent internal constructor(
      * to the chat, or after a logout to the logged-out screens; the others are the screen.
      */
     private fun childOf(screen: ScreenArgs, context: ComponentContext): Any = when (screen) {
-        ConnectionInfo -> (navigator.children.loginChildHelper.get() as ConversationViewModel2).authSession.create(
-            context, LoginArgs(), loginRouter, ActivityResolver((permissionRequester as permissions.PermissionDelegate).activity),
-        )
+        ConnectionInfo -> loginOf(context)
+        // The sign-in's return: the login screen, given the link's sign-in cookie, exchanges the returned code for a session.
+        is GoogleOAuth2 -> {
+            val authSession = (navigator.children.loginChildHelper.get() as ConversationViewModel2).authSession
+            screen.sessionCookie?.let { (authSession.dependencies.p3.get() as PendingCredentials).value = it }
+            loginOf(context).also { login ->
+                screen.authCode?.let { code -> login.scope.launch { OAuthCodeExchange(login, LoginArgs(), code, screen.state, null).exchange() } }
+            }
+        }
         is SuperGrokArgs -> (navigator.children.superGrokChildHelper.get() as MediaRepository).offersHolder.create(
             context, screen, superGrokRouter,
         )
@@ -166,6 +175,10 @@ class GrokComponent internal constructor(
         TasksArgs -> (sidePanel().dependencies.third.get() as TaskPanelComponentFactoryImpl).create(context) {}
         else -> screen
     }
+
+    private fun loginOf(context: ComponentContext) = (navigator.children.loginChildHelper.get() as ConversationViewModel2).authSession.create(
+        context, LoginArgs(), loginRouter, ActivityResolver((permissionRequester as permissions.PermissionDelegate).activity),
+    )
 
     private fun settingsFactory(): SettingsComponentFactoryImpl = sidePanel().dependencies.second.get() as SettingsComponentFactoryImpl
 

@@ -12,4 +12,6 @@ data class Failure(val error: Throwable, val message: String? = error.message) :
     val cause: Throwable get() = error
 
     val throwable: Throwable get() = error
+
+    val value: Throwable get() = error
 }

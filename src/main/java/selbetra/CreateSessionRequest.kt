@@ -8,7 +8,8 @@ import okio.ByteString
 
 /**
  * Asks for a session in exchange for sign-in credentials (a Google ID token or an OAuth data token),
- * optionally with the session's secrets in plain text. The tags are guessed.
+ * optionally with the session's secrets in plain text, or without the server's redirect. The tags
+ * are guessed.
  */
 class CreateSessionRequest(
   @field:WireField(
@@ -24,8 +25,13 @@ class CreateSessionRequest(
     schemaIndex = 1,
   )
   val respond_in_plaintext: Boolean = false,
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL", label = WireField.Label.OMIT_IDENTITY, schemaIndex = 2)
+  val skip_redirect: Boolean = false,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CreateSessionRequest, Nothing>(ADAPTER, unknownFields) {
+  /** The request under the names that the OAuth code exchange gives: its sign-in method and whether to skip the redirect. */
+  constructor(method: authrequest.AuthMethodRequest, skipRedirect: Boolean) : this(credentials = method, skip_redirect = skipRedirect)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,

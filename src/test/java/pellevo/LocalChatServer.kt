@@ -6,7 +6,8 @@
 // keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, Like, ListMediaPosts of a type); the settings
 // take a device's notification token; the tasks service answers from the tasks it keeps (LocalTasks),
 // the voice call's CreateToken with a new token, the subscriptions' GetGoogleObfuscatedId with an id
-// of its own; every other method is unimplemented. It keeps each request that it was sent.
+// of its own, the sign-in's CreateSession with a session for the user that an OAuth2 sign-in's returned
+// code names; every other method is unimplemented. It keeps each request that it was sent.
 package pellevo
 
 import com.squareup.wire.Message
@@ -136,6 +137,13 @@ class LocalChatServer(
                 listOf(ByteString.EMPTY)
             }
             "/pellevo.Livekit/CreateToken" -> ids.incrementAndGet().let { listOf(CreateTokenResponse(token = "token-$it", request_id = "request-$it").encodeByteString()) }
+            "/selbetra.AuthFrontend/CreateSession" -> listOfNotNull(kept(path, selbetra.CreateSessionRequest.ADAPTER.decode(body)).credentials?.oauth2Request?.let {
+                val session = app.user.Session(
+                    "session-${ids.incrementAndGet()}", "user-${it.code}", null, null, app.user.SessionStatus.INVALID_STATUS, "", null, null, null, "",
+                    null, null, null, false, app.user.SignInMethod.UNSPECIFIED, ByteString.EMPTY,
+                )
+                app.cyvovel.CreateSessionResponse(session, "cookie-${it.oauth2_cookie}", emptyList(), ByteString.EMPTY).encodeByteString()
+            })
             "/melbedor.Subscriptions/GetGoogleObfuscatedId" -> listOf(GetGoogleObfuscatedIdResponse(obfuscated_id = "account-${ids.incrementAndGet()}").encodeByteString())
             else -> tasks.answer(path, body)?.let { listOf((it as? Message<*, *>)?.encodeByteString() ?: ByteString.EMPTY) }
         }

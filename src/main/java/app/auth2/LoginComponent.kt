@@ -87,6 +87,9 @@ class LoginComponent(
     override val events: Flow<Any>
         get() = eventChannel.receiveAsFlow()
 
+    /** The event channel under the name that the OAuth code exchange sends its failure on. */
+    val coordinator get() = eventChannel
+
     init {
         sendGrokAnalytics(AnalyticsEvent.AUTH_LOGIN_SHOWN, emptyMap())
         onDeepLink(args, null)
@@ -341,6 +344,13 @@ class LoginComponent(
         }
         analytics.track(event, properties)
     }
+
+    /** A session that the OAuth code exchange made is handled as one that this component made. */
+    suspend fun handleLoginMethod(session: UserCredential) = onSessionCreated(session)
+
+    fun startLoginWith(provider: AuthConfig, ssoHint: String?) = onSsoTapped(provider, ssoHint)
+
+    fun clearError() = resetLoginStep()
 
     fun resetLoginStep() {
         state.update {

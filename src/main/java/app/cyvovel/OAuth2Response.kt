@@ -16,6 +16,8 @@ public class OAuth2Response(
   @JvmField public val oauth2_cookie: String,
   unknownFields: ByteString
 ) : Message<OAuth2Response, Nothing>(ADAPTER, unknownFields) {
+  constructor(code: String, state: String, sessionCookie: String) : this(code, state, sessionCookie, ByteString.EMPTY)
+
   override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 

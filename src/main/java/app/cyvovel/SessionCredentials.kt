@@ -7,8 +7,8 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
- * The credentials that a session is created from: one of a Google ID token or an OAuth data token.
- * The tags are guessed.
+ * The credentials that a session is created from: one of a Google ID token, an OAuth data token, an
+ * OAuth2 sign-in's returned code (with its state and cookie) or a WorkOS code. The tags are guessed.
  */
 class SessionCredentials(
   @field:WireField(
@@ -23,6 +23,10 @@ class SessionCredentials(
     schemaIndex = 1,
   )
   val oauthDataToken: OAuthDataToken? = null,
+  @field:WireField(tag = 3, adapter = "app.cyvovel.OAuth2Response#ADAPTER", schemaIndex = 2)
+  val oauth2Request: OAuth2Response? = null,
+  @field:WireField(tag = 4, adapter = "app.cyvovel.WorkOS#ADAPTER", schemaIndex = 3)
+  val workOsRequest: WorkOS? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SessionCredentials, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(

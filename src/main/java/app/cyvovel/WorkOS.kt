@@ -14,6 +14,8 @@ public class WorkOS(
   public val code: String,
   unknownFields: ByteString,
 ) : Message<WorkOS, Nothing>(ADAPTER, unknownFields) {
+  constructor(workosCode: String) : this(workosCode, ByteString.EMPTY)
+
   override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 

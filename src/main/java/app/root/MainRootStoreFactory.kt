@@ -12,7 +12,7 @@ import app.navigation2.DeepLinkTarget
 
 /**
  * Makes the root stack's child of a configuration: the loading child until the user is known, then
- * the user's component, opened at the deep link that the box holds.
+ * the user's component, the first opened at the deep link that the box holds.
  */
 class MainRootStoreFactory(
     private val kind: Int,
@@ -23,8 +23,11 @@ class MainRootStoreFactory(
         Loading -> LoadingRootChild
         is LoadedState -> {
             val userComponent = navContext.userComponentProvider.getOrCreateComponent(config.userId)
+            // The launch link opens once: a later user's component (after a sign-in or out) opens at none.
+            val target = targetBox.value as DeepLinkTarget?
+            targetBox.value = null
             MainRootChild(
-                GrokComponentImpl(context, targetBox.value as DeepLinkTarget?, navContext.grokComponentFactory(userComponent)),
+                GrokComponentImpl(context, target, navContext.grokComponentFactory(userComponent)),
                 userComponent,
                 userComponent,
                 navContext.performanceReporter,

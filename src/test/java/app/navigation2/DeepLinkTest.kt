@@ -1,6 +1,10 @@
 package app.navigation2
 
 import ai.x.grok.rootOf
+import ai.x.grok.useHost
+import java.io.File
+import pellevo.LocalChatServer
+import selbetra.CreateSessionRequest
 import ai.x.grok.idleUntil
 import E1.MainRootChild
 import android.Manifest
@@ -95,9 +99,9 @@ class DeepLinkTest {
     }
 
     /** The screens on the root's stack once the signed-in user's root is up. */
-    private fun screensOf(activity: GrokActivity): List<ScreenArgs> {
+    private fun screensOf(activity: GrokActivity, user: String = "u-1"): List<ScreenArgs> {
         val root = rootOf(activity)
-        idleUntil { root.launchState == LoadedState(GrokUserId("u-1")) && root.navStack.value.active.instance is MainRootChild }
+        idleUntil { root.launchState == LoadedState(GrokUserId(user)) && root.navStack.value.active.instance is MainRootChild }
         // an image's seed is told by its image (its upload has an id of its own)
         return (root.navStack.value.active.instance as MainRootChild).component.component.stack.value.items.map { it.configuration }
             .map { ((it as? ConnectionMonitor)?.seedConfig as? LocalImageSource)?.let { seed -> ConnectionMonitor(LocalImageSource(seed.localImageUri), false) } ?: it }
@@ -114,7 +118,6 @@ class DeepLinkTest {
                 listOf(ChatWindow(GrokConversationId("c-$n"), shareRequested = true, rid = "r-$n")),
             view("https://assistant.example/chat?query=q-$n&modelId=m-$n") to listOf(ChatWindow(query = "q-$n", modelId = "m-$n")),
             view("https://chat.example/share/s-$n") to listOf(ChatWindow(localShareConfig = ActionableItem("s-$n", "https://chat.example/share/s-$n"))),
-            view("exampleapp://oauth?code=k-$n&state=st-$n") to listOf(GoogleOAuth2("k-$n", "st-$n", null, null)),
             view("https://assistant.example/imagine/post/p-$n") to listOf(ChatWindow(selectedTab = 1), ConnectionMonitor(ImageConfig2("p-$n"), false)),
             view("xai-grok://imagine").apply { clipData = ClipData.newRawUri(null, Uri.parse(image)) } to
                 listOf(ChatWindow(selectedTab = 1), ConnectionMonitor(LocalImageSource(image), false)),
@@ -134,6 +137,31 @@ class DeepLinkTest {
             running.newIntent(intent)
             idleUntil { screensOf(running.get()) == screens }
             assertEquals(intent.data.toString(), screens, screensOf(running.get()))
+        }
+    }
+
+    @Test
+    fun theSignInsReturnExchangesItsCodeWithTheServerAndLandsSignedInFromAColdStartAndWhileRunning() {
+        LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray()).use { server ->
+            useHost(server.url)
+            val n = UUID.randomUUID().toString().take(8)
+            val sent = { server.requests.filter { it.first == "/selbetra.AuthFrontend/CreateSession" }.map { (it.second as CreateSessionRequest).run { credentials?.oauth2Request?.run { listOf(code, state, oauth2_cookie) } to skip_redirect } } }
+            val credentials = (RuntimeEnvironment.getApplication() as GrokApplication).component().credentialsRepository.get() as AuthRepository
+
+            // the link starts the program: the login screen exchanges its code, and the program is signed in as the server's user
+            val cold = Robolectric.buildActivity(GrokActivity::class.java, view("exampleapp://oauth?code=k-$n&state=st-$n&sessionCookie=c-$n")).setup()
+            idleUntil { rootOf(cold.get()).launchState == LoadedState(GrokUserId("user-k-$n")) }
+            assertEquals(listOf(listOf("k-$n", "st-$n", "c-$n") to true), sent())
+            assertEquals(listOf(ChatWindow()), screensOf(cold.get(), "user-k-$n"))
+            assertEquals("cookie-c-$n", ((credentials.state.value as Loaded).credential as UserCredential).token)
+
+            // signed out, the running program gets the link of another sign-in
+            runBlocking { credentials.storeCredential(null) }
+            idleUntil { rootOf(cold.get()).launchState == LoadedState(GrokUserId.EMPTY) }
+            cold.newIntent(view("exampleapp://oauth?code=j-$n&state=su-$n"))
+            idleUntil { rootOf(cold.get()).launchState == LoadedState(GrokUserId("user-j-$n")) }
+            assertEquals(listOf(listOf("j-$n", "su-$n", "") to true), sent().drop(1))
+            assertEquals(listOf(ChatWindow()), screensOf(cold.get(), "user-j-$n"))
         }
     }
 
