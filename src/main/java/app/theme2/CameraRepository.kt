@@ -3,6 +3,7 @@ package app.theme2
 import android.content.Context
 import app.prefs.BooleanPrefStore
 import cameraaccess.CameraPermissionUpdate
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import flow.launchWithDefaults
 import gesture.GestureState
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ import permissioncheck.SelfPermissions
 class CameraRepository(
     private val prefs: BooleanPrefStore,
     val scope: CoroutineScope,
-) {
+) : InstanceKeeper.Instance {
     /** Starts unlocked, as PermissionsState's default does, until a permission check updates it. */
     val cameraState = MutableStateFlow(GestureState(autoLock = false, cameraLocked = false))
 

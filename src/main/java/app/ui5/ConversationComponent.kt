@@ -44,7 +44,7 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.router.slot.dismiss
-import com.arkivanov.essenty.instancekeeper.getOrCreateSimple
+import com.arkivanov.essenty.instancekeeper.getOrCreate
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.essenty.statekeeper.saveable
 import com.google.android.gms.internal.measurement.L1_2
@@ -52,7 +52,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -131,11 +130,11 @@ class ConversationComponent(
         init = { savedState -> MutableStateFlow(savedState ?: ConversationState(args)) },
     )
 
-    override val navigationState = uiStateHolder.stateFlow
+    override val navigationState = uiStateHolder.navigationState
 
-    override val modelSelectorState = modelSelectorDependencies.create(componentContext).uiState
+    override val modelSelectorState = modelSelectorDependencies.create(componentContext).state
 
-    override val modelsState = modelSelectorController.get().uiState
+    override val modelsState = modelSelectorController.get().modelsState
 
     /**
      * Starts with no child shown, and a back press while a child is open dismisses it instead of
@@ -146,8 +145,10 @@ class ConversationComponent(
         serializer = Config.serializer(),
         initialConfiguration = { null },
         handleBackButton = true,
-        childFactory = connectionController::create,
+        childFactory = ::child,
     )
+
+    private fun child(config: Config, componentContext: ComponentContext) = connectionController.create(config, componentContext)
 
     /**
      * Created on first use; the channel is unbuffered, so a send suspends until a collector of
@@ -159,7 +160,7 @@ class ConversationComponent(
      * Retained across configuration changes through the instance keeper.
      */
     internal val cameraPermissionController =
-        componentContext.instanceKeeper.getOrCreateSimple("cameraPermissionController") {
+        componentContext.instanceKeeper.getOrCreate("cameraPermissionController") {
             cameraPermissionControllerProvider.get()
         }
 
@@ -214,13 +215,13 @@ class ConversationComponent(
                 )
             }
             if (args.startVoiceMode) {
-                voiceComponent.startObserving()
+                voiceComponent.start()
             }
         }
 
         // The attachment menu is recomputed each time the camera permission changes, which also
         // clears any error in the state.
-        cameraPermissionController.cameraState.map { !it.cameraLocked }
+        cameraPermissionController.permissionGranted
             .collectIn(lifecycleScope) { granted ->
                 updateAttachmentMenu(granted)
             }
@@ -254,7 +255,7 @@ class ConversationComponent(
      */
     suspend fun loadShortIdToModelIdMap(): Map<*, *> {
         // A missing config value or one that is not a map yields an empty map.
-        val map = flagRepository.fetchConfig(ConfigKey.SHORT_ID_TO_MODEL_ID_MAP).values as? Map<*, *>
+        val map = flagRepository.getConfig(ConfigKey.SHORT_ID_TO_MODEL_ID_MAP).value as? Map<*, *>
         return map ?: emptyMap<Any?, Any?>()
     }
 
@@ -358,9 +359,9 @@ class ConversationComponent(
         when (event) {
             is OpenModelSelector -> viewModel.setExpanded(true)
             is CloseModelSelector -> viewModel.setExpanded(false)
-            is SelectModel -> viewModel.onModelSelected(event)
+            is SelectModel -> viewModel.selectModel(event)
             is OpenModelSelectorLink -> dependencies.onOpenLink("modelSelector" + event.route)
-            is RefreshModels -> viewModel.retry()
+            is RefreshModels -> viewModel.refresh()
             is ExpandAllModels -> viewModel.state.update { it.withAllModelsExpanded(true) }
         }
 
@@ -378,13 +379,13 @@ class ConversationComponent(
     override fun openChat(conversationId: String?, newChat: Boolean) {
         // A voice session in any state except disconnected is ended, so the voice connection does
         // not carry over into another chat.
-        val connection = voiceComponent.voiceConnection
-        if (connection.state.value.connectionState != ConnectionStatus.Disconnected) {
-            connection.disconnectFromSource(DisconnectReason.Screen)
+        val connection = voiceComponent.connection
+        if (connection.state.value.status != ConnectionStatus.Disconnected) {
+            connection.disconnect(DisconnectReason.Screen)
         }
         // Typed input and attachments pending in the input controller are discarded when switching
         // chats.
-        inputController.get().cancelJobs()
+        inputController.get().clear()
         lifecycleScope.launch(block = OpenChatTask(conversationId, this, newChat))
     }
 
@@ -404,9 +405,9 @@ class ConversationComponent(
             }
 
             CancelClicked -> {
-                inputController.get().cancelJobs()
+                inputController.get().clear()
                 // Stops the response that is currently streaming.
-                chatViewModel.responseJob?.cancel()
+                chatViewModel.cancelInflightMessage()
             }
 
             is CameraEnabledChanged -> {
@@ -428,13 +429,13 @@ class ConversationComponent(
             is AttachmentsSelected -> {
                 _state.update { state ->
                     for (uri in event.uris) {
-                        inputController.get().startUpload(uri.uriString)
+                        inputController.get().onAttachmentAdded(uri.value)
                     }
                     // Each uri is used both as uri and url, and its mime type comes from the
                     // content resolver; duplicates in the selection collapse in the set.
                     val selected = event.uris
                         .map { uri ->
-                            val uriString = uri.uriString
+                            val uriString = uri.value
                             GrokMedia(
                                 localContentUri = uri,
                                 url = uriString,

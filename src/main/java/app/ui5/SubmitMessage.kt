@@ -13,55 +13,55 @@ internal suspend fun submitMessage(
     component2: ConversationComponent,
     statusEvent2: ForecastHourly
 ) {
-    val configuredThirteenOrOlder = component2.ageGatingRepository.isThirteenOrOlder()
+    val configuredThirteenOrOlder = component2.pelneFen.isThirteenOrOlder()
     when (configuredThirteenOrOlder) {
         // With no stored answer, the triggering event is wrapped and sent, so it can be replayed
         // once the user answers the gate.
         null -> {
-            val local2 = component2.effectChannel
-            val delayedMs = ConnectionMonitor(ConversationEvent(statusEvent2))
+            val local2 = component2.getChatScope()
+            val delayedMs = ConnectionMonitor(ConversationEventWrapper(statusEvent2))
             local2.send(delayedMs)
         }
         // A negative answer emits ImageCompanion and sends nothing.
         false -> {
-            val local3 = component2.effectChannel
+            val local3 = component2.getChatScope()
             local3.send(ImageCompanion)
         }
         true -> {
             if (statusEvent2.source == ComposeState.BACKDROP || statusEvent2.source == ComposeState.DEEPLINK) {
-                component2.slotNavigation.navigate({ ChatConfig }, { _, _ -> })
+                component2.childSlot.navigate({ ChatConfig }, { _, _ -> })
             }
-            val viewState = component2._state
+            val viewState = component2.getMutableState()
             val statusEvent = viewState.value.editingMessageId
             val composeHost = viewState.value
             if (composeHost.editingMessageId != null && composeHost.query.isNotBlank()) {
                 // statusEvent and editingMessageId are read from the same state value, so this
                 // check is always true. The else branch cannot run.
                 if (statusEvent != null) {
-                    val local = component2.chatViewModel
+                    val local = component2.getChatConversation()
                     val query = viewState.value.query
                     val fileAttachments = viewState.value.fileAttachments
                     // Cancels the in-flight response so it cannot append to items after they are
                     // truncated below.
                     local.responseJob?.cancel(null)
-                    val stateFlow = local.stateFlow
+                    val stateFlow = local.getFirst()
                     // If no item has this id, index is -1 and dropLast removes every item, leaving
                     // the list empty.
                     val index = stateFlow.value.items.indexOfFirst { item ->
-                        item.agentMessage?.id == statusEvent || item.userMessage.id == statusEvent
+                        item.agentMessage?.messageId == statusEvent || item.userMessage.messageId == statusEvent
                     }
                     // Keep the messages up to and including the edited one.
                     val keptItems = k2_2.N(
                         stateFlow.value.items.dropLast(stateFlow.value.items.size - (index + 1))
                     )
                     stateFlow.update { it.copy(items = keptItems, isLoading = true) }
-                    local.analytics.logEvent(AnalyticsEvent.CHAT_MESSAGE_EDITED)
+                    local.getAnalytics().logEvent(AnalyticsEvent.CHAT_MESSAGE_EDITED)
                     // Resends with the edited id. thinkMode and deepSearch are not
                     // passed on this path.
                     local.sendMessage(query, fileAttachments, statusEvent)
                 } else {
                     component2.startNewChat(true)
-                    component2.chatViewModel.sendMessage(
+                    component2.getChatConversation().sendMessage(
                         viewState.value.query,
                         viewState.value.fileAttachments,
                         secondaryToggle = viewState.value.thinkMode,
@@ -69,7 +69,7 @@ internal suspend fun submitMessage(
                     )
                 }
             } else {
-                component2.chatViewModel.sendMessage(
+                component2.getChatConversation().sendMessage(
                     viewState.value.query,
                     viewState.value.fileAttachments,
                     secondaryToggle = viewState.value.thinkMode,
