@@ -14,10 +14,10 @@ class TaskDetailsItem(
     @Composable
     operator fun invoke(scope: Any) {
         // Mode 0 shows the schedule with the status as supporting text; any other value shows the
-        // full prompt with no line limit.
+        // full description with no line limit.
         when (this@TaskDetailsItem.mode) {
-            0 -> Caption(text = scheduleText(task.recurrence), supportingText = statusText(task.status, true))
-            else -> Caption(text = task.prompt, maxLines = Int.MAX_VALUE)
+            0 -> Caption(text = scheduleText(task.schedule), supportingText = statusText(task.status, true))
+            else -> Caption(text = task.description, maxLines = Int.MAX_VALUE)
         }
     }
 }
