@@ -14,6 +14,8 @@ object AppIcons {
     val Camera = IconResource(R.drawable.ic_camera, false)
     val MultiSelect = IconResource(R.drawable.ic_multi_select, false)
     val Check = IconResource(R.drawable.ic_check, false)
+    val ExpandLess = IconResource(R.drawable.ic_expand_less, false)
+    val ExpandMore = IconResource(R.drawable.ic_expand_more, false)
     /** The title mark ([ResourceIds.titleIcon]), under the name that the subscription screen reads it by. */
     val Brand = ResourceIds.titleIcon
 }

@@ -43,6 +43,10 @@ data class AgentMessage(
     val isThinking: Boolean
         get() = this.thinkingSince != null && this.message.isBlank() && !this.isPartial
 
+    /** Whether the reasoning card is open ([reasoningOpen]), as the card reads it. */
+    val isReasoningExpanded: Boolean
+        get() = this.reasoningOpen
+
     /**
      * Returns the URL only when the card under this id is a CitationCard; blank, null or unknown
      * ids give null.

@@ -16,13 +16,16 @@ import androidx.compose.ui.res.stringResource
 import app.ui.compose.UiHelpers
 import androidx.compose.ui.unit.dp
 import app.chat2.MessageItem
+import app.chat2.ReasoningHeaderClicked
+import app.chat.reasoning.renderReasoningItem
 import app.ui.CombinedTransitionScope
 
 /** The chat's and the history's screens, under the name that their callers give them. */
 object ChatViewKt {
     /**
-     * A chat item's answer, under its header and over its footer: the reasoning while it thinks,
-     * then the answer's text as it streams (none for the local placeholder).
+     * A chat item's answer, under its header and over its footer: the reasoning's card
+     * (renderReasoningItem: its header opens it), then the answer's text as it streams (none for the
+     * local placeholder).
      */
     @Composable
     @JvmStatic
@@ -44,7 +47,7 @@ object ChatViewKt {
         val agentMessage = message.agentMessage ?: return
         Column(Modifier.padding(top = padding.dp)) {
             headerContent()
-            agentMessage.reasoningMessage?.takeIf { agentMessage.isThinking }?.let { Text(it) }
+            renderReasoningItem(agentMessage, false, showHeader, showFooter, onToggle = { onAction(ReasoningHeaderClicked(message)) })
             if (!isLocalDefaultMessage && agentMessage.message.isNotEmpty()) Text(agentMessage.message)
             if (showFooter) footerContent()
         }

@@ -6,6 +6,9 @@ import androidx.compose.ui.unit.dp
 
 /** The theme's corner shapes. */
 class AppShapes(val small: Shape, val medium: Shape, val large: Shape = RoundedCornerShape(16.dp)) {
+    /** A container's corners (a card's: [medium], a guess). */
+    val container: Shape get() = medium
+
     companion object {
         val default = AppShapes(small = RoundedCornerShape(4.dp), medium = RoundedCornerShape(12.dp))
     }
