@@ -17,15 +17,17 @@ import app.ui.compose.UiHelpers
 import androidx.compose.ui.unit.dp
 import app.chat2.MessageItem
 import app.chat2.ReasoningHeaderClicked
+import app.chat.reasoning.ToolUsageCards
 import app.chat.reasoning.renderReasoningItem
 import app.ui.CombinedTransitionScope
 
 /** The chat's and the history's screens, under the name that their callers give them. */
 object ChatViewKt {
     /**
-     * A chat item's answer, under its header and over its footer: the reasoning's card
-     * (renderReasoningItem: its header opens it), then the answer's text as it streams (none for the
-     * local placeholder).
+     * A chat item's answer, under its header and over its footer: the tool usage of its deep search
+     * (ToolUsageCards.DeepSearchSection: where the first commit shows it, no file tells; a guess), the
+     * reasoning's card (renderReasoningItem: its header opens it), then the answer's text as it
+     * streams (none for the local placeholder).
      */
     @Composable
     @JvmStatic
@@ -47,6 +49,7 @@ object ChatViewKt {
         val agentMessage = message.agentMessage ?: return
         Column(Modifier.padding(top = padding.dp)) {
             headerContent()
+            agentMessage.deepSearch?.let { ToolUsageCards.DeepSearchSection(it, Modifier) }
             renderReasoningItem(agentMessage, false, showHeader, showFooter, onToggle = { onAction(ReasoningHeaderClicked(message)) })
             if (!isLocalDefaultMessage && agentMessage.message.isNotEmpty()) Text(agentMessage.message)
             if (showFooter) footerContent()
