@@ -155,11 +155,11 @@ class LocalChatServer(
 
     private fun <M : Message<*, *>> kept(path: String, request: M): M = request.also { requests += path to it }
 
-    /** The turn for [message]: the user's message as received, then the answer, its text as one token and whole. */
+    /** The turn for [message]: the user's message as received, then the answer, its text as one token and whole, with its reasoning (that it echoes). */
     private fun echo(message: String, id: Int) = listOf(
         AddResponseResponse(user_response = Response(response_id = "query-$id", message = message, sender = "USER")),
         AddResponseResponse(token = message),
-        AddResponseResponse(model_response = Response(response_id = "response-$id", message = message, sender = "ASSISTANT", query = message)),
+        AddResponseResponse(model_response = Response(response_id = "response-$id", message = message, sender = "ASSISTANT", query = message, thinking_trace = "Echoing: $message")),
     )
 
     /**

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLooper
 import pellevo.LocalChatServer
 import z2.OffscreenComposeView
 
-/** The chat window as a new user finds it: Skip, a message typed and sent through the age question, its answer, the history. */
+/** The chat window as a new user finds it: Skip, a message typed and sent through the age question, its answer, the history, the answer's reasoning. */
 @RunWith(RobolectricTestRunner::class)
 class ChatWindowTest {
     /** The chat server on this machine (its certificate one that the test JVM trusts): it echoes each message and lists the conversations it made. */
@@ -58,5 +58,13 @@ class ChatWindowTest {
         assertEquals(listOf(back, message), history)
         println("The history lists:")
         history.forEach { println("  $it") }
+
+        // the conversation opened from the history shows its answer's reasoning, closed, and opens it
+        view.click(message)
+        idleUntil { "Thoughts" in view.texts() }
+        view.click("Thoughts")
+        idleUntil { "Echoing: $message" in view.texts() }
+        println("The conversation opened, its reasoning open:")
+        view.texts().forEach { println("  $it") }
     }
 }
