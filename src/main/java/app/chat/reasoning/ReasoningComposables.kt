@@ -1,3 +1,5 @@
+@file:JvmName("ReasoningComposables")
+
 package app.chat.reasoning
 
 import androidx.compose.animation.AnimatedVisibility
