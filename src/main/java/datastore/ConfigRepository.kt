@@ -17,6 +17,11 @@ class ConfigRepository(
 ) {
     internal val cache = mutableMapOf<String, ConfigValues>()
     internal var memoryCache = ConfigValues()
+
+    /** The in-memory values under the name that the activity's overrides set. */
+    internal var state: ConfigValues
+        get() = memoryCache
+        set(value) { memoryCache = value }
     private val mutex = Mutex()
     private val configChannel = MutableSharedFlow<Unit>()
 

@@ -34,6 +34,9 @@ class DataGatewayRepository(
     scope: CoroutineScope,
     ioContext: CoroutineContext,
 ) {
+    /** The config repository under the name that the activity's overrides read. */
+    val overrides: ConfigRepository get() = repository
+
     private val currentUser = MutableStateFlow<DataGatewayUser?>(null)
     val userHolder: StateFlow<DataGatewayUser?> = currentUser
 

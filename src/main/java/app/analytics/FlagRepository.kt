@@ -7,6 +7,9 @@ import gateway.DataGatewayUser
 class FlagRepository(
     val remoteConfig: ConfigSource
 ) {
+    /** The remote config under the name that the activity's baseline-profile overrides read. */
+    val store: ConfigSource get() = remoteConfig
+
     suspend fun readFlag(flag: FeatureFlag): Boolean = remoteConfig.read(flag)
 
     /** readFlag under the name that most callers use. */

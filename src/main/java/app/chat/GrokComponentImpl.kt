@@ -31,6 +31,9 @@ class GrokComponentImpl(
 
     val component: GrokComponent
 
+    /** The component's navigator, which the activity hands each new intent's link. */
+    val navigator: Navigator get() = component.navigator
+
     init {
         // The child context is named so it keeps its own lifecycle and state under this component;
         // another child with the same name here would clash.

@@ -40,6 +40,8 @@ class ConsumptionStore(
     /**
      * Delivers the parsed parameters at most once. After the flag is set, every call returns null.
      */
+    suspend fun extract(): Map<String, String>? = loadCache()
+
     suspend fun loadCache(): Map<String, String>? {
         // Holding the lock across check, bind and write stops two concurrent callers from both
         // passing the check.

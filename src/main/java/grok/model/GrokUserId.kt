@@ -11,5 +11,8 @@ data class GrokUserId(
          * A shared instance holding an empty value.
          */
         val EMPTY: GrokUserId = GrokUserId("")
+
+        /** The empty id under the name that the activity compares with. */
+        val NONE: GrokUserId get() = EMPTY
     }
 }

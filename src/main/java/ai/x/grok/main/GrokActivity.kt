@@ -99,11 +99,11 @@ public class GrokActivity(
         return when (launchState) {
             is GuestLaunch -> launchState
             is UserLaunch -> {
-                val userLaunch = launchState.takeIf { it.userId != GrokUserId.EMPTY } ?: return launchState
+                val userLaunch = launchState.takeIf { it.userId != GrokUserId.NONE } ?: return launchState
                 val referrerEnabled = featureConfigRepository.get()
                     .isEnabled(FeatureFlag.ANDROID_GOOGLE_PLAY_INSTALL_REFERRER_ENABLED)
                 val referrerLaunch = (if (referrerEnabled) userLaunch else null) ?: return launchState
-                val referrer = installReferrerExtractor.get().loadCache()
+                val referrer = installReferrerExtractor.get().extract()
                 UserLaunch(referrerLaunch.userId, referrer)
             }
         }
@@ -212,15 +212,15 @@ public class GrokActivity(
 
         // Baseline profile runs override the login requirement and the what's-new config
         if (intent?.getBooleanExtra("in_baseline_profile_run", false) == true) {
-            val flagOverrides = featureConfigRepository.get().remoteConfig.repository
-            val loginState = flagOverrides.memoryCache
+            val flagOverrides = featureConfigRepository.get().store.overrides
+            val loginState = flagOverrides.state
             val loginValues = loginState.values.toMutableMap()
             loginValues["android_login_required"] = false
-            flagOverrides.memoryCache = loginState.withValues(loginValues) as FlagState
-            val whatsNewState = flagOverrides.memoryCache
+            flagOverrides.state = loginState.withValues(loginValues) as FlagState
+            val whatsNewState = flagOverrides.state
             val whatsNewValues = whatsNewState.values.toMutableMap()
             whatsNewValues["android_whats_new_config"] = DisabledWhatsNewConfig
-            flagOverrides.memoryCache = whatsNewState.withValues(whatsNewValues) as FlagState
+            flagOverrides.state = whatsNewState.withValues(whatsNewValues) as FlagState
         }
 
         setContent {
@@ -242,7 +242,7 @@ public class GrokActivity(
         )
         val activeChild = rootProvider.currentRoot.orElse(null)?.navStack?.value?.active?.instance
         if (activeChild is MainRootChild) {
-            activeChild.component.component.navigator.handleDeepLink(deepLink)
+            activeChild.component.navigator.handleDeepLink(deepLink)
         }
     }
 
