@@ -152,7 +152,7 @@ class DefaultSuperGrokComponent(
     suspend fun fetchOffers(): MediaRepository {
         val json = telemetryApi.fetchConfig(
             ConfigKey.ANDROID_SUPERGROK_OFFER
-        ).values
+        ).value
         // The config's offers value may arrive as an array or a list; entries that are not maps
         // are dropped, and a missing value yields no offers.
         val offerMaps =
@@ -209,7 +209,7 @@ class DefaultSuperGrokComponent(
         } ?: false
 
         // An active subscription exists that is not a tracked Google purchase
-        if (hasExistingOtherSubscription && _uiState.value.existingGoogleSubscription == null) {
+        if (hasExistingOtherSubscription && _uiState.value.googleSubscription == null) {
             subscriptionEvents.emit(
                 SubscriptionDetected
             )
@@ -217,7 +217,7 @@ class DefaultSuperGrokComponent(
             return
         }
 
-        log("Existing Google subscription found: " + _uiState.value.existingGoogleSubscription.toString())
+        log("Existing Google subscription found: " + _uiState.value.googleSubscription.toString())
         _uiState.update {
             it.copy(
                 isSubscriptionChecked = true
@@ -233,11 +233,11 @@ class DefaultSuperGrokComponent(
         // Matches the Play purchase whose token equals the stored Google purchase_token; with no
         // stored subscription the token is null and no purchase matches.
         purchasesResult.purchasesList.firstOrNull {
-            it.purchaseToken == _uiState.value.existingGoogleSubscription?.purchase_token
+            it.purchaseToken == _uiState.value.googleSubscription?.purchase_token
         }?.let {
             // Any other product_id leaves both offers unchanged. A null proOffer or ultraOffer
             // stays null, because copy is only applied through the safe call.
-            when (_uiState.value.existingGoogleSubscription?.product_id) {
+            when (_uiState.value.googleSubscription?.product_id) {
                 "grok.pro" -> _uiState.update { oldState ->
                     oldState.copy(
                         superGrokOffer = oldState.superGrokOffer?.copy(isActive = true)
@@ -254,7 +254,7 @@ class DefaultSuperGrokComponent(
                 }
             }
         } ?: run {
-            log("No existing Google purchase found: " + _uiState.value.existingGoogleSubscription?.purchase_token.toString())
+            log("No existing Google purchase found: " + _uiState.value.googleSubscription?.purchase_token.toString())
         }
     }
 

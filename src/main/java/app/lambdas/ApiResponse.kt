@@ -5,6 +5,9 @@ package app.lambdas
  * value of another type reads as absent.
  */
 open class ApiResponse(val values: Map<String, Any?> = emptyMap()) {
+    /** [values] under the name that the config's readers read them by. */
+    val value: Map<String, Any?> get() = values
+
     fun getBooleanOrNull(key: String): Boolean? = values[key] as? Boolean
 
     fun getBoolean(key: String): Boolean = getBooleanOrNull(key) ?: false

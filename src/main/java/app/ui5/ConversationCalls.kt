@@ -8,7 +8,6 @@ import app.chat2.AgentMessage
 import app.chat2.GrokChatController
 import app.chat2.UserMessage
 import app.chat3.UiStateHolder
-import app.lambdas.ApiResponse
 import app.modelselector.ModelSelectorViewModel
 import app.modelselector.SelectModel
 import app.modelselector2.ModelSelectorComponent
@@ -50,7 +49,6 @@ internal fun InputController.onAttachmentAdded(uri: String) = startUpload(uri)
 internal val LocalContentUri.value get() = uriString
 
 internal suspend fun FlagRepository.getConfig(key: ConfigKey) = fetchConfig(key)
-internal val ApiResponse.value get() = values
 
 internal val UiStateHolder.navigationState get() = stateFlow
 internal val ModelSelectorComponent.state get() = uiState
