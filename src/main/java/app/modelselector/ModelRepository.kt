@@ -44,7 +44,7 @@ constructor(
                 false,
                 emptyList(),
                 DEFAULT_OPTION.modelName,
-                DEFAULT_OPTION.id,
+                DEFAULT_OPTION.modelId,
                 DEFAULT_OPTION,
             )
         )
@@ -62,7 +62,7 @@ constructor(
                 emptyList<ActionTextDataSerializer>() to DEFAULT_OPTION
             }
             selectedFlow.value = Success(
-                Credentials(false, false, items, selected.modelName, selected.id, selected)
+                Credentials(false, false, items, selected.modelName, selected.modelId, selected)
             )
             // Then the server's models for the user whose graph this is (a guess: no file says
             // what starts the fetch but the selector's retry)
@@ -121,17 +121,17 @@ constructor(
         val items = unavailableItems + availableItems
 
         val hiddenModels = getHiddenModels()
-        val visibleItems = items.filter { it.id !in hiddenModels }
+        val visibleItems = items.filter { it.modelId !in hiddenModels }
 
-        val overrides = loadOverrides(visibleItems.map { it.id })
+        val overrides = loadOverrides(visibleItems.map { it.modelId })
 
         // An override replaces only the fields it sets; a null name or description keeps the
         // server value.
         val itemsWithOverrides = visibleItems.map { item ->
-            val override = overrides.find { it.id == item.id }
+            val override = overrides.find { it.modelId == item.modelId }
             if (override != null) {
                 item.copy(
-                    modelName = override.title ?: item.modelName,
+                    modelName = override.modelName ?: item.modelName,
                     description = override.description ?: item.description,
                 )
             } else {
@@ -177,9 +177,9 @@ constructor(
                 is AnonUserCredential, null -> resp.default_anon_model
             }
             // Same fallback chain as the mode branch, but matched on model id rather than mode.
-            itemsWithOverrides.firstOrNull { it.id.value == grokModel }
-                ?: itemsWithOverrides.firstOrNull { it.id.value == resp.default_free_model }
-                ?: itemsWithOverrides.firstOrNull { it.id.value == resp.default_anon_model }
+            itemsWithOverrides.firstOrNull { it.modelId.value == grokModel }
+                ?: itemsWithOverrides.firstOrNull { it.modelId.value == resp.default_free_model }
+                ?: itemsWithOverrides.firstOrNull { it.modelId.value == resp.default_anon_model }
                 ?: resp.models.firstOrNull()?.toItem(true, false)
                 ?: DEFAULT_OPTION
         }
@@ -189,7 +189,7 @@ constructor(
 
     suspend fun getExpandableModels(): List<GrokModelId> {
         val config = remoteConfigClient.fetchConfig(ConfigKey.HIDE_MODELS)
-        val expandableModels = config.values["expandableModels"]
+        val expandableModels = config.attributes["expandableModels"]
         // The config value may arrive as an array or a list; non-string entries are skipped, and a
         // missing or other-typed value yields an empty list.
         val expandableModelsList = when (expandableModels) {
@@ -202,7 +202,7 @@ constructor(
 
     suspend fun getHiddenModels(): List<GrokModelId> {
         val config = remoteConfigClient.fetchConfig(ConfigKey.HIDE_MODELS)
-        val hiddenModels = config.values["hideModels"]
+        val hiddenModels = config.attributes["hideModels"]
         val hiddenModelsList = when (hiddenModels) {
             is Array<*> -> hiddenModels.filterIsInstance<String>()
             is List<*> -> hiddenModels.filterIsInstance<String>()
@@ -217,7 +217,7 @@ constructor(
             val id = modelId.value
             // An empty override map is treated the same as no override, so that model gets no
             // FrameCollector entry.
-            val m = config.getMap(id, null)?.takeIf { it.isNotEmpty() }
+            val m = config.overridesFor(id, null)?.takeIf { it.isNotEmpty() }
             if (m != null) {
                 FrameCollector(
                     modelId,
@@ -232,13 +232,13 @@ constructor(
         val prevVal = selectedFlow.value
         val fontSize = ((prevVal as? Success<*>)?.value as Credentials?)
         // Falls back to DEFAULT_OPTION when the flow holds no Success carrying Credentials.
-        val option = fontSize?.model ?: DEFAULT_OPTION
+        val option = fontSize?.defaultModel ?: DEFAULT_OPTION
         val selectedState = suggestionStates.selectedModel
         // Retries the compare-and-set until it succeeds, so a concurrent write cannot be lost
         // between the read and the set.
         while (true) {
             val currentModelId = selectedState.value
-            if (selectedState.compareAndSet(currentModelId, option.id)) break
+            if (selectedState.compareAndSet(currentModelId, option.modelId)) break
         }
         return option
     }

@@ -43,7 +43,7 @@ class ModelSelectorViewModel(
 
     init {
         viewModelScope.launch {
-            modelRepository.modelsFlow.map { result ->
+            modelRepository.selectedFlow.map { result ->
                 val currentState = state.value
                 when (result) {
                     is Failure -> ExpandedErrorState(currentState.expanded, currentState.allModelsExpanded)
@@ -55,7 +55,7 @@ class ModelSelectorViewModel(
                             items = data.items.map { option ->
                                 ModelItem(
                                     modelId = option.id,
-                                    modelName = option.modelName,
+                                    modelName = option.name,
                                     modelDescription = option.description,
                                     enabled = option.enabled,
                                     selected = option.id == data.selectedModelId,
@@ -63,7 +63,7 @@ class ModelSelectorViewModel(
                                     mode = option.mode,
                                 )
                             },
-                            selectedModelName = data.displayName,
+                            selectedModelName = data.selectedModelName,
                             selectedModelId = data.selectedModelId,
                         )
                     }
@@ -105,7 +105,7 @@ class ModelSelectorViewModel(
             if (showHeader) {
                 add(SelectorHeader)
             }
-            val hiddenIds = modelRepository.getHiddenModels()
+            val hiddenIds = modelRepository.hiddenModelIds()
             // Listed models go last while all models are expanded; otherwise they are left out
             // and reached through the toggle row.
             if (data.allModelsExpanded) {
@@ -133,17 +133,17 @@ class ModelSelectorViewModel(
                 is SelectorState -> {
                     // A non-local return out of update's lambda: reselecting the current model
                     // leaves state untouched and sends no analytics or repository call.
-                    if (current.selectedModelId == event.id) return
+                    if (current.selectedModelId == event.modelId) return
                     analytics.track(
                         AnalyticsEvent.MODEL_SELECTED,
                         buildMap {
-                            put("model", event.id.value)
+                            put("model", event.modelId.value)
                             // previousModel is sent only when a model was already selected; the
                             // first selection carries just "model".
                             current.selectedModelId?.let { put("previousModel", it.value) }
                         },
                     )
-                    modelRepository.selectModel(event.id)
+                    modelRepository.selectModel(event.modelId)
                 }
             }
             // The state is returned unchanged; a new selection reaches the UI only when the
