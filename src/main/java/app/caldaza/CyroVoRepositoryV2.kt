@@ -33,8 +33,8 @@ class CyroVoRepositoryV2(
     private val workManagerWrapper: WorkManagerHandle,
     private val userId: GrokUserId,
     private val workCache: CyroVoWorkCacheV2,
-    private val generationState: CyroVoWorkObserver,
-    private val cancellationHelper: CyroVoCanceller,
+    private val generationState: CyroVoTrackerV2,
+    private val cancellationHelper: CyroVoWorkCanceller,
     private val containerResolver: LikeRepository,
 ) : AccountRepository {
 
