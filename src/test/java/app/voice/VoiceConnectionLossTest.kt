@@ -75,7 +75,8 @@ class VoiceConnectionLossTest {
 
         // no media server answers here, as when the network is gone
         val joining = GlobalScope.async(Dispatchers.Unconfined) { controller.connectRoom("token") }
-        idleUntil { joining.isCompleted }
+        // the controller's state follows the room on the voice scope's own threads
+        idleUntil { joining.isCompleted && controller.state.value.connectionState == ConnectionState.Disconnected }
         watch.cancel()
         assertEquals(2, failures.size)
         assertEquals(Room.State.DISCONNECTED, room.state)
