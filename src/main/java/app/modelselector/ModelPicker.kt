@@ -5,17 +5,18 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.modelselector2.ImageTaskCallback
 import app.ui5.GrokConversationComponent
+import app.ui8.AbstractDecoder
 import designsystem.DesignTheme
 
 /**
@@ -36,18 +37,28 @@ fun ModelPickerContent(component: GrokConversationComponent, modifier: Modifier)
         when (val state = models) {
             is DataState -> for (row in state.items.list) {
                 when (row) {
-                    is ModelItem2 -> Column(
-                        Modifier.fillMaxWidth().clickable(enabled = row.enabled) { onEvent(SelectModel(row.id)) }.padding(horizontal = 16.dp, vertical = 8.dp),
-                    ) {
-                        Text(if (row.selected) "✓ ${row.name}" else row.name, style = DesignTheme.typography.body)
-                        if (row.description.isNotEmpty()) Text(row.description, style = DesignTheme.typography.caption)
-                    }
+                    is ModelItem2 -> AbstractDecoder.ModelOptionRow(
+                        row.name, row.description, row.mode, row.enabled, row.selected, { onEvent(SelectModel(row.id)) }, Modifier, {}, false,
+                    )
                     AllModelsToggle -> TextButton(onClick = { onEvent(ExpandAllModels) }) { Text(stringResource(R.string.model_picker_all)) }
                 }
             }
             is ErrorState2 -> TextButton(onClick = { onEvent(RefreshModels) }) { Text(stringResource(R.string.retry)) }
-            else -> CircularProgressIndicator()
+            // loading: the first commit's loading content of the selector (its 24 dp indicator)
+            else -> ComposableKeys.snackbarKey.invoke(currentComposer, 0)
         }
         TextButton(onClick = { onEvent(CloseModelSelector) }) { Text(stringResource(R.string.close)) }
+    }
+}
+
+/**
+ * A model's row (AbstractDecoder.ModelOptionRow, which no file gives): its name, marked while it is
+ * the selected one, and its description; a click chooses it while it is enabled.
+ */
+@Composable
+fun ModelOptionRowContent(title: String, subtitle: String, enabled: Boolean, selected: Boolean, onClick: () -> Unit, modifier: Modifier) {
+    Column(modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(if (selected) "✓ $title" else title, style = DesignTheme.typography.body)
+        if (subtitle.isNotEmpty()) Text(subtitle, style = DesignTheme.typography.caption)
     }
 }
