@@ -17,7 +17,9 @@ import app.billing.DefaultSuperGrokComponent
 import app.britevex.DefaultGrokBriteVexPagerComponent
 import app.britevex.GrokBriteVexPagerContent
 import app.chat.GrokComponentImpl
+import app.feed.ui.ImagineFeedPage
 import app.imagine.feed.ImagineComponent
+import app.imagine.feed.ImagineFeedComponent2
 import app.ui.ImagineScreen
 import grok.media.GrokMediaComponent
 import grok.media.GrokMediaScreen
@@ -48,6 +50,7 @@ fun RootContent(themeMode: ThemeMode, component: GrokComponentImpl, modifier: Mo
                 is DefaultSuperGrokComponent -> ComponentScreen(screen, modifier.fillMaxSize())
                 is ImagineScreen -> ScreenComposables.showImagine(null, screen.component as ImagineComponent, modifier.fillMaxSize())
                 is GrokMediaComponent -> GrokMediaScreen(screen, modifier.fillMaxSize())
+                is ImagineFeedComponent2 -> ImagineFeedPage(screen, modifier.fillMaxSize())
             }
         }
     }

@@ -139,7 +139,8 @@ class GrokComponent internal constructor(
      * login helper for the activity that the permission requester asks in; the chat window's is the
      * home-and-history pager, made by the graph's home-and-history helper; a post to edit's is the
      * single post's screen, made by the graph's single post helper on this stack; the media viewer's is
-     * the media component of its selected item, made by the graph's media pager helper; the settings' are
+     * the media component of its selected item, made by the graph's media pager helper; the second
+     * Imagine screen's is the image feed, made by the graph's imagine feed helper; the settings' are
      * made by the settings factory that the graph hands the chat window's side panel, and close back
      * to the chat, or after a logout to the logged-out screens; the others are the screen.
      */
@@ -157,6 +158,9 @@ class GrokComponent internal constructor(
             context, screen, navigator.stack,
         )
         is MediaPagerArgs -> (navigator.children.mediaPagerChildHelper.get() as AccountState).pageRef.create(context, screen)
+        // The standalone feed that the graph's V2 feed factory makes; it takes no seed, so the screen's image or post is not shown.
+        is SessionManager2 -> (navigator.children.imagineFeedChildHelper.get() as app.navigation.SessionManager2).imageFeedComponentFactory
+            .hostedBy(chatScreens).createHosted(context)
         SettingsArgs -> settingsFactory().create(
             context,
             onClose = { navigator.stack.pop() },

@@ -86,7 +86,10 @@ class ImageFeedComponentFactory(val dependencies: ImageFeedDependencies, private
         sessionManager: SessionManager2,
         satisfactionTracker: SatisfactionTracker,
         onCreateConversation: (String) -> Unit,
-    ): ImageFeedComponent {
+    ): ImageFeedComponent = createHosted(componentContext)
+
+    /** The feed on its own event channel, whose single imagine screens the host opens while the feed lives. */
+    fun createHosted(componentContext: ComponentContext): StandaloneImagineFeedComponent {
         val events = Channel<Any?>(Channel.UNLIMITED)
         val host = host
         if (host != null) {
