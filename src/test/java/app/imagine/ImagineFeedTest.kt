@@ -29,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.util.Collections
+import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -83,8 +84,8 @@ class ImagineFeedTest {
             ShadowLooper.idleMainLooper()
             assertTrue(Collections.indexOfSubList(view.texts(), listOf("a red fox", "Generate")) >= 0)
             view.click("Generate")
-            // the generated image comes back over the imagine socket, under its prompt
-            idleUntil { "job-1" in view.texts() }
+            // the generated image comes back over the imagine socket, under its prompt (the feed's clock runs on meanwhile, as a device's does)
+            idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "job-1" in view.texts() }
             println("Generated: " + view.texts())
             assertEquals(listOf("a red fox"), stream.prompts.toList())
             // submitted: the prompt bar is empty again; the feed shows the prompt's image
