@@ -270,6 +270,12 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
         action.action?.invoke(AnnotatedString(text))
     }
 
+    /** Swipes the innermost pager on to its next page, as a finger drawn to the left does. */
+    fun swipeToNextPage() {
+        val (_, action) = find(root, null, SemanticsActions.PageRight) ?: error("nothing pages: ${texts()}")
+        action.action?.invoke()
+    }
+
     private fun <T : Function<Boolean>> find(
         node: Any, label: String?, key: SemanticsPropertyKey<AccessibilityAction<T>>,
     ): Pair<Modifier.Element, AccessibilityAction<T>>? {

@@ -75,7 +75,7 @@ class ImagineFeedTest {
             val view = z2.OffscreenComposeView.find(activity)!!
             view.click("Skip")
             idleUntil { "Imagine" in view.texts() }
-            view.click("Imagine")
+            view.swipeToNextPage()
             // the public feed: the server's video posts
             idleUntil { "post-1" in view.texts() }
             println("Imagine page: " + view.texts())
