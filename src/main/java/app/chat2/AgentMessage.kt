@@ -43,6 +43,9 @@ data class AgentMessage(
     val isThinking: Boolean
         get() = this.thinkingSince != null && this.message.isBlank() && !this.isPartial
 
+    /** Whether the answer is still streaming in ([isPartial], set while it is on the way), as the deep search's clock reads it. */
+    fun isStreaming(): Boolean = this.isPartial
+
     /** Whether the reasoning card is open ([reasoningOpen]), as the card reads it. */
     val isReasoningExpanded: Boolean
         get() = this.reasoningOpen
