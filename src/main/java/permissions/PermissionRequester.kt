@@ -103,6 +103,9 @@ abstract class PermissionRequester(
 
     abstract fun shouldShowRationale(permission: AndroidPermission): Boolean
 
+    /** Whether [permission] is granted now (not whether it is refused for good, which is [checkPermission]). */
+    fun isPermissionGranted(permission: AndroidPermission): Boolean = hasPermission(permission)
+
     internal abstract val checker: PermissionChecker
 
     internal abstract val store: PermissionStore

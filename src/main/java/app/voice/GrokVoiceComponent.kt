@@ -131,7 +131,7 @@ class GrokVoiceComponent constructor(
   private suspend fun ensureNotificationPermission() {
     hooks.onUserAction()
     val permission = AndroidPermission.POST_NOTIFICATIONS
-    val granted = permissions.hasPermission(permission)
+    val granted = permissions.isPermissionGranted(permission)
     if (!granted) {
       requestPermissions(permission = ImageEdit(shouldShowRationale = false))
     }
