@@ -43,7 +43,7 @@ data class AgentMessage(
     val isThinking: Boolean
         get() = this.thinkingSince != null && this.message.isBlank() && !this.isPartial
 
-    /** Whether the answer is still streaming in ([isPartial], set while it is on the way), as the deep search's clock reads it. */
+    /** Whether the answer is still streaming in ([isPartial], what addPlaceholder sets from its isStreaming), as the deep search's clock reads it. */
     fun isStreaming(): Boolean = this.isPartial
 
     /** Whether the reasoning card is open ([reasoningOpen]), as the card reads it. */

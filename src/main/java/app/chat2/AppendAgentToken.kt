@@ -6,12 +6,14 @@ import kotlin.time.Clock
 /**
  * The item with [token] appended to its agent message (started when there is none) under [messageId]:
  * a thinking token goes to the reasoning text, any other to the main text, whose first token marks when it began streaming.
+ * [isStreaming] (the caller's `true`: the token came in the live stream) leaves the message's isPartial, the server's flag
+ * for an answer cut short (Response.partial), as it was: a message still thinking must not be partial (AgentMessage.isThinking).
  */
 fun ChatUIItem.appendAgentToken(
     queryMetaData: QueryMetaData,
     messageId: String,
     token: String,
-    isPartial: Boolean,
+    isStreaming: Boolean,
     isThinking: Boolean,
 ): ChatUIItem {
     val current = agentMessage ?: AgentMessage(message = "")
@@ -21,6 +23,6 @@ fun ChatUIItem.appendAgentToken(
         current.copy(message = current.message + token, streamingMainTextSince = current.streamingMainTextSince ?: Clock.System.now())
     }
     return copy(
-        agentMessage = next.copy(id = messageId, lastTokenLength = token.length, isPartial = isPartial).withQueryMetaData(queryMetaData)
+        agentMessage = next.copy(id = messageId, lastTokenLength = token.length).withQueryMetaData(queryMetaData)
     )
 }
