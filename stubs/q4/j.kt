@@ -9,6 +9,7 @@ package q4
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import A3.invokeContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -26,16 +27,5 @@ object j {
             }
         }
         (box as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
-}
-
-/**
- * Runs [content], a composable lambda of [scope]: the runtime's lambda (a renamed one too) through its
- * own invoke, which Kotlin's cast to a function of three arguments refuses (its arity is another).
- */
-private fun invokeContent(content: Any, scope: Any, composer: Composer) {
-    when (content) {
-        is androidx.compose.runtime.internal.ComposableLambda -> content.invoke(scope, composer, 0)
-        else -> (content as Function3<Any, Composer, Int, Unit>).invoke(scope, composer, 0)
     }
 }
