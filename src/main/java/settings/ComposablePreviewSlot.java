@@ -163,11 +163,11 @@ public final class ComposablePreviewSlot implements Function2 {
                                 themeMode = ThemeMode.STANDARD;
                             }
                         }
-                        themeColors = themeColorsFactory.provide(themeMode, composerImpl);
+                        themeColors = themeColorsFactory.create(themeMode, composerImpl);
                     }
                     // The tint is passed explicitly here, so the last mask is 4 rather than 12 as
                     // in cases 1 and 5.
-                    ComposeComponentsKt.renderLabelText(actionInputCompanion, -90.0f, null, themeColors.primaryText, composer, 0, 4);
+                    ComposeComponentsKt.renderLabelText(actionInputCompanion, -90.0f, null, themeColors.iconTint(), composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -111,7 +111,7 @@ public final class PreviewContent implements Function2 {
                     }
                     // The last argument is a default mask; 262138 differs from 262142 by bit 2,
                     // which keeps the passed textColor.
-                    TextComposables.Text(text, null, colors.primaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.Text(text, null, colors.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262138);
                 }
                 return Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class PreviewContent implements Function2 {
                         }
                         colors = provider.provide(mode, composerImpl2);
                     }
-                    TextComposables.Text(text, null, colors.primaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.Text(text, null, colors.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262138);
                 }
                 return Unit.INSTANCE;

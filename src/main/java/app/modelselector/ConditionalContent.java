@@ -58,10 +58,10 @@ public final class ConditionalContent implements Function2 {
                         themeMode = ThemeMode.STANDARD;
                     }
                 }
-                themeColors = colorsFactory.provide(themeMode, composerImpl);
+                themeColors = colorsFactory.colorsFor(themeMode, composerImpl);
             }
             // Uses the secondary icon color rather than the main icon color.
-            AuthMapper.icon(icon, description, null, themeColors.secondaryText, false, composer, 0, 20);
+            AuthMapper.icon(icon, description, null, themeColors.secondaryIconColor, false, composer, 0, 20);
         }
         return Unit.INSTANCE;
     }

@@ -73,11 +73,11 @@ public final class ScreenContentLambda implements Function2 {
                                 themeMode = ThemeMode.STANDARD;
                             }
                         }
-                        themeColors = colorsFactory.provide(themeMode, composerImpl);
+                        themeColors = colorsFactory.colorsFor(themeMode, composerImpl);
                     }
                     // The icon gets no content description, so accessibility services do not read
                     // it out.
-                    AuthMapper.icon(icon, null, null, themeColors.primaryText, false, composer, 48, 20);
+                    AuthMapper.icon(icon, null, null, themeColors.iconColor, false, composer, 48, 20);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -134,9 +134,9 @@ public final class ScreenContentLambda implements Function2 {
                                 themeMode = ThemeMode.STANDARD;
                             }
                         }
-                        themeColors = colorsFactory.provide(themeMode, composerImpl);
+                        themeColors = colorsFactory.colorsFor(themeMode, composerImpl);
                     }
-                    AuthMapper.icon(icon, description, null, themeColors.primaryText, false, composer4, 0, 20);
+                    AuthMapper.icon(icon, description, null, themeColors.iconColor, false, composer4, 0, 20);
                 } else {
                     ((Composer) composer4).skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements Function2 {
                                 themeMode = ThemeMode.STANDARD;
                             }
                         }
-                        themeColors = colorsFactory.provide(themeMode, composerImpl);
+                        themeColors = colorsFactory.colorsFor(themeMode, composerImpl);
                     }
                     // The indicator takes its color from the theme's icon color, so it follows the
                     // resolved theme mode.

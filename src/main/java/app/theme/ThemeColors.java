@@ -27,6 +27,11 @@ public final class ThemeColors {
 
   public final long secondaryText;
 
+  /** The previews' text and icon colours, under the names that they read: the text colours (a guess). */
+  public final long textColor;
+  public final long iconColor;
+  public final long secondaryIconColor;
+
   public final long tertiary;
 
   public final long onPrimary;
@@ -104,6 +109,14 @@ public final class ThemeColors {
     this.appBackground = (defaultsMask & 0x2000) != 0 ? cellBackground : appBackground;
     // Border is always a copy of divider, so the two cannot differ on any instance.
     this.border = divider;
+    this.textColor = primaryText;
+    this.iconColor = primaryText;
+    this.secondaryIconColor = secondaryText;
+  }
+
+  /** The previews' icon tint: the primary text colour (a guess). */
+  public long iconTint() {
+    return primaryText;
   }
 
   /**

@@ -17,4 +17,17 @@ public interface ThemeColorsProvider {
    * @return ThemeColors object containing the resolved colors for the theme
    */
   ThemeColors provide(ThemeMode themeMode, Composer composer);
+
+  /**
+   * {@link #provide}, under the names that the settings' and model selector's previews call it by
+   * (the chat presets' previews call it resolve, which HorizonTheme's typography resolver already
+   * names, so their lines read provide).
+   */
+  default ThemeColors create(ThemeMode themeMode, Composer composer) {
+    return provide(themeMode, composer);
+  }
+
+  default ThemeColors colorsFor(ThemeMode themeMode, Composer composer) {
+    return provide(themeMode, composer);
+  }
 }
