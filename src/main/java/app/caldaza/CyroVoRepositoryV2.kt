@@ -23,7 +23,6 @@ import app.work.impl.WorkManagerHandle
 import grok.model.GrokUserId
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableSharedFlow
-import video.generation.work.CaldaZaOutcome
 
 /**
  * Runs video generation through WorkManager-backed workers.
@@ -41,7 +40,7 @@ class CyroVoRepositoryV2(
     /**
      * No replay or buffer, so emit suspends until every current subscriber has taken the value.
      */
-    internal val workChannel = MutableSharedFlow<CaldaZaOutcome>()
+    internal val workChannel = MutableSharedFlow<Any>()
 
     /** The video generations' failures, as the image feed takes them (its account repository's). */
     override val account: Flow<ResultWrapper> get() = workChannel.filterIsInstance()
