@@ -8,9 +8,9 @@ import kotlinx.serialization.KSerializer;
 
 import app.chat2.ValueFactory;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ConciseStyle implements CardAttachment {
     public static final ConciseStyle INSTANCE = new ConciseStyle();
     /**

@@ -8,9 +8,9 @@ import kotlinx.serialization.KSerializer;
 
 import app.chat2.ValueFactory;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class CustomStyle implements CardAttachment {
     public static final CustomStyle INSTANCE = new CustomStyle();
     /**
