@@ -55,7 +55,7 @@ class AnimateOffsetXJob(
             // Label is set before calling so the resumed call skips straight to the end.
             label = 1
 
-            if (B3.e_2.c(
+            if (B3.c(
                     node.alphaAnim,
                     offsets.offsetX,
                     node.fadeTween,

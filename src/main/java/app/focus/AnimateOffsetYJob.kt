@@ -55,7 +55,7 @@ class AnimateOffsetYJob(
             // Label is set first so resumption lands in the label-1 branch.
             label = 1
 
-            if (B3.e_2.c(
+            if (B3.c(
                     node.offsetYAnim,
                     offsets.offsetY,
                     node.fadeTween,

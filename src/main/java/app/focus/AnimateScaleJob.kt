@@ -56,7 +56,7 @@ class AnimateScaleJob(
             // Label is set before the call so a resume lands in the finished branch.
             label = 1
 
-            if (B3.e_2.c(
+            if (B3.c(
                     node.scaleSpring,
                     offsets.scale,
                     node.fadeTween,

@@ -31,8 +31,8 @@ class FocusAnimationNode(
     var borderRadius: Float,
     var isFocused: MutableState<Boolean>,
     var shadowRadius: Float,
-    var layoutInfo: MutableState<LayoutInfo>,
-    var animationEnabled: (Any?, Any?) -> Unit
+    var layoutInfo: MutableState<LayoutInfo?>,
+    var animationEnabled: Function2<*, *, *>?
 ) : Modifier.Node(), FocusEventModifierNode, DrawModifierNode, GlobalPositionAwareModifierNode {
     var focusJob: Job? = null
     var scaleFactor1 = Animatable(1f)
@@ -46,6 +46,18 @@ class FocusAnimationNode(
         durationMillis = 220
     )
 
+    // The names that FocusHighlightElement and the animation jobs read; fadeTween (the focus-in
+    // animations) being the spring and resetTween (the shrink and the resets) the tween is a guess.
+    var shrinkTo by ::borderWidth
+    var expandTo by ::borderRadius
+    var focusSafetyInset by ::shadowRadius
+    var onTranslationChanged by ::animationEnabled
+    val scaleSpring get() = scaleFactor1
+    val alphaAnim get() = translationX
+    val offsetYAnim get() = translationY
+    val fadeTween get() = animationSpec1
+    val resetTween get() = animationSpec2
+
     override fun onFocusEvent(focusState: FocusState) {
         if (focusState.isFocused) {
             // Repeated focused events while already focused are ignored, so the focus-in animation
@@ -55,7 +67,7 @@ class FocusAnimationNode(
                 // Cancelling the previous job keeps an unfinished reset from racing the new
                 // focus-in animation.
                 focusJob?.cancel()
-                focusJob = coroutineScope.launch { FocusInJob(this@FocusAnimationNode) }
+                focusJob = Xg.K_2.p(coroutineScope, null, null, FocusHighlightAnimationJob(this@FocusAnimationNode, null), 3)
             }
         } else if (isFocused.value) {
             focusJob?.cancel()
@@ -68,9 +80,9 @@ class FocusAnimationNode(
                 }
                 // Waits for all three reset animations before clearing the focus flag
                 coroutineScope {
-                    launch { ScaleInJob(this@FocusAnimationNode) }
-                    launch { OffsetXResetJob(this@FocusAnimationNode) }
-                    launch { OffsetYResetJob(this@FocusAnimationNode) }
+                    Xg.K_2.p(this, null, null, ScaleInJob(this@FocusAnimationNode, null), 3)
+                    Xg.K_2.p(this, null, null, OffsetXResetJob(this@FocusAnimationNode, null), 3)
+                    Xg.K_2.p(this, null, null, OffsetYResetJob(this@FocusAnimationNode, null), 3)
                 }
                 // Reached only if all three resets complete; if this job is cancelled by a new
                 // focus first, the flag stays true.

@@ -70,7 +70,7 @@ class FocusHighlightAnimationJob(
 
             label = 1
 
-            if (B3.e_2.c(
+            if (B3.c(
                     node.scaleSpring,
                     shrinkTo,
                     node.resetTween,
@@ -95,9 +95,9 @@ class FocusHighlightAnimationJob(
         val offsets = if (layoutInfo == null) {
 
             ScaleAndTranslation(
-                scale = scale,
-                offsetX = 0.0f,
-                offsetY = 0.0f
+                scale,
+                0.0f,
+                0.0f
             )
 
         } else {
@@ -157,9 +157,9 @@ class FocusHighlightAnimationJob(
             }
 
             ScaleAndTranslation(
-                scale = scaledScale,
-                offsetX = offsetX,
-                offsetY = offsetY
+                scaledScale,
+                offsetX,
+                offsetY
             )
         }
 

@@ -8,4 +8,8 @@ import androidx.compose.ui.geometry.Rect
 data class LayoutInfo(
     val viewBounds: Rect,
     val parentBounds: Rect
-)
+) {
+    // The names that FocusHighlightAnimationJob reads.
+    val itemBounds get() = viewBounds
+    val containerBounds get() = parentBounds
+}

@@ -53,7 +53,7 @@ class OffsetXResetJob(
             // Label is set first so a resume skips the animation call.
             label = 1
 
-            if (B3.e_2.c(
+            if (B3.c(
                     node.alphaAnim,
                     0.0f,
                     node.resetTween,

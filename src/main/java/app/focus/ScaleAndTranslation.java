@@ -49,4 +49,13 @@ public final class ScaleAndTranslation {
     public final String toString() {
         return "ScaleAndTranslation(scale=" + this.scale + ", translateX=" + this.translateX + ", translateY=" + this.translateY + ")";
     }
+
+    // The names that the offset animation jobs read.
+    public final float getOffsetX() {
+        return translateX;
+    }
+
+    public final float getOffsetY() {
+        return translateY;
+    }
 }

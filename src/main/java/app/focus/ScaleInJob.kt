@@ -53,7 +53,7 @@ class ScaleInJob(
             // Label is set before the call so a resume goes to the finished branch.
             label = 1
 
-            if (B3.e_2.c(
+            if (B3.c(
                     node.scaleSpring,
                     1.0f,
                     node.resetTween,
