@@ -1,8 +1,8 @@
 package app.modelselector;
 
 import app.modes.ModelMode2;
-import app.modifier.Modifier;
-import app.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.textstyle.TextStyle2;
 import kotlin.Unit;

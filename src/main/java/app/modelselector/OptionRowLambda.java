@@ -2,8 +2,8 @@ package app.modelselector;
 
 import app.icons.IconResource;
 import app.image.CaldaZaConfig;
-import app.modifier.Modifier;
-import app.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.ui.common.MaskFilter;
 import app.ui.common.VideoFilterState;

@@ -8,7 +8,7 @@ import app.compose5.TextComposables;
 import app.layout.ChipSizing;
 import app.layout.ColumnScopeInstance;
 import app.modes.ModelMode2;
-import app.modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.strings.StringUtils;

@@ -8,7 +8,7 @@ import app.ui.ThemeModeKeys;
 import app.dispatch3.LayoutHelpers;
 import app.dispatch3.ConnectionMonitor;
 
-import app.modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 
 import app.settings.ThemeDefaults;
 
@@ -45,8 +45,7 @@ import app.compose.ComposableLambdaFactory;
 import app.composer.ComposeScopeHandle;
 import app.composer.ComposerUtils;
 import app.composer.ComposerEmpty;
-import app.composer.Composer;
-import app.composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.composer.CompositionScope;
 import app.composer.EmptyMarker;
 import app.composer.LocalKey;
@@ -58,7 +57,7 @@ import app.compose.node.ComposeNodeFactory;
 
 import app.list.ListBuilders;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.Alignment;
 import app.modifier.AlignmentSpec;
 
@@ -98,7 +97,7 @@ public abstract class ButtonGroupKt {
     public static final long selectedColor = ColorValue.withAlpha(ColorValue.highlight, 0.2F);
 
     public static final void ThemedButtonGroup(int changed, Function0 onClick, Composer composer, boolean enabled) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1677730694);
         int dirty;
         if ((changed & 6) == 0) {
@@ -136,7 +135,7 @@ public abstract class ButtonGroupKt {
             boolean showExtra, boolean enabled, boolean extraVisible, boolean extraActive, Function1 onFirstChange,
             Function1 onSecondChange, Function0 onExtraClick, Function0 onToggle, Function0 onEndClick,
             Function0 onStandaloneClick, Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1564900077);
         int dirty;
         if ((changed & 6) == 0) {
@@ -356,7 +355,7 @@ public abstract class ButtonGroupKt {
             SelectableState icons, SelectableState labels, boolean enabled, boolean selected,
             SelectableState backgrounds, SelectableState contentColors, boolean clickable, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-846477661);
         int dirty;
         if ((changed & 6) == 0) {
@@ -482,7 +481,7 @@ public abstract class ButtonGroupKt {
     public static final void SegmentedButton(Function0 onClick, SegmentPosition segmentPosition, IconResource icon,
             String label, boolean enabled, Modifier modifier, long background, long contentColor, boolean clickable,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-311784974);
         int dirty;
         if ((changed & 6) == 0) {
@@ -631,7 +630,7 @@ public abstract class ButtonGroupKt {
      * layout.
      */
     public static final long currentContentColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1930997838);
         composerImpl.startReplaceGroup(-1935568138);
         long color = ((ColorValue) composerImpl.consume(LocalContentColor.localColor)).value;

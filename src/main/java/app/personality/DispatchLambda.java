@@ -5,7 +5,7 @@ import app.ui.compose.UiHelpers;
 
 import helpers.ContextUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.Unit;

@@ -1,10 +1,10 @@
 package app.personality;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import visuals.ButtonShape;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.Unit;

@@ -13,9 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import app.composer.Composer;
+import androidx.compose.runtime.Composer;
 import app.composer.ComposerEmpty;
-import app.composer.ComposerImpl;
 
 /**
  * Item content for a lazy list: renders the personality at index and wires its selection callback.
@@ -39,18 +38,18 @@ public final class OptionItemContent implements Function4 {
         int changed = ((Number) changedArg).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).changed(composeScope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(composeScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
         }
         // 146 means the scope and index are unchanged and bit 0 is clear; then the item is skipped
         // unless the composer forces execution.
         boolean needsUpdate = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceBit, needsUpdate)) {
             // The index must be within the bounds of personalities; get throws otherwise.
             Personality personality = (Personality) this.personalities.get(index);

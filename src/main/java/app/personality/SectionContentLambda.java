@@ -24,8 +24,8 @@ import app.compose5.TimeInputHelpers;
 import app.compose5.TimeValue;
 
 import modifiers.Alignment;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
 
 import drawing.ModifierExtensions;
 
@@ -63,7 +63,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionKey;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.CompositionScope;
 
 import widgets.AuthMapper;
@@ -105,7 +105,7 @@ public final class SectionContentLambda implements Function2 {
                     SizeSpec sizeSpec = SizeUtils.DefaultPadding;
                     long fillColor = UiConstants.DisabledAlpha;
                     Modifier backgroundModifier = LayoutHelpers.surfaceModifier(ModifierExtensions.padding(modifierCompanion, sizeSpec), fillColor, sizeSpec);
-                    CompositionKey colorsKey = ThemeStyles.defaultTextStyle;
+                    CompositionLocal colorsKey = ThemeStyles.defaultTextStyle;
                     Composer composerImpl = (Composer) composer;
                     ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
                     // With no provided colors, fall back to resolving them from the provider and a
