@@ -34,7 +34,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.ShareContentKey;
 import app.text.TextStyle2;
 import app.uicore.Alignment;
@@ -109,7 +109,7 @@ public final class ScreenLambda2 implements Function2 {
                     // The compound key hash is read before the node starts so the node gets the
                     // key of this position in the tree.
                     final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    final CompositionScope locals = composerImpl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier rowModifier = k2_2.A(ModifierCompanion.INSTANCE, composer);
                     ComposeColors.Companion.getClass();
                     final ComposeNode factory = ComposeNodeFactory.nodeFactory;
@@ -145,7 +145,7 @@ public final class ScreenLambda2 implements Function2 {
                     final Modifier paddedModifier = ChipSizing.padding(2, spacing, ModifierCompanion.INSTANCE);
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    final CompositionScope locals2 = composerImpl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier columnModifier = k2_2.A(paddedModifier, composer);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

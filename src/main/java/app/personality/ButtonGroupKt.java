@@ -16,7 +16,7 @@ import app.layout.ColumnLayout;
 import app.layout.MeasurePolicy;
 import app.layout.LayoutPolicies;
 import app.layout.RowMeasurePolicy;
-import app.layout.LayoutModifiers;
+import layout.LayoutModifiers;
 import app.layout.Arrangement;
 import app.layout.ArrangementBase;
 import app.layout.ChipSizing;
@@ -30,7 +30,7 @@ import app.compose5.LocalContentColor;
 import app.compose5.ButtonTheme;
 import app.compose5.UploadImageSubtaskSerializer;
 
-import app.icons.ResourceIds;
+import icons.ResourceIds;
 import app.icons.IconResource;
 
 import app.ui6.TextFieldComponents;
@@ -42,11 +42,11 @@ import app.theme.ThemePreviews;
 
 import app.compose.ComposableLambdaFactory;
 
-import app.composer.ComposeScopeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.composer.ComposerUtils;
 import app.composer.ComposerEmpty;
 import androidx.compose.runtime.Composer;
-import app.composer.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.composer.EmptyMarker;
 import app.composer.LocalKey;
 
@@ -58,7 +58,7 @@ import app.compose.node.ComposeNodeFactory;
 import app.list.ListBuilders;
 
 import androidx.compose.ui.Modifier;
-import app.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import app.modifier.AlignmentSpec;
 
 import app.modifier.ext.ModifierExtensions;
@@ -117,7 +117,7 @@ public abstract class ButtonGroupKt {
             ThemePreviews.instance.previewLight(ComposableLambdaFactory.composableLambda(985986626,
                     new SectionContentLambda(enabled, onClick, 0), composerImpl), composerImpl, 6);
         }
-        ComposeScopeHandle scopeHandle = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composerImpl.endRestartGroup();
         if (scopeHandle != null) {
             // On recomposition this lambda re-invokes the function with the same arguments and the
             // original changed flags.
@@ -200,7 +200,7 @@ public abstract class ButtonGroupKt {
             // The compound key hash is captured before the node is emitted and written to the node
             // as its composite key.
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier materialized = ComposedModifiers.composed(modifier, composerImpl);
             ComposeNode constructorNode = ComposeNodeFactory.constructor;
             // A new layout node is created only while inserting; on recomposition the existing
@@ -230,7 +230,7 @@ public abstract class ButtonGroupKt {
                 ModifierCompanion modifierCompanion = ModifierCompanion.companion;
                 MeasurePolicy columnPolicy = ColumnLayout.column(spacing, alignStart, composerImpl, 54);
                 int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionScope locals1 = composerImpl.currentLocals();
+                CompositionLocalMap locals1 = composerImpl.currentLocals();
                 Modifier materialized1 = ComposedModifiers.composed(modifierCompanion, composerImpl);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -338,7 +338,7 @@ public abstract class ButtonGroupKt {
                     composerImpl, dirty1 >> 6 & 0xe | 0x30 | enabledBits, 480);
             composerImpl.end(true);
         }
-        ComposeScopeHandle scopeHandle = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composerImpl.endRestartGroup();
         if (scopeHandle != null) {
             scopeHandle.updateScope = new SegmentedRowLambda(modifier, firstSelected, secondSelected, showExtra,
                     enabled, extraVisible, extraActive, onFirstChange, onSecondChange, onExtraClick, onToggle,
@@ -467,7 +467,7 @@ public abstract class ButtonGroupKt {
                     ((ColorValue) (selected ? contentColorStates.selected : contentColorStates.unselected)).value,
                     clickable, composerImpl, dirty & 0xe00e07e, 32);
         }
-        ComposeScopeHandle scopeHandle = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composerImpl.endRestartGroup();
         if (scopeHandle != null) {
             scopeHandle.updateScope = new ButtonCallbackLambda(onClick, segmentPosition, icons, labels, enabled,
                     selected, backgroundColors, contentColorStates, clickable, changed, defaults);
@@ -618,7 +618,7 @@ public abstract class ButtonGroupKt {
                             clickable ? 1.0F : 0.4F),
                     contentColor, false, composerImpl, dirty1 >> 6 & 0x7e | dirty1 >> 12 & 0x1c00, 16);
         }
-        ComposeScopeHandle scopeHandle = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composerImpl.endRestartGroup();
         if (scopeHandle != null) {
             scopeHandle.updateScope = new ButtonLabelLambda(onClick, segmentPosition, icon, label, enabled, modifier2,
                     background, contentColor, clickable, changed, defaults);

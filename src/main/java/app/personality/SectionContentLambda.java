@@ -23,7 +23,7 @@ import app.compose.ComposableLambda;
 import app.compose5.TimeInputHelpers;
 import app.compose5.TimeValue;
 
-import modifiers.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
@@ -64,7 +64,7 @@ import runtime.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocal;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import widgets.AuthMapper;
 
@@ -185,7 +185,7 @@ public final class SectionContentLambda implements Function2 {
                         LayoutNode layoutNodeMeasurePolicy = BoxLayout.measurePolicy(alignmentCenter, false);
                         Composer composerImpl = (Composer) composer;
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionScope compositionScope = composerImpl.compositionScope();
+                        CompositionLocalMap compositionScope = composerImpl.compositionScope();
                         Modifier materialize = ComposedModifiers.materialize(modifierFillFraction, composer);
                         ComposeColors.Default.getClass();
                         ComposeNode composeNode = ComposeNodeFactory.ComposeNodeCtor;

@@ -1,7 +1,7 @@
 package app.privacy;
 
 import flow2.Flow;
-import flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow2.ReadOnlyStateFlow;
 
 import kotlin.Unit;
