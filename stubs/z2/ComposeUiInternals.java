@@ -1,7 +1,8 @@
 // Part of the stand-in for Compose UI's Android ComposeView (see OffscreenComposeView): reads Compose
 // UI's node type (ComposeUiNode) and builds its font resolver (FontFamilyResolverImpl), which the
 // library keeps internal to Kotlin callers. The resolver's font loader loads no font file: fonts are
-// loaded only to measure text, which is never done offscreen.
+// loaded only to measure text, which is never done offscreen. It also gives the scene context's
+// composition local, where a dialog's or sheet's layer is made.
 package z2;
 
 import androidx.compose.ui.Modifier;
@@ -27,6 +28,11 @@ import kotlin.coroutines.Continuation;
 
 final class ComposeUiInternals {
     private ComposeUiInternals() {
+    }
+
+    /** The composition local of the scene that a dialog or sheet makes its layer in. */
+    static androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.scene.ComposeSceneContext> sceneContext() {
+        return androidx.compose.ui.scene.ComposeSceneContext_skikoKt.getLocalComposeSceneContext();
     }
 
     /**

@@ -4,7 +4,8 @@
 // activity. Nothing is measured or drawn (that needs Skia's native library), but a subcompose
 // layout's content is composed as its measuring would (see layoutPass); what the screen shows is
 // read from the nodes' semantics (texts and content descriptions), and a user's click or typing is
-// performed through a node's semantics actions (click, typeInto).
+// performed through a node's semantics actions (click, typeInto). A dialog's or sheet's layer of the
+// scene is composed after the screen's content.
 package z2
 
 import android.os.Handler
@@ -56,12 +57,26 @@ import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.LocalGraphicsContext
 import androidx.compose.ui.platform.LocalPlatformPrefetchScheduler
 import androidx.compose.ui.platform.PlatformPrefetchRequest
 import androidx.compose.ui.platform.PlatformPrefetchScheduler
 import androidx.compose.ui.graphics.GraphicsContext
 import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.scene.ComposeSceneContext
+import androidx.compose.ui.scene.ComposeSceneLayer
+import androidx.compose.ui.platform.PlatformContext
+import androidx.compose.runtime.CompositionLocalContext
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.pointer.PointerButton
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.unit.IntRect
+import androidx.navigationevent.NavigationEventDispatcher
+import androidx.navigationevent.NavigationEventDispatcherOwner
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import androidx.compose.ui.platform.PlatformWindowInsets
 import androidx.compose.ui.platform.LocalPlatformWindowInsets
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -230,8 +245,61 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
             LocalClipboard provides noClipboard,
             LocalHapticFeedback provides noFeedback,
             LocalInputModeManager provides touchMode,
+            // A dialog or sheet composes in a layer of the scene: here a slot of the screen, over its content
+            ComposeUiInternals.sceneContext() provides sceneLayers,
+            // A link opens in the app that views it, as Android's UriHandler opens it
+            LocalUriHandler provides object : UriHandler {
+                override fun openUri(uri: String) = activity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)))
+            },
+            LocalNavigationEventDispatcherOwner provides navigationEvents,
             content = content,
         )
+    }
+
+    private val navigationEvents = object : NavigationEventDispatcherOwner {
+        override val navigationEventDispatcher = NavigationEventDispatcher()
+    }
+
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    private val sceneLayers = object : ComposeSceneContext {
+        override val platformContext = PlatformContext.Empty()
+
+        override fun createLayer(density: Density, layoutDirection: LayoutDirection, focusable: Boolean, consumePointerInputOutside: Boolean) =
+            Layer(density, layoutDirection, focusable, consumePointerInputOutside)
+    }
+
+    /** A layer of the scene (a dialog's, a sheet's): its content is composed in a slot after the screen's. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    private inner class Layer(
+        override var density: Density,
+        override var layoutDirection: LayoutDirection,
+        override var focusable: Boolean,
+        override var consumePointerInputOutside: Boolean,
+    ) : ComposeSceneLayer {
+        private val slot = Slot()
+        private var layerComposition: Composition? = null
+        override var boundsInWindow = IntRect.Zero
+        override var compositionLocalContext: CompositionLocalContext? = null
+        override var scrimColor: Color? = null
+
+        override fun setContent(parent: CompositionContext, content: @Composable () -> Unit) {
+            val composition = layerComposition ?: Composition(Applier(slot), parent).also {
+                layerComposition = it
+                children.getOrPut(root) { ArrayList() }.add(slot)
+            }
+            composition.setContent(content)
+            handler.post { layoutPass(slot) }
+        }
+
+        override fun close() {
+            children[root]?.remove(slot)
+            layerComposition?.dispose()
+            layerComposition = null
+        }
+
+        override fun setKeyEventListener(onPreviewKeyEvent: ((KeyEvent) -> Boolean)?, onKeyEvent: ((KeyEvent) -> Boolean)?) {}
+        override fun setOutsidePointerEventListener(onOutsidePointerEvent: ((PointerEventType, PointerButton?) -> Unit)?) {}
+        override fun calculateLocalPosition(positionInWindow: IntOffset) = positionInWindow
     }
 
     /** What the content shows: the texts and content descriptions of its nodes, in their order. */
@@ -386,11 +454,13 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
             override fun requestInputMode(inputMode: InputMode) = false
         }
 
-        // Graphics layers are made to draw, which is not done offscreen
+        // Graphics layers are made to draw, which is not done offscreen: a layer that a node only keeps
+        // to draw with (a dialog's scrim) is a shell of one, made without Skia's native render node
         private val noLayers = object : GraphicsContext {
-            override fun createGraphicsLayer(): GraphicsLayer = throw UnsupportedOperationException("nothing is drawn offscreen")
+            override fun createGraphicsLayer(): GraphicsLayer = unsafe.allocateInstance(GraphicsLayer::class.java) as GraphicsLayer
             override fun releaseGraphicsLayer(layer: GraphicsLayer) {}
         }
+        private val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
 
         /** The view that holds the activity's content, made on its first use. */
         @JvmStatic
