@@ -12,6 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.glance.appwidget.protobuf.ScreenComposables
 import app.auth2.LoginComponent
 import app.auth2.LoginScreen
+import app.banner.WhatsNewBanner
 import app.billing.ComponentScreen
 import app.billing.DefaultSuperGrokComponent
 import app.britevex.DefaultGrokBriteVexPagerComponent
@@ -31,7 +32,7 @@ import ui.tasklist.TaskListComponent
 import ui.tasklist.TaskListScreen
 import ui.Modifier
 
-/** The app's content for the root component, in the theme mode in force: its active screen. */
+/** The app's content for the root component, in the theme mode in force: its active screen, under the what's-new banner. */
 @Composable
 fun RootContent(themeMode: ThemeMode, component: GrokComponentImpl, modifier: Modifier) {
     val screens = component.component.stack
@@ -52,6 +53,8 @@ fun RootContent(themeMode: ThemeMode, component: GrokComponentImpl, modifier: Mo
                 is GrokMediaComponent -> GrokMediaScreen(screen, modifier.fillMaxSize())
                 is ImagineFeedComponent2 -> ImagineFeedPage(screen, modifier.fillMaxSize())
             }
+            // over the screen: the server's what's-new, until it is dismissed
+            WhatsNewBanner(component.component.whatsNewBanner)
         }
     }
 }

@@ -32,6 +32,7 @@ import app.navigation2.ScreenArgs
 import app.navigation2.SettingsArgs
 import app.navigation2.TasksArgs
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.childContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
@@ -127,6 +128,12 @@ class GrokComponent internal constructor(
 
         override fun onOpenMedia(args: MediaPagerArgs) = navigator.stack.pushNew(args)
     }
+
+    /**
+     * The what's-new banner over the screens, made by the notice banner factory that the graph hands
+     * the root (a guess: no file makes it or says where it shows).
+     */
+    val whatsNewBanner = noticeBannerFactory.create(childContext("WhatsNewBanner"))
 
     val stack: Value<ChildStack<ScreenArgs, Any>> =
         childStack(
