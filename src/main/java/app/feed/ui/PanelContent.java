@@ -4,7 +4,7 @@ import app.image.PhotoPickerState2;
 import app.image.FeedStateV2;
 import app.image.ImagineFeatureConfig;
 
-import app.layout.UiMessage;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.ModifierChain;
 
 import java.io.Serializable;
@@ -35,14 +35,14 @@ import app.ui.CombinedTransitionScope;
 
 import photopermission.PhotoPermissionState;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.state.StateHolder;
 
 import app.caption.TitleState;
 import app.caption.Caption;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 // Restart lambda for several composables; the variant picks which one is invoked again.
@@ -79,7 +79,7 @@ public final class PanelContent implements Function2 {
 
     public PanelContent(CombinedTransitionScope scope, FeedStateV2 feedState, Provider contentProvider,
             Function1 onItemClick, ImagineFeatureConfig config, PhotoPickerState2 pickerState,
-            PhotoPermissionState permission, List attributes, String text, Function0 action, UiMessage padding,
+            PhotoPermissionState permission, List attributes, String text, Function0 action, PaddingValues padding,
             int flags, int defaults) {
         variant = 0;
         manager = scope;
@@ -152,7 +152,7 @@ public final class PanelContent implements Function2 {
                     int defaults = ComposerUtils.updateChangedFlags($photoHandles);
                     Provider contentProvider = (Provider) extractReferral;
                     Function0 function = (Function0) actionCallback;
-                    UiMessage padding = (UiMessage) uiMessage;
+                    PaddingValues padding = (PaddingValues) uiMessage;
                     ImagineScreensKt.ImagineScreen((CombinedTransitionScope) manager, (FeedStateV2) viewModel,
                             contentProvider, setIsVisible, (ImagineFeatureConfig) textEditorSetup,
                             (PhotoPickerState2) onVisibilityChange2, (PhotoPermissionState) hasNextPage,

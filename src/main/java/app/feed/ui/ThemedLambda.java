@@ -7,7 +7,7 @@ import app.image.DisplayModeState;
 import app.image.LocalUploadStatus;
 import app.image.ImageEditState;
 
-import app.layout.UiMessage;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.feed.FeedController;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import app.compose5.ThemeState;
 import app.compose5.SheetHelper;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.host.HostCallback;
 
@@ -32,7 +32,7 @@ import app.grok.providers.Provider;
 
 import app.ui.CombinedTransitionScope;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 // Restart lambda for several composables; the variant picks which one is invoked again.
@@ -62,7 +62,7 @@ public final class ThemedLambda implements Function2 {
 
     public ThemedLambda(CombinedTransitionScope scope, GrokImageFeedState feedState, boolean enabled,
             Provider contentProvider, Function1 onItemClick, Function2 content, FeedController controller,
-            UiMessage padding, String label, int flags) {
+            PaddingValues padding, String label, int flags) {
         variant = 0;
         style = scope;
         title = feedState;
@@ -94,7 +94,7 @@ public final class ThemedLambda implements Function2 {
     }
 
     public ThemedLambda(Function2 content, Function0 onDismiss, Modifier modifier, Function2 header,
-            Function2 footer, boolean enabled, ThemeState themeState, UiMessage padding, HostCallback hostCallback,
+            Function2 footer, boolean enabled, ThemeState themeState, PaddingValues padding, HostCallback hostCallback,
             int flags) {
         variant = 1;
         // In this variant the content lambda lives in extractReferral and onDismiss in style,
@@ -121,7 +121,7 @@ public final class ThemedLambda implements Function2 {
                     // result.
                     int changed = ComposerUtils.updateChangedFlags($flags | 1);
                     Provider contentProvider = (Provider) onBackPressed;
-                    UiMessage padding = (UiMessage) provider;
+                    PaddingValues padding = (PaddingValues) provider;
                     String label = (String) errorMessage;
                     FeedComposables.ImageFeed((CombinedTransitionScope) style, (GrokImageFeedState) title, hasNextPage,
                             contentProvider, (Function1) resString, (Function2) extractReferral,
@@ -134,7 +134,7 @@ public final class ThemedLambda implements Function2 {
                     int changed = ComposerUtils.updateChangedFlags($flags | 1);
                     SheetHelper.showSheet((Function2) extractReferral, (Function0) style, (Modifier) title,
                             (Function2) onBackPressed, (Function2) resString, hasNextPage, (ThemeState) bindingInfo,
-                            (UiMessage) provider, (HostCallback) errorMessage, composer, changed);
+                            (PaddingValues) provider, (HostCallback) errorMessage, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
