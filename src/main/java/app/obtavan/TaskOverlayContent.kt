@@ -21,13 +21,9 @@ import app.imageedit.ui.ImageEditComponent
 import app.imageedit.ui.onPromptChanged
 import app.imageedit.ui.onTitleChanged
 import app.imageedit.ui.saveImage
-import app.tasks.TaskActions
+import app.tasks.TaskBottomSheetContent
 import app.tasks.TaskComponent
-import app.tasks.TaskDetailsItem
 import app.tasks.TaskStatus
-import app.tasks.onArchiveClick
-import app.tasks.onPauseClick
-import app.tasks.onResumeClick
 import grok.task.overlay.GrokObtaVanComponent
 
 /** The task overlay (D1_2.n): its open child, a task's sheet or the task editor; nothing when none is open. */
@@ -49,13 +45,10 @@ fun TaskOverlayContent(overlay: TaskStatus, modifier: Modifier) {
 /** A task's sheet: its title, schedule and status, prompt, and the actions that its status allows. */
 @Composable
 internal fun TaskSheet(component: TaskComponent, modifier: Modifier) {
-    val state by component.derivedState.collectAsState()
+    val state = component.derivedState.collectAsState()
     Surface(modifier.fillMaxWidth()) {
         Column {
-            Text(state.task.title)
-            TaskDetailsItem(0, state.task)(this)
-            TaskDetailsItem(1, state.task)(this)
-            TaskActions(state.task.status, component::onPauseClick, component::onResumeClick, component::onArchiveClick, Modifier.fillMaxWidth())
+            TaskBottomSheetContent(component, state, 0)(this)
         }
     }
 }

@@ -16,8 +16,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import h5.DarkThemeLocal
+import v5.I0
 
-class TaskBottomSheetContent(
+internal class TaskBottomSheetContent(
     private val viewModel: TaskComponent,
     private val taskState: State<TaskListState>,
     private val mode: Int,

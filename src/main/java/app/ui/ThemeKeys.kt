@@ -14,6 +14,7 @@ object ThemeKeys {
     @JvmField val localTypography = typography
     @JvmField val LocalTypography = typography
     @JvmField val typographyLocal = typography
+    @JvmField val LocalStyles = typography
 
     @JvmField val resolver: ProvidableCompositionLocal<ThemeResolver> =
         staticCompositionLocalOf { error("No theme resolver provided") }

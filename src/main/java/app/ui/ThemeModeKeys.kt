@@ -16,6 +16,7 @@ object ThemeModeKeys {
     @JvmField val key = mode
     @JvmField val local = mode
     @JvmField val localMode = mode
+    @JvmField val LocalMode = mode
     @JvmField val themeMode = mode
     @JvmField val current = mode
     @JvmField val ThemeModeLocal = mode

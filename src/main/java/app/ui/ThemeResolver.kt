@@ -9,5 +9,8 @@ interface ThemeResolver {
     /** The typography of [mode], read while composing. */
     fun resolve(mode: ThemeMode, composer: Composer): HorizonTypography = create(mode)
 
+    /** The typography of [mode], as the source form calls it. */
+    fun resolve(mode: ThemeMode): HorizonTypography = create(mode)
+
     fun typographyFor(mode: ThemeMode, composer: Composer): HorizonTypography = resolve(mode, composer)
 }
