@@ -23,9 +23,9 @@ import app.compose.ComposableLambda;
 import app.compose5.TimeInputHelpers;
 import app.compose5.TimeValue;
 
-import modifiers.Alignment;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
 
 import drawing.ModifierExtensions;
 
@@ -63,8 +63,8 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionKey;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import widgets.AuthMapper;
 
@@ -105,7 +105,7 @@ public final class SectionContentLambda implements Function2 {
                     SizeSpec sizeSpec = SizeUtils.DefaultPadding;
                     long fillColor = UiConstants.DisabledAlpha;
                     Modifier backgroundModifier = LayoutHelpers.surfaceModifier(ModifierExtensions.padding(modifierCompanion, sizeSpec), fillColor, sizeSpec);
-                    CompositionKey colorsKey = ThemeStyles.defaultTextStyle;
+                    CompositionLocal colorsKey = ThemeStyles.defaultTextStyle;
                     Composer composerImpl = (Composer) composer;
                     ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
                     // With no provided colors, fall back to resolving them from the provider and a
@@ -185,7 +185,7 @@ public final class SectionContentLambda implements Function2 {
                         LayoutNode layoutNodeMeasurePolicy = BoxLayout.measurePolicy(alignmentCenter, false);
                         Composer composerImpl = (Composer) composer;
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionScope compositionScope = composerImpl.compositionScope();
+                        CompositionLocalMap compositionScope = composerImpl.compositionScope();
                         Modifier materialize = ComposedModifiers.materialize(modifierFillFraction, composer);
                         ComposeColors.Default.getClass();
                         ComposeNode composeNode = ComposeNodeFactory.ComposeNodeCtor;
