@@ -4,11 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.glance.appwidget.protobuf.ScreenComposables
 import app.auth2.LoginComponent
 import app.auth2.LoginScreen
@@ -30,16 +26,13 @@ import settingsroot.SettingsContent
 import ui.tasklist.TaskListComponent
 import ui.tasklist.TaskListScreen
 import ui.Modifier
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
 /** The app's content for the root component, in the theme mode in force: its active screen. */
 @Composable
 fun RootContent(themeMode: ThemeMode, component: GrokComponentImpl, modifier: Modifier) {
     val screens = component.component.stack
-    var stack by remember(screens) { mutableStateOf(screens.value) }
-    DisposableEffect(screens) {
-        val cancellation = screens.subscribe { stack = it }
-        onDispose { cancellation.cancel() }
-    }
+    val stack by screens.subscribeAsState()
     CompositionLocalProvider(ThemeModeKeys.mode provides themeMode) {
         Box(modifier.fillMaxSize()) {
             when (val screen = stack.active.instance) {

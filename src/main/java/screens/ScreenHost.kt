@@ -13,11 +13,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.chat2.ChatComponent
@@ -36,6 +33,7 @@ import app.voice.VoiceSessionContent
 import app.ui8.AbstractDecoder
 import kotlinx.coroutines.flow.update
 import layout.LayoutState
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
 /** The conversation page's parts, as the first commit's restart lambdas call them. */
 object ScreenHost {
@@ -63,11 +61,7 @@ object ScreenHost {
     fun layoutContent(changed: Int, modifier: Modifier, layoutState: LayoutState, scope: ComposeScope, composer: Composer) {
         val content: @Composable () -> Unit = {
             val state by scope.state.collectAsState()
-            val slot = remember(scope) { mutableStateOf(scope.slot.value) }
-            DisposableEffect(scope) {
-                val cancellation = scope.slot.subscribe { slot.value = it }
-                onDispose { cancellation.cancel() }
-            }
+            val slot = scope.slot.subscribeAsState()
             val chat = slot.value.child?.instance as? ChatComponent
             val voice = scope.voiceComponent
             val voiceState by voice.voiceConnection.state.collectAsState()

@@ -13,12 +13,8 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import app.chat3.ChatController
 import app.chat3.PresetsScreen
 import androidx.compose.ui.Alignment
@@ -33,6 +29,7 @@ import panels.PanelComposables
 import scaffold.SettingsScaffold
 import settingsroot.SettingsPage
 import settingsroot.SettingsTopBar
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
 /**
  * The root settings screen: the signed-in user (who opens the profile), the theme (the device's, or one of the theme
@@ -45,11 +42,7 @@ fun RootSettingsScreen(component: GrokCustomizationComponent, modifier: Modifier
     val state by component.state.collectAsState()
     val host = component.scope
     val slot = component.stateHolder.childStack
-    var presets by remember(slot) { mutableStateOf(slot.value) }
-    DisposableEffect(slot) {
-        val cancellation = slot.subscribe { presets = it }
-        onDispose { cancellation.cancel() }
-    }
+    val presets by slot.subscribeAsState()
     presets.child?.let { return PresetsScreen(it.instance as ChatController, modifier) }
     SettingsScaffold(modifier = modifier, topBar = { SettingsTopBar(stringResource(R.string.settings_title), host.onBack) }) {
         LazyColumn {

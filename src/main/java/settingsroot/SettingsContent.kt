@@ -8,12 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -30,16 +26,13 @@ import iconview.AppIcon
 import icons.AppIcons
 import settings.GrokCustomizationComponent
 import sharedlinks.SharedLinksComponent
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
 /** The settings' screen on top of their stack, each drawn by the composable that the first commit names. */
 @Composable
 fun SettingsContent(component: SettingsComponent, modifier: Modifier) {
     val pages = component.stack
-    var stack by remember(pages) { mutableStateOf(pages.value) }
-    DisposableEffect(pages) {
-        val cancellation = pages.subscribe { stack = it }
-        onDispose { cancellation.cancel() }
-    }
+    val stack by pages.subscribeAsState()
     when (val page = stack.active.instance) {
         is GrokCustomizationComponent -> D1_2.d(page)
         is PrivacyComponent -> s0_2.e(page, modifier)

@@ -8,12 +8,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import animation.Caption
@@ -29,16 +25,13 @@ import app.tasks.onArchiveClick
 import app.tasks.onPauseClick
 import app.tasks.onResumeClick
 import grok.task.overlay.GrokObtaVanComponent
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
 /** The task overlay (D1_2.n): its open child, a task's sheet or the task editor; nothing when none is open. */
 @Composable
 fun TaskOverlayContent(overlay: TaskStatus, modifier: Modifier) {
     val slots = overlay.childSlot
-    var slot by remember(slots) { mutableStateOf(slots.value) }
-    DisposableEffect(slots) {
-        val cancellation = slots.subscribe { slot = it }
-        onDispose { cancellation.cancel() }
-    }
+    val slot by slots.subscribeAsState()
     when (val child = slot.child?.instance) {
         is GrokObtaVanComponent.Child.Overlay -> TaskSheet(child.component, modifier)
         is GrokObtaVanComponent.Child.StagedGenerationDialog -> TaskEditor(child.component, modifier)

@@ -15,11 +15,8 @@ import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -33,6 +30,7 @@ import app.mediapost.refs.ImageWithPrompt
 import app.theme.ThemeColors
 import app.ui.CombinedTransitionScope
 import app.ui5.ComposeScope
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
 /** The shared UI helpers of this name; those that the callers here use. */
 object PullRefreshBoxFactory {
@@ -84,11 +82,7 @@ object PullRefreshBoxFactory {
      */
     @Composable
     fun FrameCollectorContent(combinedTransitionScope: CombinedTransitionScope, component: GrokHomePagerComponent, modifier: Modifier) {
-        val pages = remember(component) { mutableStateOf(component.pages.value) }
-        DisposableEffect(component) {
-            val cancellation = component.pages.subscribe { pages.value = it }
-            onDispose { cancellation.cancel() }
-        }
+        val pages = component.pages.subscribeAsState()
         val selected = pages.value.selectedIndex
         val pagerState = rememberPagerState(selected) { pages.value.items.size }
         LaunchedEffect(pagerState, selected) { if (pagerState.currentPage != selected) pagerState.scrollToPage(selected) }
