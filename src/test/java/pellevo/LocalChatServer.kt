@@ -1,7 +1,8 @@
 // Stands in for the program's server (the pellevo gRPC services that its clients call) on this
 // machine: HTTP/2 over TLS on a loopback port. The chat answers CreateConversationAndRespond and
 // AddResponse by echoing the message asked (a video generation's with the video that its mode, parent
-// post and length name), ListConversations with the conversations that it made or was given,
+// post and length name), ListConversations with the conversations that it made or was given (those
+// whose title holds the keyword asked),
 // GetConversation and ListResponses with one of them and the responses that it keeps; the media service
 // keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, Like, ListMediaPosts of a type); the settings
 // take a device's notification token; the tasks service answers from the tasks it keeps (LocalTasks),
@@ -111,7 +112,10 @@ class LocalChatServer(
                 responses.merge(asked.conversation_id, turn.mapNotNull { it.user_response ?: it.model_response }) { kept, added -> kept + added }
                 turn.map { it.encodeByteString() }
             }
-            "/pellevo.Chat/ListConversations" -> listOf(ListConversationsResponse(conversations.reversed()).encodeByteString())
+            "/pellevo.Chat/ListConversations" -> {
+                val keyword = ListConversationsRequest.ADAPTER.decode(body).keyword.orEmpty()
+                listOf(ListConversationsResponse(conversations.reversed().filter { it.title.contains(keyword, ignoreCase = true) }).encodeByteString())
+            }
             "/pellevo.Chat/GetConversation" -> {
                 val id = kept(path, GetConversationRequest.ADAPTER.decode(body)).conversation_id
                 listOfNotNull(conversations.find { it.conversation_id == id }?.encodeByteString())

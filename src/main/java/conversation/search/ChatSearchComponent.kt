@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.CoroutineContext
+import grok.model.GrokHistoryItemId
 import store.StateStore
 
 /**
@@ -41,4 +42,8 @@ class ChatSearchComponent(
     ) { ui, provider ->
         ui
     }.stateIn(scope, SharingStarted.Eagerly, repository.state.value)
+
+    /** A search result's click: the history opens that conversation. */
+    fun onConversationClicked(item: ConversationTitleItem) =
+        stateStore.openConversation(GrokHistoryItemId(item.conversationId.id, item.conversationId))
 }

@@ -29,6 +29,7 @@ import app.download.ImageDownloader
 import app.grok.tasks.FeatureFlagChecker
 import conversation.search.ChatSearchComponent
 import conversation.search.ConversationSearchContext
+import grok.model.GrokHistoryItemId
 import permissions.PermissionRequester
 import photopermission.PhotoPermissionFactory
 
@@ -80,6 +81,9 @@ class DefaultGrokHistoryComponent(private val componentContext: ComponentContext
             callbacks.onBack()
         }
     }
+
+    /** The search child's picked result: the history's host opens it, as for the main list's. */
+    override fun openConversation(id: GrokHistoryItemId) = callbacks.openConversation(id)
 
     public final fun refreshActiveChild() {
         val instances = childStack.value.items.map { it.instance }

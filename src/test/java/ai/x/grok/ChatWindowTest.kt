@@ -53,9 +53,9 @@ class ChatWindowTest {
         // the history page, now the only page shown, lists the conversation that the server made
         val back = activity.getString(R.string.back)
         view.click(activity.getString(R.string.chat_history))
-        idleUntil { view.texts() == listOf(back, message) }
+        idleUntil { view.texts() == listOf(back, activity.getString(R.string.history_search), message) }
         val history = view.texts()
-        assertEquals(listOf(back, message), history)
+        assertEquals(listOf(back, activity.getString(R.string.history_search), message), history)
         println("The history lists:")
         history.forEach { println("  $it") }
 
