@@ -8,11 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.conversation.ChatViewKt
@@ -21,6 +18,7 @@ import app.history.component.DefaultGrokHistoryComponent
 import app.history.component.DownloadWorkStatusImpl
 import app.history.component.LifecycleLambda
 import app.ui.CombinedTransitionScope
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.coroutines.launch
 import ui.conversation.ConversationList
 
@@ -34,11 +32,7 @@ object FileProviderUtils {
      */
     @Composable
     fun ActionRequirementContent(sharedTransitionScope: CombinedTransitionScope, component: DefaultGrokHistoryComponent, modifier: Modifier) {
-        val stack = remember(component) { mutableStateOf(component.childStack.value) }
-        DisposableEffect(component) {
-            val cancellation = component.childStack.subscribe { stack.value = it }
-            onDispose { cancellation.cancel() }
-        }
+        val stack = component.childStack.subscribeAsState()
         Column(modifier) {
             TextButton(onClick = component::onCloseCtaActivated) { Text(stringResource(R.string.back)) }
             val state by component.stateFlow.collectAsState()
