@@ -22,6 +22,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.MotionDurationScale
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.Measurable
@@ -82,6 +83,7 @@ import java.util.IdentityHashMap
 import java.util.WeakHashMap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Runnable
@@ -107,7 +109,12 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
         override val scaleFactor get() = Settings.Global.getFloat(activity.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
     }
 
-    private val scope = CoroutineScope(mainDispatcher + frameClock + motionScale)
+    // Infinite animations (a spinner) end at once, as a test host's policy ends them: their frames never let the main looper idle
+    private val infiniteAnimations = object : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("no infinite animations offscreen")
+    }
+
+    private val scope = CoroutineScope(mainDispatcher + frameClock + motionScale + infiniteAnimations)
     private val recomposer = Recomposer(scope.coroutineContext)
     private val root = Root()
     private val children = IdentityHashMap<Any, MutableList<Any>>()
