@@ -27,7 +27,7 @@ object ChatViewKt {
      * A chat item's answer, under its header and over its footer: the tool usage of its deep search
      * (ToolUsageCards.DeepSearchSection: where the first commit shows it, no file tells; a guess), the
      * reasoning's card (renderReasoningItem: its header opens it), then the answer's text as it
-     * streams (none for the local placeholder).
+     * streams (under the local placeholder's id until the final response).
      */
     @Composable
     @JvmStatic
@@ -51,7 +51,7 @@ object ChatViewKt {
             headerContent()
             agentMessage.deepSearch?.let { ToolUsageCards.DeepSearchSection(it, Modifier) }
             renderReasoningItem(agentMessage, false, showHeader, showFooter, onToggle = { onAction(ReasoningHeaderClicked(message)) })
-            if (!isLocalDefaultMessage && agentMessage.message.isNotEmpty()) Text(agentMessage.message)
+            if (agentMessage.message.isNotEmpty()) Text(agentMessage.message)
             if (showFooter) footerContent()
         }
     }
