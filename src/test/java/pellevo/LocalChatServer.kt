@@ -1,6 +1,7 @@
 // Stands in for the program's server (the pellevo gRPC services that its clients call) on this
 // machine: HTTP/2 over TLS on a loopback port. The chat answers CreateConversationAndRespond and
-// AddResponse by echoing the message asked (a video generation's with the video that its mode, parent
+// AddResponse by echoing the message asked (after the reasoning tokens that a test gives, the answer
+// held until the test lets it go on; a video generation's with the video that its mode, parent
 // post and length name), ListConversations with the conversations that it made or was given,
 // GetConversation and ListResponses with one of them and the responses that it keeps; the media service
 // keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, Like, ListMediaPosts of a type); the settings
@@ -29,6 +30,7 @@ import java.net.URLEncoder
 import java.security.KeyStore
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.Semaphore
 import java.util.concurrent.atomic.AtomicInteger
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -47,6 +49,8 @@ class LocalChatServer(
     password: CharArray,
     tasks: List<melbedor.TaskWithSchedule> = emptyList(),
     made: Map<Conversation, List<Response>> = emptyMap(),
+    /** The reasoning tokens (is_thinking) that each echo streams before its answer; none: the answer alone. */
+    private val thinking: List<String> = emptyList(),
 ) : Closeable {
     private val socket: SSLServerSocket = SSLContext.getInstance("TLS", Conscrypt.newProvider()).run {
         val keys = KeyStore.getInstance("PKCS12").apply { keyStore.inputStream().use { load(it, password) } }
@@ -55,6 +59,10 @@ class LocalChatServer(
     }
 
     private val ids = AtomicInteger()
+
+    /** An echo with [thinking] waits here before its answer's token and before its final response, one permit each. */
+    val held = Semaphore(0)
+    private val hold = ByteString.of()
 
     /** Each request that it was sent: its method's path and its message, in order. */
     val requests = ConcurrentLinkedQueue<Pair<String, Message<*, *>>>()
@@ -103,13 +111,13 @@ class LocalChatServer(
                 val conversation = Conversation(conversation_id = "conversation-$id", title = asked.message).also { conversations += it }
                 responses[conversation.conversation_id] = turn.mapNotNull { it.user_response ?: it.model_response }
                 (listOf(CreateConversationAndRespondResponseChunk(conversation = conversation)) +
-                    turn.map { CreateConversationAndRespondResponseChunk(response = it) }).map { it.encodeByteString() }
+                    turn.map { CreateConversationAndRespondResponseChunk(response = it) }).map { it.encodeByteString() }.let(::held)
             }
             "/pellevo.Chat/AddResponse" -> {
                 val asked = kept(path, AddResponseRequest.ADAPTER.decode(body))
                 val turn = echo(asked.message, ids.incrementAndGet())
                 responses.merge(asked.conversation_id, turn.mapNotNull { it.user_response ?: it.model_response }) { kept, added -> kept + added }
-                turn.map { it.encodeByteString() }
+                held(turn.map { it.encodeByteString() })
             }
             "/pellevo.Chat/ListConversations" -> listOf(ListConversationsResponse(conversations.reversed()).encodeByteString())
             "/pellevo.Chat/GetConversation" -> {
@@ -156,19 +164,27 @@ class LocalChatServer(
         stream.enqueueTrailers(headersOf("grpc-status", "0"))
         stream.getSink().buffer().use { sink ->
             for (bytes in replies) {
-                sink.writeByte(0).writeInt(bytes.size).write(bytes).flush()
+                if (bytes === hold) held.acquire() else sink.writeByte(0).writeInt(bytes.size).write(bytes).flush()
             }
         }
     }
 
     private fun <M : Message<*, *>> kept(path: String, request: M): M = request.also { requests += path to it }
 
-    /** The turn for [message]: the user's message as received, then the answer, its text as one token and whole, with its reasoning (that it echoes). */
-    private fun echo(message: String, id: Int) = listOf(
+    /**
+     * The turn for [message]: the user's message as received, the [thinking] tokens, then the answer, its
+     * text as one token and whole, with its reasoning (that it echoes).
+     */
+    private fun echo(message: String, id: Int): List<AddResponseResponse> = listOf(
         AddResponseResponse(user_response = Response(response_id = "query-$id", message = message, sender = "USER")),
+    ) + thinking.map { AddResponseResponse(token = it, is_thinking = true) } + listOf(
         AddResponseResponse(token = message),
         AddResponseResponse(model_response = Response(response_id = "response-$id", message = message, sender = "ASSISTANT", query = message, thinking_trace = "Echoing: $message")),
     )
+
+    /** A turn's [replies], with [hold] before the last two (the answer's token and the whole) where the answer thinks. */
+    private fun held(replies: List<ByteString>): List<ByteString> =
+        if (thinking.isEmpty()) replies else replies.dropLast(2) + hold + replies[replies.size - 2] + hold + replies.last()
 
     /**
      * A video generation's turn (its message carries the mode as " --mode=", after the prompt): the
