@@ -1,6 +1,8 @@
 package grokcomponent
 
 import analytics.ActivityResolver
+import android.content.Intent
+import android.net.Uri
 import app.auth3.AuthRepository
 import app.mediapost.refs.ImageFile
 import app.mediapost.refs.ContainerArgs
@@ -99,8 +101,8 @@ class GrokComponent internal constructor(
      * Imagine screen) or on an image source (the first), the single post that its image feed opens
      * (the root callbacks' post kind), the media viewer that the chat's and the history's media open,
      * and the upgrade screen. The home-and-history
-     * pager (app/britevex) shows the history itself, and the settings and the tasks open over the chat; closing
-     * and links open nothing.
+     * pager (app/britevex) shows the history itself, and the settings and the tasks open over the chat; a link
+     * opens in the app that views it, as the activity starts it (an ACTION_VIEW intent); closing opens nothing.
      */
     private val chatScreens = object : DelegateFactory {
         override fun launchOsComponent(imageFile: ImageFile) = navigator.stack.pushNew(SessionManager2(imageFile = imageFile))
@@ -112,7 +114,8 @@ class GrokComponent internal constructor(
 
         override fun onClose() = Unit
 
-        override fun onOpenLink(link: String) = Unit
+        override fun onOpenLink(link: String) =
+            (permissionRequester as permissions.PermissionDelegate).activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
 
         override fun onOpenSettings() = navigator.stack.pushNew(SettingsArgs)
 
