@@ -255,19 +255,19 @@ class ImageGenerationRepository(
 
     // Runs before the send, so the request is recorded even when sending fails.
     requestManager.registerInitialFeed(requestId, false)
+    val promptModel = GeneratedImageSectionHeader(Prompt(text = prompt))
+
+    // The new group's id is the request id, so later loadMore and tracking calls find the
+    // group through the same value.
+    val feedGroup = InternalFeedSection(FeedGroupId(requestId), promptModel)
+    // Add the group to the state and track the request for it before the send, as an image that
+    // comes back before the send returns finds its group only then; a failed send takes it out.
+    addGroup(feedGroup)
+    requestManager.trackRequest(requestId = requestId, feedGroupId = requestId)
     val result =
       requestSender.send(r)
     return result
-      .onSuccess {
-        val promptModel = GeneratedImageSectionHeader(Prompt(text = prompt))
-
-        // The new group's id is the request id, so later loadMore and tracking calls find the
-        // group through the same value.
-        val feedGroup = InternalFeedSection(FeedGroupId(requestId), promptModel)
-        // Add the group to the state and track the request for it
-        addGroup(feedGroup)
-        requestManager.trackRequest(requestId = requestId, feedGroupId = requestId)
-      }
+      .onFailure { state.update { it - feedGroup } }
       .map { FeedGroupId(requestId) }
   }
 
