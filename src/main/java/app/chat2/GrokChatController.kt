@@ -247,7 +247,7 @@ class GrokChatController(
         }.toSet()
         val message = resolveQueryText(query, fileIds)
         val response = Response(message = message, file_attachments = fileIds.map { it.value })
-        val addResponse = AddResponseResponse(model_response = response)
+        val addResponse = AddResponseResponse(user_response = response)
         responseJob = scope.launch {
             ResponseSubmitLambda(this@GrokChatController, addResponse, fileIds.map { it.value }.toSet(), query, requestOption ?: settingsStore.getModelName(), extraToggle, parentResponseId, primaryToggle, secondaryToggle).invoke(this)
         }
