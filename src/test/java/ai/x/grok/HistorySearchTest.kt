@@ -42,7 +42,7 @@ class HistorySearchTest {
             view.click(search)
             ShadowLooper.idleMainLooper()
             view.typeInto("bread", search)
-            idleUntil { "Mountains of Nepal" !in view.texts() }
+            idleUntil { "Mountains of Nepal" !in view.texts() && "Baking bread" in view.texts() }
             println("The history's search for \"bread\" lists: " + view.texts())
             assertEquals(listOf(activity.getString(R.string.back), "bread", "Baking bread"), view.texts().filter { it != "" })
 
