@@ -30,15 +30,7 @@ class ChatFollowUpTest {
         val view = OffscreenComposeView.find(activity)!!
         val first = "What is the tallest mountain?"
         val second = "And the deepest lake?"
-        view.click(activity.getString(R.string.mfa_skip))
-        idleUntil { activity.getString(R.string.send) in view.texts() }
-        view.typeInto(first, activity.getString(R.string.chat_input_hint))
-        idleUntil { first in view.texts() }
-        view.click(activity.getString(R.string.send))
-        idleUntil { activity.getString(R.string.age_gate_question) in view.texts() }
-        view.typeInto("1990", activity.getString(R.string.age_gate_year))
-        idleUntil { "1990" in view.texts() }
-        view.click(activity.getString(R.string.age_gate_continue))
+        sendFirstMessage(activity, view, first)
         idleUntil { activity.getString(R.string.chat_copy) in view.texts() }
 
         view.typeInto(second, activity.getString(R.string.chat_input_hint))

@@ -29,15 +29,7 @@ class ChatReasoningTest {
         ShadowLooper.idleMainLooper()
         val view = OffscreenComposeView.find(activity)!!
         val message = "What is the tallest mountain?"
-        view.click(activity.getString(R.string.mfa_skip))
-        idleUntil { activity.getString(R.string.send) in view.texts() }
-        view.typeInto(message, activity.getString(R.string.chat_input_hint))
-        idleUntil { message in view.texts() }
-        view.click(activity.getString(R.string.send))
-        idleUntil { activity.getString(R.string.age_gate_question) in view.texts() }
-        view.typeInto("1990", activity.getString(R.string.age_gate_year))
-        idleUntil { "1990" in view.texts() }
-        view.click(activity.getString(R.string.age_gate_continue))
+        sendFirstMessage(activity, view, message)
 
         // the reasoning has streamed and the answer is held: the card thinks and shows the reasoning so far
         idleUntil { "Looking it up, then echoing." in view.texts() }

@@ -47,3 +47,16 @@ fun allowPermissions(activity: ComponentActivity, last: Any? = null): List<Strin
     ReflectionHelpers.callInstanceMethod<Unit>(activity, "dispatchRequestPermissionsResult", ClassParameter.from(Int::class.javaPrimitiveType, asked.requestCode), ClassParameter.from(Intent::class.java, answer))
     return asked.requestedPermissions.toList()
 }
+
+/** A new user's first message from the start: Skip, the message typed and sent, the age question answered. */
+fun sendFirstMessage(activity: ComponentActivity, view: z2.OffscreenComposeView, message: String) {
+    view.click(activity.getString(R.string.mfa_skip))
+    idleUntil { activity.getString(R.string.send) in view.texts() }
+    view.typeInto(message, activity.getString(R.string.chat_input_hint))
+    idleUntil { message in view.texts() }
+    view.click(activity.getString(R.string.send))
+    idleUntil { activity.getString(R.string.age_gate_question) in view.texts() }
+    view.typeInto("1990", activity.getString(R.string.age_gate_year))
+    idleUntil { "1990" in view.texts() }
+    view.click(activity.getString(R.string.age_gate_continue))
+}
