@@ -28,7 +28,7 @@ import z2.OffscreenComposeView
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionScreenTest {
 
-    private val server = LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray())
+    private val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray())
 
     @After
     fun close() {

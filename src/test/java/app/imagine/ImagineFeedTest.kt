@@ -64,8 +64,8 @@ class ImagineFeedTest {
 
     @Test
     fun theImagineTabsPromptBarGeneratesAnImageThatOpensItsSinglePostAndEditor() {
-        val server = LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray())
-        val stream = LocalImagineStream(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray(), server.posts)
+        val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray())
+        val stream = LocalImagineStream(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), server.posts)
         try {
             server.posts["post-1"] = MediaPost(id = "post-1", media_type = MediaPostType.MEDIA_POST_TYPE_VIDEO, media_url = "https://localhost/post-1.mp4", prompt = "a river")
             useHost(server.url)
@@ -112,7 +112,7 @@ class ImagineFeedTest {
         // a conversation of the server's whose message carries a video
         val conversation = Conversation(conversation_id = "conversation-1", title = "A river")
         val server = LocalChatServer(
-            File("src/test/resources/chat-server.p12"), "stand-in".toCharArray(), made = mapOf(
+            File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), made = mapOf(
                 conversation to listOf(
                     Response(response_id = "query-1", message = "What is in this video?", sender = "USER", file_attachments = listOf("https://localhost/video-1.mp4")),
                     Response(response_id = "answer-1", message = "A river.", sender = "ASSISTANT", parent_response_id = "query-1"),

@@ -55,7 +55,7 @@ class SinglePostTest {
             }
             start()
         }
-        val server = LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray())
+        val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray())
         try {
             server.posts["post-$n"] = MediaPost(id = "post-$n", media_type = MediaPostType.MEDIA_POST_TYPE_IMAGE, media_url = "http://localhost:${images.address.port}/$n.jpg")
             useHost(server.url)

@@ -142,7 +142,7 @@ class DeepLinkTest {
 
     @Test
     fun theSignInsReturnExchangesItsCodeWithTheServerAndLandsSignedInFromAColdStartAndWhileRunning() {
-        LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray()).use { server ->
+        LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray()).use { server ->
             useHost(server.url)
             val n = UUID.randomUUID().toString().take(8)
             val sent = { server.requests.filter { it.first == "/selbetra.AuthFrontend/CreateSession" }.map { (it.second as CreateSessionRequest).run { credentials?.oauth2Request?.run { listOf(code, state, oauth2_cookie) } to skip_redirect } } }

@@ -36,7 +36,7 @@ import z2.OffscreenComposeView
 class ConversationComponentTest {
 
     /** The chat server on this machine: its test certificate for localhost is one the test JVM trusts (pom.xml's argLine). */
-    private val server = LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray())
+    private val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray())
 
     /** Made after the environment's host is [server], as the debug settings set it. */
     private val activity = run {

@@ -44,7 +44,7 @@ class TaskListTest {
         task_result = OptionalTaskWithSchedule(daily, TaskResult(task_result_id = "result-0", conversation_id = "conversation-run-0", status = TaskResultStatus.TASK_RESULT_SUCCESS, schedule_id = "schedule-0")),
     )
     private val server = LocalChatServer(
-        File("src/test/resources/chat-server.p12"), "stand-in".toCharArray(), listOf(daily),
+        File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), listOf(daily),
         mapOf(run to listOf(Response(response_id = "run-0-query", message = "Sum up the news", sender = "USER"), Response(response_id = "run-0-answer", message = "Rain in the north, sun in the south.", sender = "ASSISTANT", parent_response_id = "run-0-query"))),
     )
 

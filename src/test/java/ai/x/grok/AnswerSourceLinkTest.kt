@@ -25,7 +25,7 @@ class AnswerSourceLinkTest {
     fun anAnswersSourceOpensInTheAppThatViewsIt() {
         val page = "https://example.org/bread"
         LocalChatServer(
-            File("src/test/resources/chat-server.p12"), "stand-in".toCharArray(), made = mapOf(
+            File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), made = mapOf(
                 Conversation(conversation_id = "conversation-1", title = "Baking bread") to listOf(
                     Response(response_id = "query-1", message = "How long does bread rise?", sender = "USER"),
                     Response(

@@ -17,7 +17,7 @@ import z2.OffscreenComposeView
 @RunWith(RobolectricTestRunner::class)
 class ChatFollowUpTest {
     /** The chat server on this machine: it echoes each message as its answer. */
-    private val server = LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray())
+    private val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray())
 
     @After
     fun stopServer() = server.close()

@@ -17,7 +17,7 @@ import z2.OffscreenComposeView
 @RunWith(RobolectricTestRunner::class)
 class ChatReasoningTest {
     /** The chat server on this machine: it streams two reasoning tokens before each echo, and holds the echo until let go. */
-    private val server = LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray(), thinking = listOf("Looking it up, ", "then echoing."))
+    private val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), thinking = listOf("Looking it up, ", "then echoing."))
 
     @After
     fun stopServer() = server.close()

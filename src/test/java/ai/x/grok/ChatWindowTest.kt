@@ -17,7 +17,7 @@ import z2.OffscreenComposeView
 @RunWith(RobolectricTestRunner::class)
 class ChatWindowTest {
     /** The chat server on this machine (its certificate one that the test JVM trusts): it echoes each message and lists the conversations it made. */
-    private val server = LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray())
+    private val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray())
 
     @After
     fun stopServer() = server.close()

@@ -81,7 +81,7 @@ class GrokApplicationTest {
     @Test
     fun theStartRegistersTheDevicesPushTokenAndAStartWithoutOneAsksAgain() {
         val token = "token-" + UUID.randomUUID()
-        LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray()).use { server ->
+        LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray()).use { server ->
             useHost(server.url)
             val app = RuntimeEnvironment.getApplication() as GrokApplication
             runBlocking { (app.component().credentialsRepository.get() as AuthRepository).storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }

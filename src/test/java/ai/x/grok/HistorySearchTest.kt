@@ -21,7 +21,7 @@ class HistorySearchTest {
         val bread = Conversation(conversation_id = "conversation-1", title = "Baking bread")
         val mountains = Conversation(conversation_id = "conversation-2", title = "Mountains of Nepal")
         LocalChatServer(
-            File("src/test/resources/chat-server.p12"), "stand-in".toCharArray(), made = mapOf(
+            File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), made = mapOf(
                 bread to listOf(
                     Response(response_id = "query-1", message = "How long does bread rise?", sender = "USER"),
                     Response(response_id = "answer-1", message = "About an hour.", sender = "ASSISTANT", parent_response_id = "query-1"),

@@ -91,7 +91,7 @@ class VideoGenerationJobTest {
 
     @Test
     fun aJobTheServerAnswersSucceedsAndTheRepositoryShowsTheVideo() {
-        val state = LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray()).use { server ->
+        val state = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray()).use { server ->
             val repository = user(server.url).cyroVoRepository.get() as CyroVoRepository
             onMain {
                 repository.enqueueGeneration(ImageToVideoInput("https://i/1.png", Action.DEFAULT, PostId("p-1"), 6, 6), generation)
@@ -107,7 +107,7 @@ class VideoGenerationJobTest {
     fun aSecondWorkerGenerationRunsToTheVideoThatItsRequestAsksFor() {
         val prompt = "a cat " + UUID.randomUUID().toString().take(8)
         val length = listOf(6, 10, 15).random()
-        LocalChatServer(File("src/test/resources/chat-server.p12"), "stand-in".toCharArray()).use { server ->
+        LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray()).use { server ->
             val repository = user(server.url).cyroVoCoordinator.get() as CyroVoRepositoryV2
             val (started, outcome) = onMain {
                 val outcome = async(start = CoroutineStart.UNDISPATCHED) { repository.workChannel.first() }

@@ -1,3 +1,4 @@
+// Stands in for the program's server's tasks service (melbedor.Tasks), as a part of LocalChatServer.
 package pellevo
 
 import melbedor.ArchiveTaskRequest
