@@ -8,8 +8,11 @@
 // keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, Like, ListMediaPosts of a type); the settings
 // take a device's notification token; the tasks service answers from the tasks it keeps (LocalTasks),
 // the voice call's CreateToken with a new token, the subscriptions' GetGoogleObfuscatedId with an id
-// of its own, the sign-in's CreateSession with a session for the user that an OAuth2 sign-in's returned
-// code names; every other method is unimplemented. It keeps each request that it was sent.
+// of its own and GetSubscriptions with none, the sign-in's CreateSession with a session for the user that
+// an OAuth2 sign-in's returned code names; the signed-in caller's (by its session's token) SetBirthDate
+// keeps the birth date on its user, which GetUser gives back; GetModels lists the models that it is given,
+// ListImageGenerations the images of the responses that it keeps; every other method is unimplemented.
+// It keeps each request that it was sent.
 package pellevo
 
 import com.squareup.wire.Message
@@ -52,6 +55,10 @@ class LocalChatServer(
     made: Map<Conversation, List<Response>> = emptyMap(),
     /** The reasoning tokens (is_thinking) that each echo streams before its answer; none: the answer alone. */
     private val thinking: List<String> = emptyList(),
+    /** The users signed in before: their ids by their session's token (the sso cookie that their calls carry). */
+    users: Map<String, String> = emptyMap(),
+    /** The models that GetModels lists, the first the default. */
+    private val models: List<ModelDescription> = emptyList(),
 ) : Closeable {
     private val socket: SSLServerSocket = SSLContext.getInstance("TLS", Conscrypt.newProvider()).run {
         val keys = KeyStore.getInstance("PKCS12").apply { keyStore.inputStream().use { load(it, password) } }
@@ -76,6 +83,10 @@ class LocalChatServer(
     private val conversations = java.util.concurrent.CopyOnWriteArrayList<Conversation>(made.keys)
     private val responses = ConcurrentHashMap(made.mapKeys { it.key.conversation_id })
 
+    /** The users' ids by session token, and the birth date that SetBirthDate kept on each user. */
+    private val users = ConcurrentHashMap(users)
+    private val birthDates = ConcurrentHashMap<String, java.time.Instant>()
+
     /** The server's address, as the program's environment setting takes a host. */
     val url: String get() = "https://localhost:${socket.localPort}/"
 
@@ -98,7 +109,9 @@ class LocalChatServer(
     }
 
     private fun answer(stream: Http2Stream) {
-        val path = stream.takeHeaders()[":path"]
+        val received = stream.takeHeaders()
+        val path = received[":path"]
+        val user = received["cookie"]?.let { Regex("sso=([^;]*)").find(it) }?.let { users[it.groupValues[1]] }
         val request = Buffer().apply { stream.getSource().buffer().use { writeAll(it) } }
         // one gRPC message: compression flag, length, body
         request.readByte()
@@ -128,6 +141,20 @@ class LocalChatServer(
                 val id = kept(path, GetConversationRequest.ADAPTER.decode(body)).conversation_id
                 listOfNotNull(conversations.find { it.conversation_id == id }?.encodeByteString())
             }
+            "/pellevo.Chat/ListImageGenerations" -> listOf(
+                ListImageGenerationsResponse(
+                    responses.flatMap { (conversation, kept) ->
+                        kept.flatMap { response ->
+                            response.generated_image_urls.map {
+                                ImageGeneration(conversation, it, response.query, response.message, response.create_time, response.response_id)
+                            }
+                        }
+                    },
+                ).encodeByteString(),
+            )
+            "/pellevo.Models/GetModels" -> models.firstOrNull()?.model_id.orEmpty().let {
+                listOf(GetModelsResponse(models, default_free_model = it, default_pro_model = it, default_anon_model = it, default_heavy_model = it).encodeByteString())
+            }
             "/pellevo.Chat/ListResponses" -> listOf(ListResponsesResponse(responses[kept(path, ListResponsesRequest.ADAPTER.decode(body)).conversation_id].orEmpty()).encodeByteString())
             "/pellevo.Media/CreateMediaPost" -> {
                 val asked = kept(path, CreateMediaPostRequest.ADAPTER.decode(body))
@@ -154,8 +181,21 @@ class LocalChatServer(
                     "session-${ids.incrementAndGet()}", "user-${it.code}", null, null, app.user.SessionStatus.INVALID_STATUS, "", null, null, null, "",
                     null, null, null, false, app.user.SignInMethod.UNSPECIFIED, ByteString.EMPTY,
                 )
+                users["cookie-${it.oauth2_cookie}"] = session.user_id
                 app.cyvovel.CreateSessionResponse(session, "cookie-${it.oauth2_cookie}", emptyList(), ByteString.EMPTY).encodeByteString()
             })
+            // the signed-in caller's user: its birth date kept, and given back with its id
+            "/selbetra.AuthFrontend/SetBirthDate" -> listOfNotNull(user?.let { id ->
+                kept(path, app.cyvovel.SetBirthDateRequest.ADAPTER.decode(body)).birth_date?.let { birthDates[id] = it }
+                ByteString.EMPTY
+            })
+            "/selbetra.AuthFrontend/GetUser" -> listOfNotNull(user?.let { id ->
+                app.user.ProtoUser(
+                    id, null, "", "", "", "", "", "", "", "", false, 0, null, emptyList(), "", birthDates[id], null, "", null,
+                    null, null, null, null, null, false, null, false, false, null, null, null, ByteString.EMPTY,
+                ).encodeByteString()
+            })
+            "/melbedor.Subscriptions/GetSubscriptions" -> listOf(melbedor.GetSubscriptionsResponse().encodeByteString())
             "/melbedor.Subscriptions/GetGoogleObfuscatedId" -> listOf(GetGoogleObfuscatedIdResponse(obfuscated_id = "account-${ids.incrementAndGet()}").encodeByteString())
             else -> tasks.answer(path, body)?.let { listOf((it as? Message<*, *>)?.encodeByteString() ?: ByteString.EMPTY) }
         }
