@@ -11,7 +11,10 @@
 // of its own and GetSubscriptions with none, the sign-in's CreateSession with a session for the user that
 // an OAuth2 sign-in's returned code names; the signed-in caller's (by its session's token) SetBirthDate
 // keeps the birth date on its user, which GetUser gives back; GetModels lists the models that it is given,
-// ListImageGenerations the images of the responses that it keeps; every other method is unimplemented.
+// ListImageGenerations the images of the responses that it keeps; the deleted conversations and the share
+// links that it is given are listed, restored among the others and deleted; EditUser keeps the names on
+// the caller's user; the user's settings and system prompts are LocalSettings'; every other method is
+// unimplemented.
 // It keeps each request that it was sent.
 package pellevo
 
@@ -59,6 +62,10 @@ class LocalChatServer(
     users: Map<String, String> = emptyMap(),
     /** The models that GetModels lists, the first the default. */
     private val models: List<ModelDescription> = emptyList(),
+    /** The conversations that the user deleted, which it keeps until they are restored. */
+    deleted: List<Conversation> = emptyList(),
+    /** The user's conversations' share links. */
+    shareLinks: List<ShareLinkSummary> = emptyList(),
 ) : Closeable {
     private val socket: SSLServerSocket = SSLContext.getInstance("TLS", Conscrypt.newProvider()).run {
         val keys = KeyStore.getInstance("PKCS12").apply { keyStore.inputStream().use { load(it, password) } }
@@ -86,6 +93,14 @@ class LocalChatServer(
     /** The users' ids by session token, and the birth date that SetBirthDate kept on each user. */
     private val users = ConcurrentHashMap(users)
     private val birthDates = ConcurrentHashMap<String, java.time.Instant>()
+    private val names = ConcurrentHashMap<String, Pair<String, String>>()
+
+    /** The deleted conversations that it keeps (a restore takes one back among the others), and the share links. */
+    val deleted = java.util.concurrent.CopyOnWriteArrayList(deleted)
+    private val shareLinks = java.util.concurrent.CopyOnWriteArrayList(shareLinks)
+
+    /** The user's settings and own system prompts. */
+    val settings = LocalSettings()
 
     /** The server's address, as the program's environment setting takes a host. */
     val url: String get() = "https://localhost:${socket.localPort}/"
@@ -141,6 +156,14 @@ class LocalChatServer(
                 val id = kept(path, GetConversationRequest.ADAPTER.decode(body)).conversation_id
                 listOfNotNull(conversations.find { it.conversation_id == id }?.encodeByteString())
             }
+            "/pellevo.Chat/ListSoftDeletedConversations" -> listOf(ListSoftDeletedConversationsResponse(deleted.toList()).encodeByteString())
+            "/pellevo.Chat/RestoreSoftDeletedConversation" -> kept(path, RestoreSoftDeletedConversationRequest.ADAPTER.decode(body)).conversation_id.let { id ->
+                listOfNotNull(deleted.find { it.conversation_id == id }?.let { deleted -= it; conversations += it; ByteString.EMPTY })
+            }
+            "/pellevo.Chat/ListShareLinkSummaries" -> listOf(ListShareLinkSummariesResponse(shareLinks.toList()).encodeByteString())
+            "/pellevo.Chat/DeleteShareLink" -> kept(path, DeleteShareLinkRequest.ADAPTER.decode(body)).share_link_id.let { id ->
+                listOfNotNull(ByteString.EMPTY.takeIf { shareLinks.removeIf { it.share_link_id == id } })
+            }
             "/pellevo.Chat/ListImageGenerations" -> listOf(
                 ListImageGenerationsResponse(
                     responses.flatMap { (conversation, kept) ->
@@ -189,15 +212,21 @@ class LocalChatServer(
                 kept(path, app.cyvovel.SetBirthDateRequest.ADAPTER.decode(body)).birth_date?.let { birthDates[id] = it }
                 ByteString.EMPTY
             })
+            // the names edited, kept on the caller's user
+            "/selbetra.AuthFrontend/EditUser" -> kept(path, app.cyvovel.EditUserRequest.ADAPTER.decode(body)).user!!.let { edited ->
+                user?.let { names[it] = edited.givenName to edited.familyName }
+                listOf(edited.encodeByteString())
+            }
             "/selbetra.AuthFrontend/GetUser" -> listOfNotNull(user?.let { id ->
+                val (given, family) = names[id] ?: ("" to "")
                 app.user.ProtoUser(
-                    id, null, "", "", "", "", "", "", "", "", false, 0, null, emptyList(), "", birthDates[id], null, "", null,
+                    id, null, "", "", given, family, "", "", "", "", false, 0, null, emptyList(), "", birthDates[id], null, "", null,
                     null, null, null, null, null, false, null, false, false, null, null, null, ByteString.EMPTY,
                 ).encodeByteString()
             })
             "/melbedor.Subscriptions/GetSubscriptions" -> listOf(melbedor.GetSubscriptionsResponse().encodeByteString())
             "/melbedor.Subscriptions/GetGoogleObfuscatedId" -> listOf(GetGoogleObfuscatedIdResponse(obfuscated_id = "account-${ids.incrementAndGet()}").encodeByteString())
-            else -> tasks.answer(path, body)?.let { listOf((it as? Message<*, *>)?.encodeByteString() ?: ByteString.EMPTY) }
+            else -> settings.answer(path, body) ?: tasks.answer(path, body)?.let { listOf((it as? Message<*, *>)?.encodeByteString() ?: ByteString.EMPTY) }
         }
         val headers = listOf(Header(":status", "200"), Header("content-type", "application/grpc"))
         if (replies.isNullOrEmpty()) {

@@ -16,15 +16,13 @@ import app.navigation.ProviderHolderWrapper
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
-import com.sun.net.httpserver.HttpServer
 import controllers.RecentlyDeletedComponentFactoryImpl
 import grokcomponent.GrokComponent
-import java.net.InetSocketAddress
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,20 +32,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import pellevo.Conversation
+import pellevo.LocalChatServer
 import pellevo.DeleteShareLinkRequest
-import pellevo.GetModelsResponse
-import pellevo.ListShareLinkSummariesResponse
-import pellevo.ListSoftDeletedConversationsResponse
 import pellevo.ModelDescription
 import pellevo.RestoreSoftDeletedConversationRequest
 import pellevo.ShareLinkSummary
-import pellevo.SetUserSettingsRequest
-import pellevo.UserSettings
-import melbedor.Content
-import melbedor.CreateSystemPromptRequest
-import melbedor.ListSystemPromptsResponse
-import melbedor.SystemPrompt
-import melbedor.UpdateSystemPromptRequest
 import z2.OffscreenComposeView
 import sharedlinks.ShareLinkId
 import sharedlinks.SharedLinksComponentFactoryImpl
@@ -59,75 +48,37 @@ import sidepanel.SidePanelComponentFactoryImpl
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
 
-    /** The calls that change something on the server, with the id each names. */
-    private val changed = mutableListOf<String>()
-
-    /** The user's own prompt and the prompt that their settings select, as the server keeps them. */
-    @Volatile private var ownPrompt: SystemPrompt? = null
-    @Volatile private var selectedPrompt: String? = null
-
-    /** The names that the user's profile last saved on the server. */
-    @Volatile private var savedNames: Pair<String, String>? = null
-
-    /** The conversations that the server keeps deleted: a restore takes one out. */
-    private val deleted = java.util.concurrent.CopyOnWriteArrayList(listOf(Conversation("c1", "Trip plan"), Conversation("c2", "Recipes")))
-
     /** The models that the server lists, the first its default. */
     private val models = listOf(ModelDescription("grok-3", "Grok 3", "Fast answers"), ModelDescription("grok-4", "Grok 4", "Thinks longer"))
 
-    /**
-     * The chat server (gRPC over HTTP): two deleted conversations, two shared links, restores (not c2's) and
-     * link deletes, the user's settings, names and own prompt, the models; any other call is unimplemented.
-     */
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            val request = exchange.requestBody.readBytes().let { it.copyOfRange(5, it.size) }
-            val reply = when (exchange.requestURI.path) {
-                "/pellevo.Chat/ListSoftDeletedConversations" -> ListSoftDeletedConversationsResponse(deleted.toList()).encode()
-                "/pellevo.Chat/ListShareLinkSummaries" ->
-                    ListShareLinkSummariesResponse(listOf(ShareLinkSummary("s1", "c1", "Trip plan"), ShareLinkSummary("s2", "c2", "Recipes"))).encode()
-                // the server refuses to restore c2
-                "/pellevo.Chat/RestoreSoftDeletedConversation" ->
-                    RestoreSoftDeletedConversationRequest.ADAPTER.decode(request).conversation_id.let { id -> changed += "restore $id"; if (id == "c2") null else ByteArray(0).also { deleted.removeAll { it.conversation_id == id } } }
-                "/pellevo.Chat/DeleteShareLink" ->
-                    ByteArray(0).also { changed += "delete " + DeleteShareLinkRequest.ADAPTER.decode(request).share_link_id }
-                // the user's settings and own prompt, kept as they are sent
-                "/pellevo.Settings/GetUserSettings" -> UserSettings(preferences = selectedPrompt?.let { mapOf("selectedSystemPromptId" to it) }).encode()
-                "/pellevo.Settings/SetUserSettings" ->
-                    UserSettings().encode().also { selectedPrompt = SetUserSettingsRequest.ADAPTER.decode(request).settings?.get("selectedSystemPromptId") as String? }
-                "/melbedor.SystemPrompts/ListSystemPrompts" -> ListSystemPromptsResponse(listOfNotNull(ownPrompt)).encode()
-                "/melbedor.SystemPrompts/GetSystemPrompt" -> ownPrompt?.encode()
-                "/melbedor.SystemPrompts/CreateSystemPrompt" ->
-                    SystemPrompt("p1", "Custom", listOf(Content(CreateSystemPromptRequest.ADAPTER.decode(request).content.first().text))).also { ownPrompt = it }.encode()
-                "/melbedor.SystemPrompts/UpdateSystemPrompt" ->
-                    SystemPrompt("p1", "Custom", UpdateSystemPromptRequest.ADAPTER.decode(request).content).also { ownPrompt = it }.encode()
-                "/selbetra.AuthFrontend/EditUser" ->
-                    EditUserRequest.ADAPTER.decode(request).user!!.also { savedNames = it.givenName to it.familyName }.encode()
-                "/pellevo.Models/GetModels" -> GetModelsResponse(models, default_free_model = models[0].model_id, default_anon_model = models[0].model_id).encode()
-                else -> null
-            }
-            val body = Buffer()
-            if (reply != null) body.writeByte(0).writeInt(reply.size).write(reply)
-            exchange.responseHeaders.add("grpc-status", if (reply != null) "0" else "12")
-            exchange.responseHeaders.add("content-type", "application/grpc")
-            exchange.sendResponseHeaders(200, body.size)
-            exchange.responseBody.use { it.write(body.readByteArray()) }
+    /** The chat server: two deleted conversations, two shared links, the models. */
+    private val server = LocalChatServer(
+        File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), models = models,
+        deleted = listOf(Conversation("c1", "Trip plan"), Conversation("c2", "Recipes")),
+        shareLinks = listOf(ShareLinkSummary("s1", "c1", "Trip plan"), ShareLinkSummary("s2", "c2", "Recipes")),
+    )
+
+    /** The calls that changed something on the server, with the id each names. */
+    private val changed: List<String>
+        get() = server.requests.mapNotNull { (_, request) ->
+            (request as? RestoreSoftDeletedConversationRequest)?.let { "restore ${it.conversation_id}" } ?: (request as? DeleteShareLinkRequest)?.let { "delete ${it.share_link_id}" }
         }
-        start()
-    }
+
+    /** The names that the user's profile last saved on the server. */
+    private val savedNames: Pair<String, String>?
+        get() = server.requests.mapNotNull { (it.second as? EditUserRequest)?.user }.lastOrNull()?.let { it.givenName to it.familyName }
 
     private val lifecycle = LifecycleRegistry()
 
     private lateinit var activity: GrokActivity
 
     @After
-    fun stopServer() = server.stop(0)
+    fun stopServer() = server.close()
 
     /** The settings factory, through the graph's chain: chat screen helper, side panel, settings. */
     private fun settings(): SettingsComponentFactoryImpl {
         // the environment's host is the server here, before the activity's graph builds its client
-        val host = "http://127.0.0.1:${server.address.port}/"
-        useHost(host)
+        useHost(server.url)
         activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val root = rootOf(activity)
@@ -147,7 +98,7 @@ class SettingsScreensTest {
      */
     @Test
     fun theChatsSettingsEntryOpensTheSettingsScreens() {
-        useHost("http://127.0.0.1:${server.address.port}/")
+        useHost(server.url)
         activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         val view = OffscreenComposeView.find(activity)!!
         fun open(label: String, shown: String): List<String> {
@@ -182,7 +133,7 @@ class SettingsScreensTest {
         ShadowLooper.idleMainLooper()
         view.typeInto("Answer in French")
         view.click("Save")
-        idleUntil { selectedPrompt != null }
+        idleUntil { server.settings.preferences.containsKey("selectedSystemPromptId") }
         open("Back", "Log out")
 
         // the model choice is the chat's: back there, it shows the server's default model and opens
@@ -208,7 +159,7 @@ class SettingsScreensTest {
         idleUntil { runBlocking { theme.first() } == "DIM" }
         open("Back", "History")
         assertEquals("DIM", runBlocking { theme.first() })
-        assertEquals("p1" to "Answer in French", selectedPrompt to ownPrompt?.content?.single()?.text)
+        assertEquals("prompt-1" to "Answer in French", server.settings.preferences["selectedSystemPromptId"] to server.settings.prompts.single().content.single().text)
     }
 
     @Test
@@ -232,6 +183,8 @@ class SettingsScreensTest {
         val component = factory.create(DefaultComponentContext(lifecycle), j(flowOf(true)))
         lifecycle.resume()
         idleUntil { component.state.value is HistoryPage }
+        // the server no longer keeps c2 (it was purged meanwhile), so it refuses to restore it
+        server.deleted.removeIf { it.conversation_id == "c2" }
         component.handleEvent(RestoreConversationClicked((component.state.value as HistoryPage).items.last().historyItem.id))
         idleUntil { changed.isNotEmpty() && (component.state.value as HistoryPage).items.none { it.isLoading } }
         assertEquals(listOf("restore c2"), changed)
