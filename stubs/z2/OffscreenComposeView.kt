@@ -4,8 +4,8 @@
 // activity. Nothing is measured or drawn (that needs Skia's native library), but a subcompose
 // layout's content is composed as its measuring would (see layoutPass); what the screen shows is
 // read from the nodes' semantics (texts and content descriptions), and a user's click or typing is
-// performed through a node's semantics actions (click, typeInto). A dialog's or sheet's layer of the
-// scene is composed after the screen's content.
+// performed through a node's semantics actions (click, typeInto); a disabled node, as on a device,
+// can't be pressed. A dialog's or sheet's layer of the scene is composed after the screen's content.
 package z2
 
 import android.os.Handler
@@ -327,9 +327,10 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
         children[node]?.forEach { collect(it, lines) }
     }
 
-    /** Clicks the innermost clickable node that shows [label] (as a text or content description). */
+    /** Clicks the innermost clickable node that shows [label] (as a text or content description); a disabled one, as a tap on it, does nothing. */
     fun click(label: String) {
         val (element, action) = find(root, label, SemanticsActions.OnClick) ?: error("nothing clickable shows \"$label\": ${texts()}")
+        if (semanticsOf(element)?.contains(SemanticsProperties.Disabled) == true) return
         try {
             action.action?.invoke()
         } catch (e: IllegalStateException) {

@@ -79,6 +79,9 @@ class ImagineFeedTest {
             // the public feed: the server's video posts
             idleUntil { "post-1" in view.texts() }
             println("Imagine page: " + view.texts())
+            // Generate is off while the prompt is empty: pressing it sends nothing
+            view.click("Generate")
+            ShadowLooper.idleMainLooper()
 
             view.typeInto("a red fox", "Describe an image")
             ShadowLooper.idleMainLooper()
