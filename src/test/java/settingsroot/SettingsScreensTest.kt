@@ -172,6 +172,8 @@ class SettingsScreensTest {
         // the user opens their profile (its editing on in their config), where a last name is saved
         assertTrue(open("Ann", "Last name").containsAll(listOf("Profile", "Ann")))
         view.typeInto("Lee", "Last name")
+        // the changed name turns Save on when the screen shows it
+        ShadowLooper.idleMainLooper()
         view.click("Save")
         idleUntil { savedNames != null }
         assertEquals("Ann" to "Lee", savedNames)
@@ -181,6 +183,7 @@ class SettingsScreensTest {
         view.click("Custom instructions")
         ShadowLooper.idleMainLooper()
         view.typeInto("Answer in French")
+        ShadowLooper.idleMainLooper()
         view.click("Save")
         idleUntil { selectedPrompt != null }
         open("Back", "Log out")
