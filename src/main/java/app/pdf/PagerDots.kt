@@ -194,15 +194,16 @@ fun Dot(
         selected = isSelected,
         scale = scale,
         onClick = onClick,
+        modifier = Modifier,
     )
 }
 
 @Composable
-private fun DotCircle(
+fun DotCircle(
     selected: Boolean,
     scale: Float,
     onClick: () -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
 ) {
     // The base diameter is 6dp, so a selected dot animates to 7.2dp.
     val size by animateDpAsState(

@@ -1,12 +1,14 @@
 // Stands in for the view-dump helper under its shortened name: describes the view trees of the windows
 // that this process shows, one view a line, indented by depth. Also the root settings screen (d: the
-// program's settings.RootSettingsScreen) under the name that the first commit calls.
+// program's settings.RootSettingsScreen) under the name that the first commit calls, and a list of
+// toggles (v).
 package com.google.android.gms.internal.measurement
 
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.foundation.clickable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
@@ -36,6 +38,24 @@ object D1_2 {
     @androidx.compose.runtime.Composable
     fun n(overlay: app.tasks.TaskStatus, modifier: androidx.compose.ui.Modifier?) =
         app.obtavan.TaskOverlayContent(overlay, modifier ?: androidx.compose.ui.Modifier)
+
+    // A list of toggles (app.callbacks.SetListLambda restarts it): one row an item, checked while
+    // the item is in selected; a tap hands the item to onToggle.
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun v(items: List<Any?>, selected: Set<Any?>, onToggle: (Any?) -> Unit) {
+        androidx.compose.foundation.layout.Column {
+            for (item in items) {
+                androidx.compose.foundation.layout.Row(
+                    androidx.compose.ui.Modifier.clickable { onToggle(item) },
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                ) {
+                    androidx.compose.material3.Checkbox(checked = item in selected, onCheckedChange = { onToggle(item) })
+                    androidx.compose.material3.Text(item.toString())
+                }
+            }
+        }
+    }
 
     // The root settings screen of its component (settings.RootSettingsScreen).
     @JvmStatic

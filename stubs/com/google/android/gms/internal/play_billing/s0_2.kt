@@ -1,4 +1,4 @@
-// Stands in for the chat's user message (s0_2.q: the message's text and its attachments' addresses, each of which opens the attachments from itself) and for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), Compose UI's blur (s0_2.z: Modifier.blur), a titled action's button (s0_2.p: material3's Button with the title, in compiled form), and the data controls screen (s0_2.e: the program's app.privacy.PrivacyScreen).
+// Stands in for the chat's user message (s0_2.q: the message's text and its attachments' addresses, each of which opens the attachments from itself) and for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), Compose UI's blur (s0_2.z: Modifier.blur), a titled action's button (s0_2.p: material3's Button with the title, in compiled form), the data controls screen (s0_2.e: the program's app.privacy.PrivacyScreen), and a sized label (s0_2.a).
 package com.google.android.gms.internal.play_billing
 
 import androidx.compose.foundation.clickable
@@ -11,6 +11,8 @@ import androidx.compose.ui.draw.BlurredEdgeTreatment
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.alpha
 
 object s0_2 {
     /** The data controls screen of [state] (app.privacy.PrivacyScreen). */
@@ -62,6 +64,20 @@ object s0_2 {
             attachments.forEachIndexed { index, attachment ->
                 Text(attachment.url, Modifier.clickable { onAction(app.chat2.MediaClicked(attachments, index)) })
             }
+        }
+    }
+    /**
+     * A label of [width] by [height] dp (app.focus.ScaleLabelLambda restarts it), its text dimmed
+     * while not [enabled].
+     */
+    @Composable
+    @JvmStatic
+    fun a(text: String, width: Float, height: Float, enabled: Boolean, modifier: Modifier) {
+        androidx.compose.foundation.layout.Box(
+            modifier.size(width.dp, height.dp),
+            contentAlignment = androidx.compose.ui.Alignment.Center,
+        ) {
+            Text(text, Modifier.alpha(if (enabled) 1f else 0.38f))
         }
     }
 }
