@@ -1,0 +1,6 @@
+package services
+
+/**
+ * The analytics that an app.ui.widgets.DataSource hands out; its callers call no member of it.
+ */
+interface Analytics
