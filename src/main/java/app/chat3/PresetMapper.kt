@@ -9,10 +9,10 @@ internal object PresetMapper {
      * and description.
      */
     fun toPresetKind(preset: PresetItem): CardAttachment = when {
-        preset.id == GrokCustomizationPresetId.CONCISE -> ConciseStyle
-        preset.id == GrokCustomizationPresetId.FORMAL -> FormalStyle
-        preset.id == GrokCustomizationPresetId.SOCRATIC -> SocraticStyle
-        preset.isEditable -> CustomStyle
+        preset.id == GrokCustomizationPresetId.CONCISE -> ConciseStyle.INSTANCE
+        preset.id == GrokCustomizationPresetId.FORMAL -> FormalStyle.INSTANCE
+        preset.id == GrokCustomizationPresetId.SOCRATIC -> SocraticStyle.INSTANCE
+        preset.isEditable -> CustomStyle.INSTANCE
         else -> LocationPermissionPromptInputSerializer(preset.title, preset.description)
     }
 }
