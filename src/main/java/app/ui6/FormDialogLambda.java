@@ -2,7 +2,7 @@ package app.ui6;
 
 import androidx.compose.ui.Modifier;
 
-import app.vector.Icon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ui.shared.UiUtilsKt;
 
@@ -25,7 +25,7 @@ public final class FormDialogLambda implements Function2 {
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final Modifier modifier;
-    public final Icon icon;
+    public final ImageVector icon;
     public final int flags;
 
     /**
@@ -34,7 +34,7 @@ public final class FormDialogLambda implements Function2 {
     public FormDialogLambda(final String title, final String message,
                             final String label,
                             final Function0 callback0, final Function0 callback1,
-                            final Modifier modifier, final Icon icon,
+                            final Modifier modifier, final ImageVector icon,
                             final int flags)
     {
         this.kind = 0;
@@ -53,7 +53,7 @@ public final class FormDialogLambda implements Function2 {
     /**
      * The caller picks the kind; note that the label comes after the icon in this parameter order.
      */
-    public FormDialogLambda(String title, String msg, Function0 callback, Modifier modifier, Icon icon, String s, Function0 size, int flags, int kind)
+    public FormDialogLambda(String title, String msg, Function0 callback, Modifier modifier, ImageVector icon, String s, Function0 size, int flags, int kind)
     {
         this.kind = kind;
         this.title = title;

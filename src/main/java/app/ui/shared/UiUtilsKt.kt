@@ -7,15 +7,19 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Switch
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.compose5.TextComposables
 
-/** Joins the review manager's factory to the name the survey calls it by; coloredLabel draws a label in one colour, permissionDialog a permission's switch row. */
+/** Joins the review manager's factory to the name the survey calls it by; coloredLabel draws a label in one colour, permissionDialog a permission's switch row, confirmDialog and showDismissDialog two dialogs. */
 object UiUtilsKt {
     fun createContextHolder(context: Context): ReviewManager = ReviewManagerFactory.create(context)
 
@@ -53,5 +57,53 @@ object UiUtilsKt {
             }
             Switch(checked = enabled, onCheckedChange = onClick)
         }
+    }
+
+    /**
+     * A dialog that asks to confirm (app.ui6.FormDialogLambda restarts it), in compiled form:
+     * [icon], [title] and [message], and a button of [label] that runs [onConfirm]; leaving it
+     * runs [onDismiss]. Its plainest form (a guess from its arguments).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun confirmDialog(
+        changed: Int, modifier: Modifier, icon: ImageVector?, title: String, message: String, label: String,
+        onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer,
+    ) {
+        val content: @Composable () -> Unit = {
+            AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = { TextButton(onClick = onConfirm) { Text(label) } },
+                modifier = modifier,
+                icon = icon?.let { { Icon(it, contentDescription = null) } },
+                title = { Text(title) },
+                text = { Text(message) },
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A dialog that tells something (FormDialogLambda's other kinds), in compiled form: [icon],
+     * [title] and [message], and a button of [label] that dismisses it ([onDismiss]), as leaving it
+     * does; [onConfirm] runs first when the button is pressed (a guess: no file shows this dialog).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun showDismissDialog(
+        changed: Int, modifier: Modifier, icon: ImageVector?, title: String, message: String, label: String,
+        onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer,
+    ) {
+        val content: @Composable () -> Unit = {
+            AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = { TextButton(onClick = { onConfirm(); onDismiss() }) { Text(label) } },
+                modifier = modifier,
+                icon = icon?.let { { Icon(it, contentDescription = null) } },
+                title = { Text(title) },
+                text = { Text(message) },
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
