@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.util4.MiscHelpers;
 
@@ -18,7 +18,7 @@ import app.util4.MiscHelpers;
 public final class ProgressWrapper implements Function2 {
     public final String label;
     public final long timeoutMs;
-    public final TextStyle2 modifier;
+    public final TextStyle modifier;
     public final int style;
     public final Modifier composer;
     public final long changedFlags;
@@ -26,7 +26,7 @@ public final class ProgressWrapper implements Function2 {
     public final long changedFlagsTwo;
     public final int defaultFlags;
 
-    public ProgressWrapper(String label, long timeoutMs, TextStyle2 modifier, int style, Modifier composer, long changedFlags, boolean enabled, long changedFlagsTwo, int defaultFlags) {
+    public ProgressWrapper(String label, long timeoutMs, TextStyle modifier, int style, Modifier composer, long changedFlags, boolean enabled, long changedFlagsTwo, int defaultFlags) {
         this.label = label;
         this.timeoutMs = timeoutMs;
         this.modifier = modifier;
@@ -45,7 +45,7 @@ public final class ProgressWrapper implements Function2 {
         // The forced-recompose bit is added to defaultFlags, which is passed as the call's changed
         // flags. Nothing else uses the field.
         int updateChangedFlags = ComposerUtils.updateChangedFlags(this.defaultFlags | 1);
-        TextStyle2 textStyle2 = this.modifier;
+        TextStyle textStyle2 = this.modifier;
         boolean enabled = this.enabled;
         long changedFlagsTwo = this.changedFlagsTwo;
         MiscHelpers.EditableText(this.label, this.timeoutMs, textStyle2, this.style, this.composer, this.changedFlags, enabled, changedFlagsTwo, composer, updateChangedFlags);

@@ -3,6 +3,7 @@ package app.util4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 
 import app.media.setup.VolumeController;
@@ -69,5 +70,14 @@ public final class MiscHelpers {
         if (recomposeScope != null) {
             recomposeScope.updateScope(new ConfigLambda(isChecked, theme, changed));
         }
+    }
+
+    /**
+     * A text typed out character by character, then a blinking cursor (the listed MiscHelpers.kt's
+     * EditableText; its body in source form is TypingText.typingText).
+     */
+    public static void EditableText(String text, long color, TextStyle style, int textAlign, Modifier modifier,
+            long charDelayMillis, boolean showCursor, long cursorBlinkMillis, Composer composer, int changed) {
+        TypingText.typingText(text, color, style, textAlign, modifier, charDelayMillis, showCursor, cursorBlinkMillis, composer, changed);
     }
 }
