@@ -5,12 +5,18 @@
 // library's one-element setOf; a, Compose's AnimatedVisibility; l, the permission prompt of a
 // PermissionStateHolder (app.util.ListBuilders.render); a0, Essenty's Lifecycle.subscribe with its
 // defaults (the callbacks, then the mask of those left out); n, kotlinx.serialization's
-// PrimitiveSerialDescriptor.
+// PrimitiveSerialDescriptor; p, a tutorial tip over its anchor (the anchor's content, and while the
+// scheduler shows this tip, its title beside it).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import app.auth3.AccountHeaders
 import app.auth3.AuthRepository
@@ -20,6 +26,8 @@ import app.auth3.Loaded
 import app.auth3.UserCredential
 import androidx.compose.runtime.Composer
 import app.util.ListBuilders
+import app.tutorial.Tip
+import app.tutorial2.TutorialScheduler
 import permissions.PermissionStateHolder
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.lifecycle.subscribe
@@ -73,4 +81,40 @@ object L1_2 {
         onDestroy: (() -> Unit)?,
         mask: Int,
     ): Lifecycle.Callbacks = lifecycle.subscribe(onCreate, onStart, onResume, onPause, onStop, onDestroy)
+
+    /**
+     * A tutorial tip over its anchor: the anchor's [content], and while [scheduler] shows [tip],
+     * the tip's title beside it; a tap on the title counts as the tip's interaction (the scheduler
+     * records it and hides the tip) and runs [onAction]. [placement] is where the title sits by the
+     * anchor (a guess from the callers' 2: 0 above it, else below it).
+     */
+    @JvmStatic
+    @Composable
+    fun p(
+        tip: Tip,
+        scheduler: TutorialScheduler,
+        modifier: Modifier? = null,
+        placement: Int,
+        onAction: () -> Unit,
+        content: @Composable () -> Unit,
+    ) {
+        val active by scheduler.activeTip.collectAsState()
+        val shown = active?.id == tip.id
+        val title = @Composable {
+            if (shown) {
+                Text(
+                    tip.content.title,
+                    Modifier.clickable {
+                        scheduler.onTipInteracted(tip)
+                        onAction()
+                    },
+                )
+            }
+        }
+        Column(modifier ?: Modifier) {
+            if (placement == 0) title()
+            content()
+            if (placement != 0) title()
+        }
+    }
 }
