@@ -2,3 +2,6 @@
 package flow2
 
 typealias MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
+
+/** A new mutable state flow of [value] (kotlinx.coroutines' own MutableStateFlow function). */
+fun <T> MutableStateFlow(value: T): MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)

@@ -25,4 +25,7 @@ interface DelegateFactory : DependencyModule {
 
     /** The media viewer on [args]' items, which the chat's and the history's media open. */
     fun onOpenMedia(args: MediaPagerArgs)
+
+    /** [onOpenMedia] as a function of its arguments, as a shared conversation's callbacks take it. */
+    val adapter: (Any?) -> Any? get() = { onOpenMedia(it as MediaPagerArgs) }
 }

@@ -4,7 +4,9 @@
 // held until the test lets it go on; a video generation's with the video that its mode, parent
 // post and length name), ListConversations with the conversations that it made or was given (those
 // whose title holds the keyword asked),
-// GetConversation and ListResponses with one of them and the responses that it keeps; the media service
+// GetConversation and ListResponses with one of them and the responses that it keeps, GetShareLink with
+// the conversation that a share link that it keeps shows and its responses, CloneConversation with a new
+// conversation that copies them; the media service
 // keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, Like, ListMediaPosts of a type); the settings
 // take a device's notification token; the tasks service answers from the tasks it keeps (LocalTasks),
 // the voice call's CreateToken with a new token, the subscriptions' GetGoogleObfuscatedId with an id
@@ -52,6 +54,8 @@ class LocalChatServer(
     made: Map<Conversation, List<Response>> = emptyMap(),
     /** The reasoning tokens (is_thinking) that each echo streams before its answer; none: the answer alone. */
     private val thinking: List<String> = emptyList(),
+    /** The share links that it keeps: each link's id and the id of the conversation that it shows. */
+    private val shareLinks: Map<String, String> = emptyMap(),
 ) : Closeable {
     private val socket: SSLServerSocket = SSLContext.getInstance("TLS", Conscrypt.newProvider()).run {
         val keys = KeyStore.getInstance("PKCS12").apply { keyStore.inputStream().use { load(it, password) } }
@@ -128,6 +132,14 @@ class LocalChatServer(
                 val id = kept(path, GetConversationRequest.ADAPTER.decode(body)).conversation_id
                 listOfNotNull(conversations.find { it.conversation_id == id }?.encodeByteString())
             }
+            "/pellevo.Chat/GetShareLink" -> listOfNotNull(shared(kept(path, GetShareLinkRequest.ADAPTER.decode(body)).share_link_id)?.let {
+                GetShareLinkResponse(responses[it.conversation_id].orEmpty(), it).encodeByteString()
+            })
+            "/pellevo.Chat/CloneConversation" -> listOfNotNull(shared(kept(path, CloneConversationRequest.ADAPTER.decode(body)).share_link_id)?.let {
+                val copy = Conversation(conversation_id = "conversation-${ids.incrementAndGet()}", title = it.title).also { made -> conversations += made }
+                responses[copy.conversation_id] = responses[it.conversation_id].orEmpty()
+                CloneConversationResponse(copy, responses[copy.conversation_id]!!).encodeByteString()
+            })
             "/pellevo.Chat/ListResponses" -> listOf(ListResponsesResponse(responses[kept(path, ListResponsesRequest.ADAPTER.decode(body)).conversation_id].orEmpty()).encodeByteString())
             "/pellevo.Media/CreateMediaPost" -> {
                 val asked = kept(path, CreateMediaPostRequest.ADAPTER.decode(body))
@@ -172,6 +184,9 @@ class LocalChatServer(
             }
         }
     }
+
+    /** The conversation that the share link [id] shows, if it keeps the link. */
+    private fun shared(id: String): Conversation? = conversations.find { it.conversation_id == shareLinks[id] }
 
     private fun <M : Message<*, *>> kept(path: String, request: M): M = request.also { requests += path to it }
 

@@ -4,7 +4,6 @@ import app.callbacks.DismissCallback
 import app.common.CacheHolder
 import app.component.ComponentContext
 import app.navigation.DismissSlotReference
-import app.navigation.ReferenceAdapter
 import app.dorvotra.DorvoTraArgs
 import app.dorvotra.DorvoTraComponent
 import app.ui.UiState
@@ -18,7 +17,7 @@ internal fun DefaultGrokBriteVexPagerComponent.createDorvoTraComponent(
     val callbacks = CacheHolder(
         DismissSlotReference(navigation, 8),
         DismissCallback(this, 11),
-        host.adapter as ReferenceAdapter,
+        host.adapter,
         13,
     )
     // Each provider's get() is called once per created component, so a new set of dependencies is

@@ -624,7 +624,8 @@ class GrokMediaComponent(
 
         val fileViewerDelegates = DelegateBundle(0)
         fileViewerDelegates.first = app.mainContext
-        fileViewerDelegates.second = repos.mediaUploader
+        // The shared conversations' services (the share module's ConversationDependencies).
+        fileViewerDelegates.second = repos.notificationRepository
         // The file viewer gets the base shareChooser, not grokShareChooser.
         fileViewerDelegates.third = shareChooser
         fileViewerDelegates.fourth = app.grokAnalytics

@@ -27,6 +27,9 @@ data class AgentMessage(
     val cardAttachments: Map<CardAttachmentId, CardAttachment> = emptyMap(),
     val isPartial: Boolean = false
 ) {
+    /** An answer of [text] alone, as the shared conversation's previews make it. */
+    constructor(text: String) : this(message = text)
+
     /**
      * True for image responses even before any URL has arrived.
      */

@@ -9,4 +9,7 @@ data class UserMessage(
     val message: String,
     val fileAttachments: List<ChatUiImage> = emptyList(),
     val selected: Boolean = false,
-)
+) {
+    /** A message of [text] alone, as the shared conversation's previews make it. */
+    constructor(text: String) : this(message = text)
+}

@@ -8,9 +8,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Lifecycle and event interface for a conversation; events from the UI arrive through onEvent.
+ * A shared conversation's screen also sends its close, continue and share; a controller that
+ * holds a fixed state (ConversationStore) does nothing on any of them.
  */
 public interface ConversationController {
-    void close();
+    default void close() {}
 
     Channel events();
 
@@ -18,7 +20,13 @@ public interface ConversationController {
 
     void onEvent(ChatAction event);
 
-    void reset();
+    default void reset() {}
 
-    void start();
+    default void start() {}
+
+    default void onDismiss() {}
+
+    default void onContinueConversation() {}
+
+    default void onShare() {}
 }

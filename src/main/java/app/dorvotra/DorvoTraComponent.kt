@@ -3,7 +3,7 @@ package app.dorvotra
 import app.analytics.AnalyticsEvent
 import app.analytics.SatisfactionTracker
 import app.chat2.ChatAction
-import app.chat2.ImageAttachment
+import app.chat2.ItemMediaClicked
 import app.chat2.MediaClicked
 import app.grok.core.PdfOpener
 import app.navigation2.MediaPagerArgs
@@ -13,7 +13,6 @@ import component.ComponentContext
 import coroutines.launch
 import coroutines.mainDispatcher
 import flow2.MutableStateFlow
-import flow2.StateFlow
 import grok.model.GrokMedia
 import host.Callbacks
 import intents.ShareIntent
@@ -31,12 +30,12 @@ import text.containsText
  */
 public class DorvoTraComponent(
     componentContext: ComponentContext,
-    private val args: DorvoTraArgs,
-    private val callbacks: Callbacks,
+    internal val args: DorvoTraArgs,
+    internal val callbacks: Callbacks,
     coroutineContext: CoroutineContext,
-    private val useCases: ConversationDependencies,
+    internal val useCases: ConversationDependencies,
     private val preferences: Preferences,
-    private val analytics: SatisfactionTracker,
+    internal val analytics: SatisfactionTracker,
     private val sharingHelper: PdfOpener,
 ) : ConversationController, ComponentContext by componentContext {
 
@@ -50,14 +49,13 @@ public class DorvoTraComponent(
      * Every analytics event from this screen carries the same link id, so the events of one
      * session can be joined.
      */
-    private val analyticsParams = mapOf(
+    internal val analyticsParams = mapOf(
         "share_link_id" to args.linkId,
     )
 
-    private val _flow = MutableStateFlow<ConversationState>(ConversationState.Loading)
+    private val _flow = MutableStateFlow<ConversationState>(LoadingUiState)
 
-    override val state: StateFlow<ConversationState>
-        get() = _flow
+    override fun getState(): MutableStateFlow<ConversationState> = _flow
 
     /**
      * Chat events go out through this channel; the capacity argument is passed through exactly as
@@ -85,7 +83,7 @@ public class DorvoTraComponent(
         // Whatever the fetch returns replaces Loading, so the state leaves Loading after exactly
         // one fetch.
         scope.launch {
-            _flow.value = FetchConversationUseCase(useCases, args.linkId).invoke()
+            DorvoTraLoader(this@DorvoTraComponent).load()
         }
     }
 
@@ -114,11 +112,11 @@ public class DorvoTraComponent(
         // Marks the content as continuing; does nothing when a continue is already in progress.
         while (true) {
             val current = _flow.value
-            val updated = if (current is ConversationState.Content) {
-                if (current.isContinuing) {
+            val updated = if (current is FinanceCardComparisonCompanion) {
+                if (current.isContinueConversationLoading) {
                     return
                 }
-                current.copy(isContinuing = true)
+                current.copy(isContinueConversationLoading = true)
             } else {
                 // Outside Content the state stays the same, but the clone below still runs.
                 current
@@ -136,16 +134,16 @@ public class DorvoTraComponent(
         analytics.track(AnalyticsEvent.SHARED_CONVERSATION_CONTINUE_PRESSED, analyticsParams)
 
         scope.launch {
-            // The clone result is dropped here; the state is not updated with the new id.
-            CloneConversationAction(useCases, args.linkId).invoke()
+            // The clone's result opens the copy in the chat, or tells the screen that it failed.
+            ContinueConversationAction(this@DorvoTraComponent).run()
         }
     }
 
     override fun onEvent(event: ChatAction) {
         if (event is MediaClicked) {
-            openMedia(event.index, event.items)
-        } else if (event is ImageAttachment) {
-            openMedia(event.index, event.items)
+            openMedia(event.selectedIndex, event.items.filterIsInstance<GrokMedia>())
+        } else if (event is ItemMediaClicked) {
+            openMedia(event.index, event.media)
         }
     }
 

@@ -41,15 +41,15 @@ class SharedTransitionPreviews(
     }
 
     companion object {
-        val ELEMENT_PREVIEW =
+        @JvmField val ELEMENT_PREVIEW =
             SharedTransitionPreviews(
                 variant = 0,
             )
-        val ALTERNATE_PREVIEW =
+        @JvmField val ALTERNATE_PREVIEW =
             SharedTransitionPreviews(
                 variant = 1,
             )
-        val LIST_PREVIEW =
+        @JvmField val LIST_PREVIEW =
             SharedTransitionPreviews(
                 variant = 2,
             )

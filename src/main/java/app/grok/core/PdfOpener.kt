@@ -24,6 +24,9 @@ class PdfOpener(
     private val imageDownloader: ImageDownloader,
     private val analytics: SatisfactionTracker,
 ) {
+    /** [openPdf] on the PDF [media] at [index] of [items], as a shared conversation opens it. */
+    suspend fun open(media: GrokMedia, items: List<GrokMedia>, index: Int) = openPdf(media)
+
     suspend fun openPdf(media: GrokMedia): Boolean {
         Toast.makeText(context, R.string.pdf_opening, Toast.LENGTH_SHORT).show()
 

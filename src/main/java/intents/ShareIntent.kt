@@ -1,0 +1,4 @@
+package intents
+
+/** A link to share through the system's share sheet. */
+data class ShareIntent(val text: String)
