@@ -27,7 +27,7 @@ import z2.OffscreenComposeView
 class SharedConversationTest {
     /** The chat server on this machine: it keeps one conversation, which its share link abc123 shows. */
     private val server = LocalChatServer(
-        File("src/test/resources/chat-server.p12"), "stand-in".toCharArray(),
+        File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(),
         made = mapOf(
             Conversation(conversation_id = "conversation-shared", title = "Mountains") to listOf(
                 Response(response_id = "query-shared", message = "What is the tallest mountain?", sender = "USER"),
