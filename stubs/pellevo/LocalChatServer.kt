@@ -169,7 +169,7 @@ class LocalChatServer(
                 app.cyvovel.CreateSessionResponse(session, "cookie-${it.oauth2_cookie}", emptyList(), ByteString.EMPTY).encodeByteString()
             })
             "/selbetra.AuthFrontend/SetBirthDate" -> {
-                kept(path, selbetra.SetBirthDateRequest.ADAPTER.decode(body))
+                kept(path, app.cyvovel.SetBirthDateRequest.ADAPTER.decode(body))
                 listOf(ByteString.EMPTY)
             }
             "/melbedor.Subscriptions/GetGoogleObfuscatedId" -> listOf(GetGoogleObfuscatedIdResponse(obfuscated_id = "account-${ids.incrementAndGet()}").encodeByteString())
