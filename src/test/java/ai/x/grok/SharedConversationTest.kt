@@ -52,6 +52,13 @@ class SharedConversationTest {
 
     @Test
     fun theLinkShowsTheConversationWhichContinuesInTheChat() {
+        // the user has told the program their age before (as a new user, after Skip), so a message goes out at once
+        useHost(server.url)
+        val before = Robolectric.buildActivity(GrokActivity::class.java).setup()
+        sendFirstMessage(before.get(), OffscreenComposeView.find(before.get())!!, "Hello")
+        idleUntil { server.requests.any { it.first == "/pellevo.Chat/CreateConversationAndRespond" } }
+        before.pause().stop().destroy()
+
         val (activity, view) = start("https://chat.example/share/abc123")
         val continueLabel = activity.getString(R.string.shared_conversation_continue)
         idleUntil { continueLabel in view.texts() && "Mount Everest." in view.texts() }
@@ -65,22 +72,15 @@ class SharedConversationTest {
         view.typeInto(message, activity.getString(R.string.chat_input_hint))
         idleUntil { message in view.texts() }
         view.click(activity.getString(R.string.send))
-        val ageQuestion = activity.getString(R.string.age_gate_question)
-        idleUntil { view.texts().count { it == message } == 2 || ageQuestion in view.texts() }
-        if (ageQuestion in view.texts()) {
-            view.typeInto("1990", activity.getString(R.string.age_gate_year))
-            idleUntil { "1990" in view.texts() }
-            view.click(activity.getString(R.string.age_gate_continue))
-        }
         idleUntil { view.texts().count { it == message } == 2 }
         println("Continued in the chat, a message sent there and its answer (the server's echo):")
         view.texts().forEach { println("  $it") }
         assertTrue(view.texts().toString(), "Mount Everest." in view.texts())
         assertEquals(view.texts().toString(), 2, view.texts().count { it == message })
-        // the message goes to the copy that the continue made, under the shared answer
+        // the message goes to the copy that the continue made (the server's second conversation), under the shared answer
         val clone = server.requests.single { it.first == "/pellevo.Chat/CloneConversation" }
         val sent = server.requests.single { it.first == "/pellevo.Chat/AddResponse" }.second as AddResponseRequest
-        assertEquals(sent.toString(), "conversation-1", sent.conversation_id)
+        assertEquals(sent.toString(), "conversation-2", sent.conversation_id)
         assertEquals(clone.toString(), "answer-shared", sent.parent_response_id)
     }
 
