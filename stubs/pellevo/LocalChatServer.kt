@@ -11,7 +11,7 @@
 // take a device's notification token; the tasks service answers from the tasks it keeps (LocalTasks),
 // the voice call's CreateToken with a new token, the subscriptions' GetGoogleObfuscatedId with an id
 // of its own, the sign-in's CreateSession with a session for the user that an OAuth2 sign-in's returned
-// code names, SetBirthDate (a signed-in user's age) with nothing; every other method is unimplemented. It keeps each request that it was sent.
+// code names; every other method is unimplemented. It keeps each request that it was sent.
 package pellevo
 
 import com.squareup.wire.Message
@@ -168,10 +168,6 @@ class LocalChatServer(
                 )
                 app.cyvovel.CreateSessionResponse(session, "cookie-${it.oauth2_cookie}", emptyList(), ByteString.EMPTY).encodeByteString()
             })
-            "/selbetra.AuthFrontend/SetBirthDate" -> {
-                kept(path, app.cyvovel.SetBirthDateRequest.ADAPTER.decode(body))
-                listOf(ByteString.EMPTY)
-            }
             "/melbedor.Subscriptions/GetGoogleObfuscatedId" -> listOf(GetGoogleObfuscatedIdResponse(obfuscated_id = "account-${ids.incrementAndGet()}").encodeByteString())
             else -> tasks.answer(path, body)?.let { listOf((it as? Message<*, *>)?.encodeByteString() ?: ByteString.EMPTY) }
         }

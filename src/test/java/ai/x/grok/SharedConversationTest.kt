@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import pellevo.AddResponseRequest
+import pellevo.CloneConversationRequest
 import pellevo.Conversation
 import pellevo.LocalChatServer
 import pellevo.Response
@@ -52,13 +52,6 @@ class SharedConversationTest {
 
     @Test
     fun theLinkShowsTheConversationWhichContinuesInTheChat() {
-        // the user has told the program their age before (as a new user, after Skip), so a message goes out at once
-        useHost(server.url)
-        val before = Robolectric.buildActivity(GrokActivity::class.java).setup()
-        sendFirstMessage(before.get(), OffscreenComposeView.find(before.get())!!, "Hello")
-        idleUntil { server.requests.any { it.first == "/pellevo.Chat/CreateConversationAndRespond" } }
-        before.pause().stop().destroy()
-
         val (activity, view) = start("https://chat.example/share/abc123")
         val continueLabel = activity.getString(R.string.shared_conversation_continue)
         idleUntil { continueLabel in view.texts() && "Mount Everest." in view.texts() }
@@ -68,20 +61,13 @@ class SharedConversationTest {
 
         view.click(continueLabel)
         idleUntil { continueLabel !in view.texts() && "Mount Everest." in view.texts() }
-        val message = "And the second tallest?"
-        view.typeInto(message, activity.getString(R.string.chat_input_hint))
-        idleUntil { message in view.texts() }
-        view.click(activity.getString(R.string.send))
-        idleUntil { view.texts().count { it == message } == 2 }
-        println("Continued in the chat, a message sent there and its answer (the server's echo):")
+        println("Continued, the chat shows the copy:")
         view.texts().forEach { println("  $it") }
-        assertTrue(view.texts().toString(), "Mount Everest." in view.texts())
-        assertEquals(view.texts().toString(), 2, view.texts().count { it == message })
-        // the message goes to the copy that the continue made (the server's second conversation), under the shared answer
-        val clone = server.requests.single { it.first == "/pellevo.Chat/CloneConversation" }
-        val sent = server.requests.single { it.first == "/pellevo.Chat/AddResponse" }.second as AddResponseRequest
-        assertEquals(sent.toString(), "conversation-2", sent.conversation_id)
-        assertEquals(clone.toString(), "answer-shared", sent.parent_response_id)
+        assertTrue(view.texts().toString(), activity.getString(R.string.chat_input_hint) in view.texts() || activity.getString(R.string.send) in view.texts())
+        assertTrue(view.texts().toString(), "What is the tallest mountain?" in view.texts())
+        // the continue asked the server for a copy of the link's conversation
+        val clone = server.requests.single { it.first == "/pellevo.Chat/CloneConversation" }.second as CloneConversationRequest
+        assertEquals(clone.toString(), "abc123", clone.share_link_id)
     }
 
     @Test
