@@ -4,7 +4,9 @@
 // held until the test lets it go on; a video generation's with the video that its mode, parent
 // post and length name), ListConversations with the conversations that it made or was given (those
 // whose title holds the keyword asked),
-// GetConversation and ListResponses with one of them and the responses that it keeps; the media service
+// GetConversation and ListResponses with one of them and the responses that it keeps, GetShareLink with
+// the conversation that a share link that it keeps shows and its responses, CloneConversation with a new
+// conversation that copies them; the media service
 // keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, Like, ListMediaPosts of a type); the settings
 // take a device's notification token; the tasks service answers from the tasks it keeps (LocalTasks),
 // the voice call's CreateToken with a new token, the subscriptions' GetGoogleObfuscatedId with an id
@@ -178,6 +180,14 @@ class LocalChatServer(
             "/pellevo.Models/GetModels" -> models.firstOrNull()?.model_id.orEmpty().let {
                 listOf(GetModelsResponse(models, default_free_model = it, default_pro_model = it, default_anon_model = it, default_heavy_model = it).encodeByteString())
             }
+            "/pellevo.Chat/GetShareLink" -> listOfNotNull(shared(kept(path, GetShareLinkRequest.ADAPTER.decode(body)).share_link_id)?.let {
+                GetShareLinkResponse(responses[it.conversation_id].orEmpty(), it).encodeByteString()
+            })
+            "/pellevo.Chat/CloneConversation" -> listOfNotNull(shared(kept(path, CloneConversationRequest.ADAPTER.decode(body)).share_link_id)?.let {
+                val copy = Conversation(conversation_id = "conversation-${ids.incrementAndGet()}", title = it.title).also { made -> conversations += made }
+                responses[copy.conversation_id] = responses[it.conversation_id].orEmpty()
+                CloneConversationResponse(copy, responses[copy.conversation_id]!!).encodeByteString()
+            })
             "/pellevo.Chat/ListResponses" -> listOf(ListResponsesResponse(responses[kept(path, ListResponsesRequest.ADAPTER.decode(body)).conversation_id].orEmpty()).encodeByteString())
             "/pellevo.Media/CreateMediaPost" -> {
                 val asked = kept(path, CreateMediaPostRequest.ADAPTER.decode(body))
@@ -241,6 +251,9 @@ class LocalChatServer(
             }
         }
     }
+
+    /** The conversation that the share link [id] shows, if it keeps the link. */
+    private fun shared(id: String): Conversation? = shareLinks.find { it.share_link_id == id }?.let { link -> conversations.find { it.conversation_id == link.conversation_id } }
 
     private fun <M : Message<*, *>> kept(path: String, request: M): M = request.also { requests += path to it }
 
