@@ -15,6 +15,8 @@ import app.britevex.DefaultGrokBriteVexPagerComponent
 import app.britevex.GrokBriteVexPagerContent
 import app.chat.GrokComponentImpl
 import app.feed.ui.ImagineFeedPage
+import app.feed.ui.ImagineSeedScreen
+import app.imagine.feed.ImagineFeedComponent
 import app.imagine.feed.ImagineComponent
 import app.imagine.feed.ImagineFeedComponent2
 import app.ui.ImagineScreen
@@ -45,6 +47,7 @@ fun RootContent(themeMode: ThemeMode, component: GrokComponentImpl, modifier: Mo
                 is ImagineScreen -> ScreenComposables.showImagine(null, screen.component as ImagineComponent, modifier.fillMaxSize())
                 is GrokMediaComponent -> GrokMediaScreen(screen, modifier.fillMaxSize())
                 is ImagineFeedComponent2 -> ImagineFeedPage(screen, modifier.fillMaxSize())
+                is ImagineFeedComponent -> ImagineSeedScreen(screen, modifier.fillMaxSize())
             }
             // over the screen: the server's what's-new, until it is dismissed
             WhatsNewBanner(component.component.whatsNewBanner)

@@ -11,6 +11,11 @@ import app.mediapost.refs.ImagineArgs
 import app.mediapost.refs.MediaPostRef
 import app.navigation.RootCallbacks
 import app.navigation.AccountState
+import app.navigation.AuthUrlRequest
+import app.imagine.navigation.ImagineNavigation
+import app.media.EditDestination
+import app.media.MediaDestination
+import app.media.ViewerDestination
 import app.navigation.ComponentFactory
 import app.navigation.ProviderHolderWrapper
 import app.navigation.ConversationViewModel2
@@ -133,6 +138,27 @@ class GrokComponent internal constructor(
     }
 
     /**
+     * Where the first Imagine screen (a post, or an image to make a video from) goes: back closes it,
+     * its settings and upgrade open theirs over it, a media to edit opens its post's single screen and
+     * any other the media viewer; no picker of the device's photos is drawn, so it opens none.
+     */
+    private val imagineScreens = object : ImagineNavigation {
+        override fun onBack() = navigator.stack.pop()
+
+        override fun onSettings() = navigator.stack.pushNew(SettingsArgs)
+
+        override fun openUpgrade(source: String) = navigator.stack.pushNew(SuperGrokArgs(source))
+
+        override fun openMedia(destination: MediaDestination) {
+            val postId = (destination as? EditDestination)?.media?.postId
+            if (postId != null) RootCallbacks(navigator.stack, 3).invoke(MediaPostRef(postId.value))
+            else navigator.stack.pushNew(MediaPagerArgs(listOf((destination as? ViewerDestination ?: return).media.image), 0))
+        }
+
+        override fun openPhotoPicker() = Unit
+    }
+
+    /**
      * The what's-new banner over the screens, made by the notice banner factory that the graph hands
      * the root (a guess: no file makes it or says where it shows).
      */
@@ -153,7 +179,8 @@ class GrokComponent internal constructor(
      * home-and-history pager, made by the graph's home-and-history helper; a post to edit's is the
      * single post's screen, made by the graph's single post helper on this stack; the media viewer's is
      * the media component of its selected item, made by the graph's media pager helper; the second
-     * Imagine screen's is the image feed, made by the graph's imagine feed helper; the settings' are
+     * Imagine screen's is the image feed, made by the graph's imagine feed helper, and the first's the
+     * image feed on its seed, made by the graph's image feed helper; the settings' are
      * made by the settings factory that the graph hands the chat window's side panel, and close back
      * to the chat, or after a logout to the logged-out screens; the others are the screen.
      */
@@ -180,6 +207,8 @@ class GrokComponent internal constructor(
         // The standalone feed that the graph's V2 feed factory makes; it takes no seed, so the screen's image or post is not shown.
         is SessionManager2 -> (navigator.children.imagineFeedChildHelper.get() as app.navigation.SessionManager2).imageFeedComponentFactory
             .hostedBy(chatScreens).createHosted(context)
+        // The first: the image feed on its seed, made by the graph's image feed helper.
+        is ConnectionMonitor -> (navigator.children.imageFeedChildHelper.get() as AuthUrlRequest).create(context, screen, imagineScreens)
         SettingsArgs -> settingsFactory().create(
             context,
             onClose = { navigator.stack.pop() },

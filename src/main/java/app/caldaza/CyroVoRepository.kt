@@ -34,6 +34,14 @@ import result.Success
 import app.work.impl.WorkManagerHandle
 import pellevo.DeleteMediaPostResponse
 import java.util.UUID
+import app.image.UsageQuota
+import app.image.VideoReady
+import app.media.MediaItem
+import app.media.state.MediaState
+import app.media.state.MediaStateStore
+import grok.model.GrokMedia
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -59,7 +67,7 @@ class CyroVoRepository(
     private val userInfo: GrokUserId,
     private val videoDataSource: MediaNetworkDataSource,
     private val analytics: SatisfactionTracker
-) {
+) : CyroVoNotifier, MediaStateStore {
 
     // Video generations, keyed by image URL
     val videoStates = MutableStateFlow(emptyMap<String, VideoGenerations>())
@@ -87,6 +95,22 @@ class CyroVoRepository(
 
         workObserverStore.eventFlow.collectIn(workObserverStore.scope, CaldaZaStateCollector(this, 0))
 
+    }
+
+    // Each video that is ready from a collection's start on, as a media (its address, its prompt)
+    override val events: Flow<MediaItem> = flow {
+        val seen = ready().mapTo(HashSet()) { it.uuid }
+        videoStates.collect { for (video in ready()) if (seen.add(video.uuid)) emit(MediaItem(GrokMedia(url = video.videoUrl, itemStableKey = video.uuid), video.customPrompt.orEmpty())) }
+    }
+
+    private fun ready() = videoStates.value.values.flatMap { it.getAllGenerations() }.filterIsInstance<SuccessVideoState>()
+
+    // No generation quota is reported here
+    override val updates: Flow<UsageQuota> = emptyFlow()
+
+    // An image with a finished video has it ready; of any other, nothing is known
+    override fun stateFor(url: String) = object : MediaState {
+        override fun videoAvailability() = if (getVideoState(url).getAllGenerations().any { it is SuccessVideoState }) VideoReady else null
     }
 
     // Get state for an image

@@ -60,7 +60,7 @@ import app.posts.LikeRepository
 import app.posts.PostRepository
 import app.screens.ActiveScreenTracker
 import app.ui.Toaster
-import app.imagine.ImagineImageUploadRepository2 as ImageUploader
+import app.imagine.ImagineImageUploadRepository as ImageUploader
 import app.util.coroutines.collectIn
 import app.util.coroutines.launchSafely
 import app.verification.VerificationStatus
@@ -274,14 +274,14 @@ class ImagineFeedComponent(
                 // The uri is read here, before the launch, so the coroutine works on a plain
                 // string rather than the photo object.
                 val uri = photo.uri
-                scope.launchSafely { imageUploader.createContainer(uri, request) }
+                scope.launchSafely { imageUploader.launchImageUpload(uri, request) }
             }
         }
     }
 
     private fun startUpload(uri: String, request: UploadRequest)
     {
-        scope.launchSafely { imageUploader.createContainer(uri, request) }
+        scope.launchSafely { imageUploader.launchImageUpload(uri, request) }
     }
 
     fun onEvent(event: ImagineFeedEvent)
