@@ -5,7 +5,9 @@
 // post and length name), ListConversations with the conversations that it made or was given (those
 // whose title holds the keyword asked),
 // GetConversation and ListResponses with one of them and the responses that it keeps; the media service
-// keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, Like, ListMediaPosts of a type); the settings
+// keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, Like, ListMediaPosts of a type); the chat's
+// UploadFile keeps each file (its name, type and bytes) under an id of its own, which a message's
+// file attachments name and its echo gives back; the settings
 // take a device's notification token; the tasks service answers from the tasks it keeps (LocalTasks),
 // the voice call's CreateToken with a new token, the subscriptions' GetGoogleObfuscatedId with an id
 // of its own, the sign-in's CreateSession with a session for the user that an OAuth2 sign-in's returned
@@ -68,6 +70,9 @@ class LocalChatServer(
     /** Each request that it was sent: its method's path and its message, in order. */
     val requests = ConcurrentLinkedQueue<Pair<String, Message<*, *>>>()
 
+    /** The files uploaded to it (UploadFile), by the file metadata id that it gave each. */
+    val files = ConcurrentHashMap<String, UploadFileRequest>()
+
     /** The media posts that it keeps, by id. */
     val posts = ConcurrentHashMap<String, MediaPost>()
     private val tasks = LocalTasks(tasks)
@@ -108,7 +113,7 @@ class LocalChatServer(
             "/pellevo.Chat/CreateConversationAndRespond" -> {
                 val asked = kept(path, CreateConversationAndRespondRequest.ADAPTER.decode(body))
                 val id = ids.incrementAndGet()
-                val turn = if (" --mode=" in asked.message) listOf(video(asked, id)) else echo(asked.message, id)
+                val turn = if (" --mode=" in asked.message) listOf(video(asked, id)) else echo(asked.message, id, asked.file_attachments)
                 val conversation = Conversation(conversation_id = "conversation-$id", title = asked.message).also { conversations += it }
                 responses[conversation.conversation_id] = turn.mapNotNull { it.user_response ?: it.model_response }
                 (listOf(CreateConversationAndRespondResponseChunk(conversation = conversation)) +
@@ -116,9 +121,15 @@ class LocalChatServer(
             }
             "/pellevo.Chat/AddResponse" -> {
                 val asked = kept(path, AddResponseRequest.ADAPTER.decode(body))
-                val turn = echo(asked.message, ids.incrementAndGet())
+                val turn = echo(asked.message, ids.incrementAndGet(), asked.file_attachments)
                 responses.merge(asked.conversation_id, turn.mapNotNull { it.user_response ?: it.model_response }) { kept, added -> kept + added }
                 held(turn.map { it.encodeByteString() })
+            }
+            "/pellevo.Chat/UploadFile" -> {
+                val file = kept(path, UploadFileRequest.ADAPTER.decode(body))
+                val id = "file-${ids.incrementAndGet()}"
+                files[id] = file
+                listOf(FileMetadata(file_metadata_id = id, file_uri = "users/files/$id/${file.fileName}").encodeByteString())
             }
             "/pellevo.Chat/ListConversations" -> {
                 val keyword = ListConversationsRequest.ADAPTER.decode(body).keyword.orEmpty()
@@ -176,11 +187,11 @@ class LocalChatServer(
     private fun <M : Message<*, *>> kept(path: String, request: M): M = request.also { requests += path to it }
 
     /**
-     * The turn for [message]: the user's message as received, the [thinking] tokens, then the answer, its
-     * text as one token and whole, with its reasoning (that it echoes).
+     * The turn for [message]: the user's message as received (with the [files] attached to it), the
+     * [thinking] tokens, then the answer, its text as one token and whole, with its reasoning (that it echoes).
      */
-    private fun echo(message: String, id: Int): List<AddResponseResponse> = listOf(
-        AddResponseResponse(user_response = Response(response_id = "query-$id", message = message, sender = "USER")),
+    private fun echo(message: String, id: Int, files: List<String> = emptyList()): List<AddResponseResponse> = listOf(
+        AddResponseResponse(user_response = Response(response_id = "query-$id", message = message, sender = "USER", file_attachments = files)),
     ) + thinking.map { AddResponseResponse(token = it, is_thinking = true) } + listOf(
         AddResponseResponse(token = message),
         AddResponseResponse(model_response = Response(response_id = "response-$id", message = message, sender = "ASSISTANT", query = message, thinking_trace = "Echoing: $message")),

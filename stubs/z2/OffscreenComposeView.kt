@@ -330,6 +330,29 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
     /** Clicks the innermost clickable node that shows [label] (as a text or content description); a disabled one, as a tap on it, does nothing. */
     fun click(label: String) {
         val (element, action) = find(root, label, SemanticsActions.OnClick) ?: error("nothing clickable shows \"$label\": ${texts()}")
+        perform(element, action)
+    }
+
+    /** Clicks the [index]th (from 0, in the screen's order) clickable node that shows no text or description: a picture. */
+    fun clickPicture(index: Int) {
+        val pictures = ArrayList<Pair<Modifier.Element, AccessibilityAction<() -> Boolean>>>()
+        fun look(node: Any) {
+            if (ArrayList<String>().also { collect(node, it) }.isEmpty()) {
+                var click: Pair<Modifier.Element, AccessibilityAction<() -> Boolean>>? = null
+                ComposeUiInternals.modifierOf(node)?.foldIn(Unit) { _, element ->
+                    if (click == null) click = semanticsOf(element)?.getOrNull(SemanticsActions.OnClick)?.let { element to it }
+                }
+                click?.let(pictures::add)
+            }
+            children[node]?.forEach(::look)
+        }
+        look(root)
+        val (element, action) = pictures.getOrNull(index) ?: error("no picture $index to click among ${pictures.size}: ${texts()}")
+        perform(element, action)
+    }
+
+    /** A click on [element] through its [action], as a user's: a disabled node does nothing. */
+    private fun perform(element: Modifier.Element, action: AccessibilityAction<() -> Boolean>) {
         if (semanticsOf(element)?.contains(SemanticsProperties.Disabled) == true) return
         try {
             action.action?.invoke()

@@ -12,6 +12,7 @@ import app.feed.ui.DependencyModule
 import app.imagine.feed.ChatScreenDependencies
 import app.modelselector2.ModelSelectorDependencies
 import app.pelnefen.AgeGatingRepositoryImpl
+import app.photopicker.PhotoPickerViewModel
 import app.tutorial2.TutorialScheduler
 import app.navigation2.NavigationTarget
 import app.ui5.Args
@@ -21,6 +22,8 @@ import app.util.provider.Provider
 import chat.ChatComponentFactoryImpl
 import com.arkivanov.decompose.ComponentContext
 import navigation.ChatNavigation
+import photopermission.PhotoPermissionFactory
+import photopermission.PhotoPermissionViewModel
 import settings.DelegateFactory
 import voice.VoiceComponentFactoryImpl
 import kotlin.coroutines.CoroutineContext
@@ -28,9 +31,14 @@ import kotlin.coroutines.CoroutineContext
 /**
  * The component factory of the conversation screen, as the activity graph
  * (app.chat.GrokMediaComponent) builds it from its dependencies, whose slots follow the
- * component's parameters in order.
+ * component's parameters in order; the composer's photo picker is a new one of the graph's
+ * [photoPickers] (the local photos controller), over the user graph's [photoPermission].
  */
-class ConversationComponentFactoryImpl(val dependencies: ChatScreenDependencies) {
+class ConversationComponentFactoryImpl(
+    val dependencies: ChatScreenDependencies,
+    private val photoPickers: PhotoPermissionFactory,
+    private val photoPermission: dagger.internal.Provider<*>,
+) {
     /**
      * The slot's chat child is made by the chat's factory, whose ways out are the conversation
      * screen's (the item page, the media pager and the overlay's result have none there); the home
@@ -81,6 +89,9 @@ class ConversationComponentFactoryImpl(val dependencies: ChatScreenDependencies)
             voiceComponentFactory.get() as VoiceComponentFactoryImpl,
             instanceProvider.get() as ModelSelectorDependencies,
             tutorialSystemController.get() as TutorialScheduler,
-        )
+        ).also {
+            it.photoPicker = photoPickers.get() as PhotoPickerViewModel
+            it.photoPermission = photoPermission.get() as PhotoPermissionViewModel
+        }
     }
 }

@@ -1,6 +1,9 @@
 package screens
 
 import ai.x.grok.R
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -13,13 +16,30 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import app.attachment.CameraUriLoader
 import app.chat2.ChatComponent
 import app.chat2.ChatScreen
+import app.di.appComponent
+import app.image.HidePicker
+import app.image.PhotosPicked
+import app.image.ShowPicker
+import app.mediapost.refs.ImageUploadSource
+import app.photos.PhotoAccessContract
+import app.photos.model.PhotoPickerEvent
+import app.photos.ui.PhotoPickerScreen
+import app.ui5.ActionCallback
 import app.ui5.AgeGate
+import app.ui5.AttachmentRemoved
+import app.ui5.AttachmentsSelected
 import app.ui5.ComposeScope
 import app.ui5.ComposeState
 import app.ui5.HistoryClicked
@@ -32,6 +52,10 @@ import app.voice.VoiceNudgeOverlay
 import app.voice.VoiceSessionContent
 import app.ui8.AbstractDecoder
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import permissioncheck.SelfPermissions
+import photopermission.AntiAbuseTokenAdapter
+import photopermission.OnPhotoPermissionResult
 import layout.LayoutState
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
@@ -77,6 +101,7 @@ object ScreenHost {
                 }
                 AgeGate(scope)
                 VoiceInputBar(voice, Modifier, PaddingValues())
+                Attachments(scope)
                 Row(Modifier.fillMaxWidth()) {
                     TextField(
                         value = state.query,
@@ -93,5 +118,72 @@ object ScreenHost {
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /**
+     * The composer's attachments, each with a remove (AttachmentRemoved), and its attach entry: it asks
+     * for the photo permission while the photos can't be read (the photo access request, its result
+     * given to the photo permission as the in-app picker's) and opens the photo picker
+     * (PhotoPickerScreen over the picker's state), whose picked photos come in as AttachmentsSelected.
+     * The picker's camera asks for the camera permission, then takes a picture with the system's
+     * camera into a new file (CameraUriLoader), whose result ActionCallback hands on as an attachment.
+     */
+    @Composable
+    private fun Attachments(scope: ComposeScope) {
+        val state by scope.state.collectAsState()
+        val picker = scope.photoPicker
+        val permission = scope.photoPermission
+        val pickerState by picker.readOnlyState.collectAsState()
+        val permissions by permission.state.collectAsState()
+        val context = LocalContext.current
+        val coroutineScope = rememberCoroutineScope()
+        LaunchedEffect(picker) {
+            picker.eventFlow.collect { picked -> scope.onEvent(AttachmentsSelected(picked.uris.toSet())) }
+        }
+        val photoAccess = rememberLauncherForActivityResult(remember { PhotoAccessContract() }) {
+            permission.onEvent(OnPhotoPermissionResult(ImageUploadSource.InAppPhotoPicker))
+            picker.onEvent(ShowPicker)
+        }
+        val pictureUri = remember { mutableStateOf(Uri.EMPTY) }
+        val takePicture = rememberLauncherForActivityResult(remember { ActivityResultContracts.TakePicture() }) { taken ->
+            ActionCallback(scope, pictureUri, 1).invoke(taken)
+        }
+        val takeNewPicture = { coroutineScope.launch { CameraUriLoader(context, pictureUri, takePicture).load() } }
+        val cameraAccess = rememberLauncherForActivityResult(remember { C2.ResultContract(2) }) { granted ->
+            permission.onEvent(AntiAbuseTokenAdapter)
+            if (granted["android.permission.CAMERA"] == true) takeNewPicture()
+        }
+        state.attachments.forEach { attachment ->
+            Row(Modifier.fillMaxWidth()) {
+                Text(attachment.url, Modifier.weight(1f))
+                attachment.localContentUri?.let { uri ->
+                    TextButton(onClick = { scope.onEvent(AttachmentRemoved(uri)) }) { Text(stringResource(R.string.chat_attachment_remove)) }
+                }
+            }
+        }
+        TextButton(onClick = {
+            if (permission.refreshGrantState().hasAccess()) picker.onEvent(ShowPicker)
+            else photoAccess.launch(appComponent().photoAccessRequest.get())
+        }) { Text(stringResource(R.string.chat_attach)) }
+        if (pickerState.isVisible) {
+            PhotoPickerScreen(
+                state = pickerState,
+                permissionState = permissions,
+                onPhotoPickerEvent = { event ->
+                    when (event) {
+                        PhotoPickerEvent.Dismiss -> picker.onEvent(HidePicker)
+                        PhotoPickerEvent.LoadMore -> picker.scope.launch { picker.pagingSource.initialLoad() }
+                        is PhotoPickerEvent.SelectPhoto -> picker.onEvent(PhotosPicked(listOf(event.photo)))
+                        is PhotoPickerEvent.SelectPhotos -> picker.onEvent(PhotosPicked(event.photos.toList()))
+                    }
+                },
+                onPhotoPermissionResult = { permission.onEvent(OnPhotoPermissionResult(ImageUploadSource.InAppPhotoPicker)) },
+                onCameraClick = {
+                    picker.onEvent(HidePicker)
+                    if (SelfPermissions.check(context, "android.permission.CAMERA") == 0) takeNewPicture()
+                    else cameraAccess.launch(arrayOf("android.permission.CAMERA"))
+                },
+            )
+        }
     }
 }

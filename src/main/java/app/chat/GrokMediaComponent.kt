@@ -447,7 +447,7 @@ class GrokMediaComponent(
             chatExtrasFactory,
             repos.imageEditSession
         )
-        conversationComponentFactory = InstanceProvider.of(ConversationComponentFactoryImpl(conversationDependencies))
+        conversationComponentFactory = InstanceProvider.of(ConversationComponentFactoryImpl(conversationDependencies, localPhotosController, repos.cameraFrameController))
 
         val postSource = InstanceProvider.of(UserMediaDependencies(MediaDataSources(repos.imagineMediaNetworkService, repos.mediaDataStore)))
         // publicFeedRepositoryV2 is a plain instance, not cached; it is shared by the feed

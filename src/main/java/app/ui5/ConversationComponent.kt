@@ -34,6 +34,7 @@ import app.modelselector.RefreshModels
 import app.modelselector.SelectModel
 import app.modelselector2.ModelSelectorDependencies
 import app.navigation2.NavigationTarget
+import app.photopicker.PhotoPickerViewModel
 import app.tutorial2.TutorialScheduler
 import app.chat3.UiStateHolder
 import app.util.provider.Provider
@@ -55,6 +56,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import photopermission.PhotoPermissionViewModel
 
 /**
  * Conversation component.
@@ -165,6 +167,11 @@ class ConversationComponent(
         }
 
     override val voiceComponent by lazy { voiceComponentFactory.create(this) }
+
+    /** The composer's photo picker and photo permission, which the activity graph's factory hands in. */
+    override lateinit var photoPicker: PhotoPickerViewModel
+
+    override lateinit var photoPermission: PhotoPermissionViewModel
 
     override val state: StateFlow<ConversationState>
         get() = _state

@@ -2,12 +2,14 @@ package app.ui5
 
 import app.chat3.SetTosAcceptedVersionRequestAdapter
 import app.modelselector.ModelSelectorEvent
+import app.photopicker.PhotoPickerViewModel
 import app.voice.GrokVoiceComponent
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import photopermission.PhotoPermissionViewModel
 
 /** The conversation screen's component, as its screen reads it and sends it events. */
 interface GrokConversationComponent {
@@ -18,6 +20,12 @@ interface GrokConversationComponent {
     val voiceComponent: GrokVoiceComponent
     val state: StateFlow<ConversationState>
     val effects: Flow<ConversationEffect>
+
+    /** The composer's photo picker: the device's photos, and the photos picked. */
+    val photoPicker: PhotoPickerViewModel
+
+    /** The photo (and camera) permission that the photo picker reads. */
+    val photoPermission: PhotoPermissionViewModel
 
     fun dismissAndStartNewChat()
 

@@ -1,0 +1,106 @@
+package ai.x.grok
+
+import ai.x.grok.main.GrokActivity
+import android.content.ContentValues
+import android.provider.MediaStore
+import android.provider.Settings
+import com.android.providers.media.MediaProvider
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.Base64
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import pellevo.CreateConversationAndRespondRequest
+import pellevo.LocalChatServer
+import z2.OffscreenComposeView
+
+/** A photo from the device attached to a new user's first message: picked, removed, another picked, uploaded and sent with the message. */
+@RunWith(RobolectricTestRunner::class)
+class ChatAttachmentTest {
+    /** The chat server on this machine: it keeps the uploaded files and echoes each message, its attachments with it. */
+    private val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray())
+
+    @After
+    fun stopServer() = server.close()
+
+    /** Puts a picture named [name], of one [rgb] colour, taken at [takenAt], in the device's photos; gives its address and bytes. */
+    private fun putPhoto(name: String, rgb: Int, takenAt: Long): Pair<String, ByteArray> {
+        val picture = BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 4, 4, IntArray(16) { rgb }, 0, 4) }
+        val bytes = ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }.toByteArray()
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, name)
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+            put(MediaStore.Images.Media.DATE_TAKEN, takenAt)
+        }
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+        resolver.openOutputStream(uri)!!.use { it.write(bytes) }
+        return uri.toString() to bytes
+    }
+
+    @Test
+    fun aPickedPhotoIsUploadedAndSentWithTheMessage() {
+        useHost(server.url)
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        val (beach, beachBytes) = putPhoto("beach.png", 0x3366ff, 1_000)
+        val (forest, _) = putPhoto("forest.png", 0x228b22, 2_000)
+        val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val view = OffscreenComposeView.find(activity)!!
+        val attach = activity.getString(R.string.chat_attach)
+        val remove = activity.getString(R.string.chat_attachment_remove)
+        val photos = activity.getString(R.string.photo_picker_title)
+
+        view.click(activity.getString(R.string.mfa_skip))
+        idleUntil { attach in view.texts() }
+        view.click(attach)
+        // the photos may be read once the user allows it
+        allowPermissions(activity)
+        idleUntil { photos in view.texts() }
+        // the newest photo first
+        view.clickPicture(0)
+        idleUntil { forest in view.texts() }
+        println("The composer with the photo picked:")
+        view.texts().forEach { println("  $it") }
+        view.click(remove)
+        idleUntil { forest !in view.texts() }
+        view.click(attach)
+        idleUntil { photos in view.texts() }
+        view.clickPicture(1)
+        idleUntil { beach in view.texts() && photos !in view.texts() }
+
+        val message = "What is in this picture?"
+        view.typeInto(message, activity.getString(R.string.chat_input_hint))
+        idleUntil { message in view.texts() }
+        view.click(activity.getString(R.string.send))
+        idleUntil { activity.getString(R.string.age_gate_question) in view.texts() }
+        view.typeInto("1990", activity.getString(R.string.age_gate_year))
+        idleUntil { "1990" in view.texts() }
+        view.click(activity.getString(R.string.age_gate_continue))
+        idleUntil { activity.getString(R.string.chat_copy) in view.texts() }
+        val chat = view.texts()
+        println("The chat:")
+        chat.forEach { println("  $it") }
+
+        // the question (and its echo as the answer), the photo with the question, and the composer emptied
+        assertEquals(chat.toString(), 2, chat.count { it == message })
+        assertEquals(chat.toString(), 1, chat.count { it == beach })
+        assertFalse(chat.toString(), remove in chat)
+        // the message names the upload of the photo sent, which the server keeps
+        val asked = server.requests.single { it.first == "/pellevo.Chat/CreateConversationAndRespond" }.second as CreateConversationAndRespondRequest
+        val sent = server.files.getValue(asked.file_attachments.single())
+        assertArrayEquals(beachBytes, Base64.getDecoder().decode(sent.fileContent))
+    }
+}
