@@ -1,5 +1,5 @@
 // Stands in for androidx.glance's widget identity, theme, size, image and background (Jetpack
-// Glance, Android-only). There is no app-widget host here: the image composable shows nothing.
+// Glance, Android-only). An image is an element of the widget's tree (GlanceNode).
 package androidx.glance
 
 import androidx.compose.runtime.Composable
@@ -35,6 +35,7 @@ class ImageProvider(val resId: Int)
 
 @Composable
 fun Image(provider: ImageProvider, contentDescription: String?, modifier: GlanceModifier = GlanceModifier) {
+    GlanceElement(modifier, image = provider, contentDescription = contentDescription)
 }
 
 class BackgroundModifier(val colorProvider: ColorProvider) : GlanceModifier.Element

@@ -1,11 +1,12 @@
 // Stands in for androidx.glance.layout (Jetpack Glance, Android-only): the widget's boxes, rows,
-// columns and spacers, their alignments, and the size and padding modifiers. There is no
-// app-widget host here: a container composes its content and shows nothing itself.
+// columns and spacers, their alignments, and the size and padding modifiers. Each is an element of
+// the widget's tree (androidx.glance.GlanceNode) with its content as its children.
 package androidx.glance.layout
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceElement
 import androidx.glance.GlanceModifier
 
 class Alignment(val horizontal: Horizontal, val vertical: Vertical) {
@@ -53,12 +54,12 @@ fun Box(
     contentAlignment: Alignment = Alignment(Alignment.Horizontal.Start, Alignment.Vertical.Top),
     content: @Composable () -> Unit,
 ) {
-    content()
+    GlanceElement(modifier, content = content)
 }
 
 @Composable
 fun Column(modifier: GlanceModifier = GlanceModifier, content: @Composable ColumnScope.() -> Unit) {
-    object : ColumnScope {}.content()
+    GlanceElement(modifier) { object : ColumnScope {}.content() }
 }
 
 @Composable
@@ -68,9 +69,10 @@ fun Row(
     verticalAlignment: Alignment.Vertical = Alignment.Vertical.Top,
     content: @Composable RowScope.() -> Unit,
 ) {
-    object : RowScope {}.content()
+    GlanceElement(modifier) { object : RowScope {}.content() }
 }
 
 @Composable
 fun Spacer(modifier: GlanceModifier = GlanceModifier) {
+    GlanceElement(modifier)
 }
