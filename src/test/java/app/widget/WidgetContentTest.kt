@@ -67,10 +67,12 @@ class WidgetContentTest {
         LauncherWidgetHost.click(id, entries.getValue(WidgetKind.Voice))
         val started = shadowOf(app).nextStartedActivity
         println("Voice tapped: started ${app.packageManager.resolveActivity(started, 0)!!.activityInfo.name} with ${started.data}")
-        // a link in a new task that is not cleared: the activity starts it again over a cleared task and finishes
+        // a link in a new task that is not cleared: the activity starts its intent again over a cleared task (a task stack's
+        // start, which Robolectric does not record) and finishes
         val first = Robolectric.buildActivity(GrokActivity::class.java, started).setup().get()
-        val again = shadowOf(app).nextStartedActivity
-        println("It finishes (${first.isFinishing}) and starts ${again.component?.className} over a cleared task (${again.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0})")
+        val again = Intent(first.intent)
+        println("It finishes (${first.isFinishing}) and starts it again over a cleared task (${again.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0})")
+        assertEquals(true, first.isFinishing)
         val activity = Robolectric.buildActivity(GrokActivity::class.java, again).setup().get()
         val root = rootOf(activity)
         idleUntil { root.navStack.value.active.instance is MainRootChild && shadowOf(activity).lastRequestedPermission != null }
