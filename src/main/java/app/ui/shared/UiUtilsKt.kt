@@ -17,9 +17,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import app.R
 import app.compose5.TextComposables
+import photopermission.CustomDialogState
+import photopermission.FetchConversationPageContinuation
 
-/** Joins the review manager's factory to the name the survey calls it by; coloredLabel draws a label in one colour, permissionDialog a permission's switch row, confirmDialog and showDismissDialog two dialogs. */
+/** Joins the review manager's factory to the name the survey calls it by; coloredLabel draws a label in one colour, permissionDialog a permission's switch row, confirmDialog and showDismissDialog two dialogs, customDialog the photo access dialog. */
 object UiUtilsKt {
     fun createContextHolder(context: Context): ReviewManager = ReviewManagerFactory.create(context)
 
@@ -105,5 +109,22 @@ object UiUtilsKt {
             )
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The photo access dialog (app.ui.compose4.ParamContentLambda restarts it): while [state] is
+     * not hidden, a dialog that asks for access to the photos, whose button and leaving it run
+     * [onDismiss]. Its plainest form.
+     */
+    @Composable
+    @JvmStatic
+    fun customDialog(state: CustomDialogState, onDismiss: () -> Unit, modifier: Modifier) {
+        if (state == FetchConversationPageContinuation) return
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.photo_picker_cancel)) } },
+            modifier = modifier,
+            title = { Text(stringResource(R.string.photo_access_title)) },
+        )
     }
 }
