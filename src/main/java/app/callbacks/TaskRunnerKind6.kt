@@ -1,0 +1,25 @@
+package app.callbacks
+
+import android.webkit.WebView
+import app.ui2.TaskRunnable
+
+/**
+ * Stands in for the listed app/callbacks/TaskRunner.kt with only kind 6, the chart web view's
+ * event listener that app.ui2.ChartEventHandler runs (settings' chart view makes it with the web
+ * view and the block to run): it posts, on the web view's queue, the fade-in of the web view and
+ * then the block. The listed file's other kinds wait on some 170 errors over names that no file
+ * gives; delete this file when it comes in.
+ */
+class TaskRunner(
+    val taskId: Int,
+    val receiver: Any?,
+    val argument: Any?,
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val webView = receiver as WebView
+        @Suppress("UNCHECKED_CAST")
+        val block = argument as Function0<Unit>
+        webView.post(TaskRunnable(0, webView, block))
+        return Unit
+    }
+}
