@@ -10,7 +10,8 @@
 // keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, Like, ListMediaPosts of a type); the chat's
 // UploadFile keeps each file (its name, type and bytes) under an id of its own, which a message's
 // file attachments name and its echo gives back; the settings
-// take a device's notification token; the tasks service answers from the tasks it keeps (LocalTasks),
+// take a device's notification token; the tasks service answers from the tasks it keeps (LocalTasks)
+// and the task runs' conversations,
 // the voice call's CreateToken with a new token, the subscriptions' GetGoogleObfuscatedId with an id
 // of its own and GetSubscriptions with none, the sign-in's CreateSession with a session for the user that
 // an OAuth2 sign-in's returned code names; the signed-in caller's (by its session's token) SetBirthDate
@@ -91,7 +92,7 @@ class LocalChatServer(
 
     /** The media posts that it keeps, by id. */
     val posts = ConcurrentHashMap<String, MediaPost>()
-    private val tasks = LocalTasks(tasks)
+    private val tasks = LocalTasks(tasks) { conversations.mapNotNull { it.task_result } }
 
     /** The conversations made here or given ([made]), newest last, and their responses by conversation id. */
     private val conversations = java.util.concurrent.CopyOnWriteArrayList<Conversation>(made.keys)

@@ -4,9 +4,12 @@ package pellevo
 import melbedor.ArchiveTaskRequest
 import melbedor.CreateTaskRequest
 import melbedor.GetUserTasksResponse
+import melbedor.OptionalTaskWithSchedule
 import melbedor.Task
+import melbedor.TaskResults
 import melbedor.TaskSchedule
 import melbedor.TaskWithSchedule
+import melbedor.getTaskResultsRequest
 import okio.ByteString
 import java.time.Duration
 import java.time.Instant
@@ -15,15 +18,19 @@ import java.time.Instant
  * The tasks service of the local server (melbedor.Tasks): keeps the user's tasks, [seed] at first,
  * adds each task that CreateTask sends (its schedule enabled, next run a day on, its time of day
  * kept as HH:mm, the form that the tasks read back take, though the app sends it unpadded), and marks the one
- * that ArchiveTask names inactive; GetUserTasks answers them all.
+ * that ArchiveTask names inactive; GetUserTasks answers them all, GetTaskResults the results of the
+ * asked task's [runs] (the server's conversations that a task's run made), on one page.
  */
-class LocalTasks(seed: List<TaskWithSchedule>) {
+class LocalTasks(seed: List<TaskWithSchedule>, private val runs: () -> List<OptionalTaskWithSchedule>) {
     private val tasks = seed.toMutableList()
 
     /** The answer to a call of [path] with [body]: the reply (Unit for an empty one), or null for another service's path. */
     @Synchronized
     fun answer(path: String?, body: ByteString): Any? = when (path) {
         "/melbedor.Tasks/GetUserTasks" -> GetUserTasksResponse(tasks.toList())
+        "/melbedor.Tasks/GetTaskResults" -> getTaskResultsRequest.ADAPTER.decode(body).task_id.let { id ->
+            TaskResults(runs().filter { it.task?.task?.task_id == id }.mapNotNull { it.result })
+        }
         "/melbedor.Tasks/CreateTask" -> {
             val request = CreateTaskRequest.ADAPTER.decode(body)
             val id = tasks.size + 1
