@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import pellevo.AddResponseRequest
 import pellevo.CloneConversationRequest
 import pellevo.Conversation
 import pellevo.LocalChatServer
@@ -23,12 +24,13 @@ import pellevo.Response
 import pellevo.ShareLinkSummary
 import z2.OffscreenComposeView
 
-/** A shared conversation's link, signed in: the program starts on the conversation, which goes on in the chat. */
+/** A shared conversation's link, signed in: the program starts on the conversation, which goes on in the chat, where a message is answered. */
 @RunWith(RobolectricTestRunner::class)
 class SharedConversationTest {
-    /** The chat server on this machine: it keeps one conversation, which its share link abc123 shows. */
+    /** The chat server on this machine, whose user u-1 signed in before with the session token "token": it keeps one conversation, which its share link abc123 shows. */
     private val server = LocalChatServer(
         File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(),
+        users = mapOf("token" to "u-1"),
         made = mapOf(
             Conversation(conversation_id = "conversation-shared", title = "Mountains") to listOf(
                 Response(response_id = "query-shared", message = "What is the tallest mountain?", sender = "USER"),
@@ -69,6 +71,23 @@ class SharedConversationTest {
         // the continue asked the server for a copy of the link's conversation
         val clone = server.requests.single { it.first == "/pellevo.Chat/CloneConversation" }.second as CloneConversationRequest
         assertEquals(clone.toString(), "abc123", clone.share_link_id)
+
+        // a message there: the signed-in user gives their age first (the server keeps it), then the answer (the server's echo) comes
+        val message = "And the second tallest?"
+        view.typeInto(message, activity.getString(R.string.chat_input_hint))
+        idleUntil { message in view.texts() }
+        view.click(activity.getString(R.string.send))
+        idleUntil { activity.getString(R.string.age_gate_question) in view.texts() }
+        view.typeInto("1979", activity.getString(R.string.age_gate_year))
+        idleUntil { "1979" in view.texts() }
+        view.click(activity.getString(R.string.age_gate_continue))
+        idleUntil { view.texts().count { it == message } == 2 }
+        println("A message sent in the continued chat, and the server's answer:")
+        view.texts().forEach { println("  $it") }
+        assertTrue(view.texts().toString(), "Mount Everest." in view.texts())
+        // it went to the copy that the continue made (the server's first new conversation)
+        val sent = server.requests.single { it.first == "/pellevo.Chat/AddResponse" }.second as AddResponseRequest
+        assertEquals(sent.toString(), "conversation-1", sent.conversation_id)
     }
 
     @Test
