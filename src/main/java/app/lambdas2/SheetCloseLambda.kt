@@ -1,5 +1,6 @@
 package app.lambdas2
 
+import L4.a
 import L4.z_2
 import Xg.G_2
 import imagine.SheetCommand
