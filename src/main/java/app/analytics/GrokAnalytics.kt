@@ -19,23 +19,25 @@ import logging.LogLevel
 import logging.LoggerRegistry
 
 private const val TAG = "GrokAnalytics"
+private const val IMAGINE_ACTIVE_MS = "imagine_active_ms"
 
 /**
  * The program's analytics: events go to the analytics backend under their lower-case names, for the
  * account that is signed in; the time that the app (or voice mode) is in the foreground goes as UAMS (or
- * UA_VOICE_MS) events with the active milliseconds as their value.
+ * UA_VOICE_MS) events with the active milliseconds as their value, and the time that the Imagine feed
+ * is resumed as imagine_active_ms.
  */
 class GrokAnalytics(
     private val context: Context,
     scope: CoroutineScope,
     credentials: AuthRepository,
     ioContext: CoroutineContext,
-) : SatisfactionTracker {
+) : Analytics {
     private val backend: MixpanelAPI by lazy { MixpanelAPI.getInstance(context) }
     private val events = MutableSharedFlow<String>(extraBufferCapacity = 64)
 
-    /** When active time began, for the app (false) and for voice mode (true); absent when not running. */
-    private val activeSince = HashMap<Boolean, Long>()
+    /** When active time began, for the app (false), voice mode (true) and the Imagine feed; absent when not running. */
+    private val activeSince = HashMap<Any, Long>()
 
     val initState = AnalyticsInitState { backend }
 
@@ -73,9 +75,23 @@ class GrokAnalytics(
 
     /** Sends the milliseconds since tracking started; nothing when it was not running. */
     fun stopActiveTimeTracking(voice: Boolean) {
-        val since = synchronized(this) { activeSince.remove(voice) } ?: return
-        val activeMs = (System.currentTimeMillis() - since).toDouble()
+        val activeMs = activeMsSince(voice) ?: return
         logEventType(if (voice) AnalyticsEvent.UA_VOICE_MS else AnalyticsEvent.UAMS, null, activeMs)
+    }
+
+    @Synchronized
+    override fun startTrackingImagineActiveMs() {
+        activeSince.getOrPut(IMAGINE_ACTIVE_MS) { System.currentTimeMillis() }
+    }
+
+    override fun stopTrackingImagineActiveMs() {
+        val activeMs = activeMsSince(IMAGINE_ACTIVE_MS) ?: return
+        logEvent(IMAGINE_ACTIVE_MS, null, activeMs)
+    }
+
+    private fun activeMsSince(key: Any): Double? {
+        val since = synchronized(this) { activeSince.remove(key) } ?: return null
+        return (System.currentTimeMillis() - since).toDouble()
     }
 
     override fun clear() {

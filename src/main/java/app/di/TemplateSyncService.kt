@@ -1,6 +1,8 @@
 package app.di
 
 import app.analytics.FlagRepository
+import app.image.ImagineTemplate
+import app.imagine.templates.TemplateSelection
 import app.templates.TemplateFilter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,9 +20,12 @@ class TemplateSyncService(
     provider: ImageEdit,
     val featureConfigRepository: FlagRepository,
     val scope: CoroutineScope,
-) : TemplateFilter {
+) : TemplateFilter, TemplateSelection {
     /** The template kept selected in the feed: none (a template picked imports its photo at once). */
-    override val filter: Flow<Any?> = MutableStateFlow(null)
+    override val selected = MutableStateFlow<ImagineTemplate?>(null)
+
+    /** The selected template, as the second feed reads it. */
+    override val filter: Flow<Any?> get() = selected
 
     /**
      * Built once per service instance with a fixed page size of 10; the cast fails at construction

@@ -10,6 +10,7 @@ import app.image.SocketOpenState
 import app.response.ChatMessage
 import app.response.FeedRequest
 import app.registry.ComponentRegistry
+import app.screens.ActiveScreenTracker
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.subscribe
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +38,7 @@ import kotlin.coroutines.CoroutineContext
  * attempts with backoff, see [ConnectLambda]), [disconnect] stops it and closes an open socket,
  * [send] waits for the connection and writes a feed request. The server's messages are decoded
  * and emitted on [messages]; the socket's state is [state] (also read as [connectionState]). The feed
- * screens register with it ([register]), as the image generation socket's connection registry.
+ * screens register with it ([register], [attach]), as the image generation socket's connection registry.
  */
 class SharedImagineSocketManager(
     val socket: GrokSocketConnection,
@@ -46,7 +47,7 @@ class SharedImagineSocketManager(
     val workContext: CoroutineContext,
     val analytics: SatisfactionTracker,
     val clock: Clock2 = Clock2(),
-) : ApiService, ComponentRegistry {
+) : ApiService, ComponentRegistry, ActiveScreenTracker {
     /** Serializes connect attempts and disconnects. */
     val mutex = Mutex()
 
@@ -139,6 +140,9 @@ class SharedImagineSocketManager(
     override fun register(component: ComponentContext) {
         component.lifecycle.subscribe(onStart = { scope.launch { connect() } }, onStop = { scope.launch { disconnect() } })
     }
+
+    /** The first image feed's screen registers under this name. */
+    override fun attach(component: ComponentContext) = register(component)
 
     private fun log(message: String, throwable: Throwable?) {
         LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }

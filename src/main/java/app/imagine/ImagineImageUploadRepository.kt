@@ -12,7 +12,12 @@ import app.image.ImageStatus
 import app.image.ImageToVideoInput
 import app.image.LikedImage
 import app.image.ProcessingImageState
+import app.image.UploadQueue
+import app.imagine.references.ReferenceUploadManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -54,7 +59,7 @@ class ImagineImageUploadRepository(
     private val remoteConfig: IntPrefStore,
     private val scope: CoroutineScope,
     private val context: CoroutineContext,
-) {
+) : ReferenceUploadManager {
     /**
      * Keyed by local content URI, so a second upload of the same local file replaces the earlier
      * entry.
@@ -63,6 +68,16 @@ class ImagineImageUploadRepository(
     val state: StateFlow<Map<LocalContentUri, ImageStatus>> = mutableState.asStateFlow(
         scope
     ) { it }
+
+    /** The images in the flow, by their local uri, as the first image feed's composer shows them. */
+    override val uploads: Flow<UploadQueue> = state.map { images -> UploadQueue(images.keys.map { it.uriString }) }
+
+    private val failures = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    /** A message for each upload that failed. */
+    override val errors: Flow<String> = failures
+
+    override fun remove(reference: String) = removeImageState(reference)
 
     fun launchImageUpload(
         localImageUri: String,
@@ -110,6 +125,7 @@ class ImagineImageUploadRepository(
                     "Failed to upload image: ${LocalContentUri(localImageUri)}"
                 )
                 trackEvent(AnalyticsEvent.IMAGE_FEED_IMAGE_UPLOAD_ERROR, config.uploadSource)
+                failures.tryEmit(exception.message ?: "Failed to upload image")
                 // On a failed upload the entry is kept as idle instead of being removed.
                 updateState(localImageUri, IdleImageState)
             }

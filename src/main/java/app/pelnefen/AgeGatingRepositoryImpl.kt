@@ -5,6 +5,7 @@ import age.AgeStatus
 import androidx.datastore.preferences.core.edit
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
+import app.moderation.ModerationRepository
 import app.userprofile2.AgeGatingContext
 import app.userprofile2.BirthYearState
 import app.userprofile2.LoggedInUserProfileData
@@ -14,6 +15,7 @@ import com.x.logger.NonFatalError
 import ih.p_2
 import ih.x_2
 import kotlin.time.Instant
+import kotlinx.coroutines.flow.map
 import result.Failure
 import result.Success
 
@@ -21,7 +23,10 @@ class AgeGatingRepositoryImpl(
     val context: AgeGatingContext,
     val ageChecker: AgeChecker,
     val localSource: AgeGatingLocalSource,
-) {
+) : ModerationRepository {
+
+    /** The user's age status, again each time the user's profile changes (as the media action handler reads it). */
+    override fun observeStatus() = context.userProfile.map { getAgeStatus() }
 
     /**
      * Only the year is known, so the returned instant stands for a fixed point within that year,
