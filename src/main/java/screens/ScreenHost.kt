@@ -39,6 +39,7 @@ import app.photos.ui.PhotoPickerScreen
 import app.ui5.ActionCallback
 import app.ui5.AgeGate
 import app.ui5.AttachmentRemoved
+import app.ui5.AttachmentUpgradeClicked
 import app.ui5.AttachmentsSelected
 import app.ui5.ComposeScope
 import app.ui5.ComposeState
@@ -121,10 +122,12 @@ object ScreenHost {
     }
 
     /**
-     * The composer's attachments, each with a remove (AttachmentRemoved), and its attach entry: it asks
-     * for the photo permission while the photos can't be read (the photo access request, its result
-     * given to the photo permission as the in-app picker's) and opens the photo picker
-     * (PhotoPickerScreen over the picker's state), whose picked photos come in as AttachmentsSelected.
+     * The composer's attachments, each with a remove (AttachmentRemoved), and its attach entry: without
+     * the conversation's attachment menu (a guest's, unless the flag gives it) it asks for the upgrade
+     * (AttachmentUpgradeClicked); else it asks for the photo permission while the photos can't be read
+     * (the photo access request, its result given to the photo permission as the in-app picker's) and
+     * opens the photo picker (PhotoPickerScreen over the picker's state), whose picked photos come in
+     * as AttachmentsSelected.
      * The picker's camera asks for the camera permission, then takes a picture with the system's
      * camera into a new file (CameraUriLoader), whose result ActionCallback hands on as an attachment.
      */
@@ -162,7 +165,8 @@ object ScreenHost {
             }
         }
         TextButton(onClick = {
-            if (permission.refreshGrantState().hasAccess()) picker.onEvent(ShowPicker)
+            if (!state.attachmentMenuEnabled) scope.onEvent(AttachmentUpgradeClicked)
+            else if (permission.refreshGrantState().hasAccess()) picker.onEvent(ShowPicker)
             else photoAccess.launch(appComponent().photoAccessRequest.get())
         }) { Text(stringResource(R.string.chat_attach)) }
         if (pickerState.isVisible) {

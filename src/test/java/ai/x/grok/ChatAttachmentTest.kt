@@ -4,12 +4,18 @@ import ai.x.grok.main.GrokActivity
 import android.content.ContentValues
 import android.provider.MediaStore
 import android.provider.Settings
+import app.auth3.AuthRepository
+import app.auth3.SessionStatus
+import app.auth3.UserCredential
+import app.navigation2.SuperGrokArgs
+import E1.MainRootChild
 import com.android.providers.media.MediaProvider
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Base64
 import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -24,11 +30,11 @@ import pellevo.CreateConversationAndRespondRequest
 import pellevo.LocalChatServer
 import z2.OffscreenComposeView
 
-/** A photo from the device attached to a new user's first message: picked, removed, another picked, uploaded and sent with the message. */
+/** A photo from the device attached to a signed-in user's first message: picked, removed, another picked, uploaded and sent with the message. */
 @RunWith(RobolectricTestRunner::class)
 class ChatAttachmentTest {
     /** The chat server on this machine: it keeps the uploaded files and echoes each message, its attachments with it. */
-    private val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray())
+    private val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), users = mapOf("token" to "u-1"))
 
     @After
     fun stopServer() = server.close()
@@ -52,6 +58,8 @@ class ChatAttachmentTest {
     fun aPickedPhotoIsUploadedAndSentWithTheMessage() {
         useHost(server.url)
         val app = RuntimeEnvironment.getApplication()
+        // the attachment menu is a signed-in user's (a guest's attach entry asks for the upgrade)
+        runBlocking { ((app as GrokApplication).component().credentialsRepository.get() as AuthRepository).storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
         val (beach, beachBytes) = putPhoto("beach.png", 0x3366ff, 1_000)
@@ -63,7 +71,6 @@ class ChatAttachmentTest {
         val remove = activity.getString(R.string.chat_attachment_remove)
         val photos = activity.getString(R.string.photo_picker_title)
 
-        view.click(activity.getString(R.string.mfa_skip))
         idleUntil { attach in view.texts() }
         view.click(attach)
         // the photos may be read once the user allows it
@@ -102,5 +109,19 @@ class ChatAttachmentTest {
         val asked = server.requests.single { it.first == "/pellevo.Chat/CreateConversationAndRespond" }.second as CreateConversationAndRespondRequest
         val sent = server.files.getValue(asked.file_attachments.single())
         assertArrayEquals(beachBytes, Base64.getDecoder().decode(sent.fileContent))
+    }
+
+    @Test
+    fun aGuestsAttachAsksForTheUpgrade() {
+        useHost(server.url)
+        val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+        val view = OffscreenComposeView.find(activity)!!
+        val attach = activity.getString(R.string.chat_attach)
+        view.click(activity.getString(R.string.mfa_skip))
+        idleUntil { attach in view.texts() }
+        view.click(attach)
+        val screens = (rootOf(activity).navStack.value.active.instance as MainRootChild).component.component.stack
+        idleUntil { screens.value.active.configuration == SuperGrokArgs("Attachment") }
+        assertFalse(activity.getString(R.string.photo_picker_title) in view.texts())
     }
 }
