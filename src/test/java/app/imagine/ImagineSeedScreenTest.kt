@@ -8,13 +8,19 @@ import ai.x.grok.useHost
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
+import app.analytics.GrokAnalytics
 import app.auth3.AuthRepository
 import app.auth3.SessionStatus
 import app.auth3.UserCredential
 import app.navigation2.ChatWindow
 import E1.MainRootChild
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +45,8 @@ class ImagineSeedScreenTest {
             useHost(server.url)
             val app = RuntimeEnvironment.getApplication() as GrokApplication
             runBlocking { (app.component().credentialsRepository.get() as AuthRepository).storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }
+            val analytics = app.component().grokAnalytics.get() as GrokAnalytics
+            val activeTime = CoroutineScope(Dispatchers.Unconfined).async { analytics.flow().first { it == "imagine_active_ms" } }
 
             // the post's link starts the program: the post's prompt and media, from the server
             val post = Robolectric.buildActivity(GrokActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://assistant.example/imagine/post/p-9"))).setup()
@@ -53,6 +61,8 @@ class ImagineSeedScreenTest {
             println("Back: " + view.texts())
             val screens = (rootOf(post.get()).navStack.value.active.instance as MainRootChild).component.component.stack.value
             assertEquals(listOf(ChatWindow(selectedTab = 1)), screens.items.map { it.configuration })
+            // the feed's time in the foreground went to the analytics as it left
+            runBlocking { withTimeout(10_000) { activeTime.await() } }
             post.destroy()
 
             // the imagine link with an image: the image, whose video the typed prompt asks for
