@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-@kotlin.OptIn(markers = [InternalSerializationApi::class])
+@kotlin.OptIn(InternalSerializationApi::class)
 internal object HourRowSerializer : GeneratedSerializer<HourRow> {
   override val descriptor: SerialDescriptor
 
