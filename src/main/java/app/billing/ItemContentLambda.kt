@@ -14,18 +14,18 @@ class ItemContentLambda(val id: Int) : Function3<c_2, Composer, Int, Unit> {
      * one on each recomposition.
      */
     companion object {
-        val ITEM_0 = ItemContentLambda(0)
-        val ITEM_1 = ItemContentLambda(1)
-        val ITEM_2 = ItemContentLambda(2)
-        val ITEM_3 = ItemContentLambda(3)
-        val ITEM_4 = ItemContentLambda(4)
-        val ITEM_5 = ItemContentLambda(5)
-        val ITEM_6 = ItemContentLambda(6)
-        val ITEM_7 = ItemContentLambda(7)
-        val ITEM_8 = ItemContentLambda(8)
-        val ITEM_9 = ItemContentLambda(9)
-        val ITEM_10 = ItemContentLambda(10)
-        val ITEM_11 = ItemContentLambda(11)
+        @JvmField val ITEM_0 = ItemContentLambda(0)
+        @JvmField val ITEM_1 = ItemContentLambda(1)
+        @JvmField val ITEM_2 = ItemContentLambda(2)
+        @JvmField val ITEM_3 = ItemContentLambda(3)
+        @JvmField val ITEM_4 = ItemContentLambda(4)
+        @JvmField val ITEM_5 = ItemContentLambda(5)
+        @JvmField val ITEM_6 = ItemContentLambda(6)
+        @JvmField val ITEM_7 = ItemContentLambda(7)
+        @JvmField val ITEM_8 = ItemContentLambda(8)
+        @JvmField val ITEM_9 = ItemContentLambda(9)
+        @JvmField val ITEM_10 = ItemContentLambda(10)
+        @JvmField val ITEM_11 = ItemContentLambda(11)
     }
 
     /**
