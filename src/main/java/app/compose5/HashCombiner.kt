@@ -5,6 +5,15 @@ package app.compose5
  * adds one field's hash to the running result and multiplies by the factor.
  */
 object HashCombiner {
+    /** The string resource [id], read in its own replace group under [key]. */
+    @JvmStatic
+    fun stringResource(composer: androidx.compose.runtime.Composer, key: Int, id: Int, groupComposer: androidx.compose.runtime.Composer, changed: Boolean): String {
+        groupComposer.startReplaceGroup(key)
+        val text = com.google.android.gms.internal.measurement.E1_2.a0(composer, id)
+        groupComposer.endReplaceGroup()
+        return text
+    }
+
     /** (acc + hash of [value]) * [factor], for a Long or packed color field. */
     @JvmStatic
     fun combine(acc: Int, factor: Int, value: Long): Int = (acc + value.hashCode()) * factor

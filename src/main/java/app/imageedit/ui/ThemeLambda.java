@@ -7,7 +7,7 @@ import app.theme.ThemeColorsProvider;
 import app.theme.ThemeStyles;
 import ui.ModifierCompanion;
 import layout.LayoutModifiers;
-import icons.ImageResource;
+import app.icons.IconResource;
 import icons.ResourceIds;
 import app.useragent.StringFormat;
 import platform.DarkThemeLocal;
@@ -56,7 +56,7 @@ public final class ThemeLambda implements Function2 {
                     }
                 }
                 // The logo follows the captured flag, not the theme resolved below.
-                ImageResource resource = isDark ? ResourceIds.darkLogo : ResourceIds.lightLogo;
+                IconResource resource = isDark ? ResourceIds.darkLogo : ResourceIds.lightLogo;
                 CompositionLocal key = ThemeStyles.defaultTextStyle;
                 Composer composable = (Composer) composer2;
                 // Explicitly provided colors win; the fallback below runs only when none are
@@ -73,7 +73,7 @@ public final class ThemeLambda implements Function2 {
                         // every recomposition.
                         composable.startReplaceableGroup(1295570122);
                         boolean isDarkTheme = ((Boolean) composable.consume(DarkThemeLocal.local)).booleanValue();
-                        composable.endReplaceableGroup(false);
+                        composable.endReplaceableGroup();
                         if (isDarkTheme) {
                             themeMode = ThemeMode.STANDARD;
                         } else {
@@ -88,7 +88,7 @@ public final class ThemeLambda implements Function2 {
                 long secondaryText = themeColors.secondaryText;
                 // The logo is padded 16 on all sides and tinted with the secondary text color of
                 // the resolved theme.
-                AuthMapper.Logo(resource, null, LayoutModifiers.padding(ModifierCompanion.INSTANCE, 16), secondaryText, false, composer2, 432, 16);
+                AuthMapper.icon(resource, null, LayoutModifiers.padding(ModifierCompanion.INSTANCE, 16), secondaryText, false, composer2, 432, 16);
                 break;
             default:
                 // This branch repeats kind 1 exactly, so a change to one must be copied to the
@@ -101,7 +101,7 @@ public final class ThemeLambda implements Function2 {
                         break;
                     }
                 }
-                ImageResource resource2 = isDark ? ResourceIds.darkLogo : ResourceIds.lightLogo;
+                IconResource resource2 = isDark ? ResourceIds.darkLogo : ResourceIds.lightLogo;
                 CompositionLocal key2 = ThemeStyles.defaultTextStyle;
                 Composer composable2 = (Composer) composer4;
                 ThemeColors present3 = (ThemeColors) composable2.consume(key2);
@@ -111,7 +111,7 @@ public final class ThemeLambda implements Function2 {
                     if (themeMode2 == null) {
                         composable2.startReplaceableGroup(1295570122);
                         boolean isDarkTheme2 = ((Boolean) composable2.consume(DarkThemeLocal.local)).booleanValue();
-                        composable2.endReplaceableGroup(false);
+                        composable2.endReplaceableGroup();
                         if (isDarkTheme2) {
                             themeMode2 = ThemeMode.STANDARD;
                         } else {
@@ -124,7 +124,7 @@ public final class ThemeLambda implements Function2 {
                     themeColors = present3;
                 }
                 long secondaryText2 = themeColors.secondaryText;
-                AuthMapper.Logo(resource2, null, LayoutModifiers.padding(ModifierCompanion.INSTANCE, 16), secondaryText2, false, composer4, 432, 16);
+                AuthMapper.icon(resource2, null, LayoutModifiers.padding(ModifierCompanion.INSTANCE, 16), secondaryText2, false, composer4, 432, 16);
                 break;
         }
         return Unit.INSTANCE;
