@@ -1,6 +1,8 @@
 package app.chat2
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * All fields except id are optional; a missing type decodes as "generated_image_card".
@@ -18,6 +20,16 @@ public data class ImageGenerationCard(
   override fun getCardId(): String {
     throw NullPointerException()
   }
+
+  /** ImageGenerationCardSerializer's form: [seen] marks the decoded elements; id is required. */
+  @OptIn(InternalSerializationApi::class)
+  internal constructor(
+    seen: Int, id: CardAttachmentId?, type: String?, imageUuid: String?, imageUrl: String?, progress: Int?, moderated: Boolean?,
+  ) : this(
+    id.also { if (seen and 1 != 1) throwMissingFieldException(seen, 1, ImageGenerationCardSerializer.descriptor) }!!,
+    if (seen and 2 != 0) type!! else "generated_image_card",
+    imageUuid, imageUrl, progress, moderated,
+  )
 
   public companion object
 }
