@@ -1,6 +1,10 @@
 package app.chat2
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Only id and displayName are required when decoding; every other field may be absent, and photos
@@ -35,4 +39,19 @@ data class Place2(
       "openingHours=$openingHours, priceLevel=$priceLevel, priceLevelInt=$priceLevelInt, rating=$rating, " +
       "userRatingsTotal=$userRatingsTotal, googleMapsUri=$googleMapsUri, coordinates=$coordinates, " +
       "cityOrCountry=$cityOrCountry, photos=$photos, utcOffsetMinutes=$utcOffsetMinutes, timezone=$timezone)"
+
+  /** The place's id, as PlaceSerializer reads it. */
+  val placeId: String get() = id
+
+  companion object {
+    /** The elements' serializers that PlaceSerializer takes by index (13, the photos' list, made on first use). */
+    internal val lazySerializers: Array<Lazy<KSerializer<*>>> = arrayOf(
+      lazyOf(String.serializer()), lazyOf(String.serializer()), lazyOf(String.serializer().nullable),
+      lazyOf(String.serializer().nullable), lazyOf(String.serializer().nullable), lazyOf(OpeningHoursSerializer.nullable),
+      lazyOf(String.serializer().nullable), lazyOf(Int.serializer().nullable), lazyOf(Double.serializer().nullable),
+      lazyOf(Int.serializer().nullable), lazyOf(String.serializer().nullable), lazyOf(CoordinatesSerializer.nullable),
+      lazyOf(String.serializer().nullable), lazy { ListSerializer(Photo.serializer()) }, lazyOf(Int.serializer().nullable),
+      lazyOf(String.serializer().nullable),
+    )
+  }
 }
