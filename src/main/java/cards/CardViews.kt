@@ -11,6 +11,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme2.AppTheme
 import content.CardInfo
+import ai.response.model.RenderCard
+import androidx.compose.foundation.clickable
+import app.chat2.CardAttachmentId
+import app.chat2.ChatUIItem
+import app.chat2.CitationCard
+import app.chat2.WeatherCard
+import app.compose4.HourlyForecastSection
 
 /** Cards, composer passed by hand. */
 object CardViews {
@@ -25,6 +32,26 @@ object CardViews {
                         Text(line, style = AppTheme.typography.body)
                     }
                 }
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The card that a response renders in its text: the attachment of the item's answer under the
+     * card's id. A weather card shows its forecast; a citation shows its address, and a click
+     * hands the address to [onOpenLink]. Other cards and unknown ids show nothing.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun CardContent(card: RenderCard, item: ChatUIItem, onOpenLink: (String) -> Unit, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            when (val attachment = item.agentMessage?.cardAttachments?.get(CardAttachmentId(card.cardId))) {
+                is WeatherCard -> HourlyForecastSection.HourlyForecast(attachment)
+                is CitationCard -> attachment.url?.let { url ->
+                    Text(url, Modifier.clickable { onOpenLink(url) }, color = AppTheme.colors.textSecondary, style = AppTheme.typography.body)
+                }
+                else -> Unit
             }
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)

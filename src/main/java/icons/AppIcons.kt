@@ -16,6 +16,7 @@ object AppIcons {
     val Check = IconResource(R.drawable.ic_check, false)
     val ExpandLess = IconResource(R.drawable.ic_expand_less, false)
     val ExpandMore = IconResource(R.drawable.ic_expand_more, false)
+    val settings = IconResource(R.drawable.ic_settings, false)
     /** The title mark ([ResourceIds.titleIcon]), under the name that the subscription screen reads it by. */
     val Brand = ResourceIds.titleIcon
 }

@@ -32,6 +32,7 @@ class BorderDrawFunction(
                         drawBorder(e, strokeWidth)
                     }
                 }
+                Unit
             }
             else -> {
                 val e = p1 as CacheDrawScope

@@ -8,4 +8,7 @@ import app.mediapost.refs.Action
 data class CaldaZaConfig(
     val availableModes: List<Action>,
     val durationConfig: VideoDurationConfig,
-)
+) {
+    /** The offered modes, as the video menu (`compose2/DropdownMenuContent`) reads them. */
+    val modelList: List<Action> get() = availableModes
+}

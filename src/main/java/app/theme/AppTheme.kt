@@ -32,6 +32,9 @@ object AppTheme {
     /** [typography] as a property, as the photo picker reads it. */
     val typography: AppTypography get() = app.theme2.AppTheme.typography
 
+    /** The design theme's corner shapes (app.theme2.AppTheme), as the link chips read them. */
+    val shapes: app.theme2.AppShapes get() = app.theme2.AppTheme.shapes
+
     /** The design theme's text styles (app.theme2.AppTheme). */
     fun typography(): AppTypography = app.theme2.AppTheme.typography()
 

@@ -30,6 +30,10 @@ class AppColors(
     val sheetContainer: Color get() = surface
     val highlight: Color get() = surfaceVariant
     val cardBackground: Color get() = selectedBackground
+    /** A chip's container (the link chips'). */
+    val surfaceContainer: Color get() = surfaceVariant
+    /** An image's placeholder while it loads. */
+    val surfaceDim: Color get() = surfaceVariant
 
     companion object {
         /** The colours of [mode]: light for the standard mode, dark for the others. */

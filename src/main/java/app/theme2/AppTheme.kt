@@ -22,6 +22,10 @@ object AppTheme {
     @Composable @ReadOnlyComposable
     fun colors(): AppColors = colorsInForce(currentComposer)
 
+    /** The colours in force, as the weather card reads them. */
+    val current: AppColors
+        @Composable @ReadOnlyComposable get() = colorsInForce(currentComposer)
+
     /** The colours in force, packed as the compiled-form callers read them. */
     @JvmStatic
     fun colors(composer: Composer): AppColorValues = AppColorValues(colorsInForce(composer))

@@ -18,6 +18,8 @@ class AppTypography(
     val bodyMedium: TextStyle get() = body
     val headline: TextStyle get() = title
     val subtitle: TextStyle get() = titleSmall
+    /** The label style of chips (the link chips' text). */
+    val label: TextStyle get() = l
 
     companion object {
         /** The text styles of a theme mode: the same in every mode. */

@@ -37,6 +37,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -466,3 +467,6 @@ fun SelectionIndicator(
 }
 
 val ThumbnailSize = 98.dp
+
+/** A shown flag's value, as the thumbnails' click handlers (`ToggleOnceAction`) read it. */
+fun readFlag(flag: MutableState<Boolean>): Boolean = flag.value

@@ -11,4 +11,7 @@ class CombinedVideoModeFilter(
 ) : CaldaZaModeFilter {
     override fun matches(caldaZaMode: Action): Boolean =
         first.matches(caldaZaMode) && second.matches(caldaZaMode)
+
+    /** [matches], as the video menu (`compose2/DropdownMenuContent`) calls it. */
+    fun filterModes(caldaZaMode: Action): Boolean = matches(caldaZaMode)
 }

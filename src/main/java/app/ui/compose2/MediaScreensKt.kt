@@ -2,11 +2,17 @@ package app.ui.compose2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
+import app.focus.HighlightContinuation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The media screens' composables, in the compiled form that their callers use (the composer passed by hand). */
 object MediaScreensKt {
@@ -24,5 +30,37 @@ object MediaScreensKt {
             )
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * Shows [message] with [actionLabel] in [hostState] and runs [onAction] when the action is
+     * pressed, in the compiled form of a suspend function: its frame is a [HighlightContinuation],
+     * which calls it again (with null arguments and its label's sign bit set) once the snackbar
+     * is gone.
+     */
+    @JvmStatic
+    fun ShowStatusSnackbar(
+        hostState: SnackbarHostState?,
+        message: String?,
+        actionLabel: String?,
+        onAction: (() -> Unit)?,
+        continuation: Continuation<Any?>,
+    ): Any? {
+        val frame = if (continuation is HighlightContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            continuation
+        } else {
+            HighlightContinuation(continuation)
+        }
+        if (frame.label == 0) {
+            frame.onComplete = onAction
+            frame.label = 1
+            val shown = suspend { hostState!!.showSnackbar(message!!, actionLabel) }
+                .startCoroutineUninterceptedOrReturn(frame)
+            if (shown === COROUTINE_SUSPENDED) return shown
+            frame.result = shown
+        }
+        if (frame.result == SnackbarResult.ActionPerformed) frame.onComplete?.invoke()
+        return Unit
     }
 }

@@ -9,6 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
@@ -93,5 +96,31 @@ object D1_2 {
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) describe(view.getChildAt(i), depth + 1, out)
         }
+    }
+
+    // The video menu's duration picker in compiled form, the composer passed by hand: the variant's
+    // durations (or its one duration) as chips, the one at selectedIndex marked; a click selects an index.
+    @JvmStatic
+    fun C(selectedIndex: Int, onSelected: (Int) -> Unit, config: app.image.ExperimentVariant, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val durations = (config as? app.image.Variant)?.durationOptions ?: listOf(config.durationSeconds())
+        val picker: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(
+                androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+            ) {
+                durations.forEachIndexed { index, seconds ->
+                    val colors = app.theme2.AppTheme.colors
+                    androidx.compose.material3.Text(
+                        "${seconds}s",
+                        color = colors.textPrimary,
+                        modifier = androidx.compose.ui.Modifier
+                            .background(if (index == selectedIndex) colors.selectedBackground else colors.surface, app.theme2.AppTheme.shapes.small)
+                            .clickable { onSelected(index) }
+                            .padding(horizontal = 12.dp, vertical = 6.dp),
+                    )
+                }
+            }
+        }
+        (picker as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
