@@ -70,7 +70,7 @@ internal class ReloadConversation(
                 stateFlow.value = stateFlow.value.copy(
                     items = validatedMessages,
                     conversationId = conversationId.id,
-                    lastMessageId = validatedMessages.lastOrNull()?.agentMessage?.id.orEmpty(),
+                    parentResponseId = validatedMessages.lastOrNull()?.agentMessage?.id.orEmpty(),
                 )
 
                 // Only an active in-flight response answering the last user message is resumed

@@ -9,8 +9,8 @@ import kotlinx.collections.immutable.persistentSetOf
  * and of the last response, whether an answer is streaming or the conversation loading, the
  * follow-up chips on offer, which answer cards are turned on, the user's button and response
  * haptic settings (uploadEnabled, attachmentEnabled), whether the list scrolls to the bottom by
- * default or the user has scrolled up, the last message's id, whether a message is streaming, the
- * current title and the session id.
+ * default or the user has scrolled up, whether a message is streaming, the current title and the
+ * session id.
  */
 data class SettingsState2(
     val items: ImmutableList<ChatItem>,
@@ -29,7 +29,6 @@ data class SettingsState2(
     val uploadEnabled: Boolean = false,
     val attachmentEnabled: Boolean = false,
     val userHasScrolledUp: Boolean = false,
-    val lastMessageId: String = "",
     val streamingMessage: Boolean = false,
     val currentTitle: String? = null,
     val sessionId: String? = null,

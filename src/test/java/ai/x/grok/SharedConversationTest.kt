@@ -88,6 +88,8 @@ class SharedConversationTest {
         // it went to the copy that the continue made (the server's first new conversation)
         val sent = server.requests.single { it.first == "/pellevo.Chat/AddResponse" }.second as AddResponseRequest
         assertEquals(sent.toString(), "conversation-1", sent.conversation_id)
+        // and answers the copy's last response, which its load made the chat's parent
+        assertEquals(sent.toString(), "answer-shared", sent.parent_response_id)
     }
 
     @Test
