@@ -7,7 +7,7 @@
 // GetConversation and ListResponses with one of them and the responses that it keeps, GetShareLink with
 // the conversation that a share link that it keeps shows and its responses, CloneConversation with a new
 // conversation that copies them; the media service
-// keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, Like, ListMediaPosts of a type); the chat's
+// keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, Like, Unlike, ListMediaPosts of a type); the chat's
 // UploadFile keeps each file (its name, type and bytes) under an id of its own, which a message's
 // file attachments name and its echo gives back; the settings
 // take a device's notification token; the tasks service answers from the tasks it keeps (LocalTasks),
@@ -215,6 +215,7 @@ class LocalChatServer(
                 listOf(ListMediaPostsResponse(posts = posts.values.filter { type == null || it.media_type == type }.sortedBy { it.id }).encodeByteString())
             }
             "/pellevo.Media/Like" -> listOfNotNull(posts[kept(path, LikeMediaPostRequest.ADAPTER.decode(body)).id]?.let { LikeMediaPostResponse().encodeByteString() })
+            "/pellevo.Media/Unlike" -> listOfNotNull(posts[kept(path, UnlikeMediaPostRequest.ADAPTER.decode(body)).id]?.let { UnlikeMediaPostResponse().encodeByteString() })
             "/pellevo.Settings/AddMobileDeviceNotificationToken" -> {
                 kept(path, AddMobileDeviceNotificationTokenRequest.ADAPTER.decode(body))
                 listOf(ByteString.EMPTY)

@@ -9,4 +9,8 @@ import kotlinx.serialization.Serializable
 enum class SurveyThumbsType {
     UP,
     DOWN,
+    ;
+
+    /** The feedback type that analytics gives a thumbs answer under. */
+    val feedbackType: String get() = name
 }

@@ -5,6 +5,8 @@ class TaggedLogger(private val tag: String) {
     fun debug(message: String) = LoggerRegistry.log(LogLevel.Debug, tag) { message }
 
     fun error(throwable: Throwable?, message: String) = LoggerRegistry.log(LogLevel.Error, tag, throwable) { message }
+
+    fun e(message: () -> String) = LoggerRegistry.log(LogLevel.Error, tag, null, message)
 }
 
 /** The log of this object's class. */

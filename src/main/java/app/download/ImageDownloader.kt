@@ -207,6 +207,9 @@ class ImageDownloader internal constructor(
         }
     }
 
+    /** The media actions' save of an image: the download manager fetches it, as [launchDownload] does. */
+    fun markDownloaded(url: String, useCache: Boolean) = launchDownload(url, useCache)
+
     /**
      * Toasts are launched on the given dispatcher so callers on any context can show them.
      */

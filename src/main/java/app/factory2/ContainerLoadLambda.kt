@@ -1,46 +1,43 @@
 package app.factory2
 
-import app.feed.FlowItem
-import app.image.ImagePost
+import app.image.GrokImagePost
 import app.image.MediaItem2
-import app.image.OptionHolder
-import app.imagepost.ImagePostKey
-import app.imagepost.MediaIdTarget
+import app.mediapost.input.ImagePostKey
+import app.mediapost.input.MediaIdTarget
 import app.mediapost.refs.CacheKey
 import app.mediapost.refs.ContainerId
 import app.mediapost.refs.ImageUrl
-import app.results.Failure
-import app.results.Result2
-import app.results.Success
+import result.Failure
+import result.Result2
+import result.Success
 import kotlin.NoWhenBranchMatchedException
 
 class ContainerLoadLambda(private val key: ContainerId, private val repository: LikeRepository) {
   /**
    * Only ImageUrl and CacheKey keys are handled; any other key type throws.
    */
-  suspend fun invoke(): Result2 {
+  suspend fun invoke(): Result2<ImageUrl> {
     val command = key
     if (command is ImageUrl) {
-      val feedItems = (repository.likes.flow.value as FlowItem).allContainers()
-      val likedIds = feedItems.map { item -> item.key }
+      val likedIds = repository.likes.value.itemIds()
       // An already liked URL succeeds at once without a repository call.
       val isLiked = likedIds.contains(command)
       if (isLiked) {
         return Success(value = command)
       }
-      return repository.likePost(post = command)
+      return repository.likePost(postId = command)
     }
 
     if (command is CacheKey) {
-      val localPost = (repository.cache.scope.flow.value as Map<*, *>).get(key = command)
-        as OptionHolder? ?: return Failure(exception = IllegalStateException("No container found for local ID $command"))
-      val appUiHelpers = when (val contentItem = localPost.content) {
-        is ImagePost -> ImagePostKey(prompt = contentItem.image.prompt)
-        is MediaItem2 -> MediaIdTarget(mediaId = contentItem.mediaId ?: "")
+      val localPost = repository.cache.stateFlow.value.get(key = command)
+        ?: return Failure(error = IllegalStateException("No container found for local ID $command"))
+      val appUiHelpers = when (val contentItem = localPost.item) {
+        is GrokImagePost -> ImagePostKey(url = contentItem.image.url)
+        is MediaItem2 -> MediaIdTarget(mediaId = contentItem.postId.value)
         // A post with no content ends in the Failure below.
-        null -> null
-      } ?: return Failure(exception = IllegalStateException("No image or prompt found for $key"))
-      return repository.resolveServerPost(containerId = command, helpers = appUiHelpers)
+        else -> null
+      } ?: return Failure(error = IllegalStateException("No image or prompt found for $key"))
+      return repository.resolveServerPost(containerId = command, input = appUiHelpers)
     }
 
     throw NoWhenBranchMatchedException()

@@ -143,9 +143,8 @@ class LikeRepository(
 
         // Store the server post in the cache
         cache.putContainerState(
-            // Ensure container ID is local before persisting
+            // Kept under its server id, which the local id maps to once the mapping is set
             serverPost.updateMainPost(SetTosAcceptedVersionRequestAdapter(17))
-                .copy(containerId = containerId)
         )
 
         // Update the mapping
@@ -157,10 +156,16 @@ class LikeRepository(
         // Remove the local post from the cache
         cache.removeContainer(containerId)
 
-        // Order matters: the server post is cached under the local id before the mapping and like
-        // set switch over, so the merger never resolves to a missing post.
+        // Order matters: the server post is cached before the mapping and like set switch over, so
+        // the merger never resolves to a missing post.
         return Success(serverContainerId)
     }
+
+    /** Likes the container's post (a local one through its server post); its like set and cached state go with it. */
+    suspend fun like(containerId: ContainerId) = ContainerLoadLambda(containerId, this).invoke()
+
+    /** Unlikes the container's post, as [like] likes it. */
+    suspend fun unlike(containerId: ContainerId) = UnlikeLambda(containerId, this)(scope)
 
     /**
      * The container's post group, from the cache or else loaded from the server; a failure when

@@ -1,6 +1,7 @@
 package app.feed2
 
 import app.flow3.ContainerStateRepository
+import app.image.OptionHolder
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
@@ -9,9 +10,9 @@ import ui.SectionUiModel
 
 /**
  * Builds the image feed (ImageGenerationRepository.stateFlow) from its sections: each section
- * becomes a [SectionUiModel] of its containers' latest states, a container with no state yet
- * shown as a [PlaceholderItem] that gives the state once it comes (a generated image is put in its
- * section before its container); the feed is built on [dispatcher] and shared in [scope].
+ * becomes a [SectionUiModel] of its containers, each a [PlaceholderItem] that gives the container's
+ * state as it comes and changes (a generated image is put in its section before its container; a
+ * local one liked gives its server post); the feed is built on [dispatcher] and shared in [scope].
  */
 class CameraUseCase(
     val scope: CoroutineScope,
@@ -22,7 +23,7 @@ class CameraUseCase(
         SectionUiModel(
             section.id,
             section.media,
-            section.mediaContainerIds.map { id -> containerStates.getContainerState(id) ?: PlaceholderItem(id, containerStates.stateFlow.map { it[id] }) },
+            section.mediaContainerIds.map { id -> PlaceholderItem(id, containerStates.getContainerFlow(id).map { it as OptionHolder? }) },
         )
     }
 }

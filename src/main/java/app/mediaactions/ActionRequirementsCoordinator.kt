@@ -43,6 +43,9 @@ internal class ActionRequirementsCoordinator(
     private val permissionChecker: PermissionChecker,
     private val coroutineScope: CoroutineScope
 ) {
+    /** The scope of the coordinator's work. */
+    val scope get() = coroutineScope
+
     /**
      * The pending action starts as null, so no dialog is shown until updateState sets one.
      */
@@ -143,6 +146,9 @@ internal class ActionRequirementsCoordinator(
     fun updateState(newCheck: RequirementDialog) {
         stateFlow.update { it.copy(pendingAction = newCheck) }
     }
+
+    /** Asks for the permissions that [action] still needs. */
+    suspend fun handlePendingAction(action: PendingAction) = emitEffectLambda(action).invoke(scope)
 
     /**
      * Acts on a requirement event from the screen: an age-held action shows the verification

@@ -25,7 +25,7 @@ import flow.launchWithDefaults
 
 // MARK: - Action Routing
 
-private suspend fun MediaActionHandler2.actionRouteLambda(action: MediaActionContext) {
+internal suspend fun MediaActionHandler2.actionRouteLambda(action: MediaActionContext) {
     // Check requirements first
     when (val requirement = feedbackState.checkRequirements(action)) {
         is AgeVerificationAction -> {
@@ -100,7 +100,7 @@ private suspend fun MediaActionHandler2.actionRouteLambda(action: MediaActionCon
                     ShareSheetRequest -> {
                         events.emit(
                             ShowShareSheet(
-                                mediaId = containerId,
+                                containerId = containerId,
                             ),
                         )
                     }
@@ -151,9 +151,9 @@ private suspend fun MediaActionHandler2.actionRouteLambda(action: MediaActionCon
                     FeedbackSheetRequest -> {
                         events.emit(
                             ShowFeedbackSheet2(
-                                state =
+                                feedbackSheetState =
                                     FeedbackSheetStateV2(
-                                        selectedMediaId = containerId,
+                                        containerId = containerId,
                                         source = source,
                                     ),
                             ),
@@ -183,7 +183,7 @@ private suspend fun MediaActionHandler2.actionRouteLambda(action: MediaActionCon
                             MediaAnalyticsEvent.IMAGINE_FEEDBACK,
                             source,
                             selectedMediaPost,
-                            "type" to request.feedback.feedbackType,
+                            "type" to request.feedback?.feedbackType,
                         )
                     }
 

@@ -1,4 +1,4 @@
 package app.mediaactions
 
-/** A one-off effect that the media action handler asks its screen to show (a share or feedback sheet, a permission request). */
-interface CancelEffect
+/** A one-off effect that the media action handler asks its screen to show (a share or feedback sheet, a permission request): one of the events that it sends out. */
+typealias CancelEffect = MediaActionHandler2Event

@@ -48,6 +48,10 @@ import kotlinx.coroutines.flow.update
 import com.x.logger.NonFatalError
 import result.onFailure
 import result.onSuccess
+import logging.TaggedLogger
+
+/** Whether the lightbox's player is muted, as a video's save reads it: a muted one is saved without its audio. */
+internal val VolumeController.isEnabled: Boolean get() = isMuted
 
 class MediaActionHandler2 internal constructor(
     private val imageFetcher: ImageDownloader,
@@ -75,6 +79,17 @@ class MediaActionHandler2 internal constructor(
     val eventFlow: SharedFlow<AgentMessage> = _eventFlow.asSharedFlow()
 
     private var pendingShare: Pair<ShareDestination, Deferred<Uri?>>? = null
+
+    // The parts under the names that its routing (actionRouteLambda) reads them by.
+    internal val feedbackState get() = actionRequirementsCoordinator
+    internal val coroutineScope get() = viewModelScope
+    internal val eventLogger get() = mediaPostLogger
+    internal val uploadRepository get() = coroutineConfig
+    internal val preferences get() = likeSettings
+    internal val sessionState get() = imageFetcher
+    internal val mediaRepository get() = likeService
+    internal val events get() = _eventFlow
+    internal val logger = TaggedLogger("MediaActionHandlerV2")
 
     init {
         actionRequirementsCoordinator.repository.collectIn(viewModelScope) { feedbackSheetState ->
@@ -147,7 +162,7 @@ class MediaActionHandler2 internal constructor(
                 upscaleVideo(it, actionContext)
             }
             is DeleteVideoRequest -> deleteVideo(action, actionContext)
-            else -> Unit
+            else -> actionRouteLambda(actionContext)
         }
     }
 

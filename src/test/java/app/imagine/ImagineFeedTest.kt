@@ -99,11 +99,11 @@ class ImagineFeedTest {
             view.click("job-1")
             idleUntil { "Edit" in view.texts() }
             println("Single post: " + view.texts())
-            assertEquals(listOf("job-1", "a red fox", "Edit"), view.texts())
+            assertEquals(listOf("job-1", "a red fox", "Edit", "Like", "Download", "Share", "Report"), view.texts())
             view.click("Edit")
             ShadowLooper.idleMainLooper()
             println("Editor: " + view.texts())
-            assertEquals(listOf("job-1", "a red fox", "Edit image", "", "Describe an edit", "Send"), view.texts())
+            assertEquals(listOf("job-1", "a red fox", "Edit image", "", "Describe an edit", "Send", "Like", "Download", "Share", "Report"), view.texts())
         } finally {
             stream.close()
             server.close()

@@ -1,86 +1,112 @@
 package app.imagine
 
-import ai.x.grok.rootOf
-import ai.x.grok.GrokApplication
 import ai.x.grok.idleUntil
+import ai.x.grok.main.GrokActivity
 import ai.x.grok.useHost
+import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
-import app.auth3.AuthRepository
-import app.auth3.SessionStatus
-import app.auth3.UserCredential
-import app.flow2.LoadedState
-import app.image.ShareAction2
-import app.image.ShareDestinationSystem
-import app.result.Success
-import com.sun.net.httpserver.HttpServer
-import H1.GrokUserId
 import java.io.File
-import java.net.InetSocketAddress
-import java.util.UUID
-import kotlin.random.Random
-import kotlinx.coroutines.runBlocking
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertTrue
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import pellevo.LocalChatServer
-import pellevo.MediaPost
-import pellevo.MediaPostType
-import E1.MainRootChild
-import ai.x.grok.main.GrokActivity
-import app.imagine.feed.ImagineComponent
-import app.mediapost.refs.MediaPostRef
-import app.navigation.RootCallbacks
-import app.ui.ImagineScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import pellevo.LikeMediaPostRequest
+import pellevo.LocalChatServer
+import pellevo.LocalImagineStream
+import pellevo.UnlikeMediaPostRequest
 
-/** The single post's screen, as the root opens it for a post (ImagineFeedTest opens it from the feed). */
+/** An Imagine image's actions, in the feed and then on its single post: like (and unlike), download, share, report. */
 @RunWith(RobolectricTestRunner::class)
 class SinglePostTest {
 
     @Test
-    fun theSinglePostsShareSendsItsImageToAnotherAppThroughTheFileProvider() {
-        val n = UUID.randomUUID().toString().take(8)
-        val picture = Random.nextBytes(64)
-        val images = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-            createContext("/$n.jpg") { exchange ->
-                exchange.sendResponseHeaders(200, picture.size.toLong())
-                exchange.responseBody.use { it.write(picture) }
-            }
-            start()
-        }
+    fun anImagesActionsRunInTheFeedAndOnItsSinglePost() {
         val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray())
+        val stream = LocalImagineStream(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), server.posts)
         try {
-            server.posts["post-$n"] = MediaPost(id = "post-$n", media_type = MediaPostType.MEDIA_POST_TYPE_IMAGE, media_url = "http://localhost:${images.address.port}/$n.jpg")
             useHost(server.url)
-            val app = RuntimeEnvironment.getApplication() as GrokApplication
-            runBlocking { (app.component().credentialsRepository.get() as AuthRepository).storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }
+            stream.useAsProxy()
             val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
-            val root = rootOf(activity)
-            idleUntil { root.launchState == LoadedState(GrokUserId("u-1")) && root.navStack.value.active.instance is MainRootChild }
-            val screens = (root.navStack.value.active.instance as MainRootChild).component.component
-            RootCallbacks(screens.navigator.stack, 3).invoke(MediaPostRef("post-$n"))
-            idleUntil { (screens.stack.value.active.instance as? ImagineScreen)?.let { (it.component as ImagineComponent).readOnlyState.value.mediaContainer is Success } == true }
-            val component = (screens.stack.value.active.instance as ImagineScreen).component as ImagineComponent
+            ShadowLooper.idleMainLooper()
+            val view = z2.OffscreenComposeView.find(activity)!!
+            view.click("Skip")
+            idleUntil { "Imagine" in view.texts() }
+            view.swipeToNextPage()
+            idleUntil { "Describe an image" in view.texts() }
+            view.typeInto("a lighthouse at dusk", "Describe an image")
+            ShadowLooper.idleMainLooper()
+            view.click("Generate")
+            idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "job-1" in view.texts() }
+            println("Imagine page: " + view.texts())
+            assertTrue(view.texts().containsAll(listOf("job-1", "Like", "Download", "Share", "Report")))
 
-            // the lightbox's share to the system's share sheet
-            assertTrue(component.openLightbox(ShareAction2(ShareDestinationSystem)))
-            idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-            val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-            val image = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
-            assertEquals(listOf(Intent.ACTION_SEND, "content", "ai.x.grok.fileprovider"), listOf(send.action, image.scheme, image.authority))
-            assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-            // the receiving app reads it
-            assertArrayEquals(picture, activity.contentResolver.openInputStream(image)!!.use { it.readBytes() })
+            // a like goes to the server with its post; the liked entry offers Unlike, which goes there too
+            fun asked(path: String) = server.requests.filter { it.first == path }.map { it.second }
+            view.click("Like")
+            idleUntil { "Unlike" in view.texts() && asked("/pellevo.Media/Like").isNotEmpty() }
+            println("Liked: " + view.texts())
+            // the feed's image is local: its like makes its post on the server first (CreateMediaPost of its address)
+            val post = server.posts.values.single { it.media_url == "https://stream.example/images/job-1.png" && it.id != "job-1" }.id
+            assertEquals(listOf(post), asked("/pellevo.Media/Like").map { (it as LikeMediaPostRequest).id })
+            view.click("Unlike")
+            idleUntil { "Like" in view.texts() && asked("/pellevo.Media/Unlike").isNotEmpty() }
+            println("Unliked: " + view.texts())
+            assertEquals(listOf(post), asked("/pellevo.Media/Unlike").map { (it as UnlikeMediaPostRequest).id })
+
+            // a download goes to the download manager; a share opens the share sheet, whose More sends the image to another app
+            val downloads = activity.getSystemService(DownloadManager::class.java)!!
+            fun downloaded(count: Int) {
+                idleUntil { ShadowToast.shownToastCount() == count }
+                assertEquals("Downloading…", ShadowToast.getTextOfLatestToast())
+                val asked = downloads.query(DownloadManager.Query()).use { rows -> generateSequence { if (rows.moveToNext()) rows.getString(rows.getColumnIndexOrThrow(DownloadManager.COLUMN_URI)) else null }.toList() }
+                println("Download manager: $asked")
+                assertEquals(List(count) { "https://stream.example/images/job-1.png" }, asked)
+            }
+            fun shared() {
+                idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+                val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+                val image = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+                println("Shared: $send $image")
+                assertEquals(listOf(Intent.ACTION_SEND, "content", "ai.x.grok.fileprovider"), listOf(send.action, image.scheme, image.authority))
+                assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+                // the receiving app reads the PNG
+                assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), activity.contentResolver.openInputStream(image)!!.use { it.readBytes() }.copyOf(4))
+            }
+            view.click("Download")
+            downloaded(1)
+            view.click("Share")
+            idleUntil { "More" in view.texts() }
+            println("Share sheet: " + view.texts())
+            view.click("More")
+            shared()
+            idleUntil { "More" !in view.texts() }
+            view.click("Report")
+            idleUntil { "What is wrong with this image?" in view.texts() }
+            println("Reported: " + view.texts())
+
+            // its single post: the same actions, through the post's lightbox
+            view.click("job-1")
+            idleUntil { "Edit" in view.texts() }
+            println("Single post: " + view.texts())
+            assertEquals(listOf("job-1", "a lighthouse at dusk", "Edit", "Like", "Download", "Share", "Report"), view.texts())
+            view.click("Share")
+            shared()
+            view.click("Download")
+            downloaded(2)
+            view.click("Report")
+            idleUntil { "What is wrong with this image?" in view.texts() }
+            println("Single post reported: " + view.texts())
         } finally {
+            stream.close()
             server.close()
-            images.stop(0)
         }
     }
 }

@@ -4,6 +4,7 @@ package app.feed.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
@@ -15,6 +16,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -23,11 +25,20 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.R
+import app.image.GrokImagePost
 import app.image.ImagineFeatureConfig
+import app.image.MediaItem2
 import app.image.LocalPhoto
 import app.image.OptionHolder
+import app.imagine.model.Download
+import app.imagine.model.Like
+import app.imagine.model.MediaActionClicked
 import app.imagine.model.OpenItem
+import app.imagine.model.Report
+import app.imagine.model.Share
 import app.ui.CombinedTransitionScope
 import coil3.compose.AsyncImage
 import feedstate.Ready
@@ -96,14 +107,35 @@ class ImagineFeedContent(
     private fun FeedEntry(entry: Any?) {
         val ratio = Modifier.padding(2.dp).aspectRatio(0.75f)
         when (entry) {
-            is OptionHolder -> AsyncImage(
-                entry.preview,
-                entry.image?.prompt ?: entry.containerId.value,
-                ratio.clickable { onEvent(OpenItem(entry.containerId)) },
-            )
+            is OptionHolder -> Column {
+                AsyncImage(
+                    entry.preview,
+                    entry.image?.prompt ?: entry.containerId.value,
+                    ratio.clickable { onEvent(OpenItem(entry.containerId)) },
+                )
+                MediaActions(entry)
+            }
             is PlaceholderItem -> {
                 val loaded by entry.loaded.collectAsState(null)
                 loaded?.let { FeedEntry(it) } ?: LoadingIndicator(ShimmerState(rememberUpdatedState(1f)), ratio, currentComposer, 0)
+            }
+        }
+    }
+
+    /** The entry's media actions, each sent as the feed's MediaActionClicked: Like (Unlike once liked), Download, Share, Report. */
+    @Composable
+    private fun MediaActions(entry: OptionHolder) {
+        val context = LocalContext.current
+        val liked = (entry.item as? GrokImagePost)?.isLiked ?: (entry.item as? MediaItem2)?.isLiked ?: false
+        val actions = listOf(
+            Like(!liked) to if (liked) R.string.media_unlike else R.string.media_like,
+            Download to R.string.media_download,
+            Share to R.string.media_share,
+            Report to R.string.media_report,
+        )
+        Row {
+            for ((action, label) in actions) {
+                TextButton({ onEvent(MediaActionClicked(entry.containerId, action)) }) { Text(context.getString(label)) }
             }
         }
     }

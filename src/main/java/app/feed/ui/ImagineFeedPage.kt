@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,10 +25,13 @@ import androidx.compose.ui.unit.dp
 import app.R
 import app.animation.StackAnimationScope
 import app.image.InputRow
+import app.image.MediaShareDestination
 import app.image.MediaType2
 import app.imagine.feed.ImagineFeedComponent2
 import app.imagine.model.FeedEvent
 import app.imagine.model.PermissionAction
+import app.imagine.model.ShareTo
+import app.mediapost.refs.ContainerId
 import app.imagine.model.SubmitPrompt
 import app.mediapost.refs.ImageUploadSource
 import app.ui.ProvideCombinedTransitionScope
@@ -43,7 +47,14 @@ import photopermission.OnPhotoPermissionResult
 fun ImagineFeedPage(component: ImagineFeedComponent2, modifier: Modifier = Modifier) {
     val state by component.state.collectAsState()
     val onEvent: (Any?) -> Unit = remember(component) { { event -> component.handleEvent(event as FeedEvent) } }
-    Scaffold(modifier, bottomBar = { FeedPromptBar(state.selectedMediaType, onEvent) }) { padding ->
+    val bottomBar = @Composable {
+        Column {
+            state.mediaShareState.containerId?.let { ShareSheet(it, onEvent) }
+            state.feedbackSheetState?.let { Text(LocalContext.current.getString(R.string.media_report_hint), Modifier.padding(8.dp)) }
+            FeedPromptBar(state.selectedMediaType, onEvent)
+        }
+    }
+    Scaffold(modifier, bottomBar = bottomBar) { padding ->
         SharedTransitionLayout {
             AnimatedVisibility(true) {
                 val page = object : StackAnimationScope, AnimatedVisibilityScope by this {}
@@ -74,5 +85,16 @@ private fun FeedPromptBar(mediaType: MediaType2, onEvent: (Any?) -> Unit) {
             },
             enabled = prompt.isNotBlank(),
         ) { Text(context.getString(R.string.imagine_generate)) }
+    }
+}
+
+/** The share sheet of a feed item: its destinations (Copy link, More: the system's share sheet), each sent as ShareTo. */
+@Composable
+private fun ShareSheet(containerId: ContainerId, onEvent: (Any?) -> Unit) {
+    val context = LocalContext.current
+    Row(Modifier.fillMaxWidth().padding(8.dp)) {
+        Text(context.getString(R.string.share_via), Modifier.weight(1f))
+        TextButton({ onEvent(ShareTo(containerId, MediaShareDestination.CopyLink)) }) { Text(context.getString(R.string.copy_link)) }
+        TextButton({ onEvent(ShareTo(containerId, MediaShareDestination.More)) }) { Text(context.getString(R.string.share_more)) }
     }
 }

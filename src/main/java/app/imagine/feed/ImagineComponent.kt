@@ -27,6 +27,7 @@ import app.lifecycle.LifecycleHelper
 import app.media.MediaSource
 import app.mediaactions.MediaActionHandler2
 import app.mediaactions.ShowFeedbackSheet
+import app.mediaactions.ShowFeedbackSheet2
 import app.mediapost.refs.DeepLinkArgs
 import app.mediapost.refs.ContainerArgs
 import app.mediapost.refs.ImageUploadConfigV2
@@ -236,6 +237,7 @@ class ImagineComponent(
                     is ShowFeedbackSheet -> applyStateUpdate {
                         copy(feedbackSheetState = action.feedbackSheetState)
                     }
+                    is ShowFeedbackSheet2 -> applyStateUpdate { copy(feedbackSheetState = action.feedbackSheetState) }
                 }
             }
 

@@ -1,5 +1,7 @@
 package app.video.download
 
+import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
+import android.content.Intent
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Clock
 
@@ -9,4 +11,14 @@ class GeneratedVideoDownloader(
   val clock: Clock,
   val mainContext: CoroutineContext,
   val ioContext: CoroutineContext,
-)
+) {
+  /** Hands [url] to the video download service, which saves it in the device's movies; [forUpload] saves it without its audio. */
+  fun download(url: String, forUpload: Boolean) {
+    val context = videoDownloader.appContext
+    context.startService(
+      Intent(context, GrokGeneratedVideoDownloadService::class.java)
+        .putExtra(GrokGeneratedVideoDownloadService.EXTRA_VIDEO_URL, url)
+        .putExtra(GrokGeneratedVideoDownloadService.EXTRA_REMOVE_AUDIO, forUpload),
+    )
+  }
+}

@@ -24,7 +24,7 @@ import time.Clock3 as Clock
 import video.Muxer as FeatureConfigRepository
 
 class VideoDownloader(
-  private val appContext: Context,
+  internal val appContext: Context,
   private val client: HttpClient,
   muxer: FeatureConfigRepository,
   private val clock: Clock,

@@ -19,6 +19,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.R
 import app.image.EditorState
+import app.image.FeedbackSheetRequest
+import app.image.GrokImagePost
+import app.image.LikeMediaRequest
+import app.image.MediaItem2
+import app.image.SaveMediaRequest
+import app.image.ShareAction2
+import app.image.ShareDestinationSystem
+import app.image.UnlikeMediaRequest
 import app.image.OptionHolder
 import app.imagine.feed.ImagineComponent
 import app.providers.ProviderConfig
@@ -35,7 +43,8 @@ import kotlinx.coroutines.launch
 object ScreenComposables {
     /**
      * The single post: its image with its prompt, then its videos (their prompts), and Edit, which
-     * opens the editor on the image; an edit sent there is made by the component's image editor.
+     * opens the editor on the image; an edit sent there is made by the component's image editor;
+     * then its media actions, and the report's question once Report opened its feedback sheet.
      */
     @Composable
     @JvmStatic
@@ -55,6 +64,24 @@ object ScreenComposables {
             } else if (image != null) {
                 TextButton({ editing = true }) { Text(LocalContext.current.getString(R.string.imagine_edit)) }
             }
+            showActions(component, holder)
+            state.feedbackSheetState?.let { Text(LocalContext.current.getString(R.string.media_report_hint), Modifier.padding(8.dp)) }
+        }
+    }
+
+    /** The post's media actions, each run through the component's lightbox: Like (Unlike once liked), Download, Share (to the system's share sheet), Report. */
+    @Composable
+    private fun showActions(component: ImagineComponent, holder: OptionHolder) {
+        val context = LocalContext.current
+        val liked = (holder.item as? GrokImagePost)?.isLiked ?: (holder.item as? MediaItem2)?.isLiked ?: false
+        val actions = listOf(
+            (if (liked) UnlikeMediaRequest else LikeMediaRequest) to if (liked) R.string.media_unlike else R.string.media_like,
+            SaveMediaRequest to R.string.media_download,
+            ShareAction2(ShareDestinationSystem) to R.string.media_share,
+            FeedbackSheetRequest to R.string.media_report,
+        )
+        Row {
+            for ((action, label) in actions) TextButton({ component.openLightbox(action) }) { Text(context.getString(label)) }
         }
     }
 
