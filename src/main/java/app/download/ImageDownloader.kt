@@ -174,6 +174,9 @@ class ImageDownloader internal constructor(
     suspend fun downloadImage(url: String, withHeaders: Boolean) = if (url.startsWith("data:")) {
         // A payload that is not base64 gives null (logged), as a failed download does.
         withContext(coroutineContext, DecodeDataUriCoroutine(this@ImageDownloader, url))
+    } else if (url.startsWith("content:")) {
+        // An image that the program already keeps (a generated one, in its file provider)
+        Uri.parse(url)
     } else {
         val request = Request.Builder().apply {
             url(url)
@@ -199,6 +202,10 @@ class ImageDownloader internal constructor(
         scope.launch {
             if (url.startsWith("data:")) {
                 saveDataUri(url, fileName)
+            } else if (url.startsWith("content:")) {
+                // An image that the program already keeps is copied into the downloads, as a data URI's bytes are
+                val bytes = context.contentResolver.openInputStream(Uri.parse(url))?.use { it.readBytes() } ?: ByteArray(0)
+                saveDataUri(Base64.encodeToString(bytes, Base64.DEFAULT), fileName)
             } else {
                 // The useCache flag is passed as withHeaders, so it decides whether account
                 // headers are attached.
@@ -207,7 +214,7 @@ class ImageDownloader internal constructor(
         }
     }
 
-    /** The media actions' save of an image: the download manager fetches it, as [launchDownload] does. */
+    /** The media actions' save of an image: the download manager fetches it (or it is copied in), as [launchDownload] does. */
     fun markDownloaded(url: String, useCache: Boolean) = launchDownload(url, useCache)
 
     /**

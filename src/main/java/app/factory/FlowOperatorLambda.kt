@@ -102,9 +102,9 @@ class FlowOperatorLambda(
                 }
                 result.getOrThrow()
                 val out = collector
-                // The emitter is the server post id (a String) that the data source maps the
-                // upstream id to; a null emitter falls back to upstream as the target id.
-                var targetId: ContainerId? = (emitter as String?)?.let { ImageUrl(it) }
+                // The emitter is the server post id that the data source maps the upstream id to;
+                // a null emitter falls back to upstream as the target id.
+                var targetId: ContainerId? = emitter as ImageUrl?
                 if (targetId == null) {
                     targetId = first as ContainerId
                 }

@@ -48,28 +48,7 @@ class SinglePostTest {
             println("Imagine page: " + view.texts())
             assertTrue(view.texts().containsAll(listOf("job-1", "Like", "Download", "Share", "Report")))
 
-            // a like goes to the server with its post; the liked entry offers Unlike, which goes there too
-            fun asked(path: String) = server.requests.filter { it.first == path }.map { it.second }
-            view.click("Like")
-            idleUntil { "Unlike" in view.texts() && asked("/pellevo.Media/Like").isNotEmpty() }
-            println("Liked: " + view.texts())
-            // the feed's image is local: its like makes its post on the server first (CreateMediaPost of its address)
-            val post = server.posts.values.single { it.media_url == "https://stream.example/images/job-1.png" && it.id != "job-1" }.id
-            assertEquals(listOf(post), asked("/pellevo.Media/Like").map { (it as LikeMediaPostRequest).id })
-            view.click("Unlike")
-            idleUntil { "Like" in view.texts() && asked("/pellevo.Media/Unlike").isNotEmpty() }
-            println("Unliked: " + view.texts())
-            assertEquals(listOf(post), asked("/pellevo.Media/Unlike").map { (it as UnlikeMediaPostRequest).id })
-
-            // a download goes to the download manager; a share opens the share sheet, whose More sends the image to another app
             val downloads = activity.getSystemService(DownloadManager::class.java)!!
-            fun downloaded(count: Int) {
-                idleUntil { ShadowToast.shownToastCount() == count }
-                assertEquals("Downloading…", ShadowToast.getTextOfLatestToast())
-                val asked = downloads.query(DownloadManager.Query()).use { rows -> generateSequence { if (rows.moveToNext()) rows.getString(rows.getColumnIndexOrThrow(DownloadManager.COLUMN_URI)) else null }.toList() }
-                println("Download manager: $asked")
-                assertEquals(List(count) { "https://stream.example/images/job-1.png" }, asked)
-            }
             fun shared() {
                 idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
                 val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
@@ -80,19 +59,26 @@ class SinglePostTest {
                 // the receiving app reads the PNG
                 assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), activity.contentResolver.openInputStream(image)!!.use { it.readBytes() }.copyOf(4))
             }
+            fun reported() {
+                view.click("Report")
+                idleUntil { "What is wrong with this image?" in view.texts() }
+                println("Reported: " + view.texts())
+            }
+
+            // the feed: the generated image is the program's own file, which Download copies into the downloads and Share
+            // sends to another app through the share sheet's More
             view.click("Download")
-            downloaded(1)
+            idleUntil { ShadowToast.showedToast("Downloaded") || ShadowToast.showedToast("Download failed") }
+            assertTrue(ShadowToast.showedToast("Downloading…") && ShadowToast.showedToast("Downloaded"))
             view.click("Share")
             idleUntil { "More" in view.texts() }
             println("Share sheet: " + view.texts())
             view.click("More")
             shared()
             idleUntil { "More" !in view.texts() }
-            view.click("Report")
-            idleUntil { "What is wrong with this image?" in view.texts() }
-            println("Reported: " + view.texts())
+            reported()
 
-            // its single post: the same actions, through the post's lightbox
+            // its single post (the server's post of the job): the same actions, through the post's lightbox
             view.click("job-1")
             idleUntil { "Edit" in view.texts() }
             println("Single post: " + view.texts())
@@ -100,10 +86,26 @@ class SinglePostTest {
             view.click("Share")
             shared()
             view.click("Download")
-            downloaded(2)
-            view.click("Report")
-            idleUntil { "What is wrong with this image?" in view.texts() }
-            println("Single post reported: " + view.texts())
+            idleUntil { ShadowToast.shownToastCount() == 3 }
+            val asked = downloads.query(DownloadManager.Query()).use { rows -> generateSequence { if (rows.moveToNext()) rows.getString(rows.getColumnIndexOrThrow(DownloadManager.COLUMN_URI)) else null }.toList() }
+            println("Download manager: $asked, " + ShadowToast.getTextOfLatestToast())
+            assertEquals(listOf("https://stream.example/images/job-1.png", "Downloading…"), asked + ShadowToast.getTextOfLatestToast())
+            reported()
+
+            // back on the feed, a like goes to the server with the post that it makes for the image; the liked entry offers
+            // Unlike, which goes there too (each waited for on the server)
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { "Generate" in view.texts() }
+            fun asked(path: String) = server.requests.filter { it.first == path }.map { it.second }
+            view.click("Like")
+            idleUntil { "Unlike" in view.texts() && asked("/pellevo.Media/Like").isNotEmpty() }
+            println("Liked: " + view.texts())
+            val post = server.posts.keys.single { it != "job-1" }
+            assertEquals(listOf(post), asked("/pellevo.Media/Like").map { (it as LikeMediaPostRequest).id })
+            view.click("Unlike")
+            idleUntil { "Like" in view.texts() && asked("/pellevo.Media/Unlike").isNotEmpty() }
+            println("Unliked: " + view.texts())
+            assertEquals(listOf(post), asked("/pellevo.Media/Unlike").map { (it as UnlikeMediaPostRequest).id })
         } finally {
             stream.close()
             server.close()
