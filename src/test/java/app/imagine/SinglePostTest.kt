@@ -7,6 +7,7 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
 import java.io.File
+import java.util.Collections
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -92,18 +93,19 @@ class SinglePostTest {
             assertEquals(listOf("https://stream.example/images/job-1.png", "Downloading…"), asked + ShadowToast.getTextOfLatestToast())
             reported()
 
-            // back on the feed, a like goes to the server with the post that it makes for the image; the liked entry offers
-            // Unlike, which goes there too (each waited for on the server)
+            // back on the feed, a like goes to the server with the post that it makes for the image, which the entry then
+            // follows, liked: its Unlike goes there too (each waited for on the screen and the server)
             activity.onBackPressedDispatcher.onBackPressed()
             idleUntil { "Generate" in view.texts() }
             fun asked(path: String) = server.requests.filter { it.first == path }.map { it.second }
             view.click("Like")
-            idleUntil { "Unlike" in view.texts() && asked("/pellevo.Media/Like").isNotEmpty() }
-            println("Liked: " + view.texts())
+            idleUntil { asked("/pellevo.Media/Like").isNotEmpty() }
             val post = server.posts.keys.single { it != "job-1" }
+            idleUntil { Collections.indexOfSubList(view.texts(), listOf(post, "Unlike")) >= 0 }
+            println("Liked: " + view.texts())
             assertEquals(listOf(post), asked("/pellevo.Media/Like").map { (it as LikeMediaPostRequest).id })
             view.click("Unlike")
-            idleUntil { "Like" in view.texts() && asked("/pellevo.Media/Unlike").isNotEmpty() }
+            idleUntil { Collections.indexOfSubList(view.texts(), listOf(post, "Like")) >= 0 && asked("/pellevo.Media/Unlike").isNotEmpty() }
             println("Unliked: " + view.texts())
             assertEquals(listOf(post), asked("/pellevo.Media/Unlike").map { (it as UnlikeMediaPostRequest).id })
         } finally {
