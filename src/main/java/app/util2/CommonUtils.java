@@ -73,4 +73,12 @@ public final class CommonUtils {
     public static void renderIconButton(IconSource icon, String contentDescription, Function0<Unit> onClick, CacheContext tone, Modifier modifier, SizedLayoutBase size, boolean enabled, boolean loading, Color tint, Composer composer, int changed, int defaults) {
         ActionIconButtonKt.ActionIconButton(icon, contentDescription, onClick, tone, modifier, size, enabled, loading, tint, composer, changed, defaults);
     }
+
+    /**
+     * A divider across a row (material3's VerticalDivider), thickness in dp and the colour packed,
+     * as unnamed.MeasureAction's kind 1 calls it: the changed flags second, the composer last.
+     */
+    public static void renderProgressSpacer(float thickness, int changed, long color, Modifier modifier, Composer composer) {
+        VerticalDividers.render(thickness, color, modifier, composer);
+    }
 }

@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import app.focus.HighlightContinuation
+import app.image.EditedImage
+import androidx.compose.foundation.pager.PagerState
+import viewer.ViewerKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -63,4 +66,14 @@ object MediaScreensKt {
         if (frame.result == SnackbarResult.ActionPerformed) frame.onComplete?.invoke()
         return Unit
     }
+
+    /** An edited image's tile (the viewer's MediaItem), under the name that unnamed.FlowCollectAction's kind 0 calls. */
+    @JvmStatic
+    fun MediaDisplayItem(image: EditedImage, onClick: (EditedImage) -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+        ViewerKt.MediaItem(image, onClick, modifier, composer, changed)
+
+    /** Keeps a pager on a page that the items have (the viewer's SyncPager), under the name that unnamed.ItemBindAction's kind 0 calls. */
+    @JvmStatic
+    fun SyncPagerState(items: List<*>, pagerState: PagerState, composer: Composer, changed: Int) =
+        ViewerKt.SyncPager(items, pagerState, composer, changed)
 }

@@ -20,6 +20,15 @@ object D1_2 {
     @JvmStatic
     fun <A, B> H(first: Flow<A>, second: Flow<B>): Flow<Pair<A, B>> = combine(first, second, ::Pair)
 
+    // material3's HorizontalDivider in compiled form (thickness in dp, the colour packed), the composer passed by hand; unnamed.MeasureAction's kind 0 calls it.
+    @JvmStatic
+    fun h(thickness: Float, changed: Int, color: Long, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer) {
+        val divider: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.HorizontalDivider(modifier, thickness.dp, androidx.compose.ui.graphics.Color(color.toULong()))
+        }
+        (divider as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     // The tasks list's row of a task (app.tasks.TaskRow) in compiled form, the composer passed by hand.
     @JvmStatic
     fun j(task: app.grok.tasks.GrokTask, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
