@@ -2,11 +2,15 @@ package viewer
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import app.image.EditedImage
 import app.result.Failure
@@ -14,7 +18,8 @@ import app.result.Success
 
 /**
  * The image viewer's composables, in the compiled form that their restart lambdas
- * (unnamed.FlowCollectAction, unnamed.ItemBindAction) call: the composer and the changed flags last.
+ * (unnamed.FlowCollectAction, unnamed.ItemBindAction, unnamed.ListBindAction,
+ * unnamed.ListRenderAction) call: the composer and the changed flags last.
  */
 object ViewerKt {
     /**
@@ -48,5 +53,31 @@ object ViewerKt {
             }
         }
         (effect as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Hands the item of the pager's current page to [onPageChanged] each time the page (or the list) changes. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun PagerItems(pagerState: PagerState, items: List<*>, onPageChanged: (Any?) -> Unit, composer: Composer, changed: Int) {
+        val effect: @Composable () -> Unit = {
+            val latestOnPageChanged by rememberUpdatedState(onPageChanged)
+            val page = pagerState.currentPage
+            LaunchedEffect(page, items) {
+                if (page in items.indices) latestOnPageChanged(items[page])
+            }
+        }
+        (effect as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The items one a row, each as its text; a tap hands the item to [onClick]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun PhotoList(items: List<*>, onClick: (Any?) -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
+        val list: @Composable () -> Unit = {
+            LazyColumn(modifier) {
+                items(items) { item -> Text(item.toString(), Modifier.clickable { onClick(item) }) }
+            }
+        }
+        (list as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -112,4 +112,9 @@ object PullRefreshBoxFactory {
             }
         }
     }
+
+    /** The items' list (the viewer's PhotoList), under the name that unnamed.ListRenderAction's kind 2 calls. */
+    @JvmStatic
+    fun RefreshableList(items: List<*>, onClick: (Any?) -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+        viewer.ViewerKt.PhotoList(items, onClick, modifier, composer, changed)
 }

@@ -53,4 +53,9 @@ object AppTheme {
     fun shapes(composer: Composer): AppShapes = AppShapes.default
 
     fun iconColors(): AppIconColors = AppIconColors.default
+
+    /** The items' list (the viewer's PhotoList), under the name that unnamed.ListRenderAction's kind 1 calls. */
+    @JvmStatic
+    fun MessageList(items: List<*>, onClick: (Any?) -> Unit, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
+        viewer.ViewerKt.PhotoList(items, onClick, modifier, composer, changed)
 }

@@ -12,6 +12,12 @@ import app.media3.ListenerAdapter;
 
 import kotlin.jvm.functions.Function1;
 
+import java.util.List;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import viewer.ViewerKt;
+
 import sharedlinks.SharedLinksComponent;
 import sharedlinks.SharedLinksScreenKt;
 
@@ -79,5 +85,13 @@ public final class MiscHelpers {
     public static void EditableText(String text, long color, TextStyle style, int textAlign, Modifier modifier,
             long charDelayMillis, boolean showCursor, long cursorBlinkMillis, Composer composer, int changed) {
         TypingText.typingText(text, color, style, textAlign, modifier, charDelayMillis, showCursor, cursorBlinkMillis, composer, changed);
+    }
+
+    /**
+     * Hands the current page's item to onSelect as the pager turns (the listed MiscHelpers.kt's
+     * PagerContent; its effect's block stands in no file, so it is the viewer's PagerItems).
+     */
+    public static void PagerContent(PagerState pagerState, List items, Function1 onSelect, Composer composer, int changed) {
+        ViewerKt.PagerItems(pagerState, items, onSelect, composer, changed);
     }
 }

@@ -76,4 +76,14 @@ object MediaScreensKt {
     @JvmStatic
     fun SyncPagerState(items: List<*>, pagerState: PagerState, composer: Composer, changed: Int) =
         ViewerKt.SyncPager(items, pagerState, composer, changed)
+
+    /** Hands the current page's item on as the pager turns (the viewer's PagerItems), under the name that unnamed.ListBindAction's kind 0 calls. */
+    @JvmStatic
+    fun MediaPager(pagerState: PagerState, items: List<*>, onPageChanged: (Any?) -> Unit, composer: Composer, changed: Int) =
+        ViewerKt.PagerItems(pagerState, items, onPageChanged, composer, changed)
+
+    /** The items' list (the viewer's PhotoList), under the name that unnamed.ListRenderAction's kind 0 calls. */
+    @JvmStatic
+    fun PhotoStrip(items: List<*>, onClick: (Any?) -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+        ViewerKt.PhotoList(items, onClick, modifier, composer, changed)
 }
