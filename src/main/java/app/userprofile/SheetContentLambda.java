@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.callbacks2.DispatchingLambda;
-import app.compose5.MonthRangeState;
+import androidx.compose.material3.DatePickerState;
 
 import buttons.Buttons;
 
@@ -19,11 +19,11 @@ import androidx.compose.runtime.Composer;
  * onAction.
  */
 public final class SheetContentLambda implements Function2 {
-    public final MonthRangeState $state;
+    public final DatePickerState $state;
     public final Function1 $onAction;
     public final Function0 $onClose;
 
-    public SheetContentLambda(MonthRangeState state, Function1 onAction, Function0 onClose) {
+    public SheetContentLambda(DatePickerState state, Function1 onAction, Function0 onClose) {
         this.$state = state;
         this.$onAction = onAction;
         this.$onClose = onClose;
