@@ -74,17 +74,7 @@ object UiUtilsKt {
         changed: Int, modifier: Modifier, icon: ImageVector?, title: String, message: String, label: String,
         onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer,
     ) {
-        val content: @Composable () -> Unit = {
-            AlertDialog(
-                onDismissRequest = onDismiss,
-                confirmButton = { TextButton(onClick = onConfirm) { Text(label) } },
-                modifier = modifier,
-                icon = icon?.let { { Icon(it, contentDescription = null) } },
-                title = { Text(title) },
-                text = { Text(message) },
-            )
-        }
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        messageDialog(modifier, icon, title, message, label, onConfirm, onDismiss, composer)
     }
 
     /**
@@ -98,10 +88,19 @@ object UiUtilsKt {
         changed: Int, modifier: Modifier, icon: ImageVector?, title: String, message: String, label: String,
         onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer,
     ) {
+        messageDialog(modifier, icon, title, message, label, { onConfirm(); onDismiss() }, onDismiss, composer)
+    }
+
+    /** The two dialogs' one body: [icon], [title], [message], a button of [label] that runs [onButton]; leaving it runs [onDismiss]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun messageDialog(
+        modifier: Modifier, icon: ImageVector?, title: String, message: String, label: String,
+        onButton: () -> Unit, onDismiss: () -> Unit, composer: Composer,
+    ) {
         val content: @Composable () -> Unit = {
             AlertDialog(
                 onDismissRequest = onDismiss,
-                confirmButton = { TextButton(onClick = { onConfirm(); onDismiss() }) { Text(label) } },
+                confirmButton = { TextButton(onClick = onButton) { Text(label) } },
                 modifier = modifier,
                 icon = icon?.let { { Icon(it, contentDescription = null) } },
                 title = { Text(title) },

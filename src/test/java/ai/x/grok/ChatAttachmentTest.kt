@@ -89,13 +89,7 @@ class ChatAttachmentTest {
         idleUntil { beach in view.texts() && photos !in view.texts() }
 
         val message = "What is in this picture?"
-        view.typeInto(message, activity.getString(R.string.chat_input_hint))
-        idleUntil { message in view.texts() }
-        view.click(activity.getString(R.string.send))
-        idleUntil { activity.getString(R.string.age_gate_question) in view.texts() }
-        view.typeInto("1990", activity.getString(R.string.age_gate_year))
-        idleUntil { "1990" in view.texts() }
-        view.click(activity.getString(R.string.age_gate_continue))
+        sendPastTheAgeQuestion(activity, view, message)
         idleUntil { activity.getString(R.string.chat_copy) in view.texts() }
         val chat = view.texts()
         println("The chat:")

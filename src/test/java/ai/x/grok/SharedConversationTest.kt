@@ -74,13 +74,7 @@ class SharedConversationTest {
 
         // a message there: the signed-in user gives their age first (the server keeps it), then the answer (the server's echo) comes
         val message = "And the second tallest?"
-        view.typeInto(message, activity.getString(R.string.chat_input_hint))
-        idleUntil { message in view.texts() }
-        view.click(activity.getString(R.string.send))
-        idleUntil { activity.getString(R.string.age_gate_question) in view.texts() }
-        view.typeInto("1979", activity.getString(R.string.age_gate_year))
-        idleUntil { "1979" in view.texts() }
-        view.click(activity.getString(R.string.age_gate_continue))
+        sendPastTheAgeQuestion(activity, view, message, "1979")
         idleUntil { view.texts().count { it == message } == 2 }
         println("A message sent in the continued chat, and the server's answer:")
         view.texts().forEach { println("  $it") }

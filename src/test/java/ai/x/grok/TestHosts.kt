@@ -52,11 +52,16 @@ fun allowPermissions(activity: ComponentActivity, last: Any? = null): List<Strin
 fun sendFirstMessage(activity: ComponentActivity, view: z2.OffscreenComposeView, message: String) {
     view.click(activity.getString(R.string.mfa_skip))
     idleUntil { activity.getString(R.string.send) in view.texts() }
+    sendPastTheAgeQuestion(activity, view, message)
+}
+
+/** A message typed and sent in the chat, and the age question that comes first answered with [year]. */
+fun sendPastTheAgeQuestion(activity: ComponentActivity, view: z2.OffscreenComposeView, message: String, year: String = "1990") {
     view.typeInto(message, activity.getString(R.string.chat_input_hint))
     idleUntil { message in view.texts() }
     view.click(activity.getString(R.string.send))
     idleUntil { activity.getString(R.string.age_gate_question) in view.texts() }
-    view.typeInto("1990", activity.getString(R.string.age_gate_year))
-    idleUntil { "1990" in view.texts() }
+    view.typeInto(year, activity.getString(R.string.age_gate_year))
+    idleUntil { year in view.texts() }
     view.click(activity.getString(R.string.age_gate_continue))
 }
