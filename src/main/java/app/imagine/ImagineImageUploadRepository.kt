@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.imagine
 
 import app.analytics.AnalyticsEvent
@@ -41,6 +43,9 @@ import result.onSuccess
 import urls.resolveSuffix
 import app.caldaza.CyroVoRepository
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Stores status for all uploadedImages
@@ -248,4 +253,67 @@ class ImagineImageUploadRepository(
         }
     }
 
+
+    /**
+     * [likeImage] in its compiled form, as its frame ([FlowCollectContinuation]) calls it again on
+     * resuming: a frame with its sign bit set ends the call with the result that it kept; any other
+     * call likes the image under a new frame that keeps the arguments.
+     */
+    @JvmName("likeImageInFrame")
+    fun likeImage(localImageUri: String?, remoteImageUrl: String?, config: ImageUploadConfig?, autoGenerateVideo: Boolean, continuation: Continuation<Any?>): Any? {
+        if (continuation is FlowCollectContinuation && continuation.stateBits < 0) {
+            continuation.stateBits -= Int.MIN_VALUE
+            return keptResult(continuation.value)
+        }
+        val frame = (continuation as? ContinuationImpl)?.let { FlowCollectContinuation(this, it) }
+        frame?.nameLeft = localImageUri
+        frame?.nameRight = remoteImageUrl
+        frame?.sourceValue = config
+        frame?.flag = autoGenerateVideo
+        return suspend { likeImage(localImageUri!!, remoteImageUrl!!, config!!, autoGenerateVideo) }
+            .startCoroutineUninterceptedOrReturn(frame ?: continuation)
+    }
+
+    /** [generateVideo] in its compiled form, as its frame ([ResolveContinuation]) calls it; see [likeImage]. */
+    @JvmName("generateVideoInFrame")
+    fun generateVideo(localImageUri: String?, imageUrl: String?, postId: String?, config: ImageUploadConfig?, continuation: Continuation<Any?>): Any? {
+        if (continuation is ResolveContinuation && continuation.stateBits < 0) {
+            continuation.stateBits -= Int.MIN_VALUE
+            return keptResult(continuation.result)
+        }
+        val frame = (continuation as? ContinuationImpl)?.let { ResolveContinuation(this, it) }
+        frame?.name = localImageUri
+        frame?.nameLeft = imageUrl
+        frame?.nameRight = postId
+        frame?.config = config
+        return suspend { generateVideo(localImageUri!!, imageUrl!!, postId!!, config!!) }
+            .startCoroutineUninterceptedOrReturn(frame ?: continuation)
+    }
+
+    /** The upload's steps in their compiled form, as their frames call them; see [likeImage]. */
+    companion object {
+        /** [shouldAutoGenerateVideo] under its frame, [LoadContinuation]. */
+        fun shouldAutoGenerateVideo(owner: ImagineImageUploadRepository, generateVideo: Boolean, continuation: Continuation<Any?>): Any? {
+            if (continuation is LoadContinuation && continuation.stateBits < 0) {
+                continuation.stateBits -= Int.MIN_VALUE
+                return keptResult(continuation.result)
+            }
+            val frame = (continuation as? ContinuationImpl)?.let { LoadContinuation(owner, it) }
+            return suspend { owner.shouldAutoGenerateVideo(generateVideo) }.startCoroutineUninterceptedOrReturn(frame ?: continuation)
+        }
+
+        /** [uploadImage] under its frame, [ConfigureContinuation]. */
+        fun uploadImage(owner: ImagineImageUploadRepository, localImageUri: String?, config: ImageUploadConfig?, autoGenerateVideo: Boolean, continuation: Continuation<Any?>): Any? {
+            if (continuation is ConfigureContinuation && continuation.stateBits < 0) {
+                continuation.stateBits -= Int.MIN_VALUE
+                return keptResult(continuation.value)
+            }
+            val frame = (continuation as? ContinuationImpl)?.let { ConfigureContinuation(owner, it) }
+            frame?.name = localImageUri
+            frame?.config = config
+            frame?.flag = autoGenerateVideo
+            return suspend { owner.uploadImage(localImageUri!!, config!!, autoGenerateVideo) }
+                .startCoroutineUninterceptedOrReturn(frame ?: continuation)
+        }
+    }
 }
