@@ -1,4 +1,4 @@
 package app.image
 
-/** The image as first picked, before its upload starts. */
-data object InitialImage : ImageStatus
+/** The image as first picked, before its upload starts; autoGenerateVideo says whether a video follows. */
+data class InitialImage(val localImageUri: String, val autoGenerateVideo: Boolean) : ImageStatus

@@ -4,6 +4,7 @@ package app.imagine
 
 import app.flow.SwitchingCollector
 import app.media2.MappingCollector
+import app.mediapost.refs.ImageUploadConfig
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -45,3 +46,6 @@ fun SwitchingCollector.emit(value: Any?, continuation: Continuation<Any?>): Any?
     }
     return suspend { emit(value) }.startCoroutineUninterceptedOrReturn(EmitContinuation(this, continuation))
 }
+
+/** Whether a video was asked for explicitly, as the upload's launch ([SaveStateLambda]) reads it. */
+internal val ImageUploadConfig.isLastMessage: Boolean get() = forceCaldaZa

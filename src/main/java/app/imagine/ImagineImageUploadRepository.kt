@@ -11,6 +11,7 @@ import melbedor.UploadedFileSourceType
 import app.image.IdleImageState
 import app.image.ImageReadyState
 import app.image.ImageStatus
+import app.image.InitialImage
 import app.image.ImageToVideoInput
 import app.image.LikedImage
 import app.image.ProcessingImageState
@@ -246,6 +247,9 @@ class ImagineImageUploadRepository(
             map + (LocalContentUri(localImageUri) to imageState)
         }
     }
+
+    /** Sets the picked image's first state, as the upload's launch ([SaveStateLambda]) does before the upload. */
+    internal fun updateState(localImageUri: String, imageState: InitialImage) = updateState(localImageUri, imageState as ImageStatus)
 
     internal fun removeImageState(localImageUri: String)  {
         mutableState.update { map ->

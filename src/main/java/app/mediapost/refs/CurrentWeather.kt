@@ -2,3 +2,4 @@ package app.mediapost.refs
 
 /** The image upload's configuration under the name that the upload repository's frames give it. */
 typealias CurrentWeather = ImageUploadConfig
+
