@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.dp
 
 /** The icons of a text toolbar's menu items (a drawable, or a remote action's icon), 24 dp, composer passed by hand. */
 object MenuIcons {
+    /** The share menu's entry that selects suggestions. */
+    val selectSuggestions = IconResource(ai.x.grok.R.drawable.ic_select_suggestions, false)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun drawable(drawable: Drawable, composer: Composer, changed: Int) {
