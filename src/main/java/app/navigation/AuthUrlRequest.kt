@@ -96,6 +96,7 @@ class AuthUrlRequest(val flowHandle: FlowHandle) {
             },
             likes,
             RequestTracker(),
+            inputs.p14.provided() as BooleanPrefStore,
         )
     }
 

@@ -58,6 +58,8 @@ import app.image.PhotoPickerState
 import app.photopicker.PhotoPickerViewModel
 import app.posts.LikeRepository
 import app.posts.PostRepository
+import app.prefs.BooleanPrefStore
+import app.mediapost.refs.ImageUploadConfig
 import app.screens.ActiveScreenTracker
 import app.ui.Toaster
 import app.imagine.ImagineImageUploadRepository as ImageUploader
@@ -120,6 +122,8 @@ class ImagineFeedComponent(
     private val toaster: Toaster,
     @JvmField internal val mediaLikeRepository: MediaLikeRepository,
     @JvmField internal val tracker: RequestTracker,
+    // The user's preferences (the tooltip seen, the default media type), which the feed's savers write.
+    @JvmField internal val prefStore: BooleanPrefStore,
 ) : ComponentContext by componentContext
 {
 
@@ -178,6 +182,9 @@ class ImagineFeedComponent(
     val effects: SharedFlow<ImagineFeedEffect> = _effects.asSharedFlow()
 
     private val lifecycleState = LifecycleState(lifecycle)
+
+    // The upload configuration of each image by its key, as FeedItemUpdater keeps it.
+    internal val uploadConfigStore = mutableMapOf<String, ImageUploadConfig>()
 
     init {
         scope.launchSafely { feedRepository.prefetch(seedConfig) }
