@@ -8,7 +8,6 @@ import grok.model.SettingsUpdate
 import outcome.Failure
 import outcome.Result2
 import outcome.Success
-import pellevo.SetUserSettingsRequest
 import pellevo.SoftDeleteAllConversationsRequest
 import pellevo.UserSettings
 
@@ -38,16 +37,7 @@ class SettingsRepository(
     /** Writes [settings] under the settings' JSON field names. */
     suspend fun updateUser(settings: SettingsUpdate): Result2<UserSettings> =
         clientProvider.settingsClient().u(credentialGenerator, tracker, "set_user_settings") {
-            SetUserSettings().execute(
-                SetUserSettingsRequest(
-                    settings = mapOf(
-                        "enableMemory" to settings.allowMemoryPersonalization,
-                        "excludeFromTraining" to !settings.includeInTraining,
-                        "allowXPersonalization" to settings.allowXPersonalization,
-                        "allowShareIndexing" to settings.allowChatLinkSharing,
-                    ),
-                ),
-            )
+            SetUserSettings().execute(SetUserSettingsBody(settings).toRequest())
         }
 
     /** Moves every conversation of the user to the trash. */
