@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.ui
 
@@ -20,7 +20,7 @@ class ConditionalStateSuspend(
     val stateA: MutableState<Boolean>,
     val stateB: MutableState<*>,
     continuation: Continuation<*>?
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     override fun create(p1: Any?, continuation: Continuation<*>): Continuation<kotlin.Unit> {
         return ConditionalStateSuspend(resetState, owner, stateA, stateB, continuation)
