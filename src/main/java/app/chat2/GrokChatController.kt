@@ -12,7 +12,10 @@ import ids.FileId
 import grok.model.GrokConversationId
 import app.attachment.InputController
 import java.net.URLDecoder
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.collections.immutable.toImmutableList
@@ -388,6 +391,26 @@ class GrokChatController(
     /** Takes the error banner away: no item keeps its error. */
     fun dismissBanner() {
         stateFlow.update { it.copy(items = ChatListUtils.updateItems(it.items) { item -> item.copy(errorContent = null) }) }
+    }
+
+    /**
+     * [handleResponse] in the compiled form that its frame ([AddResponseContinuation]) resumes: a
+     * fresh call keeps the response in a new frame and runs it; the resumed frame (sign bit set)
+     * hands on the finished call's result. (Its JVM name keeps it apart from the suspend form's own.)
+     */
+    @JvmName("resumeHandleResponse")
+    fun handleResponse(response: AddResponseResponse?, continuation: Continuation<Any?>): Any? {
+        val frame = addResponseFrame(this, continuation)
+        if (frame.label == 0) {
+            frame.addResponse = response
+            frame.label = 1
+            val call: suspend () -> Unit = { handleResponse(frame.addResponse!!) }
+            val outcome = call.startCoroutineUninterceptedOrReturn(frame)
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        } else {
+            frame.result.getOrThrow()
+        }
+        return Unit
     }
 
     /**

@@ -65,6 +65,9 @@ public class DorvoTraComponent(
 
     override fun events(): EventChannel<ChatEvent> = _events
 
+    /** The PDF opener, which the PDF check ([ConversationVisibilityCheck]) tries first. */
+    internal val visibilityChecker: PdfOpener get() = sharingHelper
+
     private val _shareLink = MutableStateFlow<String?>(null)
 
     val shareLink = _shareLink
