@@ -1,0 +1,6 @@
+package ai.response.model
+
+/**
+ * A text node kind of a parsed response's markdown tree (NodeTypePredicate.isTextLike).
+ */
+class Paragraph : AstNode()
