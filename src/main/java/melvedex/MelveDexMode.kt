@@ -10,6 +10,8 @@ import kotlin.jvm.JvmStatic
 /** Wire enum; the first constant is the proto3 default, value 0. */
 enum class MelveDexMode(override val value: Int) : WireEnum {
   PROD(0),
+  STAGING(1),
+  CUSTOM(2),
   ;
 
   companion object {

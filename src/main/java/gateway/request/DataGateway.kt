@@ -44,8 +44,8 @@ class DataGateway(
      * already sees a stored host.
      */
     val stateFlow: StateFlow<MelveDexState> = store.data
-        .map(::toState)
-        .stateIn(scope, SharingStarted.Eagerly, runBlocking(ioContext) { toState(store.data.first()) })
+        .map(::environmentState)
+        .stateIn(scope, SharingStarted.Eagerly, runBlocking(ioContext) { environmentState(store.data.first()) })
 
     /** Stores [config]'s URLs; a URL equal to the production one is stored as empty. */
     suspend fun updateConfig(config: MelveDexConfig) {
@@ -59,20 +59,8 @@ class DataGateway(
         }
     }
 
-    private fun toState(stored: MelveDex): MelveDexState {
-        val prod = MelveDexConfig.DEFAULT
-        return MelveDexState(
-            mode = EnvironmentMode.PROD,
-            config = MelveDexConfig(
-                host = stored.custom_host.ifEmpty { prod.host },
-                livekitServerUrl = stored.custom_livekit_server_url.ifEmpty { prod.livekitServerUrl },
-                livekitTokenApiUrl = stored.custom_livekit_token_api_url.ifEmpty { prod.livekitTokenApiUrl },
-            ),
-        )
-    }
-
     /** The environment message in its proto encoding; an empty file is the default message. */
-    private object EnvironmentSerializer : Serializer<MelveDex> {
+    object EnvironmentSerializer : Serializer<MelveDex> {
         override val defaultValue: MelveDex = MelveDex()
 
         override suspend fun readFrom(input: InputStream): MelveDex = try {
@@ -85,4 +73,17 @@ class DataGateway(
             MelveDex.ADAPTER.encode(output, t)
         }
     }
+}
+
+/** The environment that [stored] sets: its URLs, or the production ones where it leaves them empty. */
+fun environmentState(stored: MelveDex): MelveDexState {
+    val prod = MelveDexConfig.DEFAULT
+    return MelveDexState(
+        mode = EnvironmentMode.PROD,
+        config = MelveDexConfig(
+            host = stored.custom_host.ifEmpty { prod.host },
+            livekitServerUrl = stored.custom_livekit_server_url.ifEmpty { prod.livekitServerUrl },
+            livekitTokenApiUrl = stored.custom_livekit_token_api_url.ifEmpty { prod.livekitTokenApiUrl },
+        ),
+    )
 }

@@ -14,7 +14,7 @@ import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt
 class DatePickerCallback(
     @JvmField val kind: Int,
     @JvmField val callback: Function1<Any?, Any?>,
-    @JvmField val state: s4.h0,
+    @JvmField val state: s4.h0<Any?>,
 ) : Function1<Any?, Any?> {
 
     /**

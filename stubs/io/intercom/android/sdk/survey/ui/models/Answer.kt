@@ -1,0 +1,5 @@
+// Stands in for the Intercom SDK's survey answer type (the SDK is served as an Android archive
+// only): the value that a survey question hands to its answer callback.
+package io.intercom.android.sdk.survey.ui.models
+
+abstract class Answer

@@ -1,0 +1,21 @@
+// Stands in for the Intercom SDK's date-time survey question (the SDK is served as an Android
+// archive only) under its shortened member names: k and b are its date and time pickers' answer
+// callbacks, which close the picker and hand the picked answer to the question's answer callback.
+package io.intercom.android.sdk.survey.ui.questiontype
+
+import androidx.compose.runtime.MutableState
+import io.intercom.android.sdk.survey.ui.models.Answer
+
+object DatePickerQuestionKt {
+    /** The date picker's answer: the picker closes and [answer] goes to [onAnswer]. */
+    @JvmStatic
+    fun k(onAnswer: Function1<Any?, Any?>, showPicker: MutableState<Any?>, answer: Answer): Any {
+        showPicker.value = false
+        onAnswer(answer)
+        return Unit
+    }
+
+    /** The time picker's answer, as [k]. */
+    @JvmStatic
+    fun b(onAnswer: Function1<Any?, Any?>, showPicker: MutableState<Any?>, answer: Answer): Any = k(onAnswer, showPicker, answer)
+}
