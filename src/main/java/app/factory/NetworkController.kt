@@ -55,4 +55,11 @@ class NetworkController(
             network.connect()
         }
     }
+
+    companion object {
+        /** Runs the scheduled disconnect in compiled form (see runDisconnectFrame). */
+        @JvmStatic
+        fun runDisconnect(controller: NetworkController, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            runDisconnectFrame(controller, continuation)
+    }
 }
