@@ -23,7 +23,7 @@ import bitmaps.BitmapKey
 import bitmaps.BitmapLru
 import bitmaps.CachedBitmap
 import callbacks.ResultCallback
-import camera.CameraController
+import camera.CameraSessionController as CameraController
 import camera.CameraStates
 import camera.SessionHandle
 import cartesian.ChartPass

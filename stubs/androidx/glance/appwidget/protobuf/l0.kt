@@ -7,6 +7,20 @@ import app.image.SessionEvent
 import app.mediapost.refs.ContainerId
 
 object l0 {
+    /**
+     * A chart's offscreen bitmap for [key], series [index] and [name] (Vico's cached layer bitmaps), the canvas's size,
+     * kept in the draw context and cleared for each draw.
+     */
+    @JvmStatic
+    fun X(context: drawing.DrawContext, key: Any, index: Int, name: String): android.graphics.Bitmap {
+        val canvas = context.canvas
+        val bitmap = context.bitmaps.getOrPut(listOf(key, index, name)) {
+            android.graphics.Bitmap.createBitmap(maxOf(canvas.width, 1), maxOf(canvas.height, 1), android.graphics.Bitmap.Config.ARGB_8888)
+        }
+        bitmap.eraseColor(0)
+        return bitmap
+    }
+
     /** The flag's opposite: toggles a boolean field in a state copy. */
     @JvmStatic
     fun b0(value: Boolean): Boolean = !value

@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.draw.alpha
 
 object s0_2 {
+    /** The reading-start edge of [bounds] (Vico's RectF.getStart): left in a left-to-right layout, right otherwise. */
+    @JvmStatic
+    fun J(bounds: android.graphics.RectF, isLtr: Boolean): Float = if (isLtr) bounds.left else bounds.right
+
     /** The data controls screen of [state] (app.privacy.PrivacyScreen). */
     @JvmStatic
     @Composable
