@@ -122,7 +122,7 @@ class ContinuationForLifecycle(
 
             // Forward only when the connection has just become connected.
             11 -> {
-                val change = value as WithPrevious<ConnectionState?>
+                val change = value as WithPrevious<ConnectionState?, ConnectionState?>
                 val current = change.current
                 val previous = change.previous
                 // A null previous value means this is the first observed state, so an initial
@@ -146,7 +146,7 @@ class ContinuationForLifecycle(
             15, 16 -> downstream.emit(Unit)
 
             // Unwrap the result.
-            18, 20 -> downstream.emit(CommonUtils.unwrap(value as Result2))
+            18, 20 -> downstream.emit(CommonUtils.unwrap(value as Result2<*>))
 
             // Forward non-null lists.
             19 -> (value as List<*>?)?.let { downstream.emit(it) }

@@ -19,6 +19,13 @@ import kotlin.jvm.functions.Function0;
 
 import app.experimentation.ExperimentationClient;
 
+import feed.FlowEntry;
+import feed.FlowItem;
+import feed.PendingFlowItem;
+import feed.PendingTaggedFlowItem;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
 import result.Failure;
 import result.Result2;
 
@@ -80,5 +87,31 @@ public final class CommonUtils {
      */
     public static void renderProgressSpacer(float thickness, int changed, long color, Modifier modifier, Composer composer) {
         VerticalDividers.render(thickness, color, modifier, composer);
+    }
+
+    /** Whether a feed list is still pending (its pending forms, tagged or not). */
+    public static boolean isPending(FlowItem item) {
+        return item instanceof PendingFlowItem || item instanceof PendingTaggedFlowItem;
+    }
+
+    /** The entries with each one whose id the lookup knows replaced by the entry that it gives. */
+    public static List<FlowEntry> mapEntries(List<FlowEntry> entries, Function1<Object, Object> lookup) {
+        List<FlowEntry> mapped = new ArrayList<>(entries.size());
+        for (FlowEntry entry : entries) {
+            Object found = lookup.invoke(entry.getId());
+            mapped.add(found instanceof FlowEntry ? (FlowEntry) found : entry);
+        }
+        return mapped;
+    }
+
+    /** The value of a success; a failure throws its error. */
+    public static Object unwrap(Result2<?> result) {
+        if (result instanceof Failure) {
+            Throwable error = ((Failure) result).getError();
+            if (error instanceof RuntimeException) throw (RuntimeException) error;
+            if (error instanceof Error) throw (Error) error;
+            throw new IllegalStateException(error);
+        }
+        return result.getOrNull();
     }
 }

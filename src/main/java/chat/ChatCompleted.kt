@@ -1,0 +1,4 @@
+package chat
+
+/** The chat event of a finished answer. */
+data object ChatCompleted

@@ -1,0 +1,4 @@
+package editor
+
+/** A state in which the editor takes changes. */
+interface EditableState

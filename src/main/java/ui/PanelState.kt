@@ -1,0 +1,4 @@
+package ui
+
+/** The panel state ([panels.PanelState]) under the name that the flow mappers read. */
+typealias PanelState = panels.PanelState
