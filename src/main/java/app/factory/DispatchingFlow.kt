@@ -10,12 +10,12 @@ import app.state.StateSource
 class DispatchingFlow(
     val source: Any?,
     val kind: Int,
-) : Flow3 {
+) : Flow3<Any?> {
     /**
      * Each kind fixes the runtime type of source; a kind paired with the wrong source type fails
      * with ClassCastException.
      */
-    override suspend fun collect(collector: FlowCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             // The integer passed to each wrapping collector selects its behaviour, so changing it
             // changes what this kind emits.
