@@ -5,6 +5,7 @@ package app.imagine
 import app.flow.SwitchingCollector
 import app.media2.MappingCollector
 import app.mediapost.refs.ImageUploadConfig
+import app.privacy.FlowTransformCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -49,3 +50,15 @@ fun SwitchingCollector.emit(value: Any?, continuation: Continuation<Any?>): Any?
 
 /** Whether a video was asked for explicitly, as the upload's launch ([SaveStateLambda]) reads it. */
 internal val ImageUploadConfig.isLastMessage: Boolean get() = forceCaldaZa
+
+/**
+ * The flow mapper's emit in its compiled form, as its frame here ([CollectorEmitContinuation]) calls
+ * it again on resuming, with the same two paths as [MappingCollector]'s.
+ */
+fun FlowTransformCollector.emit(value: Any?, continuation: Continuation<Any?>): Any? {
+    if (continuation is CollectorEmitContinuation && continuation.stateBits < 0) {
+        continuation.stateBits -= Int.MIN_VALUE
+        return keptResult(continuation.result)
+    }
+    return suspend { emit(value) }.startCoroutineUninterceptedOrReturn(CollectorEmitContinuation(this, continuation))
+}

@@ -15,7 +15,7 @@ internal class EmitResumeContinuation(
     var result: Any? = null
 
     // Stores the resumed result and re-enters emit with this continuation
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks this call as a resume, so emit can tell it apart from a first
         // call.
