@@ -22,6 +22,7 @@ class AppColors(
     val onSurface: Color get() = text
     val secondaryText: Color get() = textSecondary
     val onSurfaceVariant: Color get() = textSecondary
+    val contentColor: Color get() = text
     val accent: Color get() = text
     val iconTint: Color get() = icon
     val iconPrimary: Color get() = icon

@@ -257,7 +257,7 @@ val RowHeight = 60f
                 stringResource(2131821100)
             }
 
-            ActionButton(Modifier.align(Alignment.CenterHorizontally), textOnButton, SecondaryTextColors) {
+            ActionButton(Modifier.align(Alignment.CenterHorizontally), textOnButton, SecondaryTextColors.INSTANCE) {
                 // Toggling keeps the same window, so collapsing returns to the rows around
                 // pageSize.
                 expand.value = !expand.value

@@ -1,6 +1,7 @@
 package app.ui.widgets;
 
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelsKt;
 import services.Closeable;
 
 import prefs.PreferenceKeys;
@@ -23,6 +24,6 @@ public final class ChannelCloser implements Closeable {
     @Override
     public final void close() {
         // The sent value carries no data; only the fact that an event arrived matters.
-        channel.send(Unit.INSTANCE);
+        ChannelsKt.trySendBlocking(channel, Unit.INSTANCE);
     }
 }
