@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.R
 import app.carousel.RemoteImage
 import app.format.rememberNumberFormat
 import app.icons.AuthMapper

@@ -29,6 +29,8 @@ class AppColors(
     val primaryText: Color get() = text
     val sheetContainer: Color get() = surface
     val highlight: Color get() = surfaceVariant
+    /** A personality tile's container. */
+    val highlightBackground: Color get() = surfaceVariant
     val cardBackground: Color get() = selectedBackground
     /** A chip's container (the link chips'). */
     val surfaceContainer: Color get() = surfaceVariant

@@ -140,6 +140,24 @@ object TextFieldComponents {
     @JvmField val icon95 = IconResource(2131230819, false)
     /** The media status icon (the result indicator); its art is not at hand: a placeholder. */
     @JvmField val statusIcon = IconResource(ai.x.grok.R.drawable.ic_status, false)
+    /** The voice personalities' icons, in the known personalities' order; their art is not at hand: placeholders. */
+    @JvmField val firstPersonalityIcon = IconResource(ai.x.grok.R.drawable.ic_icon_placeholder, false)
+    @JvmField val secondPersonalityIcon = IconResource(ai.x.grok.R.drawable.ic_icon_placeholder, false)
+    @JvmField val thirdPersonalityIcon = IconResource(ai.x.grok.R.drawable.ic_icon_placeholder, false)
+    @JvmField val fourthPersonalityIcon = IconResource(ai.x.grok.R.drawable.ic_icon_placeholder, false)
+    @JvmField val fifthPersonalityIcon = IconResource(ai.x.grok.R.drawable.ic_icon_placeholder, false)
+    @JvmField val sixthPersonalityIcon = IconResource(ai.x.grok.R.drawable.ic_icon_placeholder, false)
+    @JvmField val seventhPersonalityIcon = IconResource(ai.x.grok.R.drawable.ic_icon_placeholder, false)
+    @JvmField val eighthPersonalityIcon = IconResource(ai.x.grok.R.drawable.ic_icon_placeholder, false)
+    @JvmField val ninthPersonalityIcon = IconResource(ai.x.grok.R.drawable.ic_icon_placeholder, false)
+    @JvmField val tenthPersonalityIcon = IconResource(ai.x.grok.R.drawable.ic_icon_placeholder, false)
+    @JvmField val eleventhPersonalityIcon = IconResource(ai.x.grok.R.drawable.ic_icon_placeholder, false)
+    @JvmField val twelfthPersonalityIcon = IconResource(ai.x.grok.R.drawable.ic_icon_placeholder, false)
+    @JvmField val thirteenthPersonalityIcon = IconResource(ai.x.grok.R.drawable.ic_icon_placeholder, false)
+    @JvmField val fourteenthPersonalityIcon = IconResource(ai.x.grok.R.drawable.ic_icon_placeholder, false)
+    @JvmField val fifteenthPersonalityIcon = IconResource(ai.x.grok.R.drawable.ic_icon_placeholder, false)
+    /** The badge of a personality that searches the web. */
+    @JvmField val searchIcon = IconResource(ai.x.grok.R.drawable.ic_web_search, false)
 
     @JvmStatic
     fun renderCountedTextField(
