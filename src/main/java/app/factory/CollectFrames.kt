@@ -5,6 +5,7 @@ package app.factory
 import app.privacy.FlowTransformCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The mapper's emit in the compiled form that this package's collect frames resume. A frame is
@@ -26,3 +27,10 @@ internal fun FlowTransformCollector.emit(value: Any?, frame: Continuation<Any?>)
     (resumed as Result<*>).getOrThrow()
     return Unit
 }
+
+/**
+ * A collector's emit in the compiled form that this package's hand-written frames call: it emits
+ * [value] with [continuation] as its completion, giving COROUTINE_SUSPENDED while it waits.
+ */
+internal fun FlowCollector<Any?>.emit(value: Any?, continuation: Continuation<Any?>): Any? =
+    (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation)

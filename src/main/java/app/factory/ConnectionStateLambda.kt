@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.factory
 
 import flow2.FlowCollector
@@ -18,14 +20,14 @@ class ConnectionStateLambda(
     val monitor: NetworkController,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
-    var collector: FlowCollector? = null
+    var collector: FlowCollector<Any?>? = null
     var pair: Transition? = null
     var stateBits: Int = 0
 
     override fun invoke(flow: Any?, value: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val c = ConnectionStateLambda(monitor, completion as Continuation<Any?>?)
-        c.collector = flow as FlowCollector?
+        c.collector = flow as FlowCollector<Any?>?
         c.pair = value as Transition?
         return c.invokeSuspend(Result.success(Unit))
     }
@@ -36,7 +38,7 @@ class ConnectionStateLambda(
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val singletons = COROUTINE_SUSPENDED
-        val out: FlowCollector
+        val out: FlowCollector<Any?>
         when (stateBits) {
             0 -> {
                 result.getOrThrow()

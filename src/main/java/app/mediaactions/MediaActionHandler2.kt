@@ -294,4 +294,12 @@ class MediaActionHandler2 internal constructor(
         block()
         _shareState.update { it.copy(shareLoadingDestination = null) }
     }
+
+    /** updateShareState in the compiled form that FulfillRequirementContinuation resumes (see runShareStateFrame). */
+    @JvmName("updateShareStateFrame")
+    internal fun updateShareState(
+        requirement: ShareDestination?,
+        handle: (suspend () -> Unit)?,
+        continuation: kotlin.coroutines.Continuation<Any?>,
+    ): Any? = runShareStateFrame(continuation) { updateShareState(requirement!!, handle!!) }
 }
