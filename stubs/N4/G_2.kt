@@ -1,9 +1,13 @@
 // N4.G_2: the minified colour and layer helpers of androidx.compose.ui.graphics (ColorKt's Color(Int),
-// Color(Long) and compositeOver, RectangleShapeKt's RectangleShape, graphicsLayer), on colours packed in a long as
+// Color(Long) and compositeOver, RectangleShapeKt's RectangleShape, graphicsLayer, ShaderKt's LinearGradientShader), on colours packed in a long as
 // Java and compiled code hold them; each forwards to the library's own.
 package N4
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradientShader
+import androidx.compose.ui.graphics.Shader
+import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
@@ -34,4 +38,17 @@ object G_2 {
             shape = shape ?: RectangleShape,
             clip = clip,
         )
+
+    /**
+     * A linear gradient shader from [from] to [to] (offsets packed as x's and y's float bits in the
+     * high and low halves) through [colors] at [stops] (evenly when null); [tileMode] 0 clamps,
+     * 1 repeats, 2 mirrors, 3 leaves the outside clear.
+     */
+    @JvmStatic fun g(from: Long, to: Long, colors: List<*>, stops: List<Float>?, tileMode: Int): Shader =
+        LinearGradientShader(
+            offset(from), offset(to), colors.map { (it as w_2).color }, stops,
+            when (tileMode) { 1 -> TileMode.Repeated; 2 -> TileMode.Mirror; 3 -> TileMode.Decal; else -> TileMode.Clamp },
+        )
+
+    private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 }

@@ -3,7 +3,7 @@ package app.phrases;
 import N4.G_2;
 import N4.Y;
 
-import android.graphics.Shader;
+import androidx.compose.ui.graphics.Shader;
 
 import app.dispatch.SwitchFunction0;
 import app.util.ListBuilders;
@@ -55,7 +55,7 @@ public final class DynamicSolidColor extends Y {
     @Override
     public final int hashCode() {
         int i = N4.w_2.l;
-        ULong.Companion companion = ULong.Y;
+        ULong.Companion companion = ULong.Companion;
         // Combines the same two fields that equals compares, so equal instances hash alike.
         return this.alpha.hashCode() + (Long.hashCode(this.color) * 31);
     }

@@ -10,6 +10,10 @@ import permissions.PendingPrompt
 import permissions.PermissionStateHolder
 
 internal object ListBuilders {
+    /** The standard library's listOf, for the Java callers. */
+    @JvmStatic
+    fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
+
     /** Shows the holder's pending permission prompt, if any, as a dialog that answers it. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

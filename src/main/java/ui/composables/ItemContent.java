@@ -1,6 +1,7 @@
 package ui.composables;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import L3.g1_2;
 
@@ -42,7 +43,7 @@ public final class ItemContent implements Function2 {
         } else {
             Object empty = s4.o_2.a;
             ContinuationForSwitch style = this.$style;
-            G4.q modifierCompanion = G4.q.x;
+            Modifier modifierCompanion = G4.q.x;
             app.icons.IconResource icon = this.$icon;
             int index = this.$index;
             Object item = this.$item;
@@ -64,7 +65,7 @@ public final class ItemContent implements Function2 {
                 }
                 Function0 function0 = (Function0) rememberedValue;
                 group.endReplaceGroup();
-                G4.Composer modifier = g1_2.e(modifierCompanion, DefaultSizes.defaultSize);
+                Modifier modifier = g1_2.e(modifierCompanion, DefaultSizes.defaultSize);
                 String text = this.$text;
                 UiUtilsKt.selectableTextChip(this.$isSelected, text, function0, style, modifier, group, 24576);
                 // Closes the branch group opened above.
@@ -81,7 +82,7 @@ public final class ItemContent implements Function2 {
                 }
                 Function0 function0 = (Function0) rememberedValue;
                 group.endReplaceGroup();
-                G4.Composer modifier = g1_2.e(modifierCompanion, DefaultSizes.defaultSize);
+                Modifier modifier = g1_2.e(modifierCompanion, DefaultSizes.defaultSize);
                 app.icons.IconResource chipIcon = this.$icon;
                 UiUtilsKt.selectableChip(this.$isSelected, this.$text, chipIcon, function0, style, modifier, group, 196608);
                 group.endReplaceGroup();

@@ -1,6 +1,7 @@
 package ui.composables;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import java.util.Collection;
 
@@ -18,12 +19,12 @@ public final class ListItemsContent implements Function2 {
     public final Collection $items;
     public final app.compose.ComposableLambda $content;
     public final Function2 $onClick;
-    public final G4.Composer $modifier;
+    public final Modifier $modifier;
     public final long $color;
     public final int $changed;
     public final int $default;
 
-    public ListItemsContent(int selectedIndex, Collection items, app.compose.ComposableLambda content, Function2 onClick, G4.Composer modifier, long color, int changed, int defaults) {
+    public ListItemsContent(int selectedIndex, Collection items, app.compose.ComposableLambda content, Function2 onClick, Modifier modifier, long color, int changed, int defaults) {
         this.$selectedIndex = selectedIndex;
         this.$items = items;
         this.$content = content;

@@ -8,6 +8,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Switch
 import androidx.compose.material3.TextButton
@@ -20,10 +21,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import app.R
 import app.compose5.TextComposables
+import app.components.AppIcon
+import app.icons.IconResource
 import photopermission.CustomDialogState
 import photopermission.FetchConversationPageContinuation
+import ui.composables.ContinuationForSwitch
 
-/** Joins the review manager's factory to the name the survey calls it by; coloredLabel draws a label in one colour, permissionDialog a permission's switch row, confirmDialog and showDismissDialog two dialogs, customDialog the photo access dialog. */
+/** Joins the review manager's factory to the name the survey calls it by; coloredLabel draws a label in one colour, permissionDialog a permission's switch row, confirmDialog and showDismissDialog two dialogs, customDialog the photo access dialog, selectableTextChip and selectableChip a selectable row's chips. */
 object UiUtilsKt {
     fun createContextHolder(context: Context): ReviewManager = ReviewManagerFactory.create(context)
 
@@ -125,5 +129,38 @@ object UiUtilsKt {
             modifier = modifier,
             title = { Text(stringResource(R.string.photo_access_title)) },
         )
+    }
+
+    /**
+     * A chip of a selectable row (ui.composables.ItemContent draws it), in compiled form: [text] on
+     * material3's FilterChip, selected while [isSelected]; a click runs [onClick]. The row's
+     * [style] sets nothing on the plain chip.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun selectableTextChip(
+        isSelected: Boolean, text: String, onClick: () -> Unit, style: ContinuationForSwitch, modifier: Modifier,
+        composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            FilterChip(selected = isSelected, onClick = onClick, label = { Text(text) }, modifier = modifier)
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** [selectableTextChip] with [icon] before its text. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun selectableChip(
+        isSelected: Boolean, text: String, icon: IconResource, onClick: () -> Unit, style: ContinuationForSwitch,
+        modifier: Modifier, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            FilterChip(
+                selected = isSelected, onClick = onClick, label = { Text(text) }, modifier = modifier,
+                leadingIcon = { AppIcon(icon, null) },
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

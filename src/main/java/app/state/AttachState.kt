@@ -1,0 +1,4 @@
+package app.state
+
+/** Whether an [ObserverOwner]'s node is attached to the layout. */
+enum class AttachState { Attached, Detached }
