@@ -4,7 +4,7 @@ import app.ui.CombinedTransitionScope;
 
 import androidx.compose.ui.Modifier;
 
-import media.ImageEditState;
+import app.image.ImageEditState;
 import app.image.MainMedia;
 
 import androidx.compose.runtime.Composer;

@@ -1,16 +1,22 @@
 package app.ui.compose2
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import app.focus.HighlightContinuation
 import app.image.EditedImage
+import app.image.ImageEditState
+import app.image.MainMedia
+import app.ui.CombinedTransitionScope
 import androidx.compose.foundation.pager.PagerState
 import viewer.ViewerKt
 import kotlin.coroutines.Continuation
@@ -18,6 +24,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import photopermission.PhotoPermissionState
 import photos.PhotoSectionsKt
+import unnamed.StateRefreshAction
 
 /** The media screens' composables, in the compiled form that their callers use (the composer passed by hand). */
 object MediaScreensKt {
@@ -106,4 +113,37 @@ object MediaScreensKt {
     @JvmStatic
     fun PhotoStrip(items: List<*>, onClick: (Any?) -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
         ViewerKt.PhotoList(items, onClick, modifier, composer, changed)
+
+    /**
+     * The image editor (unnamed.StateRefreshAction restarts it), in compiled form, its plainest
+     * form (no file gives its body), restarting through it: the edited [media]'s prompt, then each edit of [editState]: its
+     * prompt over its images ([MediaDisplayItem]), a click on one handing it to [onClick].
+     * [onChange] and the [size] of the tiles stand in no call that the editor makes.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun ImageEditor(
+        scope: CombinedTransitionScope, media: MainMedia, size: Float, editState: ImageEditState,
+        onClick: Function1<*, *>, onChange: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int,
+    ) {
+        val click = onClick as (EditedImage) -> Unit
+        val restart = composer.startRestartGroup(-1120430954)
+        val content: @Composable () -> Unit = {
+            Column(modifier) {
+                Text(media.imageWithPrompt.prompt)
+                for (edit in editState.edits) {
+                    Text(edit.prompt)
+                    Row {
+                        for (image in edit.result.images) {
+                            MediaDisplayItem(image, click, Modifier.weight(1f), currentComposer, 0)
+                        }
+                    }
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(restart, 0)
+        restart.endRestartGroup()?.updateScope(
+            StateRefreshAction(scope, media, size, editState, onClick, onChange, modifier, changed, 0) as (Composer, Int) -> Unit,
+        )
+    }
 }
