@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.userprofile
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -9,7 +11,7 @@ internal class ProfileUpdateContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result0: Any?): Any? {
+    override fun invokeSuspend(result0: Result<Any?>): Any? {
         result = result0
         label = label or Int.MIN_VALUE
         // The sign bit in label makes saveProfile resume from its saved point; the null arguments

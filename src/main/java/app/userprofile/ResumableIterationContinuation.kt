@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.userprofile
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -18,7 +20,7 @@ internal class ResumableIterationContinuation(
     var savedRef: Ref.ObjectRef<*>? = null
     var block: Function2<*, *, *>? = null
 
-    override fun invokeSuspend(result0: Any?): Any? {
+    override fun invokeSuspend(result0: Result<Any?>): Any? {
         result = result0
         // Setting the sign bit marks this as a resumption, so processEffects continues from label
         // and does not start over.

@@ -102,6 +102,10 @@ class UserProfileComponent(
         return result
     }
 
+    /** [runUntilFailure] under the name that the save's compiled frames (ResumableIterationContinuation) call. */
+    internal suspend fun <T> processEffects(items: Collection<T>, action: suspend (T) -> Result<Unit>): Result<Unit> =
+        runUntilFailure(items, action)
+
     enum class UserProfile { NAME, BIRTH_DATE }
 
     /**
