@@ -11,6 +11,7 @@ class ImageRequest private constructor(
     val crossfadeMillis: Int,
     val memoryCacheKey: String?,
     val diskCacheKey: String?,
+    val placeholderMemoryCacheKey: coil3.memory.MemoryCache.Key?,
 ) {
     class Builder(private val context: Context) {
         private var data: Any? = null
@@ -20,6 +21,7 @@ class ImageRequest private constructor(
         private var diskCacheKey: String? = null
         private var memoryCachePolicy = CachePolicy.ENABLED
         private var diskCachePolicy = CachePolicy.ENABLED
+        private var placeholderMemoryCacheKey: coil3.memory.MemoryCache.Key? = null
 
         fun data(data: Any?): Builder = apply { this.data = data }
 
@@ -38,6 +40,10 @@ class ImageRequest private constructor(
 
         fun diskCachePolicy(policy: CachePolicy): Builder = apply { diskCachePolicy = policy }
 
-        fun build(): ImageRequest = ImageRequest(context, data, size, crossfadeMillis, memoryCacheKey, diskCacheKey)
+        /** The cached image to show while this one loads. */
+        fun placeholderMemoryCacheKey(key: coil3.memory.MemoryCache.Key?): Builder = apply { placeholderMemoryCacheKey = key }
+
+        fun build(): ImageRequest =
+            ImageRequest(context, data, size, crossfadeMillis, memoryCacheKey, diskCacheKey, placeholderMemoryCacheKey)
     }
 }

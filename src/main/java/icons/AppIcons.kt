@@ -17,6 +17,10 @@ object AppIcons {
     val ExpandLess = IconResource(R.drawable.ic_expand_less, false)
     val ExpandMore = IconResource(R.drawable.ic_expand_more, false)
     val settings = IconResource(R.drawable.ic_settings, false)
+    /** The media viewer's close button. */
+    val close = IconResource(R.drawable.ic_close, false)
+    /** An icon action button's default mark. */
+    val action = IconResource(R.drawable.ic_action, false)
     /** The title mark ([ResourceIds.titleIcon]), under the name that the subscription screen reads it by. */
     val Brand = ResourceIds.titleIcon
 }

@@ -1,4 +1,9 @@
-// Stands in for Lottie's parsed animation (com.airbnb.lottie.LottieComposition, an Android archive).
+// Stands in for Lottie's parsed animation (com.airbnb.lottie.LottieComposition, an Android archive):
+// its length in milliseconds and its bounds; nothing parses animations here.
 package com.airbnb.lottie
 
-class LottieComposition
+import android.graphics.Rect
+
+class LottieComposition(private val durationMillis: Float = 0f, val bounds: Rect = Rect()) {
+    fun duration(): Float = durationMillis
+}

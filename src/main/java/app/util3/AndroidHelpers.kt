@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.util3
 
 import android.content.ClipData
@@ -198,7 +200,9 @@ abstract class AndroidHelpers {
         else -> throw NoWhenBranchMatchedException()
     }
 
-    abstract fun key(): Long
+    // Its states (app.result's SuccessResult, EmptyLoading, ThrownFailure) give no key of their own:
+    // a state's key is its content's hash.
+    open fun key(): Long = hashCode().toLong()
 
     companion object {
         fun isZero(value: Int): Boolean {

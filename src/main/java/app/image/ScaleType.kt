@@ -1,0 +1,4 @@
+package app.image
+
+/** The scaling of a decoded image ([ScaleMode]). */
+typealias ScaleType = ScaleMode

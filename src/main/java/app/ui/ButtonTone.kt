@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.compose.ui.graphics.Color
+
+/** A round button's colours by what it sits on: over media, a darkened circle with a white icon. */
+enum class ButtonTone(val container: Color, val content: Color) {
+    OnMediaDarker(Color.Black.copy(alpha = 0.6f), Color.White),
+}
