@@ -1,0 +1,6 @@
+// Stands in for AndroidX core's ResourcesCompat.FontCallback (Android-only): told of a loaded typeface.
+package text
+
+fun interface FontCallback {
+    fun onTypefaceLoaded(typeface: android.graphics.Typeface?)
+}
