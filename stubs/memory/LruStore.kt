@@ -1,7 +1,7 @@
 // Stands in for an image loader's strong LRU (coil's RealStrongMemoryCache's LruCache, Android-only): values sized in bytes; an evicted value goes to the weak cache.
 package memory
 
-class LruStore(@JvmField val maxSize: Long, private val weakCache: WeakCache) {
+class LruStore(@JvmField val maxSize: Long, private val owner: app.holder.MultiHolder) {
     /** Access-ordered, so the first entry is the least recently used. */
     @JvmField val entries = LinkedHashMap<Any?, Any?>(0, 0.75f, true)
 
@@ -14,7 +14,8 @@ class LruStore(@JvmField val maxSize: Long, private val weakCache: WeakCache) {
     /** A value that leaves the strong cache (evicted or replaced) stays reachable through the weak cache. */
     fun entryRemoved(key: Any?, oldValue: Any?, newValue: Any?) {
         val old = oldValue as CacheValue
-        weakCache.put(key as MemoryKey?, old.image, old.extras, old.size)
+        // The owning strong cache keeps its weak cache in its primary slot.
+        (owner.primary as WeakCache).put(key as MemoryKey?, old.image, old.extras, old.size)
     }
 
     /** Evicts the least recently used values until at most [size] bytes stay (-1 evicts all). */

@@ -6,7 +6,8 @@ import bitmaps.BitmapKey
 import images.Image
 import java.lang.ref.WeakReference
 
-class WeakCache {
+/** [kind] 0 is the weak-reference cache that an image loader's builder makes. */
+class WeakCache(@JvmField val kind: Int = 0) {
     private class Entry(val ref: WeakReference<Any>, val extras: Map<*, *>?, val size: Long)
 
     private val entries = HashMap<Any?, Entry>()

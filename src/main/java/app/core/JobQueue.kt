@@ -12,6 +12,12 @@ import kotlinx.coroutines.launch
  * schedules its disconnect here: a scheduled job runs five seconds later unless cancelled first.
  */
 class JobQueue(val capacity: Int) {
+    /** As the emoji edit text's helper (Adapter kind 5) makes it: the edit text and the watcher it added. */
+    constructor() : this(0)
+
+    @JvmField var editText: android.widget.EditText? = null
+    @JvmField var watcher: android.text.TextWatcher? = null
+
     @Volatile private var pending: Job? = null
 
     /** Forgets the pending job without cancelling it (the job itself calls this as it runs). */

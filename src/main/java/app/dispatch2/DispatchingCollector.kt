@@ -13,7 +13,7 @@ import grok.model.GrokConversationId
 import app.coordinates.Coordinates
 import app.effects.EffectChannel
 import app.effects.EventChannel
-import app.glance.serial.CompositeEncoderImpl
+import app.dispatch2.ValueSlot as CompositeEncoderImpl
 import app.focus.FocusAnimationNode
 import app.geometry.computeScale
 import app.image.ImageEvent
@@ -33,7 +33,7 @@ import app.places.MapScrollControl
 import app.mediaactions.ActionRequirementFulfillmentEffect
 import app.mediaactions.MediaViewModel
 import app.mediaactions.ShareSheetState
-import app.image.AgeVerificationAction2
+import androidx.compose.material3.SnackbarResult as AgeVerificationAction2
 import app.compose5.Repository
 import app.model.WorkUuid
 import app.factory.NetworkController

@@ -51,6 +51,9 @@ class MediaViewModel(
     override val pending = MutableSharedFlow<String>()
     override val activeAction = MutableStateFlow<ImaginePageAction?>(null)
 
+    /** The handler's events (an action whose requirement was fulfilled), for its screen to collect. */
+    val events = MutableSharedFlow<MediaActionHandler2Event>()
+
     override fun handle(action: ImaginePageAction, media: MediaItem, videoOption: Int?, source: OpenSource, remixSource: ImagineSeed?) {
         when (action) {
             is GenerateAction -> viewModelScope.launch {
