@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-public object SportsTeamCardSerializer : GeneratedSerializer<SportsTeamCard> {
+internal object SportsTeamCardSerializer : GeneratedSerializer<SportsTeamCard> {
 
     /**
      * Seventeen elements, and their order fixes indices 0 to 16, which are also the bitmask bits 1
