@@ -23,8 +23,8 @@ class NetworkStatusEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         val state: State<*> = uiState
         // A null previous value never equals true, so the first emission never triggers.
-        val wasTrue = (state.value as WithPrevious<*>).previous == true
-        val current = (state.value as WithPrevious<*>).current as Boolean
+        val wasTrue = (state.value as WithPrevious<*, *>).previous == true
+        val current = (state.value as WithPrevious<*, *>).current as Boolean
         // A null or non-media input never counts as pending.
         val value = pickerState.value as InputState?
         val pending = value is MediaInputState && value.isPending

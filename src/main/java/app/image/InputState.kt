@@ -1,0 +1,4 @@
+package app.image
+
+/** What the prompt bar's input holds: text, or media being picked. */
+interface InputState
