@@ -1,6 +1,7 @@
 // Joins the minified D8.g_2.d to Compose animation's AnimatedVisibility, in its compiled form (the
 // composer, changed flags and default-argument mask last); v0 is the standard library's index overflow
-// check (its throwIndexOverflow), which a counting loop calls when the index would wrap.
+// check (its throwIndexOverflow), which a counting loop calls when the index would wrap; i0 is its
+// one-element listOf.
 package D8;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -18,6 +19,10 @@ public final class g_2 {
     public static void d(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
             Function3 content, Composer composer, int changed, int mask) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, mask);
+    }
+
+    public static <T> java.util.List<T> i0(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static void v0() {

@@ -10,7 +10,8 @@ import androidx.compose.ui.semantics.selectableGroup
 object y {
     @JvmStatic fun k(receiver: SemanticsPropertyReceiver, role: Int) { receiver.role = j(role) }
 
-    @JvmStatic fun f(text: String, receiver: SemanticsPropertyReceiver) { receiver.contentDescription = text }
+    /** The compiled code passes its text unchecked; a null fails as Compose's non-null parameter does. */
+    @JvmStatic fun f(text: String?, receiver: SemanticsPropertyReceiver) { receiver.contentDescription = checkNotNull(text) }
 
     @JvmStatic fun e(receiver: SemanticsPropertyReceiver) = receiver.heading()
 

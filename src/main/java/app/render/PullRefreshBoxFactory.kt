@@ -1,12 +1,15 @@
 package app.render
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TabPosition
@@ -18,10 +21,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.cache.state.CreatedState
 import app.feed.ui.ImagineFeedPage
+import app.image.OptionHolder
 import app.grok.chat.GrokHomePagerComponent
 import app.grok.chat.ScreenTitleFunction
 import app.mediapost.refs.ImagePromptSource
@@ -111,6 +116,27 @@ object PullRefreshBoxFactory {
                 }
             }
         }
+    }
+
+    /**
+     * A media container's row (app.focus.DialogContentInvoker restarts it), whose body stands in no
+     * file: [label] beside a switch over [checked] that sends [onValueChange]; a tap on the row runs
+     * [onClick]; both only while [enabled]. Its plainest form, in compiled form.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun render(
+        state: OptionHolder, enabled: Boolean, checked: Boolean, iconRes: Int, label: String, onClick: () -> Unit,
+        onValueChange: (Boolean) -> Unit, modifier: Modifier, colors: CombinedTransitionScope, onDismiss: (Any?) -> Unit,
+        flag: Boolean, composer: Composer, changed: Int, changed1: Int, changed2: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Row(modifier.clickable(enabled = enabled, onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+                Text(label, Modifier.weight(1f))
+                Switch(checked = checked, onCheckedChange = onValueChange, enabled = enabled)
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     /** The items' list (the viewer's PhotoList), under the name that unnamed.ListRenderAction's kind 2 calls. */
