@@ -1,10 +1,10 @@
 package app.modelselector;
 
-import app.modes.ModelMode2;
+import model_config.ModelMode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.textstyle.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,16 +17,16 @@ public final class ContentWrapper implements Function2 {
     public final long color;
     public final boolean enabled;
     public final boolean expanded;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final Function0 onClick;
     public final boolean loading;
     public final Modifier modifier;
     public final boolean selected;
-    public final ModelMode2 mode;
+    public final ModelMode mode;
     public final String title;
     public final int updateFlags;
 
-    public ContentWrapper(String str, ModelMode2 modelMode2, boolean z, boolean z2, boolean z3, boolean z4, Modifier modifier, TextStyle2 textStyle2, long j, Function0 function0, int i) {
+    public ContentWrapper(String str, ModelMode modelMode2, boolean z, boolean z2, boolean z3, boolean z4, Modifier modifier, TextStyle textStyle2, long j, Function0 function0, int i) {
         this.title = str;
         this.mode = modelMode2;
         this.enabled = z;

@@ -33,6 +33,8 @@ class ModelSelectorViewModel(
     private val viewModelScope = CoroutineScope(defaultDispatcher)
 
     internal val state = MutableStateFlow<ExpansionState>(ExpandedLoadingState(false, false))
+    /** The repository whose models the selector shows (the model sync collects them). */
+    internal val source get() = modelRepository
     /**
      * Eagerly starts collecting at construction, so rows are built even before any UI subscribes;
      * the initial value is a collapsed loading state.

@@ -2,7 +2,7 @@ package app.personality;
 
 import app.voice.Personality;
 
-import app.scope.ComposeScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.action.ActionLambda;
 
@@ -32,7 +32,7 @@ public final class OptionItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ComposeScope composeScope = (ComposeScope) scopeArg;
+        LazyItemScope composeScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -43,14 +43,14 @@ public final class OptionItemContent implements Function4 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // 146 means the scope and index are unchanged and bit 0 is clear; then the item is skipped
         // unless the composer forces execution.
         boolean needsUpdate = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceBit, needsUpdate)) {
+        if (composerImpl.shouldExecute(needsUpdate, forceBit)) {
             // The index must be within the bounds of personalities; get throws otherwise.
             Personality personality = (Personality) this.personalities.get(index);
             composerImpl.startReplaceGroup(757237718);
@@ -65,9 +65,9 @@ public final class OptionItemContent implements Function4 {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             PersonalityUiKt.PersonalityItem(personality, this.enabled, function0, null, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

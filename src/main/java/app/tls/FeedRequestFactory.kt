@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.response.FeedRequest
+import com.arkivanov.decompose.router.stack.pop
 import app.response.FeedRequestOptions
 import app.response.FeedRequestType
 import app.response.ImageResponse
@@ -45,5 +46,20 @@ object FeedRequestFactory {
             Text(title, modifier = modifier.clickable(onClick = onAction), color = MaterialTheme.colorScheme.primary)
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A footer: the given content in a box under the modifier (app.callbacks.ModifierRenderer's kind 0). */
+    @JvmStatic
+    @Composable
+    fun renderFooter(modifier: Modifier, content: app.compose.ComposableLambda) {
+        androidx.compose.foundation.layout.Box(modifier) { content(androidx.compose.runtime.currentComposer, 0) }
+    }
+    /** A back control under [key]: pops [navigator]'s stack, when [enabled] (app.callbacks.BoundRenderer's last kind). */
+    @JvmStatic
+    @Composable
+    fun renderNavigator(key: Int, navigator: com.arkivanov.decompose.router.stack.StackNavigation<Any>, enabled: Boolean) {
+        androidx.compose.runtime.key(key) {
+            androidx.compose.material3.TextButton(onClick = { navigator.pop() }, enabled = enabled) { Text("Back") }
+        }
     }
 }

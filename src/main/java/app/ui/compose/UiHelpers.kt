@@ -224,6 +224,16 @@ class UiHelpers(@JvmField val kind: Int) {
 
     companion object {
 
+        /** The content with a spinner centred over it, while its work runs (app.callbacks.ModifierRenderer's kind 1). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun ProgressOverlay(modifier: androidx.compose.ui.Modifier, content: app.compose.ComposableLambda) {
+            androidx.compose.foundation.layout.Box(modifier, contentAlignment = androidx.compose.ui.Alignment.Center) {
+                content(androidx.compose.runtime.currentComposer, 0)
+                androidx.compose.material3.CircularProgressIndicator()
+            }
+        }
+
         /** Logs [event] with its attributes to [tracker]. */
         @JvmStatic
         fun logEvent(tracker: app.analytics.SatisfactionTracker, event: app.analytics.AnalyticsEvent, vararg attributes: Pair<String, Any?>) =

@@ -1,7 +1,7 @@
 // Stands in for the view-dump helper under its shortened name: describes the view trees of the windows
 // that this process shows, one view a line, indented by depth. Also the root settings screen (d: the
-// program's settings.RootSettingsScreen) under the name that the first commit calls, and a list of
-// toggles (v).
+// program's settings.RootSettingsScreen) under the name that the first commit calls, a list of
+// toggles (v) and one toggle under a key (B).
 package com.google.android.gms.internal.measurement
 
 import android.content.Context
@@ -131,5 +131,14 @@ object D1_2 {
             }
         }
         (picker as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+    // A switch under [key], on when [checked]; a change hands the new value to [onChange] (compiled form, the composer passed by hand; app.callbacks.BoundRenderer's kind 1).
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun B(key: Int, checked: Boolean, onChange: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val toggle: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.key(key) { androidx.compose.material3.Switch(checked = checked, onCheckedChange = onChange) }
+        }
+        (toggle as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -1,0 +1,31 @@
+package app.tls
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/** Draws lists of items (app.callbacks.ListRenderer's kinds 0 and 1). */
+object TlsHelpers {
+    /** The items in a row, the one at [index] marked; tapping one hands its index to [action]. */
+    @JvmStatic
+    @Composable
+    fun renderItems(items: List<*>, index: Int, action: (Int) -> Unit) {
+        Row(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items.forEachIndexed { i, item ->
+                Text(
+                    item.toString(),
+                    Modifier.clickable { action(i) }.padding(4.dp),
+                    color = if (i == index) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                    fontWeight = if (i == index) FontWeight.Bold else null,
+                )
+            }
+        }
+    }
+}

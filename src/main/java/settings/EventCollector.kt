@@ -1,0 +1,28 @@
+package settings
+
+import app.chat2.GrokChatController
+import grok.model.GrokConversationId
+import kotlinx.coroutines.flow.FlowCollector
+import logging.LogLevel
+import logging.LoggerRegistry
+
+/**
+ * One collector type that hands a flow's values to its owner; kind picks the owner and what is done.
+ * 15: the chat controller's conversation id (mapped from its state), logged each time it changes, as
+ * the controller logs it at its start.
+ */
+class EventCollector(private val owner: Any, private val kind: Int) : FlowCollector<Any?> {
+    private var last: Any? = null
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            15 -> {
+                if (value == last) return
+                last = value
+                val id = value as GrokConversationId?
+                LoggerRegistry.log(LogLevel.Debug, (owner as GrokChatController).javaClass.simpleName) { "conversation " + id?.toString() }
+            }
+            else -> throw IllegalArgumentException("EventCollector kind $kind")
+        }
+    }
+}
