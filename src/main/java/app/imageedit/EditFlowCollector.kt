@@ -35,6 +35,7 @@ internal class EditFlowCollector(
                 // Overwritten on every chunk, so the stored context always holds the latest
                 // response id for this image.
                 manager.statusStore.contexts.put(originalImageUrl, ImageEditConversationContext(response.conversationId, rid))
+                manager.conversationId.complete(response.conversationId)
                 when (update) {
                     is AttachmentInfo -> manager.updateImageState(
                         originalImageUrl,

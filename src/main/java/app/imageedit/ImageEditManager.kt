@@ -10,7 +10,9 @@ import app.image.size.ImageSizeLoader as PromptSender
 import app.imageedit.ScopedCache as ImageEditActiveRequestTracker
 import app.status.ImageEditStatusStore
 import app.tracking.track
+import chat.model.ConversationId
 import java.util.UUID
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -43,6 +45,11 @@ class ImageEditManager(
         // actually begins and at most once; later calls reuse the same result.
         fetchConfig()
     }
+
+    // Completed by the first edit response, which names the conversation that the edits run in
+    internal val conversationId = CompletableDeferred<ConversationId>()
+
+    suspend fun awaitConversationId(): ConversationId = conversationId.await()
 
     private suspend fun fetchConfig() = conversationApi.loadConfig().imageEditConfig
 
