@@ -35,7 +35,7 @@ class ComposableSlotLambda(
                     // GrokFilledColors, with flags 390 and mask 1016.
                     val text = E1_2.a0(composer, 2131821160)
                     AppBarButtons.textButton(
-                        G4.q.x, text, GrokFilledColors, null, null, null, null, null, false, null, onClick,
+                        G4.q.x, text, GrokFilledColors.INSTANCE, null, null, null, null, null, false, null, onClick,
                         composer, 390, 0, 1016
                     )
                 }

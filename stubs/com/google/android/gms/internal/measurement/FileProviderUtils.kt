@@ -1,6 +1,6 @@
 // Stands in for the shortened helper class FileProviderUtils, whose static functions the compiled
 // code calls by that name: getUri is the content URI under which a file of the app is shared (the
-// file provider's, as E1_2.L); stringResource is Compose's stringResource under this name, getString the same read with the composer passed first.
+// file provider's, as E1_2.L); stringResource is Compose's stringResource under this name, getString (and loadString) the same read with the composer passed first.
 package com.google.android.gms.internal.measurement
 
 import android.content.Context
@@ -16,6 +16,10 @@ object FileProviderUtils {
     // A string resource read through the composition's context, the composer passed first (as E1_2.a0).
     @JvmStatic
     fun getString(composer: androidx.compose.runtime.Composer, id: Int): String = E1_2.a0(composer, id)
+
+    // The same read under the name that the task list's rows call.
+    @JvmStatic
+    fun loadString(composer: androidx.compose.runtime.Composer, id: Int): String = getString(composer, id)
 
     @Composable
     @JvmStatic
