@@ -2,6 +2,12 @@ package factories
 
 import app.chat.sharelinks.ConversationEventBus
 import app.chat.sharelinks.ConversationRepo
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import app.conversation.HistoryViewModel
 import kotlin.coroutines.CoroutineContext
 
@@ -16,4 +22,17 @@ internal object ConversationFactories {
 
     fun createAlternate(repository: ConversationRepo, events: ConversationEventBus, mainImmediateContext: CoroutineContext): HistoryViewModel =
         HistoryViewModel(true, repository, events, mainImmediateContext)
+
+    /**
+     * The titled section that app.chat.runtime.ComposableThunk's kind 1 restarts, in its plainest
+     * form (no file gives its body): [title] over [content], dimmed while disabled.
+     */
+    @JvmStatic
+    @Composable
+    fun Content(enabled: Boolean, readOnly: Boolean, title: String, content: app.compose.ComposableLambda) {
+        Column(Modifier.alpha(if (enabled) 1f else 0.38f)) {
+            Text(title)
+            content(currentComposer, 0)
+        }
+    }
 }

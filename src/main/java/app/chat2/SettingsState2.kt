@@ -32,4 +32,8 @@ data class SettingsState2(
     val streamingMessage: Boolean = false,
     val currentTitle: String? = null,
     val sessionId: String? = null,
-)
+) {
+    /** The files attached to the conversation's messages, in order. */
+    val attachments: Set<ChatUiImage>
+        get() = items.filterIsInstance<UserMessage>().flatMapTo(LinkedHashSet()) { it.fileAttachments }
+}

@@ -34,6 +34,7 @@ internal fun ConversationComponent.getChatConversation() = chatViewModel
 internal typealias ConversationEventWrapper = ConversationEvent
 
 internal fun GrokChatController.getFirst() = stateFlow
+internal fun GrokChatController.getChatState() = readOnlyState
 internal fun GrokChatController.getAnalytics() = analytics
 internal fun GrokChatController.cancelInflightMessage() = responseJob?.cancel()
 internal val UserMessage.messageId get() = id

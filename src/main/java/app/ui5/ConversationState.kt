@@ -22,6 +22,8 @@ data class ConversationState(
     val mode: String? = null,
     val sheetVisible: Boolean = false,
     val v2Enabled: Boolean = false,
+    /** The files attached to the conversation's messages, as the chat state gives them. */
+    val conversationAttachments: Set<GrokMedia> = emptySet(),
 ) {
     /** The first state of a screen opened with [args]: the initial query is in the composer. */
     constructor(args: Args) : this(query = args.initialConversationQuery.orEmpty())
