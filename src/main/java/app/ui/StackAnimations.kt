@@ -25,3 +25,14 @@ fun SharedTransitionScope.ProvideCombinedTransitionScope(
         stackAnimationContent(content, scope)
     }
 }
+
+/** The stack animation's calls under the object name that their callers use. */
+object StackAnimations {
+    /** [content] in the combined scope of [scope] and [stackAnimationScope]. */
+    @Composable
+    fun stackAnimationContent(
+        scope: SharedTransitionScope,
+        stackAnimationScope: StackAnimationScope,
+        content: @Composable (CombinedTransitionScope) -> Unit
+    ) = with(scope) { ProvideCombinedTransitionScope(stackAnimationScope, content) }
+}

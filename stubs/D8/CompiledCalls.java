@@ -1,6 +1,7 @@
-// Joins the minified D8.g_2.d to Compose animation's AnimatedVisibility, in its compiled form (the
-// composer, changed flags and default-argument mask last); v0 is the standard library's index overflow
-// check (its throwIndexOverflow), which a counting loop calls when the index would wrap.
+// D8.g_2's Java-only forms (D8/g_2.kt forwards to them): d is Compose animation's AnimatedVisibility, in
+// its compiled form (the composer, changed flags and default-argument mask last); v0 is the standard
+// library's index overflow check (its throwIndexOverflow), which a counting loop calls when the index
+// would wrap.
 package D8;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -10,8 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
-public final class g_2 {
-    private g_2() {
+public final class CompiledCalls {
+    private CompiledCalls() {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
