@@ -22,6 +22,7 @@ class AppColors(
     val onSurface: Color get() = text
     val secondaryText: Color get() = textSecondary
     val onSurfaceVariant: Color get() = textSecondary
+    val contentColor: Color get() = text
     val accent: Color get() = text
     val iconTint: Color get() = icon
     val iconPrimary: Color get() = icon
@@ -29,6 +30,8 @@ class AppColors(
     val primaryText: Color get() = text
     val sheetContainer: Color get() = surface
     val highlight: Color get() = surfaceVariant
+    /** A personality tile's container. */
+    val highlightBackground: Color get() = surfaceVariant
     val cardBackground: Color get() = selectedBackground
     /** A chip's container (the link chips'). */
     val surfaceContainer: Color get() = surfaceVariant
