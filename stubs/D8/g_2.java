@@ -1,5 +1,5 @@
 // Joins the minified D8.g_2.d to Compose animation's AnimatedVisibility, in its compiled form (the
-// composer, changed flags and default-argument mask last).
+// composer, changed flags and default-argument mask last); Y is kotlin.collections' lastIndex.
 package D8;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -17,5 +17,10 @@ public final class g_2 {
     public static void d(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
             Function3 content, Composer composer, int changed, int mask) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, mask);
+    }
+
+    /** The last index of a list (kotlin.collections' lastIndex, under the same minified name). */
+    public static int Y(java.util.List<?> list) {
+        return list.size() - 1;
     }
 }

@@ -1,4 +1,4 @@
-// Joins the minified Kotlin collections helpers (kotlin.collections, shortened to Jf) to the standard library: X0 drops the last n entries of a list; I1 is toList; M1 is toSet; c1 is firstOrNull; C1 is take; R0 is asSequence.
+// Joins the minified Kotlin collections helpers (kotlin.collections, shortened to Jf) to the standard library: X0 drops the last n entries of a list; I1 is toList; M1 is toSet; c1 is firstOrNull; C1 is take; R0 is asSequence; J1 is sorted; d1 is getOrNull; h1 is joinToString (a set bit of its mask leaves that argument at its default).
 package Jf
 
 object g_2 {
@@ -8,4 +8,15 @@ object g_2 {
     @JvmStatic fun <T> c1(list: List<T>): T? = list.firstOrNull()
     @JvmStatic fun <T> C1(iterable: Iterable<T>, n: Int): List<T> = iterable.take(n)
     @JvmStatic fun <T> R0(iterable: Iterable<T>): Sequence<T> = iterable.asSequence()
+    @JvmStatic fun <T : Comparable<T>> J1(iterable: Iterable<T>): List<T> = iterable.sorted()
+    @JvmStatic fun <T> d1(index: Int, list: List<T>): T? = list.getOrNull(index)
+    @JvmStatic fun <T> h1(
+        iterable: Iterable<T>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
+        transform: ((T) -> CharSequence)?, mask: Int,
+    ): String = iterable.joinToString(
+        if (mask and 1 != 0) ", " else separator!!,
+        if (mask and 2 != 0) "" else prefix!!,
+        if (mask and 4 != 0) "" else postfix!!,
+        transform = if (mask and 32 != 0) null else transform,
+    )
 }

@@ -79,6 +79,7 @@ import s4.h0
 import s4.o0_2
 import s4.o_2
 import s4.p_2
+import s4.*
 import s8.r_2
 import app.chat2.B0_2
 import app.chat2.F2
