@@ -1,11 +1,15 @@
-// Stands in for Compose animation's AnimationState and Animatable factories and vector converters,
-// in their compiled form with the default-argument mask.
+// Stands in for Compose animation's AnimationState and Animatable factories, vector converters and
+// tween spec (i), in their compiled form with the default-argument mask.
 package B3;
 
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationStateKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
@@ -21,5 +25,11 @@ public final class f_2 {
 
     public static AnimationState b(float initialValue, float initialVelocity, int mask) {
         return AnimationStateKt.AnimationState(initialValue, initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
+    /** tween(durationMillis, delayMillis, easing); bits 1, 2 and 4 of the mask take their defaults (300, 0, FastOutSlowIn). */
+    public static TweenSpec i(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+            (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }
 }

@@ -1,11 +1,13 @@
-// L3.y0_2: the minified padding (i and h: a PaddingValues' start and end), offset, spacer, ime padding (m) and fixed window insets (e) of androidx.compose.foundation.layout, forwarding
+// L3.y0_2: the minified padding (i and h: a PaddingValues' start and end), offset, spacer, ime padding (m), intrinsic height (l) and fixed window insets (e) of androidx.compose.foundation.layout, forwarding
 // to the library's. Sizes are in dp; a trailing mask marks the arguments left at their defaults (bit 0
 // for the first size argument), as the library's default-argument forms do.
 package L3
 
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -15,6 +17,9 @@ import androidx.compose.ui.unit.dp
 
 object y0_2 {
     private fun orZero(value: Float, mask: Int, bit: Int): Float = if (mask and (1 shl bit) != 0) 0f else value
+
+    /** height(intrinsicSize): the height of the content's intrinsic measure (a guess: l may be width). */
+    @JvmStatic fun l(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)
 
     /** imePadding() */
     @JvmStatic fun m(modifier: Modifier): Modifier = modifier.imePadding()

@@ -11,6 +11,7 @@ typealias ThemeModeKeys = app.ui.ThemeModeKeys
 typealias ThemeKeys = app.ui.ThemeKeys
 typealias HorizonTypography = app.ui.HorizonTypography
 typealias CombinedTransitionScope = app.ui.CombinedTransitionScope
+typealias v_2 = app.ui.CombinedTransitionScope
 
 /** The composition local of the theme mode in force, under its shortened name (I_2.a). */
 object I_2 {

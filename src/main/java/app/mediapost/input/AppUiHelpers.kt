@@ -51,6 +51,7 @@ import e7.A_2
 import e7.g_2
 import e7.h_2
 import e7.u_2
+import e7.*
 import app.survey.state.i_2
 import app.survey.state.j
 import app.survey.state.s_2

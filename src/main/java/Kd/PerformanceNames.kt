@@ -1,0 +1,20 @@
+package Kd
+
+/*
+ * The performance names under their shortened package (Kd): c_2 the reporter, e_2.a its composition
+ * local, a the progressive blur that a device can afford.
+ */
+
+typealias c_2 = app.perf.PerformanceReporter
+
+object e_2 {
+    @JvmField
+    val a = LocalPerformanceReporter
+}
+
+/** How a screen edge fades content under it: not at all, by a progressive blur or by alpha. */
+enum class a {
+    NONE,
+    PROGRESSIVE_BLUR,
+    PROGRESSIVE_ALPHA,
+}

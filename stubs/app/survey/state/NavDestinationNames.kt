@@ -1,0 +1,21 @@
+// Joins app.survey.state.i_2 to navigation-compose's ComposeNavigator and app.survey.state.j to its
+// composable destination builder (ComposeNavigatorDestinationBuilder), made from a navigator, a route
+// and the destination's composable content (a composable lambda of the content scope and back stack
+// entry).
+@file:Suppress("UNCHECKED_CAST")
+
+package app.survey.state
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
+
+typealias i_2 = ComposeNavigator
+typealias j = ComposeNavigatorDestinationBuilder
+
+fun j(navigator: ComposeNavigator, route: String, content: A4.k_2): ComposeNavigatorDestinationBuilder =
+    ComposeNavigatorDestinationBuilder(
+        navigator, route, content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+    )
