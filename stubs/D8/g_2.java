@@ -1,5 +1,7 @@
 // Joins the minified D8.g_2.d to Compose animation's AnimatedVisibility, in its compiled form (the
-// composer, changed flags and default-argument mask last); Y is kotlin.collections' lastIndex.
+// composer, changed flags and default-argument mask last); Y is kotlin.collections' lastIndex; v0 is
+// the standard library's index overflow check (its throwIndexOverflow), which a counting loop calls
+// when the index would wrap.
 package D8;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -22,5 +24,9 @@ public final class g_2 {
     /** The last index of a list (kotlin.collections' lastIndex, under the same minified name). */
     public static int Y(java.util.List<?> list) {
         return list.size() - 1;
+    }
+
+    public static void v0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }
