@@ -21,6 +21,11 @@ public final class CompiledCalls {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, mask);
     }
 
+    /** The last index of a list (kotlin.collections' lastIndex, under the same minified name). */
+    public static int Y(java.util.List<?> list) {
+        return list.size() - 1;
+    }
+
     public static void v0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
