@@ -9,7 +9,8 @@ import androidx.compose.ui.geometry.Size
 
 /**
  * A zoomable image's state as a double tap reads it: the current pan ([points]), the content's size ([shape]),
- * the viewport ([bounds]), the zoom it goes to and the zoom it comes from, and the pan's animation.
+ * the viewport ([bounds]), the zoom it goes to and the zoom it comes from, and the pan's animation; and the image
+ * that its source state selects ([selectedImage], the collector's kind 25).
  */
 class ImageStateHolder(val zoomSource: ZoomSource, val baseZoomSource: ZoomSource) {
     /** A zoom level. */
@@ -21,4 +22,5 @@ class ImageStateHolder(val zoomSource: ZoomSource, val baseZoomSource: ZoomSourc
     var shape: Size? = null
     var bounds: Rect? = null
     val zoomAnimation: Animatable<Offset, AnimationVector2D> = Animatable(Offset.Zero, Offset.VectorConverter)
+    val selectedImage = androidx.compose.runtime.mutableStateOf<app.mediapost.refs.ImageWithPrompt?>(null)
 }

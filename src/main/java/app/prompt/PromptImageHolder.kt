@@ -1,9 +1,4 @@
 package app.prompt
 
-import androidx.compose.runtime.mutableStateOf
-import app.mediapost.refs.ImageWithPrompt
-
-/** The prompt bar's selected image. */
-class PromptImageHolder {
-    val selectedImage = mutableStateOf<ImageWithPrompt?>(null)
-}
+/** The image state holder under the name that the collector's kind 25 reads it (app/image2/CollectSourceLambda hands it in). */
+typealias PromptImageHolder = app.image2.ImageStateHolder
