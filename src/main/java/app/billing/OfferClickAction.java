@@ -20,21 +20,21 @@ public final class OfferClickAction implements Function0 {
     switch (kind) {
       case 0: {
         viewModel.log("Loading offers for SKU grok.pro & grok.ultra");
-        Xg.K_2.p(viewModel.scope, null, null, new LoadOffersAction(viewModel, null), 3);
+        Xg.K_2.p(viewModel.getScope(), null, null, OfferActionsKt.launchBlock(new LoadOffersAction(viewModel)), 3);
         return Unit.INSTANCE;
       }
       default: {
         // The selected offer is read from the state once, at click time.
-        Offer selectedOffer = ((ConversationUiState2) viewModel.stateFlow.getValue()).selectedOffer;
-        ch.d_2 scope = viewModel.scope;
+        Offer selectedOffer = viewModel.getStateFlow().getValue().getSelectedOffer();
+        kotlinx.coroutines.CoroutineScope scope = viewModel.getScope();
         // Only a selected offer is logged, tracked as SUBSCRIBE_PRESSED and sent to billing.
         // Without one, FallbackEffectHandler runs instead.
         if (selectedOffer != null) {
-          viewModel.log("Subscribe button clicked for offer " + selectedOffer.token);
+          viewModel.log("Subscribe button clicked for offer " + selectedOffer.getToken());
           viewModel.trackEvent(AnalyticsEvent.SUBSCRIBE_PRESSED, null);
-          Xg.K_2.p(scope, null, null, new LaunchBillingHandler(viewModel, selectedOffer, null), 3);
+          Xg.K_2.p(scope, null, null, OfferActionsKt.launchBlock(new LaunchBillingHandler(viewModel, selectedOffer)), 3);
         } else {
-          Xg.K_2.p(scope, null, null, new FallbackEffectHandler(viewModel, null), 3);
+          Xg.K_2.p(scope, null, null, OfferActionsKt.launchBlock(new FallbackEffectHandler(viewModel)), 3);
         }
         return Unit.INSTANCE;
       }
