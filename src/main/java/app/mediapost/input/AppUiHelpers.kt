@@ -51,6 +51,7 @@ import e7.A_2
 import e7.g_2
 import e7.h_2
 import e7.u_2
+import e7.*
 import app.survey.state.i_2
 import app.survey.state.j
 import app.survey.state.s_2
@@ -79,6 +80,7 @@ import s4.h0
 import s4.o0_2
 import s4.o_2
 import s4.p_2
+import s4.*
 import s8.r_2
 import app.chat2.B0_2
 import app.chat2.F2
