@@ -1,11 +1,12 @@
-// D3.B_2: Compose foundation's image composable and background modifier (d) under their minified
-// name; a is Image of a painter in
+// D3.B_2: Compose foundation's image composable, background modifier (d) and border modifier (e)
+// under their minified name (colours also packed in longs, widths in dp); a is Image of a painter in
 // the compiled form (the composer passed by hand; a set bit of the mask takes that argument's
 // default: 8 the alignment, 32 the alpha).
 package D3
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -18,6 +19,13 @@ object B_2 {
     /** Modifier.background(color, shape) */
     @JvmStatic fun d(modifier: Modifier, color: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape): Modifier =
         modifier.background(color, shape)
+
+    @JvmStatic fun d(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+    /** Modifier.border(width, color, shape) */
+    @JvmStatic fun e(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.border(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()), shape)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

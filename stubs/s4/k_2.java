@@ -49,4 +49,11 @@ public final class k_2 extends runtime.ComposerUtils {
     public static void a(ProvidedValue<?> value, Function2<Composer, Integer, kotlin.Unit> content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
+
+    /** produceState(initialValue, key1, producer): producer is a suspend (ProduceStateScope) -> Unit, passed as compiled. */
+    @SuppressWarnings("unchecked")
+    public static <T> androidx.compose.runtime.State<T> o(T initialValue, Object key1, Object producer, Composer composer, int changed) {
+        return androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1,
+            (Function2<androidx.compose.runtime.ProduceStateScope<T>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) producer, composer, changed);
+    }
 }

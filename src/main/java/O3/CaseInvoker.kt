@@ -1,0 +1,3 @@
+package O3
+
+typealias CaseInvoker = app.feed.CaseInvoker
