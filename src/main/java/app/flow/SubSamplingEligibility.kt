@@ -1,0 +1,7 @@
+package app.flow
+
+/**
+ * Whether an image can be displayed with sub-sampling; [EligibleForSubSampling] carries the source
+ * that can.
+ */
+sealed interface SubSamplingEligibility
