@@ -37,6 +37,7 @@ interface Player {
     companion object {
         const val STATE_IDLE = 1
         const val STATE_READY = 3
+        const val STATE_ENDED = 4
 
         const val REPEAT_MODE_OFF = 0
         const val REPEAT_MODE_ONE = 1

@@ -83,6 +83,15 @@ object D1_2 {
         return T7.e_2(builder.build())
     }
 
+    // The video player's state as the app reads it (playback.PlaybackState) from media3's
+    // playback state: ready and ended as they are, idle and buffering as idle.
+    @JvmStatic
+    fun E(player: androidx.media3.common.Player): playback.PlaybackState = when (player.playbackState) {
+        androidx.media3.common.Player.STATE_READY -> playback.PlaybackState.READY
+        androidx.media3.common.Player.STATE_ENDED -> playback.PlaybackState.ENDED
+        else -> playback.PlaybackState.IDLE
+    }
+
     @JvmStatic
     fun D(context: Context): String {
         val out = StringBuilder()
