@@ -16,6 +16,9 @@ class PlaybackEndWaiter(val player: ExoPlayer, val mediaId: String) {
         k_2.n(if (ps === PlaybackState.ENDED) PlaybackState.IDLE else ps)
     }
 
+    /** [endedState] under the name that the video items read it by. */
+    val state get() = endedState
+
     /**
      * Returns only by throwing, such as on cancellation.
      */

@@ -74,4 +74,13 @@ class VideoCarouselController(private val coroutineScope: CoroutineScope) {
         return selected.value
     }
 
+    // The playlist's members under the names that the video items call.
+    fun items(): List<VideoItemId> = getGroups()
+
+    fun nextItemId(): VideoItemId? = nextItem()
+
+    fun currentItemId(): VideoItemId? = getSelected()
+
+    internal val currentItem get() = selected
+
 }

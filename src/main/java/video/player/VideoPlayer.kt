@@ -107,6 +107,19 @@ class VideoPlayer(
         }
     }
 
+    /** [playVideo] under the name that the video items call. */
+    @Composable
+    fun VideoPlayer(
+        videoUrl: String,
+        audioUrl: String?,
+        mediaId: String?,
+        posterUrl: String?,
+        controls: Controls,
+        contentScale: ContentScale,
+        modifier: Modifier,
+        videoPlaybackController: VolumeController
+    ) = playVideo(videoUrl, audioUrl, mediaId, posterUrl, controls, contentScale, modifier, videoPlaybackController)
+
     @Composable
     fun playVideo(
         videoUrl: String,

@@ -11,6 +11,11 @@ public final class VolumeController {
         this.playerOwner = playerOwner;
     }
 
+    /** The player's owner under the name that the video items read it by. */
+    public final PlayerOwner getController() {
+        return playerOwner;
+    }
+
     public final boolean isMuted() {
         // Exact comparison with zero: only a volume set to exactly 0 counts as muted.
         return ((PlayerHolder) playerOwner).getPlayer().getVolume() == 0.0F;
