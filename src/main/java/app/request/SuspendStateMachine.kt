@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.request
 
 import kotlin.coroutines.Continuation
@@ -15,8 +17,8 @@ internal class SuspendStateMachine(
      * The sign bit of label is set before rethrow is re-entered; always reports suspension to its
      * caller.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         label = label or Int.MIN_VALUE
         CallExtensions.rethrow(null, this)
         return COROUTINE_SUSPENDED
