@@ -4,7 +4,7 @@ import ai.response.model.LiteralLineBuffer
 import ai.response.model.LiteralTextBlock
 import block.BlockParser
 import node.ContentBlock
-import parser.ParseResult
+import block.ParseResult
 import parser.ParserContext
 import source.BlockLine
 import java.util.regex.Pattern

@@ -9,6 +9,10 @@ import c9.r_2
 class LiteralTextBlock : a() {
     val buffer = StringBuilder("")
 
+    /** The buffer, under the name that the block rules append to. */
+    val content: StringBuilder
+        get() = buffer
+
     // Visitors are ignored for this block.
     override fun a(visitor: r_2) {
     }
