@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.userprofile
 
 import app.privacy.FlowTransformCollector
@@ -15,7 +17,7 @@ internal class EmitContinuation(
      * This carries the suspended state of the emit call. The sign bit in label tells emit to
      * resume and not restart, so the null value argument is not read.
      */
-    override fun invokeSuspend(result0: Any?): Any? {
+    override fun invokeSuspend(result0: Result<Any?>): Any? {
         result = result0
         label = label or Int.MIN_VALUE
         return `$this$flow`.emit(null, this)

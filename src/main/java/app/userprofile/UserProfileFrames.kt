@@ -41,3 +41,16 @@ internal fun UserProfileComponent.processEffects(
     val run = action as suspend (Any?) -> result.Result2<Unit>
     return (suspend { processEffects(items!!, run) }).startCoroutineUninterceptedOrReturn(cont)
 }
+
+/**
+ * The flow mapper's emit in the compiled form that its frame ([EmitContinuation]) calls again on
+ * resuming: a resumed frame hands back the downstream emit's result; any other call emits [value]
+ * under a new frame.
+ */
+internal fun app.privacy.FlowTransformCollector.emit(value: Any?, frame: Continuation<Any?>): Any? {
+    if (frame is EmitContinuation && frame.label and Int.MIN_VALUE != 0) {
+        frame.label -= Int.MIN_VALUE
+        return (frame.result as Result<Any?>).getOrThrow()
+    }
+    return (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(EmitContinuation(this, frame))
+}

@@ -1,9 +1,11 @@
 // Stands in for the Intercom SDK's date-time survey question (the SDK is served as an Android
 // archive only) under its shortened member names: k and b are its date and time pickers' answer
-// callbacks, which close the picker and hand the picked answer to the question's answer callback.
+// callbacks, which close the picker and hand the picked answer to the question's answer callback;
+// g and e are its date and time fields' clicks, which clear the focus and open the picker.
 package io.intercom.android.sdk.survey.ui.questiontype
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
 import io.intercom.android.sdk.survey.ui.models.Answer
 
 object DatePickerQuestionKt {
@@ -18,4 +20,16 @@ object DatePickerQuestionKt {
     /** The time picker's answer, as [k]. */
     @JvmStatic
     fun b(onAnswer: Function1<Any?, Any?>, showPicker: MutableState<Any?>, answer: Answer): Any = k(onAnswer, showPicker, answer)
+
+    /** The date field's click: the focus is cleared and the picker opens. */
+    @JvmStatic
+    fun g(focusManager: FocusManager, showPicker: MutableState<Any?>): Any {
+        focusManager.clearFocus(false)
+        showPicker.value = true
+        return Unit
+    }
+
+    /** The time field's click, as [g]. */
+    @JvmStatic
+    fun e(focusManager: FocusManager, showPicker: MutableState<Any?>): Any = g(focusManager, showPicker)
 }
