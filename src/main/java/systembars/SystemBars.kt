@@ -4,9 +4,18 @@ import android.app.Activity
 import android.os.Build
 import android.view.View
 import android.view.WindowInsetsController
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 
 /** The activity's system bars, styled to what the screen in force asks for. */
 object SystemBars {
+    /** The height of the navigation bar at the bottom of the window, as padding below a bottom bar. */
+    @Composable
+    fun getBottomInsetDp(): Dp = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
+
     /**
      * Dark bars (light icons) when [state] asks for the dark style, or when it asks for none and the
      * theme is dark; otherwise light bars with dark icons.

@@ -2,7 +2,9 @@ package app.context
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import app.mediapost.refs.PostId
 import app.navigation2.AndroidComposeNode
 import app.navigation2.Conversation
@@ -26,6 +28,10 @@ object ContextUtils {
     @JvmStatic fun currentThemeMode(composer: Composer): ThemeMode = SystemTheme.current(composer)
 
     @JvmStatic fun defaultThemeMode(composer: Composer): ThemeMode = SystemTheme.current(composer)
+
+    /** The system's theme mode, read while composing (the connection banner's form). */
+    @Composable
+    fun defaultThemeMode(): ThemeMode = SystemTheme.current(currentComposer)
 
     @JvmStatic fun defaultMode(composer: Composer): ThemeMode = SystemTheme.current(composer)
 

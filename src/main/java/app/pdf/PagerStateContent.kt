@@ -26,6 +26,8 @@ val PagerStateContent: @Composable AnimatedContentScope.(ConnectionState) -> Uni
     val result = when (connectionState) {
         // Connecting shows no bar at all.
         ConnectionState.Connecting -> null
+        ConnectionState.Hidden -> null
+        ConnectionState.Reconnected -> R.string.connected_text to themeColors.appBackground
         ConnectionState.Connected -> R.string.connected_text to themeColors.appBackground
         ConnectionState.Disconnected -> R.string.disconnected_text to themeColors.appBackground
         // The speed test state uses the accent color instead of the app background.

@@ -6,5 +6,5 @@ import app.compose.ComposableLambda;
  * Cached composable lambda wrapping the pager state content.
  */
 public abstract class PdfComposables {
-    public static final ComposableLambda lambdaHolder = new ComposableLambda(-1060363204, PagerStateContent.instance, false);
+    public static final ComposableLambda lambdaHolder = new ComposableLambda(-1060363204, PagerStateContentKt.getPagerStateContent(), false);
 }

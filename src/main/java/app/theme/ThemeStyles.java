@@ -24,4 +24,15 @@ public abstract class ThemeStyles {
   public static final ProvidableCompositionLocal localColors = defaultTextStyle;
 
   public static final ProvidableCompositionLocal localColorsProvider = defaultParagraphStyle;
+
+  /**
+   * The design theme's colours (null unless a screen provides them) and the factory that makes
+   * them for a theme mode, as the connection banner (app.pdf.PagerStateContent) reads them: its
+   * colours are Compose colours, app.theme2's.
+   */
+  public static final ProvidableCompositionLocal<app.theme2.AppColors> LocalColors =
+      app.colors.AppColorLocals.LocalAppColors;
+
+  public static final ProvidableCompositionLocal<app.colors.AppColorsFactory> LocalColorsFactory =
+      app.colors.AppColorLocals.LocalAppColorsFactory;
 }

@@ -19,6 +19,8 @@ class AppColors(
     val selectedBorder: Color,
 ) {
     val textPrimary: Color get() = text
+    /** The app's background (the connection banner's fill). */
+    val appBackground: Color get() = background
     val onSurface: Color get() = text
     val secondaryText: Color get() = textSecondary
     val onSurfaceVariant: Color get() = textSecondary

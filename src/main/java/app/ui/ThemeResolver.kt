@@ -12,5 +12,8 @@ interface ThemeResolver {
     /** The typography of [mode], as the source form calls it. */
     fun resolve(mode: ThemeMode): HorizonTypography = create(mode)
 
+    /** The typography of [mode], as the connection banner (app.pdf.PagerStateContent) asks for it. */
+    fun provide(mode: ThemeMode): HorizonTypography = create(mode)
+
     fun typographyFor(mode: ThemeMode, composer: Composer): HorizonTypography = resolve(mode, composer)
 }
