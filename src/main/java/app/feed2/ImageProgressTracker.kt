@@ -1,12 +1,9 @@
 package app.feed2
 
+import app.cache.CacheHolder
 import app.image.FeedGroupId
 import app.mediapost.refs.CacheKey
-import java.util.concurrent.ConcurrentHashMap
-import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -17,18 +14,17 @@ class ImageProgressTracker(
     private val scope: CoroutineScope,
     private val onExpired: (FeedGroupId, CacheKey) -> Unit,
 ) {
-    private val jobs = ConcurrentHashMap<CacheKey, Job>()
+    /** Each job's wait, run by the first commit's ExpireEntryLambda, which reports the expiry. */
+    private val jobs = CacheHolder(0).also { holder ->
+        holder.expiredListener = { groupId, key -> onExpired(groupId, key as CacheKey) }
+    }
 
     fun startTracking(key: CacheKey, groupId: FeedGroupId) {
-        val job = scope.launch {
-            delay(10.seconds)
-            // Expiry is reported only when this wait is still the key's current one.
-            if (jobs.remove(key, coroutineContext[Job])) onExpired(groupId, key)
-        }
-        jobs.put(key, job)?.cancel()
+        val job = scope.launch { ExpireEntryLambda(jobs, key, groupId.value)() }
+        jobs.entries.put(key, job)?.cancel()
     }
 
     fun stopTracking(key: CacheKey) {
-        jobs.remove(key)?.cancel()
+        jobs.entries.remove(key)?.cancel()
     }
 }
