@@ -63,7 +63,7 @@ object TaskRequestSerializer : GeneratedSerializer<TaskRequest> {
                     seenMask = seenMask or 0x2
                 }
                 2 -> {
-                    subtaskInputs = beginStructure.decodeSerializableElement(serialDescriptor, 2, serializerLazies[2].value, subtaskInputs)
+                    subtaskInputs = beginStructure.decodeSerializableElement(serialDescriptor, 2, serializerLazies[2].value, subtaskInputs) as List<*>?
                     seenMask = seenMask or 0x4
                 }
                 3 -> {
@@ -75,7 +75,7 @@ object TaskRequestSerializer : GeneratedSerializer<TaskRequest> {
                     seenMask = seenMask or 0x10
                 }
                 5 -> {
-                    subtaskVersions = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, serializerLazies[5].value, subtaskVersions)
+                    subtaskVersions = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, serializerLazies[5].value, subtaskVersions) as Map<*, *>?
                     seenMask = seenMask or 0x20
                 }
                 else -> throw UnknownFieldException(decodeElementIndex)
