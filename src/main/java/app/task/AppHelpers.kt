@@ -1,9 +1,24 @@
 package app.task
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.grok.tasks.Daily
+import app.grok.tasks.GrokTaskRecurrence
+import app.grok.tasks.Monthly
+import app.grok.tasks.Once
+import app.grok.tasks.Weekly
+import app.grok.tasks.Yearly
+import app.imageedit.ui.DropDownOption
+import app.imageedit.ui.TasksDropDownMenuContent
+import tasks.TaskRecurrence
 import app.image.ChatMessage
 import app.image.GenerationFailure
 import kotlinx.coroutines.Job
@@ -25,5 +40,56 @@ object AppHelpers {
         if (state is GenerationFailure) {
             Text(state.cause.message ?: "Video generation failed", modifier, color = MaterialTheme.colorScheme.error)
         }
+    }
+
+    /**
+     * The task editor's repeat row (app.imageedit.ui.ScreenContentLambda kind 0 restarts it): the
+     * recurrence's kind, which opens the menu of repeat options; the chosen [DropDownOption] goes
+     * to [onClick].
+     */
+    @Composable
+    @JvmStatic
+    fun RecurrenceItem(state: TaskRecurrence, onClick: Function1<Any?, Any?>, modifier: Modifier) {
+        val expanded = remember { mutableStateOf<Any?>(false) }
+        Box(modifier) {
+            TextButton(onClick = { expanded.value = true }) { Text("Repeats: " + optionOf(state).label) }
+            DropdownMenu(expanded.value == true, { expanded.value = false }) {
+                menuContent(TasksDropDownMenuContent(1, onClick, expanded))
+            }
+        }
+    }
+
+    /**
+     * The task editor's schedule label (ScreenContentLambda's other kind restarts it): when the
+     * recurrence is weekly, it opens the menu of weekdays, whose chosen day goes to [onClick].
+     */
+    @Composable
+    @JvmStatic
+    fun RecurrenceLabel(state: TaskRecurrence, onClick: Function1<Any?, Any?>, modifier: Modifier) {
+        val recurrence = state as GrokTaskRecurrence
+        if (recurrence !is Weekly) {
+            Text(Q1.scheduleText(recurrence), modifier)
+            return
+        }
+        val expanded = remember { mutableStateOf<Any?>(false) }
+        Box(modifier) {
+            TextButton(onClick = { expanded.value = true }) { Text(Q1.scheduleText(recurrence)) }
+            DropdownMenu(expanded.value == true, { expanded.value = false }) {
+                menuContent(TasksDropDownMenuContent(0, onClick, expanded))
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun ColumnScope.menuContent(content: TasksDropDownMenuContent) =
+        (content as @Composable ColumnScope.() -> Unit).invoke(this)
+
+    private fun optionOf(state: TaskRecurrence): DropDownOption = when (state as GrokTaskRecurrence) {
+        is Once -> DropDownOption.ONCE
+        is Daily -> DropDownOption.DAILY
+        is Weekly -> DropDownOption.WEEKLY
+        is Monthly -> DropDownOption.MONTHLY
+        is Yearly -> DropDownOption.YEARLY
     }
 }

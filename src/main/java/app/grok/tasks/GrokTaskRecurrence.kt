@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ai.x.grok.tasks.GrokTaskRecurrence")
-sealed interface GrokTaskRecurrence {
+sealed interface GrokTaskRecurrence : tasks.TaskRecurrence {
     val time: v_2
 }

@@ -13,7 +13,7 @@ import menulabel.MenuItemLabel
 class TasksDropDownMenuContent(
     @JvmField val kind: Int,
     @JvmField val callback: Function1<Any?, Any?>,
-    @JvmField val state: s4.h0,
+    @JvmField val state: s4.h0<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
