@@ -200,6 +200,9 @@ abstract class AndroidHelpers {
         else -> throw NoWhenBranchMatchedException()
     }
 
+    /** The value that this state carries (see [value]), as its callers read it. */
+    fun unwrapValue(): Any? = value()
+
     // Its states (app.result's SuccessResult, EmptyLoading, ThrownFailure) give no key of their own:
     // a state's key is its content's hash.
     open fun key(): Long = hashCode().toLong()
