@@ -1,4 +1,4 @@
-// Stands in for a media library's seed (Android-only): the value a source starts from.
+// Joins the shortened slot name (seeds.Seed) to Decompose's ChildSlot: a slot that holds the given child, or none.
 package seeds
 
-class Seed(@JvmField val value: Any?)
+typealias Seed = com.arkivanov.decompose.router.slot.ChildSlot<*, *>

@@ -21,6 +21,8 @@ object AppIcons {
     val close = IconResource(R.drawable.ic_close, false)
     /** An icon action button's default mark. */
     val action = IconResource(R.drawable.ic_action, false)
+    /** The thinking header's chevron, turned to point down when its steps are open. */
+    val chevronRight = IconResource(R.drawable.ic_chevron_right, true)
     /** The title mark ([ResourceIds.titleIcon]), under the name that the subscription screen reads it by. */
     val Brand = ResourceIds.titleIcon
 }

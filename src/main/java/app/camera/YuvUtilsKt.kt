@@ -1,3 +1,5 @@
+@file:JvmName("YuvUtilsKt")
+
 package app.camera
 
 import android.graphics.ImageFormat

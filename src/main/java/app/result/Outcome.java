@@ -11,6 +11,11 @@ import ph.Serializable;
 public abstract class Outcome<T> {
     public static final UiDataResultSerializerFactory Companion = new UiDataResultSerializerFactory();
 
+    /** A successful outcome of [data], under the name that Kotlin callers write (Outcome.Success). */
+    public static <T> Success<T> Success(T data) {
+        return new Success<>(data);
+    }
+
     public final Object getValue() {
         if (this instanceof Success) {
             return ((Success) this).getData();

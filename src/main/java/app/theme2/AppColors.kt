@@ -21,6 +21,8 @@ class AppColors(
     val textPrimary: Color get() = text
     val onSurface: Color get() = text
     val secondaryText: Color get() = textSecondary
+    /** The secondary text and icon colour, as the thinking header reads it. */
+    val secondary: Color get() = textSecondary
     val onSurfaceVariant: Color get() = textSecondary
     val contentColor: Color get() = text
     val accent: Color get() = text

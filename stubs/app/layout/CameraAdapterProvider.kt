@@ -1,0 +1,7 @@
+// Stands in for the camera library's one shared setting under its shortened name (app.layout.cameraAdapterProvider,
+// CameraX, Android-only): the work query that CameraInfoProvider.setLogger set last, none until then.
+package app.layout
+
+import app.core.WorkQuery
+
+var cameraAdapterProvider: WorkQuery? = null
