@@ -72,6 +72,11 @@ public interface SatisfactionTracker {
         logEventType(event, null, null);
     }
 
+    /** track under its compiled name with defaults, as the camera roll gate's Java actions call it. */
+    static void track$default(SatisfactionTracker tracker, AnalyticsEvent event, Map attributes, Double value, int mask) {
+        logEventTypeDefaults(tracker, event, attributes, value, mask);
+    }
+
     // Bit 2 of the mask drops the attributes
     static void logEventDefaults(SatisfactionTracker tracker, String name, Map attributes, int mask) {
         // The value argument is always null here. Example: a mask of 2 sends (name, null, null).
