@@ -73,6 +73,9 @@ class AppGraph(
     val defaultContext: DispatcherProvider
     val featureConfigRepository: CachedProvider
     val grokAnalytics: CachedProvider
+
+    /** The analytics ([grokAnalytics]) under the name that the views' entry point reads. */
+    val satisfactionTracker: CachedProvider get() = grokAnalytics
     val localStore: CachedProvider
     val userComponentProvider: CachedProvider
     val storage: CachedProvider

@@ -8,6 +8,27 @@ import app.mediapost.refs.ContainerId
 
 object l0 {
     /**
+     * Android coil's Image.asDrawable(resources): a drawable of [image]'s pixel size. The loaded
+     * image can't be drawn on Android's canvas here, so the drawable draws nothing.
+     */
+    @JvmStatic
+    fun C(image: coil3.Image, resources: android.content.res.Resources): android.graphics.drawable.Drawable =
+        object : android.graphics.drawable.Drawable() {
+            override fun getIntrinsicWidth(): Int = image.width
+
+            override fun getIntrinsicHeight(): Int = image.height
+
+            override fun draw(canvas: android.graphics.Canvas) {}
+
+            override fun setAlpha(alpha: Int) {}
+
+            override fun setColorFilter(colorFilter: android.graphics.ColorFilter?) {}
+
+            @Deprecated("Deprecated in Java")
+            override fun getOpacity(): Int = android.graphics.PixelFormat.TRANSLUCENT
+        }
+
+    /**
      * A chart's offscreen bitmap for [key], series [index] and [name] (Vico's cached layer bitmaps), the canvas's size,
      * kept in the draw context and cleared for each draw.
      */
