@@ -1,5 +1,5 @@
 // Joins the renamed scope helpers (app.coroutines.CoroutineScopes) to kotlinx.coroutines' CoroutineScope(context) and
-// CoroutineScope.cancel(cause).
+// CoroutineScope.cancel(cause), and coroutineScope(block) (scoped).
 package app.coroutines
 
 import kotlin.coroutines.CoroutineContext
@@ -9,4 +9,7 @@ object CoroutineScopes {
     fun create(context: CoroutineContext): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
 
     fun cancel(scope: kotlinx.coroutines.CoroutineScope, cause: kotlinx.coroutines.CancellationException?) = scope.cancel(cause)
+
+    /** kotlinx.coroutines' coroutineScope: runs [block] in a new scope that waits for its children. */
+    suspend fun <R> scoped(block: suspend kotlinx.coroutines.CoroutineScope.() -> R): R = kotlinx.coroutines.coroutineScope(block)
 }

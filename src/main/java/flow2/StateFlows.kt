@@ -35,6 +35,14 @@ object StateFlows {
 
     suspend fun <T> collect(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect { action(it) }
 
+    /** Runs [collector]'s watch of its store: kind 2 returns once the store's state is one that its predicate accepts. */
+    suspend fun collectWith(collector: StoreCollector) {
+        when (collector.kind) {
+            2 -> collector.store.state.first { collector.predicate(it) }
+            else -> throw IllegalArgumentException("StoreCollector kind ${collector.kind}")
+        }
+    }
+
     /** Runs [action] on each value of [flow], cancelling the run of the value before. */
     suspend fun <T> withConnectionState(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
 
