@@ -1,6 +1,6 @@
 // Joins the minified D8.g_2 to Compose animation's AnimatedVisibility: d in its compiled form (the
 // composer, changed flags and default-argument mask last), e in source form (visible and its content);
-// v0 is the standard library's index overflow check, i0 its one-element listOf, Y kotlin.collections' lastIndex. Kotlin, since its callers name e's arguments.
+// v0 is the standard library's index overflow check, i0 its one-element listOf, j0 its listOf of an array, Y kotlin.collections' lastIndex. Kotlin, since its callers name e's arguments.
 package D8
 
 import androidx.compose.animation.AnimatedVisibility
@@ -22,6 +22,9 @@ object g_2 {
 
     @JvmStatic
     fun <T> i0(element: T): List<T> = listOf(element)
+
+    @JvmStatic
+    fun <T> j0(elements: Array<out T>): List<T> = elements.asList()
 
     @JvmStatic
     fun Y(list: List<*>): Int = list.lastIndex

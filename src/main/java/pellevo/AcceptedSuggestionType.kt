@@ -18,6 +18,16 @@ import com.squareup.wire.WireField
 import java.util.ArrayList
 
 public class AcceptedSuggestionType(@field:WireField(adapter = "pellevo.SuggestionType#ADAPTER", label = WireField.Label.OMIT_IDENTITY, schemaIndex = 0, tag = 1) public val type: SuggestionType = SuggestionType.SUGGESTION_TYPE_UNSPECIFIED, @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", jsonName = "maxItems", label = WireField.Label.OMIT_IDENTITY, schemaIndex = 1, tag = 2) public val max_items: Int = 0, unknownFields: UnknownFields = UnknownFields.EMPTY) : Message<AcceptedSuggestionType, Nothing>(ADAPTER, unknownFields) {
+    /**
+     * The constructor in the compiled form that Java callers use: each argument whose bit is set in
+     * [mask] (1 the type, 2 the count, 4 the unknown fields) takes its default; [marker] is not read.
+     */
+    constructor(type: SuggestionType?, max_items: Int, unknownFields: UnknownFields?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+        if (mask and 1 != 0) SuggestionType.SUGGESTION_TYPE_UNSPECIFIED else type!!,
+        if (mask and 2 != 0) 0 else max_items,
+        if (mask and 4 != 0) UnknownFields.EMPTY else unknownFields!!,
+    )
+
     @Deprecated(message = "")
     override fun newBuilder(): Nothing {
         throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -34,6 +34,27 @@ public class StreamSuggestionsRequest(
   conversation_history: List<ConversationHistorySummary> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<StreamSuggestionsRequest, Nothing>(ADAPTER, unknownFields) {
+  /**
+   * The constructor in the compiled form that Java callers use: each argument whose bit is set in
+   * [mask] (1 the query, 2 the accepted types, 4 the conversation, 8 the history, 16 the unknown
+   * fields) takes its default; [marker] is not read.
+   */
+  public constructor(
+    query: String?,
+    accepted_types: List<AcceptedSuggestionType>?,
+    conversation: List<SuggestionChatMessage>?,
+    conversation_history: List<ConversationHistorySummary>?,
+    unknownFields: ByteString?,
+    mask: Int,
+    @Suppress("UNUSED_PARAMETER") marker: Any?,
+  ) : this(
+    if (mask and 1 != 0) "" else query!!,
+    if (mask and 2 != 0) emptyList() else accepted_types!!,
+    if (mask and 4 != 0) emptyList() else conversation!!,
+    if (mask and 8 != 0) emptyList() else conversation_history!!,
+    if (mask and 16 != 0) ByteString.EMPTY else unknownFields!!,
+  )
+
   @field:WireField(
     tag = 2,
     adapter = "pellevo.AcceptedSuggestionType#ADAPTER",

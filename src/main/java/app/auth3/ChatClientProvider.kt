@@ -38,6 +38,8 @@ class ChatClientProvider(private val grpcClient: GrpcClient) {
     val modelsClient: Lazy<ModelsClient> = lazy { GrpcModelsClient(grpcClient) }
     val systemPromptClient: Lazy<SystemPromptClient> = lazy { GrpcSystemPromptClient(grpcClient) }
     val tasksClient: Lazy<TasksClient> = lazy { GrpcTasksClient(grpcClient) }
+    /** The suggestion service's client, which streams the search suggestions. */
+    @JvmField val suggestionService: Lazy<pellevo.SuggestionServiceClient> = lazy { pellevo.GrpcSuggestionServiceClient(grpcClient) }
 
     fun client(): ChatClient = chat.value
 

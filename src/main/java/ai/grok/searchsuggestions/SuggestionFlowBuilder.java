@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import operators.OperatorFlow;
-import state.StateHolder;
+import androidx.compose.runtime.State;
 import transform.MappingCollector;
 
 /**
@@ -126,8 +126,8 @@ public final class SuggestionFlowBuilder implements Flow {
             case 3:
                 {
                     // Modes 3 and 4 differ only in the cast of source and the flag given to
-                    // MappingCollector; primary must be a Function2 and secondary a StateHolder.
-                    StateHolder holder = (StateHolder) secondary;
+                    // MappingCollector; primary must be a Function2 and secondary a State.
+                    State holder = (State) secondary;
                     Function2 function = (Function2) primary;
                     MappingCollector mapping = new MappingCollector(collector, function, holder, 0);
                     Object result = ((Flow) source).collect(mapping, continuation);
@@ -135,7 +135,7 @@ public final class SuggestionFlowBuilder implements Flow {
                 }
             default:
                 {
-                    StateHolder holder = (StateHolder) secondary;
+                    State holder = (State) secondary;
                     Function2 function = (Function2) primary;
                     MappingCollector mapping = new MappingCollector(collector, function, holder, 1);
                     Object result = ((ah.d_2) source).collect(mapping, continuation);

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import logging.LoggerRegistry
 import result.Failure
@@ -94,6 +95,15 @@ object k2_2 {
             emit(Failure(e))
         }
     }
+
+    /**
+     * [v] in the form that Java callers give no continuation to: a cold flow that makes the call
+     * (with [call], a suspend function of the client in its compiled form) when it is collected.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <C, S : Any, R : Any> v(client: C, credentials: Any?, scope: CoroutineScope?, reporter: Any?, rpcName: String, request: S, call: Function2<C, kotlin.coroutines.Continuation<Any?>, Any?>): Flow<Result2<R>> =
+        flow { emitAll(v<C, S, R>(client, credentials, scope, reporter, rpcName, request, call as suspend (C) -> Any?)) }
 
     /**
      * Essenty's saveable under this name: a value that [owner]'s state keeper saves with
