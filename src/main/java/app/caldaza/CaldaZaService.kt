@@ -24,4 +24,10 @@ class CaldaZaService(
 
     /** Stops the responses still in flight for [conversationId]. */
     suspend fun stopCyroVo(conversationId: String) = StopCyroVoLambda(this, conversationId)()
+
+    /**
+     * [stopCyroVo] under the name that ObserveWorkListLambda calls it by, for each conversation of
+     * a request that a newer one for the same image replaced.
+     */
+    suspend fun observeCyroVo(conversationId: String) = stopCyroVo(conversationId)
 }

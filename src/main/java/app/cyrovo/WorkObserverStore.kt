@@ -29,6 +29,7 @@ import app.ui.helpers.ScrollableSettingsList
 import video.generation.work.CaldaZaWorkProgress
 import video.generation.work.CyroVoError
 import app.caldaza.DeltaUpdate
+import app.caldaza.ObserveWorkListLambda
 import app.caldaza.NewImageUpdate
 import app.caldaza.CaldaZaService
 import app.work.impl.WorkManagerHandle
@@ -69,9 +70,13 @@ class WorkObserverStore() : ComposableContent {
     // The observer jobs by work tag; an observer drops its own entry when cancelled.
     val activeObservers: MutableMap<String, Job> get() = jobsByTag
 
-    // Stops server-side generation for requests that a newer one for the same image replaced.
+    /** The video generation service, under the name that ObserveWorkListLambda reads. */
+    val generationService: CaldaZaService get() = service
+
+    // Stops server-side generation for requests that a newer one for the same image replaced, one
+    // after another on the service's context (the first commit's ObserveWorkListLambda).
     suspend fun cancelOldRequest(requests: List<ConversationId>) {
-        requests.forEach { service.stopCyroVo(it.id) }
+        ObserveWorkListLambda(ArrayList(requests), this)(scope)
     }
 
     constructor(
