@@ -78,8 +78,13 @@ class RequestTracker {
 
     /** Suspends until the first image of [requestId] has come in (tryStartRequest has taken it). */
     suspend fun awaitResult(requestId: String): Result<Unit> {
-        activeRequestIds.first { RequestId(requestId) in it }
+        waitFor(requestId)
         return Result.success(Unit)
+    }
+
+    /** The wait of [awaitResult], under the name that FetchImageLambda calls it by. */
+    suspend fun waitFor(requestId: String) {
+        activeRequestIds.first { RequestId(requestId) in it }
     }
 
     fun getFeedGroupId(requestId: String): String? = feedGroupByRequest[RequestId(requestId)]?.value
