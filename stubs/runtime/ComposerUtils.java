@@ -73,6 +73,11 @@ public class ComposerUtils {
         ComposerUpdaters.set(composer, value, block);
     }
 
+    /** Sets the composition locals in scope on the node being composed through block when they are new or changed. */
+    public static <T> void update(Composer composer, Function2<T, androidx.compose.runtime.CompositionLocalMap, kotlin.Unit> block) {
+        ComposerUpdaters.set(composer, composer.getCurrentCompositionLocalMap(), block);
+    }
+
     public static <T> void updateKeyHash(Composer composer, int value, Function2<T, Integer, kotlin.Unit> block) {
         ComposerUpdaters.setInt(composer, value, block);
     }

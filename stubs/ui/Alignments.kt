@@ -16,6 +16,8 @@ object Alignments {
     @JvmField val DEFAULT: Alignment = Alignment.TopStart
 
     @JvmField val start: Alignment.Horizontal = Alignment.Start
+    /** A bottom bar's items, centred across its height. */
+    @JvmField val barAlignment: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val end: Alignment.Horizontal = Alignment.End
     @JvmField val horizontalStart: Alignment.Horizontal = Alignment.Start
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally

@@ -6,4 +6,8 @@ import ai.x.grok.R
 object Icons {
     @JvmField val firstTabIcon = IconResource(R.drawable.widget_chat, false)
     @JvmField val imagineTabIcon = IconResource(R.drawable.widget_imagine, false)
+    /** The settings action's icon (the page bars' settings button). */
+    @JvmField val settingsIcon = IconResource(R.drawable.ic_settings, false)
+    /** The page bottom bar's second action icon (its art is not at hand: the placeholder shape). */
+    @JvmField val secondActionIcon = IconResource(R.drawable.ic_icon_placeholder, false)
 }
