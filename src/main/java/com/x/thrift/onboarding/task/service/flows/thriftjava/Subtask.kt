@@ -1,3 +1,71 @@
+// The subtask records carry no serializer of their own (their serializers are written out in
+// app.onboarding.serializers2), so the plugin is told which one serializes each field's type.
+@file:UseSerializers(
+    app.onboarding.serializers2.CallbackSerializer::class,
+    app.onboarding.serializers2.ContactsUsersListSubtaskSerializer::class,
+    app.onboarding.serializers2.CtaSubtaskSerializer::class,
+    app.onboarding.serializers2.EnterPasswordSubtaskSerializer::class,
+    app.onboarding.serializers2.InterestPickerSubtaskSerializer::class,
+    app.onboarding.serializers2.MenuDialogSubtaskSerializer::class,
+    app.onboarding.serializers2.NotificationsPermissionPromptSubtaskSerializer::class,
+    app.onboarding.serializers2.OpenAccountSubtaskSerializer::class,
+    app.onboarding.serializers2.OpenHomeTimelineSubtaskSerializer::class,
+    app.onboarding.serializers2.OpenLinkSubtaskSerializer::class,
+    app.onboarding.serializers2.PhoneVerificationSubtaskSerializer::class,
+    app.onboarding.serializers2.PrivacyOptionsSubtaskSerializer::class,
+    app.onboarding.serializers2.SignupReviewSubtaskSerializer::class,
+    app.onboarding.serializers2.UsernameEntrySubtaskSerializer::class,
+    app.onboarding.serializers2.UserRecommendationsListSubtaskSerializer::class,
+    app.onboarding.serializers2.MessageInjectionSerializer::class,
+    app.onboarding.serializers2.InstructionInjectionSerializer::class,
+    app.onboarding.serializers2.FetchTemporaryPasswordSubtaskSerializer::class,
+    app.onboarding.serializers2.ConnectTabDeepLinkSubtaskSerializer::class,
+    app.onboarding.serializers2.WaitSpinnerSubtaskSerializer::class,
+    app.onboarding.serializers2.InAppNotificationSubtaskSerializer::class,
+    app.onboarding.serializers2.SingleSettingCallToActionSerializer::class,
+    app.onboarding.serializers2.EmailContactsSyncSubtaskSerializer::class,
+    app.onboarding.serializers2.EnterTextSubtaskSerializer::class,
+    app.onboarding.serializers2.UploadImageSubtaskSerializer::class,
+    app.onboarding.serializers2.MultipleChoicePickerSubtaskSerializer::class,
+    app.onboarding.serializers2.SelectMediaSubtaskSerializer::class,
+    app.onboarding.serializers2.SelectAvatarSubtaskSerializer::class,
+    app.onboarding.serializers2.SelectBannerSubtaskSerializer::class,
+    app.onboarding.serializers2.EmailVerificationSubtaskSerializer::class,
+    app.onboarding.serializers2.AppDownloadCTASubtaskSerializer::class,
+    app.onboarding.serializers2.TweetActionListSubtaskSerializer::class,
+    app.onboarding.serializers2.UpdateUsersSubtaskSerializer::class,
+    app.onboarding.serializers2.EnterPhoneSubtaskSerializer::class,
+    app.onboarding.serializers2.TopicsSelectorSubtaskSerializer::class,
+    app.onboarding.serializers2.EnterEmailSubtaskSerializer::class,
+    app.onboarding.serializers2.URTUserRecommendationsSubtaskSerializer::class,
+    app.onboarding.serializers2.EnterAccountIdentifierSubtaskSerializer::class,
+    app.onboarding.serializers2.EnterDateSubtaskSerializer::class,
+    app.onboarding.serializers2.ConditionalBranchSubtaskSerializer::class,
+    app.onboarding.serializers2.EnterRecaptchaSubtaskSerializer::class,
+    app.onboarding.serializers2.LocationPermissionPromptSerializer::class,
+    app.onboarding.serializers2.CheckLoggedInAccountSerializer::class,
+    app.onboarding.serializers2.SecurityKeySubtaskSerializer::class,
+    app.onboarding.serializers2.GenericURTSubtaskSerializer::class,
+    app.onboarding.serializers2.WebModalSubtaskSerializer::class,
+    app.onboarding.serializers2.SingleSignOnSubtaskSerializer::class,
+    app.onboarding.serializers2.ActionListSubtaskSerializer::class,
+    app.onboarding.serializers2.JsInstrumentationSubtaskSerializer::class,
+    app.onboarding.serializers2.OneTapSubtaskSerializer::class,
+    app.onboarding.serializers2.AppLocaleUpdateSubtaskSerializer::class,
+    app.onboarding.serializers2.TweetSelectionURTSubtaskSerializer::class,
+    app.onboarding.serializers2.ShowCodeSubtaskSerializer::class,
+    app.onboarding.serializers2.OpenExternalLinkSubtaskSerializer::class,
+    app.onboarding.serializers2.BrowsableNuxSubtaskSerializer::class,
+    app.onboarding.serializers2.StandardSubtaskSerializer::class,
+    app.onboarding.serializers2.FetchPersistedDataSubtaskSerializer::class,
+    app.onboarding.serializers2.PasskeySubtaskSerializer::class,
+    app.onboarding.serializers2.DeregisterDeviceSubtaskSerializer::class,
+    app.onboarding.serializers2.AppAttestationSubtaskSerializer::class,
+    app.onboarding.serializers2.UploadMediaSubtaskSerializer::class,
+    app.onboarding.serializers2.EnterUsernameSubtaskSerializer::class,
+    app.onboarding.serializers2.ContactsLiveSyncPermissionPromptSubtaskSerializer::class,
+)
+
 package com.x.thrift.onboarding.task.service.flows.thriftjava
 
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ActionListSubtask
@@ -71,6 +139,7 @@ import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.WaitSpinne
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.WebModalSubtask
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 @Serializable
 data class Subtask(
