@@ -12,6 +12,7 @@ package com.google.android.gms.internal.measurement
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.foundation.clickable
@@ -116,5 +117,29 @@ object L1_2 {
             content()
             if (placement != 0) title()
         }
+    }
+
+    /**
+     * [p] in its compiled form, as a Kotlin caller passes its composer by hand: the anchor's
+     * [content] a composable lambda in compiled form; a set bit 4 of [mask] leaves [modifier] out.
+     */
+    @JvmStatic
+    @JvmName("pWithComposer")
+    fun p(
+        tip: Tip,
+        scheduler: TutorialScheduler,
+        modifier: Modifier?,
+        placement: Int,
+        onAction: () -> Unit,
+        content: Function2<Composer, Int, Unit>,
+        composer: Composer,
+        changed: Int,
+        mask: Int,
+    ) {
+        val block: @Composable () -> Unit = {
+            p(tip, scheduler, if (mask and 4 != 0) null else modifier, placement, onAction) { content(currentComposer, 0) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
