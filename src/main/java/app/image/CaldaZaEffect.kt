@@ -2,7 +2,8 @@ package app.image
 
 /**
  * Wraps a video generation result as an error action.
+ * Forwards a wrapped result from video generation as an effect.
  */
 data class CaldaZaEffect(
     val effect: ResultWrapper,
-) : ErrorAction
+) : ErrorAction, Effect

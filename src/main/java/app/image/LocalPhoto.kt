@@ -12,4 +12,7 @@ import kotlinx.serialization.Transient
 data class LocalPhoto(val id: Long, val uri: LocalContentUri, val isScreenshot: Boolean = false, @Transient val thumbnail: Bitmap? = null) {
     /** A screenshot, which the feed's gallery shows only when the user picked the photos it may read. */
     val restricted: Boolean get() = isScreenshot
+
+    override fun toString(): String =
+        "LocalPhoto(id=$id, uri=$uri, isScreenshot=$isScreenshot, thumbnail=$thumbnail)"
 }
