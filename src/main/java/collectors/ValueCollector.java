@@ -18,7 +18,9 @@ import result.Success;
  * Collector of an {@link operators.OperatorFlow}: in mode {@link #SUCCESS_VALUES} it passes on the
  * value of each successful result and drops the failures; in mode {@link #NON_EMPTY} it drops empty
  * lists and suggestions without text. Its emit is in the compiled form that its frames
- * ({@link ForwardingEmitContinuation}, {@link SecondaryForwardingEmitContinuation}) resume.
+ * ({@link ForwardingEmitContinuation}, {@link SecondaryForwardingEmitContinuation}) resume. In any
+ * other mode (a collecting effect's kind, such as the image editor's state collection) it hands each
+ * value on as it is.
  */
 public final class ValueCollector implements FlowCollector {
     public static final int SUCCESS_VALUES = 0;
@@ -35,6 +37,9 @@ public final class ValueCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (mode != SUCCESS_VALUES && mode != NON_EMPTY) {
+            return downstream.emit(value, continuation);
+        }
         if (mode == SUCCESS_VALUES) {
             ForwardingEmitContinuation frame;
             resume: {
