@@ -469,6 +469,9 @@ class LoginComponent(
         }
     }
 
+    /** A session that a sign-in made ([onSessionCreated]), under the web sign-in's name. */
+    suspend fun handleSession(session: UserCredential) = onSessionCreated(session)
+
     suspend fun onSessionCreated(session: UserCredential) {
         // The pending credentials are cleared before saving, so they are not applied to a session
         // that already exists.

@@ -23,6 +23,13 @@ data class UserCredential(
     val profileImage: String? = null,
     val subscriptions: GetSubscriptionsResponse? = null,
 ) : AccountHeaders {
+    /**
+     * The session under the names that the web sign-in (app.auth2.CreateAuthSession) gives the same
+     * fields in order: [avatarUrl] is the session id, [preferredName] the token.
+     */
+    constructor(userId: String, avatarUrl: String, preferredName: String, sessionStatus: SessionStatus) :
+        this(userId = userId, sessionId = avatarUrl, token = preferredName, sessionStatus = sessionStatus)
+
     // Tiers that count as a Grok Pro plan.
     private val proTiers =
         setOf(

@@ -1,6 +1,9 @@
 package app.theme;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import app.theme2.AppColors;
 
 import app.ui.ThemeMode;
 
@@ -8,6 +11,12 @@ import app.ui.ThemeMode;
  * Interface for retrieving theme colors based on theme mode and composer context.
  */
 public interface ThemeColorsProvider {
+
+  /** The colours a screen provides (colors.LocalAppColors), under the name that the markdown views read them by. */
+  ProvidableCompositionLocal<AppColors> LocalColors = colors.LocalAppColorsKt.getLocalAppColors();
+
+  /** What gives the colours of a theme mode (colors.LocalAppColorsFactory), under the markdown views' name. */
+  ProvidableCompositionLocal<AppColors.Companion> LocalColorsFactory = colors.LocalAppColorsFactoryKt.getLocalAppColorsFactory();
 
   /**
    * Provides theme colors for the specified theme mode and composer.

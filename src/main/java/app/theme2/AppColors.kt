@@ -37,6 +37,10 @@ class AppColors(
     val surfaceContainer: Color get() = surfaceVariant
     /** An image's placeholder while it loads. */
     val surfaceDim: Color get() = surfaceVariant
+    /** A link inside text (links are also underlined). */
+    val textLink: Color get() = text
+    /** A secondary icon (a bullet's dot). */
+    val iconSecondary: Color get() = textSecondary
 
     companion object {
         /** The colours of [mode]: light for the standard mode, dark for the others. */
