@@ -13,7 +13,7 @@ import org.commonmark.parser.block.ParserState
 import parser.ParserContext
 import source.BlockLine
 
-abstract class BlockParser : AbstractBlockParser() {
+abstract class BlockParser : AbstractBlockParser(), blocks.BlockParser {
     abstract fun addLine(line: BlockLine?)
 
     abstract fun appendLineBreak()

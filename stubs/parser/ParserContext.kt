@@ -6,6 +6,13 @@ import org.commonmark.parser.block.ParserState
 import source.BlockLine
 
 class ParserContext(private val state: ParserState) {
+    /** The line and the index in it as they stand when the context is made (the fields that Java rules read). */
+    @JvmField
+    val source: BlockLine = BlockLine(state.line)
+
+    @JvmField
+    val position: Int = state.index
+
     val line: BlockLine
         get() = BlockLine(state.line)
 

@@ -2,8 +2,14 @@
 // under the name that the code constructs.
 package runtime;
 
-public final class MutableCounter extends androidx.compose.runtime.SnapshotMutableIntStateImpl {
+public final class MutableCounter extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements app.runtime.MutableCounter {
     public MutableCounter(int value) {
         super(value);
+    }
+
+    /** Takes [index] as the state's value (the index callbacks' add). */
+    @Override
+    public void add(int index) {
+        setIntValue(index);
     }
 }

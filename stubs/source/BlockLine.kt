@@ -5,6 +5,10 @@ package source
 import org.commonmark.parser.SourceLine
 
 class BlockLine(private val line: SourceLine) {
+    /** The line's content as a field, as the Java block rules read it. */
+    @JvmField
+    val text: CharSequence = line.content
+
     val content: CharSequence
         get() = line.content
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.chat2.WeatherCard
+import app.layout.PaddingValue
 import app.ui.AppTheme
 import java.time.Instant
 import java.time.ZoneId
@@ -31,6 +32,10 @@ import java.time.ZoneId
  */
 object HourlyForecastSection {
     val CardShape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp, bottomEnd = 8.dp, bottomStart = 24.dp)
+
+    /** The padding inside the forecast cards, the 16 dp that their columns keep at the top. */
+    @JvmField
+    val CardPadding = PaddingValue(16.dp)
 
     @Composable
     fun HourlyForecast(forecast: WeatherCard, modifier: Modifier = Modifier) {
