@@ -9,6 +9,11 @@ object AppIcons {
     val method = IconResource(R.drawable.ic_mfa_method, false)
     val disabledMethod = IconResource(R.drawable.ic_mfa_method_disabled, false)
     val Star = IconResource(R.drawable.ic_star, false)
+    /** The theme mode options: following the device, dim, lights out and standard. */
+    val Auto = IconResource(R.drawable.ic_theme_auto, false)
+    val Dim = IconResource(R.drawable.ic_theme_dim, false)
+    val LightsOut = IconResource(R.drawable.ic_theme_lights_out, false)
+    val Standard = IconResource(R.drawable.ic_theme_standard, false)
     val PhotoPlaceholder = IconResource(R.drawable.ic_photo_placeholder, false)
     val highlightIcon = IconResource(R.drawable.ic_highlight, false)
     val Camera = IconResource(R.drawable.ic_camera, false)

@@ -33,6 +33,8 @@ class AppColors(
     /** A personality tile's container. */
     val highlightBackground: Color get() = surfaceVariant
     val cardBackground: Color get() = selectedBackground
+    /** A selected tile's container (the theme mode options'). */
+    val selectedContainer: Color get() = selectedBackground
     /** A chip's container (the link chips'). */
     val surfaceContainer: Color get() = surfaceVariant
     /** An image's placeholder while it loads. */

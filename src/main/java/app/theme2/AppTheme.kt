@@ -35,6 +35,9 @@ object AppTheme {
         return AppColors.colorsFor(mode)
     }
 
+    /** A tag's colours. */
+    val tagPalette: TagPalette get() = TagPalette
+
     val typography: AppTypography get() = AppTypography.default
 
     fun typography(): AppTypography = AppTypography.default

@@ -20,6 +20,7 @@ class AppTypography(
     val subtitle: TextStyle get() = titleSmall
     /** The label style of chips (the link chips' text). */
     val label: TextStyle get() = l
+    val labelMedium: TextStyle get() = l
 
     companion object {
         /** The text styles of a theme mode: the same in every mode. */

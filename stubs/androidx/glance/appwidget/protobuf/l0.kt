@@ -5,6 +5,8 @@ import app.image.MediaShareSheetState
 import app.image.MediaShareState
 import app.image.SessionEvent
 import app.mediapost.refs.ContainerId
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 object l0 {
     /**
@@ -38,4 +40,22 @@ object l0 {
     @JvmStatic
     fun l0(state: MediaShareState, destination: SessionEvent?): MediaShareState =
         state.copy(shareLoadingDestination = destination)
+
+    /**
+     * A finance card's company row: its name and symbol, its price in its currency, and [text] beside them,
+     * in the primary colour when [marked].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun t(entry: app.chat2.FinanceCardEntry, text: String, marked: Boolean) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(8.dp)) {
+            androidx.compose.material3.Text("${entry.name} (${entry.symbol})")
+            androidx.compose.material3.Text("${entry.currentPrice} ${entry.currencyCode}")
+            androidx.compose.material3.Text(
+                text,
+                color = if (marked) androidx.compose.material3.MaterialTheme.colorScheme.primary
+                else androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+        }
+    }
 }
