@@ -11,7 +11,7 @@ object d_2 {
     @JvmField val e: Alignment = Alignment.Center
     @JvmField val h: Alignment = Alignment.BottomCenter
     @JvmField val j: Alignment.Vertical = Alignment.Top
-    @JvmField val k: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val k: j = j(Alignment.CenterVertically)
     @JvmField val m: Alignment.Horizontal = Alignment.Start
     @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val o: Alignment.Horizontal = Alignment.End

@@ -3,6 +3,8 @@
 // for the first size argument), as the library's default-argument forms do.
 package L3
 
+import androidx.compose.foundation.layout.PaddingValues
+
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.calculateEndPadding
@@ -23,6 +25,9 @@ object y0_2 {
 
     /** imePadding() */
     @JvmStatic fun m(modifier: Modifier): Modifier = modifier.imePadding()
+
+    /** padding(paddingValues) */
+    @JvmStatic fun s(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 
     /** padding(all) */
     @JvmStatic fun t(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

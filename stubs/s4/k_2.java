@@ -46,8 +46,9 @@ public final class k_2 extends runtime.ComposerUtils {
     }
 
     /** Provides value to content: the runtime's CompositionLocalProvider. */
-    public static void a(ProvidedValue<?> value, Function2<Composer, Integer, kotlin.Unit> content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    @SuppressWarnings("unchecked")
+    public static void a(ProvidedValue<?> value, Function2<Composer, Integer, ?> content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2<Composer, Integer, kotlin.Unit>) content, composer, changed);
     }
 
     /** produceState(initialValue, key1, producer): producer is a suspend (ProduceStateScope) -> Unit, passed as compiled. */

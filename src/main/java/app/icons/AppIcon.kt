@@ -8,3 +8,6 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun AppIcon(icon: IconResource, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
     iconview.AppIcon(icon, contentDescription, modifier, tint)
+
+/** A design-system icon as the button composables hold it; [IconResource] is one. */
+interface AppIcon : icons.ImageResource

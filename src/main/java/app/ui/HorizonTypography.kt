@@ -20,7 +20,7 @@ data class HorizonTypography(
     @JvmField val subtext1: TextStyle,
     @JvmField val subtext2: TextStyle,
     @JvmField val subtext3: TextStyle,
-) {
+) : AppTypography(fontFamily) {
     /** The sheets' title style, as the Kotlin callers name it: title4, the title that the Java callers read (a guess). */
     val titleStyle: TextStyle get() = title4
 }

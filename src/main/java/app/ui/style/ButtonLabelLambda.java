@@ -98,7 +98,7 @@ public final class ButtonLabelLambda implements Function2 {
                 if (this.tint == null) {
                     Composer localComposer = (Composer) composer;
                     localComposer.startReplaceGroup(-1935568138);
-                    tintValue = ((w_2) localComposer.k(z0_2.a)).a;
+                    tintValue = ((w_2) localComposer.consume(z0_2.a)).a;
                     localComposer.endReplaceGroup();
                 } else {
                     tintValue = this.tint.a;

@@ -10,7 +10,7 @@ import s4.p_2
 abstract class SizedLayoutBase(
     val leadingLayout: S0_2,
     val trailingLayout: S0_2,
-    val spacing: Float,
+    @JvmField val spacing: Float,
     val minSizeModifier: t_2,
 ) {
     abstract fun isExpanded(): Boolean

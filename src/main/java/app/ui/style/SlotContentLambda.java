@@ -29,7 +29,7 @@ import N4.w_2;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Composer;
-import s4.E_2;
+import androidx.compose.runtime.CompositionLocal;
 import s4.k_2;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -112,13 +112,13 @@ public final class SlotContentLambda implements Function2 {
                     k_2.l(composer, hashCode, g5.h_2.g);
                     k_2.s(composer, g5.h_2.h);
                     k_2.v(materializedModifier, g5.h_2.d, composer);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.I0;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = v5.z_2.I0;
                     // The text size comes from the size preset, while the font family comes from
                     // the resolved typography.
                     long fontSize = ((SizedLayoutBase) this.style).computeSize(composer);
-                    E_2 typographyLocal = ThemeKeys.localTypography;
+                    CompositionLocal typographyLocal = ThemeKeys.localTypography;
                     Composer themeComposer = (Composer) composer;
-                    AppTypography typography = (AppTypography) themeComposer.k(typographyLocal);
+                    AppTypography typography = (AppTypography) themeComposer.consume(typographyLocal);
                     if (typography == null) {
                         ThemeResolver resolver = (ThemeResolver) themeComposer.consume(ThemeKeys.localThemeResolver);
                         ThemeMode themeMode = (ThemeMode) themeComposer.consume(ThemeModeKeys.localThemeMode);
