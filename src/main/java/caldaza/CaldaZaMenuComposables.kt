@@ -6,14 +6,18 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import app.image.ActionItem
 import app.image.ActionSeparator
 import app.image.CaldaZaMenuConfigV2
+import app.image.ChoiceOption
 import app.image.ModeType
 import app.image.Variant
 import app.mediapost.refs.Action
@@ -69,6 +73,29 @@ fun CaldaZaMenu(
                 }
             }
         }
+    }
+}
+
+/**
+ * A choice of prompt (a custom entry or a template) as a button showing its prompt, in bold when
+ * [selected] and in [tint] (a colour; the content colour otherwise); a tap hands it to [onSelect].
+ */
+@Composable
+fun ChoiceOptionButton(
+    option: ChoiceOption,
+    onSelect: (ChoiceOption) -> Unit,
+    selected: Boolean,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    tint: Any? = null,
+) {
+    val color = tint as? Color ?: LocalContentColor.current
+    TextButton(onClick = { onSelect(option) }, modifier = modifier, enabled = enabled) {
+        Text(
+            text = option.prompt ?: option.templateId.orEmpty(),
+            color = color,
+            fontWeight = if (selected) FontWeight.Bold else null,
+        )
     }
 }
 

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
+import app.image.ActionSlotKt;
+import app.image.AgeVerificationAction2;
 import app.ui.common.CacheContext;
 import app.ui.style.SizedLayoutBase;
 import icons.IconSource;
@@ -87,6 +89,15 @@ public final class CommonUtils {
      */
     public static void renderProgressSpacer(float thickness, int changed, long color, Modifier modifier, Composer composer) {
         VerticalDividers.render(thickness, color, modifier, composer);
+    }
+
+    /**
+     * An action's slot (app.image.ActionSlot), as the compiled restart lambda
+     * (app/ui/common/ContentLambda) calls it: the composer, its changed flags and the mask of
+     * arguments left at their defaults come last; the tint is passed on as given.
+     */
+    public static void renderActionSlot(AgeVerificationAction2 action, Function1 onClick, boolean selected, Modifier modifier, boolean enabled, Object tint, Composer composer, int changed, int defaults) {
+        ActionSlotKt.ActionSlot(action, onClick, selected, modifier, enabled, tint, composer, changed, defaults);
     }
 
     /** Whether a feed list is still pending (its pending forms, tagged or not). */

@@ -330,6 +330,26 @@ fun PhotoSelectionContent(
     }
 }
 
+/**
+ * [PhotoThumbnail] as the compiled restart lambda (app/ui/common/ContentLambda) calls it: the
+ * composer and its changed flags last, every argument given.
+ */
+@Suppress("UNCHECKED_CAST")
+fun PhotoThumbnail(
+    photo: LocalPhoto,
+    sizePx: Int,
+    onClick: () -> Unit,
+    selectionMode: Boolean,
+    selected: Boolean,
+    modifier: Modifier,
+    onLongClick: () -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) {
+    val thumbnail: @Composable () -> Unit = { PhotoThumbnail(photo, sizePx, onClick, selectionMode, selected, modifier, onLongClick) }
+    (thumbnail as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PhotoThumbnail(
