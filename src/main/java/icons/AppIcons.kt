@@ -16,6 +16,12 @@ object AppIcons {
     val Check = IconResource(R.drawable.ic_check, false)
     val ExpandLess = IconResource(R.drawable.ic_expand_less, false)
     val ExpandMore = IconResource(R.drawable.ic_expand_more, false)
+    /** A deep search step's marks: done, not yet done. */
+    val CheckCircle = IconResource(R.drawable.ic_check_circle, false)
+    val Circle = IconResource(R.drawable.ic_circle, false)
+    /** The deep search card's open and closed marks (the same as [ExpandLess] and [ExpandMore]). */
+    val ChevronUp = ExpandLess
+    val ChevronDown = ExpandMore
     val settings = IconResource(R.drawable.ic_settings, false)
     /** The media viewer's close button. */
     val close = IconResource(R.drawable.ic_close, false)

@@ -49,6 +49,17 @@ data class AgentMessage(
     /** Whether the answer is still streaming in ([isPartial], what addPlaceholder sets from its isStreaming), as the deep search's clock reads it. */
     fun isStreaming(): Boolean = this.isPartial
 
+    /** The message's kind ([responseType]), as the deep search's card reads it. */
+    val type: ResponseType
+        get() = this.responseType
+
+    /** When the search part ended: when the main text began to stream ([streamingMainTextSince]). */
+    val completedAt: Instant?
+        get() = this.streamingMainTextSince
+
+    /** An agent's message is never the user's. */
+    fun isFromUser(): Boolean = false
+
     /** Whether the reasoning card is open ([reasoningOpen]), as the card reads it. */
     val isReasoningExpanded: Boolean
         get() = this.reasoningOpen

@@ -3,14 +3,14 @@ package app.chat2
 import kotlin.time.Instant
 
 /**
- * Step and result lists are untyped; streamingSince is null when not streaming.
+ * Steps are the search's blocks; trace and result lists are untyped; startedAt is null when not streaming.
  */
 data class DeepSearchItem(
-  val steps: List<Any>,
+  val steps: List<ResponseBlock>,
   val traceSteps: List<Any>,
   val webSearchResults: List<Any>,
   val xSearchResults: List<Any>,
   val sources: Int,
-  val streamingSince: Instant?,
+  val startedAt: Instant?,
   val isExpanded: Boolean
 )

@@ -7,4 +7,8 @@ data class ResponseBlock(
 ) {
     /** The block's text, shown as its title above the items. */
     val title: String? get() = text
+
+    /** The sources that the block's decisions found (posts, then web pages); null for a block without items. */
+    val results: List<Any>?
+        get() = items?.filterIsInstance<Decision>()?.flatMap { it.searchResults + it.webSearchResults }
 }

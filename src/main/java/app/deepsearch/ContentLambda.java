@@ -1,10 +1,10 @@
 package app.deepsearch;
 
-import navigation.Navigator;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.ui.Modifier;
 
-import chat.AgentMessage;
+import app.chat2.AgentMessage;
 import app.chat2.DeepSearchItem;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ContentLambda implements Function2
      * Variant 1 constructor: stores the item as content and the navigator as state, so invoke
      * casts them back to those types.
      */
-    public ContentLambda(float dimension, DeepSearchItem item, boolean enabled, boolean checked, Modifier modifier, Navigator navigator, Function2 onAction, int changed, int changedFlags) {
+    public ContentLambda(float dimension, DeepSearchItem item, boolean enabled, boolean checked, Modifier modifier, LazyListState navigator, Function2 onAction, int changed, int changedFlags) {
         variant = 1;
 
         this.dimension = dimension;
@@ -86,7 +86,7 @@ public final class ContentLambda implements Function2
                 ((Integer) p2).intValue();
                 int i = ComposerUtils.updateChangedFlags(this.changed | 1);
                 Modifier modifier = this.modifier;
-                DeepSearchUiKt.renderEditableField(this.dimension, (DeepSearchItem) this.content, this.enabled, this.checked, modifier, (Navigator) this.state, this.onAction, composer, i, this.changedFlags);
+                DeepSearchUiKt.renderEditableField(this.dimension, (DeepSearchItem) this.content, this.enabled, this.checked, modifier, (LazyListState) this.state, this.onAction, composer, i, this.changedFlags);
                 return Unit.INSTANCE;
             }
         }
