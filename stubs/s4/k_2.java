@@ -56,4 +56,9 @@ public final class k_2 extends runtime.ComposerUtils {
         return androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1,
             (Function2<androidx.compose.runtime.ProduceStateScope<T>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) producer, composer, changed);
     }
+
+    /** The values that block reads, each time the snapshot state it reads changes: the runtime's snapshotFlow. */
+    public static <T> kotlinx.coroutines.flow.Flow<T> w(kotlin.jvm.functions.Function0<? extends T> block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
 }

@@ -5,7 +5,7 @@ package app.feed.ui
  */
 class CollectSectionsJob(
     private val gridState: O3.I_2,
-    private val targetState: s4.h0,
+    private val targetState: s4.h0<Any?>,
 ) : suspend (Xg.G_2) -> Unit {
 
     override suspend fun invoke(scope: Xg.G_2) {
