@@ -11,4 +11,8 @@ object SizeAnimation {
     @JvmStatic
     fun animateSize(modifier: Modifier, spec: FiniteAnimationSpec<IntSize>?, mask: Int): Modifier =
         if (mask and 1 != 0 || spec == null) modifier.animateContentSize() else modifier.animateContentSize(spec)
+
+    @JvmStatic
+    fun animateContentSize(modifier: Modifier?, spec: FiniteAnimationSpec<IntSize>?, mask: Int): Modifier =
+        animateSize(modifier ?: Modifier, spec, mask)
 }

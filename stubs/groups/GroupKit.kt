@@ -6,4 +6,10 @@ import androidx.compose.runtime.Composer
 
 object GroupKit {
     @JvmStatic fun nextRemembered(key: Int, composer: Composer, unused: Boolean): Any? = composer.rememberedValue()
+
+    @JvmStatic fun noBranch(key: Int, composer: Composer, unused: Boolean): NoWhenBranchMatchedException {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
 }

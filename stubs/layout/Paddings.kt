@@ -40,4 +40,15 @@ object Paddings {
 
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun all(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
+    /** Horizontal and vertical padding; a set bit of [mask] leaves that axis at 0 dp (1 horizontal, 2 vertical). */
+    @JvmStatic
+    fun axes(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier =
+        modifier.padding(
+            horizontal = (if (mask and 1 != 0) 0 else horizontal).dp,
+            vertical = (if (mask and 2 != 0) 0f else vertical).dp,
+        )
 }

@@ -14,4 +14,13 @@ object Effects {
 
     @JvmStatic fun launchedEffect2(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) =
         EffectsCalls.launchedEffect2(key1, key2, block as Function2<CoroutineScope, Continuation<Unit>, Any?>, composer)
+
+    /** The same, for an effect written as a hand-made suspend function object. */
+    @JvmStatic @JvmName("launchedEffectFunction")
+    fun launchedEffect(key: Any?, block: Function2<*, *, *>, composer: Composer) =
+        EffectsCalls.launchedEffect(key, block, composer)
+
+    @JvmStatic @JvmName("launchedEffect2Function")
+    fun launchedEffect2(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) =
+        EffectsCalls.launchedEffect2(key1, key2, block, composer)
 }

@@ -10,6 +10,8 @@ object Alignments {
     @JvmField val topEnd: Alignment = Alignment.TopEnd
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val overlayCenter: Alignment = Alignment.Center
+    /** Where a control over an image sits: its top end corner. */
+    @JvmField val overlayCorner: Alignment = Alignment.TopEnd
     @JvmField val boxDefault: Alignment = Alignment.TopStart
     @JvmField val boxAlignment: Alignment = Alignment.TopStart
     @JvmField val defaultAlignment: Alignment = Alignment.TopStart
