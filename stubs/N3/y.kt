@@ -1,6 +1,6 @@
 // Joins the minified lazy list scope (N3.y, and N3.j, its item content, as callers cast the same
 // scope) to Compose foundation's LazyListScope: a adds one item (key, composable item content,
-// defaults mask), s adds count items (count, key, content type, composable item content).
+// defaults mask; key and mask may be left out), s adds count items (count, key, content type, composable item content).
 @file:Suppress("UNCHECKED_CAST")
 
 package N3
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 typealias y = LazyListScope
 typealias j = LazyListScope
 
-fun y.a(key: Any?, content: Any, mask: Int) =
+fun y.a(key: Any? = null, content: Any, mask: Int = 0) =
     item(key = key, content = content as @Composable LazyItemScope.() -> Unit)
 
 fun y.s(count: Int, key: Any?, contentType: Any?, itemContent: Any) =

@@ -6,3 +6,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch as launchJob
 
 fun CoroutineScope.launch(block: suspend CoroutineScope.() -> Unit): Job = launchJob(block = block)
+
+/** launch under its minified name (Xg.p). */
+fun CoroutineScope.p(block: suspend CoroutineScope.() -> Unit): Job = launchJob(block = block)

@@ -2,6 +2,7 @@ package app.phrases
 
 import A4.k_2
 import E4.A_2
+import N3.a
 import N3.y
 import Qg.b_2
 import Xg.G_2
@@ -13,6 +14,7 @@ import app.conversation.PhraseListSingletons
 import app.conversation.phraseItems
 import lists.ListFooterLambda
 import phrasing.Phrases
+import s4.*
 import s4.f0_2
 import s4.h0
 import sections.SectionHeaderLambda

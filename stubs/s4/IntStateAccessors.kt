@@ -1,0 +1,11 @@
+// The minified Compose runtime's int-valued snapshot state (s4.f0_2, MutableIntState): f reads its
+// value and g sets it, as extensions (Kotlin callers import s4.*).
+package s4
+
+import androidx.compose.runtime.MutableIntState
+
+fun MutableIntState.f(): Int = intValue
+
+fun MutableIntState.g(value: Int) {
+    intValue = value
+}
