@@ -9,7 +9,7 @@ import com.x.logger.NonFatalError
  * Starts an image edit on the current main media using the prompt carried by the event.
  */
 class ImageEditPromptSender(
-    private val component: ImagineFeedComponent,
+    private val component: DefaultGrokImageFeedComponent,
     private val input: ImagineEvent
 ) {
 

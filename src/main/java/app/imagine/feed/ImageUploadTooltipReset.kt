@@ -3,7 +3,7 @@ package app.imagine.feed
 import kotlinx.coroutines.flow.update
 
 class ImageUploadTooltipReset(
-    private val component: ImagineFeedComponent,
+    private val component: DefaultGrokImageFeedComponent,
 ) {
 
     /**

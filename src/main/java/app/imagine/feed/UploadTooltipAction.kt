@@ -7,6 +7,6 @@ internal suspend fun DefaultGrokImageFeedComponent.UploadTooltipAction() {
   val hasSeenTooltip =
     prefStore.readBoolean("has_seen_image_upload_tooltip", false)
   state.update {
-    it.copy(isUnderAge = !hasSeenTooltip)
+    it.copy(shouldShowImageUploadTooltip = !hasSeenTooltip)
   }
 }
