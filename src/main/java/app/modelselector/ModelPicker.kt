@@ -38,7 +38,7 @@ fun ModelPickerContent(component: GrokConversationComponent, modifier: Modifier)
             is DataState -> for (row in state.items.list) {
                 when (row) {
                     is ModelItem2 -> AbstractDecoder.ModelOptionRow(
-                        row.name, row.description, row.mode, row.enabled, row.selected, { onEvent(SelectModel(row.id)) }, Modifier, {}, false,
+                        row.name, row.description, row.mode, row.enabled, row.selected, { onEvent(SelectModel(row.modelId)) }, Modifier, {}, false,
                     )
                     AllModelsToggle -> TextButton(onClick = { onEvent(ExpandAllModels) }) { Text(stringResource(R.string.model_picker_all)) }
                 }
