@@ -162,6 +162,12 @@ fun ThinkingStepItem(step: ThinkingStep, modifier: Modifier) {
     }
 }
 
+/** [ThinkingStepItem] under the name that its restart lambda (app.compose5.ComposeUpdateBlock's case 15) calls it by. */
+@Composable
+fun StatusIcon(step: ThinkingStep, modifier: Modifier) {
+    ThinkingStepItem(step, modifier)
+}
+
 @Composable
 fun ThinkingHeader(
     isThinking: Boolean,
