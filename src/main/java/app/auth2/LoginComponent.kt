@@ -469,6 +469,20 @@ class LoginComponent(
         }
     }
 
+    /** The stored session's repository, under the name that the session check reads it by. */
+    val userSession: AuthRepository get() = preferenceManager
+
+    /** The web sign-in's session cookie. */
+    val cookieStore by lazy { SessionCookieStore(state) }
+
+    /** The event channel, as the session check calls it. */
+    fun eventChannel(): Channel<Any> = eventChannel
+
+    /** A session that was already stored when the login opened: the login finishes with it. */
+    suspend fun handleLoggedIn(session: UserCredential) {
+        if (session.sessionStatus == SessionStatus.Confirmed) completeLogin() else onSessionCreated(session)
+    }
+
     /** A session that a sign-in made ([onSessionCreated]), under the web sign-in's name. */
     suspend fun handleSession(session: UserCredential) = onSessionCreated(session)
 

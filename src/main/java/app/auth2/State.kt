@@ -8,5 +8,7 @@ data class State(
   val isMfaLoading: Boolean,
   val skipAvailable: Boolean,
   val existingSignInMethods: ExistingSignInMethods?,
-  val mfa: Mfa?
+  val mfa: Mfa?,
+  /** The web sign-in's redirect and request (LoginForm). */
+  val form: LoginForm = LoginForm(),
 )

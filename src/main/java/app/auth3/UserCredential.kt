@@ -38,6 +38,9 @@ data class UserCredential(
         )
 
     override val userIdentity = GrokUserId(userId)
+
+    /** The user, as a log line names them (their user id). */
+    val user: String get() = userId
     /**
      * Null when no subscriptions were loaded or none is an active Pro tier with Google billing
      * data.
