@@ -12,6 +12,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.focus.focusRequester
+import app.attachment.AttachmentInput
+import app.attachment.ComposeLambdaHolder
+import app.attachment.UploadResult
+import app.providers.PageReader
+import voice.ConnectionState
 import app.theme2.AppColors
 import app.theme2.AppTypography
 
@@ -67,6 +79,123 @@ object AppTheme {
             if (last) {
                 IconButton(onClick = onTrailing) { ActionMark() }
             }
+        }
+    }
+
+    /**
+     * The attachment input panel (restarted by TipStateAction): [inputPanelLayout] with the
+     * whole width by default.
+     */
+    @JvmStatic
+    @Composable
+    fun inputPanel(
+        action: String,
+        enabled: PageReader,
+        loading: ComposeLambdaHolder,
+        compact: AttachmentInput,
+        visible: Modifier = Modifier.fillMaxWidth(),
+        last: ConnectionState,
+        isLoading: Boolean,
+        title: Boolean,
+        selected: Boolean,
+        expanded: Boolean,
+        xmaIntent: Boolean,
+        isAuthenticated: Boolean,
+        intent: Boolean,
+        onAction: () -> Unit,
+        authenticated: () -> Unit,
+        pendingComposition: () -> Unit,
+        onClose: () -> Unit,
+        shouldRedirect: (String) -> Unit,
+        onErrorEvent: (String) -> Unit,
+    ) {
+        inputPanelLayout(
+            action, enabled, loading, compact, visible, last, isLoading, title, selected, expanded,
+            xmaIntent, isAuthenticated, intent, onAction, authenticated, pendingComposition, onClose,
+            shouldRedirect, onErrorEvent,
+        )
+    }
+
+    /**
+     * The attachment input panel's layout (restarted by TipStateAction2): the attachments with
+     * their remove buttons, the pickers (when [xmaIntent]; enabled when signed in and the input
+     * allows it), the text field over [action] (edits go to [shouldRedirect], the hint is
+     * [loading]'s, focus through [enabled]), the actions row ([inputActions]: shown by [title],
+     * [selected] and [expanded], ignored while [isLoading]), a send button that hands the text to
+     * [onErrorEvent], a close button when [intent], and the voice line while it connects.
+     * The flags' roles are guesses from their order: the first commit gives no body.
+     */
+    @JvmStatic
+    @Composable
+    fun inputPanelLayout(
+        action: String,
+        enabled: PageReader,
+        loading: ComposeLambdaHolder,
+        compact: AttachmentInput,
+        visible: Modifier,
+        last: ConnectionState,
+        isLoading: Boolean,
+        title: Boolean,
+        selected: Boolean,
+        expanded: Boolean,
+        xmaIntent: Boolean,
+        isAuthenticated: Boolean,
+        intent: Boolean,
+        onAction: () -> Unit,
+        authenticated: () -> Unit,
+        pendingComposition: () -> Unit,
+        onClose: () -> Unit,
+        shouldRedirect: (String) -> Unit,
+        onErrorEvent: (String) -> Unit,
+    ) {
+        Column(visible) {
+            if (compact.attachments.isNotEmpty()) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    for (attachment in compact.attachments) {
+                        attachmentChip(attachment, compact.onRemoveAttachment)
+                    }
+                }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (xmaIntent) {
+                    val pickersEnabled = isAuthenticated && compact.buttonEnabled
+                    TextButton(onClick = compact.onMediaPickerLaunched, enabled = pickersEnabled) { Text("Photos") }
+                    TextButton(onClick = compact.onFilePickerLaunched, enabled = pickersEnabled) { Text("Files") }
+                    TextButton(onClick = compact.onCameraLaunched, enabled = pickersEnabled) { Text("Camera") }
+                }
+                Box(Modifier.weight(1f).padding(8.dp)) {
+                    if (action.isEmpty()) Text(loading.placeholder, color = Color.Gray)
+                    BasicTextField(
+                        value = action,
+                        onValueChange = shouldRedirect,
+                        modifier = Modifier.fillMaxWidth().focusRequester(enabled.focusRequester),
+                    )
+                }
+                inputActions(title, selected, expanded, onAction, isLoading, authenticated, pendingComposition)
+                TextButton(onClick = { onErrorEvent(action) }, enabled = action.isNotBlank() && !isLoading) { Text("Send") }
+                if (intent) {
+                    TextButton(onClick = onClose) { Text("Close") }
+                }
+            }
+            if (last == ConnectionState.Connecting) {
+                Text("Connecting…")
+            }
+        }
+    }
+
+    // One attachment: its file name (while uploading, with an ellipsis; failed, marked) and its remove button.
+    @Composable
+    private fun attachmentChip(attachment: UploadResult, onRemove: (UploadResult) -> Unit) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            val name = attachment.uri.substringAfterLast('/')
+            Text(
+                when {
+                    attachment.error != null -> "$name (failed)"
+                    attachment.isUploading -> "$name…"
+                    else -> name
+                }
+            )
+            TextButton(onClick = { onRemove(attachment) }) { Text("Remove") }
         }
     }
 
