@@ -1,5 +1,6 @@
 // Stands in for the shortened material3 ScaffoldDefaults.contentWindowInsets getter (w9.e_2.N): the
-// insets a scaffold leaves around its content by default, from the library's own.
+// insets a scaffold leaves around its content by default, from the library's own; d is the Compose density of a
+// context's display (its density and font scale).
 package w9;
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -12,5 +13,11 @@ public final class e_2 {
 
     public static WindowInsets N(Composer composer) {
         return ScaffoldDefaults.INSTANCE.getContentWindowInsets(composer, 6);
+    }
+
+    public static androidx.compose.ui.unit.Density d(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return androidx.compose.ui.unit.DensityKt.Density(
+            resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     }
 }

@@ -7,6 +7,7 @@
 // composer passed by hand, a set bit of the mask taking a parameter's default): they hand on to
 // app.auth2's LoginScreen, LoginContent and LoginOptionRow. S, T and U are androidx.savedstate's
 // writers of a bundle (putSavedState, putString, putStringList). G runs a draw block in a draw scope.
+// f is Compose's DpSize of a width and height in dp, packed (the float bits of each in one long).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.google.android.gms.internal.measurement
@@ -84,4 +85,9 @@ object E1_2 {
     @JvmStatic fun T(bundle: android.os.Bundle, key: String, value: String) = bundle.putString(key, value)
 
     @JvmStatic fun U(bundle: android.os.Bundle, key: String, value: List<String>) = bundle.putStringArrayList(key, ArrayList(value))
+
+    /** A width and height in dp as Compose's DpSize packs them: the width's float bits high, the height's low. */
+    @JvmStatic fun f(width: Int, height: Int): Long =
+        (java.lang.Float.floatToRawIntBits(width.toFloat()).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(height.toFloat()).toLong() and 0xFFFFFFFFL)
 }
