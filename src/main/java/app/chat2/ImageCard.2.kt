@@ -1,11 +1,14 @@
 package app.chat2
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
+ * Image card attachment of a chat message.
  * Serializable card; type defaults to "image_card" and aspectRatio defaults to 1f, a square.
  */
 @Serializable
+@SerialName("ai.x.grok.chat.GrokChatComponent.CardAttachment.ImageCard")
 public data class ImageCard(
   public override val id: CardId,
   public val type: String = "image_card",

@@ -2,8 +2,9 @@ package app.chat2
 
 /**
  * Action carrying the clicked media list and the index opened first.
+ * The selected index points into items; nothing here checks that it lies within range.
  */
-data class MediaClicked(
+internal data class MediaClicked(
     val items: List<Any?>,
     val selectedIndex: Int
 ) : ChatAction

@@ -5,9 +5,11 @@ import kotlinx.serialization.Serializable
 /**
  * Serializable card that shares the "sports_card" type with SportsStandingsCard; tableMarkdown is
  * required.
+ * type defaults to "sports_card"; sport, tableMarkdown and id have no default and must be present
+ * when decoding.
  */
 @Serializable
-public data class SportsStatsCard(
+internal data class SportsStatsCard(
   public final override val id: CardId,
   public val type: String = "sports_card",
   public val sport: String,

@@ -3,6 +3,8 @@ package conversation.adapter
 import kotlinx.serialization.Serializable
 
 /**
+ * Weather hour record. Every field is required and non-null, so any missing key or null value
+ * fails to decode.
  * Every field lacks a default, so decoding fails unless the input supplies all of them; uvIndex
  * and windDirection must be whole numbers, and forecastStart is kept as an unparsed string.
  */

@@ -7,6 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -16,6 +17,7 @@ import app.focus.HighlightContinuation
 import app.image.EditedImage
 import app.image.ImageEditState
 import app.image.MainMedia
+import media.MediaType
 import app.ui.CombinedTransitionScope
 import androidx.compose.foundation.pager.PagerState
 import viewer.ViewerKt
@@ -145,5 +147,44 @@ object MediaScreensKt {
         restart.endRestartGroup()?.updateScope(
             StateRefreshAction(scope, media, size, editState, onClick, onChange, modifier, changed, 0) as (Composer, Int) -> Unit,
         )
+    }
+
+    /**
+     * The media's carousel (app.textfield.DialogLambda calls it), in compiled form, its plainest
+     * form (no file gives its body): [media]'s prompt, then the [items] in a row, a tap handing
+     * one to [onSelect]; when [expanded], the [mediaType] (a tap hands it to [onChange]) and the
+     * buttons that add ([onAdd]), confirm ([onConfirm]) and dismiss ([onDismissRequest]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun MediaCarousel(
+        media: MainMedia, expanded: Boolean, items: List<*>, mediaType: MediaType, onConfirm: () -> Unit,
+        onDismissRequest: () -> Unit, onAdd: () -> Unit, onSelect: (Any?) -> Unit, onChange: (Any?) -> Unit,
+        modifier: Modifier, composer: Composer, changed: Int,
+    ) {
+        val restart = composer.startRestartGroup(-1964519215)
+        val content: @Composable () -> Unit = {
+            Column(modifier) {
+                Text(media.imageWithPrompt.prompt)
+                Row {
+                    for (item in items) {
+                        Text(item.toString(), Modifier.weight(1f).clickable { onSelect(item) }, maxLines = 1)
+                    }
+                }
+                if (expanded) {
+                    Text(mediaType.name, Modifier.clickable { onChange(mediaType) })
+                    Row {
+                        TextButton(onClick = onAdd) { Text("Add") }
+                        TextButton(onClick = onConfirm) { Text("Done") }
+                        TextButton(onClick = onDismissRequest) { Text("Cancel") }
+                    }
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(restart, 0)
+        // DialogLambda's carousel form holds the stdlib's list builder, a type that Kotlin can't name.
+        restart.endRestartGroup()?.updateScope { next, _ ->
+            MediaCarousel(media, expanded, items, mediaType, onConfirm, onDismissRequest, onAdd, onSelect, onChange, modifier, next, changed or 1)
+        }
     }
 }
