@@ -17,4 +17,12 @@ public final class LayoutCalls {
     public static void box(Modifier modifier, Composer composer) {
         androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, 0);
     }
+
+    /** Box(modifier, contentAlignment, propagateMinConstraints, content), with the default mask of its compiled form. */
+    @SuppressWarnings("unchecked")
+    public static void box(Modifier modifier, androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints,
+            kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
 }

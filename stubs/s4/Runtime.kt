@@ -22,6 +22,9 @@ typealias E0_2 = androidx.compose.runtime.ScopeUpdateScope
 typealias y0_2 = androidx.compose.runtime.CompositionLocalMap
 typealias D0_2<T> = androidx.compose.runtime.ProvidedValue<T>
 
+/** A state's value under its getter's JVM name, as compiled Kotlin callers read it (state.getValue()). */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
 fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 fun Composer.b0(key: Int) = startReplaceGroup(key)
 fun Composer.d0(key: Int): Composer = startRestartGroup(key)

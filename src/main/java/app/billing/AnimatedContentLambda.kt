@@ -7,12 +7,16 @@ import L3.O0
 import L3.c_2
 import app.callbacks.ComposeContentLambda
 import kotlin.jvm.functions.Function3
+import s4.D
+import s4.U
+import s4.g
+import s4.getValue
 import s4.h0
 import s4.p_2
 import video.player.VideoPlayerState
 import video.ui.VideoPlayerStateManager
 
-internal class AnimatedContentLambda(@JvmField val state: h0, private val tag: Int) : Function3<Any?, Any?, Any?, Unit> {
+internal class AnimatedContentLambda(@JvmField val state: h0<Any?>, private val tag: Int) : Function3<Any?, Any?, Any?, Unit> {
 
     /**
      * Tag 0 renders animated content for targetState; any other tag renders the video player from

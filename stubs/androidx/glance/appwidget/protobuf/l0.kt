@@ -58,4 +58,13 @@ object l0 {
             )
         }
     }
+
+    /** A video's play control (what compose2's restart lambdas restart besides its state content): a tap toggles playing. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun w(state: video.VideoState) {
+        androidx.compose.material3.TextButton(onClick = { state.togglePlaying() }) {
+            androidx.compose.material3.Text(if (state.isPlaying) "Pause" else "Play")
+        }
+    }
 }
