@@ -35,4 +35,7 @@ public abstract class ThemeStyles {
 
   public static final ProvidableCompositionLocal<app.colors.AppColorsFactory> LocalColorsFactory =
       app.colors.AppColorLocals.LocalAppColorsFactory;
+
+  /** The text style of links (the "See more" row of search results reads it). */
+  public abstract androidx.compose.ui.text.TextStyle getLink();
 }

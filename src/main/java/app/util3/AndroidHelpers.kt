@@ -237,6 +237,10 @@ abstract class AndroidHelpers {
 
         fun tone22(): Long = PaletteValues.tone22
 
+        /** The result's favicon URL ([faviconUrl]), as the search result rows call it. */
+        @JvmStatic
+        fun resolveFaviconUrl(result: WebSearchResult): String = result.faviconUrl()
+
         /** Returns the result's favicon, or a favicon-service URL built from the result's host. */
         fun WebSearchResult.faviconUrl(): String {
             // A blank favicon is treated as missing, not only an empty one.
