@@ -3,11 +3,11 @@ package app.imagine.feed
 import app.logging.LogLevel
 import app.logging.formatMessage
 import app.logging.loggers
-import app.result.Success
+import result.Success
 import com.x.logger.NonFatalError
 
 class VideoDeleteLambda(
-    private val component: ImagineFeedComponent,
+    private val component: DefaultGrokImageFeedComponent,
     private val videoId: String
 ) {
     suspend operator fun invoke() {

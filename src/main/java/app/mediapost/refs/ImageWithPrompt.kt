@@ -18,4 +18,7 @@ data class ImageWithPrompt(
     val postId: PostId? = null,
     val imagePostId: PostId? = null,
     val isImageEdit: Boolean = false,
-)
+) {
+    /** The image under the name that the image feed's video delete reads it by. */
+    val media: GrokMedia get() = image
+}
