@@ -40,6 +40,15 @@ object CoroutineUtils {
         mask: Int,
     ) = launchWithDefaults(scope, context, block)
 
+    /** Launches the media actions' permission event (an emit object whose invoke takes no scope). */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        action: app.mediaactions.EventEmitLambda,
+        mask: Int,
+    ) = launchWithDefaults(scope, context) { action() }
+
     suspend fun <T> runSuspendCatching(context: CoroutineContext, block: suspend () -> T): Result<T> =
         flow.runSuspendCatching(context) { block() }
 }

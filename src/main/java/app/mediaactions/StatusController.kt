@@ -29,7 +29,7 @@ import source.MediaSource2
 import permissions.AndroidPermission
 import permissions.PermissionChecker
 
-class StatusController(val statusRepository: AgeGatingRepositoryImpl, private val permissionChecker: PermissionChecker, private val scope: CoroutineScope) {
+class StatusController(val statusRepository: AgeGatingRepositoryImpl, private val permissionChecker: PermissionChecker, val scope: CoroutineScope) {
     val stateFlow: MutableStateFlow<State> = MutableStateFlow(State(null))
     /**
      * Created with no replay, so events emitted while nobody collects are lost.
