@@ -5,12 +5,12 @@ package app.deepsearch
 import androidx.compose.runtime.Composer
 
 /** The composer's skipping flag, called as a function. */
-internal fun Composer.skipping(): Boolean = skipping
+fun Composer.skipping(): Boolean = skipping
 
 /** Ends the current group: a node group when [isNode], else a replace group. */
-internal fun Composer.endGroup(isNode: Boolean) {
+fun Composer.endGroup(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
 
 /** The composition locals in scope, called as a function. */
-internal fun Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+fun Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap

@@ -55,6 +55,41 @@ public final class ThemeColors {
   /** Always the same value as {@link #divider} */
   public final long border;
 
+  /** The colour of text and icons on surfaces: the text colour. */
+  public long getOnSurface() {
+    return textColor;
+  }
+
+  /**
+   * The theme's colours in force while composing: the ones provided for the subtree, else the
+   * provider's for the theme mode (the provided mode, else the device's).
+   */
+  public static ThemeColors colors(Composer composer) {
+    ThemeColors colors = (ThemeColors) composer.consume(ThemeStyles.localColors);
+    if (colors == null) {
+      ThemeColorsProvider provider = (ThemeColorsProvider) composer.consume(ThemeStyles.localColorsProvider);
+      colors = provider.provide(themeMode(composer), composer);
+    }
+    return colors;
+  }
+
+  /**
+   * The theme's text styles in force while composing: the ones provided for the subtree, else the
+   * factory's for the theme mode (the provided mode, else the device's).
+   */
+  public static ThemeStyles styles(Composer composer) {
+    ThemeStyles styles = composer.consume(app.ui.ThemeStyleKeys.localStyles);
+    if (styles == null) {
+      styles = composer.consume(app.ui.ThemeStyleKeys.localFactory).create(themeMode(composer), composer);
+    }
+    return styles;
+  }
+
+  private static app.ui.ThemeMode themeMode(Composer composer) {
+    app.ui.ThemeMode mode = composer.consume(app.ui.ThemeModeKeys.mode);
+    return mode != null ? mode : app.system.SystemTheme.current(composer);
+  }
+
   /**
    * Creates a ThemeColors instance.
    *
