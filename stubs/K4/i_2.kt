@@ -17,4 +17,11 @@ object i_2 {
 
     @JvmStatic
     fun e(modifier: Modifier, onDraw: (ContentDrawScope) -> Unit): Modifier = modifier.drawWithContent { onDraw(this) }
+
+    /** drawWithContent over a draw block held untyped (a remembered lambda cast back from the slot table). */
+    @JvmStatic
+    @JvmName("eUntyped")
+    @Suppress("UNCHECKED_CAST")
+    fun e(modifier: Modifier, onDraw: Function1<*, *>): Modifier =
+        modifier.drawWithContent { (onDraw as (ContentDrawScope) -> Any?).invoke(this) }
 }

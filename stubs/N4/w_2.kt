@@ -32,6 +32,9 @@ class w_2(@JvmField val a: Long) {
         /** [color] with its alpha set to [alpha] (Color.copy). */
         @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+        /** [color] with its alpha set to [alpha], packed (for Kotlin callers that hold a Color). */
+        @JvmStatic fun b(color: Color, alpha: Float): Long = color.copy(alpha = alpha).value.toLong()
+
         @JvmStatic fun c(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
 
         @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha

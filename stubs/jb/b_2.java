@@ -2,7 +2,8 @@
 // (TextUnitKt.pack: the unit type in the high 32 bits, the value's float bits in the low); G is
 // androidx.datastore's intPreferencesKey; a is kotlinx.coroutines' Channel(capacity, onBufferOverflow,
 // onUndeliveredElement) in its compiled form (the mask's set bits take the defaults), as Zg.j; E is
-// Compose UI's Int.sp, packed as O packs it.
+// Compose UI's Int.sp, packed as O packs it; c is Compose foundation's LazyColumn in its compiled
+// default-argument form (through jb.LazyColumnCalls).
 package jb;
 
 public final class b_2 {
@@ -24,5 +25,16 @@ public final class b_2 {
 
     public static long O(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 4294967295L);
+    }
+
+    public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            androidx.compose.foundation.OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1<?, ?> content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        LazyColumnCalls.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+            flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, mask);
     }
 }

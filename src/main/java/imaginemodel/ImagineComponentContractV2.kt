@@ -11,6 +11,8 @@ interface ImagineComponentContractV2 {
         data class MenuOptionSelected(val menu: MenuShown, val option: String) : Event
         data object ActionSheetDismissed : Event
         data object MenuDismissed : Event
+        /** The screen's dialog was closed (ImagineState.overlays.dialog). */
+        data object DialogDismissed : Event
     }
 
     sealed interface Effect {

@@ -114,7 +114,7 @@ class CollapsingHeaderContent private constructor(
                 progressState = s4.k_2.h(HeaderProgressLambda(collapsingState, 0))
                 composerImpl.m0(progressState)
             }
-            val progress = progressState as s1_2
+            val progress = progressState as s1_2<*>
             composerImpl.q(false)
             composerImpl.q(false)
             // Colours come from the local colour set first; only when it is absent are they

@@ -38,7 +38,7 @@ class ScreenContent private constructor(
     val eventHandler: Any?,
     val contentArg: Any?,
     val stateSource: Any?,
-    val sheetState: h0
+    val sheetState: h0<*>
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     constructor(
@@ -46,7 +46,7 @@ class ScreenContent private constructor(
         metrics: ScreenMetrics,
         component: ImagineSheetComponent,
         footerState: FooterState,
-        sheetState: h0
+        sheetState: h0<*>
     ) : this(1, metrics, component, footerState, sheet, sheetState)
 
     constructor(
@@ -54,7 +54,7 @@ class ScreenContent private constructor(
         eventHandler: Any?,
         contentArg: Any?,
         stateHolder: Any?,
-        sheetState: h0,
+        sheetState: h0<*>,
         mode: Int
     ) : this(mode, stateHolder, eventHandler, contentArg, stateSource, sheetState)
 

@@ -46,6 +46,9 @@ class AppColors(
 
         fun resolve(mode: ThemeMode): AppColors = colorsFor(mode)
 
+        /** The colours of [mode], as the compiled-form callers ask for them (the composer is not read). */
+        fun resolve(mode: ThemeMode, composer: androidx.compose.runtime.Composer): AppColors = colorsFor(mode)
+
         val light = AppColors(
             background = Color(0xFFFFFFFF),
             surface = Color(0xFFFFFFFF),

@@ -25,6 +25,10 @@ class AppTypography(
         /** The text styles of a theme mode: the same in every mode. */
         fun create(mode: app.ui.ThemeMode): AppTypography = default
 
+        /** The text styles in force, as the compiled-form callers read them: the same in every mode. */
+        @JvmStatic
+        fun current(composer: androidx.compose.runtime.Composer): AppTypography = default
+
         val default = AppTypography(
             title = TextStyle(fontSize = 20.sp, lineHeight = 26.sp, fontWeight = FontWeight.SemiBold),
             titleSmall = TextStyle(fontSize = 15.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium),

@@ -2,11 +2,13 @@
 // app calls it to read the remote config that it stores as JSON text, and to run one RPC on a
 // Wire gRPC client with its failure returned as a result; d adds the app's interceptor chain to an HTTP client's builder;
 // I keeps a component's saved state (Essenty's saveable); A is Compose UI's materializeModifier (a
-// composer's materialize of a modifier, its composed elements resolved).
+// composer's materialize of a modifier, its composed elements resolved); F adds two paddings.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import app.chat2.ChatUIItem
 import app.lambdas.ApiResponse
 import kotlinx.collections.immutable.ImmutableList
@@ -123,6 +125,26 @@ object k2_2 {
     @JvmStatic
     fun A(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer): androidx.compose.ui.Modifier =
         composer.materialize(modifier)
+
+    /**
+     * The sum of two paddings, each side added (start and end resolved in the composition's layout
+     * direction): a screen's outer padding and its scaffold's inner padding.
+     */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun F(
+        first: androidx.compose.foundation.layout.PaddingValues,
+        second: androidx.compose.foundation.layout.PaddingValues,
+        composer: androidx.compose.runtime.Composer,
+    ): androidx.compose.foundation.layout.PaddingValues {
+        val direction = composer.consume(androidx.compose.ui.platform.LocalLayoutDirection)
+        return androidx.compose.foundation.layout.PaddingValues(
+            start = first.calculateStartPadding(direction) + second.calculateStartPadding(direction),
+            top = first.calculateTopPadding() + second.calculateTopPadding(),
+            end = first.calculateEndPadding(direction) + second.calculateEndPadding(direction),
+            bottom = first.calculateBottomPadding() + second.calculateBottomPadding(),
+        )
+    }
 }
 
 /** k2_2.u called on its client, as the code imports it: runs [call] on this client as one RPC. */

@@ -1,0 +1,22 @@
+package app.lambdas2
+
+import O3.I_2
+import Xg.G_2
+import kotlinx.coroutines.launch
+
+/**
+ * Click handlers that launch work in a captured coroutine [scope] over a grid [listState]; [kind]
+ * selects which: 1 scrolls the grid back to its first item.
+ */
+class ScopeLaunchLambda(
+    @JvmField val scope: G_2,
+    @JvmField val listState: I_2,
+    @JvmField val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            1 -> scope.launch { listState.animateScrollToItem(0) }
+            else -> throw IllegalStateException("no launch of kind $kind")
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package imaginemodel
+
+/** An open edit sheet of the imagine screen: its [title]. */
+data class EditSheet(val title: String)

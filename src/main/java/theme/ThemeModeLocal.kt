@@ -1,0 +1,4 @@
+package theme
+
+/** The theme mode's composition local ([app.ui.ThemeModeKeys], read as `local`) under this name. */
+typealias ThemeModeLocal = app.ui.ThemeModeKeys
