@@ -15,7 +15,7 @@ import feedback.FeedbackNode
 import flags.FlagSource
 import flow.WithPrevious
 import geometry.PackedSize
-import input.InputEvent
+import androidx.compose.foundation.interaction.Interaction as InputEvent
 import input.PressEvent
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

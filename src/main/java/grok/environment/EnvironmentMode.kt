@@ -1,8 +1,11 @@
 package grok.environment
 
 /**
- * Which server environment the app talks to; only production is known to the app.
+ * Which server environment the app talks to, in the order that the stored settings keep them:
+ * production, staging, or a custom server.
  */
 enum class EnvironmentMode {
     PROD,
+    STAGING,
+    CUSTOM,
 }
