@@ -133,4 +133,16 @@ public class ComposerUtils {
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** provideLocal under the name that the restart lambdas (app.compose.ComposeLambdaInvoker) call. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void provide(androidx.compose.runtime.ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** Provides all the values to content: the runtime's CompositionLocalProvider over an array. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void provideAll(androidx.compose.runtime.ProvidedValue<?>[] values, Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
 }

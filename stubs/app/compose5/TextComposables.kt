@@ -151,6 +151,11 @@ object TextComposables {
     @JvmStatic
     fun withTextStyle(style: TextStyle, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
         provideTextStyle(style, content, composer, changed)
+
+    /** [withTextStyle] for the style as the restart lambdas hold it (text.TextStyle2, over Compose's TextStyle). */
+    @JvmStatic
+    fun withTextStyle(style: text.TextStyle2, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
+        provideTextStyle(style.style, content, composer, changed)
 }
 
 /** TextComposables under its shortened name: b is Text for a string, c for an annotated string. */

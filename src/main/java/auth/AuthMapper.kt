@@ -11,7 +11,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.material3.Text
+import androidx.compose.runtime.CompositionLocalProvider
+import app.attachment.ComposeLambdaHolder
 import app.icons.IconResource
+import app.ui.ThemeMode
+import app.ui.ThemeModeKeys
 
 /**
  * Draws a design-system icon tinted with [tint] (packed colour; the content colour by default),
@@ -32,4 +37,16 @@ fun icon(
         (modifier ?: Modifier).let { if (mirrored) it.scale(-1f, 1f) else it },
         Color(tint.toULong()),
     )
+}
+
+/** [content] under the theme [mode] (app.ui.ThemeModeKeys.mode provides it), as ComposeLambdaInvoker's case 2 calls it. */
+@Composable
+fun themed(mode: ThemeMode, content: @Composable () -> Any?) {
+    CompositionLocalProvider(ThemeModeKeys.mode provides mode) { content() }
+}
+
+/** The attachment input's hint ([ComposeLambdaHolder.placeholder]) as a grey line (ComposeLambdaInvoker's case 8). */
+@Composable
+fun lambdaHolder(holder: ComposeLambdaHolder, modifier: Modifier) {
+    Text(holder.placeholder, modifier, color = Color.Gray)
 }

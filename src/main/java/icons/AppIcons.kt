@@ -21,6 +21,8 @@ object AppIcons {
     val close = IconResource(R.drawable.ic_close, false)
     /** An icon action button's default mark. */
     val action = IconResource(R.drawable.ic_action, false)
+    /** [action] under the name that the media library's button reads. */
+    @get:JvmName("getActionIcon") val Action get() = action
     /** The title mark ([ResourceIds.titleIcon]), under the name that the subscription screen reads it by. */
     val Brand = ResourceIds.titleIcon
 }

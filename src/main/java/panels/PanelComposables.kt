@@ -38,4 +38,13 @@ object PanelComposables {
             selected?.let { Text(it, style = DesignTheme.typography.caption, color = DesignTheme.colors.secondaryText) }
         }
     }
+
+    /** A set of cards, each drawn by [renderer] (app.compose.ComposeLambdaInvoker's restart case 12). */
+    @JvmStatic
+    @Composable
+    fun cardSet(renderer: cards.CardRenderer, cards: Set<*>) {
+        Column {
+            for (card in cards) renderer.card(card)
+        }
+    }
 }

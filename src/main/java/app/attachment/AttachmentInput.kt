@@ -4,10 +4,10 @@ package app.attachment
  * Attachment list, button state and picker callbacks for the attachment input.
  */
 data class AttachmentInput(
-    val attachments: Set<UploadResult>,
+    @JvmField val attachments: Set<UploadResult>,
     val buttonEnabled: Boolean,
     val onMediaPickerLaunched: () -> Unit,
     val onFilePickerLaunched: () -> Unit,
     val onCameraLaunched: () -> Unit,
-    val onRemoveAttachment: (UploadResult) -> Unit
+    @JvmField val onRemoveAttachment: (UploadResult) -> Unit
 )

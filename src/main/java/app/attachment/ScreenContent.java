@@ -138,7 +138,7 @@ public final class ScreenContent implements ComposableContent {
         ScopeUpdateScope scopeHandle = impl.endRestartGroup();
         if (scopeHandle != null) {
             // The restart lambda re-renders with the original flags i, not dirty.
-            scopeHandle.updateBlock = new ComposeLambdaInvoker(this, body, false, i, 7);
+            scopeHandle.updateScope(new ComposeLambdaInvoker(this, body, false, i, 7));
         }
     }
 }

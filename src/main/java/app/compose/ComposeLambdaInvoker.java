@@ -129,7 +129,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                 int i2 = iIntValue2 & 1;
                 // This cast needs the concrete composer, and only this case requires it.
                 Composer composer2 = (Composer) obj;
-                boolean zShouldExecute = composer2.shouldExecute(i2, z2);
+                boolean zShouldExecute = composer2.shouldExecute(z2, i2);
                 Object obj5 = this.capturedFirst;
                 if (zShouldExecute) {
                     ((LazyItemProviderSpec) obj5).item(this.changedBits, this.capturedSecond, composer2, 0);
@@ -151,7 +151,7 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 7:
                 int iChangedFlags7 = ComposerUtils.changedFlags(this.changedBits | 1);
                 ComposableLambda k_3 = (ComposableLambda) this.capturedFirst;
-                ((ScreenContent) this.capturedSecond).content(k_3, composer, iChangedFlags7);
+                ((ScreenContent) this.capturedSecond).render(k_3, composer, iChangedFlags7);
                 return Unit.INSTANCE;
             case 8:
                 int iChangedFlags8 = ComposerUtils.changedFlags(this.changedBits | 1);

@@ -183,6 +183,60 @@ object AppTheme {
         }
     }
 
+    /**
+     * The attachment input's leading slot (app.flow2.ComposeLambda): the attach button, enabled
+     * while the input allows attachments; a click goes to [onClick] and focuses the field.
+     */
+    @JvmStatic
+    @Composable
+    fun inputLeading(hostState: AttachmentInput, view: PageReader, onClick: () -> Unit) {
+        TextButton(onClick = onClick, enabled = hostState.buttonEnabled) { Text("Attach") }
+    }
+
+    /**
+     * The attachment input field (app.attachment.ScreenContent): the attachments with their remove
+     * buttons over a row of the [leading] slot, the text field slot [body] (given its modifier),
+     * its [hint] while [isEmpty], a clear button ([onClear], when not empty) and the [value] slot
+     * (the actions row) when [visible]; [overlay] dims the field while it is covered, and the voice
+     * line shows while [compact] connects. The plainest body: the first commit gives none.
+     */
+    @JvmStatic
+    @Composable
+    fun inputField(
+        attachments: Set<UploadResult>,
+        view: PageReader,
+        compact: ConnectionState,
+        isEmpty: Boolean,
+        visible: Boolean,
+        leading: @Composable () -> Any?,
+        body: @Composable (Modifier) -> Any?,
+        value: @Composable () -> Any?,
+        onRemoveAttachment: (UploadResult) -> Unit,
+        hint: ComposeLambdaHolder,
+        modifier: Modifier?,
+        overlay: Boolean,
+        onClear: () -> Unit,
+    ) {
+        Column(modifier ?: Modifier.fillMaxWidth()) {
+            if (attachments.isNotEmpty()) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    for (attachment in attachments) attachmentChip(attachment, onRemoveAttachment)
+                }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                leading()
+                Box(Modifier.weight(1f).padding(8.dp)) {
+                    if (isEmpty) Text(hint.placeholder, color = Color.Gray)
+                    body(Modifier.fillMaxWidth().focusRequester(view.focusRequester))
+                    if (overlay) Box(Modifier.matchParentSize().background(Color.Black.copy(alpha = 0.1f)))
+                }
+                if (!isEmpty) TextButton(onClick = onClear) { Text("Clear") }
+                if (visible) value()
+            }
+            if (compact == ConnectionState.Connecting) Text("Connecting…")
+        }
+    }
+
     // One attachment: its file name (while uploading, with an ellipsis; failed, marked) and its remove button.
     @Composable
     private fun attachmentChip(attachment: UploadResult, onRemove: (UploadResult) -> Unit) {

@@ -7,6 +7,7 @@
 // composer passed by hand, a set bit of the mask taking a parameter's default): they hand on to
 // app.auth2's LoginScreen, LoginContent and LoginOptionRow. S, T and U are androidx.savedstate's
 // writers of a bundle (putSavedState, putString, putStringList). G runs a draw block in a draw scope.
+// t is material3's top app bar (centred or not).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.google.android.gms.internal.measurement
@@ -31,6 +32,21 @@ import com.x.android.fileprovider.XExternalFileProvider
 import java.io.File
 
 object E1_2 {
+    /**
+     * A top app bar (material3's TopAppBar, or CenterAlignedTopAppBar when [centered]) with its
+     * [title] and [navigationIcon].
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun t(title: @Composable () -> Unit, modifier: Modifier, navigationIcon: @Composable () -> Unit, centered: Boolean) {
+        if (centered) {
+            androidx.compose.material3.CenterAlignedTopAppBar(title = title, modifier = modifier, navigationIcon = navigationIcon)
+        } else {
+            androidx.compose.material3.TopAppBar(title = title, modifier = modifier, navigationIcon = navigationIcon)
+        }
+    }
+
     /** Runs a draw block in the given draw scope. */
     @JvmStatic
     fun G(scope: androidx.compose.ui.graphics.drawscope.DrawScope, block: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit) = block(scope)

@@ -1,0 +1,9 @@
+package text
+
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * A text style as the restart lambdas (app.compose.ComposeLambdaInvoker) pass it: Compose's
+ * TextStyle, held in a class of its own because the Java callers name the type.
+ */
+class TextStyle2(val style: TextStyle)
