@@ -34,6 +34,8 @@ object AppIcons {
     val action = IconResource(R.drawable.ic_action, false)
     /** The thinking header's chevron, turned to point down when its steps are open. */
     val chevronRight = IconResource(R.drawable.ic_chevron_right, true)
+    /** [action] under the name that the media library's button reads. */
+    @get:JvmName("getActionIcon") val Action get() = action
     /** The title mark ([ResourceIds.titleIcon]), under the name that the subscription screen reads it by. */
     val Brand = ResourceIds.titleIcon
 }
