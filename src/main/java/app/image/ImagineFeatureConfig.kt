@@ -19,4 +19,10 @@ data class ImagineFeatureConfig(
 ) {
     /** The feed's first item, its photo gallery, is shown (the feed screen's prompt item). */
     val promptEnabled: Boolean get() = showGalleryInFeed
+
+    /** [showGalleryInFeed] under its minified name, as the feed grid's builder reads it. */
+    val e: Boolean get() = showGalleryInFeed
+
+    /** [templatesEnabled] under its minified name, as the feed grid's builder reads it. */
+    val d: Boolean get() = templatesEnabled
 }

@@ -15,7 +15,7 @@ class GridContentBuilder(
     val feedScope: Ad.v_2,
     val selectedPromptId: String?,
     val transitionScope: Pe.r_2,
-    val itemState: s4.h0,
+    val itemState: s4.h0<Any?>,
 ) : (O3.l) -> Unit {
 
     /**
