@@ -60,4 +60,18 @@ object ConversationFactories {
             ) as (Composer, Int) -> Unit,
         )
     }
+
+    /** What a submit sends: the bar's [inputMode], the [prompt] text and the [media] it is about. */
+    data class MediaRequest(val inputMode: InputMode, val prompt: String, val media: MainMedia?)
+
+    /**
+     * Sends the prompt (SubmitCallback): when [inputMode] can send and [prompt] is not blank, the
+     * request over [media] is handed to [onResult]; otherwise nothing is sent.
+     */
+    @JvmStatic
+    fun renderMedia(inputMode: InputMode, prompt: String, media: MainMedia?, onResult: Function1<Any?, Any?>) {
+        if (inputMode.isSendEnabled && prompt.isNotBlank()) {
+            onResult(MediaRequest(inputMode, prompt, media))
+        }
+    }
 }
