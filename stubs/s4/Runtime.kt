@@ -61,6 +61,3 @@ var androidx.compose.runtime.ScopeUpdateScope.d: Function2<*, *, *>?
     set(block) { if (block != null) updateScope(block as Function2<Composer, Int, Unit>) }
 /** The type of the composer's empty-slot marker (s4.o_2.a), which the runtime gives only as Any. */
 typealias j0_2 = Any
-
-/** A state's value read through its Java getter's name, as the compiled-form Kotlin callers read it. */
-fun <T> androidx.compose.runtime.State<T>.getValue(): T = value

@@ -15,6 +15,10 @@ class VisibleItemsCollector(
     private val state: MutableState<Any?>,
     private val kind: Int,
 ) : FlowCollector<Any?> {
+    /** The visible items' collector (kind 3): the state gets each prompt's pinning offset. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(state: MutableState<*>) : this(state as MutableState<Any?>, 3)
+
     override suspend fun emit(value: Any?) {
         val target = state
         when (kind) {

@@ -3,6 +3,7 @@ package app.imagine.feed
 import app.image.HiddenState
 import app.result.Loading
 import app.result.Outcome
+import flow2.EventChannel
 import feed.Empty
 import feed.Failed
 import feed.FeedState
@@ -23,7 +24,8 @@ import sheets.PendingMediaRequest
  * The media library screen's model (app.ui10.ScreenRenderers draws it): the library's pages
  * ([loadPage] gives page n's items, empty past the last), the feedback prompt and the share sheet;
  * the screen sends its [Event]s to [onEvent], and [effects] carries what the screen does outside
- * its state (a permission to ask).
+ * its state (a permission to ask); [events] carries its one-off messages (a page that failed to
+ * load), which app.ui10.CollectSettingsAction hands to the screen's effect collector.
  */
 class SettingsViewModel(
     private val scope: CoroutineScope,
@@ -34,6 +36,11 @@ class SettingsViewModel(
 
     private val _effects = MutableSharedFlow<PendingMediaRequest>(extraBufferCapacity = 1)
     val effects: SharedFlow<PendingMediaRequest> = _effects.asSharedFlow()
+
+    private val _events = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+    val events: EventChannel = object : EventChannel {
+        override val events: SharedFlow<Any?> = _events.asSharedFlow()
+    }
 
     private var pages = 0
 
@@ -83,6 +90,7 @@ class SettingsViewModel(
                 if (all.isEmpty()) Empty() else Loaded(all, hasMore = items.isNotEmpty())
             } catch (e: Exception) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
+                _events.tryEmit(e)
                 Failed(e)
             }
             _state.update { it.copy(content = content) }
