@@ -22,6 +22,13 @@ import model_config.ModelMode
  * hand); the row's model mode isn't drawn.
  */
 object ChatMessage {
+    /**
+     * A label in parentheses within a model's title ("Grok 3 (beta)"): the title row (TextSection)
+     * cuts the whole match from the title and shows group 1 ("beta") on its own.
+     */
+    @JvmField
+    val labelPattern: Regex = Regex("""\s*\(([^)]*)\)""")
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun Item(

@@ -2,7 +2,6 @@ package app.modelselector;
 
 import app.compose5.AnswerRawSerializer;
 import app.compose5.HwCameraConfig;
-import app.modes.ModelMode2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
@@ -50,7 +49,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Variant 0: payload holds the subtitle and options holds the model mode.
      */
-    public ScreenLambda(String str, String str2, ModelMode2 modelMode2, boolean z, boolean z2, Function0 function0, Modifier modifier, Function0 function02, boolean z3, int i) {
+    public ScreenLambda(String str, String str2, model_config.ModelMode modelMode2, boolean z, boolean z2, Function0 function0, Modifier modifier, Function0 function02, boolean z3, int i) {
         this.variant = 0;
         this.title = str;
         this.payload = str2;
@@ -75,7 +74,7 @@ public final class ScreenLambda implements Function2 {
                 int iZ = ComposerUtils.updateChangedFlags(this.changed | 1);
                 Function0 function0 = this.onInfoClick;
                 boolean z = this.expanded;
-                AbstractDecoder.ModelOptionRow(this.title, (String) this.payload, (ModelMode2) this.options, this.enabled, this.selected, this.onItemClick, this.modifier, function0, z, composer, iZ);
+                AbstractDecoder.ModelOptionRow(this.title, (String) this.payload, (model_config.ModelMode) this.options, this.enabled, this.selected, this.onItemClick, this.modifier, function0, z, composer, iZ);
                 return Unit.INSTANCE;
             }
             default: {

@@ -7,7 +7,6 @@ import app.compose.ComposableLambdaFactory;
 import app.compose5.TextComposables;
 import app.layout.ChipSizing;
 import app.layout.ColumnScopeInstance;
-import app.modes.ModelMode2;
 import ui.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -29,10 +28,10 @@ public final class TextSection implements Function2 {
     public final String title;
     public final boolean enabled;
     public final boolean visible;
-    public final ModelMode2 mode;
+    public final model_config.ModelMode mode;
     public final long timeout;
 
-    public TextSection(String str, boolean z, boolean z2, ModelMode2 modelMode2, long j) {
+    public TextSection(String str, boolean z, boolean z2, model_config.ModelMode modelMode2, long j) {
         this.title = str;
         this.enabled = z;
         this.visible = z2;
