@@ -7,4 +7,6 @@ data class RetryAction(
     val action: Action?,
     val isPinContext: Boolean,
     val failure: GenerationFailure?,
+    /** The video length that the retry asks for; none takes the handler's default. */
+    val maxAttempts: Int? = null,
 ) : AgeVerificationAction2

@@ -54,6 +54,9 @@ class MediaViewModel(
     /** The handler's events (an action whose requirement was fulfilled), for its screen to collect. */
     val events = MutableSharedFlow<MediaActionHandler2Event>()
 
+    /** The share being made ready (its destination and the job that fetches the media), so that a newer one cancels it. */
+    val pendingShare = MutableStateFlow<Pair<app.image.SessionEvent, kotlinx.coroutines.Deferred<android.net.Uri?>>?>(null)
+
     override fun handle(action: ImaginePageAction, media: MediaItem, videoOption: Int?, source: OpenSource, remixSource: ImagineSeed?) {
         when (action) {
             is GenerateAction -> viewModelScope.launch {
