@@ -10,6 +10,14 @@ import app.media3.ListenerAdapter;
 
 import kotlin.jvm.functions.Function1;
 
+import java.util.List;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import app.media3.PagerScrollEffectKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composables of the conversation's media that the media restart lambdas call back.
  */
@@ -50,5 +58,13 @@ public final class ConversationFactories {
         if (recomposeScope != null) {
             recomposeScope.updateScope(new ConfigLambda(controller, enabled, changed));
         }
+    }
+
+    /**
+     * Scrolls the pager to the new last page when an item is added (the listed
+     * ConversationFactories.kt's PagerScrollEffect, whose effect block stands in no file).
+     */
+    public static void PageIndicator(List items, PagerState pagerState, CoroutineScope coroutineScope, Composer composer, int changed) {
+        PagerScrollEffectKt.PagerScrollEffect(items, pagerState, coroutineScope, composer, changed);
     }
 }

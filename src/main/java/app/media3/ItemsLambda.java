@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemsLambda implements Function2 {
     public final int variant;
-    public final Xg.G_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final int changed;
     public final List items;
-    public final R3.b_2 itemState;
+    public final androidx.compose.foundation.pager.PagerState itemState;
 
-    public ItemsLambda(List list, R3.b_2 pagerState, Xg.G_2 coroutineScope, int changed, int variant) {
+    public ItemsLambda(List list, androidx.compose.foundation.pager.PagerState pagerState, kotlinx.coroutines.CoroutineScope coroutineScope, int changed, int variant) {
         this.variant = variant;
         this.items = list;
         this.itemState = pagerState;
@@ -36,15 +36,15 @@ public final class ItemsLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The low bit is set on the captured flags before they are passed on.
                 int changedFlags = s4.k_2.z(this.changed | 1);
-                R3.b_2 pagerState = this.itemState;
-                Xg.G_2 coroutineScope = this.scope;
+                androidx.compose.foundation.pager.PagerState pagerState = this.itemState;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 MiscHelpers.PagerIndicator(this.items, pagerState, coroutineScope, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = s4.k_2.z(this.changed | 1);
-                Xg.G_2 coroutineScope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                 ConversationFactories.PageIndicator(this.items, this.itemState, coroutineScope2, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }

@@ -18,6 +18,10 @@ import androidx.compose.foundation.pager.PagerState;
 
 import viewer.ViewerKt;
 
+import app.media3.PagerScrollEffectKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import sharedlinks.SharedLinksComponent;
 import sharedlinks.SharedLinksScreenKt;
 
@@ -93,5 +97,13 @@ public final class MiscHelpers {
      */
     public static void PagerContent(PagerState pagerState, List items, Function1 onSelect, Composer composer, int changed) {
         ViewerKt.PagerItems(pagerState, items, onSelect, composer, changed);
+    }
+
+    /**
+     * Scrolls the pager to the new last page when an item is added (the listed MiscHelpers.kt's
+     * PagerIndicator, the page-sync effect; its block stands in no file, so it is PagerScrollEffect).
+     */
+    public static void PagerIndicator(List items, PagerState pagerState, CoroutineScope coroutineScope, Composer composer, int changed) {
+        PagerScrollEffectKt.PagerScrollEffect(items, pagerState, coroutineScope, composer, changed);
     }
 }
