@@ -21,4 +21,12 @@ class ParserContext(private val state: ParserState) {
 
     val blank: Boolean
         get() = state.isBlank
+
+    /** The index, under the name that the tool-usage card rule reads. */
+    val value: Int
+        get() = state.index
+
+    /** Whether the line is blank, under the name that the tool-usage card rule reads. */
+    val atEnd: Boolean
+        get() = state.isBlank
 }

@@ -7,4 +7,8 @@ package app.callbacks
 interface InputLinkTypeSerializer : Bf.EventHandlers {
     /** Leaves the history screen. */
     fun onBack()
+
+    /** Refreshes the history's lists, where the host gives a refresh (none by default). */
+    val onRefresh: (() -> Unit)?
+        get() = null
 }

@@ -22,7 +22,7 @@ class CallbackReference(
     signature: String,
     flags: Int,
     val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * Kind 7 names onExistingSignInCreateNewAccountSelected; every other kind, including 6, names
      * onExistingSignInMethodsDismiss, so the name and signature follow kind.

@@ -13,6 +13,10 @@ class LiteralTextBlock : a() {
     val content: StringBuilder
         get() = buffer
 
+    /** The buffer, under the name that the tool-usage card rule appends to. */
+    val builder: StringBuilder
+        get() = buffer
+
     // Visitors are ignored for this block.
     override fun a(visitor: r_2) {
     }

@@ -33,7 +33,7 @@ import grok.model.GrokHistoryItemId
 import permissions.PermissionRequester
 import photopermission.PhotoPermissionFactory
 
-class DefaultGrokHistoryComponent(private val componentContext: ComponentContext, val callbacks: InputLinkTypeSerializer, context: CoroutineContext, val navigator: ConversationNavigator, val stateStore: SearchStateStore, val searchRepository: AuthRepository, val analytics: SatisfactionTracker, val tracker: TutorialScheduler) : SearchComponent, ComponentContext by componentContext {
+class DefaultGrokHistoryComponent(private val componentContext: ComponentContext, override val callbacks: InputLinkTypeSerializer, context: CoroutineContext, val navigator: ConversationNavigator, val stateStore: SearchStateStore, val searchRepository: AuthRepository, val analytics: SatisfactionTracker, val tracker: TutorialScheduler) : SearchComponent, ComponentContext by componentContext {
     val scope: CoroutineScope = LifecycleJobs.coroutineScope(this, context)
     // Saved under the "state" key so it survives recreation.
     val _state: MutableStateFlow<ContinuationForSwitch> by k2_2.I(this, ContinuationForSwitch.serializer(), { it.value }, "state", { MutableStateFlow(it ?: ContinuationForSwitch()) })
@@ -94,6 +94,11 @@ class DefaultGrokHistoryComponent(private val componentContext: ComponentContext
         val presenter = lifecycleChild.presenter
         presenter.conversationController.refresh()
         presenter.mediaController.refresh()
+    }
+
+    override fun clearSearch() {
+        setKeyword(null)
+        submitSearch()
     }
 
     public final fun submitSearch() {
