@@ -1,12 +1,15 @@
 // K4.i_2: Compose UI's drawing modifiers under their minified name; i is androidx.compose.ui.draw's
-// Modifier.scale (the horizontal and vertical scale first, the modifier last); a is Modifier.alpha, e Modifier.drawWithContent.
+// Modifier.scale (the horizontal and vertical scale first, the modifier last); a is Modifier.alpha, e Modifier.drawWithContent,
+// b Modifier.clip.
 package K4
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Shape
 
 object i_2 {
     @JvmStatic
@@ -24,4 +27,7 @@ object i_2 {
     @Suppress("UNCHECKED_CAST")
     fun e(modifier: Modifier, onDraw: Function1<*, *>): Modifier =
         modifier.drawWithContent { (onDraw as (ContentDrawScope) -> Any?).invoke(this) }
+
+    @JvmStatic
+    fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

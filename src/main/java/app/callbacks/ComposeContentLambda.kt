@@ -10,8 +10,9 @@ import androidx.compose.ui.res.stringResource
 import sharedlinks.ItemEntry
 
 /**
- * Composable content of several lists, chosen by [kind]; kinds 10 and 19 are held here (the listed
- * `ui/composables/ItemsList.java` makes kind 12, a tab's content). Kind 10 is a shared link row's
+ * Composable content of several lists, chosen by [kind]; kinds 10, 12 and 19 are held here. Kind 12
+ * is a tab's content (`ui/composables/ItemsList.java`'s tabs): the list's item content ([first])
+ * over the tab's item ([second]). Kind 10 is a shared link row's
  * trailing content: a delete button, off while the link is busy, that hands the row's entry
  * ([first]) to the list's delete callback ([second]). Kind 19 is the billing screen's animated
  * video content: the player over the state ([second]) that holds its video state, inside the
@@ -37,7 +38,11 @@ class ComposeContentLambda(
             (player as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
             return Unit
         }
-        check(kind == 10) { "Only kinds 10 (a shared link row's delete button) and 19 are held here, not $kind" }
+        if (kind == 12) {
+            (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second, composer as Composer, 0)
+            return Unit
+        }
+        check(kind == 10) { "Only kinds 10 (a shared link row's delete button), 12 and 19 are held here, not $kind" }
         val entry = first as ItemEntry
         val onDelete = second as (Any?) -> Any?
         val content: @Composable () -> Unit = {

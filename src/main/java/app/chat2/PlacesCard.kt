@@ -1,6 +1,8 @@
 package app.chat2
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * The type defaults to "places_card", and equality also compares it, so two cards with the same id
@@ -12,6 +14,14 @@ public class PlacesCard(
   val type: String = "places_card",
   public val places: List<Place2>,
 ) : InterestPickerSubtaskSerializer {
+  /** PlacesCardSerializer's form: [seen] marks the decoded elements (id 1, type 2, places 4); id and places are required. */
+  @OptIn(InternalSerializationApi::class)
+  internal constructor(seen: Int, id: CardAttachmentId?, type: String?, places: List<Place2>?) : this(
+    id.also { if (seen and 5 != 5) throwMissingFieldException(seen, 5, PlacesCardSerializer.descriptor) }!!,
+    if (seen and 2 != 0) type!! else "places_card",
+    places!!,
+  )
+
   public override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true;

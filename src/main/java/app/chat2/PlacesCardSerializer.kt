@@ -26,7 +26,7 @@ public object PlacesCardSerializer : GeneratedSerializer<PlacesCard> {
     return arrayOf(
       CardIdSerializer,
       String.serializer(),
-      ListSerializer(CoordinatesSerializer),
+      ListSerializer(Place2.serializer()),
     )
   }
 
@@ -39,7 +39,7 @@ public object PlacesCardSerializer : GeneratedSerializer<PlacesCard> {
     var id: CardAttachmentId? = null
     // Starts at the default so a payload without type still yields "places_card".
     var type: String? = "places_card"
-    var places: List<Coordinates>? = null
+    var places: List<Place2>? = null
     var bitMask0 = 0
     loop@ while (true) {
       when (val index = dec.decodeElementIndex(descriptor)) {
@@ -53,7 +53,7 @@ public object PlacesCardSerializer : GeneratedSerializer<PlacesCard> {
           bitMask0 = bitMask0 or 2
         }
         2 -> {
-          places = dec.decodeSerializableElement(descriptor, 2, ListSerializer(CoordinatesSerializer), places)
+          places = dec.decodeSerializableElement(descriptor, 2, ListSerializer(Place2.serializer()), places)
           bitMask0 = bitMask0 or 4
         }
         else -> throw UnknownFieldException(index)
@@ -71,7 +71,7 @@ public object PlacesCardSerializer : GeneratedSerializer<PlacesCard> {
     if (enc.shouldEncodeElementDefault(descriptor, 1) || value.type != "places_card") {
       enc.encodeStringElement(descriptor, 1, value.type)
     }
-    enc.encodeSerializableElement(descriptor, 2, ListSerializer(CoordinatesSerializer), value.places)
+    enc.encodeSerializableElement(descriptor, 2, ListSerializer(Place2.serializer()), value.places)
     enc.endStructure(descriptor)
   }
 }

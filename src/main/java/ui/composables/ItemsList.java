@@ -2,7 +2,7 @@ package ui.composables;
 
 import androidx.compose.runtime.Composer;
 
-import Kc.O_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import L3.g1_2;
 
@@ -34,7 +34,7 @@ public final class ItemsList implements Function2 {
     public final Object payload;
     public final int index;
 
-    public ItemsList(app.compose.ComposableLambda content, O_2 scope, List list, int index) {
+    public ItemsList(app.compose.ComposableLambda content, LazyItemScope scope, List list, int index) {
         this.kind = 1;
         this.content = content;
         this.items = scope;
@@ -86,7 +86,7 @@ public final class ItemsList implements Function2 {
                         }
                         Function0 function0 = (Function0) rememberedValue;
                         group.endReplaceGroup();
-                        G4.Composer modifier = K4.i_2.b(g1_2.e(G4.q.x, Dimens.largeSize), U3.f_2.a);
+                        androidx.compose.ui.Modifier modifier = K4.i_2.b(g1_2.e(G4.q.x, Dimens.largeSize), U3.f_2.a);
                         group.startReplaceGroup(1849434622);
                         Object rememberedValue2 = group.rememberedValue();
                         // The interaction source is created only once per item and kept across
@@ -115,7 +115,7 @@ public final class ItemsList implements Function2 {
                     // Index must lie inside the list or get throws.
                     Object element = ((List) this.payload).get(this.index);
                     Integer changed = 0;
-                    ((app.compose.ComposableLambda) this.content).invoke((O_2) this.items, element, composer2, changed);
+                    ((app.compose.ComposableLambda) this.content).invoke((LazyItemScope) this.items, element, composer2, changed);
                 }
                 return Unit.INSTANCE;
             }
@@ -134,7 +134,7 @@ public final class ItemsList implements Function2 {
                         int current = this.index;
                         // A dot is selected only when its page index equals the captured current
                         // index.
-                        PagerDots.Dot(dotInfo, dotInfo.pageIndex == current, (R3.b_2) this.payload, (CoroutineScope) this.content, group3, 0);
+                        PagerDots.Dot(dotInfo, dotInfo.pageIndex == current, (androidx.compose.foundation.pager.PagerState) this.payload, (CoroutineScope) this.content, group3, 0);
                         group3.endReplaceGroup();
                     }
                 }

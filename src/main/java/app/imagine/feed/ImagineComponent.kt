@@ -74,6 +74,10 @@ class ImagineComponent(
 ) : ComponentContext by componentContext {
 
     internal val stateFlow = MutableStateFlow(EditorState())
+
+    /** The container repository and the state, under the names that VideoDownloadFailureHandler reads. */
+    internal val containerStateRepository: ContainerStateRepository get() = containerRepository
+    internal val editorStateFlow: MutableStateFlow<EditorState> get() = stateFlow
     val readOnlyState = stateFlow.asStateFlow()
 
     /**
@@ -166,10 +170,10 @@ class ImagineComponent(
         }
 
         // Only container args load the container here; the repository keeps it, which feeds the
-        // container flow collected below.
+        // container flow collected below; a container that fails to load is stored as the failure.
         if (args is ContainerArgs) {
             scope.launch {
-                containerRepository.loadContainerState(initialContainerId, true)
+                VideoDownloadFailureHandler(this@ImagineComponent, initialContainerId).handle()
             }
         }
 

@@ -3,7 +3,8 @@ package app.imagine.feed
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
 import app.mediapost.refs.ContainerId
-import app.result.ThrownFailure
+import app.image.OptionHolder
+import app.result.Failure
 import com.x.logger.NonFatalError
 import kotlinx.coroutines.flow.update
 
@@ -28,7 +29,7 @@ class VideoDownloadFailureHandler(
             // The failure is stored in the editor state so the UI shows an error rather than a
             // stale container.
             owner.editorStateFlow.update {
-                it.copy(mediaContainer = ThrownFailure(IllegalStateException("Failed to load media")))
+                it.copy(mediaContainer = Failure<OptionHolder>(IllegalStateException("Failed to load media").message))
             }
         }
     }
