@@ -6,6 +6,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import s4.p_2
 import s4.t_2
+import s4.*
 import app.chat2.ToolText
 import app.chat2.InputEvent
 

@@ -1,0 +1,18 @@
+// Stands in for kotlinx.serialization's SealedClassSerializer (ph.d_2) as a hand-written serializer
+// builds it, with its subclasses' serializers in an array of any serializer: the library's own
+// class, made from them.
+package ph
+
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedClassSerializer
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> d_2(
+    serialName: String,
+    baseClass: KClass<T>,
+    subclasses: Array<KClass<out T>>,
+    subclassSerializers: Array<KSerializer<*>>,
+    classAnnotations: Array<Annotation>,
+): SealedClassSerializer<T> =
+    SealedClassSerializer(serialName, baseClass, subclasses, subclassSerializers as Array<KSerializer<out T>>, classAnnotations)
