@@ -2,7 +2,7 @@ package chart.layout
 
 // x is stored in the high 32 bits, y in the low 32 bits.
 @JvmInline
-internal value class PackedPoint(val packed: Long) {
+value class PackedPoint(val packed: Long) {
     /**
      * Example: packed 0x3F80000040000000 prints Point(x=1.0, y=2.0).
      */
