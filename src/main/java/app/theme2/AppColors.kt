@@ -47,12 +47,19 @@ class AppColors(
     val textLink: Color get() = text
     /** A secondary icon (a bullet's dot). */
     val iconSecondary: Color get() = textSecondary
+    /** The text colour (a formula's), as the rich text views read it. */
+    val textColor: Color get() = text
+    /** The accent colour (a show more button's), as the rich text views read it. */
+    val accentColor: Color get() = text
 
     companion object {
         /** The colours of [mode]: light for the standard mode, dark for the others. */
         fun colorsFor(mode: ThemeMode): AppColors = if (mode == ThemeMode.STANDARD) light else dark
 
         fun create(mode: ThemeMode): AppColors = colorsFor(mode)
+
+        /** The colours of [mode], as the rich text views ask for them (the composer is not read). */
+        fun colorsFor(mode: ThemeMode, composer: androidx.compose.runtime.Composer): AppColors = colorsFor(mode)
 
         fun resolve(mode: ThemeMode): AppColors = colorsFor(mode)
 

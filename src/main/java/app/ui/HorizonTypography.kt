@@ -23,4 +23,7 @@ data class HorizonTypography(
 ) : AppTypography(fontFamily) {
     /** The sheets' title style, as the Kotlin callers name it: title4, the title that the Java callers read (a guess). */
     val titleStyle: TextStyle get() = title4
+
+    /** The body text style, as the list items read it. */
+    val bodyStyle: TextStyle get() = body
 }

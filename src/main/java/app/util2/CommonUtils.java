@@ -84,6 +84,14 @@ public final class CommonUtils {
     }
 
     /**
+     * A rich text's markdown content drawn as its blocks (RichTextBlocks.markdown), as the rich
+     * text's restart lambda (app/compose3/ActionLambda) calls it: the composer and its changed flags last.
+     */
+    public static void renderContentMap(app.grid.TextScope scope, String text, Composer composer, int changed) {
+        RichTextBlocks.markdown(scope, text, composer, changed);
+    }
+
+    /**
      * A divider across a row (material3's VerticalDivider), thickness in dp and the colour packed,
      * as unnamed.MeasureAction's kind 1 calls it: the changed flags second, the composer last.
      */

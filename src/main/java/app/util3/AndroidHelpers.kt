@@ -308,6 +308,13 @@ abstract class AndroidHelpers {
             return list ?: keyNotFoundError(key)
         }
 
+        /** requireBundle and requireBundleList, and containsKey, under the names that the navigation restore reads them by. */
+        fun getBundle(bundle: Bundle, key: String): Bundle = requireBundle(bundle, key)
+
+        fun getBundleList(bundle: Bundle, key: String): ArrayList<Bundle> = requireBundleList(bundle, key)
+
+        fun hasKey(bundle: Bundle, key: String): Boolean = containsKey(bundle, key)
+
         fun bundleOrNull(bundle: Bundle, key: String): Bundle? = bundle.getBundle(key)
 
         @Composable

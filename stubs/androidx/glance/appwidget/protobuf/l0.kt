@@ -1,4 +1,5 @@
 // Stands in for androidx.glance.appwidget.protobuf.l0, a shortened class that the shrinker merged small helpers into.
+// d and l are a rich text's paragraph and code block of a string (app.util2.RichTextBlocks), in compiled form.
 package androidx.glance.appwidget.protobuf
 
 import app.image.MediaShareSheetState
@@ -9,6 +10,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 
 object l0 {
+    @JvmStatic
+    fun d(scope: app.grid.TextScope, text: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.util2.RichTextBlocks.paragraph(scope, text, composer, changed)
+
+    @JvmStatic
+    fun l(scope: app.grid.TextScope, text: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.util2.RichTextBlocks.code(scope, text, composer, changed)
+
     /**
      * Android coil's Image.asDrawable(resources): a drawable of [image]'s pixel size. The loaded
      * image can't be drawn on Android's canvas here, so the drawable draws nothing.

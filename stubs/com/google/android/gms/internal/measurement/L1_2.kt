@@ -6,7 +6,8 @@
 // PermissionStateHolder (app.util.ListBuilders.render); a0, Essenty's Lifecycle.subscribe with its
 // defaults (the callbacks, then the mask of those left out); n, kotlinx.serialization's
 // PrimitiveSerialDescriptor; p, a tutorial tip over its anchor (the anchor's content, and while the
-// scheduler shows this tip, its title beside it).
+// scheduler shows this tip, its title beside it); j, c and e are a notice row's leading info icon,
+// its text and its close button, in compiled form (the composer passed by hand).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.animation.AnimatedVisibility
@@ -18,6 +19,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.ui.Modifier
 import app.auth3.AccountHeaders
 import app.auth3.AuthRepository
@@ -141,5 +145,35 @@ object L1_2 {
         }
         @Suppress("UNCHECKED_CAST")
         (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A notice row's leading info icon. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.Icon(Icons.Outlined.Info, contentDescription = null)
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A notice row's [text] (none when null), laid out by [modifier]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(text: String?, modifier: Modifier, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Text(text.orEmpty(), modifier) }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A notice row's close button, which runs [onClick]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(onClick: () -> Unit, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.IconButton(onClick = onClick) {
+                androidx.compose.material3.Icon(Icons.Default.Close, contentDescription = "Close")
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
