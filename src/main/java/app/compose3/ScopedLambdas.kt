@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose3
 
 import androidx.glance.appwidget.protobuf.TextContent
