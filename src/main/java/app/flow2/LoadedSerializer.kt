@@ -30,7 +30,7 @@ object LoadedSerializer : E_2<Loaded> {
             C(descriptor, 0, UserIdSerializer, value.userId)
             // The referrer is written only when it is non-null or the format asks for default
             // values, so a null referrer is usually omitted.
-            if (r(descriptor) || value.installReferrer != null) k(descriptor, 1, Loaded.childSerializers[1].value as KSerializer<Map<*, *>>, value.installReferrer)
+            if (r(descriptor, 1) || value.installReferrer != null) k(descriptor, 1, Loaded.childSerializers[1].value as KSerializer<Map<*, *>>, value.installReferrer)
             a(descriptor)
         }
     }
