@@ -4,10 +4,10 @@ package ad
 
 class m_2 {
     /** One transaction's series, each x values with their y values, as Vico's Transaction collects them. */
-    class Transaction {
+    class Transaction : charts.KeyframeBuilder {
         val series: MutableList<Pair<List<*>, List<*>>> = ArrayList()
 
-        fun series(x: Collection<*>, y: Collection<*>) {
+        override fun series(x: Collection<*>, y: Collection<*>) {
             series.add(x.toList() to y.toList())
         }
     }

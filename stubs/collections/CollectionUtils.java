@@ -10,4 +10,9 @@ public final class CollectionUtils {
     public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** The same size (collectionSizeOrDefault) under the name that the comparison chart's callback calls. */
+    public static int createCapacityList(Iterable<?> iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -8,7 +8,7 @@ import be.LoggerRegistry
 import com.x.logger.NonFatalError
 
 public object ClipboardUtil {
-    public fun copyToClipboard(context: Context, label: String? = null, content: String) {
+    public fun copyToClipboard(context: Context, label: String? = null, text: String) {
         // A missing or wrongly typed clipboard service leaves clipboard null, and the copy is then
         // skipped.
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
@@ -18,7 +18,7 @@ public object ClipboardUtil {
                     ?: context.applicationInfo.run {
                         if (labelRes == 0) nonLocalizedLabel.toString() else context.getString(labelRes)
                     },
-                content,
+                text,
             )
         try {
             clipboard?.setPrimaryClip(clip)

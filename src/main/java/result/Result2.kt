@@ -9,4 +9,7 @@ sealed class Result2<out T> {
 
     /** The value of a success; null for a failure. */
     fun getOrNull(): T? = (this as? Success<T>)?.value
+
+    /** The error of a failure, as the share lambdas read it ([exceptionOrNull]). */
+    fun errorOrNull(): Throwable? = exceptionOrNull()
 }

@@ -8,5 +8,5 @@ import app.chat2.FinanceEntity
  */
 public data class ComparisonChartData(
     val entity: FinanceEntity,
-    val points: List<*>
+    @JvmField val points: List<*>
 )

@@ -16,7 +16,13 @@ import result.Success
 class CreatePostLinkUseCase(
     private val repository: MediaPostRepository,
     private val postId: PostId2
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Result2<String> {
+    /** The use case as a block that a caller runs with its own continuation (the share lambda's compiled withContext). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(repository: MediaPostRepository, postId: PostId2, completion: kotlin.coroutines.Continuation<*>?) : this(repository, postId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Result2<String> = invoke()
+
     suspend operator fun invoke(): Result2<String> =
         repository.executeRpc(
             rpcName = "create_post_link",

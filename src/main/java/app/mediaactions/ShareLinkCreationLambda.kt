@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.mediaactions
 
@@ -60,7 +60,7 @@ class ShareLinkCreationLambda(
                     if (linkResult === COROUTINE_SUSPENDED) {
                         COROUTINE_SUSPENDED
                     } else {
-                        handleLinkResult(linkResult as Result2)
+                        handleLinkResult(linkResult as Result2<*>)
                     }
                 } else if (step == ShareDestinationSystem) {
                     val media = media
@@ -83,13 +83,13 @@ class ShareLinkCreationLambda(
                 }
             }
 
-            1 -> return handleLinkResult(obj.value as Result2)
+            1 -> return handleLinkResult(obj.value as Result2<*>)
             2 -> return handleUri(obj.value as Uri?)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
 
-    private fun handleLinkResult(result: Result2): Unit {
+    private fun handleLinkResult(result: Result2<*>): Unit {
         if (result is Success) {
             ClipboardUtil.copyToClipboard(
                 context = owner.context,

@@ -28,4 +28,14 @@ object TlsHelpers {
             }
         }
     }
+
+    /** A text that runs [action] when tapped while [enabled], in the compiled form that StringRenderer's kind 0 restarts (the changed mask first, the composer passed by hand). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderText(changed: Int, text: String, action: Function0<*>, composer: androidx.compose.runtime.Composer, enabled: Boolean) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.TextButton(onClick = action as () -> Unit, enabled = enabled) { Text(text) }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

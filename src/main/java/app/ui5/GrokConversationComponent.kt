@@ -43,4 +43,20 @@ interface GrokConversationComponent {
 
     /** The screen's state, which the screen writes its query into. */
     fun getMutableState(): MutableStateFlow<ConversationState>
+
+    /** The model selector's opening (its compiled actions send it so). */
+    fun onOpen(event: app.modelselector.OnOpenEvent) = onModelSelectorEvent(app.modelselector.OpenModelSelector)
+
+    /** A model selector action: show all the models, load them again, or the premium upsell. */
+    fun onAction(action: app.modelselector.ModelAction) {
+        when (action) {
+            app.events.ImageVariantSerializer -> onModelSelectorEvent(app.modelselector.ExpandAllModels)
+            app.events.ConnectionInfo -> onModelSelectorEvent(app.modelselector.RefreshModels)
+            app.events.ComponentCollectionSerializer -> onEvent(UpgradeClicked)
+            else -> Unit
+        }
+    }
+
+    /** The model selector sheet. */
+    fun controller(): SheetController = SheetController(this)
 }

@@ -10,6 +10,10 @@ import permissions.PendingPrompt
 import permissions.PermissionStateHolder
 
 internal object ListBuilders {
+    /** Evaluates [target], a deferred value (a Function0), for the Java callers that hand one on. */
+    @JvmStatic
+    fun evaluate(target: Any?): Any? = (target as Function0<*>).invoke()
+
     /** The standard library's listOf, for the Java callers. */
     @JvmStatic
     fun listOf(vararg elements: Any?): List<Any?> = elements.asList()

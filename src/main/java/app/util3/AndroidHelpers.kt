@@ -240,6 +240,12 @@ abstract class AndroidHelpers {
 
         fun tone22(): Long = PaletteValues.tone22
 
+        /** A line layer of a chart transaction (Vico's lineSeries): [block] adds its series to [transaction]. */
+        @JvmStatic
+        fun addKeyframeBuilder(transaction: charts.KeyframeBuilder, block: (charts.ChartDataBuilder) -> Unit) {
+            block(charts.ChartDataBuilder(transaction))
+        }
+
         /** The result's favicon URL ([faviconUrl]), as the search result rows call it. */
         @JvmStatic
         fun resolveFaviconUrl(result: WebSearchResult): String = result.faviconUrl()

@@ -1,0 +1,8 @@
+package app.ui5
+
+import app.modelselector.CloseModelSelector
+
+/** The conversation's model selector sheet, as its actions close it. */
+class SheetController(private val component: GrokConversationComponent) {
+    fun dismiss() = component.onModelSelectorEvent(CloseModelSelector)
+}

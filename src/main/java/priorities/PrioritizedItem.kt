@@ -1,0 +1,6 @@
+package priorities
+
+/** An item with a priority (highest first). */
+interface PrioritizedItem {
+    fun priority(): Int
+}

@@ -1,0 +1,6 @@
+package priorities
+
+/** A task with a priority (highest runs first). */
+interface PrioritizedTask : Runnable {
+    fun priority(): Int
+}

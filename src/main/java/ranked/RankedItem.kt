@@ -1,0 +1,4 @@
+package ranked
+
+/** An item with its rank (lowest first). */
+class RankedItem(@JvmField val rank: Int)

@@ -1,0 +1,4 @@
+package scores
+
+/** An item with its score (lowest first). */
+class ScoredItem(@JvmField val score: Float)

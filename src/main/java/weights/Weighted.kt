@@ -1,0 +1,6 @@
+package weights
+
+/** Something with a weight (heaviest first). */
+interface Weighted {
+    fun weight(): Int
+}
