@@ -10,6 +10,10 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 object ColumnLayout {
     @JvmStatic
+    fun column(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        L3.G_2.a(arrangement, alignment, composer, changed)
+
+    @JvmStatic
     fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         L3.G_2.a(arrangement, alignment, composer, changed)
 

@@ -1,0 +1,35 @@
+@file:JvmName("SearchUiKt")
+@file:JvmMultifileClass
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+
+package app.search.ui
+
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.flow.Flow
+
+/*
+ * showToastFlow of the listed SearchUiKt.kt in the compiled form that app.callbacks.DispatchLambda's
+ * kind 2 restarts it by (the composer passed by hand), under the class name that Java reads.
+ */
+
+/** Shows each message that [toastFlow] gives as a toast of [toastDuration] (a text, or a string resource's id), while in composition. */
+fun showToastFlow(toastFlow: Flow<*>, toastDuration: Int, composer: Composer, changed: Int) {
+    val toasts: @Composable () -> Unit = {
+        val context = LocalContext.current
+        LaunchedEffect(context, toastFlow) {
+            toastFlow.collect { message ->
+                val text: CharSequence = when (message) {
+                    is CharSequence -> message
+                    is Int -> context.getString(message)
+                    else -> message.toString()
+                }
+                Toast.makeText(context, text, toastDuration).show()
+            }
+        }
+    }
+    (toasts as (Composer, Int) -> Unit).invoke(composer, 0)
+}

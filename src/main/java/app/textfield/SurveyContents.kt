@@ -1,0 +1,36 @@
+@file:JvmName("SurveyComposablesKt")
+@file:JvmMultifileClass
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+
+package app.textfield
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.compose.ComposableLambda
+
+/*
+ * The survey sheet's layout under the name that app.callbacks.DispatchLambda's kind 1 restarts it by
+ * (the listed SurveyComposablesKt.kt gives it as SheetScaffold, over minified names), in the compiled
+ * form with the composer passed by hand.
+ */
+
+/** The sheet's [content] in a column over the whole height: centred when [layoutMode] is 1, at the bottom otherwise. */
+fun SurveyContent(layoutMode: Int, content: ComposableLambda, composer: Composer, changed: Int) {
+    val sheet: @Composable () -> Unit = {
+        Column(
+            Modifier.fillMaxHeight().padding(4.dp),
+            verticalArrangement = if (layoutMode == 1) Arrangement.Center else Arrangement.Bottom,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            (content as (Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+    (sheet as (Composer, Int) -> Unit).invoke(composer, 0)
+}
