@@ -26,9 +26,9 @@ public final class ScaffoldLambda implements Function2 {
     public final Function0 onDismiss;
     public final Function1 onClick;
     public final PostId2 settings;
-    public final Xg.G_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ScaffoldLambda(OptionHolder optionHolder, boolean enabled, MediaItem2 mediaItem2, PostId2 postId2, Function1 onClick, Function0 onDismiss, androidx.compose.ui.Modifier modifier, Xg.G_2 scope, int changed, int variant) {
+    public ScaffoldLambda(OptionHolder optionHolder, boolean enabled, MediaItem2 mediaItem2, PostId2 postId2, Function1 onClick, Function0 onDismiss, androidx.compose.ui.Modifier modifier, kotlinx.coroutines.CoroutineScope scope, int changed, int variant) {
         this.variant = variant;
         this.layoutState = optionHolder;
         this.enabled = enabled;
@@ -48,7 +48,7 @@ public final class ScaffoldLambda implements Function2 {
         // The low bit is set on the captured flags before conversion, as in the other callbacks.
         int changedFlags = s4.k_2.z(this.changed | 1);
         androidx.compose.ui.Modifier modifier = this.itemState;
-        Xg.G_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         // The argument order must match MediaPager's parameter order exactly, since several
         // arguments share types.
         MiscHelpers.MediaPager(this.layoutState, this.enabled, this.holder, this.settings, this.onClick, this.onDismiss, modifier, coroutineScope, composer, changedFlags);

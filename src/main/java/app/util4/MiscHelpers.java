@@ -18,7 +18,14 @@ import androidx.compose.foundation.pager.PagerState;
 
 import viewer.ViewerKt;
 
+import app.media3.MediaContainerPagerKt;
 import app.media3.PagerScrollEffectKt;
+
+import app.image.MediaItem2;
+import app.image.OptionHolder;
+import app.mediapost.refs.PostId2;
+
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -105,5 +112,14 @@ public final class MiscHelpers {
      */
     public static void PagerIndicator(List items, PagerState pagerState, CoroutineScope coroutineScope, Composer composer, int changed) {
         PagerScrollEffectKt.PagerScrollEffect(items, pagerState, coroutineScope, composer, changed);
+    }
+
+    /**
+     * The pager of a media container's videos (the listed MiscHelpers.kt's MediaPager, whose player
+     * carousel stands in no file): MediaContainerPager.
+     */
+    public static void MediaPager(OptionHolder container, boolean showHd, MediaItem2 selectedItem, PostId2 activeItemId,
+            Function1 onPageChanged, Function0 onHdToggle, Modifier modifier, CoroutineScope coroutineScope, Composer composer, int changed) {
+        MediaContainerPagerKt.MediaContainerPager(container, showHd, selectedItem, activeItemId, onPageChanged, onHdToggle, modifier, coroutineScope, composer, changed);
     }
 }

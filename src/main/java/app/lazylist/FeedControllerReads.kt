@@ -1,0 +1,25 @@
+package app.lazylist
+
+import app.compose.EndFlowSubtaskSerializer
+import app.feed.FeedController
+import app.feed.LayoutNode
+
+/** The feed list's layout as LazyStateSupplier reads it: its visible items and its item count. */
+internal class FeedLayoutInfo(val visibleItems: List<LayoutNode>, val totalItemsCount: Int)
+
+/** The list's scroll position: its first visible item's index and that item's scroll offset. */
+internal class FeedScrollPosition(val indexState: EndFlowSubtaskSerializer, val offsetState: EndFlowSubtaskSerializer)
+
+/** Whether the list is being scrolled (by a drag, a fling or an animation). */
+internal class FeedScrollActivity(private val source: FeedController) {
+    fun isScrolling(): Boolean = source.isScrollInProgress
+}
+
+internal fun FeedController.layoutInfo(): FeedLayoutInfo =
+    layoutInfo.let { info -> FeedLayoutInfo(info.visibleItemsInfo.map(::LayoutNode), info.totalItemsCount) }
+
+internal val FeedController.scrollPosition: FeedScrollPosition
+    get() = FeedScrollPosition({ firstVisibleItemIndex }, { firstVisibleItemScrollOffset })
+
+internal val FeedController.scrollState: FeedScrollActivity
+    get() = FeedScrollActivity(this)
