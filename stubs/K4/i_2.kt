@@ -1,14 +1,19 @@
 // K4.i_2: Compose UI's drawing modifiers under their minified name; i is androidx.compose.ui.draw's
-// Modifier.scale (the horizontal and vertical scale first, the modifier last); a is Modifier.alpha, e Modifier.drawWithContent.
+// Modifier.scale (the horizontal and vertical scale first, the modifier last); a is Modifier.alpha, e Modifier.drawWithContent, b Modifier.clip.
 package K4
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.draw.scale
 
 object i_2 {
+    /** Modifier.clip: the content clipped to the shape. */
+    @JvmStatic
+    fun b(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)
+
     @JvmStatic
     fun i(scaleX: Float, scaleY: Float, modifier: Modifier): Modifier = modifier.scale(scaleX, scaleY)
 

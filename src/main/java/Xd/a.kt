@@ -10,7 +10,7 @@ import app.icons.IconResource
 
 /**
  * The design system's icons under their shortened name: S the Google sign-in option, g the email
- * one, w0 the X one; j0 a list row's icon (a drawable). Their art is not at hand, so each is a plain
+ * one, w0 the X one; j0 a list row's icon (a drawable), o the back-to-top button's. Their art is not at hand, so each is a plain
  * one-shape placeholder.
  */
 object a {
@@ -21,6 +21,9 @@ object a {
     @JvmField val w0: ImageVector = placeholder("w0")
 
     @JvmField val j0: IconResource = IconResource(R.drawable.ic_icon_placeholder, false)
+
+    /** The back-to-top button's icon (an up chevron). */
+    @JvmField val o: IconResource = IconResource(R.drawable.ic_expand_less, false)
 
     /** A filled circle on a 24-unit grid. */
     private fun placeholder(name: String): ImageVector =

@@ -1,8 +1,7 @@
-@file:JvmName("MediaGridKt")
-@file:JvmMultifileClass
-
 package app.surface
 
+import actions.ActionState
+import actionui.ActionDescriptor
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -11,12 +10,23 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The model choice's loading indicator in compiled form, the composer passed by hand (no file gives
- * it; the listed MediaGridKt.kt has a MediaProgressIndicator of another shape): a circular indicator
- * of [strokeWidth] dp in [color] (packed). It is the Java callers' MediaGridKt, as the listed
- * MediaGridKt.kt would be under the same file name.
+ * The media grid's helpers that Java and Kotlin callers name as MediaGridKt (the functions of the
+ * file MediaGridKt.kt stand in its facade, MediaGridKtKt, which Kotlin callers can't name).
  */
-fun LoadingIndicator(strokeWidth: Int, changed: Int, defaults: Int, color: Long, modifier: Modifier, composer: Composer) {
-    val indicator: @Composable () -> Unit = { CircularProgressIndicator(modifier, Color(color.toULong()), strokeWidth.dp) }
-    (indicator as (Composer, Int) -> Unit).invoke(composer, 0)
+object MediaGridKt {
+    /**
+     * The model choice's loading indicator in compiled form, the composer passed by hand (no file
+     * gives it; MediaGridKt.kt has a MediaProgressIndicator of another shape): a circular indicator
+     * of [strokeWidth] dp in [color] (packed).
+     */
+    @JvmStatic
+    fun LoadingIndicator(strokeWidth: Int, changed: Int, defaults: Int, color: Long, modifier: Modifier, composer: Composer) {
+        val indicator: @Composable () -> Unit = { CircularProgressIndicator(modifier, Color(color.toULong()), strokeWidth.dp) }
+        @Suppress("UNCHECKED_CAST")
+        (indicator as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** An image action's icon and label (the built [actionDescriptor]), as a video menu's row shows it. */
+    @JvmStatic
+    fun statusDescriptor(action: ActionState): ActionDescriptor = actionDescriptor(action)
 }

@@ -12,6 +12,7 @@ import kotlin.time.toDuration
 
 object CaldaZaComposables {
     @JvmStatic
+    @JvmName("VideoNotificationBanner")
     fun VideoNotificationBanner(
         isCompletedTransition: Boolean,
         isActive: Boolean,

@@ -1,3 +1,5 @@
+@file:JvmName("PopupUi")
+
 package app.ui.common
 
 import s4.*
@@ -55,6 +57,7 @@ fun SheetContent(choiceOption: MenuOption, onOptionClicked: (MenuOption) -> Unit
 }
 
 // Dropdown menu anchored at a pixel offset; its expanded state is produced from isVisible and animationDuration.
+@JvmName("OptionsMenu")
 fun OptionsMenu(
     isVisible: Boolean,
     targetState: Boolean,

@@ -1,6 +1,7 @@
 package app.ui.helpers;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.image.PendingActionHolder;
 
@@ -21,5 +22,18 @@ public final class AppUiHelpers {
      */
     public static void ShowDialogState(PendingActionHolder pending, Function1 action, Composer composer, int changed) {
         PendingActionDialogKt.PendingActionDialog(pending, action, composer, changed);
+    }
+
+    /** A switch in the given colour (ColoredSwitch): a flip hands the new state to onCheckedChange. */
+    public static void SwitchRow(Modifier modifier, boolean checked, long color, boolean enabled, Function1 onCheckedChange, Composer composer, int changed) {
+        SwitchRowsKt.ColoredSwitch(modifier, checked, color, enabled, onCheckedChange, composer, changed);
+    }
+
+    /**
+     * A titled text (app.textedit.EditableText) under the name that TextPairLambda restarts; the
+     * merged AppUiHelpers.kt holds a function of a referrer map under this name.
+     */
+    public static void deepLinkFromReferrer(String title, String text, Modifier modifier, Composer composer, int changed) {
+        app.textedit.EditableTextKt.EditableText(title, text, modifier, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the view-dump helper under its shortened name: describes the view trees of the windows
 // that this process shows, one view a line, indented by depth. Also the root settings screen (d: the
 // program's settings.RootSettingsScreen) under the name that the first commit calls, a list of
-// toggles (v) and one toggle under a key (B).
+// toggles (v) and one toggle under a key (B); w a labelled switch row (app.ui.helpers.LabeledSwitchRow).
 package com.google.android.gms.internal.measurement
 
 import android.content.Context
@@ -16,6 +16,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 object D1_2 {
+    /** A labelled switch row in compiled form (the composer passed by hand): app.ui.helpers.LabeledSwitchRow. */
+    @JvmStatic
+    fun w(label: String, color: Long, checked: Boolean, enabled: Boolean, onClick: Function0<Unit>,
+          composer: androidx.compose.runtime.Composer, changed: Int) {
+        val row: @androidx.compose.runtime.Composable () -> Unit = {
+            app.ui.helpers.LabeledSwitchRow(label, color, checked, enabled, onClick)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     // kotlinx.coroutines' combine of two flows into pairs of their latest values.
     @JvmStatic
     fun <A, B> H(first: Flow<A>, second: Flow<B>): Flow<Pair<A, B>> = combine(first, second, ::Pair)
