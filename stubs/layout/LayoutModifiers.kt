@@ -30,6 +30,8 @@ object LayoutModifiers {
 
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun size(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+    /** A fixed width and height (Modifier.size(width, height)), in dp. */
+    @JvmStatic fun sized(width: Float, height: Float, modifier: Modifier): Modifier = modifier.size(width.dp, height.dp)
 
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun padding(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)

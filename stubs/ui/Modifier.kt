@@ -14,6 +14,8 @@ object ModifierCompanion : androidx.compose.ui.Modifier by androidx.compose.ui.M
     @JvmField val empty: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
     @JvmField val companion: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
     @JvmField val Empty: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+    /** The companion under the compiled name of its instance field. */
+    @JvmField val `$instance`: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }
 
 /** The empty modifier under its other name. */

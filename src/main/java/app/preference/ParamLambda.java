@@ -26,7 +26,7 @@ public final class ParamLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ParamLambda(A4.k_2 title, Modifier modifier, Function2 trailing, Function2 summary, boolean checked, boolean enabled, Function1 onCheckedChange, int changed, int defaults) {
+    public ParamLambda(app.compose.ComposableLambda title, Modifier modifier, Function2 trailing, Function2 summary, boolean checked, boolean enabled, Function1 onCheckedChange, int changed, int defaults) {
         // Variant 1 marks the slot-based title and summary that SwitchPreference takes.
         this.variant = 1;
         this.title = title;
@@ -61,7 +61,7 @@ public final class ParamLambda implements Function2 {
             // Setting bit 0 forces the restarted call to recompose instead of being skipped; z
             // then normalizes the flags for the callee.
             int updated = s4.k_2.z(this.changed | 1);
-            AppUiHelpersKt.SwitchPreference((A4.k_2)this.title, this.modifier, this.trailing, (Function2)this.summary, this.checked, this.enabled, this.onCheckedChange, p, updated, this.defaults);
+            AppUiHelpersKt.SwitchPreference((app.compose.ComposableLambda)this.title, this.modifier, this.trailing, (Function2)this.summary, this.checked, this.enabled, this.onCheckedChange, p, updated, this.defaults);
             return Unit.INSTANCE;
         } else {
             Composer p = (Composer)composer;

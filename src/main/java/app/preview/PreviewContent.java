@@ -59,7 +59,7 @@ public final class PreviewContent implements Function2 {
         final int scope = ((Number) p1).intValue();
 
         Composer impl;
-        if ((scope & 3) == 2 && (impl = (Composer) composable).canSkip()) {
+        if ((scope & 3) == 2 && (impl = (Composer) composable).getSkipping()) {
           impl.skipToGroupEnd();
         } else {
           final float width = this.width;
@@ -84,7 +84,7 @@ public final class PreviewContent implements Function2 {
         final int scope = ((Number) p1).intValue();
         final Composer impl = (Composer) composable;
 
-        if (impl.shouldExecute(scope & 1, (scope & 3) != 2)) {
+        if (impl.shouldExecute((scope & 3) != 2, scope & 1)) {
           final float width = this.width;
           final Modifier base = ModifierCompanion.$instance;
           final Modifier modifier = LayoutModifiers.sized(

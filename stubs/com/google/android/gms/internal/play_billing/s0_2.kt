@@ -1,4 +1,4 @@
-// Stands in for the chat's user message (s0_2.q: the message's text and its attachments' addresses, each of which opens the attachments from itself) and for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), Compose UI's blur (s0_2.z: Modifier.blur), a titled action's button (s0_2.p: material3's Button with the title, in compiled form), the data controls screen (s0_2.e: the program's app.privacy.PrivacyScreen), a sized label (s0_2.a) and a content slot (s0_2.n: the given content in a box under the modifier).
+// Stands in for the chat's user message (s0_2.q: the message's text and its attachments' addresses, each of which opens the attachments from itself) and for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), Compose UI's blur (s0_2.z: Modifier.blur), a titled action's button (s0_2.p: material3's Button with the title, in compiled form), the data controls screen (s0_2.e: the program's app.privacy.PrivacyScreen), a sized label (s0_2.a), a content slot (s0_2.n: the given content in a box under the modifier) and the deep-search step's source list (s0_2.i: app.deepsearch.renderSourceList).
 package com.google.android.gms.internal.play_billing
 
 import androidx.compose.foundation.clickable
@@ -90,4 +90,9 @@ object s0_2 {
     fun n(modifier: Modifier, content: app.compose.ComposableLambda) {
         androidx.compose.foundation.layout.Box(modifier) { content(androidx.compose.runtime.currentComposer, 0) }
     }
+
+    /** The deep-search step's sources (s0_2.i: app.deepsearch.renderSourceList under its minified name). */
+    @JvmStatic
+    @Composable
+    fun i(items: List<Any>) = app.deepsearch.renderSourceList(items)
 }
