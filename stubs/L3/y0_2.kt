@@ -66,4 +66,8 @@ object y0_2 {
 
     /** Fixed insets in pixels, the left one given; a set bit 1..3 in [mask] leaves top, right, bottom at 0. */
     @JvmStatic fun e(left: Int, @Suppress("UNUSED_PARAMETER") mask: Int): WindowInsets = WindowInsets(left, 0, 0, 0)
+
+    /** PaddingValues(start, top, end, bottom) in dp; a set bit 0..3 in [mask] leaves that side at 0. */
+    @JvmStatic fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(orZero(start, mask, 0).dp, orZero(top, mask, 1).dp, orZero(end, mask, 2).dp, orZero(bottom, mask, 3).dp)
 }

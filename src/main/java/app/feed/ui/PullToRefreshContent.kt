@@ -19,7 +19,7 @@ class PullToRefreshContent(
     val sections: app.util3.Z_2,
     val feedScope: Ad.v_2,
     val selectedPromptId: String?,
-    val itemState: s4.h0,
+    val itemState: s4.h0<Any?>,
 ) : (L3.B_2, s4.p_2, Int) -> Unit {
 
     override fun invoke(boxScope: L3.B_2, composer: s4.p_2, changed: Int) {
@@ -47,7 +47,7 @@ class PullToRefreshContent(
             // The selected id is wrapped before comparison, so null compares as null rather than
             // as a wrapped value.
             val anyChanged = inputsChanged or t.g(if (id != null) L0.N_2(id) else null) or t.g(scope)
-            var remembered = app.chat2.O()
+            var remembered = t.O()
             if (anyChanged || remembered === s4.o_2.a) {
                 val builder = GridContentBuilder(
                     imagineFeatureConfig, galleryItems, galleryState, onEvent, onOpenGallery, jobs, sections,

@@ -1,0 +1,57 @@
+// Stands in for Compose foundation's lazy grid composables under their minified names, in compiled
+// form (the composer passed by hand): j is LazyVerticalGrid, its content filling the grid through
+// O3.l; a set bit of the defaults mask leaves that parameter (bit 0 for the first) at its default.
+package d3
+
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object d_2 {
+    @JvmStatic
+    fun j(
+        columns: GridCells,
+        modifier: Modifier?,
+        state: LazyGridState?,
+        contentPadding: PaddingValues?,
+        reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?,
+        horizontalArrangement: Arrangement.Horizontal?,
+        flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean,
+        @Suppress("UNUSED_PARAMETER") overscrollEffect: Any?,
+        content: (O3.l) -> Unit,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        @Suppress("UNUSED_PARAMETER") changed1: Int,
+        defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        val grid: @Composable () -> Unit = {
+            val gridState = if (default(2) || state == null) rememberLazyGridState() else state
+            val reverse = if (default(4)) false else reverseLayout
+            LazyVerticalGrid(
+                columns = columns,
+                modifier = if (default(1) || modifier == null) Modifier else modifier,
+                state = gridState,
+                contentPadding = if (default(3) || contentPadding == null) PaddingValues(0.dp) else contentPadding,
+                reverseLayout = reverse,
+                verticalArrangement = if (default(5) || verticalArrangement == null) {
+                    if (reverse) Arrangement.Bottom else Arrangement.Top
+                } else verticalArrangement,
+                horizontalArrangement = if (default(6) || horizontalArrangement == null) Arrangement.Start else horizontalArrangement,
+                userScrollEnabled = if (default(8)) true else userScrollEnabled,
+            ) { content(O3.l(this)) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (grid as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
