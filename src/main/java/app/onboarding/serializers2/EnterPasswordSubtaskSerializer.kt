@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer
  * 0..21 must agree across descriptor, childSerializers, deserialize and serialize.
  */
 class EnterPasswordSubtaskSerializer : GeneratedSerializer<EnterPasswordSubtask> {
-    companion object {
+    companion object : KSerializer<EnterPasswordSubtask> by EnterPasswordSubtaskSerializer() {
         val instance = EnterPasswordSubtaskSerializer()
     }
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer
  * childSerializers and both directions.
  */
 class MenuDialogSubtaskSerializer : GeneratedSerializer<MenuDialogSubtask> {
-    companion object {
+    companion object : KSerializer<MenuDialogSubtask> by MenuDialogSubtaskSerializer() {
         val instance = MenuDialogSubtaskSerializer()
     }
 
