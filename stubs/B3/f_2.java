@@ -18,6 +18,9 @@ public final class f_2 {
     /** Int's vector converter (Int.VectorConverter). */
     public static final TwoWayConverter j = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.IntCompanionObject.INSTANCE);
 
+    /** Float's vector converter (Float.VectorConverter). */
+    public static final TwoWayConverter i = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
     /** A Float Animatable with the default visibility threshold. */
     public static Animatable a(float initialValue) {
         return AnimatableKt.Animatable(initialValue, Spring.DefaultDisplacementThreshold);

@@ -26,6 +26,9 @@ public abstract class PreviewLambdas {
     public static final ComposableLambda debugSettingsRow;
     public static final ComposableLambda themedRotatedIcon;
     public static final ComposableLambda languageRow;
+    /** The titled rows' labels (SettingsRowLambda's kinds 5 and 6), the debug settings labels of AltPreviewLambdas. */
+    public static final ComposableLambda rowLambda = AltPreviewLambdas.chipPreviewLambda;
+    public static final ComposableLambda labelLambda = AltPreviewLambdas.menuPreviewLambda;
 
     static {
         // The first argument is a fixed key that must stay unique and stable, since the runtime

@@ -94,5 +94,20 @@ class SettingsRowLambda(@JvmField val variant: Int) : Function3<ButtonScope, UiC
         @JvmField val CANCEL_ROW = SettingsRowLambda(8)
         @JvmField val MUSIC_ROW = SettingsRowLambda(9)
         @JvmField val LOGOUT_ROW = SettingsRowLambda(10)
+
+        // The rows under the names that PreviewLambdas gives them: the debug, debug settings,
+        // security (shield) and log-out rows by their icons and titles; no line tells the others,
+        // so they are matched by their icons' nearest meaning.
+        @JvmField val DebugRow = DEBUG_ROW
+        @JvmField val AppearanceRow = SPLASHSCREEN_ROW
+        @JvmField val ThemeRow = GALLERY_ROW
+        @JvmField val AboutRow = PERSON_ROW
+        @JvmField val DebugSettingsRow = DEBUG_SETTINGS_ROW
+        @JvmField val HelpRow = TITLED_ROW
+        @JvmField val LanguageRow = TITLED_ROW_WITH_DESCRIPTION
+        @JvmField val SecurityRow = SHIELD_ROW
+        @JvmField val PrivacyRow = CANCEL_ROW
+        @JvmField val NotificationsRow = MUSIC_ROW
+        @JvmField val LogoutRow = LOGOUT_ROW
     }
 }

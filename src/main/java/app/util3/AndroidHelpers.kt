@@ -208,6 +208,59 @@ abstract class AndroidHelpers {
     open fun key(): Long = hashCode().toLong()
 
     companion object {
+        /**
+         * IconListRow in the compiled form that the settings rows' previews call it in: the composer
+         * and the changed flags passed by hand.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun ShowIconTitleRow(
+            icon: AppIcon,
+            title: String,
+            modifier: Modifier?,
+            subtitle: String?,
+            enabled: Boolean,
+            trailingContent: Function2<*, *, *>?,
+            onClick: Function0<*>?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) {
+            val trailing = trailingContent as (@Composable () -> Unit)?
+            val row: @Composable () -> Unit = {
+                IconListRow(icon, title, modifier ?: Modifier, subtitle, enabled, trailing, onClick as (() -> Unit)?)
+            }
+            (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
+        /**
+         * ListRow in the compiled form that the settings rows' previews call it in: the composer, the
+         * changed flags and the mask of the arguments left to their defaults (bit 1 the modifier, 2 the
+         * subtitle, 3 enabled, 5 the trailing content, 6 the click) passed by hand.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun ShowTitledCard(
+            title: String,
+            modifier: Modifier?,
+            subtitle: String?,
+            enabled: Boolean,
+            leadingContent: Function2<*, *, *>?,
+            trailingContent: Function2<*, *, *>?,
+            onClick: Function0<*>?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val rowModifier = if ((defaults and 0x2) != 0) Modifier else modifier ?: Modifier
+            val rowSubtitle = if ((defaults and 0x4) != 0) null else subtitle
+            val rowEnabled = if ((defaults and 0x8) != 0) true else enabled
+            val leading = leadingContent as (@Composable () -> Unit)?
+            val trailing = if ((defaults and 0x20) != 0) null else trailingContent as (@Composable () -> Unit)?
+            val click = if ((defaults and 0x40) != 0) null else onClick as (() -> Unit)?
+            val row: @Composable () -> Unit = {
+                ListRow(title, rowModifier, rowSubtitle, rowEnabled, leading, trailing, click)
+            }
+            (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
         fun isZero(value: Int): Boolean {
             return value == 0
         }

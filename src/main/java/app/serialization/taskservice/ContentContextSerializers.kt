@@ -1,0 +1,17 @@
+package app.serialization.taskservice
+
+import app.onboarding.serializers4.ContentContextFocusedTimelineSerializer
+import app.onboarding.serializers4.ContentContextFollowPromptSerializer
+import app.onboarding.serializers4.ContentContextTweetSerializer
+import app.onboarding.serializers4.ContentContextUserSerializer
+
+// The kinds of ContentContext's serializers under the names that app.serialization.SerializerFactory
+// gives them.
+
+val ContextualFollowPromptContextSerializer = ContentContextFollowPromptSerializer
+
+val FocusedTimelineActionContextSerializer = ContentContextFocusedTimelineSerializer
+
+val TweetContextSerializer = ContentContextTweetSerializer
+
+val UserContextSerializer = ContentContextUserSerializer
