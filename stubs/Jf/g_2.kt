@@ -1,4 +1,4 @@
-// Joins the minified Kotlin collections helpers (kotlin.collections, shortened to Jf) to the standard library: X0 drops the last n entries of a list; I1 is toList; M1 is toSet; c1 is firstOrNull; C1 is take; R0 is asSequence; J1 is sorted; d1 is getOrNull; h1 is joinToString (a set bit of its mask leaves that argument at its default); s1 is plus of one element; B1 is sortedWith.
+// Joins the minified Kotlin collections helpers (kotlin.collections, shortened to Jf) to the standard library: X0 drops the last n entries of a list; I1 is toList; M1 is toSet; c1 is firstOrNull; k1 is lastOrNull; C1 is take; R0 is asSequence; J1 is sorted; d1 is getOrNull; h1 is joinToString (a set bit of its mask leaves that argument at its default); s1 is plus of one element; B1 is sortedWith.
 package Jf
 
 object g_2 {
@@ -6,6 +6,7 @@ object g_2 {
     @JvmStatic fun <T> I1(iterable: Iterable<T>): List<T> = iterable.toList()
     @JvmStatic fun <T> M1(iterable: Iterable<T>): Set<T> = iterable.toSet()
     @JvmStatic fun <T> c1(list: List<T>): T? = list.firstOrNull()
+    @JvmStatic fun <T> k1(list: List<T>): T? = list.lastOrNull()
     @JvmStatic fun <T> C1(iterable: Iterable<T>, n: Int): List<T> = iterable.take(n)
     @JvmStatic fun <T> R0(iterable: Iterable<T>): Sequence<T> = iterable.asSequence()
     @JvmStatic fun <T : Comparable<T>> J1(iterable: Iterable<T>): List<T> = iterable.sorted()

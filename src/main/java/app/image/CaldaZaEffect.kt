@@ -6,4 +6,7 @@ package app.image
  */
 data class CaldaZaEffect(
     val effect: ResultWrapper,
-) : ErrorAction, Effect
+) : ErrorAction, Effect {
+    /** The video generation's result as the single post's collector forwards it, wrapped. */
+    constructor(action: ErrorAction) : this(ResultWrapper(action))
+}

@@ -30,6 +30,8 @@ data class EditorState(
     val imageEditState: ImageEditState?,
     val imageEditInFocus: Edit?,
     val isInTemporaryVideoPromptMode: Boolean,
+    /** Whether a photo of the post is still uploading. */
+    val isUploading: Boolean = false,
 ) {
     /**
      * The state before anything has loaded: the container still loading, nothing selected, HD on

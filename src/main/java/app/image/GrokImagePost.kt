@@ -16,4 +16,7 @@ data class GrokImagePost(
     override val postId: PostId2,
     val createTime: Instant?,
     val isLiked: Boolean,
-) : FeedItem3
+) : FeedItem3 {
+    /** The post's image, as the single post's collector reads it (media.url). */
+    val media: GrokMedia get() = image
+}

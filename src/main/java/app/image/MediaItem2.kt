@@ -23,6 +23,9 @@ data class MediaItem2(
 ) : FeedItem3 {
     val videoUrl: String? get() = url
 
+    /** The video's prompt (its full prompt), as the single post's collector reads it. */
+    val prompt: String? get() = fullPrompt
+
     /** Whether the video is complete (its progress reached 1). */
     val done: Boolean get() = progress >= 1f
 }

@@ -15,6 +15,9 @@ data class OptionHolder(
     /** The container's image URL, as the liked-images row shows it; null without an image post. */
     val preview: String? get() = image?.image?.url
 
+    /** The container's image post, as the single post's collector reads the image it edits. */
+    val selectedImage: GrokImagePost? get() = image
+
     /** Whether a video of the container is still being made. */
     val inProgress: Boolean get() = items.any { !it.done }
 

@@ -16,7 +16,9 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -61,6 +63,9 @@ class ImageEditManager(
     fun observeImageEdit(imageUrl: String): StateFlow<ImageEditState?> =
         stateFlow.map { state -> state[imageUrl] }
             .stateIn(scope, SharingStarted.Eagerly, stateFlow.value[imageUrl])
+
+    /** The edits of the image at [imageUrl] once it has any, as the single post's collector observes them. */
+    fun observeEditState(imageUrl: String): Flow<ImageEditState> = observeImageEdit(imageUrl).filterNotNull()
 
     suspend fun startImageEdit(prompt: String, originalImageUrl: String) {
         // Suspends the first edit until the conversation config is loaded; a failure there

@@ -30,6 +30,11 @@ public abstract class Outcome<T> {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** The data that this outcome holds now, whichever state it is in (as getValue). */
+    public final Object current() {
+        return getValue();
+    }
+
     /** The data that this outcome holds, whichever state it is in, typed as the outcome's data. */
     @SuppressWarnings("unchecked")
     public final T unwrapValue() {

@@ -22,7 +22,7 @@ import app.mediaactions.ShareSheetState
 import app.mediaactions.ShowFeedbackSheet
 import app.mediaactions.ShowNotice
 import app.mediaactions.ShowShareSheet
-import app.mediapost.refs.PostId
+import app.mediapost.refs.PostId2 as PostId
 import app.voice.video.MuteVoiceEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update

@@ -78,6 +78,11 @@ class ImagineComponent(
     /** The container repository and the state, under the names that VideoDownloadFailureHandler reads. */
     internal val containerStateRepository: ContainerStateRepository get() = containerRepository
     internal val editorStateFlow: MutableStateFlow<EditorState> get() = stateFlow
+
+    /** The voice mute channel, the image edits and the resources, under the names that FeedStateCollector reads. */
+    internal val voiceMuteChannel: VoiceMuteChannel get() = voiceMute
+    internal val mediaPostRepository: ImageEditManager get() = imageEditManager
+    internal val resources: android.content.res.Resources get() = context.resources
     val readOnlyState = stateFlow.asStateFlow()
 
     /**
