@@ -1,0 +1,4 @@
+// Stands in for CameraX's use case configuration (androidx.camera.core.impl.UseCaseConfig, Android-only): the settings that a use case of type T is built with.
+package camera.usecase
+
+interface UseCaseConfig<T : UseCase>
