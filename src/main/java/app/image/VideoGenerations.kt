@@ -8,6 +8,13 @@ data class VideoGenerations(
     val remoteVideoGenerations: List<SuccessVideoState>
 ) {
     companion object {
+        /** The list serializers of the local and the remote generations, built on first use, by element index. */
+        @JvmField
+        val lazyChildSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(ChatMessage.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(SuccessVideoState.serializer()) },
+        )
+
         fun create(
             localVideoGenerations: List<ChatMessage>,
             remoteVideoGenerations: List<SuccessVideoState>

@@ -1,0 +1,6 @@
+package imagefeed
+
+import image.EditorEvent
+
+/** An editor event handed on to the feed. */
+data class EditorEventReceived(val event: EditorEvent) : FeedEvent

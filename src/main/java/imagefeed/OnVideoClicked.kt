@@ -1,0 +1,4 @@
+package imagefeed
+
+/** The video [videoId] was clicked. */
+data class OnVideoClicked(val videoId: String) : FeedEvent

@@ -1,0 +1,4 @@
+package imagefeed
+
+/** The video [videoId] was selected. */
+data class OnVideoSelected(val videoId: String) : FeedEvent
