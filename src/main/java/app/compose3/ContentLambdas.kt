@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose3
 
 import actions.ItemAction
@@ -13,6 +15,7 @@ import lambdas.ScopedContent
 import layout.SizeModifiers
 import library.ImageItem
 import lists.LazyItemScope
+import lists.LazyItemScopes
 import material.LocalShapes
 import material.Shapes
 import media.ImageKey
@@ -47,8 +50,8 @@ class ContentLambdas : Function4<Any?, Any?, Any?, Any?, Any?> {
         navigator: NavigatorState?,
         entry: BackStackEntry?,
         stateHolder: SaveableStateHolder?,
-        skipLookupState: MutableState?,
-        entriesState: State?,
+        skipLookupState: MutableState<Any?>?,
+        entriesState: State<Any?>?,
     ) {
         // Variant 1 fills all five slots from the back-stack arguments; invoke reads them back in
         // this same order.
@@ -139,8 +142,8 @@ class ContentLambdas : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // lookup.
                 val isCurrent = (first as NavigatorState).currentEntry.value == (second as BackStackEntry?)
                 // Unless the lookup is skipped, use the last listed entry equal to the requested one.
-                if (!((fourth as MutableState).value as Boolean) && !isCurrent) {
-                    val entries = (fifth as State).value as List<*>
+                if (!((fourth as MutableState<*>).value as Boolean) && !isCurrent) {
+                    val entries = (fifth as State<*>).value as List<*>
                     // Yields null when no listed entry matches; the null branch then emits an
                     // empty group.
                     entry = entries.lastOrNull { entry == (it as BackStackEntry?) } as BackStackEntry?
@@ -192,7 +195,7 @@ class ContentLambdas : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // True only when a different item is selected; with no selection, both flags
                     // are false.
                     val otherSelected = selectedKey != null && !isSelected
-                    val itemModifier = LazyItemScope.animateItem(itemScope, SizeModifiers.sized(Modifier, 1))
+                    val itemModifier = LazyItemScopes.animateItem(itemScope, SizeModifiers.sized(Modifier, 1))
                     impl.startReplaceGroup(-1633490746)
                     val onClick = fourth as Function1<*, *>
                     // changedInstance on the item means a new item object at this index rebuilds

@@ -12,10 +12,10 @@ public final class MonthRangeState implements UnavailableAction {
     public final IntRange yearRange;
     public final Locale locale;
     public final app.flow4.O_2 calendarHelper;
-    public final s4.r0_2 monthState;
-    public final s4.r0_2 displayMonth;
-    public final s4.r0_2 selectedDate;
-    public final s4.r0_2 yearIndex;
+    public final androidx.compose.runtime.MutableState monthState;
+    public final androidx.compose.runtime.MutableState displayMonth;
+    public final androidx.compose.runtime.MutableState selectedDate;
+    public final androidx.compose.runtime.MutableState yearIndex;
 
     public MonthRangeState(Long initialSelectedDateMillis, Long initialMonthMillis, IntRange yearRange, int year,
             FollowUpType selectionMode2, Locale locale) {
@@ -29,7 +29,7 @@ public final class MonthRangeState implements UnavailableAction {
             months = calendarHelper.a(initialMonthMillis);
             // A month outside yearRange is replaced by the first day of the current month, like a
             // missing one.
-            if (!yearRange.p(months.a)) {
+            if (!yearRange.contains(months.a)) {
                 app.flow4.L_2 today = calendarHelper.b();
                 int month = today.Y;
                 months = calendarHelper.e(LocalDate.of(today.x, month, 1));
@@ -45,7 +45,7 @@ public final class MonthRangeState implements UnavailableAction {
         // date.
         if (initialSelectedDateMillis != null) {
             app.flow4.L_2 selected2 = calendarHelper.d(initialSelectedDateMillis);
-            if (yearRange.p(selected2.x)) {
+            if (yearRange.contains(selected2.x)) {
                 selected = selected2;
             }
         }

@@ -3,15 +3,15 @@ package app.compose5;
 import kotlin.LazyKt;
 
 public abstract class SharedStores {
-    public static final e5.z_2 zoneStore = new e5.z_2(ZoneStoreFactory.INSTANCE);
-    public static final e5.W0_2 dateStore = new e5.W0_2(DateStoreFactory.INSTANCE);
-    public static final s4.t1_2 pageStore;
+    public static final androidx.compose.ui.layout.HorizontalAlignmentLine zoneStore = new androidx.compose.ui.layout.HorizontalAlignmentLine(ZoneStoreFactory.INSTANCE);
+    public static final androidx.compose.ui.layout.VerticalAlignmentLine dateStore = new androidx.compose.ui.layout.VerticalAlignmentLine(DateStoreFactory.INSTANCE);
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal pageStore;
 
     static {
         // This lazy value is created and discarded; only pageStore keeps its supplier.
-        LazyKt.a(new app.voice.F0_2(26));
+        LazyKt.lazy(new app.voice.F0_2(26));
         app.voice.F0_2 pageStoreSupplier = new app.voice.F0_2(27);
-        pageStore = new s4.t1_2(pageStoreSupplier);
+        pageStore = new androidx.compose.runtime.StaticProvidableCompositionLocal(pageStoreSupplier);
     }
 
 }

@@ -2,7 +2,7 @@ package app.compose5;
 
 import app.lambdas.SpatialConfig;
 import app.runtime.ComposerUtils;
-import app.runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  */
 public final class StateHolder {
     public final SpatialConfig config;
-    public final MutableState2 items;
+    public final MutableState items;
 
     public StateHolder(SpatialConfig spatialConfig) {
         this.config = spatialConfig;

@@ -3,7 +3,7 @@ package app.compose5;
 import app.flow4.Entry;
 import app.flow4.Item;
 import app.flow4.Repository;
-import app.runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +45,7 @@ public final class StateSetter implements Function1 {
             case 1:
                 Long l = (Long) obj;
                 MonthRangeState monthRangeState2 = (MonthRangeState) this.owner;
-                MutableState2 mutableState2 = monthRangeState2.selectedDate;
+                MutableState mutableState2 = monthRangeState2.selectedDate;
                 Entry entry = null;
                 // A null argument clears the selected date.
                 if (l != null) {

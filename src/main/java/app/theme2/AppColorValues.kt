@@ -15,4 +15,6 @@ class AppColorValues(private val colors: AppColors) {
     @JvmField val accent: Long = colors.accent.value.toLong()
     /** The scrim laid over a surface (black). */
     @JvmField val overlay: Long = Color.Black.value.toLong()
+    /** The text colour (a scaffold label's). */
+    @JvmField val textColor: Long = colors.text.value.toLong()
 }

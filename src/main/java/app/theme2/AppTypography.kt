@@ -21,6 +21,8 @@ class AppTypography(
     /** The label style of chips (the link chips' text). */
     val label: TextStyle get() = l
     val labelMedium: TextStyle get() = l
+    /** The label style as the compiled-form callers read it (a scaffold label's). */
+    @JvmField val labelStyle: TextStyle = l
 
     companion object {
         /** The text styles of a theme mode: the same in every mode. */

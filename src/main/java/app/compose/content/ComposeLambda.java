@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import app.data.ContentState;
 
-import app.message.UiMessage;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.model.RowItem;
 
@@ -244,7 +244,7 @@ public final class ComposeLambda implements Function2 {
                 return ConversationItemKt.b(
                         (Conversation) this.first,
                         this.composer,
-                        (UiMessage) this.second,
+                        (PaddingValues) this.second,
                         this.flag,
                         (Function0) this.third,
                         this.changedBits,

@@ -104,7 +104,7 @@ public final class UiLambda implements Function2 {
                     Modifier modifierPadding = y0_2.t(modifier, 4);
                     MeasurePolicy measurePolicy = x_2.d(G4.d_2.a, false);
                     int i = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    s4.y0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = k2_2.A(modifierPadding, composerImpl);
                     i_2.v0.getClass();
                     g_2 nodeConstructor = h_2.b;
@@ -122,7 +122,7 @@ public final class UiLambda implements Function2 {
                     k_2.l(composerImpl, i, h_2.g);
                     k_2.s(composerImpl, h_2.h);
                     k_2.v(modifierMaterialize, h_2.d, composerImpl);
-                    androidx.compose.ui.text.TextStyle textStyle = TextStyle.b(AppTheme.getTypography(composerImpl).labelStyle, 0L, 0L, FontWeight.I0, null, 0L, null, null, 0, 0L, null, null, 0, 16777211);
+                    androidx.compose.ui.text.TextStyle textStyle = text.TextStyleSpec.copyOf(AppTheme.getTypography(composerImpl).labelStyle, 0L, 0L, font.FontWeights.strong, null, 0L, null, null, 0, 0L, null, null, 0, 16777211);
                     long j = AppTheme.getColors(composerImpl).textColor;
                     h5_2.b(this.$title, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                     // Closes the reusable node opened above; it must pair with startReusableNode.
