@@ -133,4 +133,10 @@ public final class CommonUtils {
         }
         return result.getOrNull();
     }
+
+    /** A code block with its language label (RichTextBlocks.codeBlock), as compose3's ComposableWrapperD kind 0 replays it. */
+    public static void renderCodeBlock(app.grid.TextScope scope, String code, kotlin.jvm.functions.Function1 onCopy,
+            androidx.compose.ui.Modifier modifier, String language, Composer composer, int changed, int defaults) {
+        RichTextBlocks.codeBlock(scope, code, onCopy, modifier, language, composer, changed, defaults);
+    }
 }

@@ -1,6 +1,7 @@
 package app.util2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
@@ -49,6 +50,30 @@ object RichTextBlocks {
     @Suppress("UNCHECKED_CAST")
     fun markdown(scope: TextScope, text: String, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { scope.MarkdownNodes(text, MarkdownParseOptions.ALL_ENABLED) }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A code block with its [language] above it (none when null), laid out by [modifier]; a tap on the
+     * language label hands the code to [onCopy].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun codeBlock(
+        scope: TextScope, code: String, onCopy: Function1<*, *>?, modifier: Modifier?, language: String?,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        val copy = onCopy as ((String) -> Any?)?
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
+                androidx.compose.material3.Text(
+                    language ?: "code",
+                    modifier = Modifier.clickable { copy?.invoke(code) },
+                    style = MaterialTheme.typography.labelSmall,
+                )
+                RichTextBlocks.code(scope, code, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

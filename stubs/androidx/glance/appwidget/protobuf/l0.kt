@@ -1,5 +1,6 @@
 // Stands in for androidx.glance.appwidget.protobuf.l0, a shortened class that the shrinker merged small helpers into.
 // d and l are a rich text's paragraph and code block of a string (app.util2.RichTextBlocks), in compiled form.
+// y is a mode menu over an app.image.CaldaZaMenuConfigV2's items, in compiled form.
 package androidx.glance.appwidget.protobuf
 
 import app.image.MediaShareSheetState
@@ -96,5 +97,34 @@ object l0 {
         androidx.compose.material3.TextButton(onClick = { state.togglePlaying() }) {
             androidx.compose.material3.Text(if (state.isPlaying) "Pause" else "Play")
         }
+    }
+
+    /**
+     * A mode menu over [config]'s items, in compiled form (the composer passed by hand): the item at
+     * [selectedIndex] marked; a tap hands its item to [onSelect] and the menu's video length (none when
+     * the config has none) to [onVideoLength], then [onDismiss] closes the menu.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun y(
+        config: app.image.CaldaZaMenuConfigV2, onSelect: Function1<*, *>, selectedIndex: Int, onVideoLength: Function1<*, *>?,
+        onDismiss: Function0<*>?, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val select = onSelect as (Any?) -> Any?
+        val length = onVideoLength as ((Any?) -> Any?)?
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(modifier) {
+                config.menuItems.forEachIndexed { index, item ->
+                    androidx.compose.material3.TextButton(onClick = {
+                        select(item)
+                        config.videoLengthConfig?.let { length?.invoke(it) }
+                        onDismiss?.invoke()
+                    }) {
+                        androidx.compose.material3.Text(if (index == selectedIndex) "\u2713 $item" else item.toString())
+                    }
+                }
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
