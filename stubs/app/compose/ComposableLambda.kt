@@ -15,4 +15,8 @@ class ComposableLambda(@JvmField val impl: androidx.compose.runtime.internal.Com
         other === this || other === impl || (other is ComposableLambda && other.impl === impl)
 
     override fun hashCode(): Int = impl.hashCode()
+
+    /** The three-argument invoke under the name that the compiled dispatchers call (a restart of a three-argument content). */
+    fun invokeWithThreeArgs(p1: Any?, p2: Any?, p3: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+        impl.invoke(p1, p2, p3, composer, changed)
 }

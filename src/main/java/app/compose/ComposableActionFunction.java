@@ -13,7 +13,7 @@ import app.widget.WidgetContent;
 
 import android.content.Context;
 
-import compose3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ import navigation.ScreenHost;
 import navigation.ScreenState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import typography.TitleStyle;
+import androidx.glance.GlanceModifier;
 
 /**
  * Same scheme with four slots: kind selects the call that receives target and first to third, and
@@ -93,7 +93,7 @@ public final class ComposableActionFunction implements Function2 {
                 ((Integer)object2).intValue();
                 int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
                 String string = (String)this.second;
-                TitleStyle titleStyle = (TitleStyle)this.third;
+                GlanceModifier titleStyle = (GlanceModifier)this.third;
                 ((WidgetContent)this.target).renderTitle((Context)this.first, string, titleStyle, composer, (int)n);
                 return Unit.INSTANCE;
             }

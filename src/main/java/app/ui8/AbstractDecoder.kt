@@ -68,4 +68,30 @@ object AbstractDecoder {
             L1_2.J(account.id)?.toHeaders()?.forEach { (key, value) -> builder.addHeader(key, value) }
         }
     }
+
+    /**
+     * A search bar in compiled form (the composer passed by hand): [state]'s query in a text field
+     * showing [field]'s hint while empty; each edit updates the query and goes to [onQueryChange].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SearchBar(
+        field: app.modelselector.InputLinkTypeSerializer, state: app.grok.providers.ChatMessageState,
+        modifier: androidx.compose.ui.Modifier?, onQueryChange: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val onChange = onQueryChange as ((String) -> Any?)?
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.OutlinedTextField(
+                value = state.query,
+                onValueChange = {
+                    state.query = it
+                    onChange?.invoke(it)
+                },
+                modifier = modifier ?: androidx.compose.ui.Modifier,
+                placeholder = { androidx.compose.material3.Text(field.hint) },
+                singleLine = true,
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

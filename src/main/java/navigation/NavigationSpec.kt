@@ -1,0 +1,4 @@
+package navigation
+
+/** How a stack of screens switches between them: crossfading when [animated]. */
+class NavigationSpec(@JvmField val animated: Boolean = true)
