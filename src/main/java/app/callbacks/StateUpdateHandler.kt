@@ -114,24 +114,24 @@ class StateUpdateHandler(val state: MutableState<Any?>, val kind: Int) :
                 val lazyListScope = value as LazyListScope
                 // The header item is always added; after it, at most one option's block is
                 // emitted, and the first option wins when both are enabled.
-                LazyListScope.item(lazyListScope, null, SubscriptionItems.headerItem, 3)
+                lazyListScope.item(null, null, SubscriptionItems.headerItem)
                 SubscriptionConstants.value
                 val firstOption = (state.value as SubscriptionUiState).firstOption
                 if (firstOption != null && firstOption.enabled) {
-                    LazyListScope.item(lazyListScope, null, SubscriptionItems.firstOptionFirstItem, 3)
-                    LazyListScope.item(lazyListScope, null, SubscriptionItems.firstOptionSecondItem, 3)
-                    LazyListScope.item(lazyListScope, null, SubscriptionItems.firstOptionThirdItem, 3)
-                    LazyListScope.item(lazyListScope, null, SubscriptionItems.firstOptionFourthItem, 3)
-                    LazyListScope.item(lazyListScope, null, SubscriptionItems.firstOptionFifthItem, 3)
+                    lazyListScope.item(null, null, SubscriptionItems.firstOptionFirstItem)
+                    lazyListScope.item(null, null, SubscriptionItems.firstOptionSecondItem)
+                    lazyListScope.item(null, null, SubscriptionItems.firstOptionThirdItem)
+                    lazyListScope.item(null, null, SubscriptionItems.firstOptionFourthItem)
+                    lazyListScope.item(null, null, SubscriptionItems.firstOptionFifthItem)
                 } else {
                     val secondOption = (state.value as SubscriptionUiState).secondOption
                     if (secondOption != null && secondOption.enabled) {
-                        LazyListScope.item(lazyListScope, null, SubscriptionItems.secondOptionFirstItem, 3)
-                        LazyListScope.item(lazyListScope, null, SubscriptionItems.secondOptionSecondItem, 3)
-                        LazyListScope.item(lazyListScope, null, SubscriptionItems.secondOptionThirdItem, 3)
-                        LazyListScope.item(lazyListScope, null, SubscriptionItems.secondOptionFourthItem, 3)
-                        LazyListScope.item(lazyListScope, null, SubscriptionItems.secondOptionFifthItem, 3)
-                        LazyListScope.item(lazyListScope, null, SubscriptionItems.secondOptionSixthItem, 3)
+                        lazyListScope.item(null, null, SubscriptionItems.secondOptionFirstItem)
+                        lazyListScope.item(null, null, SubscriptionItems.secondOptionSecondItem)
+                        lazyListScope.item(null, null, SubscriptionItems.secondOptionThirdItem)
+                        lazyListScope.item(null, null, SubscriptionItems.secondOptionFourthItem)
+                        lazyListScope.item(null, null, SubscriptionItems.secondOptionFifthItem)
+                        lazyListScope.item(null, null, SubscriptionItems.secondOptionSixthItem)
                     }
                 }
                 return Unit

@@ -5,8 +5,8 @@ import app.compose.node.UiNode;
 import app.compose.node.UiNodeSetters;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerUtils;
-import app.compose.runtime.CompositionLocalKey;
-import app.compose.runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose5.TextComposables;
 import app.draw.Backgrounds;
 import graphics.ColorValue;
@@ -20,6 +20,7 @@ import app.platform.PreviewModeLocal;
 import app.shapes.Shapes;
 import app.system.SystemTheme;
 import app.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.text.font.FontWeights;
 import app.ui.HorizonTypography;
 import app.ui.ThemeKeys;
@@ -29,7 +30,6 @@ import app.ui.ThemeResolver;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import app.ui.VerticalAlignment;
 
 import com.google.android.gms.internal.measurement.k2_2;
 
@@ -63,12 +63,12 @@ public final class ThemedTextScreenLambda implements Function2 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float f = 6;
             Modifier padded = ChipSizing.chipModifier(12, f, companion);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The row spaces its children 6 apart and centers them vertically.
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(f), centerVertically, composer, 54);
             Composer composer2 = (Composer) composer;
-            int hashCode = Long.hashCode(composer2.compositeKeyHash);
-            LocalValueMap locals = composer2.currentLocals();
+            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = k2_2.A(padded, composer);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.factory;
@@ -88,7 +88,7 @@ public final class ThemedTextScreenLambda implements Function2 {
             ComposerUtils.initializeNode(composer, UiNodeSetters.initializer);
             ComposerUtils.updateNode(modifier, UiNodeSetters.setModifier, composer);
             // Use the provided typography, otherwise resolve one for the current theme mode.
-            CompositionLocalKey typographyKey = ThemeKeys.typography;
+            CompositionLocal typographyKey = ThemeKeys.typography;
             HorizonTypography typography = (HorizonTypography) composer2.consume(typographyKey);
             if (typography == null) {
                 ThemeResolver resolver = (ThemeResolver) composer2.consume(ThemeKeys.resolver);
@@ -111,7 +111,7 @@ public final class ThemedTextScreenLambda implements Function2 {
                 }
                 typography = resolver.resolve(mode, composer2);
             }
-            TextStyle2 style = TextStyle2.copyDefault(typography.caption, 0L, 0L, FontWeights.labelWeight, null, 0L, null, null, 0, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyle2.copyDefault(typography.caption, 0L, 0L, FontWeights.labelWeight, null, 0L, null, null, 0, 0L, null, null, 0, 16777211);
             TextComposables.Text(this.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
             Modifier dot = SizeModifiers.size(companion, 8);
             boolean z = this.active;

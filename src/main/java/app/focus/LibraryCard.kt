@@ -43,4 +43,30 @@ object LibraryCard {
         }
         (card as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * A library item's card with its video generation (compose.ToggleLambda's kind 1, in compiled form): [image]'s
+     * picture, a progress mark while [generation] is still a request, then [content] under it; tapping the card
+     * does nothing unless [enabled]; nothing shows unless [visible].
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun render(
+        item: FeedItem, generation: app.image.ChatMessage, enabled: Boolean, image: app.mediapost.refs.ImageWithPrompt,
+        content: Function2<*, *, *>, visible: Boolean, composer: Composer, changed: Int,
+    ) {
+        val slot = content as (Composer, Int) -> Unit
+        val card: @Composable () -> Unit = {
+            if (visible) {
+                androidx.compose.foundation.layout.Column {
+                    Box(Modifier.aspectRatio(1f), contentAlignment = Alignment.Center) {
+                        RemoteImage(image.image.url, image.prompt, Modifier.fillMaxSize(), ContentScale.Crop)
+                        if (generation is app.image.GenerationRequest) CircularProgressIndicator()
+                    }
+                    slot(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+        (card as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

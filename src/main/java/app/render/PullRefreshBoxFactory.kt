@@ -143,4 +143,25 @@ object PullRefreshBoxFactory {
     @JvmStatic
     fun RefreshableList(items: List<*>, onClick: (Any?) -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
         viewer.ViewerKt.PhotoList(items, onClick, modifier, composer, changed)
+
+    /**
+     * A two-line row (compose.ToggleLambda's kind 2, in compiled form): [title] over [subtitle]; a tap runs
+     * [onClick] while [enabled]; nothing shows unless [visible].
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun render(
+        title: String, subtitle: String, enabled: Boolean, visible: Boolean, modifier: Modifier, onClick: () -> Unit,
+        composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            if (visible) {
+                androidx.compose.foundation.layout.Column(modifier.clickable(enabled = enabled, onClick = onClick)) {
+                    Text(title)
+                    Text(subtitle)
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

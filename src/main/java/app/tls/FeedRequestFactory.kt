@@ -62,4 +62,28 @@ object FeedRequestFactory {
             androidx.compose.material3.TextButton(onClick = { navigator.pop() }, enabled = enabled) { Text("Back") }
         }
     }
+
+    /**
+     * The sign-in button (compose.ToggleLambda's kind 4, in compiled form): [request]'s auth page opens on a tap
+     * while [enabled]; nothing shows unless [visible]. [navigator] is the screen's, which the page's result returns to.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun render(
+        request: model.AuthUrlRequest, navigator: navigation.Navigator, enabled: Boolean, visible: Boolean,
+        surface: app.providers.FinanceCardComparisonCompanion, modifier: Modifier, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            if (visible) {
+                val uriHandler = androidx.compose.ui.platform.LocalUriHandler.current
+                androidx.compose.material3.Button(
+                    onClick = { uriHandler.openUri(request.url) },
+                    modifier = modifier,
+                    enabled = enabled,
+                    shape = surface.shape,
+                ) { Text("Sign in") }
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -23,4 +23,10 @@ data class HorizonTypography(
 ) : AppTypography(fontFamily) {
     /** The sheets' title style, as the Kotlin callers name it: title4, the title that the Java callers read (a guess). */
     val titleStyle: TextStyle get() = title4
+
+    /** The caption style (a status line's label), which the Java callers read as a field: subtext3, the smallest style (a guess). */
+    @JvmField val caption: TextStyle = subtext3
+
+    /** The plain text style that the Java media labels read as a field: body (a guess). */
+    @JvmField val textStyle: TextStyle = body
 }

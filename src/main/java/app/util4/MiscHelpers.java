@@ -94,4 +94,12 @@ public final class MiscHelpers {
     public static void PagerContent(PagerState pagerState, List items, Function1 onSelect, Composer composer, int changed) {
         ViewerKt.PagerItems(pagerState, items, onSelect, composer, changed);
     }
+
+    /** The photo picker's button (the merged almost), which compose.ToggleLambda's kind 3 restarts. */
+    public static void almost(app.providers.FinanceCardComparisonCompanion surface, boolean hasCameraPermission,
+            boolean showRationale, Function1 onPhotosSelected, kotlin.jvm.functions.Function0 onCameraPermissionResult,
+            Modifier modifier, Composer composer, int changed) {
+        PhotoPickerButton.render(surface, hasCameraPermission, showRationale, onPhotosSelected,
+                onCameraPermissionResult, modifier, composer, changed);
+    }
 }

@@ -7,6 +7,7 @@ import app.image.SessionEvent
 import app.mediapost.refs.ContainerId
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.alpha
 
 object l0 {
     /**
@@ -87,5 +88,34 @@ object l0 {
         androidx.compose.material3.TextButton(onClick = { state.togglePlaying() }) {
             androidx.compose.material3.Text(if (state.isPlaying) "Pause" else "Play")
         }
+    }
+
+    /**
+     * A titled row with slots (compose.ToggleLambda's kind 0 restarts it; the program's own composable, merged here),
+     * in compiled form: [leading], then [title] over [content], then [trailing]; dimmed unless [enabled]; nothing
+     * shows unless [visible].
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun u(
+        content: Function2<*, *, *>, title: String, enabled: Boolean, visible: Boolean, leading: Function2<*, *, *>,
+        trailing: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            if (visible) {
+                androidx.compose.foundation.layout.Row(
+                    androidx.compose.ui.Modifier.alpha(if (enabled) 1f else 0.38f),
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                ) {
+                    (leading as (androidx.compose.runtime.Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)
+                    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                        androidx.compose.material3.Text(title)
+                        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)
+                    }
+                    (trailing as (androidx.compose.runtime.Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -1,0 +1,35 @@
+// app.text.TextStyle2: Compose's TextStyle.copy in the compiled default-mask form that the Java callers use: the
+// colour (bit 0), font size (bit 1) and font weight (bit 2) are taken when their bit is clear; the other
+// arguments' bits stay set in the callers' masks (16777211 gives the weight only), and are left as the style has them.
+package app.text
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+object TextStyle2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun copyDefault(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+        fontFamily: Any?, fontFeatureSettings: Any?, textAlign: Int, lineHeight: Long, textDecoration: Any?,
+        shadow: Any?, lineBreak: Int, mask: Int,
+    ): TextStyle = style.copy(
+        color = if (mask and 1 == 0) Color(color.toULong()) else style.color,
+        fontSize = if (mask and 2 == 0) textUnit(fontSize) else style.fontSize,
+        fontWeight = if (mask and 4 == 0) fontWeight else style.fontWeight,
+    )
+}
+
+/** A text unit from its packed form: the unit type (1 sp, 2 em) in the high 32 bits, the value's float bits in the low. */
+private fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits((packed and 0xffffffffL).toInt())
+    return when (packed ushr 32) {
+        1L -> value.sp
+        2L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
