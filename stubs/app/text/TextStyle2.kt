@@ -1,11 +1,14 @@
 // app.text.TextStyle2: Compose's TextStyle.copy in the compiled default-mask form that the Java callers use: the
-// colour (bit 0), font size (bit 1) and font weight (bit 2) are taken when their bit is clear; the other
-// arguments' bits stay set in the callers' masks (16777211 gives the weight only), and are left as the style has them.
+// colour (bit 0), font size (bit 1), font weight (bit 2), text alignment (bit 15, by its number) and line break (bit
+// 21, one of the library's Simple, Heading and Paragraph by its packed value) are taken when their bit is clear; the
+// other arguments' bits stay set in the callers' masks (16777211 gives the weight only), and are left as the style has them.
 package app.text
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -21,6 +24,8 @@ object TextStyle2 {
         color = if (mask and 1 == 0) Color(color.toULong()) else style.color,
         fontSize = if (mask and 2 == 0) textUnit(fontSize) else style.fontSize,
         fontWeight = if (mask and 4 == 0) fontWeight else style.fontWeight,
+        textAlign = if (mask and (1 shl 15) == 0) textAlignOf(textAlign) ?: style.textAlign else style.textAlign,
+        lineBreak = if (mask and (1 shl 21) == 0) lineBreakOf(lineBreak) ?: style.lineBreak else style.lineBreak,
     )
 }
 
@@ -33,3 +38,16 @@ private fun textUnit(packed: Long): TextUnit {
         else -> TextUnit.Unspecified
     }
 }
+
+private fun textAlignOf(value: Int): TextAlign? = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> null
+}
+
+private fun lineBreakOf(packed: Int): LineBreak? =
+    listOf(LineBreak.Simple, LineBreak.Heading, LineBreak.Paragraph).firstOrNull { it.hashCode() == packed }

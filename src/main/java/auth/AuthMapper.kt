@@ -50,3 +50,13 @@ fun themed(mode: ThemeMode, content: @Composable () -> Any?) {
 fun lambdaHolder(holder: ComposeLambdaHolder, modifier: Modifier) {
     Text(holder.placeholder, modifier, color = Color.Gray)
 }
+
+/** The design-system icon under the name that app.callbacks.ContentLambda's kinds 1 to 3 call. */
+@Composable
+fun render(
+    icon: IconResource,
+    contentDescription: String?,
+    modifier: Modifier? = null,
+    tint: Long = LocalContentColor.current.value.toLong(),
+    autoMirror: Boolean = false,
+) = icon(icon, contentDescription, modifier, tint, autoMirror)

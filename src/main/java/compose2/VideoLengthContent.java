@@ -24,14 +24,12 @@ import units.PreferenceKeys;
 import layout.ComposedValue;
 import layout.LayoutPolicies;
 import layout.Arrangement;
-import layout.ArrangementSpacing;
 import layout.BoxLayout;
 import layout.ChipSizing;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment2;
 
 import android.content.Context;
 
@@ -40,7 +38,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.k2_2;
 
-import measure.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import nodes.ComposeColors;
 import nodes.ComposeNode;
@@ -131,9 +129,9 @@ public final class VideoLengthContent implements Function2 {
                 if ((((Number) changedObject).intValue() & 0x3) == 0x2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    final VerticalAlignment2 alignment = Alignment.rowAlignment;
-                    final ArrangementSpacing spacing = Arrangement.spacedBy(4);
-                    final ModifierCompanion companion = ModifierCompanion.instance;
+                    final Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(4);
+                    final ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // Row places children 4 units apart, vertically aligned by rowAlignment.
                     final ComposedValue measurePolicy = LayoutPolicies.rowMeasurePolicy(spacing, alignment, composer, 54);
                     final Composer impl = (Composer) composer;
@@ -200,7 +198,7 @@ public final class VideoLengthContent implements Function2 {
                 } else {
                     // Box with 12 units of padding holding the centred percentage text.
                     final Modifier padded = ChipSizing.padding(ModifierCompanion.instance, 12, 0.0f, 2);
-                    final LayoutNode measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
+                    final MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final Composer impl = (Composer) composer;
                     final int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                     final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

@@ -10,4 +10,6 @@ object Icons {
     @JvmField val settingsIcon = IconResource(R.drawable.ic_settings, false)
     /** The page bottom bar's second action icon (its art is not at hand: the placeholder shape). */
     @JvmField val secondActionIcon = IconResource(R.drawable.ic_icon_placeholder, false)
+    /** The video length row's leading icon (the media's video mark). */
+    @JvmField val leadingIcon = IconResource(R.drawable.ic_media_video, false)
 }

@@ -5,6 +5,11 @@ import ai.x.grok.R
 /** The design system's icons under this name: titleIcon, the top app bar's title mark; badgeIcon, a preview's badge; defaultIcon, the plain icon of the PDF viewer's icon content (its art is not at hand: the placeholder shape); webSearchIcon and xSearchIcon, the tool usage rows of a web and an X search; previewIcon, the presets' banner preview; ACTION_ICON, ROTATED_ICON and THEMED_ROTATED_ICON, the settings previews' icons (the placeholder shape); BADGE_ICON is badgeIcon; appBarIcon, contentIcon and headerIcon, the model choice's bar, close and header icons (the placeholder shape); darkLogo and lightLogo, the app's mark on a dark and a light theme (the title mark). */
 object ResourceIds {
     @JvmField val titleIcon = IconResource(R.drawable.ic_title_mark, false)
+    // A label's leading icons (app.callbacks.ContentLambda's kinds 1 to 3): a title's mark, a check and a warning
+    // (their art is not at hand: the title mark and the placeholder shape).
+    @JvmField val iconTitle = IconResource(R.drawable.ic_title_mark, false)
+    @JvmField val iconCheck = IconResource(R.drawable.ic_icon_placeholder, false)
+    @JvmField val iconWarn = IconResource(R.drawable.ic_icon_placeholder, false)
     @JvmField val badgeIcon = IconResource(R.drawable.ic_badge, false)
     @JvmField val defaultIcon = IconResource(R.drawable.ic_icon_placeholder, false)
     @JvmField val webSearchIcon = IconResource(R.drawable.ic_web_search, false)

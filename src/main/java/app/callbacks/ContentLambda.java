@@ -9,7 +9,8 @@ import app.ui.ThemeKeys;
 import app.ui.ThemeMode;
 import app.ui.ThemeModeKeys;
 import app.ui.ThemeResolver;
-import app.ui.TypographySet;
+import app.ui.HorizonTypography;
+import androidx.compose.ui.text.TextStyle;
 import app.useragent.StringFormat;
 
 import auth.AuthMapper;
@@ -54,7 +55,7 @@ import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import strings.StringUtils2;
+import text.StringUtils2;
 
 import app.imagepick.TemplatesKt;
 
@@ -94,7 +95,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     CompositionLocal typographyKey = ThemeKeys.typography;
                     composerImpl = (Composer) composer;
-                    TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
+                    HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyKey);
                     // Typography comes from the ambient value when present; only when none is
                     // provided is a theme mode worked out and passed to the resolver, and an
                     // explicitly provided mode skips the dark-theme lookup entirely.
@@ -127,7 +128,7 @@ public final class ContentLambda implements Function2 {
                     // The body style is copied with only the font replaced; every other argument
                     // is a zero or null placeholder that the trailing mask tells the factory to
                     // leave at its default.
-                    TextStyle2 style = TextStyle2.create(
+                    TextStyle style = TextStyle2.create(
                             typography.body,
                             0L,
                             0L,
@@ -215,7 +216,7 @@ public final class ContentLambda implements Function2 {
                 } else if (this.label != null && !StringUtils2.isBlank(this.label)) {
                     CompositionLocal typographyKey = ThemeKeys.typography;
                     composerImpl = (Composer) composer;
-                    TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
+                    HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyKey);
                     if (typography == null) {
                         ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
                         ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.mode);
@@ -272,7 +273,7 @@ public final class ContentLambda implements Function2 {
                     composerImpl = (Composer) composer;
                     // The composite key hash is captured before the node starts so the node is
                     // tagged with the group it belongs to.
-                    int hash = Long.hashCode(composerImpl.T);
+                    int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier m = k2_2.A(modifier, composer);
                     ComposeNode factory = ComposeNodeFactory.constructor;
@@ -285,11 +286,11 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUtils.set(measurePolicy, ComposeNodeFactory.setModifier, composer);
+                    ComposerUtils.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composer);
                     ComposerUtils.set(scope, ComposeNodeFactory.setScope, composer);
                     ComposerUtils.setInt(composer, hash, ComposeNodeFactory.setHash);
                     ComposerUtils.updateBlock(composer, ComposeNodeFactory.setBlock);
-                    ComposerUtils.set(m, ComposeNodeFactory.setLayout, composer);
+                    ComposerUtils.set(m, ComposeNodeFactory.setModifier, composer);
                     TextComposables.Text(
                             this.label,
                             null,
@@ -484,7 +485,7 @@ public final class ContentLambda implements Function2 {
                     Modifier sizedModifier = ChipSizing.size(16, 12, ModifierCompanion.INSTANCE);
                     CompositionLocal typographyKey = ThemeKeys.typography;
                     composerImpl = (Composer) composer;
-                    TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
+                    HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyKey);
                     if (typography == null) {
                         ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
                         ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.mode);
@@ -604,7 +605,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     CompositionLocal typographyKey = ThemeKeys.typography;
                     composerImpl = (Composer) composer;
-                    TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
+                    HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyKey);
                     if (typography == null) {
                         ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
                         ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.mode);
@@ -656,7 +657,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     CompositionLocal typographyKey = ThemeKeys.typography;
                     composerImpl = (Composer) composer;
-                    TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
+                    HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyKey);
                     if (typography == null) {
                         ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
                         ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.mode);
@@ -938,7 +939,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     CompositionLocal typographyKey = ThemeKeys.typography;
                     composerImpl = (Composer) composer;
-                    TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
+                    HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyKey);
                     if (typography == null) {
                         ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
                         ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.mode);
@@ -988,7 +989,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     CompositionLocal typographyKey = ThemeKeys.typography;
                     composerImpl = (Composer) composer;
-                    TypographySet typography = (TypographySet) composerImpl.consume(typographyKey);
+                    HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyKey);
                     if (typography == null) {
                         ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
                         ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.mode);

@@ -14,4 +14,16 @@ object ErrorView {
         val box: @Composable () -> Unit = { Box { page() } }
         (box as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** An error's [message] (app.callbacks.ContentLambda's kind 17), centred in the error colour. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun show(message: String?, composer: Composer, changed: Int) {
+        val view: @Composable () -> Unit = {
+            Box(contentAlignment = androidx.compose.ui.Alignment.Center) {
+                androidx.compose.material3.Text(message ?: "", color = androidx.compose.material3.MaterialTheme.colorScheme.error)
+            }
+        }
+        (view as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

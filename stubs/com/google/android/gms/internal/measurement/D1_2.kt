@@ -150,4 +150,15 @@ object D1_2 {
         }
         (toggle as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    // A label in its style and colour (the colour packed; unspecified, 0, keeps the style's), in compiled form, the
+    // composer passed by hand; app.callbacks.ContentLambda's kind 10 calls it.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun z(text: String?, modifier: androidx.compose.ui.Modifier, style: androidx.compose.ui.text.TextStyle, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val label: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(text ?: "", modifier, color = androidx.compose.ui.graphics.Color(color.toULong()), style = style)
+        }
+        (label as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
