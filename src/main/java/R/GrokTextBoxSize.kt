@@ -7,8 +7,16 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("ai.x.grok.chat.model.GrokTextBoxSize")
 enum class GrokTextBoxSize {
-    UNSPECIFIED,
+    /** No size given: the default size (serialized as UNSPECIFIED, the model's name). */
+    @SerialName("UNSPECIFIED")
+    DEFAULT,
     SMALL,
     MEDIUM,
     LARGE,
+    ;
+
+    companion object {
+        /** The model's name of the default size, as the survey mapping gives it. */
+        val UNSPECIFIED: GrokTextBoxSize get() = DEFAULT
+    }
 }

@@ -248,7 +248,7 @@ fun renderTextField(element: SurveyElementText, modifier: Modifier, onSubmit: (S
                 .fillMaxWidth()
                 .heightIn(min = minHeight.dp)
                 .inputFieldBehavior(),
-            placeholder = { Text(text = element.placeholder) },
+            placeholder = { Text(text = element.placeholder ?: "") },
             maxLines = maxLines
         )
         VerticalSpacer()
