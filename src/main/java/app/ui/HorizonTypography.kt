@@ -26,4 +26,10 @@ data class HorizonTypography(
 
     /** The body text style, as the list items read it. */
     val bodyStyle: TextStyle get() = body
+
+    /** The caption style (a status line's label), which the Java callers read as a field: subtext3, the smallest style (a guess). */
+    @JvmField val caption: TextStyle = subtext3
+
+    /** The plain text style that the Java media labels read as a field: body (a guess). */
+    @JvmField val textStyle: TextStyle = body
 }

@@ -122,4 +122,12 @@ public final class MiscHelpers {
             Function1 onPageChanged, Function0 onHdToggle, Modifier modifier, CoroutineScope coroutineScope, Composer composer, int changed) {
         MediaContainerPagerKt.MediaContainerPager(container, showHd, selectedItem, activeItemId, onPageChanged, onHdToggle, modifier, coroutineScope, composer, changed);
     }
+
+    /** The photo picker's button (the merged almost), which compose.ToggleLambda's kind 3 restarts. */
+    public static void almost(app.providers.FinanceCardComparisonCompanion surface, boolean hasCameraPermission,
+            boolean showRationale, Function1 onPhotosSelected, kotlin.jvm.functions.Function0 onCameraPermissionResult,
+            Modifier modifier, Composer composer, int changed) {
+        PhotoPickerButton.render(surface, hasCameraPermission, showRationale, onPhotosSelected,
+                onCameraPermissionResult, modifier, composer, changed);
+    }
 }

@@ -6,6 +6,7 @@
 package androidx.glance.appwidget.protobuf
 
 import app.image.MediaShareSheetState
+import androidx.compose.ui.draw.alpha
 import app.image.MediaShareState
 import app.image.SessionEvent
 import app.mediapost.refs.ContainerId
@@ -154,6 +155,35 @@ object l0 {
                     }) {
                         androidx.compose.material3.Text(if (index == selectedIndex) "\u2713 $item" else item.toString())
                     }
+                }
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A titled row with slots (compose.ToggleLambda's kind 0 restarts it; the program's own composable, merged here),
+     * in compiled form: [leading], then [title] over [content], then [trailing]; dimmed unless [enabled]; nothing
+     * shows unless [visible].
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun u(
+        content: Function2<*, *, *>, title: String, enabled: Boolean, visible: Boolean, leading: Function2<*, *, *>,
+        trailing: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            if (visible) {
+                androidx.compose.foundation.layout.Row(
+                    androidx.compose.ui.Modifier.alpha(if (enabled) 1f else 0.38f),
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                ) {
+                    (leading as (androidx.compose.runtime.Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)
+                    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                        androidx.compose.material3.Text(title)
+                        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)
+                    }
+                    (trailing as (androidx.compose.runtime.Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }
