@@ -1,5 +1,6 @@
 // K4.i_2: Compose UI's drawing modifiers under their minified name; i is androidx.compose.ui.draw's
-// Modifier.scale (the horizontal and vertical scale first, the modifier last); a is Modifier.alpha, e Modifier.drawWithContent, b Modifier.clip.
+// Modifier.scale (the horizontal and vertical scale first, the modifier last); a is Modifier.alpha, e Modifier.drawWithContent,
+// b Modifier.clip.
 package K4
 
 import androidx.compose.ui.Modifier
@@ -8,12 +9,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Shape
 
 object i_2 {
-    /** Modifier.clip: the content clipped to the shape. */
-    @JvmStatic
-    fun b(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)
-
     @JvmStatic
     fun i(scaleX: Float, scaleY: Float, modifier: Modifier): Modifier = modifier.scale(scaleX, scaleY)
 
@@ -29,4 +27,7 @@ object i_2 {
     @Suppress("UNCHECKED_CAST")
     fun e(modifier: Modifier, onDraw: Function1<*, *>): Modifier =
         modifier.drawWithContent { (onDraw as (ContentDrawScope) -> Any?).invoke(this) }
+
+    @JvmStatic
+    fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

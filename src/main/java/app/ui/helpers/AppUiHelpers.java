@@ -36,4 +36,9 @@ public final class AppUiHelpers {
     public static void deepLinkFromReferrer(String title, String text, Modifier modifier, Composer composer, int changed) {
         app.textedit.EditableTextKt.EditableText(title, text, modifier, composer, changed);
     }
+
+    /** A section's label (SectionLabel): the title in the label style. */
+    public static void SectionLabel(String title, Modifier modifier, Composer composer, int changed) {
+        SectionLabelKt.SectionLabel(title, modifier, composer, changed);
+    }
 }
