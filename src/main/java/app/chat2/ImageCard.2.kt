@@ -18,4 +18,7 @@ public data class ImageCard(
   public val caption: String?,
   public val contentDescription: String?,
   public val aspectRatio: Float = 1f,
-) : MediaCard
+) : MediaCard {
+  /** The card's id, as the card pager and the rich text's image groups read it. */
+  public val cardId: CardId get() = id
+}

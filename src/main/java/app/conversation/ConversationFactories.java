@@ -10,6 +10,10 @@ import app.media3.ListenerAdapter;
 
 import kotlin.jvm.functions.Function1;
 
+import app.image.PlaybackItem;
+import app.media3.PlayPauseControlKt;
+import playback.PlaybackState;
+
 import java.util.List;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -66,5 +70,10 @@ public final class ConversationFactories {
      */
     public static void PageIndicator(List items, PagerState pagerState, CoroutineScope coroutineScope, Composer composer, int changed) {
         PagerScrollEffectKt.PagerScrollEffect(items, pagerState, coroutineScope, composer, changed);
+    }
+
+    /** A video's play/pause control (ConversationFactories.kt's play state control, whose body stands in no file): PlayPauseControl. */
+    public static void PlaybackToggle(PlaybackState state, PlaybackItem item, Composer composer, int changed) {
+        PlayPauseControlKt.PlayPauseControl(state, item, composer, changed);
     }
 }

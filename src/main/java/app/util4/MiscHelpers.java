@@ -12,6 +12,10 @@ import app.media3.ListenerAdapter;
 
 import kotlin.jvm.functions.Function1;
 
+import app.image.PlaybackItem;
+import app.media3.PlayPauseControlKt;
+import playback.PlaybackState;
+
 import java.util.List;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -121,5 +125,10 @@ public final class MiscHelpers {
     public static void MediaPager(OptionHolder container, boolean showHd, MediaItem2 selectedItem, PostId2 activeItemId,
             Function1 onPageChanged, Function0 onHdToggle, Modifier modifier, CoroutineScope coroutineScope, Composer composer, int changed) {
         MediaContainerPagerKt.MediaContainerPager(container, showHd, selectedItem, activeItemId, onPageChanged, onHdToggle, modifier, coroutineScope, composer, changed);
+    }
+
+    /** A video's play/pause control (the listed MiscHelpers.kt's PlayPauseControl, whose body stands in no file): PlayPauseControl. */
+    public static void PlayPauseControl(PlaybackState state, PlaybackItem item, Composer composer, int changed) {
+        PlayPauseControlKt.PlayPauseControl(state, item, composer, changed);
     }
 }
