@@ -76,4 +76,16 @@ public final class ConversationFactories {
     public static void PlaybackToggle(PlaybackState state, PlaybackItem item, Composer composer, int changed) {
         PlayPauseControlKt.PlayPauseControl(state, item, composer, changed);
     }
+
+    /**
+     * The carousel of a conversation's generated videos (ConversationFactories.kt's carousel, under
+     * the name that FieldLambda restarts): VideoGenerationsCarousel.
+     */
+    public static void InputField(app.image.VideoGenerations videoGenerations, q2.b_2 players, Float aspectRatio, String coverImage,
+            boolean isActive, app.image.HdVideoOption hdPreference, String selectedId, Function1 onPageChanged,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 overlay, CoroutineScope coroutineScope,
+            Composer composer, int changed, int changed1) {
+        app.media3.VideoGenerationsCarouselKt.VideoGenerationsCarousel(videoGenerations, players, aspectRatio, coverImage, isActive,
+                hdPreference, selectedId, onPageChanged, modifier, overlay, coroutineScope, composer, changed, changed1);
+    }
 }

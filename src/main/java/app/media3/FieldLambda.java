@@ -25,12 +25,12 @@ public final class FieldLambda implements Function2 {
     public final boolean enabled;
     public final String placeholder;
     public final Function1 onValueChange;
-    public final Xg.G_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final int changed;
     public final int changedTwo;
     public final q2.b_2 stateHolder;
 
-    public FieldLambda(VideoGenerations videoGenerations, q2.b_2 stateHolder, Float width, String label, boolean enabled, HdVideoOption hdVideoOption, String placeholder, Function1 onValueChange, androidx.compose.ui.Modifier modifier, Function3 decorator, Xg.G_2 coroutineScope, int changed, int changedTwo, int variant) {
+    public FieldLambda(VideoGenerations videoGenerations, q2.b_2 stateHolder, Float width, String label, boolean enabled, HdVideoOption hdVideoOption, String placeholder, Function1 onValueChange, androidx.compose.ui.Modifier modifier, Function3 decorator, kotlinx.coroutines.CoroutineScope coroutineScope, int changed, int changedTwo, int variant) {
         this.variant = variant;
         this.fieldState = videoGenerations;
         this.stateHolder = stateHolder;
@@ -58,7 +58,7 @@ public final class FieldLambda implements Function2 {
                 int changedFlagsTwo = s4.k_2.z(this.changedTwo);
                 androidx.compose.ui.Modifier modifier = this.interactionSource;
                 Function3 function3 = this.decorator;
-                Xg.G_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 ConversationFactories.InputField(this.fieldState, this.stateHolder, this.width, this.label, this.enabled, this.imeAction, this.placeholder, this.onValueChange, modifier, function3, coroutineScope, composer, changedFlags, changedFlagsTwo);
                 return Unit.INSTANCE;
             default:
@@ -67,7 +67,7 @@ public final class FieldLambda implements Function2 {
                 int changedFlags2 = s4.k_2.z(this.changed | 1);
                 int changedFlagsTwo2 = s4.k_2.z(this.changedTwo);
                 Function3 function32 = this.decorator;
-                Xg.G_2 coroutineScope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                 ConversationFactories.InputField(this.fieldState, this.stateHolder, this.width, this.label, this.enabled, this.imeAction, this.placeholder, this.onValueChange, this.interactionSource, function32, coroutineScope2, composer2, changedFlags2, changedFlagsTwo2);
                 return Unit.INSTANCE;
         }

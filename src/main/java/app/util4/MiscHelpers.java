@@ -131,4 +131,10 @@ public final class MiscHelpers {
     public static void PlayPauseControl(PlaybackState state, PlaybackItem item, Composer composer, int changed) {
         PlayPauseControlKt.PlayPauseControl(state, item, composer, changed);
     }
+
+    /** A video post of a media carousel (the listed MiscHelpers.kt's MediaItem): MediaItemView. */
+    public static void MediaItem(MediaItem2 item, boolean isActive, q2.b_2 players, boolean isHd, boolean showLabel,
+            app.model.GeneratedMedia hdInfo, Function0 onClick, Composer composer, int changed) {
+        app.media3.MediaItemViewKt.MediaItemView(item, isActive, players, isHd, showLabel, hdInfo, onClick, composer, changed);
+    }
 }
