@@ -10,6 +10,10 @@ import app.media3.ListenerAdapter;
 
 import kotlin.jvm.functions.Function1;
 
+import app.image.PlaybackItem;
+import app.media3.PlayPauseControlKt;
+import playback.PlaybackState;
+
 import java.util.List;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -66,5 +70,22 @@ public final class ConversationFactories {
      */
     public static void PageIndicator(List items, PagerState pagerState, CoroutineScope coroutineScope, Composer composer, int changed) {
         PagerScrollEffectKt.PagerScrollEffect(items, pagerState, coroutineScope, composer, changed);
+    }
+
+    /** A video's play/pause control (ConversationFactories.kt's play state control, whose body stands in no file): PlayPauseControl. */
+    public static void PlaybackToggle(PlaybackState state, PlaybackItem item, Composer composer, int changed) {
+        PlayPauseControlKt.PlayPauseControl(state, item, composer, changed);
+    }
+
+    /**
+     * The carousel of a conversation's generated videos (ConversationFactories.kt's carousel, under
+     * the name that FieldLambda restarts): VideoGenerationsCarousel.
+     */
+    public static void InputField(app.image.VideoGenerations videoGenerations, q2.b_2 players, Float aspectRatio, String coverImage,
+            boolean isActive, app.image.HdVideoOption hdPreference, String selectedId, Function1 onPageChanged,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 overlay, CoroutineScope coroutineScope,
+            Composer composer, int changed, int changed1) {
+        app.media3.VideoGenerationsCarouselKt.VideoGenerationsCarousel(videoGenerations, players, aspectRatio, coverImage, isActive,
+                hdPreference, selectedId, onPageChanged, modifier, overlay, coroutineScope, composer, changed, changed1);
     }
 }

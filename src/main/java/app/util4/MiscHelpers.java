@@ -1,5 +1,8 @@
 package app.util4;
 
+import app.image.PlaybackItem;
+import app.media3.PlayPauseControlKt;
+import playback.PlaybackState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -129,5 +132,16 @@ public final class MiscHelpers {
             Modifier modifier, Composer composer, int changed) {
         PhotoPickerButton.render(surface, hasCameraPermission, showRationale, onPhotosSelected,
                 onCameraPermissionResult, modifier, composer, changed);
+    }
+
+    /** A video's play/pause control (the listed MiscHelpers.kt's PlayPauseControl, whose body stands in no file): PlayPauseControl. */
+    public static void PlayPauseControl(PlaybackState state, PlaybackItem item, Composer composer, int changed) {
+        PlayPauseControlKt.PlayPauseControl(state, item, composer, changed);
+    }
+
+    /** A video post of a media carousel (the listed MiscHelpers.kt's MediaItem): MediaItemView. */
+    public static void MediaItem(MediaItem2 item, boolean isActive, q2.b_2 players, boolean isHd, boolean showLabel,
+            app.model.GeneratedMedia hdInfo, Function0 onClick, Composer composer, int changed) {
+        app.media3.MediaItemViewKt.MediaItemView(item, isActive, players, isHd, showLabel, hdInfo, onClick, composer, changed);
     }
 }
