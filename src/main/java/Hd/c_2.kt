@@ -1,4 +1,4 @@
 package Hd
 
-/** A state read while composing (Compose's State), as the feed grid reads its sections. */
-typealias c_2 = androidx.compose.runtime.State<*>
+/** The image feed's ready load state (feedstate.Ready, its sections) under its minified name. */
+typealias c_2 = feedstate.Ready

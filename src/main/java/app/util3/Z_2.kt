@@ -1,4 +1,4 @@
 package app.util3
 
-/** A state read while composing (Compose's State), under its minified name: the feed's section list. */
-typealias Z_2 = androidx.compose.runtime.State<*>
+/** The image feed's load state (loadstate.LoadState) under its minified name: its sections once ready. */
+typealias Z_2 = loadstate.LoadState

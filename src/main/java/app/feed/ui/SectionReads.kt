@@ -1,6 +1,7 @@
 package app.feed.ui
 
-import androidx.compose.runtime.State
+import feedstate.Ready
+import loadstate.LoadState
 import ui.SectionUiModel
 
 /** A grid section's minified members as the feed's compiled jobs read them: its id, header and items. */
@@ -10,5 +11,5 @@ internal val SectionUiModel.b: Any? get() = style
 
 internal val SectionUiModel.c: List<Any?> get() = items
 
-/** A state's value, under the minified name that the feed's compiled jobs call. */
-internal fun State<*>.Q(): Any? = value
+/** A load state's sections (null until it is ready), under the minified name that the feed's compiled jobs call. */
+internal fun LoadState.Q(): Any? = (this as? Ready)?.sections
