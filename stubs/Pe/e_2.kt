@@ -1,11 +1,25 @@
 // Stands in for the haze library's modifiers (dev.chrisbanes.haze's Modifier.hazeSource; haze-jvm is
 // not on the build's classpath) under their minified names: f marks the content that a haze state
-// blurs behind its effects. The JVM host draws no blur, so it hands the modifier back.
+// blurs behind its effects. The JVM host draws no blur, so it hands the modifier back; g is
+// rememberHazeState, the haze state remembered in the composition.
 package Pe
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object e_2 {
     @JvmStatic
     fun f(modifier: Modifier, state: r_2): Modifier = modifier
+
+    @JvmStatic
+    fun g(composer: Composer): r_2 {
+        composer.startReplaceGroup(-1457373432)
+        var state = composer.rememberedValue()
+        if (state === Composer.Empty) {
+            state = r_2()
+            composer.updateRememberedValue(state)
+        }
+        composer.endReplaceGroup()
+        return state as r_2
+    }
 }

@@ -10,6 +10,12 @@ public final class f_2 {
     // CameraX's main-thread executor, made once on first use.
     public static volatile c_2 a_2;
 
+    // The lazy grid's load-more effect (GridLoadMore.h), under the same minified name.
+    public static void h(androidx.compose.foundation.lazy.grid.LazyGridState gridState, int threshold,
+            kotlin.jvm.functions.Function0<?> onLoadMore, androidx.compose.runtime.Composer composer, int changed) {
+        GridLoadMore.h(gridState, threshold, onLoadMore, composer, changed);
+    }
+
     public static Cursor N(androidx.work.impl.WorkDatabase_Impl database, q7.r_2 query, boolean maybeCopy) {
         return new MatrixCursor(new String[0]);
     }

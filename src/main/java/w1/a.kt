@@ -1,14 +1,33 @@
 package w1
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.delay
 import shimmer.withShimmerParent
+import kotlin.time.Duration
 
 /**
- * The feed screen's modifier helpers under their short name: g makes the feed grid the shimmer
- * parent of its loading placeholders (shimmer.withShimmerParent; the Java form of the same content,
- * app/feed/ui/TextFieldContent.java, calls it ShimmerModifiers.shimmer).
+ * The feed screen's modifier and state helpers under their short name: g makes the feed grid the
+ * shimmer parent of its loading placeholders (shimmer.withShimmerParent; the Java form of the same
+ * content, app/feed/ui/TextFieldContent.java, calls it ShimmerModifiers.shimmer); c is a flag that
+ * starts at its initial value and turns over once the duration has passed.
  */
 object a {
     @JvmStatic
     fun g(modifier: Modifier): Modifier = modifier.withShimmerParent()
+
+    @JvmStatic
+    fun c(initial: Boolean, duration: Duration, composer: Composer): State<Boolean> {
+        val flag: @Composable () -> State<Boolean> = {
+            produceState(initial, duration) {
+                delay(duration)
+                value = !initial
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (flag as (Composer, Int) -> State<Boolean>).invoke(composer, 0)
+    }
 }

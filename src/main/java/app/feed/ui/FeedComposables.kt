@@ -16,11 +16,11 @@ fun GridScrollFocusEffect(gridState: O3.I_2, composer: s4.p_2, changed: Int) {
     val dirty = if ((changed and 6) == 0) (if (t.g(gridState)) 4 else 2) or changed else changed
     // Skips the body only when nothing changed and the composer allows skipping; otherwise the
     // remembered values are read again.
-    if ((dirty and 3) == 2 && app.chat2.D()) {
-        app.chat2.U()
+    if ((dirty and 3) == 2 && t.D()) {
+        t.U()
     } else {
         t.b0(1849434622)
-        var remembered = app.chat2.O()
+        var remembered = t.O()
         val empty = s4.o_2.a
         // The derived state is created once and then reused from the slot table on later
         // recompositions.
@@ -28,13 +28,13 @@ fun GridScrollFocusEffect(gridState: O3.I_2, composer: s4.p_2, changed: Int) {
             remembered = s4.k_2.h(Bd.b_2(gridState, 3))
             t.m0(remembered)
         }
-        val derivedState = remembered as s4.s1_2
+        val derivedState = remembered as s4.s1_2<*>
         t.q(false)
         val focusManager = t.k(h5.r0_2.i) as L4.n_2
         val value = derivedState.value as Boolean
         t.b0(-1633490746)
         val focusManagerChanged = t.i(focusManager)
-        var block = app.chat2.O()
+        var block = t.O()
         // The block captures the focus manager, so a different focus manager must replace the
         // remembered block.
         if (focusManagerChanged || block === empty) {
@@ -102,25 +102,25 @@ fun Ad.v_2.ImageFeed(
     }
     // The mask checks one bit in every parameter group; the body is skipped only when every
     // parameter reports unchanged.
-    if ((dirty and 0x2492493) == 38347922 && app.chat2.D()) {
-        app.chat2.U()
+    if ((dirty and 0x2492493) == 38347922 && t.D()) {
+        t.U()
     } else {
-        app.chat2.W()
+        t.W()
         // The changed bit 1 forces the default-argument handling to skip when the composer is not
         // inserting.
-        if ((changed and 1) != 0 && !app.chat2.B()) {
-            app.chat2.U()
+        if ((changed and 1) != 0 && !t.B()) {
+            t.U()
         }
         t.r()
         val defaultScope = Pe.e_2.g(t)
         t.b0(1849434622)
-        var remembered = app.chat2.O()
+        var remembered = t.O()
         val empty = s4.o_2.a
         if (remembered === empty) {
             remembered = s4.k_2.n(null)
             t.m0(remembered)
         }
-        val emptyState = remembered as s4.h0
+        val emptyState = remembered as s4.h0<Any?>
         t.q(false)
         // Moves the grid state's bits from position 19 down to position 1, so the child effect
         // receives them in its own first-parameter slot.
@@ -135,12 +135,12 @@ fun Ad.v_2.ImageFeed(
             t.b0(1973997475)
             val boxModifier = L3.g1_2.c(G4.q.x, 1.0f)
             val measurePolicy = L3.x_2.d(G4.d_2.e, false)
-            val compositeKeyHash = app.chat2.T.hashCode()
+            val compositeKeyHash = t.T.hashCode()
             val localMap = t.m()
             val materialized = com.google.android.gms.internal.measurement.k2_2.A(boxModifier, t)
             val factory = g5.h_2.b
             t.f0()
-            if (app.chat2.S) {
+            if (t.S) {
                 t.l(factory)
             } else {
                 t.p0()
@@ -171,7 +171,7 @@ fun Ad.v_2.ImageFeed(
             // 16384 means the caller's onEvent changed, so the load-more callback that captures it
             // is rebuilt.
             val onEventChanged = (dirty and 0xe000) == 16384
-            var rememberedLoadMore = app.chat2.O()
+            var rememberedLoadMore = t.O()
             if (onEventChanged || rememberedLoadMore === empty) {
                 rememberedLoadMore = C0.J_2(onEvent, 26)
                 t.m0(rememberedLoadMore)
@@ -182,19 +182,19 @@ fun Ad.v_2.ImageFeed(
             // changes.
             e3.f_2.h(gridState, 6, onLoadMore, t, gridStateChanged or 0x30)
             t.b0(1849434622)
-            var rememberedInfo = app.chat2.O()
+            var rememberedInfo = t.O()
             if (rememberedInfo === empty) {
                 rememberedInfo = s4.k_2.n(Jf.h_2.x)
                 t.m0(rememberedInfo)
             }
-            val gridInfoState = rememberedInfo as s4.h0
+            val gridInfoState = rememberedInfo as s4.h0<Any?>
             t.q(false)
             t.b0(-1633490746)
             // Covers both cases: the grid state bits are unknown but g reports a change, or the
             // caller already marked the grid state as changed.
             val gridChanged = ((dirty and 0x380000) xor 0x180000) > 1048576 && t.g(gridState) ||
                 (dirty and 0x180000) == 1048576
-            var rememberedEffect = app.chat2.O()
+            var rememberedEffect = t.O()
             if (gridChanged || rememberedEffect === empty) {
                 rememberedEffect = TrackGridStateEffect(gridState, gridInfoState, null)
                 t.m0(rememberedEffect)
@@ -267,11 +267,11 @@ fun PromptSection(
         dirty = dirty or (if (t.g(modifier)) 8388608 else 4194304)
     }
     // Skips recomposition only when all eight parameters report unchanged and skipping is allowed.
-    if ((dirty and 0x492493) == 4793490 && app.chat2.D()) {
-        app.chat2.U()
+    if ((dirty and 0x492493) == 4793490 && t.D()) {
+        t.U()
     } else {
         A3.p_2.b(
-            visible, L3.y0_2.v(modifier, 0.0f, 8, 1), null, null, null, null,
+            visible, L3.y0_2.v(modifier, 0.0f, 8.0f, 1), null, null, null, null,
             A4.l.c(
                 -1451619263,
                 PromptSectionContent(prompt, promptId, transitionScope, onPrimaryAction, onSecondaryAction, onSelect),
