@@ -1,3 +1,5 @@
+@file:JvmName("FeedComposables")
+
 package app.feed.ui
 
 import s4.*
