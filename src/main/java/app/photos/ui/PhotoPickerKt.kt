@@ -490,3 +490,44 @@ val ThumbnailSize = 98.dp
 
 /** A shown flag's value, as the thumbnails' click handlers (`ToggleOnceAction`) read it. */
 fun readFlag(flag: MutableState<Boolean>): Boolean = flag.value
+
+/**
+ * The photo section's action bar as the other version's sticky header draws it (StickyHeaderContent,
+ * and its restart app/photos/ui/ContentLambda.java): in selection mode the count of selected photos
+ * and an action that hands them on ([onHeaderClick]); a toggle of the selection mode; a progress
+ * indicator while more photos load. Its body stands in no file: this is its plainest form (the labels
+ * are guesses; the grid and compact modes, pinning, launcher and tracker are not drawn).
+ */
+@Composable
+fun PhotoActionBar(
+    isGridMode: Boolean,
+    isCompact: Boolean,
+    sectionState: permission.PermissionLauncher,
+    headerState: app.analytics.SatisfactionTracker,
+    isPinned: Boolean,
+    isSelectionMode: Boolean,
+    selectionCount: Int,
+    canLoadMore: Boolean,
+    onToggleSelectionMode: () -> Unit,
+    onHeaderClick: () -> Unit,
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        if (isSelectionMode) {
+            Text(text = selectionCount.toString(), color = AppTheme.colors.textSecondary)
+            if (selectionCount > 0) {
+                Text(text = "Add", modifier = Modifier.clickable(onClick = onHeaderClick), color = AppTheme.colors.textSecondary)
+            }
+        }
+        if (canLoadMore) {
+            androidx.compose.material3.CircularProgressIndicator(Modifier.size(16.dp))
+        }
+        Text(
+            text = if (isSelectionMode) "Cancel" else "Select",
+            modifier = Modifier.clickable(onClick = onToggleSelectionMode),
+            color = AppTheme.colors.textSecondary,
+        )
+    }
+}
