@@ -1,4 +1,20 @@
 package app.compose5
 
-/** A value mapping chosen by [kind] (a merged lambda class; kind 21 is the default animation spec's mapping, which nothing reads yet). */
-class ValueMapper(val kind: Int)
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+
+/**
+ * A value mapping chosen by [kind] (a merged lambda class; kind 21 is the default animation spec's
+ * mapping, which nothing reads yet). Kinds 10, 11 and 12 build the elements of kotlinx-datetime's
+ * day-, month- and time-based unit descriptors (days, months, nanoseconds); the other kinds' mappings
+ * are not known, so they do nothing.
+ */
+class ValueMapper(val kind: Int) : (Any?) -> Unit {
+    override fun invoke(target: Any?) {
+        when (kind) {
+            10 -> (target as ClassSerialDescriptorBuilder).element("days", Int.serializer().descriptor)
+            11 -> (target as ClassSerialDescriptorBuilder).element("months", Int.serializer().descriptor)
+            12 -> (target as ClassSerialDescriptorBuilder).element("nanoseconds", Long.serializer().descriptor)
+        }
+    }
+}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.serialization
 
 import app.serialization.subtaskconfigs.GenericSubtaskConfigSerializer
