@@ -7,7 +7,7 @@ import ph.e_2
 
 /**
  * The onboarding flow's TimelineReactionExecution: one of its kinds, each with its value, or Unknown for a kind
- * that this app does not know. The remote kind is not here: no serializer reads it.
+ * that this app does not know.
  */
 @e_2
 sealed class TimelineReactionExecution {
@@ -21,6 +21,11 @@ sealed class TimelineReactionExecution {
         constructor(seen: Int, value: com.x.thrift.onboarding.injections.thriftjava.ImmediateTimelineReaction?) : this(value ?: throw kotlinx.serialization.MissingFieldException("value", "com.x.thrift.onboarding.injections.thriftjava.TimelineReactionExecution.Immediate"))
     }
 
+    /** The kind that onboarding.serializers.OpenHomeTimelineSubtaskSerializer reads and writes. */
+    data class Remote(val value: com.x.thrift.onboarding.injections.thriftjava.RemoteTimelineReaction) : TimelineReactionExecution() {
+        constructor(seen: Int, value: com.x.thrift.onboarding.injections.thriftjava.RemoteTimelineReaction?) : this(value ?: throw kotlinx.serialization.MissingFieldException("value", "com.x.thrift.onboarding.injections.thriftjava.TimelineReactionExecution.Remote"))
+    }
+
     /** A kind that this app does not know. */
     object Unknown : TimelineReactionExecution()
 
@@ -29,8 +34,8 @@ sealed class TimelineReactionExecution {
             kotlinx.serialization.SealedClassSerializer(
                 "com.x.thrift.onboarding.injections.thriftjava.TimelineReactionExecution",
                 TimelineReactionExecution::class,
-                arrayOf(GraphQLRemote::class, Immediate::class, Unknown::class),
-                arrayOf<kotlinx.serialization.KSerializer<out TimelineReactionExecution>>(onboarding.serializers.GraphQLRemoteSerializer, onboarding.serializers.ImmediateReactionExecutionSerializer, kotlinx.serialization.internal.ObjectSerializer("com.x.thrift.onboarding.injections.thriftjava.TimelineReactionExecution.Unknown", Unknown, arrayOf())),
+                arrayOf(GraphQLRemote::class, Immediate::class, Remote::class, Unknown::class),
+                arrayOf<kotlinx.serialization.KSerializer<out TimelineReactionExecution>>(onboarding.serializers.GraphQLRemoteSerializer, onboarding.serializers.ImmediateReactionExecutionSerializer, onboarding.serializers.OpenHomeTimelineSubtaskSerializer, kotlinx.serialization.internal.ObjectSerializer("com.x.thrift.onboarding.injections.thriftjava.TimelineReactionExecution.Unknown", Unknown, arrayOf())),
             )
         }
 

@@ -1789,4 +1789,11 @@ sealed class TimelineKey {
 
   /** The key that a newer server sends and this build does not know. */
   object Unknown : TimelineKey()
+
+  /** Reads and writes a TimelineKey by its kind: the sealed serializer that conversation.adapter.SerializerProvider(19) builds. */
+  companion object {
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): kotlinx.serialization.KSerializer<TimelineKey> =
+      conversation.adapter.SerializerProvider(19)() as kotlinx.serialization.KSerializer<TimelineKey>
+  }
 }
