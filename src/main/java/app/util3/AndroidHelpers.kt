@@ -293,6 +293,12 @@ abstract class AndroidHelpers {
 
         fun tone22(): Long = PaletteValues.tone22
 
+        /** A line layer of a chart transaction (Vico's lineSeries): [block] adds its series to [transaction]. */
+        @JvmStatic
+        fun addKeyframeBuilder(transaction: charts.KeyframeBuilder, block: (charts.ChartDataBuilder) -> Unit) {
+            block(charts.ChartDataBuilder(transaction))
+        }
+
         /** The result's favicon URL ([faviconUrl]), as the search result rows call it. */
         @JvmStatic
         fun resolveFaviconUrl(result: WebSearchResult): String = result.faviconUrl()
@@ -360,6 +366,13 @@ abstract class AndroidHelpers {
             // as not found.
             return list ?: keyNotFoundError(key)
         }
+
+        /** requireBundle and requireBundleList, and containsKey, under the names that the navigation restore reads them by. */
+        fun getBundle(bundle: Bundle, key: String): Bundle = requireBundle(bundle, key)
+
+        fun getBundleList(bundle: Bundle, key: String): ArrayList<Bundle> = requireBundleList(bundle, key)
+
+        fun hasKey(bundle: Bundle, key: String): Boolean = containsKey(bundle, key)
 
         fun bundleOrNull(bundle: Bundle, key: String): Bundle? = bundle.getBundle(key)
 
