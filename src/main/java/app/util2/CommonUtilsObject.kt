@@ -1,0 +1,97 @@
+package app.util2
+
+import ai.response.model.AstNode2
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.compose3.RenderMode
+import app.experimentation.ExperimentationClient
+import app.grid.TextScope
+import feed.FlowEntry
+import feed.FlowItem
+import feed.PendingFlowItem
+import feed.PendingTaggedFlowItem
+import render.Element
+import result.Failure
+import result.Result2
+import result.ensureSuccess as stepEnsureSuccess
+
+/**
+ * Helpers that the code calls on CommonUtils: failures and results, query strings, feed lists and
+ * a markdown node. A Kotlin object, so that Kotlin callers may name its arguments; the statics
+ * that Java callers call stand in [CommonUtilsBase].
+ */
+object CommonUtils : CommonUtilsBase() {
+    /** A failed call whose error says message. */
+    @JvmStatic
+    fun createFailure(message: String): Failure = Failure(message)
+
+    /** Whether the call succeeded, its value set aside (see result.ensureSuccess). */
+    @JvmStatic
+    fun ensureSuccess(outcome: Result2<*>): Result2<Unit> = outcome.stepEnsureSuccess()
+
+    /** The install referrer that the client reads from the Play Store, null when it gives none. */
+    @JvmStatic
+    fun awaitInstallReferrer(client: ExperimentationClient): String? = client.installReferrer
+
+    /**
+     * The parameters of a query string by name, in order; for a repeated name the first value is
+     * kept, and a name with no value maps to "".
+     */
+    @JvmStatic
+    fun parseQuery(query: String): LinkedHashMap<String, String> {
+        // The "?" prefix lets Uri read the raw string as a query part.
+        val uri = Uri.parse("?$query")
+        val names = uri.queryParameterNames
+        val parameters = LinkedHashMap<String, String>(maxOf(names.size, 16))
+        for (name in names) {
+            parameters[name] = uri.getQueryParameter(name) ?: ""
+        }
+        return parameters
+    }
+
+    /** Whether a feed list is still pending (its pending forms, tagged or not). */
+    @JvmStatic
+    fun isPending(item: FlowItem): Boolean = item is PendingFlowItem || item is PendingTaggedFlowItem
+
+    /** The entries with each one whose id the lookup knows replaced by the entry that it gives. */
+    @JvmStatic
+    fun mapEntries(entries: List<FlowEntry>, lookup: (Any?) -> Any?): List<FlowEntry> =
+        entries.map { entry -> lookup(entry.id) as? FlowEntry ?: entry }
+
+    /** The value of a success; a failure throws its error. */
+    @JvmStatic
+    fun unwrap(result: Result2<*>): Any? {
+        if (result is Failure) {
+            throw result.error
+        }
+        return result.getOrNull()
+    }
+
+    /**
+     * Draws one node of a response's markdown tree in [state] through the program's block renderer
+     * ([Element.renderBlock]) and tells whether it drew it; a node that it leaves (false) is drawn
+     * the default way by the caller. [compress] draws it as running text ([RenderMode.INLINE]);
+     * [isHighlight] and [renderThinkBlocks] are handed on as the renderer's first two flags.
+     */
+    @Composable
+    fun renderMarkdownNode(
+        state: TextScope,
+        node: AstNode2,
+        isHighlight: Boolean,
+        compress: Boolean,
+        renderThinkBlocks: Boolean,
+    ): Boolean = Element.renderBlock(
+        state,
+        node,
+        isHighlight,
+        renderThinkBlocks,
+        false,
+        null,
+        null,
+        if (compress) RenderMode.INLINE else RenderMode.FULL,
+        currentComposer,
+        0,
+        0,
+    )
+}
