@@ -4,6 +4,7 @@ import ai.response.model.AstNode2
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import app.chat2.MessageItem
 import app.compose3.RenderMode
 import app.experimentation.ExperimentationClient
 import app.grid.TextScope
@@ -72,7 +73,9 @@ object CommonUtils : CommonUtilsBase() {
      * Draws one node of a response's markdown tree in [state] through the program's block renderer
      * ([Element.renderBlock]) and tells whether it drew it; a node that it leaves (false) is drawn
      * the default way by the caller. [compress] draws it as running text ([RenderMode.INLINE]);
-     * [isHighlight] and [renderThinkBlocks] are handed on as the renderer's first two flags.
+     * [isHighlight] and [renderThinkBlocks] are handed on as the renderer's first two flags; a
+     * message's [style] and a link's [onClick] (the search results' form) as its entity context and
+     * entity action.
      */
     @Composable
     fun renderMarkdownNode(
@@ -81,14 +84,16 @@ object CommonUtils : CommonUtilsBase() {
         isHighlight: Boolean,
         compress: Boolean,
         renderThinkBlocks: Boolean,
+        style: MessageItem? = null,
+        onClick: ((Any?) -> Unit)? = null,
     ): Boolean = Element.renderBlock(
         state,
         node,
         isHighlight,
         renderThinkBlocks,
         false,
-        null,
-        null,
+        style,
+        onClick,
         if (compress) RenderMode.INLINE else RenderMode.FULL,
         currentComposer,
         0,
