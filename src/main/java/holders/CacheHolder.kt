@@ -8,4 +8,8 @@ class CacheHolder(
     val dismissSlot: () -> Unit,
     val onComplete: () -> Unit,
     val onClose: () -> Unit,
-)
+) {
+    /** The compiled overlay's form: the slot's dismiss comes as a bound dismiss reference. */
+    constructor(dismissSlot: app.navigation.DismissSlotReference, onComplete: () -> Unit, onClose: () -> Unit) :
+        this({ dismissSlot.invoke(); Unit }, onComplete, onClose)
+}

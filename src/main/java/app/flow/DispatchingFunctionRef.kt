@@ -111,7 +111,7 @@ class DispatchingFunctionRef(
             val type = p1 as KotlinType
             val type1 = p2 as KotlinType
             receiver as TypeIntersector
-            val checker = NewKotlinTypeChecker.Default
+            val checker = kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker.DEFAULT
             // True only when type is a subtype of type1 and type1 is not a subtype of type, so two
             // mutually equivalent types never count as strictly smaller.
             checker.d(type, type1) && !checker.d(type1, type)

@@ -29,6 +29,24 @@ class ImageEditComponent(
 ) : ImageEditModel, ComponentContext by componentContext {
 
     /**
+     * The compiled overlay's form: the dismiss and saved callbacks come as a request helper's pair
+     * (primary: dismiss, secondary: saved).
+     */
+    constructor(
+        componentContext: ComponentContext,
+        initialTask: Task?,
+        callbacks: app.core.RequestHelper,
+        imageEditRepository: TaskRepository,
+        clock: Clock2,
+        permissionRequester: PermissionRequester,
+        context: CoroutineContext,
+    ) : this(
+        componentContext, initialTask,
+        ImageEditCfg({ (callbacks.primary as () -> Any?).invoke() }, { (callbacks.secondary as () -> Any?).invoke() }),
+        imageEditRepository, clock, permissionRequester, context,
+    )
+
+    /**
      * SupervisorJob keeps one failed launch from cancelling the others; the job ends with the
      * component lifecycle.
      */

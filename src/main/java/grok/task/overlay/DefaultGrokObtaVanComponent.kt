@@ -42,6 +42,28 @@ class DefaultGrokObtaVanComponent(
             childFactory = ::createChild,
         )
 
+    /** The slot's navigation, under the name that the compiled child factory reads. */
+    internal val navigation: SlotNavigation<Config> get() = inputSlot
+
+    /** The owner's callbacks: close the overlay, refresh after a change. */
+    internal val callbacks: OverlayCallbacks get() = OverlayCallbacks({ core.onResult(null) }, core.onRefresh)
+
+    /** The task sheet's providers (repository, context), from the task store's dependencies. */
+    internal val infoFactory: app.flow.ProvidedFactory
+        get() = app.flow.ProvidedFactory(
+            app.flow.ProviderSet(repositoryProvider = tasks.dependencies.p1, contextProvider = tasks.dependencies.p2),
+        )
+
+    /** The editor's providers (repository, permission requester, context), from the image edit dependencies. */
+    internal val upsertFactory: app.flow.ProvidedFactory
+        get() = app.flow.ProvidedFactory(
+            app.flow.ProviderSet(
+                firstProvider = imageEdit.state.repo,
+                secondInstance = imageEdit.state.obtaVanComponentFactory,
+                contextProvider = imageEdit.state.mainContext,
+            ),
+        )
+
     /** Opens the overlay for an existing task. */
     fun showTask(task: GrokTask) {
         inputSlot.activate(Config.Info(task))

@@ -1,0 +1,4 @@
+package app.flow
+
+/** A child component's factory: its providers. */
+class ProvidedFactory(@JvmField val providers: ProviderSet)

@@ -1,0 +1,4 @@
+package grok.task.overlay
+
+/** The task overlay's config for a task to create or edit. */
+typealias Upsert = DefaultGrokObtaVanComponent.Config.Upsert

@@ -1,0 +1,4 @@
+package keyword
+
+/** The history's keyword search component. */
+typealias KeywordSearchComponent = conversation.search.ChatSearchComponent

@@ -1,0 +1,4 @@
+package packed
+
+/** A value packed in a long. */
+class PackedValue(@JvmField val packed: Long)
