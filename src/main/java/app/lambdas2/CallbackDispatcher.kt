@@ -181,7 +181,7 @@ class CallbackDispatcher(
                 val items = target as List<*>
                 val size = items.size
                 val itemContent = IndexedItemContent(4, items, data as ItemsState)
-                LazyItemsScope.items(scope, size, ComposableLambda(236747101, itemContent, true))
+                scope.items(size, ComposableLambda(236747101, itemContent, true))
                 return Unit
             }
             4 -> {
@@ -253,7 +253,7 @@ class CallbackDispatcher(
                 val count = items.size
                 // One item per enum entry, with no keys, so items are identified by position.
                 val contentType = EntryKeyLambda(items, 24)
-                val n = EnumEntriesList(items, data as ItemCategory, target as (ItemCategory) -> Unit)
+                val n = app.enums.EntryItemsContent(items, data as ItemCategory, target as (ItemCategory) -> Unit)
                 (scope as LazyItemsScopeImpl).items(
                     count = count,
                     key = null,
@@ -373,7 +373,7 @@ class CallbackDispatcher(
                 drawScope.drawContent()
                 // Throws if no error colour is set.
                 val errorColor = (data as ErrorContent).errorColor!!
-                val color = (errorColor.currentValue() as ColorValue).value
+                val color = (errorColor.currentValue() as androidx.compose.ui.graphics.Color).value.toLong()
                 val brush = SolidBrush(color)
                 // Content is drawn first so the path lies over it.
                 DrawScope.drawPath(drawScope, target as Path, brush, 0.0f, null, 60)

@@ -1,0 +1,4 @@
+package app.mediapost.refs
+
+/** A view mode that is a generation mode. */
+typealias DetailViewMode = Action

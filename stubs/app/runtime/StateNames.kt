@@ -1,0 +1,10 @@
+// Compose runtime state types under the app.runtime names that app.lambdas2's dispatcher uses:
+// ValueState and ItemsState (MutableState of any value), FloatStateImpl and MutableFloatHolder
+// (MutableFloatState), StateObject (the snapshot state object).
+package app.runtime
+
+typealias ValueState = androidx.compose.runtime.MutableState<Any?>
+typealias ItemsState = androidx.compose.runtime.MutableState<Any?>
+typealias FloatStateImpl = androidx.compose.runtime.MutableFloatState
+typealias MutableFloatHolder = androidx.compose.runtime.MutableFloatState
+typealias StateObject = androidx.compose.runtime.snapshots.StateObject
