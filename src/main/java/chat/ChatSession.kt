@@ -6,6 +6,12 @@ class ChatSession(
     private val status: Status,
     val info: Info?,
 ) {
+    /** The formatter of the session's messages (the compiled session's). */
+    var formatter: MessageFormatter = MessageFormatter()
+
+    /** The account that formatting reads (whether the user is signed in). */
+    lateinit var context: app.auth3.AuthRepository
+
     fun lastResponse(): ChatResponse? = thread.lastResponse()
 
     fun status(): Status = status

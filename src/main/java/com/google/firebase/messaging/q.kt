@@ -19,4 +19,18 @@ class q(
         Oe.a.b(grokAnalytics as dagger.internal.Provider<app.analytics.GrokAnalytics>),
         userComponentProvider,
     )
+
+    /** The merged expression-call shape that the shrinker gave this name too: a call's source expression (Y) and its arguments (Z). */
+    @JvmField var Y: Any? = null
+    @JvmField var Z: Any? = null
+
+    /** An expression call: its source expression and its arguments (no providers). */
+    constructor(Y: Any?, Z: Any?) : this(Unset, Unset, Unset, Unset) {
+        this.Y = Y
+        this.Z = Z
+    }
+
+    private object Unset : dagger.internal.Provider<Any?> {
+        override fun get(): Any? = error("not a provider form")
+    }
 }

@@ -1,0 +1,4 @@
+package atomics
+
+/** Holds a counter (of pending work). */
+class CounterHolder(@JvmField val counter: Any = AtomicCounter())

@@ -1,0 +1,4 @@
+package config
+
+/** A data gateway region, by key. */
+class GatewayRegion(@JvmField val key: String)

@@ -1,0 +1,4 @@
+package dialogs
+
+/** A dialog's dismissal. */
+class DismissState(@JvmField val onDismiss: () -> Unit)

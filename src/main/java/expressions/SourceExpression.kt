@@ -1,0 +1,8 @@
+package expressions
+
+import values.ResolvedValue
+
+/** An expression to resolve. */
+fun interface SourceExpression {
+    fun resolve(): ResolvedValue?
+}

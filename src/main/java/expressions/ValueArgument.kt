@@ -1,0 +1,6 @@
+package expressions
+
+import values.ResolvedValue
+
+/** An argument given as a value. */
+class ValueArgument(@JvmField val value: ResolvedValue?) : Argument

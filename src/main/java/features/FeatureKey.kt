@@ -1,0 +1,4 @@
+package features
+
+/** A feature's key. */
+data class FeatureKey(val name: String)

@@ -1,0 +1,4 @@
+package models
+
+/** The default (empty) message part. */
+class DefaultMessage : MessagePart

@@ -1,0 +1,4 @@
+package models
+
+/** A part of a message batch. */
+interface MessagePart

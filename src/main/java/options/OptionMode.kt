@@ -1,0 +1,4 @@
+package options
+
+/** How an option is offered (one mode so far: the default). */
+enum class OptionMode { DEFAULT }

@@ -1,0 +1,6 @@
+package registry
+
+/** Registered listeners by key. */
+class ListenerRegistry {
+    @JvmField val entries: HashMap<Any?, Any?> = HashMap()
+}

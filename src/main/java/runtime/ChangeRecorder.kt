@@ -1,0 +1,10 @@
+package runtime
+
+/** Records changed objects. */
+class ChangeRecorder {
+    val changed = ArrayList<Any?>()
+
+    fun record(value: Any?) {
+        changed += value
+    }
+}

@@ -1,0 +1,6 @@
+package runtime
+
+/** An action waiting to run. */
+fun interface PendingAction {
+    fun invoke()
+}

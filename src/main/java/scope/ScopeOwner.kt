@@ -1,0 +1,4 @@
+package scope
+
+/** The owner of a scope (its id). */
+class ScopeOwner(@JvmField val id: String)

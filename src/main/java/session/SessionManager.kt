@@ -1,0 +1,4 @@
+package session
+
+/** The signed-in session's settings: its language tag, when set. */
+class SessionManager(@JvmField var languageTag: String? = null)

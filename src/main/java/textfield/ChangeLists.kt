@@ -1,0 +1,7 @@
+package textfield
+
+/** New change lists. */
+object ChangeLists {
+    @JvmStatic
+    fun create(): MutableList<IntArray> = ArrayList()
+}

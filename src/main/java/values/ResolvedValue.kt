@@ -1,0 +1,4 @@
+package values
+
+/** A value that an expression resolved to. */
+data class ResolvedValue(val value: Any?)
