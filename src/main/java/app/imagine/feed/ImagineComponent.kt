@@ -74,6 +74,15 @@ class ImagineComponent(
 ) : ComponentContext by componentContext {
 
     internal val stateFlow = MutableStateFlow(EditorState())
+
+    /** The container repository and the state, under the names that VideoDownloadFailureHandler reads. */
+    internal val containerStateRepository: ContainerStateRepository get() = containerRepository
+    internal val editorStateFlow: MutableStateFlow<EditorState> get() = stateFlow
+
+    /** The voice mute channel, the image edits and the resources, under the names that FeedStateCollector reads. */
+    internal val voiceMuteChannel: VoiceMuteChannel get() = voiceMute
+    internal val mediaPostRepository: ImageEditManager get() = imageEditManager
+    internal val resources: android.content.res.Resources get() = context.resources
     val readOnlyState = stateFlow.asStateFlow()
 
     /**
@@ -166,10 +175,10 @@ class ImagineComponent(
         }
 
         // Only container args load the container here; the repository keeps it, which feeds the
-        // container flow collected below.
+        // container flow collected below; a container that fails to load is stored as the failure.
         if (args is ContainerArgs) {
             scope.launch {
-                containerRepository.loadContainerState(initialContainerId, true)
+                VideoDownloadFailureHandler(this@ImagineComponent, initialContainerId).handle()
             }
         }
 
