@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.end
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -98,10 +98,11 @@ class ContentSlotLambda private constructor(
                     // submit button is drawn inside the badge.
                     CountBadge.render(
                         count,
-                        ComposableLambdaKt.rememberComposableLambda(
-                            1476773434,
-                            ContentSlotLambda(input, state, controller, callback, focus),
+                        composableLambda(
                             composer,
+                            1476773434,
+                            true,
+                            ContentSlotLambda(input, state, controller, callback, focus),
                         ),
                         composer,
                         48,
