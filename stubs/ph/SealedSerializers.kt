@@ -12,7 +12,7 @@ fun <T : Any> d_2(
     serialName: String,
     baseClass: KClass<T>,
     subclasses: Array<KClass<out T>>,
-    subclassSerializers: Array<KSerializer<*>>,
+    subclassSerializers: Array<out KSerializer<*>>,
     classAnnotations: Array<Annotation>,
 ): SealedClassSerializer<T> =
     SealedClassSerializer(serialName, baseClass, subclasses, subclassSerializers as Array<KSerializer<out T>>, classAnnotations)

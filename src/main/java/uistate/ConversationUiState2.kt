@@ -22,4 +22,13 @@ class ConversationUiState2 : Modifier.Node(), ObserverModifierNode, CompositionL
         activeHandle?.release()
         activeHandle = null
     }
+
+    companion object {
+        /**
+         * The conversation screen's three ui states in the compiled form of an enum kept as an int (the
+         * ordinal plus one): the first [count] states in order, as the switch table of app.ui3.OrdinalMapping reads them.
+         */
+        @JvmStatic
+        fun values(count: Int): IntArray = IntArray(count) { it + 1 }
+    }
 }
