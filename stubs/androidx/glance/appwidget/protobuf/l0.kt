@@ -1,6 +1,4 @@
 // Stands in for androidx.glance.appwidget.protobuf.l0, a shortened class that the shrinker merged small helpers into.
-// g (seven arguments) is a row of items in a shared transition scope, a tap handing the list and the index on.
-// m is a titled text (app.textedit.EditableText).
 package androidx.glance.appwidget.protobuf
 
 import app.image.MediaShareSheetState
@@ -8,40 +6,9 @@ import app.image.MediaShareState
 import app.image.SessionEvent
 import app.mediapost.refs.ContainerId
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.clickable
 import androidx.compose.ui.unit.dp
 
 object l0 {
-    /** A titled text in compiled form (the composer passed by hand): app.textedit.EditableText. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun m(title: String, text: String, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = { app.textedit.EditableText(title, text, modifier) }
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
-    }
-
-    /**
-     * A row of the items (each as its text) in a shared transition scope, in compiled form (the
-     * composer passed by hand): a tap hands the list and the item's index to onItemSelected;
-     * app.ui4.ComposeContentLambda's kind 0 calls it. The scope and flag only pass through.
-     */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun g(scope: app.ui.CombinedTransitionScope, items: List<*>, modifier: androidx.compose.ui.Modifier, flag: Boolean,
-          onItemSelected: Function2<Any?, Any?, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val row: @androidx.compose.runtime.Composable () -> Unit = {
-            androidx.compose.foundation.lazy.LazyRow(modifier) {
-                items(items.size) { index ->
-                    androidx.compose.material3.Text(
-                        items[index].toString(),
-                        androidx.compose.ui.Modifier.clickable { onItemSelected(items, index) }.padding(8.dp),
-                    )
-                }
-            }
-        }
-        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
-    }
-
     /**
      * Android coil's Image.asDrawable(resources): a drawable of [image]'s pixel size. The loaded
      * image can't be drawn on Android's canvas here, so the drawable draws nothing.
@@ -120,5 +87,26 @@ object l0 {
         androidx.compose.material3.TextButton(onClick = { state.togglePlaying() }) {
             androidx.compose.material3.Text(if (state.isPlaying) "Pause" else "Play")
         }
+    }
+
+    /**
+     * A row of the items in a shared transition scope, in compiled form (the composer passed by
+     * hand; TransitionItemRow): a tap hands the list and the item's index to onItemSelected.
+     * app.ui4.ComposeContentLambda's kind 0 calls it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun g(scope: app.ui.CombinedTransitionScope, items: List<*>, modifier: androidx.compose.ui.Modifier, flag: Boolean,
+          onItemSelected: Function2<Any?, Any?, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val row: @androidx.compose.runtime.Composable () -> Unit = { TransitionItemRow(items, modifier, onItemSelected) }
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A titled text in compiled form (the composer passed by hand): app.textedit.EditableText. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun m(title: String, text: String, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { app.textedit.EditableText(title, text, modifier) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
