@@ -1,6 +1,9 @@
 // Stands in for kotlinx.serialization's SealedClassSerializer (ph.d_2) as a hand-written serializer
 // builds it, with its subclasses' serializers in an array of any serializer: the library's own
-// class, made from them.
+// class, made from them. Where the array also fits the class's own constructor (the typealias ph.d_2),
+// the constructor is taken.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ph
 
 import kotlin.reflect.KClass
@@ -8,6 +11,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
 @Suppress("UNCHECKED_CAST")
+@kotlin.internal.LowPriorityInOverloadResolution
 fun <T : Any> d_2(
     serialName: String,
     baseClass: KClass<T>,

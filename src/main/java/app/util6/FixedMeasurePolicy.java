@@ -2,8 +2,8 @@ package app.util6;
 
 import app.collections.EmptyMap;
 import app.layout.LayoutNode;
-import app.layout.MeasureResult;
-import app.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import app.placement.FixedPlacement;
 import app.unit.Constraints;
 
