@@ -2,9 +2,40 @@ package app.util5
 
 import app.navigation2.ConversationUiState2
 import T5.DeepLinkFormatter
+import ai.response.model.AstNode2
+import androidx.compose.runtime.Composable
+import app.grid.TextScope
+import app.phrases.PaintState
+import app.phrases.RenderBuilder
+import app.phrases.StateHolderB
 
 object AppHelpers {
     /** The name under which a deep link's type goes into analytics. */
     @JvmStatic
     fun getSessionTypeName(target: ConversationUiState2): String = DeepLinkFormatter.describe(target)
+
+    /**
+     * Renders a markdown node in [scope]: a block renderer, when given, draws the node; otherwise its
+     * children are rendered in order, each the same way ([parent] is the node they hang from).
+     */
+    @Composable
+    fun defaultCropTransform2(
+        scope: TextScope,
+        node: AstNode2,
+        renderAstNode: (TextScope.(AstNode2, RenderBuilder, () -> Int?) -> Int?)?,
+        renderBlockNode: (@Composable TextScope.(AstNode2) -> Unit)?,
+        richTextRenderOptions: StateHolderB,
+        markdownAnimationState: PaintState,
+        parent: AstNode2?,
+    ) {
+        if (renderBlockNode != null) {
+            renderBlockNode(scope, node)
+            return
+        }
+        var child = node.links.firstChild
+        while (child != null) {
+            defaultCropTransform2(scope, child, renderAstNode, null, richTextRenderOptions, markdownAnimationState, node)
+            child = child.links.next
+        }
+    }
 }

@@ -1,0 +1,4 @@
+package ai.response.model
+
+/** A table's body part (its body rows). */
+class AstTableBody : AstNode()

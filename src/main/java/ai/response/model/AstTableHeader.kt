@@ -1,0 +1,4 @@
+package ai.response.model
+
+/** A table's header part (its header row). */
+class AstTableHeader : AstNode()
