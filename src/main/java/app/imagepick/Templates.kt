@@ -1,3 +1,6 @@
+@file:JvmName("TemplatesKt")
+@file:JvmMultifileClass
+
 package app.imagepick
 
 import actions.TapHandler
