@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package app.compose5
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import runtime.ComposerImpl
 import runtime.end
 import androidx.compose.runtime.Updater
@@ -34,7 +38,7 @@ class AnimatedContentLambda(
         val composer = p1 as ComposerImpl
         // The low two bits of p2 decide whether this body runs; when they equal 2 the call may
         // skip straight to the group end.
-        if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+        if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
             // The section marker is appended after the caller's modifier, so it wraps everything
             // the caller supplied.
             val widthSpec = modifier.then(SectionCompanion)
@@ -58,14 +62,14 @@ class AnimatedContentLambda(
             } else {
                 composer.useNode()
             }
-            Updater.init(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-            Updater.init(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
             // Only push the composite key hash when it is new or has changed
             if (composer.inserting || composer.rememberedValue() != maybeCached) {
                 CompositeKeyUpdater.update(maybeCached, composer, maybeCached, setCompositeKey)
             }
-            Updater.init(materialized, ComposeUiNode.SetModifier, composer)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             // Content composes inside this node so its children attach to it; end(true) closes the
             // node group opened above.
             content.invoke(composer, 0)

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DispatchLambda implements Function2 {
     public final int kind;
-    public final A4.k_2 content;
+    public final app.compose.ComposableLambda content;
     public final Function2 action;
     /**
      * slot and styleOrBody are shared fields whose types depend on kind, so each branch casts them
@@ -23,7 +23,7 @@ public final class DispatchLambda implements Function2 {
     public final long secondColor;
     public final int changedFlags;
 
-    public DispatchLambda(A4.k_2 content, Function2 action, Function2 slot, androidx.compose.ui.text.TextStyle style, long firstColor,
+    public DispatchLambda(app.compose.ComposableLambda content, Function2 action, Function2 slot, androidx.compose.ui.text.TextStyle style, long firstColor,
             long secondColor, int changedFlags, int kind) {
         this.kind = kind;
         this.content = content;
@@ -40,7 +40,7 @@ public final class DispatchLambda implements Function2 {
      * styleOrBody; kinds 0 and 1 would fail these casts.
      */
     public DispatchLambda(Modifier modifier, long firstColor, long secondColor, Function3 body, Function2 action,
-            A4.k_2 content, int changedFlags) {
+            app.compose.ComposableLambda content, int changedFlags) {
         this.kind = 2;
         this.slot = modifier;
         this.firstColor = firstColor;
@@ -58,7 +58,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bit 0 forces recomposition; the rest of the captured flags carry over.
                 int updatedFlags = s4.k_2.z(changedFlags | 1);
-                A4.k_2 body = content;
+                app.compose.ComposableLambda body = content;
                 long first = firstColor;
                 long second = secondColor;
                 SnackbarViews.columnLayout(body, action, (Function2) slot, (androidx.compose.ui.text.TextStyle) styleOrBody, first, second,
@@ -68,7 +68,7 @@ public final class DispatchLambda implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int updatedFlags = s4.k_2.z(changedFlags | 1);
-                A4.k_2 body = content;
+                app.compose.ComposableLambda body = content;
                 long first = firstColor;
                 long second = secondColor;
                 SnackbarViews.rowLayout(body, action, (Function2) slot, (androidx.compose.ui.text.TextStyle) styleOrBody, first, second,
@@ -78,7 +78,7 @@ public final class DispatchLambda implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 int updatedFlags = s4.k_2.z(changedFlags | 1);
-                A4.k_2 body = content;
+                app.compose.ComposableLambda body = content;
                 d3.d_2.v((Modifier) slot, firstColor, secondColor, (Function3) styleOrBody, action, body, composer3,
                         updatedFlags);
                 return Unit.INSTANCE;
