@@ -35,4 +35,19 @@ internal object ConversationFactories {
             content(currentComposer, 0)
         }
     }
+
+    /** Two slots side by side (app.callbacks.ComposableInvoker's kind 1), compiled form; the second only when [showSecond]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderPair(showSecond: Boolean, first: app.compose.ComposableLambda, second: app.compose.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val a = first as @androidx.compose.runtime.Composable () -> Unit
+        val b = second as @androidx.compose.runtime.Composable () -> Unit
+        val row: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row {
+                a()
+                if (showSecond) b()
+            }
+        }
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -6,6 +6,7 @@ import com.google.android.gms.internal.measurement.E1_2;
 
 import settings.ActionReference;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,36 +27,36 @@ public final class SheetContent implements Function2 {
     // viewModel inside E1_2.s.
     switch (kind) {
       case 0: {
-        s4.p_2 $composer = (s4.p_2) composer;
-        s4.t_2 skippingComposer;
+        Composer $composer = (Composer) composer;
+        Composer skippingComposer;
         // When the low two bits of changed equal 2 and D() returns true, U() runs in place of the
         // body.
-        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (s4.t_2) $composer).D()) {
-          skippingComposer.U();
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (Composer) $composer).getSkipping()) {
+          skippingComposer.skipToGroupEnd();
         } else {
           FetchConversationPageContinuation content = FetchConversationPageContinuation.instance;
-          s4.t_2 composerImpl = (s4.t_2) $composer;
-          composerImpl.b0(5004770);
+          Composer composerImpl = (Composer) $composer;
+          composerImpl.startReplaceGroup(5004770);
           DefaultSuperGrokComponent component = viewModel;
-          boolean changedInstance = composerImpl.i(component);
-          Object dismissAction = composerImpl.O();
+          boolean changedInstance = composerImpl.changedInstance(component);
+          Object dismissAction = composerImpl.rememberedValue();
           // The dismiss reference is rebuilt only when viewModel changed or the slot holds
           // s4.o_2.a. Otherwise the stored reference is reused.
           if (changedInstance || dismissAction == s4.o_2.a) {
             dismissAction = new ActionReference(0, component, DefaultSuperGrokComponent.class, "dismiss", "dismiss()V", 0, 12);
-            composerImpl.m0(dismissAction);
+            composerImpl.updateRememberedValue(dismissAction);
           }
           KFunction function = (KFunction) dismissAction;
-          composerImpl.q(false);
+          composerImpl.endReplaceGroup();
           content.render(null, null, (Function0) function, composerImpl, 0, 3);
         }
         return Unit.INSTANCE;
       }
       default: {
-        s4.p_2 $composer = (s4.p_2) composer;
-        s4.t_2 skippingComposer;
-        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (s4.t_2) $composer).D()) {
-          skippingComposer.U();
+        Composer $composer = (Composer) composer;
+        Composer skippingComposer;
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (Composer) $composer).getSkipping()) {
+          skippingComposer.skipToGroupEnd();
         } else {
           // The content lambda is a new kind-0 SheetContent sharing this viewModel.
           E1_2.s(null, null, null, N4.w_2.j_2, 0L, 0L, false, false, null,

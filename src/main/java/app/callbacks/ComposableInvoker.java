@@ -7,7 +7,7 @@ import brushes.BrushSpec;
 import app.chat2.ChartCard;
 import chat.ConnectionState;
 import conversation.adapter.FinanceEntity;
-import app.chat2.StockMetrics;
+import conversation.adapter.StockMetrics;
 import app.chat2.Summary2;
 import app.chat2.ToggleItem;
 

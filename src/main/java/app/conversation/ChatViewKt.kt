@@ -90,4 +90,30 @@ object ChatViewKt {
             }
         }
     }
+
+    /** A message's actions (app.callbacks.ComposableInvoker's kind 15), compiled form: copy and share, each handing its name to [onAction]; shown when [visible]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderActionButtons(changed: Int, modifier: androidx.compose.ui.Modifier, onAction: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, visible: Boolean) {
+        val row: @androidx.compose.runtime.Composable () -> Unit = {
+            if (visible) androidx.compose.foundation.layout.Row(modifier) {
+                androidx.compose.material3.TextButton(onClick = { onAction("copy") }) { androidx.compose.material3.Text("Copy") }
+                androidx.compose.material3.TextButton(onClick = { onAction("share") }) { androidx.compose.material3.Text("Share") }
+            }
+        }
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A chart card (app.callbacks.ComposableInvoker's last kind), compiled form: a progress mark while it loads, else its configuration's text; nothing unless [visible]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderChart(card: app.chat2.ChartCard, modifier: androidx.compose.ui.Modifier, visible: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val chart: @androidx.compose.runtime.Composable () -> Unit = {
+            if (visible) {
+                if (card.isLoading) androidx.compose.material3.CircularProgressIndicator(modifier)
+                else androidx.compose.material3.Text(card.config, modifier)
+            }
+        }
+        (chart as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -92,4 +92,18 @@ object AppHelpers {
         is Monthly -> DropDownOption.MONTHLY
         is Yearly -> DropDownOption.YEARLY
     }
+
+    /** A switch with its label slot (app.callbacks.ComposableInvoker's kind 8), compiled form: a tap runs [onToggle]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ToggleSwitch(checked: Boolean, onToggle: Function0<*>, label: app.compose.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val text = label as @androidx.compose.runtime.Composable () -> Unit
+        val row: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                text()
+                androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onToggle() })
+            }
+        }
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

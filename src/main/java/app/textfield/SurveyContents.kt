@@ -34,3 +34,16 @@ fun SurveyContent(layoutMode: Int, content: ComposableLambda, composer: Composer
     }
     (sheet as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/**
+ * The input bar's send control for an input mode (app.callbacks.ComposableInvoker's kind 13), compiled form: a
+ * send button, enabled while the mode allows sending and [enabled], that runs [onSend].
+ */
+fun InputModeHandler(enabled: Boolean, mode: app.imagefeed.InputMode, onSend: Function0<*>, composer: Composer, changed: Int) {
+    val button: @Composable () -> Unit = {
+        androidx.compose.material3.TextButton(onClick = { onSend() }, enabled = enabled && mode.isSendEnabled) {
+            androidx.compose.material3.Text("Send")
+        }
+    }
+    (button as (Composer, Int) -> Unit).invoke(composer, 0)
+}

@@ -86,4 +86,17 @@ object FeedRequestFactory {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** A feed request's state (app.callbacks.ComposableInvoker's kind 14), compiled form: a progress mark while loading, else its error, if any; nothing unless [visible]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderRequest(visible: Boolean, state: feed.FeedRequestState, modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            if (visible) {
+                if (state.loading) androidx.compose.material3.CircularProgressIndicator(modifier)
+                else state.error?.let { Text(it, modifier) }
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -118,4 +118,14 @@ object l0 {
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** A label (app.callbacks.ComposableInvoker's kind 4, the program's own composable merged here), compiled form; emphasised when [bold]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun p(text: String, bold: Boolean, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val label: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(text, modifier, fontWeight = if (bold) androidx.compose.ui.text.font.FontWeight.SemiBold else null)
+        }
+        (label as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -21,4 +21,26 @@ class FetchConversationPageContinuation {
     fun refresh(label: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
         OutlinedButton(onClick = onClick, modifier = modifier) { Text(label) }
     }
+
+    /**
+     * The offers sheet's content (app.billing.SheetContent's kind 0), in compiled form (the composer passed by hand):
+     * its [title] over a dismiss button that runs [onDismiss]; bits 0 and 1 of [mask] leave the modifier and the
+     * title to their defaults (none).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun render(modifier: Modifier?, title: String?, onDismiss: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) {
+        val sheet: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(if (mask and 1 == 0 && modifier != null) modifier else Modifier) {
+                if (mask and 2 == 0 && title != null) Text(title)
+                androidx.compose.material3.TextButton(onClick = { onDismiss() }) { Text("Not now") }
+            }
+        }
+        (sheet as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    companion object {
+        /** The one instance that the compiled callers read. */
+        @JvmField
+        val instance = FetchConversationPageContinuation()
+    }
 }

@@ -1,6 +1,10 @@
 package app.ui.compose2
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
@@ -186,5 +190,32 @@ object MediaScreensKt {
         restart.endRestartGroup()?.updateScope { next, _ ->
             MediaCarousel(media, expanded, items, mediaType, onConfirm, onDismissRequest, onAdd, onSelect, onChange, modifier, next, changed or 1)
         }
+    }
+
+    /** A profile's header (app.callbacks.ComposableInvoker's kind 3), compiled form: the profile (a guest's when anonymous); a tap runs [onClick] while [enabled]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ProfileHeader(profile: app.userprofile2.UserProfileData, enabled: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val header: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(
+                if (profile is app.userprofile2.UserProfileData.AnonUserProfile) "Guest" else profile.toString(),
+                androidx.compose.ui.Modifier.clickable(enabled = enabled) { onClick() },
+            )
+        }
+        (header as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A selectable row (app.callbacks.ComposableInvoker's kind 11), compiled form: painted with [background]; a tap toggles [selected] and tells [callback]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SwipeableRow(selected: Boolean, background: brushes.BrushSpec, callback: selection.SelectionCallback, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val row: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(
+                androidx.compose.ui.Modifier.fillMaxWidth().height(48.dp)
+                    .background(background.brush)
+                    .clickable { callback.onSelectionChanged(!selected) },
+            )
+        }
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

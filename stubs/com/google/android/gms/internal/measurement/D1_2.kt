@@ -161,4 +161,18 @@ object D1_2 {
         }
         (label as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    // A badge (app.callbacks.ComposableInvoker's kind 2): its count when above zero, emphasised when highlighted; a tap
+    // runs onClick while enabled. Compiled form, the composer passed by hand.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun A(state: badges.BadgeState, enabled: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val badge: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Badge(
+                androidx.compose.ui.Modifier.clickable(enabled = enabled) { onClick() },
+                containerColor = if (state.highlighted) androidx.compose.material3.MaterialTheme.colorScheme.primary else androidx.compose.material3.MaterialTheme.colorScheme.error,
+            ) { if (state.count > 0) androidx.compose.material3.Text(state.count.toString()) }
+        }
+        (badge as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

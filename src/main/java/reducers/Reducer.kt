@@ -1,0 +1,60 @@
+package reducers
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import chat.ConnectionState
+import conversation.adapter.FinanceEntity
+import conversation.adapter.StockMetrics
+
+/**
+ * Composables that app.callbacks.ComposableInvoker restarts, in their plainest compiled form (the composer passed by
+ * hand): a stock's card, the chat's connection banner and a share destination's row.
+ */
+object Reducer {
+    /** A stock: its symbol and name, its price, and the day's range from [metrics] when [expanded]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderFinanceEntity(entity: FinanceEntity, metrics: StockMetrics?, expanded: Boolean, composer: Composer, changed: Int) {
+        val card: @Composable () -> Unit = {
+            Column(Modifier.padding(12.dp)) {
+                Text("${entity.symbol}  ${entity.name}")
+                Text("${entity.currentPrice.value} ${entity.currentPrice.currency}")
+                val low = metrics?.low
+                val high = metrics?.high
+                if (expanded && low != null && high != null) Text("$low – $high")
+            }
+        }
+        (card as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The connection banner: shown unless connected, and only when [visible]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderConnection(state: ConnectionState, modifier: Modifier, visible: Boolean, composer: Composer, changed: Int) {
+        val banner: @Composable () -> Unit = {
+            if (visible && state != ConnectionState.CONNECTED) {
+                Text(if (state == ConnectionState.CONNECTING) "Connecting…" else "Offline", modifier.padding(8.dp))
+            }
+        }
+        (banner as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A share destination's row: its name; a tap runs [onClick] while [enabled]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderSessionEvent(destination: app.image.ShareDestination, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
+        val row: @Composable () -> Unit = {
+            Row(Modifier.clickable(enabled = enabled) { onClick() }.padding(12.dp)) {
+                Text(destination.toString())
+            }
+        }
+        (row as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
