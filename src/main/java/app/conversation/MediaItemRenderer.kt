@@ -19,7 +19,7 @@ object MediaItemRenderer : Function3<c_2, Composer, Int, Unit> {
                 2131822444,
                 2131822443,
                 0,
-                g1_2.d(c_2.c(scope, Modifier), 1.0f),
+                g1_2.d(with(scope) { Modifier.fillParentMaxSize() }, 1.0f),
                 composer,
                 false,
             )
