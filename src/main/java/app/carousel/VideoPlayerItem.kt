@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier
 class VideoPlayerItem(val id: VideoItemId, private val controller: VideoAutoPlayController?) {
     fun isPlaying(): Boolean = controller != null && controller.getSelected() == id
 
+    /** Whether the item is the one that auto-play has selected (the one that plays). */
+    fun isActive(): Boolean = isPlaying()
+
     /**
      * The item's player for the video [videoUrl] ([videoId]): its poster [thumbnailUrl], as no video
      * renderer is set up for the carousel's items.

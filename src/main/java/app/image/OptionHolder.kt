@@ -11,7 +11,17 @@ data class OptionHolder(
     val image: GrokImagePost? = null,
     val items: List<MediaItem2> = emptyList(),
     val errorMessage: String? = null,
+    /** Whether the carousel's selection holds the container (its cell shows the selection overlay). */
+    val isSelected: Boolean = false,
+    /** Whether the container's check mark is set in the selection overlay. */
+    val isChecked: Boolean = false,
 ) : FeedEntry {
+    /** The post that the container's carousel cell shows: the container's own post. */
+    val content: FeedItem3? get() = item
+
+    /** The videos made from the container, which its carousel cell shows with its post. */
+    val details: List<MediaItem2> get() = items
+
     /** The container's image URL, as the liked-images row shows it; null without an image post. */
     val preview: String? get() = image?.image?.url
 

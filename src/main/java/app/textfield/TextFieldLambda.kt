@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.textfield
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.RowKt
+import layout.Rows
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -10,10 +12,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.end
-import androidx.compose.runtime.Updater
+import app.runtime.Updaters
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
+import app.node.NodeOperations
 import androidx.compose.ui.unit.dp
 import app.components.ImagineComponents
 import app.handlers.MediaTypeChangeHandler
@@ -56,23 +58,23 @@ class TextFieldLambda private constructor(
                 val rowModifier = fillWidth.padding(start = horizontalPadding, end = horizontalPadding, bottom = 6.dp)
                 // The type selector and the actions are pushed to opposite ends and centred
                 // vertically.
-                val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
+                val measurePolicy = Rows.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(rowModifier, composer)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeOperations.create
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                Updater.set(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                Updater.set(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                Updater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                Updater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                Updater.set(materialized, ComposeUiNode.SetModifier, composer)
+                Updaters.set(measurePolicy, NodeOperations.setMeasurePolicy, composer)
+                Updaters.set(localMap, NodeOperations.setLocals, composer)
+                Updaters.setHash(composer, keyHash, NodeOperations.setKeyHash)
+                Updaters.update(composer, NodeOperations.applyNode)
+                Updaters.set(materialized, NodeOperations.setModifier, composer)
                 // Read on every run, so the selector shows the current type even when the handler
                 // is reused.
                 val type = mediaType.type
