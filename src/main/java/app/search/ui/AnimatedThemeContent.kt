@@ -3,7 +3,10 @@ package app.search.ui
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.platform.LocalInspectionMode
+import app.theme.ThemeColors
+import app.theme.ThemeColorsProvider
 import app.theme.ThemeStyles
 import app.ui.ThemeMode
 import app.ui.ThemeModeKeys
@@ -18,7 +21,7 @@ object AnimatedThemeContent {
     fun AnimatedVisibilityScope.Content() {
         val renderDivider = ContentCallback(12)
 
-        val localProvider = ThemeStyles.defaultTextStyle.current
+        val localProvider = (ThemeStyles.defaultTextStyle as ProvidableCompositionLocal<ThemeColors?>).current
         // An explicitly provided theme wins; otherwise the theme is derived from the current mode.
         val themeForDivider = localProvider ?: run {
             // Previews always use the standard mode; at runtime a dark system setting maps to the
@@ -28,7 +31,7 @@ object AnimatedThemeContent {
             } else {
                 if (isSystemInDarkTheme()) ThemeMode.LIGHTS_OUT else ThemeMode.STANDARD
             }
-            val paragraph = ThemeStyles.defaultParagraphStyle.current
+            val paragraph = (ThemeStyles.defaultParagraphStyle as ProvidableCompositionLocal<ThemeColorsProvider>).current
             paragraph.provide(mode)
         }
         val dividerColor = themeForDivider.divider
