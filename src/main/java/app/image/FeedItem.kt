@@ -49,5 +49,11 @@ data class FeedItem(
     val hasVideo: Boolean = video != null
     val hasGeneratedImage: Boolean = generatedImage != null
 
+    /**
+     * A placeholder item for a generation not yet under way (the feed controller's "dummy-N" slots):
+     * only its job id, with no prompt yet and no image.
+     */
+    constructor(jobId: WrappedString) : this(prompt = "", jobId = jobId.value)
+
     companion object
 }
