@@ -2,7 +2,7 @@ package app.ui.common;
 
 import kotlin.LazyKt;
 
-import lazy.SafeLazyImpl;
+import kotlin.Lazy;
 
 import styles.StyleFactory;
 
@@ -11,8 +11,8 @@ import styles.StyleFactory;
  * style is built.
  */
 public abstract class ComposeStyles {
-    public static final SafeLazyImpl styleAccent = LazyKt.a(new StyleFactory(17));
-    public static final SafeLazyImpl styleCompact = LazyKt.a(new StyleFactory(18));
-    public static final SafeLazyImpl styleDefault = LazyKt.a(new StyleFactory(16));
-    public static final SafeLazyImpl styleWide = LazyKt.a(new StyleFactory(19));
+    public static final Lazy styleAccent = LazyKt.lazy(new StyleFactory(17));
+    public static final Lazy styleCompact = LazyKt.lazy(new StyleFactory(18));
+    public static final Lazy styleDefault = LazyKt.lazy(new StyleFactory(16));
+    public static final Lazy styleWide = LazyKt.lazy(new StyleFactory(19));
 }
