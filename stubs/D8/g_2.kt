@@ -1,6 +1,6 @@
 // Joins the minified D8.g_2 to Compose animation's AnimatedVisibility: d in its compiled form (the
 // composer, changed flags and default-argument mask last), e in source form (visible and its content);
-// v0 is the standard library's index overflow check, i0 its one-element listOf, j0 its listOf of an array, Y kotlin.collections' lastIndex. Kotlin, since its callers name e's arguments.
+// v0 is the standard library's index overflow check, i0 its one-element listOf, j0 its listOf of an array, Y kotlin.collections' lastIndex; E a small spacer, d0 haze's effect modifier (a stand-in that hands the modifier back). Kotlin, since its callers name e's arguments.
 package D8
 
 import androidx.compose.animation.AnimatedVisibility
@@ -10,8 +10,28 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 object g_2 {
+    /** A small spacer (8 dp each way) between a row's or a column's children, in compiled form (the composer passed by hand). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun E(composer: Composer, changed: Int) {
+        val spacer: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Spacer(Modifier.size(8.dp))
+        }
+        (spacer as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * Haze's effect modifier (the blurred backdrop of the haze state's source) in compiled form: the
+     * JVM host draws no blur, so the modifier is handed back as it is (a stand-in, as Pe.r_2 is).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d0(modifier: Modifier, state: Pe.r_2, style: Any?, composer: Composer, mask: Int): Modifier = modifier
+
     @JvmStatic
     fun d(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
           content: Function3<*, *, *, *>, composer: Composer, changed: Int, mask: Int) =

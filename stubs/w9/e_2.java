@@ -1,4 +1,4 @@
-// Stands in for the shortened material3 ScaffoldDefaults.contentWindowInsets getter (w9.e_2.N): the
+// Stands in for the shortened material3 ScaffoldDefaults.contentWindowInsets getter (w9.e_2.N) and the design colours (G, a ColorSet): the
 // insets a scaffold leaves around its content by default, from the library's own; d is the Compose density of a
 // context's display (its density and font scale).
 package w9;
@@ -9,6 +9,14 @@ import androidx.compose.runtime.Composer;
 
 public final class e_2 {
     private e_2() {
+    }
+
+    /**
+     * The design system's colours as the options row reads them (ColorSet: d the content, k the
+     * surface under a translucent fill, o the outline), from material3's colour scheme.
+     */
+    public static ColorSet G(Composer composer) {
+        return ColorSet.of(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
     }
 
     public static WindowInsets N(Composer composer) {

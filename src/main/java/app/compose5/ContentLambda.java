@@ -64,22 +64,22 @@ public final class ContentLambda implements Function2 {
                     Composer composerImpl;
                     // Skips only when nothing changed and the composer allows skipping; otherwise
                     // the whole row is emitted.
-                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).D()) {
+                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        G4.i_2 verticalAlignment = G4.d_2.n;
+                        androidx.compose.ui.Alignment.Horizontal verticalAlignment = G4.d_2.n;
                         Modifier fillModifier = L3.g1_2.d(G4.q.x, 1.0F);
-                        L3.H_2 rowPolicy = L3.G_2.a(L3.p_2.c, verticalAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = L3.G_2.a(L3.p_2.c, verticalAlignment, composer, 48);
                         Composer rowComposer = (Composer) composer;
-                        int hashCode = Long.hashCode(rowComposer.T);
-                        s4.y0_2 locals = rowComposer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(rowComposer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = rowComposer.getCurrentCompositionLocalMap();
                         Modifier materialized = com.google.android.gms.internal.measurement.k2_2.A(fillModifier, composer);
                         g5.i_2.v0.getClass();
                         g5.g_2 nodeFactory = g5.h_2.b;
                         rowComposer.useNode();
                         // S set means nodes are being inserted, so a fresh node is created;
                         // otherwise the existing node is reused.
-                        if (rowComposer.S) {
+                        if (rowComposer.getInserting()) {
                             rowComposer.createNode(nodeFactory);
                         } else {
                             rowComposer.startReusableNode();
@@ -98,7 +98,7 @@ public final class ContentLambda implements Function2 {
                         // A null label draws nothing but the subtitle still appears.
                         if (text != null) {
                             androidx.compose.ui.text.font.FontWeight labelWeight = v5.z_2.I0;
-                            s4.E_2 typographyLocal = Ad.t_2.a;
+                            androidx.compose.runtime.CompositionLocal typographyLocal = Ad.t_2.a;
                             Composer textComposer = (Composer) composer;
                             Ad.s_2 typography = (Ad.s_2) textComposer.consume(typographyLocal);
                             // With no typography provided, one is built from the provided theme,
@@ -106,7 +106,7 @@ public final class ContentLambda implements Function2 {
                             // given.
                             if (typography == null) {
                                 Ad.u_2 typographyFactory = (Ad.u_2) textComposer.consume(Ad.t_2.b);
-                                Ad.H_2 theme = (Ad.H_2) textComposer.consume(Ad.I_2.a);
+                                app.ui.ThemeMode theme = (app.ui.ThemeMode) textComposer.consume(Ad.I_2.a);
                                 if (theme == null) {
                                     textComposer.startReplaceGroup(1295570122);
                                     // In inspection mode the standard theme is used without the
@@ -114,24 +114,24 @@ public final class ContentLambda implements Function2 {
                                     boolean inInspection = (Boolean) textComposer.consume(h5.G0_2.a);
                                     textComposer.endReplaceGroup();
                                     if (inInspection) {
-                                        theme = Ad.H_2.STANDARD;
+                                        theme = app.ui.ThemeMode.STANDARD;
                                     } else if (c.b_2.A(textComposer, 1295571704, textComposer, false)) {
-                                        theme = Ad.H_2.LIGHTS_OUT;
+                                        theme = app.ui.ThemeMode.LIGHTS_OUT;
                                     } else {
-                                        theme = Ad.H_2.STANDARD;
+                                        theme = app.ui.ThemeMode.STANDARD;
                                     }
                                 }
                                 typography = typographyFactory.a(theme, textComposer);
                             }
                             androidx.compose.ui.text.TextStyle labelStyle = r5.Z_2.b(typography.h, 0L, 0L, null, null, 0L, null, null, 0, 0L, null, null,
                                     131587, 14680063);
-                            TextRenderer.text(text, null, 0L, null, 0L, null, labelWeight, null, 0L, null, new C5.k_2(3), 0L, 0,
+                            TextRenderer.text(text, null, 0L, null, 0L, null, labelWeight, null, 0L, null, C5.TextAligns.of(3), 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 1572864, 0, 129982);
                         }
                         rowComposer.endReplaceGroup();
                         D8.g_2.E(composer, 0);
                         long secondaryColor = w9.e_2.G(composer).c_3;
-                        C5.l decoration = C5.l.c;
+                        androidx.compose.ui.text.style.TextDecoration decoration = C5.l.c;
                         androidx.compose.ui.text.font.FontWeight boldWeight = v5.z_2.K0;
                         // Bold span and regular span share the same color and decoration; only the
                         // weight differs.
@@ -143,7 +143,7 @@ public final class ContentLambda implements Function2 {
                         androidx.compose.ui.text.font.FontWeight regularWeight = v5.z_2.I0;
                         androidx.compose.ui.text.SpanStyle regularSpan = r5.P.P(primaryColor, 0L, regularWeight, null, null, null, null, 0L, null, null,
                                 null, 0L, decoration, null, 61434);
-                        r5.W_2 linkStyles = new r5.W_2(regularSpan, boldSpan, boldSpan, 8);
+                        androidx.compose.ui.text.TextLinkStyles linkStyles = new androidx.compose.ui.text.TextLinkStyles(regularSpan, boldSpan, boldSpan, null);
                         Mc.r_2 links = new Mc.r_2(null, linkStyles, 127);
                         Kc.P styles = new Kc.P(null, null, null, null, null, links, 255);
                         String detail = subtitle;
