@@ -135,6 +135,13 @@ public class ComposerUtils {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
+    /** provideLocal for content that is a remembered composable lambda (whose invoke returns Any?). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void provideLocal(androidx.compose.runtime.ProvidedValue<?> value,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, composer, changed);
+    }
+
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }

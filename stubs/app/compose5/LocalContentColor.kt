@@ -7,4 +7,6 @@ import androidx.compose.ui.graphics.Color
 
 object LocalContentColor {
     @JvmField val key: ProvidableCompositionLocal<Color> = androidx.compose.material3.LocalContentColor
+    /** The same local under the name that app.ui.compose3.ComposeContentLambda provides it by. */
+    @JvmField val local: ProvidableCompositionLocal<Color> = key
 }

@@ -27,7 +27,7 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function4<Any?, Any?, Any?
         when {
             kind == 0 -> {
                 var bits: Int = (changed as Number).toInt()
-                val color: Long = (value as ColorValue).value
+                val color: Long = ColorValue.unbox(value)
                 val action: Function2<Composer, Int, Unit> = content as Function2<Composer, Int, Unit>
                 val composer: Composer = composer as Composer
                 // Bits 1-2 of changed describe the first argument; if the caller left them unset,
@@ -41,7 +41,7 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function4<Any?, Any?, Any?
                     bits = bits or if ((composer as ComposerImpl).changedInstance(action)) 32 else 16
                 }
                 // 0x92: neither argument changed, so the group may be skipped
-                if ((bits and 0x93) == 0x92 && (composer as ComposerImpl).shouldSkip()) {
+                if ((bits and 0x93) == 0x92 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The color is provided to the nested lambda; 0x38 is the changed mask passed
@@ -63,12 +63,12 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function4<Any?, Any?, Any?
                 // Same change tracking as the color branch, but the style is compared by value
                 // rather than as a primitive long.
                 if ((hasDirty and 6) == 0) {
-                    hasDirty = hasDirty or if ((composer as ComposerImpl).changedValue(value)) 4 else 2
+                    hasDirty = hasDirty or if ((composer as ComposerImpl).changed(value)) 4 else 2
                 }
                 if ((hasDirty and 0x30) == 0) {
                     hasDirty = hasDirty or if ((composer as ComposerImpl).changedInstance(content)) 32 else 16
                 }
-                if ((hasDirty and 0x93) == 0x92 && (composer as ComposerImpl).shouldSkip()) {
+                if ((hasDirty and 0x93) == 0x92 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Masking with 126 keeps the per-argument bits and drops bit 0, which is only
