@@ -8,12 +8,19 @@
 // app.auth2's LoginScreen, LoginContent and LoginOptionRow. S, T and U are androidx.savedstate's
 // writers of a bundle (putSavedState, putString, putStringList). G runs a draw block in a draw scope.
 // f is Compose's DpSize of a width and height in dp, packed (the float bits of each in one long).
-// t is material3's top app bar (centred or not).
+// t is material3's top app bar (centred or not); its compiled form (the composer passed by hand, a set
+// bit of the defaults mask taking that argument's default) and r take a subtitle, actions, colours and
+// the bar's scroll behaviour (app.message.AnswerRaw) too. s is a screen's scaffold: its top bar, a
+// bottom bar of actions, colours and the content below the bar.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -45,6 +52,112 @@ object E1_2 {
             androidx.compose.material3.CenterAlignedTopAppBar(title = title, modifier = modifier, navigationIcon = navigationIcon)
         } else {
             androidx.compose.material3.TopAppBar(title = title, modifier = modifier, navigationIcon = navigationIcon)
+        }
+    }
+
+    /** The top app bar in compiled form: its container colour (bit 5) and centring (bit 6). */
+    @JvmStatic
+    fun t(
+        title: Function2<*, *, *>, modifier: Modifier?, navigationIcon: Function2<*, *, *>?, subtitle: Function2<*, *, *>?,
+        actions: Function3<*, *, *, *>?, containerColor: Long, centered: Boolean, scroll: app.message.AnswerRaw?,
+        composer: Composer, changed: Int, default: Int,
+    ) = r(
+        title, modifier, navigationIcon, subtitle, actions, containerColor, 0L, 0L, centered, false, scroll,
+        composer, changed, 0, (default and 0x3f) or 0xc0 or ((default and 0x40) shl 2) or 0x200 or ((default and 0x80) shl 3),
+    )
+
+    /**
+     * A top app bar: [title] with a [subtitle] under it, the [navigationIcon] and the [actions] row,
+     * in its container, title and icon colours (bits 5 to 7), centred (bit 8) or large (bit 9), and
+     * collapsing with the content's scrolling when a [scroll] behaviour is given (bit 10).
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun r(
+        title: Function2<*, *, *>, modifier: Modifier?, navigationIcon: Function2<*, *, *>?, subtitle: Function2<*, *, *>?,
+        actions: Function3<*, *, *, *>?, containerColor: Long, titleColor: Long, iconColor: Long, centered: Boolean,
+        large: Boolean, scroll: app.message.AnswerRaw?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = compose(composer) {
+        val set = { bit: Int -> default and (1 shl bit) == 0 }
+        val titleContent = title as @Composable () -> Unit
+        val subtitleContent = if (set(3)) subtitle as (@Composable () -> Unit)? else null
+        val bar: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column {
+                titleContent()
+                subtitleContent?.invoke()
+            }
+        }
+        val mod = if (set(1)) modifier ?: Modifier else Modifier
+        val nav = (if (set(2)) navigationIcon as (@Composable () -> Unit)? else null) ?: {}
+        val act = (if (set(4)) actions as (@Composable androidx.compose.foundation.layout.RowScope.() -> Unit)? else null) ?: {}
+        val defaults = androidx.compose.material3.TopAppBarDefaults.topAppBarColors()
+        val colors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(
+            containerColor = if (set(5)) androidx.compose.ui.graphics.Color(containerColor.toULong()) else defaults.containerColor,
+            titleContentColor = if (set(6)) androidx.compose.ui.graphics.Color(titleColor.toULong()) else defaults.titleContentColor,
+            navigationIconContentColor = if (set(7)) androidx.compose.ui.graphics.Color(iconColor.toULong()) else defaults.navigationIconContentColor,
+            actionIconContentColor = if (set(7)) androidx.compose.ui.graphics.Color(iconColor.toULong()) else defaults.actionIconContentColor,
+        )
+        val behavior = if (set(10)) scroll?.behavior else null
+        when {
+            set(9) && large -> androidx.compose.material3.LargeTopAppBar(
+                title = bar, modifier = mod, navigationIcon = nav, actions = act, colors = colors, scrollBehavior = behavior,
+            )
+            set(8) && centered -> androidx.compose.material3.CenterAlignedTopAppBar(
+                title = bar, modifier = mod, navigationIcon = nav, actions = act, colors = colors, scrollBehavior = behavior,
+            )
+            else -> androidx.compose.material3.TopAppBar(
+                title = bar, modifier = mod, navigationIcon = nav, actions = act, colors = colors, scrollBehavior = behavior,
+            )
+        }
+    }
+
+    /**
+     * A screen's scaffold: its [topBar], a bottom bar of [bottomActions] in [bottomBarColor] (bit 5),
+     * the [content] below the top bar, in the container and content colours (bits 3 and 4); the
+     * content scrolls when [scrollable] (bit 6) and fills the screen when [fill] (bit 7), and the top
+     * bar collapses with that scrolling when a [scroll] behaviour is given (bit 8).
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun s(
+        modifier: Modifier?, topBar: Function2<*, *, *>?, bottomActions: Function3<*, *, *, *>?, containerColor: Long,
+        contentColor: Long, bottomBarColor: Long, scrollable: Boolean, fill: Boolean, scroll: app.message.AnswerRaw?,
+        content: Function2<*, *, *>, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = compose(composer) {
+        val set = { bit: Int -> default and (1 shl bit) == 0 }
+        val behavior = if (set(8)) scroll?.behavior else null
+        var mod = if (set(0)) modifier ?: Modifier else Modifier
+        if (behavior != null) {
+            mod = mod.nestedScroll(behavior.nestedScrollConnection)
+        }
+        if (set(7) && fill) mod = mod.fillMaxSize()
+        val top = (if (set(1)) topBar as (@Composable () -> Unit)? else null) ?: {}
+        val actions = if (set(2)) bottomActions as (@Composable androidx.compose.foundation.layout.RowScope.() -> Unit)? else null
+        val container = if (set(3)) androidx.compose.ui.graphics.Color(containerColor.toULong()) else androidx.compose.material3.MaterialTheme.colorScheme.background
+        val contentTint = if (set(4)) androidx.compose.ui.graphics.Color(contentColor.toULong()) else androidx.compose.material3.contentColorFor(container)
+        val body = content as @Composable () -> Unit
+        androidx.compose.material3.Scaffold(
+            modifier = mod,
+            topBar = top,
+            bottomBar = {
+                if (actions != null) {
+                    if (set(5)) {
+                        androidx.compose.material3.BottomAppBar(actions = actions, containerColor = androidx.compose.ui.graphics.Color(bottomBarColor.toULong()))
+                    } else {
+                        androidx.compose.material3.BottomAppBar(actions = actions)
+                    }
+                }
+            },
+            containerColor = container,
+            contentColor = contentTint,
+        ) { padding ->
+            var inner = Modifier.padding(padding)
+            if (set(6) && scrollable) {
+                inner = inner.verticalScroll(androidx.compose.foundation.rememberScrollState())
+            }
+            androidx.compose.foundation.layout.Box(inner) { body() }
         }
     }
 

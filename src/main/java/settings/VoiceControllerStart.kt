@@ -1,0 +1,6 @@
+package settings
+
+import voice.VoiceController
+
+/** Starts the voice controller: connects it. */
+fun VoiceController.start() = connect()
