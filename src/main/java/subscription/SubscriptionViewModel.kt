@@ -1,14 +1,17 @@
 package subscription
 
 import app.analytics.AnalyticsEvent
-import app.analytics.SatisfactionTracker
 
-/** The subscribe sheet's model: it tracks events and closes through [callbacks]. */
-open class SubscriptionViewModel(private val analytics: SatisfactionTracker, val callbacks: Callbacks) {
+/**
+ * The subscribe sheet's model as its dismiss reference (ActionReference kind 12) uses it: it tracks
+ * events and closes through [callbacks]. The built DefaultSuperGrokComponent is one.
+ */
+interface SubscriptionViewModel {
+    val callbacks: Callbacks
+
+    fun track(event: AnalyticsEvent, attributes: Map<String, Any?>?)
+
     fun interface Callbacks {
         fun onClose()
     }
-
-    fun track(event: AnalyticsEvent, attributes: Map<String, Any?>?) =
-        analytics.logEventType(event, attributes ?: emptyMap<String, Any?>(), null)
 }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 class DefaultSuperGrokComponent(
     componentContext: ComponentContext,
-    val callbacks: RouterCallbacks,
+    override val callbacks: RouterCallbacks,
     args: SuperGrokArgs,
     context: Context,
     lifecycleContext: CoroutineContext,
@@ -52,7 +52,7 @@ class DefaultSuperGrokComponent(
     val analytics: SatisfactionTracker,
     val offersApi: AnonymousCredentialGenerator,
     private val telemetryApi: FlagRepository
-) : ComponentContext by componentContext {
+) : ComponentContext by componentContext, subscription.SubscriptionViewModel {
 
     val args: SuperGrokArgs = args
     val scope = lifecycleJob(lifecycleContext)
@@ -105,6 +105,8 @@ class DefaultSuperGrokComponent(
             KError(this) { LoadOffersAction(this)() }
         )
     }
+
+    override fun track(event: AnalyticsEvent, attributes: Map<String, Any?>?) = trackEvent(event, attributes)
 
     fun trackEvent(event: AnalyticsEvent, attributes: Map<String, Any?>? = null) {
         analytics.logEventType(

@@ -1,9 +1,12 @@
 package app.navigation
 
 /** What the subscription screen tells the screen that opened it. */
-interface RouterCallbacks {
+interface RouterCallbacks : subscription.SubscriptionViewModel.Callbacks {
     val onSubscribed: () -> Unit
     val onAnonUser: () -> Unit
 
     fun closeSuperGrokComponent()
+
+    /** Closing the subscription screen closes the component. */
+    override fun onClose() = closeSuperGrokComponent()
 }
