@@ -1,21 +1,23 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.textfield
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.RowKt
+import layout.Rows
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.end
-import androidx.compose.runtime.Updater
+import app.runtime.Updaters
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.node.ComposeUiNode
+import app.node.NodeOperations
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -88,12 +90,12 @@ class ContentLambda2 private constructor(
                 val horizontalPadding = 8.dp
                 val rowModifier = fillWidth.padding(start = horizontalPadding, end = horizontalPadding, bottom = 6.dp)
                 // Children are pushed to both ends and centred vertically.
-                val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
+                val measurePolicy = Rows.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(rowModifier, composer)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeOperations.create
                 // A new layout node is created only while inserting. On recomposition the existing
                 // node is reused and only updated by the setters below.
                 composerImpl.startReusableNode()
@@ -102,11 +104,11 @@ class ContentLambda2 private constructor(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater.set(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                Updater.set(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
-                Updater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                Updater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                Updater.set(materialized, ComposeUiNode.SetModifier, composer)
+                Updaters.set(measurePolicy, NodeOperations.setMeasurePolicy, composer)
+                Updaters.set(localMap, NodeOperations.setLocals, composer)
+                Updaters.setHash(composer, keyHash, NodeOperations.setKeyHash)
+                Updaters.update(composer, NodeOperations.applyNode)
+                Updaters.set(materialized, NodeOperations.setModifier, composer)
                 val inputState = target as InputState
                 PromptActionRow.Toolbar(inputState, index, option as Function1<*, *>, composer, 0)
                 val focusManager = composerImpl.consume(LocalFocusManager) as FocusManager
@@ -194,10 +196,11 @@ class ContentLambda2 private constructor(
                     TextStylesProvider.provide(
                         null,
                         merged,
-                        ComposableLambdaKt.rememberComposableLambda(
-                            -259893345,
-                            TextScopeContent(position, itemContent, items, itemIndex),
+                        composableLambda(
                             composer,
+                            -259893345,
+                            true,
+                            TextScopeContent(position, itemContent, items, itemIndex),
                         ),
                         composer,
                         384,

@@ -1,0 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package app.grid
+
+import androidx.compose.runtime.Composer
+
+/** Rich text defaults: the text styles current in the composition. */
+object TextDefaults {
+    @JvmStatic
+    fun resolve(scope: TextScope, composer: Composer): TextStyles = composer.consume(TextStylesProvider.LocalTextStyles)
+}
