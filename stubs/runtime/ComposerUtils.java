@@ -114,6 +114,11 @@ public class ComposerUtils {
         ComposerUpdaters.reconcile(composer, block);
     }
 
+    /** Updater.reconcile under the name the auto-play cell calls: runs block on the node each time. */
+    public static <T> void initialize(Composer composer, kotlin.jvm.functions.Function1<T, kotlin.Unit> block) {
+        runUpdate(composer, block);
+    }
+
     public static <T> void runUpdate(Composer composer, kotlin.jvm.functions.Function1<T, kotlin.Unit> block) {
         ComposerUpdaters.reconcile(composer, block);
     }
