@@ -12,7 +12,7 @@ import androidx.compose.ui.geometry.Size
  * the viewport ([bounds]), the zoom it goes to and the zoom it comes from, and the pan's animation; and the image
  * that its source state selects ([selectedImage], the collector's kind 25).
  */
-class ImageStateHolder(val zoomSource: ZoomSource, val baseZoomSource: ZoomSource) {
+open class ImageStateHolder(val zoomSource: ZoomSource, val baseZoomSource: ZoomSource) {
     /** A zoom level. */
     fun interface ZoomSource {
         fun zoom(): Float
