@@ -1,11 +1,20 @@
 // Stands in for Compose foundation's lazy grid composables under their minified names, in compiled
 // form (the composer passed by hand): j is LazyVerticalGrid, its content filling the grid through
 // O3.l; a set bit of the defaults mask leaves that parameter (bit 0 for the first) at its default.
+// v is a material3 Snackbar-like surface (container and content colours, a row of the body, the
+// Function3 row content and the action).
 package d3
 
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -53,5 +62,40 @@ object d_2 {
         }
         @Suppress("UNCHECKED_CAST")
         (grid as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A Snackbar-like surface in compiled form: body first, then the row content, then the action. */
+    @JvmStatic
+    fun v(
+        modifier: Modifier?,
+        containerColor: Long,
+        contentColor: Long,
+        rowContent: kotlin.jvm.functions.Function3<*, *, *, *>?,
+        action: kotlin.jvm.functions.Function2<*, *, *>?,
+        body: kotlin.jvm.functions.Function2<*, *, *>,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val row = rowContent as ((RowScope, Composer, Int) -> Any?)?
+        @Suppress("UNCHECKED_CAST")
+        val act = action as ((Composer, Int) -> Any?)?
+        @Suppress("UNCHECKED_CAST")
+        val main = body as (Composer, Int) -> Any?
+        val surface: @Composable () -> Unit = {
+            Surface(
+                modifier = modifier ?: Modifier,
+                color = Color(containerColor.toULong()),
+                contentColor = Color(contentColor.toULong()),
+            ) {
+                Row(modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    main(currentComposer, 0)
+                    row?.invoke(this, currentComposer, 0)
+                    act?.invoke(currentComposer, 0)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (surface as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
