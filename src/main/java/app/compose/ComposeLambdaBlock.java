@@ -19,9 +19,9 @@ import fonts.FontSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import layout.LayoutState;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import model.ScreenModel;
+import app.screen.ScreenModel;
 
 import androidx.compose.ui.Modifier;
 
@@ -30,8 +30,7 @@ import runtime.ComposerUtils;
 
 import app.theme.ThemeColors;
 
-import uikit.ModifierChain;
-import uikit.UiMessage;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import widgets.ImageEdit;
 import widgets.SurfaceBorder;
@@ -57,7 +56,7 @@ public final class ComposeLambdaBlock implements Function2 {
      * Always case 4. The transition scope goes to capturedFifth and the compose scope to
      * capturedFirst, as case 4 expects.
      */
-    public ComposeLambdaBlock(CombinedTransitionScope transitionScope, LayoutState layoutState, ModifierChain modifierChain, GrokConversationComponent composeScope, Modifier modifier, int p) {
+    public ComposeLambdaBlock(CombinedTransitionScope transitionScope, LazyListState layoutState, PaddingValues modifierChain, GrokConversationComponent composeScope, Modifier modifier, int p) {
         this.caseIndex = 4;
         this.capturedFifth = transitionScope;
         this.capturedSecond = layoutState;
@@ -139,18 +138,18 @@ public final class ComposeLambdaBlock implements Function2 {
                 ((Integer) obj2).getClass();
                 int iChangedFlags4 = ComposerUtils.changedFlags(this.changedBits | 1);
                 ScreenModel screenModel = (ScreenModel) this.capturedFirst;
-                LayoutState layoutState = (LayoutState) this.capturedThird;
+                LazyListState layoutState = (LazyListState) this.capturedThird;
                 Modifier modifier = (Modifier) this.capturedFourth;
-                // capturedSecond is the UiMessage, placed between the model and the layout state
+                // capturedSecond is the PaddingValues, placed between the model and the layout state
                 // in the call.
-                E1_2.j((CombinedTransitionScope) this.capturedFifth, screenModel, (UiMessage) this.capturedSecond, layoutState, modifier, composer4, iChangedFlags4);
+                E1_2.j((CombinedTransitionScope) this.capturedFifth, screenModel, (PaddingValues) this.capturedSecond, layoutState, modifier, composer4, iChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iChangedFlags5 = ComposerUtils.changedFlags(this.changedBits | 1);
-                LayoutState layoutState2 = (LayoutState) this.capturedSecond;
-                ModifierChain modifierChain = (ModifierChain) this.capturedThird;
+                LazyListState layoutState2 = (LazyListState) this.capturedSecond;
+                PaddingValues modifierChain = (PaddingValues) this.capturedThird;
                 Object composeScope = this.capturedFirst;
                 Modifier modifier2 = (Modifier) this.capturedFourth;
                 ThemeColors.transition((CombinedTransitionScope) this.capturedFifth, layoutState2, modifierChain, (GrokConversationComponent) composeScope, modifier2, composer5, iChangedFlags5);

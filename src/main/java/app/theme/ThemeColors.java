@@ -316,4 +316,19 @@ public final class ThemeColors {
         component,
         composer);
   }
+
+  /**
+   * A themed screen, in the compiled form (the composer passed by hand): its content under the theme
+   * mode, the font and text style and the user's display settings ({@link ThemedContent#themed}).
+   */
+  public static void themed(
+      final app.ui.ThemeMode mode,
+      final fonts.FontSpec font,
+      final app.ui.UiStyle style,
+      final app.ui.UiSettings settings,
+      final kotlin.jvm.functions.Function2 content,
+      final Composer composer,
+      final int changed) {
+    ThemedContent.themed(mode, font, style, settings, content, composer, changed);
+  }
 }

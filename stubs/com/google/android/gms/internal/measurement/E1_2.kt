@@ -205,6 +205,23 @@ object E1_2 {
 
     /** Runs [content] as a composable call on [composer]. */
     @Suppress("UNCHECKED_CAST")
+    /**
+     * j is a screen of a model in compiled form (the composer passed by hand): its list, kept in
+     * [listState], inside the [padding] that its scaffold gives.
+     */
+    @JvmStatic
+    fun j(
+        @Suppress("UNUSED_PARAMETER") transitionScope: app.ui.CombinedTransitionScope,
+        @Suppress("UNUSED_PARAMETER") model: app.screen.ScreenModel,
+        padding: PaddingValues,
+        listState: androidx.compose.foundation.lazy.LazyListState,
+        modifier: Modifier,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = compose(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(modifier = modifier.padding(padding).fillMaxSize(), state = listState) {}
+    }
+
     private fun compose(composer: Composer, content: @Composable () -> Unit) {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
