@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.map
@@ -26,7 +27,7 @@ import kotlin.coroutines.CoroutineContext
 class HistoryViewModel(
     isConversationsEnabled: Boolean?,
     private val repository: ConversationRepo,
-    private val preferences: ConversationEventBus,
+    val preferences: ConversationEventBus,
     context: CoroutineContext,
     private val isEnabled: suspend () -> Boolean = { true },
 ) : LifecycleObserver {
@@ -43,6 +44,18 @@ class HistoryViewModel(
             is ConversationState -> state.copy(items = state.items)
         }
     }.stateIn(scope, SharingStarted.Eagerly, InitialHistoryViewState)
+
+    /** The panel events this list's panel posts (start, update, end). */
+    val dataSource = PanelEvents()
+
+    private val _panelEvent = MutableStateFlow<Pair<Int, Any?>?>(null)
+    /** The last panel event handed in, with its kind (0 start, 1 update, 2 end). */
+    val panelEvent = _panelEvent.asStateFlow()
+
+    /** Records a panel event of the given [kind]. */
+    fun onPanelEvent(kind: Int, event: Any?) {
+        _panelEvent.value = kind to event
+    }
 
     private val _events = MutableSharedFlow<ConversationSource>()
     val events = _events.asSharedFlow()

@@ -102,7 +102,7 @@ import voice.VoiceController
 class SwitchingCollector(
     val kind: Int,
     val delegate: Any,
-    val extra: Any,
+    val extra: Any?,
 ) : FlowCollector<Any?> {
 
     /** Runs [action] on each value, then passes the value on to [downstream]. */

@@ -20,6 +20,8 @@ class ConversationEventBus {
     val eventsReader = events.asSharedFlow()
     /** Whether pinned chats are on; the history list reloads when it changes. */
     val pinnedChats = MutableStateFlow(false)
+    /** The panel events channel that the history lists' collectors read. */
+    val channel = app.conversation.PanelEvents()
     fun isPinnedChats(): Flow<Boolean> = pinnedChats
     suspend fun emitEvent(event: ConversationEvent) { events.emit(event) }
     /** Tells the history of each conversation that changed, handing the ids on as they pass. */
