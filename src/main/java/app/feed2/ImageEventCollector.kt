@@ -44,7 +44,7 @@ class ImageEventCollector(
         val jobId = message.jobId
         // Error messages are only logged to analytics; no progress, prompt or tracker state
         // changes for them.
-        val isRequestError = message.type == "error"
+        val isRequestError = message.type.name == "error"
 
         if (isRequestError) {
             analytics.logEvent(

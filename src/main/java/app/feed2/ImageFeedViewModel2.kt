@@ -51,7 +51,7 @@ class ImageFeedViewModel2(
     private val dataSource: ScopedStoreHolder,
     val client: ApiService,
     private val settings: CacheContext,
-    private val analytics: SatisfactionTracker,
+    val analytics: SatisfactionTracker,
     private val context: CoroutineContext,
     private val networkController: NetworkController,
     engine: ImageEventCollector

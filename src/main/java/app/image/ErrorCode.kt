@@ -8,5 +8,10 @@ enum class ErrorCode {
     IMAGE_QUERY_REJECTED,
     RATE_LIMIT_EXCEEDED,
     IMAGE_FEED_NA,
-    IMAGE_OTHER_ERROR,
+    IMAGE_OTHER_ERROR;
+
+    companion object {
+        /** [RATE_LIMIT_EXCEEDED] under the name that the image feed's event collector uses. */
+        val IMAGE_RATE_LIMIT_EXCEEDED: ErrorCode get() = RATE_LIMIT_EXCEEDED
+    }
 }
