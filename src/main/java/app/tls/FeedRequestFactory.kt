@@ -6,6 +6,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import app.response.FeedRequest
 import com.arkivanov.decompose.router.stack.pop
@@ -98,5 +100,20 @@ object FeedRequestFactory {
             }
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A handle bubble (app.util6.Layouts.renderBubble), compiled form: [content] in a box placed by [alignment], inset by [padding]. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun render(
+        padding: app.insets.PaddingValues, alignment: androidx.compose.ui.Alignment, content: app.compose.ComposableLambda,
+        composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(
+                Modifier.padding(padding.values), contentAlignment = alignment,
+            ) { content.invoke(currentComposer, 0) }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -61,7 +61,7 @@ public abstract class Layouts {
             flags |= parameterMask;
         }
         // 146 is 2|16|128, every slot reporting "unchanged". Only then may the body be skipped.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             composerImpl.startDefaults();
             // Defaults are already applied on a restart with valid defaults. Clearing bits 7 to 9
             // (-897) drops the change slot of j.
@@ -88,7 +88,7 @@ public abstract class Layouts {
             }
             Modifier clickableModifier = ClickableHelper.attach(modifier, false, (Function1) recompose);
 
-            FeedRequestFactory.render(paddingValues, Alignment.DEFAULT, ComposableLambdaFactory.create(-1653527038, new AntiAbuseTokenAdapter(j, clickableModifier), composerImpl), composerImpl, parameterMask | 432);
+            FeedRequestFactory.render(paddingValues, Alignment.Companion.getTopCenter(), ComposableLambdaFactory.create(-1653527038, new AntiAbuseTokenAdapter(j, clickableModifier), composerImpl), composerImpl, parameterMask | 432);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -96,7 +96,7 @@ public abstract class Layouts {
         if (s != null) {
             // The restart block keeps the caller's original i and defaults, not the computed
             // flags.
-            s.updateBlock = new ActionInputCompanion(paddingValues, modifier, j, i, defaults, 0);
+            s.updateScope(new ActionInputCompanion(paddingValues, modifier, j, i, defaults, 0));
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class Layouts {
         } else {
             flags = mask;
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             if (defaults != 0) {
                 mod = ModifierCompanion.INSTANCE;
             }
@@ -132,7 +132,7 @@ public abstract class Layouts {
         if (composeScopeHandle != null) {
             // Saves the original mask and defParam for restart. ComposableInvoker kind 0 calls
             // back here.
-            composeScopeHandle.updateBlock = new ComposableInvoker(mod, mask, defParam, 0);
+            composeScopeHandle.updateScope(new ComposableInvoker(mod, mask, defParam, 0));
         }
     }
 }

@@ -2,7 +2,8 @@
 // app calls it to read the remote config that it stores as JSON text, and to run one RPC on a
 // Wire gRPC client with its failure returned as a result; d adds the app's interceptor chain to an HTTP client's builder;
 // I keeps a component's saved state (Essenty's saveable); A is Compose UI's materializeModifier (a
-// composer's materialize of a modifier, its composed elements resolved); F adds two paddings.
+// composer's materialize of a modifier, its composed elements resolved); F adds two paddings; h draws behind a modifier
+// in a colour.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.google.android.gms.internal.measurement
@@ -31,6 +32,7 @@ import result.Success
 import org.json.JSONArray
 import org.json.JSONObject
 import androidx.compose.ui.materialize
+import androidx.compose.ui.draw.drawBehind
 
 object k2_2 {
     /** The standard library's compareValues: nulls first, then the values' own order. */
@@ -155,6 +157,11 @@ object k2_2 {
             bottom = first.calculateBottomPadding() + second.calculateBottomPadding(),
         )
     }
+
+    /** Compose UI's Modifier.drawBehind with a colour: [draw] is handed the draw scope and [color] (packed). */
+    @JvmStatic
+    fun h(modifier: androidx.compose.ui.Modifier, color: Long, draw: Function2<androidx.compose.ui.graphics.drawscope.DrawScope, Long, *>): androidx.compose.ui.Modifier =
+        modifier.drawBehind { draw(this, color) }
 }
 
 /** k2_2.u called on its client, as the code imports it: runs [call] on this client as one RPC. */

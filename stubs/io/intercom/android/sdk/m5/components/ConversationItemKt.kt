@@ -41,4 +41,13 @@ object ConversationItemKt {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
         return Unit
     }
+
+    /** The row's placeholder (its preview): an empty conversation row in [modifier], composer passed by hand. */
+    @JvmStatic
+    fun c(modifier: Modifier?, changed: Int, defaults: Int, composer: Composer, force: Int?): Any {
+        val m = modifier ?: Modifier
+        val body: @Composable () -> Unit = { Column(m.fillMaxWidth().padding(16.dp)) { Text("Conversation") } }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        return Unit
+    }
 }
