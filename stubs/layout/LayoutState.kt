@@ -1,6 +1,9 @@
-// layout.LayoutState: Compose foundation's LazyListState (a lazy list's scroll position) under the
-// name that the conversation page's composables take it by: the chat's message list, kept by the home
-// pager so that the page keeps its place.
+// layout.LayoutState: the chat's message list state, Compose foundation's LazyListState (a lazy list's scroll
+// position), under the name that the conversation page's composables take it by, kept by the home pager so
+// that the page keeps its place. A class holding the library's state (not an alias), since the Java
+// composables (app.compose.ComposeBlockInvoker) name and cast it.
 package layout
 
-typealias LayoutState = androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
+
+class LayoutState(@JvmField val listState: LazyListState)

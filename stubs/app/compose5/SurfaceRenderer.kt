@@ -15,6 +15,14 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.Dp
 
 object SurfaceRenderer {
+    /** A list surface (compiled form): [content] run on [scope] in a box of [modifier]. */
+    @JvmStatic
+    fun render(scope: ListScope, modifier: Modifier, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Box(modifier) { content(scope, androidx.compose.runtime.currentComposer, 0) } }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** A circular indicator that shows the fraction that [progress] returns. */
     @JvmStatic
     fun progressBar(

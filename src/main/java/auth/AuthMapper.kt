@@ -60,3 +60,10 @@ fun render(
     tint: Long = LocalContentColor.current.value.toLong(),
     autoMirror: Boolean = false,
 ) = icon(icon, contentDescription, modifier, tint, autoMirror)
+
+/** Timed content (compiled form): [content], timed by [spec] and [holder]. */
+fun timed(spec: timing.TimingSpec, holder: app.lambdas.TimingHolder, content: app.compose.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}

@@ -19,6 +19,14 @@ import designsystem.DesignTheme
 
 /** The panels' composables that first-commit lines call by these names. */
 object PanelComposables {
+    /** One attachment of the panel (compiled form): the item as a row, a tap runs [onClick]. */
+    @JvmStatic
+    fun item(item: app.attachment.AttachmentItem, listState: layout.LayoutState, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { Text(item.toString(), Modifier.clickable { onClick() }) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /**
      * The personality row of a system prompt component, while its feature is on: the preset in use
      * (a predefined one's title, or the user's own instruction), which opens the presets.

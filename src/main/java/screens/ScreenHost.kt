@@ -62,6 +62,14 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
 /** The conversation page's parts, as the first commit's restart lambdas call them. */
 object ScreenHost {
+    /** A pager page's content (compiled form): [content] for [page] laid out by [config]. */
+    @JvmStatic
+    fun lambdaContent(page: pages.Page, config: config.PageConfig, content: app.compose.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { content.invoke(page, config, androidx.compose.runtime.currentComposer, 0) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** The conversation's bar: its history, upgrade and settings entries; under it, the model choice. */
     @JvmStatic
     @Composable
@@ -82,6 +90,11 @@ object ScreenHost {
      * the voice link's startVoiceMode does) and a send button that submits the query. [layoutState]
      * is the page's list state, which the chat's own list does not take.
      */
+    /** [layoutContent] over the list's state itself (the home pager's own state, as app.theme.ThemeColors passes it). */
+    @JvmStatic
+    fun layoutContent(changed: Int, modifier: Modifier, layoutState: androidx.compose.foundation.lazy.LazyListState, scope: ComposeScope, composer: Composer) =
+        layoutContent(changed, modifier, LayoutState(layoutState), scope, composer)
+
     @JvmStatic
     fun layoutContent(changed: Int, modifier: Modifier, layoutState: LayoutState, scope: ComposeScope, composer: Composer) {
         val content: @Composable () -> Unit = {

@@ -28,6 +28,14 @@ fun SharedTransitionScope.ProvideCombinedTransitionScope(
 
 /** The stack animation's calls under the object name that their callers use. */
 object StackAnimations {
+    /** A stacked screen's content (compiled form, the composer passed by hand): [content] under [header], for [session]. */
+    @JvmStatic
+    fun content(header: header.HeaderSerializer, session: session.SessionManager2, content: app.compose.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** [content] in the combined scope of [scope] and [stackAnimationScope]. */
     @Composable
     fun stackAnimationContent(

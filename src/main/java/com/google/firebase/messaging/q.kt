@@ -13,6 +13,13 @@ class q(
     val userComponentProvider: dagger.internal.Provider<*>,
     val signInProvider: dagger.internal.Provider<*>,
 ) : dagger.internal.Provider<RootController> {
+    /** The merged session-content shape that the shrinker gave this name too (compiled form): [session] drawn for [action]. */
+    fun d(session: session.SessionManager2, action: actions.SessionAction, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(action.toString()) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun get(): RootController = RootController(
         credentialsRepository.get() as AuthRepository,

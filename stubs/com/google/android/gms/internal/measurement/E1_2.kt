@@ -40,6 +40,22 @@ import com.x.android.fileprovider.XExternalFileProvider
 import java.io.File
 
 object E1_2 {
+    /** A screen's model shown in a stack transition (compiled form): the model in [modifier]. */
+    @JvmStatic
+    fun k(scope: app.ui.CombinedTransitionScope, model: model.ScreenModel, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Box(modifier) { androidx.compose.material3.Text(model.toString()) } }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A screen's model over the chat list's state (compiled form): the model in [modifier]. */
+    @JvmStatic
+    fun l(model: model.ScreenModel, listState: layout.LayoutState, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Box(modifier) { androidx.compose.material3.Text(model.toString()) } }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /**
      * A top app bar (material3's TopAppBar, or CenterAlignedTopAppBar when [centered]) with its
      * [title] and [navigationIcon].

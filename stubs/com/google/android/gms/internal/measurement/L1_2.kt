@@ -38,6 +38,14 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.lifecycle.subscribe
 
 object L1_2 {
+    /** The screen host's session view (compiled form): the host's scope content for [state] in [modifier]. */
+    @JvmStatic
+    fun d(host: screens.ScreenHost, modifier: androidx.compose.ui.Modifier, state: session.SessionState, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Box(modifier) { Text(state.toString()) } }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** kotlinx.serialization's PrimitiveSerialDescriptor. */
     @JvmStatic
     fun n(serialName: String, kind: kotlinx.serialization.descriptors.PrimitiveKind) =

@@ -1,0 +1,4 @@
+package app.attachment
+
+/** One attachment offered in the composer's attachment panel. */
+interface AttachmentItem

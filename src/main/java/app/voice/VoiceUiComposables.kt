@@ -1,0 +1,29 @@
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+
+package app.voice
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import uikit.UiMessage
+import voice.VoiceState
+
+/** The voice screen's composables in compiled form (the composer passed by hand). */
+object VoiceUiKt {
+    /** The voice panel for [state] in [modifier]; [listState] is the page's list state. */
+    @JvmStatic
+    fun panel(state: VoiceState, listState: layout.LayoutState, modifier: Modifier, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Box(modifier) }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** One message of the voice screen, as text. */
+    @JvmStatic
+    fun message(state: VoiceState, modifier: Modifier, message: UiMessage, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Column(modifier) { Text(message.toString()) } }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}

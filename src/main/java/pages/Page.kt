@@ -1,0 +1,4 @@
+package pages
+
+/** One page of the home pager. */
+interface Page

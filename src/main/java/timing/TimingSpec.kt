@@ -1,0 +1,4 @@
+package timing
+
+/** When timed content shows: the spec that AuthMapper.timed is handed. */
+interface TimingSpec

@@ -1,0 +1,4 @@
+package uikit
+
+/** One message that the voice screen shows. */
+interface UiMessage

@@ -1,0 +1,4 @@
+package voice
+
+/** The voice screen's state. */
+interface VoiceState
