@@ -48,7 +48,7 @@ fun G4.t_2.focusHighlight(
     composerImpl.b0(5004770)
     var finalValue4 = composerImpl.O()
     if (finalValue4 == empty) {
-        finalValue4 = StateUpdateHandler(layoutInfo, 15)
+        finalValue4 = StateUpdateHandler(layoutInfo as h0<Any?>, 15)
         composerImpl.m0(finalValue4)
     }
     val handler = finalValue4 as Function1<*, *>
