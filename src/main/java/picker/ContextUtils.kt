@@ -2,6 +2,7 @@ package picker
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -55,5 +56,31 @@ object ContextUtils {
             DialogLambda(state, permissions, brush, onSelect, expanded, onConfirm, onDismissRequest, onChange, onCameraClick, modifier, changed)
                 as (Composer, Int) -> Unit,
         )
+    }
+
+    /**
+     * The prompt bar's toolbar in its compiled form (no file gives its body; its plainest form): over
+     * [brush], the media button ([onMedia]), the picker toggle ([onToggle], marked while [open]), the
+     * focus button ([onFocusChange]) and the prompt button ([onPrompt]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun renderToolbar(
+        onMedia: () -> Unit, brush: ProviderBrush, open: Boolean, onToggle: () -> Unit,
+        onFocusChange: () -> Unit, onPrompt: () -> Unit, composer: Composer, changed: Int,
+    ) {
+        val restart = composer.startRestartGroup(-1224400530)
+        val content: @Composable () -> Unit = {
+            Row(Modifier.background(brush.brush)) {
+                TextButton(onClick = onMedia) { Text("Media") }
+                TextButton(onClick = onToggle) { Text(if (open) "Close" else "Photos") }
+                TextButton(onClick = onFocusChange) { Text("Focus") }
+                TextButton(onClick = onPrompt) { Text("Prompt") }
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(restart, 0)
+        restart.endRestartGroup()?.updateScope { c, _ ->
+            renderToolbar(onMedia, brush, open, onToggle, onFocusChange, onPrompt, c, changed or 1)
+        }
     }
 }

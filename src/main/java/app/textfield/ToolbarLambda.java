@@ -63,7 +63,7 @@ public final class ToolbarLambda implements Function2 {
         // $focusRequester is captured too but is left out of the key.
         boolean changedInstance = composerImpl2.changed(this.$media) | composerImpl2.changed(this.text) | composerImpl2.changedInstance(this.$permissions) | composerImpl2.changed(this.updatesList);
         Object rememberedValue = composerImpl2.rememberedValue();
-        ComposerEmpty empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // The remember-slot sentinel EMPTY marks first composition, when there is no stored value
         // yet.
         if (changedInstance || rememberedValue == empty) {
