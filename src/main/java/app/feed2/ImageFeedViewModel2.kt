@@ -206,7 +206,7 @@ class ImageFeedViewModel2(
     }
 
 
-    private val connectionStateFlow = MutableStateFlow<ConnectionState>(ConnectionState.Hidden)
+    internal val connectionStateFlow = MutableStateFlow<ConnectionState>(ConnectionState.Hidden)
     override val hiddenState = connectionStateFlow.asStateFlow()
     private val eventsFlow = MutableSharedFlow<ImageWithPrompt>()
     override val events = eventsFlow.asSharedFlow()

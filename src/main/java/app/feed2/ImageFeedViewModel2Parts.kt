@@ -22,9 +22,8 @@ import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 
-/** The state of an image feed view model that its event collector writes: connection, flags, errors, jobs. */
+/** The state of an image feed view model that its event collector writes: flags, errors, jobs. */
 class FeedViewModelExtras {
-    val hiddenState = MutableStateFlow(ConnectionState.Hidden)
     val hostCallback = MutableSharedFlow<ErrorStatus>(extraBufferCapacity = 16)
     val flagged = MutableStateFlow(false)
     val cacheHolder = FeedJobTracker()
@@ -46,8 +45,8 @@ private val extras: MutableMap<ImageFeedViewModel2, FeedViewModelExtras> = Colle
 private val ImageFeedViewModel2.extras: FeedViewModelExtras
     get() = app.feed2.extras.getOrPut(this) { FeedViewModelExtras() }
 
-/** The connection state that the event collector writes for this view model. */
-val ImageFeedViewModel2.hiddenStateBacking: MutableStateFlow<ConnectionState> get() = extras.hiddenState
+/** The connection state that the event collector writes for this view model: the flow its hiddenState reads. */
+val ImageFeedViewModel2.hiddenStateBacking: MutableStateFlow<ConnectionState> get() = connectionStateFlow
 
 /** The errors that the event collector hands to the host. */
 val ImageFeedViewModel2.hostCallback: MutableSharedFlow<ErrorStatus> get() = extras.hostCallback
