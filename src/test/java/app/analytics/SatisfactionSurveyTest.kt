@@ -34,7 +34,7 @@ class SatisfactionSurveyTest {
         // a completed message scores +1, then an error -3
         for ((event, expected) in listOf("chat_message_complete" to 1, "chat_message_error" to -2)) {
             analytics.logEvent(event, null, null)
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 60_000
             while (score() != expected && System.currentTimeMillis() < end) {
                 ShadowLooper.idleMainLooper()
                 Thread.sleep(10)

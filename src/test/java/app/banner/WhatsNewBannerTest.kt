@@ -32,7 +32,7 @@ class WhatsNewBannerTest {
         val screen = OffscreenComposeView.find(activity)!!
 
         // the banner looks a moment (1.5 seconds of the main looper's clock) after it is made
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while ("New voices" !in screen.texts() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(10)

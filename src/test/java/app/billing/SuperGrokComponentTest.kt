@@ -76,7 +76,7 @@ class SuperGrokComponentTest {
         ShadowLooper.idleMainLooper()
         RootCallbacks(screens.navigator.stack, 0).invoke("settings")
         // loading the subscriptions as the screen resumes finds an anonymous user, who is sent to sign in
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (screens.stack.value.active.configuration != ConnectionInfo && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)

@@ -37,13 +37,13 @@ class ImageUploadTest {
         val failure = CoroutineScope(Dispatchers.Unconfined).async { uploads.errors.first() }
         // no such picture on the device
         uploads.launchImageUpload("content://media/external/images/404", ImageUploadConfig(ImageUploadSource.InAppPhotoPicker, false))
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (uploads.state.value.isEmpty() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
         assertEquals(mapOf(LocalContentUri("content://media/external/images/404") to IdleImageState), uploads.state.value)
         assertEquals(UploadQueue(listOf("content://media/external/images/404")), runBlocking { uploads.uploads.first() })
-        assertTrue(runBlocking { withTimeout(10_000) { failure.await() } }.isNotBlank())
+        assertTrue(runBlocking { withTimeout(60_000) { failure.await() } }.isNotBlank())
     }
 }

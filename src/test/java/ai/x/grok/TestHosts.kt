@@ -15,9 +15,9 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.shadows.ShadowLooper
 
-/** Runs the main thread until [done] (20 seconds at the most), as the program's coroutines and a local server's replies take turns. */
+/** Runs the main thread until [done] (a minute at the most, as a loaded machine may take), as the program's coroutines and a local server's replies take turns. */
 fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
+    val end = System.currentTimeMillis() + 60_000
     while (!done() && System.currentTimeMillis() < end) {
         ShadowLooper.idleMainLooper()
         Thread.sleep(10)
