@@ -26,4 +26,8 @@ object ErrorView {
         }
         (view as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** The same error view under the name that app.compose.cache.ScreenLambda's kind 1 restarts. */
+    @JvmStatic
+    fun showError(message: String?, composer: Composer, changed: Int) = show(message, composer, changed)
 }

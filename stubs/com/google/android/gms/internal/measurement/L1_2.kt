@@ -46,6 +46,14 @@ object L1_2 {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /** A single-string composable (app.compose.cache.ScreenLambda's default case): [text] as a line of body text, in compiled form. */
+    @JvmStatic
+    fun k(text: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { Text(text) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** kotlinx.serialization's PrimitiveSerialDescriptor. */
     @JvmStatic
     fun n(serialName: String, kind: kotlinx.serialization.descriptors.PrimitiveKind) =
