@@ -531,3 +531,7 @@ fun PhotoActionBar(
         )
     }
 }
+
+/** [SelectionIndicator] under the name that app.compose4.FunctionDispatcher's default case restarts. */
+@Composable
+fun pickerItem(selected: Boolean, modifier: Modifier) = SelectionIndicator(selected, modifier)

@@ -24,6 +24,11 @@ public final class AppUiHelpers {
         PendingActionDialogKt.PendingActionDialog(pending, action, composer, changed);
     }
 
+    /** The current weather's details (WeatherDetails): precipitation, wind and feels-like, in imperial units if asked. */
+    public static void showWeatherCard(app.chat2.WeatherCard card, boolean imperial, Composer composer, int changed) {
+        WeatherDetailsKt.WeatherDetails(card, imperial, composer, changed);
+    }
+
     /** A switch in the given colour (ColoredSwitch): a flip hands the new state to onCheckedChange. */
     public static void SwitchRow(Modifier modifier, boolean checked, long color, boolean enabled, Function1 onCheckedChange, Composer composer, int changed) {
         SwitchRowsKt.ColoredSwitch(modifier, checked, color, enabled, onCheckedChange, composer, changed);
