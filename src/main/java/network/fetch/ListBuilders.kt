@@ -7,4 +7,8 @@ object ListBuilders {
     @JvmStatic
     fun AnimatedContentMeasurePolicy(left: Float, top: Float, right: Float, bottom: Float, radius: Long): RoundRect =
         RoundRect(left, top, right, bottom, radius, radius, radius, radius)
+
+    /** A list of one element (the standard library's listOf). */
+    @JvmStatic
+    fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
 }
