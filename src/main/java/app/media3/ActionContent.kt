@@ -2,7 +2,7 @@ package app.media3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.image.DisplayMode
+import app.media3.DisplayMode
 import app.ui6.TextFieldComponents
 import components.AuthMapper
 
