@@ -1,0 +1,4 @@
+package app.image
+
+/** The route to the voice behaviour's settings, logged as opened, as the media screens' navigation callbacks (app.media3.NavigationLambda) send it. */
+data object TrackVoiceBehaviorRoute

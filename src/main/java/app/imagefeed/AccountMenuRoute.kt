@@ -1,0 +1,4 @@
+package app.imagefeed
+
+/** The route to the account menu, as the media screens' navigation callbacks (app.media3.NavigationLambda) send it. */
+data object AccountMenuRoute
