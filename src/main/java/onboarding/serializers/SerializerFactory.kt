@@ -51,7 +51,7 @@ class SerializerFactory(
           ReactiveTrigger.Unknown::class
         ),
         arrayOf(
-          TimelineItemReactiveTriggersSerializer,
+          ReactiveTriggerTimelineItemSerializer,
           TweetReactiveTriggerSerializer,
           ObjectSerializer(
             "com.x.thrift.onboarding.injections.thriftjava.ReactiveTrigger.Unknown",
@@ -92,7 +92,7 @@ class SerializerFactory(
             ReferenceObject.Unknown,
             arrayOf()
           ),
-          UrlSerializer,
+          ReferenceObjectUrlSerializer,
           UserSerializer
         ),
         arrayOf()

@@ -7,7 +7,7 @@ import ph.e_2
 
 /**
  * The onboarding flow's ReactiveTrigger: one of its kinds, each with its value, or Unknown for a kind
- * that this app does not know. Its timeline-item kind is not here: no serializer reads that kind.
+ * that this app does not know.
  */
 @e_2
 sealed class ReactiveTrigger {
@@ -18,6 +18,11 @@ sealed class ReactiveTrigger {
         companion object
     }
 
+    /** The kind that onboarding.serializers.ReactiveTriggerTimelineItemSerializer reads and writes. */
+    data class TimelineItemReactiveTriggers(val value: com.x.thrift.onboarding.injections.thriftjava.TimelineItemReactiveTriggers) : ReactiveTrigger() {
+        constructor(seen: Int, value: com.x.thrift.onboarding.injections.thriftjava.TimelineItemReactiveTriggers?) : this(value ?: throw kotlinx.serialization.MissingFieldException("value", "com.x.thrift.onboarding.injections.thriftjava.ReactiveTrigger.TimelineItemReactiveTriggers"))
+    }
+
     /** A kind that this app does not know. */
     object Unknown : ReactiveTrigger()
 
@@ -26,8 +31,8 @@ sealed class ReactiveTrigger {
             kotlinx.serialization.SealedClassSerializer(
                 "com.x.thrift.onboarding.injections.thriftjava.ReactiveTrigger",
                 ReactiveTrigger::class,
-                arrayOf(TweetReactiveTrigger::class, Unknown::class),
-                arrayOf<kotlinx.serialization.KSerializer<out ReactiveTrigger>>(onboarding.serializers.TweetReactiveTriggerSerializer, kotlinx.serialization.internal.ObjectSerializer("com.x.thrift.onboarding.injections.thriftjava.ReactiveTrigger.Unknown", Unknown, arrayOf())),
+                arrayOf(TimelineItemReactiveTriggers::class, TweetReactiveTrigger::class, Unknown::class),
+                arrayOf<kotlinx.serialization.KSerializer<out ReactiveTrigger>>(onboarding.serializers.ReactiveTriggerTimelineItemSerializer, onboarding.serializers.TweetReactiveTriggerSerializer, kotlinx.serialization.internal.ObjectSerializer("com.x.thrift.onboarding.injections.thriftjava.ReactiveTrigger.Unknown", Unknown, arrayOf())),
             )
         }
 

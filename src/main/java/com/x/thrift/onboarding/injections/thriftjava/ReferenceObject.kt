@@ -18,6 +18,16 @@ sealed class ReferenceObject {
         companion object
     }
 
+    /** The kind that onboarding.serializers.HashtagSerializer reads and writes. */
+    data class Hashtag(val value: com.x.thrift.onboarding.injections.thriftjava.RichTextHashtag) : ReferenceObject() {
+        constructor(seen: Int, value: com.x.thrift.onboarding.injections.thriftjava.RichTextHashtag?) : this(value ?: throw kotlinx.serialization.MissingFieldException("value", "com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Hashtag"))
+    }
+
+    /** The kind that onboarding.serializers.MentionSerializer reads and writes. */
+    data class Mention(val value: com.x.thrift.onboarding.injections.thriftjava.RichTextMention) : ReferenceObject() {
+        constructor(seen: Int, value: com.x.thrift.onboarding.injections.thriftjava.RichTextMention?) : this(value ?: throw kotlinx.serialization.MissingFieldException("value", "com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Mention"))
+    }
+
     /** The kind that onboarding.serializers.ReferenceObjectTwitterListSerializer reads and writes. */
     data class TwitterList(val value: com.x.thrift.onboarding.injections.thriftjava.RichTextList) : ReferenceObject() {
         constructor(seen: Int, value: com.x.thrift.onboarding.injections.thriftjava.RichTextList?) : this(value ?: throw kotlinx.serialization.MissingFieldException("value", "com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.TwitterList"))
@@ -41,8 +51,8 @@ sealed class ReferenceObject {
             kotlinx.serialization.SealedClassSerializer(
                 "com.x.thrift.onboarding.injections.thriftjava.ReferenceObject",
                 ReferenceObject::class,
-                arrayOf(Cashtag::class, TwitterList::class, Url::class, User::class, Unknown::class),
-                arrayOf<kotlinx.serialization.KSerializer<out ReferenceObject>>(onboarding.serializers.CashtagSerializer, onboarding.serializers.ReferenceObjectTwitterListSerializer, onboarding.serializers.ReferenceObjectUrlSerializer, onboarding.serializers.ReferenceObjectUserSerializer, kotlinx.serialization.internal.ObjectSerializer("com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Unknown", Unknown, arrayOf())),
+                arrayOf(Cashtag::class, Hashtag::class, Mention::class, TwitterList::class, Url::class, User::class, Unknown::class),
+                arrayOf<kotlinx.serialization.KSerializer<out ReferenceObject>>(onboarding.serializers.CashtagSerializer, onboarding.serializers.HashtagSerializer, onboarding.serializers.MentionSerializer, onboarding.serializers.ReferenceObjectTwitterListSerializer, onboarding.serializers.ReferenceObjectUrlSerializer, onboarding.serializers.ReferenceObjectUserSerializer, kotlinx.serialization.internal.ObjectSerializer("com.x.thrift.onboarding.injections.thriftjava.ReferenceObject.Unknown", Unknown, arrayOf())),
             )
         }
 

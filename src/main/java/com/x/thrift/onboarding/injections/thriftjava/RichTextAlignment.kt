@@ -12,6 +12,16 @@ import kotlinx.serialization.encoding.Encoder
  * name is kept and sent back as it came.
  */
 data class RichTextAlignment(val name: String) {
+    /** The names that this app knows as constants: none (no file gives any); the open Serializer keeps every name. */
+    enum class Known
+
+    companion object {
+        /** The known constants, for the enum serializer that the lazy serializer table builds. */
+        fun values(): Array<Known> = Known.values()
+
+        fun serializer(): KSerializer<RichTextAlignment> = Serializer
+    }
+
     /** Writes the value as its wire name. */
     object Serializer : KSerializer<RichTextAlignment> {
         override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(
