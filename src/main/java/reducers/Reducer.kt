@@ -14,8 +14,9 @@ import conversation.adapter.FinanceEntity
 import conversation.adapter.StockMetrics
 
 /**
- * Composables that app.callbacks.ComposableInvoker restarts, in their plainest compiled form (the composer passed by
- * hand): a stock's card, the chat's connection banner and a share destination's row.
+ * Composables that app.callbacks.ComposableInvoker and ComposableRendererFunction restart, in their plainest compiled
+ * form (the composer passed by hand): a stock's card, the chat's connection banner, a share destination's row and an
+ * empty slot.
  */
 object Reducer {
     /** A stock: its symbol and name, its price, and the day's range from [metrics] when [expanded]. */
@@ -56,5 +57,13 @@ object Reducer {
             }
         }
         (row as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** An empty slot (ComposableRendererFunction's kind 0): a box with no content. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderEmpty(composer: Composer, changed: Int) {
+        val empty: @Composable () -> Unit = { androidx.compose.foundation.layout.Box(Modifier) }
+        (empty as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

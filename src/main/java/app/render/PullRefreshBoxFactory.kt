@@ -164,4 +164,12 @@ object PullRefreshBoxFactory {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** A pull-to-refresh box's indicator alone (ComposableRendererFunction's kind 6): a progress spinner, composer passed by hand. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderBox(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { androidx.compose.material3.CircularProgressIndicator() }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

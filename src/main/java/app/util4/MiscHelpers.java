@@ -144,4 +144,12 @@ public final class MiscHelpers {
             app.model.GeneratedMedia hdInfo, Function0 onClick, Composer composer, int changed) {
         app.media3.MediaItemViewKt.MediaItemView(item, isActive, players, isHd, showLabel, hdInfo, onClick, composer, changed);
     }
+
+    /**
+     * The centred progress spinner (the listed MiscHelpers.kt's LoadingIndicator, which fills its
+     * space), restarted by app.callbacks.ComposableRendererFunction's kind 7.
+     */
+    public static void LoadingIndicator(Composer composer, int changed) {
+        loading.LoadingIndicatorKt.LoadingIndicator(null, composer, changed & 1);
+    }
 }

@@ -1,7 +1,8 @@
 // Stands in for the Intercom SDK's article reactions row (io.intercom.android.sdk.helpcenter.articles
 // ReactionsComponent; the SDK is served as an Android archive only) under its shortened member name:
 // a is its restart body (the composer passed by hand), three reaction buttons (happy, neutral, sad)
-// with the picked one marked, each running its handler.
+// with the picked one marked, each running its handler; d, c and f are its previews' restart bodies (none, happy
+// and sad picked).
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 
 package io.intercom.android.sdk.helpcenter.articles
@@ -36,4 +37,17 @@ object ReactionsComponentKt {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
         return Unit
     }
+
+    /** The row's previews (their restart bodies): none, happy or sad picked, with no handlers. */
+    @JvmStatic
+    fun d(changed: Int, composer: Composer, force: Int): Any =
+        a(null, ArticleViewState.ReactionState.NONE, null, null, null, 0, 0, composer, 0)
+
+    @JvmStatic
+    fun c(changed: Int, composer: Composer, force: Int): Any =
+        a(null, ArticleViewState.ReactionState.HAPPY, null, null, null, 0, 0, composer, 0)
+
+    @JvmStatic
+    fun f(changed: Int, composer: Composer, force: Int): Any =
+        a(null, ArticleViewState.ReactionState.SAD, null, null, null, 0, 0, composer, 0)
 }

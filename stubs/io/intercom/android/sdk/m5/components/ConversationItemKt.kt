@@ -1,7 +1,8 @@
 // Stands in for the Intercom SDK's conversation list row (io.intercom.android.sdk.m5.components
 // ConversationItem; the SDK is served as an Android archive only) under its shortened member name:
 // b is its restart body (the composer passed by hand), drawing the conversation's title and snippet
-// (bold while unread) inside the content padding; a tap runs the click handler.
+// (bold while unread) inside the content padding; a tap runs the click handler. a, f, g and h are its
+// previews' restart bodies (a sample row, read or unread, with or without a snippet).
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 
 package io.intercom.android.sdk.m5.components
@@ -50,4 +51,21 @@ object ConversationItemKt {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
         return Unit
     }
+
+    /** The row's previews (their restart bodies): read and unread conversations, with and without a snippet. */
+    @JvmStatic
+    fun f(changed: Int, composer: Composer, force: Int): Any =
+        b(Conversation("preview", "Conversation", "Last message"), null, null, false, null, 0, 0, composer, 0)
+
+    @JvmStatic
+    fun a(changed: Int, composer: Composer, force: Int): Any =
+        b(Conversation("preview", "Conversation", "Last message"), null, null, true, null, 0, 0, composer, 0)
+
+    @JvmStatic
+    fun g(changed: Int, composer: Composer, force: Int): Any =
+        b(Conversation("preview", "Conversation"), null, null, false, null, 0, 0, composer, 0)
+
+    @JvmStatic
+    fun h(changed: Int, composer: Composer, force: Int): Any =
+        b(Conversation("preview", "Conversation"), null, null, true, null, 0, 0, composer, 0)
 }

@@ -1,0 +1,27 @@
+// Stands in for the Intercom SDK's avatar group (io.intercom.android.sdk.m5.components AvatarGroup; the SDK is served
+// as an Android archive only) under its shortened member names: c and b are its previews' restart bodies
+// (the composer passed by hand), each a plain placeholder: the group's initials.
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+
+package io.intercom.android.sdk.m5.components
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object AvatarGroupKt {
+    @JvmStatic
+    fun c(changed: Int, composer: Composer, force: Int): Any = preview(composer, listOf("A B C"))
+    @JvmStatic
+    fun b(changed: Int, composer: Composer, force: Int): Any = preview(composer, listOf("A B"))
+
+    private fun preview(composer: Composer, lines: List<String>): Any {
+        val body: @Composable () -> Unit = { Column(Modifier.padding(16.dp)) { lines.forEach { Text(it) } } }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        return Unit
+    }
+}
