@@ -6,7 +6,8 @@ package app.phrases
  * ([fadeDuration]) ms; a phrase is held for [fadeTime] ([exposureTime]) ms before the next one
  * starts, scaled by [offsetScale] ([exposureExponent]) when the text comes faster; [isDarkText] is
  * handed on to the renderer; the phrases are split again, with the unfinished tail as a phrase,
- * once the text has rested for [variationDelay] ms.
+ * once the text has rested for [variationDelay] ms; [renderInlineComponents] shows a render
+ * directive inside the text (a grok:render tag) as a label, where otherwise it adds no text.
  */
 data class StateHolderB(
     val showHud: Boolean = false,
@@ -15,6 +16,7 @@ data class StateHolderB(
     val offsetScale: Double = 0.7,
     val isDarkText: Boolean = false,
     val variationDelay: Long = 100L,
+    val renderInlineComponents: Boolean = false,
 ) {
     val fadeDuration: Int get() = width
 

@@ -9,4 +9,6 @@ data class RenderSearchedImage(val cardId: String,
                                val caption: String?,
                                val align: String?,
                                val size: String?) : ActivityProvider {
+    /** The caption, which the inline text builder shows as the image's title. */
+    val title: String? get() = caption
 }

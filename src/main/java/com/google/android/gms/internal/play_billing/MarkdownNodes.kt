@@ -61,6 +61,7 @@ typealias InlineOverride = (TextScope, Node, AnnotatedString.Builder, () -> Unit
  * signs as code, tool usage leaves out the tool usage cards' tags, which their own views draw).
  * [blockRenderer] may draw a block itself and sets the blocks' spacing, colour and selection;
  * [fallback] may append an inline node itself. Links take the enclosing BlockText's link style.
+ * [blockOverride] may draw any block itself (returning true), before the default drawing.
  */
 @Composable
 fun TextScope.MarkdownNodes(
@@ -68,6 +69,7 @@ fun TextScope.MarkdownNodes(
     parseOptions: MarkdownParseOptions,
     blockRenderer: BlockRenderer? = null,
     fallback: InlineOverride? = null,
+    blockOverride: (@Composable (Node) -> Boolean)? = null,
 ) {
     val document = remember(content, parseOptions.autolink, parseOptions.latexEnabled, parseOptions.toolUsageEnabled) {
         MarkdownTree.parse(content, parseOptions)
@@ -81,15 +83,35 @@ fun TextScope.MarkdownNodes(
     val body: @Composable () -> Unit = {
         Column(verticalArrangement = Arrangement.spacedBy(blockRenderer?.blockSpacing ?: 8.dp)) {
             for (block in MarkdownTree.children(document)) {
-                MarkdownBlockNode(block, blockRenderer, inlines)
+                MarkdownBlockNode(block, blockRenderer, inlines, blockOverride)
             }
         }
     }
     if (blockRenderer != null) blockRenderer.Frame(body) else body()
 }
 
+/** Draws [blocks] (commonmark block nodes, such as a block's children) the default way, in a column. */
 @Composable
-private fun TextScope.MarkdownBlockNode(node: Node, renderer: BlockRenderer?, inlines: InlineBuilder) {
+fun TextScope.MarkdownBlocks(blocks: List<Node>, parseOptions: MarkdownParseOptions) {
+    val inlines = InlineBuilder(
+        scope = this,
+        linkStyles = BlockStyle.Local.current.stringStyle?.linkStyle,
+        options = parseOptions,
+        override = null,
+    )
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (block in blocks) MarkdownBlockNode(block, null, inlines, null)
+    }
+}
+
+@Composable
+private fun TextScope.MarkdownBlockNode(
+    node: Node,
+    renderer: BlockRenderer?,
+    inlines: InlineBuilder,
+    override: (@Composable (Node) -> Boolean)?,
+) {
+    if (override != null && override(node)) return
     if (renderer != null && renderer.render(node)) return
     when (node) {
         is Paragraph -> Text(inlines.build(node))
@@ -109,7 +131,7 @@ private fun TextScope.MarkdownBlockNode(node: Node, renderer: BlockRenderer?, in
                         Text(if (node is OrderedList) "${start + index}." else "•")
                         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                             for (child in MarkdownTree.children(item)) {
-                                MarkdownBlockNode(child, renderer, inlines)
+                                MarkdownBlockNode(child, renderer, inlines, override)
                             }
                         }
                     }
@@ -123,13 +145,13 @@ private fun TextScope.MarkdownBlockNode(node: Node, renderer: BlockRenderer?, in
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
             for (child in MarkdownTree.children(node)) {
-                MarkdownBlockNode(child, renderer, inlines)
+                MarkdownBlockNode(child, renderer, inlines, override)
             }
         }
         is ThematicBreak -> HorizontalDivider()
         is HtmlBlock -> Text(node.literal.trimEnd())
-        is ListItem -> for (child in MarkdownTree.children(node)) MarkdownBlockNode(child, renderer, inlines)
-        else -> for (child in MarkdownTree.children(node)) MarkdownBlockNode(child, renderer, inlines)
+        is ListItem -> for (child in MarkdownTree.children(node)) MarkdownBlockNode(child, renderer, inlines, override)
+        else -> for (child in MarkdownTree.children(node)) MarkdownBlockNode(child, renderer, inlines, override)
     }
 }
 

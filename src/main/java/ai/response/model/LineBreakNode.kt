@@ -1,0 +1,4 @@
+package ai.response.model
+
+/** A line break inside a paragraph. */
+class LineBreakNode : AstNode()

@@ -1,0 +1,4 @@
+package ai.response.model
+
+/** Struck-through text; its text is in its children. */
+class StrikethroughNode : AstNode()
