@@ -1,10 +1,10 @@
 package app.navigation
 
-import app.navigation2.ImageEditArgs
+import app.navigation2.ScreenArgs
 import util.ListUtils
 
 // Adds the target on top of the stack unless it already is the top entry.
-class ConfigStackTrimmer(val target: ImageEditArgs, val kind: Int) : Function1<Any?, Any?> {
+class ConfigStackTrimmer(val target: ScreenArgs, val kind: Int) : Function1<Any?, Any?> {
     /**
      * All kinds share one body, so kind has no effect here. A stack that is not a List makes the
      * cast throw.
