@@ -162,4 +162,10 @@ public class ComposerUtils {
     public static void provideAll(androidx.compose.runtime.ProvidedValue<?>[] values, Function2 content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
+
+    /** provideLocal under the runtime's own name, as the preference content (app.preference.ThemedContentLambda) calls it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void CompositionLocalProvider(androidx.compose.runtime.ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
 }

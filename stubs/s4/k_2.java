@@ -62,4 +62,10 @@ public final class k_2 extends runtime.ComposerUtils {
     public static <T> kotlinx.coroutines.flow.Flow<T> w(kotlin.jvm.functions.Function0<? extends T> block) {
         return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
     }
+
+    /** Provides all the values to content: the runtime's CompositionLocalProvider over an array. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        provideAll(values, content, composer, changed);
+    }
 }

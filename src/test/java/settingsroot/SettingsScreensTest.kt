@@ -128,7 +128,8 @@ class SettingsScreensTest {
         view.click("Save")
         idleUntil { savedNames != null }
         assertEquals("Ann" to "Lee", savedNames)
-        open("Back", "Log out")
+        // a saved profile closes its screen (the host's onSaved), back to the settings
+        idleUntil { "Log out" in view.texts() }
 
         assertTrue(open("Personality", "Save").containsAll(listOf("Fun", "Playful answers", "Custom instructions")))
         view.click("Custom instructions")

@@ -3,11 +3,8 @@ package app.preference;
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdaFactory;
 
-import app.ui.HorizonTypography;
-import app.ui.ThemeKeys;
 import app.ui.ThemeMode;
 import app.ui.ThemeModeKeys;
-import app.ui.ThemeResolver;
 
 import app.ui.compose3.ComposeLocal;
 
@@ -23,7 +20,7 @@ import layout.LayoutModifiers;
 
 import com.google.android.gms.internal.measurement.k2_2;
 
-import node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import uinode.ComposeNode;
 import uinode.ComposeNodeFactory;
@@ -133,7 +130,7 @@ public final class ThemedContentLambda implements Function2
                     // ids 12 and 11 are identical: a weight 1 box centred on both axes, emitted as
                     // a layout node in the same order for each.
                     final Modifier weight = LayoutModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
-                    final LayoutNode box = BoxLayout.Box(Alignment.Center, false);
+                    final MeasurePolicy box = BoxLayout.Box(Alignment.Companion.getCenter(), false);
                     final int hashCode = Long.hashCode(((Composer)composer).getCompoundKeyHash());
                     final CompositionLocalMap currentCompositionLocalScope = ((Composer)composer).getCurrentCompositionLocalMap();
                     final Modifier composed = k2_2.A(weight, composer);
@@ -163,7 +160,7 @@ public final class ThemedContentLambda implements Function2
                 }
                 else {
                     final Modifier weight2 = LayoutModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
-                    final LayoutNode box2 = BoxLayout.Box(Alignment.Center, false);
+                    final MeasurePolicy box2 = BoxLayout.Box(Alignment.Companion.getCenter(), false);
                     final int hashCode2 = Long.hashCode(((Composer)composer).getCompoundKeyHash());
                     final CompositionLocalMap currentCompositionLocalScope2 = ((Composer)composer).getCurrentCompositionLocalMap();
                     final Modifier composed2 = k2_2.A(weight2, composer);

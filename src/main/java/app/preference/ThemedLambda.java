@@ -21,7 +21,7 @@ import r4.W_2;
 
 import s4.o_2;
 import androidx.compose.runtime.Composer;
-import s4.t1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Variant 1 wraps variant 0 in a provider scope; variant 0 draws the switch itself.
@@ -44,8 +44,8 @@ public final class ThemedLambda implements Function2 {
         if (this.variant != 0) {
             Composer p = (Composer)composer;
             Composer skipping;
-            if ((((Number)changed).intValue() & 3) == 2 && (skipping = (Composer)p).D()) {
-                skipping.U();
+            if ((((Number)changed).intValue() & 3) == 2 && (skipping = (Composer)p).getSkipping()) {
+                skipping.skipToGroupEnd();
             } else {
                 // NaN passed to the local is handed through as is; the switch is then composed
                 // inside that scope.
@@ -56,28 +56,28 @@ public final class ThemedLambda implements Function2 {
         } else {
             Composer p = (Composer)composer;
             Composer skipping;
-            if ((((Number)changed).intValue() & 3) == 2 && (skipping = (Composer)p).D()) {
-                skipping.U();
+            if ((((Number)changed).intValue() & 3) == 2 && (skipping = (Composer)p).getSkipping()) {
+                skipping.skipToGroupEnd();
             } else {
                 q modifierCompanion = q.x;
                 Composer composerImpl = (Composer)p;
-                composerImpl.b0(-1633490746);
+                composerImpl.startReplaceGroup(-1633490746);
                 boolean isChecked = this.checked;
-                boolean checkedChanged = composerImpl.h(isChecked);
+                boolean checkedChanged = composerImpl.changed(isChecked);
                 boolean isEnabled = this.enabled;
                 // Semantics are rebuilt only when checked or enabled changes, or on first
                 // composition, when the slot is empty.
-                boolean invalid = checkedChanged | composerImpl.h(isEnabled);
-                Object remembered = composerImpl.O();
+                boolean invalid = checkedChanged | composerImpl.changed(isEnabled);
+                Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == o_2.a) {
                     remembered = new SwitchSemantics(isChecked, isEnabled);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
 
                 Function1 semantics = (Function1)remembered;
                 // Closes the remember group opened above before the colors are read.
-                composerImpl.q(false);
-                G4.t_2 modifier = o5.q.a(modifierCompanion, semantics);
+                composerImpl.endReplaceGroup();
+                androidx.compose.ui.Modifier modifier = o5.q.a(modifierCompanion, semantics);
                 long muted = AppTheme.colors(composerImpl).muted;
                 long onAccent = AppTheme.colors(composerImpl).onAccent;
                 long accent = AppTheme.colors(composerImpl).accent;
@@ -89,20 +89,20 @@ public final class ThemedLambda implements Function2 {
                 long checkedIcon = o0_2.e(W_2.p, composerImpl);
                 long uncheckedIcon = o0_2.e(W_2.w, composerImpl);
                 long disabledThumbBase = w_2.b(o0_2.e(W_2.a, composerImpl), W_2.b);
-                t1_2 localColorScheme = o0_2.a;
+                ProvidableCompositionLocal localColorScheme = o0_2.a;
                 // Disabled colors are alpha-blended over the scheme's surface color, giving opaque
                 // results that do not show through to content beneath.
-                long disabledThumb = G_2.n(disabledThumbBase, ((n0_2)composerImpl.k(localColorScheme)).p);
+                long disabledThumb = G_2.n(disabledThumbBase, ((n0_2)composerImpl.consume(localColorScheme)).p);
                 long disabledTrackBase = o0_2.e(W_2.e, composerImpl);
                 float disabledTrackAlpha = W_2.f;
-                long disabledTrack = G_2.n(w_2.b(disabledTrackBase, disabledTrackAlpha), ((n0_2)composerImpl.k(localColorScheme)).p);
-                long disabledIcon = G_2.n(w_2.b(o0_2.e(W_2.c, composerImpl), W_2.d), ((n0_2)composerImpl.k(localColorScheme)).p);
-                long disabledUncheckedThumb = G_2.n(w_2.b(o0_2.e(W_2.g, composerImpl), W_2.h), ((n0_2)composerImpl.k(localColorScheme)).p);
+                long disabledTrack = G_2.n(w_2.b(disabledTrackBase, disabledTrackAlpha), ((n0_2)composerImpl.consume(localColorScheme)).p);
+                long disabledIcon = G_2.n(w_2.b(o0_2.e(W_2.c, composerImpl), W_2.d), ((n0_2)composerImpl.consume(localColorScheme)).p);
+                long disabledUncheckedThumb = G_2.n(w_2.b(o0_2.e(W_2.g, composerImpl), W_2.h), ((n0_2)composerImpl.consume(localColorScheme)).p);
                 // Unchecked track and border reuse the disabled track alpha so disabled tracks
                 // fade evenly.
-                long disabledUncheckedTrack = G_2.n(w_2.b(o0_2.e(W_2.k, composerImpl), disabledTrackAlpha), ((n0_2)composerImpl.k(localColorScheme)).p);
-                long disabledUncheckedBorder = G_2.n(w_2.b(o0_2.e(W_2.l, composerImpl), disabledTrackAlpha), ((n0_2)composerImpl.k(localColorScheme)).p);
-                long disabledUncheckedIcon = G_2.n(w_2.b(o0_2.e(W_2.i, composerImpl), W_2.j), ((n0_2)composerImpl.k(localColorScheme)).p);
+                long disabledUncheckedTrack = G_2.n(w_2.b(o0_2.e(W_2.k, composerImpl), disabledTrackAlpha), ((n0_2)composerImpl.consume(localColorScheme)).p);
+                long disabledUncheckedBorder = G_2.n(w_2.b(o0_2.e(W_2.l, composerImpl), disabledTrackAlpha), ((n0_2)composerImpl.consume(localColorScheme)).p);
+                long disabledUncheckedIcon = G_2.n(w_2.b(o0_2.e(W_2.i, composerImpl), W_2.j), ((n0_2)composerImpl.consume(localColorScheme)).p);
                 // Argument order matters: checked thumb, track, border, icon, then the unchecked
                 // four, then the disabled checked and disabled unchecked sets.
                 C4_2 colors = new C4_2(onAccent, accent, transparent, checkedIcon, muted, track, border, uncheckedIcon, disabledThumb, disabledTrack, transparent, disabledIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);

@@ -2,10 +2,10 @@ package app.userprofile
 
 import app.voice.CallbackReference
 import app.logging.LogLevel
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.logging.LoggerRegistry
-import app.result.Result2
-import app.result.Success
+import result.Result2
+import result.Success
 import app.userprofile2.LoggedInUserProfileData
 import com.x.logger.NonFatalError
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ internal class SaveUserProfileLambda(
         val result = `this$0`.processEffects(
             `$pendingEffects`,
             ProfileUpdateLambda(`this$0`, pendingSet)::run
-        ) as Result2<*, *>
+        ) as Result2<*>
         val error = result.exception
         if (error != null) {
             // The error event is launched in scope so that the flag reset and logging go ahead
@@ -65,7 +65,7 @@ internal class SaveUserProfileLambda(
                 val current3 = stateFlow3.value
             } while (!stateFlow3.compareAndSet(current3, current3.copy(isSaving = false)))
 
-            (`this$0`.lifecycleHolder.onSaved as CallbackReference<*>).invoke()
+            (`this$0`.lifecycleHolder.onSaved as Function0<*>).invoke()
         }
 
         return Unit

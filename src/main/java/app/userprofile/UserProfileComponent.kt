@@ -25,7 +25,7 @@ import kotlin.coroutines.CoroutineContext
 
 class UserProfileComponent(
     componentContext: d_2,
-    private val lifecycleHolder: WorkSpecQueryHandler,
+    internal val lifecycleHolder: WorkSpecQueryHandler,
     private val profileHolder: AgeGatingContext,
     private val coroutineContext: CoroutineContext
 ) : GrokUserProfileComponent, d_2 by componentContext {
@@ -35,7 +35,7 @@ class UserProfileComponent(
      * changes to the holder after this point are not picked up.
      */
     private val originalProfile = profileHolder.userProfile.value
-    private val scope = lifecycleCoroutineScope(coroutineContext)
+    internal val scope = lifecycleCoroutineScope(coroutineContext)
     /**
      * The state survives recreation through the saved-state helper; it is rebuilt from the saved
      * value when present, otherwise from the original profile.
@@ -163,13 +163,7 @@ class UserProfileComponent(
                             scope.launch {
                                 // isSaving is set inside the coroutine, so a second click arriving
                                 // before it starts can still pass the guard.
-                                _state.update { it.copy(isSaving = true) }
-
-                                runUntilFailure(fields) { field -> saveProfile(profile, field) }
-
-                                // Reset whether or not a field failed; the failure result itself
-                                // is not surfaced.
-                                _state.update { it.copy(isSaving = false) }
+                                SaveUserProfileLambda(this@UserProfileComponent, profile, fields).run()
                             }
                         }
                 }

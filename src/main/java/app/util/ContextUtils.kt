@@ -42,4 +42,8 @@ object ContextUtils {
         is Long -> formatter.format(Instant.ofEpochMilli(item).atZone(zone))
         else -> item.toString()
     }
+
+    /** The theme mode that the system is in (dark or light), read while composing. */
+    @JvmStatic
+    fun systemThemeMode(composer: androidx.compose.runtime.Composer): app.ui.ThemeMode = app.system.SystemTheme.current(composer)
 }

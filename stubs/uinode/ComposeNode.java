@@ -1,0 +1,6 @@
+// uinode.ComposeNode: the type that the inlined layout code holds the Compose UI node's constructor in
+// (node.ComposeNode) under this package's name.
+package uinode;
+
+public interface ComposeNode extends node.ComposeNode {
+}
