@@ -162,4 +162,15 @@ public class ComposerUtils {
     public static void provideAll(androidx.compose.runtime.ProvidedValue<?>[] values, Function2 content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
+
+    /** provideLocal under the runtime's own name, as the preference content (app.preference.ThemedContentLambda) calls it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void CompositionLocalProvider(androidx.compose.runtime.ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** Sets the node's composite key hash (the runtime's Updater.set of it), under the name that app.personality.SectionContentLambda calls. */
+    public static <T> void applyKeyHash(Composer composer, int value, Function2<T, Integer, kotlin.Unit> block) {
+        updateCompositeKey(composer, value, block);
+    }
 }
