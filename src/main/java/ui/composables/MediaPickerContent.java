@@ -2,7 +2,8 @@ package ui.composables;
 
 import androidx.compose.runtime.Composer;
 
-import D3.B0_2;
+import androidx.compose.foundation.Indication;
+import androidx.compose.ui.Modifier;
 
 import io.intercom.android.sdk.ui.component.MediaPickerButtonCTAStyle;
 import io.intercom.android.sdk.ui.component.MediaPickerButtonKt;
@@ -36,7 +37,7 @@ public final class MediaPickerContent implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public MediaPickerContent(int index, B0_2 source, MediaType type, Set set, Function1 onMediaSelected, MediaPickerButtonCTAStyle style,
+    public MediaPickerContent(int index, Indication source, MediaType type, Set set, Function1 onMediaSelected, MediaPickerButtonCTAStyle style,
             Function0 onClick, Function2 callback, int changed, int defaults) {
         this.kind = 1;
         this.$index = index;
@@ -55,7 +56,7 @@ public final class MediaPickerContent implements Function2 {
      * For kind 0 the fields hold tab row arguments under other names; invoke must read them in
      * this same mapping.
      */
-    public MediaPickerContent(int selectedIndex, Iterable items, Function3 labelOf, Function2 onSelected, G4.Composer modifier, Function3 iconOf,
+    public MediaPickerContent(int selectedIndex, Iterable items, Function3 labelOf, Function2 onSelected, Modifier modifier, Function3 iconOf,
             Function5 tab, TabRowStyle rowStyle, int changed, int defaults) {
         this.kind = 0;
         this.$index = selectedIndex;
@@ -83,7 +84,7 @@ public final class MediaPickerContent implements Function2 {
                 Function3 labelOf = (Function3) this.$type;
                 TabRowStyle rowStyle = (TabRowStyle) this.$onClick;
                 int defaults = this.$default;
-                UiUtilsKt.tabRow(this.$index, (Iterable) this.$source, labelOf, this.$callback, (G4.Composer) this.$onMediaSelected,
+                UiUtilsKt.tabRow(this.$index, (Iterable) this.$source, labelOf, this.$callback, (Modifier) this.$onMediaSelected,
                         (Function3) this.$selection, (Function5) this.$style, rowStyle, composer, flags, defaults);
                 return Unit.INSTANCE;
             }
@@ -95,7 +96,7 @@ public final class MediaPickerContent implements Function2 {
                 int defaults = this.$default;
                 // Kind 1 passes the raw changed value through and returns the callee's result
                 // rather than Unit.
-                return MediaPickerButtonKt.d(this.$index, (B0_2) this.$source, (MediaType) this.$type, (Set) this.$selection,
+                return MediaPickerButtonKt.d(this.$index, (Indication) this.$source, (MediaType) this.$type, (Set) this.$selection,
                         (Function1) this.$onMediaSelected, (MediaPickerButtonCTAStyle) this.$style, (Function0) this.$onClick,
                         this.$callback, changed, defaults, composer2, intValue);
             }

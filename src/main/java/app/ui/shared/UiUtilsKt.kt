@@ -11,10 +11,13 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Switch
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -26,6 +29,7 @@ import app.icons.IconResource
 import photopermission.CustomDialogState
 import photopermission.FetchConversationPageContinuation
 import ui.composables.ContinuationForSwitch
+import ui.composables.TabRowStyle
 
 /** Joins the review manager's factory to the name the survey calls it by; coloredLabel draws a label in one colour, permissionDialog a permission's switch row, confirmDialog and showDismissDialog two dialogs, customDialog the photo access dialog, selectableTextChip and selectableChip a selectable row's chips. */
 object UiUtilsKt {
@@ -162,5 +166,43 @@ object UiUtilsKt {
             )
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A row of tabs over material3's TabRow, in the compiled form that ui.composables.MediaPickerContent
+     * (kind 0) restarts: one tab for each of [items], the one at [selectedIndex] selected; a tab shows
+     * its item's label and icon ([labelOf], [iconOf]: composables of the item) and a click hands
+     * [onSelected] the item and its index. A given [tab] draws each tab itself from the item, whether it
+     * is selected and its click. [rowStyle] sets nothing on the plain row. A set bit of [defaults]
+     * leaves that argument out: 16 the modifier, 32 the icon, 64 the tab, 128 the style.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun tabRow(
+        selectedIndex: Int, items: Iterable<*>, labelOf: Function3<*, *, *, *>, onSelected: Function2<*, *, *>,
+        modifier: Modifier?, iconOf: Function3<*, *, *, *>?, tab: Function5<*, *, *, *, *, *>?, rowStyle: TabRowStyle?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val select = onSelected as (Any?, Int) -> Unit
+        val label = labelOf as (Any?, Composer, Int) -> Unit
+        val icon = (if (defaults and 32 != 0) null else iconOf) as ((Any?, Composer, Int) -> Unit)?
+        val custom = (if (defaults and 64 != 0) null else tab) as ((Any?, Boolean, () -> Unit, Composer, Int) -> Unit)?
+        val row: @Composable () -> Unit = {
+            TabRow(selectedIndex, if (defaults and 16 != 0) Modifier else modifier ?: Modifier) {
+                items.forEachIndexed { index, item ->
+                    val onClick = { select(item, index) }
+                    if (custom != null) {
+                        custom(item, index == selectedIndex, onClick, currentComposer, 0)
+                    } else {
+                        Tab(
+                            selected = index == selectedIndex, onClick = onClick,
+                            text = { label(item, currentComposer, 0) },
+                            icon = icon?.let { { it(item, currentComposer, 0) } },
+                        )
+                    }
+                }
+            }
+        }
+        (row as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
