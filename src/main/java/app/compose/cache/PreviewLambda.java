@@ -2,7 +2,7 @@ package app.compose.cache;
 
 import androidx.compose.ui.Modifier;
 
-import N3.Navigator;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import app.mediapost.input.AppUiHelpersKt;
 import app.ui.stats.StatSectionHeader;
 import app.ui.stats.StatsComposablesKt;
 
-import D3.f1_2;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.ui.unit.Density;
 
@@ -42,7 +42,7 @@ public final class PreviewLambda implements Function2 {
     /**
      * Id 0: ResponseCard; $content is the modifier, $details the navigator, $extra the callback.
      */
-    public PreviewLambda(float f, DeepSearchItem original, Modifier modifier, Navigator navigator, Function2 callback, int i) {
+    public PreviewLambda(float f, DeepSearchItem original, Modifier modifier, LazyListState navigator, Function2 callback, int i) {
         this.$lambdaId = 0;
         this.$width = f;
         this.$msg = original;
@@ -55,7 +55,7 @@ public final class PreviewLambda implements Function2 {
     /**
      * Id 1: StatSection; $details is the item list and $extra the size spec.
      */
-    public PreviewLambda(StatSectionHeader statSectionHeader, List list, f1_2 sizeSpec, float f, Modifier modifier, int i) {
+    public PreviewLambda(StatSectionHeader statSectionHeader, List list, ScrollState sizeSpec, float f, Modifier modifier, int i) {
         this.$lambdaId = 1;
         this.$msg = statSectionHeader;
         this.$details = list;
@@ -86,7 +86,7 @@ public final class PreviewLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 forces recomposition to treat inputs as changed.
                 int iUpdateChangedFlags = k_2.z(this.$flags | 1);
-                Navigator navigator = (Navigator) this.$details;
+                LazyListState navigator = (LazyListState) this.$details;
                 Function2 function2 = (Function2) this.$extra;
                 AppUiHelpersKt.ResponseCard(this.$width, (DeepSearchItem) this.$msg, (Modifier) this.$content, navigator, function2, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class PreviewLambda implements Function2 {
                 StatSectionHeader statSectionHeader = (StatSectionHeader) this.$msg;
                 float f = this.$width;
                 Modifier modifier = (Modifier) this.$content;
-                StatsComposablesKt.StatSection(statSectionHeader, (List) this.$details, (f1_2) this.$extra, f, modifier, composer2, iUpdateChangedFlags2);
+                StatsComposablesKt.StatSection(statSectionHeader, (List) this.$details, (ScrollState) this.$extra, f, modifier, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
