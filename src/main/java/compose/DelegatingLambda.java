@@ -2,16 +2,16 @@ package compose;
 
 import androidx.compose.ui.Modifier;
 
-import app.material.ButtonColors;
-import app.compose5.ButtonElevation;
-import app.material.FocusOffsets;
+import androidx.compose.material3.MenuItemColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardColors;
 import app.material.SearchQuerySerializer;
 
-import app.dispatch.AccountState;
+import androidx.compose.foundation.BorderStroke;
 
-import host.HostCallback;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import model.UiMessage;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import style.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
@@ -52,7 +52,7 @@ public final class DelegatingLambda implements Function2 {
     /**
      * Index 2 stores a button's arguments; invoke casts the fields back to these exact types.
      */
-    public DelegatingLambda(Function0 callback, Modifier state, boolean enabled, Shape tag, FocusOffsets label, ButtonElevation transform, AccountState holder, HostCallback block, Function3 builder, int changed, int defaultBits) {
+    public DelegatingLambda(Function0 callback, Modifier state, boolean enabled, Shape tag, CardColors label, CardElevation transform, BorderStroke holder, MutableInteractionSource block, Function3 builder, int changed, int defaultBits) {
         this.index = 2;
         this.callback = callback;
         this.state = state;
@@ -70,7 +70,7 @@ public final class DelegatingLambda implements Function2 {
     /**
      * Index 1 stores an item's arguments; tag and builder hold Function2 values here.
      */
-    public DelegatingLambda(Function2 block, Function0 callback, Modifier state, Function2 builder, Function2 tag, boolean enabled, ButtonColors label, UiMessage transform, HostCallback holder, int changed, int defaultBits) {
+    public DelegatingLambda(Function2 block, Function0 callback, Modifier state, Function2 builder, Function2 tag, boolean enabled, MenuItemColors label, PaddingValues transform, MutableInteractionSource holder, int changed, int defaultBits) {
         this.index = 1;
         this.block = block;
         this.callback = callback;
@@ -89,7 +89,7 @@ public final class DelegatingLambda implements Function2 {
      * Index 0 stores arguments for l0.q, where changed is passed through unchanged and defaultBits
      * carries the flags.
      */
-    public DelegatingLambda(String tag, Function1 transform, String label, Modifier state, int changed, Function0 callback, TextStyle2 holder, boolean enabled, Function2 block, Function2 builder, int defaultBits) {
+    public DelegatingLambda(String tag, Function1 transform, String label, Modifier state, int changed, Function0 callback, TextStyle holder, boolean enabled, Function2 block, Function2 builder, int defaultBits) {
         this.index = 0;
         this.tag = tag;
         this.transform = transform;
@@ -112,21 +112,21 @@ public final class DelegatingLambda implements Function2 {
                 ((Integer)object1).intValue();
                 // Here the defaultBits field goes through updateChangedFlags, not changed, to
                 // match what l0.q expects.
-                l0.q(((String)tag), ((Function1)transform), ((String)label), state, changed, callback, ((TextStyle2)holder), enabled, ((Function2)block), ((Function2)builder), ((Composer)composer0), ComposerUtils.updateChangedFlags(defaultBits | 1));
+                l0.q(((String)tag), ((Function1)transform), ((String)label), state, changed, callback, ((TextStyle)holder), enabled, ((Function2)block), ((Function2)builder), ((Composer)composer0), ComposerUtils.updateChangedFlags(defaultBits | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer1 = (Composer)object0;
                 ((Integer)object1).intValue();
                 // The changed flags are recomputed with bit 0 set, so the call counts as forced,
                 // and the default bits are passed as given.
-                SearchQuerySerializer.item(((Function2)block), callback, state, ((Function2)builder), ((Function2)tag), enabled, ((ButtonColors)label), ((UiMessage)transform), ((HostCallback)holder), ((Composer)composer1), ComposerUtils.updateChangedFlags(changed | 1), defaultBits);
+                SearchQuerySerializer.item(((Function2)block), callback, state, ((Function2)builder), ((Function2)tag), enabled, ((MenuItemColors)label), ((PaddingValues)transform), ((MutableInteractionSource)holder), ((Composer)composer1), ComposerUtils.updateChangedFlags(changed | 1), defaultBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer)object0;
                 ((Integer)object1).intValue();
                 // The stored fields are cast back to the types the index 2 constructor took, in
                 // the parameter order button expects.
-                TlsComposables.button(callback, state, enabled, ((Shape)tag), ((FocusOffsets)label), ((ButtonElevation)transform), ((AccountState)holder), ((HostCallback)block), ((Function3)builder), ((Composer)composer2), ComposerUtils.updateChangedFlags(changed | 1), defaultBits);
+                TlsComposables.button(callback, state, enabled, ((Shape)tag), ((CardColors)label), ((CardElevation)transform), ((BorderStroke)holder), ((MutableInteractionSource)block), ((Function3)builder), ((Composer)composer2), ComposerUtils.updateChangedFlags(changed | 1), defaultBits);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 // Stands in for androidx.glance.appwidget.protobuf.l0, a shortened class that the shrinker merged small helpers into.
 // d and l are a rich text's paragraph and code block of a string (app.util2.RichTextBlocks), in compiled form.
+// q is a text field with a placeholder and leading and trailing slots, in compiled form; b, n, e and h are
+// rows that app.compose3.DispatchLambda restarts (a setting's switch, a mute button, a labelled switch, a tool call).
 // y is a mode menu over an app.image.CaldaZaMenuConfigV2's items, in compiled form.
 package androidx.glance.appwidget.protobuf
 
@@ -19,6 +21,126 @@ object l0 {
     @JvmStatic
     fun l(scope: app.grid.TextScope, text: String, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.util2.RichTextBlocks.code(scope, text, composer, changed)
+
+    /**
+     * A text field in compiled form (the composer passed by hand; no default mask): [value] edited
+     * through [onValueChange], [placeholder] while it is empty, at most [maxLines] lines (one: a single
+     * line), the keyboard's done action calling [onDone], in [textStyle], with [leading] and
+     * [trailing] slots; it takes no input unless [enabled].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun q(
+        value: String, onValueChange: Function1<*, *>, placeholder: String, modifier: androidx.compose.ui.Modifier, maxLines: Int,
+        onDone: Function0<*>, textStyle: androidx.compose.ui.text.TextStyle, enabled: Boolean, leading: Function2<*, *, *>?,
+        trailing: Function2<*, *, *>?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val field: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.TextField(
+                value,
+                onValueChange as (String) -> Unit,
+                modifier,
+                enabled = enabled,
+                textStyle = textStyle,
+                placeholder = { androidx.compose.material3.Text(placeholder) },
+                leadingIcon = leading as (@androidx.compose.runtime.Composable () -> Unit)?,
+                trailingIcon = trailing as (@androidx.compose.runtime.Composable () -> Unit)?,
+                keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { onDone.invoke() }),
+                singleLine = maxLines == 1,
+                maxLines = if (maxLines == 1) 1 else maxLines.coerceAtLeast(1),
+            )
+        }
+        (field as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A setting's on/off row (app.compose3.DispatchLambda's case 5 restarts it; the program's own
+     * composable merged here), in compiled form: [state]'s title and a switch at its checked value,
+     * which hands the new value to [onChange]; it takes no input unless [enabled].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(enabled: Boolean, state: viewstate.ViewState, onChange: Function1<*, *>, modifier: androidx.compose.ui.Modifier,
+          composer: androidx.compose.runtime.Composer, changed: Int) {
+        val change = onChange as (Boolean) -> Any?
+        val row: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(modifier, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.Text(state.title, androidx.compose.ui.Modifier.weight(1f))
+                androidx.compose.material3.Switch(state.checked, { change(it) }, enabled = enabled)
+            }
+        }
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A video's mute button (app.compose3.DispatchLambda's case 6 restarts it; the program's own
+     * composable merged here), in compiled form: it reads the player's volume and hands the muted
+     * value that a tap asks for to [onMutedChange]; nothing shows unless [visible].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun n(volume: app.media.setup.VolumeController, visible: Boolean, modifier: androidx.compose.ui.Modifier, onMutedChange: Function1<*, *>,
+          composer: androidx.compose.runtime.Composer, changed: Int) {
+        val change = onMutedChange as (Boolean) -> Any?
+        val button: @androidx.compose.runtime.Composable () -> Unit = {
+            if (visible) {
+                val muted = volume.isMuted
+                androidx.compose.material3.TextButton(onClick = { change(!muted) }, modifier = modifier) {
+                    androidx.compose.material3.Text(if (muted) "Unmute" else "Mute")
+                }
+            }
+        }
+        (button as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A switch row with a label slot (app.compose3.DispatchLambda's case 11 restarts it; the
+     * program's own composable merged here), in compiled form: [label], then a switch at [checked]
+     * that hands the new value to [onCheckedChange].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(checked: Boolean, onCheckedChange: Function1<*, *>, modifier: androidx.compose.ui.Modifier, label: app.compose.ComposableLambda,
+          composer: androidx.compose.runtime.Composer, changed: Int) {
+        val change = onCheckedChange as (Boolean) -> Any?
+        val row: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(modifier, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) {
+                    (label as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+                androidx.compose.material3.Switch(checked, { change(it) })
+            }
+        }
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A tool call of a response as its rich text shows it (app.compose3.DispatchLambda's case 0
+     * restarts it; the program's own composable merged here), in compiled form: what the tool
+     * searches for, with a spinner while [running].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun h(scope: app.grid.TextScope, call: ai.response.model.MediaPostRepository, modifier: androidx.compose.ui.Modifier, running: Boolean,
+          composer: androidx.compose.runtime.Composer, changed: Int) {
+        val label = when (call) {
+            is ai.response.model.WebSearch -> "Searching the web: " + call.query
+            is ai.response.model.XKeywordSearch -> "Searching X: " + call.query
+            is ai.response.model.XUserSearch -> "Searching X users: " + call.query
+            is ai.response.model.WeatherApiCall -> "Checking the weather" + (call.query?.let { ": $it" } ?: "")
+            is ai.response.model.XSemanticSearch -> "Searching X: " + call.query
+        }
+        val row: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(modifier, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                if (running) {
+                    androidx.compose.material3.CircularProgressIndicator(androidx.compose.ui.Modifier.padding(end = 8.dp), strokeWidth = 2.dp)
+                }
+                androidx.compose.material3.Text(label)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
     /**
      * Android coil's Image.asDrawable(resources): a drawable of [image]'s pixel size. The loaded
      * image can't be drawn on Android's canvas here, so the drawable draws nothing.
