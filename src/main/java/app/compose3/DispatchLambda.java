@@ -26,7 +26,7 @@ import ui.conversation.ConversationComposables;
 
 import app.media.setup.VolumeController;
 
-import dates.DayOfYearDate;
+import kotlinx.datetime.LocalDate;
 
 import material.ActionSection;
 
@@ -188,7 +188,7 @@ public final class DispatchLambda implements Function2 {
                 int updatedFlags2 = ComposerUtils.updateChangedFlags(paddingFlags | 1);
                 boolean flag2 = this.flag;
                 Modifier modifier2 = (Modifier) data;
-                ChartComposablesKt.renderChartWithCode((String) target, (String) callback, flag2, modifier2, composerInternal2, updatedFlags2);
+                ChartComposablesKt.ChartComposables((String) target, (String) callback, flag2, modifier2, composerInternal2, updatedFlags2);
                 return Unit.INSTANCE;
             case 3:
                 Composer composerInternal3 = (Composer) composer;
@@ -196,7 +196,7 @@ public final class DispatchLambda implements Function2 {
                 int updatedFlags3 = ComposerUtils.updateChangedFlags(paddingFlags | 1);
                 Function1 function1 = (Function1) callback;
                 Modifier modifier3 = (Modifier) data;
-                AppHelpers.ScheduleSection((DayOfYearDate) target, this.flag, function1, modifier3, composerInternal3, updatedFlags3);
+                AppHelpers.ScheduleSection((LocalDate) target, this.flag, function1, modifier3, composerInternal3, updatedFlags3);
                 return Unit.INSTANCE;
             case 4:
                 Composer composerInternal4 = (Composer) composer;

@@ -17,6 +17,31 @@ import common.ItemDisplayState
 /** The image library's card composables that its grids call by this name, in compiled form (the composer passed by hand). */
 object LibraryCard {
     /**
+     * A video generation's card (app.compose3.DispatchLambda's case 4 restarts it), in compiled form:
+     * its progress while it is a request, its failure's message when it failed, a done mark when it
+     * succeeded; dimmed unless [selected]; a tap runs [onClick].
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun ChatMessageCard(generation: app.image.ChatMessage, selected: Boolean, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
+        val card: @Composable () -> Unit = {
+            Box(
+                modifier = modifier.clickable { onClick.invoke() },
+                contentAlignment = Alignment.Center,
+            ) {
+                val tint = if (selected) androidx.compose.material3.MaterialTheme.colorScheme.primary
+                else androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant
+                when (generation) {
+                    is app.image.GenerationRequest -> CircularProgressIndicator(progress = { generation.progress }, color = tint)
+                    is app.image.GenerationFailure -> androidx.compose.material3.Text(generation.cause.message ?: "Failed", color = tint)
+                    else -> androidx.compose.material3.Text("\u2713", color = tint)
+                }
+            }
+        }
+        (card as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
      * A feed item's square card in the library grid: its image, or the generation's progress while
      * it has none yet; tapping it hands the item to [onSelect]. The 9th argument (bit 8 of [mask])
      * is left to its default.

@@ -16,3 +16,15 @@ fun PersonalityItem(personality: Personality, isDisabled: Boolean, onClick: () -
     val item: @Composable () -> Unit = { PersonalityItem(personality, isDisabled, onClick, modifier ?: Modifier) }
     (item as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/**
+ * PersonalityList in the compiled form that the Java restart lambdas call; a null modifier is the
+ * default one.
+ */
+@Suppress("UNCHECKED_CAST")
+fun PersonalityList(personalities: List<*>, isDisabled: Boolean, modifier: Modifier?, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
+    val list: @Composable () -> Unit = {
+        PersonalityList(personalities as List<Personality>, isDisabled, modifier ?: Modifier, onSelect as (Personality) -> Unit)
+    }
+    (list as (Composer, Int) -> Unit).invoke(composer, 0)
+}

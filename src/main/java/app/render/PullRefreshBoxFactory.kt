@@ -39,6 +39,21 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
 /** The shared UI helpers of this name; those that the callers here use. */
 object PullRefreshBoxFactory {
+    /**
+     * A speaking speed's row in the voice settings (app.compose3.DispatchLambda's case 7 restarts
+     * it), in compiled form: its name and rate, marked while [selected]; a tap runs [onClick].
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun CategoryRow(speed: app.voice.ItemCategory, selected: Boolean, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
+        val row: @Composable () -> Unit = {
+            Row(modifier.clickable { onClick.invoke() }, verticalAlignment = Alignment.CenterVertically) {
+                Text((if (selected) "\u2713 " else "") + speed.name + " (" + speed.value + "x)")
+            }
+        }
+        (row as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** The image that a feed seed opens on, or null for the seeds that name none (the main feed, a local image, a server post). */
     @JvmStatic
     fun toImageWithPrompt(source: ImageSource): ImageWithPrompt? = (source as? ImagePromptSource)?.item()

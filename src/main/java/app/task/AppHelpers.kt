@@ -26,6 +26,24 @@ import kotlinx.coroutines.joinAll
 
 /** Helpers that the code calls on AppHelpers. */
 object AppHelpers {
+    /**
+     * A schedule's day (app.compose3.DispatchLambda's case 3 restarts it), in compiled form (the
+     * composer passed by hand): the date, in the primary colour while [selected]; a tap hands the
+     * date to [onSelect].
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun ScheduleSection(date: kotlinx.datetime.LocalDate, selected: Boolean, onSelect: Function1<*, *>, modifier: Modifier,
+                        composer: androidx.compose.runtime.Composer, changed: Int) {
+        val select = onSelect as (Any?) -> Any?
+        val day: @Composable () -> Unit = {
+            TextButton(onClick = { select(date) }, modifier = modifier) {
+                Text(date.toString(), color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+            }
+        }
+        (day as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** Waits until every one of [jobs] is complete. */
     @JvmStatic
     suspend fun joinAll(jobs: Collection<Job>) = jobs.joinAll()

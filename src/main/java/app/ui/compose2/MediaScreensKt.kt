@@ -34,6 +34,31 @@ import unnamed.StateRefreshAction
 
 /** The media screens' composables, in the compiled form that their callers use (the composer passed by hand). */
 object MediaScreensKt {
+    /**
+     * The signed-in user's profile card (app.compose3.DispatchLambda's case 1 restarts it): the
+     * name and X handle, or a sign-in prompt when no one is signed in, marked while [selected]; a
+     * tap runs [onClick]. Compiled form (the composer passed by hand).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun ProfileCard(profile: app.userprofile2.UserProfileData, selected: Boolean, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
+        val card: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(
+                modifier.fillMaxWidth().clickable { onClick.invoke() },
+            ) {
+                when (profile) {
+                    is app.userprofile2.LoggedInUserProfileData -> {
+                        Text(profile.displayName.ifBlank { profile.email.orEmpty() }, style = MaterialTheme.typography.titleMedium,
+                            color = if (selected) MaterialTheme.colorScheme.primary else androidx.compose.ui.graphics.Color.Unspecified)
+                        profile.xUserName?.let { Text("@" + it, style = MaterialTheme.typography.bodySmall) }
+                    }
+                    else -> Text("Sign in", style = MaterialTheme.typography.titleMedium)
+                }
+            }
+        }
+        (card as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** A toolbar's title on one line; tapping it runs [onAction]. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

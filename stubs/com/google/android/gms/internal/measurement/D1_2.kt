@@ -16,6 +16,24 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 object D1_2 {
+    /**
+     * An assistant provider's row (app.compose3.DispatchLambda's case 13 restarts it; the program's
+     * own composable merged here), in compiled form: [label], or the provider's name, marked while
+     * [selected].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun p(selected: Boolean, label: String, provider: app.assistant.providers.ProviderInfo, modifier: androidx.compose.ui.Modifier,
+          composer: androidx.compose.runtime.Composer, changed: Int) {
+        val row: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(
+                (if (selected) "\u2713 " else "") + label.ifEmpty { provider.name },
+                modifier.padding(vertical = 8.dp),
+            )
+        }
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** A labelled switch row in compiled form (the composer passed by hand): app.ui.helpers.LabeledSwitchRow. */
     @JvmStatic
     fun w(label: String, color: Long, checked: Boolean, enabled: Boolean, onClick: Function0<Unit>,
