@@ -37,4 +37,9 @@ class PodcastSocialProofSerializer(
 
         override fun component2(): (Boolean) -> Unit = { value = it }
     }
+
+    /** Turns the shimmer on or off. */
+    fun update(on: Boolean) {
+        active.value = on
+    }
 }

@@ -38,11 +38,13 @@ import app.events.ComposeEvent
 import app.feed.FeedController
 import app.feed.LazyItemProvider
 import app.feed.LazyItemSource
+import app.feed.listState
 import app.filter.FilterComponent
 import app.filter.FilterProvider
 import app.filter.FilterState
 import app.focus.FocusHandle
 import app.focus.FocusHelper
+import app.focus.request
 import app.geometry.Coordinates
 import app.image.BufferedImageSource
 import app.image.HeaderListener
@@ -68,6 +70,7 @@ import app.sync.SyncController
 import app.survey.QuestionItem
 import app.survey.QuestionStore
 import app.survey.state.SurveyState
+import app.survey.state.remove
 import app.time.TimeOfDay
 import app.timeout.ActionRunner
 import app.timeout.TimeoutState
@@ -179,7 +182,7 @@ public class TaskRunner(
             8 -> {
                 @Suppress("UNCHECKED_CAST")
                 val callback = receiver as KFunction1<SaveClicked, Unit>
-                callback.invoke(SaveClicked)
+                callback.invoke(SaveClicked.INSTANCE)
                 FocusHandle.request(argument as FocusHandle)
                 Unit
             }
@@ -351,7 +354,7 @@ public class TaskRunner(
                 Unit
             }
             20 -> {
-                val dataSource = receiver as DataSource<ComposeEvent>
+                val dataSource = receiver as DataSource
                 @Suppress("UNCHECKED_CAST")
                 val block = argument as Function0<ComposeEvent>
                 PackedOffset(
@@ -455,19 +458,8 @@ public class TaskRunner(
                 val item = argument as QuestionItem
                 // Filtering happens under the store lock so that concurrent removals do not lose
                 // each other's updates.
-                synchronized(store.lock) {
-                    val flow = store.items
-                    @Suppress("UNCHECKED_CAST")
-                    val currentItems = flow.value as Iterable<QuestionItem>
-                    val filteredItems = ArrayList<QuestionItem>()
-                    // Keeps only the items before the first one equal to item, dropping it and
-                    // everything after; if item is absent, all items are kept.
-                    for (existingItem in currentItems) {
-                        if (existingItem == item) break
-                        filteredItems.add(existingItem)
-                    }
-                    flow.replaceValue(null, filteredItems)
-                }
+                // Navigation's own pop: keeps only the items before the first one equal to item.
+                store.pop(item, false)
                 Unit
             }
             27 -> {

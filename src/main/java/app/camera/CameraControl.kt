@@ -18,6 +18,9 @@ interface CameraControl {
     /** Binds the camera to [lifecycleOwner] when the camera is enabled. */
     fun observeLifecycle(lifecycleOwner: LifecycleOwner)
 
+    /** Binds the camera to [lifecycleOwner] again (after the camera is flipped). */
+    fun bind(lifecycleOwner: LifecycleOwner) = observeLifecycle(lifecycleOwner)
+
     /** Keeps the camera bound to [lifecycleOwner] until the caller is cancelled. */
     suspend fun awaitLifecycle(lifecycleOwner: LifecycleOwner): Nothing
 

@@ -49,6 +49,16 @@ object Coroutines {
         block: suspend CoroutineScope.() -> Unit,
     ): Job = launch(scope, context, start, block)
 
+    /** The form with the defaults mask that compiled callers pass; a null context or start is the default. */
+    @JvmStatic
+    fun start(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        mask: Int,
+    ): Job = launch(scope, context, start, block)
+
     @JvmStatic
     fun cancel(context: CoroutineContext, cause: CancellationException?) = context.cancel(cause)
 

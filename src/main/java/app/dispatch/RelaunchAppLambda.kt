@@ -3,11 +3,18 @@ package app.dispatch
 import android.app.Activity
 import android.os.Process
 import app.accounts.CredentialRepositoryImpl
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class RelaunchAppLambda(
+class RelaunchAppLambda(
     private val component: DelegatingComponentContext,
     private val activity: Activity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched form (compiled: the captures, then the continuation). */
+    constructor(component: DelegatingComponentContext, activity: Activity, completion: Continuation<*>?) : this(component, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         (this.component.dispatcher as CredentialRepositoryImpl).storeCredential(null)
         val intentLaunchIntentForPackage =

@@ -14,6 +14,9 @@ class MediaStoreSource(
 ) {
     private val resolver: ContentResolver = context.contentResolver
 
+    /** The resolver that its change observers register with. */
+    val contentResolver: ContentResolver get() = resolver
+
     /**
      * Emits one Unit per change to external images, including descendant URIs; the observer is
      * registered on collection and removed when collection ends.

@@ -34,6 +34,9 @@ class GrokVoiceComponent constructor(
 ) : h9.d_2 {
   private val coroutineScope: CoroutineScope
 
+  /** The scope of this component's lifecycle. */
+  public val scope: CoroutineScope get() = coroutineScope
+
   private val conversationState: MutableStateFlow<State2>
 
   public val conversationStateFlow: StateFlow<State2>

@@ -24,6 +24,9 @@ interface GrokVoiceController {
 
     fun getCameraControl(): CameraControl
 
+    /** The call's camera. */
+    fun camera(): CameraControl = getCameraControl()
+
     fun setPersonality(personality: Personality)
 
     fun setVoiceSpeed(speed: ItemCategory)

@@ -7,7 +7,8 @@
 // defaults (the callbacks, then the mask of those left out); n, kotlinx.serialization's
 // PrimitiveSerialDescriptor; p, a tutorial tip over its anchor (the anchor's content, and while the
 // scheduler shows this tip, its title beside it); j, c and e are a notice row's leading info icon,
-// its text and its close button, in compiled form (the composer passed by hand).
+// its text and its close button, in compiled form (the composer passed by hand); T, Compose's
+// IntOffset.toOffset on the packed forms.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.animation.AnimatedVisibility
@@ -183,5 +184,13 @@ object L1_2 {
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** An integer offset (x's int high, y's low) as a float offset (x's float bits high, y's low). */
+    @JvmStatic
+    fun T(intOffset: Long): Long {
+        val x = (intOffset shr 32).toInt().toFloat()
+        val y = intOffset.toInt().toFloat()
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 }

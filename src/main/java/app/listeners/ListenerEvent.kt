@@ -1,0 +1,4 @@
+package app.listeners
+
+/** An event handed to a [ListenerHolder]'s listener. */
+interface ListenerEvent
