@@ -7,6 +7,12 @@ data class VideoGenerations(
     val localVideoGenerations: List<ChatMessage>,
     val remoteVideoGenerations: List<SuccessVideoState>
 ) {
+    /** The local generations (pending requests and finished ones), as a new request's list reads them. */
+    val items: List<ChatMessage> get() = localVideoGenerations
+
+    /** The remote generations, kept as they are when a request is added. */
+    val selection: List<SuccessVideoState> get() = remoteVideoGenerations
+
     companion object {
         /** The list serializers of the local and the remote generations, built on first use, by element index. */
         @JvmField

@@ -14,6 +14,11 @@ import pellevo.ResponseStep
 import java.util.UUID
 import kotlinx.serialization.json.Json
 
+/** The step parser under the object name that the merged response callbacks call. */
+object ResponseStepParser {
+    fun parseSteps(steps: List<ResponseStep>): DeepSearchItem? = steps.parseSteps()
+}
+
 // === Business Logic ===
 public fun List<ResponseStep>.parseSteps(): DeepSearchItem?
 {
