@@ -46,6 +46,16 @@ object Reducer {
         (banner as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /** A label in the colour [color] (packed); a tap runs [onClick] (app.ui.common.BlockRenderLambda's variant 0). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun show(label: String, color: Long, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+        val text: @Composable () -> Unit = {
+            Text(label, modifier.clickable { onClick() }.padding(8.dp), color = androidx.compose.ui.graphics.Color(color.toULong()))
+        }
+        (text as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** A share destination's row: its name; a tap runs [onClick] while [enabled]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

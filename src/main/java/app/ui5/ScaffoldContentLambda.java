@@ -7,8 +7,8 @@ import ui.ModifierCompanion;
 import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.LayoutModifiers;
-import layout.MeasurePolicy;
-import layout.WeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import checks.Preconditions;
 import loading.SpinnerContent;
 import com.google.android.gms.internal.measurement.k2_2;
@@ -50,7 +50,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 // Kind 0 shows the model picker only when disabled, and content must then be the
                 // serializer type it is cast to.
                 if (!enabled) {
-                    AbstractDecoder.ModelPicker((LocationPermissionPromptInputSerializer) content, null, composer, 0);
+                    AbstractDecoder.ModelPicker((GrokConversationComponent) content, null, composer, 0);
                 }
                 break;
             default:
@@ -66,7 +66,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 Modifier modifier = LayoutModifiers.fillMaxWidth(companion, 1.0f);
                 // The column spaces children 16 apart and centers them horizontally across the
                 // full width.
-                MeasurePolicy measurePolicy = ColumnLayout.Column(Arrangement.spacedBy(16), Alignment.CenterHorizontally, composer2, 6);
+                MeasurePolicy measurePolicy = ColumnLayout.Column(Arrangement.spacedBy(16), Alignment.Companion.getCenterHorizontally(), composer2, 6);
                 Composer componentState2 = (Composer) composer2;
                 int compoundKeyHash = Long.hashCode(componentState2.getCompositeKeyHashCode());
                 CompositionLocalMap localScope = componentState2.getCurrentCompositionLocalMap();
@@ -91,7 +91,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 if (!(1.0f > 0.0d)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                Modifier weighted = weightBase.then(new WeightElement(kotlin.ranges.a.o0(1.0f, Float.MAX_VALUE), true));
+                Modifier weighted = weightBase.then(new LayoutWeightElement(kotlin.ranges.a.o0(1.0f, Float.MAX_VALUE), true));
                 boolean isEnabled = enabled;
                 SpinnerContent.Spinner(weighted, isEnabled, composer2, 0, 0);
                 // The replaceable group keeps the slot table consistent whether or not the
@@ -103,10 +103,10 @@ public final class ScaffoldContentLambda implements Function2 {
                     Integer changed = 0;
                     ((ComposableLambda) content).invoke(composer2, changed);
                 }
-                componentState2.endReplaceableGroup(false);
+                componentState2.endReplaceableGroup();
                 // The true argument closes the reusable node started above, so start and end calls
                 // must stay paired.
-                componentState2.endReplaceableGroup(true);
+                componentState2.endNode();
                 break;
         }
         return Unit.INSTANCE;
