@@ -7,7 +7,10 @@ import options.OptionMappers
 import options.OptionsData
 import options.OptionsUiState
 import options.SelectionSummary
+import app.result.Failure
+import app.result.Loading
 import app.result.Outcome
+import app.result.Success
 
 class ResultMapper(val kind: Int) : (Any) -> Any {
     override fun invoke(it: Any): Any = when (kind) {
@@ -18,12 +21,12 @@ class ResultMapper(val kind: Int) : (Any) -> Any {
             it as Float
             0f
         }
-        2 -> when (val result = it as Outcome) {
-            is Outcome.Success -> {
+        2 -> when (val result = it as Outcome<*>) {
+            is Success<*> -> {
                 val data = result.data as OptionsData
                 // Selected is the first option whose id matches, or null when none does.
                 val selected = data.options.firstOrNull { option -> option.id == data.selectedId }
-                Outcome.Success(
+                Success(
                     OptionsUiState(
                         selected != null,
                         data.options.map { option ->
@@ -38,11 +41,13 @@ class ResultMapper(val kind: Int) : (Any) -> Any {
                     )
                 )
             }
-            is Outcome.Loading -> Outcome.Loading(
-                message = null,
+            is Loading<*> -> Loading(
+                data = null,
                 progress = null
             )
-            is Outcome.Failure -> Outcome.Failure(error = null, cause = null)
+            is Failure<*> -> Failure(errorMessage = null, data = null)
+            // Outcome is a Java class, which Kotlin can't tell to be closed
+            else -> error("Unknown outcome $result")
         }
 
         else -> {
