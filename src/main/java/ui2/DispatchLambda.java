@@ -1,10 +1,11 @@
 package ui2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import P3.T_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
-import R3.v_2;
+import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider;
 
 import app.auth2.AuthController;
 
@@ -25,7 +26,7 @@ public final class DispatchLambda implements Function2 {
      * The two constructors store their arguments into holder and content in opposite roles; the
      * index decides which casts in invoke apply.
      */
-    public DispatchLambda(T_2 itemProvider, int flag, Object content, int count, int index) {
+    public DispatchLambda(LazyLayoutItemProvider itemProvider, int flag, Object content, int count, int index) {
         this.index = index;
         this.holder = itemProvider;
         this.flag = flag;
@@ -33,7 +34,7 @@ public final class DispatchLambda implements Function2 {
         this.count = count;
     }
 
-    public DispatchLambda(z9.f_2 viewModel, G4.Composer modifier, int flag, int count, int index) {
+    public DispatchLambda(Object viewModel, Modifier modifier, int flag, int count, int index) {
         this.index = index;
         this.content = viewModel;
         this.holder = modifier;
@@ -52,21 +53,21 @@ public final class DispatchLambda implements Function2 {
                 // Cases 0 and 3 set the low bit on flag and pass count unchanged; cases 1 and 2
                 // set it on count and pass flag as the first argument.
                 int changed = s4.k_2.z(this.flag | 1);
-                L1_2.h((ContinuationForLifecycle) this.content, (G4.Composer) this.holder, composer, changed, this.count);
+                L1_2.h((ContinuationForLifecycle) this.content, (Modifier) this.holder, composer, changed, this.count);
                 return unit;
             case 1:
                 // In cases 1 and 2 the Integer is only unboxed, so a null throws before the call.
                 num.intValue();
-                ((N3.m_2) this.holder).e(this.flag, this.content, composer, s4.k_2.z(this.count | 1));
+                ((LazyLayoutItemProvider) this.holder).Item(this.flag, this.content, composer, s4.k_2.z(this.count | 1));
                 return unit;
             case 2:
                 num.intValue();
-                ((v_2) this.holder).e(this.flag, this.content, composer, s4.k_2.z(this.count | 1));
+                ((PagerLazyLayoutItemProvider) this.holder).Item(this.flag, this.content, composer, s4.k_2.z(this.count | 1));
                 return unit;
             default:
                 num.getClass();
                 int changed2 = s4.k_2.z(this.flag | 1);
-                E1_2.n((AuthController) this.content, (G4.Composer) this.holder, composer, changed2, this.count);
+                E1_2.n((AuthController) this.content, (Modifier) this.holder, composer, changed2, this.count);
                 return unit;
         }
     }

@@ -132,6 +132,22 @@ object L1_2 {
     }
 
     /**
+     * A screen's content (ui2.DispatchLambda's kind 0, compiled form): the state of the component's model, in
+     * [modifier] (none when the default mask leaves it out), kept as it changes.
+     */
+    @JvmStatic
+    fun h(component: ui2.ContinuationForLifecycle, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            val state by component.model().uiState.collectAsState()
+            androidx.compose.foundation.layout.Box(if (default and 2 != 0) Modifier else modifier ?: Modifier) {
+                Text(state.toString())
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
      * [p] in its compiled form, as a Kotlin caller passes its composer by hand: the anchor's
      * [content] a composable lambda in compiled form; a set bit 4 of [mask] leaves [modifier] out.
      */
