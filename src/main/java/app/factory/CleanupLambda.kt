@@ -32,7 +32,7 @@ internal class CleanupLambda(
                                     // Turned into a set so each membership check stays cheap
                                     // across the whole media list.
                                     val removeSet = removeIds.toSet()
-                                    old.copy(media = old.media.filterNot { it in removeSet })
+                                    old.copy(mediaContainerIds = old.mediaContainerIds.filterNot { it in removeSet })
                                 } else {
                                     old
                                 }

@@ -19,7 +19,7 @@ class CameraUseCase(
     val dispatcher: CoroutineContext,
     private val containerStates: ContainerStateRepository,
 ) {
-    fun buildFeed(sections: List<InternalFeedSection>): List<Any?> = sections.map { section ->
+    fun buildFeed(sections: List<InternalFeedSection>): List<SectionUiModel> = sections.map { section ->
         SectionUiModel(
             section.id,
             section.media,
