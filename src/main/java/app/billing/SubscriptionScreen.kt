@@ -1,3 +1,5 @@
+@file:JvmName("SubscriptionScreen")
+
 package app.billing
 
 import ai.x.grok.R

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.util3.AndroidHelpers;
-import app.privacy.PrivacyState;
+import app.privacy.AuthUrlRequest;
 import app.tls.TlsHelpers;
 import app.compose3.LatexIcon;
 import app.compose.ComposableLambda;
@@ -137,7 +137,7 @@ public final class ScreenRenderer implements Function2 {
                 // passed on as the trailing default-parameter mask, so swapping them would change
                 // which defaults apply.
                 int $changed = ComposerUtils.updateChangedFlags(this.intArg | 1);
-                s0_2.e((PrivacyState) this.first, (Modifier) this.second, composer, $changed, this.flags);
+                s0_2.e((AuthUrlRequest) this.first, (Modifier) this.second, composer, $changed, this.flags);
                 return Unit.INSTANCE;
             }
             case 2 -> {
@@ -254,7 +254,7 @@ public final class ScreenRenderer implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int $changed = ComposerUtils.updateChangedFlags(this.flags | 1);
-                ImagineScreensKt.CollectEffect((AndroidHelpers) this.first, (LazyListState) this.second, this.intArg, composer, $changed);
+                ImagineScreensKt.CollectEffect((AndroidHelpers) this.first, (androidx.compose.foundation.lazy.grid.LazyGridState) this.second, this.intArg, composer, $changed);
                 return Unit.INSTANCE;
             }
             case 25 -> {

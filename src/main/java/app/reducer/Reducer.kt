@@ -11,8 +11,24 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import conversation.adapter.FinanceEntity
 
-/** Draws a finance card's entity (app.callbacks.BoundRenderer's kind 0). */
+/** Draws a finance card's entity (app.callbacks.BoundRenderer's kind 0) and a list with its chosen items (app.callbacks.ScreenRenderer's kind 0). */
 object Reducer {
+    /** The [items] under [key], those in [selected] bold. */
+    @JvmStatic
+    @Composable
+    fun reduceList(items: List<*>, selected: Set<*>, key: Int) {
+        key(key) {
+            Column(Modifier.padding(8.dp)) {
+                items.forEach { item ->
+                    Text(
+                        item.toString(),
+                        fontWeight = if (item in selected) androidx.compose.ui.text.font.FontWeight.Bold else null,
+                    )
+                }
+            }
+        }
+    }
+
     /** The entity's symbol over its name, under [key]; dimmed when not [enabled]. */
     @JvmStatic
     @Composable

@@ -44,6 +44,23 @@ object PullRefreshBoxFactory {
     fun toImageWithPrompt(source: ImageSource): ImageWithPrompt? = (source as? ImagePromptSource)?.item()
 
     /**
+     * A pull-to-refresh box's indicator over [state] (app.callbacks.ScreenRenderer's kind 25 restarts
+     * it; no file gives its body): a spinner while refreshing, else a refresh button that marks the
+     * state refreshing and runs [onRefresh]; [key] keys it.
+     */
+    @JvmStatic
+    @Composable
+    fun render(state: app.pullrefresh.PullRefreshState, key: Int, onRefresh: () -> Unit) {
+        androidx.compose.runtime.key(key) {
+            if (state.isRefreshing) {
+                androidx.compose.material3.CircularProgressIndicator()
+            } else {
+                androidx.compose.material3.TextButton(onClick = { state.isRefreshing = true; onRefresh() }) { Text("Refresh") }
+            }
+        }
+    }
+
+    /**
      * material3's TabRow in its compiled form, the composer passed by hand: a set bit of [default]
      * leaves that argument at TabRow's default (2 the modifier, 4 and 8 the colours, 16 the
      * indicator, 32 the divider); colours are packed in longs.

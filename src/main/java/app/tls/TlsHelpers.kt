@@ -13,6 +13,11 @@ import androidx.compose.ui.unit.dp
 
 /** Draws lists of items (app.callbacks.ListRenderer's kinds 0 and 1). */
 object TlsHelpers {
+    /** A formula's image (formula.LatexImages.latexImage), under the name that app.callbacks.ScreenRenderer's kind 3 restarts. */
+    @JvmStatic
+    fun renderLatex(icon: app.compose3.LatexIcon, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        formula.LatexImages.latexImage(icon, modifier, composer, changed, mask)
+
     /** The items in a row, the one at [index] marked; tapping one hands its index to [action]. */
     @JvmStatic
     @Composable

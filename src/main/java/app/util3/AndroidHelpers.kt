@@ -190,7 +190,7 @@ import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToInt
 
-abstract class AndroidHelpers {
+abstract class AndroidHelpers : loadstate.LoadState {
 
     /** Returns the value carried by the concrete state subtype. */
     fun value(): Any? = when (this) {

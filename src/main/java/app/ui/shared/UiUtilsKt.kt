@@ -29,6 +29,23 @@ import ui.composables.ContinuationForSwitch
 
 /** Joins the review manager's factory to the name the survey calls it by; coloredLabel draws a label in one colour, permissionDialog a permission's switch row, confirmDialog and showDismissDialog two dialogs, customDialog the photo access dialog, selectableTextChip and selectableChip a selectable row's chips. */
 object UiUtilsKt {
+    /**
+     * Runs [onLoadMore] each time the list's last visible item comes within [threshold] items of its
+     * end (app.callbacks.ScreenRenderer's kind 2 restarts it): the next page of a paged list.
+     */
+    @JvmStatic
+    @Composable
+    fun loadMoreTrigger(state: androidx.compose.foundation.lazy.LazyListState, threshold: Int, onLoadMore: () -> Unit) {
+        val load = androidx.compose.runtime.rememberUpdatedState(onLoadMore)
+        androidx.compose.runtime.LaunchedEffect(state, threshold) {
+            androidx.compose.runtime.snapshotFlow {
+                val info = state.layoutInfo
+                val last = info.visibleItemsInfo.lastOrNull()?.index ?: -1
+                info.totalItemsCount > 0 && last >= info.totalItemsCount - 1 - threshold
+            }.collect { nearEnd -> if (nearEnd) load.value() }
+        }
+    }
+
     fun createContextHolder(context: Context): ReviewManager = ReviewManagerFactory.create(context)
 
     /** A label in [color] (a packed colour), in compiled form: material3's Text with its other defaults. */

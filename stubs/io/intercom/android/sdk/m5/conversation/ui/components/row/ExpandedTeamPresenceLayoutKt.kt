@@ -1,0 +1,31 @@
+// Stands in for the Intercom SDK's expanded team presence (io.intercom.android.sdk.m5.conversation.ui.components.row; the SDK is served as an Android archive only)
+// under its shortened member name: a is its restart body (the composer passed by hand; bit 1 of the
+// defaults mask leaves the modifier at its default), the team's title and its subtitle (none when null).
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+
+package io.intercom.android.sdk.m5.conversation.ui.components.row
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import io.intercom.android.sdk.m5.conversation.states.ExpandedTeamPresenceState
+
+object ExpandedTeamPresenceLayoutKt {
+    @JvmStatic
+    fun a(state: ExpandedTeamPresenceState, modifier: Modifier, changed: Int, default: Int, composer: Composer, force: Int): Any {
+        val m = if (default and 2 != 0) Modifier else modifier
+        val body: @Composable () -> Unit = {
+            Column(m.padding(16.dp)) {
+                Text(state.title, style = MaterialTheme.typography.titleMedium)
+                state.subtitle?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        return Unit
+    }
+}

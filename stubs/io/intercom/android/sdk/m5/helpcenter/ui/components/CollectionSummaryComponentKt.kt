@@ -1,0 +1,32 @@
+// Stands in for the Intercom SDK's help center collection summary (io.intercom.android.sdk.m5.helpcenter.ui.components; the SDK is served as an Android archive only)
+// under its shortened member name: b is its restart body (the composer passed by hand; bit 1 of the
+// defaults mask leaves the modifier at its default), the collection's title, summary and article count.
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+
+package io.intercom.android.sdk.m5.helpcenter.ui.components
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import io.intercom.android.sdk.m5.helpcenter.states.CollectionDetailsUiState
+
+object CollectionSummaryComponentKt {
+    @JvmStatic
+    fun b(content: CollectionDetailsUiState.Content, modifier: Modifier, changed: Int, default: Int, composer: Composer, force: Int): Any {
+        val m = if (default and 2 != 0) Modifier else modifier
+        val body: @Composable () -> Unit = {
+            Column(m.padding(16.dp)) {
+                Text(content.title, style = MaterialTheme.typography.titleMedium)
+                content.summary?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+                Text("${content.articleCount} articles", style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        return Unit
+    }
+}
