@@ -1,5 +1,6 @@
 // Joins the shortened animation spec helpers (app.lambdas.AnimationSpecs) to Compose animation's: tween in its compiled default-argument form (mask bit 1 takes the default duration, 2 no delay, 4 FastOutSlowInEasing);
-// repeated is infiniteRepeatable in that form (mask bit 2 restarts each repeat, 4 no start offset), of any value type.
+// repeated is infiniteRepeatable in that form (mask bit 2 restarts each repeat, 4 no start offset), of any value type;
+// create is Compose's Animatable of a float (its 0.01 visibility threshold).
 package app.lambdas
 
 import androidx.compose.animation.core.AnimationConstants
@@ -11,6 +12,9 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.TweenSpec
 
 object AnimationSpecs {
+    @JvmStatic
+    fun create(initialValue: Float) = androidx.compose.animation.core.Animatable(initialValue)
+
     @JvmStatic
     fun tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<Float> =
         androidx.compose.animation.core.tween(

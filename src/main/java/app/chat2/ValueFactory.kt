@@ -14,6 +14,8 @@ import customize.PresetTypeSerializer
 import app.chat3.SocraticStyle
 import app.chat3.UnknownPresetTypeSerializer
 import app.history.component.MainConfig
+import app.onboarding.serializers2.FetchTemporaryPasswordSubtaskSerializer
+import app.onboarding.serializers2.HeaderSerializer
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ArrayListSerializer
@@ -91,22 +93,22 @@ class ValueFactory(@JvmField val x: Int) : () -> Any {
             arrayOf(
                 ObjectSerializer(
                     "ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Concise",
-                    ConciseStyle,
+                    ConciseStyle.INSTANCE,
                     emptyArray(),
                 ),
                 ObjectSerializer(
                     "ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Custom",
-                    CustomStyle,
+                    CustomStyle.INSTANCE,
                     emptyArray(),
                 ),
                 ObjectSerializer(
                     "ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Formal",
-                    FormalStyle,
+                    FormalStyle.INSTANCE,
                     emptyArray(),
                 ),
                 ObjectSerializer(
                     "ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Socratic",
-                    SocraticStyle,
+                    SocraticStyle.INSTANCE,
                     emptyArray(),
                 ),
                 UnknownPresetTypeSerializer,
@@ -115,10 +117,10 @@ class ValueFactory(@JvmField val x: Int) : () -> Any {
         )
         // These serial names must match the ones inside the sealed serializer at 20, or standalone
         // and polymorphic encodings differ.
-        21 -> ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Concise", ConciseStyle, emptyArray())
-        22 -> ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Custom", CustomStyle, emptyArray())
-        23 -> ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Formal", FormalStyle, emptyArray())
-        24 -> ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Socratic", SocraticStyle, emptyArray())
+        21 -> ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Concise", ConciseStyle.INSTANCE, emptyArray())
+        22 -> ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Custom", CustomStyle.INSTANCE, emptyArray())
+        23 -> ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Formal", FormalStyle.INSTANCE, emptyArray())
+        24 -> ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Socratic", SocraticStyle.INSTANCE, emptyArray())
         25 -> ArrayListSerializer(PresetTypeSerializer)
         else -> 0.9f
     }
