@@ -1,6 +1,6 @@
 package app.markdown.render
 
-import ai.response.model.AstEmphasis
+import ai.response.model.AstRenderInline as AstEmphasis
 import ai.response.model.AstGrokRenderInline
 import ai.response.model.AstNode2
 import ai.response.model.AutoLinkNode
@@ -111,13 +111,13 @@ fun appendNodeText(
     val kind = node.kind
     var nodeStyleIndex: Int? = null
     if (kind is AstGrokRenderInline) {
-        val startIndex = renderBuilder.pushFormat(CodeStyle)
+        val startIndex = renderBuilder.pushFormat(CodeStyle.INSTANCE)
         renderBuilder.append(kind.literal)
         renderBuilder.textBuilder.pop(startIndex)
     } else if (kind is AstEmphasis) {
         // With inline components turned off, the node adds no text at all.
         if (!richTextRenderOptions.renderInlineComponents) return null
-        val startIndex = renderBuilder.pushFormat(CodeStyle)
+        val startIndex = renderBuilder.pushFormat(CodeStyle.INSTANCE)
         val typedRenderData = kind.renderData
         // For example, posts with ids 1 and 2 show as "[Posts: 1,2]"; a searched image without a
         // title shows its id.
@@ -133,9 +133,9 @@ fun appendNodeText(
         renderBuilder.append(displayText)
         renderBuilder.textBuilder.pop(startIndex)
     } else if (kind is ItalicNode) {
-        nodeStyleIndex = renderBuilder.pushFormat(ItalicStyle)
+        nodeStyleIndex = renderBuilder.pushFormat(ItalicStyle.INSTANCE)
     } else if (kind is BoldNode) {
-        nodeStyleIndex = renderBuilder.pushFormat(BoldStyle)
+        nodeStyleIndex = renderBuilder.pushFormat(BoldStyle.INSTANCE)
     } else if (kind is Image2) {
         // The replacement character marks where the inline content is placed.
         renderBuilder.appendInlineContent(
@@ -149,7 +149,7 @@ fun appendNodeText(
     } else if (kind is LineBreakNode) {
         renderBuilder.append("\n")
     } else if (kind is StrikethroughNode) {
-        nodeStyleIndex = renderBuilder.pushFormat(StrikethroughStyle)
+        nodeStyleIndex = renderBuilder.pushFormat(StrikethroughStyle.INSTANCE)
     } else if (kind is TextNode2) {
         renderBuilder.append(kind.literal)
     } else if (kind is AutoLinkNode) {
