@@ -1,6 +1,5 @@
 // Stands in for androidx.glance.appwidget.protobuf.l0, a shortened class that the shrinker merged small helpers into.
 // d and l are a rich text's paragraph and code block of a string (app.util2.RichTextBlocks), in compiled form.
-// G is the children of a node of the program's markdown tree (app.markdown.render.AstNodeRenderer).
 // y is a mode menu over an app.image.CaldaZaMenuConfigV2's items, in compiled form.
 package androidx.glance.appwidget.protobuf
 
@@ -14,8 +13,9 @@ import androidx.compose.ui.unit.dp
 
 object l0 {
     /**
-     * The children of [node] in the program's markdown tree, the last first when [reversed] (the
-     * order in which a traversal stack pushes them, so that the first is drawn first).
+     * The children of [node] in the program's markdown tree (AstNodeRenderer's traversal), the last
+     * first when [reversed] (the order in which a traversal stack pushes them, so that the first is
+     * drawn first).
      */
     @JvmStatic
     fun G(node: ai.response.model.AstNode2, reversed: Boolean): List<ai.response.model.AstNode2> {
