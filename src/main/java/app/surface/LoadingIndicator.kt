@@ -5,10 +5,17 @@ import actionui.ActionDescriptor
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.LinearProgressIndicator
@@ -55,5 +62,45 @@ object MediaGridKt {
             }
         }
         (cell as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A message's generated images (ListVisibilityContent): [count] cells (at least one for each image, placeholders
+     * of [aspectRatio] while the images are still to come), each image's cell as [ImageItem] draws it, a click on a
+     * final image handed to [onImageClick] with the list and its index when [enabled]. [onSourceClick] gets a click on
+     * the edit's source line ([imageEditPrompt], shown over the grid with the header, [isNewScroll]).
+     */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun ImageGrid(
+        colors: CombinedTransitionScope,
+        state: List<ToggleItem>,
+        enabledLink: Boolean,
+        enabledImageGeneration: Float,
+        modelName: Int,
+        imageEditPrompt: String?,
+        onImageClick: (List<ToggleItem>, Int) -> Unit,
+        onSourceClick: (List<ToggleItem>, Int) -> Unit,
+        isNewScroll: Boolean,
+    ) {
+        Column {
+            if (isNewScroll && imageEditPrompt != null) {
+                Text(imageEditPrompt, Modifier.clickable { onSourceClick(state, 0) })
+            }
+            val count = maxOf(state.size, modelName)
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                for (index in 0 until count) {
+                    val item = state.getOrNull(index)
+                    Box(Modifier.weight(1f).aspectRatio(enabledImageGeneration)) {
+                        if (item == null) {
+                            Box(Modifier.fillMaxSize().background(Color.Gray))
+                        } else {
+                            val click = if (enabledLink && item.isFinal) Modifier.clickable { onImageClick(state, index) } else Modifier
+                            Box(click) { ImageItem(colors, item, false, currentComposer, 0) }
+                        }
+                    }
+                }
+            }
+        }
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.surface.MediaGridKt
+import app.chat2.AgentMessage
+import app.ui.CombinedTransitionScope
 
 class ListVisibilityContent(
     val state: AgentMessage,
