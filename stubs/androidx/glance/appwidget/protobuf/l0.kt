@@ -16,8 +16,9 @@ import androidx.compose.ui.unit.dp
 
 object l0 {
     /**
-     * The children of [node] in the program's markdown tree, the last first when [reversed] (the
-     * order in which a traversal stack pushes them, so that the first is drawn first).
+     * The children of [node] in the program's markdown tree (AstNodeRenderer's traversal), the last
+     * first when [reversed] (the order in which a traversal stack pushes them, so that the first is
+     * drawn first).
      */
     @JvmStatic
     fun G(node: ai.response.model.AstNode2, reversed: Boolean): List<ai.response.model.AstNode2> {
