@@ -20,4 +20,7 @@ object ChipSizing {
     @JvmStatic
     fun size(horizontal: Int, vertical: Int, modifier: Modifier): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** Padding of [all] dp on every side. */
+    @JvmStatic fun padding(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
@@ -44,4 +45,7 @@ object LayoutModifiers {
         modifier.padding(dpOr(start, mask, 0).dp, dpOr(top, mask, 1).dp, dpOr(end, mask, 2).dp, dpOr(bottom, mask, 3).dp)
 
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** The segmented buttons' content height: [height] dp (the segment's own, a guess at the renamed clip's meaning). */
+    @JvmStatic fun clip(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
 }

@@ -168,4 +168,9 @@ public class ComposerUtils {
     public static void CompositionLocalProvider(androidx.compose.runtime.ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
+
+    /** Sets the node's composite key hash (the runtime's Updater.set of it), under the name that app.personality.SectionContentLambda calls. */
+    public static <T> void applyKeyHash(Composer composer, int value, Function2<T, Integer, kotlin.Unit> block) {
+        updateCompositeKey(composer, value, block);
+    }
 }

@@ -10,9 +10,10 @@ typealias Alignment = androidx.compose.ui.Alignment
 /** The empty modifier that a chain starts from: forwards to androidx's Modifier companion. */
 object ModifierCompanion : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier {
     @JvmField val instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
-    @JvmField val Default: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+    /** The empty modifier as this object (itself the empty modifier), which Java callers hold as a ModifierCompanion. */
+    @JvmField val Default: ModifierCompanion = this
     @JvmField val empty: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
-    @JvmField val companion: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+    @JvmField val companion: ModifierCompanion = this
     @JvmField val Empty: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
     /** The companion under the compiled name of its instance field. */
     @JvmField val `$instance`: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier

@@ -9,4 +9,7 @@ object LocalContentColor {
     @JvmField val key: ProvidableCompositionLocal<Color> = androidx.compose.material3.LocalContentColor
     /** The same local under the name that app.ui.compose3.ComposeContentLambda provides it by. */
     @JvmField val local: ProvidableCompositionLocal<Color> = key
+    /** The same colour boxed as the segmented buttons read it (app.color.ColorValue); it always follows the local above. */
+    @JvmField val localColor: ProvidableCompositionLocal<app.color.ColorValue> =
+        androidx.compose.runtime.compositionLocalWithComputedDefaultOf { app.color.ColorValue(key.currentValue.value.toLong()) }
 }

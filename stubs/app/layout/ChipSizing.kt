@@ -26,4 +26,11 @@ object ChipSizing {
         )
 
     @JvmStatic fun insetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+
+    /** Padding of [horizontal] and [vertical] dp, in the compiled default form: bit 1 of [mask] leaves the horizontal at 0, bit 2 the vertical. */
+    @JvmStatic fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Int, mask: Int): Modifier =
+        modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    /** Padding of [all] dp on every side. */
+    @JvmStatic fun padding(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
 }

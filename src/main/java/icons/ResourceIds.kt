@@ -34,4 +34,13 @@ object ResourceIds {
     @JvmField val cancel = IconResource(R.drawable.ic_icon_placeholder, false)
     @JvmField val music = IconResource(R.drawable.ic_icon_placeholder, false)
     @JvmField val logout = IconResource(R.drawable.ic_icon_placeholder, false)
+
+    // The voice controls' segment icons (app.personality.ButtonGroupKt's row): the first two segments' on and off
+    // icons, the end and standalone segments' (their art is not at hand: the placeholder shape).
+    @JvmField val primaryIcon = IconResource(R.drawable.ic_icon_placeholder, false)
+    @JvmField val secondaryIcon = IconResource(R.drawable.ic_icon_placeholder, false)
+    @JvmField val phoneIcon = IconResource(R.drawable.ic_icon_placeholder, false)
+    @JvmField val phoneSecondaryIcon = IconResource(R.drawable.ic_icon_placeholder, false)
+    @JvmField val closeIcon = IconResource(R.drawable.ic_icon_placeholder, false)
+    @JvmField val backIcon = IconResource(R.drawable.ic_icon_placeholder, false)
 }

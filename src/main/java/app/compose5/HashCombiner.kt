@@ -64,4 +64,15 @@ object HashCombiner {
     @JvmStatic
     fun appendField(builder: StringBuilder, value: Any?, suffix: String?): String =
         builder.append(value).append(suffix).toString()
+
+    /**
+     * Sets the node's composite key hash to [hash] through [keySetter], then runs [apply] on it (the
+     * node emission's key and apply steps, outlined together).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun set(hash: Int, composer: androidx.compose.runtime.Composer, keySetter: Function2<*, *, *>, applyComposer: androidx.compose.runtime.Composer, apply: Function1<*, *>) {
+        runtime.ComposerUtils.updateCompositeKey(composer, hash, keySetter as Function2<Any?, Int, Unit>)
+        runtime.ComposerUpdaters.reconcile(applyComposer, apply as Function1<Any?, Unit>)
+    }
 }

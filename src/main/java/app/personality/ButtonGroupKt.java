@@ -13,14 +13,11 @@ import ui.ModifierCompanion;
 import app.settings.ThemeDefaults;
 
 import app.layout.ColumnLayout;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LayoutPolicies;
-import app.layout.RowMeasurePolicy;
 import layout.LayoutModifiers;
 import app.layout.Arrangement;
-import app.layout.ArrangementBase;
 import app.layout.ChipSizing;
-import app.layout.Spacing;
 
 import app.color.ColorHelper;
 import app.color.ColorValue;
@@ -47,8 +44,7 @@ import app.composer.ComposerUtils;
 import app.composer.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.composer.EmptyMarker;
-import app.composer.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 
 import app.compose.node.ComposeNode;
 import app.compose.node.ComposeNodeUpdater;
@@ -59,7 +55,6 @@ import app.list.ListBuilders;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import app.modifier.AlignmentSpec;
 
 import app.modifier.ext.ModifierExtensions;
 
@@ -108,20 +103,20 @@ public abstract class ButtonGroupKt {
         // Each parameter takes a 3-bit slot in the dirty mask: 0b01 means unchanged, 0b10 means
         // changed. Masking with 0x13 and comparing to 18 checks that bit 0 is clear and the
         // enabled slot reports unchanged, so rendering can be skipped.
-        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changedBoolean(enabled) ? 32 : 16) : dirty) & 0x13) == 18
+        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changed(enabled) ? 32 : 16) : dirty) & 0x13) == 18
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The section is wrapped in the light preview theme; 6 marks the lambda argument as
             // static for the callee.
-            ThemePreviews.instance.previewLight(ComposableLambdaFactory.composableLambda(985986626,
+            ThemePreviews.$instance.previewLight(ComposableLambdaFactory.composableLambda(985986626,
                     new SectionContentLambda(enabled, onClick, 0), composerImpl), composerImpl, 6);
         }
         ScopeUpdateScope scopeHandle = composerImpl.endRestartGroup();
         if (scopeHandle != null) {
             // On recomposition this lambda re-invokes the function with the same arguments and the
             // original changed flags.
-            scopeHandle.updateScope = new DispatchLambda(onClick, enabled, changed, 0);
+            scopeHandle.updateScope(new DispatchLambda(onClick, enabled, changed, 0));
         }
     }
 
@@ -147,23 +142,23 @@ public abstract class ButtonGroupKt {
         // slots, which sit at the same bit positions.
         int unchangedFlag1 = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(firstSelected) ? 32 : 16;
+            dirty |= composerImpl.changed(firstSelected) ? 32 : 16;
         }
         int unchangedFlag2 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(secondSelected) ? 256 : 128;
+            dirty |= composerImpl.changed(secondSelected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(showExtra) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showExtra) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(extraVisible) ? 131072 : 65536;
+            dirty |= composerImpl.changed(extraVisible) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(extraActive) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(extraActive) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onFirstChange) ? 8388608 : 4194304;
@@ -192,21 +187,21 @@ public abstract class ButtonGroupKt {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyMarker empty = ComposerEmpty.empty;
-            ArrangementBase arrangementStart = Arrangement.start;
-            AlignmentSpec alignStart = Alignment.start;
-            RowMeasurePolicy rowPolicy = LayoutPolicies.row(Arrangement.spacedBy(8, alignStart),
-                    Alignment.centerVertically, composerImpl, 54);
+            Object empty = ComposerEmpty.empty;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = Arrangement.start;
+            Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+            MeasurePolicy rowPolicy = LayoutPolicies.row(Arrangement.spacedBy(8, alignStart),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 54);
             // The compound key hash is captured before the node is emitted and written to the node
             // as its composite key.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.composed(modifier, composerImpl);
             ComposeNode constructorNode = ComposeNodeFactory.constructor;
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused, so the emit order of the setters below must stay the same.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorNode);
             } else {
                 composerImpl.useNode();
@@ -226,14 +221,14 @@ public abstract class ButtonGroupKt {
             // disturbing the slots of the segments after it.
             composerImpl.startReplaceGroup(149617887);
             if (showExtra) {
-                Spacing spacing = Arrangement.spaced(4);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spaced(4);
                 ModifierCompanion modifierCompanion = ModifierCompanion.companion;
                 MeasurePolicy columnPolicy = ColumnLayout.column(spacing, alignStart, composerImpl, 54);
-                int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap locals1 = composerImpl.currentLocals();
+                int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifiers.composed(modifierCompanion, composerImpl);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructorNode);
                 } else {
                     composerImpl.useNode();
@@ -274,16 +269,16 @@ public abstract class ButtonGroupKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 extraClick = (Function0) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The enabled flag is also passed as "selected", so the extra segment shows its
                 // selected look exactly while the row is enabled. Shifted bits carry enabled and
                 // extraActive into the callee's slots; 0x30 marks the position as static.
                 InnerSegmentedButton(extraClick, extraPosition, extraIcons, extraLabels, enabled, enabled,
                         extraBackgrounds, extraContentColors, extraActive, composerImpl,
                         0x30 | dirty & 0xe000 | dirty << 3 & 0x70000 | dirty << 6 & 0xe000000, 0);
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The first selectable segment becomes Middle when the extra column is in front of it,
             // so its corners follow its real place in the row.
             SegmentPosition firstPosition = showExtra ? SegmentPosition.Middle : SegmentPosition.Start;
@@ -303,7 +298,7 @@ public abstract class ButtonGroupKt {
                 composerImpl.updateRememberedValue(firstRemembered);
             }
             Function0 firstClick = (Function0) firstRemembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int enabledBits = dirty & 0xe000;
             // Defaults 448 (0x40|0x80|0x100) let the callee pick the default backgrounds, content
             // colors and clickable=true.
@@ -324,7 +319,7 @@ public abstract class ButtonGroupKt {
                 composerImpl.updateRememberedValue(secondRemembered);
             }
             Function0 secondClick = (Function0) secondRemembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             InnerSegmentedButton(secondClick, secondPosition, secondIcons, secondLabels, enabled, secondSelected, null,
                     null, false, composerImpl, 0x30 | enabledBits | dirty << 9 & 0x70000, 448);
             // Bits of onEndClick are moved from slot 1 of dirty1 to slot 0 of the callee's mask;
@@ -336,13 +331,13 @@ public abstract class ButtonGroupKt {
             SegmentedButton(onStandaloneClick, SegmentPosition.Standalone, ResourceIds.backIcon,
                     FileProviderUtils.stringResource(composerImpl, 2131821201), enabled, null, 0L, 0L, false,
                     composerImpl, dirty1 >> 6 & 0xe | 0x30 | enabledBits, 480);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scopeHandle = composerImpl.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.updateScope = new SegmentedRowLambda(modifier, firstSelected, secondSelected, showExtra,
+            scopeHandle.updateScope(new ScreenContentLambda(modifier, firstSelected, secondSelected, showExtra,
                     enabled, extraVisible, extraActive, onFirstChange, onSecondChange, onExtraClick, onToggle,
-                    onEndClick, onStandaloneClick, changed, changed1);
+                    onEndClick, onStandaloneClick, changed, changed1));
         }
     }
 
@@ -364,7 +359,7 @@ public abstract class ButtonGroupKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(segmentPosition.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(segmentPosition.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x200 tells the composer to compare icons by identity instead of equals.
@@ -375,10 +370,10 @@ public abstract class ButtonGroupKt {
             dirty |= composerImpl.changed(labels) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 131072 : 65536;
+            dirty |= composerImpl.changed(selected) ? 131072 : 65536;
         }
         SelectableState backgroundColors;
         if ((0x180000 & changed) == 0) {
@@ -420,7 +415,7 @@ public abstract class ButtonGroupKt {
         if (clickableDefault != 0) {
             dirty |= 0x6000000;
         } else if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(clickable) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(clickable) ? 67108864 : 33554432;
         }
         // 38347922 is the "all unchanged" pattern for the nine slots; any changed slot or bit 0
         // forces the body to run.
@@ -469,8 +464,8 @@ public abstract class ButtonGroupKt {
         }
         ScopeUpdateScope scopeHandle = composerImpl.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.updateScope = new ButtonCallbackLambda(onClick, segmentPosition, icons, labels, enabled,
-                    selected, backgroundColors, contentColorStates, clickable, changed, defaults);
+            scopeHandle.updateScope(new ButtonCallbackLambda(onClick, segmentPosition, icons, labels, enabled,
+                    selected, backgroundColors, contentColorStates, clickable, changed, defaults));
         }
     }
 
@@ -490,7 +485,7 @@ public abstract class ButtonGroupKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(segmentPosition.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(segmentPosition.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(icon) : composerImpl.changedInstance(icon))
@@ -501,19 +496,19 @@ public abstract class ButtonGroupKt {
         }
         // The modifier slot is always marked as unchanged (0x30000) because only its default value
         // is ever used here.
-        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changedBoolean(enabled) ? 16384 : 8192) : dirty)
+        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changed(enabled) ? 16384 : 8192) : dirty)
                 | 0x30000;
         if ((0x180000 & changed) == 0) {
-            dirty1 |= (defaults & 0x40) == 0 && composerImpl.changedLong(background) ? 1048576 : 524288;
+            dirty1 |= (defaults & 0x40) == 0 && composerImpl.changed(background) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty1 |= (defaults & 0x80) == 0 && composerImpl.changedLong(contentColor) ? 8388608 : 4194304;
+            dirty1 |= (defaults & 0x80) == 0 && composerImpl.changed(contentColor) ? 8388608 : 4194304;
         }
         int clickableDefault = defaults & 0x100;
         if (clickableDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((0x6000000 & changed) == 0) {
-            dirty1 |= composerImpl.changedBoolean(clickable) ? 67108864 : 33554432;
+            dirty1 |= composerImpl.changed(clickable) ? 67108864 : 33554432;
         }
         Modifier modifier2;
         if ((0x2492493 & dirty1) == 38347922 && composerImpl.getSkipping()) {
@@ -559,32 +554,32 @@ public abstract class ButtonGroupKt {
                             throw WhenBranchErrors.noBranch(-621379162, composerImpl, false);
                         }
                         composerImpl.startReplaceGroup(-621363420);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         shape = SizingDefaults.defaultShape;
                     } else {
                         composerImpl.startReplaceGroup(-621369184);
                         RoundedSizing baseShape = SizingDefaults.defaultShape;
-                        LocalKey themeKey = UploadImageSubtaskSerializer.localButtonTheme;
+                        CompositionLocal themeKey = UploadImageSubtaskSerializer.localButtonTheme;
                         shape = ButtonSizing.copy(baseShape,
                                 ((ButtonTheme) composerImpl.consume(themeKey)).shape.topCorner, null, null,
                                 ((ButtonTheme) composerImpl.consume(themeKey)).shape.bottomCorner, 6);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(-621371202);
                     shape = ((ButtonTheme) composerImpl.consume(UploadImageSubtaskSerializer.localButtonTheme)).shape;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-621377348);
                 RoundedSizing baseShape = SizingDefaults.defaultShape;
-                LocalKey themeKey = UploadImageSubtaskSerializer.localButtonTheme;
+                CompositionLocal themeKey = UploadImageSubtaskSerializer.localButtonTheme;
                 shape = ButtonSizing.copy(baseShape, null,
                         ((ButtonTheme) composerImpl.consume(themeKey)).shape.topCorner,
                         ((ButtonTheme) composerImpl.consume(themeKey)).shape.bottomCorner, null, 9);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The vertical padding goes outside the clip, so the padded area is not part of the
             // clickable or tinted shape.
             Modifier clipped = ModifierExtensions.clip(ChipSizing.paddingDefault(modifier2, 0.0F, 8, 1), shape);
@@ -598,7 +593,7 @@ public abstract class ButtonGroupKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 clickHandler = (Function0) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier modifierD = LayoutHelpers.background(
                     ConnectionMonitor.clickable(clipped, clickable, null, null, clickHandler, 14), background, shape);
             ThemeColors localColorScheme = (ThemeColors) composerImpl.consume(ThemeStyles.localColors);
@@ -607,7 +602,7 @@ public abstract class ButtonGroupKt {
                 ThemeColorsProvider colorsProvider = (ThemeColorsProvider) composerImpl
                         .consume(ThemeStyles.localColorsProvider);
                 ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.localThemeMode);
-                localColorScheme = colorsProvider.resolve(
+                localColorScheme = colorsProvider.provide(
                         themeMode == null ? ThemeDefaults.themeMode(composerImpl) : themeMode, composerImpl);
             }
             // The border uses the theme's highlight background at 30% alpha; the shifted masks
@@ -620,8 +615,8 @@ public abstract class ButtonGroupKt {
         }
         ScopeUpdateScope scopeHandle = composerImpl.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.updateScope = new ButtonLabelLambda(onClick, segmentPosition, icon, label, enabled, modifier2,
-                    background, contentColor, clickable, changed, defaults);
+            scopeHandle.updateScope(new ItemContentLambda(onClick, segmentPosition, icon, label, enabled, modifier2,
+                    background, contentColor, clickable, changed, defaults));
         }
     }
 
@@ -634,8 +629,8 @@ public abstract class ButtonGroupKt {
         composerImpl.startReplaceGroup(-1930997838);
         composerImpl.startReplaceGroup(-1935568138);
         long color = ((ColorValue) composerImpl.consume(LocalContentColor.localColor)).value;
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return color;
     }
 }

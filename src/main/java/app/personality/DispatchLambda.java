@@ -47,22 +47,22 @@ public final class DispatchLambda implements Function2 {
                 num.getClass();
                 // Every variant forces bit 0 of the captured changed mask before conversion, so
                 // the recomposed call is always flagged as forced.
-                ButtonGroupKt.ThemedContent(ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$action, it, this.$enabled);
-                return Unit.a;
+                ButtonGroupKt.ThemedButtonGroup(ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$action, it, this.$enabled);
+                return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
                 boolean enabled = this.$enabled;
                 FlowComponents.themedContent(changed, this.$action, it, enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 num.intValue();
                 UiHelpers.LoadingIndicator(ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$action, it, this.$enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 num.intValue();
                 ContextUtils.contentWithFlag(ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$action, it, this.$enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.personality;
 
 import androidx.compose.ui.Modifier;
 
-import visuals.ButtonShape;
+import app.icons.IconResource;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemContentLambda implements Function2 {
     public final Function0 $onClick;
-    public final PodcastSocialProofSerializer $colors;
-    public final ButtonShape $shape;
+    public final SegmentPosition $colors;
+    public final IconResource $shape;
     public final String $label;
     public final boolean $enabled;
     public final Modifier $textStyle;
@@ -27,7 +27,7 @@ public final class ItemContentLambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public ItemContentLambda(Function0 onClick, PodcastSocialProofSerializer colors, ButtonShape shape, String label, boolean enabled, Modifier textStyle, long startColor, long endColor, boolean selected, int changed1, int changed) {
+    public ItemContentLambda(Function0 onClick, SegmentPosition colors, IconResource shape, String label, boolean enabled, Modifier textStyle, long startColor, long endColor, boolean selected, int changed1, int changed) {
         this.$onClick = onClick;
         this.$colors = colors;
         this.$shape = shape;
@@ -48,7 +48,7 @@ public final class ItemContentLambda implements Function2 {
         // Only the first changed mask gets bit 0 forced and converted; the second is passed
         // through unchanged.
         int changed = ComposerUtils.updateChangedFlags(this.$$changed1 | 1);
-        ButtonGroupKt.ButtonLabel(this.$onClick, this.$colors, this.$shape, this.$label, this.$enabled, this.$textStyle, this.$startColor, this.$endColor, this.$selected, it, changed, this.$$changed);
-        return Unit.a;
+        ButtonGroupKt.SegmentedButton(this.$onClick, this.$colors, this.$shape, this.$label, this.$enabled, this.$textStyle, this.$startColor, this.$endColor, this.$selected, it, changed, this.$$changed);
+        return Unit.INSTANCE;
     }
 }

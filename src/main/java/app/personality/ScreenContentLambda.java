@@ -57,6 +57,6 @@ public final class ScreenContentLambda implements Function2 {
         // parameters.
         int changed = ComposerUtils.updateChangedFlags(this.$$default | 1);
         ButtonGroupKt.SegmentedButtonRow(this.$layoutState, this.$enabled, this.$selected, this.$checked, this.$expanded, this.$visible, this.$pressed, this.$onValueChange, this.$onSelect, this.$onClick, this.$onLongClick, this.$onDismiss, this.$onConfirm, it, changed, ComposerUtils.updateChangedFlags(this.$$changed));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.personality;
 
+import ai.x.grok.R;
 import actions.IndexedAction;
 
 import app.privacy.FocusOffsets;
@@ -35,7 +36,7 @@ import layout.LayoutModifiers;
 
 import graphics.ColorValue;
 
-import visuals.ButtonShape;
+import app.icons.IconResource;
 
 import shapes.SizeSpec;
 import shapes.SizeUtils;
@@ -43,7 +44,7 @@ import shapes.SizeUtils;
 import com.google.android.gms.internal.measurement.ComposedModifiers;
 import com.google.android.gms.internal.measurement.FileProviderUtils;
 
-import measure.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import platform.DarkThemeLocal;
 
@@ -98,9 +99,9 @@ public final class SectionContentLambda implements Function2 {
                 // Skip only when the low two bits equal 2 (no input changed) and the composer is
                 // skipping; otherwise draw the button.
                 if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    ButtonShape buttonShape = TextFieldComponents.icon08;
+                    IconResource buttonShape = TextFieldComponents.icon08;
                     String stringResource = FileProviderUtils.stringResource(composer, R.string.more_settings);
-                    long currentTintColor = ButtonGroupKt.currentTintColor(composer);
+                    long currentTintColor = ButtonGroupKt.currentContentColor(composer);
                     ModifierCompanion modifierCompanion = ModifierCompanion.Default;
                     SizeSpec sizeSpec = SizeUtils.DefaultPadding;
                     long fillColor = UiConstants.DisabledAlpha;
@@ -149,14 +150,14 @@ public final class SectionContentLambda implements Function2 {
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Input counts as changed unless the low two bits equal 2; bit 0 is passed
                 // separately to decide execution.
                 boolean changedInput = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
                 Composer impl = (Composer) composer;
-                if (impl.shouldExecute(lowBit, changedInput)) {
+                if (impl.shouldExecute(changedInput, lowBit)) {
                     int count = TimeInputHelpers.timeSlots.size;
                     for (int index = 0; index < count; index++) {
                         int slot = TimeInputHelpers.timeSlots.get(index);
@@ -174,18 +175,18 @@ public final class SectionContentLambda implements Function2 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // When not visible, nothing is emitted for this group.
                     if (this.$visible) {
                         // Emit a layout node and run the content inside it.
                         Modifier modifierFillFraction = LayoutModifiers.fillFraction(ModifierCompanion.Default, 1.0f);
-                        Alignment alignmentCenter = Alignment.Center;
-                        LayoutNode layoutNodeMeasurePolicy = BoxLayout.measurePolicy(alignmentCenter, false);
+                        Alignment alignmentCenter = Alignment.Companion.getCenter();
+                        MeasurePolicy layoutNodeMeasurePolicy = BoxLayout.measurePolicy(alignmentCenter, false);
                         Composer composerImpl = (Composer) composer;
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap compositionScope = composerImpl.compositionScope();
+                        CompositionLocalMap compositionScope = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifiers.materialize(modifierFillFraction, composer);
                         ComposeColors.Default.getClass();
                         ComposeNode composeNode = ComposeNodeFactory.ComposeNodeCtor;
@@ -212,7 +213,7 @@ public final class SectionContentLambda implements Function2 {
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

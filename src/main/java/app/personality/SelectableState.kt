@@ -3,4 +3,4 @@ package app.personality
 /**
  * Holds the two values for the selected and unselected states.
  */
-data class SelectableState(val selected: Any?, val unselected: Any?)
+data class SelectableState(@JvmField val selected: Any?, @JvmField val unselected: Any?)

@@ -2,6 +2,7 @@
 
 package app.ui.compose
 
+import androidx.compose.foundation.clickable
 import accountoptions.AccountOptions
 import actionsheet.ImageActionSheet
 import android.content.Context
@@ -223,6 +224,21 @@ import kotlin.time.Duration
 class UiHelpers(@JvmField val kind: Int) {
 
     companion object {
+
+        /**
+         * A spinner while [loading], in compiled form (app.personality.DispatchLambda's kind 2 restarts it; no
+         * body stands in any file, so it is the plainest one); a tap runs [action].
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun LoadingIndicator(changed: Int, action: Function0<*>, composer: androidx.compose.runtime.Composer, loading: Boolean) {
+            val body: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.clickable { action.invoke() }) {
+                    if (loading) androidx.compose.material3.CircularProgressIndicator()
+                }
+            }
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
 
         /** The content with a spinner centred over it, while its work runs (app.callbacks.ModifierRenderer's kind 1). */
         @JvmStatic

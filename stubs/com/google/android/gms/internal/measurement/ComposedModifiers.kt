@@ -15,4 +15,9 @@ object ComposedModifiers {
     @JvmStatic
     suspend fun <C, T> callRpc(client: C, credentials: Any?, reporter: Any?, rpcName: String, call: suspend (C) -> T): Result2<T> =
         k2_2.u(client, credentials, reporter, rpcName, call)
+
+    /** [materialize] under the name that the segmented buttons call. */
+    @JvmStatic
+    fun composed(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer): androidx.compose.ui.Modifier =
+        materialize(modifier, composer)
 }

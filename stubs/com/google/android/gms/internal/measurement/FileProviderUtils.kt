@@ -24,4 +24,8 @@ object FileProviderUtils {
     @Composable
     @JvmStatic
     fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
+
+    /** [getString] under the name that the segmented buttons call (the composer first). */
+    @JvmStatic
+    fun stringResource(composer: androidx.compose.runtime.Composer, id: Int): String = getString(composer, id)
 }

@@ -1,0 +1,26 @@
+// app.compose.node.ComposeNodeFactory: the Compose UI node's constructor and setters
+// (androidx.compose.ui.node.ComposeUiNode's companion) under the names that the segmented buttons
+// (app.personality.ButtonGroupKt) read, each named as the renamer left it and given by what the
+// code hands it: setModifier sets the measure policy, setMeasure the modifier, setCompositionLocal
+// the composition locals, setCompositeKey the composite key hash, apply the node's apply block.
+package app.compose.node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+@SuppressWarnings("unchecked")
+public final class ComposeNodeFactory {
+    public static final ComposeNode constructor = ComposeUiNode.Companion.getConstructor()::invoke;
+    public static final ComposeNodeUpdater setModifier =
+            (node, value) -> ComposeUiNode.Companion.getSetMeasurePolicy().invoke((ComposeUiNode) node, (androidx.compose.ui.layout.MeasurePolicy) value);
+    public static final ComposeNodeUpdater setMeasure =
+            (node, value) -> ComposeUiNode.Companion.getSetModifier().invoke((ComposeUiNode) node, (androidx.compose.ui.Modifier) value);
+    public static final ComposeNodeUpdater setCompositionLocal =
+            (node, value) -> ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke((ComposeUiNode) node, (androidx.compose.runtime.CompositionLocalMap) value);
+    public static final ComposeNodeUpdater setCompositeKey =
+            (node, value) -> ComposeUiNode.Companion.getSetCompositeKeyHash().invoke((ComposeUiNode) node, (Integer) value);
+    public static final ComposeNodeSetter apply =
+            node -> ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke((ComposeUiNode) node);
+
+    private ComposeNodeFactory() {
+    }
+}

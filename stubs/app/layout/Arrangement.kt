@@ -1,0 +1,32 @@
+// app.layout.Arrangement, ColumnLayout and LayoutPolicies: Compose foundation's arrangements and its
+// remembered column and row measure policies (layout.ColumnLayout, layout.Rows) under the names that
+// the segmented buttons call, spaces in dp.
+package app.layout
+
+import androidx.compose.foundation.layout.Arrangement as ComposeArrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+object Arrangement {
+    @JvmField val start: ComposeArrangement.Horizontal = ComposeArrangement.Start
+
+    @JvmStatic
+    fun spacedBy(space: Int, alignment: Alignment.Horizontal): ComposeArrangement.Horizontal = ComposeArrangement.spacedBy(space.dp, alignment)
+
+    @JvmStatic
+    fun spaced(space: Int): ComposeArrangement.HorizontalOrVertical = ComposeArrangement.spacedBy(space.dp)
+}
+
+object ColumnLayout {
+    @JvmStatic
+    fun column(arrangement: ComposeArrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        layout.ColumnLayout.column(arrangement, alignment, composer, changed)
+}
+
+object LayoutPolicies {
+    @JvmStatic
+    fun row(arrangement: ComposeArrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        layout.Rows.rowMeasurePolicy(arrangement, alignment, composer, changed)
+}
