@@ -33,4 +33,16 @@ object ImagineComponents {
         }
         (selector as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** The theme's colour for [role] (the colour scheme's onBackground for OnBackground), packed; read with the composer passed by hand. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun themedColor(role: app.palette.ColorRole, composer: Composer): Long {
+        val body: @Composable () -> Long = {
+            when (role) {
+                app.palette.ColorRole.OnBackground -> androidx.compose.material3.MaterialTheme.colorScheme.onBackground.value.toLong()
+            }
+        }
+        return (body as (Composer, Int) -> Long).invoke(composer, 0)
+    }
 }

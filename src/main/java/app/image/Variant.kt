@@ -11,4 +11,8 @@ data class Variant(
     override fun durationSeconds(): Int = defaultDuration
 
     fun findDuration(duration: Int): Int = durationOptions.find { it == duration } ?: defaultDuration
+
+    override val options: List<Int> get() = durationOptions
+
+    override fun normalize(seconds: Int): Int = findDuration(seconds)
 }

@@ -1,13 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.textfield
 
 import android.content.Context
-import androidx.compose.foundation.layout.BoxKt
+import layout.BoxKt
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.end
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import runtime.Updater
+import runtime.ComposableLambdaKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -33,7 +36,7 @@ import app.state.StateSetter
 import app.system.SystemThemeMode
 import app.systembars.SystemBars
 import app.text.Phrase
-import app.theme.ColorScheme
+import app.theme2.AppColors as ColorScheme
 import app.theme.ColorSchemeFactory
 import app.theme.ThemeLocals
 import app.ui.ThemeMode
@@ -212,7 +215,7 @@ fun showVideoLengthBottomSheet(
     // original changed flags.
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = VideoLengthSelectorRestart(videoDurationConfig, initialSeconds, onVideoLengthSelected, restartModifier, changed)
+        scope.updateScope(VideoLengthSelectorRestart(videoDurationConfig, initialSeconds, onVideoLengthSelected, restartModifier, changed))
     }
 }
 
