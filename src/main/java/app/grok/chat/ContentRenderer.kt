@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.grok.chat
 
 import com.google.android.gms.internal.measurement.E1_2

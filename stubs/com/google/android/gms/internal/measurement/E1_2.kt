@@ -11,7 +11,9 @@
 // t is material3's top app bar (centred or not); its compiled form (the composer passed by hand, a set
 // bit of the defaults mask taking that argument's default) and r take a subtitle, actions, colours and
 // the bar's scroll behaviour (app.message.AnswerRaw) too. s is a screen's scaffold: its top bar, a
-// bottom bar of actions, colours and the content below the bar.
+// bottom bar of actions, colours and the content below the bar. q is the home pager's tab row (its pages'
+// titles, the selected one marked; a tap selects that page), in compiled form (a guess from its argument:
+// the pager component alone). b0 and N are Glance's width and height of a widget modifier, in dp.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.google.android.gms.internal.measurement
@@ -38,6 +40,7 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import com.arkivanov.essenty.backhandler.BackCallback
 import com.x.android.fileprovider.XExternalFileProvider
 import java.io.File
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
 object E1_2 {
     /** A screen's model shown in a stack transition (compiled form): the model in [modifier]. */
@@ -252,4 +255,35 @@ object E1_2 {
     @JvmStatic fun f(width: Int, height: Int): Long =
         (java.lang.Float.floatToRawIntBits(width.toFloat()).toLong() shl 32) or
             (java.lang.Float.floatToRawIntBits(height.toFloat()).toLong() and 0xFFFFFFFFL)
+
+    /** The home pager's tab row: a tab per page, titled by ScreenTitleFunction; a tapped tab's page is selected. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun q(component: app.grok.chat.GrokHomePagerComponent, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val pages = component.pages.subscribeAsState()
+            val selected = pages.value.selectedIndex
+            androidx.compose.material3.TabRow(selected) {
+                pages.value.items.forEachIndexed { index, child ->
+                    val tab = app.cache.state.CreatedState(child.configuration, child.instance ?: return@forEachIndexed, child.key)
+                    androidx.compose.material3.Tab(selected = index == selected, onClick = { component.selectPage(index, true) }, text = {
+                        androidx.compose.material3.Text(
+                            app.grok.chat.ScreenTitleFunction.TITLE.invoke(tab, androidx.compose.runtime.currentComposer, 0) as String
+                        )
+                    })
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Glance's width of [modifier], in dp. */
+    @JvmStatic
+    fun b0(modifier: androidx.glance.GlanceModifier, width: Float): androidx.glance.GlanceModifier =
+        modifier.then(androidx.glance.layout.WidthModifier(androidx.compose.ui.unit.Dp(width)))
+
+    /** Glance's height of [modifier], in dp. */
+    @JvmStatic
+    fun N(modifier: androidx.glance.GlanceModifier, height: Float): androidx.glance.GlanceModifier =
+        modifier.then(androidx.glance.layout.HeightModifier(androidx.compose.ui.unit.Dp(height)))
 }

@@ -1,4 +1,4 @@
-// Stands in for the chat's user message (s0_2.q: the message's text and its attachments' addresses, each of which opens the attachments from itself) and for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), Compose UI's blur (s0_2.z: Modifier.blur), a titled action's button (s0_2.p: material3's Button with the title, in compiled form), the data controls screen (s0_2.e: the program's app.privacy.PrivacyScreen), a sized label (s0_2.a), a content slot (s0_2.n: the given content in a box under the modifier) and the deep-search step's source list (s0_2.i: app.deepsearch.renderSourceList).
+// Stands in for the chat's user message (s0_2.q: the message's text and its attachments' addresses, each of which opens the attachments from itself) and for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), Compose UI's blur (s0_2.z: Modifier.blur), a titled action's button (s0_2.p: material3's Button with the title, in compiled form), the data controls screen (s0_2.e: the program's app.privacy.PrivacyScreen), a sized label (s0_2.a), a content slot (s0_2.n: the given content in a box under the modifier) and the deep-search step's source list (s0_2.i: app.deepsearch.renderSourceList). s0_2.f is an event's card (its title, body and anchor text over a background colour, a guess from its arguments), in compiled form.
 package com.google.android.gms.internal.play_billing
 
 import androidx.compose.foundation.clickable
@@ -95,4 +95,25 @@ object s0_2 {
     @JvmStatic
     @Composable
     fun i(items: List<Any>) = app.deepsearch.renderSourceList(items)
+
+    /**
+     * An event's card under [modifier]: [title] over [body], then [anchor] where there is one, over the
+     * [background] colour (packed; 0 is transparent) with [elevation] dp of tonal elevation.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(modifier: Modifier?, title: String, body: String, anchor: String?, background: Long, elevation: Float, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.Surface(
+                modifier ?: Modifier, color = androidx.compose.ui.graphics.Color(background.toULong()), tonalElevation = elevation.dp,
+            ) {
+                androidx.compose.foundation.layout.Column {
+                    Text(title)
+                    Text(body)
+                    if (anchor != null) Text(anchor)
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
