@@ -15,11 +15,14 @@ import kotlinx.coroutines.sync.withLock
 
 class NetworkController(
     internal val settings: AppSettings,
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
     private val network: ApiService,
     val repository: FeedClientConfig
 ) {
     var started: Boolean = false
+
+    /** The connection that the controller opens and closes (the shared socket session). */
+    internal val connection: ApiService get() = network
     private val loading = MutableStateFlow(false)
     val jobs = JobQueue(8)
     private val mutex = Mutex()

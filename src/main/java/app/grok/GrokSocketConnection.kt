@@ -1,6 +1,9 @@
 package app.grok
 
+import app.image.MediaResult
+import app.image.SocketClosedState
 import app.response.FeedRequest
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 import logging.LogLevel
 import logging.LoggerRegistry
@@ -16,6 +19,9 @@ import okhttp3.WebSocketListener
 class GrokSocketConnection(val client: OkHttpClient) {
     @Volatile
     var webSocket: WebSocket? = null
+
+    /** The socket's state: opening, open, closed or failed (the shared socket manager's state). */
+    val status: MutableStateFlow<MediaResult> = MutableStateFlow(SocketClosedState)
 
     /** Encodes the requests that [send] writes and decodes the server's messages. */
     val json: Json = Json {

@@ -54,7 +54,8 @@ class SharedImagineSocketManager(
     /** The running connection loop, null when none was started or after a disconnect. */
     var connectionJob: Job? = null
 
-    val state: MutableStateFlow<MediaResult> = MutableStateFlow(SocketClosedState)
+    /** The socket's state, kept on the socket connection (its status). */
+    val state: MutableStateFlow<MediaResult> get() = socket.status
 
     /** The state under the name that the socket's listener uses. */
     val connectionState: MutableStateFlow<MediaResult> get() = state

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.imagine.feed
 
 import kotlin.coroutines.Continuation
@@ -14,7 +16,7 @@ class EmitCollectContinuation(
      * The sign bit on label tells emit this is a resumption of a suspended call rather than a
      * fresh one.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
         return owner.emit(null, this)

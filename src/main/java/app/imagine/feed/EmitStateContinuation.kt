@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.imagine.feed
 
 import kotlin.coroutines.Continuation
@@ -14,7 +16,7 @@ class EmitStateContinuation(
      * Setting the sign bit marks this as a resumption, so emit continues from the saved label
      * instead of starting a new call.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
         return owner.emit(null, this)
