@@ -218,7 +218,7 @@ class ImageFeedViewModel2(
     val debouncer = CacheHolder(context) { start() }
 
 
-    val seedState = SeedConfigMapper.toState(seedConfig)
+    val seedState = SeedConfigMapper.toState(seedConfig, dataSource.repository)
     /**
      * Starts true so the first start() call is consumed without loading.
      */

@@ -8,4 +8,7 @@ data class FeedSection(
     val feedGroupId: FeedGroupId,
     val prompt: Prompt?,
     val items: List<FeedItem>,
-)
+) {
+    /** A section under a group id given as its plain string (the preset group's). */
+    constructor(feedGroupId: String, prompt: Prompt?, items: List<FeedItem>) : this(FeedGroupId(feedGroupId), prompt, items)
+}
