@@ -54,6 +54,11 @@ public interface SatisfactionTracker {
         logEventType(event, null, null);
     }
 
+    /** logEvent as a static helper, the tracker passed first, as the in-feed gallery gate calls it. */
+    static void logEvent(SatisfactionTracker tracker, AnalyticsEvent event) {
+        tracker.logEvent(event);
+    }
+
     default void trackEvent(AnalyticsEvent event, Pair<String, ?>... attributes) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (Pair<String, ?> attribute : attributes) {
