@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.imagine.feed
 
@@ -39,10 +39,10 @@ class CameraRollGateLambda(
         return (create(
             o1 as CoroutineScope,
             o2 as Continuation<*>
-        ) as CameraRollGateLambda).invokeSuspend(Unit)
+        ) as CameraRollGateLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(o1: Any?): Any? {
+    override fun invokeSuspend(o1: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val state = label_state
         if (state != 0) {
