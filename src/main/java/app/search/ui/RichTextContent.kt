@@ -7,7 +7,7 @@ import app.chat2.AgentMessage
 import app.chat2.ImageCard
 import app.chat2.MessageItem
 import app.grid.TextScope
-import app.layout.AppUtilsKt
+import app.layout.stripGrokRenderTags
 import app.phrases.StateHolderB
 import app.ui3.MarkdownParseOptions
 import com.google.android.gms.internal.play_billing.s0_2
@@ -29,7 +29,7 @@ class RichTextContent(
             val text = message.message
 
             val imageCardIds = message.cardAttachments.values.filterIsInstance<ImageCard>()
-                .map { it.cardId }
+                .map { it.cardId.id }
                 .toSet()
 
             // Block math: $$...$$ (may span lines)
@@ -42,7 +42,7 @@ class RichTextContent(
             val mathInlinePattern = Regex("""(?<!\$)\$(?!\$)(?!(?:\d+(?:\.\d+)?))(?=\S)([^$\n]+?)(?<!\\)(?<=\S)(?<!\$)\$(?!\$)(?!\w)""")
             processed = mathInlinePattern.replace(processed, MathReplacer(23))
 
-            var cleanedMarkdown = AppUtilsKt.stripGrokRenderTags(processed)
+            var cleanedMarkdown = stripGrokRenderTags(processed)
 
             if (imageCardIds.isNotEmpty()) {
                 // Merge runs of image card tags separated only by whitespace into one image card group tag

@@ -1,4 +1,4 @@
-// Stands in for the chat's user message (s0_2.q: the message's text and its attachments' addresses, each of which opens the attachments from itself) and for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), Compose UI's blur (s0_2.z: Modifier.blur), a titled action's button (s0_2.p: material3's Button with the title, in compiled form), the data controls screen (s0_2.e: the program's app.privacy.PrivacyScreen), a sized label (s0_2.a), a content slot (s0_2.n: the given content in a box under the modifier) and the deep-search step's source list (s0_2.i: app.deepsearch.renderSourceList).
+// Stands in for the chat's user message (s0_2.q: the message's text and its attachments' addresses, each of which opens the attachments from itself) and for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), Compose UI's blur (s0_2.z: Modifier.blur), a titled action's button (s0_2.p: material3's Button with the title, in compiled form), the data controls screen (s0_2.e: the program's app.privacy.PrivacyScreen), a sized label (s0_2.a), a content slot (s0_2.n: the given content in a box under the modifier), the deep-search step's source list (s0_2.i: app.deepsearch.renderSourceList) and a message's markdown with a link handler (s0_2.l).
 package com.google.android.gms.internal.play_billing
 
 import androidx.compose.foundation.clickable
@@ -95,4 +95,31 @@ object s0_2 {
     @JvmStatic
     @Composable
     fun i(items: List<Any>) = app.deepsearch.renderSourceList(items)
+
+    /**
+     * A message's markdown in the rich text scope [scope] (app.search.ui.RichTextContent): [content] parsed under
+     * [parseOptions], each block offered first to [nodeRenderer] (as a node of the program's tree, with the default
+     * drawing of its children) and drawn the default way where it leaves it; a tapped link goes to [linkHandler].
+     * [options] hold the streaming reveal, which is not applied (the blocks are drawn whole), as app.markdown.Markdown.
+     */
+    @Composable
+    @JvmStatic
+    fun l(
+        scope: app.grid.TextScope,
+        content: String,
+        parseOptions: app.ui3.MarkdownParseOptions,
+        @Suppress("UNUSED_PARAMETER") options: app.phrases.StateHolderB,
+        nodeRenderer: @Composable (ai.response.model.AstNode2, @Composable (Any?) -> Unit) -> Boolean,
+        linkHandler: androidx.compose.ui.platform.UriHandler,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val children = app.compose3.MarkdownLambda(1) as @Composable (Any?) -> Unit
+        androidx.compose.runtime.CompositionLocalProvider(androidx.compose.ui.platform.LocalUriHandler provides linkHandler) {
+            scope.MarkdownNodes(
+                content = content,
+                parseOptions = parseOptions,
+                blockOverride = { block -> nodeRenderer(app.markdown.AstBlocks.of(block), children) },
+            )
+        }
+    }
 }
