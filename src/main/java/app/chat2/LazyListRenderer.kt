@@ -8,7 +8,7 @@ import app.conversation.addMessageItems
 /**
  * Adds the entries of every chat item to the list, flagging the last item as the newest message.
  */
-class LazyListRenderer(
+internal class LazyListRenderer(
     private val items: Qg.d_2<ChatUiItem>,
     private val listParams: MessageListParams,
     private val flutterUserId: String,
@@ -17,7 +17,7 @@ class LazyListRenderer(
     private val onItemClick: (ChatUiItem) -> Unit,
     private val onAgentClick: (AgentMessage, SearchTab) -> Unit,
     private val onDecisionClick: (Decision, SearchTab) -> Unit,
-    private val modifier: Qg.g_2
+    private val modifier: Qg.g_2<FollowUp>
 ) : (LazyListScope) -> Unit {
     /**
      * Runs as the LazyListScope builder, so entries are added in item order.
