@@ -1,6 +1,5 @@
-// Stands in for the haze library's state (dev.chrisbanes.haze.HazeState; haze-jvm is not on the
-// build's classpath) under its minified name: the source whose backdrop an effect blurs. The JVM host
-// draws no blur (D8.g_2.d0 hands its modifier back), so it holds nothing.
+// Joins the haze library's state under its minified name (Pe.r_2) to its stand-in, app.providers.ScreenParams (the
+// name that the Java restart lambdas give it; dev.chrisbanes.haze.HazeState, haze-jvm is not on the build's classpath).
 package Pe
 
-class r_2
+typealias r_2 = app.providers.ScreenParams

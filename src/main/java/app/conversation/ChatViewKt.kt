@@ -1,4 +1,5 @@
 package app.conversation
+import androidx.compose.foundation.combinedClickable
 
 import ai.x.grok.R
 import androidx.compose.foundation.layout.Column
@@ -115,5 +116,37 @@ object ChatViewKt {
             }
         }
         (chart as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The emoji suggestions (app.chat.runtime.ForwardingComposable's last kind), compiled form (the composer passed by
+     * hand): the recent emojis, then the bundled ones, in a row inside [contentPadding]; a tap on one hands it to
+     * [onInsertEmoji] while [isEnabled]; a long press on one hands it to [onToggleFavorite]; the one named [currentId]
+     * shows underlined.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    fun renderSuggestionList(
+        onInsertEmoji: Function1<Any?, *>, recentEmojis: lists.ListItems<*>, bundledEmojis: lists.ListItems<*>, isEnabled: Boolean,
+        onToggleFavorite: Function1<Any?, *>, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        modifier: androidx.compose.ui.Modifier, currentId: String?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val list: @Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyRow(modifier, contentPadding = contentPadding) {
+                items(recentEmojis + bundledEmojis) { emoji ->
+                    androidx.compose.material3.Text(
+                        emoji.toString(),
+                        androidx.compose.ui.Modifier.combinedClickable(
+                            enabled = isEnabled,
+                            onLongClick = { onToggleFavorite(emoji) },
+                            onClick = { onInsertEmoji(emoji) },
+                        ),
+                        textDecoration = if (emoji.toString() == currentId) androidx.compose.ui.text.style.TextDecoration.Underline else null,
+                    )
+                }
+            }
+        }
+        (list as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

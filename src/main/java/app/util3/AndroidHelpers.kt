@@ -209,6 +209,32 @@ abstract class AndroidHelpers {
 
     companion object {
         /**
+         * A video's card over the image feed (app.chat.runtime.ForwardingComposable's kind 4), compiled form (the
+         * composer passed by hand): its thumbnail (else its address) and its prompt; outside the gallery
+         * ([inGallery]) a close that hands the video to [onClose]; a back that hands it to [onPrev]. The header
+         * flags and the backdrop's haze state ([hazeState], not drawn on the JVM) are taken but not read.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun ShowImageCard(
+            scope: app.ui.CombinedTransitionScope, media: app.image.MediaItem2, header: app.media3.MainMediaHeaderConfig,
+            inGallery: Boolean, onClose: Function1<Any?, *>, onPrev: Function1<Any?, *>, modifier: Modifier,
+            hazeState: app.providers.ScreenParams, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) {
+            val card: @Composable () -> Unit = {
+                androidx.compose.foundation.layout.Column(modifier) {
+                    (media.thumbnailUrl ?: media.url)?.let { app.image.RemoteImage(it, media.prompt, Modifier, androidx.compose.ui.layout.ContentScale.Fit) }
+                    media.prompt?.let { androidx.compose.material3.Text(it) }
+                    androidx.compose.foundation.layout.Row {
+                        androidx.compose.material3.TextButton({ onPrev(media) }) { androidx.compose.material3.Text("Back") }
+                        if (!inGallery) androidx.compose.material3.TextButton({ onClose(media) }) { androidx.compose.material3.Text("Close") }
+                    }
+                }
+            }
+            (card as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
+        /**
          * IconListRow in the compiled form that the settings rows' previews call it in: the composer
          * and the changed flags passed by hand.
          */

@@ -2,8 +2,7 @@ package app.chat.runtime;
 
 import app.imagefeed.ImageFeedState;
 
-import composefoundation.UiMessage;
-import composefoundation.ModifierChain;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -70,7 +69,7 @@ public final class ForwardingComposable implements Function2 {
     /**
      * A third parameter order again: sixth follows flag, and third and fourth must be functions.
      */
-    public ForwardingComposable(String first, Object second, boolean flag, Object sixth, Function third, Function fourth, Object fifth, composeui.Modifier seventh, int changedFlags, int kind) {
+    public ForwardingComposable(String first, Object second, boolean flag, Object sixth, Function third, Function fourth, Object fifth, androidx.compose.ui.Modifier seventh, int changedFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -110,8 +109,8 @@ public final class ForwardingComposable implements Function2 {
                 Function1 onRegenerateClick = (Function1) this.sixth;
                 boolean showDrawer = this.flag;
                 app.providers.ScreenParams state = (app.providers.ScreenParams) this.third;
-                app.feed.FeedController controller = (app.feed.FeedController) this.fourth;
-                ModifierChain modifier = (ModifierChain) this.fifth;
+                androidx.compose.foundation.lazy.LazyListState controller = (androidx.compose.foundation.lazy.LazyListState) this.fourth;
+                PaddingValues modifier = (PaddingValues) this.fifth;
                 Function2 content = (Function2) this.seventh;
                 app.ui.compose2.MediaScreensKt.ChatPanel(scope, feed, onRegenerateClick, showDrawer, state, controller, modifier, content, c, n);
                 return Unit.INSTANCE;
@@ -126,7 +125,7 @@ public final class ForwardingComposable implements Function2 {
                 Function1 onPlaceholder = (Function1) this.sixth;
                 Function1 onPromptChange = (Function1) this.third;
                 Function1 onGenerate = (Function1) this.fourth;
-                composeui.Modifier modifier = (composeui.Modifier) this.seventh;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.seventh;
                 app.feed.ui.FeedComposables.PromptSection(title, prompt, isGenerating, onPlaceholder, onPromptChange, onGenerate, state, modifier, c, n);
                 return Unit.INSTANCE;
             }
@@ -138,7 +137,7 @@ public final class ForwardingComposable implements Function2 {
                 Function0 onModelClick = (Function0) this.third;
                 Function0 onWebSearchToggle = (Function0) this.fourth;
                 Function1 onImageSourceChange = (Function1) this.fifth;
-                composeui.Modifier modifier = (composeui.Modifier) this.seventh;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.seventh;
                 app.feed.ui.ImagineScreensKt.PromptPill(title, model, hidePlaceholder, state, onModelClick, onWebSearchToggle, onImageSourceChange, modifier, c, n);
                 return Unit.INSTANCE;
             }
@@ -149,7 +148,7 @@ public final class ForwardingComposable implements Function2 {
                 boolean inGallery = this.flag;
                 Function1 onClose = (Function1) this.third;
                 Function1 onPrev = (Function1) this.fourth;
-                composeui.Modifier modifier = (composeui.Modifier) this.fifth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fifth;
                 app.providers.ScreenParams state = (app.providers.ScreenParams) this.seventh;
                 AndroidHelpers.ShowImageCard(scope, media, header, inGallery, onClose, onPrev, modifier, state, c, n);
                 return Unit.INSTANCE;
@@ -162,8 +161,8 @@ public final class ForwardingComposable implements Function2 {
                 ListItems bundledEmojis = (ListItems) this.sixth;
                 boolean isEnabled = this.flag;
                 Function1 onToggleFavoritePrompt = (Function1) this.third;
-                UiMessage text = (UiMessage) this.fourth;
-                composeui.Modifier modifier = (composeui.Modifier) this.fifth;
+                PaddingValues text = (PaddingValues) this.fourth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fifth;
                 String currentId = (String) this.seventh;
                 ChatViewKt.renderSuggestionList(onInsertEmoji, recentEmojis, bundledEmojis, isEnabled, onToggleFavoritePrompt, text, modifier, currentId, c, n);
                 return Unit.INSTANCE;

@@ -218,4 +218,24 @@ object MediaScreensKt {
         }
         (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The image feed's chat panel (app.chat.runtime.ForwardingComposable's kind 1), compiled form (the composer passed
+     * by hand): the panel's content in a list scrolled by [listState] inside [contentPadding]. The feed's state, the
+     * regenerate click, the drawer flag and the backdrop's haze state ([hazeState], not drawn on the JVM) are taken but
+     * not read: the content draws the feed.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ChatPanel(
+        scope: CombinedTransitionScope, feed: app.imagefeed.ImageFeedState, onRegenerateClick: Function1<*, *>, showDrawer: Boolean,
+        hazeState: app.providers.ScreenParams, listState: androidx.compose.foundation.lazy.LazyListState,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues, content: Function2<*, *, *>, composer: Composer, changed: Int,
+    ) {
+        val body = content as @Composable () -> Unit
+        val panel: @Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyColumn(state = listState, contentPadding = contentPadding) { item { body() } }
+        }
+        (panel as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
