@@ -7,4 +7,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 object f_2 {
     @JvmField
     val a: RoundedCornerShape = CircleShape
+
+    /** RoundedCornerShape(percent): corners rounded by a percentage of the shorter side. */
+    @JvmStatic
+    fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 }

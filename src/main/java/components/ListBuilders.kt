@@ -10,6 +10,8 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Checkbox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -70,5 +72,31 @@ fun IconButton(
         contentAlignment = Alignment.Center,
     ) {
         iconview.AppIcon(app.icons.IconResource(imageResource.id, imageResource.autoMirror), title)
+    }
+}
+
+/**
+ * The conversation's composer in a stack transition, as app/ui5/SwitchableRestartLambda (kind 0)
+ * restarts it: the component's query within [padding], and a send control that, while [enabled],
+ * submits it from the composer. The pointer over the panel marks [hoverState].
+ */
+@Composable
+fun TransitionPanel(
+    scope: app.ui.CombinedTransitionScope,
+    component: app.ui5.GrokConversationComponent,
+    hoverState: providers.ProviderState,
+    padding: androidx.compose.foundation.layout.PaddingValues,
+    enabled: Boolean,
+    modifier: Modifier,
+) {
+    val state by component.state.collectAsState()
+    providers.HoverArea(hoverState, modifier.padding(padding), enabled, {}, {}, {}) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.Text(state.query, Modifier.weight(1f))
+            androidx.compose.material3.TextButton(
+                onClick = { component.onEvent(app.ui5.MessageSubmitted(app.ui5.ComposeState.INPUT)) },
+                enabled = enabled && state.query.isNotBlank(),
+            ) { androidx.compose.material3.Text("Send") }
+        }
     }
 }

@@ -21,4 +21,8 @@ public data class ImageCard(
 ) : MediaCard {
   /** The card's id, as the card pager and the rich text's image groups read it. */
   public val cardId: CardId get() = id
+
+  /** The card's label and the line under it in the card row (app/ui/layout/LazyPageContent): its caption and its description. */
+  public val label: String? get() = caption
+  public val subtitle: String? get() = contentDescription
 }

@@ -55,6 +55,11 @@ public final class ThemeColors {
   /** Always the same value as {@link #divider} */
   public final long border;
 
+  /** The background of a card (the card row's, app/ui/layout/LazyPageContent): the cell background. */
+  public long getBackground() {
+    return cellBackground;
+  }
+
   /** The colour of text and icons on surfaces: the text colour. */
   public long getOnSurface() {
     return textColor;

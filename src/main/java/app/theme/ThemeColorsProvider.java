@@ -27,6 +27,10 @@ public interface ThemeColorsProvider {
    */
   ThemeColors provide(ThemeMode themeMode, Composer composer);
 
+  /** The provided colours and text styles, under the names that the card row (app/ui/layout/LazyPageContent) reads. */
+  ProvidableCompositionLocal<ThemeColors> localColors = ThemeStyles.localColors;
+  ProvidableCompositionLocal<ThemeStyles> localStyles = app.ui.ThemeStyleKeys.localStyles;
+
   /**
    * {@link #provide}, under the names that the settings' and model selector's previews call it by
    * (the chat presets' previews call it resolve, which HorizonTheme's typography resolver already

@@ -38,4 +38,9 @@ public abstract class ThemeStyles {
 
   /** The text style of links (the "See more" row of search results reads it). */
   public abstract androidx.compose.ui.text.TextStyle getLink();
+
+  /** The theme's colours for a theme mode: the provided colours provider's (the card row reads them beside its styles). */
+  public ThemeColors colorsFor(app.ui.ThemeMode themeMode, androidx.compose.runtime.Composer composer) {
+    return ((ThemeColorsProvider) composer.consume(localColorsProvider)).provide(themeMode, composer);
+  }
 }

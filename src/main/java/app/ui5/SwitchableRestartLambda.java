@@ -3,7 +3,7 @@ package app.ui5;
 import app.ui.CombinedTransitionScope;
 import components.ListBuilders;
 import androidx.compose.ui.Modifier;
-import layout.UiMessage;
+import androidx.compose.foundation.layout.PaddingValues;
 import providers.ProviderState;
 import com.google.android.gms.internal.measurement.E1_2;
 import kotlin.Unit;
@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import app.ui8.AbstractDecoder;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 // Restarts one of three composables, selected by kind, with the captured arguments.
 public final class SwitchableRestartLambda implements Function2 {
@@ -43,7 +44,7 @@ public final class SwitchableRestartLambda implements Function2 {
      * Kind 0 and 1 require first and third to be the scope and message types, or the host and
      * state types, that their branch casts to.
      */
-    public SwitchableRestartLambda(Object first, LocationPermissionPromptInputSerializer second, ProviderState state, Object third, boolean enabled, Modifier modifier, int flags, int kind) {
+    public SwitchableRestartLambda(Object first, GrokConversationComponent second, ProviderState state, Object third, boolean enabled, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.onFirst = first;
         this.onSecond = second;
@@ -62,11 +63,11 @@ public final class SwitchableRestartLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) flagsArg).intValue();
-                ListBuilders.TransitionPanel((CombinedTransitionScope) this.onFirst, (LocationPermissionPromptInputSerializer) this.onSecond, (ProviderState) this.state, (UiMessage) this.onThird, (boolean) this.enabled, (Modifier) this.modifier, (Composer) composerArg, ComposerUtils.updateChangedFlags(this.flags | 1));
+                ListBuilders.TransitionPanel((CombinedTransitionScope) this.onFirst, (GrokConversationComponent) this.onSecond, (ProviderState) this.state, (PaddingValues) this.onThird, (boolean) this.enabled, (Modifier) this.modifier, (Composer) composerArg, ComposerUtils.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
                 ((Integer) flagsArg).intValue();
-                AbstractDecoder.ContentPanel((ComposeHost) this.onFirst, (LocationPermissionPromptInputSerializer) this.onSecond, (ProviderState) this.state, (ComposeState) this.onThird, (boolean) this.enabled, (Modifier) this.modifier, (Composer) composerArg, ComposerUtils.updateChangedFlags(this.flags | 1));
+                AbstractDecoder.ContentPanel((TextFieldValue) this.onFirst, (GrokConversationComponent) this.onSecond, (ProviderState) this.state, (ComposeState) this.onThird, (boolean) this.enabled, (Modifier) this.modifier, (Composer) composerArg, ComposerUtils.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 ((Integer) flagsArg).intValue();

@@ -94,4 +94,28 @@ object AbstractDecoder {
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The composer's send panel, as app/ui5/SwitchableRestartLambda (kind 1) restarts it: the text
+     * typed so far, and a send control that, while [enabled], submits the component's query from
+     * [source]. The pointer over the panel marks [hoverState].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ContentPanel(
+        text: androidx.compose.ui.text.input.TextFieldValue,
+        component: app.ui5.GrokConversationComponent,
+        hoverState: providers.ProviderState,
+        source: app.ui5.ComposeState,
+        enabled: Boolean,
+        modifier: androidx.compose.ui.Modifier,
+    ) = providers.HoverArea(hoverState, modifier, enabled, {}, {}, {}) {
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.Text(text.text, androidx.compose.ui.Modifier.weight(1f))
+            androidx.compose.material3.TextButton(
+                onClick = { component.onEvent(app.ui5.MessageSubmitted(source)) },
+                enabled = enabled && text.text.isNotBlank(),
+            ) { androidx.compose.material3.Text("Send") }
+        }
+    }
 }

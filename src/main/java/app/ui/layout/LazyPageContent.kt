@@ -260,7 +260,7 @@ internal class LazyPageContent(
                     composerImpl.b0(-1290546992)
                     var entries: List<*>? = ((data as List<*>)[page - 1] as PageEntry).details.items
                     // An empty detail list is treated as null, so no chip row is emitted.
-                    if (entries.isEmpty()) {
+                    if (entries.isNullOrEmpty()) {
                         entries = null
                     }
                     if (entries == null) {

@@ -11,7 +11,7 @@
 // t is material3's top app bar (centred or not); its compiled form (the composer passed by hand, a set
 // bit of the defaults mask taking that argument's default) and r take a subtitle, actions, colours and
 // the bar's scroll behaviour (app.message.AnswerRaw) too. s is a screen's scaffold: its top bar, a
-// bottom bar of actions, colours and the content below the bar.
+// bottom bar of actions, colours and the content below the bar. u is a hover area (providers.HoverArea).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.google.android.gms.internal.measurement
@@ -252,4 +252,13 @@ object E1_2 {
     @JvmStatic fun f(width: Int, height: Int): Long =
         (java.lang.Float.floatToRawIntBits(width.toFloat()).toLong() shl 32) or
             (java.lang.Float.floatToRawIntBits(height.toFloat()).toLong() and 0xFFFFFFFFL)
+
+    /**
+     * An area that marks the hover [state] (app/ui5/SwitchableRestartLambda's default kind):
+     * providers.HoverArea with nothing in it.
+     */
+    @JvmStatic
+    @Composable
+    fun u(state: providers.ProviderState, modifier: Modifier, enabled: Boolean, onEnter: () -> Unit, onLeave: () -> Unit, onCancel: () -> Unit) =
+        providers.HoverArea(state, modifier, enabled, onEnter, onLeave, onCancel) {}
 }

@@ -1,0 +1,17 @@
+package app.codeblock
+
+import androidx.compose.runtime.Composer
+
+/**
+ * A code block's cell (app/ui/layout/LazyPageContent's kind 1), as a composable lambda's body:
+ * [content] drawn in the block's row [scope]. [kind] 0 is the only one that the first commit makes.
+ */
+class CodeBlockCell(
+    private val content: A4.k_2,
+    private val scope: CodeBlockScope,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        content.invoke(scope, composer, changed and 0xE)
+    }
+}
