@@ -5,10 +5,12 @@ import app.icons.IconResource
 
 /**
  * The design system's icons under their shortened name: r the image icon, w the video icon (a
- * media type's icon). Their art is not at hand, so each is a plain placeholder shape.
+ * media type's icon), H the mode menu footer's icon. Their art is not at hand, so each is a plain placeholder shape.
  */
 object d_2 {
     @JvmField val r = IconResource(R.drawable.ic_media_image, false)
 
     @JvmField val w = IconResource(R.drawable.ic_media_video, false)
+
+    @JvmField val H = IconResource(R.drawable.ic_icon_placeholder, false)
 }

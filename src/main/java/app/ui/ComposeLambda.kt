@@ -117,7 +117,7 @@ class ComposeLambda(
             (p4 as Number).toInt()
             // Nothing is emitted while hidden; the mask is read but not used.
             if (visible) {
-                val stateHolder: s1_2 = state as h0
+                val stateHolder: s1_2<*> = state as h0<*>
                 val mfa = (stateHolder.getValue() as State).mfa
                 val selected = mfa?.selectedOption
                 val empty: j0_2 = s4.o_2.a
@@ -149,7 +149,7 @@ class ComposeLambda(
                     s4.k_2.v(materialized, g5.h_2.d, impl)
                     val text = E1_2.a0(impl, 2131820990)
                     val retrySize = SmallButtonSize()
-                    val retryColors = SecondaryTextColors
+                    val retryColors = SecondaryTextColors.INSTANCE
                     val retryModifier = L3.y0_2.t(spacer, 16f)
                     impl.b0(5004770)
                     val retryChanged = impl.i(viewModel)
@@ -192,7 +192,7 @@ class ComposeLambda(
                     // A complete verification code has six characters
                     val enabled = (stateHolder.getValue() as State).mfa?.code?.length == 6
                     val submitSize = SmallButtonSize()
-                    val submitColors = PrimaryFilledColors
+                    val submitColors = PrimaryFilledColors.INSTANCE
                     val submitModifier = L3.y0_2.t(spacer, 16f)
                     impl.b0(5004770)
                     val submitChanged = impl.i(viewModel)

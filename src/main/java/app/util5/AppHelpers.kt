@@ -38,4 +38,27 @@ object AppHelpers {
             child = child.links.next
         }
     }
+
+    /**
+     * An information row in compiled form (the composer passed by hand, bit 3 of [defaults] leaving
+     * [modifier] at its default): [title], the [number] beside it when there is one, and [subtitle]
+     * at the row's end (app/ui/stats/LifecycleLambda's kind 0).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun infoRow(
+        title: String, number: Int?, subtitle: String, modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val m = if (defaults and 8 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(m, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.Text(title)
+                if (number != null) androidx.compose.material3.Text(" $number")
+                androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.weight(1f))
+                androidx.compose.material3.Text(subtitle)
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -1,6 +1,6 @@
 // Stands in for androidx.glance.appwidget.protobuf.l0, a shortened class that the shrinker merged small helpers into.
 // d and l are a rich text's paragraph and code block of a string (app.util2.RichTextBlocks), in compiled form.
-// y is a mode menu over an app.image.CaldaZaMenuConfigV2's items, in compiled form.
+// y is a mode menu over an app.image.CaldaZaMenuConfigV2's items, in compiled form (v: the same with no modifier; x: its options alone).
 package androidx.glance.appwidget.protobuf
 
 import app.image.MediaShareSheetState
@@ -108,12 +108,12 @@ object l0 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun y(
         config: app.image.CaldaZaMenuConfigV2, onSelect: Function1<*, *>, selectedIndex: Int, onVideoLength: Function1<*, *>?,
-        onDismiss: Function0<*>?, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int,
+        onDismiss: Function0<*>?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         val select = onSelect as (Any?) -> Any?
         val length = onVideoLength as ((Any?) -> Any?)?
         val body: @androidx.compose.runtime.Composable () -> Unit = {
-            androidx.compose.foundation.layout.Column(modifier) {
+            androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
                 config.menuItems.forEachIndexed { index, item ->
                     androidx.compose.material3.TextButton(onClick = {
                         select(item)
@@ -186,5 +186,37 @@ object l0 {
             androidx.compose.material3.Text(text, modifier, fontWeight = if (bold) androidx.compose.ui.text.font.FontWeight.SemiBold else null)
         }
         (label as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The mode menu [y] with no modifier of its own (app/ui/stats/LifecycleLambda's kind 1). */
+    @JvmStatic
+    fun v(
+        config: app.image.CaldaZaMenuConfigV2, onSelect: Function1<*, *>, selectedIndex: Int, onVideoLength: Function1<*, *>?,
+        onDismiss: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = y(config, onSelect, selectedIndex, onVideoLength, onDismiss, androidx.compose.ui.Modifier, composer, changed)
+
+    /**
+     * The mode menu's options (x), in compiled form: one row an option, its mode's name; a tap hands
+     * the option's mode to [onSelect], runs [onEntryAction] and then [onDismiss].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun x(
+        options: List<app.image.ActionItem>, onSelect: Function1<*, *>, onEntryAction: Function0<*>, onDismiss: Function0<*>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val select = onSelect as (Any?) -> Any?
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column {
+                for (option in options) {
+                    androidx.compose.material3.TextButton(onClick = {
+                        select(option.action)
+                        onEntryAction.invoke()
+                        onDismiss.invoke()
+                    }) { androidx.compose.material3.Text(option.action.modeName()) }
+                }
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -1,5 +1,6 @@
 package app.feed.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -25,5 +26,25 @@ object ErrorView {
             }
         }
         (view as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A column of [items] (app/ui/stats/LifecycleLambda's kind 9), each drawn by [content] and handed
+     * to [onClick] when clicked, inside [modifier] (the default one when bit 3 of [defaults] is set).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun render(items: List<*>, onClick: Function1<*, *>, content: ComposableLambda, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val click = onClick as (Any?) -> Any?
+        val item = content as @Composable (Any?) -> Unit
+        val m = if (defaults and 8 != 0) androidx.compose.ui.Modifier else (modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier)
+        val list: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(m) {
+                for (entry in items) {
+                    Box(androidx.compose.ui.Modifier.clickable { click(entry) }) { item(entry) }
+                }
+            }
+        }
+        (list as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

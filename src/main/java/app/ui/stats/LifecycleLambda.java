@@ -2,13 +2,13 @@ package app.ui.stats;
 
 import app.ui.CombinedTransitionScope;
 
-import G4.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.image.InputState;
 
 import app.image.CaldaZaMenuConfigV2;
 
-import app.message.UiMessage;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.glance.appwidget.protobuf.l0;
 
@@ -65,7 +65,7 @@ public final class LifecycleLambda implements Function2 {
     public final int value;
     public final int flags;
 
-    public LifecycleLambda(Composer modifier, Object first, Object second, Object third, int value, int flags, int id) {
+    public LifecycleLambda(Modifier modifier, Object first, Object second, Object third, int value, int flags, int id) {
         this.$id = id;
         this.extra = modifier;
         this.first = first;
@@ -113,7 +113,7 @@ public final class LifecycleLambda implements Function2 {
     /**
      * Always uses case 0, which reads the Integer from third and the second String from second.
      */
-    public LifecycleLambda(String first, Integer number, String second, Composer modifier, int value, int flags) {
+    public LifecycleLambda(String first, Integer number, String second, Modifier modifier, int value, int flags) {
         this.$id = 0;
         this.first = first;
         this.third = number;
@@ -136,7 +136,7 @@ public final class LifecycleLambda implements Function2 {
                     // value | 1 always sets bit 0 before the call. flags is passed on as a
                     // separate trailing argument.
                     int changed = s4.k_2.z(this.value | 1);
-                    Composer modifier = (Composer) this.extra;
+                    Modifier modifier = (Modifier) this.extra;
                     AppHelpers.infoRow((String) this.first, (Integer) this.third, (String) this.second, modifier,
                             composer, changed, this.flags);
                     return Unit.INSTANCE;
@@ -157,28 +157,28 @@ public final class LifecycleLambda implements Function2 {
                     // Unboxing throws NullPointerException when changedArg is null, and
                     // ClassCastException when it is not an Integer.
                     int changed = (Integer) changedArg;
-                    return FooterNoticeKt.g((Composer) this.extra, (String) this.first, (List) this.second,
+                    return FooterNoticeKt.g((Modifier) this.extra, (String) this.first, (List) this.second,
                             (Function0) this.third, this.value, this.flags, composer, changed);
                 }
             case 3:
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    return FooterNoticeKt.c((Composer) this.extra, (String) this.first, (String) this.second,
+                    return FooterNoticeKt.c((Modifier) this.extra, (String) this.first, (String) this.second,
                             (List) this.third, this.value, this.flags, composer, changed);
                 }
             case 4:
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    return GifGridKt.h((Composer) this.extra, (List) this.first, (Function1) this.second,
+                    return GifGridKt.h((Modifier) this.extra, (List) this.first, (Function1) this.second,
                             (Function1) this.third, this.value, this.flags, composer, changed);
                 }
             case 5:
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    return MergedConversationRowKt.d((Composer) this.extra, (String) this.first, (String) this.second,
+                    return MergedConversationRowKt.d((Modifier) this.extra, (String) this.first, (String) this.second,
                             (Function1) this.third, this.value, this.flags, composer, changed);
                 }
             case 6:
@@ -192,7 +192,7 @@ public final class LifecycleLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    return PreviewBottomBarKt.a((Composer) this.extra, (PreviewUiState) this.first, (Function1) this.second,
+                    return PreviewBottomBarKt.a((Modifier) this.extra, (PreviewUiState) this.first, (Function1) this.second,
                             (Function0) this.third, this.value, this.flags, composer, changed);
                 }
             case 8:
@@ -226,9 +226,9 @@ public final class LifecycleLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = s4.k_2.z(this.value | 1);
                     UiPresenter presenter = (UiPresenter) this.second;
-                    Composer modifier = (Composer) this.extra;
+                    Modifier modifier = (Modifier) this.extra;
                     ChatViewKt.renderHistoryScreen((CombinedTransitionScope) this.first, presenter,
-                            (UiMessage) this.third, modifier, composer, changed, this.flags);
+                            (PaddingValues) this.third, modifier, composer, changed, this.flags);
                     return Unit.INSTANCE;
                 }
             // Any id outside 0 to 11 lands here, so an unknown id renders the padded box instead
@@ -238,7 +238,7 @@ public final class LifecycleLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = s4.k_2.z(this.value | 1);
                     app.compose.ComposableLambda content = (app.compose.ComposableLambda) this.third;
-                    ComposeComponentsKt.renderPaddedBox((Composer) this.extra, (String) this.first, (UiMessage) this.second,
+                    ComposeComponentsKt.renderPaddedBox((Modifier) this.extra, (String) this.first, (PaddingValues) this.second,
                             content, composer, changed, this.flags);
                     return Unit.INSTANCE;
                 }

@@ -129,6 +129,13 @@ object D1_2 {
 
     // The video menu's duration picker in compiled form, the composer passed by hand: the variant's
     // durations (or its one duration) as chips, the one at selectedIndex marked; a click selects an index.
+    /** [C] with the selection callback held untyped (a remembered lambda cast back from the slot table). */
+    @JvmStatic
+    @JvmName("CUntyped")
+    @Suppress("UNCHECKED_CAST")
+    fun C(selectedIndex: Int, onSelected: Function1<*, *>, config: app.image.ExperimentVariant, composer: androidx.compose.runtime.Composer, changed: Int) =
+        C(selectedIndex, onSelected as (Int) -> Unit, config, composer, changed)
+
     @JvmStatic
     fun C(selectedIndex: Int, onSelected: (Int) -> Unit, config: app.image.ExperimentVariant, composer: androidx.compose.runtime.Composer, changed: Int) {
         val durations = (config as? app.image.Variant)?.durationOptions ?: listOf(config.durationSeconds())

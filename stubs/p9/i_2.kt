@@ -1,0 +1,28 @@
+// Stands in for a list row under its minified name (p9.i_2): s is a row of an icon, a title and a
+// subtitle that runs its click, in compiled form (the composer passed by hand; the two slots passed
+// as none keep the row's own).
+package p9
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.icons.IconResource
+
+object i_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun s(title: String, subtitle: String, icon: IconResource, onClick: Function0<*>, trailing: Any?, modifier: Modifier?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            ListItem(
+                headlineContent = { Text(title) },
+                modifier = (modifier ?: Modifier).clickable { onClick.invoke() },
+                supportingContent = { Text(subtitle) },
+                leadingContent = { iconview.AppIcon(icon, null) },
+            )
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
