@@ -13,7 +13,7 @@
 // the bar's scroll behaviour (app.message.AnswerRaw) too. s is a screen's scaffold: its top bar, a
 // bottom bar of actions, colours and the content below the bar. q is the home pager's tab row (its pages'
 // titles, the selected one marked; a tap selects that page), in compiled form (a guess from its argument:
-// the pager component alone). b0 and N are Glance's width and height of a widget modifier, in dp.
+// the pager component alone). b0 and N are Glance's width and height of a widget modifier, in dp. u is a hover area (providers.HoverArea).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.google.android.gms.internal.measurement
@@ -286,4 +286,13 @@ object E1_2 {
     @JvmStatic
     fun N(modifier: androidx.glance.GlanceModifier, height: Float): androidx.glance.GlanceModifier =
         modifier.then(androidx.glance.layout.HeightModifier(androidx.compose.ui.unit.Dp(height)))
+
+    /**
+     * An area that marks the hover [state] (app/ui5/SwitchableRestartLambda's default kind):
+     * providers.HoverArea with nothing in it.
+     */
+    @JvmStatic
+    @Composable
+    fun u(state: providers.ProviderState, modifier: Modifier, enabled: Boolean, onEnter: () -> Unit, onLeave: () -> Unit, onCancel: () -> Unit) =
+        providers.HoverArea(state, modifier, enabled, onEnter, onLeave, onCancel) {}
 }
