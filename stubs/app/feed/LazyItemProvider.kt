@@ -5,14 +5,22 @@ package app.feed
 
 import app.util.KeyIndexMap
 
-class LazyItemProvider(val state: FeedController, val content: LazyItemSource, val keyIndexMap: KeyIndexMap) {
+class LazyItemProvider(
+    val state: FeedController,
+    val content: LazyItemSource,
+    val keyIndexMap: KeyIndexMap,
+    /** The list's items as intervals of content (app.callbacks.LargeDispatchLambda's kind 13 draws one from them). */
+    @JvmField val itemSource: LazyItemIntervals = LazyItemIntervals(),
+) {
     /**
      * The item at [index] under [key] (the provider's Item, which app.callbacks.ScreenRenderer's kind 6
-     * restarts): the served LazyColumn composes a list's items itself, and this stand-in holds no
-     * item content (its content is the list's state), so it keeps only the item's key group.
+     * restarts): the content of the interval that holds it, at its index in that interval.
      */
     @androidx.compose.runtime.Composable
     fun renderItem(index: Int, key: Any?) {
-        androidx.compose.runtime.key(key, index) { }
+        androidx.compose.runtime.key(key) {
+            val entry = itemSource.keyIndexMap.find(index)
+            (entry.content as ItemContentHolder).itemContent(ContentScopeProvider, index - entry.startIndex, androidx.compose.runtime.currentComposer, 0)
+        }
     }
 }

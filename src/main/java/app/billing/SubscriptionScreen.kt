@@ -76,6 +76,13 @@ fun PlanTitle(
     }
 }
 
+/** The plan's title of [component]'s state (app.callbacks.LargeDispatchLambda's kind 14): its entitlement. */
+@Composable
+fun PlanTitle(component: DefaultSuperGrokComponent) {
+    val uiState by component.state.collectAsState()
+    PlanTitle(uiState.entitlementLabel)
+}
+
 @Composable
 fun PlanSubtitle(
     subtitle: String,

@@ -22,7 +22,7 @@ import app.feed.lazy.LazyListScope;
 import app.focus.LibraryCard;
 import app.grid.GridComposables;
 import app.grid.TextScope;
-import app.dispatch2.HistoryPage;
+import app.dispatch2.Data;
 import app.image.GenerationRequest;
 import app.intervals.IntervalEntry;
 import app.labels.LabelComposables;
@@ -102,7 +102,7 @@ public final class LargeDispatchLambda implements Function2 {
             case 2:
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.intArg | 1);
-                AppUtilsKt.EmptyStateContent((HistoryPage) this.target, composer, updateChangedFlags2);
+                AppUtilsKt.EmptyStateContent((Data) this.target, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
@@ -163,7 +163,7 @@ public final class LargeDispatchLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // When skipping is allowed, the item group is skipped as a whole; otherwise the
                 // item content is invoked again.
-                if (composerImpl.shouldExecute(i, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, i)) {
                     // Invoke the content of the interval holding this index with its index inside that interval.
                     KeyIndexMap keyIndexMap = ((LazyItemProvider) this.target).itemSource.keyIndexMap;
                     int index = this.intArg;
@@ -190,7 +190,7 @@ public final class LargeDispatchLambda implements Function2 {
                 boolean shouldRender2 = (intValue2 & 3) != 2;
                 int i2 = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer;
-                if (composerImpl2.shouldExecute(i2, shouldRender2)) {
+                if (composerImpl2.shouldExecute(shouldRender2, i2)) {
                     // Invoke the content of the interval holding this index with its index inside that interval.
                     KeyIndexMap keyIndexMap2 = ((LazyListHolder) this.target).source.keyIndexMap;
                     int index2 = this.intArg;

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.ContentScale
 import app.image.FeedItem
 import app.image.RemoteImage
@@ -16,6 +18,16 @@ import common.ItemDisplayState
 
 /** The image library's card composables that its grids call by this name, in compiled form (the composer passed by hand). */
 object LibraryCard {
+    /** A generation's card (app.callbacks.LargeDispatchLambda's kind 22): its container and its progress. */
+    @JvmStatic
+    @Composable
+    fun Card(request: app.image.GenerationRequest) {
+        androidx.compose.foundation.layout.Column(Modifier.padding(8.dp)) {
+            androidx.compose.material3.Text(request.containerId)
+            androidx.compose.material3.LinearProgressIndicator(progress = { request.progress })
+        }
+    }
+
     /**
      * A feed item's square card in the library grid: its image, or the generation's progress while
      * it has none yet; tapping it hands the item to [onSelect]. The 9th argument (bit 8 of [mask])

@@ -26,6 +26,13 @@ import kotlinx.coroutines.joinAll
 
 /** Helpers that the code calls on AppHelpers. */
 object AppHelpers {
+    /** The items one under another (app.callbacks.LargeDispatchLambda's kind 11). */
+    @JvmStatic
+    @Composable
+    fun ItemList(items: List<*>) {
+        androidx.compose.foundation.layout.Column { items.forEach { androidx.compose.material3.Text(it.toString()) } }
+    }
+
     /** Waits until every one of [jobs] is complete. */
     @JvmStatic
     suspend fun joinAll(jobs: Collection<Job>) = jobs.joinAll()

@@ -48,6 +48,16 @@ public final class MiscHelpers {
      * The shared links screen of the component (SharedLinksScreen); bit 2 of defaults leaves the
      * modifier to its default.
      */
+    /** The shared links screen's bottom bar (sharedlinks.SharedLinksBottomBar). */
+    public static void BottomBar(SharedLinksComponent component, Composer composer, int changed) {
+        sharedlinks.SharedLinksBarsKt.SharedLinksBottomBar(component, composer, changed);
+    }
+
+    /** The shared links page's empty note (sharedlinks.SharedLinksEmptyMessage). */
+    public static void EmptyStateMessage(sharedlinks.SharedLinksData data, Composer composer, int changed) {
+        sharedlinks.SharedLinksBarsKt.SharedLinksEmptyMessage(data, composer, changed);
+    }
+
     public static void ContentContainer(SharedLinksComponent component, Modifier modifier, Composer composer, int changed, int defaults) {
         SharedLinksScreenKt.SharedLinksScreen(component, (defaults & 2) != 0 ? Modifier.Companion : modifier, composer, 0);
     }

@@ -2,6 +2,7 @@
 
 package app.voice
 
+import app.voice.RecordButton as recordButton
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
@@ -13,6 +14,11 @@ import voice.VoiceState
 
 /** The voice screen's composables in compiled form (the composer passed by hand). */
 object VoiceUiKt {
+    /** The voice bar's record button (the first commit's RecordButton), as app.callbacks.LargeDispatchLambda's kind 19 restarts it. */
+    @JvmStatic
+    @Composable
+    fun RecordButton(controller: GrokVoiceController) = recordButton(controller)
+
     /** The voice panel for [state] in [modifier]; [listState] is the page's list state. */
     @JvmStatic
     fun panel(state: VoiceState, listState: layout.LayoutState, modifier: Modifier, composer: Composer, changed: Int) {

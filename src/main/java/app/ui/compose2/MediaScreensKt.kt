@@ -34,6 +34,23 @@ import unnamed.StateRefreshAction
 
 /** The media screens' composables, in the compiled form that their callers use (the composer passed by hand). */
 object MediaScreensKt {
+    /** A selectable list's frame (app.callbacks.LargeDispatchLambda's kind 18): its scope carries no items, so it is an empty full-width box. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun ShowSelectableList(scope: app.compose5.ListScope) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth())
+    }
+
+    /** The image edit section under a collapsing header (app.callbacks.LargeDispatchLambda's kind 20): the header's space, a full-width box. */
+    @JvmStatic
+    @JvmName("ImageEditSection")
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    internal fun ImageEditSection(state: collapsingheader.CollapsingHeaderState) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth())
+    }
+
     /** A toolbar's title on one line; tapping it runs [onAction]. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

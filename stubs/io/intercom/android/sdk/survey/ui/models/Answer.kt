@@ -2,4 +2,9 @@
 // only): the value that a survey question hands to its answer callback.
 package io.intercom.android.sdk.survey.ui.models
 
-abstract class Answer
+abstract class Answer {
+    /** A file answer; [FileUploadStatus] is where its upload stands. */
+    abstract class MediaAnswer : Answer() {
+        enum class FileUploadStatus { QUEUED, UPLOADING, UPLOADED, ERROR }
+    }
+}

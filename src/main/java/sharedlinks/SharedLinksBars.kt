@@ -1,0 +1,30 @@
+package sharedlinks
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ai.x.grok.R
+
+/*
+ * The shared links screen's bottom bar and empty note, which app.callbacks.LargeDispatchLambda's kinds 5
+ * and 6 restart (through app.util4.MiscHelpers) and no file gives.
+ */
+
+/** The screen's bottom bar: how many links are loaded, once they are. */
+@Composable
+fun SharedLinksBottomBar(component: SharedLinksComponent) {
+    val state by component.readOnlyState.collectAsState()
+    val links = state.sharedLinksState as? SharedLinksData ?: return
+    Text("${links.items.size}", Modifier.padding(16.dp))
+}
+
+/** The note of a page of links that holds none. */
+@Composable
+fun SharedLinksEmptyMessage(data: SharedLinksData) {
+    if (data.items.isEmpty()) Text(stringResource(R.string.shared_links_empty), Modifier.padding(16.dp))
+}
