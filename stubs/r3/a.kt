@@ -1,9 +1,5 @@
-// Stands in for camera-viewfinder-compose's MutableCoordinateTransformer (androidx.camera.viewfinder.compose, Android-only) under its minified name: maps a point of the viewfinder to the camera surface by its matrix.
+// Joins camera-viewfinder-compose's MutableCoordinateTransformer under its minified name (r3.a) to its
+// stand-in, androidx.camera.viewfinder.compose.MutableCoordinateTransformer.
 package r3
 
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Matrix
-
-class a(val transformMatrix: FloatArray) {
-    fun Offset.transform(): Offset = Matrix(transformMatrix).map(this)
-}
+typealias a = androidx.camera.viewfinder.compose.MutableCoordinateTransformer

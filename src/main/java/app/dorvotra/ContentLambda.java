@@ -34,7 +34,7 @@ import app.util2.SessionOption;
 
 import app.util4.MiscHelpers;
 
-import app.video.render.ColorMatrix;
+import androidx.camera.viewfinder.compose.MutableCoordinateTransformer;
 
 import app.grok.providers.GrokProvider;
 
@@ -121,7 +121,7 @@ public final class ContentLambda implements Function2 {
         this.flags = i;
     }
 
-    public ContentLambda(SessionOption first, Modifier modifier, SessionSettings settings, ColorMatrix colorMatrix, LayoutSpec layoutSpec, NodeOptions nodeOptions, int i) {
+    public ContentLambda(SessionOption first, Modifier modifier, SessionSettings settings, MutableCoordinateTransformer colorMatrix, LayoutSpec layoutSpec, NodeOptions nodeOptions, int i) {
         this.kind = 2;
         this.first = first;
         this.sixth = modifier;
@@ -219,7 +219,7 @@ public final class ContentLambda implements Function2 {
                 Modifier transitionModifier = (Modifier)this.sixth;
                 ScreenComposables.transitionScreen(
                         (CombinedTransitionScope)this.first,
-                        (FinanceCardComparisonCompanion)this.second,
+                        (ConversationData)this.second,
                         (Function0)this.third,
                         (Function0)this.fourth,
                         callback,
@@ -244,7 +244,7 @@ public final class ContentLambda implements Function2 {
 
                 Modifier sessionModifier = (Modifier)this.sixth;
                 SessionSettings settings = (SessionSettings)this.second;
-                ColorMatrix colorMatrix = (ColorMatrix)this.third;
+                MutableCoordinateTransformer colorMatrix = (MutableCoordinateTransformer)this.third;
                 LayoutSpec layoutSpec = (LayoutSpec)this.fourth;
                 NodeOptions nodeOptions = (NodeOptions)this.fifth;
                 MiscHelpers.sessionView((SessionOption)this.first, sessionModifier, settings, colorMatrix, layoutSpec, nodeOptions, composer2, changed);

@@ -39,6 +39,26 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
 /** The shared UI helpers of this name; those that the callers here use. */
 object PullRefreshBoxFactory {
+    /**
+     * A video of the carousel under [modifier]: its picture's address (or its id while it has none), then
+     * whether auto-play plays it. The container and the transition scope are not read here.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun videoItem(
+        item: app.carousel.VideoPlayerItem, containerId: app.mediapost.refs.ContainerId, id: String,
+        video: app.image.SuccessVideoState, modifier: Modifier, transitionScope: CombinedTransitionScope,
+        composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Column(modifier) {
+                Text(video.imageUrl.ifEmpty { id })
+                Text(if (item.isPlaying()) "Playing" else "Paused")
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** The image that a feed seed opens on, or null for the seeds that name none (the main feed, a local image, a server post). */
     @JvmStatic
     fun toImageWithPrompt(source: ImageSource): ImageWithPrompt? = (source as? ImagePromptSource)?.item()

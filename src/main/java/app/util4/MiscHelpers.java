@@ -144,4 +144,14 @@ public final class MiscHelpers {
             app.model.GeneratedMedia hdInfo, Function0 onClick, Composer composer, int changed) {
         app.media3.MediaItemViewKt.MediaItemView(item, isActive, players, isHd, showLabel, hdInfo, onClick, composer, changed);
     }
+
+    /**
+     * The camera's viewfinder over [request] (CameraX Compose's CameraXViewfinder, in compiled form), with its
+     * coordinate transformer; the implementation mode, alignment and scale stay the stand-in's.
+     */
+    public static void sessionView(app.util2.SessionOption request, Modifier modifier, settings.SessionSettings mode,
+            androidx.camera.viewfinder.compose.MutableCoordinateTransformer transformer, modifier.LayoutSpec alignment,
+            layoutnode.NodeOptions scale, Composer composer, int changed) {
+        androidx.camera.compose.CameraXViewfinderKt.CameraXViewfinder(request, modifier, transformer, composer, 0, 0);
+    }
 }

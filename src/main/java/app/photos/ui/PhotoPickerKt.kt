@@ -531,3 +531,21 @@ fun PhotoActionBar(
         )
     }
 }
+
+/** PhotoPickerScreen in the compiled form that app/dorvotra/ContentLambda restarts (the composer passed by hand, no defaults mask). */
+@Suppress("UNCHECKED_CAST")
+fun PhotoPickerScreen(
+    state: PhotoPickerState,
+    permissionState: PermissionsState,
+    onPhotoPickerEvent: (PhotoPickerEvent) -> Unit,
+    onPhotoPermissionResult: () -> Unit,
+    onCameraClick: () -> Unit,
+    modifier: Modifier,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        PhotoPickerScreen(state, permissionState, onPhotoPickerEvent, onPhotoPermissionResult, onCameraClick, modifier)
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
