@@ -2,7 +2,7 @@
 // tint has none of the fields a, b, c and d that the code reads, and no built code hands a tint to
 // haze) under its minified name: a is its colour (packed), b its blend mode (Compose's BlendMode by
 // its number; SrcOver, 3, when not given), c the brush it paints with, if any; d is the unspecified
-// tint.
+// tint (defaultTint under the providers' name).
 package Pe
 
 import androidx.compose.ui.graphics.Brush
@@ -12,5 +12,8 @@ class u_2(@JvmField val a: Long, @JvmField val b: Int, @JvmField val c: Brush?) 
 
     companion object {
         @JvmField val d: u_2 = u_2(N4.w_2.k)
+
+        /** The unspecified tint under the name that the providers read (app.grok.providers.FrameCollector). */
+        val defaultTint: u_2 get() = d
     }
 }

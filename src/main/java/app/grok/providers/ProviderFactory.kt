@@ -18,7 +18,7 @@ import serialization.UnknownSerializer
 import serialization.VariantSerializer
 import state.StateBuffer
 import state.StateHolder
-import app.theme.ThemeColors
+import app.theme.tokens.ThemeColors
 import app.tutorial.TipSerializer
 import app.ui.ColorScheme
 import units.SizeUtils
