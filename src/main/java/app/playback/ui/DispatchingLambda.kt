@@ -22,8 +22,8 @@ import events.EventSink
 import forms.ElementHolder
 import foundation.ActionableItem
 import foundation.ColumnScopeHolder
-import app.ui6.ThemeLambda
-import app.render.PullRefreshBoxFactory
+import androidx.compose.foundation.gestures.ScrollScope as ThemeLambda
+import androidx.compose.foundation.lazy.grid.GridCells as PullRefreshBoxFactory
 import handlegeometry.HandleGeometry
 import handleui.SelectionHandles
 import kotlin.jvm.internal.Ref

@@ -9,6 +9,16 @@ import androidx.media3.common.Player
 class PresentationState(val player: Player?) {
     val videoSizeDp: Size? = null
     val coverSurface: Boolean = true
+
+    companion object {
+        /**
+         * The state's listener step (a, its minified name) for the events of [eventPlayer]: no frame renders
+         * here, so the state keeps covering the surface and nothing changes.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun a(state: PresentationState, player: Player?, eventPlayer: Player, events: Player.Events): Any = Unit
+    }
 }
 
 @Composable

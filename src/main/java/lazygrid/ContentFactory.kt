@@ -1,0 +1,4 @@
+package lazygrid
+
+/** What a list scope wrapper makes its content from. */
+interface ContentFactory

@@ -1,0 +1,4 @@
+// Joins units.DensityScale to Compose UI's Density.
+package units
+
+typealias DensityScale = androidx.compose.ui.unit.Density
