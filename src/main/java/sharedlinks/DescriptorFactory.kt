@@ -25,9 +25,10 @@ import app.mediapost.refs.LocalImageSourceSerializer
 import app.mediapost.refs.MainFeedSeedConfig
 import app.mediapost.refs.RemoteImageSource
 import app.mediapost.refs.RemoteImageSourceSerializer
-import app.theme.ThemeColors
+import app.theme.text.ThemeColors
 import app.ui.ColorScheme
-import app.userprofile.GrokUserProfileComponent
+import app.userprofile.SaveClicked
+import app.userprofile2.LoggedInUserProfileData
 import app.userprofile2.LoggedInUserProfileDataSerializer
 import app.userprofile2.UserProfileData
 import color.ColorHelper
@@ -85,7 +86,7 @@ class DescriptorFactory(
             4 ->
                 th.c0_2(
                     "ai.x.grok.history.settings.userprofile.GrokUserProfileComponent.Event.SaveClicked",
-                    GrokUserProfileComponent.Event.SaveClicked,
+                    SaveClicked.INSTANCE,
                     emptyArray(),
                 )
 
@@ -98,7 +99,7 @@ class DescriptorFactory(
                     UserProfileData::class,
                     arrayOf(
                         UserProfileData.AnonUserProfile::class,
-                        UserProfileData.LoggedInUserProfileData::class,
+                        LoggedInUserProfileData::class,
                     ),
                     arrayOf(
                         th.c0_2(

@@ -1,4 +1,5 @@
 @file:JvmName("SubscriptionScreen")
+@file:JvmMultifileClass
 
 package app.billing
 
