@@ -1,4 +1,5 @@
 @file:JvmName("SubscriptionScreen")
+@file:JvmMultifileClass
 
 package app.billing
 
@@ -74,6 +75,13 @@ fun PlanTitle(
             style = currentTextStyles.subtitle
         )
     }
+}
+
+/** The plan's title of [component]'s state (app.callbacks.LargeDispatchLambda's kind 14): its entitlement. */
+@Composable
+fun PlanTitle(component: DefaultSuperGrokComponent) {
+    val uiState by component.state.collectAsState()
+    PlanTitle(uiState.entitlementLabel)
 }
 
 @Composable

@@ -48,6 +48,16 @@ public final class MiscHelpers {
      * The shared links screen of the component (SharedLinksScreen); bit 2 of defaults leaves the
      * modifier to its default.
      */
+    /** The shared links screen's bottom bar (sharedlinks.SharedLinksBottomBar). */
+    public static void BottomBar(SharedLinksComponent component, Composer composer, int changed) {
+        sharedlinks.SharedLinksBarsKt.SharedLinksBottomBar(component, composer, changed);
+    }
+
+    /** The shared links page's empty note (sharedlinks.SharedLinksEmptyMessage). */
+    public static void EmptyStateMessage(sharedlinks.SharedLinksData data, Composer composer, int changed) {
+        sharedlinks.SharedLinksBarsKt.SharedLinksEmptyMessage(data, composer, changed);
+    }
+
     public static void ContentContainer(SharedLinksComponent component, Modifier modifier, Composer composer, int changed, int defaults) {
         SharedLinksScreenKt.SharedLinksScreen(component, (defaults & 2) != 0 ? Modifier.Companion : modifier, composer, 0);
     }
@@ -151,5 +161,15 @@ public final class MiscHelpers {
      */
     public static void LoadingIndicator(Composer composer, int changed) {
         loading.LoadingIndicatorKt.LoadingIndicator(null, composer, changed & 1);
+    }
+
+    /**
+     * The camera's viewfinder over [request] (CameraX Compose's CameraXViewfinder, in compiled form), with its
+     * coordinate transformer; the implementation mode, alignment and scale stay the stand-in's.
+     */
+    public static void sessionView(app.util2.SessionOption request, Modifier modifier, settings.SessionSettings mode,
+            androidx.camera.viewfinder.compose.MutableCoordinateTransformer transformer, modifier.LayoutSpec alignment,
+            layoutnode.NodeOptions scale, Composer composer, int changed) {
+        androidx.camera.compose.CameraXViewfinderKt.CameraXViewfinder(request, modifier, transformer, composer, 0, 0);
     }
 }

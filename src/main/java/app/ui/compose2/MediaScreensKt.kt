@@ -59,6 +59,23 @@ object MediaScreensKt {
         (card as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /** A selectable list's frame (app.callbacks.LargeDispatchLambda's kind 18): its scope carries no items, so it is an empty full-width box. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun ShowSelectableList(scope: app.compose5.ListScope) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth())
+    }
+
+    /** The image edit section under a collapsing header (app.callbacks.LargeDispatchLambda's kind 20): the header's space, a full-width box. */
+    @JvmStatic
+    @JvmName("ImageEditSection")
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    internal fun ImageEditSection(state: collapsingheader.CollapsingHeaderState) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth())
+    }
+
     /** A toolbar's title on one line; tapping it runs [onAction]. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
