@@ -1,8 +1,10 @@
 // Joins app.layout.ChipSizing.insetsPadding to Compose foundation-layout's windowInsetsPadding, and
 // padding(horizontal, vertical, modifier) (in dp) to its symmetric padding, and padding(modifier, start, top,
-// end, bottom, mask) to its per-side padding in the compiled default-argument form.
+// end, bottom, mask) to its per-side padding in the compiled default-argument form; create is its PaddingValues(start,
+// top, end, bottom) in that form, withPadding the same as paddingDefault.
 package app.layout
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -33,4 +35,16 @@ object ChipSizing {
 
     /** Padding of [all] dp on every side. */
     @JvmStatic fun padding(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
+    /** PaddingValues(start, top, end, bottom) (in dp), a set bit of [mask] (1 start, 2 top, 4 end, 8 bottom) leaving that side at 0. */
+    @JvmStatic fun create(start: Float, top: Int, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(
+            start = if (mask and 1 != 0) 0.dp else start.dp,
+            top = if (mask and 2 != 0) 0.dp else top.dp,
+            end = if (mask and 4 != 0) 0.dp else end.dp,
+            bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
+
+    @JvmStatic fun withPadding(modifier: Modifier, horizontal: Float, vertical: Int, mask: Int): Modifier =
+        paddingDefault(modifier, horizontal, vertical, mask)
 }

@@ -2,7 +2,7 @@ package app.preview;
 
 import androidx.compose.ui.Modifier;
 
-import app.compose4.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import app.compose5.AuthUrlRequest;
 

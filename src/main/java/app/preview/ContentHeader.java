@@ -3,9 +3,9 @@ package app.preview;
 import app.compose.ComposableLambdaFactory;
 
 import app.compose4.ColorValue;
-import app.compose4.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import app.compose5.LayoutHelpers;
+import app.compose5.MaterialSurface;
 import app.compose5.ShapeProvider;
 import app.compose5.UploadImageSubtaskSerializer;
 
@@ -67,7 +67,7 @@ public final class ContentHeader {
       final int gc) {
 
     final Composer c = (Composer) composer;
-    c.startGroup(155839019);
+    c.startRestartGroup(155839019);
 
     // Flags 438 (and 1462 when the 3072 bits are clear) mark padding, elevation and the other
     // middle parameters as changed, because their incoming values are replaced below.
@@ -81,7 +81,7 @@ public final class ContentHeader {
     // Bit 8192 is added when the 24576 bits are clear, and 9363 covers the force bit and each
     // parameter's change bits. Skipping needs the result to equal exactly 9362, meaning all inputs
     // are unchanged, and canSkip to be true.
-    if ((((gc & 24576) == 0 ? gc0 | 8192 : gc0) & 9363) == 9362 && c.canSkip()) {
+    if ((((gc & 24576) == 0 ? gc0 | 8192 : gc0) & 9363) == 9362 && c.getSkipping()) {
       c.skipToGroupEnd();
       resolvedModifier = modifier;
       shape = style;
@@ -90,7 +90,7 @@ public final class ContentHeader {
 
       // On a forced recomposition with valid defaults, the defaults computed earlier are kept and
       // not recomputed.
-      if ((gc & 1) != 0 && !c.isDefaultsInvalid()) {
+      if ((gc & 1) != 0 && !c.getDefaultsInvalid()) {
         c.skipToGroupEnd();
         resolvedModifier = modifier;
         shape = style;
@@ -128,7 +128,7 @@ public final class ContentHeader {
           8,
           1);
 
-      LayoutHelpers.surface(
+      MaterialSurface.surface(
           modifier0,
           shape,
           color,
@@ -152,7 +152,7 @@ public final class ContentHeader {
     if (s != null) {
       // The resolved values are captured, so a restart renders with the defaults already applied,
       // and gc is kept so the change bits are recomputed on restart.
-      s.block = new ComposableInvoker(
+      s.updateScope(new ComposableInvoker(
           this,
           resolvedModifier,
           padding,
@@ -160,7 +160,7 @@ public final class ContentHeader {
           shape,
           color,
           gc,
-          0);
+          0));
     }
   }
 }

@@ -13,6 +13,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.draw.alpha
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
 
 object s0_2 {
     /** The reading-start edge of [bounds] (Vico's RectF.getStart): left in a left-to-right layout, right otherwise. */
@@ -23,6 +27,23 @@ object s0_2 {
     @JvmStatic
     @Composable
     fun e(state: app.privacy.AuthUrlRequest, modifier: Modifier = Modifier) = app.privacy.PrivacyScreen(state, modifier)
+
+    /**
+     * The voice call's indicator (app.preview.ComposableInvoker's kind 1 restarts it): a circle of [size] dp in
+     * [color] (packed), dimmed until the call is connected, ringed by [ringWidth] dp while the agent speaks; a guess
+     * from its arguments (compiled form, the composer passed by hand).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(modifier: Modifier, size: Float, speaker: app.voice.SpeakerRole, connection: voice.ConnectionState, color: Long, ringWidth: Float, composer: Composer, changed: Int) {
+        val indicator: @Composable () -> Unit = {
+            val fill = androidx.compose.ui.graphics.Color(color.toULong())
+            val shown = if (connection == voice.ConnectionState.Connected) fill else fill.copy(alpha = fill.alpha * 0.4f)
+            val ring = if (speaker == app.voice.SpeakerRole.Agent) Modifier.border(ringWidth.dp, fill, CircleShape) else Modifier
+            androidx.compose.foundation.layout.Box(modifier.size(size.dp).then(ring).padding(ringWidth.dp).background(shown, CircleShape))
+        }
+        (indicator as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 
     @JvmStatic
     fun I(@Suppress("UNUSED_PARAMETER") error: Throwable): String? = null
