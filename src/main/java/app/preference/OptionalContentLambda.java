@@ -16,7 +16,7 @@ import ui.ModifierCompanion;
 
 import layout.Arrangement;
 import layout.ColumnLayout;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.google.android.gms.internal.measurement.k2_2;
 
@@ -57,7 +57,7 @@ public final class OptionalContentLambda implements Function2
             default: {
                 // shouldExecute takes bit 0 of the changed int, and whether the low two bits are
                 // not 2, to decide whether to run or skip the group.
-                if (!((Composer)composer).shouldExecute(intValue & 0x1, (intValue & 0x3) != 2)) {
+                if (!((Composer)composer).shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
                     ((Composer)composer).skipToGroupEnd();
                 }
                 else {
@@ -67,7 +67,7 @@ public final class OptionalContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 3: {
-                if (!((Composer)composer).shouldExecute(intValue & 0x1, (intValue & 0x3) != 2)) {
+                if (!((Composer)composer).shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
                     ((Composer)composer).skipToGroupEnd();
                 }
                 else {
@@ -88,7 +88,7 @@ public final class OptionalContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 2: {
-                if (!((Composer)composer).shouldExecute(intValue & 0x1, (intValue & 0x3) != 2)) {
+                if (!((Composer)composer).shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
                     ((Composer)composer).skipToGroupEnd();
                 }
                 else {
@@ -97,7 +97,7 @@ public final class OptionalContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 1: {
-                if (!((Composer)composer).shouldExecute(intValue & 0x1, (intValue & 0x3) != 2)) {
+                if (!((Composer)composer).shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
                     ((Composer)composer).skipToGroupEnd();
                 }
                 else {
@@ -121,7 +121,7 @@ public final class OptionalContentLambda implements Function2
                     ((Composer)composer).skipToGroupEnd();
                 }
                 else {
-                    final MeasurePolicy column = ColumnLayout.Column(Arrangement.Top, Alignment.CenterHorizontally, composer, 0);
+                    final MeasurePolicy column = ColumnLayout.Column(Arrangement.Top, Alignment.Companion.getCenterHorizontally(), composer, 0);
                     final int hashCode = Long.hashCode(((Composer)composer).getCompoundKeyHash());
                     final CompositionLocalMap currentCompositionLocalScope = ((Composer)composer).getCurrentCompositionLocalMap();
                     final Modifier composed = k2_2.A(ModifierCompanion.INSTANCE, composer);

@@ -1,5 +1,12 @@
 package app.reducer
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -23,5 +30,39 @@ object Reducer {
                 Text(entity.name, style = MaterialTheme.typography.bodySmall)
             }
         }
+    }
+
+    /**
+     * A question row (app.preview.QuestionContent's kind 0 restarts it), in compiled form (the composer passed by
+     * hand; bit 2 of [default] leaves the modifier, 32 the colours and 64 the padding at their defaults): [leading],
+     * [content] and [trailing] in a row inside [padding] (16 dp by default), on a surface in [colors]' container
+     * colour (the theme's surface by default) that runs [onClick] when tapped. The plainest body over its
+     * parameters; [state] is not drawn.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderQuestion(
+        onClick: () -> Any?, modifier: Modifier?, state: app.compose5.ContentState, leading: Function2<*, *, *>, trailing: Function2<*, *, *>,
+        colors: app.compose5.QuestionColors?, padding: PaddingValues?, content: app.compose.ComposableLambda, composer: Composer, changed: Int, default: Int,
+    ) {
+        val row: @Composable () -> Unit = {
+            val shownColors = if (default and 32 != 0) null else colors
+            androidx.compose.material3.Surface(
+                onClick = { onClick() },
+                modifier = if (default and 2 != 0) Modifier else modifier ?: Modifier,
+                color = shownColors?.let { Color(it.containerColor.toULong()) } ?: MaterialTheme.colorScheme.surface,
+                contentColor = shownColors?.let { Color(it.contentColor.toULong()) } ?: MaterialTheme.colorScheme.onSurface,
+            ) {
+                Row(
+                    Modifier.padding(if (default and 64 != 0) PaddingValues(16.dp) else padding ?: PaddingValues(16.dp)),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    (leading as (Composer, Int) -> Any?).invoke(currentComposer, 0)
+                    Box(Modifier.weight(1f)) { content.invoke(currentComposer, 0) }
+                    (trailing as (Composer, Int) -> Any?).invoke(currentComposer, 0)
+                }
+            }
+        }
+        (row as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -2,6 +2,7 @@
 
 package app.ui8
 
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.CornerRadius
 import app.auth3.Account2
@@ -93,5 +94,37 @@ object AbstractDecoder {
             )
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A settings row (app.modelselector.OptionRowLambda's variant 0 restarts it), the plainest body over its
+     * parameters: [icon], [title] over [subtitle], then [trailing]; a tap runs [onClick] while [enabled], and a
+     * [checked] row's title is bold. Compiled form: the composer passed by hand, bit 4 of [default] leaves the modifier,
+     * 8 the icon, 16 the subtitle and 32 the trailing slot at their defaults (none).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun SettingsRow(
+        title: String, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, icon: app.icons.IconResource?, subtitle: String?,
+        trailing: Function2<*, *, *>?, checked: Boolean, enabled: Boolean, composer: Composer, changed: Int, default: Int,
+    ) {
+        val row: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(
+                (if (default and 4 != 0) androidx.compose.ui.Modifier else modifier ?: androidx.compose.ui.Modifier)
+                    .clickable(enabled = enabled, onClick = onClick),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                val shownIcon = if (default and 8 != 0) null else icon
+                if (shownIcon != null) app.ui.icon.AppIcon(shownIcon, null)
+                androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                    androidx.compose.material3.Text(title, fontWeight = if (checked) androidx.compose.ui.text.font.FontWeight.Bold else null)
+                    val shownSubtitle = if (default and 16 != 0) null else subtitle
+                    if (shownSubtitle != null) androidx.compose.material3.Text(shownSubtitle)
+                }
+                val shownTrailing = if (default and 32 != 0) null else trailing
+                (shownTrailing as ((Composer, Int) -> Any?)?)?.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (row as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -1,5 +1,9 @@
 // Stands in for the Intercom SDK's survey answer type (the SDK is served as an Android archive
-// only): the value that a survey question hands to its answer callback.
+// only): the value that a survey question hands to its answer callback: a text (SingleAnswer) or none.
 package io.intercom.android.sdk.survey.ui.models
 
-abstract class Answer
+abstract class Answer {
+    class SingleAnswer(@JvmField val answer: String) : Answer()
+
+    object NoAnswer : Answer()
+}
