@@ -6,6 +6,7 @@ import android.view.View
 import android.view.WindowInsetsController
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
@@ -15,6 +16,14 @@ object SystemBars {
     /** The height of the navigation bar at the bottom of the window, as padding below a bottom bar. */
     @Composable
     fun getBottomInsetDp(): Dp = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
+
+    /** Whether the keyboard shows (the window's IME inset is not empty), as the prompt bar's focus effects read it; the composer passed by hand. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun hasTopInset(composer: androidx.compose.runtime.Composer): Boolean {
+        val shown: @Composable () -> Boolean = { WindowInsets.ime.getBottom(androidx.compose.ui.platform.LocalDensity.current) > 0 }
+        return (shown as (androidx.compose.runtime.Composer, Int) -> Boolean).invoke(composer, 0)
+    }
 
     /**
      * Dark bars (light icons) when [state] asks for the dark style, or when it asks for none and the

@@ -163,7 +163,7 @@ fun FocusOnEnabled(enabled: Boolean, composer: s4.p_2, changed: Int) {
                 val isTrue = (valueState.getValue() as ValueChange<*>).value as Boolean
                 // Clear focus once the value turns from true to false
                 if (wasTrue && !isTrue && enabled) {
-                    L4.n_2.a(focusManager)
+                    focusManager.clearFocus()
                 }
             }
             effect = clearFocusEffect
@@ -221,7 +221,7 @@ fun InputModeHandler(
                 if ((valueState.getValue() as ValueChange<*>).previousValue == true &&
                     !((valueState.getValue() as ValueChange<*>).value as Boolean) && enabled
                 ) {
-                    L4.n_2.a(focusManager)
+                    focusManager.clearFocus()
                     // The temporary mode is cleared only after focus is dropped, and only for the
                     // temporary mode; other modes keep their state.
                     if (inputMode is TemporaryInputMode) {

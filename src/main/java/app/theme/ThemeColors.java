@@ -154,6 +154,16 @@ public final class ThemeColors {
     return primaryText;
   }
 
+  /** The colour of the prompt bar's hint (app.textfield.HintText): the secondary text colour. */
+  public long getHintTextColor() {
+    return secondaryText;
+  }
+
+  /** The colour that the prompt bar dims content under (app.textfield.dimmedColor): the app background (a guess). */
+  public long getOverlayColor() {
+    return appBackground;
+  }
+
   /**
    * Determines whether this color instance is equal to another.
    *

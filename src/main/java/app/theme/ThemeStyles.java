@@ -25,6 +25,11 @@ public abstract class ThemeStyles {
 
   public static final ProvidableCompositionLocal localColorsProvider = defaultParagraphStyle;
 
+  /** The style of the prompt bar's captions (app.textfield.Caption): the default text style unless a theme's styles say otherwise. */
+  public androidx.compose.ui.text.TextStyle getCaptionStyle() {
+    return androidx.compose.ui.text.TextStyle.Companion.getDefault();
+  }
+
   /**
    * The design theme's colours (null unless a screen provides them) and the factory that makes
    * them for a theme mode, as the connection banner (app.pdf.PagerStateContent) reads them: its

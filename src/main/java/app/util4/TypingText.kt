@@ -58,3 +58,20 @@ fun typingText(
     }
     (content as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/**
+ * The listed MiscHelpers.kt's EditableText under its own name for Kotlin callers (the prompt bar's italic caption,
+ * app.textfield.Caption): [typingText]. It goes when MiscHelpers.kt comes in, which holds it.
+ */
+fun EditableText(
+    text: String,
+    color: Long,
+    style: TextStyle,
+    textAlign: Int,
+    modifier: Modifier?,
+    charDelayMillis: Long,
+    showCursor: Boolean,
+    cursorBlinkMillis: Long,
+    composer: Composer,
+    changed: Int,
+) = typingText(text, color, style, textAlign, modifier, charDelayMillis, showCursor, cursorBlinkMillis, composer, changed)
