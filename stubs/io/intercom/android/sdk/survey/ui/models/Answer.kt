@@ -1,5 +1,5 @@
 // Stands in for the Intercom SDK's survey answer type (the SDK is served as an Android archive
-// only): the value that a survey question hands to its answer callback.
+// only): the value that a survey question hands to its answer callback: a text (SingleAnswer) or none.
 package io.intercom.android.sdk.survey.ui.models
 
 abstract class Answer {
@@ -7,4 +7,8 @@ abstract class Answer {
     abstract class MediaAnswer : Answer() {
         enum class FileUploadStatus { QUEUED, UPLOADING, UPLOADED, ERROR }
     }
+
+    class SingleAnswer(@JvmField val answer: String) : Answer()
+
+    object NoAnswer : Answer()
 }
