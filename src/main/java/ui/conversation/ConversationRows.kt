@@ -1,4 +1,5 @@
 @file:JvmName("ConversationComposables")
+@file:JvmMultifileClass
 
 package ui.conversation
 
