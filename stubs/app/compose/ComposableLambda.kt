@@ -19,4 +19,8 @@ class ComposableLambda(@JvmField val impl: androidx.compose.runtime.internal.Com
     /** The three-argument invoke under the name that the compiled dispatchers call (a restart of a three-argument content). */
     fun invokeWithThreeArgs(p1: Any?, p2: Any?, p3: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
         impl.invoke(p1, p2, p3, composer, changed)
+
+    /** The six-argument call under the name that app.compose.DispatchFunction2's kind 0 uses. */
+    fun invokeWithSixArgs(p1: Any?, p2: String?, p3: Boolean?, p4: Any?, p5: Any?, p6: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+        impl.invoke(p1, p2, p3, p4, p5, p6, composer, changed)
 }

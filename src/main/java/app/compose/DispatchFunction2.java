@@ -18,14 +18,13 @@ import app.ui.compose2.MediaScreensKt;
 import app.ui10.MediaLibraryComposablesKt;
 import app.util9.AuthMapper;
 import app.video.render.ColorMatrix;
-import action.ActionRequirementUiState;
+import androidx.compose.ui.layout.ContentScale;
 import agent.AgentMessage;
 import animation.GrokUiUtilsKt;
 import app.layout.AppUtilsKt;
-import graphics.ColorValue;
-import compose3.ContentAlignment;
-import compose3.Modifier;
-import compose3.VerticalAlignment2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.history.ConversationItem;
 import content.ContentStyle;
 import interaction.InteractionState;
@@ -93,7 +92,7 @@ public final class DispatchFunction2 implements Function2 {
      * Always kind 6. TitledSection takes the first string from second and the next one from
      * target, so the two strings must not be swapped here.
      */
-    public DispatchFunction2(String string, String string2, SectionIcon sectionIcon, Function0 function0, UiMessage uiMessage, VerticalAlignment2 alignment, Modifier modifier, int n) {
+    public DispatchFunction2(String string, String string2, SectionIcon sectionIcon, Function0 function0, UiMessage uiMessage, Alignment.Vertical alignment, Modifier modifier, int n) {
         this.kind = 6;
         this.second = string;
         this.target = string2;
@@ -140,7 +139,7 @@ public final class DispatchFunction2 implements Function2 {
     /**
      * Always kind 7; the stored VideoPlayer is the receiver of the call made after the switch.
      */
-    public DispatchFunction2(VideoPlayer videoPlayer, MediaSource mediaSource, String string, VolumeController volumeController, VideoPlaybackConfig videoPlaybackConfig, ActionRequirementUiState actionRequirementUiState, Modifier modifier, int n) {
+    public DispatchFunction2(VideoPlayer videoPlayer, MediaSource mediaSource, String string, VolumeController volumeController, VideoPlaybackConfig videoPlaybackConfig, ContentScale actionRequirementUiState, Modifier modifier, int n) {
         this.kind = 7;
         this.target = videoPlayer;
         this.first = mediaSource;
@@ -200,14 +199,14 @@ public final class DispatchFunction2 implements Function2 {
                 composer = (Composer)object;
                 ((Integer)object2).getClass();
                 int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
-                PhotoPickerKt.PhotoSelectionContent((List)this.target, (PhotoPermissionState)this.first, (Function1)this.fourth, (Function0)this.fifth, (Function0)this.sixth, (Function0)this.second, (Modifier)this.third, composer, (int)n);
+                PhotoPickerKt.PhotoSelectionContent((List)this.target, (PhotoPermissionState)this.first, (Function1)this.fourth, (Function0)this.fifth, (Function0)this.sixth, (Function0)this.second, (Modifier)this.third, composer, (int)n, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 composer = (Composer)object;
                 ((Integer)object2).getClass();
                 int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
-                ListBuilder2.renderItem((ConversationItem)this.target, (Modifier)this.first, (ContentStyle)this.fourth, (ColorMatrix)this.fifth, (ContentAlignment)this.sixth, (ActionRequirementUiState)this.second, (Function1)this.third, composer, (int)n);
+                ListBuilder2.renderItem((ConversationItem)this.target, (Modifier)this.first, (ContentStyle)this.fourth, (ColorMatrix)this.fifth, (Alignment)this.sixth, (ContentScale)this.second, (Function1)this.third, composer, (int)n);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -221,7 +220,7 @@ public final class DispatchFunction2 implements Function2 {
                 composer = (Composer)object;
                 ((Integer)object2).getClass();
                 int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
-                AppUtilsKt.TitledSection((String)this.second, (String)this.target, (SectionIcon)this.first, (Function0)this.fourth, (UiMessage)this.fifth, (VerticalAlignment2)this.sixth, (Modifier)this.third, composer, (int)n);
+                AppUtilsKt.TitledSection((String)this.second, (String)this.target, (SectionIcon)this.first, (Function0)this.fourth, (UiMessage)this.fifth, (Alignment.Vertical)this.sixth, (Modifier)this.third, composer, (int)n);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -248,7 +247,7 @@ public final class DispatchFunction2 implements Function2 {
                 int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
                 Integer integer = (Integer)this.second;
                 CombinedTransitionScope combinedTransitionScope = (CombinedTransitionScope)this.third;
-                GrokUiUtilsKt.AnimatedIndicator((Modifier)this.target, (InteractionState)this.first, (Integer)this.fourth, (ShapeSpec)this.fifth, (ColorValue)this.sixth, integer, combinedTransitionScope, composer, (int)n);
+                GrokUiUtilsKt.AnimatedIndicator((Modifier)this.target, (InteractionState)this.first, (Integer)this.fourth, (ShapeSpec)this.fifth, (Color)this.sixth, integer, combinedTransitionScope, composer, (int)n);
                 return Unit.INSTANCE;
             }
             // Kind 7 has no body here and drops out of the switch to the video call below.
@@ -260,7 +259,7 @@ public final class DispatchFunction2 implements Function2 {
         // Kind 7 calls videoLayout on the stored VideoPlayer rather than a static composable.
         MediaSource mediaSource = (MediaSource)this.first;
         VideoPlaybackConfig videoPlaybackConfig = (VideoPlaybackConfig)this.fifth;
-        ActionRequirementUiState actionRequirementUiState = (ActionRequirementUiState)this.sixth;
+        ContentScale actionRequirementUiState = (ContentScale)this.sixth;
         Modifier modifier = (Modifier)this.third;
         ((VideoPlayer)this.target).videoLayout(mediaSource, (String)this.second, (VolumeController)this.fourth, videoPlaybackConfig, actionRequirementUiState, modifier, composer, (int)n);
         return Unit.INSTANCE;

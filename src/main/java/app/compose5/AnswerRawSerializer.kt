@@ -35,4 +35,24 @@ object AnswerRawSerializer {
             if (expanded) TextButton(onClick = onInfoClick, enabled = enabled) { Text("ⓘ") }
         }
     }
+
+    /**
+     * A theme picker (app.compose.lambdas.ScreenRenderLambda's case 27 restarts it), compiled form (the
+     * composer passed by hand): a row for each of [config]'s themes, the one at [selectedIndex] checked; a
+     * tap hands [onSelect] the theme's index.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun render(modifier: Modifier, selectedIndex: Int, onSelect: Function1<*, *>, config: ThemeConfig, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Column(modifier.fillMaxWidth()) {
+                config.themes.forEachIndexed { index, theme ->
+                    TextButton(onClick = { (onSelect as (Int) -> Unit).invoke(index) }) {
+                        Text(if (index == selectedIndex) "\u2713 $theme" else theme)
+                    }
+                }
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -14,4 +14,15 @@ public final class AuthMapper {
     }
     return delegate::get;
   }
+
+  /**
+   * A pager's state row (app.compose.DispatchFunction2's kind 1 restarts it), compiled form:
+   * PagerStateRowKt.renderPagerState.
+   */
+  public static void renderPagerState(pager.PagerModel model, kotlin.jvm.functions.Function1 onPageSelected,
+      androidx.compose.ui.Modifier modifier, agent.AgentMessage message, kotlin.jvm.functions.Function6 pageContent,
+      kotlin.jvm.functions.Function1 onMessageClick, app.compose.ComposableLambda footer,
+      androidx.compose.runtime.Composer composer, int changed) {
+    PagerStateRowKt.renderPagerState(model, onPageSelected, modifier, message, pageContent, onMessageClick, footer, composer, changed);
+  }
 }

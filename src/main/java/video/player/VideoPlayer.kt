@@ -55,7 +55,7 @@ class VideoPlayer(
     }
 
     @Composable
-    private fun videoLayout(
+    fun videoLayout(
         source: MediaSource,
         posterUrl: String?,
         controller: VolumeController,

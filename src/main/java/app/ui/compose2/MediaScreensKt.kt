@@ -243,4 +243,61 @@ object MediaScreensKt {
         }
         (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The chat's media screen (app.compose.DispatchFunction2's kind 8 restarts it), compiled form (the
+     * composer passed by hand): the main media's prompt, the [message] when there is one, and buttons to
+     * like the media (hands [onLike] the media), to send its prompt to the chat ([onSend] gets the chat
+     * input's text with the prompt) and to close the screen ([onClose]). [feedState] is taken as the
+     * restart passes it.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun ChatMediaScreen(
+        onClose: app.lambdas.CancelEffect,
+        media: MainMedia,
+        feedState: app.imagefeed.ImageFeedState,
+        chatState: app.grok.providers.ChatMessageState,
+        message: message.UiMessage?,
+        onLike: Function1<*, *>,
+        onSend: Function1<*, *>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val screen: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth()) {
+                Text(media.imageWithPrompt.prompt, style = MaterialTheme.typography.bodyMedium)
+                if (message != null) Text(message.text, style = MaterialTheme.typography.bodySmall)
+                Row {
+                    TextButton(onClick = { (onLike as (MainMedia) -> Unit).invoke(media) }) {
+                        Text(if (media.isLiked) "Unlike" else "Like")
+                    }
+                    TextButton(onClick = {
+                        (onSend as (String) -> Unit).invoke((chatState.query + " " + media.imageWithPrompt.prompt).trim())
+                    }) { Text("Ask about this") }
+                    TextButton(onClick = { onClose.cancel() }) { Text("Close") }
+                }
+            }
+        }
+        (screen as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A media screen's effect (app.compose.lambdas.ScreenRenderLambda's case 3 restarts it), compiled form
+     * (the composer passed by hand): while the holder's screen is shown and [config] plays automatically, it
+     * runs [onRun] after the config's delay, again whenever the media, the config or [index] changes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun RunMediaEffect(holder: app.holder.AppHolder, config: media.MediaEffectConfig, index: Int, onRun: Function0<*>, composer: Composer, changed: Int) {
+        val effect: @Composable () -> Unit = {
+            androidx.compose.runtime.LaunchedEffect(holder.mediaId, config, index) {
+                if (holder.isVisible && config.autoPlay) {
+                    kotlinx.coroutines.delay(config.delayMillis)
+                    onRun.invoke()
+                }
+            }
+        }
+        (effect as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -115,6 +115,43 @@ object UiUtilsKt {
     }
 
     /**
+     * Asks for a permission (app.compose.DispatchFunction2's kind 5 restarts it), in compiled form (the
+     * composer passed by hand): the [content], over a dialog of [title] and [message] whose allow button
+     * hands [onRequest] the [request] (which records the answer) and runs [onGranted], and whose other
+     * button or leaving it runs [onDismiss]. Its plainest form (a guess from its arguments).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun permissionStateHandler(
+        request: permissions.PermissionRequest,
+        onRequest: Function1<*, *>,
+        onGranted: Function0<*>,
+        onDismiss: Function0<*>,
+        title: String,
+        message: String,
+        content: app.compose.ComposableLambda,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            content.invoke(androidx.compose.runtime.currentComposer, 0)
+            AlertDialog(
+                onDismissRequest = { onDismiss.invoke() },
+                confirmButton = {
+                    TextButton(onClick = {
+                        (onRequest as (permissions.PermissionRequest) -> Unit).invoke(request)
+                        onGranted.invoke()
+                    }) { Text("Allow") }
+                },
+                dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text("Not now") } },
+                title = { Text(title) },
+                text = { Text(message) },
+            )
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
      * The photo access dialog (app.ui.compose4.ParamContentLambda restarts it): while [state] is
      * not hidden, a dialog that asks for access to the photos, whose button and leaving it run
      * [onDismiss]. Its plainest form.

@@ -35,4 +35,18 @@ object AvatarIconKt {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
         return Unit
     }
+
+    /** m: the avatar's restart body (as app.compose.lambdas.ScreenRenderLambda restarts it): its initials in [shape]. */
+    @JvmStatic
+    fun m(modifier: Modifier, avatar: AvatarWrapper, shape: androidx.compose.ui.graphics.Shape?, changed: Int, defaults: Int, composer: Composer, force: Int): Any {
+        val m = if (defaults and 1 != 0) Modifier else modifier
+        val s = if (defaults and 4 != 0 || shape == null) CircleShape else shape
+        val body: @Composable () -> Unit = {
+            Box(m.size(36.dp).background(Color.LightGray, s), contentAlignment = androidx.compose.ui.Alignment.Center) {
+                androidx.compose.material3.Text(avatar.initials)
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        return Unit
+    }
 }

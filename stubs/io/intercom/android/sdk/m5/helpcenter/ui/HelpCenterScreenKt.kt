@@ -29,4 +29,20 @@ object HelpCenterScreenKt {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
         return Unit
     }
+
+    /**
+     * a: the help center's collections screen (as app.compose.lambdas.ScreenRenderLambda restarts it): the
+     * collections, and a way back ([onBack]). [viewModel] is taken as the restart passes it.
+     */
+    @JvmStatic
+    fun a(viewModel: HelpCenterViewModel?, collections: List<*>?, onBack: Function0<*>, changed: Int, default: Int, composer: Composer, force: Int): Any {
+        val body: @Composable () -> Unit = {
+            Column {
+                androidx.compose.material3.TextButton(onClick = { onBack.invoke() }) { Text("Back") }
+                collections?.forEach { Text(it.toString()) }
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        return Unit
+    }
 }
