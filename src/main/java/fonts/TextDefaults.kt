@@ -9,4 +9,8 @@ object TextDefaults {
 
     @JvmField
     val percentWeight: FontWeight = FontWeight.Bold
+
+    /** The markdown headings' weight. */
+    @JvmField
+    val HEAVY: FontWeight = FontWeight.ExtraBold
 }

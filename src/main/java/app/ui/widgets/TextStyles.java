@@ -4,6 +4,7 @@ import app.grok.providers.ProviderFactory;
 
 import runtime.ComposerKey;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 public abstract class TextStyles {
     public static final CompositionLocal smallTextStyle;
     public static final CompositionLocal largeTextStyle;
@@ -15,8 +16,8 @@ public abstract class TextStyles {
         ComposerKey composerKey = ComposerKey.DEFAULT;
         // Each key is a separate object, so the small and large styles can be provided and looked
         // up independently.
-        smallTextStyle = new CompositionLocal(providerFactory, composerKey);
+        smallTextStyle = new DynamicProvidableCompositionLocal(composerKey, providerFactory);
         ProviderFactory providerFactory1 = new ProviderFactory(27);
-        largeTextStyle = new CompositionLocal(providerFactory1, composerKey);
+        largeTextStyle = new DynamicProvidableCompositionLocal(composerKey, providerFactory1);
     }
 }

@@ -1,0 +1,4 @@
+package context
+
+/** A drawn document's element under the name that the element folds use. */
+typealias ElementNode = app.document.ElementNode
