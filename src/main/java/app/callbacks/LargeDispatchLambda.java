@@ -34,7 +34,7 @@ import app.selection.SelectionCallback;
 import settings.GrokCustomizationComponent;
 import sharedlinks.SharedLinksComponent;
 import sharedlinks.SharedLinksData;
-import app.survey.state.SurveyState;
+import androidx.navigation.NavigatorState;
 import app.task.AppHelpers;
 import app.ui.compose2.MediaScreensKt;
 import app.ui9.ContextUtils;
@@ -229,7 +229,7 @@ public final class LargeDispatchLambda implements Function2 {
             case 21:
                 ((Integer) obj2).intValue();
                 int updateChangedFlags21 = ComposerUtils.updateChangedFlags(this.intArg | 1);
-                AppUtilsKt.NavigationDialogHost((SurveyState) this.target, composer, updateChangedFlags21);
+                AppUtilsKt.NavigationDialogHost((NavigatorState) this.target, composer, updateChangedFlags21);
                 return Unit.INSTANCE;
             case 22:
                 ((Integer) obj2).getClass();
