@@ -127,7 +127,7 @@ class ImageFeedViewModel2(
         val currentItem = latestItem() ?: return Result.success(Unit)
 
         // With a seed configuration present, scrolling waits until the tracker reports ready.
-        if (seedState != null && !requestTracker.ready) {
+        if (seedState.prompt != null && !requestTracker.ready) {
             return Result.success(Unit)
         }
 
