@@ -65,6 +65,11 @@ public class ComposerUtils {
         ComposerUpdaters.reconcile(composer, block);
     }
 
+    /** {@link #applyDefaults} under the name that app.compose3.ContentListLambda calls. */
+    public static <T> void setFlag(Composer composer, kotlin.jvm.functions.Function1<T, kotlin.Unit> block) {
+        ComposerUpdaters.reconcile(composer, block);
+    }
+
     public static <T> void setNode(Composer composer, kotlin.jvm.functions.Function1<T, kotlin.Unit> block) {
         ComposerUpdaters.reconcile(composer, block);
     }

@@ -17,12 +17,23 @@ object Arrangement {
 
     @JvmStatic
     fun spaced(space: Int): ComposeArrangement.HorizontalOrVertical = ComposeArrangement.spacedBy(space.dp)
+
+    /** foundation's spacedBy([space] dp), as app.modelselector.ScreenLambda2's row calls it. */
+    @JvmStatic
+    fun spacedBy(space: Float): ComposeArrangement.HorizontalOrVertical = ComposeArrangement.spacedBy(space.dp)
+
+    @JvmField val top: ComposeArrangement.Vertical = ComposeArrangement.Top
 }
 
 object ColumnLayout {
     @JvmStatic
     fun column(arrangement: ComposeArrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         layout.ColumnLayout.column(arrangement, alignment, composer, changed)
+
+    /** [column] in the class that app.modelselector.ScreenLambda2 names. */
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: ComposeArrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnMeasurePolicy =
+        ColumnMeasurePolicy(column(arrangement, alignment, composer, changed))
 }
 
 object LayoutPolicies {

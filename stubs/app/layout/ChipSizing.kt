@@ -33,6 +33,13 @@ object ChipSizing {
     @JvmStatic fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Int, mask: Int): Modifier =
         modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
 
+    /**
+     * Horizontal padding of [horizontal] dp in the compiled default form that app.modelselector.ScreenLambda2 calls,
+     * the mask first: bit 1 leaves the horizontal at 0, and the vertical (bit 2, always set there) stays 0.
+     */
+    @JvmStatic fun padding(mask: Int, horizontal: Float, modifier: Modifier): Modifier =
+        modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp)
+
     /** Padding of [all] dp on every side. */
     @JvmStatic fun padding(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
 

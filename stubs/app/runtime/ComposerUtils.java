@@ -4,4 +4,10 @@ package app.runtime;
 public final class ComposerUtils extends runtime.ComposerUtils {
     private ComposerUtils() {
     }
+
+    /** A block run on the current node ({@link runtime.ComposerUtils#applyDefaults}) under the name that app.modelselector.ScreenLambda2 calls. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void applyNode(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 block) {
+        applyDefaults(composer, block);
+    }
 }

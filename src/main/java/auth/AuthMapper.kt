@@ -39,6 +39,16 @@ fun icon(
     )
 }
 
+/** [icon] of an app.vector.Icon (its resource), as app.modelselector.ScreenLambda2's rows draw it. */
+@Composable
+fun icon(
+    icon: app.vector.Icon,
+    contentDescription: String?,
+    modifier: Modifier? = null,
+    tint: Long = LocalContentColor.current.value.toLong(),
+    autoMirror: Boolean = false,
+) = icon(icon.resource, contentDescription, modifier, tint, autoMirror)
+
 /** [content] under the theme [mode] (app.ui.ThemeModeKeys.mode provides it), as ComposeLambdaInvoker's case 2 calls it. */
 @Composable
 fun themed(mode: ThemeMode, content: @Composable () -> Any?) {

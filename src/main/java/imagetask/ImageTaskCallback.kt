@@ -19,3 +19,29 @@ fun stateContent(state: VideoState) {
         Text(if (state.isPlaying) "▶ ${state.videoUrl}" else "❚❚ ${state.videoUrl}")
     }
 }
+
+/**
+ * The video mode menu (compose2.ComposeCallWrapper's kind 0): while [expanded], a dropdown of compose2.DropdownMenuContent
+ * (the modes that [filter] lets through of [config], the duration picker unless [showDivider], the settings row when
+ * [showSettings]); dismissing it runs [onDismiss].
+ */
+@Composable
+fun videoModeControls(
+    expanded: Boolean,
+    showDivider: Boolean,
+    filter: app.ui.common.CombinedVideoModeFilter,
+    config: app.image.CaldaZaConfig,
+    showSettings: Boolean,
+    onDurationSelected: (Int) -> Unit,
+    onDismiss: () -> Unit,
+    selectedDuration: Int,
+    onModeClick: (app.mediapost.refs.Action) -> Unit,
+    onSettingsClick: () -> Unit,
+) {
+    val content = compose2.DropdownMenuContent(
+        filter, config, showDivider, selectedDuration, onDurationSelected, onDismiss, onModeClick, showSettings, onSettingsClick,
+    )
+    androidx.compose.material3.DropdownMenu(expanded = expanded, onDismissRequest = onDismiss) {
+        content(this, androidx.compose.runtime.currentComposer, 0)
+    }
+}

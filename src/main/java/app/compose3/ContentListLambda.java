@@ -20,6 +20,7 @@ import layout.BoxLayout;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.ModifierCompanion;
 
 import graphics.ColorValue;
@@ -113,7 +114,7 @@ public final class ContentListLambda implements Function2 {
                 Composer composerImpl2 = (Composer) composerInternal2;
                 // shouldExecute gets bit 0 (forced) and whether anything changed; if it refuses,
                 // the whole grid is skipped.
-                if (!composerImpl2.shouldExecute(i2, z2)) {
+                if (!composerImpl2.shouldExecute(z2, i2)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     composerImpl2.startReplaceGroup(1866272144);
@@ -163,10 +164,10 @@ public final class ContentListLambda implements Function2 {
                 // when it is false nothing is emitted.
                 if (((Boolean) ((State) obj).getValue()).booleanValue()) {
                     Modifier weight = LayoutModifiers.weight(ModifierCompanion.Default, 1.0f);
-                    LayoutNode measurePolicy = BoxLayout.measurePolicy(Alignment.Default, false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     Composer composerImpl4 = (Composer) composerInternal3;
-                    int i6 = Long.hashCode(composerImpl4.compositeKey);
-                    CompositionLocalMap currentScope = composerImpl4.currentScope();
+                    int i6 = Long.hashCode(composerImpl4.getCompoundKeyHash());
+                    CompositionLocalMap currentScope = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier materialize = k2_2.A(weight, composerInternal3);
                     ComposeColors.Instance.getClass();
                     ComposeNode composeNode = ComposeNodeFactory.Constructor;

@@ -5,6 +5,18 @@ package app.compose5
  * adds one field's hash to the running result and multiplies by the factor.
  */
 object HashCombiner {
+    /**
+     * Closes a replace group and the two layout nodes around it (a column in a row), as app.modelselector.ScreenLambda2's
+     * outlined end of its row calls it; the flags are the node ends' (always true there) and the group's.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun endLayout(composer: androidx.compose.runtime.Composer, group: Boolean, inner: Boolean, outer: Boolean) {
+        composer.endReplaceGroup()
+        composer.endNode()
+        composer.endNode()
+    }
+
     /** The string resource [id], read in its own replace group under [key]. */
     @JvmStatic
     fun stringResource(composer: androidx.compose.runtime.Composer, key: Int, id: Int, groupComposer: androidx.compose.runtime.Composer, changed: Boolean): String {

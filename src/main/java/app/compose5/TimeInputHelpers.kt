@@ -37,6 +37,58 @@ object TimeInputHelpers {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /**
+     * material3's TimeInput in compiled form (as app.compose.lambdas.ScreenRenderLambda restarts it): bit 2 of the
+     * defaults mask leaves the modifier, bit 4 the colours at their defaults.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun TimeInput(state: TimePickerState, modifier: Modifier, colors: TimeState?, default: Int, composer: Composer, changed: Int) {
+        val m = if (default and 2 != 0) Modifier else modifier
+        val body: @Composable () -> Unit = {
+            if (default and 4 != 0 || colors == null) androidx.compose.material3.TimeInput(state, m)
+            else androidx.compose.material3.TimeInput(state, m, colors.colors)
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The dial's inner ring (the hours 12 to 23 of a 24-hour dial): its radius in dp (a guess, inside the outer numbers). */
+    @JvmField val Defaults: TimeValue = TimeValue(radius = 69f)
+
+    /** [timeInputItem] under the name that app.compose3.ContentListLambda's hour ring calls. */
+    @JvmStatic
+    fun TimeCell(modifier: Modifier, state: TimeValue, value: Int, autoSwitchToMinute: Boolean, composer: Composer, changed: Int) =
+        timeInputItem(modifier, state, value, autoSwitchToMinute, composer, changed)
+
+    /**
+     * material3's clock face ring (its CircularLayout) in compiled form: the [content]'s children placed evenly on a
+     * circle of [ring]'s radius, the first at the top, clockwise.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun TimeHeader(modifier: Modifier, ring: TimeValue, content: app.compose.ComposableLambda, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.ui.layout.Layout(
+                content = { (content as (Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0) },
+                modifier = modifier,
+            ) { measurables, constraints ->
+                val radius = ring.radius.dp.roundToPx()
+                val placeables = measurables.map { it.measure(constraints.copy(minWidth = 0, minHeight = 0)) }
+                val size = 2 * radius + (placeables.maxOfOrNull { maxOf(it.width, it.height) } ?: 0)
+                layout(size, size) {
+                    val step = 2 * Math.PI / maxOf(placeables.size, 1)
+                    placeables.forEachIndexed { i, p ->
+                        val angle = i * step - Math.PI / 2
+                        val x = size / 2 + (radius * Math.cos(angle)).toInt() - p.width / 2
+                        val y = size / 2 + (radius * Math.sin(angle)).toInt() - p.height / 2
+                        p.place(x, y)
+                    }
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** The numbers on a clock dial, as the compiled loop reads them (its size, then each by index). */
     class TimeSlots(private val values: IntArray) {
         @JvmField val size: Int = values.size

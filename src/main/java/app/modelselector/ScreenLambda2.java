@@ -33,9 +33,10 @@ import app.node.ComposeNodeUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.runtime.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.runtime.ShareContentKey;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.text.TextStyle2;
 import app.uicore.Alignment;
 import androidx.compose.ui.Modifier;
@@ -160,8 +161,8 @@ public final class ScreenLambda2 implements Function2 {
                     ComposerUtils.applyNode(composer, applier);
                     ComposerUtils.updateNode(columnModifier, modifierSetter, composer);
                     final long titleColor = AppTheme.colors(composer).primaryText;
-                    final TextStyle2 titleStyle = AppTheme.typography(composer).titleStyle;
-                    final TextDefaults textDefaults = TextDefaults.titleWeight;
+                    final TextStyle titleStyle = AppTheme.typography(composer).titleStyle;
+                    final FontWeight textDefaults = TextDefaults.titleWeight;
                     TextComposables.text((String)this.content, null, titleColor, null, 0L, null, textDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
                     // The subtitle group exists whether extra is null or not, so the slot table
                     // keeps the same shape either way.
@@ -169,8 +170,8 @@ public final class ScreenLambda2 implements Function2 {
                     final String s = (String)this.extra;
                     if (s != null) {
                         ListBuilders.spacer(composer, 0);
-                        final TextStyle2 bodyStyle = AppTheme.typography(composer).bodyStyle;
-                        final TextDefaults subtitleWeight = TextDefaults.subtitleWeight;
+                        final TextStyle bodyStyle = AppTheme.typography(composer).bodyStyle;
+                        final FontWeight subtitleWeight = TextDefaults.subtitleWeight;
                         final long subtitleColor;
                         // Each colour branch has its own group key because the two branches read
                         // different theme slots.
@@ -198,8 +199,8 @@ public final class ScreenLambda2 implements Function2 {
                 final boolean notSkippable = (changed2 & 0x3) != 0x2;
                 final Composer composerImpl2 = (Composer)composer2;
                 // Bit 0 of the flags forces execution even when nothing changed.
-                if (composerImpl2.shouldExecute(changed2 & 0x1, notSkippable)) {
-                    final CompositionLocalKey local = LocalContentColor.local;
+                if (composerImpl2.shouldExecute(notSkippable, changed2 & 0x1)) {
+                    final ProvidableCompositionLocal local = LocalContentColor.local;
                     // The picker state's colour is provided as the local content colour for the
                     // remembered list content; the remember key must stay fixed so the lambda is
                     // reused.
@@ -217,7 +218,7 @@ public final class ScreenLambda2 implements Function2 {
                     ((Composer)composer3).skipToGroupEnd();
                 }
                 else {
-                    final ShareContentKey shareContentKey = ShareLocals.shareContentKey;
+                    final ProvidableCompositionLocal shareContentKey = ShareLocals.shareContentKey;
                     // Reads the upload holder from composition locals; its request both tags the
                     // modifier and is passed to draw.
                     final UploadHolder uploadHolder = (UploadHolder)((Composer)composer3).consume(shareContentKey);

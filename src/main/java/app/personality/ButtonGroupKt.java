@@ -342,6 +342,18 @@ public abstract class ButtonGroupKt {
     }
 
     /**
+     * InnerSegmentedButton under the name that compose2.ComposeCallWrapper's kind 1 restarts, with the segment's
+     * place as personality.PodcastSocialProofSerializer.
+     */
+    public static final void SegmentedItem(Function0 onClick, personality.PodcastSocialProofSerializer segment,
+            SelectableState icons, SelectableState labels, boolean enabled, boolean selected,
+            SelectableState backgrounds, SelectableState contentColors, boolean clickable, Composer composer,
+            int changed, int defaults) {
+        InnerSegmentedButton(onClick, segment.position, icons, labels, enabled, selected, backgrounds, contentColors,
+                clickable, composer, changed, defaults);
+    }
+
+    /**
      * Picks the icon, label, background and content color from each SelectableState according to
      * selected, then delegates to SegmentedButton. Bits 0x40, 0x80 and 0x100 of defaults mean use
      * the default for backgrounds, contentColors and clickable.

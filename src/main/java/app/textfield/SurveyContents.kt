@@ -47,3 +47,8 @@ fun InputModeHandler(enabled: Boolean, mode: app.imagefeed.InputMode, onSend: Fu
     }
     (button as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/** The input bar's hint (SurveyComposablesKt.kt's HintText) under the facade name that app.compose3.ContentListLambda calls. */
+@JvmName("HintText")
+fun hintTextForFacade(inputMode: app.imagefeed.InputMode?, enabled: Boolean, composer: Composer, changed: Int) =
+    HintText(inputMode, enabled, composer, changed)

@@ -11,6 +11,9 @@ class AppColorValues(private val colors: AppColors) {
     val labelColor: Long get() = colors.textSecondary.value.toLong()
     val secondary: Long get() = colors.textSecondary.value.toLong()
     @JvmField val muted: Long = colors.textSecondary.value.toLong()
+    /** The text colours under the names that app.modelselector.ScreenLambda2 reads. */
+    @JvmField val primaryText: Long = colors.text.value.toLong()
+    @JvmField val secondaryText: Long = colors.textSecondary.value.toLong()
     @JvmField val surface: Long = colors.surface.value.toLong()
     @JvmField val accent: Long = colors.accent.value.toLong()
     /** The scrim laid over a surface (black). */

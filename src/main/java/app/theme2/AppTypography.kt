@@ -24,6 +24,10 @@ class AppTypography(
     /** The label style as the compiled-form callers read it (a scaffold label's). */
     @JvmField val labelStyle: TextStyle = l
 
+    /** The title and body styles under the names that app.modelselector.ScreenLambda2 reads. */
+    @JvmField val titleStyle: TextStyle = title
+    @JvmField val bodyStyle: TextStyle = body
+
     companion object {
         /** The text styles of a theme mode: the same in every mode. */
         fun create(mode: app.ui.ThemeMode): AppTypography = default

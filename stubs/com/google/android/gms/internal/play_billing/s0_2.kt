@@ -164,4 +164,30 @@ object s0_2 {
             )
         }
     }
+
+    /**
+     * [l] in the form that the compiled callers (app.compose3.ContentListLambda, app.ui3.ComposableContentLambda) restart,
+     * on the rich text scope as its receiver with its defaults: every option parsed, no node renderer of the caller's,
+     * the composition's link handler. [fallbackRenderer], when given, is offered each block that [nodeRenderer] leaves.
+     */
+    @Composable
+    @JvmStatic
+    fun app.grid.TextScope.l(
+        content: String,
+        parseOptions: app.ui3.MarkdownParseOptions? = app.ui3.MarkdownParseOptions.ALL_ENABLED,
+        options: app.phrases.StateHolderB = app.phrases.StateHolderB.Default,
+        nodeRenderer: (@Composable (ai.response.model.AstNode2, @Composable (Any?) -> Unit) -> Boolean)? = null,
+        fallbackRenderer: (@Composable (ai.response.model.AstNode2, @Composable (Any?) -> Unit) -> Boolean)? = null,
+        linkHandler: androidx.compose.ui.platform.UriHandler? = null,
+    ) {
+        val handler = linkHandler ?: androidx.compose.ui.platform.LocalUriHandler.current
+        l(
+            this, content, parseOptions ?: app.ui3.MarkdownParseOptions.ALL_ENABLED, options,
+            { node, children ->
+                (nodeRenderer != null && nodeRenderer(node, children)) ||
+                    (fallbackRenderer != null && fallbackRenderer(node, children))
+            },
+            handler,
+        )
+    }
 }

@@ -27,4 +27,18 @@ object TicketHeaderKt {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
         return Unit
     }
+
+    /**
+     * d: the header's restart body with a title only (as app.compose.lambdas.ScreenRenderLambda restarts it; bit 1
+     * of the defaults mask leaves the modifier at its default): the title in its text defaults' weight.
+     */
+    @JvmStatic
+    fun d(modifier: Modifier, title: String, defaults: text.TextDefaults, changed: Int, default: Int, composer: Composer, force: Int): Any {
+        val m = if (default and 1 != 0) Modifier else modifier
+        val body: @Composable () -> Unit = {
+            Text(title, m.padding(16.dp), style = MaterialTheme.typography.titleMedium, fontWeight = defaults.fontWeight)
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        return Unit
+    }
 }

@@ -28,4 +28,21 @@ object InAppNotificationCardKt {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
         return Unit
     }
+
+    /**
+     * d: the card's restart body over plain texts (as app.compose.lambdas.ScreenRenderLambda restarts it): the
+     * sender's name, the message and its time, each shown when not blank.
+     */
+    @JvmStatic
+    fun d(name: String, message: String, time: String, changed: Int, default: Int, composer: Composer, force: Int): Any {
+        val body: @Composable () -> Unit = {
+            Column(Modifier.padding(16.dp)) {
+                if (name.isNotBlank()) Text(name, style = MaterialTheme.typography.titleSmall)
+                if (message.isNotBlank()) Text(message, style = MaterialTheme.typography.bodyMedium)
+                if (time.isNotBlank()) Text(time, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        return Unit
+    }
 }

@@ -6,4 +6,9 @@ open class HomeUiState {
     open class Content : HomeUiState() {
         class ContentHeader(@JvmField val greeting: String = "", @JvmField val intro: String = "")
     }
+
+    /** The home failed to load: its header's message. */
+    open class Error : HomeUiState() {
+        class ErrorHeader(@JvmField val message: String = "")
+    }
 }

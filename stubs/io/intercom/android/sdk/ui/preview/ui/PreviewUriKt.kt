@@ -27,4 +27,22 @@ object PreviewUriKt {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
         return Unit
     }
+
+    /**
+     * e: the preview of a picked file (as app.compose.lambdas.ScreenRenderLambda restarts it; bit 1 of the defaults
+     * mask leaves the modifier at its default): the file's name (its address when it has none) and its type.
+     */
+    @JvmStatic
+    fun e(modifier: Modifier, state: preview.ActionRequirementUiState, file: io.intercom.android.sdk.ui.preview.data.IntercomPreviewFile,
+          changed: Int, default: Int, composer: Composer, force: Int): Any {
+        val m = if (default and 1 != 0) Modifier else modifier
+        val body: @Composable () -> Unit = {
+            Column(m.padding(16.dp)) {
+                Text(file.name.ifBlank { file.uri }, style = MaterialTheme.typography.bodyMedium)
+                if (file.mimeType.isNotBlank()) Text(file.mimeType, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        return Unit
+    }
 }

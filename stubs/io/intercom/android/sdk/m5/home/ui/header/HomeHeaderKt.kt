@@ -28,4 +28,21 @@ object HomeHeaderKt {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
         return Unit
     }
+
+    /**
+     * c: the header of a home that failed to load (as app.compose.lambdas.ScreenRenderLambda restarts it; bit 1 of
+     * the defaults mask leaves the modifier at its default): its message, and a close button that runs [onClose].
+     */
+    @JvmStatic
+    fun c(modifier: Modifier, header: HomeUiState.Error.ErrorHeader, onClose: () -> Unit, changed: Int, default: Int, composer: Composer, force: Int): Any {
+        val m = if (default and 1 != 0) Modifier else modifier
+        val body: @Composable () -> Unit = {
+            Column(m.padding(16.dp)) {
+                Text(header.message, style = MaterialTheme.typography.bodyMedium)
+                androidx.compose.material3.TextButton(onClick = onClose) { Text("Close") }
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        return Unit
+    }
 }
