@@ -21,7 +21,8 @@ object ColumnLayout {
     fun Column(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         L3.G_2.a(arrangement, alignment, composer, changed)
 
+    /** [column] in the class that the prompt bar (app.textfield.PromptBarContent) names. */
     @JvmStatic
-    fun create(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-        L3.G_2.a(arrangement, alignment, composer, changed)
+    fun create(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnMeasurePolicy =
+        ColumnMeasurePolicy(L3.G_2.a(arrangement, alignment, composer, changed))
 }

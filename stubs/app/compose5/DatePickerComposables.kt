@@ -66,6 +66,11 @@ object DatePickerComposables {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /** [colorsContent] over the colours as app.compose5.ComposeUpdateBlock's case 0 holds them. */
+    @JvmStatic
+    fun colorsContent(colors: EnterUsernameSubtaskCompanion, calendarModel: CalendarModel, composer: Composer, changed: Int) =
+        colorsContent(colors.colors, calendarModel, composer, changed)
+
     @JvmStatic
     fun pickerContent(
         lazyListState: LazyListState, selectedDateMillis: Long?, onDateSelectionChange: Function1<*, *>,

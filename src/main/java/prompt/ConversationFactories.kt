@@ -61,6 +61,30 @@ object ConversationFactories {
         )
     }
 
+    /**
+     * The prompt bar's row below its field (app.textfield.PromptBarContent), in compiled form: unless the bar is [inline]
+     * (where its trailing slot sends), a send button, pressable while [inputMode] can send and [session]'s prompt is not
+     * blank, that sends the prompt over [media] ([renderMedia], its request handed to [onChange]). [expanded] and [index]
+     * stand in no call that the row makes.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderPromptBar(
+        inline: Boolean, inputMode: InputMode?, expanded: Boolean, session: session.ChatSession, media: MainMedia?, index: Int,
+        onChange: Function1<Any?, Any?>, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            if (!inline && inputMode != null) {
+                val prompt = session.state.id.toString()
+                androidx.compose.material3.TextButton(
+                    onClick = { renderMedia(inputMode, prompt, media, onChange) },
+                    enabled = inputMode.isSendEnabled && prompt.isNotBlank(),
+                ) { Text("Send") }
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** What a submit sends: the bar's [inputMode], the [prompt] text and the [media] it is about. */
     data class MediaRequest(val inputMode: InputMode, val prompt: String, val media: MainMedia?)
 

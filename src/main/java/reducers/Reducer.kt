@@ -19,6 +19,16 @@ import conversation.adapter.StockMetrics
  * empty slot.
  */
 object Reducer {
+    /** A message's text (app.compose3.ComposableWrapperB's restart), in compiled form: [text] in the bodyMedium style. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun MessageText(text: String, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(text, modifier, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** A stock: its symbol and name, its price, and the day's range from [metrics] when [expanded]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

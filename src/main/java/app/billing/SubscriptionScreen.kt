@@ -306,3 +306,17 @@ fun ComponentEffect(component: DefaultSuperGrokComponent) {
         component.load(context, resources)
     }
 }
+
+/** [PlanTitle] in the compiled form without defaults that app.compose3.ComposableWrapperB's kind 9 restarts. */
+@Suppress("UNCHECKED_CAST")
+fun PlanTitle(condition: String, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val body: @Composable () -> Unit = { PlanTitle(condition, modifier) }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** [PlanSubtitle] in the compiled form without defaults that app.compose3.ComposableWrapperB's kind 8 restarts. */
+@Suppress("UNCHECKED_CAST")
+fun PlanSubtitle(subtitle: String, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val body: @Composable () -> Unit = { PlanSubtitle(subtitle, modifier) }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}

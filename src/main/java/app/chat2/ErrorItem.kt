@@ -17,4 +17,8 @@ data class ErrorItem(
     val action: ErrorAction? = null,
     val loginRedirectSource: LoginRedirectSource? = null,
     val iconRes: Int? = null,
-)
+) {
+    /** The icon's resource ([iconRes]) and the line under the message ([title]), as the retry banner reads them. */
+    val iconId: Int? get() = iconRes
+    val details: String? get() = title
+}

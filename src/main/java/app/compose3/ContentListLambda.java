@@ -1,6 +1,7 @@
 package app.compose3;
 
 import app.dispatch3.LayoutHelpers;
+import app.compose.ComposableLambda;
 import app.compose.ComposableLambdaFactory;
 import app.grid.TextScope;
 import app.imagefeed.InputMode;
@@ -82,6 +83,16 @@ public final class ContentListLambda implements Function2 {
         this.content = str;
     }
 
+    /**
+     * Selector 11 (the prompt bar's inner text field slot, app.textfield.PromptBarContent): the given content drawn as it is.
+     */
+    public ContentListLambda(ComposableLambda content, int selector) {
+        this.selector = selector;
+        this.state = null;
+        this.content = content;
+        this.showDivider = false;
+    }
+
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object o) {
         Object obj = this.state;
@@ -152,6 +163,14 @@ public final class ContentListLambda implements Function2 {
                         composerImpl2.endReplaceGroup();
                     }
                 }
+                return Unit.INSTANCE;
+            case 11:
+                Composer composerInternal11 = (Composer) composer;
+                if ((((Number) o).intValue() & 3) == 2 && composerInternal11.getSkipping()) {
+                    composerInternal11.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ((Function2) obj2).invoke(composerInternal11, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composerInternal3 = (Composer) composer;

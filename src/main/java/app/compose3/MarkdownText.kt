@@ -127,3 +127,10 @@ val BULLET_PREFIXES = listOf(
 
 /** Size of the bullet glyph. */
 val spacing = 6.dp
+
+/** [BulletText] in the compiled form without defaults that app.compose3.ComposableWrapperB's kind 2 restarts. */
+@Suppress("UNCHECKED_CAST")
+fun BulletText(text: String, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val body: @Composable () -> Unit = { BulletText(text, modifier) }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}

@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier;
 import app.ui10.MediaLibraryComposablesKt;
 import app.ui10.ScreenRenderers;
 import app.cyrovo.WorkObserverStore;
-import flow2.Flow2;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -161,7 +161,7 @@ public final class ComposeUpdateBlock implements Function2 {
             case 14: {
                 changedArg.getClass();
                 int flags = ComposerUtils.changedFlags(this.changed | 1);
-                SnackbarComposables.SnackbarEffects((Flow2) this.first, (Function1) this.second, composer, flags);
+                SnackbarComposables.SnackbarEffects((Flow) this.first, (Function1) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -173,7 +173,7 @@ public final class ComposeUpdateBlock implements Function2 {
             case 16: {
                 changedArg.intValue();
                 int flags = ComposerUtils.changedFlags(this.changed | 1);
-                SnackbarComposables.ShowSnackbars((Flow) this.first, (Repository) this.second, composer, flags);
+                SnackbarComposables.ShowSnackbars((Flow) this.first, (SnackbarHostState) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             // Every id not matched above, including negative ones, restarts collectToastChannel.

@@ -55,6 +55,14 @@ object TimeInputHelpers {
     /** The dial's inner ring (the hours 12 to 23 of a 24-hour dial): its radius in dp (a guess, inside the outer numbers). */
     @JvmField val Defaults: TimeValue = TimeValue(radius = 69f)
 
+    /** The dial's outer ring: its radius in dp. */
+    @JvmField val defaultStyle: TimeValue = TimeValue(radius = app.clock.ClockDimens.baseRadius)
+
+    /** [TimeHeader] under the name that app.compose5.VisibilityContentLambda's clock face calls. */
+    @JvmStatic
+    fun render(modifier: Modifier, ring: TimeValue, content: app.compose.ComposableLambda, composer: Composer, changed: Int) =
+        TimeHeader(modifier, ring, content, composer, changed)
+
     /** [timeInputItem] under the name that app.compose3.ContentListLambda's hour ring calls. */
     @JvmStatic
     fun TimeCell(modifier: Modifier, state: TimeValue, value: Int, autoSwitchToMinute: Boolean, composer: Composer, changed: Int) =

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.end
-import androidx.compose.runtime.internal.rememberComposableLambda
+import app.compose.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics

@@ -170,6 +170,16 @@ class WorkObserverStore() : ComposableContent {
         }
     }
 
+    /** The store's content over the given [block] (app.compose5.ComposeUpdateBlock's case 5), in compiled form: the block, then [Content]. */
+    @Suppress("UNCHECKED_CAST")
+    fun content(block: app.compose.ComposableBlock, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            block.invoke(androidx.compose.runtime.currentComposer, 0)
+            Content(androidx.compose.ui.Modifier as UiModifier)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @Composable
     override fun Content(modifier: UiModifier) {
         val toggleState = settings as ToggleState

@@ -15,6 +15,9 @@ internal data class CustomVideoPrompt(
      * Only the Variant case expands; any other experiment value falls back to the compact input.
      */
     val isExpanded: Boolean = videoDurationConfig is Variant
+
+    /** Whether the prompt is ready to send (the prompt bar shows its count beside an unfinished one). */
+    @JvmField val completed: Boolean = isSendEnabled
     /**
      * Computed once at construction, so it follows the duration config given when created.
      */

@@ -6,4 +6,7 @@ package app.imagefeed
 interface InputMode {
     val displayMode: CustomizationSerializer
     val isSendEnabled: Boolean
+
+    /** The bar's size (its [displayMode]), as the prompt bar (app.textfield.PromptBarContent) reads it. */
+    val size: CustomizationSerializer get() = displayMode
 }

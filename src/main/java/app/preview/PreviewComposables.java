@@ -59,4 +59,12 @@ public final class PreviewComposables implements Function2 {
     };
   }
 
+  /**
+   * A media preview of its state (app.compose5.ComposeUpdateBlock's case 6 restarts it), in compiled form: the preview's
+   * place (app.image.PreviewState has no members to show yet); [onEvent] takes its events.
+   */
+  public static void renderPreview(app.image.PreviewState state, kotlin.jvm.functions.Function1 onEvent,
+      androidx.compose.runtime.Composer composer, int changed) {
+    app.image.PreviewStateKt.PreviewBox(state, onEvent, composer, changed);
+  }
 }

@@ -224,4 +224,14 @@ object PullRefreshBoxFactory {
         val content: @Composable () -> Unit = { androidx.compose.material3.CircularProgressIndicator() }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** A remix option's row (app.compose5.ComposeUpdateBlock's case 9 restarts it), in compiled form: its prompt; a tap runs [onClick]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderOption(option: app.image.ChoiceOption, onClick: Function0<*>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Text(option.prompt ?: "", androidx.compose.ui.Modifier.clickable { onClick() })
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

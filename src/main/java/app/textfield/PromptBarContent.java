@@ -20,7 +20,7 @@ import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.LayoutModifiers;
-import layout.PaddingValues;
+import material.PaddingValues;
 import material.InputFieldColors;
 import material.ProviderEntry;
 import material.TextFieldDefaults;
@@ -38,10 +38,10 @@ import app.render.MultiAdapter;
 import runtime.ComposeScopeType;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableCounter;
 import androidx.compose.runtime.State;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import session.ChatSession;
 import session.ContentRenderer;
 import textcolors.AntiAbuseTokenAdapter;
@@ -121,8 +121,8 @@ public final class PromptBarContent implements ContentRenderer {
             ProviderShape shape = PromptBarDefaults.containerShape(composerImpl);
             ProviderBrush brush = this.$brush;
             Modifier styled = AppTheme.styledBackground(fillMaxWidth, brush, background, shape, 0.0f, false, 0.0f, null, 120);
-            ColumnMeasurePolicy create = ColumnLayout.create(Arrangement.top, Alignment.startAlignment, composerImpl, 0);
-            int i4 = Long.hashCode(composerImpl.compositeKeyHash);
+            ColumnMeasurePolicy create = ColumnLayout.create(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
+            int i4 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = k2_2.A(styled, composerImpl);
             ComposeNode composeNode = ComposeNodeFactory.constructor;
@@ -231,11 +231,11 @@ public final class PromptBarContent implements ContentRenderer {
             ConversationFactories.renderPromptBar(inline, inputMode, ((Boolean) expandedState.getValue()).booleanValue(), chatSession, media, this.$index, function1, composerImpl, 262150);
             composerImpl.endNode();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // Null when nothing read state in this scope; otherwise the block re-runs composeContent
         // with the same arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProviderEntry(this, composableLambda, i2, 4);
+            endRestartGroup.updateScope(new ProviderEntry(this, composableLambda, i2, 4));
         }
     }
 }

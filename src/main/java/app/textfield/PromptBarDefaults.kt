@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 import app.compose.ComposableLambda
 
 /** The prompt bar's small slots (PromptBarContent, BodyLambda), in the compiled form that they call. */
@@ -21,6 +22,12 @@ object PromptBarDefaults {
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** The shape that the prompt bar's container is drawn in: 24 dp rounded corners (a guess). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun containerShape(composer: Composer): providers.ProviderShape =
+        providers.ProviderShape(androidx.compose.foundation.shape.RoundedCornerShape(24.dp))
 
     /** A slot showing [count] as its label (the leading slot of the video prompt and image edit). */
     @Suppress("UNCHECKED_CAST")

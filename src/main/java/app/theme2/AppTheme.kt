@@ -2,10 +2,15 @@
 
 package app.theme2
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.unit.dp
 import app.context.ContextUtils
 import app.ui.ThemeModeKeys
 
@@ -47,6 +52,28 @@ object AppTheme {
 
     @JvmStatic
     fun fonts(composer: Composer): AppFonts = AppFonts.default
+
+    /**
+     * A themed surface's background (the prompt bar's, app.textfield.PromptBarContent), in compiled default form:
+     * [color] in [shape] under the [brush]'s paint, with a shadow of [shadowElevation] dp, clipped to [shape] when [clip],
+     * and a [borderWidth] dp border of [borderBrush] when it is a brush; bits 3 to 6 of [mask] leave those four at their
+     * defaults (none).
+     */
+    @JvmStatic
+    fun styledBackground(
+        modifier: androidx.compose.ui.Modifier, brush: providers.ProviderBrush, color: Long, shape: androidx.compose.ui.graphics.Shape,
+        shadowElevation: Float, clip: Boolean, borderWidth: Float, borderBrush: Any?, mask: Int,
+    ): androidx.compose.ui.Modifier {
+        var m = modifier
+        if (mask and 8 == 0 && shadowElevation > 0f) m = m.shadow(shadowElevation.dp, shape)
+        if (mask and 16 == 0 && clip) m = m.clip(shape)
+        m = m.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+        m = m.background(brush.brush, shape)
+        if (mask and 64 == 0 && borderWidth > 0f && borderBrush is androidx.compose.ui.graphics.Brush) {
+            m = m.border(borderWidth.dp, borderBrush, shape)
+        }
+        return m
+    }
 
     val shapes: AppShapes get() = AppShapes.default
 

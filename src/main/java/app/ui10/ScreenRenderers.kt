@@ -1,3 +1,5 @@
+@file:JvmName("ScreenRenderers")
+
 package app.ui10
 
 import androidx.compose.foundation.layout.Box

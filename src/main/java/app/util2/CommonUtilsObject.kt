@@ -23,6 +23,16 @@ import result.ensureSuccess as stepEnsureSuccess
  * that Java callers call stand in [CommonUtilsBase].
  */
 object CommonUtils : CommonUtilsBase() {
+    /** A label (app.compose3.ComposableWrapperB's restart), in compiled form: [text] in the labelLarge style. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderLabel(text: String, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(text, modifier, style = androidx.compose.material3.MaterialTheme.typography.labelLarge)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** A failed call whose error says message. */
     @JvmStatic
     fun createFailure(message: String): Failure = Failure(message)

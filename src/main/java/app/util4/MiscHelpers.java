@@ -172,4 +172,14 @@ public final class MiscHelpers {
             layoutnode.NodeOptions scale, Composer composer, int changed) {
         androidx.camera.compose.CameraXViewfinderKt.CameraXViewfinder(request, modifier, transformer, composer, 0, 0);
     }
+
+    /**
+     * The listed MiscHelpers.kt's ImageFromUrl, as app.compose3.ComposableWrapperB's kind 11 restarts it: the image at
+     * the address (coil3.compose.AsyncImage), cropped, in a frame with rounded corners (7 percent).
+     */
+    public static void ImageFromUrl(String url, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        coil3.compose.AsyncImageKt.AsyncImage(url, null,
+                androidx.compose.ui.draw.ClipKt.clip(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(7)),
+                androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 0, 0);
+    }
 }

@@ -4,6 +4,7 @@
 // q is a text field with a placeholder and leading and trailing slots, in compiled form; b, n, e and h are
 // rows that app.compose3.DispatchLambda restarts (a setting's switch, a mute button, a labelled switch, a tool call).
 // y is a mode menu over an app.image.CaldaZaMenuConfigV2's items, in compiled form (v: the same with no modifier; x: its options alone).
+// r is the media editor's length line (app.compose5.ComposeUpdateBlock's case 8).
 package androidx.glance.appwidget.protobuf
 
 import app.image.MediaShareSheetState
@@ -355,6 +356,22 @@ object l0 {
                         onDismiss.invoke()
                     }) { androidx.compose.material3.Text(option.action.modeName()) }
                 }
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * r: the media editor's length line (app.compose5.ComposeUpdateBlock's case 8 restarts it), in compiled form: the
+     * selected video length in seconds, and an HD switch over [EditorState.useHd] whose change goes to [onEvent].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun r(state: app.image.EditorState, onEvent: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.Text("${state.selectedVideoLength}s")
+                androidx.compose.material3.Switch(state.useHd, { (onEvent as (Any?) -> Any?).invoke(it) })
             }
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)

@@ -33,3 +33,25 @@ fun showToastFlow(toastFlow: Flow<*>, toastDuration: Int, composer: Composer, ch
     }
     (toasts as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/**
+ * collectToastChannel of the listed SearchUiKt.kt in the compiled form that app.compose5.ComposeUpdateBlock restarts:
+ * each event of [channel] that [mapper] turns into a message (with the app's resources) is shown as a toast
+ * ([showToastFlow]); events it maps to null show nothing.
+ */
+@JvmName("collectToastChannel")
+fun collectToastChannelCompiled(channel: app.events.EventFlow, mapper: Function2<*, *, *>, composer: Composer, changed: Int) {
+    val toasts: @Composable () -> Unit = {
+        val resources = LocalContext.current.resources
+        val messages = androidx.compose.runtime.remember(channel, mapper) {
+            kotlinx.coroutines.flow.flow {
+                channel.events.collect { event ->
+                    (mapper as (Any?, Any?) -> Any?).invoke(resources, event)?.let { emit(it) }
+                }
+            }
+        }
+        showToastFlow(messages, 0, androidx.compose.runtime.currentComposer, 0)
+    }
+    (toasts as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+

@@ -11,6 +11,26 @@ import androidx.compose.ui.unit.dp
  * result rows call them: TextWithIcons is [textWithIcons]; a null modifier or style takes its default.
  */
 object SnackbarComposables {
+    /** Hands each value of [effects] to [onEffect] while in composition (app.compose5.ComposeUpdateBlock's case 14). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SnackbarEffects(effects: kotlinx.coroutines.flow.Flow<*>, onEffect: Function1<*, *>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.runtime.LaunchedEffect(effects, onEffect) { effects.collect { (onEffect as (Any?) -> Any?).invoke(it) } }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Shows each message of [messages] in [host] (material3's SnackbarHostState) while in composition (case 16). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ShowSnackbars(messages: kotlinx.coroutines.flow.Flow<*>, host: androidx.compose.material3.SnackbarHostState, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.runtime.LaunchedEffect(messages, host) { messages.collect { host.showSnackbar(it.toString()) } }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun TextWithIcons(

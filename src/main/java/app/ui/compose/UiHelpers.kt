@@ -224,6 +224,16 @@ import kotlin.time.Duration
 class UiHelpers(@JvmField val kind: Int) {
 
     companion object {
+        /** A title (app.compose3.ComposableWrapperB's restart), in compiled form: [text] in the titleMedium style. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun TitleText(text: String, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val body: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.material3.Text(text, modifier, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+            }
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
 
         /**
          * A spinner while [loading], in compiled form (app.personality.DispatchLambda's kind 2 restarts it; no
