@@ -9,7 +9,7 @@ import app.image.ImageEditState;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import app.feed.FeedController;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import app.mediapost.refs.PostId2;
 
@@ -28,7 +28,7 @@ import app.host.HostCallback;
 
 import animation.GrokUiUtilsKt;
 
-import app.grok.providers.Provider;
+import app.providers.ScreenParams;
 
 import app.ui.CombinedTransitionScope;
 
@@ -61,7 +61,7 @@ public final class ThemedLambda implements Function2 {
     public final int $flags;
 
     public ThemedLambda(CombinedTransitionScope scope, GrokImageFeedState feedState, boolean enabled,
-            Provider contentProvider, Function1 onItemClick, Function2 content, FeedController controller,
+            ScreenParams contentProvider, Function1 onItemClick, Function2 content, LazyGridState controller,
             PaddingValues padding, String label, int flags) {
         variant = 0;
         style = scope;
@@ -120,12 +120,12 @@ public final class ThemedLambda implements Function2 {
                     // Bit 1 forces the restarted group to recompose rather than reuse its skipped
                     // result.
                     int changed = ComposerUtils.updateChangedFlags($flags | 1);
-                    Provider contentProvider = (Provider) onBackPressed;
+                    ScreenParams contentProvider = (ScreenParams) onBackPressed;
                     PaddingValues padding = (PaddingValues) provider;
                     String label = (String) errorMessage;
                     FeedComposables.ImageFeed((CombinedTransitionScope) style, (GrokImageFeedState) title, hasNextPage,
                             contentProvider, (Function1) resString, (Function2) extractReferral,
-                            (FeedController) bindingInfo, padding, label, composer, changed);
+                            (LazyGridState) bindingInfo, padding, label, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -337,4 +337,21 @@ object MediaScreensKt {
         }
         (effect as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * A list of thumbnails (app.feed.ui.ListContent's case 1 restarts it), compiled form (the composer
+     * passed by hand), its plainest form (no file gives its body): each of [items] in a row, a tap on
+     * one handing it to [onSelect].
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun ThumbnailList(items: List<*>, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
+        val select = onSelect as (Any?) -> Unit
+        val list: @Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyRow {
+                items(items.size) { index -> Text(items[index].toString(), Modifier.clickable { select(items[index]) }) }
+            }
+        }
+        (list as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
