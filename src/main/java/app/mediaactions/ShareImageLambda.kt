@@ -6,7 +6,7 @@ import app.image.ShareDestinationSystem
 import app.image.ShareLinkMedia
 import app.mediapost.refs.ContentFactory
 import app.mediapost.refs.PostId2
-import app.result.Success
+import result.Success
 import permissions.copyToClipboard
 
 /**
@@ -36,7 +36,7 @@ private suspend fun MediaActionHandler2.shareImageLambda(
             is ContentFactory -> null
             else -> id
         } ?: run {
-            val newContainerId = createShareContainer(item.media.url)
+            val newContainerId = createShareContainerId(item.media.url)
             if (newContainerId == null) {
                 logger.e { "Failed to create container for image for sharing" }
                 // The share stops here and nothing is copied, because no link can be made without
