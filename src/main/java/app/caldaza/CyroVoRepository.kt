@@ -74,6 +74,11 @@ class CyroVoRepository(
 
     private val imageUpdateFlow = MutableSharedFlow<ResultWrapper>()
 
+    /** The failure effects, the tracker and the media data source, under the names that the video upscale (UpscaleVideoLambda) reads. */
+    internal val videoUpdates: MutableSharedFlow<ResultWrapper> get() = imageUpdateFlow
+    internal val tracker: SatisfactionTracker get() = analytics
+    internal val mediaRepository: MediaNetworkDataSource get() = videoDataSource
+
     // Store handles work observation
     private val workObserverStore: WorkObserverStore = WorkObserverStore().also {
         it.service = service

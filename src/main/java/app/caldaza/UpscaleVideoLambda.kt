@@ -13,7 +13,7 @@ class UpscaleVideoLambda(
         // Marks the video as upscaling before the call, so the state shows progress while the
         // request runs.
         repository.updateState(imageId) {
-            copy(videoStates = videoStates.updateState(videoId, upscaling = true))
+            it.copy(videoStates = it.videoStates.updateState(videoId, upscaling = true))
         }
         repository.mediaRepository.upscaleVideo(videoId).onSuccess { url ->
             logDebug("CyroVoRepository") { "Successfully upscaled video: $videoId" }
@@ -23,7 +23,7 @@ class UpscaleVideoLambda(
             )
             // On success the upscaled URL replaces the old one and the flag is cleared together.
             repository.updateState(imageId) {
-                copy(videoStates = videoStates.updateState(videoId, url = url, upscaling = false))
+                it.copy(videoStates = it.videoStates.updateState(videoId, url = url, upscaling = false))
             }
         }.onFailure {
             logError("CyroVoRepository", it) { "Failed to upscale video: $videoId" }
@@ -35,7 +35,7 @@ class UpscaleVideoLambda(
                 mapOf("video_id" to videoId)
             )
             repository.updateState(imageId) {
-                copy(videoStates = videoStates.updateState(videoId, upscaling = false))
+                it.copy(videoStates = it.videoStates.updateState(videoId, upscaling = false))
             }
         }
     }
