@@ -7,4 +7,7 @@ import androidx.compose.ui.graphics.Color
 object ColorValues {
     /** Color.Unspecified: no colour set. */
     @JvmField val unset: Long = Color.Unspecified.value.toLong()
+
+    /** Color.Black: the fill of material icons' paths. */
+    @JvmField val solidFill: Long = Color.Black.value.toLong()
 }

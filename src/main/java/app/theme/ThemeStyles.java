@@ -41,6 +41,11 @@ public abstract class ThemeStyles {
   public static final ProvidableCompositionLocal<app.colors.AppColorsFactory> LocalColorsFactory =
       app.colors.AppColorLocals.LocalAppColorsFactory;
 
+  /** The style of titles (the deep search's "No MFA options available" line reads it): the default text style unless a theme's styles say otherwise. */
+  public androidx.compose.ui.text.TextStyle getTitle() {
+    return androidx.compose.ui.text.TextStyle.Companion.getDefault();
+  }
+
   /** The text style of links (the "See more" row of search results reads it). */
   public abstract androidx.compose.ui.text.TextStyle getLink();
 

@@ -11,11 +11,14 @@ fun interface ThemeStylesFactory {
     fun create(mode: ThemeMode, composer: Composer): ThemeStyles
 
     companion object {
-        /** The theme's own: links are the mode's body text in the link colour. */
+        /** The theme's own: links are the mode's body text in the link colour, titles its first title style. */
         val Default: ThemeStylesFactory = ThemeStylesFactory { mode, _ ->
-            val link: TextStyle = HorizonTheme.create(mode).body.copy(color = Color(0xFF1D9BF0))
+            val typography = HorizonTheme.create(mode)
+            val link: TextStyle = typography.body.copy(color = Color(0xFF1D9BF0))
             object : ThemeStyles() {
                 override fun getLink(): TextStyle = link
+
+                override fun getTitle(): TextStyle = typography.title1
             }
         }
     }
