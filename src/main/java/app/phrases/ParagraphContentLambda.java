@@ -2,6 +2,9 @@ package app.phrases;
 
 import app.grid.TextScope;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ParagraphContentLambda implements Function2 {
     public final TextScope text;
     public final SearchQuerySerializer state;
-    public final G4.t_2 modifier;
+    public final Modifier modifier;
     public final Function1 onChange;
     public final boolean readOnly;
     public final boolean enabled;
@@ -20,7 +23,7 @@ public final class ParagraphContentLambda implements Function2 {
     public final int flags;
     public final int changed;
 
-    public ParagraphContentLambda(TextScope textScope, SearchQuerySerializer searchQuerySerializer, G4.t_2 modifier, Function1 function1, boolean readOnly, boolean enabled, InteractionHolder interactionHolder, PaintState paintState, int minLines, int maxLines, int flags, int changed) {
+    public ParagraphContentLambda(TextScope textScope, SearchQuerySerializer searchQuerySerializer, Modifier modifier, Function1 function1, boolean readOnly, boolean enabled, InteractionHolder interactionHolder, PaintState paintState, int minLines, int maxLines, int flags, int changed) {
         this.text = textScope;
         this.state = searchQuerySerializer;
         this.modifier = modifier;
@@ -37,12 +40,12 @@ public final class ParagraphContentLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, Object obj2) {
-        s4.p_2 composer = (s4.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on flags before it is passed on, and changed is forwarded as it is.
         // This re-runs inlineText with the arguments captured at construction, so those fields
         // must match its parameter order.
         InlineTextKt.inlineText(this.text, this.state, this.modifier, this.onChange, this.readOnly, this.enabled, this.interaction, this.holder, this.minLines, this.maxLines, composer, s4.k_2.z(this.flags | 1), this.changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
