@@ -34,4 +34,11 @@ object Alignments {
     @JvmField val rowVertical: Alignment.Vertical = Alignment.Top
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.Top
     @JvmField val defaultVertical: Alignment.Vertical = Alignment.Top
+
+    /** The media status badges' corner (app.focus.DialogContentKt): the top start. */
+    @JvmField val badgeAlignment: Alignment = Alignment.TopStart
+    /** The media status help button's corner: the top end. */
+    @JvmField val helpButtonAlignment: Alignment = Alignment.TopEnd
+    /** The media status result indicator's place: the centre. */
+    @JvmField val statusAlignment: Alignment = Alignment.Center
 }

@@ -4,4 +4,9 @@ package app.runtime;
 public final class ComposerUtils extends runtime.ComposerUtils {
     private ComposerUtils() {
     }
+
+    /** Sets the composition's key hash (the compound key hash) on the node being composed through block when it is new or changed. */
+    public static <T> void applyHashUpdate(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2<T, Integer, kotlin.Unit> block) {
+        setHash(composer, Long.hashCode(composer.getCompoundKeyHash()), block);
+    }
 }

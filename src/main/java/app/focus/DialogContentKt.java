@@ -20,13 +20,13 @@ import app.image.MediaItem2;
 
 import app.lambdas2.ShowCallback;
 
-import app.layout.AlignScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import app.layout.BoxLayout;
 
 import app.layout.BoxPolicies;
 
-import app.measure.MeasureRule;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ui.Alignments;
 
@@ -59,7 +59,7 @@ import app.runtime.ComposerUtils;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import app.saveable.SaveableState;
 
@@ -67,7 +67,7 @@ import app.state.InitialValueFactory;
 
 import app.survey.state.StateToggler;
 
-import app.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.typography.TextDefaults;
 
@@ -85,7 +85,7 @@ import app.ui.ThemeResolver;
 
 import app.ui.helpers.AppUiHelpers;
 
-import app.ui.style.ButtonColorSet;
+import app.ui.style.ButtonColors;
 
 import app.ui.style.DestructiveTextColors;
 
@@ -138,7 +138,7 @@ public abstract class DialogContentKt {
             dirty |= composerImpl.changed(pro) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedObject(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // Mask 147 covers the low bit plus the three parameters' "changed" bits; 146 means none
         // changed, so the previous output can be reused when the composer allows skipping.
@@ -175,7 +175,7 @@ public abstract class DialogContentKt {
             dirty |= composerImpl.changed(pro) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedObject(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -183,7 +183,7 @@ public abstract class DialogContentKt {
             Object[] inputs = new Object[0];
             composerImpl.startReplaceGroup(1849434622);
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+            Object composerEmpty = ComposerConstants.EMPTY;
             if (remembered == composerEmpty) {
                 remembered = new InitialValueFactory(13);
                 composerImpl.updateRememberedValue(remembered);
@@ -192,14 +192,14 @@ public abstract class DialogContentKt {
             composerImpl.endReplaceGroup();
             // Visibility survives configuration changes because it goes through rememberSaveable;
             // the initializer is remembered so the same factory instance is passed every time.
-            final StateHolder helpVisible = (StateHolder) SaveableState.rememberSaveable(inputs, initializer, composerImpl, 48);
+            final MutableState helpVisible = (MutableState) SaveableState.rememberSaveable(inputs, initializer, composerImpl, 48);
             MediumButtonSize size = new MediumButtonSize();
-            ButtonColorSet colors = createTextStyle(composerImpl);
+            ButtonColors colors = createTextStyle(composerImpl);
             String label = E1_2.a0(composerImpl, 2131820894);
             composerImpl.startReplaceGroup(-1746271574);
             // The click lambda is rebuilt when pro, the state holder or onClick changes; otherwise
             // it would capture stale values.
-            boolean stateChanged = (dirty & 112) == 32 | composerImpl.changedObject(helpVisible);
+            boolean stateChanged = (dirty & 112) == 32 | composerImpl.changed(helpVisible);
             int onClickBits = dirty & 14;
             boolean needsUpdate = stateChanged | onClickBits == 4;
             Object remembered2 = composerImpl.rememberedValue();
@@ -214,7 +214,7 @@ public abstract class DialogContentKt {
             // the remembered toggler on the same state.
             if (((Boolean) helpVisible.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(5004770);
-                boolean helpChanged = composerImpl.changedObject(helpVisible);
+                boolean helpChanged = composerImpl.changed(helpVisible);
                 Object remembered3 = composerImpl.rememberedValue();
                 if (helpChanged || remembered3 == composerEmpty) {
                     remembered3 = new StateToggler(helpVisible, 2);
@@ -243,7 +243,7 @@ public abstract class DialogContentKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1539408221);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedObject(AlignScope.INSTANCE) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(BoxScopeInstance.INSTANCE) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -256,10 +256,10 @@ public abstract class DialogContentKt {
         if ((changed & 3072) == 0) {
             // Bit 4096 (and 32768 below) marks the argument as stable-by-instance, switching the
             // check from equality to identity.
-            dirty |= ((changed & 4096) == 0 ? composerImpl.changedObject(progressItem) : composerImpl.changedInstance(progressItem)) ? 2048 : 1024;
+            dirty |= ((changed & 4096) == 0 ? composerImpl.changed(progressItem) : composerImpl.changedInstance(progressItem)) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= ((changed & 32768) == 0 ? composerImpl.changedObject(resultItem) : composerImpl.changedInstance(resultItem)) ? 16384 : 8192;
+            dirty |= ((changed & 32768) == 0 ? composerImpl.changed(resultItem) : composerImpl.changedInstance(resultItem)) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             dirty |= composerImpl.changed(pro) ? 131072 : 65536;
@@ -281,7 +281,7 @@ public abstract class DialogContentKt {
             // In the loading branch the replace group and restart group are both closed here,
             // because the method returns before reaching the shared tail.
             if (loading) {
-                AuthMapper.icon(TextFieldComponents.loadingIcon, null, AlignScope.INSTANCE.align(BoxLayout.padding(modifier, 12), Alignments.badgeAlignment), 0L, false, composerImpl, 48, 24);
+                AuthMapper.icon(TextFieldComponents.loadingIcon, null, BoxScopeInstance.INSTANCE.align(BoxLayout.padding(modifier, 12), Alignments.badgeAlignment), 0L, false, composerImpl, 48, 24);
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
@@ -291,7 +291,7 @@ public abstract class DialogContentKt {
             } else {
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1902527901);
-                ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+                Object composerEmpty = ComposerConstants.EMPTY;
                 // The help button appears only when showHelp is set and there is an action to
                 // forward to; a null onItemAction hides it.
                 if (showHelp && onItemAction != null) {
@@ -306,7 +306,7 @@ public abstract class DialogContentKt {
                     composerImpl.endReplaceGroup();
                     // Shifting right by 21 then masking 112 moves helpPro's flag pair from bits
                     // 26-27 down to bits 4-5, proHelpButton's pro slot.
-                    proHelpButton((dirty >> 21) & 112, BoxLayout.padding(AlignScope.INSTANCE.align(modifier, Alignments.helpButtonAlignment), iconSize), helpClick, composerImpl, helpPro);
+                    proHelpButton((dirty >> 21) & 112, BoxLayout.padding(BoxScopeInstance.INSTANCE.align(modifier, Alignments.helpButtonAlignment), iconSize), helpClick, composerImpl, helpPro);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1633490746);
@@ -365,7 +365,7 @@ public abstract class DialogContentKt {
                 }
                 typography = resolver.resolve(themeMode, composerImpl);
             }
-            TextStyle2 headlineStyle = typography.headline2;
+            TextStyle headlineStyle = typography.headline2;
             String extraText = E1_2.a0(composerImpl, 2131820947);
             composerImpl.startReplaceGroup(-1633490746);
             Object remembered = composerImpl.rememberedValue();
@@ -399,7 +399,7 @@ public abstract class DialogContentKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(658988752);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedObject(AlignScope.INSTANCE) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(BoxScopeInstance.INSTANCE) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -407,14 +407,14 @@ public abstract class DialogContentKt {
             dirty |= composerImpl.changed(progress) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedObject(label) ? 256 : 128;
+            dirty |= composerImpl.changed(label) ? 256 : 128;
         }
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             // (dirty>>3)&126 hands over the flag bits for progress and label, dropping the scope
             // slot.
             int percent = CommonUtils.rememberMeasuredInt(progress, label, composerImpl, (dirty >> 3) & 126);
-            Modifier labelModifier = BoxLayout.paddingXY(12, 4, LayoutHelpers.background(AlignScope.INSTANCE.align(BoxLayout.padding(EmptyModifier.INSTANCE, iconSize), Alignments.badgeAlignment), Palette.badgeBackground, ((DensityHolder) composerImpl.consume(UploadImageSubtaskSerializer.LocalDensityHolder)).shape));
-            MeasureRule measureRule = BoxPolicies.rememberPolicy(Alignments.boxAlignment, false);
+            Modifier labelModifier = BoxLayout.paddingXY(12, 4, LayoutHelpers.background(BoxScopeInstance.INSTANCE.align(BoxLayout.padding(EmptyModifier.INSTANCE, iconSize), Alignments.badgeAlignment), Palette.badgeBackground, ((DensityHolder) composerImpl.consume(UploadImageSubtaskSerializer.LocalDensityHolder)).shape));
+            MeasurePolicy measureRule = BoxPolicies.rememberPolicy(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = k2_2.A(labelModifier, composerImpl);
@@ -455,15 +455,15 @@ public abstract class DialogContentKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1080892895);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedObject(AlignScope.INSTANCE) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(BoxScopeInstance.INSTANCE) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((changed & 64) == 0 ? composerImpl.changedObject(progressItem) : composerImpl.changedInstance(progressItem)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composerImpl.changed(progressItem) : composerImpl.changedInstance(progressItem)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= ((changed & 512) == 0 ? composerImpl.changedObject(resultItem) : composerImpl.changedInstance(resultItem)) ? 256 : 128;
+            dirty |= ((changed & 512) == 0 ? composerImpl.changed(resultItem) : composerImpl.changedInstance(resultItem)) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changed(pro) ? 2048 : 1024;
@@ -478,7 +478,7 @@ public abstract class DialogContentKt {
             if (progressItem != null) {
                 composerImpl.startReplaceGroup(-1510112163);
                 String value = progressItem.labelState.getValue();
-                percentageLabel(progressItem.progress, value, composerImpl, dirty & 14);
+                percentageLabel(progressItem.getProgress(), value, composerImpl, dirty & 14);
                 composerImpl.endReplaceGroup();
             } else {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -486,13 +486,13 @@ public abstract class DialogContentKt {
                     composerImpl.startReplaceGroup(-1509836542);
                     // (dirty>>12)&14 moves resultVisible's flag pair into the first parameter slot
                     // of the indicator call.
-                    L1_2.a(resultVisible, AlignScope.INSTANCE.align(BoxLayout.padding(modifier, 12), Alignments.statusAlignment), ContentHolderB.content, composerImpl, ((dirty >> 12) & 14) | 384, 0);
+                    L1_2.a(resultVisible, BoxScopeInstance.INSTANCE.align(BoxLayout.padding(modifier, 12), Alignments.statusAlignment), ContentHolderB.content, composerImpl, ((dirty >> 12) & 14) | 384, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1509317850);
                     // Builds the chip's flags from pro (shifted to bits 4-5) and onClick (shifted
                     // to bits 0-3).
-                    tierButton(((dirty >> 6) & 112) | ((dirty >> 15) & 14), AlignScope.INSTANCE.align(BoxLayout.padding(modifier, iconSize), Alignments.badgeAlignment), onClick, composerImpl, pro);
+                    tierButton(((dirty >> 6) & 112) | ((dirty >> 15) & 14), BoxScopeInstance.INSTANCE.align(BoxLayout.padding(modifier, iconSize), Alignments.badgeAlignment), onClick, composerImpl, pro);
                     composerImpl.endReplaceGroup();
                 }
             }
@@ -510,10 +510,10 @@ public abstract class DialogContentKt {
      * Badge background with foreground content colour, grouped so call sites stay positionally
      * stable.
      */
-    public static final ButtonColorSet createTextStyle(Composer composer) {
+    public static final ButtonColors createTextStyle(Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1490710370);
-        ButtonColorSet colors = new ButtonColorSet(Palette.badgeBackground, AppColors.foreground, 0L, 12);
+        ButtonColors colors = new ButtonColors(Palette.badgeBackground, AppColors.foreground, 0L, 12);
         composerImpl.endReplaceGroup();
         return colors;
     }

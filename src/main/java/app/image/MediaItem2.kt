@@ -28,4 +28,8 @@ data class MediaItem2(
 
     /** Whether the video is complete (its progress reached 1). */
     val done: Boolean get() = progress >= 1f
+
+    /** The key that the progress badge (app.focus.DialogContentKt.percentageLabel) remembers its percentage under: the post's id (a guess). */
+    @JvmField
+    val labelState: androidx.compose.runtime.State<String> = androidx.compose.runtime.mutableStateOf(postId.toString())
 }

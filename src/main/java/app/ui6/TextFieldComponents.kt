@@ -43,6 +43,12 @@ import wrappers.SlotWrapper
 
 object TextFieldComponents {
 
+    /** The media status overlay's icons (app.focus.DialogContentKt): the pro and free tier chips', the help chip's and the loading badge's; their art is not at hand, so each is a plain drawable. */
+    @JvmField val proIcon = IconResource(ai.x.grok.R.drawable.ic_star, false)
+    @JvmField val freeIcon = IconResource(ai.x.grok.R.drawable.ic_badge, false)
+    @JvmField val helpIcon = IconResource(ai.x.grok.R.drawable.ic_icon_placeholder, false)
+    @JvmField val loadingIcon = IconResource(ai.x.grok.R.drawable.ic_circle, false)
+
     @JvmField val icon01 = IconResource(2131230970, false)
     @JvmField val icon02 = IconResource(2131230967, false)
     @JvmField val icon03 = IconResource(2131230968, false)

@@ -99,4 +99,14 @@ object CommonUtils : CommonUtilsBase() {
         0,
         0,
     )
+
+    /** The whole percentage of [progress] (0 to 1), remembered for it and [label] (compiled form: the composer passed by hand). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun rememberMeasuredInt(progress: Float, label: String?, composer: androidx.compose.runtime.Composer, changed: Int): Int {
+        val body: @androidx.compose.runtime.Composable () -> Int = {
+            androidx.compose.runtime.remember(progress, label) { kotlin.math.round(progress.coerceIn(0f, 1f) * 100f).toInt() }
+        }
+        return (body as (androidx.compose.runtime.Composer, Int) -> Int).invoke(composer, 0)
+    }
 }

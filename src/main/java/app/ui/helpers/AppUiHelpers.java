@@ -46,4 +46,14 @@ public final class AppUiHelpers {
     public static void SectionLabel(String title, Modifier modifier, Composer composer, int changed) {
         SectionLabelKt.SectionLabel(title, modifier, composer, changed);
     }
+
+    /**
+     * A confirmation dialog (ConfirmDialogKt), composer passed by hand; the modifier (bit 2 of the
+     * default mask), the icon (bit 6, which the dialog doesn't draw) and the dismiss colours (bit 10) may
+     * be left to their defaults.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void ConfirmDialog(String confirmLabel, kotlin.jvm.functions.Function0 onConfirm, Modifier modifier, String dismissLabel, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onDismissRequest, Object icon, String title, String text, app.ui.variant.ButtonVariant confirmColors, app.ui.variant.ButtonVariant dismissColors, androidx.compose.ui.text.TextStyle textStyle, Composer composer, int changed, int changed1, int defaults) {
+        ConfirmDialogKt.ConfirmDialog(confirmLabel, onConfirm, (defaults & 4) != 0 ? null : modifier, dismissLabel, onDismiss, onDismissRequest, title, text, confirmColors, (defaults & 1024) != 0 ? null : dismissColors, textStyle, composer, 0, 0);
+    }
 }

@@ -87,6 +87,16 @@ object L1_2 {
     fun a(visible: Boolean, modifier: Modifier = Modifier, content: @Composable AnimatedVisibilityScope.() -> Unit) =
         AnimatedVisibility(visible, modifier, content = content)
 
+    /** [a] in compiled form for Java callers that hold the content as a composable lambda (the media status's result indicator). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(visible: Boolean, modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            a(visible, if (defaults and 2 != 0) Modifier else modifier ?: Modifier) { (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @JvmStatic
     @JvmName("l")
     internal fun l(holder: PermissionStateHolder, composer: Composer, changed: Int) =
