@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeColors {
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
 
     private ComposeColors() {
     }
