@@ -18,6 +18,9 @@ import common.ItemDisplayState
 
 /** The image library's card composables that its grids call by this name, in compiled form (the composer passed by hand). */
 object LibraryCard {
+    /** A library card's least width, which the library's adaptive grid fits its columns to (the compiled form reads it as G_2.b). */
+    val Default: androidx.compose.ui.unit.Dp get() = G_2.b
+
     /** A generation's card (app.callbacks.LargeDispatchLambda's kind 22): its container and its progress. */
     @JvmStatic
     @Composable

@@ -55,6 +55,27 @@ object PullRefreshBoxFactory {
     }
 
     /**
+     * The media library's pull-to-refresh grid (src/app/ui10/PullToRefreshContent's kind 0): [options]'
+     * columns under [modifier], starting where the library's list state [state] stands, its items laid out
+     * by [settings] (a lazy grid content).
+     */
+    @Composable
+    fun Content(
+        options: androidx.compose.foundation.lazy.grid.GridCells,
+        modifier: Modifier,
+        state: app.feed.FeedController,
+        settings: Function1<*, *>,
+    ) {
+        val gridState = androidx.compose.foundation.lazy.grid.rememberLazyGridState(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)
+        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+            columns = options,
+            modifier = modifier,
+            state = gridState,
+            content = settings as androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit,
+        )
+    }
+
+    /**
      * A video of the carousel under [modifier]: its picture's address (or its id while it has none), then
      * whether auto-play plays it. The container and the transition scope are not read here.
      */
