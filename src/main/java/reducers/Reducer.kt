@@ -35,6 +35,26 @@ object Reducer {
         (card as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /**
+     * The share destinations [items], one a row, [selected] marked; a tap hands the destination to [onSelect]
+     * (app.ui.widgets.ComposableDispatcher's kind 12 restarts it).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun reduce(items: List<*>, selected: app.image.ShareDestination, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
+        val list: @Composable () -> Unit = {
+            Column {
+                for (item in items) {
+                    Text(
+                        (if (item == selected) "\u2713 " else "") + item.toString(),
+                        Modifier.clickable { (onSelect as (Any?) -> Any?).invoke(item) }.padding(8.dp),
+                    )
+                }
+            }
+        }
+        (list as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** The connection banner: shown unless connected, and only when [visible]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

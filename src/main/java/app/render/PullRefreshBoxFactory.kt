@@ -76,6 +76,37 @@ object PullRefreshBoxFactory {
     }
 
     /**
+     * A speaking speed's row (app.ui.widgets.ComposableDispatcher's kind 7), in compiled form: the speed's name and
+     * rate; a tap hands the speed to [onSelect].
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderRow(speed: app.voice.ItemCategory, onSelect: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) {
+        val row: @Composable () -> Unit = {
+            Row(modifier.clickable { (onSelect as (Any?) -> Any?).invoke(speed) }, verticalAlignment = Alignment.CenterVertically) {
+                Text(speed.name + " (" + speed.value + "x)")
+            }
+        }
+        (row as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A screen's frame (app.ui.widgets.ComposableDispatcher's kind 21), in compiled form: its [component]'s title and a
+     * back control that pops it. The transition scope is not read here.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderScreen(scope: CombinedTransitionScope, component: navigation.BackHandler, modifier: Modifier, composer: Composer, changed: Int) {
+        val screen: @Composable () -> Unit = {
+            Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+                Text("Back", Modifier.clickable { component.onBackClicked() })
+                Text(component.title)
+            }
+        }
+        (screen as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
      * A video of the carousel under [modifier]: its picture's address (or its id while it has none), then
      * whether auto-play plays it. The container and the transition scope are not read here.
      */

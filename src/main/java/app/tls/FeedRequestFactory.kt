@@ -50,6 +50,44 @@ object FeedRequestFactory {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /**
+     * A model's name and description over [content], under [modifier] (app.ui.widgets.ComposableDispatcher's kind 13),
+     * in compiled form (the composer passed by hand).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun createFeedRequest(model: models.ModelHolder, modifier: modifiers.ModifierElement, content: app.compose.ComposableLambda, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(modifier) {
+                Text(model.name)
+                model.description?.let { Text(it) }
+                content.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A media type's choice (app.ui.widgets.ComposableDispatcher's kind 20): each type, [type] marked; a tap hands the
+     * type to [onSelect]. Compiled form (the composer passed by hand).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun createFeedItem(type: app.image.MediaType2, onSelect: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(modifier) {
+                for (option in app.image.MediaType2.entries) {
+                    androidx.compose.material3.FilterChip(
+                        selected = option == type,
+                        onClick = { (onSelect as (Any?) -> Any?).invoke(option) },
+                        label = { Text(option.name) },
+                    )
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** A footer: the given content in a box under the modifier (app.callbacks.ModifierRenderer's kind 0). */
     @JvmStatic
     @Composable

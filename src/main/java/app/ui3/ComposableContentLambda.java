@@ -1,26 +1,26 @@
 package app.ui3;
 
-import app.dispatch3.AccountState;
+import androidx.compose.foundation.BorderStroke;
 
 import androidx.compose.ui.Modifier;
-import modifiers.VerticalAlignment2;
+import androidx.compose.ui.Alignment;
 
 import actions.ButtonActionSerializer;
 
-import ai.response.model.SessionManager2;
+import ai.response.model.AstNode2;
 
 import app.grid.TextScope;
 
 import app.image.ImagineFeatureConfig;
 import app.image.MainMedia;
 
-import uikit.CardStyle;
+import androidx.compose.foundation.layout.Arrangement;
 import uikit.UiMessage;
 
-import app.compose5.ButtonColors;
-import app.compose5.ButtonElevation;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import app.tls.HostCallback;
 
@@ -39,7 +39,7 @@ import app.util2.CommonUtils;
 
 import app.layout.AppUtilsKt;
 
-import styles.DisplayStyle;
+import androidx.compose.ui.layout.ContentScale;
 
 import io.intercom.android.sdk.m5.conversation.states.TopAppBarUiState;
 import io.intercom.android.sdk.m5.conversation.ui.components.ConversationTopAppBarKt;
@@ -122,7 +122,7 @@ public final class ComposableContentLambda implements Function2 {
                 Modifier modifier = (Modifier) this.sixth;
                 // Slots are read out of order: fifth before fourth, and third last, matching how
                 // the kind 1 constructor fills them.
-                ButtonActionSerializer.render((TextScope) this.first, (SessionManager2) this.second, (Function4) this.fifth, (StateHolderB) this.fourth, (PaintState) this.third, modifier, composer2, flags2, i2);
+                ButtonActionSerializer.render((TextScope) this.first, (AstNode2) this.second, (Function4) this.fifth, (StateHolderB) this.fourth, (PaintState) this.third, modifier, composer2, flags2, i2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -132,7 +132,7 @@ public final class ComposableContentLambda implements Function2 {
                 Duration duration = (Duration) this.sixth;
                 // The second slot is passed first; kind 2 must be built so that second and first
                 // hold the strings in that order.
-                UiHelpers.renderWithDuration((String) this.second, (String) this.first, (Modifier) this.third, (String) this.fourth, (DisplayStyle) this.fifth, duration, composer3, flags3, i3);
+                UiHelpers.renderWithDuration((String) this.second, (String) this.first, (Modifier) this.third, (String) this.fourth, (ContentScale) this.fifth, duration, composer3, flags3, i3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -223,7 +223,7 @@ public final class ComposableContentLambda implements Function2 {
                 int flags5 = ComposerUtils.updateChangedFlags(this.$changed | 1);
                 Function3 content = (Function3) this.sixth;
                 int i26 = this.$changed1;
-                HostCallback.renderButton((Modifier) this.first, (Shape) this.second, (ButtonColors) this.third, (ButtonElevation) this.fourth, (AccountState) this.fifth, content, composer16, flags5, i26);
+                HostCallback.renderButton((Modifier) this.first, (Shape) this.second, (CardColors) this.third, (CardElevation) this.fourth, (BorderStroke) this.fifth, content, composer16, flags5, i26);
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
@@ -242,7 +242,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function3 content2 = (Function3) this.sixth;
                 int i28 = this.$changed1;
                 // The default branch covers kind 17 and any other unlisted value alike.
-                ComposeComponentsKt.renderCardContent((cards.CardModel) this.first, (Modifier) this.second, (Function0) this.third, (CardStyle) this.fourth, (VerticalAlignment2) this.fifth, content2, composer18, flags7, i28);
+                ComposeComponentsKt.renderCardContent((sections.SectionScope) this.first, (Modifier) this.second, (Function0) this.third, (Arrangement.Horizontal) this.fourth, (Alignment.Vertical) this.fifth, content2, composer18, flags7, i28);
                 return Unit.INSTANCE;
         }
     }
@@ -250,7 +250,7 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * Builds kind 1; the fields are filled in the swapped order that case 1 reads them back in.
      */
-    public ComposableContentLambda(TextScope textScope, SessionManager2 sessionManager2, Function4 function4, StateHolderB stateHolderB, PaintState paintState, Modifier modifier, int i, int i2) {
+    public ComposableContentLambda(TextScope textScope, AstNode2 sessionManager2, Function4 function4, StateHolderB stateHolderB, PaintState paintState, Modifier modifier, int i, int i2) {
         this.kind = 1;
         this.first = textScope;
         this.second = sessionManager2;

@@ -23,6 +23,37 @@ import result.ensureSuccess as stepEnsureSuccess
  * that Java callers call stand in [CommonUtilsBase].
  */
 object CommonUtils : CommonUtilsBase() {
+    /**
+     * An Imagine media card (app.ui3.ComposableContentLambda's kind 3 restarts it), in compiled form (the composer and
+     * the change flags passed by hand): the image's prompt, a like toggle that hands the media to [onLike] and, when
+     * the video upscale is offered by [buttons], an upscale button that hands it to [onAction]. The page [index] and
+     * the feature config are taken as the restart passes them.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderMedia(
+        media: app.image.MainMedia, config: app.image.ImagineFeatureConfig, buttons: app.ui.common.CaldaZaButtonConfig,
+        onLike: Function1<*, *>, index: Int, onAction: Function1<*, *>, modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(modifier) {
+                androidx.compose.material3.Text(media.imageWithPrompt.prompt)
+                androidx.compose.foundation.layout.Row {
+                    androidx.compose.material3.TextButton({ (onLike as (Any?) -> Any?).invoke(media) }) {
+                        androidx.compose.material3.Text(if (media.isLiked) "Liked" else "Like")
+                    }
+                    if (buttons.isVideoUpscaleEligible) {
+                        androidx.compose.material3.TextButton({ (onAction as (Any?) -> Any?).invoke(media) }) {
+                            androidx.compose.material3.Text("Upscale")
+                        }
+                    }
+                }
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** A failed call whose error says message. */
     @JvmStatic
     fun createFailure(message: String): Failure = Failure(message)

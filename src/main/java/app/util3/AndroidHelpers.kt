@@ -143,6 +143,7 @@ import app.media.rememberAspectRatio
 import app.media.rememberCrossfade
 import app.media.rememberCrossfadeSpec
 import app.navigation.EntryIdViewModel
+import androidx.navigation.compose.LocalOwnersProvider
 import app.navigation.NavEntry
 import app.navigation.StateHolderRef
 import app.overlay.OverlayHostScope
@@ -208,6 +209,23 @@ abstract class AndroidHelpers : loadstate.LoadState {
     open fun key(): Long = hashCode().toLong()
 
     companion object {
+
+        /**
+         * A back stack [entry]'s owners (its view model store, lifecycle and saved state) provided to [content], its
+         * saveable state kept in [stateHolder] (app.ui.widgets.ComposableDispatcher's kind 3): navigation-compose's
+         * LocalOwnersProvider.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun ProvideViewModels(
+            entry: androidx.navigation.NavBackStackEntry, stateHolder: settings.SettingsPrefs, content: app.compose.ComposableLambda,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) {
+            val body: @Composable () -> Unit = {
+                entry.LocalOwnersProvider(stateHolder) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+            }
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
         /**
          * A video's card over the image feed (app.chat.runtime.ForwardingComposable's kind 4), compiled form (the
          * composer passed by hand): its thumbnail (else its address) and its prompt; outside the gallery

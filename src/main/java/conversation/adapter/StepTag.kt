@@ -13,6 +13,10 @@ enum class StepTag(val value: String) {
     ;
 
     companion object {
+        /** Every tag, in declaration order (conversation.adapter.HttpStackAdapter reads them as ValueKind.ALL_KINDS). */
+        @JvmField
+        val ALL_KINDS: List<StepTag> = entries.toList()
+
         /** The tag with this wire value, or null for one this build does not know. */
         fun fromValue(value: String): StepTag? = entries.firstOrNull { it.value == value }
     }

@@ -33,6 +33,21 @@ object ErrorView {
     fun showError(message: String?, composer: Composer, changed: Int) = show(message, composer, changed)
 
     /**
+     * An error's [message] over [content] under [modifier] (app.ui.widgets.ComposableDispatcher's kind 14 restarts it).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun showError(message: String, modifier: androidx.compose.ui.Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
+        val view: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(modifier) {
+                androidx.compose.material3.Text(message, color = androidx.compose.material3.MaterialTheme.colorScheme.error)
+                content.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (view as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
      * A column of [items] (app/ui/stats/LifecycleLambda's kind 9), each drawn by [content] and handed
      * to [onClick] when clicked, inside [modifier] (the default one when bit 3 of [defaults] is set).
      */

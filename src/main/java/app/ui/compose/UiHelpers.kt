@@ -1032,6 +1032,21 @@ class UiHelpers(@JvmField val kind: Int) {
             )
         }
 
+        /**
+         * [RemoteImage] in the compiled form that app.ui3.ComposableContentLambda's kind 2 restarts (the composer, the
+         * change flags and the defaults passed by hand; the crossfade boxed, under a name that Java can call).
+         */
+        @JvmStatic
+        @JvmName("renderWithDuration")
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun renderWithDuration(
+            imageUrl: String, contentDescription: String?, modifier: Modifier, cacheKey: String?, contentScale: ContentScale,
+            crossfade: Duration?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) {
+            val body: @Composable () -> Unit = { RemoteImage(imageUrl, contentDescription, modifier, cacheKey, contentScale, crossfade) }
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
         @Composable
         @JvmStatic
         fun RemoteImage(

@@ -16,6 +16,11 @@ public final class AppUiHelpers {
     private AppUiHelpers() {
     }
 
+    /** A text field over a form field's state (app.ui.widgets.ComposableDispatcher's kind 19): FocusableTextFieldKt. */
+    public static void FocusableTextField(String text, fields.FieldState state, Modifier modifier, Composer composer, int changed) {
+        FocusableTextFieldKt.FocusableTextField(text, state, modifier, composer, changed);
+    }
+
     /**
      * The dialog of an action that waits on a requirement (PendingActionDialog): Continue hands the
      * waiting action to action.

@@ -18,7 +18,7 @@ import messages.UiMessage;
 
 import fields.FieldState;
 
-import app.providers.ProviderConfig;
+import image.edit.ImageEditConfig;
 
 import app.tls.Composables;
 import app.tls.FeedRequestFactory;
@@ -419,7 +419,7 @@ public final class ComposableDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 changedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                ScreenComposables.showEditor((EditorState) this.arg1, (ProviderConfig) this.arg2, (Function1) this.arg0, composer, changedFlags);
+                ScreenComposables.showEditor((EditorState) this.arg1, (ImageEditConfig) this.arg2, (Function1) this.arg0, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 28: {

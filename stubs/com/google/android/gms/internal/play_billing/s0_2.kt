@@ -164,4 +164,26 @@ object s0_2 {
             )
         }
     }
+
+    /**
+     * The message's markdown ([l] above) in the compiled form that app.ui3.ComposableContentLambda's kind 0 restarts
+     * (the composer, the change flags and the defaults passed by hand): links go to [hostCallback], or to the
+     * composition's URI handler when none is given. The second renderer is taken as the restart passes it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun l(
+        scope: app.grid.TextScope, content: String, parseOptions: app.ui3.MarkdownParseOptions, options: app.phrases.StateHolderB,
+        nodeRenderer: Function4<*, *, *, *, *>, inlineRenderer: Function4<*, *, *, *, *>?, hostCallback: app.tls.HostCallback?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val uriHandler = androidx.compose.ui.platform.LocalUriHandler.current
+            val handler = if (hostCallback == null) uriHandler else object : androidx.compose.ui.platform.UriHandler {
+                override fun openUri(uri: String) = hostCallback.openUri(uri)
+            }
+            l(scope, content, parseOptions, options, nodeRenderer as @Composable (ai.response.model.AstNode2, @Composable (Any?) -> Unit) -> Boolean, handler)
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -41,4 +41,9 @@ object FooterNoticeKt {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
         return Unit
     }
+
+    /** Reruns the footer notice (its title and items, a click on [onClick]) with its captured arguments (app.ui.widgets.ComposableDispatcher's kind 10). */
+    @JvmStatic
+    fun recomposeFooterNotice(title: String, items: List<*>, onClick: Function0<*>, changed: Int, composer: Composer, force: Int): Any =
+        g(null, title, items, onClick as () -> Unit, runtime.ComposerUtils.updateChangedFlags(changed or 1), 1, composer, force)
 }

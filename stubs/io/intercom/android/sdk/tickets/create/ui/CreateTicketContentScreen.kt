@@ -1,6 +1,7 @@
 // Stands in for Intercom's ticket creation screen (io.intercom.android.sdk, an Android-only archive) in the
 // compiled restart form that the code calls: the form's title and questions, each question's answer field
-// (an edit hands the question's index and the text on), its create, cancel and back.
+// (an edit hands the question's index and the text on), its create, cancel and back; c is the restart of the
+// loaded form's screen (app.ui3.ComposableContentLambda's kind 13).
 package io.intercom.android.sdk.tickets.create.ui
 
 import androidx.compose.foundation.layout.Column
@@ -45,3 +46,13 @@ fun createTicketContent(
     (body as (Composer, Int) -> Unit).invoke(composer, 0)
     return Unit
 }
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun c(
+    modifier: androidx.compose.ui.Modifier?, state: CreateTicketViewModel.CreateTicketFormUiState.Content, onCreate: Function0<*>,
+    onCancel: Function0<*>, onAnswer: Function1<*, *>, onAnswerClick: Function1<*, *>, changed: Int, defaults: Int,
+    composer: Composer, force: Int,
+): Any = createTicketContent(
+    state, {}, { onCreate.invoke() }, { onCancel.invoke() }, onAnswer as (Any?) -> Unit, onAnswerClick as (Any?) -> Unit,
+    defaults, composer, runtime.ComposerUtils.updateChangedFlags(changed or 1),
+)

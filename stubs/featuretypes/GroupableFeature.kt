@@ -1,0 +1,11 @@
+// Stands in for CameraX's groupable feature (androidx.camera.core.featuregroup.GroupableFeature, Android-only): a
+// camera feature that a session may require or prefer, by its kind and value.
+package featuretypes
+
+abstract class GroupableFeature(@JvmField val value: Any?) {
+    override fun equals(other: Any?): Boolean = other != null && other.javaClass == javaClass && (other as GroupableFeature).value == value
+
+    override fun hashCode(): Int = javaClass.hashCode() * 31 + (value?.hashCode() ?: 0)
+
+    override fun toString(): String = javaClass.simpleName + "(" + value + ")"
+}

@@ -1,0 +1,9 @@
+// Stands in for CameraX's logger (androidx.camera.core.Logger, Android-only): debug writes a debug line under its tag.
+package logging
+
+object CameraLogger {
+    @JvmStatic
+    fun debug(tag: String, message: String) {
+        android.util.Log.d(tag, message)
+    }
+}
