@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.util2
 
 import android.content.ComponentName
@@ -331,10 +332,10 @@ abstract class BlockType {
         }
 
         @JvmStatic
-        fun Outcome.getOrNull(): Any? {
+        fun Outcome<*>.getOrNull(): Any? {
             return when (this) {
                 is Failure -> null
-                is Success -> value
+                is Success<*> -> value
             }
         }
 
@@ -474,10 +475,10 @@ abstract class BlockType {
         }
 
         @JvmStatic
-        fun Outcome.asUnit(): Outcome {
+        fun Outcome<*>.asUnit(): Outcome<*> {
             return when (this) {
                 is Failure -> this
-                is Success -> Success(Unit)
+                is Success<*> -> Success(Unit)
             }
         }
 
@@ -593,7 +594,7 @@ abstract class BlockType {
         }
 
         @JvmStatic
-        fun Result<Any?>.toOutcome(): Outcome {
+        fun Result<Any?>.toOutcome(): Outcome<*> {
             return if (!isFailure) {
                 val value = getOrNull()
                 // A success holding null throws IllegalArgumentException instead of becoming
@@ -1054,8 +1055,8 @@ abstract class BlockType {
         }
 
         @JvmStatic
-        suspend fun Outcome.onSuccess(action: suspend (Any?) -> Any?): Outcome {
-            if (this is Success) {
+        suspend fun Outcome<*>.onSuccess(action: suspend (Any?) -> Any?): Outcome<*> {
+            if (this is Success<*>) {
                 action(value)
             }
             return this

@@ -6,4 +6,7 @@ package ai.response.model
 class AstNode2(
     val kind: AstNode,
     val links: AstNodeLinks,
-)
+) {
+    /** The node's kind, under the name that the block renderers read. */
+    val type: AstNode get() = kind
+}

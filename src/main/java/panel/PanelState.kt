@@ -1,0 +1,27 @@
+package panel
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
+/** Where a panel stands. */
+enum class PanelValue { Hidden, PartiallyExpanded, Expanded }
+
+/** How far (a fraction of the panel) and how fast (dp a second) a drag must go to settle elsewhere. */
+data class PanelThresholds(val positionalFraction: Float, val velocity: Float)
+
+/**
+ * A sliding panel's state: where it stands and where it is going, the thresholds and animation
+ * with which it settles, and whether it skips the partly expanded stop.
+ */
+class PanelState(
+    currentValue: PanelValue,
+    targetValue: PanelValue,
+    val thresholds: PanelThresholds,
+    val animationSpec: AnimationSpec<Float>,
+    val skipPartiallyExpanded: Boolean,
+) {
+    var currentValue: PanelValue by mutableStateOf(currentValue)
+    var targetValue: PanelValue by mutableStateOf(targetValue)
+}

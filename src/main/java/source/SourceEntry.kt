@@ -1,0 +1,4 @@
+package source
+
+/** An entry that a source gives: its value. */
+data class SourceEntry(val value: String)
