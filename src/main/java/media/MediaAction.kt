@@ -1,0 +1,10 @@
+package media
+
+/** An action on a media item (like, save, share...): the image actions, [app.image.AgeVerificationAction2]. */
+typealias MediaAction = app.image.AgeVerificationAction2
+
+/** The save action under the name that the media action bar imports. */
+typealias SaveAction = app.image.SaveAction
+
+/** The image screen's features under the name that the media action bar imports. */
+typealias ImagineFeatureConfig = app.image.ImagineFeatureConfig
