@@ -45,6 +45,9 @@ interface Logger2 {
 
     fun logError(tag: String?, e: NonFatalError?, message: String?) = recordNonFatal(tag, e, message)
 
+    /** Writes an info line under [tag], with [throwable] where one goes with it. */
+    fun logInfo(throwable: Throwable?, tag: String?, message: String) = log(tag, message, throwable)
+
     fun report(tag: String?, e: NonFatalError?, message: String?) = recordNonFatal(tag, e, message)
 
     fun warn(e: Exception?, tag: String?, message: String) = warnWithException(e, tag, message)
