@@ -1,5 +1,8 @@
 // Stands in for WorkManager's task executor (androidx.work.impl.utils.taskexecutor.TaskExecutor,
-// Android-only), under the name the work observer store imports.
+// Android-only), under the name the work observer store imports: it runs tasks in the background.
 package app.executor
 
-interface WorkTaskExecutor
+interface WorkTaskExecutor {
+    /** Runs [runnable] on the executor's background thread. */
+    fun execute(runnable: Runnable)
+}

@@ -67,4 +67,11 @@ data class MainMedia(
             add(DisplayMode.VIDEO)
         }
     }
+
+    /** The image's status under the name that the media action bar reads ([localImageStatus]). */
+    val status: ImageStatus? get() = localImageStatus
+
+    /** Whether the media shows as a video or an image: the display mode that it resolves to. */
+    val type: media.MediaType
+        get() = if (resolveDisplayMode() == DisplayMode.VIDEO) media.MediaType.VIDEO else media.MediaType.IMAGE
 }
