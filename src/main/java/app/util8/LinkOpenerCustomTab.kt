@@ -26,6 +26,17 @@ import java.util.Locale
  * over about ninety names that no file gives; delete this file when it comes in.
  */
 abstract class LinkOpener {
+    // The listed file's curve role (the curve fits of curvefit.* extend it), as it declares it.
+    abstract fun interpolate(x: Double): Double
+
+    abstract fun interpolateInto(x: Double, out: DoubleArray)
+
+    abstract fun interpolateFloatsInto(x: Double, out: FloatArray)
+
+    abstract fun getDerivativeInto(x: Double, out: DoubleArray)
+
+    abstract fun getKnots(): DoubleArray
+
     companion object {
         @JvmStatic
         fun openCustomTab(context: Context, url: String, toolbarColor: Long, activity: Activity?) {

@@ -80,5 +80,16 @@ class SurfaceConfig(
          * earlier one here.
          */
         val INT_TO_FORMAT = FORMAT_TO_INT.entries.associate { (k, v) -> v to k }
+
+        /** INT_TO_FORMAT and SUPPORTED_SIZES under the names that app.util8.LinkOpener's stream config reads. */
+        val formatKinds: Map<Int, ImageEditState> get() = INT_TO_FORMAT
+        val sizeClasses: Array<EnterEmailSubtaskCompanion> get() = SUPPORTED_SIZES
+
+        /** A config of a format kind that may be unknown (then PRIV, the kind that the format table defaults to). */
+        operator fun invoke(
+            kind: ImageEditState?,
+            size: EnterEmailSubtaskCompanion,
+            streamUseCase: SetTosAcceptedVersionRequestAdapter,
+        ): SurfaceConfig = SurfaceConfig(kind ?: ImageEditState.PRIV, size, streamUseCase)
     }
 }

@@ -8,7 +8,7 @@
 // PrimitiveSerialDescriptor; p, a tutorial tip over its anchor (the anchor's content, and while the
 // scheduler shows this tip, its title beside it); j, c and e are a notice row's leading info icon,
 // its text and its close button, in compiled form (the composer passed by hand); T, Compose's
-// IntOffset.toOffset on the packed forms.
+// IntOffset.toOffset on the packed forms; c0 and F, Mixpanel's warning and error logs.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.animation.AnimatedVisibility
@@ -216,5 +216,17 @@ object L1_2 {
         val x = (intOffset shr 32).toInt().toFloat()
         val y = intOffset.toInt().toFloat()
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
+    /** Mixpanel's MPLog.w (Android-only), which app.util8.LinkOpener's flag parsing calls: a warning. */
+    @JvmStatic
+    fun c0(tag: String, message: String) {
+        android.util.Log.w(tag, message)
+    }
+
+    /** Mixpanel's MPLog.e: an error with its exception. */
+    @JvmStatic
+    fun F(tag: String, message: String, error: Throwable) {
+        android.util.Log.e(tag, message, error)
     }
 }
