@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.util8
 
 import a11ytext.ParagraphSegmentIterator
@@ -141,7 +143,6 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 import kotlin.coroutines.CoroutineContext
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.Java16RecordComponentsLoader
 
 abstract class LinkOpener {
     abstract fun interpolate(x: Double): Double
@@ -161,7 +162,7 @@ abstract class LinkOpener {
         var enabled = true
 
         @JvmField
-        var recordComponentsCache: Java16RecordComponentsLoader.Cache? = null
+        var recordComponentsCache: Any? = null
 
         @JvmStatic
         fun scheduleDelayed(j: Long, runnable: Runnable, coroutineContext: CoroutineContext): TimeoutHandle {
