@@ -1,0 +1,19 @@
+package app.mediapost.input
+
+import app.chat2.AgentMessage
+import app.chat2.DeepSearchItem
+import app.chat2.ResponseType
+
+/*
+ * An agent message's and its deep search's members under the field names that the listed
+ * AppUiHelpers.kt's deep search card reads: the message's deep search (r), whether the user wrote it
+ * (c), its response type (g), and whether the deep search's decisions are shown (g).
+ */
+
+internal val AgentMessage.r: DeepSearchItem? get() = deepSearch
+
+internal fun AgentMessage.c(): Boolean = isFromUser()
+
+internal val AgentMessage.g: ResponseType get() = responseType
+
+internal val DeepSearchItem.g: Boolean get() = isExpanded
