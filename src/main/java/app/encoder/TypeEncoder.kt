@@ -1,0 +1,4 @@
+package app.encoder
+
+/** The encoder registered for one class. */
+interface TypeEncoder : ObjectEncoder

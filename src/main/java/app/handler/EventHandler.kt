@@ -1,0 +1,4 @@
+package app.handler
+
+/** The handler that a drawing context posts its events to. */
+interface EventHandler

@@ -1,0 +1,4 @@
+package app.timing
+
+/** The timer that a drawing context times its frames by. */
+interface Timer

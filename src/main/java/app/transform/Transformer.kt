@@ -1,0 +1,4 @@
+package app.transform
+
+/** Transforms what a drawing context draws. */
+interface Transformer
