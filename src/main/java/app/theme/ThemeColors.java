@@ -65,6 +65,11 @@ public final class ThemeColors {
     return textColor;
   }
 
+  /** The colour of a sheet's surface (app/compose/scaffold's sheet): the app background. */
+  public long getSurfaceColor() {
+    return appBackground;
+  }
+
   /**
    * The theme's colours in force while composing: the ones provided for the subtree, else the
    * provider's for the theme mode (the provided mode, else the device's).

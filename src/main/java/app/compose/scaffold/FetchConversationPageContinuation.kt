@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose.scaffold
 
 import adapters.CallbackAdapter
@@ -189,7 +191,7 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val contentModifier = secondValue as Modifier
-                    val block = thirdValue as Function3<*, *, *>
+                    val block = thirdValue as Function3<*, *, *, *>
                     val content = ComposableLambdas.rememberLambda(-1594352936, SharedLambda(16, contentModifier, block), composer)
                     // The shared lambda wraps contentModifier and block so the panel scope is in
                     // effect when they run.
@@ -555,7 +557,7 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
                     }
                     val layoutState = rememberedState as AnimatedLayoutState
                     val fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                    val trailing = thirdValue as Function3<*, *, *>
+                    val trailing = thirdValue as Function3<*, *, *, *>
                     // The trailing slot is wrapped so it can read the animated layout state while
                     // it composes.
                     val animatedContent = ComposableLambdas.rememberLambda(-1333331860, ContentLambda(21, trailing, layoutState), impl)

@@ -1,0 +1,4 @@
+// Joins scrolling.ScrollState to Compose foundation's ScrollState.
+package scrolling
+
+typealias ScrollState = androidx.compose.foundation.ScrollState
