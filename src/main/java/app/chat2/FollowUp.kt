@@ -13,4 +13,7 @@ public data class FollowUp(
    */
   public constructor(suggestion: pellevo.FollowUpSuggestion?) : this(suggestion, FollowUpType.QUERY,
       null)
+
+  /** The suggestion ([content]), under the name that the follow-up chip reads. */
+  public val suggestion: pellevo.FollowUpSuggestion? get() = content
 }

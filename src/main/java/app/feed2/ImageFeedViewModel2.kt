@@ -59,6 +59,9 @@ class ImageFeedViewModel2(
 
     val items = MutableStateFlow<List<FeedSection>>(emptyList())
 
+    /** The feed's sections ([items]), under the name that the feed's content lambda reads. */
+    val sections: MutableStateFlow<List<FeedSection>> get() = items
+
     override val state = combine(
         items,
         engine.videoRepository.state,

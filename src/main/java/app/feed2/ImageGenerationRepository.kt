@@ -56,6 +56,9 @@ class ImageGenerationRepository(
   useCase: CameraUseCase,
 ) : ImageFeedContract {
   internal val state = MutableStateFlow<List<InternalFeedSection>>(emptyList())
+
+  /** The feed's sections ([state]), under the name that the feed's content lambda reads. */
+  internal val sections: MutableStateFlow<List<InternalFeedSection>> get() = state
   override val stateFlow =
     state
       .map { sections -> useCase.buildFeed(sections) }

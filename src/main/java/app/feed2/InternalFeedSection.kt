@@ -14,4 +14,19 @@ data class InternalFeedSection(
      * large sections.
      */
     override fun toString(): String = "InternalFeedSection(id=$id, postIds=${mediaContainerIds.size})"
+
+    /** The section's media containers, in order, under the name that the feed's content lambda reads. */
+    val containers: List<ContainerId> get() = mediaContainerIds
+
+    companion object {
+        /** The section with a new header and containers (compiled copy form: a set bit of [mask] keeps that field). */
+        @JvmStatic
+        fun copyWith(section: InternalFeedSection, media: GeneratedImageSectionHeader?, containers: List<*>?, mask: Int): InternalFeedSection {
+            @Suppress("UNCHECKED_CAST")
+            return section.copy(
+                media = if (mask and 2 != 0) section.media else media,
+                mediaContainerIds = if (mask and 4 != 0) section.mediaContainerIds else containers as List<ContainerId>,
+            )
+        }
+    }
 }

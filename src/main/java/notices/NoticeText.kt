@@ -1,0 +1,4 @@
+package notices
+
+/** A notice's [message], null when there is nothing to show. */
+data class NoticeText(val message: String?)

@@ -1,0 +1,4 @@
+// Joins typography.TextStyleValue to Compose UI's TextStyle.
+package typography
+
+typealias TextStyleValue = androidx.compose.ui.text.TextStyle
