@@ -1,9 +1,10 @@
-// Stands in for Compose foundation's nested prefetch scope (internal to the lazy layout) under its
-// minified name: e is the number of items, f schedules an item's prefetch.
+// Stands in for Compose foundation's prefetch result scope (LazyLayoutPrefetchState.PrefetchResultScope,
+// what a premeasured item reports) under its minified name: e is the number of its placeables, f the
+// size of one (width in the high 32 bits, height in the low).
 package P3
 
 interface v0_2 {
     fun e(): Int
 
-    fun f(index: Int)
+    fun f(index: Int): Long
 }

@@ -13,6 +13,14 @@ data class VideoGenerations(
     /** The remote generations, kept as they are when a request is added. */
     val selection: List<SuccessVideoState> get() = remoteVideoGenerations
 
+    /**
+     * A copy with [items] (each a ChatMessage: a new request ahead of the finished generations) as the
+     * local generations and [selection] as the remote ones, as MultiCaseLambda kind 6 builds it.
+     */
+    @JvmName("copyWithItems")
+    fun copy(items: List<Any?>, selection: List<SuccessVideoState>): VideoGenerations =
+        VideoGenerations(items.map { it as ChatMessage }, selection)
+
     companion object {
         /** The list serializers of the local and the remote generations, built on first use, by element index. */
         @JvmField

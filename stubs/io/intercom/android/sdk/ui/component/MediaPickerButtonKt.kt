@@ -30,4 +30,14 @@ object MediaPickerButtonKt {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
         return Unit
     }
+
+    /**
+     * a: the picker's result: the picked media, if any, go to the result callback ([scope] and [launcher]
+     * are taken as the caller passes them).
+     */
+    @JvmStatic
+    fun a(scope: kotlinx.coroutines.CoroutineScope, onResult: Function1<Any?, Any?>, launcher: z2.m_2, style: MediaPickerButtonCTAStyle, media: List<*>): Any {
+        if (media.isNotEmpty()) onResult(media)
+        return Unit
+    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.navigation.compose.composable
 import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel
 import survey.SurveyStore
 
@@ -43,6 +44,18 @@ object HelpCenterScreenKt {
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        return Unit
+    }
+
+    /**
+     * c: the help center's navigation graph (as its NavHost builds it): the collections screen ([a]) under
+     * the route "COLLECTIONS", whose back pops the host's stack. [context] is taken as the caller passes it.
+     */
+    @JvmStatic
+    fun c(viewModel: HelpCenterViewModel?, collections: List<*>?, navController: androidx.navigation.NavHostController, context: android.content.Context, builder: androidx.navigation.NavGraphBuilder): Any {
+        builder.composable("COLLECTIONS") {
+            a(viewModel, collections, { navController.popBackStack() }, 0, 0, androidx.compose.runtime.currentComposer, 0)
+        }
         return Unit
     }
 }

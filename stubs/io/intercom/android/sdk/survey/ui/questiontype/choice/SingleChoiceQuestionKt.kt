@@ -11,4 +11,19 @@ object SingleChoiceQuestionKt {
         onAnswer(otherText.value)
         return Unit
     }
+
+    /**
+     * b: an option's click: clears the focus (leaving the "other" field) and, unless [option] is the one
+     * already [selected], empties the "other" text and hands the option to the answer callback.
+     */
+    @JvmStatic
+    fun b(focusManager: androidx.compose.ui.focus.FocusManager, otherText: MutableState<*>, onAnswer: Function1<Any?, Any?>, selected: String?, option: String): Any {
+        focusManager.clearFocus()
+        if (option != selected) {
+            @Suppress("UNCHECKED_CAST")
+            (otherText as MutableState<Any?>).value = ""
+            onAnswer(option)
+        }
+        return Unit
+    }
 }
