@@ -10,4 +10,16 @@ data class QueryMetaData(
     val xPosts: List<Any?> = emptyList(),
     val deepSearch: List<ResponseStep> = emptyList(),
     val cardData: Map<String, Any?> = emptyMap()
-)
+) {
+    /** The web search results ([searchResults]) under the response step's name for them (MultiCaseLambda kinds 14, 15). */
+    val imagine: List<Any?> get() = searchResults
+
+    /** The X posts ([xPosts]) under the response step's name for them. */
+    val item: List<Any?> get() = xPosts
+
+    /** The cards by id ([cardData]) under the response step's name for them. */
+    val cards: Map<String, Any?> get() = cardData
+
+    /** The deep search steps ([deepSearch]) under the response step's name for them. */
+    val steps: List<ResponseStep> get() = deepSearch
+}

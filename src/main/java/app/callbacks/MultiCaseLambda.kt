@@ -1,10 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.callbacks
 
+import B3.a
+import B3.b
+import B3.c
+import B3.d
+import B3.e
+import B3.f
+import O3.r
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextFieldDelegate
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputService
 import app.chat2.AgentMessage
 import app.chat2.ChatUiItem
 import app.chat2.MessageType
@@ -24,7 +38,6 @@ import app.rows.HistoryRowContent
 import app.screens.HistoryHeaderState
 import app.screens.LoadedScreenState
 import app.screens.ScreenState
-import settings.ActionDispatcher
 import app.settings.GridHeaderContent
 import conversation.adapter.ResponseStepParser
 import app.sync.SyncController
@@ -70,7 +83,7 @@ class MultiCaseLambda(
         layoutInfo: O3.u_2
     ) : this(vector, indexRef, sizes, layoutInfo, 4)
 
-    override fun invoke(p1: Any?): Any? = when (caseIndex) {
+    override fun invoke(p1: Any?): Any? { return when (caseIndex) {
         0 -> {
             val vector = p1 as dd.d_2
             val point = vector.a
@@ -87,61 +100,37 @@ class MultiCaseLambda(
             if (timeLabel != null) "$partialLabel • $timeLabel" else partialLabel
         }
         1 -> {
+            // Animation-core's infinite transition frame step, over the library's own animation states.
             val frameTime = p1 as Long
-            val providedValue = (capture0 as s4.h0).value as s4.s1_2?
+            val providedValue = (capture0 as s4.h0<*>).value as s4.s1_2<*>?
             val time = providedValue?.let { it.value as Number }
             // A provided frame-time override wins over the frame clock's own time, which lets a
             // fixed time drive every child animation.
             val frameTime1 = time?.toLong() ?: frameTime
             val rotationSpec = capture1 as B3.S_2
-            val startTime = rotationSpec.c
-            val animationItemCollection = rotationSpec.a
-            val count = animationItemCollection.Z
-            val animations = animationItemCollection.x
+            val animations = rotationSpec.animations
             val lastScale = capture2 as Ref.FloatRef
             val lastTime = capture3 as CoroutineScope
             // Restart all children on the first frame or when the duration scale changed
-            if (startTime == Long.MIN_VALUE || lastScale.element != B3.D0_2.h(lastTime.coroutineContext)) {
+            if (rotationSpec.c == Long.MIN_VALUE || lastScale.element != B3.D0_2.h(lastTime.coroutineContext)) {
                 rotationSpec.c = frameTime
-                for (i in 0 until count) {
-                    (animations[i] as B3.O_2).H0 = true
-                }
+                animations.forEach { it.reset() }
                 lastScale.element = B3.D0_2.h(lastTime.coroutineContext)
             }
             // A scale of zero would divide by zero below, so each animation is snapped straight to
             // its target instead.
             if (lastScale.element == 0.0f) {
-                // Zero scale: jump every animation to its target
-                for (i in 0 until animationItemCollection.Z) {
-                    val animationState = animationItemCollection.x[i] as B3.O_2
-                    val target = animationState.F0.c
-                    animationState.E0.value = target
-                    animationState.H0 = true
-                }
+                animations.forEach { it.skipToEnd() }
             } else {
                 // Elapsed time is stretched by the scale: 100 ms of frames at scale 2.0 counts as
                 // 50 ms of play.
                 val currentTime = ((frameTime1 - rotationSpec.c) / lastScale.element).toLong()
                 var allComplete = true
-                for (i in 0 until count) {
-                    val initialAnimation = animationItemCollection.x[i] as B3.O_2
-                    // Finished animations are skipped but still count toward allComplete, so one
-                    // unfinished child keeps the loop running.
-                    if (!initialAnimation.G0) {
-                        initialAnimation.J0.b.value = false
-                        // A restarted child records the current play time as its own start, so
-                        // each child measures time from its restart.
-                        if (initialAnimation.H0) {
-                            initialAnimation.H0 = false
-                            initialAnimation.I0 = currentTime
-                        }
-                        val time1 = currentTime - initialAnimation.I0
-                        val value = initialAnimation.F0.f(time1)
-                        initialAnimation.E0.value = value
-                        val isFinished = initialAnimation.F0.e(time1)
-                        initialAnimation.G0 = isFinished
-                    }
-                    allComplete = allComplete and initialAnimation.G0
+                // Finished animations are skipped but still count toward allComplete, so one
+                // unfinished child keeps the loop running.
+                animations.forEach {
+                    if (!it.isFinished) it.onPlayTimeChanged(currentTime)
+                    allComplete = allComplete and it.isFinished
                 }
                 // The running flag is cleared only once every child reports finished.
                 rotationSpec.d.value = !allComplete
@@ -213,26 +202,20 @@ class MultiCaseLambda(
             Unit
         }
         5 -> {
-            val input = capture0 as V3.u0_2
-            // The host is built only when the input reports ready; otherwise the call just returns
+            // Foundation's legacy text field starting its input session through the library's own
+            // TextFieldDelegate (its edit commands go to the field's processor and value callback).
+            val input = capture0 as LegacyTextFieldState
+            // The session is started only while the field has focus; otherwise the call just returns
             // the empty result.
-            if (input.b()) {
-                val directCallRef: Ref.ObjectRef<Any?> = Ref.ObjectRef()
-                val mixedContentAllowed = input.d
-                val debugEnabled = input.v
-                val onEventListener = ActionDispatcher(mixedContentAllowed, debugEnabled, directCallRef, 11)
-                val webView = capture1 as w5.z_2
-                val browserRenderer = webView.a
-                var browserEngine = capture2 as w5.y
-                var coroutineScope = capture3 as w5.m_2
-                val browserScrollScope = input.w
-                browserRenderer.f(browserEngine, coroutineScope, onEventListener, browserScrollScope)
-                val host = w5.E_2(webView, browserRenderer)
-                webView.b.set(host)
-                // The listener is created before the host exists, so it gets the host later
-                // through this shared reference.
-                directCallRef.element = host
-                input.e = host
+            if (input.hasFocus) {
+                input.inputSession = TextFieldDelegate.restartInput(
+                    capture1 as TextInputService,
+                    capture2 as TextFieldValue,
+                    input.processor,
+                    capture3 as ImeOptions,
+                    input.onValueChange,
+                    input.onImeActionPerformed,
+                )
             }
             V3.X_2()
         }
@@ -240,9 +223,9 @@ class MultiCaseLambda(
             val caldaZa = p1 as VideoGenerations
             val input = capture3 as GenerationInputSource
             val generationInputSource = input.caldaZaType()
-            val firstString = capture0 as String?
+            val firstString = capture0 as String
             val secondString = capture1 as String
-            val thirdString = capture2 as String?
+            val thirdString = capture2 as String
             val request =
                 GenerationRequest(firstString, secondString, thirdString, 0.0f, null, null, generationInputSource, null)
             val videoStatesList = caldaZa.items as Iterable<*>
@@ -284,7 +267,7 @@ class MultiCaseLambda(
         9 -> {
             val cachePolicy = p1 as B2.b_2
             val bitmapDrawable = capture2 as String?
-            CameraInputButtonKt.g(capture0 as Function1<Any?, Any?>, capture1 as Context, bitmapDrawable, capture3 as s4.h0, cachePolicy)
+            CameraInputButtonKt.g(capture0 as Function1<Any?, Any?>, capture1 as Context, bitmapDrawable, capture3 as s4.h0<*>, cachePolicy)
         }
         10 -> {
             val helpItem = p1 as e7.A_2
@@ -297,7 +280,7 @@ class MultiCaseLambda(
         }
         12 -> {
             val content = p1 as String
-            SingleChoiceQuestionKt.b(capture0 as L4.n_2, capture1 as s4.h0, capture2 as Function1<Any?, Any?>, capture3 as String?, content)
+            SingleChoiceQuestionKt.b(capture0 as L4.n_2, capture1 as s4.h0<*>, capture2 as Function1<Any?, Any?>, capture3 as String?, content)
         }
         13 -> {
             val file = p1 as List<*>
@@ -416,8 +399,8 @@ class MultiCaseLambda(
             val content = GridKeyLambda(lazyContent, images, 0)
 
             lazyScope.items(itemCount, content, null, GridContentTypeLambda(1, images),
-                A4.k_2(-1942245546, LibraryScreenContent(images, capture2 as Function1<Any?, Any?>, capture3 as s4.h0, 3), true))
+                A4.k_2(-1942245546, LibraryScreenContent(images, capture2 as Function1<Any?, Any?>, capture3 as s4.h0<*>, 3), true))
             Unit
         }
-    }
+    } }
 }

@@ -25,10 +25,99 @@ data class AgentMessage(
     val deepSearch: DeepSearchItem? = null,
     val reasoningLayout: ReasoningLayout = ReasoningLayout.UNSPECIFIED,
     val cardAttachments: Map<CardAttachmentId, CardAttachment> = emptyMap(),
-    val isPartial: Boolean = false
+    val isPartial: Boolean = false,
+    val conversationId: String? = null,
+    val timestamp: Instant? = null,
 ) {
     /** An answer of [text] alone, as the shared conversation's previews make it. */
     constructor(text: String) : this(message = text)
+
+    /**
+     * A message under the field names that the response step (app.callbacks.MultiCaseLambda kinds 14
+     * and 15) builds it with: [aid] its id, [content] its text, [thinkingMessage] its reasoning,
+     * [thinkingEndTime] when the main text began, [type] its response type, [imagine] and [item] the
+     * query's web and X search results, [cards] its cards by id, [steps] its deep search, [layoutType]
+     * its reasoning layout, [partial] whether it was cut short.
+     */
+    constructor(
+        aid: String,
+        content: String,
+        thinkingMessage: String? = null,
+        thinkingStartTime: Instant? = null,
+        thinkingEndTime: Instant? = null,
+        type: ResponseType,
+        imagine: List<Any?> = emptyList(),
+        cards: Map<String, Any?> = emptyMap(),
+        parentResponseId: String = "",
+        conversationId: String?,
+        timestamp: Instant?,
+        steps: DeepSearchItem? = null,
+        layoutType: ReasoningLayout = ReasoningLayout.UNSPECIFIED,
+        item: List<Any?> = emptyList(),
+        partial: Boolean = false,
+    ) : this(
+        id = aid,
+        message = content,
+        reasoningMessage = thinkingMessage,
+        thinkingSince = thinkingStartTime,
+        streamingMainTextSince = thinkingEndTime,
+        responseType = type,
+        webSearchResults = imagine.filterNotNull(),
+        xSearchResults = item.filterNotNull(),
+        parentResponseId = parentResponseId,
+        deepSearch = steps,
+        reasoningLayout = layoutType,
+        cardAttachments = cardsById(cards),
+        isPartial = partial,
+        conversationId = conversationId,
+        timestamp = timestamp,
+    )
+
+    /** The id ([id]) under the response step's name for it. */
+    val aid: String
+        get() = this.id
+
+    /** The deep search ([deepSearch]) under the response step's name for it. */
+    val steps: DeepSearchItem?
+        get() = this.deepSearch
+
+    /**
+     * A copy under the response step's field names (see the constructor above); [aid] is always given,
+     * the others keep this message's values unless given. [cards] null keeps its cards.
+     */
+    fun copy(
+        aid: String,
+        content: String = this.message,
+        thinkingMessage: String? = this.reasoningMessage,
+        thinkingEndTime: Instant? = this.streamingMainTextSince,
+        type: ResponseType = this.responseType,
+        imagine: List<Any?> = this.webSearchResults,
+        cards: Map<String, Any?>? = null,
+        parentResponseId: String = this.parentResponseId,
+        steps: DeepSearchItem? = this.deepSearch,
+        layoutType: ReasoningLayout = this.reasoningLayout,
+        item: List<Any?> = this.xSearchResults,
+        partial: Boolean = this.isPartial,
+    ): AgentMessage = copy(
+        id = aid,
+        message = content,
+        reasoningMessage = thinkingMessage,
+        streamingMainTextSince = thinkingEndTime,
+        responseType = type,
+        webSearchResults = imagine.filterNotNull(),
+        xSearchResults = item.filterNotNull(),
+        cardAttachments = cards?.let { cardsById(it) } ?: this.cardAttachments,
+        parentResponseId = parentResponseId,
+        deepSearch = steps,
+        reasoningLayout = layoutType,
+        isPartial = partial,
+    )
+
+    private companion object {
+        /** The cards of the query's card data, by their ids (as withQueryMetaData reads them). */
+        fun cardsById(cards: Map<String, Any?>): Map<CardAttachmentId, CardAttachment> =
+            cards.mapNotNull { (id, card) -> (card as? CardAttachment)?.let { CardAttachmentId(id) to it } }.toMap()
+    }
 
     /**
      * True for image responses even before any URL has arrived.

@@ -12,5 +12,7 @@ data class DeepSearchItem(
   val xSearchResults: List<Any>,
   val sources: Int,
   val startedAt: Instant?,
-  val isExpanded: Boolean
+  val isExpanded: Boolean,
+  /** Whether the search is still running (the response step sets it while its answer streams). */
+  val isActive: Boolean = false,
 )

@@ -21,8 +21,11 @@ class ResponseProcessor(
     private val attachmentCache: AttachmentCache,
     private val analytics: SatisfactionTracker,
     private val featureFlags: FlagRepository,
-    private val context: Context,
+    private val appContext: Context,
 ) {
+  /** The conversation that the processor answers in and its clock, as the response step reads them (MultiCaseLambda kinds 14, 15). */
+  val context: ResponseContext = ResponseContext()
+
   suspend fun processResponse(
       conversationId: String?,
       isImplicitNSFW: Boolean,
@@ -35,6 +38,7 @@ class ResponseProcessor(
       response: AddResponseResponse,
       onIsThinkingChanged: (Boolean) -> Unit,
   ): ChatUiState {
+    context.conversationId = conversationId
     val webSearchResults =
         response.web_search_results?.results.orEmpty() +
             response.cited_web_search_results?.results.orEmpty()
@@ -142,7 +146,7 @@ class ResponseProcessor(
                   fileAttachments.map {
                     val contentType =
                         if (it.startsWith("content://")) {
-                          context.contentResolver.getType(Uri.parse(it))
+                          appContext.contentResolver.getType(Uri.parse(it))
                         } else {
                           null
                         }

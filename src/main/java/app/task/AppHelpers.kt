@@ -26,6 +26,11 @@ import kotlinx.coroutines.joinAll
 
 /** Helpers that the code calls on AppHelpers. */
 object AppHelpers {
+    /** A response's reasoning layout (its UI layout's, unspecified when it has none), as the response step reads it. */
+    @JvmStatic
+    fun toResponseLayoutType(response: pellevo.Response): pellevo.ReasoningUiLayout =
+        response.ui_layout?.reasoning_layout ?: pellevo.ReasoningUiLayout.UNSPECIFIED
+
     /**
      * A schedule's day (app.compose3.DispatchLambda's case 3 restarts it), in compiled form (the
      * composer passed by hand): the date, in the primary colour while [selected]; a tap hands the

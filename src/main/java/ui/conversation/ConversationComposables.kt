@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.CircularProgressIndicator
@@ -293,12 +294,12 @@ fun SearchResultsList(
     // Rebuilt whenever the items, the selected id or either callback changes, so the list content
     // never uses stale data.
     val onRenderEndCallback = remember(items, state, onItemClick, onConversationTitleClicked) {
-        MultiCaseLambda(items, state, onItemClick, onConversationTitleClicked, 17)
+        MultiCaseLambda(items, state?.id, onItemClick, onConversationTitleClicked, 17)
     }
     LazyColumn(
         modifier = modifier,
         contentPadding = paddingValues,
-        content = onRenderEndCallback,
+        content = onRenderEndCallback as LazyListScope.() -> Unit,
     )
 }
 
