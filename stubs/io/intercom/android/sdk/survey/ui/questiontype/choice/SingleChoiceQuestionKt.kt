@@ -21,4 +21,19 @@ object SingleChoiceQuestionKt {
         colors: io.intercom.android.sdk.survey.SurveyUiColors, header: Function2<*, *, *>?, changed: Int, defaults: Int,
         composer: androidx.compose.runtime.Composer, force: Int,
     ): Any = io.intercom.android.sdk.survey.ui.questiontype.QuestionOptions.restart(modifier, question.title, question.options, answer, onAnswer, false, header, changed, composer)
+
+    /**
+     * b: an option's click: clears the focus (leaving the "other" field) and, unless [option] is the one
+     * already [selected], empties the "other" text and hands the option to the answer callback.
+     */
+    @JvmStatic
+    fun b(focusManager: androidx.compose.ui.focus.FocusManager, otherText: MutableState<*>, onAnswer: Function1<Any?, Any?>, selected: String?, option: String): Any {
+        focusManager.clearFocus()
+        if (option != selected) {
+            @Suppress("UNCHECKED_CAST")
+            (otherText as MutableState<Any?>).value = ""
+            onAnswer(option)
+        }
+        return Unit
+    }
 }
