@@ -11,6 +11,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Box
@@ -27,8 +29,8 @@ import app.mediapost.refs.PostId2
 import app.remoteimage.RemoteImage
 
 /*
- * A part of the class animation.GrokUiUtilsKt (see GrokUiUtilsKtParts.kt): the feed's composables
- * that the app.feed.ui restart lambdas reach under that name.
+ * A part of the class animation.GrokUiUtilsKt (see GrokUiUtilsKtParts.kt): the composables that the
+ * app.feed.ui restart lambdas and app.tasks.ComponentsKt reach under that name.
  */
 
 /**
@@ -80,6 +82,43 @@ fun MediaItemContent(
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     RemoteImage(image.image.url, image.prompt, Modifier.fillMaxWidth())
                     image.prompt?.let { Text(it) }
+                }
+            }
+        }
+    }
+    (body as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/**
+ * A list row (the listed hub's ListItemRow; app.tasks.ComponentsKt calls it), compiled form (the
+ * composer passed by hand, with the defaults mask): [leadingContent], then [text] in at most
+ * [maxLines] lines over [subtitle] and [trailingContent]. Bit 3 of [defaults] takes one line, bit 5 no
+ * trailing content, bit 1 a plain modifier, bit 2 no subtitle.
+ */
+fun LabeledText(
+    text: String,
+    modifier: Modifier?,
+    subtitle: String?,
+    maxLines: Int,
+    leadingContent: Function2<*, *, *>?,
+    trailingContent: Function2<*, *, *>?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    val rowModifier = if (defaults and 2 != 0) Modifier else modifier ?: Modifier
+    val rowSubtitle = if (defaults and 4 != 0) null else subtitle
+    val lines = if (defaults and 8 != 0) 1 else maxLines
+    val leading = if (defaults and 16 != 0) null else leadingContent as ((Composer, Int) -> Unit)?
+    val trailing = if (defaults and 32 != 0) null else trailingContent as ((Composer, Int) -> Unit)?
+    val body: @Composable () -> Unit = {
+        Row(rowModifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            leading?.invoke(currentComposer, 0)
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(text, maxLines = lines)
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    if (rowSubtitle != null) Text(rowSubtitle, Modifier.weight(1f))
+                    trailing?.invoke(currentComposer, 0)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.image
 
 /**
- * A requirement of a media action that has been fulfilled.
+ * A requirement of a media action that has been fulfilled: the image effect that the requirements
+ * coordinator hands out ([ImageEffect]), under the name that the feed's fulfilment effect carries it by.
  */
-interface FulfillmentEffect
+typealias FulfillmentEffect = ImageEffect
