@@ -12,6 +12,12 @@ data class GrokMedia(
     val localContentUri: LocalContentUri? = null,
     val mimeType: String? = null
 ) {
+    /**
+     * A media at [url] that is its own stable key (as a local seed image is), cached under
+     * [memoryCacheKey]: a video that the text-to-video start (CaldaZaStartLambda) has just made.
+     */
+    constructor(url: String, memoryCacheKey: String?) : this(url = url, itemStableKey = url, memoryCacheKey = memoryCacheKey)
+
     // Serialized, but not part of equals/hashCode/toString/copy
     val sharedElementId: String = buildMediaKey(itemStableKey, url)
 

@@ -1,5 +1,6 @@
 package app.imagine.feed
 
+import app.analytics.SatisfactionTracker
 import app.auth3.AuthRepository
 import app.image.PendingActionHolder
 import app.image.State
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * voice mute channel that a video default mutes voice through, the image edit manager that an
  * edit prompt starts an edit with, and the video repository that the main media's videos are
  * deleted through, the sign-in that tells a paying user (whose rate limit keeps the feed), its
- * component context (its lifecycle) and the image uploads. Its actions (UploadTooltipAction,
+ * component context (its lifecycle), the image uploads and the analytics that its events are logged to. Its actions (UploadTooltipAction,
  * DefaultMediaTypeAction, ImageUploadTooltipReset, ImageEditPromptSender, VideoDeleteLambda,
  * StateReducer) read and update these.
  */
@@ -35,6 +36,7 @@ class DefaultGrokImageFeedComponent(
     private val authRepository: AuthRepository,
     @JvmField internal val componentContext: ComponentContext,
     private val imageUploader: ImagineImageUploadRepository,
+    @JvmField internal val analytics: SatisfactionTracker,
 ) {
     @JvmField internal val stateLoader: ImageFeedStateLoader = ImageFeedStateLoader(initialState)
 

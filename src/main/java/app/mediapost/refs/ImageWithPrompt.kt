@@ -21,4 +21,7 @@ data class ImageWithPrompt(
 ) {
     /** The image under the name that the image feed's video delete reads it by. */
     val media: GrokMedia get() = image
+
+    /** An image with its prompt, the image under the name that the text-to-video start (CaldaZaStartLambda) gives it. */
+    constructor(media: GrokMedia, prompt: String) : this(image = media, prompt = prompt)
 }
