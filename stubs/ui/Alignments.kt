@@ -39,6 +39,8 @@ object Alignments {
     @JvmField val badgeAlignment: Alignment = Alignment.TopStart
     /** The media status help button's corner: the top end. */
     @JvmField val helpButtonAlignment: Alignment = Alignment.TopEnd
+    /** Where the places card's list lies over its map: the bottom centre. */
+    @JvmField val OVERLAY: Alignment = Alignment.BottomCenter
     /** The media status result indicator's place: the centre. */
     @JvmField val statusAlignment: Alignment = Alignment.Center
 }
