@@ -8,4 +8,8 @@ import androidx.compose.runtime.Composer
 object TextDefaults {
     @JvmStatic
     fun resolve(scope: TextScope, composer: Composer): TextStyles = composer.consume(TextStylesProvider.LocalTextStyles)
+
+    /** The same, under the name that the rich text's Text (app.phrases.InlineText) calls. */
+    @JvmStatic
+    fun current(scope: TextScope, composer: Composer): TextStyles = resolve(scope, composer)
 }

@@ -16,4 +16,6 @@ data class TextStyles(
     @JvmField val padding: Any? = null,
     @JvmField val sizes: Any? = null,
     @JvmField val tokens: Any? = null,
+    /** The inline formats' span styles (null: each format's own), which the rich text's Text reads. */
+    @JvmField val formatStyles: app.phrases.InlineFormatState? = null,
 )
