@@ -24,6 +24,9 @@ data class StateHolderB(
 
     val exposureExponent: Double get() = offsetScale
 
+    /** Whether the reveal runs ([showHud]), as the rich text's Text reads it. */
+    val enabled: Boolean get() = showHud
+
     companion object {
         /** The options when the caller gives none: no animation. */
         @JvmField
