@@ -25,6 +25,11 @@ public abstract class ThemeStyles {
 
   public static final ProvidableCompositionLocal localColorsProvider = defaultParagraphStyle;
 
+  /** The same two keys under the names that the places map (app.places.MapSheetKt) reads. */
+  public static final ProvidableCompositionLocal colors = defaultTextStyle;
+
+  public static final ProvidableCompositionLocal provider = defaultParagraphStyle;
+
   /** The style of the prompt bar's captions (app.textfield.Caption): the default text style unless a theme's styles say otherwise. */
   public androidx.compose.ui.text.TextStyle getCaptionStyle() {
     return androidx.compose.ui.text.TextStyle.Companion.getDefault();
