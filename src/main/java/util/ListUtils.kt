@@ -18,6 +18,10 @@ object ListUtils {
     @JvmStatic
     fun <T> firstOrNull(list: List<T>): T? = list.firstOrNull()
 
+    /** The first item, or null when there is none (the places map's first mapped place id, of a key set). */
+    @JvmStatic
+    fun <T> firstOrNull(items: Iterable<T>): T? = items.firstOrNull()
+
     /** The top (last) entry of a stack, or null for an empty one. */
     @JvmStatic
     fun <T> lastOrNull(list: List<T>): T? = list.lastOrNull()
