@@ -1,8 +1,7 @@
 package subscriptions
 
-import java.util.concurrent.CopyOnWriteArraySet
 
 /** The subscribers of a holder's updates ([registry]). */
 class SubscriptionHolder {
-    val registry: MutableSet<Subscriber> = CopyOnWriteArraySet()
+    val registry: SubscriberRegistry = SubscriberRegistry()
 }

@@ -1,7 +1,7 @@
 // Stands in for the Intercom SDK's text attribute collector (io.intercom.android.sdk.views.compose
 // TextAttributeCollector; the SDK is served as an Android archive only) under its shortened member
 // name: d is its restart body (the composer passed by hand), a text field for the attribute's value,
-// disabled when the flag is set; each edit goes to the change handler, Done to the submit handler.
+// disabled when the flag is set; each edit goes to the change handler, Done to the submit handler; c keeps a changed value.
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 
 package io.intercom.android.sdk.views.compose
@@ -45,6 +45,21 @@ object TextAttributeCollectorKt {
             )
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        return Unit
+    }
+
+    /**
+     * An attribute's value change (settings.ActionDispatcher's kind 22): [attribute] with the value [value] becomes
+     * the selected attribute and replaces its entry (by identifier) among the collected ones.
+     */
+    @JvmStatic
+    fun c(
+        attribute: AttributeData, selected: androidx.compose.runtime.MutableState<AttributeData?>,
+        collected: androidx.compose.runtime.MutableState<Map<String, AttributeData>>, value: String,
+    ): Any {
+        val updated = attribute.copy(value = value)
+        selected.value = updated
+        collected.value = collected.value + (attribute.identifier to updated)
         return Unit
     }
 }
