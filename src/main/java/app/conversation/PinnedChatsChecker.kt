@@ -1,5 +1,6 @@
 package app.conversation
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.analytics.FeatureFlag
 import app.analytics.FlagRepository
 import kotlinx.coroutines.sync.Mutex
@@ -18,6 +19,16 @@ class PinnedChatsChecker(
      * Checks if pinned chats is enabled, caching the result.
      * Thread-safe: uses mutex to prevent multiple concurrent reads.
      */
+    /**
+     * [isPinnedChatsEnabled] in its compiled form (the continuation passed by hand; the result, or the suspension
+     * marker), as app.voice.CallbackAdapter's kind 24 calls it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun check(continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val block: suspend () -> Boolean = { isPinnedChatsEnabled() }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Boolean>)
+    }
+
     suspend fun isPinnedChatsEnabled(): Boolean {
         return mutex.withLock {
             // The first result is cached and never re-read, so a later flag change is not seen by

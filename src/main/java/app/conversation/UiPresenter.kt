@@ -91,6 +91,9 @@ class UiPresenter(
   }
 
   /** Process the provided [event]. */
+  /** [handleEvent] under the name that app.voice.CallbackAdapter's kind 25 references. */
+  fun onEvent(event: UiEvent) = handleEvent(event)
+
   fun handleEvent(event: UiEvent) {
     when (event) {
       is OnItemClicked -> eventHandlers.openConversation(event.id)
