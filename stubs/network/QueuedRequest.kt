@@ -1,0 +1,4 @@
+// Joins network.QueuedRequest to Volley's request stand-in, com.android.volley.Request.
+package network
+
+typealias QueuedRequest = com.android.volley.Request<*>
