@@ -1,0 +1,4 @@
+// Joins results.ResultCallback (a future's success and failure callback) to Guava's FutureCallback (served).
+package results
+
+typealias ResultCallback = com.google.common.util.concurrent.FutureCallback<Any?>
