@@ -22,6 +22,11 @@ object a {
 
     @JvmField val j0: IconResource = IconResource(R.drawable.ic_icon_placeholder, false)
 
+    /** A deep search step's status icons under these names: i a running step's circle, i0 a completed step's check. */
+    @JvmField val i: IconResource = icons.AppIcons.Circle
+
+    @JvmField val i0: IconResource = icons.AppIcons.CheckCircle
+
     /** The back-to-top button's icon (an up chevron). */
     @JvmField val o: IconResource = IconResource(R.drawable.ic_expand_less, false)
 

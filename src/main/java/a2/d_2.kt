@@ -13,4 +13,7 @@ object d_2 {
     @JvmField val w = IconResource(R.drawable.ic_media_video, false)
 
     @JvmField val H = IconResource(R.drawable.ic_icon_placeholder, false)
+
+    /** A failed deep search step's icon (the warning icon). */
+    @JvmField val Q: IconResource = app.ui.effects.WarningIcon
 }
