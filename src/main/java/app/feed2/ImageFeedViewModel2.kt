@@ -59,8 +59,9 @@ class ImageFeedViewModel2(
 
     val items = MutableStateFlow<List<FeedSection>>(emptyList())
 
-    /** The feed's sections ([items]), under the name that the feed's content lambda reads. */
-    val sections: MutableStateFlow<List<FeedSection>> get() = items
+    /** The feed's sections ([items]), under the name that the feed's content lambda reads (as a flow of lists of any items). */
+    @Suppress("UNCHECKED_CAST")
+    val sections: MutableStateFlow<List<Any?>> get() = items as MutableStateFlow<List<Any?>>
 
     override val state = combine(
         items,

@@ -57,8 +57,12 @@ class ImageGenerationRepository(
 ) : ImageFeedContract {
   internal val state = MutableStateFlow<List<InternalFeedSection>>(emptyList())
 
-  /** The feed's sections ([state]), under the name that the feed's content lambda reads. */
-  internal val sections: MutableStateFlow<List<InternalFeedSection>> get() = state
+  /** The feed's sections ([state]), under the name that the feed's content lambda reads (as a flow of lists of any items). */
+  @Suppress("UNCHECKED_CAST")
+  internal val sections: MutableStateFlow<List<Any?>> get() = state as MutableStateFlow<List<Any?>>
+
+  /** The media containers' states ([logger]), under the name that the feed's content lambda reads. */
+  internal val containers: ContainerStateRepository get() = logger
   override val stateFlow =
     state
       .map { sections -> useCase.buildFeed(sections) }

@@ -159,6 +159,9 @@ class ContainerStateRepository(
     }
 
     // Function to remove a container
+    /** [removeContainer], under the name that the image feed's content lambda calls. */
+    fun discard(containerId: ContainerId) = removeContainer(containerId)
+
     fun removeContainer(containerId: ContainerId) {
         // Removing an absent key leaves the map unchanged.
         stateFlow.update { state -> state - containerId }
