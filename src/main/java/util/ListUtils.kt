@@ -2,6 +2,10 @@ package util
 
 /** Kotlin's list helpers under the names that the navigation stack code uses. */
 object ListUtils {
+    /** The items in the order that [comparator] gives (a new list). */
+    @JvmStatic
+    fun <T> arrange(comparator: Comparator<in T>, items: Iterable<T>): List<T> = items.sortedWith(comparator)
+
     /** The top (last) entry of a stack; the stack must not be empty. */
     @JvmStatic
     fun <T> top(list: List<T>): T = list.last()

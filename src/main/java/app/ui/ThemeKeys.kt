@@ -15,6 +15,7 @@ object ThemeKeys {
     @JvmField val LocalTypography = typography
     @JvmField val typographyLocal = typography
     @JvmField val LocalStyles = typography
+    @JvmField val localTheme = typography
 
     @JvmField val resolver: ProvidableCompositionLocal<ThemeResolver> =
         staticCompositionLocalOf { error("No theme resolver provided") }
