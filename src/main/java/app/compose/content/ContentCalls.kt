@@ -37,6 +37,9 @@ fun Composer.canSkip(): Boolean = skipping
 
 fun <T> Composer.read(local: CompositionLocal<T>): T = consume(local)
 
+/** [this] followed by [other] (Modifier.then). */
+fun Modifier.chain(other: Modifier): Modifier = then(other)
+
 /** A text style's character styling (its span style). */
 val TextStyle.span: SpanStyle get() = toSpanStyle()
 
