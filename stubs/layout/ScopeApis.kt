@@ -1,0 +1,14 @@
+// Joins the renamed layout scopes and padding values (layout.ColumnScopeApi, RowScopeApi, PaddingInsets)
+// to Compose foundation-layout's ColumnScope, RowScope and PaddingValues; PaddingInsetsImpl makes
+// padding values of four sides in dp.
+package layout
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+
+typealias ColumnScopeApi = androidx.compose.foundation.layout.ColumnScope
+typealias RowScopeApi = androidx.compose.foundation.layout.RowScope
+typealias PaddingInsets = PaddingValues
+
+fun PaddingInsetsImpl(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
