@@ -1,0 +1,7 @@
+// runtime.StateImpl: a Compose state of any value (androidx.compose.runtime.State) under the name that
+// the merged compose lambdas cast their captured states to before reading the value; SnapshotIntState,
+// an int state (MutableIntState).
+package runtime
+
+typealias StateImpl = androidx.compose.runtime.State<Any?>
+typealias SnapshotIntState = androidx.compose.runtime.MutableIntState
