@@ -1,5 +1,5 @@
 // background.Backgrounds: Compose foundation's Modifier.background with a colour in its packed form (a
-// Color's value) and a shape.
+// Color's value) and a shape; a null modifier starts from the empty one.
 package background
 
 import androidx.compose.foundation.background
@@ -9,5 +9,6 @@ import androidx.compose.ui.graphics.Shape
 
 object Backgrounds {
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    fun background(modifier: Modifier?, color: Long, shape: Shape): Modifier =
+        (modifier ?: Modifier).background(Color(color.toULong()), shape)
 }

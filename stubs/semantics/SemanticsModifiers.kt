@@ -1,4 +1,5 @@
-// Joins semantics.SemanticsModifiers.describe to Compose UI's Modifier.semantics.
+// Joins semantics.SemanticsModifiers.describe and semantics to Compose UI's Modifier.semantics
+// (mergeDescendants, properties).
 package semantics
 
 import androidx.compose.ui.Modifier
@@ -12,4 +13,8 @@ object SemanticsModifiers {
         val block = properties as (SemanticsPropertyReceiver) -> Unit
         return modifier.semantics(mergeDescendants) { block(this) }
     }
+
+    @JvmStatic
+    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
+        describe(modifier, mergeDescendants, properties)
 }
