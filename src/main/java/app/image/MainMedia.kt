@@ -68,6 +68,12 @@ data class MainMedia(
         }
     }
 
+    /** The media's details under the name that the media action bar reads: the media itself. */
+    val details: MainMedia get() = this
+
+    /** The media's video options, as the action bar's length control shows them: its HD option. */
+    fun videoOptions(): HdVideoOption? = hdVideoOption
+
     /** The image's status under the name that the media action bar reads ([localImageStatus]). */
     val status: ImageStatus? get() = localImageStatus
 
