@@ -1,3 +1,5 @@
+// The compiled forms that this package's lambdas call on Compose's types: the composer's shouldExecute
+// with its flags first, and a box's align as a function of its scope.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.deepsearch
@@ -6,9 +8,6 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-
-// The compiled forms that this package's lambdas call on Compose's types: the composer's shouldExecute
-// with its flags first, and a box's align as a function of its scope.
 
 internal fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
 
