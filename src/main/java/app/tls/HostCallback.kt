@@ -11,12 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 /**
- * Opens the links of a message's markdown (the link handler that app.ui3.ComposableContentLambda's kind 0 takes;
- * none given, the composition's own URI handler opens them).
+ * The link handler that app.ui3.ComposableContentLambda's kind 0 takes (always null there, and dropped: the
+ * composition's own URI handler opens the markdown's links); its companion holds kind 15's card.
  */
-fun interface HostCallback {
-    fun openUri(uri: String)
-
+interface HostCallback {
     companion object {
         /** material3's Card under the name that app.ui3.ComposableContentLambda's kind 15 restarts: the served Card. */
         @JvmStatic
