@@ -8,8 +8,14 @@ data class ChatUIItem(
     val agentMessage: AgentMessage? = null,
     val errorContent: ErrorContent? = null,
     val moderatedImage: ModeratedImage? = null,
-    val task: GrokTask? = null
+    val task: GrokTask? = null,
+    /** Whether its response was stopped before it finished. */
+    val isStopped: Boolean = false,
 ) {
+    /** The item's id: its stable key. */
+    val id: String
+        get() = stableKey
+
     /**
      * The placeholder agent message is recognised only by this fixed id, so a changed id would
      * make it count as real content.

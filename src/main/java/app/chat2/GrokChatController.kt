@@ -67,6 +67,8 @@ class GrokChatController(
     val chatRequester: ImageResponseProcessor,
 ) : Destroyable {
     var responseJob: Job? = null
+    /** The messages not yet written into the state (see [MessageBuffer]). */
+    val messageBuffer = MessageBuffer()
     val scope = CoroutineScope(coroutineContext)
     val stateFlow = MutableStateFlow(
         SettingsState2(

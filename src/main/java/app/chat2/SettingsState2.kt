@@ -36,4 +36,11 @@ data class SettingsState2(
     /** The files attached to the conversation's messages, in order. */
     val attachments: Set<ChatUiImage>
         get() = items.filterIsInstance<UserMessage>().flatMapTo(LinkedHashSet()) { it.fileAttachments }
+
+    /** The conversation's messages: its items. */
+    val messages: ImmutableList<ChatItem>
+        get() = items
+
+    /** This state with [messages] as its items. */
+    fun copy(messages: ImmutableList<ChatItem>): SettingsState2 = copy(items = messages)
 }

@@ -7,6 +7,7 @@ import app.camera.CameraPermissionController
 import app.chat2.AgentMessage
 import app.chat2.GrokChatController
 import app.chat2.UserMessage
+import app.chat2.stopResponsesKt
 import app.chat3.UiStateHolder
 import app.modelselector.ModelSelectorViewModel
 import app.modelselector.SelectModel
@@ -18,6 +19,7 @@ import grok.model.LocalContentUri
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 // The conversation component's members, and those of the parts that it calls, under the names
 // that its first-commit lines call them by.
@@ -36,7 +38,7 @@ internal typealias ConversationEventWrapper = ConversationEvent
 internal fun GrokChatController.getFirst() = stateFlow
 internal fun GrokChatController.getChatState() = readOnlyState
 internal fun GrokChatController.getAnalytics() = analytics
-internal fun GrokChatController.cancelInflightMessage() = responseJob?.cancel()
+internal fun GrokChatController.cancelInflightMessage() = scope.launch { stopResponsesKt() }
 internal val UserMessage.messageId get() = id
 internal val AgentMessage.messageId get() = id
 
