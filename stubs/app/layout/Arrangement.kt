@@ -34,6 +34,14 @@ object ColumnLayout {
     @JvmStatic
     fun columnMeasurePolicy(arrangement: ComposeArrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnMeasurePolicy =
         ColumnMeasurePolicy(column(arrangement, alignment, composer, changed))
+
+    /**
+     * The same name over a vertical alignment, as the task sheet's options (app.tasks.ComponentsKt) call it: the
+     * policy of a row, its children side by side with [arrangement] between them, aligned by [alignment].
+     */
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: ComposeArrangement.HorizontalOrVertical, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        layout.Rows.rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 object LayoutPolicies {

@@ -1,11 +1,13 @@
 // Joins app.layout.ChipSizing.insetsPadding to Compose foundation-layout's windowInsetsPadding, and
 // padding(horizontal, vertical, modifier) (in dp) to its symmetric padding, and padding(modifier, start, top,
 // end, bottom, mask) to its per-side padding in the compiled default-argument form; create is its PaddingValues(start,
-// top, end, bottom) in that form, withPadding the same as paddingDefault.
+// top, end, bottom) in that form, withPadding the same as paddingDefault; paddingValues, paddingSymmetric and
+// fillMaxWidth as the task sheet (app.tasks.ComponentsKt) names them.
 package app.layout
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth as foundationFillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.Modifier
@@ -54,4 +56,18 @@ object ChipSizing {
 
     @JvmStatic fun withPadding(modifier: Modifier, horizontal: Float, vertical: Int, mask: Int): Modifier =
         paddingDefault(modifier, horizontal, vertical, mask)
+
+    /** [padding] (start, top, end, bottom, mask) under the name that the task sheet's caption (app.tasks.ComponentsKt) calls. */
+    @JvmStatic fun paddingValues(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        padding(modifier, start, top, end, bottom, mask)
+
+    /** Padding of [horizontal] and [vertical] dp in the compiled default form: bit 1 of [mask] leaves the horizontal at 0, bit 2 the vertical. */
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    /** Padding of [all] dp on every side. */
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** foundation's fillMaxWidth (the whole width). */
+    @JvmStatic fun fillMaxWidth(modifier: Modifier): Modifier = modifier.foundationFillMaxWidth()
 }

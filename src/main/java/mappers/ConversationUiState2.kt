@@ -6,10 +6,10 @@ import app.tasks.TaskListState
 
 /**
  * Maps the task sheet's state to what its screen shows (kind 1, the one that the task component
- * passes): the task, its loaded results, and whether a further page is known.
+ * passes): the task, its loaded results, whether a further page is known and whether one is loading.
  */
 class ConversationUiState2(val kind: Int) : (InternalState) -> TaskListState {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(state: InternalState): TaskListState =
-        TaskListState(state.task, state.results as List<GrokTaskThread>, state.nextPage != null)
+        TaskListState(state.task, state.results as List<GrokTaskThread>, state.nextPage != null, state.isLoadingMore)
 }

@@ -162,7 +162,12 @@ class ActionReference : FunctionReferenceImpl, Function0<Any?> {
                 Unit
             }
             15 -> {
-                (receiver as FeedbackViewModel).callbacks.onClose()
+                // The task sheet's dismiss reference (app.tasks.ComponentsKt) takes this kind too.
+                if (receiver is app.tasks.TaskComponent) {
+                    (receiver as app.tasks.TaskComponent).onDismissRequest()
+                } else {
+                    (receiver as FeedbackViewModel).callbacks.onClose()
+                }
                 Unit
             }
             16 -> {

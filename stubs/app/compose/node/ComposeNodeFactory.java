@@ -21,6 +21,12 @@ public final class ComposeNodeFactory {
     public static final ComposeNodeSetter apply =
             node -> ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke((ComposeUiNode) node);
 
+    /** The same setters under the names that the task sheet (app.tasks.ComponentsKt) reads: the measure policy, the composition locals, the key hash, the apply block. */
+    public static final ComposeNodeUpdater setMeasurePolicy = setModifier;
+    public static final ComposeNodeUpdater setDensity = setCompositionLocal;
+    public static final ComposeNodeUpdater setCompositeKeyHash = setCompositeKey;
+    public static final ComposeNodeSetter initBlock = apply;
+
     private ComposeNodeFactory() {
     }
 }

@@ -26,6 +26,11 @@ object HashCombiner {
         return text
     }
 
+    /** [stringResource] under the name that the task sheet's toggle (app.tasks.ComponentsKt.ChoiceButton) calls. */
+    @JvmStatic
+    fun resolveString(composer: androidx.compose.runtime.Composer, key: Int, id: Int, groupComposer: androidx.compose.runtime.Composer, changed: Boolean): String =
+        stringResource(composer, key, id, groupComposer, changed)
+
     /** (acc + hash of [value]) * [factor], for a Long or packed color field. */
     @JvmStatic
     fun combine(acc: Int, factor: Int, value: Long): Int = (acc + value.hashCode()) * factor

@@ -17,4 +17,14 @@ public final class IntHashCombiner {
     public static IllegalStateException error(String message) {
         return new IllegalStateException(message);
     }
+
+    /**
+     * The failure of a composable's when that matched no branch (the compiled else): its replace group under [key]
+     * opened and closed, then the error to throw.
+     */
+    public static RuntimeException createRuntimeError(int key, androidx.compose.runtime.Composer composer, boolean changed) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

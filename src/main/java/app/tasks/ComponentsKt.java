@@ -10,11 +10,11 @@ import app.ui.style.GrokFilledColors;
 import app.ui.helpers.AppUiHelpers;
 import app.ui6.ColorPalettes;
 import app.ui.layout.Alignment;
-import app.ui.layout.Modifier;
-import app.ui.layout.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
 import app.layout.ColumnLayout;
-import app.layout.MeasurePolicy;
-import app.layout.LayoutModifiers;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.LayoutModifiers;
 import app.layout.Arrangement;
 import app.layout.ChipSizing;
 import app.context.ContextUtils;
@@ -32,7 +32,7 @@ import app.useragent.StringFormat;
 import app.response.IntHashCombiner;
 import app.resources.ResourceIds;
 import app.coroutines.CoroutineHelper;
-import app.prefs.PreferenceKeys;
+import prefkeys.PreferenceKeys;
 import app.search.ui.SearchUiKt;
 import app.feed.LambdaSwitch;
 import app.callbacks.ComposableContentInvoker;
@@ -43,16 +43,14 @@ import app.compose5.TextComposables;
 import app.compose5.SignupSubtaskSerializer;
 import app.compose.node.ComposeNode;
 import app.compose.node.ComposeNodeFactory;
-import app.compose.runtime.ComposeScopeHandle;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerDefaults;
-import app.compose.runtime.ComposerEmpty;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import app.runtime.ComposerConstants;
 import app.compose.runtime.ComposerUtils;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.PersistentCompositionLocalMap;
-import app.compose.runtime.ReadableState;
-import app.style.TextStyle2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 import app.text.TextDefaults;
 import app.tasks.lambdas.ContentLambda;
 import app.dispatch2.ActionButtonUpdate;
@@ -74,6 +72,7 @@ import kotlin.reflect.KFunction;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 import kotlin.time.Instant;
+import kotlinx.datetime.ConvertersKt;
 
 public abstract class ComponentsKt {
     public static final DecimalFormat decimalFormat = new DecimalFormat("#.##");
@@ -85,7 +84,7 @@ public abstract class ComponentsKt {
      */
     public static final void ActionButton(int changedFlags, Modifier modifier, Function0 onClick, Composer composer) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-750701027);
         // When the caller has left the onClick slot empty, the composer compares the lambda by
         // instance. The result is written into bits 1-2, and the rest of changedFlags is kept.
@@ -111,9 +110,9 @@ public abstract class ComponentsKt {
         }
         // The restart block reruns this function with the original changedFlags, not dirty, so a
         // recomposition checks the parameters again.
-        ComposeScopeHandle endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionButtonUpdate(onClick, modifier, changedFlags, 4);
+            endRestartGroup.updateScope(new ActionButtonUpdate(onClick, modifier, changedFlags, 4));
         }
     }
 
@@ -122,7 +121,7 @@ public abstract class ComponentsKt {
      */
     public static final void ArchiveItemHeader(TaskSummary taskSummary, Modifier modifier, Composer composer, int changedFlags) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1958877851);
         if ((changedFlags & 6) == 0) {
             // Bit 3 (mask 8) marks a parameter whose stability is unknown. In that case identity
@@ -144,7 +143,7 @@ public abstract class ComponentsKt {
             // before formatting, so the shown value depends on the device zone.
             if (time != null) {
                 DateTimeFormatter formatter = TaskTimeFormatter.formatter;
-                formatTime = TaskTimeFormatter.format(AppUiHelpers.toLocalDateTime(time, TimeZoneProvider.currentSystemDefault()).toJavaDateTime());
+                formatTime = TaskTimeFormatter.format(ConvertersKt.toJavaLocalDateTime(AppUiHelpers.toLocalDateTime(time, TimeZoneProvider.currentSystemDefault())));
             } else {
                 formatTime = null;
             }
@@ -154,7 +153,7 @@ public abstract class ComponentsKt {
                 // The duration is converted to fractional seconds and formatted with "#.##", which
                 // drops trailing zeros. For example, 2.5 s gives "2.5", 3.0 s gives "3" and 1.234
                 // s gives "1.23".
-                double seconds = Duration.n(duration.x, DurationUnit.SECONDS);
+                double seconds = TaskTimeFormatter.seconds(duration);
                 durationText = numberFormat.format(seconds);
             }
             // If both parts are present they are joined with " · ", e.g. "<time> · 2.5". If only
@@ -164,16 +163,16 @@ public abstract class ComponentsKt {
             } else {
                 formatTime = StringFormat.join(formatTime, " · ", durationText);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             // Only the modifier slot (dirty & 112) is forwarded, because title and subtitle are
             // derived values rather than the raw taskSummary parameter.
             GrokUiUtilsKt.LabeledText(title, modifier, formatTime, 0, ComposableLambdaFactory.composableLambda(1592370371, new SummaryContentLambda(taskSummary, 8), composerImpl), null, composerImpl, (dirty & 112) | 24576, 40);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposeScopeHandle endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableContentInvoker(taskSummary, modifier, changedFlags, 29);
+            endRestartGroup.updateScope(new ComposableContentInvoker(taskSummary, modifier, changedFlags, 29));
         }
     }
 
@@ -183,7 +182,7 @@ public abstract class ComponentsKt {
     public static final void Caption(String text, Modifier modifier, Composer composer, int changedFlags) {
         int dirty;
         Modifier modifier2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-249067064);
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changedFlags;
@@ -206,7 +205,7 @@ public abstract class ComponentsKt {
                 }
                 horizonTypography = themeResolver.resolve(themeMode, composerImpl);
             }
-            TextStyle2 textStyle2 = horizonTypography.headline2;
+            TextStyle textStyle2 = horizonTypography.headline2;
             // The flag 1572864 is a slot value for the font family argument, which is passed as a
             // fixed default here.
             TextComposables.Text(text, paddingValues, 0L, null, 0L, null, TextDefaults.defaultFontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, (dirty & 14) | 1572864, 0, 131004);
@@ -214,9 +213,9 @@ public abstract class ComponentsKt {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ComposeScopeHandle endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableWrapperB(text, modifier2, changedFlags, 10);
+            endRestartGroup.updateScope(new ComposableWrapperB(text, modifier2, changedFlags, 10));
         }
     }
 
@@ -225,7 +224,7 @@ public abstract class ComponentsKt {
      */
     public static final void ChoiceButton(boolean selected, Function0 onSelect, Function0 onDeselect, Modifier modifier, Composer composer, int changedFlags) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-940743090);
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(selected) ? 4 : 2) | changedFlags;
@@ -266,9 +265,9 @@ public abstract class ComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposeScopeHandle endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionTextDataSerializer(selected, onSelect, onDeselect, modifier, changedFlags, 0);
+            endRestartGroup.updateScope(new ActionTextDataSerializer(selected, onSelect, onDeselect, modifier, changedFlags, 0));
         }
     }
 
@@ -279,7 +278,7 @@ public abstract class ComponentsKt {
     public static final void DismissableDialog(TaskComponent taskComponent, Modifier modifier, Composer composer, int changedFlags) {
         Modifier modifier2;
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-513666399);
         if ((changedFlags & 6) == 0) {
             dirty = (((changedFlags & 8) == 0 ? composerImpl.changed(taskComponent) : composerImpl.changedInstance(taskComponent)) ? 4 : 2) | changedFlags;
@@ -290,21 +289,21 @@ public abstract class ComponentsKt {
         dirty |= 48;
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             modifier2 = ModifierCompanion.empty;
-            MutableState state = ComposerUtils.collectAsState(taskComponent.derivedState, null, composerImpl, 0, 1);
+            MutableState state = ComposerUtils.collectAsState(taskComponent.getDerivedState(), null, composerImpl, 0, 1);
             composerImpl.startReplaceableGroup(5004770);
             // The remembered dismiss reference is rebuilt only when taskComponent is reported
             // changed (slot value 4), or when its stability is unknown and its instance differs.
             // Otherwise the cached reference is reused across recompositions.
             boolean invalid = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(taskComponent));
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerDefaults.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (invalid || rememberedValue == empty) {
                 ActionReference actionReference = new ActionReference(0, taskComponent, TaskComponent.class, "onDismissRequest", "onDismissRequest()V", 0, 15);
                 composerImpl.updateRememberedValue(actionReference);
                 rememberedValue = actionReference;
             }
             KFunction onDismiss = (KFunction) rememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             SignupSubtaskSerializer.ClickableSurface((Function0) onDismiss, ChipSizing.fillMaxWidth(modifier2), AppUiHelpers.rememberResponsiveLayout(composerImpl), 0.0f, false, null, ColorPalettes.resolveSurfaceColor(composerImpl), 0L, 0.0f, 0L, null, null, null, ComposableLambdaFactory.composableLambda(-1789038717, new HostCallback(taskComponent, state, 0), composerImpl), composerImpl, 0, 3072, 8120);
             composerImpl.startReplaceableGroup(1849434622);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -315,17 +314,17 @@ public abstract class ComponentsKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function2 onToast = (Function2) rememberedValue2;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             // Toast collection is started after the surface is emitted, and it is bound to
             // taskComponent.events.
-            SearchUiKt.collectToastChannel(taskComponent.events, onToast, composerImpl, 48);
+            SearchUiKt.collectToastChannel(taskComponent.getEvents(), onToast, composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ComposeScopeHandle endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ImageTaskCallback(taskComponent, modifier2, changedFlags, 0);
+            endRestartGroup.updateScope(new ImageTaskCallback(taskComponent, modifier2, changedFlags, 0));
         }
     }
 
@@ -335,7 +334,7 @@ public abstract class ComponentsKt {
      */
     public static final void InputField(TaskComponent taskComponent, Modifier modifier, Composer composer, int changedFlags) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2072497031);
         if ((changedFlags & 6) == 0) {
             dirty = (((changedFlags & 8) == 0 ? composerImpl.changed(taskComponent) : composerImpl.changedInstance(taskComponent)) ? 4 : 2) | changedFlags;
@@ -346,28 +345,28 @@ public abstract class ComponentsKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
-            ReadableState state = ComposerUtils.collectAsState(taskComponent.derivedState, null, composerImpl, 0, 1);
+            State state = ComposerUtils.collectAsState(taskComponent.getDerivedState(), null, composerImpl, 0, 1);
             // The state value is read during composition, so a new derivedState emission
             // recomposes this field.
-            GrokTask grokTask = ((AgentMessage) state.getValue()).task;
+            GrokTask grokTask = ((TaskListState) state.getValue()).getTask();
             composerImpl.startReplaceableGroup(-1746271574);
             // Non-short-circuit `|` is used on purpose: every changed() call must run each time to
             // keep the composer's slot order stable.
             boolean invalid = composerImpl.changed(grokTask) | composerImpl.changed(state) | ((dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(taskComponent)));
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerDefaults.empty) {
+            if (invalid || rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new ActionDispatcher(grokTask, taskComponent, state, 7);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 onValueChange = (Function1) rememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             PreferenceKeys.TextField(modifier, null, null, false, null, null, null, false, null, onValueChange, composerImpl, (dirty >> 3) & 14, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposeScopeHandle endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ImageTaskCallback(taskComponent, modifier, changedFlags, 1);
+            endRestartGroup.updateScope(new ImageTaskCallback(taskComponent, modifier, changedFlags, 1));
         }
     }
 
@@ -377,7 +376,7 @@ public abstract class ComponentsKt {
     public static final void OptionsSheet(GrokTaskStatus grokTaskStatus, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onArchive, Modifier modifier, Composer composer, int changedFlags) {
         int dirty;
         Modifier paddingValues;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1341101291);
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(grokTaskStatus) ? 4 : 2) | changedFlags;
@@ -403,14 +402,14 @@ public abstract class ComponentsKt {
             // node, then create or reuse it, then set the measure policy, locals, key hash and
             // modifier.
             MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.centerVertically, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifiers.composed(paddingValues, composerImpl);
             ComposeNode composeNodeFactory = ComposeNodeFactory.constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting. During recomposition the existing node
             // is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -427,27 +426,27 @@ public abstract class ComponentsKt {
             if (scheduled) {
                 FileProviderUtils.TaskCardItem(grokTaskStatus, LayoutModifiers.weight(modifier2, 1.0f), null, null, ComposableLambdaFactory.composableLambda(-834110400, new ContentLambda(onPrimaryAction, onSecondaryAction, 1), composerImpl), composerImpl, 24624, 12);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-363919517);
             composerImpl.startReplaceableGroup(-363919548);
             // The archive button is hidden for tasks that are already archived and when the
             // feature flag is off.
             boolean showArchive = !(grokTaskStatus instanceof GrokTaskStatusArchived) && FeatureFlags.isEnabled(FeatureFlag.ANDROID_GROK_TASKS_ARCHIVE_ENABLED, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             if (showArchive) {
                 // The onArchive slot is shifted from bits 9-11 to bits 0-2. The value 48 marks the
                 // fresh weighted modifier as unchanged.
                 ActionButton(((dirty >> 9) & 14) | 48, LayoutModifiers.weight(modifier2, 1.0f), onArchive, composerImpl);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             // This call closes the reusable node group opened by startReusableNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposeScopeHandle endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComponentsUpdate(grokTaskStatus, onPrimaryAction, onSecondaryAction, onArchive, modifier, changedFlags);
+            endRestartGroup.updateScope(new ComponentsUpdate(grokTaskStatus, onPrimaryAction, onSecondaryAction, onArchive, modifier, changedFlags));
         }
     }
 }

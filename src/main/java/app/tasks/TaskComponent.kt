@@ -119,6 +119,9 @@ internal class TaskComponent(
      * Sets isPausing first; if it was already set a request is running and this call returns
      * without doing anything.
      */
+    /** The sheet's dismissal (its scrim tapped or swiped away): the slot that holds it is dismissed. */
+    fun onDismissRequest() = dependencies.dismissSlot()
+
     fun setEnabled(enabled: Boolean) {
         // A request already in flight keeps the flag set; only the first caller proceeds.
         var oldState: InternalState

@@ -8,7 +8,9 @@ import app.grok.tasks.GrokTask
 public class TaskListState(
     public val task: GrokTask,
     public val results: List<GrokTaskThread>,
-    public val canLoadMore: Boolean
+    public val canLoadMore: Boolean,
+    /** Whether a further page of results is loading. */
+    public val isLoading: Boolean = false,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

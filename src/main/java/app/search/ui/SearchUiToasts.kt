@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /*
  * showToastFlow of the listed SearchUiKt.kt in the compiled form that app.callbacks.DispatchLambda's
@@ -55,3 +56,16 @@ fun collectToastChannelCompiled(channel: app.events.EventFlow, mapper: Function2
     (toasts as (Composer, Int) -> Unit).invoke(composer, 0)
 }
 
+
+/**
+ * The same over a channel of events (the task sheet's TaskComponent.events, as app.tasks.ComponentsKt hands it):
+ * the channel is read as a flow, one reader for the composition.
+ */
+@JvmName("collectToastChannel")
+fun collectToastChannelCompiled(channel: kotlinx.coroutines.channels.ReceiveChannel<*>, mapper: Function2<*, *, *>, composer: Composer, changed: Int) {
+    val toasts: @Composable () -> Unit = {
+        val events = androidx.compose.runtime.remember(channel) { app.events.EventFlow(channel.receiveAsFlow()) }
+        collectToastChannelCompiled(events, mapper, androidx.compose.runtime.currentComposer, 0)
+    }
+    (toasts as (Composer, Int) -> Unit).invoke(composer, 0)
+}

@@ -16,6 +16,16 @@ public final class AppUiHelpers {
     private AppUiHelpers() {
     }
 
+    /** [instant] as a date and time in [zone] (kotlinx-datetime's toLocalDateTime), as the task sheet shows a run's time. */
+    public static kotlinx.datetime.LocalDateTime toLocalDateTime(kotlin.time.Instant instant, kotlinx.datetime.TimeZone zone) {
+        return kotlinx.datetime.TimeZoneKt.toLocalDateTime(instant, zone);
+    }
+
+    /** The state of the task sheet (material3's modal bottom sheet state, remembered; its part-way stop kept). */
+    public static androidx.compose.material3.SheetState rememberResponsiveLayout(Composer composer) {
+        return androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+    }
+
     /** A text field over a form field's state (app.ui.widgets.ComposableDispatcher's kind 19): FocusableTextFieldKt. */
     public static void FocusableTextField(String text, fields.FieldState state, Modifier modifier, Composer composer, int changed) {
         FocusableTextFieldKt.FocusableTextField(text, state, modifier, composer, changed);

@@ -28,4 +28,18 @@ object FileProviderUtils {
     /** [getString] under the name that the segmented buttons call (the composer first). */
     @JvmStatic
     fun stringResource(composer: androidx.compose.runtime.Composer, id: Int): String = getString(composer, id)
+
+    /**
+     * The task sheet's card of a scheduled task (app.tasks.TaskCard) under the name that app.tasks.ComponentsKt
+     * calls; its colours and shape (the third and fourth parameters) are the card's own.
+     */
+    @JvmStatic
+    @Composable
+    fun TaskCardItem(
+        status: app.grok.tasks.GrokTaskStatus,
+        modifier: androidx.compose.ui.Modifier,
+        colors: Any? = null,
+        shape: Any? = null,
+        content: Function3<*, *, *, *>,
+    ) = @Suppress("UNCHECKED_CAST") app.tasks.TaskCard(status, modifier, content as @Composable (Boolean) -> Unit)
 }
