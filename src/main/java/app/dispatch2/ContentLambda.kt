@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
 import app.callbacks.ComposableCallback
@@ -7,7 +9,7 @@ import app.canvas.NativeCanvas
 import app.chat.runtime.SlotLayoutState
 import app.compose.ComposableLambda
 import app.drawscope.PathDrawing
-import app.feed.LayoutItem
+import androidx.compose.foundation.lazy.LazyListMeasuredItem as LayoutItem
 import app.graphics.ShapeBrush
 import app.graphics.ShapePath
 import app.lazylist.LazyListScope
@@ -84,8 +86,7 @@ internal class ContentLambda : Function1<Any?, Any?> {
         // The stable string keys "description" and "loading-spinner" keep these rows distinct from
         // the keyed history items.
         val slotTable = ComposeContentLambda(info, 0)
-      LazyListScope.item(
-      listScope,
+      listScope.item(
         "description",
       ComposableLambda(343145635, slotTable, true),
       2,
@@ -106,8 +107,7 @@ internal class ContentLambda : Function1<Any?, Any?> {
           val onLoadMore = captured2 as Function0<Unit>
           val callbacks = ComposableCallback(6, onLoadMore, info)
 
-          LazyListScope.item(
-            listScope,
+          listScope.item(
             "loading-spinner",
             ComposableLambda(863130600, callbacks, true),
             2,
@@ -121,7 +121,7 @@ internal class ContentLambda : Function1<Any?, Any?> {
         var index = 0
         // The flag stays set across both loops so every item, laid-out and retained, paints inside
         // one painting pass.
-        this_paintingScope.isPainting = true
+        this_paintingScope.withMotionFrameOfReferencePlacement {
         if (layoutItems.size > 0) {
           var lastIndex = layoutItems.size
           while (index < lastIndex) {
@@ -141,7 +141,7 @@ internal class ContentLambda : Function1<Any?, Any?> {
             ++retainedIndex
           }
         }
-        this_paintingScope.isPainting = false
+        }
         (captured0 as MutableState<*>).value
         return Unit
       }

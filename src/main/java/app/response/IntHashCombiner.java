@@ -27,4 +27,9 @@ public final class IntHashCombiner {
         composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Ends a draw transform: the draw context's canvas restored and its size put back to [previousSize] (app.render.DrawContexts). */
+    public static void restore(androidx.compose.ui.graphics.drawscope.DrawContext context, Object previousSize) {
+        app.render.DrawContexts.restore(context, previousSize);
+    }
 }

@@ -1,0 +1,29 @@
+// Joins app.render.DrawScopeImpl to Compose's ContentDrawScope, with its draw parameters (centre, draw context, size, canvas) as the code reads them.
+package app.render
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+/**
+ * A draw-with-content modifier's scope (Compose's ContentDrawScope) and its drawing parameters, under the names that
+ * the mirrored path drawing (app.dispatch2.ContentLambda's kind 3) reads: the centre, and the draw context with its
+ * size and canvas.
+ */
+typealias DrawScopeImpl = ContentDrawScope
+
+class DrawParams(private val scope: DrawScope) {
+    fun center(): Offset = scope.center
+    val drawContext: DrawContext get() = scope.drawContext
+}
+
+/** Ends a transform begun with the canvas saved at [previousSize]: the canvas restored, the size put back. */
+object DrawContexts {
+    @JvmStatic
+    fun restore(context: DrawContext, previousSize: Any) {
+        context.canvas.restore()
+        context.size = previousSize as Size
+    }
+}
