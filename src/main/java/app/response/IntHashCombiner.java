@@ -17,4 +17,19 @@ public final class IntHashCombiner {
     public static IllegalStateException error(String message) {
         return new IllegalStateException(message);
     }
+
+    /**
+     * The failure of a composable's when that matched no branch (the compiled else): its replace group under [key]
+     * opened and closed, then the error to throw.
+     */
+    public static RuntimeException createRuntimeError(int key, androidx.compose.runtime.Composer composer, boolean changed) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Ends a draw transform: the draw context's canvas restored and its size put back to [previousSize] (app.render.DrawContexts). */
+    public static void restore(androidx.compose.ui.graphics.drawscope.DrawContext context, Object previousSize) {
+        app.render.DrawContexts.restore(context, previousSize);
+    }
 }
