@@ -6,13 +6,13 @@ import app.logging.formatMessage
 import app.logging.loggers
 import app.mediapost.refs.ContainerId
 import app.mediapost.refs.ImageWithPrompt
-import app.result.Success
+import result.Success
 import app.tracking.logEvent
 import com.x.logger.NonFatalError
 import grok.model.GrokMedia
 
 class CaldaZaStartLambda(
-    private val component: ImagineFeedComponent,
+    private val component: DefaultGrokImageFeedComponent,
     private val prompt: String,
     private val variant: Int
 ) {

@@ -23,7 +23,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * voice mute channel that a video default mutes voice through, the image edit manager that an
  * edit prompt starts an edit with, and the video repository that the main media's videos are
  * deleted through, the sign-in that tells a paying user (whose rate limit keeps the feed), its
- * component context (its lifecycle), the image uploads and the analytics that its events are logged to. Its actions (UploadTooltipAction,
+ * component context (its lifecycle), the image uploads, the analytics that its events are logged to and its
+ * parent's params (what it opens). Its actions (UploadTooltipAction,
  * DefaultMediaTypeAction, ImageUploadTooltipReset, ImageEditPromptSender, VideoDeleteLambda,
  * StateReducer) read and update these.
  */
@@ -34,10 +35,14 @@ class DefaultGrokImageFeedComponent(
     @JvmField internal val cyroVoRepository: CyroVoRepository,
     initialState: ImageFeedState,
     private val authRepository: AuthRepository,
-    @JvmField internal val componentContext: ComponentContext,
+    componentContext: ComponentContext,
     private val imageUploader: ImagineImageUploadRepository,
     @JvmField internal val analytics: SatisfactionTracker,
+    @JvmField internal val params: FeedComponentParams,
 ) {
+    /** Its Decompose context (its lifecycle), which is also the tracker that its events are logged to ([analytics]). */
+    @JvmField internal val componentContext: TrackedComponentContext = TrackedComponentContext(componentContext, analytics)
+
     @JvmField internal val stateLoader: ImageFeedStateLoader = ImageFeedStateLoader(initialState)
 
     /** The feed's state, which the actions update. */
