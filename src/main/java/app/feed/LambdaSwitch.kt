@@ -108,7 +108,7 @@ class LambdaSwitch(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
         19 -> run { val it = first as Int; val q = second as FeedItem; "imagine_feed_cell:${q.imageId}" }
         // An option holder uses its custom id when set and its own id otherwise; any other entry
         // type throws.
-        20 -> run { val it = first as Int; val post = second as FeedEntry; val cid = when (post) { is OptionHolder -> post.customId ?: post.id.getValue(); is PlaceholderContainer -> post.containerId.value; else -> throw NoWhenBranchMatchedException() }; "imagine_feed_v2:$cid" }
+        20 -> run { val it = first as Int; val post = second as FeedEntry; val cid = when (post) { is OptionHolder -> post.customId ?: post.id.value; is PlaceholderContainer -> post.containerId.value; else -> throw NoWhenBranchMatchedException() }; "imagine_feed_v2:$cid" }
         // Saved as five values in a fixed order: selection, displayed month start, first year,
         // last year, display mode.
         21 -> run { val p = first as SaverScope; val it = second as DatePickerState; listOf(it.selectedDateMillis, it.displayedMonthMillis, it.yearRange.first, it.yearRange.last, if (it.displayMode == DisplayMode.Picker) 0 else 1) }
