@@ -1,7 +1,7 @@
 // Joins app.layout.ChipSizing.insetsPadding to Compose foundation-layout's windowInsetsPadding, and
 // padding(horizontal, vertical, modifier) (in dp) to its symmetric padding, and padding(modifier, start, top,
 // end, bottom, mask) to its per-side padding in the compiled default-argument form; create is its PaddingValues(start,
-// top, end, bottom) in that form, withPadding the same as paddingDefault.
+// top, end, bottom) in that form (the top in dp as an int or a float), withPadding the same as paddingDefault.
 package app.layout
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -45,6 +45,15 @@ object ChipSizing {
 
     /** PaddingValues(start, top, end, bottom) (in dp), a set bit of [mask] (1 start, 2 top, 4 end, 8 bottom) leaving that side at 0. */
     @JvmStatic fun create(start: Float, top: Int, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(
+            start = if (mask and 1 != 0) 0.dp else start.dp,
+            top = if (mask and 2 != 0) 0.dp else top.dp,
+            end = if (mask and 4 != 0) 0.dp else end.dp,
+            bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
+
+    /** The same PaddingValues with every side in dp as a float (the feed's Java form, TextFieldContent, passes the top so). */
+    @JvmStatic fun create(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(
             start = if (mask and 1 != 0) 0.dp else start.dp,
             top = if (mask and 2 != 0) 0.dp else top.dp,

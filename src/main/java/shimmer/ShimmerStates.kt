@@ -10,4 +10,8 @@ object ShimmerModifiers {
     @Composable
     fun rememberShimmerState(visible: Boolean?, duration: Duration): PodcastSocialProofSerializer =
         rememberShimmerStateMillis(visible, duration.inWholeMilliseconds)
+
+    /** [modifier] as the parent of the shimmers in it (withShimmerParent), as the feed's Java form calls it. */
+    @JvmStatic
+    fun shimmer(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.withShimmerParent()
 }

@@ -21,6 +21,9 @@ object LibraryCard {
     /** A library card's least width, which the library's adaptive grid fits its columns to (the compiled form reads it as G_2.b). */
     val Default: androidx.compose.ui.unit.Dp get() = G_2.b
 
+    /** The same least width in dp, as the Java forms (app.feed.ui.TextFieldContent) read it. */
+    @JvmField val size: Float = G_2.b.value
+
     /** A generation's card (app.callbacks.LargeDispatchLambda's kind 22): its container and its progress. */
     @JvmStatic
     @Composable

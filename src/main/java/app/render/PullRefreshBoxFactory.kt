@@ -286,4 +286,23 @@ object PullRefreshBoxFactory {
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The feed's pull-to-refresh grid in the Java form (app.feed.ui.TextFieldContent): Compose's LazyVerticalGrid
+     * in its compiled form (d3.d_2.j), [options]' columns over [state], laid out by [content] (a lazy grid
+     * content); a set bit of [defaults] leaves that parameter at its default.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun PullRefreshBox(
+        options: androidx.compose.foundation.lazy.grid.GridCells, modifier: Modifier?,
+        state: androidx.compose.foundation.lazy.grid.LazyGridState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean, overscrollEffect: Any?,
+        content: Function1<*, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = d3.d_2.j(
+        options, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior,
+        userScrollEnabled, overscrollEffect, content as (O3.l) -> Unit, composer, changed, changed1, defaults,
+    )
 }

@@ -1,16 +1,15 @@
 package app.feed.ui;
 
-import app.grok.providers.Provider;
+import app.providers.ScreenParams;
 import app.grok.providers.SizeModifiers;
 
-import app.image.MediaRepository;
+import imaginemodel.TemplateId;
 
-import app.layout.UiMessage;
-import app.layout.ModifierChain;
-import app.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.PaddingValues;
+import layout.LayoutModifiers;
 import app.layout.ChipSizing;
 
-import app.feed.FeedController;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import app.feed.PullRefreshOptions;
 
 import app.focus.LibraryCard;
@@ -28,33 +27,33 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import androidx.compose.runtime.Composer;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import shimmer.ShimmerModifiers;
 
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
 
 /**
  * Content of the pull-to-refresh feed: builds the box options, modifier and bottom padding, and
  * keeps the grid content callback across recompositions.
  */
 public final class TextFieldContent implements Function2 {
-    public final Provider provider;
-    public final UiMessage paddingValues;
-    public final FeedController controller;
+    public final ScreenParams provider;
+    public final PaddingValues paddingValues;
+    public final LazyGridState controller;
     public final Function2 onValueChange;
     public final AndroidHelpers helpers;
     public final CombinedTransitionScope transitionScope;
-    public final Provider contentProvider;
+    public final ScreenParams contentProvider;
     public final Function1 callback;
     public final String text;
     public final MutableState primaryState;
     public final MutableState secondaryState;
 
-    public TextFieldContent(Provider provider, UiMessage paddingValues, FeedController controller,
+    public TextFieldContent(ScreenParams provider, PaddingValues paddingValues, LazyGridState controller,
             Function2 onValueChange, AndroidHelpers helpers, CombinedTransitionScope transitionScope,
-            Provider contentProvider, Function1 callback, String text, MutableState primaryState,
+            ScreenParams contentProvider, Function1 callback, String text, MutableState primaryState,
             MutableState secondaryState) {
         this.provider = provider;
         this.paddingValues = paddingValues;
@@ -86,16 +85,16 @@ public final class TextFieldContent implements Function2 {
             composerImpl.startReplaceableGroup(830869503);
             // Only the bottom inset is applied; the mask 7 marks the first three arguments as
             // defaults.
-            ModifierChain contentPadding = ChipSizing.create(0.0F, 0.0F, 0.0F, paddingValues.getBottom(), 7);
+            PaddingValues contentPadding = ChipSizing.create(0.0F, 0.0F, 0.0F, PaddingReadsKt.bottomOf(paddingValues), 7);
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1224400529);
             boolean changed = composerImpl.changed(onValueChange) | composerImpl.changedInstance(helpers)
                     | composerImpl.changed(transitionScope);
-            Provider itemProvider = contentProvider;
+            ScreenParams itemProvider = contentProvider;
             boolean changed1 = changed | composerImpl.changed(itemProvider) | composerImpl.changed(callback);
             String value = text;
             // A text value is wrapped before comparison, and a null text compares as null.
-            boolean changed2 = changed1 | composerImpl.changed(value != null ? new MediaRepository(value) : null);
+            boolean changed2 = changed1 | composerImpl.changed(value != null ? new TemplateId(value) : null);
             Object remembered = composerImpl.rememberedValue();
             // Recreate the content callback only when one of its inputs changed.
             if (changed2 || remembered == ComposerEmpty.INSTANCE) {
