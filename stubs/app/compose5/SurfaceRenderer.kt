@@ -2,6 +2,7 @@
 // CircularProgressIndicator for a progress lambda. The compiled-form callers pass the composer by
 // hand, with colours packed in a long, widths in dp and the stroke cap by its number; the call runs
 // through the library's own indicator inside a composable lambda on that composer.
+// renderSurface (a clickable surface that app/preference/PreferenceContentLambda restarts) is material3's Surface.
 @file:Suppress("UNCHECKED_CAST")
 
 package app.compose5
@@ -43,4 +44,11 @@ object SurfaceRenderer {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** A clickable surface in compiled form (app/preference/PreferenceContentLambda's kind 4 restarts it): material3's Surface. */
+    @JvmStatic
+    fun renderSurface(
+        changed: Int, modifier: Modifier, value: measure.Measurable?, shape: androidx.compose.ui.graphics.Shape,
+        onClick: Function0<*>, content: Function2<*, *, *>, item: MessageItem?, composer: Composer, enabled: Boolean,
+    ) = app.preference.clickableSurface(modifier, value, shape, onClick, content, item, enabled, composer, changed)
 }

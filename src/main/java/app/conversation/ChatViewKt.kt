@@ -149,4 +149,19 @@ object ChatViewKt {
         }
         (list as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** A history row in compiled form (app/preference/PreferenceContentLambda's kind 7 restarts it). */
+    @JvmStatic
+    fun renderMessageBox(
+        item: ListItem, enabled: Boolean, onClick: Function0<*>, onLongClick: Function0<*>, onRename: Function1<*, *>,
+        onDone: Function0<*>, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.preference.messageBox(item, enabled, onClick, onLongClick, onRename, onDone, modifier, composer, changed)
+
+    /** The follow-up list in compiled form (app/preference/PreferenceContentLambda's kind 6 restarts it). */
+    @JvmStatic
+    fun renderFollowUpList(
+        transitionScope: CombinedTransitionScope, items: items.ItemList, enabled: Boolean, onDismiss: Function0<*>,
+        onSelect: Function1<*, *>, onLongPress: Function1<*, *>, modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.preference.followUpList(items, enabled, onDismiss, onSelect, onLongPress, modifier, composer, changed)
 }

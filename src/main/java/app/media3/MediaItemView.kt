@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.dp
 import app.image.MediaItem2
 import app.model.GeneratedMedia
 import app.ui.image.ImageWithFallback
-import q2.b_2
 
 /**
  * A video post of a media carousel (the listed MiscHelpers.kt's MediaItem, in its plainest form):
@@ -28,7 +27,7 @@ import q2.b_2
 fun MediaItemView(
     item: MediaItem2,
     isActive: Boolean,
-    @Suppress("UNUSED_PARAMETER") players: b_2,
+    @Suppress("UNUSED_PARAMETER") players: lazylayout.LayoutItems,
     isHd: Boolean,
     showLabel: Boolean,
     hdInfo: GeneratedMedia?,

@@ -286,4 +286,11 @@ object PullRefreshBoxFactory {
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** A pull-to-refresh list in compiled form (app/preference/PreferenceContentLambda's kind 1 restarts it). */
+    @JvmStatic
+    fun PullRefreshBoxContent(
+        refreshing: Boolean, items: List<*>, value: app.voice.JsInstrumentationSubtaskSerializer?, onSelect: Function1<*, *>,
+        onLongPress: Function1<*, *>, onRefresh: Function0<*>, modifier: Modifier, composer: Composer, changed: Int,
+    ) = app.preference.refreshList(refreshing, items, value, onSelect, onLongPress, onRefresh, modifier, composer, changed)
 }

@@ -276,6 +276,40 @@ abstract class AndroidHelpers : loadstate.LoadState {
         }
 
         /**
+         * The icon row for an icon as the preference rows hold it (app/preference/PreferenceContentLambda's
+         * kind 0 restarts it): the design-system icon of its id.
+         */
+        @JvmStatic
+        fun ShowIconTitleRow(
+            icon: icons.IconData,
+            title: String,
+            modifier: Modifier?,
+            subtitle: String?,
+            enabled: Boolean,
+            trailingContent: Function2<*, *, *>?,
+            onClick: Function0<*>?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) = ShowIconTitleRow(
+            icon as? AppIcon ?: AppIcon(icon.id, icon.autoMirror), title, modifier, subtitle, enabled, trailingContent,
+            onClick, composer, changed,
+        )
+
+        /** A media frame in compiled form (app/preference/PreferenceContentLambda's kind 2 restarts it): app.preference.mediaFrame. */
+        @JvmStatic
+        fun ShowMediaFrame(
+            header: collapsingheader.HeaderContent,
+            transitionScope: app.ui.CombinedTransitionScope,
+            surface: app.providers.FinanceCardComparisonCompanion,
+            enabled: Boolean,
+            media: media.model.MediaContent,
+            onClick: Function1<*, *>,
+            modifier: Modifier,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) = app.preference.mediaFrame(header, transitionScope, surface, enabled, media, onClick, modifier, composer, changed)
+
+        /**
          * ListRow in the compiled form that the settings rows' previews call it in: the composer, the
          * changed flags and the mask of the arguments left to their defaults (bit 1 the modifier, 2 the
          * subtitle, 3 enabled, 5 the trailing content, 6 the click) passed by hand.

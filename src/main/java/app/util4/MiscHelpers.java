@@ -182,4 +182,13 @@ public final class MiscHelpers {
                 androidx.compose.ui.draw.ClipKt.clip(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(7)),
                 androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 0, 0);
     }
+
+    /**
+     * The media carousel (the listed MiscHelpers.kt's ContentCarousel, whose page content stands in no
+     * file), restarted by app.preference.PreferenceContentLambda's kind 3: app.preference.mediaCarousel.
+     */
+    public static void ContentCarousel(PagerState pagerState, List requests, lazylayout.LayoutItems players, boolean showHd,
+            PostId2 activeItemId, media.model.MediaContent hdInfo, Function0 onHdToggle, Composer composer, int changed) {
+        app.preference.PreferenceComposablesKt.mediaCarousel(pagerState, requests, players, showHd, activeItemId, hdInfo, onHdToggle, composer, changed);
+    }
 }
