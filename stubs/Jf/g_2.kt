@@ -1,4 +1,4 @@
-// Joins the minified Kotlin collections helpers (kotlin.collections, shortened to Jf) to the standard library: X0 drops the last n entries of a list; a1 is first; W0 is drop; I1 is toList; M1 is toSet; c1 is firstOrNull; k1 is lastOrNull; C1 is take; R0 is asSequence; J1 is sorted; d1 is getOrNull; h1 is joinToString (a set bit of its mask leaves that argument at its default); s1 is plus of one element; B1 is sortedWith.
+// Joins the minified Kotlin collections helpers (kotlin.collections, shortened to Jf) to the standard library: X0 drops the last n entries of a list; a1 is first; W0 is drop; I1 is toList; M1 is toSet; c1 is firstOrNull; k1 is lastOrNull; C1 is take; R0 is asSequence; J1 is sorted; d1 is getOrNull; h1 is joinToString (a set bit of its mask leaves that argument at its default); s1 is plus of one element; B1 is sortedWith; u1 is reversed.
 package Jf
 
 object g_2 {
@@ -28,4 +28,6 @@ object g_2 {
     @JvmStatic fun <T> s1(collection: Collection<T>, element: T): ArrayList<T> = ArrayList<T>(collection.size + 1).apply { addAll(collection); add(element) }
 
     @JvmStatic fun <T> B1(comparator: Comparator<in T>, iterable: Iterable<T>): List<T> = iterable.sortedWith(comparator)
+
+    @JvmStatic fun <T> u1(iterable: Iterable<T>): List<T> = iterable.reversed()
 }

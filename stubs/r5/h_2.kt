@@ -1,10 +1,13 @@
-// Stands in for Compose's AnnotatedString (androidx.compose.ui.text.AnnotatedString) under its minified name: Y is its text; subSequence forwards to the string's own.
+// Joins the minified r5.h_2 to Compose's AnnotatedString (androidx.compose.ui.text.AnnotatedString):
+// Y is its text (an extension that Kotlin callers import as r5.Y); subSequence is its own. r5.f_2 is
+// its Range (a styled or annotated range), whose minified fields (a_2 the item, b the start, c the
+// end) the callers' packages give as extensions (app/phrases/AnnotatedStringCalls.kt).
 package r5
 
 import androidx.compose.ui.text.AnnotatedString
 
-class h_2(val annotatedString: AnnotatedString) {
-    val Y: String get() = annotatedString.text
+typealias h_2 = AnnotatedString
 
-    fun subSequence(startIndex: Int, endIndex: Int): h_2 = h_2(annotatedString.subSequence(startIndex, endIndex))
-}
+typealias f_2 = AnnotatedString.Range<*>
+
+val AnnotatedString.Y: String get() = text

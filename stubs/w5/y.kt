@@ -18,7 +18,7 @@ class y(val value: TextFieldValue) {
         ),
     )
 
-    val a: h_2 get() = h_2(value.annotatedString)
+    val a: h_2 get() = value.annotatedString
 
     val b: Long get() = (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xFFFFFFFFL)
 }

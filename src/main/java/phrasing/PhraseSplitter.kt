@@ -1,6 +1,7 @@
 package phrasing
 
 import app.phrases.StateHolderB
+import r5.Y
 import r5.h_2
 
 /**

@@ -35,7 +35,7 @@ object BasicTextLayout {
         val body: @Composable () -> Unit = {
             val styles = TextDefaults.resolve(scope, androidx.compose.runtime.currentComposer)
             BasicText(
-                text.annotatedString,
+                text,
                 modifier ?: Modifier,
                 style = styles.textStyle.merge(TextStyle(color = LocalContentColor.current)),
                 onTextLayout = onTextLayout as ((TextLayoutResult) -> Unit)?,

@@ -1,6 +1,7 @@
 package app.phrases
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
 import app.layout.PlaceholderSize
 
 /**
@@ -11,4 +12,8 @@ class InlineContent(
     val size: PlaceholderSize,
     val content: @Composable () -> Unit,
     val verticalAlign: Int,
-)
+) {
+    /** The place's size in pixels at a density (the rich text's Text sizes the placeholder from it until the content is measured). */
+    val sizeProvider: ((androidx.compose.ui.unit.Density) -> androidx.compose.ui.unit.IntSize)?
+        get() = { density -> with(density) { size.size.sp.roundToPx() }.let { androidx.compose.ui.unit.IntSize(it, it) } }
+}

@@ -1,3 +1,6 @@
+@file:JvmName("InlineTextKt")
+@file:JvmMultifileClass
+
 package app.phrases
 
 import E4.A_2
@@ -214,10 +217,10 @@ fun FocusOffsets.Text(
             composerImpl.b0(1849434622)
             var lock = composerImpl.O()
             if (lock === empty) {
-                lock = A_2()
+                lock = A_2<Int, SizeHolder>()
                 composerImpl.m0(lock)
             }
-            val animationLock = lock as A_2
+            val animationLock = lock as A_2<Int, SizeHolder>
             // Text shown during the animation starts empty. It is filled by the step lambda, not
             // copied from the styled text.
             var displayed = B1.f_2.e(1849434622, composerImpl, false)
@@ -225,7 +228,7 @@ fun FocusOffsets.Text(
                 displayed = s4.k_2.n(r5.h_2(""))
                 composerImpl.m0(displayed)
             }
-            val displayedText = displayed as h0
+            val displayedText = displayed as h0<Any?>
             val counter = B1.f_2.e(1849434622, composerImpl, false)
             // The step counter starts at -1, so the first step advances to index 0.
             val stepIndex = (if (counter === empty) ch.m_2.r(-1, composerImpl) else counter) as f0_2
@@ -234,7 +237,7 @@ fun FocusOffsets.Text(
                 frame = s4.k_2.n(AnimationFrameState(r5.h_2(""), emptyList<Any>(), false))
                 composerImpl.m0(frame)
             }
-            val animationFrame = frame as h0
+            val animationFrame = frame as h0<Any?>
             composerImpl.q(false)
             composerImpl.b0(-1224400529)
             val animateBits = (animationDirty and 0xe000) xor 0x6000
@@ -285,7 +288,7 @@ fun FocusOffsets.Text(
                 derived = s4.k_2.h(DisplayedTextLambda(displayedText, contentColor, animationLock))
                 composerImpl.m0(derived)
             }
-            val displayedState = derived as s1_2
+            val displayedState = derived as s1_2<Any?>
             composerImpl.q(false)
             // When animating, the derived displayed text replaces the fully styled text handed to
             // layout.
@@ -310,7 +313,7 @@ fun FocusOffsets.Text(
                 constraints = s4.k_2.n(E5.a(packed))
                 composerImpl.m0(constraints)
             }
-            val textConstraints = constraints as h0
+            val textConstraints = constraints as h0<Any?>
             composerImpl.q(false)
             composerImpl.b0(-1443514001)
             val density = composerImpl.k(r0_2.h) as E5.c_2
@@ -321,20 +324,20 @@ fun FocusOffsets.Text(
                 var sizeState = c0_2.j(composerImpl, 2085017272, 1849434622)
                 if (sizeState === empty) {
                     val sizeProvider = spec.sizeProvider
-                    val size = if (sizeProvider != null) sizeProvider.invoke(density) as E5.l else null
-                    val state = s4.r0_2(size, j0_2.e)
+                    val size = if (sizeProvider != null) sizeProvider.invoke(density) as androidx.compose.ui.unit.IntSize else null
+                    val state = s4.r0_2(size, androidx.compose.runtime.structuralEqualityPolicy())
                     composerImpl.m0(state)
                     sizeState = state
                 }
-                val placeholderSize = sizeState as h0
+                val placeholderSize = sizeState as h0<Any?>
                 composerImpl.q(false)
                 // The size packs the width into the high and the height into the low 32 bits
-                val measuredWidth = placeholderSize.value as E5.l?
+                val measuredWidth = placeholderSize.value as androidx.compose.ui.unit.IntSize?
                 val width = jb.b_2.O(
                     4294967296L,
                     density.C(if (measuredWidth != null) density.P((measuredWidth.a shr 32).toInt()) else jb.b_2.E(0)) / density.j0()
                 )
-                val measuredHeight = placeholderSize.value as E5.l?
+                val measuredHeight = placeholderSize.value as androidx.compose.ui.unit.IntSize?
                 val height = jb.b_2.O(
                     4294967296L,
                     density.C(if (measuredHeight != null) density.P((measuredHeight.a and 0xffffffffL).toInt()) else jb.b_2.E(1)) / density.j0()
@@ -356,7 +359,7 @@ fun FocusOffsets.Text(
                 measure = p2_2(textConstraints, 1)
                 composerImpl.m0(measure)
             }
-            val measurePolicy = measure as Function3<*, *, *>
+            val measurePolicy = measure as Function3<*, *, *, *>
             composerImpl.q(false)
             BasicTextLayout.render(
                 this, annotated, M_2.j(resolvedModifier, measurePolicy), resolvedOnTextLayout, overflowValue, softWrapValue,
