@@ -15,4 +15,24 @@ object Saveables {
         val body: @Composable () -> Any = { rememberSaveable(*inputs, saver = saver, init = { init.invoke() as Any }) }
         return (body as (Composer, Int) -> Any).invoke(composer, 0)
     }
+
+    /**
+     * rememberSaveable in its full compiled form (app/places/MapSheetKt's camera state): the inputs, the
+     * saver, the key under which it is saved (null: the composition's own), the init, the composer, the
+     * changed flags and the default mask.
+     */
+    @JvmStatic
+    fun remember(inputs: Array<Any>, saver: Saver<Any, Any>, key: String?, init: Function0<*>, composer: Composer, changed: Int, defaults: Int): Any {
+        val body: @Composable () -> Any = { rememberSaveable(*inputs, saver = saver, key = key, init = { init.invoke() as Any }) }
+        return (body as (Composer, Int) -> Any).invoke(composer, 0)
+    }
+
+    /** A saved mutable state of the value that [init] makes, renewed when [inputs] change (rememberSaveable { mutableStateOf(init()) }). */
+    @JvmStatic
+    fun rememberState(inputs: Array<Any>, init: Function0<*>, composer: Composer, changed: Int): androidx.compose.runtime.MutableState<Any?> {
+        val body: @Composable () -> androidx.compose.runtime.MutableState<Any?> = {
+            rememberSaveable(*inputs) { androidx.compose.runtime.mutableStateOf(init.invoke()) }
+        }
+        return (body as (Composer, Int) -> androidx.compose.runtime.MutableState<Any?>).invoke(composer, 0)
+    }
 }

@@ -87,4 +87,15 @@ object HashCombiner {
         runtime.ComposerUtils.updateCompositeKey(composer, hash, keySetter as Function2<Any?, Int, Unit>)
         runtime.ComposerUpdaters.reconcile(applyComposer, apply as Function1<Any?, Unit>)
     }
+
+    /**
+     * Opens two replace groups ([outerKey], then [key]) and reads the remembered value of the inner one, as
+     * app/places/MapSheetKt's outlined start of its map's body calls it.
+     */
+    @JvmStatic
+    fun startAndRemember(composer: androidx.compose.runtime.Composer, outerKey: Int, key: Int): Any? {
+        composer.startReplaceGroup(outerKey)
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
 }
