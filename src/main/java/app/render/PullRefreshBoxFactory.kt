@@ -305,4 +305,11 @@ object PullRefreshBoxFactory {
         options, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior,
         userScrollEnabled, overscrollEffect, content as (O3.l) -> Unit, composer, changed, changed1, defaults,
     )
+
+    /** A pull-to-refresh list in compiled form (app/preference/PreferenceContentLambda's kind 1 restarts it). */
+    @JvmStatic
+    fun PullRefreshBoxContent(
+        refreshing: Boolean, items: List<*>, value: app.voice.JsInstrumentationSubtaskSerializer?, onSelect: Function1<*, *>,
+        onLongPress: Function1<*, *>, onRefresh: Function0<*>, modifier: Modifier, composer: Composer, changed: Int,
+    ) = app.preference.refreshList(refreshing, items, value, onSelect, onLongPress, onRefresh, modifier, composer, changed)
 }
