@@ -26,6 +26,9 @@ interface CameraControl {
 
     fun setZoomRatio(zoomRatio: Float)
 
+    /** The zoom slider's value (CallbackAdapter kind 26): the zoom ratio. */
+    fun onValueChanged(value: Float) = setZoomRatio(value)
+
     fun attachContext(context: Context)
 
     fun setExposureRange(min: Long, max: Long)

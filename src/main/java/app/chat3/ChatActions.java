@@ -12,5 +12,10 @@ public interface ChatActions {
 
     void setLoading(boolean isLoading);
 
+    /** The boolean setter under the name that a bound reference (CallbackAdapter's last kind) calls: setLoading. */
+    default void setEnabled(boolean enabled) {
+        setLoading(enabled);
+    }
+
     void submit(GrokCustomizationPresetId presetType);
 }

@@ -23,25 +23,25 @@ import app.image.DeleteVideoRequest
 import app.image.DismissPrompt
 import app.image.DownloadMediaRequest
 import app.image.DownloadRequestType
-import app.image.Edit
+import app.image.GrokImagePost as Edit
 import app.image.EditVideoPrompt
-import app.image.Feedback
-import app.image.ImagineScreenState
+import app.imagine.item.Feedback
+import app.image.EditorState as ImagineScreenState
 import app.image.MediaContainer
 import app.image.ModeratedImage
-import app.image.OnActionOptionClicked
-import app.image.OnActionRequirementEvent
+import app.imagine.item.OnActionOptionClicked
+import app.imagine.item.OnActionRequirementEvent
 import app.image.OnCloseClicked
 import app.image.OnDisplayModeChanged
 import app.image.OnEditImageClicked
 import app.image.OnEditImagePageChanged
 import app.image.OnEditVideoClicked
-import app.image.OnEditedImageClicked
-import app.image.OnFeedbackSubmit
-import app.image.OnInputEvent
-import app.image.OnMakeVideoClicked
+import app.image.UpscaleVideoRequest as OnEditedImageClicked
+import app.imagine.item.OnFeedbackSubmit
+import app.imagine.item.OnInputEvent
+import app.imagine.item.OnMakeVideoClicked
 import app.image.OnOpenEditorClicked
-import app.image.OnShareDestinationClicked
+import app.imagine.item.OnShareDestinationClicked
 import app.image.OnToggleChanged
 import app.image.OnUpgradeClicked
 import app.image.OnVideoEditSelected
@@ -54,7 +54,7 @@ import app.image.SecondaryOptionAction
 import app.image.SecondaryOptionSelected
 import app.image.SelectMediaSubtaskSerializer
 import app.image.SendVideoPrompt
-import app.image.SessionEvent
+import app.imagine.item.SessionEvent
 import app.image.ShareAction2
 import app.image.SubmitFeedback2
 import app.image.TertiaryOptionAction

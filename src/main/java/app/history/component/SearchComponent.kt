@@ -39,6 +39,8 @@ class DefaultGrokHistoryComponent(private val componentContext: ComponentContext
     val _state: MutableStateFlow<ContinuationForSwitch> by k2_2.I(this, ContinuationForSwitch.serializer(), { it.value }, "state", { MutableStateFlow(it ?: ContinuationForSwitch()) })
     val stateFlow: StateFlow<ContinuationForSwitch> = _state
     var job: Job? = null
+    private val searchState = MutableStateFlow(SearchState())
+    override fun mutableState(): MutableStateFlow<SearchState> = searchState
     private val childSlot = StackNavigation<Config>()
     /**
      * The stack starts at MainConfig and is saved with the Config serializer.

@@ -8,4 +8,7 @@ interface SearchComponent : store.StateStore {
 
     /** Clears the search's keyword and pops the search entries. */
     fun clearSearch()
+
+    /** The search's mode (image or chat search), which the image-mode switch sets. */
+    fun mutableState(): kotlinx.coroutines.flow.MutableStateFlow<SearchState>
 }

@@ -68,7 +68,7 @@ class ImagineComponent(
     internal val scope: CoroutineScope,
     private val context: Context,
     val analytics: SatisfactionTracker,
-    private val clock: Clock,
+    internal val clock: Clock,
     private val voiceMute: VoiceMuteChannel,
     lifecycleLogger: LifecycleMediaLogger,
 ) : ComponentContext by componentContext {
@@ -167,6 +167,34 @@ class ImagineComponent(
         mediaActionHandler.dispatchAction(context)
         true
     }
+    // The names that the screen's event handler (CallbackAdapter kind 23) reads.
+
+    /** The screen's state. */
+    internal fun model(): EditorState = getState()
+
+    internal val coroutineScope: CoroutineScope get() = scope
+
+    internal val _voiceModeUiState: MutableStateFlow<EditorState> get() = stateFlow
+
+    internal val analyticsTracker: SatisfactionTracker get() = analytics
+
+    internal val navigation = ImagineNavigation(serializer)
+
+    /** The media id of the edit page shown. */
+    internal val _activeEditImagePage = MutableStateFlow<app.image.ResponseId?>(null)
+
+    /** The containers that the screen opens others for: the container repository's, where the opened screen reads them. */
+    internal val _activeEditVideoEditState get() = containerRepository.stateFlow
+
+    /** Sends [requirementType] to the media action handler for the shown container; false when there is none. */
+    fun voiceModeAction(requirementType: RequirementType): Boolean = openLightbox(requirementType)
+
+    /** Applies a state update (an ActionLambda over the state). */
+    internal fun runAction(update: (Any?) -> Any?) = stateFlow.update { update(it) as EditorState }
+
+    /** The thumbs feedback [vote]; [takeBack]: it was given already, so it is cleared. */
+    internal fun updateVoiceModeEditVideoStrength(takeBack: Boolean, vote: ErrorInfo) = setError(takeBack, vote)
+
     init {
         // Container args key state by container id; deep-link args key it by the upload cache key.
         val initialContainerId = when (args) {

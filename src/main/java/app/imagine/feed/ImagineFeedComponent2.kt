@@ -224,6 +224,9 @@ class ImagineFeedComponent2(
         }
     }
 
+    /** The feed's events under the name that a bound reference (CallbackAdapter kinds 9, 10) calls. */
+    fun onAction(event: FeedEvent) = handleEvent(event)
+
     fun handleEvent(event: FeedEvent) {
         when (event) {
             is InputRow -> {

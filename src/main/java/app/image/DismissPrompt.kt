@@ -1,0 +1,4 @@
+package app.image
+
+/** The item screen's video prompt was dismissed. */
+data object DismissPrompt : UiAction

@@ -1,0 +1,4 @@
+package app.image
+
+/** The item screen's editor button was pressed. */
+data object OnOpenEditorClicked : UiAction

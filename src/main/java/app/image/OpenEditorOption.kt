@@ -1,0 +1,4 @@
+package app.image
+
+/** The item screen's open-editor action. */
+data object OpenEditorOption

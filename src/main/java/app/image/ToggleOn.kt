@@ -1,0 +1,4 @@
+package app.image
+
+/** The like requirement, under the name that the item screen's event handler (CallbackAdapter kind 23) gives it. */
+typealias ToggleOn = LikeMediaRequest
