@@ -1,0 +1,36 @@
+// Stands in for CameraX's use case adapter helpers (androidx.camera.core.internal.CameraUseCaseAdapter's
+// getConfigs and isVideoCapture, Android-only) under the name that app.core.TaggedHolder gives them.
+package app.camera.adapter
+
+import android.util.Range
+import app.camera.combination.ConfigProvider
+import app.camera.core.ConfigFactory
+import app.camera.usecase.BaseUseCase
+import streamsharing.StreamSharing
+import videoutil.VideoCapture
+
+object UseCaseConfigs {
+    /** Each use case's default configs from the extended and the core factory. */
+    @JvmStatic
+    fun getConfigs(
+        useCases: ArrayList<*>,
+        extendedFactory: ConfigFactory,
+        coreFactory: ConfigProvider,
+        targetFrameRate: Range<*>
+    ): HashMap<BaseUseCase, ConfigPair> {
+        val configs = HashMap<BaseUseCase, ConfigPair>()
+        for (useCase in useCases) {
+            useCase as BaseUseCase
+            configs[useCase] = ConfigPair(extendedFactory.getConfig(useCase), coreFactory.getConfig(useCase))
+        }
+        return configs
+    }
+
+    /** A video capture, or a stream sharing that feeds one. */
+    @JvmStatic
+    fun isVideoCapture(useCase: BaseUseCase): Boolean = when (useCase) {
+        is VideoCapture -> true
+        is StreamSharing -> useCase.children.any { it is VideoCapture }
+        else -> false
+    }
+}
