@@ -4,7 +4,14 @@
 // state on unchanged.
 package painter
 
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,6 +27,18 @@ class AsyncPainter(val request: coil3.request.ImageRequest) : Painter() {
     override fun DrawScope.onDraw() {
         val loaded = states.value.painter ?: return
         with(loaded) { draw(size) }
+    }
+
+    /** Sets the load state (an image target's start, success or error). */
+    fun updateState(state: PainterState) {
+        states.value = state
+    }
+
+    /** A drawable as a painter: a bitmap's pixels, a colour's fill; other drawables paint nothing here. */
+    fun toPainter(drawable: Drawable): Painter = when (drawable) {
+        is BitmapDrawable -> BitmapPainter(drawable.bitmap.asImageBitmap())
+        is ColorDrawable -> ColorPainter(Color(drawable.color))
+        else -> ColorPainter(Color.Transparent)
     }
 
     companion object {
