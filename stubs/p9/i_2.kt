@@ -49,4 +49,20 @@ object i_2 {
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * A video post's media state (the program's L0.M4_2, made under this minified name): ready once its video has a
+     * url, generating while its progress is short of 1 (in its mode, text to video unless it names image to video),
+     * else none.
+     */
+    @JvmStatic
+    fun e0(item: app.image.MediaItem2): L0.M4_2 = when {
+        item.url != null -> app.image.ReadyVideo(item)
+        item.progress < 1f -> L0.K4_2(
+            if (item.mode.equals("IMAGE_TO_VIDEO", ignoreCase = true)) app.image.GenerationMode.IMAGE_TO_VIDEO
+            else app.image.GenerationMode.TEXT_TO_VIDEO,
+            item.aspectRatio,
+        )
+        else -> L0.G4_2
+    }
 }

@@ -68,4 +68,18 @@ public final class k_2 extends runtime.ComposerUtils {
     public static void b(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         provideAll(values, content, composer, changed);
     }
+
+    /** A state flow's value as state: the runtime's collectAsState (context null: the composition's). */
+    @SuppressWarnings("unchecked")
+    public static <T> androidx.compose.runtime.State<T> f(kotlinx.coroutines.flow.StateFlow<? extends T> flow, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
+        return (androidx.compose.runtime.State<T>) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow,
+            context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, composer, changed, 0);
+    }
+
+    /** produceState(initialValue, producer) with no keys: producer is a suspend (ProduceStateScope) -> Unit, passed as compiled. */
+    @SuppressWarnings("unchecked")
+    public static <T> androidx.compose.runtime.State<T> q(T initialValue, Object producer, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.produceState(initialValue,
+            (Function2<androidx.compose.runtime.ProduceStateScope<T>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) producer, composer, 0);
+    }
 }

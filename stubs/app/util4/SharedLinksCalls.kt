@@ -1,0 +1,9 @@
+// Joins the minified members that app.util4's shared links screen reads of the shared links component (F0, its state;
+// G0, its events) to the component's own readOnlyState and eventsState.
+package app.util4
+
+import sharedlinks.SharedLinksComponent
+
+internal val SharedLinksComponent.F0 get() = readOnlyState
+
+internal val SharedLinksComponent.G0 get() = eventsState
