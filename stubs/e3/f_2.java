@@ -19,4 +19,11 @@ public final class f_2 {
     public static Cursor N(androidx.work.impl.WorkDatabase_Impl database, q7.r_2 query, boolean maybeCopy) {
         return new MatrixCursor(new String[0]);
     }
+
+    // The photo button's camera permission dialog (app.util4.CameraPermissionDialog), under the same minified name, in
+    // compiled form: the three slots passed as none keep the dialog's own.
+    public static void a(boolean showRationale, kotlin.jvm.functions.Function1<?, ?> onResult, kotlin.jvm.functions.Function0<?> onDismiss,
+            Object slot1, Object slot2, Object slot3, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.util4.CameraPermissionDialog.render(showRationale, onResult, onDismiss, composer, changed);
+    }
 }
