@@ -1,5 +1,5 @@
 // A3.l0: the minified enter and exit transitions of Compose animation
-// (androidx.compose.animation's fadeIn, fadeOut, scaleIn, scaleOut) in the compiled form with the
+// (androidx.compose.animation's fadeIn, fadeOut, scaleIn, scaleOut, slideInVertically) in the compiled form with the
 // default-argument mask: a set bit leaves that argument at the library's default.
 package A3
 
@@ -43,4 +43,12 @@ object l0 {
         mask and 2 != 0 -> scaleOut(animationSpec!!)
         else -> scaleOut(animationSpec!!, targetScale)
     }
+
+    /** slideInVertically(animationSpec, initialOffsetY): o, which the media type tabs slide in by (a guess: vertical). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o(animationSpec: FiniteAnimationSpec<*>, initialOffsetY: Function1<*, *>): EnterTransition =
+        androidx.compose.animation.slideInVertically(
+            animationSpec as FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>, initialOffsetY as (Int) -> Int,
+        )
 }

@@ -1,4 +1,5 @@
-// Stands in for the shortened material3 ScaffoldDefaults.contentWindowInsets getter (w9.e_2.N) and the design colours (G, a ColorSet): the
+// Stands in for the shortened material3 ScaffoldDefaults.contentWindowInsets getter (w9.e_2.N), the design colours (G, a ColorSet),
+// text styles (O, a TypeSet) and shapes (M, a ShapeSet), and the design's haze backdrop modifier (Q): the
 // insets a scaffold leaves around its content by default, from the library's own; d is the Compose density of a
 // context's display (its density and font scale).
 package w9;
@@ -27,5 +28,25 @@ public final class e_2 {
         android.content.res.Resources resources = context.getResources();
         return androidx.compose.ui.unit.DensityKt.Density(
             resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
+    /** The design system's text styles in force (a TypeSet over the program's AppTypography). */
+    public static TypeSet O(Composer composer) {
+        return TypeSet.of(app.theme2.AppTheme.INSTANCE.typography(composer));
+    }
+
+    /** The design system's text styles, as the Kotlin callers read them outside a composer. */
+    public static TypeSet O() {
+        return TypeSet.of(app.theme2.AppTheme.INSTANCE.typography());
+    }
+
+    /** The design system's shapes in force (a ShapeSet over the program's AppShapes). */
+    public static ShapeSet M(Composer composer) {
+        return ShapeSet.of(app.theme2.AppTheme.INSTANCE.shapes(composer));
+    }
+
+    /** The design's haze backdrop over [modifier], with the design's style (haze's effect; D8.g_2.d0). */
+    public static androidx.compose.ui.Modifier Q(androidx.compose.ui.Modifier modifier, app.providers.ScreenParams state, Composer composer) {
+        return D8.g_2.d0(modifier, state, null, composer, 0);
     }
 }
