@@ -1,5 +1,6 @@
 // Stands in for B7.j, a minified Compose UI helper class of the app's build (not served under this name);
-// only the members that the program's sources call are given.
+// only the members that the program's sources call are given; m is the program's indented block
+// (app.ui.layout.IndentedContainer) in compiled form.
 package B7
 
 import androidx.compose.foundation.layout.Box
@@ -11,5 +12,15 @@ object j {
     @Composable
     fun c(content: @Composable () -> Unit) {
         Box { content() }
+    }
+
+    /** The indented block (IndentedContainer) in compiled form: [content] (a composable lambda) under [modifier]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun m(modifier: androidx.compose.ui.Modifier?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            app.ui.layout.IndentedContainer(modifier ?: androidx.compose.ui.Modifier, content as @Composable () -> Unit)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

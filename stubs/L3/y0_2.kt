@@ -70,4 +70,7 @@ object y0_2 {
     /** PaddingValues(start, top, end, bottom) in dp; a set bit 0..3 in [mask] leaves that side at 0. */
     @JvmStatic fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(orZero(start, mask, 0).dp, orZero(top, mask, 1).dp, orZero(end, mask, 2).dp, orZero(bottom, mask, 3).dp)
+
+    /** PaddingValues(horizontal) with the vertical padding left at its default (the mask's bit 1), as a lazy list's content padding. */
+    @JvmStatic fun a(horizontal: Float, @Suppress("UNUSED_PARAMETER") mask: Int): PaddingValues = PaddingValues(horizontal = horizontal.dp)
 }

@@ -45,6 +45,17 @@ object q {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /** The same menu with its shadow elevation in dp as a float, as the listed mediapost AppUiHelpers.kt's ToggleCard passes it. */
+    @JvmStatic
+    fun a(
+        expanded: Boolean, onDismissRequest: Function0<*>, modifier: Modifier?, offset: Long, scrollState: ScrollState?,
+        properties: PopupProperties?, shape: Shape?, containerColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = a(
+        expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation,
+        shadowElevation.toInt(), border, content, composer, changed, changed1, mask,
+    )
+
     @JvmStatic
     fun b(
         text: Function2<*, *, *>, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Function2<*, *, *>?,

@@ -1,6 +1,6 @@
 package app.deepsearch;
 
-import app.chat2.Decision;
+import app.chat2.ChatItemBase;
 
 import app.mediapost.input.AppUiHelpersKt;
 
@@ -16,10 +16,10 @@ import runtime.ComposerUtils;
  */
 public final class InputLambda implements Function2 {
     public final int variant;
-    public final Decision searchState;
+    public final ChatItemBase searchState;
     public final int changed;
 
-    public InputLambda(Decision searchState, int changed, int variant) {
+    public InputLambda(ChatItemBase searchState, int changed, int variant) {
         this.variant = variant;
         this.searchState = searchState;
         this.changed = changed;
