@@ -1,12 +1,18 @@
 // A3.p_2: Compose animation's AnimatedVisibility under its minified name, in the compiled form that
 // the code calls: b(visible, modifier, enter, exit, label, keyContent, content, composer, changed,
 // mask), the content a composable lambda of the animation's scope; a set bit of the mask takes the
-// argument's default (4 enter, 8 exit, 32 the key content).
+// argument's default (4 enter, 8 exit, 32 the key content). Given a transition lambda in the enter's
+// place, it is AnimatedContent over the flag (that lambda its transition spec, the content a composable
+// of the animation's scope and the flag).
 @file:Suppress("UNCHECKED_CAST")
 
 package A3
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -22,9 +28,24 @@ import androidx.compose.ui.Modifier
 object p_2 {
     @JvmStatic
     fun b(
-        visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?, keyContent: Any?,
+        visible: Boolean, modifier: Modifier?, enter: Any?, exit: ExitTransition?, label: String?, keyContent: Any?,
         content: Any, composer: Composer, changed: Int, mask: Int,
     ) {
+        if (enter is Function1<*, *>) {
+            // A transition lambda in the third place makes it AnimatedContent over the flag: the lambda its
+            // transition spec (of the content transition scope), the content a composable of the flag.
+            val switched: @Composable () -> Unit = {
+                AnimatedContent(
+                    visible,
+                    modifier ?: Modifier,
+                    enter as AnimatedContentTransitionScope<Boolean>.() -> ContentTransform,
+                    label = label ?: "AnimatedContent",
+                ) { target -> invokeTargetContent(content, this, target, currentComposer) }
+            }
+            (switched as (Composer, Int) -> Unit).invoke(composer, 0)
+            return
+        }
+        enter as EnterTransition?
         val animated: @Composable () -> Unit = {
             AnimatedVisibility(
                 visible,
@@ -46,5 +67,13 @@ internal fun invokeContent(content: Any, scope: Any, composer: Composer) {
     when (content) {
         is androidx.compose.runtime.internal.ComposableLambda -> content.invoke(scope, composer, 0)
         else -> (content as Function3<Any, Composer, Int, Unit>).invoke(scope, composer, 0)
+    }
+}
+
+/** Runs [content], a composable lambda of [scope] and the flag [target] (AnimatedContent's content). */
+internal fun invokeTargetContent(content: Any, scope: AnimatedContentScope, target: Boolean, composer: Composer) {
+    when (content) {
+        is androidx.compose.runtime.internal.ComposableLambda -> content.invoke(scope, target, composer, 0)
+        else -> (content as Function4<Any, Any?, Composer, Int, Unit>).invoke(scope, target, composer, 0)
     }
 }
