@@ -5,6 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import edits.ImageEdit
 
 /** A sports section's parts in compiled form. */
 object SportsComponents {
@@ -34,4 +35,8 @@ object SportsComponents {
     fun DetailList(details: List<*>, composer: Composer, changed: Int) = draw(composer) {
         Column { details.forEach { Text(it.toString(), style = MaterialTheme.typography.bodySmall) } }
     }
+
+    /** The label of an image edit: the prompt that it asks for. */
+    @JvmStatic
+    fun labelFor(edit: ImageEdit, composer: Composer): String = edit.prompt
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import feed.FeedBanner
 import recap.RecapRow
 
 /** A game recap's views in compiled form. */
@@ -29,6 +30,19 @@ object RecapViews {
                         row.values.forEach { Text(it) }
                     }
                 }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A banner over the feed: its title and the message under it. */
+    @JvmStatic
+    fun Banner(banner: FeedBanner, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(banner.title, style = MaterialTheme.typography.titleSmall)
+                if (banner.message != null) Text(banner.message, style = MaterialTheme.typography.bodyMedium)
             }
         }
         @Suppress("UNCHECKED_CAST")

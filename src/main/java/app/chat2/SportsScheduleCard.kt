@@ -34,6 +34,12 @@ public data class SportsScheduleCard(
     if (seen and 0x40 != 0) completed as List<Game> else emptyList(),
   )
 
+  /** All of the card's games, scheduled and completed (the schedule orders them by date and time). */
+  val games: List<Game> get() = scheduled + completed
+
+  /** The dates that the card's games are on, in order, each once. */
+  val days: List<String> get() = games.map { it.date }.distinct().sorted()
+
   companion object {
     /** The elements' serializers that SportsScheduleCardSerializer takes by index, made on first use (5, 6: the game lists). */
     internal val lazySerializers: Array<Lazy<KSerializer<*>>?> =

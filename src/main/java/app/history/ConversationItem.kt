@@ -21,6 +21,9 @@ data class ConversationItem(
     /** The media list reads the item's image as its url (a media row always has one). */
     val url: String get() = imageUrl.orEmpty()
 
+    /** The row's texts: its title, then the line under it where there is one. */
+    val parts: List<String> get() = listOfNotNull(title, subtitle)
+
     companion object {
         /** A listed conversation as a history row: its id in both id slots, dated by its creation time. */
         fun from(conversation: pellevo.Conversation, dateFormatter: DateFormatter): ConversationItem = ConversationItem(

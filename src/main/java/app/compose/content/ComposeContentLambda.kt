@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose.content
 
 import actions.ActionLambda
@@ -7,7 +9,7 @@ import cards.EnterTextSubtaskCompanion
 import app.chat2.FollowUp
 import cards.FollowUpType
 import app.chat2.SportsScheduleCard
-import app.compose5.TextComposables
+import toggles.ToggleCard as TextComposables
 import chips.ChipLabel
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.measurement.k2_2
@@ -15,7 +17,7 @@ import conversation.ConversationItem
 import conversationui.ConversationViews
 import descriptions.DescriptionLambda
 import dialogs.DialogStateBase
-import photopermission.VisibleDialogState
+import dialogs.VisibleDialogState
 import edits.ImageEdit
 import effects.AlphaModifiers
 import errors.ComposeErrors
@@ -71,7 +73,7 @@ import schedule.GameOrder
 import scoreboard.ScoreBadge
 import semantics.SemanticsModifiers
 import spacing.Spacers
-import app.feed2.InternalFeedSection
+import sports.SportsSection as InternalFeedSection
 import app.chat2.SportsBoxscoreCard
 import sports.SportsRecap
 import sportsui.SportsComponents
@@ -80,7 +82,7 @@ import sportsviews.RecapViews
 import strings.StringUtils2
 import symbols.Symbols
 import system.DarkMode
-import theme.AppTheme
+import app.ui.HorizonTypography as AppTheme
 import app.ui.ThemeKeys
 import app.ui.ThemeMode
 import app.ui.ThemeModeKeys
@@ -93,7 +95,7 @@ import ui.UiModifier
 import units.UnitConversions
 import util.ListUtils
 
-import weather.CurrentWeather
+import weather.WeatherHeader as CurrentWeather
 import weather.FetchConversationPageContinuation
 import weather.LocationUnknown
 import weather.PermissionDenied
@@ -210,7 +212,7 @@ class ComposeContentLambda(
                     val inside = SemanticsModifiers.describe(ModifierCompanion, false, cky as Function1<*, *>)
                     val compred = modifier.chain((inside))
                     val layoutnode = BoxLayout.policy(AlignmentSpec.boxAlign, true)
-                    val hashCode = java.lang.Long.hashCode(t.compoundKeyHash)
+                    val hashCode = java.lang.Long.hashCode(t.compositeKeyHashCode)
                     val y0 = t.localMap()
                     val composednew = k2_2.A(compred, t)
                     val companion = ComposeNodeFactory.create
@@ -318,7 +320,7 @@ class ComposeContentLambda(
                     val modifier = ChipSizing.symmetric(12.0f, 12.0f, SizeModifiers.fillWidth(ModifierCompanion, 1.0f))
                     val policy = ColumnLayout.columnPolicy(ArrangementSpec.spaced(12.0f), AlignmentSpec.columnAlign, cc, 6)
                     val t2 = cc as UiComposerImpl
-                    val hashCode = java.lang.Long.hashCode(t2.compoundKeyHash)
+                    val hashCode = java.lang.Long.hashCode(t2.compositeKeyHashCode)
                     val y0 = t2.localMap()
                     val composed = k2_2.A(modifier, cc)
                     val companion = ComposeNodeFactory.create
@@ -363,7 +365,7 @@ class ComposeContentLambda(
                     val modifier = ChipSizing.symmetric(12.0f, 16.0f, SizeModifiers.fillWidth(ModifierCompanion, 1.0f))
                     val policy = ColumnLayout.columnPolicy(ArrangementSpec.spaced(12.0f), AlignmentSpec.columnAlign, cc, 6)
                     val t2 = cc as UiComposerImpl
-                    val hashCode = java.lang.Long.hashCode(t2.compoundKeyHash)
+                    val hashCode = java.lang.Long.hashCode(t2.compositeKeyHashCode)
                     val y0 = t2.localMap()
                     val composed = k2_2.A(modifier, cc)
                     val companion = ComposeNodeFactory.create
@@ -404,7 +406,7 @@ class ComposeContentLambda(
                     val modifier = ChipSizing.all(SizeModifiers.fillWidth(ModifierCompanion, 1.0f), 12.0f)
                     val policy = ColumnLayout.columnPolicy(ArrangementSpec.spaced(12.0f), AlignmentSpec.columnAlign, cc, 6)
                     val t2 = cc as UiComposerImpl
-                    val hashCode = java.lang.Long.hashCode(t2.compoundKeyHash)
+                    val hashCode = java.lang.Long.hashCode(t2.compositeKeyHashCode)
                     val y0 = t2.localMap()
                     val composed = k2_2.A(modifier, cc)
                     val companion = ComposeNodeFactory.create
@@ -432,7 +434,7 @@ class ComposeContentLambda(
                     val t = composer as UiComposerImpl
                     val modifier = ChipSizing.symmetric(12.0f, 12.0f, SizeModifiers.fillWidth(ModifierCompanion, 1.0f))
                     val policy = ColumnLayout.columnPolicy(ArrangementSpec.spaced(12.0f), AlignmentSpec.columnAlign, composer, 6)
-                    val hashCode = java.lang.Long.hashCode(t.compoundKeyHash)
+                    val hashCode = java.lang.Long.hashCode(t.compositeKeyHashCode)
                     val y0 = t.localMap()
                     val composed = k2_2.A(modifier, composer)
                     val companion = ComposeNodeFactory.create
@@ -472,7 +474,7 @@ class ComposeContentLambda(
                     val t = composer as UiComposerImpl
                     val modifier = ChipSizing.symmetric(12.0f, 12.0f, SizeModifiers.fillWidth(ModifierCompanion, 1.0f))
                     val policy = ColumnLayout.columnPolicy(ArrangementSpec.spaced(12.0f), AlignmentSpec.columnAlign, composer, 6)
-                    val hashCode = java.lang.Long.hashCode(t.compoundKeyHash)
+                    val hashCode = java.lang.Long.hashCode(t.compositeKeyHashCode)
                     val y0 = t.localMap()
                     val composed = k2_2.A(modifier, composer)
                     val companion = ComposeNodeFactory.create
@@ -536,7 +538,7 @@ class ComposeContentLambda(
                     val s: String?
                     val m1 = ChipSizing.symmetric(12.0f, 8.0f, ModifierCompanion)
                     val b2 = LayoutPolicies.rowPolicy(ArrangementSpec.start, AlignmentSpec.rowAlign, composer, 48)
-                    val hashCode = java.lang.Long.hashCode(t.compoundKeyHash)
+                    val hashCode = java.lang.Long.hashCode(t.compositeKeyHashCode)
                     val y0 = t.localMap()
                     val composed = k2_2.A(m1, composer)
                     val companion = ComposeNodeFactory.create

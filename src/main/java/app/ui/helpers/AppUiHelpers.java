@@ -34,6 +34,12 @@ public final class AppUiHelpers {
         WeatherDetailsKt.WeatherDetails(card, imperial, composer, changed);
     }
 
+    /** A sports schedule (SportsSchedule): each of days, then that day's games in the order given. */
+    @SuppressWarnings("unchecked")
+    public static void Schedule(java.util.List days, java.util.List games, Modifier modifier, Composer composer, int changed) {
+        SportsScheduleKt.SportsSchedule(days, games, modifier, composer, changed);
+    }
+
     /** A switch in the given colour (ColoredSwitch): a flip hands the new state to onCheckedChange. */
     public static void SwitchRow(Modifier modifier, boolean checked, long color, boolean enabled, Function1 onCheckedChange, Composer composer, int changed) {
         SwitchRowsKt.ColoredSwitch(modifier, checked, color, enabled, onCheckedChange, composer, changed);

@@ -1,0 +1,4 @@
+package dialogs
+
+/** A dialog's state: shown ([VisibleDialogState]) or not. */
+sealed interface DialogStateBase

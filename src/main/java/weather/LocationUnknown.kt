@@ -1,0 +1,4 @@
+package weather
+
+/** The weather's location is not known yet. */
+data object LocationUnknown : WeatherStatus
