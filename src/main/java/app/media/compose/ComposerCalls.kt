@@ -38,3 +38,9 @@ fun Composer.v(marker: Int) = endToMarker(marker)
 fun Composer.Y(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
 val Composer.T: Long get() = compositeKeyHashCode
 val Composer.S: Boolean get() = inserting
+
+/** The scope's restart block, written as a field in the compiled form: setting it calls updateScope (as s4's d). */
+@Suppress("UNCHECKED_CAST")
+var androidx.compose.runtime.ScopeUpdateScope.d: Function2<*, *, *>?
+    get() = null
+    set(block) { if (block != null) updateScope(block as Function2<Composer, Int, Unit>) }

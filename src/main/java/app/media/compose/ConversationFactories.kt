@@ -86,7 +86,7 @@ import java.lang.reflect.Method
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.desc
+import app.media.compose.desc
 import m8.i_2
 import app.media3.x_2
 import app.compose5.C2_2
@@ -323,7 +323,7 @@ abstract class ConversationFactories {
         fun mergeHeaders(headers: A_2, networkHeaders: A_2): A_2 {
             val result = z_2(0)
             var i = 0
-            val size = headers.size()
+            val size = headers.size
             while (i < size) {
                 val fieldName = headers.k(i)
                 val value = headers.q(i)
@@ -339,7 +339,7 @@ abstract class ConversationFactories {
             }
 
             var j = 0
-            val size2 = networkHeaders.size()
+            val size2 = networkHeaders.size
             while (j < size2) {
                 val fieldName = networkHeaders.k(j)
                 // Network entries are appended after the cached ones. Only end-to-end names are

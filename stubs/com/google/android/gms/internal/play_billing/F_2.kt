@@ -1,0 +1,6 @@
+// Stands in for a listener entry of Play Billing's shaded Guava AbstractFuture (Android-only archive; Guava's
+// own is private to AbstractFuture), under its minified name: the type that the hub's atomic helper
+// (app/media/compose/ConversationFactories) swaps.
+package com.google.android.gms.internal.play_billing
+
+class F_2
