@@ -5,6 +5,33 @@ import android.os.Bundle
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 
 class h_2(private val idToken: String) {
+    /** The credential's other data (its id, names, picture and phone number), as the library's parser fills them in. */
+    var id: String? = null
+        private set
+    var displayName: String? = null
+        private set
+    var familyName: String? = null
+        private set
+    var givenName: String? = null
+        private set
+    var profilePictureUri: android.net.Uri? = null
+        private set
+    var phoneNumber: String? = null
+        private set
+
+    /** A credential of all its data (the form that the hub's parser, as Wa.d_2, builds). */
+    constructor(
+        id: String, idToken: String, displayName: String?, familyName: String?, givenName: String?,
+        profilePictureUri: android.net.Uri?, phoneNumber: String?,
+    ) : this(idToken) {
+        this.id = id
+        this.displayName = displayName
+        this.familyName = familyName
+        this.givenName = givenName
+        this.profilePictureUri = profilePictureUri
+        this.phoneNumber = phoneNumber
+    }
+
     fun o(): String = idToken
 
     companion object {

@@ -749,7 +749,7 @@ abstract class ConversationFactories {
                 remembered = k_2.h(G.i_2(scrollState, 1))
                 comp.m0(remembered)
             }
-            val canScroll = remembered as s1_2
+            val canScroll = remembered as s1_2<Any?>
             var layerRemembered = B1.f_2.e(1849434622, comp, false)
             if (layerRemembered === empty) {
                 layerRemembered = J_2(6)
@@ -1163,7 +1163,7 @@ abstract class ConversationFactories {
                     remembered = k_2.n(false)
                     comp.m0(remembered)
                 }
-                val expandedState = remembered as s4.h0
+                val expandedState = remembered as s4.h0<Any?>
                 comp.q(false)
                 val backgroundColor = Ad.l.a(comp)
                 val sheetState = app.textfield.L_2.g(comp)
@@ -1480,13 +1480,13 @@ abstract class ConversationFactories {
                     remembered = k_2.n(s2.c_2.Hidden)
                     comp.m0(remembered)
                 }
-                val indicatorState = remembered as s4.h0
+                val indicatorState = remembered as s4.h0<Any?>
                 var nextRemembered = B1.f_2.e(1849434622, comp, false)
                 if (nextRemembered === empty) {
                     nextRemembered = k_2.n(s2.c_2.ShowPlay)
                     comp.m0(nextRemembered)
                 }
-                val nextIndicatorState = nextRemembered as s4.h0
+                val nextIndicatorState = nextRemembered as s4.h0<Any?>
                 comp.q(false)
                 val indicator = indicatorState.value as s2.c_2
                 comp.b0(5004770)
@@ -1602,7 +1602,7 @@ abstract class ConversationFactories {
                     derivedRemembered = k_2.h(a4.c_2(textState, 24))
                     comp.m0(derivedRemembered)
                 }
-                val textDerived = derivedRemembered as s1_2
+                val textDerived = derivedRemembered as s1_2<Any?>
                 comp.q(false)
                 comp.b0(-1633490746)
                 // The sync block is rebuilt when prompt's slot reads 2 or textState fails the g
