@@ -182,7 +182,7 @@ class DispatchingLambda(
             8 -> {
                 val sheet = x0 as Qd.i_2
                 sheet.i()
-                val link = ((x1 as s4.h0).getValue() as Qd.m_2).g
+                val link = ((x1 as s4.h0<Any?>).getValue() as Qd.m_2).g
                 if (link != null) {
                     var url: String? = null
                     // Blank links are treated like a missing link, and the sheet's i() runs again
@@ -263,7 +263,7 @@ class DispatchingLambda(
                     // gives epoch day 1, 1970-01-02.
                     val epochDay = (millis / 86400000L).toInt()
                     try {
-                        date = ih.p_2(LocalDate.ofEpochDay(epochDay.toLong()))
+                        date = ih.p_2.fromEpochDays(epochDay)
                     } catch (e: DateTimeException) {
                         // An out-of-range date is rethrown as IllegalArgumentException.
                         throw IllegalArgumentException(e)
@@ -274,19 +274,19 @@ class DispatchingLambda(
             }
 
             12 -> {
-                (x2 as s4.h0).setValue(false)
+                (x2 as s4.h0<Any?>).setValue(false)
                 (x0 as (Any?) -> Any?)(x1 as ih.k_2)
                 return Unit
             }
 
             13 -> {
-                (x2 as s4.h0).setValue(false)
+                (x2 as s4.h0<Any?>).setValue(false)
                 (x0 as (Any?) -> Any?)(x1 as W1.h_2)
                 return Unit
             }
 
             14 -> {
-                if (((x1 as s4.h0).getValue() as o0_2).i.a) {
+                if (((x1 as s4.h0<Any?>).getValue() as o0_2).i.a) {
                     (x0 as Function0<*>).invoke()
                 } else {
                     (x2 as p0).y(W.i0_2.a)
@@ -316,14 +316,14 @@ class DispatchingLambda(
             18 -> {
                 val text = Ng.l.k1((x1 as e4.l).c().Z.toString()).toString()
                 (x0 as (Any?) -> Any?)(text)
-                L4.n_2.a(x2 as L4.n_2)
+                (x2 as L4.n_2).clearFocus()
                 return Unit
             }
 
             19 -> {
                 val value = L0.N_2(x1 as String)
                 (x0 as (Any?) -> Any?)(value)
-                L4.n_2.a(x2 as L4.n_2)
+                (x2 as L4.n_2).clearFocus()
                 return Unit
             }
 
@@ -345,7 +345,7 @@ class DispatchingLambda(
                 // width in the high 32 bits, height in the low 32 bits
                 val packed = (widthPx.toRawBits().toLong() shl 32) or
                     (heightPx.toRawBits().toLong() and 0xffffffffL)
-                return ((x2 as s4.h0).getValue() as M4.c_2).a(packed)
+                return ((x2 as s4.h0<Any?>).getValue() as M4.c_2).a(packed)
             }
 
             22 -> {
@@ -364,13 +364,13 @@ class DispatchingLambda(
                     controller.a().play()
                     overlay = s2.c_2.ShowPlay
                 }
-                val current = x1 as s4.h0
+                val current = x1 as s4.h0<Any?>
                 current.setValue(overlay)
                 val value = current.getValue() as s2.c_2
                 // The second state only copies non-Hidden values; the value just set is always
                 // ShowPause or ShowPlay.
                 if (value != s2.c_2.Hidden) {
-                    (x2 as s4.h0).setValue(current.getValue() as s2.c_2)
+                    (x2 as s4.h0<Any?>).setValue(current.getValue() as s2.c_2)
                 }
                 return Unit
             }

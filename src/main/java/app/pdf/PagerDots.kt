@@ -183,17 +183,12 @@ fun Dot(
     // Keyed on its inputs, so the click handler is rebuilt only when the pager, scope or dot
     // changes.
     val onClick = remember(pagerState, scope, info) {
-        DispatchingLambda(
-            coroutineScope = scope,
-            pagerState = pagerState,
-            dotInfo = info,
-            navigationType = 22,
-        )
+        DispatchingLambda(scope, pagerState, info, 22)
     }
     DotCircle(
         selected = isSelected,
         scale = scale,
-        onClick = onClick,
+        onClick = { onClick() },
         modifier = Modifier,
     )
 }
