@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.callbacks2
 
-import app.lambdas.ActionLambda
+import app.callbacks2.TimeConfirmAction as ActionLambda
 import android.app.Activity
 import androidx.glance.appwidget.protobuf.VideoSurface
 import androidx.media3.exoplayer.ExoPlayer
@@ -559,7 +561,7 @@ class ComposeContentLambda(
                 // Subscribe button is disabled while loading, and the glow line below is shown
                 // only then.
                 val enabled = !(uiState.value as SubscriptionUiState).isLoading
-                val colors = PrimaryFilledColors
+                val colors = PrimaryFilledColors.INSTANCE
                 val buttonModifier = SizeModifiers.fillMaxWidth(EmptyModifier, 1.0f)
                 val buttonStyle = XXLargeButtonStyle()
                 composerImpl.startReplaceGroup(5004770)
@@ -1194,7 +1196,7 @@ class ComposeContentLambda(
                 composer.skipToGroupEnd()
             } else {
                 val message = StringResources.stringResource(composer, 2131820916)
-                val colors = PrimaryFilledColors
+                val colors = PrimaryFilledColors.INSTANCE
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(-1633490746)
                 val activity = primary as Activity?

@@ -1,0 +1,17 @@
+package inputs
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import focus.FocusTarget
+
+/** A text input's state as its label and rows read it: its focus target, and whether it is active (focused). */
+class InputState(
+    @JvmField val focusTarget: FocusTarget = FocusTarget(),
+    private val active: MutableState<Boolean> = mutableStateOf(false),
+) {
+    fun isActive(): Boolean = active.value
+
+    fun setActive(value: Boolean) {
+        active.value = value
+    }
+}
