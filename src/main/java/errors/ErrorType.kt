@@ -1,4 +1,4 @@
 package errors
 
-/** The kinds of an error that a toast names (LambdaSwitch kind 5 gives each its message); no file gives its constants. */
-enum class ErrorType
+/** The kinds of an error that a toast names (LambdaSwitch kind 5 gives each its message): the task sheet's errors. */
+typealias ErrorType = app.tasks.TaskError
