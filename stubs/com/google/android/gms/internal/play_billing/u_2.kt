@@ -15,13 +15,13 @@ object u_2 {
     @JvmStatic
     fun e(tag: String, intent: Intent?): BillingResult {
         if (intent == null) {
-            h(tag, "Got null intent!")
-            return BillingResult(6, "An internal error occurred.")
+            h(tag, "no intent in the billing result")
+            return BillingResult(6, "no billing result")
         }
         val extras = intent.extras
         if (extras == null) {
-            h(tag, "Unexpected null bundle received!")
-            return BillingResult(6, "An internal error occurred.")
+            h(tag, "no extras in the billing result")
+            return BillingResult(6, "no billing result")
         }
         return BillingResult(extras.getInt("RESPONSE_CODE", 6), extras.getString("DEBUG_MESSAGE") ?: "")
     }
