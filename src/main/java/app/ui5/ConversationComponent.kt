@@ -473,6 +473,8 @@ class ConversationComponent(
 
             AttachmentUpgradeClicked -> dependencies.onOpenUpgrade(NavigationTarget.Attachment)
 
+            is ForecastDaily -> _state.update { state -> state.copy(query = event.text) }
+
             is PromptSuggestionClicked -> {
                 // Only the suggestion type is logged; clicking a suggestion changes no state here.
                 analytics.logEvent(
