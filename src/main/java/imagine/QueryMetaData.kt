@@ -22,4 +22,8 @@ data class QueryMetaData(
 
     /** The deep search steps ([deepSearch]) under the response step's name for them. */
     val steps: List<ResponseStep> get() = deepSearch
+
+    /** The web search results and X posts under the names that an answer's message takes them by (scroll.MultiActionLambda's kind 6). */
+    val webSearchResults: List<Any?> get() = searchResults
+    val xSearchResults: List<Any?> get() = xPosts
 }

@@ -77,6 +77,11 @@ data class MainMedia(
     /** The image's status under the name that the media action bar reads ([localImageStatus]). */
     val status: ImageStatus? get() = localImageStatus
 
+    /** The image with its prompt ([imageWithPrompt]), its video generations ([videoGenerations]) and the selected video ([selectedVideoUuid]) under the names that scroll.MultiActionLambda's kind 2 reads. */
+    val answerRaw: ImageWithPrompt get() = imageWithPrompt
+    val generations: VideoGenerations get() = videoGenerations
+    val activeRequestId: String? get() = selectedVideoUuid
+
     /** Whether the media shows as a video or an image: the display mode that it resolves to. */
     val type: media.MediaType
         get() = if (resolveDisplayMode() == DisplayMode.VIDEO) media.MediaType.VIDEO else media.MediaType.IMAGE

@@ -10,6 +10,11 @@ data class VideoGenerations(
     /** The local generations (pending requests and finished ones), as a new request's list reads them. */
     val items: List<ChatMessage> get() = localVideoGenerations
 
+    /** The local generations as scroll.MultiActionLambda's kind 2 reads them ([items]), and the latest request among them. */
+    fun messages(): List<ChatMessage> = items
+
+    fun latestRequest(): GenerationRequest? = items.filterIsInstance<GenerationRequest>().lastOrNull()
+
     /** The remote generations, kept as they are when a request is added. */
     val selection: List<SuccessVideoState> get() = remoteVideoGenerations
 
