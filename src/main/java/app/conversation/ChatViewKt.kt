@@ -149,4 +149,38 @@ object ChatViewKt {
         }
         (list as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The history's list in the stateless form that app.feed.ui.ContentLambda's default case restarts (compiled
+     * form, the composer passed by hand; its body stands in no file, this is its plainest form, after
+     * [renderHistoryScreen]): the conversations of the three screen states ([pinned], [conversations] and
+     * [other], each a page of the list or a switched-off list) one [UiHelpers.HistoryItemRow] each, a tap sending
+     * [OnItemClicked] to [onEvent]. The presenter's image downloader and the transition scope are taken but not read.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderResponseState(
+        transitionScope: CombinedTransitionScope, repository: app.download.ImageDownloader, pinned: ScreenState,
+        conversations: ScreenState, other: ScreenState, onEvent: Function1<*, *>, padding: PaddingValues,
+        modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val send = onEvent as (Any?) -> Any?
+        val items = listOf(pinned, conversations, other)
+            .flatMap { (it as? ConversationPageState)?.items.orEmpty() }
+            .filterIsInstance<ListItem>()
+        val list: @Composable () -> Unit = {
+            LazyColumn(modifier, contentPadding = padding) {
+                items(items) { item ->
+                    UiHelpers.HistoryItemRow(
+                        item.historyItem,
+                        onClick = { send(OnItemClicked(item.historyItem.id)) },
+                        modifier = Modifier,
+                        selected = false,
+                        showMenu = false,
+                    )
+                }
+            }
+        }
+        (list as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

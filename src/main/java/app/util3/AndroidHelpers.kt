@@ -253,6 +253,33 @@ abstract class AndroidHelpers : loadstate.LoadState {
         }
 
         /**
+         * The main media's preview under its header (app.feed.ui.ContentLambda's case 1), compiled form (the composer
+         * passed by hand; its body stands in no file, this is its plainest form, after [ShowImageCard]): the image,
+         * whose tap runs [onClick]; a back that hands the media to [onBack] and, when the header shows it
+         * ([MainMediaHeaderConfig.showCloseAll]), a close that hands it to [onClose]. The collapsing header's
+         * state ([header], a collapsingheader.HeaderStateHolder, an internal class, so taken as Any) and the
+         * transition scope are taken but not read.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun ShowMediaPreview(
+            header: Any?, scope: app.ui.CombinedTransitionScope, media: grok.model.GrokMedia,
+            config: app.media3.MainMediaHeaderConfig, onClose: Function1<Any?, *>, onBack: Function1<Any?, *>,
+            modifier: Modifier, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) {
+            val preview: @Composable () -> Unit = {
+                androidx.compose.foundation.layout.Column(modifier) {
+                    app.image.RemoteImage(media.url, null, Modifier.clickable { onClick.invoke() }, androidx.compose.ui.layout.ContentScale.Fit)
+                    androidx.compose.foundation.layout.Row {
+                        androidx.compose.material3.TextButton({ onBack(media) }) { androidx.compose.material3.Text("Back") }
+                        if (config.showCloseAll) androidx.compose.material3.TextButton({ onClose(media) }) { androidx.compose.material3.Text("Close") }
+                    }
+                }
+            }
+            (preview as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
+        /**
          * IconListRow in the compiled form that the settings rows' previews call it in: the composer
          * and the changed flags passed by hand.
          */

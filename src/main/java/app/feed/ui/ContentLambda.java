@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import app.image.ImagineFeatureConfig;
 
-import app.layout.UiMessage;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,24 +13,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
-import app.compose5.ContentControlsTimelineCompanion;
-import app.compose5.EnterTextSubtaskCompanion;
-import app.compose5.ThemeConfig;
-import app.compose5.PhoneVerificationInputSerializer;
+import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.material3.DateInputKt;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.SelectableDates;
 
-import app.flow4.DateParser;
+import androidx.compose.material3.internal.CalendarModel;
 
 import app.util3.AndroidHelpers;
 
 import app.conversation.ChatViewKt;
-import app.conversation.MediaRepository;
+import app.download.ImageDownloader;
 import app.conversation.ScreenState;
 
 import app.ui.CombinedTransitionScope;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.state.StateHolder;
+import androidx.compose.ui.focus.FocusRequester;
 
 import photopermission.PhotoPermissionState;
 
@@ -38,7 +38,7 @@ import grok.model.GrokMedia;
 
 import app.media3.MainMediaHeaderConfig;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 import collapsingheader.HeaderStateHolder;
@@ -47,7 +47,7 @@ import collapsingheader.HeaderStateHolder;
 public final class ContentLambda implements Function2 {
     /**
      * Selects the branch in invoke: 0 calls CameraUseCase.showPicker, 1 calls
-     * AndroidHelpers.ShowMediaPreview, 2 calls EnterTextSubtaskCompanion.render, and any other
+     * AndroidHelpers.ShowMediaPreview, 2 calls material3's DateInputContent, and any other
      * value falls through to ChatViewKt.renderResponseState.
      */
     public final int variant;
@@ -69,8 +69,8 @@ public final class ContentLambda implements Function2 {
      */
     public final int $flags;
 
-    public ContentLambda(CombinedTransitionScope scope, MediaRepository repository, ScreenState firstState,
-            ScreenState secondState, ScreenState thirdState, Function1 callback, UiMessage padding, Modifier modifier,
+    public ContentLambda(CombinedTransitionScope scope, ImageDownloader repository, ScreenState firstState,
+            ScreenState secondState, ScreenState thirdState, Function1 callback, PaddingValues padding, Modifier modifier,
             int flags) {
         // Variant 3 has no case label and is served by the default branch, so any new case must
         // avoid the value 3.
@@ -105,9 +105,9 @@ public final class ContentLambda implements Function2 {
         $flags = flags;
     }
 
-    public ContentLambda(Long date, Function1 onDateChange, DateParser parser, IntRange range,
-            ContentControlsTimelineCompanion controls, PhoneVerificationInputSerializer serializer, ThemeConfig theme,
-            StateHolder state, int flags) {
+    public ContentLambda(Long date, Function1 onDateChange, CalendarModel parser, IntRange range,
+            DatePickerFormatter controls, SelectableDates serializer, DatePickerColors theme,
+            FocusRequester state, int flags) {
         variant = 2;
         // The Long date is stored boxed in manager and may be null; case 2 casts it back without
         // unboxing.
@@ -172,10 +172,10 @@ public final class ContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ComposerUtils.updateChangedFlags($flags | 1);
-                    EnterTextSubtaskCompanion.render((Long) manager, showSettings, (DateParser) components,
-                            (IntRange) needsUpdate, (ContentControlsTimelineCompanion) photoHandles,
-                            (PhoneVerificationInputSerializer) cancelAction, (ThemeConfig) setupAction,
-                            (StateHolder) packageTool, composer, changed);
+                    DateInputKt.DateInputContent((Long) manager, showSettings, (CalendarModel) components,
+                            (IntRange) needsUpdate, (DatePickerFormatter) photoHandles,
+                            (SelectableDates) cancelAction, (DatePickerColors) setupAction,
+                            (FocusRequester) packageTool, composer, changed);
                     return Unit.INSTANCE;
                 }
             // Covers variant 3 and any value not matched above.
@@ -183,9 +183,9 @@ public final class ContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ComposerUtils.updateChangedFlags($flags | 1);
-                    UiMessage padding = (UiMessage) setupAction;
+                    PaddingValues padding = (PaddingValues) setupAction;
                     Modifier modifier = (Modifier) packageTool;
-                    ChatViewKt.renderResponseState((CombinedTransitionScope) manager, (MediaRepository) components,
+                    ChatViewKt.renderResponseState((CombinedTransitionScope) manager, (ImageDownloader) components,
                             (ScreenState) needsUpdate, (ScreenState) photoHandles, (ScreenState) cancelAction,
                             showSettings, padding, modifier, composer, changed);
                     return Unit.INSTANCE;
