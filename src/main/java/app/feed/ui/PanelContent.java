@@ -1,11 +1,10 @@
 package app.feed.ui;
 
 import app.image.PhotoPickerState2;
-import app.image.FeedStateV2;
+import app.image.GrokImageFeedState;
 import app.image.ImagineFeatureConfig;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.ModifierChain;
 
 import java.io.Serializable;
 import java.util.List;
@@ -17,17 +16,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.compose5.EnterTextSubtaskCompanion;
-import app.compose5.TextFormatter;
-import app.compose5.ThemeConfig;
+import androidx.compose.material3.DateInputValidator;
+import androidx.compose.material3.DatePickerColors;
 
-import app.flow4.DateParser;
-import app.flow4.DatePattern;
+import androidx.compose.material3.internal.CalendarModel;
+import androidx.compose.material3.internal.DateInputFormat;
 
 import app.compose.ComposableLambda;
 
 import app.chat2.ChatHandle;
 
-import app.grok.providers.Provider;
+import app.providers.ScreenParams;
 
 import app.panel.PanelScreensKt;
 
@@ -37,7 +36,7 @@ import photopermission.PhotoPermissionState;
 
 import androidx.compose.ui.Modifier;
 
-import app.state.StateHolder;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.caption.TitleState;
 import app.caption.Caption;
@@ -77,7 +76,7 @@ public final class PanelContent implements Function2 {
      */
     public final int $photoHandles;
 
-    public PanelContent(CombinedTransitionScope scope, FeedStateV2 feedState, Provider contentProvider,
+    public PanelContent(CombinedTransitionScope scope, GrokImageFeedState feedState, ScreenParams contentProvider,
             Function1 onItemClick, ImagineFeatureConfig config, PhotoPickerState2 pickerState,
             PhotoPermissionState permission, List attributes, String text, Function0 action, PaddingValues padding,
             int flags, int defaults) {
@@ -97,8 +96,8 @@ public final class PanelContent implements Function2 {
         $photoHandles = defaults;
     }
 
-    public PanelContent(CombinedTransitionScope scope, ModifierChain padding, TitleState titleState, String title,
-            Caption caption, ChatHandle chatHandle, Provider contentProvider, Function1 onItemClick,
+    public PanelContent(CombinedTransitionScope scope, PaddingValues padding, TitleState titleState, String title,
+            Caption caption, ChatHandle chatHandle, ScreenParams contentProvider, Function1 onItemClick,
             Function2 leading, Function2 trailing, Modifier modifier, int flags, int defaults) {
         // Variant 2 is served by the default branch.
         variant = 2;
@@ -119,9 +118,9 @@ public final class PanelContent implements Function2 {
         $photoHandles = defaults;
     }
 
-    public PanelContent(Modifier modifier, Long date, Function1 onDateChange, DateParser parser,
-            ComposableLambda previousContent, ComposableLambda nextContent, TextFormatter formatter,
-            DatePattern pattern, Locale locale, ThemeConfig theme, StateHolder state, int flags, int defaults) {
+    public PanelContent(Modifier modifier, Long date, Function1 onDateChange, CalendarModel parser,
+            ComposableLambda previousContent, ComposableLambda nextContent, DateInputValidator formatter,
+            DateInputFormat pattern, Locale locale, DatePickerColors theme, FocusRequester state, int flags, int defaults) {
         variant = 1;
         manager = modifier;
         // The Long date is kept boxed in viewModel and may be null.
@@ -150,10 +149,10 @@ public final class PanelContent implements Function2 {
                     // passed on unchanged apart from flag normalisation.
                     int changed = ComposerUtils.updateChangedFlags($flags | 1);
                     int defaults = ComposerUtils.updateChangedFlags($photoHandles);
-                    Provider contentProvider = (Provider) extractReferral;
+                    ScreenParams contentProvider = (ScreenParams) extractReferral;
                     Function0 function = (Function0) actionCallback;
                     PaddingValues padding = (PaddingValues) uiMessage;
-                    ImagineScreensKt.ImagineScreen((CombinedTransitionScope) manager, (FeedStateV2) viewModel,
+                    ImagineScreensKt.ImagineScreen((CombinedTransitionScope) manager, (GrokImageFeedState) viewModel,
                             contentProvider, setIsVisible, (ImagineFeatureConfig) textEditorSetup,
                             (PhotoPickerState2) onVisibilityChange2, (PhotoPermissionState) hasNextPage,
                             (List) attributes, (String) text, function, padding, composer, changed, defaults);
@@ -165,12 +164,12 @@ public final class PanelContent implements Function2 {
                     int defaults = ComposerUtils.updateChangedFlags($photoHandles);
                     ComposableLambda previousContent = (ComposableLambda) textEditorSetup;
                     ComposableLambda nextContent = (ComposableLambda) onVisibilityChange2;
-                    TextFormatter formatter = (TextFormatter) hasNextPage;
-                    DatePattern pattern = (DatePattern) attributes;
-                    ThemeConfig theme = (ThemeConfig) actionCallback;
-                    StateHolder state = (StateHolder) uiMessage;
+                    DateInputValidator formatter = (DateInputValidator) hasNextPage;
+                    DateInputFormat pattern = (DateInputFormat) attributes;
+                    DatePickerColors theme = (DatePickerColors) actionCallback;
+                    FocusRequester state = (FocusRequester) uiMessage;
                     EnterTextSubtaskCompanion.renderMonth((Modifier) manager, (Long) viewModel, setIsVisible,
-                            (DateParser) extractReferral, previousContent, nextContent, formatter, pattern,
+                            (CalendarModel) extractReferral, previousContent, nextContent, formatter, pattern,
                             (Locale) text, theme, state, composer, changed, defaults);
                     return Unit.INSTANCE;
                 }
@@ -178,9 +177,9 @@ public final class PanelContent implements Function2 {
                 {
                     int changed = ComposerUtils.updateChangedFlags($flags | 1);
                     int defaults = ComposerUtils.updateChangedFlags($photoHandles);
-                    ModifierChain padding = (ModifierChain) viewModel;
+                    PaddingValues padding = (PaddingValues) viewModel;
                     ChatHandle chatHandle = (ChatHandle) hasNextPage;
-                    Provider contentProvider = (Provider) extractReferral;
+                    ScreenParams contentProvider = (ScreenParams) extractReferral;
                     Function2 function = (Function2) actionCallback;
                     Modifier modifier = (Modifier) uiMessage;
                     PanelScreensKt.create((CombinedTransitionScope) manager, padding, (TitleState) textEditorSetup,
