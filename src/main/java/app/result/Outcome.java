@@ -11,6 +11,11 @@ import ph.Serializable;
 public abstract class Outcome<T> {
     public static final UiDataResultSerializerFactory Companion = new UiDataResultSerializerFactory();
 
+    /** The serializer of an outcome of typeSerial0's data (its companion's), as Kotlin callers call it on the class. */
+    public static <T> kotlinx.serialization.KSerializer<Outcome<T>> serializer(kotlinx.serialization.KSerializer<T> typeSerial0) {
+        return Companion.serializer(typeSerial0);
+    }
+
     /** A successful outcome of [data], under the name that Kotlin callers write (Outcome.Success). */
     public static <T> Success<T> Success(T data) {
         return new Success<>(data);
