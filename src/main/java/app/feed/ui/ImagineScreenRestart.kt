@@ -11,8 +11,7 @@ import runtime.ComposerUtils
 
 /**
  * Runs the feed screen (ImagineScreen) again with the same arguments when its scope recomposes: the
- * first variant of the listed app/feed/ui/PanelContent.java, whose other two variants call screens
- * that are not built.
+ * Kotlin form of app/feed/ui/PanelContent.java's first variant.
  */
 class ImagineScreenRestart(
     private val scope: CombinedTransitionScope,
