@@ -178,6 +178,9 @@ class ConversationComponent(
 
     override fun getMutableState() = _state
 
+    /** The component's lifecycle scope, under the name that the suggestion pick (E4.C_2 kind 8) launches in. */
+    internal val scope: kotlinx.coroutines.CoroutineScope get() = lifecycleScope
+
     override val effects
         get() = effectChannel.receiveAsFlow()
 

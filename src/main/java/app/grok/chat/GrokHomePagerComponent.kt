@@ -57,7 +57,7 @@ public class GrokHomePagerComponent(
     /**
      * Coroutines launched here are tied to the component lifecycle through this job.
      */
-    private val scope: CoroutineScope = lifecycleJob(context)
+    internal val scope: CoroutineScope = lifecycleJob(context)
 
     private val navigation = PagesNavigation<Page>()
 
