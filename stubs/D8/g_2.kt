@@ -1,6 +1,6 @@
 // Joins the minified D8.g_2 to Compose animation's AnimatedVisibility: d in its compiled form (the
 // composer, changed flags and default-argument mask last), e in source form (visible and its content);
-// v0 is the standard library's index overflow check, i0 its one-element listOf, j0 its listOf of an array, Y kotlin.collections' lastIndex; E a small spacer, d0 haze's effect modifier (a stand-in that hands the modifier back). Kotlin, since its callers name e's arguments.
+// v0 is the standard library's index overflow check, i0 its one-element listOf, j0 its listOf of an array or of two elements, Y kotlin.collections' lastIndex; E a small spacer, d0 haze's effect modifier (a stand-in that hands the modifier back). Kotlin, since its callers name e's arguments.
 package D8
 
 import androidx.compose.animation.AnimatedVisibility
@@ -45,6 +45,10 @@ object g_2 {
 
     @JvmStatic
     fun <T> j0(elements: Array<out T>): List<T> = elements.asList()
+
+    /** listOf of two elements. */
+    @JvmStatic
+    fun <T> j0(first: T, second: T): List<T> = listOf(first, second)
 
     @JvmStatic
     fun Y(list: List<*>): Int = list.lastIndex

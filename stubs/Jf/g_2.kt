@@ -1,9 +1,11 @@
-// Joins the minified Kotlin collections helpers (kotlin.collections, shortened to Jf) to the standard library: X0 drops the last n entries of a list; a1 is first; W0 is drop; I1 is toList; M1 is toSet; c1 is firstOrNull; k1 is lastOrNull; C1 is take; R0 is asSequence; J1 is sorted; d1 is getOrNull; h1 is joinToString (a set bit of its mask leaves that argument at its default); s1 is plus of one element; B1 is sortedWith.
+// Joins the minified Kotlin collections helpers (kotlin.collections, shortened to Jf) to the standard library: X0 drops the last n entries of a list; a1 is first; W0 is drop; I1 is toList; M1 is toSet; c1 is firstOrNull; k1 is lastOrNull; C1 is take; R0 is asSequence; J1 is sorted; d1 is getOrNull; h1 is joinToString (a set bit of its mask leaves that argument at its default); s1 is plus of one element; B1 is sortedWith; r1 is plus of a collection.
 package Jf
 
 object g_2 {
     /** first: an iterable's first element (W0 then a1 is drop(n).first()). */
     @JvmStatic fun <T> a1(iterable: Iterable<T>): T = iterable.first()
+    /** plus: a collection followed by the elements of another. */
+    @JvmStatic fun <T> r1(collection: Collection<T>, elements: Iterable<T>): List<T> = collection + elements
     /** drop: an iterable less its first n elements. */
     @JvmStatic fun <T> W0(iterable: Iterable<T>, n: Int): List<T> = iterable.drop(n)
     @JvmStatic fun <T> X0(n: Int, list: List<T>): List<T>? = list.dropLast(n)
