@@ -1,4 +1,4 @@
-// Joins the minified Kotlin collections helpers (kotlin.collections, shortened to Jf) to the standard library: X0 drops the last n entries of a list; a1 is first; W0 is drop; I1 is toList; M1 is toSet; c1 is firstOrNull; k1 is lastOrNull; C1 is take; R0 is asSequence; J1 is sorted; d1 is getOrNull; h1 is joinToString (a set bit of its mask leaves that argument at its default); s1 is plus of one element; B1 is sortedWith; r1 is plus of a collection.
+// Joins the minified Kotlin collections helpers (kotlin.collections, shortened to Jf) to the standard library: X0 drops the last n entries of a list; a1 is first; W0 is drop; I1 is toList; M1 is toSet; c1 is firstOrNull; k1 is lastOrNull; C1 is take; R0 is asSequence; J1 is sorted; d1 is getOrNull; h1 is joinToString (a set bit of its mask leaves that argument at its default); s1 is plus of one element; B1 is sortedWith.
 package Jf
 
 object g_2 {
