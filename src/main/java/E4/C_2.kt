@@ -492,7 +492,7 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                                     if ((slot and 0xFFL) < 128L) {
                                         val element = elements[(index shl 3) + j]
                                         if (element !is M_2 || element.d(4)) {
-                                            (target as Zg.j<Set<*>>).s(changed)
+                                            (target as kotlinx.coroutines.channels.SendChannel<Set<*>>).trySend(changed)
                                             return Unit
                                         }
                                     }
@@ -514,7 +514,7 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 // This is the same d(4) filter as the scatter path, and it sends the set at most
                 // once.
                 if (changed.any { t -> t !is M_2 || t.d(4) }) {
-                    (target as Zg.j<Set<*>>).s(changed)
+                    (target as kotlinx.coroutines.channels.SendChannel<Set<*>>).trySend(changed)
                 }
                 return Unit
             }
