@@ -1,6 +1,22 @@
 package tabs
 
-import app.image.MediaType2
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.focus.FocusRequester
 
-/** The media type tabs' selection (app.mediapost.input.AppUiHelpersKt.MediaTypeTabs): the types offered, in order. */
-class TabSelection(@JvmField val types: List<MediaType2>)
+/**
+ * The prompt field's input state (app.textfield.E_2 under the name that the media type tabs' restart,
+ * app.ui.widgets.ComposableDispatcher's kind 18, casts it to): its text ([a]), its focus requester ([b]) and
+ * whether the field holds the focus, which its focus listener sets; a() tells that (the media type tabs show
+ * while it does), b() whether the text is blank (the prompt's submit button is disabled then).
+ */
+class TabSelection(@JvmField val a: TextFieldState, @JvmField val b: FocusRequester) {
+    /** Whether the prompt field holds the focus. */
+    var focused: Boolean by mutableStateOf(false)
+
+    fun a(): Boolean = focused
+
+    fun b(): Boolean = a.text.isBlank()
+}
