@@ -1,5 +1,6 @@
 package app.billing
 
+import subscription.SubscriptionPlan
 import android.content.Context
 import android.content.res.Resources
 
@@ -143,6 +144,17 @@ class DefaultSuperGrokComponent(
 
     /** A plan's card: its offer is bought. */
     fun onOfferClicked(offer: Offer) = launchPurchase(offer)
+
+    /** The subscription sheet's plan card: the offer of that product becomes the selected one. */
+    override fun selectPlan(plan: SubscriptionPlan) {
+        val offer = _uiState.value.offers.firstOrNull { it.productId == plan.productId } ?: return
+        updateState { copy(selectedOfferKey = offer.key) }
+    }
+
+    /** The subscription sheet's subscribe button: the selected offer is bought (none while none is selected). */
+    override fun subscribe() {
+        _uiState.value.selectedOffer?.let(::launchPurchase)
+    }
 
     /** Handles the effects for as long as the screen shows: errors as toasts in [context], purchases launched from it. */
     suspend fun load(context: Context, resources: Resources) = SubscriptionCollector(this, context, resources)()

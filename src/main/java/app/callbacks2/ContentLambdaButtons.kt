@@ -59,3 +59,33 @@ fun buttons.Buttons.actionButton(
     }
     (body as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/**
+ * A segmented tab row of [labels] in compiled form: the tab at [selectedIndex] is selected, each shows
+ * [labelContent] (a label's content: the label, the composer, the changed flags) and a click hands the
+ * label and its index to [onClick]; in high contrast the selected tab reads in the content colour.
+ */
+@Suppress("UNCHECKED_CAST")
+fun tabrow.SegmentedTabRow.tabRow(
+    selectedIndex: Int, labels: List<*>, labelContent: Function3<*, *, *, *>, onClick: Function2<*, *, *>, modifier: Modifier?,
+    indicator: Any?, divider: Any?, appearance: tabstyle.TabAppearance, composer: Composer, changed: Int, mask: Int,
+) {
+    val click = onClick as Function2<Any?, Any?, Any?>
+    val content = labelContent as Function3<Any?, Composer, Int, Unit>
+    val body: @Composable () -> Unit = {
+        androidx.compose.material3.TabRow(selectedIndex, modifier ?: Modifier) {
+            labels.forEachIndexed { index, label ->
+                androidx.compose.material3.Tab(
+                    selected = index == selectedIndex,
+                    onClick = { click.invoke(label, index) },
+                    unselectedContentColor = if (appearance == tabstyle.TabAppearance.HighContrast) {
+                        androidx.compose.material3.LocalContentColor.current.copy(alpha = 0.6f)
+                    } else {
+                        androidx.compose.material3.LocalContentColor.current
+                    },
+                ) { content.invoke(label, currentComposer, 0) }
+            }
+        }
+    }
+    (body as (Composer, Int) -> Unit).invoke(composer, 0)
+}
