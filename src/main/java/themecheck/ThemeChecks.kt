@@ -1,0 +1,11 @@
+package themecheck
+
+import androidx.compose.runtime.Composer
+import app.ui.common.DarkThemeHelpers
+
+/** The system's dark-theme flag in compiled form (app.ui.common.DarkThemeHelpers) under the name that the settings' views read. */
+object ThemeChecks {
+    @JvmStatic
+    fun isDarkTheme(composer: Composer, key: Int, groupComposer: Composer, changed: Boolean): Boolean =
+        DarkThemeHelpers.isDarkTheme(composer, key, groupComposer, changed)
+}
