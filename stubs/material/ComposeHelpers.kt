@@ -1,6 +1,6 @@
 // material.ComposeHelpers: runs of Compose runtime calls that the shrinker outlined from compiled
 // composable bodies: a remembered value inside two fresh groups, a remembered interaction source, and
-// the node's compound-hash setter with its apply hook.
+// the node's compound-hash setter with its apply hook, and without it (applyKeyHash).
 package material
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -28,5 +28,21 @@ object ComposeHelpers {
     fun <N> setHashAndApply(hash: Int, composer: Composer, setHash: Function2<N, Int, Unit>, hookComposer: Composer, hook: Function1<N, Unit>) {
         StateRuntime.setCompoundHash(composer, hash, setHash)
         StateRuntime.applyNodeHook(hookComposer, hook)
+    }
+
+    /** [rememberedAfterGroups] under the name that app/phrases/ComposableContent calls. */
+    @JvmStatic
+    fun rememberedInGroups(composer: Composer, outer: Int, inner: Int): Any? = rememberedAfterGroups(composer, outer, inner)
+
+    /**
+     * The node's compound-hash setter (the runtime's Updater.set of the hash, inlined): run only while
+     * inserting or when the remembered hash differs.
+     */
+    @JvmStatic
+    fun <N> applyKeyHash(hash: Int, composer: Composer, value: Int, setHash: Function2<N, Int, Unit>) {
+        if (composer.inserting || composer.rememberedValue() != hash) {
+            composer.updateRememberedValue(hash)
+            composer.apply(value, setHash)
+        }
     }
 }

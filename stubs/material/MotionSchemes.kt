@@ -9,4 +9,8 @@ import tokens.MotionToken
 object MotionSchemes {
     @JvmStatic
     fun resolve(key: MotionToken, composer: Composer): FiniteAnimationSpec<Float> = MotionSpecs.spec(key, composer)
+
+    /** [resolve] under the name that app/phrases/ComposableContent calls. */
+    @JvmStatic
+    fun spec(key: MotionToken, composer: Composer): FiniteAnimationSpec<Float> = resolve(key, composer)
 }

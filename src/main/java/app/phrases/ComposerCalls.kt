@@ -38,3 +38,14 @@ internal fun <T> Composer.k(key: CompositionLocal<T>): T = sk(key)
 internal fun Composer.W() = sW()
 internal fun Composer.r() = sr()
 internal fun Composer.B(): Boolean = sB()
+
+// The renamed composer's calls that ComposableContent's bodies make (runtime.ComposerImpl is the Composer):
+// end closes a node or a replace group, isSkipping is skipping, localMap the current composition locals,
+// changedFlag changed of a Boolean.
+internal fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+internal fun Composer.isSkipping(): Boolean = skipping
+internal fun Composer.localMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+internal fun Composer.changedFlag(value: Boolean): Boolean = changed(value)
+
+/** An int state's value, as ComposableContent reads it off runtime.IntStateImpl. */
+internal fun androidx.compose.runtime.MutableIntState.intValue(): Int = intValue
