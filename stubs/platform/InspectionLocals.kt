@@ -7,4 +7,5 @@ import androidx.compose.ui.platform.LocalInspectionMode
 
 object InspectionLocals {
     @JvmField val localInspectionMode: ProvidableCompositionLocal<Boolean> = LocalInspectionMode
+    @JvmField val inspectionMode: ProvidableCompositionLocal<Boolean> = LocalInspectionMode
 }
