@@ -5,6 +5,9 @@
 package layout
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -51,4 +54,22 @@ object Paddings {
             horizontal = (if (mask and 1 != 0) 0 else horizontal).dp,
             vertical = (if (mask and 2 != 0) 0f else vertical).dp,
         )
+
+    /** The symmetric padding with both sides given (app/phrases/ComposableContent's form: the modifier last). */
+    @JvmStatic
+    fun symmetric(horizontal: Float, vertical: Float, modifier: Modifier): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** [padding] with the four sides and the default mask, under the name that app/phrases/ComposableContent calls. */
+    @JvmStatic
+    fun paddingWith(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        padding(modifier, start, top, end, bottom, mask)
+
+    /** The start padding of [values] in [direction], in dp. */
+    @JvmStatic
+    fun start(values: PaddingValues, direction: LayoutDirection): Float = values.calculateStartPadding(direction).value
+
+    /** The end padding of [values] in [direction], in dp. */
+    @JvmStatic
+    fun end(values: PaddingValues, direction: LayoutDirection): Float = values.calculateEndPadding(direction).value
 }

@@ -49,3 +49,6 @@ internal fun Composer.changedFlag(value: Boolean): Boolean = changed(value)
 
 /** An int state's value, as ComposableContent reads it off runtime.IntStateImpl. */
 internal fun androidx.compose.runtime.MutableIntState.intValue(): Int = intValue
+
+/** A padding's top, in dp, as ComposableContent reads it. */
+internal fun androidx.compose.foundation.layout.PaddingValues.top(): Float = calculateTopPadding().value
