@@ -10,11 +10,6 @@ class g_2 {
     @Synchronized
     fun a(key: String?): LottieComposition? = if (key == null) null else cache[key]
 
-    @Synchronized
-    fun put(key: String?, composition: LottieComposition) {
-        if (key != null) cache[key] = composition
-    }
-
     companion object {
         @JvmField
         val b: g_2 = g_2()

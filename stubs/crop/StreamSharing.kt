@@ -1,6 +1,5 @@
-// Stands in for CameraX's stream sharing (androidx.camera.core.streamsharing.StreamSharing, Android-only): one use case that feeds the streams of its children.
+// Joins CameraX's stream sharing (androidx.camera.core.streamsharing.StreamSharing, Android-only) under this name to its
+// stand-in, streamsharing.StreamSharing: one use case that feeds the streams of its children.
 package crop
 
-import androidx.camera.core.UseCase
-
-class StreamSharing(val children: Set<UseCase>) : UseCase()
+typealias StreamSharing = streamsharing.StreamSharing

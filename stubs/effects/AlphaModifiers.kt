@@ -1,10 +1,4 @@
-// Joins effects.AlphaModifiers to Compose UI's Modifier.alpha.
+// Joins effects.AlphaModifiers to the stand-in that joins Compose UI's Modifier.alpha, draw.AlphaModifiers.
 package effects
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
-
-object AlphaModifiers {
-    @JvmStatic
-    fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
-}
+typealias AlphaModifiers = draw.AlphaModifiers

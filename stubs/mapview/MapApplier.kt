@@ -1,6 +1,4 @@
-// Stands in for the Maps Compose applier: the nodes (markers and others) placed on the map.
+// Joins the Maps Compose applier under this name (app.lambdas.ActionLambda reads its nodes) to its one stand-in, Bc.x_2.
 package mapview
 
-class MapApplier {
-    val nodes: MutableList<Any> = ArrayList()
-}
+typealias MapApplier = Bc.x_2

@@ -1,7 +1,4 @@
-// Stands in for Play services' OnCanceledListener (com.google.android.gms.tasks, Android-only) under the name
-// that the holders use: told when its task is cancelled.
+// Joins Play services' OnCanceledListener under the name that the holders use to its stand-in, tasks.CancelListener.
 package app.tasks
 
-fun interface OnCanceledListener {
-    fun onCanceled()
-}
+typealias OnCanceledListener = tasks.CancelListener

@@ -14,6 +14,4 @@ class TaskCompletionSource<T> {
     fun setException(error: Exception) {
         check(task.complete(null, error)) { "Task is already complete" }
     }
-
-    fun trySetException(error: Exception): Boolean = task.complete(null, error)
 }

@@ -1,4 +1,4 @@
 package W1
 
-/** An option picked from a menu, under its minified name: a is its label. */
-class h_2(@JvmField val a: String)
+/** An option picked from a menu, under its minified name: the sheet's picked option (Q0.A_2; a is its label). */
+typealias h_2 = Q0.A_2

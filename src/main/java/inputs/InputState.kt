@@ -10,8 +10,4 @@ class InputState(
     private val active: MutableState<Boolean> = mutableStateOf(false),
 ) {
     fun isActive(): Boolean = active.value
-
-    fun setActive(value: Boolean) {
-        active.value = value
-    }
 }

@@ -18,5 +18,5 @@ object Shapes {
 
     /** Corners rounded by [radius] dp. */
     @JvmStatic
-    fun roundedCorner(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    fun roundedCorner(radius: Float): Shape = rounded(radius)
 }

@@ -1,6 +1,5 @@
 // Stands in for CameraX camera2's feature combination query of API 35 (Android-only) under the name that
-// app.core.TaggedHolder gives it: asks the camera whether a session configuration is supported; the
-// Robolectric host has no camera that answers, so none is.
+// app.core.TaggedHolder gives it: the camera that it asks.
 package app.camera.compat
 
 import android.content.Context
@@ -11,6 +10,4 @@ class Api35CombinationQuery(
     val context: Context,
     val cameraId: String,
     val manager: CameraManagerWrapper
-) : CombinationQuery {
-    override fun isSupported(sessionConfig: Any?): Boolean = false
-}
+) : CombinationQuery

@@ -9,10 +9,6 @@ import java.util.Map;
 import net.HttpHeader;
 
 public interface Cache {
-    Entry get(String key);
-
-    void put(String key, Entry entry);
-
     /** A cached response: its body and its headers, as a map and (where known) as the full list. */
     class Entry {
         public byte[] data;

@@ -1,5 +1,5 @@
 // Stands in for com.android.volley.Request (Volley, an Android-only archive): a request, with the cache
-// entry that it was answered from, if any; whether it was cancelled or its response delivered, the markers
+// entry that it was answered from, if any; whether it was cancelled, the markers
 // of its way through the queue, and where its response or error is delivered.
 package com.android.volley
 
@@ -9,10 +9,6 @@ abstract class Request<T> {
 
     @get:Synchronized
     var isCanceled: Boolean = false
-        private set
-
-    @get:Synchronized
-    var hasHadResponseDelivered: Boolean = false
         private set
 
     /** The markers added so far, in order (Volley logs them in debug builds). */
@@ -25,7 +21,6 @@ abstract class Request<T> {
 
     @Synchronized
     fun markDelivered() {
-        hasHadResponseDelivered = true
     }
 
     @Synchronized

@@ -14,7 +14,7 @@ object CoroutineFunctions {
     fun launch(
         scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
         block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, mask: Int,
-    ): Job = Xg.K_2.p(scope, context, start, block, mask)
+    ): Job = Coroutines.launch(scope, context, start, block, mask)
 
     /** A cancellation with [message] and [cause]. */
     @JvmStatic
