@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package settings
 
 import android.app.RemoteAction
@@ -6,6 +8,8 @@ import android.os.Parcel
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.glance.appwidget.protobuf.ByteString
+import androidx.compose.foundation.text.TextFieldDelegate
+import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
 import app.actions.CancelAction
 import app.artifactactions.ArtifactOpener
@@ -34,6 +38,8 @@ import app.coroutines.Job
 import app.dimens.Spacing
 import app.dispatch2.IconSlot
 import app.dispatch2.PlaceKeyProvider
+import app.dispatch2.item
+import app.dispatch2.items
 import app.draw.DrawingScope
 import app.drawing.Highlighter
 import app.explore.MessageGroup
@@ -45,7 +51,10 @@ import app.history.HistoryEntryController
 import app.history.HistoryListener
 import app.input.CommitTextCommand
 import app.input.EditProcessor
-import app.input.InputEvent
+import androidx.compose.ui.text.input.TextFieldValue as InputEvent
+import app.input.content
+import app.input.process
+import app.input.toTransformed
 import app.input.OffsetMapping
 import app.input.TextInputSession
 import app.keys.KeySelector
@@ -416,15 +425,15 @@ class ActionDispatcher(
     ) {
         // Item order is fixed: schedule, prompt, actions, then the results header, the results,
         // and at most one trailing status item.
-        LazyListScope.addItem(arg_1, "schedule-header", TaskDetailsSections.scheduleHeader, 2)
+        arg_1.item("schedule-header", TaskDetailsSections.scheduleHeader, 2)
         val scheduleItem = TaskDetailsItem(0, arg)
-        LazyListScope.addItem(arg_1, "schedule-item", ComposableLambda(-1750251387, scheduleItem, true), 2)
-        LazyListScope.addItem(arg_1, "prompt-header", TaskDetailsSections.promptHeader, 2)
+        arg_1.item("schedule-item") { scheduleItem(this) }
+        arg_1.item("prompt-header", TaskDetailsSections.promptHeader, 2)
         val promptItem = TaskDetailsItem(1, arg)
-        LazyListScope.addItem(arg_1, "prompt-item", ComposableLambda(-1251694585, promptItem, true), 2)
-        val actions = TaskBottomSheetContent(args, truncate, 1)
-        LazyListScope.addItem(arg_1, "actions-item", ComposableLambda(-1002416184, actions, true), 2)
-        LazyListScope.addItem(arg_1, "results-header", TaskDetailsSections.resultsHeader, 2)
+        arg_1.item("prompt-item") { promptItem(this) }
+        val actions = TaskBottomSheetContent(args, truncate as State<TaskListState>, 1)
+        arg_1.item("actions-item") { actions(this) }
+        arg_1.item("results-header", TaskDetailsSections.resultsHeader, 2)
 
         // Results are read from the state when the list is built, so a change to truncate.value
         // needs a rebuild to show up.
@@ -440,9 +449,9 @@ class ActionDispatcher(
         // Loading takes priority. The empty-results item appears only when not loading and the
         // list is empty, so an empty list that is still loading shows only the indicator.
         if ((truncate.value as TaskListState).isLoading) {
-            LazyListScope.addItem(arg_1, "loading-indicator", TaskDetailsSections.loadingIndicator, 2)
+            arg_1.item("loading-indicator", TaskDetailsSections.loadingIndicator, 2)
         } else if ((truncate.value as TaskListState).results.isEmpty()) {
-            LazyListScope.addItem(arg_1, "results-empty-item", TaskDetailsSections.resultsEmpty, 2)
+            arg_1.item("results-empty-item", TaskDetailsSections.resultsEmpty, 2)
         }
     }
 
@@ -456,7 +465,7 @@ class ActionDispatcher(
         // position.
         for (p0 in arg) {
             val slot = ComposeLambdaSlot(p0, follows, transitionState, 6)
-            LazyListScope.addItem(arg_1, null, ComposableLambda(1943493297, slot, true), 3)
+            arg_1.item(null, ComposableLambda(1943493297, slot, true), 3)
         }
     }
 
@@ -489,58 +498,16 @@ class ActionDispatcher(
         arg_2: OffsetMapping,
         arg_3: DrawingScope,
     ) {
-        // Nothing is drawn, not even the text, until a layout is available.
-        val theme = arg.layoutHolder()
+        // Nothing is drawn, not even the text, until a layout is available. The highlight (the selection
+        // preview, then the deletion preview, then the field's own selection) and the text over it are
+        // foundation's own text field drawing.
+        val theme = arg.layoutResult
 
         if (theme != null) {
-            val canvas = arg_3.drawContext().canvas()
-
-            val selectionStart = (arg.selectionRange.value as Coordinates).packedValue
-            val selectionEnd = (arg.highlightRange.value as Coordinates).packedValue
-            val startHighlightColor = arg.highlightColor
-            val markup = theme.layout
-
-            // Only one highlight is drawn, chosen in priority order: the selection range, then the
-            // highlight range, then the field's own selection. Collapsed ranges are skipped.
-            if (!Coordinates.isCollapsed(selectionStart)) {
-                arg.highlightPaint.setColor(startHighlightColor)
-                val startOffset = arg_2.toTransformed(Coordinates.min(selectionStart))
-                val endOffset = arg_2.toTransformed(Coordinates.max(selectionStart))
-                // Offsets that map to the same transformed position give an empty path, so no
-                // drawing call is made.
-                if (startOffset != endOffset) {
-                    canvas.drawPath(markup.pathForRange(startOffset, endOffset), arg.highlightPaint)
-                }
-            } else if (!Coordinates.isCollapsed(selectionEnd)) {
-                val labelColor = markup.input.style.color()
-                // 16L marks an unspecified color
-                val glimmerColor = ColorValue(labelColor).takeUnless { it.value == 16L }
-                // The highlight-range colour is the text colour at 20% of its alpha. For example,
-                // an opaque colour, alpha 1.0, gives alpha 0.2.
-                arg.highlightPaint.setColor(ColorValue.withAlpha(
-                    glimmerColor?.value ?: ColorValue.DEFAULT,
-                    ColorValue.alpha(glimmerColor?.value ?: ColorValue.DEFAULT) * 0.2f
-                ))
-                val endOffset = arg_2.toTransformed(Coordinates.min(selectionEnd))
-                val startOffset = arg_2.toTransformed(Coordinates.max(selectionEnd))
-                if (endOffset != startOffset) {
-                    canvas.drawPath(markup.pathForRange(endOffset, startOffset), arg.highlightPaint)
-                }
-            } else {
-                val composeContentMode2 = arg_1
-                if (!Coordinates.isCollapsed(composeContentMode2.selection)) {
-                    arg.highlightPaint.setColor(startHighlightColor)
-                    val selection = composeContentMode2.selection
-                    val startOffset = arg_2.toTransformed(Coordinates.min(selection))
-                    val endOffset = arg_2.toTransformed(Coordinates.max(selection))
-                    if (startOffset != endOffset) {
-                        canvas.drawPath(markup.pathForRange(startOffset, endOffset), arg.highlightPaint)
-                    }
-                }
-            }
-
-            // The text is painted after the highlight so the glyphs sit above it.
-            TextPainter.paint(canvas, markup)
+            TextFieldDelegate.draw(
+                arg_3.drawContext.canvas, arg_1, arg.selectionPreviewHighlightRange, arg.deletionPreviewHighlightRange,
+                arg_2, theme.value, arg.highlightPaint, arg.selectionBackgroundColor
+            )
         }
     }
 
