@@ -25,7 +25,8 @@ import app.ui.CombinedTransitionScope
  * answer that searched, a tab for its pages and one for its posts, each opening the answer's search
  * sheet on that tab ([onAgentClick]). [showActions] and [highlighted] are the row's own flags. The
  * user id, shared transition scope, list state, reasoning and first-page flags, the decision click
- * (an entry of another kind than a chat item) and the compiled changed flags are taken but not read.
+ * (an entry of another kind than a chat item) and the compiled changed flags are taken but not read. A list
+ * without shared transitions, list state, search tabs or follow-ups (app.conversation.MessageListItems) passes null.
  */
 @Suppress("UNUSED_PARAMETER")
 internal fun addMessageItems(
@@ -34,17 +35,17 @@ internal fun addMessageItems(
     flutterUserId: String,
     isNewestMessage: Boolean,
     transitionScope: CombinedTransitionScope,
-    sharedTransitionScope: SharedTransitionScope,
-    listState: LazyListState,
+    sharedTransitionScope: SharedTransitionScope?,
+    listState: LazyListState?,
     showReasoningThoughts: Boolean,
     isFirstPageLoad: Boolean,
     showActions: Boolean,
     highlighted: Boolean,
     itemSpacing: Dp,
     onItemClick: (ChatUiItem) -> Unit,
-    onAgentClick: (AgentMessage, SearchTab) -> Unit,
-    onDecisionClick: (Decision, SearchTab) -> Unit,
-    followUps: Qg.g_2<FollowUp>,
+    onAgentClick: ((AgentMessage, SearchTab) -> Unit)?,
+    onDecisionClick: ((Decision, SearchTab) -> Unit)?,
+    followUps: Qg.g_2<FollowUp>?,
     changed: Int,
 ) {
     scope.item(key = item.stableKey) {
@@ -63,12 +64,12 @@ internal fun addMessageItems(
                 highlighted = highlighted,
                 title = "",
                 showSources = true,
-                queryItems = if (isNewestMessage) followUps else emptySet(),
+                queryItems = if (isNewestMessage && followUps != null) followUps else emptySet(),
                 vibrateOnEmpty = isNewestMessage,
                 showDivider = !isNewestMessage,
             ).invoke(this@item)
             val agent = item.agentMessage
-            if (agent != null && (agent.webSearchResults.isNotEmpty() || agent.xSearchResults.isNotEmpty())) {
+            if (agent != null && onAgentClick != null && (agent.webSearchResults.isNotEmpty() || agent.xSearchResults.isNotEmpty())) {
                 Row {
                     if (agent.webSearchResults.isNotEmpty()) TextButton({ onAgentClick(agent, SearchTab.Pages) }) { Text("Pages") }
                     if (agent.xSearchResults.isNotEmpty()) TextButton({ onAgentClick(agent, SearchTab.Posts) }) { Text("Posts") }

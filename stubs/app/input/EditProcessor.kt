@@ -1,0 +1,12 @@
+// app.input.EditProcessor: Compose UI text's edit processor (androidx.compose.ui.text.input.EditProcessor) under the
+// name that settings.ActionDispatcher's kind 11 (a text field's edit commands) uses; process is its apply.
+package app.input
+
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.TextFieldValue
+
+typealias EditProcessor = androidx.compose.ui.text.input.EditProcessor
+
+/** The field's value after [commands] (the processor's own apply). */
+@Suppress("UNCHECKED_CAST")
+fun EditProcessor.process(commands: List<*>): TextFieldValue = apply(commands as List<EditCommand>)

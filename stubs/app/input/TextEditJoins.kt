@@ -1,0 +1,17 @@
+// Compose UI text's editing types under the app.input names that settings.ActionDispatcher's text field kinds use:
+// the commit-text command, the offset mapping (toTransformed is its originalToTransformed), the input session, and
+// a field value's text as content (its annotated string).
+package app.input
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
+
+typealias CommitTextCommand = androidx.compose.ui.text.input.CommitTextCommand
+typealias OffsetMapping = androidx.compose.ui.text.input.OffsetMapping
+typealias TextInputSession = androidx.compose.ui.text.input.TextInputSession
+
+/** The offset in the shown text of [offset] in the field's own text. */
+fun OffsetMapping.toTransformed(offset: Int): Int = originalToTransformed(offset)
+
+/** A field value's text with its styles. */
+val TextFieldValue.content: AnnotatedString get() = annotatedString
