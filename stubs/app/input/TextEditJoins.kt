@@ -15,3 +15,8 @@ fun OffsetMapping.toTransformed(offset: Int): Int = originalToTransformed(offset
 
 /** A field value's text with its styles. */
 val TextFieldValue.content: AnnotatedString get() = annotatedString
+
+/** [value] with [text] and the packed [selection] (start high, end low); bit 2 of [mask] keeps its composition. */
+@Suppress("UNUSED_PARAMETER")
+fun TextFieldValue.Companion.copyOf(value: TextFieldValue, text: AnnotatedString, selection: Long, mask: Int): TextFieldValue =
+    value.copy(text, androidx.compose.ui.text.TextRange((selection ushr 32).toInt(), (selection and 0xffffffffL).toInt()))

@@ -53,6 +53,7 @@ import app.input.CommitTextCommand
 import app.input.EditProcessor
 import androidx.compose.ui.text.input.TextFieldValue as InputEvent
 import app.input.content
+import app.input.copyOf
 import app.input.process
 import app.input.toTransformed
 import app.input.OffsetMapping
@@ -60,6 +61,7 @@ import app.input.TextInputSession
 import app.keys.KeySelector
 import app.labels.FlagSetter
 import app.layout.MeasuringScope
+import app.layout.roundToPx
 import app.layout.Painter
 import app.layout.Placeable
 import app.lazylist.LazyListScope

@@ -9,6 +9,9 @@ class DropdownScopeImpl {
         if (entries.lastOrNull() !== Separator) entries += Separator
     }
 
+    /** The separator under the name that settings.ActionDispatcher's menus call. */
+    fun divider() = separator()
+
     /** A menu entry: its label, whether it is enabled, and its action. */
     class Item(val label: String, val enabled: Boolean, val onClick: () -> Unit)
 

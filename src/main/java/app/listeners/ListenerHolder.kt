@@ -1,4 +1,4 @@
 package app.listeners
 
 /** Holds the listener that an event goes to. */
-class ListenerHolder<E>(val listener: (E) -> Unit)
+open class ListenerHolder<E>(val listener: (E) -> Unit)

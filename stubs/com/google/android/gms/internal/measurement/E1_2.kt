@@ -245,6 +245,10 @@ object E1_2 {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /** A text field's cursor at [offset] as a packed collapsed range (start high, end low); [mapper] is the field's position mapper. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun I(mapper: Any?, offset: Int): Long = (offset.toLong() shl 32) or (offset.toLong() and 0xFFFFFFFFL)
+
     @JvmStatic fun S(bundle: android.os.Bundle, key: String, value: android.os.Bundle) = bundle.putBundle(key, value)
 
     @JvmStatic fun T(bundle: android.os.Bundle, key: String, value: String) = bundle.putString(key, value)

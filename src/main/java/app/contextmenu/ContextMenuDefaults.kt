@@ -1,0 +1,8 @@
+package app.contextmenu
+
+/** A text context menu's fixed entries (settings.ActionDispatcher's kind 14): the separator between groups. */
+object ContextMenuDefaults {
+    val separator: Any = Separator
+
+    object Separator
+}

@@ -1,0 +1,9 @@
+package app.sync
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The editor menu's copy (settings.ActionDispatcher's kind 18): copies [sync]'s selection. [completion] is the compiled form's. */
+class EnabledLambda(private val sync: SyncController, private val completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sync.copy()
+}
