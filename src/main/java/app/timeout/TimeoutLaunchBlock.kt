@@ -1,0 +1,9 @@
+package app.timeout
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Runs [block] in the timer's scope (settings.ActionDispatcher's kind 6 launches it). [completion] is the compiled form's. */
+class TimeoutLaunchBlock(private val block: TimeoutBlock, private val completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = block()
+}
