@@ -6,7 +6,7 @@ import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 
 @OptIn(InternalSerializationApi::class)
-object MediaShareSheetStateSerializer {
+object MediaShareSheetStateSerializer : KSerializer<MediaShareSheetVisible> by VisibleSerializer.instance {
     fun serializer(): KSerializer<MediaShareSheetState> {
         // Subclass order in the two arrays must match, since each class is paired with the
         // serializer at the same position.

@@ -13,7 +13,7 @@ import app.mediapost.refs.CaldaZaMode
 import app.mediapost.refs.CaldaZaModeSerializer
 import app.ui.compose3.ComposeSingletonsHolder
 import kotlinx.serialization.KSerializer
-import kotlin.sequences.SequencesKt
+import Mg.f_2 as SequencesKt
 import java.util.Arrays
 import java.util.ServiceConfigurationError
 
