@@ -29,6 +29,10 @@ public class Boxes {
         return L3.x_2.d(alignment, propagateMinConstraints);
     }
 
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return L3.x_2.d(alignment, propagateMinConstraints);
+    }
+
     /** The box with no content, laid out by its modifier. */
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);

@@ -12,4 +12,10 @@ object Icons {
     @JvmField val secondActionIcon = IconResource(R.drawable.ic_icon_placeholder, false)
     /** The video length row's leading icon (the media's video mark). */
     @JvmField val leadingIcon = IconResource(R.drawable.ic_media_video, false)
+    /** The login sheet's option icons: email, X and Google (those of the login options' rows). */
+    @JvmField val primaryOptionIcon: androidx.compose.ui.graphics.vector.ImageVector = Xd.a.g
+    @JvmField val secondaryOptionIcon: androidx.compose.ui.graphics.vector.ImageVector = Xd.a.w0
+    @JvmField val tertiaryOptionIcon: androidx.compose.ui.graphics.vector.ImageVector = Xd.a.S
+    /** The date field's calendar icon (its art is not at hand: the placeholder shape). */
+    @JvmField val pickerIcon: androidx.compose.ui.graphics.vector.ImageVector = palette.AppIcons.barIcon
 }

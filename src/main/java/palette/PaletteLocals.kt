@@ -10,4 +10,12 @@ object PaletteLocals {
 
     @JvmField
     val localPaletteFactory: ProvidableCompositionLocal<AppColors.Companion> = LocalPaletteFactory
+
+    /** [localPalette] under the name that app.callbacks.ComposeLambdaSlot reads: the colours a subtree is given. */
+    @JvmField
+    val override: ProvidableCompositionLocal<AppColors?> = LocalPalette
+
+    /** [localPaletteFactory] under the name that app.callbacks.ComposeLambdaSlot reads. */
+    @JvmField
+    val factory: ProvidableCompositionLocal<AppColors.Companion> = LocalPaletteFactory
 }

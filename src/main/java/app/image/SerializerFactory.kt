@@ -49,7 +49,7 @@ class SerializerFactory(
             // with the object serializer and MediaShareSheetVisible with
             // MediaShareSheetStateSerializer. Reordering one without the other pairs classes with
             // the wrong serializer.
-            8 -> ph.d_2("ai.x.grok.image.api.model.MediaShareSheetState", MediaShareSheetState::class, arrayOf(MediaShareSheetState.Hidden::class, MediaShareSheetState.MediaShareSheetVisible::class), arrayOf<KSerializer<*>>(th.c0_2("ai.x.grok.image.api.model.MediaShareSheetState.Hidden", MediaShareSheetState.Hidden, arrayOf<Annotation>()), MediaShareSheetStateSerializer), arrayOf<Annotation>())
+            8 -> ph.d_2("ai.x.grok.image.api.model.MediaShareSheetState", MediaShareSheetState::class, arrayOf(MediaShareSheetState.Hidden::class, MediaShareSheetVisible::class), arrayOf<KSerializer<*>>(th.c0_2("ai.x.grok.image.api.model.MediaShareSheetState.Hidden", MediaShareSheetState.Hidden, arrayOf<Annotation>()), MediaShareSheetStateSerializer), arrayOf<Annotation>())
             9 -> th.e_2(ph.d_2("ai.x.grok.image.api.model.MediaShareDestination", MediaShareDestination::class, arrayOf(MediaShareDestination.CopyLink::class, MediaShareDestination.More::class), arrayOf<KSerializer<*>>(th.c0_2("ai.x.grok.image.api.model.MediaShareDestination.CopyLink", MediaShareDestination.CopyLink, arrayOf<Annotation>()), th.c0_2("ai.x.grok.image.api.model.MediaShareDestination.More", MediaShareDestination.More, arrayOf<Annotation>())), arrayOf<Annotation>()))
             10 -> MediaShareDestinationCompanion.serializer()
             11 -> th.c0_2("ai.x.grok.image.api.model.SocketConnectionState.Connected", MediaSocketState.Connected, arrayOf<Annotation>())
@@ -89,7 +89,7 @@ class SerializerFactory(
                 )
             // Three subclasses pair by position with three serializers: Generating,
             // GenerationFailure, SuccessVideoState.
-            23 -> th.e_2(ph.d_2("ai.x.grok.image.api.model.CyroVoContract.State", ChatMessage::class, arrayOf(CaldaZaState.Generating::class, CaldaZaState.GenerationFailure::class, CaldaZaState.SuccessVideoState::class), arrayOf<KSerializer<*>>(GenerationRequestSerializer, GenerationFailureSerializer, VideoInfoSerializer), arrayOf<Annotation>()))
+            23 -> th.e_2(ph.d_2("ai.x.grok.image.api.model.CyroVoContract.State", ChatMessage::class, arrayOf(GenerationRequest::class, GenerationFailure::class, SuccessVideoState::class), arrayOf<KSerializer<*>>(GenerationRequestSerializer, GenerationFailureSerializer, VideoInfoSerializer), arrayOf<Annotation>()))
             24 -> th.e_2(VideoInfoSerializer)
             25 -> {
                 // Bundled fetcher targets, collected the way a service loader would

@@ -11,6 +11,8 @@ class AppColorValues(private val colors: AppColors) {
     val labelColor: Long get() = colors.textSecondary.value.toLong()
     val secondary: Long get() = colors.textSecondary.value.toLong()
     @JvmField val muted: Long = colors.textSecondary.value.toLong()
+    /** [muted] as uikit.Design's readers ask for it (a hint under the environment settings). */
+    fun mutedColor(): Long = muted
     /** The text colours under the names that app.modelselector.ScreenLambda2 reads. */
     @JvmField val primaryText: Long = colors.text.value.toLong()
     @JvmField val secondaryText: Long = colors.textSecondary.value.toLong()

@@ -51,12 +51,17 @@ class AppColors(
     val textColor: Color get() = text
     /** The accent colour (a show more button's), as the rich text views read it. */
     val accentColor: Color get() = text
+    /** A divider line's colour (the share sheet's). */
+    val divider: Color get() = outline
 
     companion object {
         /** The colours of [mode]: light for the standard mode, dark for the others. */
         fun colorsFor(mode: ThemeMode): AppColors = if (mode == ThemeMode.STANDARD) light else dark
 
         fun create(mode: ThemeMode): AppColors = colorsFor(mode)
+
+        /** The colours of [mode], as the compiled-form palette factories ask for them (the composer is not read). */
+        fun create(mode: ThemeMode, composer: androidx.compose.runtime.Composer): AppColors = colorsFor(mode)
 
         /** The colours of [mode], as the rich text views ask for them (the composer is not read). */
         fun colorsFor(mode: ThemeMode, composer: androidx.compose.runtime.Composer): AppColors = colorsFor(mode)

@@ -17,6 +17,8 @@ class AppTypography(
     val titleMedium: TextStyle get() = titleSmall
     val bodyMedium: TextStyle get() = body
     val headline: TextStyle get() = title
+    /** A sheet's heading, as uikit.Design's readers ask for it. */
+    val heading: TextStyle get() = title
     val subtitle: TextStyle get() = titleSmall
     /** The label style of chips (the link chips' text). */
     val label: TextStyle get() = l
@@ -31,6 +33,9 @@ class AppTypography(
     companion object {
         /** The text styles of a theme mode: the same in every mode. */
         fun create(mode: app.ui.ThemeMode): AppTypography = default
+
+        /** The text styles of a theme mode, as the compiled-form callers ask for them (the composer is not read). */
+        fun create(mode: app.ui.ThemeMode, composer: androidx.compose.runtime.Composer): AppTypography = default
 
         /** The text styles in force, as the compiled-form callers read them: the same in every mode. */
         @JvmStatic

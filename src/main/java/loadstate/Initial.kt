@@ -1,0 +1,4 @@
+package loadstate
+
+/** Not started loading yet. */
+data object Initial : LoadState

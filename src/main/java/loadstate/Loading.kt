@@ -1,0 +1,4 @@
+package loadstate
+
+/** Loading. */
+data object Loading : LoadState

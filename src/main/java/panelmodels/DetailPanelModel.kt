@@ -1,0 +1,6 @@
+package panelmodels
+
+/** What a detail panel hands its actions to. */
+interface DetailPanelModel {
+    fun onAction(action: Any?)
+}

@@ -1,0 +1,6 @@
+package panelmodels
+
+/** What a panel hands its actions to. */
+interface PanelModel {
+    fun onAction(action: Any?)
+}

@@ -1,0 +1,36 @@
+package sharechat
+
+import app.chat2.ChatEvent
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The share-chat sheet's view model: its [state], the continue and share buttons (each handing the
+ * ready chat to its callback) and the chat's events as the sheet's chat preview sends them.
+ */
+class ShareChatViewModel(
+    initial: ShareChatState,
+    private val onContinue: (ShareChatContent) -> Unit,
+    private val onShare: (ShareChatContent) -> Unit,
+    private val onEvent: (ChatEvent) -> Unit,
+) {
+    private val states = MutableStateFlow(initial)
+
+    val state: StateFlow<ShareChatState> get() = states
+
+    fun update(state: ShareChatState) {
+        states.value = state
+    }
+
+    fun onContinueClick() {
+        (states.value as? ShareChatContent)?.let(onContinue)
+    }
+
+    fun onShareClick() {
+        (states.value as? ShareChatContent)?.let(onShare)
+    }
+
+    fun onChatEvent(event: ChatEvent) {
+        onEvent(event)
+    }
+}
