@@ -1,7 +1,4 @@
 package feature
 
-/** A row of a screen's list: its title and, where it has one, the line under it. */
-data class ListItemModel(
-    val title: String,
-    val subtitle: String? = null,
-)
+/** A row of the follow-ups list (settings.ActionDispatcher's followed entries): a follow-up suggestion. */
+typealias ListItemModel = app.chat2.FollowUp

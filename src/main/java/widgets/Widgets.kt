@@ -52,12 +52,9 @@ object Widgets {
         }
     }
 
-    /** A list row: its title and the line under it; a click goes to [onClick]. */
+    /** A follow-up's row: its suggestion's label (its kind where it has none); a click goes to [onClick]. */
     @JvmStatic
     fun listItem(item: ListItemModel, navigator: Navigator, onClick: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) = run(composer) {
-        Column((modifier ?: Modifier).fillMaxWidth().clickable { onClick.invoke() }.padding(16.dp)) {
-            Text(item.title)
-            item.subtitle?.let { Text(it) }
-        }
+        Text(item.content?.label ?: item.type.name, (modifier ?: Modifier).fillMaxWidth().clickable { onClick.invoke() }.padding(16.dp))
     }
 }
