@@ -20,6 +20,9 @@ class ImagineFeatureLoader(
     private val flagProvider: FlagRepository,
     private val remoteConfig: IntPrefStore,
 ) {
+    /** The remote config that the settings are read from, as the image feed's config provider reads it too. */
+    internal val flags: FlagRepository get() = flagProvider
+
     suspend fun loadConfig(): ImagineFeatureConfig {
         val templatesEnabled = flagProvider.readFlag(FeatureFlag.ANDROID_IMAGINE_TEMPLATES_ENABLED)
         val isVoiceModeEnabled = flagProvider.readFlag(FeatureFlag.ANDROID_IMAGE_TAB_VOICE_MODE_ENABLED)

@@ -12,6 +12,7 @@ import app.imageedit.ImageEditManager
 import app.imagine.data.ImagineRepositoryImpl
 import app.imagine.feed.FlowHandle
 import app.imagine.feed.ImagineFeedComponent
+import app.imagine.feed.ImagineConfigProvider
 import app.imagine.generation.PromptSession
 import app.imagine.history.SeedHistory
 import app.imagine.navigation.ImagineNavigation
@@ -97,6 +98,7 @@ class AuthUrlRequest(val flowHandle: FlowHandle) {
             likes,
             RequestTracker(),
             inputs.p14.provided() as BooleanPrefStore,
+            ImagineConfigProvider((inputs.p2.provided() as ImagineFeatureLoader).flags),
         )
     }
 

@@ -7,7 +7,7 @@ class ConfigObserverLambda(val component: ImagineFeedComponent) {
     operator fun invoke() {
         // Re-reads prompt suggestion config on each clock tick.
         flow2.W_2(component.clock.ticker.ticks(), 1)
-            .collectIn(scope = component.scope) {
+            .collectIn(coroutineScope = component.scope) {
                 val strings = component.configProvider.getStrings()
                 // Failures while applying the config are swallowed so one bad read does not stop
                 // later ticks.

@@ -45,4 +45,7 @@ data class ImageFeedState(
     val sheet: FeedbackSheetState?,
     val selectedOption: Int,
     val quota: UsageQuota,
+    // How the prompt suggestions show and the prompts suggested, from the remote config (ConfigObserverLambda).
+    val promptSuggestionsConfig: Map<String, Any?>? = null,
+    val promptSuggestions: List<String> = emptyList(),
 )

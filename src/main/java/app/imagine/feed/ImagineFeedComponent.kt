@@ -124,6 +124,10 @@ class ImagineFeedComponent(
     @JvmField internal val tracker: RequestTracker,
     // The user's preferences (the tooltip seen, the default media type), which the feed's savers write.
     @JvmField internal val prefStore: BooleanPrefStore,
+    // The remote config that the prompt suggestions are read from (ConfigObserverLambda).
+    internal val configProvider: ImagineConfigProvider,
+    // The clock on whose ticks the prompt suggestions are re-read.
+    internal val clock: FeedClock = FeedClock(),
 ) : ComponentContext by componentContext
 {
 
@@ -254,6 +258,12 @@ class ImagineFeedComponent(
     {
         _state.update { transform(it) }
     }
+
+    /** [updateState] with the transform on the state as its receiver, as the config observer updates it. */
+    internal fun applyStateUpdate(transform: ImageFeedState.() -> ImageFeedState) = updateState(transform)
+
+    /** The side of the composer that the prompt suggestions are for: the media type that it makes. */
+    internal val side: MediaType get() = _state.value.inputConfig.selectedMediaType
 
     fun dismissPanel()
     {
