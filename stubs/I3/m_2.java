@@ -1,11 +1,14 @@
 // Stands in for Compose foundation's decay fling (a fling that follows a decay animation), and c and d its snap fling steps, under
 // its minified name. Frames come from a frame clock that is not here, so the fling scrolls
-// nothing and ends with the velocity it started with.
+// nothing and ends with the velocity it started with. a_2 is the default touch slop (18 dp).
 package I3;
 
 import androidx.compose.animation.core.AnimationState;
 
 public final class m_2 {
+    /** The default touch slop in dp (foundation's defaultTouchSlop, 18.dp), which a drag must pass to count. */
+    public static final float a_2 = 18f;
+
     public static Object a(H3.T0_2 state, float start, AnimationState animation, B3.z_2 decay, f_2 listener, i_2 callback) {
         return new a(((Number) animation.getVelocity()).floatValue());
     }
