@@ -1,0 +1,11 @@
+// Stands in for a widget box's node (Jetpack Glance's box element, Android-only; the shape of its setters in
+// settings/PrefUpdateLambda kinds 14 and 15 reads so, a guess): its modifier and content alignment.
+package options
+
+import androidx.glance.GlanceModifier
+import builder.SettingsLabel
+
+class PaneOptions {
+    var nextFocusLeft: SettingsLabel = GlanceModifier
+    var creditAmount: CreditValue? = null
+}
