@@ -42,7 +42,7 @@ class ContentLambda(
      * Puts the block in second and the scope tag in third, matching the casts in branch 5.
      */
     constructor(
-        producer: s4.h0,
+        producer: s4.h0<Any?>,
         scopeTag: n4.b5_2,
         contentBlock: L3.O0,
         block: Function2<*, *, *>,
@@ -146,7 +146,7 @@ class ContentLambda(
                     val navigation = F0.c_2.a_2
                     val function = second as KFunction<*>
                     val target = third as L4.n_2
-                    val state = fourth as s4.h0
+                    val state = fourth as s4.h0<Any?>
                     E1_2.r(
                         title, null, navigation, null,
                         A4.l.c(1898135321, A.t_2(function, target, state, 3), composer),
@@ -230,7 +230,7 @@ class ContentLambda(
                 val composerImpl = composer as s4.t_2
                 if (composerImpl.R(flags and 1, shouldRun)) {
                     val tagged = e5.M_2.k(modifier, "Container")
-                    val state = first as s4.h0
+                    val state = first as s4.h0<Any?>
                     val resolvedScope = o4.x0_2.d(third as n4.b5_2)
                     // Only reads the static, so its class is initialized before the draw modifier
                     // is built.
