@@ -24,6 +24,6 @@ data class QueryMetaData(
     val steps: List<ResponseStep> get() = deepSearch
 
     /** The web search results and X posts under the names that an answer's message takes them by (scroll.MultiActionLambda's kind 6). */
-    val webSearchResults: List<Any?> get() = searchResults
-    val xSearchResults: List<Any?> get() = xPosts
+    val webSearchResults: List<Any> get() = searchResults.filterNotNull()
+    val xSearchResults: List<Any> get() = xPosts.filterNotNull()
 }
