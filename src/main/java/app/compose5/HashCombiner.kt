@@ -103,4 +103,18 @@ object HashCombiner {
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
+
+    /**
+     * Sets a layout node's composite key hash [hash] through [setKeyHash] on [composer], then runs the update after it,
+     * [update], on [updateComposer] (handed the composition's locals), as app/places/MapSheetKt's outlined node set-up
+     * calls it.
+     */
+    @JvmStatic
+    fun <T> applyKeyHash(
+        hash: Int, composer: androidx.compose.runtime.Composer, setKeyHash: Function2<T, Int, Unit>,
+        updateComposer: androidx.compose.runtime.Composer, update: Function2<T, androidx.compose.runtime.CompositionLocalMap, Unit>,
+    ) {
+        runtime.ComposerUtils.setKeyHash(composer, hash, setKeyHash)
+        runtime.ComposerUtils.update(updateComposer, update)
+    }
 }

@@ -9,24 +9,23 @@ import actions.ContextLambda;
 
 import app.callbacks2.ComposeContentLambda;
 import app.callbacks2.MapSettings;
-import app.callbacks2.SaveableHolder;
 import app.chat2.Coordinates;
 import app.chat2.Place2;
 import app.chat2.PlacesCard;
 import app.compose.ComposableLambdaFactory;
 import app.compose5.HashCombiner;
-import app.lambdas.ActionLambda;
 import app.theme.ThemeColors;
 import app.theme.ThemeColorsProvider;
 import app.theme.ThemeStyles;
 import app.ui.ThemeMode;
 import app.ui.ThemeModeKeys;
 
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.measurement.k2_2;
 import com.google.android.gms.internal.play_billing.s0_2;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.compose.CameraPositionState;
 
 import corners.Corners;
 
@@ -41,9 +40,9 @@ import layout.Sizes;
 
 import locals.DarkThemeLocal;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import navigation.Navigator;
+import androidx.compose.foundation.lazy.LazyListState;
 import navigation.NavigatorFactory;
 
 import node.NodeConstructor;
@@ -51,6 +50,7 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.NodeUpdater;
 
+import positions.ActionLambda;
 import positions.PositionLambda;
 
 import restart.RestartLambda;
@@ -62,11 +62,10 @@ import runtime.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 
 import saveable.Saveables;
-import saveable.Saver;
+import androidx.compose.runtime.saveable.Saver;
 
 import scroll.ScrollLambda;
 
@@ -127,24 +126,24 @@ public abstract class MapSheetKt {
             modifier2 = ModifierCompanion.INSTANCE;
             // An empty card renders nothing; the restart group must still be closed and a restart
             // block registered before returning, or the composer's group stack is left unbalanced.
-            if (card.places.isEmpty()) {
+            if (card.getPlaces().isEmpty()) {
                 ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.updateBlock = new PlacesSheetLambda(card, modifier2, changed, 0);
+                    scopeUpdateScope.updateScope(new PlacesSheetLambda(card, modifier2, changed, 0));
                 }
                 return;
             }
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
-            Navigator navigator = NavigatorFactory.remember(0, 0, composer2, 0, 3);
+            LazyListState navigator = NavigatorFactory.remember(0, 0, composer2, 0, 3);
             // Example: a 700dp tall screen gives 420dp, which the comparison below caps at 400dp;
             // a 600dp screen gives 360dp.
             float screenHeight = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.a_2)).screenHeightDp * 0.6F;
-            HeightDp sheetHeight = (HeightDp) ComparisonsKt.T(new HeightDp(screenHeight), new HeightDp(maxSheetHeight));
+            HeightDp sheetHeight = (HeightDp) ComparisonsKt.minOf(new HeightDp(screenHeight), new HeightDp(maxSheetHeight));
             Modifier sheetModifier = Sizes.height(Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), sheetHeight.value);
             Alignment boxAlignment = Alignments.DEFAULT;
             MeasurePolicy measurePolicy = Boxes.measurePolicy(boxAlignment, false);
             int iHashCode = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionScope = composer2.currentCompositionScope();
+            CompositionLocalMap currentCompositionScope = composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = k2_2.A(sheetModifier, composer2);
             NodeConstructor constructor = NodeSetters.constructor;
             // Opens the outer Box node: it is created on first composition and reused afterwards,
@@ -170,13 +169,13 @@ public abstract class MapSheetKt {
             // The map fills the Box and is clipped to rounded corners of the same 20dp used for
             // item spacing.
             Modifier mapModifier = Clips.clip(boxScope.matchParentSize(), Corners.rounded(itemSpacing));
-            List places = card.places;
+            List places = card.getPlaces();
             // The map is emitted before the list so the list is drawn on top of it.
             placesMap(places, navigator, mapModifier, composer2, 0);
             Modifier listModifier = Paddings.padding(boxScope.align(modifier2, Alignments.OVERLAY), 0.0F, 0.0F, 0.0F, smallSpacing, 7);
             MeasurePolicy listMeasurePolicy = Boxes.measurePolicy(boxAlignment, false);
             int listHashCode = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocalMap listCompositionScope = composer2.currentCompositionScope();
+            CompositionLocalMap listCompositionScope = composer2.getCurrentCompositionLocalMap();
             Modifier listMaterialize = k2_2.A(listModifier, composer2);
             // Second Box node for the overlay list, set up with the same sequence of node setters
             // as the outer Box.
@@ -202,7 +201,7 @@ public abstract class MapSheetKt {
             Function1 showDialog = (Function1) onPlaceClick;
             composer2.endReplaceGroup();
             // 3072 marks the fourth argument (the modifier) as static for the callee.
-            PlaceListKt.placeList(places, navigator, showDialog, Sizes.fillMaxWidth(modifier2, 1.0F), composer2, 3072);
+            PlaceListKt.PlaceList(places, navigator, showDialog, Sizes.fillMaxWidth(modifier2, 1.0F), composer2, 3072);
             // Closes the inner and then the outer Box node, in reverse order of opening.
             composer2.endNode();
             composer2.endNode();
@@ -211,14 +210,14 @@ public abstract class MapSheetKt {
         if (scopeUpdateScope != null) {
             // Registers recomposition of this sheet with the same arguments; the last argument
             // selects which body the lambda runs.
-            scopeUpdateScope.updateBlock = new PlacesSheetLambda(card, modifier2, changed, 1);
+            scopeUpdateScope.updateScope(new PlacesSheetLambda(card, modifier2, changed, 1));
         }
     }
 
     /**
      * Componente do mapa com markers e gerenciamento de câmera
      */
-    public static final void placesMap(List places, Navigator navigator, Modifier modifier, Composer composer, int changed) {
+    public static final void placesMap(List places, LazyListState navigator, Modifier modifier, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-850563358);
         int i;
@@ -248,18 +247,18 @@ public abstract class MapSheetKt {
                 ThemeMode themeMode = (ThemeMode) composer2.consume(ThemeModeKeys.current);
                 themeColors = provider.colorsFor(themeMode == null ? ThemeDefaults.current(composer2) : themeMode, composer2);
             }
-            Boxes.box(Backgrounds.background(modifier, themeColors.background, Shapes.DEFAULT), composer2, 0);
+            Boxes.box(Backgrounds.background(modifier, themeColors.getBackground(), Shapes.DEFAULT), composer2, 0);
             composer2.endReplaceGroup();
         } else {
             Object scopeValue = HashCombiner.startAndRemember(composer2, 1174440560, -1304919528);
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (scopeValue == empty) {
                 // One coroutine scope is kept for the life of this composition and is used by the
                 // marker click handler.
                 scopeValue = ComposeEffects.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2);
                 composer2.updateRememberedValue(scopeValue);
             }
-            TaskScope coroutineScope = (TaskScope) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             composer2.startReplaceableGroup(5004770);
             boolean z = true;
             // places counts as changed if the caller flagged it changed, or if the flags are
@@ -272,21 +271,21 @@ public abstract class MapSheetKt {
                 Iterable iterable = (Iterable) places;
                 ArrayList pairs = new ArrayList<>();
                 for (Place2 place : (Iterable<Place2>) iterable) {
-                    Coordinates location = place.location;
+                    Coordinates location = place.getCoordinates();
                     Pair pair;
                     if (location != null) {
-                        double latitude = location.latitude;
+                        double latitude = location.getLatitude();
                         double abs = Math.abs(latitude);
                         double longitude;
                         LatLng latLng;
                         // Only finite coordinates become markers
-                        if (abs <= Double.MAX_VALUE && Math.abs(longitude = location.longitude) <= Double.MAX_VALUE) {
+                        if (abs <= Double.MAX_VALUE && Math.abs(longitude = location.getLongitude()) <= Double.MAX_VALUE) {
                             latLng = new LatLng(latitude, longitude);
                         } else {
                             latLng = null;
                         }
                         if (latLng != null) {
-                            pair = new Pair<>(place.id, latLng);
+                            pair = new Pair<>(place.getId(), latLng);
                         } else {
                             pair = null;
                         }
@@ -309,10 +308,10 @@ public abstract class MapSheetKt {
             LatLng firstLatLng = firstPlaceId != null ? (LatLng) coordinates.get(firstPlaceId) : null;
             PositionLambda positionInit = new PositionLambda(firstLatLng, 4);
             composer2.startReplaceableGroup(-1911106014);
-            Saver saver = SaveableHolder.SAVER;
+            Saver saver = CameraPositionState.SAVER;
             // The state is saved through SAVER, so the camera state survives saved-instance
             // restore.
-            SaveableHolder sheetState = (SaveableHolder) Saveables.remember(new Object[0], saver, null, new ActionLambda(positionInit, 6), composer2, 0, 0);
+            CameraPositionState sheetState = (CameraPositionState) Saveables.remember(new Object[0], saver, null, new ActionLambda(positionInit, 6), composer2, 0, 0);
             composer2.endReplaceGroup();
             Object[] inputs = {places};
             composer2.startReplaceableGroup(5004770);
@@ -375,9 +374,9 @@ public abstract class MapSheetKt {
             composer2.endReplaceGroup();
             // Snapshot of the current selection passed to the marker content; it is rebuilt on
             // every recomposition.
-            MapSelection selection = new MapSelection(coordinates, (String) selectedPlaceId.getValue(), onMarkerClick, sheetState);
+            PlacesMapController selection = new PlacesMapController(coordinates, (String) selectedPlaceId.getValue(), onMarkerClick, sheetState);
             composer2.endReplaceGroup();
-            MapConfig mapConfig = (MapConfig) composer2.consume(MapLocals.config);
+            MapScrollControl mapConfig = (MapScrollControl) composer2.consume(MapLocals.config);
             composer2.startReplaceableGroup(-1633490746);
             boolean cameraChanged = composer2.changedInstance(sheetState) | composer2.changed(mapConfig);
             Object cameraValue = composer2.rememberedValue();
@@ -396,7 +395,7 @@ public abstract class MapSheetKt {
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Registers recomposition of this map with the same arguments.
-            scopeUpdateScope.updateBlock = new RestartLambda(places, navigator, modifier, changed, 5);
+            scopeUpdateScope.updateScope(new RestartLambda(places, navigator, modifier, changed, 5));
         }
     }
 }

@@ -4,6 +4,7 @@ package com.google.maps.android.compose
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.setValue
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.model.CameraPosition
@@ -18,5 +19,11 @@ class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 
     /** Moves the camera by [update]; [durationMs] is the animation's length, which has nothing to animate here. */
     suspend fun animate(update: CameraUpdate, durationMs: Int = Int.MAX_VALUE) {
         position = update.position
+    }
+
+    companion object {
+        /** Saves the camera state as its position and restores it as a state at that position (the library's Saver). */
+        @JvmField
+        val SAVER: Saver<CameraPositionState, CameraPosition> = Saver(save = { it.position }, restore = { CameraPositionState(it) })
     }
 }

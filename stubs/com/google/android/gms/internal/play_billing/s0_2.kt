@@ -1,4 +1,4 @@
-// Stands in for the chat's user message (s0_2.q: the message's text and its attachments' addresses, each of which opens the attachments from itself) and for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), Compose UI's blur (s0_2.z: Modifier.blur), a titled action's button (s0_2.p: material3's Button with the title, in compiled form), the data controls screen (s0_2.e: the program's app.privacy.PrivacyScreen), a sized label (s0_2.a), a content slot (s0_2.n: the given content in a box under the modifier) and the deep-search step's source list (s0_2.i: app.deepsearch.renderSourceList), a message's markdown with a link handler (s0_2.l). s0_2.f is an event's card (its title, body and anchor text over a background colour, a guess from its arguments), in compiled form.
+// Stands in for the chat's user message (s0_2.q: the message's text and its attachments' addresses, each of which opens the attachments from itself) and for the sign-in error reader under its minified name (s0_2.I: the single sign-on domain that a failed sign-in names): the stand-in sign-in service's errors name none. Also the markdown table reader (s0_2.L: a markdown table's headers and rows), Compose UI's blur (s0_2.z: Modifier.blur), a titled action's button (s0_2.p: material3's Button with the title, in compiled form), the data controls screen (s0_2.e: the program's app.privacy.PrivacyScreen), a sized label (s0_2.a), a content slot (s0_2.n: the given content in a box under the modifier) and the deep-search step's source list (s0_2.i: app.deepsearch.renderSourceList), a message's markdown with a link handler (s0_2.l). s0_2.d is Maps Compose's GoogleMap (Android-only; no map is drawn: a box under the modifier, described by its content description, whose content, the markers, is composed with the camera state as the map's). s0_2.f is an event's card (its title, body and anchor text over a background colour, a guess from its arguments), in compiled form.
 package com.google.android.gms.internal.play_billing
 
 import androidx.compose.foundation.clickable
@@ -17,6 +17,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 
 object s0_2 {
     /** The reading-start edge of [bounds] (Vico's RectF.getStart): left in a left-to-right layout, right otherwise. */
@@ -189,5 +191,35 @@ object s0_2 {
             },
             handler,
         )
+    }
+
+    /**
+     * Maps Compose's GoogleMap in compiled form (app.places.MapSheetKt's places map), the composer passed by hand: no map
+     * is drawn here (the map is Play services' renderer), so it is a box under [modifier] described by
+     * [contentDescription], in which [content] (the map's markers) is composed with [cameraPositionState] as the map's
+     * camera (CameraLocals.localCameraPosition). The listeners, options and settings have no map to act on.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun d(
+        modifier: Modifier?, mergeDescendants: Boolean, cameraPositionState: com.google.maps.android.compose.CameraPositionState?,
+        contentDescription: String?, googleMapOptionsFactory: Function0<*>?, properties: com.google.maps.android.compose.MapProperties?,
+        uiSettings: app.callbacks2.MapSettings?, indoorStateChangeListener: Any?, onMapClick: Function1<*, *>?,
+        onMapLongClick: Function1<*, *>?, onMapLoaded: Function0<*>?, onMyLocationButtonClick: Function0<*>?,
+        onMyLocationClick: Function1<*, *>?, onPOIClick: Function1<*, *>?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        mapColorScheme: Any?, content: Function2<*, *, *>?, composer: Composer, changed: Int, changed1: Int,
+    ) {
+        val map: @Composable () -> Unit = {
+            val camera = cameraPositionState ?: androidx.compose.runtime.remember { com.google.maps.android.compose.CameraPositionState() }
+            val described = if (contentDescription != null) {
+                Modifier.semantics { this.contentDescription = contentDescription }
+            } else Modifier
+            androidx.compose.foundation.layout.Box((modifier ?: Modifier).then(described)) {
+                androidx.compose.runtime.CompositionLocalProvider(app.callbacks2.CameraLocals.localCameraPosition provides camera) {
+                    (content as ((Composer, Int) -> Unit)?)?.invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+        (map as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
