@@ -1,8 +1,9 @@
-// U3.f_2: Compose foundation's rounded corner shapes (androidx.compose.foundation.shape.RoundedCornerShapeKt) under their minified name: a is CircleShape.
+// U3.f_2: Compose foundation's rounded corner shapes (androidx.compose.foundation.shape.RoundedCornerShapeKt) under their minified name: a is CircleShape; b(size) the shape rounded by size dp.
 package U3
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 object f_2 {
     @JvmField
@@ -11,4 +12,11 @@ object f_2 {
     /** RoundedCornerShape(percent): corners rounded by a percentage of the shorter side. */
     @JvmStatic
     fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+
+    /** RoundedCornerShape(size): every corner rounded by [size] dp. */
+    @JvmStatic
+    fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    @JvmStatic
+    fun b(size: Int): RoundedCornerShape = b(size.toFloat())
 }
