@@ -7,6 +7,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme2.AppTheme
@@ -16,8 +17,10 @@ import androidx.compose.foundation.clickable
 import app.chat2.CardAttachmentId
 import app.chat2.ChatUIItem
 import app.chat2.CitationCard
+import app.chat2.PlacesCard
 import app.chat2.WeatherCard
 import app.compose4.HourlyForecastSection
+import app.places.MapSheetKt
 
 /** Cards, composer passed by hand. */
 object CardViews {
@@ -39,8 +42,9 @@ object CardViews {
 
     /**
      * The card that a response renders in its text: the attachment of the item's answer under the
-     * card's id. A weather card shows its forecast; a citation shows its address, and a click
-     * hands the address to [onOpenLink]. Other cards and unknown ids show nothing.
+     * card's id. A weather card shows its forecast; a places card its map sheet (the places on a map, with
+     * their list); a citation shows its address, and a click hands the address to [onOpenLink]. Other cards
+     * and unknown ids show nothing.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -48,6 +52,7 @@ object CardViews {
         val content: @Composable () -> Unit = {
             when (val attachment = item.agentMessage?.cardAttachments?.get(CardAttachmentId(card.cardId))) {
                 is WeatherCard -> HourlyForecastSection.HourlyForecast(attachment)
+                is PlacesCard -> MapSheetKt.mapSheet(attachment, Modifier, currentComposer, 0)
                 is CitationCard -> attachment.url?.let { url ->
                     Text(url, Modifier.clickable { onOpenLink(url) }, color = AppTheme.colors.textSecondary, style = AppTheme.typography.body)
                 }
