@@ -17,6 +17,9 @@ class EnterDateSubtaskSerializer(@JvmField val prefs: ConnectionInfo, private va
             Log.println(priority, "FA", message ?: "")
         }
 
+        /** A failure or value with its message (the logger's log(value, message) form). */
+        fun log(value: Any?, message: String?) = logWithValue(value, message)
+
         fun logWithValue(value: Any?, message: String?) {
             Log.println(priority, "FA", "$message: $value")
         }
@@ -51,6 +54,10 @@ class EnterDateSubtaskSerializer(@JvmField val prefs: ConnectionInfo, private va
 
     @JvmField val worker = Worker()
     @JvmField val logger = Logger()
+
+    /** The logger under the name that the event interceptor reads. */
+    val log: Logger
+        get() = logger
     @JvmField val session = Session(this)
     @JvmField val utils = Utils()
     @JvmField val consent = Consent()

@@ -18,6 +18,21 @@ object CameraLog {
         android.util.Log.e(tag, message, error)
     }
 
+    @JvmStatic
+    fun debug(tag: String, message: String) {
+        android.util.Log.d(tag, message)
+    }
+
+    @JvmStatic
+    fun warn(tag: String, message: String, error: Throwable?) {
+        android.util.Log.w(tag, message, error)
+    }
+
+    @JvmStatic
+    fun error(tag: String, message: String, error: Throwable?) {
+        android.util.Log.e(tag, message, error)
+    }
+
     /** Throws IllegalArgumentException when the camera doesn't run the session with the group's features. */
     @JvmStatic
     fun verifyFeatureGroup(cameraInfo: CameraDetails, sessionConfig: SessionConfig, group: ResolvedFeatureGroup) {

@@ -36,6 +36,9 @@ open class SimpleTask<T> {
         return this
     }
 
+    /** addOnCompleteListener under the shortened name that the location calls use. */
+    fun addListener(listener: OnCompleteListener<T>): SimpleTask<T> = addOnCompleteListener(listener)
+
     /** Completes the task with [result] or [error], unless it is complete already; answers whether it did. */
     internal fun complete(result: T?, error: Exception?): Boolean {
         val toTell = synchronized(this) {

@@ -43,6 +43,7 @@ import chartcontext.ChartRanges
 import chartcontext.DrawingContext
 import chartextras.ExtraStore
 import chartlayer.ChartLayer
+import com.android.billingclient.api.BillingClientStateListener
 import coil.request.NullRequestDataException
 import collectionutil.CollectionUtil
 import com.google.android.gms.internal.measurement.P
@@ -134,7 +135,7 @@ import worktokens.WorkToken
  */
 @Suppress("UNCHECKED_CAST")
 class RequestHelper : EmojiSpanCallback, OnApplyWindowInsetsListener, ClientCall, LayerVisitor, ResultCallback,
-    ItemSource {
+    ItemSource, BillingClientStateListener {
 
     @JvmField
     var primary: Any? = null
@@ -834,7 +835,7 @@ class RequestHelper : EmojiSpanCallback, OnApplyWindowInsetsListener, ClientCall
         return (map.get(useCaseId) as AttachInfo).attached
     }
 
-    fun onBillingServiceDisconnected() {
+    override fun onBillingServiceDisconnected() {
         val connector = primary as BillingConnector
         connector.log("Billing service disconnected")
         val retry = DisconnectRetry(connector, null)
@@ -842,7 +843,7 @@ class RequestHelper : EmojiSpanCallback, OnApplyWindowInsetsListener, ClientCall
         connector.scope.launch(block = retry)
     }
 
-    fun onBillingSetupFinished(billingResult: BillingSetupResult) {
+    override fun onBillingSetupFinished(billingResult: BillingSetupResult) {
         val message = "Billing setup finished with response code " + billingResult.responseCode
         val connector = primary as BillingConnector
         connector.log(message)

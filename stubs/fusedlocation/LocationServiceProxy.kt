@@ -1,0 +1,13 @@
+// Stands in for Play services' IGoogleLocationManagerService proxy (Android-only) under the name that
+// app.core.RequestHelper's location call transacts with; ParcelHelper is its parcel codec (its class version).
+package fusedlocation
+
+import android.os.IBinder
+import binderproxy.RemoteProxy
+
+class LocationServiceProxy(binder: IBinder) :
+    RemoteProxy(binder, "com.google.android.gms.location.internal.IGoogleLocationManagerService")
+
+object ParcelHelper {
+    @JvmField val classVersion: Int = 0
+}
