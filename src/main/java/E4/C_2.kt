@@ -25,7 +25,7 @@ import app.navigation2.MainArgs
 import app.navigation2.MediaPagerArgs
 import app.navigation2.ModalArgs
 import app.navigation2.ProfileArgs
-import app.navigation2.ScreenArgs
+import app.navigation2.RootArgs as ScreenArgs
 import app.navigation2.SubscriptionArgs
 import app.root.RootComponent
 import app.suggestions.SuggestionType

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class MediaPagerArgs(
     val items: List<@Polymorphic Any>,
     val selectedIndex: Int,
-) : ScreenArgs {
+) : ScreenArgs, RootArgs {
     /** The form that the history and gallery screens call it in: the index first. */
     constructor(selectedIndex: Int, items: List<Any>) : this(items, selectedIndex)
 }

@@ -1,0 +1,4 @@
+package app.children
+
+/** The tag of the root's info child. */
+data object InfoTag

@@ -1,0 +1,4 @@
+package app.navigation2
+
+/** The root stack's arguments of a modal screen (E4.C_2's kind 6 makes its component). */
+data object ModalArgs : RootArgs
