@@ -1,4 +1,4 @@
-// The calls that the listed E4.C_2's kind 7 (haze's render effect step) makes under minified names: h9.p_2.n begins a
+// The calls that E4.C_2's kind 7 (haze's render effect step) makes under minified names: h9.p_2.n begins a
 // trace section (android.os.Trace.beginSection), a graphics layer's h sets its render effect and f its alpha, and
 // E1_2.G draws a graphics layer in a draw scope (drawLayer).
 package E4

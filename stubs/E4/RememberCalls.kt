@@ -1,4 +1,4 @@
-// The Compose runtime's remember-event members under the minified names that the listed E4.C_2's kind 13 (the slot
+// The Compose runtime's remember-event members under the minified names that E4.C_2's kind 13 (the slot
 // visitor of a group's removal) calls: a releasing set's j (add), a leaving vector's b (add), and a recompose scope's
 // e (RecomposeScopeImpl.release, internal to the runtime: called through reflection).
 package E4

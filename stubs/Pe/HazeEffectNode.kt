@@ -1,5 +1,5 @@
 // Stands in for the haze library's effect node (dev.chrisbanes.haze.HazeEffectNode; haze-jvm is not on the build's
-// classpath) as its render effect step (the listed E4.C_2's kind 7) reads it under minified names: R0 its dirty
+// classpath) as its render effect step (E4.C_2's kind 7) reads it under minified names: R0 its dirty
 // flags, a1 its noise factor, c1 its mask, f1 its progressive fill, o1 its progressive source (null: the blur's edges
 // are decal), j1 its alpha; and its blur radius (in pixels), styles, content size and tints, which Pe.l reads.
 package Pe

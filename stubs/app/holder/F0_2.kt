@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's text field decorator node (TextFieldDecoratorModifierNode, internal to
-// foundation) under its minified name, as its drop handler (the listed E4.C_2's kind 10) reads it: R0 its transformed
+// foundation) under its minified name, as its drop handler (E4.C_2's kind 10) reads it: R0 its transformed
 // state, T0 its selection state (d clears a handle being dragged), m1 ends the drag over the field (its drag
 // interaction stops).
 package app.holder
