@@ -1,6 +1,7 @@
 // Ba.b_2: minified library helpers that the code calls under this name; y is AndroidX core's
 // ContextCompat.getColor (a colour resource of the context's theme, as an ARGB int); K is Room's
-// RelationUtil.recursiveFetchHashMap (hands a map of keys to fetch in pieces of at most 999 keys).
+// RelationUtil.recursiveFetchHashMap (hands a map of keys to fetch in pieces of at most 999 keys); l is the
+// program's card box (a sports card's pages, in compiled form: material3's Card around its content).
 package Ba
 
 import android.content.Context
@@ -18,5 +19,16 @@ object b_2 {
             }
         }
         if (piece.isNotEmpty()) fetch(piece)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun l(modifier: androidx.compose.ui.Modifier?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Card(modifier ?: androidx.compose.ui.Modifier) {
+                (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

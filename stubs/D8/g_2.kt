@@ -1,6 +1,6 @@
 // Joins the minified D8.g_2 to Compose animation's AnimatedVisibility: d in its compiled form (the
 // composer, changed flags and default-argument mask last), e in source form (visible and its content);
-// v0 is the standard library's index overflow check, i0 its one-element listOf, j0 its listOf of an array or of two elements, Y kotlin.collections' lastIndex; E a small spacer, d0 haze's effect modifier (a stand-in that hands the modifier back). Kotlin, since its callers name e's arguments.
+// v0 is the standard library's index overflow check, i0 its one-element listOf, j0 its listOf of an array or of two elements, Y kotlin.collections' lastIndex; E a small spacer, d0 haze's effect modifier (a stand-in that hands the modifier back); n0 a list row's horizontal padding (16 dp, a guess). Kotlin, since its callers name e's arguments.
 package D8
 
 import androidx.compose.animation.AnimatedVisibility
@@ -10,10 +10,15 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 
 object g_2 {
+    /** A list row's horizontal padding (16 dp each side). */
+    @JvmStatic
+    fun n0(modifier: Modifier): Modifier = modifier.padding(horizontal = 16.dp)
+
     /** A small spacer (8 dp each way) between a row's or a column's children, in compiled form (the composer passed by hand). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

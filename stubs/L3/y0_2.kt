@@ -45,8 +45,8 @@ object y0_2 {
     @JvmStatic fun u(horizontal: Int, vertical: Int, modifier: Modifier): Modifier = u(horizontal.toFloat(), vertical.toFloat(), modifier)
 
     /** padding(start, top, end, bottom) */
-    @JvmStatic fun x(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.padding(orZero(start, mask, 0).dp, orZero(top, mask, 1).dp, orZero(end, mask, 2).dp, orZero(bottom, mask, 3).dp)
+    @JvmStatic fun x(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        (modifier ?: Modifier).padding(orZero(start, mask, 0).dp, orZero(top, mask, 1).dp, orZero(end, mask, 2).dp, orZero(bottom, mask, 3).dp)
 
     /** The start padding of [padding] in [direction] (calculateStartPadding), in dp. */
     @JvmStatic fun i(padding: androidx.compose.foundation.layout.PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float =

@@ -1,6 +1,7 @@
 // Joins the date-time library's time-zone functions (kotlinx-datetime) under their shortened file name; h is
 // the program's confirmation dialog in compiled form (app.ui.helpers.AppUiHelpers.ConfirmDialog, the same sixteen
-// arguments), which the minifier put in the same class.
+// arguments), which the minifier put in the same class; so are J (the liked images sheet's remembered state), l (its
+// bar, app.mediapost.input.LibrarySheet) and p (a card's entries, app.mediapost.input.CardEntries), in compiled form.
 package Ma
 
 import kotlin.time.Instant
@@ -29,4 +30,42 @@ object c_2 {
         confirmLabel, onConfirm, modifier, dismissLabel, onDismiss, onDismissRequest, icon, title, text, confirmColors,
         dismissColors, textStyle, composer, changed, changed1, defaults,
     )
+
+    /** The liked images sheet's state, remembered (closed at first), in compiled form. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun J(initial: Any?, flags: Int, composer: androidx.compose.runtime.Composer, defaults: Int): app.mediapost.input.LibrarySheetState {
+        composer.startReplaceGroup(-1)
+        var state = composer.rememberedValue()
+        if (state === androidx.compose.runtime.Composer.Empty) {
+            state = app.mediapost.input.LibrarySheetState()
+            composer.updateRememberedValue(state)
+        }
+        composer.endReplaceGroup()
+        return state as app.mediapost.input.LibrarySheetState
+    }
+
+    /** The liked images sheet's bar (app.mediapost.input.LibrarySheet), in compiled form. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun l(
+        listState: Any?, sheetState: app.mediapost.input.LibrarySheetState, header: Any?, modifier: androidx.compose.ui.Modifier?,
+        leading: Any?, footer: Any?, trailing: Any?, overlay: Any?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            app.mediapost.input.LibrarySheet(sheetState, header, modifier ?: androidx.compose.ui.Modifier, trailing, content)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A card's entries (app.mediapost.input.CardEntries), in compiled form. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun p(others: List<*>, latest: List<*>, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            app.mediapost.input.CardEntries(others, latest, modifier ?: androidx.compose.ui.Modifier)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

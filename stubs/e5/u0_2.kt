@@ -12,10 +12,11 @@ import androidx.compose.ui.layout.onVisibilityChanged
 
 object u0_2 {
     @JvmStatic
-    fun j(modifier: Modifier, minFractionVisible: Float, callback: (Boolean) -> Unit, mask: Int = 0): Modifier =
+    @Suppress("UNCHECKED_CAST")
+    fun j(modifier: Modifier, minFractionVisible: Float, callback: Function1<*, *>, mask: Int = 0): Modifier =
         modifier.onVisibilityChanged(
             minFractionVisible = if (mask and 2 != 0) 1f else minFractionVisible,
-            callback = callback,
+            callback = callback as (Boolean) -> Unit,
         )
 
     @JvmStatic

@@ -2,12 +2,19 @@
 // minified name. Its static members stand in for the Highlights syntax library's text helpers
 // under the same minified name (its served JVM build is compiled for Java 21, past this build's
 // Java 17): E is indicesOf, G isNewLine, W toRangeSet, F whether an offset follows a number's
-// type suffix.
+// type suffix. q is the program's emphasized text in compiled form (wa.EmphasizedText).
 package wa;
 
 import Se.n_2;
 
 public interface f_2 extends java.util.concurrent.Executor {
+    /** A text drawn in emphasis, in compiled form (wa.EmphasizedText.draw). */
+    static void q(String text, long color, androidx.compose.ui.text.TextStyle style, int maxLines,
+            androidx.compose.ui.Modifier modifier, long first, boolean flag, long second,
+            androidx.compose.runtime.Composer composer, int changed) {
+        EmphasizedText.draw(text, color, style, maxLines, modifier, first, flag, second, composer, changed);
+    }
+
     /** The offsets at which phrase starts in code, each search resuming past the last match. */
     static java.util.Set<Integer> E(String code, String phrase) {
         java.util.Set<Integer> indices = new java.util.LinkedHashSet<>();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.image.ActionContent
 import app.image.MediaType2
+import app.mediapost.input.LibrarySheetState
 import tabs.TabSelection
 
 /**
@@ -16,15 +17,27 @@ import tabs.TabSelection
  * shows while the prompt field of [state] holds the focus): a tab for each media type, [inputMode]'s selected
  * type marked; a tap hands the type to [onEvent].
  */
-class c_2(private val inputMode: ActionContent, private val onEvent: Function1<*, *>, private val state: TabSelection) :
-    (Any?, Any?, Any?) -> Any? {
+class c_2(private val inputMode: ActionContent, private val onEvent: Function1<*, *>, private val state: TabSelection?) :
+    (Any?, Any?, Any?) -> Any?, (Composer, Int) -> Any? {
+    private var sheetState: LibrarySheetState? = null
+
+    /**
+     * The liked images sheet's content (the listed AppUiHelpers.kt's LikedImagesPanel): the same tabs; a tap
+     * also closes the sheet.
+     */
+    constructor(sheetState: LibrarySheetState, inputMode: ActionContent, onEvent: Function1<*, *>) : this(inputMode, onEvent, null) {
+        this.sheetState = sheetState
+    }
+
+    override fun invoke(composer: Composer, changed: Int): Any? = invoke(null, composer, changed)
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val body: @Composable () -> Unit = {
             val types = MediaType2.entries
             val selected = types.indexOf(inputMode.selectedMediaType).coerceAtLeast(0)
             TabRow(selectedTabIndex = selected) {
                 types.forEachIndexed { index, type ->
-                    Tab(selected = index == selected, onClick = { (onEvent as (Any?) -> Any?).invoke(type) }, text = { Text(type.name) })
+                    Tab(selected = index == selected, onClick = { (onEvent as (Any?) -> Any?).invoke(type); sheetState?.open = false }, text = { Text(type.name) })
                 }
             }
         }

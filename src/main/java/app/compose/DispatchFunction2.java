@@ -192,7 +192,7 @@ public final class DispatchFunction2 implements Function2 {
                 composer = (Composer)object;
                 ((Integer)object2).getClass();
                 int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
-                AppUiHelpersKt.LikedImagesPanel((ChatMessageState)this.target, (ActionContent)this.first, (List)this.fourth, (PreviewEvent)this.fifth, (PermissionsState)this.sixth, (Function1)this.second, (Modifier)this.third, composer, (int)n);
+                AppUiHelpersKt.LikedImagesPanel((app.providers.ScreenParams)this.target, (ActionContent)this.first, (List)this.fourth, (PreviewEvent)this.fifth, (PermissionsState)this.sixth, (Function1)this.second, (Modifier)this.third, composer, (int)n);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,3 +1,6 @@
+@file:JvmName("AppUiHelpersKt")
+@file:JvmMultifileClass
+
 package app.mediapost.input
 
 import A.z_2
@@ -1209,7 +1212,7 @@ fun PromptButton(
 			cached = s4.k_2.n(false)
 			impl.m0(cached)
 		}
-		val isProcessing = cached as h0
+		val isProcessing = cached as h0<Any?>
 		impl.q(false)
 		val topStart = G4.d_2.a
 		val boxPolicy = x_2.d(topStart, false)
