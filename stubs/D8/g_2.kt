@@ -42,6 +42,12 @@ object g_2 {
           content: Function3<*, *, *, *>, composer: Composer, changed: Int, mask: Int) =
         CompiledCalls.d(visible, modifier, enter, exit, label, content, composer, changed, mask)
 
+    /** RowScope's AnimatedVisibility in compiled form, its row scope left out (as the callers pass it): d. */
+    @JvmStatic
+    fun e(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
+          content: Function3<*, *, *, *>, composer: Composer, changed: Int, mask: Int) =
+        CompiledCalls.d(visible, modifier, enter, exit, label, content, composer, changed, mask)
+
     @JvmStatic
     fun v0() = CompiledCalls.v0()
 

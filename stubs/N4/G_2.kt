@@ -1,5 +1,5 @@
 // N4.G_2: the minified colour and layer helpers of androidx.compose.ui.graphics (ColorKt's Color(Int),
-// Color(Long) and compositeOver, RectangleShapeKt's RectangleShape, graphicsLayer, ShaderKt's LinearGradientShader), on colours packed in a long as
+// Color(Long) and compositeOver, RectangleShapeKt's RectangleShape, graphicsLayer (z, and x over a block), ShaderKt's LinearGradientShader), on colours packed in a long as
 // Java and compiled code hold them; each forwards to the library's own.
 package N4
 
@@ -15,6 +15,12 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.Modifier
 
 object G_2 {
+    /** Modifier.graphicsLayer over a layer block. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun x(modifier: Modifier, block: Function1<*, *>): Modifier =
+        modifier.graphicsLayer(block as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
+
     /** The rectangle shape. */
     @JvmField val b: Shape = RectangleShape
 

@@ -3,10 +3,16 @@
 // androidx.datastore's intPreferencesKey; a is kotlinx.coroutines' Channel(capacity, onBufferOverflow,
 // onUndeliveredElement) in its compiled form (the mask's set bits take the defaults), as Zg.j; E is
 // Compose UI's Int.sp, packed as O packs it; c is Compose foundation's LazyColumn in its compiled
-// default-argument form (through jb.LazyColumnCalls).
+// default-argument form (through jb.LazyColumnCalls); Q is the views' entry point into the application's graph
+// (a Hilt entry point read from the composition: jb.ViewsEntryPoint, over di.PreferenceKeys.entryPoint()).
 package jb;
 
 public final class b_2 {
+    /** The views' entry point into the application's graph (its analytics tracker's provider as s). */
+    public static ViewsEntryPoint Q(androidx.compose.runtime.Composer composer) {
+        return new ViewsEntryPoint(di.PreferenceKeys.INSTANCE.entryPoint().getSatisfactionTracker());
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Zg.j a(int capacity, Object onBufferOverflow, Object onUndeliveredElement, int mask) {
         kotlinx.coroutines.channels.BufferOverflow overflow = (mask & 2) != 0 || onBufferOverflow == null
