@@ -14,17 +14,19 @@ import androidx.compose.animation.scaleOut
 object l0 {
     /** fadeIn(animationSpec, initialAlpha). */
     @JvmStatic
-    fun f(animationSpec: FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int): EnterTransition = when {
+    @Suppress("UNCHECKED_CAST")
+    fun f(animationSpec: FiniteAnimationSpec<*>?, initialAlpha: Float, mask: Int): EnterTransition = when {
         mask and 1 != 0 && mask and 2 != 0 -> fadeIn()
         mask and 1 != 0 -> fadeIn(initialAlpha = initialAlpha)
-        mask and 2 != 0 -> fadeIn(animationSpec!!)
-        else -> fadeIn(animationSpec!!, initialAlpha)
+        mask and 2 != 0 -> fadeIn(animationSpec!! as FiniteAnimationSpec<Float>)
+        else -> fadeIn(animationSpec!! as FiniteAnimationSpec<Float>, initialAlpha)
     }
 
     /** fadeOut(animationSpec). */
     @JvmStatic
-    fun g(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
-        if (mask and 1 != 0) fadeOut() else fadeOut(animationSpec!!)
+    @Suppress("UNCHECKED_CAST")
+    fun g(animationSpec: FiniteAnimationSpec<*>?, mask: Int): ExitTransition =
+        if (mask and 1 != 0) fadeOut() else fadeOut(animationSpec!! as FiniteAnimationSpec<Float>)
 
     /** scaleIn(animationSpec, initialScale). */
     @JvmStatic

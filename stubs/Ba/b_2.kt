@@ -1,7 +1,8 @@
 // Ba.b_2: minified library helpers that the code calls under this name; y is AndroidX core's
 // ContextCompat.getColor (a colour resource of the context's theme, as an ARGB int); K is Room's
 // RelationUtil.recursiveFetchHashMap (hands a map of keys to fetch in pieces of at most 999 keys); l is the
-// program's card box (a sports card's pages, in compiled form: material3's Card around its content).
+// program's card box (a sports card's pages, in compiled form: material3's Card around its content); n is coil's
+// AsyncImage in compiled form (the coil3.compose stand-in, which loads nothing here).
 package Ba
 
 import android.content.Context
@@ -29,6 +30,23 @@ object b_2 {
                 (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun n(
+        model: Any?, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, placeholder: Any?,
+        contentScale: androidx.compose.ui.layout.ContentScale?, onState: Any?, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            coil3.compose.AsyncImage(
+                model, contentDescription, modifier ?: androidx.compose.ui.Modifier,
+                contentScale ?: androidx.compose.ui.layout.ContentScale.Fit,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -1,4 +1,4 @@
-// The shrunk file class sa.a, into which the app's build merged static helpers of several libraries: m is Guava's Preconditions.checkArgument (a long in the template); d is Compose foundation's HorizontalPager in its compiled form (the composer passed by hand; the page spacing a float of dp).
+// The shrunk file class sa.a, into which the app's build merged static helpers of several libraries: m is Guava's Preconditions.checkArgument (a long in the template); d is Compose foundation's HorizontalPager in its compiled form (the composer passed by hand; the page spacing a float of dp, or an int of dp as a Kotlin caller passes a whole number).
 package sa;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -31,5 +31,16 @@ public final class a {
         PagerForwarders.horizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
                 verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection,
                 snapPosition, overscrollEffect, pageContent, composer, changed, changed1, defaults);
+    }
+
+    public static void d(PagerState state, Modifier modifier, PaddingValues contentPadding, PageSize pageSize,
+            int beyondViewportPageCount, int pageSpacing, Alignment.Vertical verticalAlignment,
+            TargetedFlingBehavior flingBehavior, boolean userScrollEnabled, boolean reverseLayout, Function1 key,
+            NestedScrollConnection pageNestedScrollConnection, SnapPosition snapPosition,
+            OverscrollEffect overscrollEffect, Function4 pageContent, Composer composer, int changed, int changed1,
+            int defaults) {
+        d(state, modifier, contentPadding, pageSize, beyondViewportPageCount, (float) pageSpacing, verticalAlignment,
+                flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition,
+                overscrollEffect, pageContent, composer, changed, changed1, defaults);
     }
 }

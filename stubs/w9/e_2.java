@@ -1,7 +1,7 @@
 // Stands in for the shortened material3 ScaffoldDefaults.contentWindowInsets getter (w9.e_2.N), the design colours (G, a ColorSet),
 // text styles (O, a TypeSet) and shapes (M, a ShapeSet), and the design's haze backdrop modifier (Q): the
 // insets a scaffold leaves around its content by default, from the library's own; d is the Compose density of a
-// context's display (its density and font scale).
+// context's display (its density and font scale); R is the design's surface modifier (w9.SurfaceModifier).
 package w9;
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -10,6 +10,13 @@ import androidx.compose.runtime.Composer;
 
 public final class e_2 {
     private e_2() {
+    }
+
+    /** The design's surface modifier, compiled form (w9.SurfaceModifier.surface). */
+    public static androidx.compose.ui.Modifier R(androidx.compose.ui.Modifier modifier, Object shape, long color,
+            androidx.compose.foundation.BorderStroke border, float elevation, boolean clip, float tonalElevation,
+            kotlin.jvm.functions.Function1 draw, int mask) {
+        return SurfaceModifier.surface(modifier, shape, color, border, elevation, clip, tonalElevation, draw, mask);
     }
 
     /**
