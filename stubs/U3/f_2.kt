@@ -1,4 +1,4 @@
-// U3.f_2: Compose foundation's rounded corner shapes (androidx.compose.foundation.shape.RoundedCornerShapeKt) under their minified name: a is CircleShape; b(size) the shape rounded by size dp.
+// U3.f_2: Compose foundation's rounded corner shapes (androidx.compose.foundation.shape.RoundedCornerShapeKt) under their minified name: a is CircleShape; a(percent) rounds by a percentage, a(size) and b(size) by a size in dp.
 package U3
 
 import androidx.compose.foundation.shape.CircleShape
@@ -12,6 +12,10 @@ object f_2 {
     /** RoundedCornerShape(percent): corners rounded by a percentage of the shorter side. */
     @JvmStatic
     fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+
+    /** RoundedCornerShape(size): corners rounded by [size] dp. */
+    @JvmStatic
+    fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 
     /** RoundedCornerShape(size): every corner rounded by [size] dp. */
     @JvmStatic

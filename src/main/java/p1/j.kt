@@ -4,8 +4,8 @@ import androidx.compose.ui.platform.Clipboard
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A copyable text's copy action (CopyableText's, kinds 0 and 1: its two copies; kind 2 app/preference/ContentLambda's copy bar): copies [text] to the
- * clipboard under the label [label] (the copied message), in [scope].
+ * A copy button's click (kinds 0-2: the copied text of a message, a card and a labelled text, as the listed hubs and
+ * app/preference/ContentLambda's kind 7 make it): puts [text] on the clipboard under [label], in [scope].
  */
 class j(
     private val label: String,
@@ -13,8 +13,8 @@ class j(
     private val clipboard: Clipboard,
     private val scope: CoroutineScope,
     private val kind: Int,
-) : () -> Unit {
-    override fun invoke() = when (kind) {
+) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
         0, 1, 2 -> ug.j.b(label, text, clipboard, scope)
         else -> throw IllegalArgumentException("kind $kind")
     }
