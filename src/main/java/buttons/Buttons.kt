@@ -9,6 +9,9 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.IconToggleButton
+import androidx.compose.material3.IconToggleButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -53,6 +56,30 @@ object Buttons {
                 if (default and 128 != 0) ButtonDefaults.ContentPadding else contentPadding!!,
                 if (default and 256 != 0) null else interactionSource,
                 content,
+            )
+        }
+        (button as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * material3's IconToggleButton in compiled form, its click run on each toggle: each argument whose bit is set
+     * in [default] (1 shl its index) takes the library's default.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun toggleButton(
+        checked: Boolean, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean?, colors: IconToggleButtonColors?,
+        interactionSource: MutableInteractionSource?, content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int,
+    ) {
+        val button: @Composable () -> Unit = {
+            IconToggleButton(
+                checked = checked,
+                onCheckedChange = { onClick() },
+                modifier = if (default and 4 != 0) Modifier else modifier!!,
+                enabled = if (default and 8 != 0) true else enabled!!,
+                colors = if (default and 16 != 0) IconButtonDefaults.iconToggleButtonColors() else colors!!,
+                interactionSource = if (default and 32 != 0) null else interactionSource,
+                content = content as @Composable () -> Unit,
             )
         }
         (button as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -1,6 +1,7 @@
 package spacing
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -13,6 +14,22 @@ object Spacers {
     @JvmStatic
     fun Gap(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { Spacer(Modifier.width(4.dp)) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The gap between a sheet's rows (16 dp; a guess). */
+    @JvmStatic
+    fun gap(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Spacer(Modifier.height(16.dp)) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The gap under a sheet's last row (24 dp; a guess). */
+    @JvmStatic
+    fun bottomGap(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Spacer(Modifier.height(24.dp)) }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }

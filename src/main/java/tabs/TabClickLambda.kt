@@ -1,8 +1,26 @@
 package tabs
 
-/** A tab's click (kind 4: the mode tab row's): hands the tab's item to [onClick]. */
-class TabClickLambda(private val onClick: Function1<Any?, Unit>, private val kind: Int) : Function2<Any?, Any?, Unit> {
+import material.TabController
+import material.TabItem
+
+/**
+ * A tab's click: kind 4 (the mode tab row's) hands the tab's item to [onClick]; kind 20 (an animated tab,
+ * app.phrases.ComposableContent's kind 6) selects its [tab] in its [controller].
+ */
+class TabClickLambda(private val onClick: Function1<Any?, Unit>?, private val kind: Int) : Function2<Any?, Any?, Unit>, () -> Unit {
+    private var tab: TabItem? = null
+    private var controller: TabController? = null
+
+    constructor(kind: Int, tab: TabItem, controller: TabController) : this(null, kind) {
+        this.tab = tab
+        this.controller = controller
+    }
+
     override fun invoke(item: Any?, index: Any?) {
-        onClick(item)
+        onClick!!(item)
+    }
+
+    override fun invoke() {
+        controller!!.select(tab!!)
     }
 }

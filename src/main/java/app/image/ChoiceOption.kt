@@ -1,4 +1,4 @@
 package app.image
 
 /** A chosen prompt, from a custom entry or a template (templateId), for a remix or a menu. */
-data class ChoiceOption(val prompt: String?, val templateId: String? = null) : RemixOption
+data class ChoiceOption(val prompt: String?, val templateId: String? = null) : RemixOption, model.MenuOption

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.IntSize
 class InlinePlaceholderContent(
     private val constraints: MutableState<Any?>,
     private val spec: InlineContentSpec,
-    @Suppress("unused") private val density: Density,
+    private val density: Density,
     private val size: MutableState<Any?>,
 ) : (String, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -33,7 +33,7 @@ class InlinePlaceholderContent(
                     if (size.value != measured) size.value = measured
                     layout(placeable.width, placeable.height) { placeable.place(0, 0) }
                 },
-            ) { spec.content() }
+            ) { spec.draw(density, alternateText) }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.Placeholder
@@ -32,7 +33,7 @@ fun LiteralSpanText(
         span.inlineContents.mapNotNull { (name, value) ->
             val content = value as? InlineContent ?: return@mapNotNull null
             val size = content.size.size.sp
-            name to InlineTextContent(Placeholder(size, size, verticalAlign(content.verticalAlign))) { content.content() }
+            name to InlineTextContent(Placeholder(size, size, verticalAlign(content.verticalAlign))) { alternateText -> content.draw(LocalDensity.current, alternateText) }
         }.toMap()
     }
     Text(styled, modifier, inlineContent = inlineContent)

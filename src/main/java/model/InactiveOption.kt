@@ -1,0 +1,4 @@
+package model
+
+/** An inactive option: the options menu shows no row for it. */
+data object InactiveOption : MenuOption
