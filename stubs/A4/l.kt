@@ -1,5 +1,5 @@
 // Joins the shortened composable lambda factory (A4.l) to the Compose runtime's composableLambda,
-// which remembers the lambda in the composition under its key.
+// which remembers the lambda in the composition under its key (from a composable caller, its own composer).
 package A4
 
 import androidx.compose.runtime.Composer
@@ -7,4 +7,9 @@ import androidx.compose.runtime.Composer
 object l {
     @JvmStatic
     fun c(key: Int, block: Any, composer: Composer): k_2 = app.compose.ComposableLambdaFactory.create(key, block, composer)
+
+    /** The same from a composable caller (the composer its own): rememberComposableLambda as Kotlin source calls it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun c(key: Int, block: Any): k_2 = c(key, block, androidx.compose.runtime.currentComposer)
 }

@@ -28,6 +28,9 @@ object AppIcons {
     val ChevronUp = ExpandLess
     val ChevronDown = ExpandMore
     val settings = IconResource(R.drawable.ic_settings, false)
+    /** The same close button and forward mark under the names that the media viewer's hub reads ([close], [chevronRight]). */
+    @get:JvmName("getCloseIcon") val Close get() = close
+    @get:JvmName("getChevronRightIcon") val ChevronRight get() = chevronRight
     /** The media viewer's close button. */
     val close = IconResource(R.drawable.ic_close, false)
     /** An icon action button's default mark. */

@@ -8,4 +8,7 @@ public enum class GrantState {
 
     /** True when some photos can be read: a full or a partial (selected photos) grant. */
     public fun hasAccess(): Boolean = this != DENIED
+
+    /** Whether the photo gallery shows (some photos readable), as the gallery section asks it. */
+    public fun isGranted(): Boolean = hasAccess()
 }

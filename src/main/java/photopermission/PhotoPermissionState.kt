@@ -9,4 +9,7 @@ public data class PhotoPermissionState(
 ) {
     /** The grant under the name that the feed screen reads it by. */
     val access: GrantState get() = grantState
+
+    /** The grant under the name that the gallery section reads it by. */
+    val status: GrantState get() = grantState
 }

@@ -19,4 +19,7 @@ data class GrokImagePost(
 ) : FeedItem3 {
     /** The post's image, as the single post's collector reads it (media.url). */
     val media: GrokMedia get() = image
+
+    /** The post's id as the media viewer keys it. */
+    val id: app.mediapost.refs.MediaId get() = postId
 }

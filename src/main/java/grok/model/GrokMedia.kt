@@ -21,6 +21,12 @@ data class GrokMedia(
     // Serialized, but not part of equals/hashCode/toString/copy
     val sharedElementId: String = buildMediaKey(itemStableKey, url)
 
+    /** The address that the media loads from (the media viewer's image url). */
+    val imageUrl: String get() = url
+
+    /** The media's copy on this device, if it has one (its content uri). */
+    val localUri: String? get() = localContentUri?.uriString
+
     fun getFileExtension(): String {
         // An explicit mimeType wins; otherwise a data URL gives "image/png" from
         // "data:image/png;base64,...".
