@@ -99,7 +99,7 @@ import media.MediaTypeSelection
 import media.MediaViewerState
 import media.QueuedStatus
 import media.RunningStatus
-import media.VideoItem
+import app.image.MediaItem2 as VideoItem
 import media.ZoomState
 import mediakey.LocalMediaId
 import mediakey.LocalMediaKey
@@ -373,7 +373,7 @@ fun toVideoItem(post: MediaPost): VideoItem? {
     val resolution = post.resolution
     val aspectRatio = if (resolution != null) resolution.width.toFloat() / resolution.height else null
     return VideoItem(
-        mediaUrl, hdMediaUrl, mode, videoDuration, prompt, thumbnailUrl, progress, aspectRatio, mediaId, createTime,
+        mediaUrl, hdMediaUrl, prompt, videoDuration, mode, thumbnailUrl, progress, aspectRatio, mediaId, createTime,
         isLiked,
     )
 }

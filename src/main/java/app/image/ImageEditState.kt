@@ -14,6 +14,9 @@ data class ImageEditState(
      */
     val hasEdits: Boolean = edits.isNotEmpty()
 
+    /** Whether the image may be zoomed and edited (the media viewer's zoom state): editing is not blocked. */
+    val isEnabled: Boolean get() = canEdit
+
     /**
      * Adds the edit [prompt] as the latest edit, its result under [requestId] holding [imageCount]
      * loading images of the source image's aspect ratio until the stream answers.

@@ -26,6 +26,9 @@ data class MediaItem2(
     /** The video's prompt (its full prompt), as the single post's collector reads it. */
     val prompt: String? get() = fullPrompt
 
+    /** The video's post id as the media viewer keys it. */
+    val id: app.mediapost.refs.MediaId get() = postId
+
     /** Whether the video is complete (its progress reached 1). */
     val done: Boolean get() = progress >= 1f
 
