@@ -1,6 +1,6 @@
 // h5.r0_2: the minified platform composition locals of Compose UI (androidx.compose.ui.platform's
 // CompositionLocals: the clipboard, density, focus manager, layout direction and software
-// keyboard), under the letters that the code reads.
+// keyboard, view configuration), under the letters that the code reads.
 package h5
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -11,6 +11,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -21,4 +23,5 @@ object r0_2 {
     @JvmField val i: ProvidableCompositionLocal<FocusManager> = LocalFocusManager
     @JvmField val n: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
     @JvmField val p: ProvidableCompositionLocal<SoftwareKeyboardController?> = LocalSoftwareKeyboardController
+    @JvmField val s: ProvidableCompositionLocal<ViewConfiguration> = LocalViewConfiguration
 }

@@ -1,5 +1,6 @@
 package imagine
 
+import app.chat2.ReasoningLayout
 import pellevo.ResponseStep
 
 /**
@@ -9,7 +10,9 @@ data class QueryMetaData(
     val searchResults: List<Any?> = emptyList(),
     val xPosts: List<Any?> = emptyList(),
     val deepSearch: List<ResponseStep> = emptyList(),
-    val cardData: Map<String, Any?> = emptyMap()
+    val cardData: Map<String, Any?> = emptyMap(),
+    /** The reasoning layout that the response's UI layout asked for (ResponseProcessor records it). */
+    val reasoningLayout: ReasoningLayout = ReasoningLayout.UNSPECIFIED,
 ) {
     /** The web search results ([searchResults]) under the response step's name for them (MultiCaseLambda kinds 14, 15). */
     val imagine: List<Any?> get() = searchResults

@@ -1,5 +1,10 @@
 package scroll
 
+import app.chat2.AgentMessage
+import app.chat2.ChatUIItem
+import app.chat2.ErrorContent
+import app.chat2.ResponseContext
+import app.chat2.ResponseProcessor
 import app.factory2.ResolvedLike
 import app.image.ImageStatus
 import app.image.MainMedia
@@ -53,3 +58,17 @@ internal fun MainMedia.copy(
 
 /** A navigation back stack entry's destination (kind 4: the entry restored with its destination), under its shortened name. */
 internal val e7.j.Y: e7.y get() = destination
+
+/** Kind 6's processor context (the conversation id and clock that a new answer takes), under the name it reads. */
+internal val ResponseProcessor.modelConfig: ResponseContext get() = context
+
+/**
+ * The item with its answer [agentMessage] and its [error] (the item's errorContent), as kind 6 writes
+ * them; the item's pending response is its placeholder answer (isLocalDefaultMessage), which the
+ * given answer replaces, so [pendingResponse] takes only null.
+ */
+internal fun ChatUIItem.copy(
+    agentMessage: AgentMessage? = this.agentMessage,
+    @Suppress("UNUSED_PARAMETER") pendingResponse: Nothing?,
+    error: ErrorContent? = errorContent,
+): ChatUIItem = copy(agentMessage = agentMessage, errorContent = error)

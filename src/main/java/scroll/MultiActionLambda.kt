@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package scroll
 
 import android.os.Bundle
@@ -9,10 +11,12 @@ import imagine.QueryMetaData
 import app.task.toFeedback
 import pellevo.AddResponseResponse
 import kotlin.jvm.internal.Ref
-import kotlin.math.floor
-import kotlin.math.round
+import java.lang.reflect.Method
 import kotlin.time.Instant
 import app.factory2.ResolvedLike
+import f4.Q0
+import f4.R0
+import f4.a_2
 import app.image.ChatMessage
 import app.image.GenerationFailure
 import app.image.GenerationRequest
@@ -40,59 +44,11 @@ class MultiActionLambda(
     ) : this(entries, nextIndex, navigator, args, navigated, 4)
 
     override fun invoke(p0: Any?): Any? = when (caseIndex) {
-        0 -> {
-            val deltaUsed = p0 as Float
-            val scope = capture0 as Feedback
-            // Null means there is no pending delta to apply, and the animation callback returns
-            // false.
-            val available = Feedback.sumPending(scope.pendingDeltas)
-            if (available == null) false else {
-                scope.onDelta(available)
-                (capture1 as Ref.ObjectRef<EnterPasswordSubtaskSerializer>).x =
-                    (capture1.x as EnterPasswordSubtaskSerializer).plus(available)
-                val owner = capture3 as HomeLatestTimelineCompanion
-                val newOffset = owner.orient(owner.toFloat((capture1.x as EnterPasswordSubtaskSerializer).value))
-                (capture2 as Ref.FloatRef).x = newOffset
-                // Continuing is flagged only when the new offset differs from the consumed delta
-                // by more than a negligible amount.
-                val shouldContinue = !EnterEmailSubtaskCompanion.isNegligible(newOffset - deltaUsed)
-                (capture4 as Ref.BooleanRef).x = shouldContinue
-                true
-            }
-        }
-        1 -> {
-            val drawScope = p0 as g5.N_2
-            drawScope.a()
-            val cursorAlpha = (capture0 as f4.x_2).c.f()
-            if (cursorAlpha != 0.0f) {
-                val selection = (capture2 as w5.y).b
-                // The selection packs two ints in a long; the upper 32 bits give the position that
-                // is mapped to an offset.
-                val offset = (capture1 as w5.s_2).n((selection shr 32).toInt())
-                val layout = (capture3 as V3.u0_2).d()
-                val cursorRect = if (layout != null) {
-                    layout.a.c(offset)
-                } else {
-                    M4.c_2(0.0f, 0.0f, 0.0f, 0.0f)
-                }
-                // The cursor is at least one pixel wide even when the density conversion rounds
-                // down to zero.
-                val width = floor(drawScope.l0(V3.M0_2.a)).coerceAtLeast(1.0f)
-                val half = width / 2
-                // Clamped so half the width never extends past either edge of the drawing area.
-                val centerX = (cursorRect.a + half)
-                    .coerceAtMost(Float.fromBits((drawScope.x.d() shr 32).toInt()) - half)
-                    .coerceAtLeast(half)
-                // Odd widths are centred on a half pixel so the line stays sharp.
-                val lineX = if (width.toInt() % 2 == 1) floor(centerX) + 0.5f else round(centerX)
-                // Packs x into the high 32 bits and y into the low 32 bits as raw float bits; the
-                // mask stops sign extension of y.
-                val start = (lineX.toRawBits().toLong() shl 32) or (cursorRect.b.toRawBits().toLong() and 0xffffffffL)
-                val end = (lineX.toRawBits().toLong() shl 32) or (cursorRect.d.toRawBits().toLong() and 0xffffffffL)
-                drawScope.x.e(capture4 as N4.s_2, start, end, width, 0, cursorAlpha, null, 3)
-            }
-            Unit
-        }
+        // Kind 0 is foundation's mouse-wheel animation step (the pending deltas summed, the velocity
+        // tracked, the target moved and whether to go on animating), kind 1 its text field cursor
+        // drawing: both are the library's own private lambdas, called with this lambda's captures.
+        0 -> MOUSE_WHEEL_STEP.invoke(null, capture0, capture1, capture2, capture3, capture4, p0 as Float)
+        1 -> CURSOR_DRAW.invoke(null, capture0, capture1, (capture2 as w5.y).value, capture3, capture4, p0)
         2 -> {
             val source0 = p0 as MainMedia?
             val outcome = capture0 as ImageWithPrompt
@@ -223,7 +179,7 @@ class MultiActionLambda(
                         message = "", thinkingSince = searchResults, reasoningOpen = false,
                         responseType = ResponseType.TEXT_RESPONSE,
                         webSearchResults = error_1.webSearchResults, xSearchResults = error_1.xSearchResults,
-                        lastTokenLength = config.lastTokenLength, tokenRate = config.tokenRate.current(),
+                        conversationId = config.conversationId, timestamp = config.timestamp.current(),
                         feedback = completionResponse.toFeedback(), reasoningLayout = error_1.reasoningLayout
                     ),
                     pendingResponse = null,
@@ -231,5 +187,16 @@ class MultiActionLambda(
                 )
             }
         }
+    }
+
+    private companion object {
+        /** MouseWheelScrollingLogic's animation step (its dispatchMouseWheelScroll lambda). */
+        val MOUSE_WHEEL_STEP: Method = Class.forName(
+            "androidx.compose.foundation.gestures.MouseWheelScrollingLogic\$dispatchMouseWheelScroll\$3"
+        ).declaredMethods.single { it.name == "invokeSuspend\$lambda\$0" }.apply { isAccessible = true }
+
+        /** Modifier.cursor's drawing (the legacy text field's cursor). */
+        val CURSOR_DRAW: Method = Class.forName("androidx.compose.foundation.text.TextFieldCursorKt")
+            .declaredMethods.single { it.name == "cursor\$lambda\$0\$2\$0" }.apply { isAccessible = true }
     }
 }

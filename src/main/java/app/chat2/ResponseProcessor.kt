@@ -194,6 +194,8 @@ class ResponseProcessor(
     } else if (response.ui_layout != null) {
       // If the last item has no agent message, the result is null and the layout is dropped.
       val toolLayoutResponse = uiState.lastOrNull()?.agentMessage
+      conversation.queryMetaData =
+          conversation.queryMetaData.copy(reasoningLayout = response.ui_layout!!.reasoning_layout)
       return uiState.updateLast {
         copy(
             agentMessage =
