@@ -1,4 +1,4 @@
-// Stands in for the Google ID library's token credential (and, under the same minified name, s: the feed's overlay box, in OverlayBox.kt) (com.google.android.libraries.identity.googleid.GoogleIdTokenCredential) under its minified name: I reads one from a credential's data, o() is its ID token.
+// Stands in for the Google ID library's token credential (and, under the same minified name, s: the feed's overlay box, in OverlayBox.kt) (com.google.android.libraries.identity.googleid.GoogleIdTokenCredential) under its minified name: I reads one from a credential's data, o() is its ID token; m0 is the Maps SDK's creator loading (MapsCreator.kt).
 package wi
 
 import android.os.Bundle
@@ -46,5 +46,9 @@ class h_2(private val idToken: String) {
         @JvmStatic
         fun s(enabled: Boolean, overlay: Any, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
             OverlayBox.s(enabled, overlay, content, composer, changed)
+
+        /** The same minified name for the Maps SDK's creator loading (wi.MapsCreator.load). */
+        @JvmStatic
+        fun m0(context: android.content.Context): Na.d_2 = MapsCreator.load(context)
     }
 }

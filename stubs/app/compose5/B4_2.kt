@@ -1,7 +1,8 @@
 // app.compose5.B4_2: material3's clickable Surface under its shortened name, in its compiled form:
 // the composer is passed by hand, colours packed in a long, elevations in dp, the border as D3.K_2,
 // and each argument whose bit is set in the mask (1 shl its index) takes the library's default. The
-// call runs through the library's own Surface inside a composable lambda on that composer.
+// call runs through the library's own Surface inside a composable lambda on that composer. a is Surface's
+// LocalAbsoluteTonalElevation.
 @file:Suppress("UNCHECKED_CAST")
 
 package app.compose5
@@ -21,6 +22,14 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object B4_2 {
+    /** material3's LocalAbsoluteTonalElevation (Surface's composition local); its a provides an elevation, boxed as E5.f_2. */
+    @JvmField val a: TonalElevation = TonalElevation
+
+    object TonalElevation {
+        fun a(elevation: E5.f_2): androidx.compose.runtime.ProvidedValue<androidx.compose.ui.unit.Dp> =
+            androidx.compose.material3.LocalAbsoluteTonalElevation provides elevation.dp
+    }
+
     @JvmStatic
     fun c(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long,

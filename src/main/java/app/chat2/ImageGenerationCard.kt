@@ -31,5 +31,18 @@ public data class ImageGenerationCard(
     imageUuid, imageUrl, progress, moderated,
   )
 
+  /**
+   * The compiled default form (an attachment's placeholder): [id] the card's id; a set bit of [mask] takes that
+   * argument's default (1 shl its index; whether it is moderated always takes its default).
+   */
+  public constructor(id: String, type: String?, imageUuid: String?, imageUrl: String?, progress: Int?, mask: Int) : this(
+    CardAttachmentId(id),
+    if (mask and 2 != 0 || type == null) "generated_image_card" else type,
+    if (mask and 4 != 0) null else imageUuid,
+    if (mask and 8 != 0) null else imageUrl,
+    if (mask and 16 != 0) null else progress,
+    null,
+  )
+
   public companion object
 }

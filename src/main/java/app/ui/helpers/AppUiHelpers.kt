@@ -524,7 +524,7 @@ abstract class AppUiHelpers : Z_2 {
             } catch (e: TimeoutCancellationException) {
                 // Only a timeout whose marker matches this block's hash is absorbed. Timeouts that
                 // belong to outer scopes go on up.
-                if (age.Y != block.hashCode()) {
+                if (e.Y != block.hashCode()) {
                     throw e
                 }
                 null
@@ -1150,10 +1150,10 @@ abstract class AppUiHelpers : Z_2 {
         fun DialogScaffold(
             confirmButton: A4.k_2,
             modifier: G4.t_2?,
-            dismissButton: Function2<Any?, Any?, Unit>,
-            icon: Function2<Any?, Any?, Unit>?,
-            title: Function2<Any?, Any?, Unit>,
-            text: Function2<Any?, Any?, Unit>,
+            dismissButton: A4.k_2,
+            icon: A4.k_2?,
+            title: A4.k_2,
+            text: A4.k_2,
             onDismissRequest: Function0<Unit>,
             composer: s4.p_2,
             changed: Int,
@@ -1222,8 +1222,8 @@ abstract class AppUiHelpers : Z_2 {
             icon: Xd.b_2?,
             title: String?,
             text: String?,
-            confirmColors: jb.b_2?,
-            dismissColors: jb.b_2?,
+            confirmColors: app.ui.variant.ButtonVariant?,
+            dismissColors: app.ui.variant.ButtonVariant?,
             textStyle: r5.Z_2?,
             composer: s4.p_2,
             changed: Int,
@@ -1279,9 +1279,9 @@ abstract class AppUiHelpers : Z_2 {
             }
             val actualModifier: G4.t_2?
             val actualIcon: Xd.b_2?
-            val actualConfirmColors: jb.b_2?
+            val actualConfirmColors: app.ui.variant.ButtonVariant?
             val actualTextStyle: r5.Z_2?
-            val actualDismissColors: jb.b_2?
+            val actualDismissColors: app.ui.variant.ButtonVariant?
             if ((dirtyMore and 0x12492493) == 306783378 && (dirtyLast and 0x13) == 18 && impl.D()) {
                 impl.U()
                 actualModifier = modifier
@@ -1454,7 +1454,7 @@ abstract class AppUiHelpers : Z_2 {
                     stored = s4.k_2.n(null)
                     impl.m0(stored)
                 }
-                val previousState = stored as h0
+                val previousState = stored as h0<Any?>
                 impl.q(false)
                 impl.b0(5004770)
                 // Recomputed only when the image parameter was flagged as changed.
@@ -2368,7 +2368,7 @@ abstract class AppUiHelpers : Z_2 {
             try {
                 // A completed future is read at once, and its failure cause is unwrapped.
                 if (future.isDone) {
-                    return J5.h_2.k(future)
+                    return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future)
                 }
             } catch (e: ExecutionException) {
                 // A failure without a cause throws KotlinNullPointerException.
