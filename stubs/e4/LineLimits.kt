@@ -6,3 +6,8 @@ import androidx.compose.foundation.text.input.TextFieldLineLimits
 
 fun h_2(minHeightInLines: Int, maxHeightInLines: Int): TextFieldLineLimits =
     TextFieldLineLimits.MultiLine(minHeightInLines, maxHeightInLines)
+
+/** The same in the compiled form that the Imagine prompt field calls: [maxHeightInLines] first, then [minHeightInLines]; no default taken. */
+@Suppress("UNUSED_PARAMETER")
+fun h_2(maxHeightInLines: Int, minHeightInLines: Int, mask: Int): TextFieldLineLimits =
+    TextFieldLineLimits.MultiLine(minHeightInLines, maxHeightInLines)

@@ -38,7 +38,7 @@ class c_2(
                     RemoteImage(state.c, null, if (state.f) Modifier.blur(24.dp) else Modifier)
                 }
                 if (!state.e) Text("${(state.d * 100).toInt()}%", Modifier.align(Alignment.Center))
-                TextButton(onClick = onClose, modifier = Modifier.align(Alignment.TopEnd)) { Text("✕") }
+                TextButton(onClick = onClose, modifier = Modifier.align(Alignment.TopEnd)) { Text("Close") }
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)

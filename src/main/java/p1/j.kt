@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.Clipboard
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A copyable text's copy action (CopyableText's, kinds 0 and 1: its two copies): copies [text] to the
+ * A copyable text's copy action (CopyableText's, kinds 0 and 1: its two copies; kind 2 app/preference/ContentLambda's copy bar): copies [text] to the
  * clipboard under the label [label] (the copied message), in [scope].
  */
 class j(
@@ -15,7 +15,7 @@ class j(
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() = when (kind) {
-        0, 1 -> ug.j.b(label, text, clipboard, scope)
+        0, 1, 2 -> ug.j.b(label, text, clipboard, scope)
         else -> throw IllegalArgumentException("kind $kind")
     }
 }
