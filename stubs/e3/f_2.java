@@ -1,6 +1,7 @@
 // Stands in for Room's query runner (androidx.room.util.DBUtil.query) under its minified name: runs a
 // query on the work database. The WorkManager stand-in keeps its work in memory and has no
-// database, so every query finds no rows. It also holds CameraX's main-thread executor (static a_2).
+// database, so every query finds no rows. It also holds CameraX's main-thread executor (static a_2); i is a
+// titled alert dialog (AlertDialogs.kt).
 package e3;
 
 import android.database.Cursor;
@@ -25,5 +26,12 @@ public final class f_2 {
     public static void a(boolean showRationale, kotlin.jvm.functions.Function1<?, ?> onResult, kotlin.jvm.functions.Function0<?> onDismiss,
             Object slot1, Object slot2, Object slot3, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.util4.CameraPermissionDialog.render(showRationale, onResult, onDismiss, composer, changed);
+    }
+
+    // A titled alert dialog (its OK and Cancel buttons), under the same minified name (AlertDialogs.titledAlertDialog).
+    public static void i(int changed, Object modifier, Object icon, String title, String text, Object slot,
+            kotlin.jvm.functions.Function0<?> onConfirm, kotlin.jvm.functions.Function0<?> onDismiss,
+            androidx.compose.runtime.Composer composer) {
+        AlertDialogs.titledAlertDialog(title, text, onConfirm, onDismiss, composer);
     }
 }

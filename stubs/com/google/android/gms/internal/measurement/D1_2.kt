@@ -1,7 +1,8 @@
 // Stands in for the view-dump helper under its shortened name: describes the view trees of the windows
 // that this process shows, one view a line, indented by depth. Also the root settings screen (d: the
 // program's settings.RootSettingsScreen) under the name that the first commit calls, a list of
-// toggles (v) and one toggle under a key (B); w a labelled switch row (app.ui.helpers.LabeledSwitchRow).
+// toggles (v) and one toggle under a key (B); w a labelled switch row (app.ui.helpers.LabeledSwitchRow); b a tappable
+// message (a text button).
 package com.google.android.gms.internal.measurement
 
 import android.content.Context
@@ -16,6 +17,21 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 object D1_2 {
+    /**
+     * A tappable message in compiled form (the composer, changed flags and defaults mask passed by hand): [text] in
+     * [style] (the body style when it is left out) as a text button that runs [onClick].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun b(style: androidx.compose.ui.text.TextStyle?, text: String, onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.TextButton(onClick = onClick) {
+                androidx.compose.material3.Text(text, style = style ?: androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /**
      * An assistant provider's row (app.compose3.DispatchLambda's case 13 restarts it; the program's
      * own composable merged here), in compiled form: [label], or the provider's name, marked while
