@@ -6,7 +6,7 @@ import app.lazylist.scroll.ItemState
 import app.mediapost.refs.PostId2
 import util.ListUtils
 
-private class SelectedItemCallback(
+internal class SelectedItemCallback(
     private val pager: ItemState,
     private val itemsState: State<*>,
     private val onSelected: State<*>,
