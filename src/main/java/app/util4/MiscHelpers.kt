@@ -1166,19 +1166,19 @@ fun almost(
             cachedUri = s4.k_2.n(null)
             composerImpl.m0(cachedUri)
         }
-        val captureUri = cachedUri as h0
+        val captureUri = cachedUri as h0<Any?>
         var cachedMenu = B1.f_2.e(1849434622, composerImpl, false)
         if (cachedMenu === empty) {
             cachedMenu = s4.k_2.n(false)
             composerImpl.m0(cachedMenu)
         }
-        val menuExpanded = cachedMenu as h0
+        val menuExpanded = cachedMenu as h0<Any?>
         var cachedDialog = B1.f_2.e(1849434622, composerImpl, false)
         if (cachedDialog === empty) {
             cachedDialog = s4.k_2.n(false)
             composerImpl.m0(cachedDialog)
         }
-        val permissionDialogVisible = cachedDialog as h0
+        val permissionDialogVisible = cachedDialog as h0<Any?>
         composerImpl.q(false)
         composerImpl.b0(5004770)
         val photosCallbackDirty = dirty and 0x1c00
@@ -1723,7 +1723,7 @@ fun EditableText(
             cachedCursor = s4.k_2.n(false)
             composerImpl.m0(cachedCursor)
         }
-        val cursorVisible = cachedCursor as h0
+        val cursorVisible = cachedCursor as h0<Any?>
         composerImpl.q(false)
         composerImpl.b0(-1746271574)
         val textDirty = dirtyAll and 0xe
