@@ -27,12 +27,13 @@ object Saveables {
         return (body as (Composer, Int) -> Any).invoke(composer, 0)
     }
 
-    /** A saved mutable state of the value that [init] makes, renewed when [inputs] change (rememberSaveable { mutableStateOf(init()) }). */
+    /**
+     * rememberSaveable(*inputs, init) in its short compiled form: the value that [init] makes (app/places/MapSheetKt's
+     * selection: the state that its SelectedIdInit makes), saved and renewed when [inputs] change.
+     */
     @JvmStatic
-    fun rememberState(inputs: Array<Any>, init: Function0<*>, composer: Composer, changed: Int): androidx.compose.runtime.MutableState<Any?> {
-        val body: @Composable () -> androidx.compose.runtime.MutableState<Any?> = {
-            rememberSaveable(*inputs) { androidx.compose.runtime.mutableStateOf(init.invoke()) }
-        }
-        return (body as (Composer, Int) -> androidx.compose.runtime.MutableState<Any?>).invoke(composer, 0)
+    fun rememberState(inputs: Array<Any>, init: Function0<*>, composer: Composer, changed: Int): Any {
+        val body: @Composable () -> Any = { rememberSaveable(*inputs) { init.invoke() as Any } }
+        return (body as (Composer, Int) -> Any).invoke(composer, 0)
     }
 }
