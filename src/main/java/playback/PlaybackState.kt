@@ -6,4 +6,8 @@ enum class PlaybackState {
     READY,
     Playing,
     ENDED,
+    ;
+
+    /** Its shortened readers (app.media.compose's x: a play/pause button's state read as a playback, gd.a). */
+    companion object
 }

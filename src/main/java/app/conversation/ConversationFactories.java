@@ -1,91 +1,49 @@
 package app.conversation;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.lifecycle.compose.LifecycleEffectKt;
 
+import app.image.SuccessVideoState;
 import app.media.setup.VolumeController;
-import app.media3.ConfigLambda;
-import app.media3.ListenerAdapter;
-
-import kotlin.jvm.functions.Function1;
-
-import app.image.PlaybackItem;
-import app.media3.PlayPauseControlKt;
-import playback.PlaybackState;
 
 import java.util.List;
 
-import androidx.compose.foundation.pager.PagerState;
-
-import app.media3.PagerScrollEffectKt;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import playback.PlaybackState;
+
 /**
- * Composables of the conversation's media that the media restart lambdas call back.
+ * Composables of the conversation's media that the media restart lambdas call back, under the names those
+ * restarts give them: each is the merged app.media.compose.ConversationFactories' own composable.
  */
 public final class ConversationFactories {
 
     private ConversationFactories() {
     }
 
-    /**
-     * Sets the player muted or not, as enabled says, each time the screen resumes. The effect is
-     * made again when enabled or the controller changes.
-     */
+    /** Mutes or unmutes the player on each resume, as enabled says: VideoPlaybackSync. */
     public static void ToggleRow(int changed, VolumeController controller, Composer composer, boolean enabled) {
-        Composer composerImpl = composer.startRestartGroup(-1512853640);
-        int dirty = (changed & 6) == 0 ? (composerImpl.changed(enabled) ? 4 : 2) | changed : changed;
-        if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(controller) ? 32 : 16;
-        }
-        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            composerImpl.startReplaceGroup(-1633490746);
-            boolean effectChanged = ((dirty & 0xe) == 4) | composerImpl.changedInstance(controller);
-            Object cachedEffect = composerImpl.rememberedValue();
-            if (effectChanged || cachedEffect == Composer.Companion.getEmpty()) {
-                cachedEffect = (Function1) scope -> {
-                    controller.setMuted(enabled);
-                    return new ListenerAdapter(1);
-                };
-                composerImpl.updateRememberedValue(cachedEffect);
-            }
-            Function1 effect = (Function1) cachedEffect;
-            composerImpl.endReplaceGroup();
-            LifecycleEffectKt.LifecycleResumeEffect(controller, enabled, null, effect, composerImpl,
-                    (dirty >> 3 & 0xe) | (dirty << 3 & 0x70), 4);
-        }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
-        if (recomposeScope != null) {
-            recomposeScope.updateScope(new ConfigLambda(controller, enabled, changed));
-        }
+        app.media.compose.ConversationFactories.VideoPlaybackSync(changed, controller, composer, enabled);
     }
 
-    /**
-     * Scrolls the pager to the new last page when an item is added (the listed
-     * ConversationFactories.kt's PagerScrollEffect, whose effect block stands in no file).
-     */
+    /** Scrolls the pager to the new last page when an item is added: PagerScrollEffect. */
     public static void PageIndicator(List items, PagerState pagerState, CoroutineScope coroutineScope, Composer composer, int changed) {
-        PagerScrollEffectKt.PagerScrollEffect(items, pagerState, coroutineScope, composer, changed);
+        app.media.compose.ConversationFactories.PagerScrollEffect(items, pagerState, coroutineScope, composer, changed);
     }
 
-    /** A video's play/pause control (ConversationFactories.kt's play state control, whose body stands in no file): PlayPauseControl. */
-    public static void PlaybackToggle(PlaybackState state, PlaybackItem item, Composer composer, int changed) {
-        PlayPauseControlKt.PlayPauseControl(state, item, composer, changed);
+    /** Tracks a made video's playback start: PlayStateEffect. */
+    public static void PlaybackToggle(PlaybackState state, SuccessVideoState item, Composer composer, int changed) {
+        app.media.compose.ConversationFactories.PlayStateEffect(state, item, composer, changed);
     }
 
-    /**
-     * The carousel of a conversation's generated videos (ConversationFactories.kt's carousel, under
-     * the name that FieldLambda restarts): VideoGenerationsCarousel.
-     */
+    /** The carousel of a conversation's generated videos: CyroVoCarousel. */
     public static void InputField(app.image.VideoGenerations videoGenerations, q2.b_2 players, Float aspectRatio, String coverImage,
             boolean isActive, app.image.HdVideoOption hdPreference, String selectedId, Function1 onPageChanged,
             androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 overlay, CoroutineScope coroutineScope,
             Composer composer, int changed, int changed1) {
-        app.media3.VideoGenerationsCarouselKt.VideoGenerationsCarousel(videoGenerations, players, aspectRatio, coverImage, isActive,
+        app.media.compose.ConversationFactories.CyroVoCarousel(videoGenerations, players, aspectRatio, coverImage, isActive,
                 hdPreference, selectedId, onPageChanged, modifier, overlay, coroutineScope, composer, changed, changed1);
     }
 }

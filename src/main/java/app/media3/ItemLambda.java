@@ -2,7 +2,7 @@ package app.media3;
 
 import app.conversation.ConversationFactories;
 
-import app.image.PlaybackItem;
+import app.image.SuccessVideoState;
 
 import app.util4.MiscHelpers;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemLambda implements Function2 {
     public final int variant;
-    public final PlaybackItem itemState;
+    public final SuccessVideoState itemState;
     public final PlaybackState listState;
     public final int changed;
 
-    public ItemLambda(PlaybackState playbackState, PlaybackItem playbackItem, int changed, int variant) {
+    public ItemLambda(PlaybackState playbackState, SuccessVideoState playbackItem, int changed, int variant) {
         this.variant = variant;
         this.listState = playbackState;
         this.itemState = playbackItem;

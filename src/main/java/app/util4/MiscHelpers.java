@@ -1,6 +1,6 @@
 package app.util4;
 
-import app.image.PlaybackItem;
+import app.image.SuccessVideoState;
 import app.media3.PlayPauseControlKt;
 import playback.PlaybackState;
 import androidx.compose.runtime.Composer;
@@ -144,8 +144,8 @@ public final class MiscHelpers {
                 onCameraPermissionResult, modifier, composer, changed);
     }
 
-    /** A video's play/pause control (the listed MiscHelpers.kt's PlayPauseControl, whose body stands in no file): PlayPauseControl. */
-    public static void PlayPauseControl(PlaybackState state, PlaybackItem item, Composer composer, int changed) {
+    /** A video's playback start tracker (the listed MiscHelpers.kt's PlayPauseControl, the same body): PlayPauseControl. */
+    public static void PlayPauseControl(PlaybackState state, SuccessVideoState item, Composer composer, int changed) {
         PlayPauseControlKt.PlayPauseControl(state, item, composer, changed);
     }
 

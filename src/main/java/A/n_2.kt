@@ -1,0 +1,18 @@
+package A
+
+import androidx.compose.runtime.Composer
+import app.media.compose.ConversationFactories
+
+/** Restarts over a flag and two contents (one class, [kind] picks): 1, the listed app/media/compose/ConversationFactories.kt's ConditionalWrapper. */
+class n_2(
+    private val condition: Boolean,
+    private val wrapper: A4.k_2,
+    private val content: A4.k_2,
+    private val changed: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) = when (kind) {
+        1 -> ConversationFactories.ConditionalWrapper(condition, wrapper, content, composer, s4.k_2.z(changed or 1))
+        else -> throw IllegalArgumentException("kind $kind")
+    }
+}

@@ -1,0 +1,17 @@
+package app.conversation
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Constant suspend predicates (one class, [kind] picks): 1, the history repo's pinned filter when pinned chats
+ * are not checked (the listed app/media/compose/ConversationFactories.kt's createEmptyState), answers true, as
+ * ConstantTrueLambda does.
+ */
+class t0_2(private val kind: Int) : suspend () -> Boolean {
+    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(kind)
+
+    override suspend fun invoke(): Boolean = when (kind) {
+        1 -> true
+        else -> throw IllegalArgumentException("kind $kind")
+    }
+}
