@@ -1,7 +1,7 @@
 // Stands in for a merged lambda class of material3 under its minified name. Kind 0 is the outlined text field's
 // outline cutout (app/preference/ContentLambda's kind 5: the label's size, the content padding and the label's
 // alignment); cutout applies it through material3's own outlineCutout modifier (internal to material3). Kind 5 is
-// the program's Imagine prompt field's focus callback (the listed app/media/compose/ConversationFactories.kt's
+// the program's Imagine prompt field's focus callback (app/media/compose/ConversationFactories.kt's
 // PromptTextField): the field's focus hands on whether it is expanded (onExpandedChange, the third value).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 

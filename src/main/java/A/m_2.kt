@@ -6,7 +6,7 @@ import app.mediapost.input.SummaryText
 import app.mediapost.input.SwipeRow
 
 /**
- * A restart lambda of the listed app/mediapost/input/AppUiHelpers.kt's composables over a value and its
+ * A restart lambda of app/mediapost/input/AppUiHelpers.kt's composables over a value and its
  * modifier (one class, [kind] picks): 16 restarts SummaryText (a deep search summary), 23 SwipeRow (a
  * card's entries).
  */

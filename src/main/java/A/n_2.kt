@@ -3,7 +3,7 @@ package A
 import androidx.compose.runtime.Composer
 import app.media.compose.ConversationFactories
 
-/** Restarts over a flag and two contents (one class, [kind] picks): 1, the listed app/media/compose/ConversationFactories.kt's ConditionalWrapper. */
+/** Restarts over a flag and two contents (one class, [kind] picks): 1, app/media/compose/ConversationFactories.kt's ConditionalWrapper. */
 class n_2(
     private val condition: Boolean,
     private val wrapper: A4.k_2,

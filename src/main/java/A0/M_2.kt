@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import app.mediapost.input.ConfirmDialog
 
 /**
- * A restart lambda of the listed app/mediapost/input/AppUiHelpers.kt's composables (one class, [kind] picks):
+ * A restart lambda of app/mediapost/input/AppUiHelpers.kt's composables (one class, [kind] picks):
  * kind 5 restarts its ConfirmDialog over the confirm and dismiss callbacks.
  */
 class M_2(

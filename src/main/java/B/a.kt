@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.media.compose.ConversationFactories
 
 /**
- * Restarts over a video's player (one class, [kind] picks): 16, the listed app/media/compose/ConversationFactories.kt's
+ * Restarts over a video's player (one class, [kind] picks): 16, app/media/compose/ConversationFactories.kt's
  * CyroVoPlayer; [flag] is taken as its callers pass it (false) and not read.
  */
 class a(

@@ -1,7 +1,7 @@
 package B1
 
 /**
- * Why an image search request failed (the listed app/mediapost/input/AppUiHelpers.kt's toRequestError maps
+ * Why an image search request failed (app/mediapost/input/AppUiHelpers.kt's toRequestError maps
  * each, in this order, to the request error it reports).
  */
 enum class a {

@@ -7,7 +7,7 @@ import s2.c_2
 
 /**
  * Click actions over a video's controller and its overlay's indicator (one class, [kind] picks): 23, a tap on
- * the video (the listed app/media/compose/ConversationFactories.kt's VideoPlaybackOverlay), pauses a playing
+ * the video (app/media/compose/ConversationFactories.kt's VideoPlaybackOverlay), pauses a playing
  * video or plays a paused one, and shows the matching mark (ShowPause, ShowPlay) as the next indicator and the
  * one shown now.
  */

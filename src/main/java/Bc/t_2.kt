@@ -19,7 +19,7 @@ import app.mediapost.input.ShowPrimaryContent
 import app.mediapost.input.ShowTodayBadge
 
 /**
- * Content lambdas of the listed app/mediapost/input/AppUiHelpers.kt's composables (one class, [kind] picks):
+ * Content lambdas of app/mediapost/input/AppUiHelpers.kt's composables (one class, [kind] picks):
  * 5 a sports card's page (SwipeRow: page 0 the card's "Today" badge and entries, then its header list; a
  * tap turns the page), 25 the liked images sheet's header (the media type being made; a tap opens or
  * closes the sheet).

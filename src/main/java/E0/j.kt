@@ -3,7 +3,7 @@ package E0
 import androidx.compose.runtime.Composer
 import app.media.compose.ConversationFactories
 
-/** Restarts over a video generation (one class, [kind] picks): 4, the listed app/media/compose/ConversationFactories.kt's GenerationPreview. */
+/** Restarts over a video generation (one class, [kind] picks): 4, app/media/compose/ConversationFactories.kt's GenerationPreview. */
 class j(
     private val generation: app.image.ChatMessage,
     private val isActive: Boolean,

@@ -3,7 +3,7 @@ package E2
 import permissions.AndroidPermission
 
 /**
- * A rationale that its maker fills in (the listed app/media/compose/ConversationFactories.kt's permission flow):
+ * A rationale that its maker fills in (app/media/compose/ConversationFactories.kt's permission flow):
  * [x] whether it is shown, [Y] what showing it does (a suspending callback over the refused permissions that
  * answers whether to ask again; none asks again).
  */

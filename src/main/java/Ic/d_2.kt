@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 /**
  * A flag's animated content (kind 2: the library button's, which the listed
  * app/mediapost/input/AppUiHelpers.kt's LibraryButton animates over its enabled flag): [content]
- * while the flag is set, as the built LibraryButton part shows it; nothing while it is clear.
+ * while the flag is set; nothing while it is clear.
  */
 class d_2(private val content: Any, private val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, target: Any?, composer: Any?, changed: Any?): Any? = when (kind) {

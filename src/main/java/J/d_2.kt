@@ -6,7 +6,7 @@ import app.mediapost.input.ShowPrimaryContent
 import app.mediapost.input.ShowTodayBadge
 
 /**
- * A restart lambda of the listed app/mediapost/input/AppUiHelpers.kt's composables over a card's entries
+ * A restart lambda of app/mediapost/input/AppUiHelpers.kt's composables over a card's entries
  * (L.g_2; one class, [kind] picks): 0 restarts ShowTodayBadge, 1 ShowPrimaryContent, 2 ShowHeaderList.
  */
 class d_2(private val state: L.g_2, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import app.media.compose.ConversationFactories
 
-/** Restarts over a pager of video generations (one class, [kind] picks): 6, the listed app/media/compose/ConversationFactories.kt's GenerationPager. */
+/** Restarts over a pager of video generations (one class, [kind] picks): 6, app/media/compose/ConversationFactories.kt's GenerationPager. */
 class x_2(
     private val pagerState: PagerState,
     private val items: List<*>,

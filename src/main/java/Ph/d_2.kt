@@ -33,7 +33,7 @@ object d_2 {
     }
 
     /**
-     * The Imagine input's media type selector (the listed app/media/compose/ConversationFactories.kt's
+     * The Imagine input's media type selector (app/media/compose/ConversationFactories.kt's
      * ModeOptionsRow, in the media generation mode): a chip for each media type, [selected] marked; a tap hands
      * the type to [onSelect].
      */

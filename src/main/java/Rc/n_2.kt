@@ -3,7 +3,7 @@ package Rc
 import androidx.compose.runtime.Composer
 import app.media.compose.ConversationFactories
 
-/** The restart of the listed app/media/compose/ConversationFactories.kt's ToolbarButtonSlot (a toolbar button's animated slot). */
+/** The restart of app/media/compose/ConversationFactories.kt's ToolbarButtonSlot (a toolbar button's animated slot). */
 class n_2(
     private val visible: Boolean,
     private val active: Boolean,

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer
 import ui.tasklist.TaskListItem
 
 /**
- * A task row's headline (kind 1: the task's title, as the built part renderTaskItem shows it), the content
- * lambda that the listed app/mediapost/input/AppUiHelpers.kt's MessageBubbleTitle hands its row; drawn alike
+ * A task row's headline (kind 1: the task's title, as the mediapost hub's MessageBubbleTitle shows it), the content
+ * lambda that app/mediapost/input/AppUiHelpers.kt's MessageBubbleTitle hands its row; drawn alike
  * whether its slot hands it a scope or not.
  */
 class f_2(private val item: TaskListItem, private val kind: Int) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {

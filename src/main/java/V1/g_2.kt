@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer
 import ui.tasklist.TaskListItem
 
 /**
- * A task row's supporting text (kind 1: the task's prompt in at most two lines, as the built part renderTaskItem
- * shows it), the content lambda that the listed app/mediapost/input/AppUiHelpers.kt's MessageBubbleTitle hands its
+ * A task row's supporting text (kind 1: the task's prompt in at most two lines, as the mediapost hub's MessageBubbleTitle
+ * shows it), the content lambda that app/mediapost/input/AppUiHelpers.kt's MessageBubbleTitle hands its
  * row; drawn alike whether its slot hands it a scope or not.
  */
 class g_2(private val item: TaskListItem, private val kind: Int) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {

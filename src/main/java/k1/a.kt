@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.mediapost.input.SelectableOptionRow
 
-/** The restart of the listed app/mediapost/input/AppUiHelpers.kt's SelectableOptionRow (an option of a list that tracks its selected row). */
+/** The restart of app/mediapost/input/AppUiHelpers.kt's SelectableOptionRow (an option of a list that tracks its selected row). */
 class a(
     private val state: l,
     private val index: Int,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
 /**
- * The state of a list of selectable options (the listed app/mediapost/input/AppUiHelpers.kt's
+ * The state of a list of selectable options (app/mediapost/input/AppUiHelpers.kt's
  * SelectableOptionRow takes it): the index of the selected row while it shows, and whether at least
  * nine tenths of it is in view.
  */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import app.media.compose.ConversationFactories
 
 /**
- * The video carousel pager's page (the listed app/media/compose/ConversationFactories.kt's GenerationPager): the
+ * The video carousel pager's page (app/media/compose/ConversationFactories.kt's GenerationPager): the
  * page's generation (GenerationPreview), active while it is the pager's current page.
  */
 class k_2(

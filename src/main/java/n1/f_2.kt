@@ -4,7 +4,7 @@ import app.imagefeed.ComposerEvent
 
 /**
  * Callbacks over the Imagine input's events (one class, [kind] picks): 9, the expanded prompt field's
- * dismissal (a back press, the listed app/media/compose/ConversationFactories.kt's PromptTextField), hands
+ * dismissal (a back press, app/media/compose/ConversationFactories.kt's PromptTextField), hands
  * ComposerEvent.OnComposerDismiss to [onEvent].
  */
 class f_2(private val onEvent: (Any?) -> Unit, private val kind: Int) : () -> Unit {

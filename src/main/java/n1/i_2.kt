@@ -9,7 +9,7 @@ import app.media3.ListenerAdapter
  * left to the player, so the pause-or-dispose result does nothing.
  */
 class i_2(private val isChecked: Boolean, private val theme: VolumeController) : Function1<Any?, Any?> {
-    /** The same effect as the listed app/media/compose/ConversationFactories.kt's VideoPlaybackSync makes it (the controller first). */
+    /** The same effect as app/media/compose/ConversationFactories.kt's VideoPlaybackSync makes it (the controller first). */
     constructor(theme: VolumeController, isChecked: Boolean) : this(isChecked, theme)
 
     override fun invoke(scope: Any?): Any? {

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A media pager's page indicator (the content of its AnimatedVisibility; kind 0 the listed
- * app/util4/MiscHelpers.kt's, 1 the listed app/media/compose/ConversationFactories.kt's carousel's): a dot for
+ * app/util4/MiscHelpers.kt's, 1 app/media/compose/ConversationFactories.kt's carousel's): a dot for
  * each of [items], the current page's filled.
  */
 class s_2(private val items: List<*>, private val pagerState: PagerState, private val kind: Int) :

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import playback.PlaybackState
 
 /**
- * A video's play state effect block (the listed app/media/compose/ConversationFactories.kt's
+ * A video's play state effect block (app/media/compose/ConversationFactories.kt's
  * PlayStateEffect, keyed on the state and the video): once the video plays, its playback start is
  * tracked (as app.media3's PlaybackStartTracker does for the feed).
  */

@@ -8,7 +8,7 @@ import app.mediapost.input.PromptButton
 import tabs.TabSelection
 
 /**
- * A restart lambda of the listed app/mediapost/input/AppUiHelpers.kt's composables (one class, [kind]
+ * A restart lambda of app/mediapost/input/AppUiHelpers.kt's composables (one class, [kind]
  * picks): 2 restarts ErrorBanner (the prompt's submit button: its input state, events and media type),
  * 4 PromptButton (a prompt's text, its click and background).
  */

@@ -13,7 +13,7 @@ import app.mediapost.input.LibrarySheetState
 import tabs.TabSelection
 
 /**
- * The media type tabs' row (the content that the listed app/mediapost/input/AppUiHelpers.kt's MediaTypeTabs
+ * The media type tabs' row (the content that app/mediapost/input/AppUiHelpers.kt's MediaTypeTabs
  * shows while the prompt field of [state] holds the focus): a tab for each media type, [inputMode]'s selected
  * type marked; a tap hands the type to [onEvent].
  */

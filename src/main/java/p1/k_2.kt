@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import app.imagefeed.InputMode
 import app.media.compose.ConversationFactories
 
-/** The restart of the listed app/media/compose/ConversationFactories.kt's MediaTypeTabs (kinds 0, its early return, and 1). */
+/** The restart of app/media/compose/ConversationFactories.kt's MediaTypeTabs (kinds 0, its early return, and 1). */
 class k_2(
     private val focused: Boolean,
     private val mode: InputMode?,

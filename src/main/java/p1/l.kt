@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import app.imagefeed.InputMode
 import app.media.compose.ConversationFactories
 
-/** The restart of the listed app/media/compose/ConversationFactories.kt's ModeOptionsRow (kinds 0, its early return, and 1). */
+/** The restart of app/media/compose/ConversationFactories.kt's ModeOptionsRow (kinds 0, its early return, and 1). */
 class l(
     private val mode: InputMode,
     private val selectedIndex: Int,

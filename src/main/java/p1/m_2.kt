@@ -1,8 +1,8 @@
 package p1
 
 /**
- * Callbacks over the Imagine input's events (one class, [kind] picks): 0, a video length option's pick (the
- * listed app/media/compose/ConversationFactories.kt's ModeOptionsRow, in the video prompt mode), hands the
+ * Callbacks over the Imagine input's events (one class, [kind] picks): 0, a video length option's pick (
+ * app/media/compose/ConversationFactories.kt's ModeOptionsRow, in the video prompt mode), hands the
  * picked length on to [onEvent] (no file gives an event that wraps it).
  */
 class m_2(private val onEvent: (Any?) -> Unit, private val kind: Int) : (Any?) -> Unit {

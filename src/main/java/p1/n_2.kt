@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import app.imagefeed.InputMode
 import app.media.compose.ConversationFactories
 
-/** The restart of the listed app/media/compose/ConversationFactories.kt's PromptInputBar (the Imagine prompt bar). */
+/** The restart of app/media/compose/ConversationFactories.kt's PromptInputBar (the Imagine prompt bar). */
 class n_2(
     private val style: Pe.r_2,
     private val imagineFeatureConfig: app.image.ImagineFeatureConfig,

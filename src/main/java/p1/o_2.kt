@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import app.imagefeed.InputMode
 import app.media.compose.ConversationFactories
 
-/** The restart of the listed app/media/compose/ConversationFactories.kt's PromptTextField (the Imagine prompt field). */
+/** The restart of app/media/compose/ConversationFactories.kt's PromptTextField (the Imagine prompt field). */
 class o_2(
     private val prompt: String,
     private val placeholder: String?,

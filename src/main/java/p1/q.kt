@@ -6,7 +6,7 @@ import app.imagefeed.InputMode
 import app.media.compose.ConversationFactories
 
 /**
- * The media type tabs' animated content (the listed app/media/compose/ConversationFactories.kt's MediaTypeTabs
+ * The media type tabs' animated content (app/media/compose/ConversationFactories.kt's MediaTypeTabs
  * shows it while the tabs are visible): the mode's options row (ModeOptionsRow).
  */
 class q(

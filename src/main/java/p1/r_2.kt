@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The Imagine prompt field's sync effect block (the listed app/media/compose/ConversationFactories.kt's
+ * The Imagine prompt field's sync effect block (app/media/compose/ConversationFactories.kt's
  * PromptTextField, keyed on the prompt and the field's state): a prompt that the state hands in (a picked
  * suggestion, a cleared field) replaces the field's text, the cursor at its end.
  */

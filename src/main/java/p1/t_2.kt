@@ -20,7 +20,7 @@ import app.imagefeed.InputMode
 import app.media.compose.ConversationFactories
 
 /**
- * The Imagine prompt field's decorator (the listed app/media/compose/ConversationFactories.kt's PromptTextField):
+ * The Imagine prompt field's decorator (app/media/compose/ConversationFactories.kt's PromptTextField):
  * the field inside its animated padding with the mode's placeholder while it is empty, and a send button while
  * it holds text and is enabled (the prompt goes out through the hub's submitPrompt for the mode).
  */

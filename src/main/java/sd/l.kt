@@ -1,7 +1,7 @@
 package sd
 
 /**
- * Where the permission flow of the listed app/media/compose/ConversationFactories.kt keeps the user's decision: c
+ * Where the permission flow of app/media/compose/ConversationFactories.kt keeps the user's decision: c
  * records the payload that the flow's transform made of it and tells whether it was taken (its applyDecision
  * then runs the success or the failure callback). No file gives one; the flow's caller hands it in.
  */

@@ -4,7 +4,7 @@ import app.media.compose.ConversationFactories
 import kotlin.coroutines.Continuation
 
 /**
- * The rationale's show callback of the listed app/media/compose/ConversationFactories.kt's permission flow
+ * The rationale's show callback of app/media/compose/ConversationFactories.kt's permission flow
  * (resolveRequest hands it to the requester as E2.S_2's Y): shown the refused permissions, it applies the decision
  * with the flow's callbacks (the hub's applyDecision) and answers whether it was taken.
  */

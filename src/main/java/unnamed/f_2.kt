@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import app.media.compose.ConversationFactories
 
-/** Restarts over a pager and its items (one class, [kind] picks): 2, the listed app/media/compose/ConversationFactories.kt's PageChangeEffect. */
+/** Restarts over a pager and its items (one class, [kind] picks): 2, app/media/compose/ConversationFactories.kt's PageChangeEffect. */
 class f_2(
     private val pagerState: PagerState,
     private val items: List<*>,

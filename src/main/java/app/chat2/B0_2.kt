@@ -1,7 +1,7 @@
 package app.chat2
 
 /**
- * One entry of a sports card (a game, as the listed app/mediapost/input/AppUiHelpers.kt's ShowTodayBadge and
+ * One entry of a sports card (a game, as app/mediapost/input/AppUiHelpers.kt's ShowTodayBadge and
  * the listed app/ui/helpers/AppUiHelpers.kt's MatchList show it): [a] its date label ("Today" for a game of
  * the day), [b] its time, [c_3] its status, [d] and [e] its home and away teams.
  */

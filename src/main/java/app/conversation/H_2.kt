@@ -4,7 +4,7 @@ import app.chat.sharelinks.ConversationEventBus
 import app.chat.sharelinks.ConversationRepo
 import kotlin.coroutines.CoroutineContext
 
-/** The history list's view model (HistoryViewModel) under the shortened name that the listed app/media/compose/ConversationFactories.kt makes it by. */
+/** The history list's view model (HistoryViewModel) under the shortened name that app/media/compose/ConversationFactories.kt makes it by. */
 typealias H_2 = HistoryViewModel
 
 /** HistoryViewModel with its enabled check given as a function reference (the pinned-chats check, app.voice.CallbackAdapter kind 24). */

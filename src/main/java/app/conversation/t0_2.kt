@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Constant suspend predicates (one class, [kind] picks): 1, the history repo's pinned filter when pinned chats
- * are not checked (the listed app/media/compose/ConversationFactories.kt's createEmptyState), answers true, as
+ * are not checked (app/media/compose/ConversationFactories.kt's createEmptyState), answers true, as
  * ConstantTrueLambda does.
  */
 class t0_2(private val kind: Int) : suspend () -> Boolean {

@@ -21,7 +21,7 @@ object L_2 {
     }
 
     /**
-     * The expanded prompt field's back handling (the listed app/media/compose/ConversationFactories.kt's
+     * The expanded prompt field's back handling (app/media/compose/ConversationFactories.kt's
      * PromptTextField): while [expanded], a back press hands on [onDismiss].
      */
     @JvmStatic

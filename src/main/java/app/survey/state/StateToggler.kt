@@ -7,7 +7,7 @@ import questions.QuestionItem
 /**
  * The int value picks one fixed action on state; unlisted values set it to null, so adding a case
  * means removing that number from the other groups. Called with an argument, value 24 (the Imagine prompt
- * field's expansion, which the listed app/media/compose/ConversationFactories.kt's PromptInputBar hands on as
+ * field's expansion, which app/media/compose/ConversationFactories.kt's PromptInputBar hands on as
  * onExpandedChange) sets state to it; any other value ignores it.
  */
 class StateToggler(private val state: MutableValue<Any?>, private val value: Int) : Function0<Any?>, Function1<Any?, Any?> {

@@ -5,7 +5,7 @@ import app.mediapost.refs.PhotoSource
 import permissions.ItemFilters
 
 /**
- * The photo permission's request handler (the listed app/media/compose/ConversationFactories.kt's
+ * The photo permission's request handler (app/media/compose/ConversationFactories.kt's
  * createEventHandler remembers it): a() asks the system for the photo permissions through [launcher]; the
  * result goes back with [source] (f1.h_2 kind 8).
  */
