@@ -1,6 +1,6 @@
 // Stands in for the listener that Lottie's LottieCompositionFactory adds to a cached task under its
 // minified name (O8.b_2; kind 0 on success, 1 on failure): the task leaves the cache, [failed] records
-// that it already finished, and the idle listeners hear when the cache is empty.
+// that it already finished.
 package O8
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -9,6 +9,5 @@ class b_2(private val key: String, private val failed: AtomicBoolean, private va
     override fun invoke(result: Any?) {
         c_2.a.remove(key)
         failed.set(true)
-        if (c_2.a.isEmpty()) c_2.notifyIdle(true)
     }
 }

@@ -98,14 +98,13 @@ var Composer.v: Any?
 
 /**
  * WorkManager's database under its minified members (the stand-in keeps its rows in memory): c begins a
- * transaction, p marks it successful, k ends it, b checks that no suspending transaction runs; u gives
+ * transaction, p marks it successful (nothing to commit in memory), k ends it, b checks that no suspending transaction runs; u gives
  * its work specs, t its progress rows.
  */
 private class WorkDatabaseParts(db: WorkDatabase) {
     val specs = WorkSpecDao()
     val progress = WorkProgressDao(db)
     var depth = 0
-    var successful = false
 }
 
 private val databaseParts: MutableMap<WorkDatabase, WorkDatabaseParts> = Collections.synchronizedMap(WeakHashMap())
@@ -116,14 +115,10 @@ fun WorkDatabase.c() {
     val parts = parts()
     synchronized(parts) {
         parts.depth++
-        parts.successful = false
     }
 }
 
-fun WorkDatabase.p() {
-    val parts = parts()
-    synchronized(parts) { parts.successful = true }
-}
+fun WorkDatabase.p() = Unit
 
 fun WorkDatabase.k() {
     val parts = parts()

@@ -8,7 +8,8 @@ import androidx.compose.runtime.State
  * Click handlers that call a captured [callback]; [kind] selects which: 4 switches a date picker
  * to text input (DisplayMode.Input), 5 switches it back to the calendar (DisplayMode.Picker), 24 calls
  * the callback as it is (a header's click), 8 closes a menu (its open state set false) and runs the callback (a
- * dropdown's action row, app.phrases.ComposableContent's kind 2).
+ * dropdown's action row, app.phrases.ComposableContent's kind 2); 12 and 13 are the image feed's recent photos'
+ * buttons (app.callbacks2.ComposeContentLambda's kind 9): 12 opens the photo picker, 13 retries the templates.
  */
 class CallbackLambda(@JvmField val callback: Any?, @JvmField val kind: Int) : () -> Unit {
 
@@ -32,6 +33,8 @@ class CallbackLambda(@JvmField val callback: Any?, @JvmField val kind: Int) : ()
                 (menuState as? MutableState<Boolean>)?.value = false
                 (callback as () -> Any?).invoke()
             }
+            12 -> (callback as (Any?) -> Any?).invoke(app.imagefeed.ComposerEvent.OnPhotoPicker)
+            13 -> (callback as (Any?) -> Any?).invoke(app.imagefeed.TemplateEvent.OnTemplatesRetry)
             24 -> (callback as () -> Any?).invoke()
             else -> throw IllegalStateException("no callback of kind $kind")
         }

@@ -18,7 +18,7 @@ data class PanelThresholds(val positionalFraction: Float, val velocity: Float)
 class PanelState(
     currentValue: PanelValue,
     targetValue: PanelValue,
-    val thresholds: PanelThresholds,
+    thresholds: PanelThresholds,
     val animationSpec: AnimationSpec<Float>,
     val skipPartiallyExpanded: Boolean,
 ) {

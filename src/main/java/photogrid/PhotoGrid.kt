@@ -52,7 +52,7 @@ object PhotoGrid {
                     for (template in templates) {
                         AssistChip(onClick = { templateClick?.invoke(template.item) }, label = { Text(template.item.toString()) })
                     }
-                    TextButton(onClick = { onSecond.invoke() }) { Text("More") }
+                    TextButton(onClick = { onSecond.invoke() }) { Text("Retry") }
                 }
             }
         }

@@ -165,7 +165,7 @@ class ComposeContentLambda(
                     // lands, and write back unchanged if the group is missing.
                     o4 = i1.value
                     list = o4 as List<Any?>
-                    val i2 = list.indexOfFirst { (it as ImageFeedSection).id.equals(a3) }
+                    val i2 = list.indexOfFirst { (it as ImageFeedSection).id.value.equals(a3) }
                     if (i2 >= 0) {
                         val section = list[i2] as ImageFeedSection
                         // Drops every occurrence of the container from the matching group. Other

@@ -26,8 +26,4 @@ class Trace(@JvmField val E0: String) {
     private val attributes = java.util.concurrent.ConcurrentHashMap<String, String>()
 
     fun getAttributes(): Map<String, String> = HashMap(attributes)
-
-    fun putAttribute(name: String, value: String) {
-        attributes[name] = value
-    }
 }
