@@ -1,7 +1,5 @@
-// Stands in for arch-core's Function (androidx.arch.core.util.Function, an Android archive) under the name that
-// conversation.adapter.HttpStackAdapter implements: apply maps a value.
+// Joins arch-core's Function (androidx.arch.core.util.Function, served as core-common) under the name that
+// conversation.adapter.HttpStackAdapter implements, as functions.ValueFunction: apply maps a value.
 package function
 
-interface Transform {
-    fun apply(value: Any?): Any?
-}
+typealias Transform = functions.ValueFunction

@@ -8,7 +8,6 @@ package material
 
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -40,21 +39,12 @@ object Indicators {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
-    /** An indeterminate circular indicator. */
+    /** An indeterminate circular indicator, as app.compose5.C3_2 draws it. */
     @JvmStatic
     fun circular(
         modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
         composer: Composer, changed: Int, defaults: Int,
-    ) {
-        val body: @Composable () -> Unit = {
-            CircularProgressIndicator(
-                modifier, color(color), strokeWidth.dp,
-                if (defaults and 8 != 0) ProgressIndicatorDefaults.circularIndeterminateTrackColor else color(trackColor),
-                if (defaults and 16 != 0) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else cap(strokeCap),
-            )
-        }
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
+    ) = app.compose5.C3_2.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
 
     /** An indeterminate linear indicator in [color] over [trackColor]. */
     @JvmStatic

@@ -1,7 +1,5 @@
-// material.ShapeLocals: material3's LocalShapes (the theme's shapes, internal to material3) under the
-// name that app.util8.LinkOpener consumes.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
+// material.ShapeLocals: material3's LocalShapes (the theme's shapes, internal to material3; material.LocalShapes
+// joins it) under the name that app.util8.LinkOpener consumes.
 package material
 
 import androidx.compose.material3.Shapes
@@ -9,5 +7,5 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 
 object ShapeLocals {
     @JvmField
-    val localShapes: ProvidableCompositionLocal<Shapes> = androidx.compose.material3.LocalShapes
+    val localShapes: ProvidableCompositionLocal<Shapes> = LocalShapes
 }

@@ -1,10 +1,6 @@
-// Stands in for Volley's NetworkResponse (an Android-only archive): status code, body, whether it was not modified, the time taken and the headers.
+// Joins Volley's NetworkResponse (an Android-only archive) under the name that app.holder.MultiHolder gives it to
+// its stand-in, com.android.volley.NetworkResponse: status code, body, whether it was not modified, the time taken
+// and the headers.
 package net
 
-class HttpResult(
-    @JvmField val statusCode: Int,
-    @JvmField val data: ByteArray?,
-    @JvmField val notModified: Boolean,
-    @JvmField val networkTimeMs: Long,
-    @JvmField val allHeaders: List<HttpHeader>?,
-)
+typealias HttpResult = com.android.volley.NetworkResponse

@@ -1,19 +1,19 @@
-// Stands in for Volley's VolleyLog (an Android-only archive): formatted debug and error lines under the Volley tag.
+// Joins Volley's VolleyLog (an Android-only archive; its stand-in com.android.volley.VolleyLog) under the names that
+// app.holder.MultiHolder uses: formatted debug and error lines under the Volley tag.
 package net
 
-import android.util.Log
-import java.util.Locale
+import com.android.volley.VolleyLog
 
 object NetLog {
-    @JvmField var verbose = Log.isLoggable("Volley", Log.VERBOSE)
+    var verbose: Boolean
+        @JvmStatic get() = VolleyLog.DEBUG
+        @JvmStatic set(value) {
+            VolleyLog.DEBUG = value
+        }
 
     @JvmStatic
-    fun debug(format: String, vararg args: Any?) {
-        Log.d("Volley", String.format(Locale.US, format, *args))
-    }
+    fun debug(format: String, vararg args: Any?) = VolleyLog.d(format, *args)
 
     @JvmStatic
-    fun error(format: String, vararg args: Any?) {
-        Log.e("Volley", String.format(Locale.US, format, *args))
-    }
+    fun error(format: String, vararg args: Any?) = VolleyLog.e(format, *args)
 }

@@ -1,7 +1,7 @@
-// Joins runtime.ComposerCompanion to the Compose runtime's Composer companion: empty is Composer.Empty, the
-// value of a slot that nothing was remembered in.
+// Joins runtime.ComposerCompanion to the Compose runtime's Composer companion: empty is Composer.Empty (as
+// runtime.ComposerEmpty holds it), the value of a slot that nothing was remembered in.
 package runtime
 
 object ComposerCompanion {
-    @JvmField val empty: Any = androidx.compose.runtime.Composer.Empty
+    @JvmField val empty: Any = ComposerEmpty.INSTANCE
 }

@@ -72,8 +72,7 @@ public final class k_2 extends runtime.ComposerUtils {
     /** A state flow's value as state: the runtime's collectAsState (context null: the composition's). */
     @SuppressWarnings("unchecked")
     public static <T> androidx.compose.runtime.State<T> f(kotlinx.coroutines.flow.StateFlow<? extends T> flow, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
-        return (androidx.compose.runtime.State<T>) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow,
-            context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, composer, changed, 0);
+        return collectAsState(flow, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, composer, changed, 0);
     }
 
     /** produceState(initialValue, producer) with no keys: producer is a suspend (ProduceStateScope) -> Unit, passed as compiled. */

@@ -1,5 +1,5 @@
-// Stands in for coil's scale (coil.size.Scale, Android-only) under the name that app.util7.MultiRoleAdapter gives it:
-// whether an image fills its target or fits in it.
+// Joins coil's scale (coil.size.Scale, Android-only) under the name that app.util7.MultiRoleAdapter gives it to
+// the program's app.image.ScaleMode: whether an image fills its target or fits in it.
 package sizing
 
-enum class ScaleMode { FILL, FIT }
+typealias ScaleMode = app.image.ScaleMode
