@@ -2,17 +2,14 @@
 // the code calls: b(visible, modifier, enter, exit, label, keyContent, content, composer, changed,
 // mask), the content a composable lambda of the animation's scope; a set bit of the mask takes the
 // argument's default (4 enter, 8 exit, 32 the key content). Given a transition lambda in the enter's
-// place, it is AnimatedContent over the flag (that lambda its transition spec, the content a composable
-// of the animation's scope and the flag).
+// place, it is AnimatedContent over the flag (app.transition.ResultFactory: that lambda its transition spec,
+// the content a composable of the animation's scope and the flag).
 @file:Suppress("UNCHECKED_CAST")
 
 package A3
 
-import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -34,15 +31,7 @@ object p_2 {
         if (enter is Function1<*, *>) {
             // A transition lambda in the third place makes it AnimatedContent over the flag: the lambda its
             // transition spec (of the content transition scope), the content a composable of the flag.
-            val switched: @Composable () -> Unit = {
-                AnimatedContent(
-                    visible,
-                    modifier ?: Modifier,
-                    enter as AnimatedContentTransitionScope<Boolean>.() -> ContentTransform,
-                    label = label ?: "AnimatedContent",
-                ) { target -> invokeTargetContent(content, this, target, currentComposer) }
-            }
-            (switched as (Composer, Int) -> Unit).invoke(composer, 0)
+            app.transition.ResultFactory.animatedContent(visible, modifier, enter, null, label, null, content, composer, changed, 0)
             return
         }
         enter as EnterTransition?
@@ -70,8 +59,8 @@ internal fun invokeContent(content: Any, scope: Any, composer: Composer) {
     }
 }
 
-/** Runs [content], a composable lambda of [scope] and the flag [target] (AnimatedContent's content). */
-internal fun invokeTargetContent(content: Any, scope: AnimatedContentScope, target: Boolean, composer: Composer) {
+/** Runs [content], a composable lambda of [scope] and the state [target] (AnimatedContent's content). */
+internal fun invokeTargetContent(content: Any, scope: AnimatedContentScope, target: Any?, composer: Composer) {
     when (content) {
         is androidx.compose.runtime.internal.ComposableLambda -> content.invoke(scope, target, composer, 0)
         else -> (content as Function4<Any, Any?, Composer, Int, Unit>).invoke(scope, target, composer, 0)

@@ -4,8 +4,8 @@ package Jf
 object g_2 {
     /** first: an iterable's first element (W0 then a1 is drop(n).first()). */
     @JvmStatic fun <T> a1(iterable: Iterable<T>): T = iterable.first()
-    /** plus: a collection followed by the elements of another. */
-    @JvmStatic fun <T> r1(collection: Collection<T>, elements: Iterable<T>): List<T> = collection + elements
+    /** plus: an iterable followed by the elements of another. */
+    @JvmStatic fun <T> r1(iterable: Iterable<T>, elements: Iterable<T>): List<T> = iterable + elements
     /** drop: an iterable less its first n elements. */
     @JvmStatic fun <T> W0(iterable: Iterable<T>, n: Int): List<T> = iterable.drop(n)
     @JvmStatic fun <T> X0(n: Int, list: List<T>): List<T>? = list.dropLast(n)

@@ -1,19 +1,8 @@
-// Stands in for Play services' TaskCompletionSource (Android-only), and the cancellation listener a task takes.
+// Joins Play services' TaskCompletionSource (Android-only) under a renamed name to its stand-in
+// app.tasks.TaskCompletionSource; and the cancellation listener a task takes.
 package tasks
 
-import java.util.concurrent.CompletableFuture
-
-class TaskSource {
-    @JvmField val task = CompletableFuture<Any?>()
-
-    fun setResult(value: Any?) {
-        task.complete(value)
-    }
-
-    fun setException(error: Exception) {
-        task.completeExceptionally(error)
-    }
-}
+typealias TaskSource = app.tasks.TaskCompletionSource<Any?>
 
 interface CancelListener {
     fun onCanceled()

@@ -1,26 +1,15 @@
-// Stands in for Play services' Tasks.forResult and Tasks.forException under a renamed name: a task already complete with the value, or failed with the exception.
+// Stands in for Play services' Tasks.forResult and Tasks.forException under a renamed name: a task already complete
+// with the value, or failed with the exception (app.tasks' task, which is Va.j too).
 package taskutil
 
-import Va.e_2
 import Va.j
+import app.tasks.TaskCompletionSource
+import app.tasks.util.TaskFactory
 
 object TaskResults {
     @JvmStatic
-    fun forValue(value: Any?): j = CompletedTask(value, null)
+    fun forValue(value: Any?): j = TaskFactory.completed(value)
 
     @JvmStatic
-    fun forException(exception: Exception): j = CompletedTask(null, exception)
-
-    private class CompletedTask(private val result: Any?, private val exception: Exception?) : j() {
-        override fun j(): Boolean = exception == null
-
-        override fun g(): Exception? = exception
-
-        override fun h(): Any? = result
-
-        override fun addOnCompleteListener(listener: e_2): j {
-            listener.onComplete(this)
-            return this
-        }
-    }
+    fun forException(exception: Exception): j = TaskCompletionSource<Any?>().also { it.setException(exception) }.task
 }

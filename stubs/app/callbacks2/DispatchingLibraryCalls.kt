@@ -56,9 +56,6 @@ val <T> MutableVector<T>.Z: Int get() = size
 val <T> MutableVector<T>.x: Array<T?> get() = this.content
 fun <T> MutableVector<T>.l(index: Int): T = removeAt(index)
 
-/** Jf.g_2.r1: an iterable plus a collection. */
-fun <T> Jf.g_2.r1(iterable: Iterable<T>, elements: Collection<T>): List<T> = iterable + elements
-
 /** WorkManager's Logger: a debug, g warning, c error. */
 fun Logger.a(tag: String, message: String) = debug(tag, message)
 fun Logger.g(tag: String, message: String) = warning(tag, message)

@@ -12,15 +12,14 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
-import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Density
+import app.lambdas2.drawLine as drawLineOf
 import graphics.BlendModes
 import graphics.Colors
 
@@ -60,18 +59,10 @@ fun GraphicsLayerScope.transform(origin: Long) {
 /** The colour of an outline under a drawn line (black, packed). */
 val Colors.outline: Long get() = Color.Black.value.toLong()
 
-/** DrawScope.drawLine: mask bit 8 leaves the blend mode at its default. */
+/** DrawScope.drawLine: mask bits 8 and 16 leave stroke width and cap at their defaults, bit 256 the blend mode (app.lambdas2's). */
 fun DrawScope.Companion.drawLine(
     scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, blendMode: Int, mask: Int,
-) {
-    val caps = listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)
-    scope.drawLine(
-        Color(color.toULong()), offsetOf(start), offsetOf(end),
-        strokeWidth = if (mask and 8 != 0) Stroke.HairlineWidth else strokeWidth,
-        cap = if (mask and 16 != 0) Stroke.DefaultCap else caps.getOrElse(cap) { StrokeCap.Butt },
-        blendMode = if (mask and 256 != 0) DrawScope.DefaultBlendMode else BlendModes.of(blendMode),
-    )
-}
+) = drawLineOf(scope, color, start, end, strokeWidth, cap, blendMode, mask)
 
 /** DrawScope.drawRect: mask bits 2, 4, 8, 16 and 64 leave top-left, size, alpha, style, blend mode at their defaults. */
 fun DrawScope.Companion.drawRect(

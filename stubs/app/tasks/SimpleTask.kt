@@ -1,9 +1,10 @@
 // Stands in for Play services' Task (com.google.android.gms.tasks.Task, Android-only) under the name that the
 // holders use: completed once, with a result or an exception, telling its completion listeners then (at once
-// for those added later). BaseTask is the same task under the name that the listeners take.
+// for those added later). BaseTask is the same task under the name that the listeners take; it is also the task
+// under its minified name (Va.j: j whether it succeeded, g its exception, h its result).
 package app.tasks
 
-open class SimpleTask<T> {
+open class SimpleTask<T> : Va.j() {
     private val listeners = ArrayList<OnCompleteListener<T>>()
 
     @get:Synchronized
@@ -35,6 +36,16 @@ open class SimpleTask<T> {
         if (completeNow) listener.onComplete(this)
         return this
     }
+
+    override fun j(): Boolean = isSuccessful
+
+    override fun g(): Exception? = exception
+
+    override fun h(): Any? = result
+
+    /** addOnCompleteListener with the listener under its minified name (Va.e_2). */
+    override fun addOnCompleteListener(listener: Va.e_2): SimpleTask<T> =
+        addOnCompleteListener(OnCompleteListener<T> { listener.onComplete(it) })
 
     /** addOnCompleteListener under the shortened name that the location calls use. */
     fun addListener(listener: OnCompleteListener<T>): SimpleTask<T> = addOnCompleteListener(listener)

@@ -2,7 +2,7 @@
 // that the holders use: the side that completes its task, once, with a result or an exception.
 package app.tasks
 
-class TaskCompletionSource<T> {
+open class TaskCompletionSource<T> {
     val task: SimpleTask<T> = SimpleTask()
 
     fun setResult(result: T?) {
@@ -14,4 +14,6 @@ class TaskCompletionSource<T> {
     fun setException(error: Exception) {
         check(task.complete(null, error)) { "Task is already complete" }
     }
+
+    fun trySetException(error: Exception): Boolean = task.complete(null, error)
 }

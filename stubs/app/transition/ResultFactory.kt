@@ -1,12 +1,13 @@
 // app.transition.ResultFactory: Compose animation's AnimatedContent in its compiled form, the composer
 // passed by hand; a set bit of the mask (2 modifier, 4 transition spec, 8 alignment, 16 label, 32 content
-// key) or a null argument takes the library's default.
+// key) or a null argument takes the library's default; the content is run as A3.p_2 runs it (the runtime's
+// composable lambda through its own invoke).
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 
 package app.transition
 
+import A3.invokeTargetContent
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.fadeIn
@@ -14,6 +15,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -36,7 +38,7 @@ object ResultFactory {
                 if (mask and 8 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment,
                 if (mask and 16 != 0 || label == null) "AnimatedContent" else label,
                 key,
-                content as @Composable AnimatedContentScope.(Any?) -> Unit,
+                { target -> invokeTargetContent(content, this, target, currentComposer) },
             )
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -18,11 +18,7 @@ object ListUtils {
     @JvmStatic
     fun <T> getOrNull(index: Int, list: List<T>): T? = list.getOrNull(index)
 
-    /** The first element, or null for an empty list. */
-    @JvmStatic
-    fun <T> firstOrNull(list: List<T>): T? = list.firstOrNull()
-
-    /** The first item, or null when there is none (the places map's first mapped place id, of a key set). */
+    /** The first item, or null when there is none (a list's first element; the places map's first mapped place id, of a key set). */
     @JvmStatic
     fun <T> firstOrNull(items: Iterable<T>): T? = items.firstOrNull()
 

@@ -1,14 +1,12 @@
 // app.compose.groups.ReplaceGroups: a run of Compose runtime calls that compiled bodies share: the open replace group
-// ended (endNode first when isNode), another started under key, and whether value changed.
+// ended (endNode first when isNode), another started under key, and whether value changed
+// (composerkit.ComposerHelpers.restartReplaceGroupChanged).
 package app.compose.groups
 
 import androidx.compose.runtime.Composer
 
 object ReplaceGroups {
     @JvmStatic
-    fun endAndChanged(composer: Composer, isNode: Boolean, key: Int, value: Any?): Boolean {
-        if (isNode) composer.endNode() else composer.endReplaceGroup()
-        composer.startReplaceGroup(key)
-        return composer.changed(value)
-    }
+    fun endAndChanged(composer: Composer, isNode: Boolean, key: Int, value: Any?): Boolean =
+        composerkit.ComposerHelpers.restartReplaceGroupChanged(composer, isNode, key, value)
 }

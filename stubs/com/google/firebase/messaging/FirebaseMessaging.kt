@@ -3,11 +3,14 @@
 // test has given the device a token.
 package com.google.firebase.messaging
 
+import app.tasks.TaskCompletionSource
+import app.tasks.util.TaskFactory
 import com.google.android.gms.tasks.Task
 
 class FirebaseMessaging private constructor() {
     /** getToken under its shortened name: a task that has already failed, or that has the token that a test gave. */
-    fun e(): Task<String> = token?.let { Task(it) } ?: Task(null, IllegalStateException("Firebase Cloud Messaging is not available"))
+    fun e(): Task<String> = token?.let { TaskFactory.completed(it) }
+        ?: TaskCompletionSource<String>().also { it.setException(IllegalStateException("Firebase Cloud Messaging is not available")) }.task
 
     companion object {
         private val instance = FirebaseMessaging()

@@ -1,6 +1,5 @@
-// Stands in for Play services' OnCompleteListener (com.google.android.gms.tasks, Android-only): told once its task is complete.
+// Joins Play services' OnCompleteListener (com.google.android.gms.tasks, Android-only) to its stand-in
+// app.tasks.OnCompleteListener: told once its task is complete.
 package com.google.android.gms.tasks
 
-fun interface OnCompleteListener<TResult> {
-    fun onComplete(task: Task<TResult>)
-}
+typealias OnCompleteListener<TResult> = app.tasks.OnCompleteListener<TResult>
