@@ -2,7 +2,8 @@
 // ContextCompat.getColor (a colour resource of the context's theme, as an ARGB int); K is Room's
 // RelationUtil.recursiveFetchHashMap (hands a map of keys to fetch in pieces of at most 999 keys); l is the
 // program's card box (a sports card's pages, in compiled form: material3's Card around its content); n is coil's
-// AsyncImage in compiled form (the coil3.compose stand-in, which loads nothing here).
+// AsyncImage in compiled form (the coil3.compose stand-in, which loads nothing here); L and N are Vico's
+// rememberLineComponent and rememberTextComponent in compiled form (chartcomponents.ChartComponents).
 package Ba
 
 import android.content.Context
@@ -49,4 +50,27 @@ object b_2 {
         @Suppress("UNCHECKED_CAST")
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+    /** Vico's rememberLineComponent in compiled form: fill, thickness, shape, margins, stroke fill and thickness. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun L(
+        fill: Any?, thickness: Any?, shape: Any?, margins: Any?, strokeFill: Any?, strokeThickness: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ): chartcomponents.ChartLine =
+        chartcomponents.ChartComponents.line(fill, thickness, shape, margins, strokeFill, strokeThickness, composer)
+
+    /**
+     * Vico's rememberTextComponent in compiled form: colour, typeface, text size, alignment, line height, line
+     * count, truncation, margins, padding, background and minimum width.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun N(
+        color: Any?, typeface: Any?, textSize: Any?, alignment: Any?, lineHeight: Any?, lineCount: Int,
+        truncateAt: Any?, margins: Any?, padding: Any?, background: Any?, minWidth: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ): chartcomponents.ChartText = chartcomponents.ChartComponents.text(
+        color, typeface, textSize, alignment, lineHeight, lineCount, truncateAt, margins, padding, background,
+        minWidth, composer,
+    )
 }

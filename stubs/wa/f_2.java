@@ -2,7 +2,8 @@
 // minified name. Its static members stand in for the Highlights syntax library's text helpers
 // under the same minified name (its served JVM build is compiled for Java 21, past this build's
 // Java 17): E is indicesOf, G isNewLine, W toRangeSet, F whether an offset follows a number's
-// type suffix. q is the program's emphasized text in compiled form (wa.EmphasizedText).
+// type suffix. q is the program's emphasized text in compiled form (wa.EmphasizedText). M, N and L are the
+// chart library's axis line, tick and guideline defaults (Vico's, chartcomponents.ChartComponents).
 package wa;
 
 import Se.n_2;
@@ -79,5 +80,20 @@ public interface f_2 extends java.util.concurrent.Executor {
             }
         }
         return digitSeen;
+    }
+
+    /** Vico's axis line default (rememberAxisLineComponent) in compiled form. */
+    static chartcomponents.ChartLine M(androidx.compose.runtime.Composer composer) {
+        return chartcomponents.ChartComponents.axisLine(composer);
+    }
+
+    /** Vico's axis tick default (rememberAxisTickComponent) in compiled form. */
+    static chartcomponents.ChartLine N(androidx.compose.runtime.Composer composer) {
+        return chartcomponents.ChartComponents.axisTick(composer);
+    }
+
+    /** Vico's axis guideline default (rememberAxisGuidelineComponent) in compiled form. */
+    static chartcomponents.ChartLine L(androidx.compose.runtime.Composer composer) {
+        return chartcomponents.ChartComponents.axisGuideline(composer);
     }
 }

@@ -6,7 +6,8 @@ import app.ui.ThemeMode
 
 /**
  * The theme helpers under their minified name: E is the device's theme mode (SystemTheme.current); p a sports
- * card's game badge (app.mediapost.input.GameBadge), in compiled form.
+ * card's game badge (app.mediapost.input.GameBadge), in compiled form; A the chart library's fill of a colour
+ * (Vico's fill(Color), chartcomponents.ChartComponents.fill).
  */
 object v_2 {
     @JvmStatic
@@ -23,4 +24,7 @@ object v_2 {
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    @JvmStatic
+    fun A(color: Any?): chartstyle.ChartFill = chartcomponents.ChartComponents.fill(color)
 }
