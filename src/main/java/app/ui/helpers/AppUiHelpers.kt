@@ -12,7 +12,7 @@ import B7.j
 import C0.J_2
 import D3.Q_2
 import D4.n_2
-import E2.S_2
+import Zc.k_2.Placer as S_2
 import E5.o_2
 import E5.p_2
 import H3.J0_2

@@ -85,3 +85,6 @@ internal fun app.theme2.AppColors.Companion.a(mode: app.ui.ThemeMode, composer: 
 
 /** The outline colour, packed (o: the stock chart's guideline, at half its alpha). */
 internal val app.theme2.AppColors.o: Long get() = outline.value.toLong()
+
+/** The chart library's automatic axis size (Vico's BaseAxis.Size.Auto()) under the minified name the chart calls. */
+internal fun wi.h_2.Companion.w(): chartcomponents.AxisSize = chartcomponents.AxisSize.auto()
