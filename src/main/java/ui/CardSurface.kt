@@ -3,11 +3,16 @@ package ui
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A card's rounded surface holding its [content]. */
+/** A card's rounded surface holding its [content] (a composable lambda in compiled form). */
 @Composable
-fun CardSurface(modifier: Modifier, content: @Composable () -> Unit) {
-    Surface(modifier, shape = RoundedCornerShape(16.dp), tonalElevation = 1.dp, content = content)
+@Suppress("UNCHECKED_CAST")
+fun CardSurface(modifier: Modifier, content: A4.k_2) {
+    Surface(modifier, shape = RoundedCornerShape(16.dp), tonalElevation = 1.dp) {
+        (content as (Composer, Int) -> Any?).invoke(currentComposer, 0)
+    }
 }
