@@ -2,13 +2,16 @@
 // form (the composer passed by hand): j is LazyVerticalGrid, its content filling the grid through
 // O3.l; a set bit of the defaults mask leaves that parameter (bit 0 for the first) at its default.
 // v is a material3 Snackbar-like surface (container and content colours, a row of the body, the
-// Function3 row content and the action).
+// Function3 row content and the action). t is the media viewer's video picker (the program's, under this name).
 package d3
 
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
@@ -97,5 +100,27 @@ object d_2 {
         }
         @Suppress("UNCHECKED_CAST")
         (surface as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The media viewer's video picker (a composable of the program's under this minified name): the [videos]'
+     * thumbnails in a row, the one of [selectedId] outlined; a tap hands the video to [onVideoSelected].
+     */
+    @JvmStatic
+    @Composable
+    fun t(videos: ArrayList<app.image.MediaItem2>, selectedId: app.mediapost.refs.MediaId?, onVideoSelected: (Any?) -> Unit, modifier: Modifier) {
+        Row(modifier, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            videos.forEach { video ->
+                val selected = video.postId == selectedId
+                ui.RemoteImage(
+                    video.thumbnailUrl,
+                    video.prompt,
+                    Modifier.size(40.dp)
+                        .then(if (selected) Modifier.border(2.dp, Color.White) else Modifier)
+                        .clickable { onVideoSelected(video) },
+                    androidx.compose.ui.layout.ContentScale.Crop,
+                )
+            }
+        }
     }
 }
