@@ -2,7 +2,6 @@ package sharechat
 
 import app.chat2.ChatEvent
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The share-chat sheet's view model: its [state], the continue and share buttons (each handing the
@@ -15,12 +14,6 @@ class ShareChatViewModel(
     private val onEvent: (ChatEvent) -> Unit,
 ) {
     private val states = MutableStateFlow(initial)
-
-    val state: StateFlow<ShareChatState> get() = states
-
-    fun update(state: ShareChatState) {
-        states.value = state
-    }
 
     fun onContinueClick() {
         (states.value as? ShareChatContent)?.let(onContinue)
