@@ -24,14 +24,16 @@ import app.image.GrokImagePost
 import app.image.LikeMediaRequest
 import app.image.MediaItem2
 import app.image.SaveMediaRequest
-import app.image.ShareAction2
 import app.image.ShareDestinationSystem
 import app.image.UnlikeMediaRequest
 import app.image.OptionHolder
 import app.imagine.feed.ImagineComponent
+import app.imagine.item.OnInputEvent
+import app.imagine.item.OnShareDestinationClicked
 import app.providers.ProviderConfig
 import app.result.Success
 import app.ui.CombinedTransitionScope
+import app.voice.CallbackAdapter
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.launch
 
@@ -69,19 +71,26 @@ object ScreenComposables {
         }
     }
 
-    /** The post's media actions, each run through the component's lightbox: Like (Unlike once liked), Download, Share (to the system's share sheet), Report. */
+    /**
+     * The post's media actions, handed to the component's event handler (the first commit's bound reference,
+     * app.voice.CallbackAdapter kind 23), which runs each through its lightbox: Like (Unlike once liked), Download,
+     * Share (to the system's share sheet), Report.
+     */
     @Composable
     private fun showActions(component: ImagineComponent, holder: OptionHolder) {
         val context = LocalContext.current
+        val onEvent = remember(component) {
+            CallbackAdapter(1, component, ImagineComponent::class.java, "onEvent", "onEvent(Lapp/image/UiAction;)V", 0, 23)
+        }
         val liked = (holder.item as? GrokImagePost)?.isLiked ?: (holder.item as? MediaItem2)?.isLiked ?: false
         val actions = listOf(
-            (if (liked) UnlikeMediaRequest else LikeMediaRequest) to if (liked) R.string.media_unlike else R.string.media_like,
-            SaveMediaRequest to R.string.media_download,
-            ShareAction2(ShareDestinationSystem) to R.string.media_share,
-            FeedbackSheetRequest to R.string.media_report,
+            OnInputEvent(if (liked) UnlikeMediaRequest else LikeMediaRequest) to if (liked) R.string.media_unlike else R.string.media_like,
+            OnInputEvent(SaveMediaRequest) to R.string.media_download,
+            OnShareDestinationClicked(ShareDestinationSystem) to R.string.media_share,
+            OnInputEvent(FeedbackSheetRequest) to R.string.media_report,
         )
         Row {
-            for ((action, label) in actions) TextButton({ component.openLightbox(action) }) { Text(context.getString(label)) }
+            for ((event, label) in actions) TextButton({ onEvent(event) }) { Text(context.getString(label)) }
         }
     }
 
