@@ -62,7 +62,8 @@ class EnterDateSubtaskSerializer(@JvmField val prefs: ConnectionInfo, private va
     @JvmField val utils = Utils()
     @JvmField val consent = Consent()
 
-    fun remoteClient(): RemoteClient = client
+    /** The connection to the measurement service; each use of it is activity, which keeps the session ([prefs]) going. */
+    fun remoteClient(): RemoteClient = client.also { prefs.recordActivity(System.currentTimeMillis()) }
 
     companion object {
         /** A component must be there before use. */
@@ -95,4 +96,10 @@ class ConnectionInfo(private val preferences: SharedPreferences, private val ses
     fun consentSettings(): ConsentSettings = ConsentSettings.parse(preferences.getString("consent_settings", null))
 
     fun isSessionExpired(nowMs: Long): Boolean = nowMs - lastActivityMs > sessionTimeoutMs
+
+    /** Activity at [nowMs]: after an expired session a new one starts, its id its start in seconds. */
+    fun recordActivity(nowMs: Long) {
+        if (isSessionExpired(nowMs)) sessionId.set(nowMs / 1000)
+        lastActivityMs = nowMs
+    }
 }
