@@ -20,6 +20,7 @@ object c_2 {
 
     /** The confirmation dialog, in compiled form (AppUiHelpers.ConfirmDialog). */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun h(
         confirmLabel: String, onConfirm: Function0<*>, modifier: androidx.compose.ui.Modifier?, dismissLabel: String?,
         onDismiss: Function0<*>?, onDismissRequest: Function0<*>, icon: Any?, title: String?, text: String?,
@@ -27,8 +28,9 @@ object c_2 {
         textStyle: androidx.compose.ui.text.TextStyle?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
         defaults: Int,
     ) = app.ui.helpers.AppUiHelpers.ConfirmDialog(
-        confirmLabel, onConfirm, modifier, dismissLabel, onDismiss, onDismissRequest, icon, title, text, confirmColors,
-        dismissColors, textStyle, composer, changed, changed1, defaults,
+        confirmLabel, onConfirm as Function0<Unit>, modifier, dismissLabel, onDismiss as Function0<Unit>?,
+        onDismissRequest as Function0<Unit>, icon as Xd.b_2?, title, text, confirmColors, dismissColors, textStyle, composer,
+        changed, changed1, defaults,
     )
 
     /** The liked images sheet's state, remembered (closed at first), in compiled form. */

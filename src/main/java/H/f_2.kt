@@ -1,4 +1,4 @@
 package H
 
-/** The unit label's restart (app.deepsearch.QueryLambda) under the name that the listed app/ui/helpers/AppUiHelpers.kt sets it by. */
+/** The unit label's restart (app.deepsearch.QueryLambda) under the name that app/ui/helpers/AppUiHelpers.kt sets it by. */
 typealias f_2 = app.deepsearch.QueryLambda

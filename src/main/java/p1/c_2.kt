@@ -22,7 +22,7 @@ class c_2(private val inputMode: ActionContent, private val onEvent: Function1<*
     private var sheetState: LibrarySheetState? = null
 
     /**
-     * The liked images sheet's content (the listed AppUiHelpers.kt's LikedImagesPanel): the same tabs; a tap
+     * The liked images sheet's content (AppUiHelpers.kt's LikedImagesPanel): the same tabs; a tap
      * also closes the sheet.
      */
     constructor(sheetState: LibrarySheetState, inputMode: ActionContent, onEvent: Function1<*, *>) : this(inputMode, onEvent, null) {

@@ -57,7 +57,7 @@ public final class OptionalActionLambda implements Function2 {
                 // order than in variant 0.
                 boolean z = this.enabled;
                 Function1 function1 = (Function1) this.callback;
-                AppUiHelpers.SwitchRow((Modifier) this.subject, this.checked, this.color, z, function1, composer2, updateChangedFlags2);
+                app.ui.helpers.SwitchRowsKt.ColoredSwitch((Modifier) this.subject, this.checked, this.color, z, function1, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -51,7 +51,7 @@ public final class TextPairLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                AppUiHelpers.deepLinkFromReferrer(this.title, this.text, this.modifier, composer3, updateChangedFlags2);
+                EditableTextKt.EditableText(this.title, this.text, this.modifier, composer3, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.chat2
 
 /**
  * One entry of a sports card (a game, as app/mediapost/input/AppUiHelpers.kt's ShowTodayBadge and
- * the listed app/ui/helpers/AppUiHelpers.kt's MatchList show it): [a] its date label ("Today" for a game of
+ * app/ui/helpers/AppUiHelpers.kt's MatchList show it): [a] its date label ("Today" for a game of
  * the day), [b] its time, [c_3] its status, [d] and [e] its home and away teams.
  */
 class B0_2(

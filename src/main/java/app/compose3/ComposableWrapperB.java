@@ -86,7 +86,7 @@ public final class ComposableWrapperB
                 return Unit.INSTANCE;
             case 6:
                 flags = ComposerUtils.updateChangedFlags(changed | 1);
-                AppUiHelpers.SectionLabel(title, composer, currentComposer, flags);
+                AppUiHelpers.SectionHeader(title, composer, currentComposer, flags);
                 return Unit.INSTANCE;
             case 7:
                 flags = ComposerUtils.updateChangedFlags(changed | 1);

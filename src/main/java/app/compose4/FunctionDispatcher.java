@@ -100,7 +100,7 @@ public final class FunctionDispatcher implements Function2 {
                 int updatedFlags4 = ComposerUtils.updateFlags(flags | 1);
                 WeatherCard card = (WeatherCard) target;
 
-                AppUiHelpers.showWeatherCard(card,enabled, composer, updatedFlags4);
+                AppUiHelpers.WeatherDetails(card,enabled, composer, updatedFlags4);
                 return Unit.INSTANCE;
         }
     }

@@ -143,7 +143,7 @@ public abstract class ComponentsKt {
             // before formatting, so the shown value depends on the device zone.
             if (time != null) {
                 DateTimeFormatter formatter = TaskTimeFormatter.formatter;
-                formatTime = TaskTimeFormatter.format(ConvertersKt.toJavaLocalDateTime(AppUiHelpers.toLocalDateTime(time, TimeZoneProvider.currentSystemDefault())));
+                formatTime = TaskTimeFormatter.format(ConvertersKt.toJavaLocalDateTime(AppUiHelpers.toKotlinLocalDateTime(time, TimeZoneProvider.currentSystemDefault())));
             } else {
                 formatTime = null;
             }

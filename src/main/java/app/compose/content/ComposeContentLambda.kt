@@ -4,6 +4,7 @@ package app.compose.content
 
 import actions.ActionLambda
 import app.ui.helpers.AppUiHelpers
+import app.ui.helpers.Schedule
 import calendar.DayOfWeekValue
 import cards.EnterTextSubtaskCompanion
 import app.chat2.FollowUp

@@ -37,7 +37,7 @@ public final class ScaffoldActionLambda implements Function2 {
                 // other restart lambdas.
                 int changed = ComposerUtils.updateChangedFlags(this.$changed | 1);
                 Function1 action = this.action;
-                AppUiHelpers.ShowDialogState(this.pending, action, composer, changed);
+                AppUiHelpers.EventDialog(this.pending, action, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -45,7 +45,7 @@ public final class ScaffoldActionLambda implements Function2 {
                 ((Integer) p2).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.$changed | 1);
                 Function1 action = this.action;
-                AppUiHelpers.ShowDialogState(this.pending, action, composer, changed);
+                AppUiHelpers.EventDialog(this.pending, action, composer, changed);
                 return Unit.INSTANCE;
             }
         }

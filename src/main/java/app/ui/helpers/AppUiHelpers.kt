@@ -77,6 +77,7 @@ import kotlin.time.Instant
 import kotlin.time.toKotlinInstant
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.datetime.DateTimeArithmeticException
+import kotlinx.datetime.toKotlinLocalDateTime
 import app.navigation2.y
 import la.B_2
 import app.compose5.B4_2
@@ -485,7 +486,7 @@ abstract class AppUiHelpers : Z_2 {
                 // Rebuilds a java.time.Instant from seconds plus nanos, so no precision is lost.
                 val javaInstant = java.time.Instant.ofEpochSecond(instant.epochSeconds, instant.nanosecondsOfSecond.toLong())
                 val time = LocalDateTime.ofInstant(javaInstant, timeZone.a)
-                return ih.t_2(time)
+                return time.toKotlinLocalDateTime()
             } catch (e: DateTimeException) {
                 throw DateTimeArithmeticException(e)
             }
@@ -864,7 +865,7 @@ abstract class AppUiHelpers : Z_2 {
                 var storedSpacing = impl.O()
                 // The start axis spacing and formatter are created once and never rebuilt.
                 if (storedSpacing === empty) {
-                    storedSpacing = A.d_2(0)
+                    storedSpacing = A.d_2<Any?>(0)
                     impl.m0(storedSpacing)
                 }
                 val startSpacing = storedSpacing as Function1<Any?, Any?>

@@ -11,8 +11,9 @@ import androidx.compose.ui.unit.dp
 import app.chat2.Game
 
 /*
- * Schedule of the listed merged app/ui/helpers/AppUiHelpers.kt, which the merged content lambda's kind 5
- * (app.compose.content.ComposeContentLambda) calls as AppUiHelpers.Schedule.
+ * The sports schedule that the merged content lambda's kind 5 (app.compose.content.ComposeContentLambda) calls as
+ * AppUiHelpers.Schedule: the merged app/ui/helpers/AppUiHelpers.kt holds no composable of its days and games (its
+ * MatchesSection takes upcoming and completed games), so it stands here as an extension of its companion.
  */
 
 /**
@@ -33,4 +34,11 @@ fun SportsSchedule(days: List<String>, games: List<Game>, modifier: Modifier?) {
             }
         }
     }
+}
+
+/** [SportsSchedule] in compiled form (the composer passed by hand), as AppUiHelpers.Schedule. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UnusedReceiverParameter")
+fun AppUiHelpers.Companion.Schedule(days: List<*>, games: List<*>, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val body: @Composable () -> Unit = { SportsSchedule(days as List<String>, games as List<Game>, modifier) }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
 }

@@ -16,7 +16,7 @@ import app.image.ShareDestination;
 
 import messages.UiMessage;
 
-import fields.FieldState;
+import androidx.compose.ui.focus.FocusRequester;
 
 import image.edit.ImageEditConfig;
 
@@ -355,7 +355,7 @@ public final class ComposableDispatcher implements Function2 {
                 ((Integer) p2).getClass();
                 changedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 // arg0 holds the field state, and the text is read from arg2.
-                AppUiHelpers.FocusableTextField((String) this.arg2, (FieldState) this.arg0, (Modifier) this.arg1, composer, changedFlags);
+                AppUiHelpers.CopyableText((String) this.arg2, (FocusRequester) this.arg0, (Modifier) this.arg1, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -1,0 +1,28 @@
+package Ce
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** Restarts the confirmation dialog (app/ui/helpers/AppUiHelpers.kt's ConfirmDialog) with its defaults mask. */
+class b_2(
+    private val confirmButtonLabel: String,
+    private val confirmButtonOnClick: Function0<Unit>,
+    private val modifier: Modifier?,
+    private val dismissButtonLabel: String?,
+    private val dismissButtonOnClick: Function0<Unit>?,
+    private val onDismissRequest: Function0<Unit>,
+    private val icon: Xd.b_2?,
+    private val title: String?,
+    private val text: String?,
+    private val confirmColors: app.ui.variant.ButtonVariant?,
+    private val dismissColors: app.ui.variant.ButtonVariant?,
+    private val textStyle: r5.Z_2?,
+    private val changed: Int,
+    private val changed1: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) = app.ui.helpers.AppUiHelpers.ConfirmDialog(
+        confirmButtonLabel, confirmButtonOnClick, modifier, dismissButtonLabel, dismissButtonOnClick, onDismissRequest, icon, title,
+        text, confirmColors, dismissColors, textStyle, composer, s4.k_2.z(changed or 1), s4.k_2.z(changed1), defaults,
+    )
+}

@@ -1,0 +1,20 @@
+package De
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import java.time.ZoneId
+
+/** Restarts the weather card's header (app/ui/helpers/AppUiHelpers.kt's WeatherHeader). */
+class a(
+    private val weather: app.chat2.k1_2,
+    private val selectedIndex: Int,
+    private val selectedForecast: t.g1_2?,
+    private val imperial: Boolean,
+    private val zone: ZoneId,
+    private val onToggleUnits: Function0<Unit>,
+    private val modifier: Modifier,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) =
+        app.ui.helpers.AppUiHelpers.WeatherHeader(weather, selectedIndex, selectedForecast, imperial, zone, onToggleUnits, modifier, composer, s4.k_2.z(changed or 1))
+}

@@ -1,0 +1,23 @@
+package p1
+
+import androidx.compose.runtime.Composer
+
+/** Restarts the prompt field's decoration (app/ui/helpers/AppUiHelpers.kt's InputFieldLayout). */
+class B_2(
+    private val shape: Pe.r_2,
+    private val innerTextField: A4.k_2,
+    private val interactionSource: J3.l,
+    private val showPlaceholder: Boolean,
+    private val focused: Boolean,
+    private val placeholder: A4.k_2,
+    private val label: Function2<Any?, Any?, Unit>?,
+    private val leadingIcon: Function2<Any?, Any?, Unit>,
+    private val trailingIcon: Function2<Any?, Any?, Unit>,
+    private val bottomContent: Function3<Any?, Any?, Any?, Unit>?,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) = app.ui.helpers.AppUiHelpers.InputFieldLayout(
+        shape, innerTextField, interactionSource, showPlaceholder, focused, placeholder, label, leadingIcon, trailingIcon,
+        bottomContent, composer, s4.k_2.z(changed or 1),
+    )
+}
