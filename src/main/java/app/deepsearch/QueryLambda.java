@@ -1,6 +1,6 @@
 package app.deepsearch;
 
-import helpers.AppUiHelpers;
+import app.ui.helpers.AppUiHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class QueryLambda implements Function2 {
             }
             default: {
                 int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
-                AppUiHelpers.renderQueryLabel(this.query, this.selected, composer, flags);
+                AppUiHelpers.UnitLabel(this.query, this.selected, composer, flags);
                 return Unit.INSTANCE;
             }
         }

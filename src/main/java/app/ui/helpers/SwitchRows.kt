@@ -14,7 +14,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * A switch in [color] (packed) when checked (AppUiHelpers.SwitchRow, whose body stands in no file):
+ * A switch in [color] (packed) when checked (app.callbacks.OptionalActionLambda's variant 1 restarts it; the first
+ * commit names it AppUiHelpers.SwitchRow, which the merged AppUiHelpers.kt doesn't hold):
  * a flip hands the new state to [onCheckedChange]; a disabled switch takes none.
  */
 @Composable
