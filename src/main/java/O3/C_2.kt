@@ -8,7 +8,9 @@ import ui.PlaceholderItem
 /**
  * The feed grid's item keys (one class, [kind] picks): kind 20 keys a section's entry by its
  * container's id, loaded or not, so an entry keeps its slot when its placeholder is replaced;
- * kind 26 (two arguments) is a sheet state's saved form, its current value (material3's sheet saver).
+ * kind 26 (two arguments) is a sheet state's saved form, its current value (material3's sheet saver); kind 16 (two
+ * arguments) a navigation controller's saved form, its saved state, empty when it keeps none (app.util4's
+ * rememberPreloadedImages' saver).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class C_2(private val kind: Int) : (Any?) -> Any, (Any?, Any?) -> Any {
@@ -23,6 +25,7 @@ class C_2(private val kind: Int) : (Any?) -> Any, (Any?, Any?) -> Any {
 
     override fun invoke(scope: Any?, value: Any?): Any = when (kind) {
         26 -> (value as SheetState).currentValue
+        16 -> (value as androidx.navigation.NavController).saveState() ?: androidx.savedstate.savedState()
         else -> throw IllegalArgumentException("kind $kind")
     }
 }
