@@ -1,6 +1,7 @@
 // Stands in for the merged AndroidX activity-result contracts (androidx.activity.result.contract.
-// ActivityResultContracts) under their shortened name, picked by kind; kind 2, the only one called,
-// is RequestMultiplePermissions: its input the permission names, its result each name's grant.
+// ActivityResultContracts) by kind, as the program names it; kind 2, the only one it is made with
+// (C2.c_2 hands its kind 2 to it), is RequestMultiplePermissions: its input the permission names, its result
+// each name's grant.
 package C2
 
 import android.content.Context

@@ -37,6 +37,9 @@ object g1_2 {
     /** size(dp) */
     @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
+    /** size(dp) of a whole number of dp, as a Kotlin caller passes one (app.util4's ProfileAvatar). */
+    @JvmStatic fun l(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
     /** width(dp) */
     @JvmStatic fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun p(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)

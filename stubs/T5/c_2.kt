@@ -1,7 +1,9 @@
 // Stands in for the chart library's cartesian chart factory (Vico's compose rememberCartesianChart, not served for
 // this build) under its minified name (T5.c_2), in compiled form (the composer and changed flags passed by hand):
 // P gives a chart of the given layers, start and bottom axes, marker and decorations, kept in the composition
-// while they stay the same.
+// while they stay the same. R is the program's photo picker launcher under the same minified name: the system's
+// picker for one image or video (androidx.activity's PickVisualMedia), remembered in the composition, whose
+// answer (the picked URI, null when cancelled) goes to onPicked.
 package T5
 
 import androidx.compose.runtime.Composer
@@ -33,4 +35,15 @@ object c_2 {
         composer.endReplaceGroup()
         return stored as Chart
     }
+
+    /** The photo picker launcher in compiled form: the picked URI (or null) goes to [onPicked]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun R(
+        onPicked: Function1<*, *>, composer: Composer, changed: Int,
+    ): androidx.activity.compose.ManagedActivityResultLauncher<androidx.activity.result.PickVisualMediaRequest, android.net.Uri?> =
+        app.util9.u0_2.R(
+            androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia(),
+            onPicked as (android.net.Uri?) -> Unit, composer, 0,
+        )
 }

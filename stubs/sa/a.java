@@ -1,4 +1,4 @@
-// The shrunk file class sa.a, into which the app's build merged static helpers of several libraries: m is Guava's Preconditions.checkArgument (a long in the template); d is Compose foundation's HorizontalPager in its compiled form (the composer passed by hand; the page spacing a float of dp, or an int of dp as a Kotlin caller passes a whole number).
+// The shrunk file class sa.a, into which the app's build merged static helpers of several libraries: m is Guava's Preconditions.checkArgument (a long in the template); d is Compose foundation's HorizontalPager in its compiled form (the composer passed by hand; the page spacing a float of dp, or an int of dp as a Kotlin caller passes a whole number); c is the program's design-system icon button in compiled form (app.util4.DesignIconButton).
 package sa;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -42,5 +42,13 @@ public final class a {
         d(state, modifier, contentPadding, pageSize, beyondViewportPageCount, (float) pageSpacing, verticalAlignment,
                 flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition,
                 overscrollEffect, pageContent, composer, changed, changed1, defaults);
+    }
+
+    /** The design system's icon button, compiled form (app.util4.DesignIconButton.render). */
+    public static void c(Modifier modifier, Object label, Object size, Object colors, Object shape,
+            app.icons.IconResource icon, String contentDescription, Object tint, boolean loading, Object interactionSource,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
+        app.util4.DesignIconButton.render(modifier, label, size, colors, shape, icon, contentDescription, tint, loading,
+                interactionSource, onClick, composer, changed, changed1, defaults);
     }
 }

@@ -1,6 +1,7 @@
 // The body of w9.e_2.R (the design system's surface modifier, in compiled form), in Kotlin for the Java class
 // that holds it under its minified name: a shadow of the elevation, the colour filled and the border drawn in the
-// shape, clipped to it when asked, and a draw block behind the content.
+// shape (or, where a haze tint stands in the border's place, the tint's colour laid over the fill), clipped to it
+// when asked, and a draw block behind the content.
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 
 package w9
@@ -22,14 +23,17 @@ object SurfaceModifier {
     /** [shape] is a Shape, else the rectangle (a haze state in its place blurs nothing here). */
     @JvmStatic
     fun surface(
-        modifier: Modifier, shape: Any?, color: Long, border: BorderStroke?, elevation: Float, clip: Boolean,
+        modifier: Modifier, shape: Any?, color: Long, border: Any?, elevation: Float, clip: Boolean,
         tonalElevation: Float, draw: Function1<*, *>?, mask: Int,
     ): Modifier {
         val outline = shape as? Shape ?: RectangleShape
         var result = modifier
         if (elevation > 0f) result = result.shadow(elevation.dp, outline)
         result = result.background(Color(color.toULong()), outline)
-        if (border != null) result = result.border(border, outline)
+        when (border) {
+            is BorderStroke -> result = result.border(border, outline)
+            is Pe.u_2 -> result = result.background(Color(border.a.toULong()), outline)
+        }
         if (clip) result = result.clip(outline)
         if (draw != null) result = result.drawBehind(draw as DrawScope.() -> Unit)
         return result

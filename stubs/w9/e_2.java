@@ -14,7 +14,7 @@ public final class e_2 {
 
     /** The design's surface modifier, compiled form (w9.SurfaceModifier.surface). */
     public static androidx.compose.ui.Modifier R(androidx.compose.ui.Modifier modifier, Object shape, long color,
-            androidx.compose.foundation.BorderStroke border, float elevation, boolean clip, float tonalElevation,
+            Object border, float elevation, boolean clip, float tonalElevation,
             kotlin.jvm.functions.Function1 draw, int mask) {
         return SurfaceModifier.surface(modifier, shape, color, border, elevation, clip, tonalElevation, draw, mask);
     }

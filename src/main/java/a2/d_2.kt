@@ -6,7 +6,8 @@ import app.icons.IconResource
 /**
  * The design system's icons under their shortened name: r the image icon, w the video icon (a
  * media type's icon), H the mode menu footer's icon. Their art is not at hand, so each is a plain placeholder shape.
- * z the pause icon and y the play icon (the video overlay's indicator: paused, started). d is the design system's list item in compiled form (a headline and a supporting line: material3's ListItem).
+ * z the pause icon and y the play icon (the video overlay's indicator: paused, started); u the photo button's icon (the
+ * camera). d is the design system's list item in compiled form (a headline and a supporting line: material3's ListItem).
  */
 object d_2 {
     @JvmField val r = IconResource(R.drawable.ic_media_image, false)
@@ -18,6 +19,8 @@ object d_2 {
     @JvmField val z = IconResource(R.drawable.ic_pause, false)
 
     @JvmField val y = IconResource(R.drawable.ic_play, false)
+
+    @JvmField val u = IconResource(R.drawable.ic_camera, false)
 
     /** A failed deep search step's icon (the warning icon). */
     @JvmField val Q: IconResource = app.ui.effects.WarningIcon

@@ -25,19 +25,34 @@ import scaffold.SettingsScaffold
 @Composable
 fun SharedLinksScreen(component: SharedLinksComponent, modifier: Modifier) {
     val state by component.readOnlyState.collectAsState()
+    SettingsScaffold(modifier = modifier, topBar = { SharedLinksTopBar() }) {
+        SharedLinksContent(component, state)
+    }
+}
+
+/** The screen's title bar (the merged MiscHelpers' ContentContainer's top bar, E0.k_2's kind 1). */
+@Composable
+fun SharedLinksTopBar() {
     val activity = LocalContext.current as ComponentActivity
-    SettingsScaffold(modifier = modifier, topBar = { settingsroot.SettingsTopBar(stringResource(R.string.shared_links_title), activity.onBackPressedDispatcher::onBackPressed) }) {
-        when (val links = state.sharedLinksState) {
-            SharedLinksState.Loading -> CircularProgressIndicator()
-            SharedLinksState.Error -> Text(stringResource(R.string.shared_links_load_failed), modifier = Modifier.padding(16.dp))
-            is SharedLinksData -> if (links.items.isEmpty()) {
-                Text(stringResource(R.string.shared_links_empty), style = DesignTheme.typography.body, modifier = Modifier.padding(16.dp))
-            } else {
-                LazyColumn {
-                    // a row's click has nowhere to go: the component is given no conversation to open
-                    val rows = LibraryScreenContent(links.items, { _: ItemEntry -> }, { entry: ItemEntry -> component.loadSharedLink(entry.item.shareLinkId.value) }, 0)
-                    items(links.items.size) { index -> rows.invoke(this, index, currentComposer, 0) }
-                }
+    settingsroot.SettingsTopBar(stringResource(R.string.shared_links_title), activity.onBackPressedDispatcher::onBackPressed)
+}
+
+/**
+ * The links of [state], a spinner while they load or a note when they failed or there are none (the merged
+ * MiscHelpers' ContentContainer's content, A.H_2's kind 9).
+ */
+@Composable
+fun SharedLinksContent(component: SharedLinksComponent, state: SharedLinksComponentState) {
+    when (val links = state.sharedLinksState) {
+        SharedLinksState.Loading -> CircularProgressIndicator()
+        SharedLinksState.Error -> Text(stringResource(R.string.shared_links_load_failed), modifier = Modifier.padding(16.dp))
+        is SharedLinksData -> if (links.items.isEmpty()) {
+            Text(stringResource(R.string.shared_links_empty), style = DesignTheme.typography.body, modifier = Modifier.padding(16.dp))
+        } else {
+            LazyColumn {
+                // a row's click has nowhere to go: the component is given no conversation to open
+                val rows = LibraryScreenContent(links.items, { _: ItemEntry -> }, { entry: ItemEntry -> component.loadSharedLink(entry.item.shareLinkId.value) }, 0)
+                items(links.items.size) { index -> rows.invoke(this, index, currentComposer, 0) }
             }
         }
     }

@@ -1,5 +1,6 @@
 // Joins Kotlin's listOf, under its minified name, to the library's own: p = listOf; and f, the design
-// system's icon (auth.AuthMapper's icon) in compiled form.
+// system's icon (auth.AuthMapper's icon) in compiled form; R the activity result launcher that a composition
+// remembers (androidx.activity.compose's rememberLauncherForActivityResult, as app.util9.u0_2.R gives it).
 @file:Suppress("UNCHECKED_CAST")
 
 package zb
@@ -24,4 +25,14 @@ object u0_2 {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
+
+    /** The activity result launcher of [contract] in compiled form: each result goes to [onResult]. */
+    @JvmStatic
+    fun R(
+        contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: Function1<*, *>,
+        composer: Composer, changed: Int,
+    ): androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?> = app.util9.u0_2.R(
+        contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>,
+        onResult as (Any?) -> Unit, composer, changed,
+    )
 }

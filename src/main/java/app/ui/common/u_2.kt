@@ -10,7 +10,7 @@ import permissions.ItemFilters
  * result goes back with [source] (f1.h_2 kind 8).
  */
 class u_2(
-    private val launcher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
+    private val launcher: ManagedActivityResultLauncher<in Array<String>, *>,
     @JvmField val source: PhotoSource,
 ) {
     fun a() = launcher.launch(ItemFilters.photoPermissions.toTypedArray())
