@@ -1,7 +1,7 @@
 // Stands in for Room's query runner (androidx.room.util.DBUtil.query) under its minified name: runs a
 // query on the work database. The WorkManager stand-in keeps its work in memory and has no
 // database, so every query finds no rows. It also holds CameraX's main-thread executor (static a_2); i is a
-// titled alert dialog (AlertDialogs.kt).
+// titled alert dialog (AlertDialogs.kt); n a media carousel item's tile (the program's app.util4.MediaTile).
 package e3;
 
 import android.database.Cursor;
@@ -33,5 +33,11 @@ public final class f_2 {
             kotlin.jvm.functions.Function0<?> onConfirm, kotlin.jvm.functions.Function0<?> onDismiss,
             androidx.compose.runtime.Composer composer) {
         AlertDialogs.titledAlertDialog(title, text, onConfirm, onDismiss, composer);
+    }
+
+    // A media carousel item's tile (app.util4.MediaTile), under the same minified name, in compiled form.
+    public static void n(app.image.MediaItem2 item, Float aspectRatio, boolean isHd, kotlin.jvm.functions.Function0<?> onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.util4.MediaTile.render(item, aspectRatio, isHd, onClick, composer, changed);
     }
 }

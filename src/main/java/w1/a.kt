@@ -13,7 +13,8 @@ import kotlin.time.Duration
  * The feed screen's modifier and state helpers under their short name: g makes the feed grid the
  * shimmer parent of its loading placeholders (shimmer.withShimmerParent; the Java form of the same
  * content, app/feed/ui/TextFieldContent.java, calls it ShimmerModifiers.shimmer); c is a flag that
- * starts at its initial value and turns over once the duration has passed.
+ * starts at its initial value and turns over once the duration has passed; b is a media's image's aspect ratio
+ * (width over height) as a state, null until it is known (app/util4/MiscHelpers.kt's MediaItem reads its HD info's).
  */
 object a {
     @JvmStatic
@@ -29,5 +30,14 @@ object a {
         }
         @Suppress("UNCHECKED_CAST")
         return (flag as (Composer, Int) -> State<Boolean>).invoke(composer, 0)
+    }
+
+    @JvmStatic
+    fun b(source: Any?, composer: Composer): State<Float?> {
+        val ratio: @Composable () -> State<Float?> = {
+            androidx.compose.runtime.rememberUpdatedState((source as? media.model.MediaContent)?.aspectRatio)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (ratio as (Composer, Int) -> State<Float?>).invoke(composer, 0)
     }
 }
