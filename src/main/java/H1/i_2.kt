@@ -3,7 +3,8 @@ package H1
 /**
  * A media reference under its minified name (an item of an option list; an image's request with its
  * url b and its source c), in the compiled default-argument form: a set bit of the mask leaves that
- * parameter null.
+ * parameter null. As a media item's HD info (app.model.GeneratedMedia) its image is the url; its
+ * aspect ratio is known only once the image loads.
  */
 data class i_2(
     @JvmField val a: Any?,
@@ -11,7 +12,10 @@ data class i_2(
     @JvmField val c: Any?,
     @JvmField val d: Any?,
     @JvmField val e: Any?,
-) {
+) : app.model.GeneratedMedia {
+    override val imageUrl: String? get() = b
+    override val aspectRatio: Float? get() = null
+
     constructor(a: Any?, b: String?, c: Any?, d: Any?, e: Any?, mask: Int) : this(
         if (mask and 1 != 0) null else a,
         if (mask and 2 != 0) null else b,

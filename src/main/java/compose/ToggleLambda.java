@@ -10,6 +10,7 @@ import model.AuthUrlRequest;
 import navigation.Navigator;
 
 import app.providers.FinanceCardComparisonCompanion;
+import app.providers.ScreenParams;
 
 import app.mediapost.refs.ImageWithPrompt;
 
@@ -76,7 +77,7 @@ public final class ToggleLambda implements Function2 {
     /**
      * Index 3 forwards to MiscHelpers.almost, where source is a Function1 and action a Function0.
      */
-    public ToggleLambda(FinanceCardComparisonCompanion content, boolean enabled, boolean visible, Function1 source, Function0 action, Modifier modifier, int changedBits) {
+    public ToggleLambda(ScreenParams content, boolean enabled, boolean visible, Function1 source, Function0 action, Modifier modifier, int changedBits) {
         this.index = 3;
         this.content = content;
         this.enabled = enabled;
@@ -141,7 +142,7 @@ public final class ToggleLambda implements Function2 {
             case 3:
                 Composer composer3 = (Composer)object0;
                 ((Integer)object1).intValue();
-                MiscHelpers.almost(((FinanceCardComparisonCompanion)content), enabled, visible, ((Function1)source), ((Function0)action), ((Modifier)modifier), ((Composer)composer3), ComposerUtils.updateChangedFlags(changedBits | 1));
+                MiscHelpers.almost(((ScreenParams)content), enabled, visible, ((Function1)source), ((Function0)action), ((Modifier)modifier), ((Composer)composer3), ComposerUtils.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer)object0;

@@ -2,13 +2,11 @@ package conversation
 
 /** A conversation row's parts in compiled form. */
 object ConversationFactories {
-    /** A conversation's subtitle (app.compose3.ComposableWrapperB's restart), in compiled form: [text] in the bodySmall style. */
+    /**
+     * The image at [text] under the name that app.compose3.ComposableWrapperB's kind 12 calls:
+     * app/media/compose/ConversationFactories.kt's CoverImage (ComposableWrapperB is the restart it sets).
+     */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun Subtitle(text: String, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
-            androidx.compose.material3.Text(text, modifier, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
-        }
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
-    }
+    fun Subtitle(text: String, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.media.compose.ConversationFactories.CoverImage(text, modifier, composer, changed)
 }

@@ -1,7 +1,5 @@
 package factories
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.aspectRatio
 import app.chat.sharelinks.ConversationEventBus
 import app.chat.sharelinks.ConversationRepo
 import androidx.compose.foundation.layout.Column
@@ -54,27 +52,13 @@ internal object ConversationFactories {
     }
 
     /**
-     * The items side by side in a pager over [pagerState], each page the item's text under [label] in a
-     * frame of [aspectRatio] (width over height), marked HD while [hd] is on; a tapped page goes to the
-     * options' onItemClick.
+     * The video generations' pager under the name that app.dorvotra.ContentLambda's kind 6 calls:
+     * app/media/compose/ConversationFactories.kt's GenerationPager (ContentLambda is the restart it sets;
+     * the options are the generations' players, q2.b_2).
      */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun itemList(
         pagerState: androidx.compose.foundation.pager.PagerState, items: List<*>, options: items.ItemOptions, label: String,
-        aspectRatio: Float, hd: app.image.HdVideoOption, composer: androidx.compose.runtime.Composer, changed: Int,
-    ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
-            androidx.compose.foundation.pager.HorizontalPager(pagerState) { page ->
-                androidx.compose.foundation.layout.Column(
-                    androidx.compose.ui.Modifier.aspectRatio(aspectRatio).clickable { options.onItemClick(page) },
-                ) {
-                    androidx.compose.material3.Text(label)
-                    androidx.compose.material3.Text(items.getOrNull(page).toString())
-                    if (hd.value) androidx.compose.material3.Text("HD")
-                }
-            }
-        }
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
-    }
+        aspectRatio: Float?, hd: app.image.HdVideoOption?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.media.compose.ConversationFactories.GenerationPager(pagerState, items, options as q2.b_2, label, aspectRatio, hd, composer, changed)
 }

@@ -1,4 +1,7 @@
 package items
 
-/** What an item list does with its items: the tap on the item at an index. */
-class ItemOptions(@JvmField val onItemClick: (Int) -> Unit)
+/**
+ * The players of a video generations' pager, as app.dorvotra.ContentLambda's kind 6 hands them on
+ * (app/media/compose/ConversationFactories.kt's GenerationPager names them q2.b_2, which is one).
+ */
+interface ItemOptions

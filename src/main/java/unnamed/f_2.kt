@@ -1,19 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.Composer
-import app.media.compose.ConversationFactories
-
-/** Restarts over a pager and its items (one class, [kind] picks): 2, app/media/compose/ConversationFactories.kt's PageChangeEffect. */
-class f_2(
-    private val pagerState: PagerState,
-    private val items: List<*>,
-    private val onPageChanged: (Any?) -> Unit,
-    private val changed: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changedArg: Int) = when (kind) {
-        2 -> ConversationFactories.PageChangeEffect(pagerState, items, onPageChanged, composer, s4.k_2.z(changed or 1))
-        else -> throw IllegalArgumentException("kind $kind")
-    }
-}
+/**
+ * The restarts over a pager, its items and a callback (unnamed.ListBindAction: kind 1 the listed app/util4/MiscHelpers.kt's
+ * PagerContent, 2 app/media/compose/ConversationFactories.kt's PageChangeEffect) under the name that those hubs set them by.
+ */
+typealias f_2 = ListBindAction

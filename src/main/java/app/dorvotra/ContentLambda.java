@@ -1,6 +1,6 @@
 package app.dorvotra;
 
-import modifier.LayoutSpec;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import message.UiMessage;
@@ -43,7 +43,7 @@ import app.layout.AppUtilsKt;
 import ui.conversation.ConversationComposables;
 
 import layoutnode.LayoutNode;
-import layoutnode.NodeOptions;
+import androidx.compose.ui.layout.ContentScale;
 
 import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel;
 import io.intercom.android.sdk.tickets.create.ui.CreateTicketContentScreenKt;
@@ -121,7 +121,7 @@ public final class ContentLambda implements Function2 {
         this.flags = i;
     }
 
-    public ContentLambda(SessionOption first, Modifier modifier, SessionSettings settings, MutableCoordinateTransformer colorMatrix, LayoutSpec layoutSpec, NodeOptions nodeOptions, int i) {
+    public ContentLambda(SessionOption first, Modifier modifier, SessionSettings settings, MutableCoordinateTransformer colorMatrix, Alignment layoutSpec, ContentScale nodeOptions, int i) {
         this.kind = 2;
         this.first = first;
         this.sixth = modifier;
@@ -245,8 +245,8 @@ public final class ContentLambda implements Function2 {
                 Modifier sessionModifier = (Modifier)this.sixth;
                 SessionSettings settings = (SessionSettings)this.second;
                 MutableCoordinateTransformer colorMatrix = (MutableCoordinateTransformer)this.third;
-                LayoutSpec layoutSpec = (LayoutSpec)this.fourth;
-                NodeOptions nodeOptions = (NodeOptions)this.fifth;
+                Alignment layoutSpec = (Alignment)this.fourth;
+                ContentScale nodeOptions = (ContentScale)this.fifth;
                 MiscHelpers.sessionView((SessionOption)this.first, sessionModifier, settings, colorMatrix, layoutSpec, nodeOptions, composer2, changed);
 
                 return Unit.INSTANCE;

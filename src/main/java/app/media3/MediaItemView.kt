@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.image.MediaItem2
-import app.model.GeneratedMedia
 import app.ui.image.ImageWithFallback
 
 /**
@@ -27,10 +26,10 @@ import app.ui.image.ImageWithFallback
 fun MediaItemView(
     item: MediaItem2,
     isActive: Boolean,
-    @Suppress("UNUSED_PARAMETER") players: lazylayout.LayoutItems,
+    @Suppress("UNUSED_PARAMETER") players: q2.b_2,
     isHd: Boolean,
     showLabel: Boolean,
-    hdInfo: GeneratedMedia?,
+    hdInfo: media.model.MediaContent?,
     onClick: () -> Unit,
 ) {
     val ratio = item.aspectRatio ?: hdInfo?.aspectRatio

@@ -1,7 +1,8 @@
 package app.model
 
 /**
- * What a generated video's HD version tells of it (the media item's HD info): the image that shows
- * until the video plays, and its aspect ratio (width over height), each when known.
+ * What a generated video's HD version tells of it (the media item's HD info, as app.media3.UiStateLambda names it):
+ * the image that shows until the video plays, and its aspect ratio, each when known. The listed
+ * app/util4/MiscHelpers.kt's MediaItem takes it as an image request, H1.i_2, which is one.
  */
-data class GeneratedMedia(override val imageUrl: String?, override val aspectRatio: Float?) : media.model.MediaContent
+interface GeneratedMedia : media.model.MediaContent

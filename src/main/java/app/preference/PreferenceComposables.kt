@@ -33,7 +33,6 @@ import app.conversation.ListItem
 import app.image.MediaItem2
 import app.media3.MediaItemView
 import app.mediapost.refs.PostId2
-import app.model.GeneratedMedia
 import app.ui.image.ImageWithFallback
 
 /**
@@ -125,7 +124,7 @@ fun clickableSurface(
  * of [activeItemId] is the active one, shown in HD when [showHd] (its HD image [hdInfo]); a tap toggles HD.
  */
 fun mediaCarousel(
-    pagerState: PagerState, requests: List<*>, players: lazylayout.LayoutItems, showHd: Boolean, activeItemId: PostId2?,
+    pagerState: PagerState, requests: List<*>, players: q2.b_2, showHd: Boolean, activeItemId: PostId2?,
     hdInfo: media.model.MediaContent?, onHdToggle: Function0<*>, composer: Composer, changed: Int,
 ) = runOn(composer) {
     HorizontalPager(pagerState, pageSpacing = 12.dp) { page ->
@@ -133,7 +132,7 @@ fun mediaCarousel(
         val active = item.postId == activeItemId
         MediaItemView(
             item, active, players, showHd, active,
-            hdInfo?.let { GeneratedMedia(it.imageUrl, it.aspectRatio) }, { onHdToggle.invoke() },
+            hdInfo, { onHdToggle.invoke() },
         )
     }
 }

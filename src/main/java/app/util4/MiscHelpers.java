@@ -136,11 +136,11 @@ public final class MiscHelpers {
         MediaContainerPagerKt.MediaContainerPager(container, showHd, selectedItem, activeItemId, onPageChanged, onHdToggle, modifier, coroutineScope, composer, changed);
     }
 
-    /** The photo picker's button (the merged almost), which compose.ToggleLambda's kind 3 restarts. */
-    public static void almost(app.providers.FinanceCardComparisonCompanion surface, boolean hasCameraPermission,
+    /** The photo picker's button (the merged almost) over the haze state, which compose.ToggleLambda's kind 3 restarts. */
+    public static void almost(app.providers.ScreenParams hazeState, boolean hasCameraPermission,
             boolean showRationale, Function1 onPhotosSelected, kotlin.jvm.functions.Function0 onCameraPermissionResult,
             Modifier modifier, Composer composer, int changed) {
-        PhotoPickerButton.render(surface, hasCameraPermission, showRationale, onPhotosSelected,
+        PhotoPickerButton.render(hazeState, hasCameraPermission, showRationale, onPhotosSelected,
                 onCameraPermissionResult, modifier, composer, changed);
     }
 
@@ -151,7 +151,7 @@ public final class MiscHelpers {
 
     /** A video post of a media carousel (the listed MiscHelpers.kt's MediaItem): MediaItemView. */
     public static void MediaItem(MediaItem2 item, boolean isActive, q2.b_2 players, boolean isHd, boolean showLabel,
-            app.model.GeneratedMedia hdInfo, Function0 onClick, Composer composer, int changed) {
+            H1.i_2 hdInfo, Function0 onClick, Composer composer, int changed) {
         app.media3.MediaItemViewKt.MediaItemView(item, isActive, players, isHd, showLabel, hdInfo, onClick, composer, changed);
     }
 
@@ -168,8 +168,8 @@ public final class MiscHelpers {
      * coordinate transformer; the implementation mode, alignment and scale stay the stand-in's.
      */
     public static void sessionView(app.util2.SessionOption request, Modifier modifier, settings.SessionSettings mode,
-            androidx.camera.viewfinder.compose.MutableCoordinateTransformer transformer, modifier.LayoutSpec alignment,
-            layoutnode.NodeOptions scale, Composer composer, int changed) {
+            androidx.camera.viewfinder.compose.MutableCoordinateTransformer transformer, androidx.compose.ui.Alignment alignment,
+            androidx.compose.ui.layout.ContentScale scale, Composer composer, int changed) {
         androidx.camera.compose.CameraXViewfinderKt.CameraXViewfinder(request, modifier, transformer, composer, 0, 0);
     }
 
@@ -187,8 +187,8 @@ public final class MiscHelpers {
      * The media carousel (the listed MiscHelpers.kt's ContentCarousel, whose page content stands in no
      * file), restarted by app.preference.PreferenceContentLambda's kind 3: app.preference.mediaCarousel.
      */
-    public static void ContentCarousel(PagerState pagerState, List requests, lazylayout.LayoutItems players, boolean showHd,
-            PostId2 activeItemId, media.model.MediaContent hdInfo, Function0 onHdToggle, Composer composer, int changed) {
+    public static void ContentCarousel(PagerState pagerState, List requests, q2.b_2 players, boolean showHd,
+            PostId2 activeItemId, H1.i_2 hdInfo, Function0 onHdToggle, Composer composer, int changed) {
         app.preference.PreferenceComposablesKt.mediaCarousel(pagerState, requests, players, showHd, activeItemId, hdInfo, onHdToggle, composer, changed);
     }
 }
