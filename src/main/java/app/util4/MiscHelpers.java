@@ -191,4 +191,29 @@ public final class MiscHelpers {
             PostId2 activeItemId, H1.i_2 hdInfo, Function0 onHdToggle, Composer composer, int changed) {
         app.preference.PreferenceComposablesKt.mediaCarousel(pagerState, requests, players, showHd, activeItemId, hdInfo, onHdToggle, composer, changed);
     }
+    /**
+     * A dimming layer in a shape with square corners (the listed MiscHelpers.kt's DividerLine, restarted by C0.G_2's
+     * kind 5): the same body as app/media/compose/ConversationFactories.kt's DimmedOverlay.
+     */
+    public static void DividerLine(Modifier modifier, Composer composer, int changed) {
+        app.media.compose.ConversationFactories.DimmedOverlay(modifier, composer, changed);
+    }
+
+    /**
+     * A centred progress spinner (the listed MiscHelpers.kt's ProfileAvatar, restarted by C0.G_2's kind 2):
+     * loading.LoadingIndicator over the modifier.
+     */
+    public static void ProfileAvatar(Modifier modifier, Composer composer, int changed) {
+        loading.LoadingIndicatorKt.LoadingIndicator(modifier, composer, changed & 1);
+    }
+
+    /**
+     * A made video's player (the listed MiscHelpers.kt's VideoItem, restarted by C0.L_2's kind 6): the same body as
+     * app/media/compose/ConversationFactories.kt's CyroVoPlayer, its HD choice as an HdVideoOption (compared by that player).
+     */
+    public static void VideoItem(q2.b_2 players, SuccessVideoState video, String thumbnailUrl, boolean isHd, Modifier modifier,
+            Composer composer, int changed) {
+        app.media.compose.ConversationFactories.CyroVoPlayer(players, video, thumbnailUrl, new app.image.HdVideoOption(isHd),
+                modifier, composer, changed & ~0x1c00);
+    }
 }
