@@ -216,4 +216,20 @@ public final class MiscHelpers {
         app.media.compose.ConversationFactories.CyroVoPlayer(players, video, thumbnailUrl, new app.image.HdVideoOption(isHd),
                 modifier, composer, changed & ~0x1c00);
     }
+    /**
+     * The photo button's menu (the listed MiscHelpers.kt's ComponentButton, restarted by p1.e_2's kind 0), in its
+     * plainest form: PhotoPickerButton.menu.
+     */
+    public static void ComponentButton(boolean expanded, Function0 onDismissRequest, Function0 onTakePhoto, Function0 onPickPhotos,
+            Composer composer, int changed) {
+        PhotoPickerButton.menu(expanded, onDismissRequest, onTakePhoto, onPickPhotos, composer, changed);
+    }
+
+    /**
+     * The listed MiscHelpers.kt's ComponentWrapper (restarted by Ad.y's kind 0), which lays its content out in a shared
+     * transition layout: here the content as it is (the JVM host animates no shared elements).
+     */
+    public static void ComponentWrapper(app.compose.ComposableLambda content, Composer composer, int changed) {
+        content.invoke(composer, changed & 0xe);
+    }
 }
