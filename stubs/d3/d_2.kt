@@ -123,4 +123,21 @@ object d_2 {
             }
         }
     }
+
+    /**
+     * Material3's TabRow (the source form, as the animation hub's SegmentedTabRow calls it): its indicator (over the
+     * tabs' positions), divider and tabs are the composable lambdas that the compiled callers make; the container
+     * colour comes packed (a Color's value), as N4.w_2.b makes it.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun s(selectedTabIndex: Int, modifier: Modifier, containerColor: Long, contentColor: Color, indicator: Any, divider: Any, tabs: Any) {
+        androidx.compose.material3.TabRow(
+            selectedTabIndex, modifier, Color(containerColor.toULong()), contentColor,
+            indicator = { positions -> (indicator as (Any?, Composer, Int) -> Any?).invoke(positions, currentComposer, 0) },
+            divider = { (divider as (Composer, Int) -> Any?).invoke(currentComposer, 0) },
+            tabs = { (tabs as (Composer, Int) -> Any?).invoke(currentComposer, 0) },
+        )
+    }
 }

@@ -4,13 +4,19 @@
 // onUndeliveredElement) in its compiled form (the mask's set bits take the defaults), as Zg.j; E is
 // Compose UI's Int.sp, packed as O packs it; c is Compose foundation's LazyColumn in its compiled
 // default-argument form (through jb.LazyColumnCalls); Q is the views' entry point into the application's graph
-// (a Hilt entry point read from the composition: jb.ViewsEntryPoint, over di.PreferenceKeys.entryPoint()).
+// (a Hilt entry point read from the composition: jb.ViewsEntryPoint, over di.PreferenceKeys.entryPoint()); I is
+// Compose UI's lerp of two floats.
 package jb;
 
 public final class b_2 {
     /** The views' entry point into the application's graph (its analytics tracker's provider as s). */
     public static ViewsEntryPoint Q(androidx.compose.runtime.Composer composer) {
         return new ViewsEntryPoint(di.PreferenceKeys.INSTANCE.entryPoint().getSatisfactionTracker());
+    }
+
+    /** The same from a composable's Kotlin source (the animation hub's views), the composer its own. */
+    public static ViewsEntryPoint Q() {
+        return Q(null);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -23,6 +29,11 @@ public final class b_2 {
 
     public static androidx.datastore.preferences.core.Preferences.Key<Integer> G(String name) {
         return androidx.datastore.preferences.core.PreferencesKeys.intKey(name);
+    }
+
+    /** Compose UI's lerp of two floats (androidx.compose.ui.util.lerp): start at 0, stop at 1. */
+    public static float I(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
     }
 
     public static long E(int value) {

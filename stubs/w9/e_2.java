@@ -27,6 +27,11 @@ public final class e_2 {
         return ColorSet.of(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
     }
 
+    /** The design system's colours as a composable's Kotlin source reads them (each read takes the scheme in force). */
+    public static ColorsInForce G() {
+        return ColorsInForce.INSTANCE;
+    }
+
     public static WindowInsets N(Composer composer) {
         return ScaffoldDefaults.INSTANCE.getContentWindowInsets(composer, 6);
     }

@@ -213,7 +213,7 @@ fun isHandleInVisibleBounds(manager: H0_2, isStartHandle: Boolean): Boolean {
 }
 
 fun toLocaleSpan(localeList: y5.b_2): LocaleSpan {
-    val locales = localeList.map { it.platformLocale }.toTypedArray()
+    val locales = localeList.map { it.a }.toTypedArray()
     // LocaleList keeps the order of the list, so its first entry stays the primary locale.
     return LocaleSpan(LocaleList(*locales))
 }
@@ -279,7 +279,7 @@ fun redo(state: e4.l, operation: h4.e_2) {
 }
 
 fun setTextLocales(paint: z5.f_2, localeList: y5.b_2) {
-    val locales = localeList.map { it.platformLocale }.toTypedArray()
+    val locales = localeList.map { it.a }.toTypedArray()
     paint.setTextLocales(LocaleList(*locales))
 }
 

@@ -1,8 +1,6 @@
 package tabs
 
-import androidx.compose.ui.unit.dp
-
-/** A segmented tab row's sizes: each tab's width. */
+/** A segmented tab row's sizes: each tab's width (in dp, as the size modifiers L3.g1_2 take it). */
 object TabDefaults {
-    val TabWidth = 56.dp
+    val TabWidth = 56.0F
 }
