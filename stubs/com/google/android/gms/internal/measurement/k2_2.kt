@@ -3,13 +3,14 @@
 // Wire gRPC client with its failure returned as a result; d adds the app's interceptor chain to an HTTP client's builder;
 // I keeps a component's saved state (Essenty's saveable); A is Compose UI's materializeModifier (a
 // composer's materialize of a modifier, its composed elements resolved); F adds two paddings; h draws behind a modifier
-// in a colour.
+// in a colour; H is Compose's Rect.roundToIntRect.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.ui.unit.roundToIntRect
 import app.chat2.ChatUIItem
 import app.lambdas.ApiResponse
 import kotlinx.collections.immutable.ImmutableList
@@ -35,6 +36,10 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.draw.drawBehind
 
 object k2_2 {
+    /** Compose's Rect.roundToIntRect: each edge rounded to the nearest integer. */
+    @JvmStatic
+    fun H(rect: androidx.compose.ui.geometry.Rect): androidx.compose.ui.unit.IntRect = rect.roundToIntRect()
+
     /** The standard library's compareValues: nulls first, then the values' own order. */
     @JvmStatic
     fun <T : Comparable<*>> g(a: T?, b: T?): Int = compareValues(a, b)
