@@ -1,3 +1,6 @@
+@file:JvmName("GrokUiUtilsKt")
+@file:JvmMultifileClass
+
 package animation
 
 import H3.J0_2
@@ -514,6 +517,7 @@ suspend fun <T, V> withContextUndispatched(
 }
 
 @Composable
+@JvmName("MediaItemContent")
 fun MediaContent(
     group: MediaGroup,
     typeSelection: MediaTypeSelection?,
@@ -576,6 +580,7 @@ suspend fun collectWithContextUndispatched(context: CoroutineContext, collector:
     withContextUndispatched(context, collector, x_2.b(context), block)
 
 @Composable
+@JvmName("MediaItemList")
 fun PhotoStrip(photos: List<Any?>, onPhotoClick: (Any?) -> Unit) {
     // At most 12 photos are shown, and the full list is passed along as well.
     val recentPhotos = photos.take(12)

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,8 +24,8 @@ import interaction.InteractionState
 import shapes.ShapeSpec
 
 /*
- * A part of the class animation.GrokUiUtilsKt (the listed animation/GrokUiUtilsKt.kt compiles to
- * GrokUiUtilsKtKt, so no file gave this class): the composables that Java callers reach under that name.
+ * A part of the class animation.GrokUiUtilsKt (the rest is animation/GrokUiUtilsKt.kt): the composables that Java
+ * callers reach under that name and that no file gives in the form they call.
  */
 
 /**
@@ -57,6 +58,40 @@ fun AnimatedIndicator(
                 )
             }
         }
+    }
+    (body as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/**
+ * The list row (ListItemRow) in the compiled form that app.tasks.ComponentsKt calls it by, its contents the runtime's
+ * composable lambdas (which Java can't hand to a Kotlin composable's parameter): the composer passed by hand, a set bit
+ * of [defaults] taking that argument's default (2 the modifier, 4 no subtitle, 8 one line, 16 no leading, 32 no
+ * trailing content).
+ */
+fun LabeledText(
+    text: String,
+    modifier: Modifier?,
+    subtitle: String?,
+    maxLines: Int,
+    leadingContent: Function2<*, *, *>?,
+    trailingContent: Function2<*, *, *>?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    val leading = if (defaults and 16 != 0) null else leadingContent as ((Composer, Int) -> Any?)?
+    val trailing = if (defaults and 32 != 0) null else trailingContent as ((Composer, Int) -> Any?)?
+    val leadingSlot: (@Composable () -> Unit)? = if (leading == null) null else { { leading(currentComposer, 0) } }
+    val trailingSlot: (@Composable () -> Unit)? = if (trailing == null) null else { { trailing(currentComposer, 0) } }
+    val body: @Composable () -> Unit = {
+        ListItemRow(
+            text,
+            if (defaults and 2 != 0) Modifier else modifier ?: Modifier,
+            if (defaults and 4 != 0) null else subtitle,
+            if (defaults and 8 != 0) 1 else maxLines,
+            leadingSlot,
+            trailingSlot,
+        )
     }
     (body as (Composer, Int) -> Unit).invoke(composer, 0)
 }

@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composer
 /**
  * A photo gallery's header (one class, [kind] picks): 1, animation/GrokUiUtilsKt.kt's PhotoGallery's: the photo access
  * header over [isLimitedAccess], a picked photo handed to [onPhotoPicked] and a renewed selection to
- * [onPhotosReselected] (drawn by photos.PhotoSectionsKt.PermissionRationale, the header's plainest form, until the
- * hub's own PhotoAccessHeader comes into the build).
+ * [onPhotosReselected] (its PhotoAccessHeader).
  */
 class h_2(
     private val isLimitedAccess: Boolean,
@@ -19,7 +18,7 @@ class h_2(
     override fun invoke(composer: Any?, changed: Any?): Any? = when (kind) {
         1 -> {
             val body: @Composable () -> Unit = {
-                photos.PhotoSectionsKt.PermissionRationale(isLimitedAccess, onPhotoPicked, onPhotosReselected)
+                animation.PhotoAccessHeader(isLimitedAccess, onPhotoPicked, onPhotosReselected)
             }
             (body as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
  * content transition (the new content fades in as the old fades out, as the listed
  * app/attachment/ValueConverterSwitch's kind 14 makes it), 15 the liked images row's draw block (its
  * content drawn as it is: a guess), 18 a photo's key in the carousel (its index, as video.UiLambdas'
- * kind 18 gives it); made by the listed app/mediapost/input/AppUiHelpers.kt and animation/GrokUiUtilsKt.kt.
+ * kind 18 gives it); made by app/mediapost/input/AppUiHelpers.kt and animation/GrokUiUtilsKt.kt.
  */
 class F4_2(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
