@@ -1,3 +1,6 @@
+@file:JvmName("GrokUiUtilsKt")
+@file:JvmMultifileClass
+
 package animation
 
 import H3.J0_2
@@ -213,7 +216,7 @@ fun isHandleInVisibleBounds(manager: H0_2, isStartHandle: Boolean): Boolean {
 }
 
 fun toLocaleSpan(localeList: y5.b_2): LocaleSpan {
-    val locales = localeList.map { it.platformLocale }.toTypedArray()
+    val locales = localeList.map { it.a }.toTypedArray()
     // LocaleList keeps the order of the list, so its first entry stays the primary locale.
     return LocaleSpan(LocaleList(*locales))
 }
@@ -279,7 +282,7 @@ fun redo(state: e4.l, operation: h4.e_2) {
 }
 
 fun setTextLocales(paint: z5.f_2, localeList: y5.b_2) {
-    val locales = localeList.map { it.platformLocale }.toTypedArray()
+    val locales = localeList.map { it.a }.toTypedArray()
     paint.setTextLocales(LocaleList(*locales))
 }
 
@@ -514,6 +517,7 @@ suspend fun <T, V> withContextUndispatched(
 }
 
 @Composable
+@JvmName("MediaItemContent")
 fun MediaContent(
     group: MediaGroup,
     typeSelection: MediaTypeSelection?,
@@ -576,6 +580,7 @@ suspend fun collectWithContextUndispatched(context: CoroutineContext, collector:
     withContextUndispatched(context, collector, x_2.b(context), block)
 
 @Composable
+@JvmName("MediaItemList")
 fun PhotoStrip(photos: List<Any?>, onPhotoClick: (Any?) -> Unit) {
     // At most 12 photos are shown, and the full list is passed along as well.
     val recentPhotos = photos.take(12)
