@@ -250,6 +250,8 @@ class ImagineFeedComponent(
         )
         // Pending downloads are cancelled whenever the component stops, not just on destroy.
         lifecycle.doOnStop { downloader.cancelPending() }
+        // The prompt suggestions are re-read from the remote config on each tick of the feed's clock.
+        ConfigObserverLambda(this)()
     }
 
     // An arbitrary transform applied atomically through update. Concurrent updates from the
