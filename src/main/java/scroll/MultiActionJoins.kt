@@ -59,7 +59,7 @@ internal fun MainMedia.copy(
 /** A navigation back stack entry's destination (kind 4: the entry restored with its destination), under its shortened name. */
 internal val e7.j.Y: e7.y get() = destination
 
-/** Kind 6's processor context (the conversation id and clock that a new answer takes), under the name it reads. */
+/** Kind 6's processor context (the token figures that a new answer takes: the last token's length and the stream's token rate), under the name it reads. */
 internal val ResponseProcessor.modelConfig: ResponseContext get() = context
 
 /**

@@ -179,7 +179,7 @@ class MultiActionLambda(
                         message = "", thinkingSince = searchResults, reasoningOpen = false,
                         responseType = ResponseType.TEXT_RESPONSE,
                         webSearchResults = error_1.webSearchResults, xSearchResults = error_1.xSearchResults,
-                        conversationId = config.conversationId, timestamp = config.timestamp.current(),
+                        lastTokenLength = config.lastTokenLength, tokenRate = config.tokenRate.current(),
                         feedback = completionResponse.toFeedback(), reasoningLayout = error_1.reasoningLayout
                     ),
                     pendingResponse = null,

@@ -28,6 +28,8 @@ data class AgentMessage(
     val isPartial: Boolean = false,
     val conversationId: String? = null,
     val timestamp: Instant? = null,
+    // The rate (tokens a second) that the answer's tokens were streaming in when the message was made.
+    val tokenRate: Float = 0f,
 ) {
     /** An answer of [text] alone, as the shared conversation's previews make it. */
     constructor(text: String) : this(message = text)

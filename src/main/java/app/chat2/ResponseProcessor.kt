@@ -23,7 +23,7 @@ class ResponseProcessor(
     private val featureFlags: FlagRepository,
     private val appContext: Context,
 ) {
-  /** The conversation that the processor answers in and its clock, as the response step reads them (MultiCaseLambda kinds 14, 15). */
+  /** The conversation that the processor answers in and its clock, as the response step reads them (MultiCaseLambda kinds 14, 15), and its token figures (MultiActionLambda kind 6). */
   val context: ResponseContext = ResponseContext()
 
   suspend fun processResponse(
@@ -213,6 +213,7 @@ class ResponseProcessor(
       val messageId =
           if (response.is_soft_stop) response.response_id else "local_default_agent_message_id"
       val isThinking = response.is_thinking
+      context.onToken(token, uiState.lastOrNull()?.agentMessage == null)
       return uiState.updateLast {
         appendAgentToken(conversation.queryMetaData, messageId, token, true, isThinking)
       }
