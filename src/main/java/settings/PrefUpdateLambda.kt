@@ -8,6 +8,9 @@ import builder.SettingsLabel
 import builder.SettingsOption
 import items.ItemBuilder
 import items.ItemStyle
+import listing.ListBuilders
+import lists.ListUtils
+import app.dispatch3.SizeSpec
 import options.ChipOptions
 import options.ConfigOptions
 import options.CountValue
@@ -16,17 +19,15 @@ import options.PaneOptions
 import options.SettingsPayload
 import options.SpanValue
 import options.TabOptions
+import app.lazylist.scroll.ItemState
 import screen.ColorScheme
 import screen.ScreenBuilder
 import units.ColorValue
 import units.LayoutDirection
-import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.pager.DefaultPagerState
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.semantics.SemanticsProperties
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -54,8 +55,8 @@ class PrefUpdateLambda(@JvmField val variant: Int) : Function2<Any?, Any?, Any?>
             state.copy(autoLockEnabled = !(bCode as Boolean))
         }
 
-        // ── 2: size value (foundation's ScrollState.Saver) ────────────────────
-        2 -> with(ScrollState.Saver) { (receiver as SaverScope).save(bCode as ScrollState) }
+        // ── 2: size value ─────────────────────────────────────────────────────
+        2 -> (bCode as SizeSpec).size.value
 
         // ── 3: saves every entry; empty results are removed (runtime-saveable's SaveableStateHolderImpl.Saver:
         // its private saveAll) ───────────────────────────────────────────────
@@ -102,8 +103,18 @@ class PrefUpdateLambda(@JvmField val variant: Int) : Function2<Any?, Any?, Any?>
 
         22 -> (receiver as ConfigOptions).run { snowflakeConfig = bCode as SettingsLabel }
 
-        // ── 23: appends the second list to a copy of the first (the semantics ContentDescription merge policy) ──
-        23 -> SemanticsProperties.ContentDescription.merge(receiver as List<String>?, bCode as List<String>)
+        // ── 23: appends the second list to a copy of the first ────────────────
+        23 -> {
+            val list = receiver as List<Any?>?
+            val combined = bCode as List<Any?>?
+            if (list != null) {
+                val merged = ListUtils.toArrayList(list)
+                // When the first list is non-null, the second must also be non-null, or the
+                // non-null assertion throws.
+                merged.addAll(combined!!)
+                merged
+            } else combined
+        }
 
         // ── 24: adds an element to a context, keeping the interceptor last (CoroutineContext.plus's fold) ──
         24 -> (receiver as CoroutineContext) + (bCode as CoroutineContext.Element)
@@ -111,8 +122,15 @@ class PrefUpdateLambda(@JvmField val variant: Int) : Function2<Any?, Any?, Any?>
         // ── 25: saved values, or null when empty (foundation's LazySaveableStateHolder saver) ──
         25 -> (bCode as SaveableStateRegistry).performSave().ifEmpty { null }
 
-        // ── 26: saves current page, clamped offset fraction and page count (foundation's pager state saver) ──
-        26 -> with(DefaultPagerState.Saver) { (receiver as SaverScope).save(bCode as DefaultPagerState) }
+        // ── 26: saves current page, clamped offset fraction and page count ───
+        26 -> {
+            val itemState = bCode as ItemState
+            ListBuilders.listOf(arrayOf<Any?>(
+                itemState.scrollPosition.currentPage.value,
+                itemState.scrollPosition.currentPageOffsetFraction.value.coerceIn(-0.5f, 0.5f),
+                itemState.pageCount(),
+            ))
+        }
 
         27 -> (receiver as ItemBuilder).run { maxHistoryDays = bCode as String }
 
