@@ -1,7 +1,6 @@
 package app.util4;
 
 import app.image.SuccessVideoState;
-import app.media3.PlayPauseControlKt;
 import playback.PlaybackState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -144,9 +143,9 @@ public final class MiscHelpers {
                 onCameraPermissionResult, modifier, composer, changed);
     }
 
-    /** A video's playback start tracker (the listed MiscHelpers.kt's PlayPauseControl, the same body): PlayPauseControl. */
+    /** A video's playback start tracker (the listed MiscHelpers.kt's PlayPauseControl, the same body): ConversationFactories.PlayStateEffect. */
     public static void PlayPauseControl(PlaybackState state, SuccessVideoState item, Composer composer, int changed) {
-        PlayPauseControlKt.PlayPauseControl(state, item, composer, changed);
+        app.media.compose.ConversationFactories.PlayStateEffect(state, item, composer, changed);
     }
 
     /** A video post of a media carousel (the listed MiscHelpers.kt's MediaItem): MediaItemView. */
