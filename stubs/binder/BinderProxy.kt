@@ -1,10 +1,14 @@
-// Stands in for Play services' BaseProxy (Android-only): a binder interface's parcels, sent through the remote binder.
+// Stands in for Play services' BaseProxy (Android-only): a binder interface's parcels, sent through the remote binder
+// (binderproxy.RemoteProxy and remote.RemoteProxy are this class under other names).
 package binder
 
 import android.os.IBinder
+import android.os.IInterface
 import android.os.Parcel
 
-open class BinderProxy(@JvmField val remote: IBinder, private val descriptor: String) {
+open class BinderProxy(@JvmField val remote: IBinder, @JvmField val descriptor: String) : IInterface {
+    override fun asBinder(): IBinder = remote
+
     fun obtainData(): Parcel = Parcel.obtain().also { it.writeInterfaceToken(descriptor) }
 
     fun obtainParcel(): Parcel = obtainData()

@@ -3,10 +3,10 @@
 package fusedlocation
 
 import android.os.IBinder
-import binderproxy.RemoteProxy
+import binder.BinderProxy
 
 class LocationServiceProxy(binder: IBinder) :
-    RemoteProxy(binder, "com.google.android.gms.location.internal.IGoogleLocationManagerService")
+    BinderProxy(binder, "com.google.android.gms.location.internal.IGoogleLocationManagerService")
 
 object ParcelHelper {
     @JvmField val classVersion: Int = 0

@@ -4,9 +4,9 @@ package locationapi
 
 import android.os.IBinder
 import android.os.IInterface
-import binderproxy.RemoteProxy
+import binder.BinderProxy
 
 interface LocationCallbackInterface : IInterface
 
-class LocationCallbackProxy(binder: IBinder, descriptor: String, version: Int) : RemoteProxy(binder, descriptor),
+class LocationCallbackProxy(binder: IBinder, descriptor: String, version: Int) : BinderProxy(binder, descriptor),
     LocationCallbackInterface

@@ -5,13 +5,13 @@ package playcommon
 
 import android.os.IBinder
 import android.os.IInterface
-import binderproxy.RemoteProxy
+import binder.BinderProxy
 
 interface CancelTokenInterface : IInterface {
     fun cancel()
 }
 
-class CancelTokenProxy(binder: IBinder, descriptor: String, version: Int) : RemoteProxy(binder, descriptor), CancelTokenInterface {
+class CancelTokenProxy(binder: IBinder, descriptor: String, version: Int) : BinderProxy(binder, descriptor), CancelTokenInterface {
     override fun cancel() {
         val parcel = android.os.Parcel.obtain()
         parcel.writeInterfaceToken(descriptor)
