@@ -1,10 +1,5 @@
-// Stands in for androidx.core's bundleOf (Android-only core-ktx) under its shortened name: an empty
-// bundle.
+// Joins androidx.core's bundleOf (Android-only core-ktx) under its shortened name (app.bundle) to its stand-in under
+// the renamed one, app.bundles.BundleUtils.
 package app.bundle
 
-import android.os.Bundle
-
-object BundleUtils {
-    @JvmStatic
-    fun bundleOf(): Bundle = Bundle()
-}
+typealias BundleUtils = app.bundles.BundleUtils
