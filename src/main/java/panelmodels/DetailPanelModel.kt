@@ -1,6 +1,4 @@
 package panelmodels
 
-/** What a detail panel hands its actions to. */
-interface DetailPanelModel {
-    fun onAction(action: Any?)
-}
+/** What a detail panel hands its actions to: a panel's model (PanelModel), the same member. */
+typealias DetailPanelModel = PanelModel
