@@ -1,11 +1,11 @@
 // Stands in for the chart library's axis size (Vico's BaseAxis.Size.Auto, not served for this build): an axis as
-// wide (or tall) as its labels need, between a minimum and a maximum in dp.
+// wide (or tall) as its labels need (the axis stand-in, Zc.o_2, keeps it and measures nothing).
 package chartcomponents
 
-class AxisSize(@JvmField val minDp: Float, @JvmField val maxDp: Float) {
+class AxisSize {
     companion object {
-        /** The library's default: from no minimum up to any size. */
+        /** The library's default. */
         @JvmStatic
-        fun auto(): AxisSize = AxisSize(0f, Float.MAX_VALUE)
+        fun auto(): AxisSize = AxisSize()
     }
 }
