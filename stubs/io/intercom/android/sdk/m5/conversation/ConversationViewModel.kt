@@ -1,21 +1,16 @@
 // Stands in for the Intercom SDK's conversation view model (io.intercom.android.sdk.m5.conversation; the SDK is
 // served as an Android archive only): told when the conversation screen is resumed and paused (the lifecycle effect
-// of ConversationDestinationKt.b), it keeps whether the screen is in the foreground.
+// of ConversationDestinationKt.b); the SDK's conversation is not rebuilt, so nothing here reads it.
 package io.intercom.android.sdk.m5.conversation
 
 import android.content.Context
 
 class ConversationViewModel {
-    var isInForeground: Boolean = false
-        private set
-
     @Suppress("UNUSED_PARAMETER")
     fun onResume(context: Context) {
-        isInForeground = true
     }
 
     @Suppress("UNUSED_PARAMETER")
     fun onPause(context: Context) {
-        isInForeground = false
     }
 }
