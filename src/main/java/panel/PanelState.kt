@@ -12,16 +12,16 @@ enum class PanelValue { Hidden, PartiallyExpanded, Expanded }
 data class PanelThresholds(val positionalFraction: Float, val velocity: Float)
 
 /**
- * A sliding panel's state: where it stands and where it is going, the thresholds and animation
- * with which it settles, and whether it skips the partly expanded stop.
+ * A sliding panel's state: where it stands (what its saver keeps). Its target, thresholds, animation and whether
+ * it skips the partly expanded stop are what CommonUtils.rememberPanelState builds it with; nothing reads them.
  */
+@Suppress("UNUSED_PARAMETER")
 class PanelState(
     currentValue: PanelValue,
     targetValue: PanelValue,
     thresholds: PanelThresholds,
-    val animationSpec: AnimationSpec<Float>,
-    val skipPartiallyExpanded: Boolean,
+    animationSpec: AnimationSpec<Float>,
+    skipPartiallyExpanded: Boolean,
 ) {
     var currentValue: PanelValue by mutableStateOf(currentValue)
-    var targetValue: PanelValue by mutableStateOf(targetValue)
 }
