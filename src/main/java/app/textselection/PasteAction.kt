@@ -4,7 +4,7 @@ import app.sync.SyncController
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The editor menu's paste (settings.ActionDispatcher's kind 18): pastes into [sync]. [completion] is the compiled form's. */
-class PasteAction(private val sync: SyncController, private val completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+/** The editor menu's paste (settings.ActionDispatcher's kind 18): pastes into [sync]. [completion] is the compiled form's (its own call replaces it). */
+class PasteAction(private val sync: SyncController, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = sync.paste()
 }
