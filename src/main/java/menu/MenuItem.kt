@@ -1,6 +1,4 @@
 package menu
 
-import androidx.compose.ui.graphics.vector.ImageVector
-
-/** A menu item's icon. */
-class MenuItem(val icon: ImageVector)
+/** A text context menu's own entry as ComposeContentLambda's kind 6 draws its icon: the custom text action. */
+typealias MenuItem = app.textactions.CustomTextAction
