@@ -1,7 +1,4 @@
 package panelstate
 
-/** A panel's state: its title and the actions it offers (each hands itself to the panel's model). */
-data class PanelState(
-    val title: String,
-    val actions: List<String> = emptyList(),
-)
+/** A panel's state: a detail panel's (its title, text and the actions it offers), the same members. */
+typealias PanelState = DetailPanelState
