@@ -1,7 +1,7 @@
 package settingsroot
 
 import ai.x.grok.R
-import ai.x.grok.history.settings.recentlydeleted.GrokRecentlyDeletedComponent
+import ai.x.grok.history.settings.recentlydeleted.DefaultGrokRecentlyDeletedComponent
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -36,7 +36,7 @@ fun SettingsContent(component: SettingsComponent, modifier: Modifier) {
     when (val page = stack.active.instance) {
         is GrokCustomizationComponent -> D1_2.d(page)
         is PrivacyComponent -> s0_2.e(page, modifier)
-        is GrokRecentlyDeletedComponent -> GrokRecentlyDeletedScreen(page, modifier)
+        is DefaultGrokRecentlyDeletedComponent -> GrokRecentlyDeletedScreen(page, modifier)
         is SharedLinksComponent -> MiscHelpers.ContentContainer(page, modifier, currentComposer, 0, 0)
         is UserProfileComponent -> UserProfileScreen(page, component::onBack, modifier)
     }

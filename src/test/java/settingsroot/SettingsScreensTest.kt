@@ -154,6 +154,10 @@ class SettingsScreensTest {
         assertTrue("Delete all conversations" in open("Data controls", "Sign out"))
         open("Back", "Log out")
         assertTrue("Trip plan" in open("Recently deleted", "Trip plan"))
+        // a row's Delete asks first; confirmed, the conversation is deleted for good and leaves the list
+        open("Delete", "Delete for good?")
+        view.click("Retry")
+        idleUntil { "Trip plan" !in view.texts() }
         open("Back", "Log out")
         assertTrue("Recipes" in open("Shared links", "Recipes"))
         open("Back", "Log out")

@@ -44,7 +44,7 @@ class RecentlyDeletedComponentImpl(
     /**
      * Read-only view of the saved state, so only this class can change it.
      */
-    private val stateFlow2 = _state.asStateFlow()
+    internal val stateFlow2 = _state.asStateFlow()
 
     /** The list the screen shows, as the store keeps it. */
     override val state: StateFlow<RecentlyDeletedState> = controller.uiState

@@ -13,6 +13,8 @@ import ai.x.grok.history.settings.recentlydeleted.RecentlyDeletedSheet
 import ai.x.grok.history.settings.recentlydeleted.RecentlyDeletedSheetContent
 import app.dispatch2.ActionRequirementUiState
 import app.dispatch2.ConfirmDelete
+import app.dispatch2.DeleteConfirmationVisible
+import app.dispatch2.MenuSheetState
 import app.dispatch2.RecentlyDeletedState
 import ai.x.grok.history.settings.recentlydeleted.RecentlyDeletedTopBar
 import ai.x.grok.history.settings.recentlydeleted.recentlyDeletedItems
@@ -1141,6 +1143,10 @@ fun MfaMethodItem(
 fun GrokRecentlyDeletedScreen(component: DefaultGrokRecentlyDeletedComponent, modifier: Modifier) {
     val state by component.state.collectAsState()
     GrokRecentlyDeletedContent(state, component::handleEvent, modifier)
+    // the row's options sheet and the delete's confirmation, as the component's saved state opens them
+    val shown by component.stateFlow2.collectAsState()
+    (shown.menuSheetState as? MenuSheetState.Visible)?.let { RecentlyDeletedSheetHost(RecentlyDeletedOptionsSheet(it.id), component::handleEvent) }
+    RecentlyDeletedDialogHost((shown.deleteConfirmationDialogState as? DeleteConfirmationVisible)?.let { ConfirmRecentlyDeletedDialog(it.id) } ?: NoRecentlyDeletedDialog, component::handleEvent)
 }
 
 @Composable
