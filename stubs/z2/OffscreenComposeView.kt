@@ -357,9 +357,12 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
         try {
             action.action?.invoke()
         } catch (e: IllegalStateException) {
-            // a click that reads the window first (its sound) needs an attached node: its element's handler is run as the click runs it
+            // a click that reads the window first (its sound) needs an attached node: its element's handler is run as the click
+            // runs it (a toggle's: its change to the other value)
+            val fields = element.javaClass.declaredFields.onEach { it.isAccessible = true }.associateBy { it.name }
             @Suppress("UNCHECKED_CAST")
-            (element.javaClass.getDeclaredField("onClick").apply { isAccessible = true }.get(element) as () -> Unit)()
+            fields["onClick"]?.let { (it.get(element) as () -> Unit)() }
+                ?: (fields.getValue("onValueChange").get(element) as (Boolean) -> Unit)(!(fields.getValue("value").get(element) as Boolean))
         }
     }
 

@@ -152,6 +152,9 @@ class SettingsScreensTest {
         assertTrue("Personality" in open("Settings", "Answer in French"))
 
         assertTrue("Delete all conversations" in open("Data controls", "Sign out"))
+        // a switch's change goes to the server
+        view.click("Personalize with my X activity")
+        idleUntil { server.settings.preferences["allowXPersonalization"] == true }
         open("Back", "Log out")
         assertTrue("Trip plan" in open("Recently deleted", "Trip plan"))
         // a row's Delete asks first; confirmed, the conversation is deleted for good and leaves the list

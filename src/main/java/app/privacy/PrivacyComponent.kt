@@ -74,6 +74,7 @@ class PrivacyComponent(
         lifecycle.doOnCreate {
             // Runs once per create; the scope is tied to this component's lifecycle.
             scope.launch { syncState() }
+            scope.launch { CacheContext(this@PrivacyComponent, null)(this) }
         }
     }
 
@@ -184,7 +185,7 @@ class PrivacyComponent(
     }
 
     // Sends the new settings; on failure the previous settings are put back into the state and returned.
-    private suspend fun updateUser(
+    internal suspend fun updateUser(
         oldState: SettingsUpdate,
         settings: SettingsUpdate,
     ): SettingsUpdate {
