@@ -5,6 +5,7 @@ import melbedor.ArchiveTaskRequest
 import melbedor.CreateTaskRequest
 import melbedor.GetUserTasksResponse
 import melbedor.OptionalTaskWithSchedule
+import melbedor.PauseTaskScheduleRequest
 import melbedor.Task
 import melbedor.TaskResults
 import melbedor.TaskSchedule
@@ -17,8 +18,8 @@ import java.time.Instant
 /**
  * The tasks service of the local server (melbedor.Tasks): keeps the user's tasks, [seed] at first,
  * adds each task that CreateTask sends (its schedule enabled, next run a day on, its time of day
- * kept as HH:mm, the form that the tasks read back take, though the app sends it unpadded), and marks the one
- * that ArchiveTask names inactive; GetUserTasks answers them all, GetTaskResults the results of the
+ * kept as HH:mm, the form that the tasks read back take, though the app sends it unpadded), pauses or resumes
+ * the schedule that PauseTaskSchedule names, and marks the one that ArchiveTask names inactive; GetUserTasks answers them all, GetTaskResults the results of the
  * asked task's [runs] (the server's conversations that a task's run made), on one page.
  */
 class LocalTasks(seed: List<TaskWithSchedule>, private val runs: () -> List<OptionalTaskWithSchedule>) {
@@ -45,6 +46,11 @@ class LocalTasks(seed: List<TaskWithSchedule>, private val runs: () -> List<Opti
                     ),
                 ),
             )
+            Unit
+        }
+        "/melbedor.Tasks/PauseTaskSchedule" -> {
+            val asked = PauseTaskScheduleRequest.ADAPTER.decode(body)
+            tasks.replaceAll { entry -> TaskWithSchedule(entry.task, entry.schedules.map { if (it.schedule_id == asked.schedule_id) it.copy(is_enabled = asked.is_enabled) else it }) }
             Unit
         }
         "/melbedor.Tasks/ArchiveTask" -> {

@@ -103,5 +103,8 @@ class TaskListTest {
         idleUntil { "Archive" in screen.texts() }
         println("Chat's task: ${screen.texts()}")
         assertTrue(screen.texts().containsAll(listOf("Sum up the news", "Pause", "Archive")))
+        // its Pause pauses the schedule on the server, and the sheet offers Resume
+        screen.click("Pause")
+        idleUntil { "Resume" in screen.texts() }
     }
 }
