@@ -104,10 +104,12 @@ class SinglePostTest {
             idleUntil { Collections.indexOfSubList(view.texts(), listOf(post, "Unlike")) >= 0 }
             println("Liked: " + view.texts())
             assertEquals(listOf(post), asked("/pellevo.Media/Like").map { (it as LikeMediaPostRequest).id })
+            assertEquals(true, server.posts[post]?.user_interaction_status?.like_status)
             view.click("Unlike")
             idleUntil { Collections.indexOfSubList(view.texts(), listOf(post, "Like")) >= 0 && asked("/pellevo.Media/Unlike").isNotEmpty() }
             println("Unliked: " + view.texts())
             assertEquals(listOf(post), asked("/pellevo.Media/Unlike").map { (it as UnlikeMediaPostRequest).id })
+            assertEquals(false, server.posts[post]?.user_interaction_status?.like_status)
         } finally {
             stream.close()
             server.close()
