@@ -7,7 +7,8 @@
 // GetConversation and ListResponses with one of them and the responses that it keeps, GetShareLink with
 // the conversation that a share link that it keeps shows and its responses, CloneConversation with a new
 // conversation that copies them; the media service
-// keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, Like, Unlike, ListMediaPosts of a type); the chat's
+// keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, ListMediaPosts of a type), with the like that
+// Like and Unlike keep on them; the chat's
 // UploadFile keeps each file (its name, type and bytes) under an id of its own, which a message's
 // file attachments name and its echo gives back; the settings
 // take a device's notification token; the tasks service answers from the tasks it keeps (LocalTasks)
@@ -17,7 +18,7 @@
 // an OAuth2 sign-in's returned code names; the signed-in caller's (by its session's token) SetBirthDate
 // keeps the birth date on its user, which GetUser gives back; GetModels lists the models that it is given,
 // ListImageGenerations the images of the responses that it keeps; the deleted conversations and the share
-// links that it is given are listed, restored among the others and deleted; EditUser keeps the names on
+// links that it is given are listed, restored among the others (or deleted for good) and deleted; EditUser keeps the names on
 // the caller's user; the user's settings and system prompts are LocalSettings'; every other method is
 // unimplemented.
 // It keeps each request that it was sent.
@@ -174,6 +175,9 @@ class LocalChatServer(
             "/pellevo.Chat/RestoreSoftDeletedConversation" -> kept(path, RestoreSoftDeletedConversationRequest.ADAPTER.decode(body)).conversation_id.let { id ->
                 listOfNotNull(deleted.find { it.conversation_id == id }?.let { deleted -= it; conversations += it; ByteString.EMPTY })
             }
+            "/pellevo.Chat/DeleteConversation" -> kept(path, DeleteConversationRequest.ADAPTER.decode(body)).conversation_id.let { id ->
+                listOfNotNull(ByteString.EMPTY.takeIf { deleted.removeIf { it.conversation_id == id } })
+            }
             "/pellevo.Chat/ListShareLinkSummaries" -> listOf(ListShareLinkSummariesResponse(shareLinks.toList()).encodeByteString())
             "/pellevo.Chat/DeleteShareLink" -> kept(path, DeleteShareLinkRequest.ADAPTER.decode(body)).share_link_id.let { id ->
                 listOfNotNull(ByteString.EMPTY.takeIf { shareLinks.removeIf { it.share_link_id == id } })
@@ -215,8 +219,8 @@ class LocalChatServer(
                 val type = kept(path, ListMediaPostsRequest.ADAPTER.decode(body)).filter?.type
                 listOf(ListMediaPostsResponse(posts = posts.values.filter { type == null || it.media_type == type }.sortedBy { it.id }).encodeByteString())
             }
-            "/pellevo.Media/Like" -> listOfNotNull(posts[kept(path, LikeMediaPostRequest.ADAPTER.decode(body)).id]?.let { LikeMediaPostResponse().encodeByteString() })
-            "/pellevo.Media/Unlike" -> listOfNotNull(posts[kept(path, UnlikeMediaPostRequest.ADAPTER.decode(body)).id]?.let { UnlikeMediaPostResponse().encodeByteString() })
+            "/pellevo.Media/Like" -> listOfNotNull(liked(kept(path, LikeMediaPostRequest.ADAPTER.decode(body)).id, true)?.let { LikeMediaPostResponse().encodeByteString() })
+            "/pellevo.Media/Unlike" -> listOfNotNull(liked(kept(path, UnlikeMediaPostRequest.ADAPTER.decode(body)).id, false)?.let { UnlikeMediaPostResponse().encodeByteString() })
             "/pellevo.Settings/AddMobileDeviceNotificationToken" -> {
                 kept(path, AddMobileDeviceNotificationTokenRequest.ADAPTER.decode(body))
                 listOf(ByteString.EMPTY)
@@ -267,6 +271,9 @@ class LocalChatServer(
 
     /** The conversation that the share link [id] shows, if it keeps the link. */
     private fun shared(id: String): Conversation? = shareLinks.find { it.share_link_id == id }?.let { link -> conversations.find { it.conversation_id == link.conversation_id } }
+
+    /** The kept post [id], now (un)liked by the caller as [like] says, if it keeps it. */
+    private fun liked(id: String, like: Boolean): MediaPost? = posts.computeIfPresent(id) { _, post -> post.copy(user_interaction_status = UserInteractionStatus(like_status = like)) }
 
     private fun <M : Message<*, *>> kept(path: String, request: M): M = request.also { requests += path to it }
 

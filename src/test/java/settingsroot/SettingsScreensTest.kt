@@ -152,8 +152,15 @@ class SettingsScreensTest {
         assertTrue("Personality" in open("Settings", "Answer in French"))
 
         assertTrue("Delete all conversations" in open("Data controls", "Sign out"))
+        // a switch's change goes to the server
+        view.click("Personalize with my X activity")
+        idleUntil { server.settings.preferences["allowXPersonalization"] == true }
         open("Back", "Log out")
         assertTrue("Trip plan" in open("Recently deleted", "Trip plan"))
+        // a row's Delete asks first; confirmed, the conversation is deleted for good and leaves the list
+        open("Delete", "Delete for good?")
+        view.click("Retry")
+        idleUntil { "Trip plan" !in view.texts() }
         open("Back", "Log out")
         assertTrue("Recipes" in open("Shared links", "Recipes"))
         open("Back", "Log out")
