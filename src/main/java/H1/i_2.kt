@@ -1,26 +1,9 @@
 package H1
 
 /**
- * A media reference under its minified name (an item of an option list; an image's request with its
- * url b and its source c), in the compiled default-argument form: a set bit of the mask leaves that
- * parameter null. As a media item's HD info (app.model.GeneratedMedia) its image is the url; its
- * aspect ratio is known only once the image loads.
+ * A media of the history (grok.model.GrokMedia, as H1.HistoryMedia names it too) under its minified name: the listed
+ * app/util4/MiscHelpers.kt's media item takes its container image's media as its HD info, and the listed
+ * app/ui/helpers/AppUiHelpers.kt makes one in the compiled default-argument form (mask 57: no id, cache key, local copy
+ * or MIME type, which are GrokMedia's defaulted parameters).
  */
-data class i_2(
-    @JvmField val a: Any?,
-    @JvmField val b: String?,
-    @JvmField val c: Any?,
-    @JvmField val d: Any?,
-    @JvmField val e: Any?,
-) : app.model.GeneratedMedia {
-    override val imageUrl: String? get() = b
-    override val aspectRatio: Float? get() = null
-
-    constructor(a: Any?, b: String?, c: Any?, d: Any?, e: Any?, mask: Int) : this(
-        if (mask and 1 != 0) null else a,
-        if (mask and 2 != 0) null else b,
-        if (mask and 4 != 0) null else c,
-        if (mask and 8 != 0) null else d,
-        if (mask and 16 != 0) null else e,
-    )
-}
+typealias i_2 = grok.model.GrokMedia

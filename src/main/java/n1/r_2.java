@@ -23,10 +23,10 @@ public final class r_2 implements Function4 {
     public final q2.b_2 players;
     public final boolean showHd;
     public final PostId2 activeItemId;
-    public final H1.i_2 hdInfo;
+    public final grok.model.GrokMedia hdInfo;
     public final Function0 onHdToggle;
 
-    public r_2(PagerState pagerState, List items, q2.b_2 players, boolean showHd, PostId2 activeItemId, H1.i_2 hdInfo,
+    public r_2(PagerState pagerState, List items, q2.b_2 players, boolean showHd, PostId2 activeItemId, grok.model.GrokMedia hdInfo,
             Function0 onHdToggle) {
         this.pagerState = pagerState;
         this.items = items;

@@ -41,7 +41,7 @@ public final class UiStateLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit is set on the captured flags before they are passed on.
         int changedFlags = s4.k_2.z(this.changed | 1);
-        MiscHelpers.MediaItem(this.mediaItem, this.enabled, this.stateHolder, this.flag1, this.flag2, (H1.i_2) this.inputState, this.onDismiss, composer, changedFlags);
+        MiscHelpers.MediaItem(this.mediaItem, this.enabled, this.stateHolder, this.flag1, this.flag2, (grok.model.GrokMedia) this.inputState, this.onDismiss, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -247,7 +247,7 @@ public final class PreferenceContentLambda implements Function2
             }
             case 3: {
                 final int changed6 = ComposerUtils.updateChangedFlags(this.changedBits | 0x1);
-                MiscHelpers.ContentCarousel((PagerState)this.first, (List)this.second, (q2.b_2)this.third, this.enabled, (PostId2)this.composer, (H1.i_2)this.fourth, (Function0)this.callback, composer, changed6);
+                MiscHelpers.ContentCarousel((PagerState)this.first, (List)this.second, (q2.b_2)this.third, this.enabled, (PostId2)this.composer, (grok.model.GrokMedia)this.fourth, (Function0)this.callback, composer, changed6);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -151,7 +151,7 @@ public final class MiscHelpers {
 
     /** A video post of a media carousel (the listed MiscHelpers.kt's MediaItem): MediaItemView. */
     public static void MediaItem(MediaItem2 item, boolean isActive, q2.b_2 players, boolean isHd, boolean showLabel,
-            H1.i_2 hdInfo, Function0 onClick, Composer composer, int changed) {
+            grok.model.GrokMedia hdInfo, Function0 onClick, Composer composer, int changed) {
         app.media3.MediaItemViewKt.MediaItemView(item, isActive, players, isHd, showLabel, hdInfo, onClick, composer, changed);
     }
 
@@ -188,7 +188,7 @@ public final class MiscHelpers {
      * file), restarted by app.preference.PreferenceContentLambda's kind 3: app.preference.mediaCarousel.
      */
     public static void ContentCarousel(PagerState pagerState, List requests, q2.b_2 players, boolean showHd,
-            PostId2 activeItemId, H1.i_2 hdInfo, Function0 onHdToggle, Composer composer, int changed) {
+            PostId2 activeItemId, grok.model.GrokMedia hdInfo, Function0 onHdToggle, Composer composer, int changed) {
         app.preference.PreferenceComposablesKt.mediaCarousel(pagerState, requests, players, showHd, activeItemId, hdInfo, onHdToggle, composer, changed);
     }
     /**
@@ -231,5 +231,14 @@ public final class MiscHelpers {
      */
     public static void ComponentWrapper(app.compose.ComposableLambda content, Composer composer, int changed) {
         content.invoke(composer, changed & 0xe);
+    }
+    /**
+     * The shared links' list (the listed MiscHelpers.kt's ConfirmSheet, restarted by E0.j's kind 0), in its plainest
+     * form: sharedlinks.SharedLinksList, the first commit's link rows; isVisible and onDismiss, which no file explains,
+     * pass through unused.
+     */
+    public static void ConfirmSheet(sharedlinks.SharedLinksData data, boolean isVisible, Function0 onDismiss, kotlin.jvm.functions.Function1 onEditClick,
+            kotlin.jvm.functions.Function1 onConfirm, Modifier modifier, Composer composer, int changed) {
+        sharedlinks.SharedLinksBarsKt.SharedLinksList(data, onEditClick, onConfirm, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 }

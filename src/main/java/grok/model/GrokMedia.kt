@@ -11,7 +11,7 @@ data class GrokMedia(
     val memoryCacheKey: String? = null,
     val localContentUri: LocalContentUri? = null,
     val mimeType: String? = null
-) {
+) : app.model.GeneratedMedia {
     /**
      * A media at [url] that is its own stable key (as a local seed image is), cached under
      * [memoryCacheKey]: a video that the text-to-video start (CaldaZaStartLambda) has just made.
@@ -22,7 +22,20 @@ data class GrokMedia(
     val sharedElementId: String = buildMediaKey(itemStableKey, url)
 
     /** The address that the media loads from (the media viewer's image url). */
-    val imageUrl: String get() = url
+    override val imageUrl: String get() = url
+
+    /** Its width over its height, known only once the image loads (a media item's HD info reads it then). */
+    override val aspectRatio: Float? get() = null
+
+    /**
+     * The compiled default-argument form (H1.i_2 as the listed app/ui/helpers/AppUiHelpers.kt makes it): a set bit of
+     * [mask] leaves that parameter to its default (bit 0 the id, 3 the cache key, 4 the local copy).
+     */
+    constructor(id: GrokHistoryItemId?, url: String, itemStableKey: String, memoryCacheKey: String?, localContentUri: LocalContentUri?, mask: Int) :
+        this(
+            if (mask and 1 != 0) null else id, url, itemStableKey,
+            if (mask and 8 != 0) null else memoryCacheKey, if (mask and 16 != 0) null else localContentUri,
+        )
 
     /** The media's copy on this device, if it has one (its content uri). */
     val localUri: String? get() = localContentUri?.uriString
