@@ -12,7 +12,7 @@ package animation
 import androidx.collection.MutableScatterMap
 import androidx.collection.ScatterMap
 import androidx.compose.runtime.collection.MutableVector
-import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,7 +27,8 @@ internal fun SemanticsNode.i(
 
 internal val SemanticsNode.d: SemanticsConfiguration get() = unmergedConfig
 
-internal fun SemanticsNode.d(): NodeCoordinator? = findCoordinatorToGetBounds()
+/** The coordinator (internal to the library) as the layout coordinates it is: a local of an invisible type in the hub would compile to a cast that fails. */
+internal fun SemanticsNode.d(): LayoutCoordinates? = findCoordinatorToGetBounds()
 
 internal val SemanticsConfiguration.x: MutableScatterMap<SemanticsPropertyKey<*>, Any?> get() = props
 

@@ -2,7 +2,9 @@
 // undo and redo (foundation's TextUndoOperationKt undo/redo) call under their minified names, in the
 // hub's package: b the state's main buffer, c() its value, h its value update that notifies its
 // listeners (private to the library: through reflection), a() a buffer's change tracker, i() the
-// tracker's clearing, c a buffer's replace. The library keeps them internal.
+// tracker's clearing, c a buffer's replace. The library keeps them internal. Values are given as
+// CharSequence (a TextFieldCharSequence, internal to the library): a local of an invisible type in the
+// hub would compile to a cast that fails.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package animation
@@ -14,7 +16,7 @@ import androidx.compose.foundation.text.input.internal.ChangeTracker
 
 internal val TextFieldState.b: TextFieldBuffer get() = mainBuffer
 
-internal fun TextFieldState.c(): TextFieldCharSequence = value
+internal fun TextFieldState.c(): CharSequence = value
 
 private val updateValueAndNotifyListeners = TextFieldState::class.java.getDeclaredMethod(
     "updateValueAndNotifyListeners",
@@ -23,7 +25,7 @@ private val updateValueAndNotifyListeners = TextFieldState::class.java.getDeclar
     Boolean::class.javaPrimitiveType,
 ).apply { isAccessible = true }
 
-internal fun TextFieldState.h(oldValue: TextFieldCharSequence, newValue: TextFieldCharSequence, restartImeIfContentChanges: Boolean) {
+internal fun TextFieldState.h(oldValue: CharSequence, newValue: CharSequence, restartImeIfContentChanges: Boolean) {
     updateValueAndNotifyListeners.invoke(this, oldValue, newValue, restartImeIfContentChanges)
 }
 

@@ -2,11 +2,12 @@
 // (the one that SelectionControllerKt.makeLegacySelectionModifier makes, a class of the library's
 // own that no other file can name: made through reflection): a mouse press, drag or shift-click
 // over the text with the given selectable id starts, extends or ends its selection in the registrar.
+// Given as Any: the observer's interface is internal to the library, and a caller's local of an
+// invisible type compiles to a cast that fails (i4.l takes it back).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package i4
 
-import androidx.compose.foundation.text.selection.MouseSelectionObserver
 import androidx.compose.foundation.text.selection.SelectionRegistrar
 
 private val mouseSelectionObserver =
@@ -14,5 +15,5 @@ private val mouseSelectionObserver =
         .getDeclaredConstructor(Function0::class.java, SelectionRegistrar::class.java, Long::class.javaPrimitiveType)
         .apply { isAccessible = true }
 
-internal fun m_2(selectableId: Long, registrar: j, layoutCoordinates: j4.r0_2): MouseSelectionObserver =
-    mouseSelectionObserver.newInstance(layoutCoordinates, registrar.registrar, selectableId) as MouseSelectionObserver
+fun m_2(selectableId: Long, registrar: j, layoutCoordinates: j4.r0_2): Any =
+    mouseSelectionObserver.newInstance(layoutCoordinates, registrar.registrar, selectableId)
