@@ -4,8 +4,8 @@ import android.content.res.Resources
 import app.dropdown.DropdownScopeImpl
 
 /**
- * Adds a text context menu's items (settings.ActionDispatcher's kinds 18 and 25) as the selection menu does
- * (app.contextmenu.SelectionMenu): an entry with the item's label. A click runs [onClick]; an action of the menu's
+ * Adds a text context menu's items (settings.ActionDispatcher's kinds 18 and 25; the selection menu's too, as
+ * app.contextmenu.SelectionMenu): an entry with the item's label. A click runs [onClick]; an action of the menu's
  * scope (MultiCaseLambda kind 7) is handed a scope whose close does nothing (the dropdown scope keeps only entries,
  * no menu session to close).
  */
