@@ -19,14 +19,16 @@ import app.mediapost.input.ShowPrimaryContent
 import app.mediapost.input.ShowTodayBadge
 
 /**
- * Content lambdas of app/mediapost/input/AppUiHelpers.kt's composables (one class, [kind] picks):
- * 5 a sports card's page (SwipeRow: page 0 the card's "Today" badge and entries, then its header list; a
+ * Content lambdas of the AppUiHelpers.kt hubs' composables (one class, [kind] picks): 1 the confirmation dialog's
+ * title (app/ui/helpers/AppUiHelpers.kt's ConfirmDialog: the title, when there is one, in its text style), 5 a sports
+ * card's page (SwipeRow: page 0 the card's "Today" badge and entries, then its header list; a
  * tap turns the page), 25 the liked images sheet's header (the media type being made; a tap opens or
  * closes the sheet).
  */
 class t_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = when (kind) {
+            1 -> { { (first as String?)?.let { Text(it, style = second as androidx.compose.ui.text.TextStyle? ?: androidx.compose.ui.text.TextStyle.Default) } } }
             5 -> { { CardPage(first as MutableIntState, second as L.g_2) } }
             25 -> { { SheetHeader(first as ActionContent, second as LibrarySheetState) } }
             else -> throw IllegalArgumentException("kind $kind")
