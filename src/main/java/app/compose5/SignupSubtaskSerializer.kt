@@ -15,10 +15,10 @@ import androidx.compose.ui.unit.Dp
 /**
  * material3's ModalBottomSheet under the name that the task sheet (app.tasks.ComponentsKt's DismissableDialog)
  * calls from Java, its dp and colour parameters as their raw values (Java can't call the library's mangled name), the
- * sheet's content a composable lambda of the sheet's column.
+ * sheet's content a composable lambda of the sheet's column (of any result, as Compose's composable lambdas are typed),
+ * called uncast: a Compose lambda takes every arity, so a cast to one function arity fails.
  */
 object SignupSubtaskSerializer {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun ClickableSurface(
@@ -35,7 +35,7 @@ object SignupSubtaskSerializer {
         dragHandle: (@Composable () -> Unit)? = { BottomSheetDefaults.DragHandle() },
         contentWindowInsets: (@Composable () -> WindowInsets)? = null,
         properties: ModalBottomSheetProperties? = null,
-        content: Function3<*, *, *, *>,
+        content: @Composable ColumnScope.() -> Any?,
     ) {
         val container = if (containerColor == 0L) BottomSheetDefaults.ContainerColor else Color(containerColor.toULong())
         ModalBottomSheet(
@@ -52,7 +52,7 @@ object SignupSubtaskSerializer {
             dragHandle = dragHandle,
             contentWindowInsets = contentWindowInsets ?: { BottomSheetDefaults.windowInsets },
             properties = properties ?: ModalBottomSheetProperties(),
-            content = content as @Composable ColumnScope.() -> Unit,
+            content = { content() },
         )
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -17,7 +18,7 @@ import app.imageedit.ui.ImageEditComponent
 import app.imageedit.ui.onPromptChanged
 import app.imageedit.ui.onTitleChanged
 import app.imageedit.ui.saveImage
-import app.tasks.TaskBottomSheetContent
+import app.tasks.ComponentsKt
 import app.tasks.TaskComponent
 import app.tasks.TaskStatus
 import grok.task.overlay.GrokObtaVanComponent
@@ -35,16 +36,9 @@ fun TaskOverlayContent(overlay: TaskStatus, modifier: Modifier) {
     }
 }
 
-/** A task's sheet: its title, schedule and status, prompt, and the actions that its status allows. */
+/** A task's sheet, the first commit's view of it (ComponentsKt.DismissableDialog): its title, schedule and status, prompt, and the actions that its status allows. */
 @Composable
-internal fun TaskSheet(component: TaskComponent, modifier: Modifier) {
-    val state = component.derivedState.collectAsState()
-    Surface(modifier.fillMaxWidth()) {
-        Column {
-            TaskBottomSheetContent(component, state, 0)(this)
-        }
-    }
-}
+internal fun TaskSheet(component: TaskComponent, modifier: Modifier) = ComponentsKt.DismissableDialog(component, modifier, currentComposer, 0)
 
 /** The task editor: the task's title, prompt and schedule, and its save. */
 @Composable

@@ -56,8 +56,8 @@ class TaskListTest {
         useHost(server.url)
         val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
         runBlocking {
-            // the user's config turns the tasks on
-            activity.featureConfigRepository.get().remoteConfig.repository.removeConfig("u-1", """{"android_enable_grok_tasks":true}""")
+            // the user's config turns the tasks and their archiving on
+            activity.featureConfigRepository.get().remoteConfig.repository.removeConfig("u-1", """{"android_enable_grok_tasks":true,"android_grok_tasks_archive_enabled":true}""")
             activity.credentialsRepository.storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed))
         }
         val root = rootOf(activity)

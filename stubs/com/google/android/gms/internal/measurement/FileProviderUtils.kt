@@ -31,7 +31,9 @@ object FileProviderUtils {
 
     /**
      * The task sheet's card of a scheduled task (app.tasks.TaskCard) under the name that app.tasks.ComponentsKt
-     * calls; its colours and shape (the third and fourth parameters) are the card's own.
+     * calls; its colours and shape (the third and fourth parameters) are the card's own. Its content is the composable
+     * lambda that the caller hands (of any result, as Compose's composable lambdas are typed); the card calls it, uncast:
+     * a Compose lambda takes every arity, so a cast to one function arity fails.
      */
     @JvmStatic
     @Composable
@@ -40,6 +42,6 @@ object FileProviderUtils {
         modifier: androidx.compose.ui.Modifier,
         colors: Any? = null,
         shape: Any? = null,
-        content: Function3<*, *, *, *>,
-    ) = @Suppress("UNCHECKED_CAST") app.tasks.TaskCard(status, modifier, content as @Composable (Boolean) -> Unit)
+        content: @Composable (Boolean) -> Any?,
+    ) = app.tasks.TaskCard(status, modifier) { paused -> content(paused) }
 }
