@@ -18,7 +18,8 @@
 // an OAuth2 sign-in's returned code names; the signed-in caller's (by its session's token) SetBirthDate
 // keeps the birth date on its user, which GetUser gives back; GetModels lists the models that it is given,
 // ListImageGenerations the images of the responses that it keeps; the deleted conversations and the share
-// links that it is given are listed, restored among the others (or deleted for good) and deleted; EditUser keeps the names on
+// links that it is given are listed, restored among the others (or deleted for good) and deleted, and
+// SoftDeleteAllConversations moves all of its conversations among the deleted; EditUser keeps the names on
 // the caller's user; the user's settings and system prompts are LocalSettings'; every other method is
 // unimplemented.
 // It keeps each request that it was sent.
@@ -174,6 +175,9 @@ class LocalChatServer(
             "/pellevo.Chat/ListSoftDeletedConversations" -> listOf(ListSoftDeletedConversationsResponse(deleted.toList()).encodeByteString())
             "/pellevo.Chat/RestoreSoftDeletedConversation" -> kept(path, RestoreSoftDeletedConversationRequest.ADAPTER.decode(body)).conversation_id.let { id ->
                 listOfNotNull(deleted.find { it.conversation_id == id }?.let { deleted -= it; conversations += it; ByteString.EMPTY })
+            }
+            "/pellevo.Chat/SoftDeleteAllConversations" -> kept(path, SoftDeleteAllConversationsRequest.ADAPTER.decode(body)).let {
+                deleted += conversations; conversations.clear(); listOf(ByteString.EMPTY)
             }
             "/pellevo.Chat/DeleteConversation" -> kept(path, DeleteConversationRequest.ADAPTER.decode(body)).conversation_id.let { id ->
                 listOfNotNull(ByteString.EMPTY.takeIf { deleted.removeIf { it.conversation_id == id } })

@@ -155,6 +155,10 @@ class SettingsScreensTest {
         // a switch's change goes to the server
         view.click("Personalize with my X activity")
         idleUntil { server.settings.preferences["allowXPersonalization"] == true }
+        // deleting all conversations, confirmed, goes to the server
+        open("Delete all conversations", "Cancel")
+        view.click("Delete")
+        idleUntil { server.requests.any { it.first == "/pellevo.Chat/SoftDeleteAllConversations" } }
         open("Back", "Log out")
         assertTrue("Trip plan" in open("Recently deleted", "Trip plan"))
         // a row's Delete asks first; confirmed, the conversation is deleted for good and leaves the list
