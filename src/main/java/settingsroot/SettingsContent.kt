@@ -18,7 +18,7 @@ import app.layout.GrokRecentlyDeletedScreen
 import app.privacy.PrivacyComponent
 import app.userprofile.UserProfileComponent
 import app.userprofile.UserProfileScreen
-import app.util4.MiscHelpers
+import app.util4.ContentContainer
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.play_billing.s0_2
 import designsystem.DesignTheme
@@ -37,7 +37,7 @@ fun SettingsContent(component: SettingsComponent, modifier: Modifier) {
         is GrokCustomizationComponent -> D1_2.d(page)
         is PrivacyComponent -> s0_2.e(page, modifier)
         is DefaultGrokRecentlyDeletedComponent -> GrokRecentlyDeletedScreen(page, modifier)
-        is SharedLinksComponent -> MiscHelpers.ContentContainer(page, modifier, currentComposer, 0, 0)
+        is SharedLinksComponent -> ContentContainer(page, modifier, currentComposer, 0, 0)
         is UserProfileComponent -> UserProfileScreen(page, component::onBack, modifier)
     }
 }
