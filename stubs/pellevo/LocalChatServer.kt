@@ -1,6 +1,6 @@
 // Stands in for the program's server (the pellevo gRPC services that its clients call) on this
 // machine: HTTP/2 over TLS on a loopback port. The chat answers CreateConversationAndRespond and
-// AddResponse by echoing the message asked (after the reasoning tokens that a test gives, the answer
+// AddResponse by echoing the message asked (a regenerate's, with no message, the one that it answers again; after the reasoning tokens that a test gives, the answer
 // held until the test lets it go on; a video generation's with the video that its mode, parent
 // post and length name), ListConversations with the conversations that it made or was given (those
 // whose title holds the keyword asked),
@@ -153,7 +153,9 @@ class LocalChatServer(
             }
             "/pellevo.Chat/AddResponse" -> {
                 val asked = kept(path, AddResponseRequest.ADAPTER.decode(body))
-                val turn = echo(asked.message, ids.incrementAndGet(), asked.file_attachments)
+                // a regenerate: no message, under the user's message that it answers again (no new user message)
+                val again = responses[asked.conversation_id]?.find { asked.message.isEmpty() && it.response_id == asked.parent_response_id }
+                val turn = echo(again?.message ?: asked.message, ids.incrementAndGet(), asked.file_attachments, again?.response_id).drop(if (again != null) 1 else 0)
                 responses.merge(asked.conversation_id, turn.mapNotNull { it.user_response ?: it.model_response }) { kept, added -> kept + added }
                 held(turn.map { it.encodeByteString() })
             }
@@ -279,13 +281,19 @@ class LocalChatServer(
 
     /**
      * The turn for [message]: the user's message as received (with the [files] attached to it), the
-     * [thinking] tokens, then the answer, its text as one token and whole, with its reasoning (that it echoes).
+     * [thinking] tokens, then the answer, its text as one token and whole, with its reasoning (that it echoes),
+     * under the user's message that it answers ([parent], where it answers one again).
      */
-    private fun echo(message: String, id: Int, files: List<String> = emptyList()): List<AddResponseResponse> = listOf(
+    private fun echo(message: String, id: Int, files: List<String> = emptyList(), parent: String? = null): List<AddResponseResponse> = listOf(
         AddResponseResponse(user_response = Response(response_id = "query-$id", message = message, sender = "USER", file_attachments = files)),
     ) + thinking.map { AddResponseResponse(token = it, is_thinking = true) } + listOf(
         AddResponseResponse(token = message),
-        AddResponseResponse(model_response = Response(response_id = "response-$id", message = message, sender = "ASSISTANT", query = message, thinking_trace = "Echoing: $message")),
+        AddResponseResponse(
+            model_response = Response(
+                response_id = "response-$id", message = message, sender = "ASSISTANT", query = message, thinking_trace = "Echoing: $message",
+                parent_response_id = parent ?: "query-$id",
+            ),
+        ),
     )
 
     /** A turn's [replies], with [hold] before the last two (the answer's token and the whole) where the answer thinks. */

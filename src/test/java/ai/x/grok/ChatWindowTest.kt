@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import pellevo.AddResponseRequest
 import pellevo.LocalChatServer
 import z2.OffscreenComposeView
 
@@ -65,6 +66,13 @@ class ChatWindowTest {
         view.click("Thoughts")
         idleUntil { "Echoing: $message" in view.texts() }
         println("The conversation opened, its reasoning open:")
+        view.texts().forEach { println("  $it") }
+
+        // its Regenerate asks the server for the answer again, under the message that it answers
+        view.click(activity.getString(R.string.chat_regenerate))
+        idleUntil { server.requests.any { (it.second as? AddResponseRequest)?.run { message.isEmpty() && parent_response_id.startsWith("query-") } == true } }
+        idleUntil { view.texts().count { it == message } == 2 && activity.getString(R.string.chat_copy) in view.texts() }
+        println("Regenerated:")
         view.texts().forEach { println("  $it") }
     }
 }
