@@ -181,6 +181,7 @@ class ResponseProcessor(
                 AgentMessage(
                     id = response.response_id,
                     message = modelResponse.message,
+                    parentResponseId = modelResponse.parent_response_id.orEmpty(),
                     ).withQueryMetaData(conversation.queryMetaData.copy(cardData = cardData)))
       }
     }

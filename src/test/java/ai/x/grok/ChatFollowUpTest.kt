@@ -46,5 +46,11 @@ class ChatFollowUpTest {
         // the follow-up is added to the same conversation, under the first answer
         val followUp = server.requests.single { it.first == "/pellevo.Chat/AddResponse" }.second as AddResponseRequest
         assertEquals(followUp.toString(), "response-1", followUp.parent_response_id)
+        // the live answer's Regenerate asks for it again, under the follow-up that it answers, and the first turn stays
+        view.click(activity.getString(R.string.chat_regenerate))
+        idleUntil { server.requests.count { it.first == "/pellevo.Chat/AddResponse" } == 2 }
+        val again = server.requests.last { it.first == "/pellevo.Chat/AddResponse" }.second as AddResponseRequest
+        assertEquals(again.toString(), "" to "query-2", again.message to again.parent_response_id)
+        idleUntil { view.texts().count { it == second } == 2 && view.texts().count { it == first } == 2 }
     }
 }
