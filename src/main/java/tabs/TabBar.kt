@@ -2,23 +2,19 @@
 
 package tabs
 
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
-import androidx.compose.material3.TabRowDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import animation.SegmentedTabRow
 import app.compose.ComposableLambda
 import ui.composables.ListItemsContent
 
 /**
- * A row of tabs, one for each of [items], over material3's TabRow in the compiled form that its
- * restart lambda ([ListItemsContent]) calls: the tab at [selectedIndex] is selected, each tab shows
- * [content] for its item, and a click calls [onClick] with the tab's item and index; [color] is the
- * row's colour. A set bit of [defaults] leaves that argument at its default (16 the modifier, 32
- * the colour).
+ * The animation hub's segmented tab row (animation/GrokUiUtilsKt.kt's SegmentedTabRow) in the compiled form that its
+ * restart lambda ([ListItemsContent]) calls: the tab at [selectedIndex] selected, each tab showing [content] for its
+ * item, a click handing the tab's index and item to [onClick]; [color] is the tabs' content colour. A set bit of
+ * [defaults] leaves that argument at its default (16 the modifier, 32 the colour).
  */
 @Suppress("UNCHECKED_CAST")
 fun TabBar(
@@ -26,18 +22,13 @@ fun TabBar(
     modifier: Modifier?, color: Long, composer: Composer, changed: Int, defaults: Int,
 ) {
     val restart = composer.startRestartGroup(-1497340582)
-    val click = onClick as (Any?, Int) -> Unit
+    val click = onClick as (Int, Any?) -> Unit
+    val rowModifier = if (defaults and 16 != 0) Modifier else modifier ?: Modifier
     val row: @Composable () -> Unit = {
-        TabRow(
-            selectedIndex,
-            if (defaults and 16 != 0) Modifier else modifier ?: Modifier,
-            if (defaults and 32 != 0) TabRowDefaults.primaryContainerColor else Color(color.toULong()),
-        ) {
-            items.forEachIndexed { index, item ->
-                Tab(selected = index == selectedIndex, onClick = { click(item, index) }) {
-                    content.invoke(item, currentComposer, 0)
-                }
-            }
+        if (defaults and 32 != 0) {
+            SegmentedTabRow(selectedIndex, items, content, click, rowModifier)
+        } else {
+            SegmentedTabRow(selectedIndex, items, content, click, rowModifier, Color(color.toULong()))
         }
     }
     (row as (Composer, Int) -> Unit).invoke(restart, 0)

@@ -4,7 +4,8 @@ import material.TabController
 import material.TabItem
 
 /**
- * A tab's click: kind 4 (the mode tab row's) hands the tab's item to [onClick]; kind 20 (an animated tab,
+ * A tab's click: kind 4 (the mode tab row's; the segmented tab row hands it the tab's index and item) hands the
+ * tab's item to [onClick]; kind 20 (an animated tab,
  * app.phrases.ComposableContent's kind 6) selects its [tab] in its [controller].
  */
 class TabClickLambda(private val onClick: Function1<Any?, Unit>?, private val kind: Int) : Function2<Any?, Any?, Unit>, () -> Unit {
@@ -16,7 +17,7 @@ class TabClickLambda(private val onClick: Function1<Any?, Unit>?, private val ki
         this.controller = controller
     }
 
-    override fun invoke(item: Any?, index: Any?) {
+    override fun invoke(index: Any?, item: Any?) {
         onClick!!(item)
     }
 
