@@ -1,6 +1,6 @@
 // Stands in for the Maps SDK's creator interface proxy (com.google.android.gms.maps.internal.ICreator's, an
 // Android-only archive) under its minified name: a binder proxy (Ba.a) over the maps module's binder and its
-// interface descriptor, which the listed hubs app/media/compose/ConversationFactories and app/ui/helpers/AppUiHelpers
+// interface descriptor, which the hubs app/media/compose/ConversationFactories and app/ui/helpers/AppUiHelpers
 // load. K obtains a request with the descriptor, I sends one and gives the reply, L sends one without a reply; P and
 // R are the camera update factory's and the bitmap descriptor factory's delegates (transactions 4 and 5).
 package Na

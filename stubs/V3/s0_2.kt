@@ -1,6 +1,6 @@
 // Joins the minified V3.s0_2 to Compose foundation's KeyboardOptions, and its compiled constructor call
 // (capitalization, auto-correct, keyboard type, IME action and the default mask: a set bit leaves that argument at
-// its default) to the library's constructor. The callers (the listed merged hubs) pass only the capitalization
+// its default) to the library's constructor. The callers (the merged hubs) pass only the capitalization
 // (0 none, 1 characters, 2 words, 3 sentences), so the type and IME action stay at their defaults.
 package V3
 

@@ -1,5 +1,5 @@
 // Joins the shortened name of the Kotlin standard library's closed float range (kotlin.ranges' ClosedFloatRange,
-// built by rangeTo) to the library's own: i_2(start, end) is start..end, as the listed hub
+// built by rangeTo) to the library's own: i_2(start, end) is start..end, as the hub
 // app/media/compose/ConversationFactories makes its default range.
 package Zc
 

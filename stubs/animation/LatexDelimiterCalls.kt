@@ -1,5 +1,5 @@
 // The members of the LaTeX engine (the Android LaTeX library; here the JVM build of the same engine,
-// JLaTeXMath) that the listed hub animation.GrokUiUtilsKt's delimiter factory (the engine's
+// JLaTeXMath) that the hub animation.GrokUiUtilsKt's delimiter factory (the engine's
 // DelimiterFactory.create) calls under their minified names, in the hub's package: an environment's
 // d font and c style; a font's d glyph of a symbol in a style, q whether a larger glyph follows, k that
 // glyph; a glyph's a character, b font, c metrics, d font number; metrics' b height, c depth; a font

@@ -1,4 +1,4 @@
-// The members of Compose foundation's lazy grid layout info that the listed hub animation.GrokUiUtilsKt's
+// The members of Compose foundation's lazy grid layout info that the hub animation.GrokUiUtilsKt's
 // average line size (foundation's LazyGrid calculateLineAverageMainAxisSize) reads under their minified
 // names, in the hub's package: a layout's r orientation, m visible items and t spacing between lines;
 // an item's t size (packed: width high, height low), v row and w column.

@@ -1,5 +1,5 @@
 // The member of Compose foundation's text field state (LegacyTextFieldState, internal to the library)
-// that the listed hub animation.GrokUiUtilsKt's handle visibility check calls under its minified name,
+// that the hub animation.GrokUiUtilsKt's handle visibility check calls under its minified name,
 // in the hub's package: c() the field's layout coordinates, none before layout.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

@@ -45,7 +45,7 @@ object q {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
-    /** The same menu with its shadow elevation in dp as a float, as the listed mediapost AppUiHelpers.kt's ToggleCard passes it. */
+    /** The same menu with its shadow elevation in dp as a float, as mediapost AppUiHelpers.kt's ToggleCard passes it. */
     @JvmStatic
     fun a(
         expanded: Boolean, onDismissRequest: Function0<*>, modifier: Modifier?, offset: Long, scrollState: ScrollState?,

@@ -1,4 +1,4 @@
-// Stands in for Play services' binder proxy calls (Ba.a's, an Android-only archive) as the listed hub
+// Stands in for Play services' binder proxy calls (Ba.a's, an Android-only archive) as the hub
 // app/media/compose/ConversationFactories makes them under this package's names while it loads the Maps SDK's
 // creator: K obtains a request parcel. This host has no maps module to send it to.
 package app.render

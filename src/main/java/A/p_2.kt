@@ -1,4 +1,4 @@
 package A
 
-/** The message bubble title's restart (app.callbacks.ScreenRenderer, kind 10) under the name that the listed app/mediapost/input/AppUiHelpers.kt sets it by. */
+/** The message bubble title's restart (app.callbacks.ScreenRenderer, kind 10) under the name that app/mediapost/input/AppUiHelpers.kt sets it by. */
 typealias p_2 = app.callbacks.ScreenRenderer

@@ -18,7 +18,7 @@ import permissions.ClipboardUtil
 
 /**
  * Content lambdas with a scope (Function3: scope, composer, changed), told apart by [kind]:
- * 14 is a menu's content (the full prompt's menu, which the listed app/mediapost/input/AppUiHelpers.kt's ToggleCard
+ * 14 is a menu's content (the full prompt's menu, which app/mediapost/input/AppUiHelpers.kt's ToggleCard
  * opens on a long press of its prompt button): one item showing its title; choosing it copies the text to the
  * clipboard through its context and closes the menu;
  * 3 is a top bar's actions (app/preference/ContentLambda's kind 1, an editing screen's bar): a done button that clears

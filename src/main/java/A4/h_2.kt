@@ -1,4 +1,4 @@
 package A4
 
-/** The liked images panel's restart (app.compose.DispatchFunction2, kind 2) under the name that the listed app/mediapost/input/AppUiHelpers.kt sets it by. */
+/** The liked images panel's restart (app.compose.DispatchFunction2, kind 2) under the name that app/mediapost/input/AppUiHelpers.kt sets it by. */
 typealias h_2 = app.compose.DispatchFunction2

@@ -10,7 +10,7 @@ import app.deepsearch.DeepSearchStepRow
 /**
  * A deep search card's list content (kind 11): a row for each step of [response], scrollable, a click
  * on a decision handed to [onDecisionClicked] (app.deepsearch's renderEditableField lists the same);
- * made by the listed app/mediapost/input/AppUiHelpers.kt's BubbleBox.
+ * made by app/mediapost/input/AppUiHelpers.kt's BubbleBox.
  */
 class U_2(private val kind: Int, private val response: DeepSearchItem, private val onDecisionClicked: Function2<*, *, *>?) :
     (Any?) -> Any? {

@@ -11,7 +11,7 @@ import app.mediapost.input.LibrarySheetState
 import photopermission.PermissionsState
 
 /**
- * The liked images sheet bar's trailing slot (kind 6, while the sheet is closed; the listed
+ * The liked images sheet bar's trailing slot (kind 6, while the sheet is closed; the
  * app/mediapost/input/AppUiHelpers.kt's LikedImagesPanel): a button that asks for the photo picker
  * (ComposerEvent.OnPhotoPicker to [onEvent]; the feed's component checks the photos permission).
  */

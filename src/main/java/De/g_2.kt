@@ -1,4 +1,4 @@
 package De
 
-/** The library button's restart (app.preference.RenderLambda) under the name that the listed app/mediapost/input/AppUiHelpers.kt sets it by. */
+/** The library button's restart (app.preference.RenderLambda) under the name that app/mediapost/input/AppUiHelpers.kt sets it by. */
 typealias g_2 = app.preference.RenderLambda

@@ -9,7 +9,7 @@ import app.deepsearch.StatusRowBody
 
 /**
  * A deep search step's indented content (kind 1): its status row body (app.deepsearch's renderStatusRow
- * draws the same); made by the listed app/mediapost/input/AppUiHelpers.kt's AccountSection.
+ * draws the same); made by app/mediapost/input/AppUiHelpers.kt's AccountSection.
  */
 class i_2(private val state: ChatItemBase, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = when (kind) {

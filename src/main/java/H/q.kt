@@ -12,7 +12,7 @@ import app.deepsearch.MoreSourcesChip
 /**
  * The deep search sources' expand indicator (kind 1), a content of the flow row's overflow scope: the
  * chip that counts the sources left out, whose tap lifts the captured line limit (app.deepsearch's
- * renderSourceList draws the same); made by the listed app/mediapost/input/AppUiHelpers.kt's
+ * renderSourceList draws the same); made by app/mediapost/input/AppUiHelpers.kt's
  * ExpandableIndicatorList.
  */
 class q(private val indicators: List<*>, private val maxLines: MutableIntState, private val kind: Int) :

@@ -8,7 +8,7 @@ import app.deepsearch.SourceChip
 
 /**
  * The deep search sources' chips (kind 1), a content of the flow row's scope: one chip for each
- * source (app.deepsearch's renderSourceList draws the same); made by the listed
+ * source (app.deepsearch's renderSourceList draws the same); made by the
  * app/mediapost/input/AppUiHelpers.kt's ExpandableIndicatorList.
  */
 class s_2(private val kind: Int, private val indicators: List<*>) : (Any?, Any?, Any?) -> Any? {

@@ -3,7 +3,7 @@ package I
 import app.model.StepStatus
 
 /**
- * The compiled when-mapping of the deep search status row's icon (the listed app/mediapost/input/AppUiHelpers.kt):
+ * The compiled when-mapping of the deep search status row's icon (app/mediapost/input/AppUiHelpers.kt):
  * by a step status's ordinal, 1 for COMPLETED, 2 for FAILED, 0 for the others.
  */
 object f_2 {

@@ -5,7 +5,7 @@ package Ic
 import androidx.compose.runtime.Composer
 
 /**
- * A flag's animated content (kind 2: the library button's, which the listed
+ * A flag's animated content (kind 2: the library button's, which the
  * app/mediapost/input/AppUiHelpers.kt's LibraryButton animates over its enabled flag): [content]
  * while the flag is set; nothing while it is clear.
  */

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Density
 
 /**
- * Text layout callbacks (one class, [kind] picks): 1, the Imagine prompt field's (the listed
+ * Text layout callbacks (one class, [kind] picks): 1, the Imagine prompt field's (the
  * app/media/compose/ConversationFactories.kt's PromptTextField), keeps the field's line count in [lines]
  * (at least 1), which its decorator reads.
  */

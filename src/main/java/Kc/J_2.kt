@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
- * Graphics layer blocks (one class, [kind] picks): 6, the prompt field's scroll edge (the listed
+ * Graphics layer blocks (one class, [kind] picks): 6, the prompt field's scroll edge (the
  * app/media/compose/ConversationFactories.kt's scrollEdgeModifier), draws its content offscreen, so that
  * the edge drawn over it composites with the content alone.
  */

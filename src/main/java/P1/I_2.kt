@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.media.compose.ConversationFactories
 
 /**
- * Animated contents over a state (one class, [kind] picks): 1, the video overlay's mark (the listed
+ * Animated contents over a state (one class, [kind] picks): 1, the video overlay's mark (the
  * app/media/compose/ConversationFactories.kt's VideoPlaybackOverlay): PlaybackIndicator of the next mark.
  */
 class I_2(private val state: MutableState<Any?>, private val kind: Int) : (Any?, Any?, Any?) -> Any? {

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
- * Draw blocks over a brush (one class, [kind] picks): 1, the Imagine prompt bar's backdrop (the listed
+ * Draw blocks over a brush (one class, [kind] picks): 1, the Imagine prompt bar's backdrop (the
  * app/media/compose/ConversationFactories.kt's PromptInputBar), fills the bar with its gradient.
  */
 class u0_2(private val brush: Brush, private val kind: Int) : (Any?) -> Unit {

@@ -2,7 +2,7 @@ package Z
 
 /**
  * The media type tabs' slide offset (kind 3: the tabs come in from their own height below), the
- * lambda that the listed app/mediapost/input/AppUiHelpers.kt and app/media/compose/ConversationFactories.kt
+ * lambda that app/mediapost/input/AppUiHelpers.kt and app/media/compose/ConversationFactories.kt
  * remember for their slide-in; kind 3 is the only one they make (the offset is a guess).
  */
 class n_2(private val kind: Int) : (Int) -> Int {

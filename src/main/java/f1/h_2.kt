@@ -5,7 +5,7 @@ import app.mediapost.refs.PhotoSource
 import k1.j
 
 /**
- * Callbacks of one argument (one class, [kind] picks): 8, the photo permission request's result (the listed
+ * Callbacks of one argument (one class, [kind] picks): 8, the photo permission request's result (the
  * app/media/compose/ConversationFactories.kt's createEventHandler), hands photopermission's
  * OnPhotoPermissionResult for the request's source to the events; 15, a selected row's visibility, tells its
  * owner whether nine tenths of the row are in view.

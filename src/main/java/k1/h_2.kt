@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 /**
  * A merged lambda class (one class, [kind] picks): the feed grid's spans, a prompt's header (2), the gallery (3) and
  * the templates (4), each a whole line; the draw blocks of a media item's image (7, the listed
- * app/util4/MiscHelpers.kt's) and of the video carousel's cover (10, the listed
+ * app/util4/MiscHelpers.kt's) and of the video carousel's cover (10, the
  * app/media/compose/ConversationFactories.kt's), which draw the content as it is (a guess).
  */
 class h_2(private val kind: Int) : (Any?) -> Any? {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import app.compose.ComposableLambda
 
 /**
- * The Imagine prompt bar's singleton contents (the composable singletons of the listed
+ * The Imagine prompt bar's singleton contents (the composable singletons of the
  * app/media/compose/ConversationFactories.kt): a_2 the speak button's label.
  */
 object b_2 {

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.Clipboard
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A copy button's click (kinds 0-2: the copied text of a message, a card and a labelled text, as the listed hubs and
+ * A copy button's click (kinds 0-2: the copied text of a message, a card and a labelled text, as the hubs and
  * app/preference/ContentLambda's kind 7 make it): puts [text] on the clipboard under [label], in [scope].
  */
 class j(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * The video overlay's indicator effect block (keyed on the indicator shown; the listed
+ * The video overlay's indicator effect block (keyed on the indicator shown; the
  * app/media/compose/ConversationFactories.kt's VideoPlaybackOverlay): a shown play or pause mark hides again
  * after a moment (800 ms, a guess).
  */

@@ -1,7 +1,7 @@
 package sd
 
 /*
- * The permission requester's types (the first-commit permissions package) under the shortened names that the listed
+ * The permission requester's types (the first-commit permissions package) under the shortened names that the
  * app/media/compose/ConversationFactories.kt's permission flow (checkAll, resolveRequest) reads them by.
  */
 

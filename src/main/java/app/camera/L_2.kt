@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.chat2.AgentMessage
 
 /**
- * The deep search card's header under its shortened name (a, in compiled form; the listed
+ * The deep search card's header under its shortened name (a, in compiled form; the
  * app/mediapost/input/AppUiHelpers.kt's DecisionItem draws it): a spinner while the message thinks and its
  * label; a tap hands on [onClick]; [enabled] marks a search that is still running (the spinner shows).
  */

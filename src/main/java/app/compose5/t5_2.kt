@@ -9,7 +9,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 
 /**
- * Content transitions over a flag (one class, [kind] picks): 1, a toolbar button slot's (the listed
+ * Content transitions over a flag (one class, [kind] picks): 1, a toolbar button slot's (the
  * app/media/compose/ConversationFactories.kt's ToolbarButtonSlot): while [active] the new content fades in
  * as the old fades out; else it changes at once.
  */

@@ -3,7 +3,7 @@ package app.focus
 import androidx.compose.ui.focus.FocusRequester
 
 /**
- * Click actions over a focus requester (one class, [kind] picks): 2, a prompt text's click (the listed
+ * Click actions over a focus requester (one class, [kind] picks): 2, a prompt text's click (the
  * app/media/compose/ConversationFactories.kt's PromptText), moves the focus to the prompt field.
  */
 class B_2(private val focusRequester: FocusRequester, private val kind: Int) : () -> Unit {

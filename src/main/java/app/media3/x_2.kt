@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 
 /**
- * The media pager's page change effect block (the listed app/media/compose/ConversationFactories'
+ * The media pager's page change effect block (app/media/compose/ConversationFactories'
  * PageChangeEffect launches it, keyed on the current page and the items, in the compiled form of a suspend
  * lambda: the scope and a continuation): it hands the item on the pager's current page to the latest callback.
  */

@@ -17,7 +17,7 @@ import app.compose.ComposableLambda
 
 /*
  * The survey sheet's layout under the name that app.callbacks.DispatchLambda's kind 1 restarts it by
- * (the listed SurveyComposablesKt.kt gives it as SheetScaffold, over minified names), in the compiled
+ * (SurveyComposablesKt.kt gives it as SheetScaffold, over minified names), in the compiled
  * form with the composer passed by hand.
  */
 

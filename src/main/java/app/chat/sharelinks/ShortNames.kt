@@ -1,7 +1,7 @@
 package app.chat.sharelinks
 
 /*
- * The history and library repositories' types under the shortened names that the listed
+ * The history and library repositories' types under the shortened names that the
  * app/media/compose/ConversationFactories.kt's factories read them by.
  */
 

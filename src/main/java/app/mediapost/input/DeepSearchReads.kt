@@ -9,7 +9,7 @@ import app.deepsearch.status
 import app.model.StepStatus
 
 /*
- * An agent message's and its deep search's members under the field names that the listed
+ * An agent message's and its deep search's members under the field names that the
  * AppUiHelpers.kt's deep search card reads: the message's deep search (r), whether the user wrote it
  * (c), its response type (g), whether the deep search's decisions are shown (g), and a trace
  * item's step status (c, app.deepsearch's), and a summary's lines (b).

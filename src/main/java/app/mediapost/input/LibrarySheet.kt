@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /*
- * The imagine input's liked images sheet and a sports card's entries, which the listed AppUiHelpers.kt draws
+ * The imagine input's liked images sheet and a sports card's entries, which AppUiHelpers.kt draws
  * through Ma.c_2 (J, l, p), in their plainest form.
  */
 

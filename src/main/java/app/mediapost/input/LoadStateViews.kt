@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import loadstate.LoadState
 
 /*
- * Views that the listed AppUiHelpers.kt calls under app.util3.Z_2 (the shortened name of loadstate.LoadState
+ * Views that AppUiHelpers.kt calls under app.util3.Z_2 (the shortened name of loadstate.LoadState
  * that other first-commit files use too), in compiled form: o the prompt's send button, j a settings row.
  */
 

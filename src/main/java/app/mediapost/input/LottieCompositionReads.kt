@@ -2,7 +2,7 @@ package app.mediapost.input
 
 import com.airbnb.lottie.LottieComposition
 
-/** A composition's image assets and fonts under the field names that the listed AppUiHelpers.kt's loader reads. */
+/** A composition's image assets and fonts under the field names that AppUiHelpers.kt's loader reads. */
 internal val LottieComposition.d: Map<String, Any?> get() = images
 
 internal val LottieComposition.f: Map<String, Any?> get() = fonts

@@ -7,7 +7,7 @@ import app.theme2.AppColors
 import app.ui.ThemeMode
 
 /*
- * The theme's members under the names that the listed AppUiHelpers.kt reads: the colours of a theme
+ * The theme's members under the names that AppUiHelpers.kt reads: the colours of a theme
  * mode (the colour factory's a), an icon's tint (d: the status row's icon, which app.deepsearch's
  * renderStatusRow, the same row, tints with the icon colour), and material3's large shape (d, as
  * app.ui.common's UnitExtensions reads it for the options menus).
