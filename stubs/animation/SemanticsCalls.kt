@@ -1,5 +1,5 @@
 // The members of Compose UI's semantics tree, the runtime's MutableVector and the geometry types that
-// the listed hub animation.GrokUiUtilsKt's scrollable node search (Compose UI's Android scroll capture
+// the hub animation.GrokUiUtilsKt's scrollable node search (Compose UI's Android scroll capture
 // visitScrollCaptureCandidates) calls under their minified names, in the hub's package: a node's
 // i children, d its unmerged configuration, d() the coordinator its bounds are read from (the three
 // internal to the library); a configuration's x properties (internal), a property map's b contains and

@@ -1,4 +1,4 @@
-// The members of Compose foundation's text field state that the listed hub animation.GrokUiUtilsKt's
+// The members of Compose foundation's text field state that the hub animation.GrokUiUtilsKt's
 // undo and redo (foundation's TextUndoOperationKt undo/redo) call under their minified names, in the
 // hub's package: b the state's main buffer, c() its value, h its value update that notifies its
 // listeners (private to the library: through reflection), a() a buffer's change tracker, i() the

@@ -8,7 +8,7 @@ import app.util4.MiscHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restarts over a content slot (one class, kind picks): 0 the listed app/util4/MiscHelpers.kt's ComponentWrapper. */
+/** The restarts over a content slot (one class, kind picks): 0 app/util4/MiscHelpers.kt's ComponentWrapper. */
 public final class y implements Function2 {
     public final int changed;
     public final int kind;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restarts of composables over a modifier alone (one class, kind picks): 2 the listed app/util4/MiscHelpers.kt's
+ * The restarts of composables over a modifier alone (one class, kind picks): 2 app/util4/MiscHelpers.kt's
  * ProfileAvatar, 5 its DividerLine, 6 app/media/compose/ConversationFactories.kt's DimmedOverlay.
  */
 public final class G_2 implements Function2 {

@@ -9,7 +9,7 @@ import app.util4.MiscHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restarts of a video's player (one class, kind picks): 6 the listed app/util4/MiscHelpers.kt's VideoItem. */
+/** The restarts of a video's player (one class, kind picks): 6 app/util4/MiscHelpers.kt's VideoItem. */
 public final class L_2 implements Function2 {
     public final q2.b_2 players;
     public final SuccessVideoState video;

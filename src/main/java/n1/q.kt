@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The media pager's selection effect block (the listed app/util4/MiscHelpers.kt's PagerContent, keyed on the current
+ * The media pager's selection effect block (app/util4/MiscHelpers.kt's PagerContent, keyed on the current
  * page and the items): the post on the current page is handed to the selection callback (app.media3's
  * SelectedItemCallback), both read from their latest states. [completion] is the compiled lambda's continuation, which
  * the effect's own call replaces.

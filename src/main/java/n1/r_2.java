@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * A page of the listed app/util4/MiscHelpers.kt's media carousel (ContentCarousel's pager content): the page's media item
+ * A page of app/util4/MiscHelpers.kt's media carousel (ContentCarousel's pager content): the page's media item
  * (MiscHelpers.MediaItem), the one of activeItemId active and labelled, shown in HD while showHd; a tap toggles HD.
  */
 public final class r_2 implements Function4 {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The restarts of the photo button's menu (one class, kind picks): 0 the listed app/util4/MiscHelpers.kt's ComponentButton. */
+/** The restarts of the photo button's menu (one class, kind picks): 0 app/util4/MiscHelpers.kt's ComponentButton. */
 public final class e_2 implements Function2 {
     public final boolean expanded;
     public final Function0 onDismissRequest;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * The typed text's typing effect (the listed app/util4/MiscHelpers.kt's EditableText launches it), a suspend lambda
+ * The typed text's typing effect (app/util4/MiscHelpers.kt's EditableText launches it), a suspend lambda
  * in the form that its caller makes it (its continuation slot null when made): from none, one more character of
  * [text] shows each [charDelayMillis] ms, as app.pdf.typingAnimation types.
  */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * The typed text's cursor blink (the listed app/util4/MiscHelpers.kt's EditableText launches it), a suspend lambda in
+ * The typed text's cursor blink (app/util4/MiscHelpers.kt's EditableText launches it), a suspend lambda in
  * the form that its caller makes it (its continuation slot null when made): once all of [text] shows, and while
  * [showCursor], the cursor turns on and off each [blinkMillis] ms.
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A pager's page count (a merged lambda class: kinds 4 and 5, made by the listed app/util4/MiscHelpers.kt's media pager
+ * A pager's page count (a merged lambda class: kinds 4 and 5, made by app/util4/MiscHelpers.kt's media pager
  * and app/media/compose/ConversationFactories.kt's carousel): the number of its items.
  */
 class c_2(private val kind: Int, private val items: Any?) : () -> Int {

@@ -3,7 +3,7 @@ package app.focus
 import androidx.compose.runtime.MutableState
 
 /**
- * The photo button's camera entry (kind 1, made by the listed app/util4/MiscHelpers.kt's photo picker button): with the
+ * The photo button's camera entry (kind 1, made by app/util4/MiscHelpers.kt's photo picker button): with the
  * camera permission it launches the camera, else it shows the permission dialog.
  */
 class J_2(

@@ -23,7 +23,7 @@ import viewer.ViewerKt
 import androidx.compose.runtime.currentComposer
 
 /**
- * The pager of a media container's videos (the listed MiscHelpers.kt's MediaPager; its player
+ * The pager of a media container's videos (MiscHelpers.kt's MediaPager; its player
  * carousel stands in no file, so each page is the built MediaPagerItem): it opens on the selected
  * video, hands the current page's item to [onPageChanged] as it turns, scrolls to a video that is
  * added, shows the page dots for more than one video and, where [showHd], an HD button that calls

@@ -16,7 +16,7 @@ import app.image.MediaItem2
 import app.ui.image.ImageWithFallback
 
 /**
- * A video post of a media carousel (the listed MiscHelpers.kt's MediaItem, in its plainest form):
+ * A video post of a media carousel (MiscHelpers.kt's MediaItem, in its plainest form):
  * the post's image (its thumbnail, else the HD info's) at the post's aspect ratio (else the HD
  * info's), "Generating…" while the video is made, "Playing" over the active ready video (the JVM
  * host has no player, so [players] only pass through), an HD label when [isHd] and [showLabel]; a

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The media pager's scroll effect (the listed MiscHelpers.kt's PagerIndicator and
+ * The media pager's scroll effect (MiscHelpers.kt's PagerIndicator and
  * ConversationFactories.kt's PagerScrollEffect, whose effect block stands in no file): it keeps the
  * item count with the count before it, and when an item is added the pager scrolls to the new last
  * page, in [coroutineScope] when one is given.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
- * The photo button's camera permission dialog (the listed MiscHelpers.kt's e3.f_2.a, whose body stands in no file), in
+ * The photo button's camera permission dialog (MiscHelpers.kt's e3.f_2.a, whose body stands in no file), in
  * its plainest form and compiled form: it asks for the camera, saying why when [showRationale]; Allow hands true to
  * [onResult], Not now false; dismissing calls [onDismiss].
  */

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * A label over a media item (its "generating" or HD line; the listed MiscHelpers.kt's and ConversationFactories.kt's
+ * A label over a media item (its "generating" or HD line; MiscHelpers.kt's and ConversationFactories.kt's
  * hb.v_2.k, whose body stands in no file), in its plainest form and compiled form: the text on a rounded surface.
  */
 object MediaLabel {

@@ -12,7 +12,7 @@ import app.image.MediaItem2
 import app.ui.image.ImageWithFallback
 
 /**
- * A media carousel item's tile (the listed MiscHelpers.kt's e3.f_2.n, which its MediaItem draws inside its sized,
+ * A media carousel item's tile (MiscHelpers.kt's e3.f_2.n, which its MediaItem draws inside its sized,
  * rounded box; no file gives its body), in its plainest form and compiled form: the post's image filling the box,
  * "Generating…" over it while the video is made; a tap calls [onClick]. The box takes [aspectRatio] and the HD label
  * [isHd] already, so they only pass through.
