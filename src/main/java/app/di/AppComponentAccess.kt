@@ -3,5 +3,5 @@ package app.di
 import app.chat.AppGraph
 import registry.ComponentRegistry
 
-/** The application's dependency graph, as composables read it: the one the application registered at start. */
-fun appComponent(): AppGraph = ComponentRegistry.components.first { it is AppGraph } as AppGraph
+/** The application's dependency graph, as composables read it: the one the running application registered at start (the last one added). */
+fun appComponent(): AppGraph = ComponentRegistry.components.last { it is AppGraph } as AppGraph
