@@ -8,7 +8,7 @@
 // the conversation that a share link that it keeps shows and its responses, CloneConversation with a new
 // conversation that copies them; the media service
 // keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, ListMediaPosts of a type), with the like that
-// Like and Unlike keep on them; the chat's
+// Like and Unlike keep on them, and CreatePostLink a link to one on its own url; the chat's
 // UploadFile keeps each file (its name, type and bytes) under an id of its own, which a message's
 // file attachments name and its echo gives back; the settings
 // take a device's notification token; the tasks service answers from the tasks it keeps (LocalTasks)
@@ -18,7 +18,7 @@
 // an OAuth2 sign-in's returned code names; the signed-in caller's (by its session's token) SetBirthDate
 // keeps the birth date on its user, which GetUser gives back; GetModels lists the models that it is given,
 // ListImageGenerations the images of the responses that it keeps; the deleted conversations and the share
-// links that it is given are listed, restored among the others (or deleted for good) and deleted, and
+// links that it is given or makes (ShareConversation, for a conversation that it keeps) are listed, restored among the others (or deleted for good) and deleted, and
 // SoftDeleteAllConversations moves all of its conversations among the deleted; EditUser keeps the names on
 // the caller's user; the user's settings and system prompts are LocalSettings'; every other method is
 // unimplemented.
@@ -185,6 +185,13 @@ class LocalChatServer(
                 listOfNotNull(ByteString.EMPTY.takeIf { deleted.removeIf { it.conversation_id == id } })
             }
             "/pellevo.Chat/ListShareLinkSummaries" -> listOf(ListShareLinkSummariesResponse(shareLinks.toList()).encodeByteString())
+            // the conversation's share link, kept (one a conversation) so that ListShareLinkSummaries lists it
+            "/pellevo.Chat/ShareConversation" -> kept(path, ShareConversationRequest.ADAPTER.decode(body)).conversation_id.let { id ->
+                listOfNotNull(conversations.find { it.conversation_id == id }?.let { shared ->
+                    val link = shareLinks.find { it.conversation_id == id } ?: ShareLinkSummary("share-${ids.incrementAndGet()}", id, shared.title, java.time.Instant.now()).also { shareLinks += it }
+                    ShareConversationResponse(link.share_link_id).encodeByteString()
+                })
+            }
             "/pellevo.Chat/DeleteShareLink" -> kept(path, DeleteShareLinkRequest.ADAPTER.decode(body)).share_link_id.let { id ->
                 listOfNotNull(ByteString.EMPTY.takeIf { shareLinks.removeIf { it.share_link_id == id } })
             }
@@ -225,6 +232,7 @@ class LocalChatServer(
                 val type = kept(path, ListMediaPostsRequest.ADAPTER.decode(body)).filter?.type
                 listOf(ListMediaPostsResponse(posts = posts.values.filter { type == null || it.media_type == type }.sortedBy { it.id }).encodeByteString())
             }
+            "/pellevo.Media/CreatePostLink" -> listOfNotNull(posts[kept(path, CreatePostLinkRequest.ADAPTER.decode(body)).post_id]?.let { CreatePostLinkResponse(share_link = "${url}imagine/post/${it.id}").encodeByteString() })
             "/pellevo.Media/Like" -> listOfNotNull(liked(kept(path, LikeMediaPostRequest.ADAPTER.decode(body)).id, true)?.let { LikeMediaPostResponse().encodeByteString() })
             "/pellevo.Media/Unlike" -> listOfNotNull(liked(kept(path, UnlikeMediaPostRequest.ADAPTER.decode(body)).id, false)?.let { UnlikeMediaPostResponse().encodeByteString() })
             "/pellevo.Settings/AddMobileDeviceNotificationToken" -> {

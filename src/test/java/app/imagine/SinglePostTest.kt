@@ -77,6 +77,13 @@ class SinglePostTest {
             view.click("More")
             shared()
             idleUntil { "More" !in view.texts() }
+            // Copy link: the server's link to the post, on the clipboard
+            val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+            view.click("Share")
+            idleUntil { "Copy link" in view.texts() }
+            view.click("Copy link")
+            idleUntil { clipboard.hasPrimaryClip() }
+            assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().startsWith("${server.url}imagine/post/"))
             reported()
 
             // its single post (the server's post of the job): the same actions, through the post's lightbox
