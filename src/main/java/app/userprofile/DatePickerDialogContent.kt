@@ -2,7 +2,7 @@ package app.userprofile
 
 import androidx.compose.runtime.Composable
 import app.compose5.DatePicker
-import app.compose5.MonthRangeState
+import androidx.compose.material3.DatePickerState as MonthRangeState
 import app.layout.DatePickerDialogScope
 
 /**
