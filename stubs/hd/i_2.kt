@@ -3,8 +3,8 @@
 package hd
 
 class i_2(
-    val shape: chartshapes.ChartOutline,
-    val dashLength: Float,
-    val gapLength: Float,
-    val fitStrategy: h_2,
+    shape: chartshapes.ChartOutline,
+    dashLength: Float,
+    gapLength: Float,
+    fitStrategy: h_2,
 ) : chartshapes.ChartOutline

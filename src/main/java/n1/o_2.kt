@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The media pager's scroll effect block (app/util4/MiscHelpers.kt's PagerIndicator, keyed on the item
- * count and the one before it, as app.media3.PagerScrollEffect does it): when the count grew past the one before it,
+ * count and the one before it, as app.media.compose.ConversationFactories.PagerScrollEffect does it): when the count grew past the one before it,
  * the pager scrolls to the new last page, in [coroutineScope] when one is given. [completion] is the compiled
  * lambda's continuation, which the effect's own call replaces.
  */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The media pager's scroll effect block (app/media/compose/ConversationFactories.kt's
- * PagerScrollEffect, as app.media3.PagerScrollEffect does it): when the item count grew past the one
+ * PagerScrollEffect, as app.media.compose.ConversationFactories.PagerScrollEffect does it): when the item count grew past the one
  * before it, the pager scrolls to the new last page, in [coroutineScope] when one is given.
  */
 class v_2(

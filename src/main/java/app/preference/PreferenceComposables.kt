@@ -14,8 +14,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -30,9 +28,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import app.conversation.ListItem
-import app.image.MediaItem2
-import app.media3.MediaItemView
-import app.mediapost.refs.PostId2
 import app.ui.image.ImageWithFallback
 
 /**
@@ -116,24 +111,6 @@ fun clickableSurface(
 ) = runOn(composer) {
     Surface({ onClick.invoke() }, modifier, enabled, shape) {
         (content as (Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0)
-    }
-}
-
-/**
- * The media carousel (kind 3): one page a media item, 12 dp apart, where [pagerState] stands; the item
- * of [activeItemId] is the active one, shown in HD when [showHd] (its HD image [hdInfo]); a tap toggles HD.
- */
-fun mediaCarousel(
-    pagerState: PagerState, requests: List<*>, players: q2.b_2, showHd: Boolean, activeItemId: PostId2?,
-    hdInfo: media.model.MediaContent?, onHdToggle: Function0<*>, composer: Composer, changed: Int,
-) = runOn(composer) {
-    HorizontalPager(pagerState, pageSpacing = 12.dp) { page ->
-        val item = requests[page] as MediaItem2
-        val active = item.postId == activeItemId
-        MediaItemView(
-            item, active, players, showHd, active,
-            hdInfo, { onHdToggle.invoke() },
-        )
     }
 }
 
