@@ -35,7 +35,7 @@ internal fun L3.y0_2.y(modifier: Modifier): Modifier = modifier.statusBarsPaddin
 
 /** The haze state remembered in the composition (rememberHazeState; Pe.e_2.g's source form). */
 @Composable
-internal fun Pe.e_2.g(): Pe.r_2 = remember { Pe.r_2() }
+internal fun Pe.e_2.g(): Pe.r_2 = g(currentComposer)
 
 /** The design system's icon tinted with [tint] (zb.u0_2.f's source form). */
 @Composable
@@ -52,7 +52,7 @@ internal fun <I, O> zb.u0_2.R(
 /** A launcher of the system's photo picker whose picked photo (its uri, or null) goes to [onPhotoPicked]. */
 @Composable
 internal fun T5.c_2.R(onPhotoPicked: (Any?) -> Unit): ManagedActivityResultLauncher<PickVisualMediaRequest, android.net.Uri?> =
-    rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { onPhotoPicked(it) }
+    R(onPhotoPicked, currentComposer, 0)
 
 /**
  * A text slot (E1_2.e as the hub's list row calls it): [content] draws [text] (a composable lambda of the text) in

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
- * Restart lambda for ShowDialogState. Every variant makes the same call, so variant has no effect.
+ * Restart lambda for EventDialog. Every variant makes the same call, so variant has no effect.
  */
 public final class ScaffoldActionLambda implements Function2 {
     public final int variant;

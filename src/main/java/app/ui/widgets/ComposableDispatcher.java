@@ -354,7 +354,7 @@ public final class ComposableDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 changedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                // arg0 holds the field state, and the text is read from arg2.
+                // arg0 holds the focus requester, and the text is read from arg2.
                 AppUiHelpers.CopyableText((String) this.arg2, (FocusRequester) this.arg0, (Modifier) this.arg1, composer, changedFlags);
                 return Unit.INSTANCE;
             }
