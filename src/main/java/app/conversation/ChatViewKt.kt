@@ -16,7 +16,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.compose.UiHelpers
 import androidx.compose.ui.unit.dp
+import androidx.compose.animation.AnimatedVisibility
+import app.chat2.ItemMediaClicked
 import app.chat2.MessageItem
+import app.gridview.BlockText
+import app.search.ui.ListVisibilityContent
+import app.search.ui.RichTextContent
+import grok.model.GrokMedia
 import app.chat2.ReasoningHeaderClicked
 import app.chat.reasoning.ToolUsageCards
 import app.chat.reasoning.renderReasoningItem
@@ -28,7 +34,9 @@ object ChatViewKt {
      * A chat item's answer, under its header and over its footer: the tool usage of its deep search
      * (ToolUsageCards.DeepSearchSection: where the first commit shows it, no file tells; a guess), the
      * reasoning's card (renderReasoningItem: its header opens it), then the answer's text as it
-     * streams (under the local placeholder's id until the final response).
+     * streams (under the local placeholder's id until the final response), as markdown
+     * ([RichTextContent]: its links go to [onAction] as OpenLink; charts on, blocks drawn whole), and
+     * its generated images ([ListVisibilityContent]), a tap on one sent as ItemMediaClicked.
      */
     @Composable
     @JvmStatic
@@ -52,7 +60,14 @@ object ChatViewKt {
             headerContent()
             agentMessage.deepSearch?.let { ToolUsageCards.DeepSearchSection(it, Modifier) }
             renderReasoningItem(agentMessage, false, showHeader, showFooter, onToggle = { onAction(ReasoningHeaderClicked(message)) })
-            if (agentMessage.message.isNotEmpty()) Text(agentMessage.message)
+            if (agentMessage.message.isNotEmpty()) {
+                BlockText { RichTextContent(agentMessage, true, false, message, onAction, true, false)(this) }
+            }
+            val images = agentMessage.imageGenerationRequests
+            AnimatedVisibility(images.isNotEmpty()) {
+                val onSelect = { index: Int -> onAction(ItemMediaClicked(index, images.map { it.media ?: GrokMedia(url = it.url, itemStableKey = it.id) })) }
+                with(ListVisibilityContent(agentMessage, callbacks, true, onSelect, showHeader)) { Content() }
+            }
             if (showFooter) footerContent()
         }
     }
