@@ -1,7 +1,7 @@
 // Stands in for the program's server (the pellevo gRPC services that its clients call) on this
 // machine: HTTP/2 over TLS on a loopback port. The chat answers CreateConversationAndRespond and
 // AddResponse by echoing the message asked (a regenerate's, with no message, the one that it answers again; after the reasoning tokens that a test gives, the answer
-// held until the test lets it go on; a video generation's with the video that its mode, parent
+// held until the test lets it go on; where a test gives it images, an image generation of the message in place of its text; a video generation's with the video that its mode, parent
 // post and length name), ListConversations with the conversations that it made or was given (those
 // whose title holds the keyword asked),
 // GetConversation and ListResponses with one of them and the responses that it keeps, GetShareLink with
@@ -73,6 +73,8 @@ class LocalChatServer(
     deleted: List<Conversation> = emptyList(),
     /** The user's conversations' share links. */
     shareLinks: List<ShareLinkSummary> = emptyList(),
+    /** The images that each echo streams as an image generation of its message, in place of its text (none: its text); a test may set it between messages. */
+    var images: Int = 0,
 ) : Closeable {
     private val socket: SSLServerSocket = SSLContext.getInstance("TLS", Conscrypt.newProvider()).run {
         val keys = KeyStore.getInstance("PKCS12").apply { keyStore.inputStream().use { load(it, password) } }
@@ -298,7 +300,7 @@ class LocalChatServer(
      */
     private fun echo(message: String, id: Int, files: List<String> = emptyList(), parent: String? = null): List<AddResponseResponse> = listOf(
         AddResponseResponse(user_response = Response(response_id = "query-$id", message = message, sender = "USER", file_attachments = files)),
-    ) + thinking.map { AddResponseResponse(token = it, is_thinking = true) } + listOf(
+    ) + thinking.map { AddResponseResponse(token = it, is_thinking = true) } + if (images > 0) generation(message, id, parent) else listOf(
         AddResponseResponse(token = message),
         AddResponseResponse(
             model_response = Response(
@@ -307,6 +309,26 @@ class LocalChatServer(
             ),
         ),
     )
+
+    /**
+     * An image generation's answer to [message] (of [images] images): its start under the image query action
+     * (aurora) with the count, each image's chunk half done, then each image final, then the answer that names
+     * them. Each image's address is made from the message: the response, the image's number and the prompt.
+     */
+    private fun generation(message: String, id: Int, parent: String?): List<AddResponseResponse> {
+        val urls = (1..images).map { "images/response-$id/$it.png?prompt=" + URLEncoder.encode(message, "UTF-8") }
+        return listOf(AddResponseResponse(query_action = QueryAction(type = "aurora"), image_attachment_info = ImageAttachmentInfo(image_attachment_count = images))) +
+            listOf(50, 100).flatMap { progress ->
+                urls.mapIndexed { index, url ->
+                    AddResponseResponse(streaming_image_generation_response = StreamingImageGenerationResponse(image_id = "image-$id-${index + 1}", image_url = url, progress = progress, image_index = index))
+                }
+            } + AddResponseResponse(
+                model_response = Response(
+                    response_id = "response-$id", message = message, sender = "ASSISTANT", query = message,
+                    parent_response_id = parent ?: "query-$id", generated_image_urls = urls,
+                ),
+            )
+    }
 
     /** A turn's [replies], with [hold] before the last two (the answer's token and the whole) where the answer thinks. */
     private fun held(replies: List<ByteString>): List<ByteString> =

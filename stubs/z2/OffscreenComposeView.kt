@@ -333,6 +333,16 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
         perform(element, action)
     }
 
+    /** Clicks the link in the innermost text that shows [label]: a link's box is a clickable child of its text. */
+    fun clickLink(label: String) {
+        fun text(node: Any): Any? {
+            children[node]?.forEach { child -> text(child)?.let { return it } }
+            return node.takeIf { label in ArrayList<String>().also { collect(node, it) } }
+        }
+        val (element, action) = text(root)?.let { find(it, null, SemanticsActions.OnClick) } ?: error("no link in \"$label\": ${texts()}")
+        perform(element, action)
+    }
+
     /** Clicks the [index]th (from 0, in the screen's order) clickable node that shows no text or description: a picture. */
     fun clickPicture(index: Int) {
         val pictures = ArrayList<Pair<Modifier.Element, AccessibilityAction<() -> Boolean>>>()

@@ -137,9 +137,9 @@ class ImageStreamHandler(private val analytics: SatisfactionTracker) {
                         ))
                     }
                 }
-                // Safe to clear because finalImages is the list attached to the message; clearing
-                // the same list object would empty the message.
-                images.clear()  // reset
+                // A new list: finalImages is the list attached to the message, which clearing
+                // would empty.
+                images = arrayListOf()  // reset
                 val agentMessage = messageWithImages.lastOrNull()?.agentMessage
                 // Only the agent message status is updated, and only if the last message has one.
                 if (agentMessage != null) {
