@@ -97,7 +97,7 @@ class LocalChatServer(
     private val tasks = LocalTasks(tasks) { conversations.mapNotNull { it.task_result } }
 
     /** The conversations made here or given ([made]), newest last, and their responses by conversation id. */
-    private val conversations = java.util.concurrent.CopyOnWriteArrayList<Conversation>(made.keys)
+    val conversations = java.util.concurrent.CopyOnWriteArrayList<Conversation>(made.keys)
     private val responses = ConcurrentHashMap(made.mapKeys { it.key.conversation_id })
 
     /** The users' ids by session token, and the birth date that SetBirthDate kept on each user. */

@@ -66,6 +66,7 @@ object ResponseMapper {
                     parentResponseId = response.parent_response_id ?: "",
                     cardAttachments = cards.associateBy { it.id },
                     isPartial = response.partial,
+                    conversationId = conversationId,
                 )
                 // An answer goes to the row of the message it answers, else to the last row.
                 val index = items.indexOfLast { it.userMessage.id == response.parent_response_id }

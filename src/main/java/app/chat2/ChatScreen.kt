@@ -1,5 +1,6 @@
 package app.chat2
 
+import android.app.Activity
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -10,6 +11,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.theme2.AppTheme
+import grok.model.GrokConversationId
+import grok.model.GrokMedia
 import app.layer.ContentLayerState
 import app.obtavan.ObtaVanContent
 import app.messages.MessageCallbacks
@@ -18,7 +23,9 @@ import app.messages.MessageCallbacks
  * The chat: its messages and answers as the chat controller streams them
  * ([BoxWithConstraintsContent]), each row's actions and the follow-ups sent to the component; while
  * a conversation loads with no message yet, a placeholder after a moment ([DelayedLoadingEffect]);
- * over them, the chat's task overlay (a task's sheet that the chat opened, [ObtaVanContent]).
+ * over them, the chat's task overlay (a task's sheet that the chat opened, [ObtaVanContent]). While it
+ * shows, [ChatActionLauncher] carries out the actions that the component passes on (the share request
+ * and file download dialogs that it asks for: its two states here).
  */
 @Composable
 fun ChatScreen(component: ChatComponent, modifier: Modifier) {
@@ -28,6 +35,13 @@ fun ChatScreen(component: ChatComponent, modifier: Modifier) {
     val callbacks = remember(component) { MessageCallbacks { (it as? ChatEvent)?.let(component::handleEvent) } }
     val loading = remember { mutableStateOf(false) }
     LaunchedEffect(state.isLoading, state.items) { DelayedLoadingEffect(state.isLoading, state.items, loading) }
+    val context = LocalContext.current
+    val toolbarColor = AppTheme.colors.onSurface.value.toLong()
+    val shareRequest = remember { mutableStateOf<GrokConversationId?>(null) }
+    val download = remember { mutableStateOf<GrokMedia?>(null) }
+    LaunchedEffect(component) {
+        ChatActionLauncher(component, context, toolbarColor, context as Activity, mutableStateOf(null), shareRequest, download).launch(this)
+    }
     BoxWithConstraints(modifier) {
         if (loading.value) Text("…")
         BoxWithConstraintsContent(

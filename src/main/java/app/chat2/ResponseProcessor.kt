@@ -182,6 +182,7 @@ class ResponseProcessor(
                     id = response.response_id,
                     message = modelResponse.message,
                     parentResponseId = modelResponse.parent_response_id.orEmpty(),
+                    conversationId = conversationId,
                     ).withQueryMetaData(conversation.queryMetaData.copy(cardData = cardData)))
       }
     }
