@@ -1,6 +1,7 @@
 package feedback
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
@@ -13,14 +14,34 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.R
 import app.image.FeedbackMessage
+import app.imageedit.ui.TasksDropDownMenuContent
 
 /**
  * The feedback bottom sheet's two views, in the compiled form (the composer passed by hand): the
  * options, whose one choice asks to write a message, and the message that the user writes and sends.
  */
 object FeedbackSheet {
+    /**
+     * The sheet on an image: the report's question over the first commit's body (TasksDropDownMenuContent's
+     * feedback kind: the options, then the message view once a message is chosen), whose feedback goes to
+     * [onResult]; Cancel dismisses it ([onDismiss]).
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun Sheet(onResult: (Any?) -> Any?, onDismiss: () -> Unit) {
+        val context = LocalContext.current
+        val showMessage = remember { mutableStateOf<Any?>(false) }
+        Column(Modifier.fillMaxWidth().padding(8.dp)) {
+            Text(context.getString(R.string.media_report_hint))
+            (TasksDropDownMenuContent(2, onResult, showMessage) as @Composable ColumnScope.() -> Unit).invoke(this)
+            TextButton(onDismiss) { Text(context.getString(R.string.cancel)) }
+        }
+    }
+
     /** The options view: choosing to write a message hands an empty [FeedbackMessage] to [onFeedback]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

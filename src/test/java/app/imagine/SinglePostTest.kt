@@ -1,23 +1,19 @@
 package app.imagine
 
+import ai.x.grok.generateImage
 import ai.x.grok.idleUntil
-import ai.x.grok.main.GrokActivity
-import ai.x.grok.useHost
 import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
 import java.io.File
 import java.util.Collections
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import pellevo.LikeMediaPostRequest
 import pellevo.LocalChatServer
@@ -33,19 +29,7 @@ class SinglePostTest {
         val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray())
         val stream = LocalImagineStream(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), server.posts)
         try {
-            useHost(server.url)
-            stream.useAsProxy()
-            val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
-            ShadowLooper.idleMainLooper()
-            val view = z2.OffscreenComposeView.find(activity)!!
-            view.click("Skip")
-            idleUntil { "Imagine" in view.texts() }
-            view.swipeToNextPage()
-            idleUntil { "Describe an image" in view.texts() }
-            view.typeInto("a lighthouse at dusk", "Describe an image")
-            ShadowLooper.idleMainLooper()
-            view.click("Generate")
-            idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "job-1" in view.texts() }
+            val (activity, view) = generateImage(server, stream, "a lighthouse at dusk")
             println("Imagine page: " + view.texts())
             assertTrue(view.texts().containsAll(listOf("job-1", "Like", "Download", "Share", "Report")))
 

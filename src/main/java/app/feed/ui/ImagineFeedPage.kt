@@ -24,17 +24,21 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.R
 import app.animation.StackAnimationScope
+import app.image.Feedback
 import app.image.InputRow
 import app.image.MediaShareDestination
 import app.image.MediaType2
 import app.imagine.feed.ImagineFeedComponent2
+import app.imagine.model.DismissFeedback
 import app.imagine.model.FeedEvent
 import app.imagine.model.PermissionAction
 import app.imagine.model.ShareTo
 import app.mediapost.refs.ContainerId
+import app.imagine.model.SubmitFeedback
 import app.imagine.model.SubmitPrompt
 import app.mediapost.refs.ImageUploadSource
 import app.ui.ProvideCombinedTransitionScope
+import feedback.FeedbackSheet
 import photopermission.OnPhotoPermissionResult
 
 /**
@@ -50,7 +54,7 @@ fun ImagineFeedPage(component: ImagineFeedComponent2, modifier: Modifier = Modif
     val bottomBar = @Composable {
         Column {
             state.mediaShareState.containerId?.let { ShareSheet(it, onEvent) }
-            state.feedbackSheetState?.let { Text(LocalContext.current.getString(R.string.media_report_hint), Modifier.padding(8.dp)) }
+            state.feedbackSheetState?.let { sheet -> FeedbackSheet.Sheet({ onEvent(SubmitFeedback(it as Feedback, sheet)) }, { onEvent(DismissFeedback) }) }
             FeedPromptBar(state.selectedMediaType, onEvent)
         }
     }

@@ -3,17 +3,22 @@ package ai.x.grok
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
+import ai.x.grok.main.GrokActivity
 import app.dispatch3.RetainedComponent
 import app.root.RootStateHolder
 import app.ui.compose.UiHelpers
 import gateway.request.DataGateway
 import grok.environment.MelveDexConfig
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.shadows.ShadowLooper
+import pellevo.LocalChatServer
+import pellevo.LocalImagineStream
 
 /** Runs the main thread until [done] (a minute at the most, as a loaded machine may take), as the program's coroutines and a local server's replies take turns. */
 fun idleUntil(done: () -> Boolean) {
@@ -53,6 +58,24 @@ fun sendFirstMessage(activity: ComponentActivity, view: z2.OffscreenComposeView,
     view.click(activity.getString(R.string.mfa_skip))
     idleUntil { activity.getString(R.string.send) in view.texts() }
     sendPastTheAgeQuestion(activity, view, message)
+}
+
+/** A new user's image: the program started against [server] and [stream], Skip, the Imagine page, [prompt] generated there until its image (job-1) shows. */
+fun generateImage(server: LocalChatServer, stream: LocalImagineStream, prompt: String): Pair<GrokActivity, z2.OffscreenComposeView> {
+    useHost(server.url)
+    stream.useAsProxy()
+    val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+    ShadowLooper.idleMainLooper()
+    val view = z2.OffscreenComposeView.find(activity)!!
+    view.click("Skip")
+    idleUntil { "Imagine" in view.texts() }
+    view.swipeToNextPage()
+    idleUntil { "Describe an image" in view.texts() }
+    view.typeInto(prompt, "Describe an image")
+    ShadowLooper.idleMainLooper()
+    view.click("Generate")
+    idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "job-1" in view.texts() }
+    return activity to view
 }
 
 /** A message typed and sent in the chat, and the age question that comes first answered with [year]. */

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.R
 import app.image.EditorState
+import app.image.Feedback
 import app.image.FeedbackSheetRequest
 import app.image.GrokImagePost
 import app.image.LikeMediaRequest
@@ -28,6 +29,8 @@ import app.image.ShareDestinationSystem
 import app.image.UnlikeMediaRequest
 import app.image.OptionHolder
 import app.imagine.feed.ImagineComponent
+import app.imagine.item.OnActionOptionClicked
+import app.imagine.item.OnFeedbackSubmit
 import app.imagine.item.OnInputEvent
 import app.imagine.item.OnShareDestinationClicked
 import app.providers.ProviderConfig
@@ -35,6 +38,7 @@ import app.result.Success
 import app.ui.CombinedTransitionScope
 import app.voice.CallbackAdapter
 import coil3.compose.AsyncImage
+import feedback.FeedbackSheet
 import kotlinx.coroutines.launch
 
 /**
@@ -46,7 +50,8 @@ object ScreenComposables {
     /**
      * The single post: its image with its prompt, then its videos (their prompts), and Edit, which
      * opens the editor on the image; an edit sent there is made by the component's image editor;
-     * then its media actions, and the report's question once Report opened its feedback sheet.
+     * then its media actions, and the feedback sheet once Report opened it: its feedback is sent as OnFeedbackSubmit,
+     * its dismissal as OnActionOptionClicked (which closes it).
      */
     @Composable
     @JvmStatic
@@ -66,8 +71,11 @@ object ScreenComposables {
             } else if (image != null) {
                 TextButton({ editing = true }) { Text(LocalContext.current.getString(R.string.imagine_edit)) }
             }
-            showActions(component, holder)
-            state.feedbackSheetState?.let { Text(LocalContext.current.getString(R.string.media_report_hint), Modifier.padding(8.dp)) }
+            val onEvent = remember(component) {
+                CallbackAdapter(1, component, ImagineComponent::class.java, "onEvent", "onEvent(Lapp/image/UiAction;)V", 0, 23)
+            }
+            showActions(onEvent, holder)
+            state.feedbackSheetState?.let { sheet -> FeedbackSheet.Sheet({ onEvent(OnFeedbackSubmit(it as Feedback, sheet)) }, { onEvent(OnActionOptionClicked) }) }
         }
     }
 
@@ -77,11 +85,8 @@ object ScreenComposables {
      * Share (to the system's share sheet), Report.
      */
     @Composable
-    private fun showActions(component: ImagineComponent, holder: OptionHolder) {
+    private fun showActions(onEvent: CallbackAdapter, holder: OptionHolder) {
         val context = LocalContext.current
-        val onEvent = remember(component) {
-            CallbackAdapter(1, component, ImagineComponent::class.java, "onEvent", "onEvent(Lapp/image/UiAction;)V", 0, 23)
-        }
         val liked = (holder.item as? GrokImagePost)?.isLiked ?: (holder.item as? MediaItem2)?.isLiked ?: false
         val actions = listOf(
             OnInputEvent(if (liked) UnlikeMediaRequest else LikeMediaRequest) to if (liked) R.string.media_unlike else R.string.media_like,
