@@ -22,6 +22,7 @@
 // SoftDeleteAllConversations moves all of its conversations among the deleted; EditUser keeps the names on
 // the caller's user; the user's settings and system prompts are LocalSettings'; every other method is
 // unimplemented.
+// A history row's UpdateConversation keeps its conversation's new title or star, and SoftDeleteConversation moves it among the deleted.
 // It keeps each request that it was sent.
 package pellevo
 
@@ -97,7 +98,7 @@ class LocalChatServer(
     private val tasks = LocalTasks(tasks) { conversations.mapNotNull { it.task_result } }
 
     /** The conversations made here or given ([made]), newest last, and their responses by conversation id. */
-    private val conversations = java.util.concurrent.CopyOnWriteArrayList<Conversation>(made.keys)
+    val conversations = java.util.concurrent.CopyOnWriteArrayList<Conversation>(made.keys)
     private val responses = ConcurrentHashMap(made.mapKeys { it.key.conversation_id })
 
     /** The users' ids by session token, and the birth date that SetBirthDate kept on each user. */
@@ -173,6 +174,14 @@ class LocalChatServer(
             "/pellevo.Chat/GetConversation" -> {
                 val id = kept(path, GetConversationRequest.ADAPTER.decode(body)).conversation_id
                 listOfNotNull(conversations.find { it.conversation_id == id }?.encodeByteString())
+            }
+            // a history row's rename or star, kept on its conversation; its soft delete, which moves it among the deleted
+            "/pellevo.Chat/UpdateConversation" -> kept(path, UpdateConversationRequest.ADAPTER.decode(body)).let { asked ->
+                conversations.replaceAll { if (it.conversation_id == asked.conversation_id) it.copy(title = asked.title ?: it.title, starred = asked.starred ?: it.starred) else it }
+                listOfNotNull(conversations.find { it.conversation_id == asked.conversation_id }?.encodeByteString())
+            }
+            "/pellevo.Chat/SoftDeleteConversation" -> kept(path, SoftDeleteConversationRequest.ADAPTER.decode(body)).conversation_id.let { id ->
+                listOfNotNull(conversations.find { it.conversation_id == id }?.let { deleted += it; conversations -= it; ByteString.EMPTY })
             }
             "/pellevo.Chat/ListSoftDeletedConversations" -> listOf(ListSoftDeletedConversationsResponse(deleted.toList()).encodeByteString())
             "/pellevo.Chat/RestoreSoftDeletedConversation" -> kept(path, RestoreSoftDeletedConversationRequest.ADAPTER.decode(body)).conversation_id.let { id ->

@@ -4,7 +4,7 @@
 // activity. Nothing is measured or drawn (that needs Skia's native library), but a subcompose
 // layout's content is composed as its measuring would (see layoutPass); what the screen shows is
 // read from the nodes' semantics (texts and content descriptions), and a user's click or typing is
-// performed through a node's semantics actions (click, typeInto); a disabled node, as on a device,
+// performed through a node's semantics actions (click, longClick, typeInto); a disabled node, as on a device,
 // can't be pressed. A dialog's or sheet's layer of the scene is composed after the screen's content.
 package z2
 
@@ -331,6 +331,12 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
     fun click(label: String) {
         val (element, action) = find(root, label, SemanticsActions.OnClick) ?: error("nothing clickable shows \"$label\": ${texts()}")
         perform(element, action)
+    }
+
+    /** Long-presses the innermost node that shows [label] and takes a long press; a disabled one does nothing. */
+    fun longClick(label: String) {
+        val (element, action) = find(root, label, SemanticsActions.OnLongClick) ?: error("nothing long-pressable shows \"$label\": ${texts()}")
+        if (semanticsOf(element)?.contains(SemanticsProperties.Disabled) != true) action.action?.invoke()
     }
 
     /** Clicks the [index]th (from 0, in the screen's order) clickable node that shows no text or description: a picture. */

@@ -14,14 +14,14 @@ import kotlin.coroutines.CoroutineContext
 /**
  * The user graph's providers of the conversation list's view models (app.conversation.ProviderFactory):
  * create gives the history's, which loads when the event bus asks; createAlternate the
- * conversations', which also loads at once.
+ * conversations', which also loads at once; each tells the bus of the changes that its rows make.
  */
 internal object ConversationFactories {
     fun create(repository: ConversationRepo, events: ConversationEventBus, mainImmediateContext: CoroutineContext): HistoryViewModel =
-        HistoryViewModel(null, repository, events, mainImmediateContext)
+        HistoryViewModel(null, app.chat.sharelinks.ConversationRepoEvents(repository, events), events, mainImmediateContext)
 
     fun createAlternate(repository: ConversationRepo, events: ConversationEventBus, mainImmediateContext: CoroutineContext): HistoryViewModel =
-        HistoryViewModel(true, repository, events, mainImmediateContext)
+        HistoryViewModel(true, app.chat.sharelinks.ConversationRepoEvents(repository, events), events, mainImmediateContext)
 
     /**
      * The titled section that app.chat.runtime.ComposableThunk's kind 1 restarts, in its plainest

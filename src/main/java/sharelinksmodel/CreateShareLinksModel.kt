@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Makes the history list's view model over the conversation repository and its event bus. The
- * pinned-chats flag is read from the checker and set on the bus, whose change reloads the list.
+ * pinned-chats flag is read from the checker and set on the bus, whose change reloads the list; the bus
+ * is told of the changes that its rows make.
  */
 internal fun createShareLinksModel(
     repo: ConversationRepo,
@@ -19,5 +20,5 @@ internal fun createShareLinksModel(
     pinnedChatsChecker: PinnedChatsChecker,
 ): HistoryViewModel {
     CoroutineScope(mainImmediateContext).launch { events.pinnedChats.value = pinnedChatsChecker.isPinnedChatsEnabled() }
-    return HistoryViewModel(null, repo, events, mainImmediateContext)
+    return HistoryViewModel(null, app.chat.sharelinks.ConversationRepoEvents(repo, events), events, mainImmediateContext)
 }

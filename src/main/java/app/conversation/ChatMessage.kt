@@ -1,4 +1,4 @@
 package app.conversation
 
-/** Deletes the pinned item whose menu is open. */
+/** Deletes the pinned item whose menu is open (its delete confirmed). */
 data object ChatMessage : UiEvent

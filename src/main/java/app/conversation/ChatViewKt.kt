@@ -6,6 +6,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.runtime.currentComposer
+import grok.model.GrokHistoryItemId
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -58,9 +65,13 @@ object ChatViewKt {
     }
     /**
      * The history's main list: the tasks entry while the presenter's tasks flag is on (its
-     * [CardAttachment] event), the pinned conversations, then the others, one [UiHelpers.HistoryItemRow]
-     * each, which opens the conversation when tapped; once loaded with none, the empty history's
-     * title and message.
+     * [CardAttachment] event), the pinned conversations under their title, then the others, one [UiHelpers.HistoryItemRow]
+     * each, which opens the conversation when tapped and opens its menu when long-pressed; once loaded
+     * with none, the empty history's title and message. The row whose menu is open (the list's
+     * actionableItem) shows selected, with its entries under it (Rename, Star or Unstar, Delete, Close), or,
+     * while its delete waits, the question with Delete and Cancel; the row being renamed (editableItem)
+     * is the rename's field ([renderMessageBox]); a row whose change the server has not yet answered (its list
+     * reloads then) shows a progress bar. The pinned rows send the pinned list's own events.
      */
     @Composable
     @JvmStatic
@@ -80,14 +91,62 @@ object ChatViewKt {
             return
         }
         LazyColumn(modifier, contentPadding = padding) {
-            items(items, key = { it.historyItem.id.toString() }) { item ->
+            if ((pinned as? ConversationState)?.items.orEmpty().isNotEmpty()) item { Text(stringResource(R.string.history_pinned)) }
+            historyRows(pinned as? ConversationState, presenter.pinnedController, pinnedRowEvents, presenter::handleEvent)
+            historyRows(conversations as? ConversationState, presenter.conversationController, rowEvents, presenter::handleEvent)
+        }
+    }
+
+    /** The events of one history list's rows and menu: the pinned list's, or the others'. */
+    private class RowEvents(
+        val click: (GrokHistoryItemId) -> UiEvent, val menu: (GrokHistoryItemId) -> UiEvent, val title: (String) -> UiEvent, val save: UiEvent,
+        val rename: UiEvent, val star: UiEvent, val delete: UiEvent, val confirm: UiEvent, val close: UiEvent, val cancel: UiEvent,
+    )
+
+    private val pinnedRowEvents = RowEvents(
+        ::OnPinnedItemClicked, ::OnPinnedItemMenuClicked, ::OnPinnedItemTitleChanged, ImageEdit,
+        MediaPostRepository, TogglePinned, EndFlowSubtaskSerializer, ChatMessage, EmailVerificationSubtaskSerializer, ContainerId,
+    )
+
+    private val rowEvents = RowEvents(
+        ::OnItemClicked, ::OnItemMenuClicked, ::OnItemTitleChanged, CameraEnableTask,
+        StateMachine, ComponentCollectionSerializer, GoogleOAuth2, CommitTitle, FeedbackSheetState, ActionRequirementUiState,
+    )
+
+    /** One list's rows (none until it is loaded), each as [controller] makes it a [ListItem], with the open menu's entries under its row. */
+    private fun LazyListScope.historyRows(state: ConversationState?, controller: HistoryViewModel, events: RowEvents, send: (UiEvent) -> Unit) {
+        if (state == null) return
+        items(state.items, key = { "${events.save}-${it.historyItem.id}" }) { entry ->
+            val item = with(controller) { entry.toListItem(state) }
+            val id = item.historyItem.id
+            val actionable = state.actionableItem?.historyItem?.id == id
+            if (item.isEditing) {
+                renderMessageBox(item, item.isEnabled, { send(events.click(id)) }, { send(events.menu(id)) }, { title: String -> send(events.title(title)) }, { send(events.save) }, Modifier, currentComposer, 0)
+            } else {
                 UiHelpers.HistoryItemRow(
                     item.historyItem,
-                    onClick = { presenter.handleEvent(OnItemClicked(item.historyItem.id)) },
+                    onClick = { send(events.click(id)) },
                     modifier = Modifier,
-                    selected = false,
-                    showMenu = false,
+                    onLongClick = { send(events.menu(id)) },
+                    selected = actionable,
+                    showMenu = actionable,
+                    enabled = item.isEnabled,
                 )
+            }
+            if (item.isLoading) {
+                val loading = stringResource(R.string.history_row_loading)
+                LinearProgressIndicator(Modifier.fillMaxWidth().semantics { contentDescription = loading })
+            }
+            if (actionable && state.isDeleteConfirmationPending) {
+                Text(stringResource(R.string.history_delete_question))
+                TextButton(onClick = { send(events.confirm) }) { Text(stringResource(R.string.history_delete)) }
+                TextButton(onClick = { send(events.cancel) }) { Text(stringResource(R.string.cancel)) }
+            } else if (actionable) {
+                TextButton(onClick = { send(events.rename) }) { Text(stringResource(R.string.history_rename)) }
+                val star = if (item.historyItem.isStarred) R.string.history_unstar else R.string.history_star
+                TextButton(onClick = { send(events.star) }) { Text(stringResource(star)) }
+                TextButton(onClick = { send(events.delete) }) { Text(stringResource(R.string.history_delete)) }
+                TextButton(onClick = { send(events.close) }) { Text(stringResource(R.string.close)) }
             }
         }
     }

@@ -1,4 +1,4 @@
 package app.conversation
 
-/** Deletes the history item whose menu is open. */
+/** Deletes the history item whose menu is open (its delete confirmed). */
 data object CommitTitle : UiEvent

@@ -1,4 +1,4 @@
 package app.conversation
 
-/** Shares the pinned item whose menu is open. */
+/** Asks to confirm the delete of the pinned item whose menu is open (its menu's Delete). */
 data object EndFlowSubtaskSerializer : UiEvent

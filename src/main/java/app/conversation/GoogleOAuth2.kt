@@ -1,4 +1,4 @@
 package app.conversation
 
-/** Shares the history item whose menu is open. */
+/** Asks to confirm the delete of the history item whose menu is open (its menu's Delete). */
 data object GoogleOAuth2 : UiEvent

@@ -435,13 +435,14 @@ class HistoryViewModel(
 
     fun dismissMenu() = clearEdit()
 
-    fun deleteSelected() = cancelEdit()
+    fun deleteSelected() = selectNext()
 
     fun startRename() = resetSelection()
 
     fun saveTitle() = commitTitle()
 
-    fun shareSelected() = selectNext()
+    /** The menu's Delete: asks for the delete's confirmation (the presenter's name for it, no share). */
+    fun shareSelected() = cancelEdit()
 
     fun togglePin() = clearSelected()
 }

@@ -1,0 +1,86 @@
+package ai.x.grok
+
+import ai.x.grok.main.GrokActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import pellevo.Conversation
+import pellevo.LocalChatServer
+import z2.OffscreenComposeView
+
+/**
+ * A history row's menu, opened by a long press: a conversation renamed, one starred (pinned) and unstarred, one
+ * deleted after its confirmation, and a delete cancelled; the server keeps each change.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HistoryItemMenuTest {
+    @Test
+    fun aConversationIsRenamedStarredAndDeletedFromItsMenu() {
+        val made = listOf("Bread", "Tides", "Kites").mapIndexed { i, title -> Conversation(conversation_id = "conversation-${i + 1}", title = title) }
+        LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), made = made.associateWith { emptyList() }).use { server ->
+            useHost(server.url)
+            val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+            ShadowLooper.idleMainLooper()
+            val view = OffscreenComposeView.find(activity)!!
+            val (back, search) = listOf(activity.getString(R.string.back), activity.getString(R.string.history_search))
+            val (rename, star, unstar) = listOf(R.string.history_rename, R.string.history_star, R.string.history_unstar).map(activity::getString)
+            val pinned = activity.getString(R.string.history_pinned)
+            val (delete, question, cancel) = listOf(R.string.history_delete, R.string.history_delete_question, R.string.cancel).map(activity::getString)
+            fun kept() = server.conversations.map { it.title to it.starred }
+            // what the page shows (the host stand-in keeps a lazy list's items in the order that they were first composed)
+            fun shows(vararg texts: String) {
+                idleUntil { view.texts().sorted() == listOf(back, search, *texts).sorted() }
+                assertEquals(listOf(back, search, *texts).sorted(), view.texts().sorted())
+            }
+            view.click(activity.getString(R.string.mfa_skip))
+            idleUntil { activity.getString(R.string.chat_history) in view.texts() }
+            view.click(activity.getString(R.string.chat_history))
+            shows("Kites", "Tides", "Bread")
+
+            // renamed: the field takes the new title, Done sends it
+            view.longClick("Tides")
+            shows("Kites", "Tides", rename, star, delete, activity.getString(R.string.close), "Bread")
+            view.click(rename)
+            idleUntil { "Done" in view.texts() }
+            view.typeInto("Tide tables", "Tides")
+            view.click("Done")
+            idleUntil { ("Tide tables" to false) in kept() }
+            shows("Kites", "Tide tables", "Bread")
+            println("Renamed: ${view.texts()}, the server keeps ${kept()}")
+
+            // starred: among the pinned, first; unstarred: among the others again
+            view.longClick("Kites")
+            idleUntil { star in view.texts() }
+            view.click(star)
+            idleUntil { ("Kites" to true) in kept() }
+            shows(pinned, "Kites", "Tide tables", "Bread")
+            view.longClick("Kites")
+            shows(pinned, "Kites", rename, unstar, delete, activity.getString(R.string.close), "Tide tables", "Bread")
+            println("Starred: ${view.texts()}")
+            view.click(unstar)
+            idleUntil { ("Kites" to false) in kept() }
+            shows("Kites", "Tide tables", "Bread")
+
+            // a delete cancelled keeps its conversation; one confirmed leaves the server's list
+            view.longClick("Bread")
+            idleUntil { delete in view.texts() }
+            view.click(delete)
+            shows("Kites", "Tide tables", "Bread", question, delete, cancel)
+            view.click(cancel)
+            shows("Kites", "Tide tables", "Bread")
+            view.longClick("Bread")
+            idleUntil { delete in view.texts() }
+            view.click(delete)
+            idleUntil { question in view.texts() }
+            view.click(delete)
+            shows("Kites", "Tide tables")
+            assertEquals(listOf("Tide tables" to false, "Kites" to false), kept())
+            assertEquals(listOf("Bread"), server.deleted.map { it.title })
+            println("Deleted: ${view.texts()}, the server keeps ${kept()}, deleted ${server.deleted.map { it.title }}")
+        }
+    }
+}
