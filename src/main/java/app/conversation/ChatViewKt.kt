@@ -99,24 +99,24 @@ object ChatViewKt {
 
     /** The events of one history list's rows and menu: the pinned list's, or the others'. */
     private class RowEvents(
-        val click: (GrokHistoryItemId) -> UiEvent, val menu: (GrokHistoryItemId) -> UiEvent, val title: (String) -> UiEvent, val save: UiEvent,
+        val key: String, val click: (GrokHistoryItemId) -> UiEvent, val menu: (GrokHistoryItemId) -> UiEvent, val title: (String) -> UiEvent, val save: UiEvent,
         val rename: UiEvent, val star: UiEvent, val delete: UiEvent, val confirm: UiEvent, val close: UiEvent, val cancel: UiEvent,
     )
 
     private val pinnedRowEvents = RowEvents(
-        ::OnPinnedItemClicked, ::OnPinnedItemMenuClicked, ::OnPinnedItemTitleChanged, ImageEdit,
+        "pinned", ::OnPinnedItemClicked, ::OnPinnedItemMenuClicked, ::OnPinnedItemTitleChanged, ImageEdit,
         MediaPostRepository, TogglePinned, EndFlowSubtaskSerializer, ChatMessage, EmailVerificationSubtaskSerializer, ContainerId,
     )
 
     private val rowEvents = RowEvents(
-        ::OnItemClicked, ::OnItemMenuClicked, ::OnItemTitleChanged, CameraEnableTask,
+        "other", ::OnItemClicked, ::OnItemMenuClicked, ::OnItemTitleChanged, CameraEnableTask,
         StateMachine, ComponentCollectionSerializer, GoogleOAuth2, CommitTitle, FeedbackSheetState, ActionRequirementUiState,
     )
 
     /** One list's rows (none until it is loaded), each as [controller] makes it a [ListItem], with the open menu's entries under its row. */
     private fun LazyListScope.historyRows(state: ConversationState?, controller: HistoryViewModel, events: RowEvents, send: (UiEvent) -> Unit) {
         if (state == null) return
-        items(state.items, key = { "${events.save}-${it.historyItem.id}" }) { entry ->
+        items(state.items, key = { "${events.key}-${it.historyItem.id}" }) { entry ->
             val item = with(controller) { entry.toListItem(state) }
             val id = item.historyItem.id
             val actionable = state.actionableItem?.historyItem?.id == id
