@@ -93,7 +93,7 @@ class ImagineFeedTest {
             assertEquals(listOf("a red fox"), stream.prompts.toList())
             // submitted: the prompt bar is empty again; the feed shows the prompt's image
             assertTrue(Collections.indexOfSubList(view.texts(), listOf("", "Describe an image", "Generate")) >= 0)
-            assertTrue(Collections.indexOfSubList(view.texts(), listOf("a red fox", "job-1")) >= 0)
+            assertTrue(Collections.indexOfSubList(view.texts(), listOf("a red fox", "Edit prompt", "Share prompt", "job-1")) >= 0)
 
             // the image opens its single post over the chat, and the post's Edit its editor
             view.click("job-1")

@@ -38,6 +38,10 @@ class MixpanelAPI private constructor(val context: Context) {
         LoggerRegistry.debug(TAG) { "Kept event $eventName on the device" }
     }
 
+    /** The events kept on the device, oldest first. */
+    @Synchronized
+    fun keptEvents(): List<Event> = queue.toList()
+
     /** Forgets the identity and the super properties, as a sign-out does. */
     @Synchronized
     fun reset() {

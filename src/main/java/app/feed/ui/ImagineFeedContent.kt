@@ -17,13 +17,17 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -39,6 +43,13 @@ import app.imagine.model.MediaActionClicked
 import app.imagine.model.OpenItem
 import app.imagine.model.Report
 import app.imagine.model.Share
+import app.imagine.model.SharePrompt
+import app.imagine.model.StartEditingPrompt
+import app.imagine.model.StopEditingPrompt
+import app.imagine.model.SubmitEditedPrompt
+import app.imagine.model.ThumbsDown
+import app.imagine.model.ThumbsUp
+import app.providers.ScreenParams
 import app.ui.CombinedTransitionScope
 import coil3.compose.AsyncImage
 import feedstate.Ready
@@ -51,8 +62,10 @@ import ui.SectionUiModel
 /**
  * The feed screen's content once the feed is ready (the pull-to-refresh box's content): a grid of
  * two columns with, ahead of the feed's entries, the in-feed gallery's photos (the prompt item) and
- * the templates, then each section: its prompt, then its entries (an image that opens its post, or
- * a placeholder at full opacity while it is made, LoadingIndicator, until its container comes). Its body stands in no file: this is its plainest form.
+ * the templates, then each section: its prompt (PromptSection: edit and share; the section being
+ * edited, [editingPromptId], shows its prompt in a field to generate again), then its entries (an
+ * image that opens its post, or a placeholder at full opacity while it is made, LoadingIndicator,
+ * until its container comes). Its body stands in no file: this is its plainest form.
  */
 class ImagineFeedContent(
     private val displayOptions: Any?,
@@ -66,7 +79,7 @@ class ImagineFeedContent(
     private val templates: List<*>,
     private val loadState: LoadState,
     private val sharedAnimationScope: CombinedTransitionScope,
-    private val selectedTemplateId: String?,
+    private val editingPromptId: String?,
     private val pending: MutableState<*>,
 ) : Function3<BoxScope, Composer, Int, Unit> {
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
@@ -94,9 +107,20 @@ class ImagineFeedContent(
                 }
             }
             for (section in sections) {
-                val prompt = section.style?.prompt?.text
+                val prompt = section.style?.prompt
+                val id = section.title.value
                 if (prompt != null) {
-                    item(span = { GridItemSpan(maxLineSpan) }) { Text(prompt, Modifier.padding(8.dp)) }
+                    item(span = { GridItemSpan(maxLineSpan) }) {
+                        if (id == editingPromptId) {
+                            PromptEditor(prompt.text)
+                        } else {
+                            val edit: (Any?) -> Unit = { onEvent(StartEditingPrompt(id)) }
+                            PromptSection(
+                                id, prompt, true, edit, edit, { onEvent(SharePrompt(prompt.text)) },
+                                remember { ScreenParams() }, Modifier, currentComposer, 0,
+                            )
+                        }
+                    }
                 }
                 items(section.items) { entry -> FeedEntry(entry) }
             }
@@ -122,7 +146,21 @@ class ImagineFeedContent(
         }
     }
 
-    /** The entry's media actions, each sent as the feed's MediaActionClicked: Like (Unlike once liked), Download, Share, Report. */
+    /** The section's prompt being edited: Generate sends it again (SubmitEditedPrompt), Cancel stops editing (StopEditingPrompt). */
+    @Composable
+    private fun PromptEditor(prompt: String) {
+        val context = LocalContext.current
+        var edited by remember { mutableStateOf(prompt) }
+        Column(Modifier.padding(8.dp)) {
+            TextField(edited, { edited = it })
+            Row {
+                TextButton({ onEvent(SubmitEditedPrompt(edited)) }, enabled = edited.isNotBlank()) { Text(context.getString(R.string.imagine_generate)) }
+                TextButton({ onEvent(StopEditingPrompt) }) { Text(context.getString(R.string.cancel)) }
+            }
+        }
+    }
+
+    /** The entry's media actions, each sent as the feed's MediaActionClicked: Like (Unlike once liked), Download, Share, Report, Thumbs up and down. */
     @Composable
     private fun MediaActions(entry: OptionHolder) {
         val context = LocalContext.current
@@ -132,6 +170,8 @@ class ImagineFeedContent(
             Download to R.string.media_download,
             Share to R.string.media_share,
             Report to R.string.media_report,
+            ThumbsUp to R.string.thumbs_up,
+            ThumbsDown to R.string.thumbs_down,
         )
         Row {
             for ((action, label) in actions) {

@@ -1,5 +1,6 @@
 package app.feed.ui
 
+import android.content.Intent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
@@ -13,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -24,6 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.R
 import app.animation.StackAnimationScope
+import app.chat2.ShareContent
 import app.image.InputRow
 import app.image.MediaShareDestination
 import app.image.MediaType2
@@ -35,23 +38,33 @@ import app.mediapost.refs.ContainerId
 import app.imagine.model.SubmitPrompt
 import app.mediapost.refs.ImageUploadSource
 import app.ui.ProvideCombinedTransitionScope
+import kotlinx.coroutines.flow.filterIsInstance
 import photopermission.OnPhotoPermissionResult
 
 /**
  * The home pager's Imagine page: the image feed (ImagineScreen) over the feed component's state, its
- * events going to the component, with the prompt bar below it, whose prompt the feed generates in
- * the selected media type. Its body stands in no file: this is its plainest form.
+ * events going to the component, with the prompt bar below it (none while a section's prompt is
+ * edited), whose prompt the feed generates in the selected media type; a prompt's share opens the
+ * system's share sheet. Its body stands in no file: this is its plainest form.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 fun ImagineFeedPage(component: ImagineFeedComponent2, modifier: Modifier = Modifier) {
     val state by component.state.collectAsState()
     val onEvent: (Any?) -> Unit = remember(component) { { event -> component.handleEvent(event as FeedEvent) } }
+    val context = LocalContext.current
+    // A prompt's share (ShareContent) goes to the system's share sheet.
+    LaunchedEffect(component) {
+        component.eventFlow.filterIsInstance<ShareContent>().collect { share ->
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, share.text)
+            context.startActivity(Intent.createChooser(send, context.getString(R.string.share_via)))
+        }
+    }
     val bottomBar = @Composable {
         Column {
             state.mediaShareState.containerId?.let { ShareSheet(it, onEvent) }
             state.feedbackSheetState?.let { Text(LocalContext.current.getString(R.string.media_report_hint), Modifier.padding(8.dp)) }
-            FeedPromptBar(state.selectedMediaType, onEvent)
+            state.promptSection?.let { FeedPromptBar(it.selectedMediaType, onEvent) }
         }
     }
     Scaffold(modifier, bottomBar = bottomBar) { padding ->
@@ -61,7 +74,7 @@ fun ImagineFeedPage(component: ImagineFeedComponent2, modifier: Modifier = Modif
                 ProvideCombinedTransitionScope(page) { scope ->
                     ImagineScreen(
                         scope, state.feedState, null, onEvent, state.imagineFeatureConfig, state.photoPickerState,
-                        state.permissionState.photos, state.templates, null,
+                        state.permissionState.photos, state.templates, state.editingPromptSectionId,
                         { onEvent(PermissionAction(OnPhotoPermissionResult(ImageUploadSource.InFeedGallery))) },
                         padding, currentComposer, 0, 0,
                     )

@@ -10,13 +10,15 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.R
 import app.image.Prompt
 
 /**
  * The body of a feed's prompt section (PromptSection's animated content): the prompt's text, which
- * selects the prompt ([onSelect] with its id), and its two actions, each handed the prompt's id. Its
- * body stands in no file: this is its plainest form (the actions' labels are guesses).
+ * selects the prompt ([onSelect] with its id), and its two actions, each handed the prompt's id: its
+ * edit and its share. Its body stands in no file: this is its plainest form.
  */
 class PromptSectionContent(
     private val prompt: Prompt,
@@ -37,8 +39,8 @@ class PromptSectionContent(
         Column(Modifier.padding(8.dp)) {
             Text(prompt.text, Modifier.clickable { onSelect(promptId) })
             Row {
-                TextButton(onClick = { onPrimaryAction(promptId) }) { Text("Edit") }
-                TextButton(onClick = { onSecondaryAction(promptId) }) { Text("Share") }
+                TextButton(onClick = { onPrimaryAction(promptId) }) { Text(LocalContext.current.getString(R.string.imagine_prompt_edit)) }
+                TextButton(onClick = { onSecondaryAction(promptId) }) { Text(LocalContext.current.getString(R.string.imagine_prompt_share)) }
             }
         }
     }

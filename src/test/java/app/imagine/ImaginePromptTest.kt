@@ -1,0 +1,86 @@
+package app.imagine
+
+import ai.x.grok.idleUntil
+import ai.x.grok.main.GrokActivity
+import ai.x.grok.useHost
+import android.content.Intent
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import pellevo.LocalChatServer
+import pellevo.LocalImagineStream
+
+/** The Imagine feed's prompt actions (share, edit and generate again, edit dismissed) and a generation's thumbs up and down. */
+@RunWith(RobolectricTestRunner::class)
+class ImaginePromptTest {
+
+    @Test
+    fun aPromptIsSharedAndEditedAndItsGenerationsRated() {
+        val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray())
+        val stream = LocalImagineStream(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), server.posts)
+        try {
+            useHost(server.url)
+            stream.useAsProxy()
+            val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+            ShadowLooper.idleMainLooper()
+            val view = z2.OffscreenComposeView.find(activity)!!
+            view.click("Skip")
+            idleUntil { "Imagine" in view.texts() }
+            view.swipeToNextPage()
+            idleUntil { "Describe an image" in view.texts() }
+            view.typeInto("a kite over the dunes", "Describe an image")
+            ShadowLooper.idleMainLooper()
+            view.click("Generate")
+            idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "job-1" in view.texts() }
+            println("Imagine page: " + view.texts())
+
+            // the prompt's share: its text to the system's share sheet
+            view.click("Share prompt")
+            idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            val chooser = shadowOf(activity).nextStartedActivity
+            val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            println("Shared: $chooser $send")
+            assertEquals(listOf(Intent.ACTION_CHOOSER, Intent.ACTION_SEND, "a kite over the dunes"), listOf(chooser.action, send.action, send.getStringExtra(Intent.EXTRA_TEXT)))
+
+            // the first generation's thumbs up
+            view.click("Thumbs up")
+
+            // the prompt edited in place (the prompt bar goes meanwhile) and generated again
+            view.click("Edit prompt")
+            idleUntil { "Cancel" in view.texts() }
+            println("Editing: " + view.texts())
+            view.typeInto("a red kite over the dunes", "a kite over the dunes")
+            ShadowLooper.idleMainLooper()
+            view.click("Generate")
+            idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "job-2" in view.texts() }
+            println("Edited: " + view.texts())
+            assertEquals(listOf("a kite over the dunes", "a red kite over the dunes"), stream.prompts.toList())
+
+            // an edit dismissed sends nothing
+            view.click("Edit prompt")
+            idleUntil { "Cancel" in view.texts() }
+            view.click("Cancel")
+            idleUntil { "Describe an image" in view.texts() }
+            println("Dismissed: " + view.texts())
+            assertEquals(2, stream.prompts.size)
+
+            // the second generation's thumbs down
+            view.click("Thumbs down")
+            val mixpanel = MixpanelAPI.getInstance(activity)
+            fun ratings() = mixpanel.keptEvents().filter { it.name == "imagine_feedback" }.map { it.properties }
+            idleUntil { ShadowLooper.idleMainLooper(); ratings().size == 2 }
+            println("Ratings: " + ratings())
+            assertEquals(listOf("UP", "DOWN"), ratings().map { it["type"] })
+        } finally {
+            stream.close()
+            server.close()
+        }
+    }
+}
