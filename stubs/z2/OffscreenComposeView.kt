@@ -333,6 +333,19 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
         perform(element, action)
     }
 
+    /** Clicks the [nth] (from 0, in the screen's order) of the innermost clickable nodes that show [label], as click does the first. */
+    fun click(label: String, nth: Int) {
+        val found = ArrayList<Pair<Modifier.Element, AccessibilityAction<() -> Boolean>>>()
+        fun look(node: Any) {
+            val before = found.size
+            children[node]?.forEach(::look)
+            if (found.size == before) find(node, label, SemanticsActions.OnClick)?.let(found::add)
+        }
+        look(root)
+        val (element, action) = found.getOrNull(nth) ?: error("no clickable $nth among ${found.size} that show \"$label\": ${texts()}")
+        perform(element, action)
+    }
+
     /** Clicks the [index]th (from 0, in the screen's order) clickable node that shows no text or description: a picture. */
     fun clickPicture(index: Int) {
         val pictures = ArrayList<Pair<Modifier.Element, AccessibilityAction<() -> Boolean>>>()

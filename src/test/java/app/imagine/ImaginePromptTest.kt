@@ -72,12 +72,12 @@ class ImaginePromptTest {
             assertEquals(2, stream.prompts.size)
 
             // the second generation's thumbs down
-            view.click("Thumbs down")
+            view.click("Thumbs down", 1)
             val mixpanel = MixpanelAPI.getInstance(activity)
             fun ratings() = mixpanel.keptEvents().filter { it.name == "imagine_feedback" }.map { it.properties }
             idleUntil { ShadowLooper.idleMainLooper(); ratings().size == 2 }
             println("Ratings: " + ratings())
-            assertEquals(listOf("UP", "DOWN"), ratings().map { it["type"] })
+            assertEquals(listOf("job-1" to "UP", "job-2" to "DOWN"), ratings().map { it["post_id"] to it["type"] })
         } finally {
             stream.close()
             server.close()
