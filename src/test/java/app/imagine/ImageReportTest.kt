@@ -43,12 +43,14 @@ class ImageReportTest {
                 println("Report: " + view.texts())
                 view.click("Send")
                 idleUntil { question !in view.texts() }
+                assertFalse(question in view.texts())
             }
             fun dismissed() {
                 view.click("Report")
                 idleUntil { question in view.texts() }
                 view.click("Cancel")
                 idleUntil { question !in view.texts() }
+                assertFalse(question in view.texts())
             }
 
             // the feed: a dismissed report sends nothing, a written one goes as report_issue with its message
@@ -65,7 +67,6 @@ class ImageReportTest {
             report("The sky should be orange")
             idleUntil { reports().size == 2 }
             println("Single post: " + view.texts())
-            assertFalse(question in view.texts())
             assertEquals(listOf("The hands have six fingers", "The sky should be orange").map { it to "report_issue" }, reports())
         } finally {
             stream.close()
