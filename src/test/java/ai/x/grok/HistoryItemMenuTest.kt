@@ -52,7 +52,7 @@ class HistoryItemMenuTest {
             shows("Kites", "Tide tables", "Bread")
             println("Renamed: ${view.texts()}, the server keeps ${kept()}")
 
-            // starred: among the pinned, first; unstarred: among the others again
+            // starred: under Pinned; unstarred: among the others again
             view.longClick("Kites")
             idleUntil { star in view.texts() }
             view.click(star)
@@ -72,6 +72,7 @@ class HistoryItemMenuTest {
             shows("Kites", "Tide tables", "Bread", question, delete, cancel)
             view.click(cancel)
             shows("Kites", "Tide tables", "Bread")
+            assertEquals(emptyList<Conversation>(), server.deleted.toList())
             view.longClick("Bread")
             idleUntil { delete in view.texts() }
             view.click(delete)
