@@ -170,7 +170,7 @@ class LocalChatServer(
                 listOf(FileMetadata(file_metadata_id = id, file_uri = "users/files/$id/${file.fileName}").encodeByteString())
             }
             "/pellevo.Chat/ListConversations" -> {
-                val keyword = ListConversationsRequest.ADAPTER.decode(body).keyword.orEmpty()
+                val keyword = kept(path, ListConversationsRequest.ADAPTER.decode(body)).keyword.orEmpty()
                 listOf(ListConversationsResponse(conversations.reversed().filter { it.title.contains(keyword, ignoreCase = true) }).encodeByteString())
             }
             "/pellevo.Chat/GetConversation" -> {

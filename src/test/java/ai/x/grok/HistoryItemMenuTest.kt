@@ -40,6 +40,12 @@ class HistoryItemMenuTest {
             idleUntil { activity.getString(R.string.chat_history) in view.texts() }
             view.click(activity.getString(R.string.chat_history))
             shows("Kites", "Tides", "Bread")
+            // the lists load more than once as they start, and each load replaces the state (an open menu too): all answered
+            var loads = -1
+            while (loads != server.requests.count { it.first == "/pellevo.Chat/ListConversations" }) {
+                loads = server.requests.count { it.first == "/pellevo.Chat/ListConversations" }
+                repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+            }
 
             // renamed: the field takes the new title, Done sends it
             view.longClick("Tides")
