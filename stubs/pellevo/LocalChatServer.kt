@@ -1,6 +1,6 @@
 // Stands in for the program's server (the pellevo gRPC services that its clients call) on this
 // machine: HTTP/2 over TLS on a loopback port. The chat answers CreateConversationAndRespond and
-// AddResponse by echoing the message asked (a regenerate's, with no message, the one that it answers again; after the reasoning tokens that a test gives, the answer
+// AddResponse by echoing the message asked (a regenerate's, with no message, the one that it answers again; after the reasoning tokens and deep search steps that a test gives, the answer
 // held until the test lets it go on; a video generation's with the video that its mode, parent
 // post and length name), ListConversations with the conversations that it made or was given (those
 // whose title holds the keyword asked),
@@ -22,7 +22,7 @@
 // SoftDeleteAllConversations moves all of its conversations among the deleted; EditUser keeps the names on
 // the caller's user; the user's settings and system prompts are LocalSettings'; every other method is
 // unimplemented.
-// It keeps each request that it was sent.
+// Past the messages that a test lets it answer, it refuses each as rate-limited. It keeps each request that it was sent.
 package pellevo
 
 import com.squareup.wire.Message
@@ -65,6 +65,10 @@ class LocalChatServer(
     made: Map<Conversation, List<Response>> = emptyMap(),
     /** The reasoning tokens (is_thinking) that each echo streams before its answer; none: the answer alone. */
     private val thinking: List<String> = emptyList(),
+    /** The deep search steps' texts that each echo streams after its reasoning (its thinking notes); none: no deep search. */
+    private val searched: List<String> = emptyList(),
+    /** The messages that it answers; past them, it refuses each as rate-limited (RESOURCE_EXHAUSTED). */
+    private val answers: Int = Int.MAX_VALUE,
     /** The users signed in before: their ids by their session's token (the sso cookie that their calls carry). */
     users: Map<String, String> = emptyMap(),
     /** The models that GetModels lists, the first the default. */
@@ -81,6 +85,7 @@ class LocalChatServer(
     }
 
     private val ids = AtomicInteger()
+    private val sent = AtomicInteger()
 
     /** An echo with [thinking] waits here before its answer's token and before its final response, one permit each. */
     val held = Semaphore(0)
@@ -141,6 +146,10 @@ class LocalChatServer(
         // one gRPC message: compression flag, length, body
         request.readByte()
         val body = request.readByteString(request.readInt().toLong())
+        if (path in listOf("/pellevo.Chat/CreateConversationAndRespond", "/pellevo.Chat/AddResponse") && sent.incrementAndGet() > answers) {
+            stream.writeHeaders(listOf(Header(":status", "200"), Header("content-type", "application/grpc"), Header("grpc-status", "8")), outFinished = true, flushHeaders = true)
+            return
+        }
         // the replies, each one message's bytes; none: no such post; null: no such method
         val replies: List<ByteString>? = when (path) {
             "/pellevo.Chat/CreateConversationAndRespond" -> {
@@ -293,12 +302,13 @@ class LocalChatServer(
 
     /**
      * The turn for [message]: the user's message as received (with the [files] attached to it), the
-     * [thinking] tokens, then the answer, its text as one token and whole, with its reasoning (that it echoes),
+     * [thinking] tokens and [searched] steps, then the answer, its text as one token and whole, with its reasoning (that it echoes),
      * under the user's message that it answers ([parent], where it answers one again).
      */
     private fun echo(message: String, id: Int, files: List<String> = emptyList(), parent: String? = null): List<AddResponseResponse> = listOf(
         AddResponseResponse(user_response = Response(response_id = "query-$id", message = message, sender = "USER", file_attachments = files)),
-    ) + thinking.map { AddResponseResponse(token = it, is_thinking = true) } + listOf(
+    ) + thinking.map { AddResponseResponse(token = it, is_thinking = true) } +
+        searched.mapIndexed { step, text -> AddResponseResponse(token = text, message_step_id = step, message_tag = "text") } + listOf(
         AddResponseResponse(token = message),
         AddResponseResponse(
             model_response = Response(

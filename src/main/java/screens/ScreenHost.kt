@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -41,10 +42,13 @@ import app.ui5.AgeGate
 import app.ui5.AttachmentRemoved
 import app.ui5.AttachmentUpgradeClicked
 import app.ui5.AttachmentsSelected
+import app.ui5.CameraEnabledChanged
 import app.ui5.ComposeScope
 import app.ui5.ComposeState
 import app.ui5.HistoryClicked
 import app.ui5.MessageSubmitted
+import app.ui5.ModeSelected
+import app.ui5.NewChatClicked
 import app.ui5.SettingsClicked
 import app.ui5.UpgradeClicked
 import app.voice.ItemCategory
@@ -70,11 +74,12 @@ object ScreenHost {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
-    /** The conversation's bar: its history, upgrade and settings entries; under it, the model choice. */
+    /** The conversation's bar: its new chat, history, upgrade and settings entries; under it, the model choice. */
     @JvmStatic
     @Composable
     fun scopeContent(scope: ComposeScope, modifier: Modifier) {
         Row(modifier.fillMaxWidth()) {
+            TextButton(onClick = { scope.onEvent(NewChatClicked) }) { Text(stringResource(R.string.chat_new)) }
             TextButton(onClick = { scope.onEvent(HistoryClicked) }) { Text(stringResource(R.string.chat_history)) }
             TextButton(onClick = { scope.onEvent(UpgradeClicked) }) { Text(stringResource(R.string.prompt_upgrade)) }
             TextButton(onClick = { scope.onEvent(SettingsClicked) }) { Text(stringResource(R.string.chat_settings)) }
@@ -86,7 +91,7 @@ object ScreenHost {
      * The conversation page in the compiled form, the composer passed by hand (the flags first): the
      * bar, the chat that the slot holds (the voice session in its place while the voice component's
      * state says voice mode is on, and the voice nudges over it), the age gate, the voice input bar,
-     * and the composer: a text field on the state's query, the voice entry that starts voice mode (as
+     * and the composer: its modes and camera, a text field on the state's query, the voice entry that starts voice mode (as
      * the voice link's startVoiceMode does) and a send button that submits the query. [layoutState]
      * is the page's list state, which the chat's own list does not take.
      */
@@ -116,6 +121,14 @@ object ScreenHost {
                 AgeGate(scope)
                 VoiceInputBar(voice, Modifier, PaddingValues())
                 Attachments(scope)
+                // the composer's modes (the message goes out in the one chosen; choosing it again ends it) and its camera
+                Row(Modifier.fillMaxWidth()) {
+                    mapOf(model_config.ModelMode.THINK to R.string.chat_mode_think, model_config.ModelMode.DEEP_SEARCH to R.string.chat_mode_deepsearch).forEach { (mode, label) ->
+                        val chosen = state.mode == mode.name
+                        FilterChip(chosen, { scope.onEvent(ModeSelected(if (chosen) null else mode.name)) }, { Text(stringResource(label)) })
+                    }
+                    FilterChip(state.cameraEnabled, { scope.onEvent(CameraEnabledChanged(!state.cameraEnabled)) }, { Text(stringResource(R.string.chat_camera)) })
+                }
                 Row(Modifier.fillMaxWidth()) {
                     TextField(
                         value = state.query,

@@ -1,7 +1,11 @@
 package app.chat2
 
+import android.app.Activity
+import ai.x.grok.R
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -10,6 +14,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import grok.model.GrokConversationId
+import grok.model.GrokMedia
 import app.layer.ContentLayerState
 import app.obtavan.ObtaVanContent
 import app.messages.MessageCallbacks
@@ -18,7 +26,9 @@ import app.messages.MessageCallbacks
  * The chat: its messages and answers as the chat controller streams them
  * ([BoxWithConstraintsContent]), each row's actions and the follow-ups sent to the component; while
  * a conversation loads with no message yet, a placeholder after a moment ([DelayedLoadingEffect]);
- * over them, the chat's task overlay (a task's sheet that the chat opened, [ObtaVanContent]).
+ * over them, the chat's task overlay (a task's sheet that the chat opened, [ObtaVanContent]). Its actions are
+ * carried out by the first commit's [ChatActionLauncher]; the share request dialog that it opens (the plainest: no
+ * file gives its body) shares the conversation (ShareRequestDialogShareClicked) or closes.
  */
 @Composable
 fun ChatScreen(component: ChatComponent, modifier: Modifier) {
@@ -28,6 +38,23 @@ fun ChatScreen(component: ChatComponent, modifier: Modifier) {
     val callbacks = remember(component) { MessageCallbacks { (it as? ChatEvent)?.let(component::handleEvent) } }
     val loading = remember { mutableStateOf(false) }
     LaunchedEffect(state.isLoading, state.items) { DelayedLoadingEffect(state.isLoading, state.items, loading) }
+    val context = LocalContext.current
+    val shareRequest = remember { mutableStateOf<GrokConversationId?>(null) }
+    val download = remember { mutableStateOf<GrokMedia?>(null) }
+    LaunchedEffect(component) { ChatActionLauncher(component, context, 0L, context as Activity, mutableStateOf(null), shareRequest, download).launch(this) }
+    shareRequest.value?.let { conversationId ->
+        AlertDialog(
+            onDismissRequest = { shareRequest.value = null },
+            confirmButton = {
+                TextButton(onClick = {
+                    shareRequest.value = null
+                    component.handleEvent(ShareRequestDialogShareClicked(conversationId))
+                }) { Text(stringResource(R.string.chat_share_request_share)) }
+            },
+            dismissButton = { TextButton(onClick = { shareRequest.value = null }) { Text(stringResource(R.string.cancel)) } },
+            text = { Text(stringResource(R.string.chat_share_request)) },
+        )
+    }
     BoxWithConstraints(modifier) {
         if (loading.value) Text("…")
         BoxWithConstraintsContent(

@@ -17,7 +17,12 @@ import androidx.compose.ui.res.stringResource
 import app.ui.compose.UiHelpers
 import androidx.compose.ui.unit.dp
 import app.chat2.MessageItem
+import app.chat2.DeepSearchHeaderClicked
+import app.chat2.ItemMenu
 import app.chat2.ReasoningHeaderClicked
+import app.chat2.ThinkingNotesClicked
+import app.camera.ThinkingBlock
+import app.deepsearch.renderDeepSearchItem
 import app.chat.reasoning.ToolUsageCards
 import app.chat.reasoning.renderReasoningItem
 import app.ui.CombinedTransitionScope
@@ -26,7 +31,9 @@ import app.ui.CombinedTransitionScope
 object ChatViewKt {
     /**
      * A chat item's answer, under its header and over its footer: the tool usage of its deep search
-     * (ToolUsageCards.DeepSearchSection: where the first commit shows it, no file tells; a guess), the
+     * (ToolUsageCards.DeepSearchSection: where the first commit shows it, no file tells; a guess), its
+     * deep search card (renderDeepSearchItem: its header folds and unfolds it) and thinking notes
+     * (ThinkingBlock: its header, while the answer thinks, opens them), its menu (ItemMenu), the
      * reasoning's card (renderReasoningItem: its header opens it), then the answer's text as it
      * streams (under the local placeholder's id until the final response).
      */
@@ -51,6 +58,9 @@ object ChatViewKt {
         Column(Modifier.padding(top = padding.dp)) {
             headerContent()
             agentMessage.deepSearch?.let { ToolUsageCards.DeepSearchSection(it, Modifier) }
+            renderDeepSearchItem(agentMessage, showHeader, false, onHeaderClick = { onAction(DeepSearchHeaderClicked(message)) }) { _, _ -> }
+            ThinkingBlock(agentMessage, Modifier, { onAction(ThinkingNotesClicked(message)) }, agentMessage.deepSearch?.isExpanded == true)
+            ItemMenu(message, onAction)
             renderReasoningItem(agentMessage, false, showHeader, showFooter, onToggle = { onAction(ReasoningHeaderClicked(message)) })
             if (agentMessage.message.isNotEmpty()) Text(agentMessage.message)
             if (showFooter) footerContent()

@@ -21,7 +21,7 @@ import designsystem.DesignTheme
 
 /**
  * The conversation's model choice: the selected model's name, which opens the selector; while it is
- * open, its models (a disabled one can't be chosen), the toggle that shows all of them, a retry when
+ * open, its models (a disabled one can't be chosen; each one's info opens its link, OpenModelSelectorLink of its tags), the toggle that shows all of them, a retry when
  * they failed to load, and close. Its events go to the conversation.
  */
 @Composable
@@ -38,7 +38,8 @@ fun ModelPickerContent(component: GrokConversationComponent, modifier: Modifier)
             is DataState -> for (row in state.items.list) {
                 when (row) {
                     is ModelItem2 -> AbstractDecoder.ModelOptionRow(
-                        row.name, row.description, row.mode, row.enabled, row.selected, { onEvent(SelectModel(row.modelId)) }, Modifier, {}, false,
+                        row.name, row.description, row.mode, row.enabled, row.selected, { onEvent(SelectModel(row.modelId)) }, Modifier,
+                        { ClickAction({ route: Any? -> onEvent(OpenModelSelectorLink(route as String)) }, row, 1).invoke() }, false,
                     )
                     AllModelsToggle -> TextButton(onClick = { onEvent(ExpandAllModels) }) { Text(stringResource(R.string.model_picker_all)) }
                 }
@@ -53,12 +54,13 @@ fun ModelPickerContent(component: GrokConversationComponent, modifier: Modifier)
 
 /**
  * A model's row (AbstractDecoder.ModelOptionRow, which no file gives): its name, marked while it is
- * the selected one, and its description; a click chooses it while it is enabled.
+ * the selected one, and its description; a click chooses it while it is enabled; its info runs [onInfoClick].
  */
 @Composable
-fun ModelOptionRowContent(title: String, subtitle: String, enabled: Boolean, selected: Boolean, onClick: () -> Unit, modifier: Modifier) {
+fun ModelOptionRowContent(title: String, subtitle: String, enabled: Boolean, selected: Boolean, onClick: () -> Unit, modifier: Modifier, onInfoClick: () -> Unit = {}) {
     Column(modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(if (selected) "✓ $title" else title, style = DesignTheme.typography.body)
         if (subtitle.isNotEmpty()) Text(subtitle, style = DesignTheme.typography.caption)
     }
+    TextButton(onClick = onInfoClick) { Text(stringResource(R.string.model_selector_header_icon)) }
 }

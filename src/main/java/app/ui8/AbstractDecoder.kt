@@ -26,14 +26,14 @@ object AbstractDecoder {
     /**
      * A model's row in the model choice (app.modelselector.ModelOptionRowContent), as the first
      * commit's restart lambda (app/modelselector/ScreenLambda) calls it; the plain row shows no
-     * mode, info or expanded state.
+     * mode or expanded state.
      */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun ModelOptionRow(
         title: String, subtitle: String, mode: app.model.ModelMode2, enabled: Boolean, selected: Boolean,
         onItemClick: () -> Unit, modifier: androidx.compose.ui.Modifier, onInfoClick: () -> Unit, expanded: Boolean,
-    ) = app.modelselector.ModelOptionRowContent(title, subtitle, enabled, selected, onItemClick, modifier)
+    ) = app.modelselector.ModelOptionRowContent(title, subtitle, enabled, selected, onItemClick, modifier, onInfoClick)
 
     /**
      * One of three colours by the theme mode in force: [standard] in the light theme, [dim] in the

@@ -1,27 +1,30 @@
 package app.chat.status
 
-import ai.x.grok.R
-import androidx.compose.foundation.layout.Column
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.currentComposer
+import app.chat2.BannerClosed
 import app.chat2.MessageItem
+import app.chat2.RateLimitNoticeClicked
 import app.chat2.RetryClicked
+import app.chat2.RetryState
+import app.compose5.VisibilityContentLambda
 import app.search.ui.error
 import app.search.ui.stopReason
 
-/** Why an answer stopped: its error's title and message, with a retry on the newest item, or its stop reason. */
+/**
+ * Why an answer stopped: its error in the first commit's retry banner (VisibilityContentLambda), whose action (the
+ * rate-limit notice's upgrade or log in) sends RateLimitNoticeClicked, its retry (on the newest item) RetryClicked and
+ * its close BannerClosed; or its stop reason.
+ */
 @Composable
-fun MessageStatus(message: MessageItem, showHeader: Boolean, onAction: (Any?) -> Unit) {
+fun AnimatedVisibilityScope.MessageStatus(message: MessageItem, showHeader: Boolean, onAction: (Any?) -> Unit) {
     val error = message.error
-    Column {
-        if (error != null) {
-            error.title?.let { Text(it) }
-            Text(error.message)
-            if (showHeader) TextButton(onClick = { onAction(RetryClicked) }) { Text(stringResource(R.string.chat_retry)) }
-        } else {
-            message.stopReason?.let { Text(it) }
-        }
+    if (error != null) {
+        val onBanner = { choice: Any? -> onAction(if (choice is RetryState) RetryClicked else if (choice == 5) RateLimitNoticeClicked(message) else BannerClosed) }
+        VisibilityContentLambda(RetryState(error), showHeader, onBanner).invoke(this, currentComposer, 0)
+    } else {
+        message.stopReason?.let { Text(it) }
     }
 }
