@@ -1,8 +1,11 @@
 package app.chat2
 
 import android.app.Activity
+import ai.x.grok.R
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -13,6 +16,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.theme2.AppTheme
+import androidx.compose.ui.res.stringResource
 import grok.model.GrokConversationId
 import grok.model.GrokMedia
 import app.layer.ContentLayerState
@@ -25,7 +29,8 @@ import app.messages.MessageCallbacks
  * a conversation loads with no message yet, a placeholder after a moment ([DelayedLoadingEffect]);
  * over them, the chat's task overlay (a task's sheet that the chat opened, [ObtaVanContent]). While it
  * shows, [ChatActionLauncher] carries out the actions that the component passes on (the share request
- * and file download dialogs that it asks for: its two states here).
+ * and file download dialogs that it asks for: its two states here); the share request dialog (the plainest: no
+ * file gives its body) shares the conversation (ShareRequestDialogShareClicked) or closes.
  */
 @Composable
 fun ChatScreen(component: ChatComponent, modifier: Modifier) {
@@ -41,6 +46,19 @@ fun ChatScreen(component: ChatComponent, modifier: Modifier) {
     val download = remember { mutableStateOf<GrokMedia?>(null) }
     LaunchedEffect(component) {
         ChatActionLauncher(component, context, toolbarColor, context as Activity, mutableStateOf(null), shareRequest, download).launch(this)
+    }
+    shareRequest.value?.let { conversationId ->
+        AlertDialog(
+            onDismissRequest = { shareRequest.value = null },
+            confirmButton = {
+                TextButton(onClick = {
+                    shareRequest.value = null
+                    component.handleEvent(ShareRequestDialogShareClicked(conversationId))
+                }) { Text(stringResource(R.string.chat_share_request_share)) }
+            },
+            dismissButton = { TextButton(onClick = { shareRequest.value = null }) { Text(stringResource(R.string.cancel)) } },
+            text = { Text(stringResource(R.string.chat_share_request)) },
+        )
     }
     BoxWithConstraints(modifier) {
         if (loading.value) Text("…")
