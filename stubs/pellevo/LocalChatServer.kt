@@ -1,10 +1,11 @@
 // Stands in for the program's server (the pellevo gRPC services that its clients call) on this
 // machine: HTTP/2 over TLS on a loopback port. The chat answers CreateConversationAndRespond and
 // AddResponse by echoing the message asked (a regenerate's, with no message, the one that it answers again; after the reasoning tokens and deep search steps that a test gives, the answer
-// held until the test lets it go on; where a test gives it images, an image generation of the message in place of its text; a video generation's with the video that its mode, parent
+// held until the test lets it go on, then the survey that a test gives; where a test gives it images, an image generation of the message in place of its text; a video generation's with the video that its mode, parent
 // post and length name), ListConversations with the conversations that it made or was given (those
 // whose title holds the keyword asked),
-// GetConversation and ListResponses with one of them and the responses that it keeps, GetShareLink with
+// GetConversation and ListResponses with one of them and the responses that it keeps (GetConversation_V2 with
+// nothing for another user's conversation that it keeps, whose owner AskToShareConversation asks to share it), GetShareLink with
 // the conversation that a share link that it keeps shows and its responses, CloneConversation with a new
 // conversation that copies them; the media service
 // keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, ListMediaPosts of a type), with the like that
@@ -78,6 +79,10 @@ class LocalChatServer(
     deleted: List<Conversation> = emptyList(),
     /** The user's conversations' share links. */
     shareLinks: List<ShareLinkSummary> = emptyList(),
+    /** The conversations of other users, which it keeps but gives no caller (GetConversation_V2 answers them with nothing: access denied). */
+    private val others: List<Conversation> = emptyList(),
+    /** The survey that each echo streams after its answer (none: none). */
+    private val survey: Survey? = null,
     /** The images that each echo streams as an image generation of its message, in place of its text (none: its text); a test may set it between messages. */
     var images: Int = 0,
 ) : Closeable {
@@ -185,6 +190,15 @@ class LocalChatServer(
             "/pellevo.Chat/GetConversation" -> {
                 val id = kept(path, GetConversationRequest.ADAPTER.decode(body)).conversation_id
                 listOfNotNull(conversations.find { it.conversation_id == id }?.encodeByteString())
+            }
+            // the caller's conversation; another user's, nothing (its access denied)
+            "/pellevo.Chat/GetConversation_V2" -> kept(path, GetConversationRequest.ADAPTER.decode(body)).conversation_id.let { id ->
+                listOfNotNull(conversations.find { it.conversation_id == id }?.let { GetConversationResponse(conversation = it) }
+                    ?: others.find { it.conversation_id == id }?.let { GetConversationResponse() })
+            }.map { it.encodeByteString() }
+            // the caller asks another user's conversation's owner to share it
+            "/pellevo.Chat/AskToShareConversation" -> kept(path, AskToShareConversationRequest.ADAPTER.decode(body)).conversationId.let { id ->
+                listOfNotNull(ByteString.EMPTY.takeIf { others.any { it.conversation_id == id } })
             }
             // a history row's rename or star, kept on its conversation; its soft delete, which moves it among the deleted
             "/pellevo.Chat/UpdateConversation" -> kept(path, UpdateConversationRequest.ADAPTER.decode(body)).let { asked ->
@@ -327,7 +341,7 @@ class LocalChatServer(
                 parent_response_id = parent ?: "query-$id",
             ),
         ),
-    )
+    ) + listOfNotNull(survey?.let { AddResponseResponse(survey = it) })
 
     /**
      * An image generation's answer to [message] (of [images] images): its start under the image query action
@@ -351,7 +365,7 @@ class LocalChatServer(
 
     /** A turn's [replies], with [hold] before the last two (the answer's token and the whole) where the answer thinks. */
     private fun held(replies: List<ByteString>): List<ByteString> =
-        if (thinking.isEmpty()) replies else replies.dropLast(2) + hold + replies[replies.size - 2] + hold + replies.last()
+        if (thinking.isEmpty()) replies else (if (survey != null) replies.dropLast(1) else replies).let { it.dropLast(2) + hold + it[it.size - 2] + hold + it.last() } + replies.takeLast(if (survey != null) 1 else 0)
 
     /**
      * A video generation's turn (its message carries the mode as " --mode=", after the prompt): the

@@ -401,6 +401,12 @@ class OffscreenComposeView private constructor(val activity: ComponentActivity) 
         action.action?.invoke(AnnotatedString(text))
     }
 
+    /** Dismisses the innermost node that shows [label] and can be dismissed (a swipe away), as accessibility's dismiss does. */
+    fun dismiss(label: String) {
+        val (_, action) = find(root, label, SemanticsActions.Dismiss) ?: error("nothing dismissable shows \"$label\": ${texts()}")
+        action.action?.invoke()
+    }
+
     /** Swipes the innermost pager on to its next page, as a finger drawn to the left does. */
     fun swipeToNextPage() {
         val (_, action) = find(root, null, SemanticsActions.PageRight) ?: error("nothing pages: ${texts()}")

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import app.R
+import app.chat.rpc.AccessDenied
 import app.util8.LinkOpener
 import androidx.compose.runtime.MutableState
 import grok.model.GrokConversationId
@@ -82,6 +83,16 @@ public class ChatActionLauncher(
         is ShowShareRequestDialog -> {
           // A null conversation id clears the stored value rather than leaving the previous one.
           messageState.value = action.conversationId
+        }
+        is AccessDenied -> {
+          // The denied conversation drives the access request dialog; null hides it.
+          stateHolder.value = action.conversationId
+        }
+        AccessRequestSucceeded -> {
+          Toast.makeText(context, R.string.chat_access_requested, Toast.LENGTH_SHORT).show()
+        }
+        AccessRequestFailed -> {
+          Toast.makeText(context, R.string.chat_access_request_failed, Toast.LENGTH_SHORT).show()
         }
         is ShowFileDownloadDialog -> {
           // Setting the media drives the download dialog; null hides it.

@@ -29,8 +29,10 @@ import app.messages.MessageCallbacks
  * a conversation loads with no message yet, a placeholder after a moment ([DelayedLoadingEffect]);
  * over them, the chat's task overlay (a task's sheet that the chat opened, [ObtaVanContent]). While it
  * shows, [ChatActionLauncher] carries out the actions that the component passes on (the share request
- * and file download dialogs that it asks for: its two states here); the share request dialog (the plainest: no
- * file gives its body) shares the conversation (ShareRequestDialogShareClicked) or closes.
+ * and file download dialogs that it asks for, and the access request dialog of a conversation denied: its three
+ * states here); the share request dialog (the plainest: no file gives its body) shares the conversation
+ * (ShareRequestDialogShareClicked) or closes, and the access request dialog (as plain) asks the owner to share it
+ * (ConversationAccessDialogRequestShareClicked) or closes.
  */
 @Composable
 fun ChatScreen(component: ChatComponent, modifier: Modifier) {
@@ -44,8 +46,22 @@ fun ChatScreen(component: ChatComponent, modifier: Modifier) {
     val toolbarColor = AppTheme.colors.onSurface.value.toLong()
     val shareRequest = remember { mutableStateOf<GrokConversationId?>(null) }
     val download = remember { mutableStateOf<GrokMedia?>(null) }
+    val accessRequest = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(component) {
-        ChatActionLauncher(component, context, toolbarColor, context as Activity, mutableStateOf(null), shareRequest, download).launch(this)
+        ChatActionLauncher(component, context, toolbarColor, context as Activity, accessRequest, shareRequest, download).launch(this)
+    }
+    (accessRequest.value as? GrokConversationId)?.let { conversationId ->
+        AlertDialog(
+            onDismissRequest = { accessRequest.value = null },
+            confirmButton = {
+                TextButton(onClick = {
+                    accessRequest.value = null
+                    component.handleEvent(ConversationAccessDialogRequestShareClicked(conversationId))
+                }) { Text(stringResource(R.string.chat_access_request_share)) }
+            },
+            dismissButton = { TextButton(onClick = { accessRequest.value = null }) { Text(stringResource(R.string.cancel)) } },
+            text = { Text(stringResource(R.string.chat_access_request)) },
+        )
     }
     shareRequest.value?.let { conversationId ->
         AlertDialog(

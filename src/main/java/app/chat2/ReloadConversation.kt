@@ -139,6 +139,8 @@ internal class ReloadConversation(
                 // not left as current in the state.
                 stateFlow.value = stateFlow.value.copy(conversationId = null, isLoading = false)
                 controller.clearConversation()
+                // The outcome itself goes on as the chat's action: its launcher opens the access request dialog.
+                controller.eventChannel.send(result)
             }
 
             is Failure -> {

@@ -34,6 +34,10 @@ import app.chat2.DeepSearchHeaderClicked
 import app.chat2.ItemMenu
 import app.chat2.ReasoningHeaderClicked
 import app.chat2.ThinkingNotesClicked
+import app.chat2.SurveyValueSubmitted
+import app.imagepick.renderFormBody
+import R.GrokSurveyValue
+import R.GrokThumbsValue
 import app.camera.ThinkingBlock
 import app.deepsearch.renderDeepSearchItem
 import app.chat.reasoning.ToolUsageCards
@@ -50,7 +54,8 @@ object ChatViewKt {
      * reasoning's card (renderReasoningItem: its header opens it), then the answer's text as it
      * streams (under the local placeholder's id until the final response), as markdown
      * ([RichTextContent]: its links go to [onAction] as OpenLink; charts on, blocks drawn whole), and
-     * its generated images ([ListVisibilityContent]), a tap on one sent as ItemMediaClicked.
+     * its generated images ([ListVisibilityContent]), a tap on one sent as ItemMediaClicked, and its survey
+     * (the first commit's renderFormBody: each element's answer sent as SurveyValueSubmitted, a choice by its value's id).
      */
     @Composable
     @JvmStatic
@@ -84,6 +89,11 @@ object ChatViewKt {
             AnimatedVisibility(images.isNotEmpty()) {
                 val onSelect = { index: Int -> onAction(ItemMediaClicked(index, images.map { it.media ?: GrokMedia(url = it.url, itemStableKey = it.id) })) }
                 with(ListVisibilityContent(agentMessage, callbacks, true, onSelect, showHeader)) { Content() }
+            }
+            agentMessage.survey?.let { survey ->
+                renderFormBody(survey, { element, answer ->
+                    onAction(SurveyValueSubmitted(message, element, (answer as? GrokSurveyValue)?.valueId ?: (answer as? GrokThumbsValue)?.valueId ?: answer.toString()))
+                })
             }
             if (showFooter) footerContent()
         }

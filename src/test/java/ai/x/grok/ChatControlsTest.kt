@@ -23,6 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import pellevo.AddResponseRequest
+import pellevo.AskToShareConversationRequest
+import pellevo.Survey
+import pellevo.SurveyElement
+import pellevo.TextBox
+import app.analytics.FeatureFlag
+import app.analytics.FlagRepository
+import org.robolectric.shadows.ShadowToast
 import pellevo.CreateConversationAndRespondRequest
 import pellevo.LocalChatServer
 import pellevo.ModelDescription
@@ -152,6 +159,14 @@ class ChatControlsTest {
         view.click("Close")
         idleUntil { "Log in" !in view.texts() }
         assertTrue(view.texts().toString(), "Log in" !in view.texts())
+        // again: swiped away, it goes too
+        view.typeInto(fifth, activity.getString(R.string.chat_input_hint))
+        idleUntil { fifth in view.texts() }
+        view.click(activity.getString(R.string.send))
+        idleUntil { "Log in" in view.texts() }
+        view.dismiss("Log in")
+        idleUntil { "Log in" !in view.texts() }
+        assertTrue(view.texts().toString(), "Log in" !in view.texts())
         // again: its notice's upgrade (a guest's log in) clears it and opens the upgrade
         view.typeInto(fifth, activity.getString(R.string.chat_input_hint))
         idleUntil { fifth in view.texts() }
@@ -189,6 +204,48 @@ class ChatControlsTest {
             idleUntil { owner.requests.any { it.first == "/pellevo.Chat/ShareConversation" } }
             assertEquals("conversation-7", (owner.requests.single { it.first == "/pellevo.Chat/ShareConversation" }.second as ShareConversationRequest).conversation_id)
             assertTrue(view.texts().toString(), activity.getString(R.string.chat_share_request) !in view.texts())
+        }
+    }
+
+    /** A link to another user's conversation: its access is denied (the user's config asks GetConversation_V2), and the access request dialog asks its owner to share it. */
+    @Test
+    fun aLinkToAnotherUsersConversationOffersToRequestAccess() {
+        LocalChatServer(
+            File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), users = mapOf("token" to "u-1"),
+            others = listOf(Conversation(conversation_id = "conversation-9", title = "Someone else's")),
+            survey = Survey("How was this answer?", "answer_survey", listOf(SurveyElement(text_box = TextBox("comment", "Anything to add?")))),
+        ).use { server ->
+            useHost(server.url)
+            val app = (RuntimeEnvironment.getApplication() as GrokApplication).component()
+            val flags = app.featureConfigRepository.get() as FlagRepository
+            runBlocking {
+                flags.remoteConfig.repository.removeConfig("u-1", """{"android_chat_get_conversation_v2_enabled":true,"android_chat_survey_enabled":true}""")
+                (app.credentialsRepository.get() as AuthRepository).storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed))
+            }
+            idleUntil { runBlocking { flags.isEnabled(FeatureFlag.ANDROID_CHAT_GET_CONVERSATION_V2_ENABLED) } }
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://assistant.example/chat/conversation-9"))
+            val activity = Robolectric.buildActivity(GrokActivity::class.java, link).setup().get()
+            val view = OffscreenComposeView.find(activity)!!
+            idleUntil { activity.getString(R.string.chat_access_request) in view.texts() }
+            println("Another user's conversation's link shows:")
+            view.texts().forEach { println("  $it") }
+            view.click(activity.getString(R.string.chat_access_request_share))
+            idleUntil { ShadowToast.showedToast(activity.getString(R.string.chat_access_requested)) }
+            val asked = server.requests.single { it.first == "/pellevo.Chat/AskToShareConversation" }.second as AskToShareConversationRequest
+            assertEquals("conversation-9", asked.conversationId)
+            assertTrue(view.texts().toString(), activity.getString(R.string.chat_access_request) !in view.texts())
+
+            // the empty chat asks anew; the answer's survey takes a comment
+            sendPastTheAgeQuestion(activity, view, "Which river runs through Lisbon?")
+            idleUntil { "How was this answer?" in view.texts() }
+            view.typeInto("Short and right.", "Anything to add?")
+            idleUntil { "Short and right." in view.texts() }
+            println("The answer's survey shows:")
+            view.texts().forEach { println("  $it") }
+            // its send, an icon: the chat's first picture
+            view.clickPicture(0)
+            idleUntil { activity.getString(R.string.survey_done_title) in view.texts() }
+            assertTrue(view.texts().toString(), "How was this answer?" !in view.texts())
         }
     }
 }
