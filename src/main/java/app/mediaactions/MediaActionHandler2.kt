@@ -10,6 +10,7 @@ import app.factory2.LikeRepository
 import feed.analytics.LifecycleMediaLogger
 import app.flow3.ContainerStateRepository
 import app.pelnefen.AgeGatingRepositoryImpl
+import app.image.ContinueWithAction
 import app.image.CopyLinkTarget
 import app.image.DeleteVideoRequest
 import app.image.DownloadMediaRequest
@@ -95,8 +96,15 @@ class MediaActionHandler2 internal constructor(
         actionRequirementsCoordinator.repository.collectIn(viewModelScope) { feedbackSheetState ->
             _eventFlow.emit(ShowFeedbackSheet(feedbackSheetState))
         }
+        // The requirement dialog (the age verification sheet) goes to the share state that the screens draw.
+        actionRequirementsCoordinator.currentState.collectIn(viewModelScope) { state ->
+            _shareState.update { it.copy(actionRequirementUiState = state.pendingAction) }
+        }
+        // A fulfilled requirement lets its action go on, as the handler's compiled collector (DispatchingCollector
+        // kind 7) does; a permissions request goes to the screen.
         actionRequirementsCoordinator.effectCollector.collectIn(viewModelScope) { event ->
-            _eventFlow.emit(ActionRequirementFulfillmentEffect(event))
+            if (event is ContinueWithAction) dispatchAction(event.context)
+            else _eventFlow.emit(ActionRequirementFulfillmentEffect(event))
         }
         ageGatingRepository.context.userProfile.map { ageGatingRepository.getAgeStatus() }.collectIn(viewModelScope) { ageStatus ->
             val currentState = _shareState.value

@@ -1,23 +1,31 @@
 package app.imagine
 
+import ai.x.grok.allowPermissions
 import ai.x.grok.idleUntil
 import ai.x.grok.main.GrokActivity
 import ai.x.grok.useHost
+import android.Manifest
 import android.content.Intent
+import android.os.Build
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import pellevo.LocalChatServer
 import pellevo.LocalImagineStream
 
-/** The Imagine feed's prompt actions (share, edit and generate again, edit dismissed) and a generation's thumbs up and down. */
+/** The Imagine feed's prompt actions (share, edit and generate again, edit dismissed), a generation's thumbs up and down, and a download that waits on a permission. */
 @RunWith(RobolectricTestRunner::class)
 class ImaginePromptTest {
 
@@ -78,7 +86,20 @@ class ImaginePromptTest {
             idleUntil { ShadowLooper.idleMainLooper(); ratings().size == 2 }
             println("Ratings: " + ratings())
             assertEquals(listOf("job-1" to "UP", "job-2" to "DOWN"), ratings().map { it["post_id"] to it["type"] })
+
+            // on Android 9 a download waits on the storage permission, which the page asks for; allowed, the answer goes
+            // back to the media action handler (MediaHandlerEvent) and the download goes on
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 28)
+            view.click("Download")
+            idleUntil { shadowOf(activity).lastRequestedPermission != null }
+            assertFalse(ShadowToast.showedToast("Downloading…"))
+            val asked = allowPermissions(activity)
+            idleUntil { ShadowLooper.idleMainLooper(); ShadowToast.showedToast("Downloaded") || ShadowToast.showedToast("Download failed") }
+            println("Asked: $asked, toasts: " + ShadowToast.shownToastCount())
+            assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked)
+            assertTrue(ShadowToast.showedToast("Downloading…") && ShadowToast.showedToast("Downloaded"))
         } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", RuntimeEnvironment.getApiLevel())
             stream.close()
             server.close()
         }

@@ -21,6 +21,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.activity.compose.rememberLauncherForActivityResult
+import app.image.ActionRequirementFulfillmentEffect
+import app.image.PendingAction
+import app.image.PendingCheck
+import app.imagine.model.MediaHandlerEvent
+import app.permission.PermissionResultHandler
+import sa.CoroutineHelper
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -49,7 +56,8 @@ import photopermission.OnPhotoPermissionResult
  * The home pager's Imagine page: the image feed (ImagineScreen) over the feed component's state, its
  * events going to the component, with the prompt bar below it (none while a section's prompt is
  * edited), whose prompt the feed generates in the selected media type; a prompt's share opens the
- * system's share sheet. Its body stands in no file: this is its plainest form.
+ * system's share sheet; a media action that waits on permissions asks for them, and the answer goes to the media
+ * action handler as MediaHandlerEvent. Its body stands in no file: this is its plainest form.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -62,6 +70,18 @@ fun ImagineFeedPage(component: ImagineFeedComponent2, modifier: Modifier = Modif
         component.eventFlow.filterIsInstance<ShareContent>().collect { share ->
             val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, share.text)
             context.startActivity(Intent.createChooser(send, context.getString(R.string.share_via)))
+        }
+    }
+    // A media action that waits on permissions (ActionRequirementFulfillmentEffect) asks for them; the first commit's
+    // PermissionResultHandler hands the answer (FulfillmentAction) back as MediaHandlerEvent.
+    val pending = remember { mutableStateOf<PendingAction?>(null) }
+    val onResult = remember(component) { mutableStateOf<(Any?) -> Unit>({ onEvent(MediaHandlerEvent(it as PendingCheck)) }) }
+    @Suppress("UNCHECKED_CAST")
+    val permissions = rememberLauncherForActivityResult(remember { C2.c_2(2) }, PermissionResultHandler(pending, onResult, 0) as (Any?) -> Unit)
+    LaunchedEffect(component) {
+        component.eventFlow.filterIsInstance<ActionRequirementFulfillmentEffect>().collect { request ->
+            pending.value = request.effect.pendingAction
+            permissions.launch(request.effect.pendingAction.remainingRequirements.mapNotNull(CoroutineHelper::permissionName).toTypedArray())
         }
     }
     val bottomBar = @Composable {

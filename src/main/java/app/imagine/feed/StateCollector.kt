@@ -1,6 +1,6 @@
 package app.imagine.feed
 
-import app.mediaactions.ActionRequirementFulfillmentEffect2
+import app.mediaactions.ActionRequirementFulfillment
 import app.mediaactions.CancelEffect
 import app.mediaactions.ShareSheetState
 import app.mediaactions.ShowFeedbackSheet2
@@ -68,8 +68,9 @@ class StateCollector(private val viewModel: ImagineFeedComponent2, private val k
             4 -> {
                 val effect = value as CancelEffect
                 // Only requirement-fulfillment effects emit an event; all others are dropped.
-                if (effect is ActionRequirementFulfillmentEffect2) {
-                    viewModel.events.emit(ActionRequirementFulfillmentEffect(effect.effect))
+                // (The handler sends them as app.mediaactions.ActionRequirementFulfillmentEffect: its request the requirement.)
+                if (effect is ActionRequirementFulfillment) {
+                    viewModel.events.emit(ActionRequirementFulfillmentEffect(effect.requirement))
                 }
             }
             5 -> {
