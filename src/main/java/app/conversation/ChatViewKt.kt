@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -96,7 +97,8 @@ object ChatViewKt {
      * actionableItem) shows selected, with its entries under it (Rename, Star or Unstar, Delete, Close), or,
      * while its delete waits, the question with Delete and Cancel; the row being renamed (editableItem)
      * is the rename's field ([renderMessageBox]); a row whose change the server has not yet answered (its list
-     * reloads then) shows a progress bar. The pinned rows send the pinned list's own events.
+     * reloads then) shows a progress bar. The pinned rows send the pinned list's own events. Under them, the media
+     * list's images (the server's generated images) under their title ([mediaRows]).
      */
     @Composable
     @JvmStatic
@@ -104,6 +106,7 @@ object ChatViewKt {
         val pinned by presenter.pinnedItemsState.collectAsState()
         val conversations by presenter.conversationState.collectAsState()
         val features by presenter._uiState.collectAsState()
+        val media by presenter.mediaState.collectAsState()
         val items = (pinned as? ConversationState)?.items.orEmpty() + (conversations as? ConversationState)?.items.orEmpty()
         if (features.isEnabled) {
             TextButton(onClick = { presenter.handleEvent(CardAttachment) }) { Text(stringResource(R.string.history_tasks)) }
@@ -119,6 +122,30 @@ object ChatViewKt {
             if ((pinned as? ConversationState)?.items.orEmpty().isNotEmpty()) item { Text(stringResource(R.string.history_pinned)) }
             historyRows(pinned as? ConversationState, presenter.pinnedController, pinnedRowEvents, presenter::handleEvent)
             historyRows(conversations as? ConversationState, presenter.conversationController, rowEvents, presenter::handleEvent)
+            if ((media as? ConversationState)?.items.orEmpty().isNotEmpty()) item { Text(stringResource(R.string.history_media)) }
+            mediaRows(media as? ConversationState, presenter.mediaController, presenter::handleEvent)
+        }
+    }
+
+    /**
+     * The media list's items (none until it is loaded), each its image by its address ([UiHelpers.RemoteImage]): a tap
+     * sends [OnMediaItemClicked] (the media viewer on it), a long press [OnMediaItemLongClicked] (its menu); the item
+     * whose menu is open (the list's selectedMedia) shows Download ([ConversationFlowCollector]) and Close
+     * ([DispatchingCollector]) under it.
+     */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    private fun LazyListScope.mediaRows(state: ConversationState?, controller: HistoryViewModel, send: (UiEvent) -> Unit) {
+        if (state == null) return
+        items(state.items, key = { "media-${it.historyItem.id}" }) { entry ->
+            val item = with(controller) { entry.toListItem(state) }
+            UiHelpers.RemoteImage(
+                item.media.url, item.media.url,
+                Modifier.fillMaxWidth().height(160.dp).combinedClickable(onLongClick = { send(OnMediaItemLongClicked(item.media.id)) }) { send(OnMediaItemClicked(item)) },
+            )
+            if (state.selectedMedia?.media?.id == item.media.id) {
+                TextButton(onClick = { send(ConversationFlowCollector) }) { Text(stringResource(R.string.media_download)) }
+                TextButton(onClick = { send(DispatchingCollector) }) { Text(stringResource(R.string.close)) }
+            }
         }
     }
 

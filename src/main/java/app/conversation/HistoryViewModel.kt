@@ -429,11 +429,18 @@ class HistoryViewModel(
         scope.launch { loadHistory() }
     }
 
-    fun openItemMenu(id: GrokHistoryItemId) = selectItem(id)
+    /** Opens the item's menu; the media list's menu (its Download) acts on that item as the state's selectedMedia. */
+    fun openItemMenu(id: GrokHistoryItemId) {
+        selectItem(id)
+        _uiState.update { state -> if (state is ConversationState) state.copy(selectedMedia = state.actionableItem?.toListItem(state)) else state }
+    }
 
     fun onTitleChanged(title: String) = updateTitle(title)
 
-    fun dismissMenu() = clearEdit()
+    fun dismissMenu() {
+        clearEdit()
+        _uiState.update { state -> if (state is ConversationState) state.copy(selectedMedia = null) else state }
+    }
 
     fun deleteSelected() = selectNext()
 

@@ -121,9 +121,9 @@ class UiPresenter(
       is OnMediaItemClicked -> {
         // Clicks that arrive before the media page is loaded are ignored.
         val currentState =
-          mediaState.value as? ConversationPageState ?: return
+          mediaState.value as? ConversationState ?: return
         val items = currentState.items
-        val messageIsMedia = items.filterIsInstance<ListItem>()
+        val messageIsMedia = items.map { with(mediaController) { it.toListItem(currentState) } }
         // The index is -1 if the clicked item's media id is no longer in the current list. It is
         // passed on unchanged.
         val index = messageIsMedia.indexOfFirst { item ->

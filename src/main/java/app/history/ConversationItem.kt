@@ -7,8 +7,8 @@ import kotlin.time.toKotlinInstant
 import kotlinx.serialization.Serializable
 
 /**
- * One row of the conversation history: the item's id, its title, whether it is starred, the line
- * under the title (its date), and the image that a media item shows.
+ * One row of the conversation history: the item's id, its title, whether it is starred and the line
+ * under the title (its date).
  */
 @Serializable
 data class ConversationItem(
@@ -16,10 +16,9 @@ data class ConversationItem(
     val title: String,
     val isStarred: Boolean = false,
     val subtitle: String? = null,
-    val imageUrl: String? = null,
 ) {
-    /** The media list reads the item's image as its url (a media row always has one). */
-    val url: String get() = imageUrl.orEmpty()
+    /** The media list reads the item's image as its url: a media row's title is its image's address (app.chat.sharelinks.ConversationRepository). */
+    val url: String get() = title
 
     /** The row's texts: its title, then the line under it where there is one. */
     val parts: List<String> get() = listOfNotNull(title, subtitle)

@@ -3,6 +3,7 @@ package ai.x.grok
 import ai.x.grok.main.GrokActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -10,11 +11,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import pellevo.Conversation
 import pellevo.LocalChatServer
+import pellevo.Response
 import z2.OffscreenComposeView
 
 /**
  * A history row's menu, opened by a long press: a conversation renamed, one starred (pinned) and unstarred, one
- * deleted after its confirmation, and a delete cancelled; the server keeps each change.
+ * deleted after its confirmation, and a delete cancelled; the server keeps each change. The history's media: an
+ * image that the server generated shows under Media, with its menu on a long press, and a tap opens the media viewer on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryItemMenuTest {
@@ -88,6 +91,37 @@ class HistoryItemMenuTest {
             assertEquals(listOf("Tide tables" to false, "Kites" to false), kept())
             assertEquals(listOf("Bread"), server.deleted.map { it.title })
             println("Deleted: ${view.texts()}, the server keeps ${kept()}, deleted ${server.deleted.map { it.title }}")
+        }
+    }
+
+    @Test
+    fun aGeneratedImageShowsInTheHistorysMediaAndATapOpensTheViewer() {
+        val kites = Conversation(conversation_id = "conversation-1", title = "Kites")
+        val answer = Response(response_id = "response-1", message = "a kite", sender = "ASSISTANT", generated_image_urls = listOf("images/response-1/1.png"))
+        LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), made = mapOf(kites to listOf(answer))).use { server ->
+            useHost(server.url)
+            val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+            ShadowLooper.idleMainLooper()
+            val view = OffscreenComposeView.find(activity)!!
+            view.click(activity.getString(R.string.mfa_skip))
+            idleUntil { activity.getString(R.string.chat_history) in view.texts() }
+            view.click(activity.getString(R.string.chat_history))
+            // the image by its address (the media list's title), under Media
+            val image = "https://assets.cdn.example/images/response-1/1.png"
+            idleUntil { image in view.texts() }
+            assertTrue(view.texts().toString(), activity.getString(R.string.history_media) in view.texts())
+            println("The history: ${view.texts()}")
+            // its menu (a long press, once the media list's starting loads are answered): Download and Close
+            repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+            val (download, close) = listOf(R.string.media_download, R.string.close).map(activity::getString)
+            view.longClick(image)
+            idleUntil { download in view.texts() && close in view.texts() }
+            view.click(close)
+            idleUntil { download !in view.texts() }
+            view.click(image)
+            idleUntil { activity.getString(R.string.media_share) in view.texts() }
+            assertTrue(view.texts().toString(), image in view.texts() && "Kites" !in view.texts())
+            println("The media viewer: ${view.texts()}")
         }
     }
 }
