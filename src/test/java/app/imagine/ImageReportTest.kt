@@ -26,9 +26,7 @@ class ImageReportTest {
             val (activity, view) = generateImage(server, stream, "a red boat")
             // the analytics events as the analytics client keeps them on the device
             val mixpanel = MixpanelAPI.getInstance(activity)
-            val queue = MixpanelAPI::class.java.getDeclaredField("queue").apply { isAccessible = true }
-            @Suppress("UNCHECKED_CAST")
-            fun reports() = synchronized(mixpanel) { (queue.get(mixpanel) as ArrayDeque<MixpanelAPI.Event>).toList() }
+            fun reports() = mixpanel.keptEvents()
                 .filter { it.name == "imagine_feedback" }.map { it.properties["feedback_message"] to it.properties["type"] }
             val question = "What is wrong with this image?"
             fun report(message: String) {

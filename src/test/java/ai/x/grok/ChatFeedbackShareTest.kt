@@ -30,12 +30,7 @@ class ChatFeedbackShareTest {
     fun stopServer() = server.close()
 
     /** The events that the analytics kept on the device (their client keeps them in its queue). */
-    @Suppress("UNCHECKED_CAST")
-    private fun events(context: Context): List<MixpanelAPI.Event> {
-        val backend = MixpanelAPI.getInstance(context)
-        val queue = MixpanelAPI::class.java.getDeclaredField("queue").apply { isAccessible = true }
-        return synchronized(backend) { (queue.get(backend) as Collection<MixpanelAPI.Event>).toList() }
-    }
+    private fun events(context: Context): List<MixpanelAPI.Event> = MixpanelAPI.getInstance(context).keptEvents()
 
     @Test
     fun anAnswerIsLikedAnotherDislikedAndTheConversationShared() {
