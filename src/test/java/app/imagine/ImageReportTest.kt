@@ -4,7 +4,6 @@ import ai.x.grok.generateImage
 import ai.x.grok.idleUntil
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import java.io.File
-import java.util.ArrayDeque
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test

@@ -1,9 +1,8 @@
 package app.imagine
 
 import ai.x.grok.allowPermissions
+import ai.x.grok.generateImage
 import ai.x.grok.idleUntil
-import ai.x.grok.main.GrokActivity
-import ai.x.grok.useHost
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -15,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,19 +32,7 @@ class ImaginePromptTest {
         val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray())
         val stream = LocalImagineStream(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), server.posts)
         try {
-            useHost(server.url)
-            stream.useAsProxy()
-            val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
-            ShadowLooper.idleMainLooper()
-            val view = z2.OffscreenComposeView.find(activity)!!
-            view.click("Skip")
-            idleUntil { "Imagine" in view.texts() }
-            view.swipeToNextPage()
-            idleUntil { "Describe an image" in view.texts() }
-            view.typeInto("a kite over the dunes", "Describe an image")
-            ShadowLooper.idleMainLooper()
-            view.click("Generate")
-            idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "job-1" in view.texts() }
+            val (activity, view) = generateImage(server, stream, "a kite over the dunes")
             println("Imagine page: " + view.texts())
 
             // the prompt's share: its text to the system's share sheet

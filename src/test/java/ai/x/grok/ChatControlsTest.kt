@@ -150,28 +150,26 @@ class ChatControlsTest {
 
         // the server answers no more: the message's rate-limit banner closes
         val fifth = "How long is it?"
-        view.typeInto(fifth, activity.getString(R.string.chat_input_hint))
-        idleUntil { fifth in view.texts() }
-        view.click(activity.getString(R.string.send))
-        idleUntil { "Log in" in view.texts() }
+        // sent past what the server answers, the message shows the rate-limit banner
+        fun sendRateLimited() {
+            view.typeInto(fifth, activity.getString(R.string.chat_input_hint))
+            idleUntil { fifth in view.texts() }
+            view.click(activity.getString(R.string.send))
+            idleUntil { "Log in" in view.texts() }
+        }
+        sendRateLimited()
         println("Rate-limited, the chat shows:")
         view.texts().forEach { println("  $it") }
         view.click("Close")
         idleUntil { "Log in" !in view.texts() }
         assertTrue(view.texts().toString(), "Log in" !in view.texts())
         // again: swiped away, it goes too
-        view.typeInto(fifth, activity.getString(R.string.chat_input_hint))
-        idleUntil { fifth in view.texts() }
-        view.click(activity.getString(R.string.send))
-        idleUntil { "Log in" in view.texts() }
+        sendRateLimited()
         view.dismiss("Log in")
         idleUntil { "Log in" !in view.texts() }
         assertTrue(view.texts().toString(), "Log in" !in view.texts())
         // again: its notice's upgrade (a guest's log in) clears it and opens the upgrade
-        view.typeInto(fifth, activity.getString(R.string.chat_input_hint))
-        idleUntil { fifth in view.texts() }
-        view.click(activity.getString(R.string.send))
-        idleUntil { "Log in" in view.texts() }
+        sendRateLimited()
         view.click("Log in")
         idleUntil { activity.getString(R.string.send) !in view.texts() }
         assertTrue(view.texts().toString(), "Log in" !in view.texts())
