@@ -23,6 +23,7 @@
 // SoftDeleteAllConversations moves all of its conversations among the deleted; EditUser keeps the names on
 // the caller's user; the user's settings and system prompts are LocalSettings'; every other method is
 // unimplemented.
+// StopConversationInflightResponses ends the conversation's answers in flight where they are (their rest not sent).
 // A history row's UpdateConversation keeps its conversation's new title or star, and SoftDeleteConversation moves it among the deleted.
 // Past the messages that a test lets it answer, it refuses each as rate-limited. It keeps each request that it was sent.
 package pellevo
@@ -47,6 +48,7 @@ import java.security.KeyStore
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Semaphore
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -98,6 +100,10 @@ class LocalChatServer(
     /** An echo with [thinking] waits here before its answer's token and before its final response, one permit each. */
     val held = Semaphore(0)
     private val hold = ByteString.of()
+
+    /** The answers streaming now, their conversations by stream, and those that a stop (StopConversationInflightResponses) ended. */
+    private val inflight = ConcurrentHashMap<Http2Stream, String>()
+    private val stopped = ConcurrentHashMap.newKeySet<Http2Stream>()
 
     /** Each request that it was sent: its method's path and its message, in order. */
     val requests = ConcurrentLinkedQueue<Pair<String, Message<*, *>>>()
@@ -165,6 +171,7 @@ class LocalChatServer(
                 val id = ids.incrementAndGet()
                 val turn = if (" --mode=" in asked.message) listOf(video(asked, id)) else echo(asked.message, id, asked.file_attachments)
                 val conversation = Conversation(conversation_id = "conversation-$id", title = asked.message).also { conversations += it }
+                inflight[stream] = conversation.conversation_id
                 responses[conversation.conversation_id] = turn.mapNotNull { it.user_response ?: it.model_response }
                 (listOf(CreateConversationAndRespondResponseChunk(conversation = conversation)) +
                     turn.map { CreateConversationAndRespondResponseChunk(response = it) }).map { it.encodeByteString() }.let(::held)
@@ -175,7 +182,13 @@ class LocalChatServer(
                 val again = responses[asked.conversation_id]?.find { asked.message.isEmpty() && it.response_id == asked.parent_response_id }
                 val turn = echo(again?.message ?: asked.message, ids.incrementAndGet(), asked.file_attachments, again?.response_id).drop(if (again != null) 1 else 0)
                 responses.merge(asked.conversation_id, turn.mapNotNull { it.user_response ?: it.model_response }) { kept, added -> kept + added }
+                inflight[stream] = asked.conversation_id
                 held(turn.map { it.encodeByteString() })
+            }
+            // the conversation's answers in flight end where they are
+            "/pellevo.Chat/StopConversationInflightResponses" -> kept(path, StopConversationInflightResponsesRequest.ADAPTER.decode(body)).conversation_id.let { id ->
+                stopped += inflight.filterValues { it == id }.keys
+                listOf(ByteString.EMPTY)
             }
             "/pellevo.Chat/UploadFile" -> {
                 val file = kept(path, UploadFileRequest.ADAPTER.decode(body))
@@ -310,10 +323,20 @@ class LocalChatServer(
         }
         stream.writeHeaders(headers, outFinished = false, flushHeaders = true)
         stream.enqueueTrailers(headersOf("grpc-status", "0"))
-        stream.getSink().buffer().use { sink ->
-            for (bytes in replies) {
-                if (bytes === hold) held.acquire() else sink.writeByte(0).writeInt(bytes.size).write(bytes).flush()
+        try {
+            stream.getSink().buffer().use { sink ->
+                for (bytes in replies) {
+                    // a hold waits until let go, or until a stop ends the answer: then its rest is not sent
+                    if (bytes === hold) {
+                        while (stream !in stopped && !held.tryAcquire(10, TimeUnit.MILLISECONDS)) continue
+                    } else if (stream !in stopped) {
+                        sink.writeByte(0).writeInt(bytes.size).write(bytes).flush()
+                    }
+                }
             }
+        } finally {
+            inflight.remove(stream)
+            stopped.remove(stream)
         }
     }
 

@@ -42,6 +42,7 @@ import app.ui5.AgeGate
 import app.ui5.AttachmentRemoved
 import app.ui5.AttachmentUpgradeClicked
 import app.ui5.AttachmentsSelected
+import app.ui5.CancelClicked
 import app.ui5.CameraEnabledChanged
 import app.ui5.ComposeScope
 import app.ui5.ComposeState
@@ -92,7 +93,7 @@ object ScreenHost {
      * bar, the chat that the slot holds (the voice session in its place while the voice component's
      * state says voice mode is on, and the voice nudges over it), the age gate, the voice input bar,
      * and the composer: its modes and camera, a text field on the state's query, the voice entry that starts voice mode (as
-     * the voice link's startVoiceMode does) and a send button that submits the query. [layoutState]
+     * the voice link's startVoiceMode does) and a send button that submits the query (Stop, CancelClicked, while the chat's answer is on the way). [layoutState]
      * is the page's list state, which the chat's own list does not take.
      */
     /** [layoutContent] over the list's state itself (the home pager's own state, as app.theme.ThemeColors passes it). */
@@ -139,7 +140,10 @@ object ScreenHost {
                     // typed over the home backdrop, the message opens the chat; typed in the chat, it goes on in it
                     val source = if (chat != null) ComposeState.INPUT else ComposeState.BACKDROP
                     TextButton(onClick = voice::startObserving) { Text(stringResource(R.string.chat_voice)) }
-                    Button(onClick = { scope.onEvent(MessageSubmitted(source)) }) { Text(stringResource(R.string.send)) }
+                    // while the chat's answer is on the way (its state's isLoading, which the stream's end clears), Stop in Send's place
+                    val answering = chat?.state?.collectAsState()?.value?.isLoading == true
+                    if (answering) Button(onClick = { scope.onEvent(CancelClicked) }) { Text(stringResource(R.string.chat_stop)) }
+                    else Button(onClick = { scope.onEvent(MessageSubmitted(source)) }) { Text(stringResource(R.string.send)) }
                 }
             }
         }
