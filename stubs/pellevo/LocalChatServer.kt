@@ -9,7 +9,7 @@
 // the conversation that a share link that it keeps shows and its responses, CloneConversation with a new
 // conversation that copies them; the media service
 // keeps the posts that CreateMediaPost makes and gives them back (GetMediaPost, ListMediaPosts of a type), with the like that
-// Like and Unlike keep on them, and CreatePostLink a link to one on its own url; the chat's
+// Like and Unlike keep on them, and CreatePostLink a link to one on its own url (the videos that it makes are kept as posts too, which DeleteMediaPost deletes); the chat's
 // UploadFile keeps each file (its name, type and bytes) under an id of its own, which a message's
 // file attachments name and its echo gives back; the settings
 // take a device's notification token; the tasks service answers from the tasks it keeps (LocalTasks)
@@ -268,6 +268,7 @@ class LocalChatServer(
             }
             "/pellevo.Media/CreatePostLink" -> listOfNotNull(posts[kept(path, CreatePostLinkRequest.ADAPTER.decode(body)).post_id]?.let { CreatePostLinkResponse(share_link = "${url}imagine/post/${it.id}").encodeByteString() })
             "/pellevo.Media/Like" -> listOfNotNull(liked(kept(path, LikeMediaPostRequest.ADAPTER.decode(body)).id, true)?.let { LikeMediaPostResponse().encodeByteString() })
+            "/pellevo.Media/DeleteMediaPost" -> listOfNotNull(posts.remove(kept(path, DeleteMediaPostRequest.ADAPTER.decode(body)).id)?.let { DeleteMediaPostResponse().encodeByteString() })
             "/pellevo.Media/Unlike" -> listOfNotNull(liked(kept(path, UnlikeMediaPostRequest.ADAPTER.decode(body)).id, false)?.let { UnlikeMediaPostResponse().encodeByteString() })
             "/pellevo.Settings/AddMobileDeviceNotificationToken" -> {
                 kept(path, AddMobileDeviceNotificationTokenRequest.ADAPTER.decode(body))
@@ -370,15 +371,19 @@ class LocalChatServer(
     /**
      * A video generation's turn (its message carries the mode as " --mode=", after the prompt): the
      * video, finished, at an address that names its parent post, its mode, its length (the response
-     * metadata's modelConfigOverride.modelMap.caldaZaModelConfig) and its prompt.
+     * metadata's modelConfigOverride.modelMap.caldaZaModelConfig) and its prompt, kept as a video post.
      */
     private fun video(asked: CreateConversationAndRespondRequest, id: Int): AddResponseResponse {
         val mode = asked.message.substringAfter(" --mode=")
         val config = (((asked.response_metadata?.get("modelConfigOverride") as? Map<*, *>)?.get("modelMap") as? Map<*, *>)?.get("caldaZaModelConfig") as? Map<*, *>).orEmpty()
         val length = (config["videoLength"] as? Number)?.toInt()
+        val prompt = asked.message.substringBefore(" --mode=").trim()
+        val url = "https://localhost/${config["parentPostId"]}/$mode-${length}s.mp4?prompt=" + URLEncoder.encode(prompt, "UTF-8")
+        // kept as a video post of its parent, which DeleteMediaPost deletes
+        posts["video-$id"] = MediaPost(id = "video-$id", media_type = MediaPostType.MEDIA_POST_TYPE_VIDEO, media_url = url, prompt = prompt, original_post_id = config["parentPostId"] as? String)
         return AddResponseResponse(
             streaming_video_generation_response = StreamingVideoGenerationResponse(
-                video_id = "video-$id", video_url = "https://localhost/${config["parentPostId"]}/$mode-${length}s.mp4?prompt=" + URLEncoder.encode(asked.message.substringBefore(" --mode=").trim(), "UTF-8"),
+                video_id = "video-$id", video_url = url,
                 progress = 100, mode = mode,
             ),
         )

@@ -1,5 +1,5 @@
 // Stands in for androidx.work.WorkManager (Android-only): keeps the enqueued work and its state in
-// memory, one instance a process. One-time work runs at once in the background, with the worker that
+// memory, one instance a process (unique work that a new one replaces is deleted). One-time work runs at once in the background, with the worker that
 // the application's configured factory makes (work stays ENQUEUED when there is none, and a retry is not
 // run again); observers see each change.
 package androidx.work
@@ -56,15 +56,15 @@ class WorkManager private constructor() {
     /** Work of [name] still pending is kept when [keep], else cancelled and replaced by [request]; whether it was added. */
     private fun enqueueUnique(name: String, keep: Boolean, request: WorkRequest): Boolean {
         var added = false
+        var replaced = emptyList<Entry>()
         entries.update { list ->
             val pending = list.any { it.uniqueName == name && !it.info.state.isFinished }
             added = !(pending && keep)
-            when {
-                pending && keep -> list
-                else -> cancelled(list) { it.uniqueName == name } + entry(request, name)
-            }
+            replaced = if (added) list.filter { it.uniqueName == name } else emptyList()
+            // as WorkManager does, the work that the new one replaces is cancelled and its records deleted
+            list - replaced.toSet() + listOfNotNull(entry(request, name).takeIf { added })
         }
-        stopCancelled()
+        for (entry in replaced) runs.remove(entry.info.id)?.cancel()
         return added
     }
 

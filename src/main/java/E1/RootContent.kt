@@ -29,6 +29,7 @@ import settingsroot.SettingsContent
 import ui.tasklist.TaskListComponent
 import ui.tasklist.TaskListScreen
 import ui.Modifier
+import app.navigation2.RedirectArgs
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
 /** The app's content for the root component, in the theme mode in force: its active screen, under the what's-new banner. */
@@ -44,7 +45,9 @@ fun RootContent(themeMode: ThemeMode, component: GrokComponentImpl, modifier: Mo
                 is SettingsComponent -> SettingsContent(screen, modifier.fillMaxSize())
                 is TaskListComponent -> TaskListScreen(screen, modifier.fillMaxSize())
                 is DefaultSuperGrokComponent -> ComponentScreen(screen, modifier.fillMaxSize())
-                is ImagineScreen -> ScreenComposables.showImagine(null, screen.component as ImagineComponent, modifier.fillMaxSize())
+                // an Imagine post's edit opens its image editor (RedirectArgs, the post's navigation's screen for an edit)
+                is ImagineScreen -> if (stack.active.configuration is RedirectArgs) ScreenComposables.showImageEditor(screen.component as ImagineComponent, modifier.fillMaxSize())
+                    else ScreenComposables.showImagine(null, screen.component as ImagineComponent, modifier.fillMaxSize())
                 is GrokMediaComponent -> GrokMediaScreen(screen, modifier.fillMaxSize())
                 is ImagineFeedComponent2 -> ImagineFeedPage(screen, modifier.fillMaxSize())
                 is ImagineFeedComponent -> ImagineSeedScreen(screen, modifier.fillMaxSize())

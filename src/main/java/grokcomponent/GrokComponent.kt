@@ -25,6 +25,7 @@ import app.navigation2.ChatWindow
 import app.navigation2.ConnectionInfo
 import app.navigation2.ConnectionMonitor
 import app.navigation2.ImageEditArgs
+import app.navigation2.RedirectArgs
 import app.navigation2.MediaPagerArgs
 import app.navigation2.NavigationTarget
 import app.navigation2.SessionManager2
@@ -202,6 +203,10 @@ class GrokComponent internal constructor(
         )
         is ImageEditArgs -> (navigator.children.grokImagineSinglePostChildHelper.get() as ComponentFactory).create(
             context, screen, navigator.stack,
+        )
+        // an Imagine post's image editor: the single post's component on the edit's container
+        is RedirectArgs -> (navigator.children.grokImagineSinglePostChildHelper.get() as ComponentFactory).create(
+            context, ImageEditArgs(MediaPostRef(screen.source.containerId.value)), navigator.stack,
         )
         is MediaPagerArgs -> (navigator.children.mediaPagerChildHelper.get() as AccountState).pageRef.create(context, screen)
         // The standalone feed that the graph's V2 feed factory makes; it takes no seed, so the screen's image or post is not shown.

@@ -142,7 +142,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             last.copy(
                 mediaContainer = wrap,
                 displayModeState = newDisplayModeState,
-                selectedVideoPostId = last.selectedVideoPostId ?: (second as PostId2)
+                selectedVideoPostId = last.selectedVideoPostId ?: (second as PostId2?)
             )
         }
         7 -> {

@@ -1,4 +1,7 @@
 package app.navigation2
 
-/** Where a sign-in was asked for, under the name that the root navigation callbacks take. */
-typealias ImageVariantSerializer = LoginRedirectSource
+/**
+ * The screen that an Imagine post's navigation opens for an edit (the root callbacks' kind 1, its onEditPost): the
+ * edit's container (the post's event handler's ContentScreen), under the name that the root navigation callbacks take.
+ */
+typealias ImageVariantSerializer = app.imagine.prompt.ContentScreen

@@ -97,13 +97,13 @@ class ImagineFeedTest {
 
             // the image opens its single post over the chat, and the post's Edit its editor
             view.click("job-1")
-            idleUntil { "Edit" in view.texts() }
+            idleUntil { "Make video" in view.texts() }
             println("Single post: " + view.texts())
-            assertEquals(listOf("job-1", "a red fox", "Edit", "Like", "Download", "Share", "Report"), view.texts())
+            assertEquals(listOf("Close", "job-1", "a red fox", "Make video", "Video prompt", "Edit", "Like", "Download", "Share", "Report"), view.texts())
             view.click("Edit")
-            ShadowLooper.idleMainLooper()
+            idleUntil { "Edit image" in view.texts() }
             println("Editor: " + view.texts())
-            assertEquals(listOf("job-1", "a red fox", "Edit image", "", "Describe an edit", "Send", "Like", "Download", "Share", "Report"), view.texts())
+            assertEquals(listOf("job-1", "Edit image", "", "Describe an edit", "Send"), view.texts())
         } finally {
             stream.close()
             server.close()

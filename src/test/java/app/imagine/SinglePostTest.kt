@@ -72,9 +72,9 @@ class SinglePostTest {
 
             // its single post (the server's post of the job): the same actions, through the post's lightbox
             view.click("job-1")
-            idleUntil { "Edit" in view.texts() }
+            idleUntil { "Make video" in view.texts() }
             println("Single post: " + view.texts())
-            assertEquals(listOf("job-1", "a lighthouse at dusk", "Edit", "Like", "Download", "Share", "Report"), view.texts())
+            assertEquals(listOf("Close", "job-1", "a lighthouse at dusk", "Make video", "Video prompt", "Edit", "Like", "Download", "Share", "Report"), view.texts())
             view.click("Share")
             shared()
             view.click("Download")

@@ -28,6 +28,9 @@ import app.media.MediaSource
 import app.mediaactions.MediaActionHandler2
 import app.mediaactions.ShowFeedbackSheet
 import app.mediaactions.ShowFeedbackSheet2
+import app.mediaactions.ShowShareSheet
+import app.lambdas.LambdaSwitch
+import androidx.glance.appwidget.protobuf.l0
 import app.mediapost.refs.DeepLinkArgs
 import app.mediapost.refs.ContainerArgs
 import app.mediapost.refs.ImageUploadConfigV2
@@ -212,9 +215,8 @@ class ImagineComponent(
 
         FilteredFlow(containerRepository.getContainerFlow(initialContainerId), 1)
             .collectIn(scope) { result ->
-                applyStateUpdate {
-                    copy(mediaContainer = Success(result as OptionHolder))
-                }
+                // the container and the display modes that it offers (the first commit's LambdaSwitch kind 6)
+                applyStateUpdate { LambdaSwitch(6, result as OptionHolder, null)(this) as EditorState }
             }
 
         // HD video defaults to on until the preference has been stored.
@@ -275,6 +277,7 @@ class ImagineComponent(
                         copy(feedbackSheetState = action.feedbackSheetState)
                     }
                     is ShowFeedbackSheet2 -> applyStateUpdate { copy(feedbackSheetState = action.feedbackSheetState) }
+                    is ShowShareSheet -> applyStateUpdate { copy(mediaShareState = l0.f0(mediaShareState, action.target)) }
                 }
             }
 

@@ -6,6 +6,9 @@ import androidx.activity.ComponentActivity
 import ai.x.grok.main.GrokActivity
 import app.dispatch3.RetainedComponent
 import app.root.RootStateHolder
+import app.auth3.AuthRepository
+import app.auth3.SessionStatus
+import app.auth3.UserCredential
 import app.ui.compose.UiHelpers
 import gateway.request.DataGateway
 import grok.environment.MelveDexConfig
@@ -60,14 +63,19 @@ fun sendFirstMessage(activity: ComponentActivity, view: z2.OffscreenComposeView,
     sendPastTheAgeQuestion(activity, view, message)
 }
 
-/** A new user's image: the program started against [server] and [stream], Skip, the Imagine page, [prompt] generated there until its image (job-1) shows. */
-fun generateImage(server: LocalChatServer, stream: LocalImagineStream, prompt: String): Pair<GrokActivity, z2.OffscreenComposeView> {
+/**
+ * A new user's image: the program started against [server] and [stream], Skip (or, [signedIn], with a stored sign-in), the
+ * Imagine page, [prompt] generated there until its image (job-1) shows.
+ */
+fun generateImage(server: LocalChatServer, stream: LocalImagineStream, prompt: String, signedIn: Boolean = false): Pair<GrokActivity, z2.OffscreenComposeView> {
     useHost(server.url)
     stream.useAsProxy()
+    val app = RuntimeEnvironment.getApplication() as GrokApplication
+    if (signedIn) runBlocking { (app.component().credentialsRepository.get() as AuthRepository).storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }
     val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
     ShadowLooper.idleMainLooper()
     val view = z2.OffscreenComposeView.find(activity)!!
-    view.click("Skip")
+    if (!signedIn) view.click("Skip")
     idleUntil { "Imagine" in view.texts() }
     view.swipeToNextPage()
     idleUntil { "Describe an image" in view.texts() }

@@ -18,7 +18,39 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.R
+import app.image.ActionDown
+import app.image.ActionHeader
+import app.image.ActionShare
+import app.image.ActionUp
+import app.image.ConcreteEditedImage
+import app.image.CopyLinkTarget
+import app.image.DeleteVideo
+import app.image.DismissPrompt
+import app.image.DownloadRequestType
+import app.image.DisplayMode
 import app.image.EditorState
+import app.image.OnCloseClicked
+import app.image.OnEditImageClicked
+import app.image.OnEditImagePageChanged
+import app.image.OnEditVideoClicked
+import app.image.OnOpenEditorClicked
+import app.image.OnToggleChanged
+import app.image.OnVideoEditSelected
+import app.image.OpenEditorOption
+import app.image.PrimaryOptionSelected
+import app.image.Regenerate
+import app.image.SecondaryOptionSelected
+import app.image.SelectMediaSubtaskSerializer
+import app.image.SendVideoPrompt
+import app.image.TertiaryOptionSelected
+import app.image.ThumbsDown
+import app.image.ThumbsUp
+import app.imagine.item.OnActionRequirementEvent
+import app.imagine.item.OnMakeVideoClicked
+import app.imagine.item.SessionEvent
+import app.imagine.item.Feedback as PromptEvent
+import app.textfield.EventMapper
+import app.voice.videoEdits
 import app.image.Feedback
 import app.image.FeedbackSheetRequest
 import app.image.GrokImagePost
@@ -39,7 +71,6 @@ import app.ui.CombinedTransitionScope
 import app.voice.CallbackAdapter
 import coil3.compose.AsyncImage
 import feedback.FeedbackSheet
-import kotlinx.coroutines.launch
 
 /**
  * The single post's screens (the first commit calls them from its restart lambdas,
@@ -48,34 +79,120 @@ import kotlinx.coroutines.launch
  */
 object ScreenComposables {
     /**
-     * The single post: its image with its prompt, then its videos (their prompts), and Edit, which
-     * opens the editor on the image; an edit sent there is made by the component's image editor;
-     * then its media actions, and the feedback sheet once Report opened it: its feedback is sent as OnFeedbackSubmit,
-     * its dismissal as OnActionOptionClicked (which closes it).
+     * The single post: Close, its image with its prompt, the display modes that its state offers, its videos (a tap
+     * selects one; the selected one's address, its options and the toolbar's thumbs), Make video where the state offers
+     * video modes, the video prompt, the image's edits, and Edit, which opens the image editor on its own screen (the
+     * component's OnEditImageClicked); then its media actions, the share sheet while the state holds one, and the
+     * feedback sheet once Report opened it: its feedback is sent as OnFeedbackSubmit, its dismissal as
+     * OnActionOptionClicked (which closes it). Each control sends its event to the component's event handler.
      */
     @Composable
     @JvmStatic
     fun showImagine(scope: CombinedTransitionScope?, component: ImagineComponent, modifier: Modifier) {
         val state by component.readOnlyState.collectAsState()
         val holder = (state.mediaContainer as? Success<*>)?.data as? OptionHolder ?: return
-        var editing by remember { mutableStateOf(false) }
+        val context = LocalContext.current
+        val onEvent = remember(component) {
+            CallbackAdapter(1, component, ImagineComponent::class.java, "onEvent", "onEvent(Lapp/image/UiAction;)V", 0, 23)
+        }
         Column(modifier) {
+            TextButton({ onEvent(OnCloseClicked) }) { Text(context.getString(R.string.close)) }
             AsyncImage(holder.preview, holder.containerId.value, Modifier.fillMaxWidth().aspectRatio(0.75f))
             holder.image?.prompt?.let { Text(it, Modifier.padding(8.dp)) }
-            for (video in holder.items) Text(video.fullPrompt ?: video.postId.value, Modifier.padding(8.dp))
-            val image = holder.preview
-            if (editing && image != null) {
-                showEditor(state, state.imagineFeatureConfig.imageEditConfig) { prompt ->
-                    component.scope.launch { component.imageEditManager.startImageEdit(prompt as String, image) }
+            state.displayModeState?.takeIf { it.supportedDisplayModes.size > 1 }?.let { modes ->
+                // the first commit's app/textfield/EventMapper kind 18 makes the mode's OnDisplayModeChanged
+                val onMode = remember(onEvent) { EventMapper(onEvent, 18) }
+                Row {
+                    for (mode in modes.supportedDisplayModes) {
+                        val label = if (mode == DisplayMode.IMAGE) R.string.media_type_image else R.string.media_type_video
+                        TextButton({ onMode(mode) }, enabled = mode != modes.displayMode) { Text(context.getString(label)) }
+                    }
                 }
-            } else if (image != null) {
-                TextButton({ editing = true }) { Text(LocalContext.current.getString(R.string.imagine_edit)) }
             }
-            val onEvent = remember(component) {
-                CallbackAdapter(1, component, ImagineComponent::class.java, "onEvent", "onEvent(Lapp/image/UiAction;)V", 0, 23)
+            for (video in holder.items) {
+                TextButton({ onEvent(SelectMediaSubtaskSerializer(video.postId.value)) }) { Text(video.fullPrompt ?: video.postId.value) }
+            }
+            state.selectedVideoPost?.let { video -> showVideo(onEvent, state, video) }
+            state.modeSelectionState?.let {
+                TextButton({ onEvent(OnMakeVideoClicked) }) { Text(context.getString(R.string.video_action_make)) }
+            }
+            showVideoPrompt(onEvent, state)
+            state.videoEdits?.edits?.forEach { edit ->
+                TextButton({ onEvent(OnVideoEditSelected(edit.result.responseId)) }) { Text(edit.prompt) }
+                TextButton({ onEvent(OnEditImagePageChanged(edit.result.responseId)) }) { Text("${state.videoEdits!!.edits.indexOf(edit) + 1}") }
+                for (image in edit.result.images) (image.image as? Success<*>)?.data?.let { edited ->
+                    edited as ConcreteEditedImage
+                    TextButton({ onEvent(OnEditImageClicked(edited)) }) { Text(edited.imageUrl) }
+                }
+            }
+            holder.image?.let { image ->
+                TextButton({ onEvent(OnEditImageClicked(ConcreteEditedImage(image.postId.value, image.image.url))) }) {
+                    Text(context.getString(R.string.imagine_edit))
+                }
             }
             showActions(onEvent, holder)
+            state.mediaShareState.containerId?.let {
+                Row {
+                    TextButton({ onEvent(OnShareDestinationClicked(CopyLinkTarget)) }) { Text(context.getString(R.string.copy_link)) }
+                    TextButton({ onEvent(OnShareDestinationClicked(ShareDestinationSystem)) }) { Text(context.getString(R.string.share_more)) }
+                    TextButton({ onEvent(OnActionRequirementEvent) }) { Text(context.getString(R.string.close)) }
+                }
+            }
             state.feedbackSheetState?.let { sheet -> FeedbackSheet.Sheet({ onEvent(OnFeedbackSubmit(it as Feedback, sheet)) }, { onEvent(OnActionOptionClicked) }) }
+        }
+    }
+
+    /**
+     * The selected [video]: its address (with HD, the component's OnOpenEditorClicked, while it has no HD one), the
+     * toolbar that the state offers for it (its length, Thumbs up and Thumbs down, Share), and its options, each a
+     * SessionEvent: Regenerate, Like or Unlike, Download, Share, Report, Upscale, Delete.
+     */
+    @Composable
+    private fun showVideo(onEvent: CallbackAdapter, state: EditorState, video: MediaItem2) {
+        val context = LocalContext.current
+        Row {
+            Text(video.url ?: context.getString(R.string.video_generating_label), Modifier.padding(8.dp))
+            if (video.done && video.hdUrl == null) TextButton({ onEvent(OnOpenEditorClicked) }) { Text(context.getString(R.string.media_item_hd_label)) }
+        }
+        Row {
+            for (action in state.toolbarActions) when (action) {
+                ActionHeader -> Text("${video.duration?.toInt() ?: state.selectedVideoLength}s", Modifier.padding(8.dp))
+                is ActionUp -> TextButton({ onEvent(SessionEvent(ThumbsUp(action.selected))) }) { Text(context.getString(R.string.thumbs_up)) }
+                is ActionDown -> TextButton({ onEvent(SessionEvent(ThumbsDown(action.selected))) }) { Text(context.getString(R.string.thumbs_down)) }
+                ActionShare -> TextButton({ onEvent(SessionEvent(SecondaryOptionSelected)) }) { Text(context.getString(R.string.media_share)) }
+            }
+        }
+        if (!video.done) return
+        val options = listOf(
+            Regenerate(false) to R.string.chat_regenerate,
+            OnToggleChanged(!video.isLiked) to if (video.isLiked) R.string.media_unlike else R.string.media_like,
+            PrimaryOptionSelected to R.string.media_download,
+            TertiaryOptionSelected to R.string.media_report,
+            OpenEditorOption to R.string.video_action_upscale,
+            DeleteVideo to R.string.history_delete,
+        )
+        Row {
+            for ((option, label) in options) TextButton({ onEvent(SessionEvent(option)) }) { Text(context.getString(label)) }
+        }
+    }
+
+    /**
+     * The video prompt: closed, the button that opens it (OnEditVideoClicked); open (the state's temporary video
+     * prompt mode), its field, Send (Feedback of SendVideoPrompt, off while the prompt is empty) and Dismiss (Feedback
+     * of DismissPrompt).
+     */
+    @Composable
+    private fun showVideoPrompt(onEvent: CallbackAdapter, state: EditorState) {
+        val context = LocalContext.current
+        if (!state.isInTemporaryVideoPromptMode) {
+            TextButton({ onEvent(OnEditVideoClicked) }) { Text(context.getString(R.string.imagine_video_prompt)) }
+            return
+        }
+        var prompt by remember(state.promptToPopulate) { mutableStateOf(state.promptToPopulate?.text.orEmpty()) }
+        Row(Modifier.fillMaxWidth().padding(8.dp)) {
+            TextField(prompt, { prompt = it }, Modifier.weight(1f), placeholder = { Text(context.getString(R.string.imagine_video_prompt_hint)) })
+            TextButton({ onEvent(PromptEvent(SendVideoPrompt(prompt))) }, enabled = prompt.isNotBlank()) { Text(context.getString(R.string.send)) }
+            TextButton({ onEvent(PromptEvent(DismissPrompt)) }) { Text(context.getString(R.string.dismiss)) }
         }
     }
 
@@ -96,6 +213,25 @@ object ScreenComposables {
         )
         Row {
             for ((event, label) in actions) TextButton({ onEvent(event) }) { Text(context.getString(label)) }
+        }
+    }
+
+    /**
+     * The image editor that an Imagine post's Edit opens (the root's screen for the edit's container, which the
+     * post's component publishes before its navigation opens it): the image, and [showEditor], whose edit goes to
+     * the editor's component as its image edit prompt (Feedback of DownloadRequestType), which starts the edit.
+     */
+    @Composable
+    @JvmStatic
+    fun showImageEditor(component: ImagineComponent, modifier: Modifier) {
+        val state by component.readOnlyState.collectAsState()
+        val holder = (state.mediaContainer as? Success<*>)?.data as? OptionHolder ?: return
+        val onEvent = remember(component) {
+            CallbackAdapter(1, component, ImagineComponent::class.java, "onEvent", "onEvent(Lapp/image/UiAction;)V", 0, 23)
+        }
+        Column(modifier) {
+            AsyncImage(holder.preview, holder.containerId.value, Modifier.fillMaxWidth().aspectRatio(0.75f))
+            showEditor(state, state.imagineFeatureConfig.imageEditConfig) { onEvent(PromptEvent(DownloadRequestType(it as String))) }
         }
     }
 

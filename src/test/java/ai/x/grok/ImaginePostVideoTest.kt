@@ -1,0 +1,113 @@
+package ai.x.grok
+
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import pellevo.LocalChatServer
+import pellevo.LocalImagineStream
+import pellevo.MediaPostType
+
+/** An Imagine post's own controls: a video of its image, the video's prompt, thumbs, regenerate, delete, the image editor, close. */
+@RunWith(RobolectricTestRunner::class)
+class ImaginePostVideoTest {
+
+    @Test
+    fun aPostMakesVideosOfItsImageAndTheirControlsReachTheServer() {
+        val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray())
+        val stream = LocalImagineStream(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), server.posts)
+        try {
+            val (activity, view) = generateImage(server, stream, "a paper boat on a pond", signedIn = true)
+            fun videos() = server.posts.values.filter { it.media_type == MediaPostType.MEDIA_POST_TYPE_VIDEO }.sortedBy { it.id.substringAfter('-').toInt() }
+            fun generations() = server.requests.count { it.first == "/pellevo.Chat/CreateConversationAndRespond" }
+            fun shows(url: String) = view.texts().any { it == url }
+            view.click("job-1")
+            idleUntil { "Make video" in view.texts() }
+            println("Post: " + view.texts())
+
+            // a video of the post's image, which the stand-in made from it and the post shows
+            view.click("Make video")
+            idleUntil { ShadowLooper.idleMainLooper(); videos().isNotEmpty() && shows(videos().first().media_url) }
+            println("Video: " + view.texts())
+            assertEquals("job-1", videos().single().original_post_id)
+
+            // the video prompt: its video comes back and shows
+            view.click("Video prompt")
+            idleUntil { "Describe a video" in view.texts() }
+            view.typeInto("the boat drifts to the left", "Describe a video")
+            idleUntil { "the boat drifts to the left" in view.texts() }
+            view.click("Send")
+            idleUntil { ShadowLooper.idleMainLooper(); videos().size == 2 && "the boat drifts to the left" in view.texts() && "Describe a video" !in view.texts() }
+            val prompted = videos().last()
+            assertEquals("the boat drifts to the left", prompted.prompt)
+            view.click("the boat drifts to the left")
+            idleUntil { shows(prompted.media_url) }
+            println("Prompted video: " + view.texts())
+
+            // its thumbs up goes to the analytics; the other thumbs and the video's options each once
+            val mixpanel = MixpanelAPI.getInstance(activity)
+            fun ratings() = mixpanel.keptEvents().filter { it.name == "imagine_feedback" }.map { it.properties["type"] }
+            view.click("Thumbs up")
+            idleUntil { ShadowLooper.idleMainLooper(); "UP" in ratings() }
+            assertEquals(listOf("UP"), ratings())
+            view.click("Thumbs down")
+            view.click("HD")
+            view.click("Like")
+            view.click("Download")
+            view.click("Upscale")
+            view.click("Share")
+            idleUntil { "Copy link" in view.texts() }
+            view.click("Copy link")
+            view.click("Close", 1)
+            idleUntil { "Copy link" !in view.texts() }
+            view.click("Report")
+            idleUntil { "Cancel" in view.texts() }
+            view.click("Cancel")
+            idleUntil { "Cancel" !in view.texts() }
+            view.click("Image")
+            idleUntil { "Video" in view.texts() }
+            view.click("Video")
+            ShadowLooper.idleMainLooper()
+
+            // regenerated: a third video for its prompt
+            view.click("Regenerate")
+            idleUntil { ShadowLooper.idleMainLooper(); videos().size == 3 }
+            assertEquals("the boat drifts to the left", videos().last().prompt)
+
+            // the selected video deleted: the stand-in no longer keeps it
+            view.click("the boat drifts to the left")
+            view.click("Delete")
+            idleUntil { ShadowLooper.idleMainLooper(); videos().size == 2 }
+            assertFalse(server.posts.containsKey(prompted.id))
+            println("Deleted: " + view.texts())
+
+            // the video prompt opened and dismissed: nothing is sent
+            val sent = generations()
+            view.click("Video prompt")
+            idleUntil { "Dismiss" in view.texts() }
+            view.click("Dismiss")
+            idleUntil { "Dismiss" !in view.texts() }
+            assertEquals(sent, generations())
+
+            // Edit opens the image editor; back on the post, Close goes back to the feed
+            view.click("Edit")
+            idleUntil { "Describe an edit" in view.texts() }
+            println("Editor: " + view.texts())
+            assertTrue(view.texts().containsAll(listOf("Edit image", "Describe an edit", "Send")))
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { "Make video" in view.texts() || "Video prompt" in view.texts() }
+            view.click("Close")
+            idleUntil { "Generate" in view.texts() }
+            println("Feed: " + view.texts())
+            assertTrue("Describe an image" in view.texts())
+        } finally {
+            stream.close()
+            server.close()
+        }
+    }
+}
