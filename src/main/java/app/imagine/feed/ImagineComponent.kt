@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -262,6 +263,9 @@ class ImagineComponent(
         stateFlow.collectIn(scope) { }
 
         stateFlow.collectIn(scope) { }
+
+        // the edits of the image shown (the first commit's FeedStateCollector kind 4, once for each image)
+        stateFlow.distinctUntilChangedBy { it.mediaContainer.unwrapValue()?.selectedImage?.media?.url }.collectIn(scope, FeedStateCollector(this, 4))
 
         scope.launch {
             val featureConfig = featureLoader.loadConfig()

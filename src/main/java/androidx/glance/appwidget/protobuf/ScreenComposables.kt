@@ -117,9 +117,9 @@ object ScreenComposables {
                 TextButton({ onEvent(OnMakeVideoClicked) }) { Text(context.getString(R.string.video_action_make)) }
             }
             showVideoPrompt(onEvent, state)
-            state.videoEdits?.edits?.forEach { edit ->
+            state.videoEdits?.edits?.forEachIndexed { page, edit ->
                 TextButton({ onEvent(OnVideoEditSelected(edit.result.responseId)) }) { Text(edit.prompt) }
-                TextButton({ onEvent(OnEditImagePageChanged(edit.result.responseId)) }) { Text("${state.videoEdits!!.edits.indexOf(edit) + 1}") }
+                TextButton({ onEvent(OnEditImagePageChanged(edit.result.responseId)) }) { Text("${page + 1}") }
                 for (image in edit.result.images) (image.image as? Success<*>)?.data?.let { edited ->
                     edited as ConcreteEditedImage
                     TextButton({ onEvent(OnEditImageClicked(edited)) }) { Text(edited.imageUrl) }
@@ -145,7 +145,7 @@ object ScreenComposables {
     /**
      * The selected [video]: its address (with HD, the component's OnOpenEditorClicked, while it has no HD one), the
      * toolbar that the state offers for it (its length, Thumbs up and Thumbs down, Share), and its options, each a
-     * SessionEvent: Regenerate, Like or Unlike, Download, Share, Report, Upscale, Delete.
+     * SessionEvent: Regenerate, Like or Unlike, Download, Report, Upscale, Delete.
      */
     @Composable
     private fun showVideo(onEvent: CallbackAdapter, state: EditorState, video: MediaItem2) {
