@@ -28,6 +28,9 @@ import app.media.MediaSource
 import app.mediaactions.MediaActionHandler2
 import app.mediaactions.ShowFeedbackSheet
 import app.mediaactions.ShowFeedbackSheet2
+import app.mediaactions.ShowShareSheet
+import app.lambdas.LambdaSwitch
+import androidx.glance.appwidget.protobuf.l0
 import app.mediapost.refs.DeepLinkArgs
 import app.mediapost.refs.ContainerArgs
 import app.mediapost.refs.ImageUploadConfigV2
@@ -47,6 +50,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -212,9 +216,8 @@ class ImagineComponent(
 
         FilteredFlow(containerRepository.getContainerFlow(initialContainerId), 1)
             .collectIn(scope) { result ->
-                applyStateUpdate {
-                    copy(mediaContainer = Success(result as OptionHolder))
-                }
+                // the container and the display modes that it offers (the first commit's LambdaSwitch kind 6)
+                applyStateUpdate { LambdaSwitch(6, result as OptionHolder, null)(this) as EditorState }
             }
 
         // HD video defaults to on until the preference has been stored.
@@ -261,6 +264,9 @@ class ImagineComponent(
 
         stateFlow.collectIn(scope) { }
 
+        // the edits of the image shown (the first commit's FeedStateCollector kind 4, once for each image)
+        stateFlow.distinctUntilChangedBy { it.mediaContainer.unwrapValue()?.selectedImage?.media?.url }.collectIn(scope, FeedStateCollector(this, 4))
+
         scope.launch {
             val featureConfig = featureLoader.loadConfig()
             applyStateUpdate {
@@ -275,6 +281,7 @@ class ImagineComponent(
                         copy(feedbackSheetState = action.feedbackSheetState)
                     }
                     is ShowFeedbackSheet2 -> applyStateUpdate { copy(feedbackSheetState = action.feedbackSheetState) }
+                    is ShowShareSheet -> applyStateUpdate { copy(mediaShareState = l0.f0(mediaShareState, action.target)) }
                 }
             }
 
