@@ -3,7 +3,16 @@
 package app.feed.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.height
+import animation.PhotoGallerySection
+import app.image.ImagineTemplate
+import app.imagefeed.TemplateEvent
+import app.imagepick.TemplateList
+import app.imagine.model.RetryTemplates
+import app.imagine.model.TemplateSelected
+import app.paging.CursorItem
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -61,7 +70,8 @@ import ui.SectionUiModel
 
 /**
  * The feed screen's content once the feed is ready (the pull-to-refresh box's content): a grid of
- * two columns with, ahead of the feed's entries, the in-feed gallery's photos (the prompt item) and
+ * two columns with, ahead of the feed's entries, the in-feed gallery (the prompt item: the first commit's
+ * PhotoGallerySection, its permission prompt or its photos, a tapped one sent as InputRow of PhotosSelected) and
  * the templates, then each section: its prompt (PromptSection: edit and share; the section being
  * edited, [editingPromptId], shows its prompt in a field to generate again), then its entries (an
  * image that opens its post, or a placeholder at full opacity while it is made, LoadingIndicator,
@@ -94,17 +104,11 @@ class ImagineFeedContent(
         LazyVerticalGrid(GridCells.Fixed(2), state = gridState, contentPadding = PaddingValues(bottom = bottom)) {
             if (imagineConfig.promptEnabled) {
                 item(span = { GridItemSpan(maxLineSpan) }) {
-                    Row {
-                        for (photo in photos.filterIsInstance<LocalPhoto>()) {
-                            AsyncImage(photo.uri.uriString, photo.uri.uriString, Modifier.size(64.dp).padding(2.dp))
-                        }
-                    }
+                    PhotoGallerySection(photos, photoPermissionState, onEvent, onPhotosReselected)
                 }
             }
-            if (imagineConfig.templatesEnabled && templates.isNotEmpty()) {
-                item(span = { GridItemSpan(maxLineSpan) }) {
-                    Row { for (template in templates) Text(template.toString(), Modifier.padding(4.dp)) }
-                }
+            if (imagineConfig.templatesEnabled) {
+                item(span = { GridItemSpan(maxLineSpan) }) { Templates() }
             }
             for (section in sections) {
                 val prompt = section.style?.prompt
@@ -142,6 +146,27 @@ class ImagineFeedContent(
             is PlaceholderItem -> {
                 val loaded by entry.loaded.collectAsState(null)
                 loaded?.let { FeedEntry(it) } ?: LoadingIndicator(ShimmerState(rememberUpdatedState(1f)), ratio, currentComposer, 0)
+            }
+        }
+    }
+
+    /**
+     * The templates (the first commit's TemplateList: a template's tap picks the photo to apply it to, sent as
+     * TemplateSelected), or Retry (RetryTemplates) while none are loaded.
+     */
+    @Composable
+    private fun Templates() {
+        val list = templates.mapNotNull { (it as? CursorItem)?.item as? ImagineTemplate }
+        if (list.isEmpty()) {
+            TextButton({ onEvent(RetryTemplates) }) { Text(LocalContext.current.getString(R.string.video_action_retry)) }
+        } else {
+            Box(Modifier.height(240.dp)) {
+                TemplateList(list) { event ->
+                    when (event) {
+                        is TemplateEvent.OnTemplateSelected -> onEvent(TemplateSelected(event.template, event.uri))
+                        TemplateEvent.OnTemplatesRetry -> onEvent(RetryTemplates)
+                    }
+                }
             }
         }
     }

@@ -50,14 +50,31 @@ import app.mediapost.refs.ImageUploadSource
 import app.ui.ProvideCombinedTransitionScope
 import feedback.FeedbackSheet
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
 import photopermission.OnPhotoPermissionResult
+import androidx.compose.animation.AnimatedVisibility as Visible
+import app.di.appComponent
+import app.image.HidePicker
+import app.image.PhotosPicked
+import app.image.ShowPicker
+import app.imagine.model.AttachPhotoClicked
+import app.imagine.model.MediaTypeSelected
+import app.imagine.model.ToggleOptions
+import app.photos.PhotoAccessContract
+import app.photos.model.PhotoPickerEvent
+import app.photos.ui.PhotoPickerScreen
+import app.textfield.ActionRowState
+import app.textfield.TextFieldLambda
 
 /**
  * The home pager's Imagine page: the image feed (ImagineScreen) over the feed component's state, its
  * events going to the component, with the prompt bar below it (none while a section's prompt is
  * edited), whose prompt the feed generates in the selected media type; a prompt's share opens the
  * system's share sheet; a media action that waits on permissions asks for them, and the answer goes to the media
- * action handler as MediaHandlerEvent. Its body stands in no file: this is its plainest form.
+ * action handler as MediaHandlerEvent. The photo permission (the prompt bar's attach, the in-feed gallery's
+ * prompt) is asked of Android first, and its answer sent as the event (AttachPhotoClicked, PermissionAction);
+ * the prompt bar's attach then opens the in-app photo picker, whose picked photos the component imports.
+ * Its body stands in no file: this is its plainest form.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -84,11 +101,46 @@ fun ImagineFeedPage(component: ImagineFeedComponent2, modifier: Modifier = Modif
             permissions.launch(request.effect.pendingAction.remainingRequirements.mapNotNull(CoroutineHelper::permissionName).toTypedArray())
         }
     }
+    // The photo permission asked of Android before the event that reads its answer (the prompt bar's attach opens the picker then).
+    val picker = component.generationQueue
+    val pickerState by picker.readOnlyState.collectAsState()
+    val awaitingAccess = remember { mutableStateOf<Any?>(null) }
+    val attach = InputRow(AttachPhotoClicked)
+    val photoAccess = rememberLauncherForActivityResult(remember { PhotoAccessContract() }) {
+        val event = awaitingAccess.value
+        onEvent(event)
+        if (event == attach && component.permissionRequester.currentGrantState().hasAccess()) picker.onEvent(ShowPicker)
+    }
+    val withPhotoAccess: (Any?) -> Unit = { event ->
+        if ((event == attach || event is PermissionAction) && !component.permissionRequester.currentGrantState().hasAccess()) {
+            awaitingAccess.value = event
+            photoAccess.launch(appComponent().photoAccessRequest.get())
+        } else {
+            onEvent(event)
+            if (event == attach) picker.onEvent(ShowPicker)
+        }
+    }
     val bottomBar = @Composable {
         Column {
             state.mediaShareState.containerId?.let { ShareSheet(it, onEvent) }
             state.feedbackSheetState?.let { sheet -> FeedbackSheet.Sheet({ onEvent(SubmitFeedback(it as Feedback, sheet)) }, { onEvent(DismissFeedback) }) }
-            state.promptSection?.let { FeedPromptBar(it.selectedMediaType, onEvent) }
+            state.promptSection?.let { FeedPromptBar(it.selectedMediaType, onEvent) { withPhotoAccess(attach) } }
+            if (pickerState.isVisible) {
+                PhotoPickerScreen(
+                    state = pickerState,
+                    permissionState = state.permissionState,
+                    onPhotoPickerEvent = { event ->
+                        when (event) {
+                            PhotoPickerEvent.Dismiss -> picker.onEvent(HidePicker)
+                            PhotoPickerEvent.LoadMore -> picker.scope.launch { picker.pagingSource.initialLoad() }
+                            is PhotoPickerEvent.SelectPhoto -> picker.onEvent(PhotosPicked(listOf(event.photo)))
+                            is PhotoPickerEvent.SelectPhotos -> picker.onEvent(PhotosPicked(event.photos.toList()))
+                        }
+                    },
+                    onPhotoPermissionResult = { onEvent(InputRow(AttachPhotoClicked)) },
+                    onCameraClick = { picker.onEvent(HidePicker) },
+                )
+            }
         }
     }
     Scaffold(modifier, bottomBar = bottomBar) { padding ->
@@ -97,7 +149,7 @@ fun ImagineFeedPage(component: ImagineFeedComponent2, modifier: Modifier = Modif
                 val page = object : StackAnimationScope, AnimatedVisibilityScope by this {}
                 ProvideCombinedTransitionScope(page) { scope ->
                     ImagineScreen(
-                        scope, state.feedState, null, onEvent, state.imagineFeatureConfig, state.photoPickerState,
+                        scope, state.feedState, null, withPhotoAccess, state.imagineFeatureConfig, state.photoPickerState,
                         state.permissionState.photos, state.templates, state.editingPromptSectionId,
                         { onEvent(PermissionAction(OnPhotoPermissionResult(ImageUploadSource.InFeedGallery))) },
                         padding, currentComposer, 0, 0,
@@ -108,13 +160,25 @@ fun ImagineFeedPage(component: ImagineFeedComponent2, modifier: Modifier = Modif
     }
 }
 
-/** The feed's prompt bar: the prompt, and Generate, which submits it (InputRow of SubmitPrompt) and clears it. */
+/**
+ * The feed's prompt bar: the media type row and the text field's trailing content (the first commit's TextFieldLambda, each
+ * type sent as InputRow of MediaTypeSelected), the photo attach ([onAttach]), the prompt, and Generate, which submits it
+ * in the selected type (InputRow of SubmitPrompt) and clears it.
+ */
 @Composable
-private fun FeedPromptBar(mediaType: MediaType2, onEvent: (Any?) -> Unit) {
+private fun FeedPromptBar(mediaType: MediaType2, onEvent: (Any?) -> Unit, onAttach: () -> Unit) {
     val context = LocalContext.current
     var prompt by remember { mutableStateOf("") }
+    val onMediaTypeChange: (Any?) -> Unit = remember(onEvent) { { onEvent(InputRow(MediaTypeSelected(it as MediaType2))) } }
+    val actions = remember { ActionRowState() }
+    val hint = if (mediaType == MediaType2.VIDEO) R.string.imagine_video_prompt_hint else R.string.imagine_prompt_hint
+    Visible(true) { TextFieldLambda(mediaType, onMediaTypeChange, actions).invoke(this, currentComposer, 0) }
     Row(Modifier.fillMaxWidth().padding(8.dp)) {
-        TextField(prompt, { prompt = it }, Modifier.weight(1f), placeholder = { Text(context.getString(R.string.imagine_prompt_hint)) })
+        TextButton(onAttach) { Text(context.getString(R.string.photo_button_description)) }
+        TextField(
+            prompt, { prompt = it }, Modifier.weight(1f), placeholder = { Text(context.getString(hint)) },
+            trailingIcon = { Row { TextFieldLambda(actions, mediaType, onMediaTypeChange).invoke(this, currentComposer, 0) } },
+        )
         TextButton(
             onClick = {
                 onEvent(InputRow(SubmitPrompt(prompt, mediaType)))
@@ -125,7 +189,7 @@ private fun FeedPromptBar(mediaType: MediaType2, onEvent: (Any?) -> Unit) {
     }
 }
 
-/** The share sheet of a feed item: its destinations (Copy link, More: the system's share sheet), each sent as ShareTo. */
+/** The share sheet of a feed item: its destinations (Copy link, More: the system's share sheet), each sent as ShareTo, and Cancel, which closes it (ToggleOptions). */
 @Composable
 private fun ShareSheet(containerId: ContainerId, onEvent: (Any?) -> Unit) {
     val context = LocalContext.current
@@ -133,5 +197,6 @@ private fun ShareSheet(containerId: ContainerId, onEvent: (Any?) -> Unit) {
         Text(context.getString(R.string.share_via), Modifier.weight(1f))
         TextButton({ onEvent(ShareTo(containerId, MediaShareDestination.CopyLink)) }) { Text(context.getString(R.string.copy_link)) }
         TextButton({ onEvent(ShareTo(containerId, MediaShareDestination.More)) }) { Text(context.getString(R.string.share_more)) }
+        TextButton({ onEvent(ToggleOptions) }) { Text(context.getString(R.string.cancel)) }
     }
 }
