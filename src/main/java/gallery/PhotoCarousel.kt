@@ -3,7 +3,6 @@ package gallery
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 
@@ -16,7 +15,7 @@ import androidx.compose.ui.unit.dp
 fun PhotoCarousel(photos: List<Any?>, key: (Any?) -> Any?, itemContent: A4.k_2, allPhotos: List<Any?>) {
     LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         items(photos.size, key = { index -> key(index)!! }) { index ->
-            (itemContent as (Any?, Composer, Int) -> Any?).invoke(photos[index], currentComposer, 0)
+            itemContent.invoke(photos[index], currentComposer, 0)
         }
     }
 }

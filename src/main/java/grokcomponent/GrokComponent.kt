@@ -25,6 +25,7 @@ import app.navigation2.ChatWindow
 import app.navigation2.ConnectionInfo
 import app.navigation2.ConnectionMonitor
 import app.navigation2.ImageEditArgs
+import app.navigation2.ForecastDaily
 import app.navigation2.MediaPagerArgs
 import app.navigation2.NavigationTarget
 import app.navigation2.SessionManager2
@@ -129,9 +130,11 @@ class GrokComponent internal constructor(
         override fun onOpenTasks() = navigator.stack.pushNew(TasksArgs)
 
         // A feed's container is the single post of the same id (a generated image's post id is its
-        // job id, its container's key); an image handed in by a link opens nothing here.
+        // job id, its container's key); a device's image being uploaded (a picked photo, a template's)
+        // opens the single Imagine screen on its upload (ForecastDaily).
         override fun onOpenImagine(args: ImagineArgs) {
             if (args is ContainerArgs) RootCallbacks(navigator.stack, 3).invoke(MediaPostRef(args.containerId.value))
+            else navigator.stack.pushNew(ForecastDaily(args))
         }
 
         override fun onOpenMedia(args: MediaPagerArgs) = navigator.stack.pushNew(args)
@@ -202,6 +205,9 @@ class GrokComponent internal constructor(
         )
         is ImageEditArgs -> (navigator.children.grokImagineSinglePostChildHelper.get() as ComponentFactory).create(
             context, screen, navigator.stack,
+        )
+        is ForecastDaily -> (navigator.children.grokImagineSinglePostChildHelper.get() as ComponentFactory).create(
+            context, null, navigator.stack, screen.args,
         )
         is MediaPagerArgs -> (navigator.children.mediaPagerChildHelper.get() as AccountState).pageRef.create(context, screen)
         // The standalone feed that the graph's V2 feed factory makes; it takes no seed, so the screen's image or post is not shown.

@@ -11,6 +11,7 @@ import app.imageedit.ImageEditManager
 import app.layout.toContainerId
 import app.mediaactions.MediaActionHandler2
 import app.mediapost.refs.ContainerArgs
+import app.mediapost.refs.ImagineArgs
 import app.navigation2.ImageEditArgs
 import app.prefs.BooleanPrefStore
 import app.ui.ImagineScreen
@@ -29,8 +30,10 @@ class ComponentFactory(val dependencies: SinglePostComponentFactoryImpl) {
 
     fun create(
         componentContext: ScreenContext,
-        imageEditConfig: ImageEditArgs,
+        imageEditConfig: ImageEditArgs?,
         stackNavigator: ScreenNavigator,
+        // What the screen opens: the post of [imageEditConfig], or another screen's args (an image of the device's being uploaded).
+        args: ImagineArgs = ContainerArgs(toContainerId(imageEditConfig!!.mediaRef)),
     ): ImagineScreen {
         // The handlers only receive stackNavigator here, so navigation from the screen acts on the
         // same stack passed to create.
@@ -45,7 +48,7 @@ class ComponentFactory(val dependencies: SinglePostComponentFactoryImpl) {
         // create.
         val component = ImagineComponent(
             componentContext = componentContext,
-            args = ContainerArgs(toContainerId(imageEditConfig.mediaRef)),
+            args = args,
             serializer = navActions,
             containerRepository = dependencies.imagineDependencies.mediaDataStore.get() as ContainerStateRepository,
             mediaActionHandler = dependencies.imagineDependencies.mediaActionHandlerV2.get() as MediaActionHandler2,

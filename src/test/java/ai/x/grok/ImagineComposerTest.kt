@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import pellevo.CreateConversationAndRespondRequest
 import pellevo.LocalChatServer
 import pellevo.LocalImagineStream
 import pellevo.MediaPost
@@ -35,6 +36,20 @@ import z2.OffscreenComposeView
 /** The Imagine page's prompt bar (a video, then an image, from a prompt; a photo of the device's attached), its in-feed gallery and its templates. */
 @RunWith(RobolectricTestRunner::class)
 class ImagineComposerTest {
+
+    /** Puts a picture named [name], of one [rgb] colour, in the device's photos; gives its address and bytes. */
+    private fun putPhoto(name: String, rgb: Int): Pair<String, ByteArray> {
+        val picture = BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 4, 4, IntArray(16) { rgb }, 0, 4) }
+        val bytes = ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }.toByteArray()
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, name)
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        }
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+        resolver.openOutputStream(uri)!!.use { it.write(bytes) }
+        return uri.toString() to bytes
+    }
 
     @Test
     fun thePromptBarMakesAVideoAndAnImageAndTakesAPhotoAsTheGalleryAndATemplateDo() {
@@ -46,15 +61,10 @@ class ImagineComposerTest {
             }
             useHost(server.url)
             stream.useAsProxy()
-            val app = RuntimeEnvironment.getApplication()
             Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
-            val picture = BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 4, 4, IntArray(16) { 0x3366ff }, 0, 4) }
-            val bytes = ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }.toByteArray()
-            val photo = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-                put(MediaStore.Images.Media.DISPLAY_NAME, "shore.png")
-                put(MediaStore.Images.Media.MIME_TYPE, "image/png")
-            })!!
-            app.contentResolver.openOutputStream(photo)!!.use { it.write(bytes) }
+            val (templatePhoto, templateBytes) = putPhoto("rock.png", 0x808080)
+            val (pickedPhoto, pickedBytes) = putPhoto("sand.png", 0xf4a460)
+            val (galleryPhoto, galleryBytes) = putPhoto("sea.png", 0x3366ff)
 
             val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
             runBlocking {
@@ -65,17 +75,70 @@ class ImagineComposerTest {
             val view = OffscreenComposeView.find(activity)!!
             idleUntil { "Imagine" in view.texts() }
             view.swipeToNextPage()
-            idleUntil { "Describe an image" in view.texts() }
+            idleUntil { "Describe an image" in view.texts() && "Snow globe" in view.texts() }
             println("Imagine page: " + view.texts())
+            // the gallery asks for the photos first; the server's two templates show by their names
+            assertTrue(view.texts().containsAll(listOf("Allow access", "Beach day", "Snow globe")))
 
-            // a video from a prompt
+            // a video from a prompt: the video's generation is asked with the prompt, and the video's post opens on it
             view.click("Video")
             idleUntil { "Describe a video" in view.texts() }
             view.typeInto("waves on a rocky shore", "Describe a video")
             ShadowLooper.idleMainLooper()
             view.click("Generate")
-            idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); view.texts().any { "waves" in it && ".mp4" in it } }
+            idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "Describe a video" !in view.texts() && "waves on a rocky shore" in view.texts() }
             println("Video: " + view.texts())
+            fun asked() = server.requests.filter { it.first == "/pellevo.Chat/CreateConversationAndRespond" }.map { (it.second as CreateConversationAndRespondRequest).message.trim() }
+            assertEquals(listOf("waves on a rocky shore --mode=custom"), asked())
+            assertEquals("waves on a rocky shore", view.texts()[1])
+
+            // an image from a prompt
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { "Describe a video" in view.texts() }
+            view.click("Image")
+            idleUntil { "Describe an image" in view.texts() }
+            view.typeInto("a rocky shore at noon", "Describe an image")
+            ShadowLooper.idleMainLooper()
+            view.click("Generate")
+            idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "job-1" in view.texts() }
+            println("Image: " + view.texts())
+            assertEquals(listOf("a rocky shore at noon"), stream.prompts.toList())
+
+            // the in-feed gallery asks for the photo permission; its newest photo tapped is uploaded and its screen opens
+            view.click("Allow access")
+            assertTrue(allowPermissions(activity).contains("android.permission.READ_MEDIA_IMAGES"))
+            idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); runCatching { view.clickPicture(0) }.isSuccess }
+            fun uploaded(count: Int) = idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); server.files.size == count && "Describe an image" !in view.texts() }
+            uploaded(1)
+            println("Gallery's photo: " + view.texts())
+            fun lastUpload() = Base64.getDecoder().decode(server.files.values.last().fileContent)
+            assertArrayEquals(galleryBytes, lastUpload())
+            assertTrue(view.texts().containsAll(listOf("Edit", "Like")))
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { "Add photo" in view.texts() }
+
+            // the prompt bar's attach asks for the photo permission (withdrawn meanwhile) and opens the picker, whose second photo is taken
+            val granted = shadowOf(activity).lastRequestedPermission
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*granted.requestedPermissions)
+            view.click("Add photo")
+            assertTrue(allowPermissions(activity, granted).contains("android.permission.READ_MEDIA_IMAGES"))
+            idleUntil { "Camera" in view.texts() }
+            println("Picker: " + view.texts())
+            // the feed's gallery shows the three photos, then the picker's own
+            view.clickPicture(4)
+            uploaded(2)
+            println("Picked photo: " + view.texts())
+            assertArrayEquals(pickedBytes, lastUpload())
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { "Beach day" in view.texts() }
+
+            // a template's tap picks the photo to apply it to, which is imported with the template's prompt
+            view.click("Beach day")
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(templatePhoto)))
+            uploaded(3)
+            println("Template: " + view.texts() + " " + asked())
+            assertArrayEquals(templateBytes, lastUpload())
         } finally {
             stream.close()
             server.close()
