@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -44,7 +43,6 @@ import app.R
 import app.image.GrokImagePost
 import app.image.ImagineFeatureConfig
 import app.image.MediaItem2
-import app.image.LocalPhoto
 import app.image.OptionHolder
 import app.imagine.model.Download
 import app.imagine.model.Like

@@ -137,8 +137,11 @@ class ImagineComposerTest {
             val pick = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(templatePhoto)))
             uploaded(3)
-            println("Template: " + view.texts() + " " + asked())
             assertArrayEquals(templateBytes, lastUpload())
+            // its video is asked with the template's prompt
+            idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); asked().any { it.startsWith("Beach day") } }
+            println("Template: " + view.texts() + " " + asked())
+            assertTrue(asked().contains("Beach day, in the style --mode=custom"))
         } finally {
             stream.close()
             server.close()
