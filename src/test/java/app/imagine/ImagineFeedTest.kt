@@ -85,14 +85,14 @@ class ImagineFeedTest {
 
             view.typeInto("a red fox", "Describe an image")
             ShadowLooper.idleMainLooper()
-            assertTrue(Collections.indexOfSubList(view.texts(), listOf("a red fox", "Generate")) >= 0)
+            assertTrue(Collections.indexOfSubList(view.texts(), listOf("a red fox", "Video", "Generate")) >= 0)
             view.click("Generate")
             // the generated image comes back over the imagine socket, under its prompt (the feed's clock runs on meanwhile, as a device's does)
             idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "job-1" in view.texts() }
             println("Generated: " + view.texts())
             assertEquals(listOf("a red fox"), stream.prompts.toList())
             // submitted: the prompt bar is empty again; the feed shows the prompt's image
-            assertTrue(Collections.indexOfSubList(view.texts(), listOf("", "Describe an image", "Generate")) >= 0)
+            assertTrue(Collections.indexOfSubList(view.texts(), listOf("", "Video", "Describe an image", "Generate")) >= 0)
             assertTrue(Collections.indexOfSubList(view.texts(), listOf("a red fox", "Edit prompt", "Share prompt", "job-1")) >= 0)
 
             // the image opens its single post over the chat, and the post's Edit its editor
