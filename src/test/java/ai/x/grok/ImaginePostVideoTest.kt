@@ -19,7 +19,8 @@ class ImaginePostVideoTest {
 
     @Test
     fun aPostMakesVideosOfItsImageAndTheirControlsReachTheServer() {
-        val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray())
+        // it makes three videos, then refuses as rate-limited
+        val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), answers = 3)
         val stream = LocalImagineStream(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), server.posts)
         try {
             val (activity, view) = generateImage(server, stream, "a paper boat on a pond", signedIn = true)
@@ -85,6 +86,15 @@ class ImaginePostVideoTest {
             idleUntil { ShadowLooper.idleMainLooper(); videos().size == 2 }
             assertFalse(server.posts.containsKey(prompted.id))
             println("Deleted: " + view.texts())
+
+            // a fourth video is refused as rate-limited: Upgrade opens the subscription over the post
+            view.click("Make video")
+            idleUntil { "Upgrade" in view.texts() }
+            view.click("Upgrade")
+            idleUntil { "Video prompt" !in view.texts() }
+            println("Upgrade: " + view.texts())
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { "Video prompt" in view.texts() }
 
             // the video prompt opened and dismissed: nothing is sent
             val sent = generations()

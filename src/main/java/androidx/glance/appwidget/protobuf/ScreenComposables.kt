@@ -30,6 +30,10 @@ import app.image.DownloadRequestType
 import app.image.DisplayMode
 import app.image.EditorState
 import app.image.OnCloseClicked
+import app.image.OnUpgradeClicked
+import app.image.CaldaZaEffect
+import video.generation.work.Failure as VideoFailure
+import androidx.compose.runtime.LaunchedEffect
 import app.image.OnEditImageClicked
 import app.image.OnEditImagePageChanged
 import app.image.OnEditVideoClicked
@@ -81,7 +85,7 @@ object ScreenComposables {
     /**
      * The single post: Close, its image with its prompt, the display modes that its state offers, its videos (a tap
      * selects one; the selected one's address, its options and the toolbar's thumbs), Make video where the state offers
-     * video modes, the video prompt, the image's edits, and Edit, which opens the image editor on its own screen (the
+     * video modes (and Upgrade once a video was refused as rate-limited), the video prompt, the image's edits, and Edit, which opens the image editor on its own screen (the
      * component's OnEditImageClicked); then its media actions, the share sheet while the state holds one, and the
      * feedback sheet once Report opened it: its feedback is sent as OnFeedbackSubmit, its dismissal as
      * OnActionOptionClicked (which closes it). Each control sends its event to the component's event handler.
@@ -94,6 +98,11 @@ object ScreenComposables {
         val context = LocalContext.current
         val onEvent = remember(component) {
             CallbackAdapter(1, component, ImagineComponent::class.java, "onEvent", "onEvent(Lapp/image/UiAction;)V", 0, 23)
+        }
+        // a video that the server refused as rate-limited (the component's CaldaZaEffect) offers Upgrade from then on
+        var rateLimited by remember(component) { mutableStateOf(false) }
+        LaunchedEffect(component) {
+            component.eventChannel.collect { rateLimited = rateLimited || ((it as? CaldaZaEffect)?.effect?.result as? VideoFailure)?.errorType == "rate_limit" }
         }
         Column(modifier) {
             TextButton({ onEvent(OnCloseClicked) }) { Text(context.getString(R.string.close)) }
@@ -116,6 +125,7 @@ object ScreenComposables {
             state.modeSelectionState?.let {
                 TextButton({ onEvent(OnMakeVideoClicked) }) { Text(context.getString(R.string.video_action_make)) }
             }
+            if (rateLimited) TextButton({ onEvent(OnUpgradeClicked) }) { Text(context.getString(R.string.prompt_upgrade)) }
             showVideoPrompt(onEvent, state)
             state.videoEdits?.edits?.forEachIndexed { page, edit ->
                 TextButton({ onEvent(OnVideoEditSelected(edit.result.responseId)) }) { Text(edit.prompt) }
