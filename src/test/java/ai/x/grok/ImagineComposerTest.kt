@@ -90,7 +90,9 @@ class ImagineComposerTest {
             println("Video: " + view.texts())
             fun asked() = server.requests.filter { it.first == "/pellevo.Chat/CreateConversationAndRespond" }.map { (it.second as CreateConversationAndRespondRequest).message.trim() }
             assertEquals(listOf("waves on a rocky shore --mode=custom"), asked())
-            assertEquals("waves on a rocky shore", view.texts()[1])
+            // the video that came back shows on its post
+            val video = server.posts.values.first { it.media_type == MediaPostType.MEDIA_POST_TYPE_VIDEO && it.prompt == "waves on a rocky shore" }
+            idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); video.media_url in view.texts() }
 
             // an image from a prompt
             activity.onBackPressedDispatcher.onBackPressed()
