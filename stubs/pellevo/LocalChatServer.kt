@@ -1,5 +1,5 @@
 // Stands in for the program's server (the pellevo gRPC services that its clients call) on this
-// machine: HTTP/2 over TLS on a loopback port. The chat answers CreateConversationAndRespond and
+// machine: HTTP/2 over TLS on a loopback port. The chat answers CreateConversation with a new conversation, CreateConversationAndRespond and
 // AddResponse by echoing the message asked (a regenerate's, with no message, the one that it answers again; after the reasoning tokens and deep search steps that a test gives, the answer
 // held until the test lets it go on, then the survey that a test gives; where a test gives it images, an image generation of the message in place of its text; a video generation's with the video that its mode, parent
 // post and length name), ListConversations with the conversations that it made or was given (those
@@ -175,6 +175,10 @@ class LocalChatServer(
                 responses[conversation.conversation_id] = turn.mapNotNull { it.user_response ?: it.model_response }
                 (listOf(CreateConversationAndRespondResponseChunk(conversation = conversation)) +
                     turn.map { CreateConversationAndRespondResponseChunk(response = it) }).map { it.encodeByteString() }.let(::held)
+            }
+            // a conversation of its own (an image edit's, which AddResponse then continues)
+            "/pellevo.Chat/CreateConversation" -> kept(path, CreateConversationRequest.ADAPTER.decode(body)).let {
+                listOf(Conversation(conversation_id = "conversation-${ids.incrementAndGet()}").also { conversations += it }.encodeByteString())
             }
             "/pellevo.Chat/AddResponse" -> {
                 val asked = kept(path, AddResponseRequest.ADAPTER.decode(body))

@@ -2,6 +2,7 @@ package ai.x.grok
 
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import pellevo.AddResponseRequest
 import pellevo.LocalChatServer
 import pellevo.LocalImagineStream
 import pellevo.MediaPostType
@@ -19,8 +21,8 @@ class ImaginePostVideoTest {
 
     @Test
     fun aPostMakesVideosOfItsImageAndTheirControlsReachTheServer() {
-        // it makes three videos, then refuses as rate-limited
-        val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), answers = 3)
+        // it makes three videos and an image edit, then refuses as rate-limited
+        val server = LocalChatServer(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), answers = 4)
         val stream = LocalImagineStream(File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), server.posts)
         try {
             val (activity, view) = generateImage(server, stream, "a paper boat on a pond", signedIn = true)
@@ -87,6 +89,30 @@ class ImaginePostVideoTest {
             assertFalse(server.posts.containsKey(prompted.id))
             println("Deleted: " + view.texts())
 
+            // with image edits on in the user's config, Edit opens the image editor, whose edit (the stand-in's image of
+            // its prompt) shows back on the post: its prompt, its page and its image, which opens the editor on it
+            runBlocking { activity.featureConfigRepository.get().remoteConfig.repository.removeConfig("u-1", """{"android_imagine_image_edit_config":{"is_enabled":true}}""") }
+            server.images = 1
+            view.click("Edit")
+            idleUntil { "Describe an edit" in view.texts() }
+            println("Editor: " + view.texts())
+            assertTrue(view.texts().containsAll(listOf("Edit image", "Describe an edit", "Send")))
+            view.typeInto("a red sail", "Describe an edit")
+            idleUntil { "a red sail" in view.texts() }
+            view.click("Send")
+            ShadowLooper.idleMainLooper()
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { ShadowLooper.idleMainLooper(); "a red sail" in view.texts() && view.texts().any { it.contains("prompt=a+red+sail") } }
+            println("Edited: " + view.texts())
+            assertTrue(server.requests.any { (it.second as? AddResponseRequest)?.run { message == "a red sail" && image_edit_uris.isNotEmpty() } == true })
+            view.click("a red sail")
+            view.click("1")
+            view.click(view.texts().first { it.contains("prompt=a+red+sail") })
+            idleUntil { "Describe an edit" in view.texts() }
+            assertFalse("job-1" in view.texts())
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { "Video prompt" in view.texts() }
+
             // a fourth video is refused as rate-limited: Upgrade opens the subscription over the post
             view.click("Make video")
             idleUntil { "Upgrade" in view.texts() }
@@ -104,13 +130,7 @@ class ImaginePostVideoTest {
             idleUntil { "Dismiss" !in view.texts() }
             assertEquals(sent, generations())
 
-            // Edit opens the image editor; back on the post, Close goes back to the feed
-            view.click("Edit")
-            idleUntil { "Describe an edit" in view.texts() }
-            println("Editor: " + view.texts())
-            assertTrue(view.texts().containsAll(listOf("Edit image", "Describe an edit", "Send")))
-            activity.onBackPressedDispatcher.onBackPressed()
-            idleUntil { "Make video" in view.texts() || "Video prompt" in view.texts() }
+            // Close goes back to the feed
             view.click("Close")
             idleUntil { "Generate" in view.texts() }
             println("Feed: " + view.texts())
