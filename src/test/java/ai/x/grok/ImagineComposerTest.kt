@@ -113,7 +113,8 @@ class ImagineComposerTest {
             fun uploaded(count: Int) = idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); server.files.size == count && "Describe an image" !in view.texts() }
             uploaded(1)
             println("Gallery's photo: " + view.texts())
-            fun lastUpload() = Base64.getDecoder().decode(server.files.values.last().fileContent)
+            // the newest upload (the stand-in's ids count up; its map keeps no order)
+            fun lastUpload() = Base64.getDecoder().decode(server.files.maxBy { it.key.substringAfter('-').toInt() }.value.fileContent)
             assertArrayEquals(galleryBytes, lastUpload())
             assertTrue(view.texts().containsAll(listOf("Edit", "Like")))
             activity.onBackPressedDispatcher.onBackPressed()
