@@ -1,7 +1,6 @@
 package ai.x.grok
 
 import ai.x.grok.main.GrokActivity
-import android.content.ContentValues
 import android.provider.MediaStore
 import android.provider.Settings
 import app.auth3.AuthRepository
@@ -10,11 +9,8 @@ import app.auth3.UserCredential
 import app.navigation2.SuperGrokArgs
 import E1.MainRootChild
 import com.android.providers.media.MediaProvider
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Base64
-import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -38,21 +34,6 @@ class ChatAttachmentTest {
 
     @After
     fun stopServer() = server.close()
-
-    /** Puts a picture named [name], of one [rgb] colour, taken at [takenAt], in the device's photos; gives its address and bytes. */
-    private fun putPhoto(name: String, rgb: Int, takenAt: Long): Pair<String, ByteArray> {
-        val picture = BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 4, 4, IntArray(16) { rgb }, 0, 4) }
-        val bytes = ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }.toByteArray()
-        val resolver = RuntimeEnvironment.getApplication().contentResolver
-        val values = ContentValues().apply {
-            put(MediaStore.Images.Media.DISPLAY_NAME, name)
-            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
-            put(MediaStore.Images.Media.DATE_TAKEN, takenAt)
-        }
-        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
-        resolver.openOutputStream(uri)!!.use { it.write(bytes) }
-        return uri.toString() to bytes
-    }
 
     @Test
     fun aPickedPhotoIsUploadedAndSentWithTheMessage() {

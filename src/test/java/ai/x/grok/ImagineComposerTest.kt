@@ -2,19 +2,15 @@ package ai.x.grok
 
 import ai.x.grok.main.GrokActivity
 import android.app.Activity
-import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import app.auth3.SessionStatus
 import app.auth3.UserCredential
 import com.android.providers.media.MediaProvider
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Base64
 import java.util.concurrent.TimeUnit
-import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -36,20 +32,6 @@ import z2.OffscreenComposeView
 /** The Imagine page's prompt bar (a video, then an image, from a prompt; a photo of the device's attached), its in-feed gallery and its templates. */
 @RunWith(RobolectricTestRunner::class)
 class ImagineComposerTest {
-
-    /** Puts a picture named [name], of one [rgb] colour, in the device's photos; gives its address and bytes. */
-    private fun putPhoto(name: String, rgb: Int): Pair<String, ByteArray> {
-        val picture = BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 4, 4, IntArray(16) { rgb }, 0, 4) }
-        val bytes = ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }.toByteArray()
-        val resolver = RuntimeEnvironment.getApplication().contentResolver
-        val values = ContentValues().apply {
-            put(MediaStore.Images.Media.DISPLAY_NAME, name)
-            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
-        }
-        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
-        resolver.openOutputStream(uri)!!.use { it.write(bytes) }
-        return uri.toString() to bytes
-    }
 
     @Test
     fun thePromptBarMakesAVideoAndAnImageAndTakesAPhotoAsTheGalleryAndATemplateDo() {

@@ -1,6 +1,11 @@
 package ai.x.grok
 
+import android.content.ContentValues
 import android.content.Intent
+import android.provider.MediaStore
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import ai.x.grok.main.GrokActivity
@@ -95,4 +100,19 @@ fun sendPastTheAgeQuestion(activity: ComponentActivity, view: z2.OffscreenCompos
     view.typeInto(year, activity.getString(R.string.age_gate_year))
     idleUntil { year in view.texts() }
     view.click(activity.getString(R.string.age_gate_continue))
+}
+
+/** Puts a picture named [name], of one [rgb] colour (taken at [takenAt] where given), in the device's photos; gives its address and bytes. */
+fun putPhoto(name: String, rgb: Int, takenAt: Long? = null): Pair<String, ByteArray> {
+    val picture = BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 4, 4, IntArray(16) { rgb }, 0, 4) }
+    val bytes = ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }.toByteArray()
+    val resolver = RuntimeEnvironment.getApplication().contentResolver
+    val values = ContentValues().apply {
+        put(MediaStore.Images.Media.DISPLAY_NAME, name)
+        put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        takenAt?.let { put(MediaStore.Images.Media.DATE_TAKEN, it) }
+    }
+    val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+    resolver.openOutputStream(uri)!!.use { it.write(bytes) }
+    return uri.toString() to bytes
 }
