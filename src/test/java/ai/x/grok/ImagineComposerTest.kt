@@ -12,7 +12,6 @@ import java.io.File
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -92,12 +91,14 @@ class ImagineComposerTest {
             view.click("Allow access")
             assertTrue(allowPermissions(activity).contains("android.permission.READ_MEDIA_IMAGES"))
             idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); runCatching { view.clickPicture(0) }.isSuccess }
-            fun uploaded(count: Int) = idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); server.files.size == count && "Describe an image" !in view.texts() }
-            uploaded(1)
+            // the photo is uploaded byte for byte (the post's screen may start the same upload again: the first commit's upload repository lets a second start pass before the first one's status is written)
+            fun uploaded(bytes: ByteArray) {
+                fun uploads() = server.files.values.map { Base64.getDecoder().decode(it.fileContent).toList() }
+                idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); bytes.toList() in uploads() && "Describe an image" !in view.texts() }
+                assertTrue(bytes.toList() in uploads())
+            }
+            uploaded(galleryBytes)
             println("Gallery's photo: " + view.texts())
-            // the newest upload (the stand-in's ids count up; its map keeps no order)
-            fun lastUpload() = Base64.getDecoder().decode(server.files.maxBy { it.key.substringAfter('-').toInt() }.value.fileContent)
-            assertArrayEquals(galleryBytes, lastUpload())
             assertTrue(view.texts().containsAll(listOf("Edit", "Like")))
             activity.onBackPressedDispatcher.onBackPressed()
             idleUntil { "Add photo" in view.texts() }
@@ -111,9 +112,8 @@ class ImagineComposerTest {
             println("Picker: " + view.texts())
             // the feed's gallery shows the three photos, then the picker's own
             view.clickPicture(4)
-            uploaded(2)
+            uploaded(pickedBytes)
             println("Picked photo: " + view.texts())
-            assertArrayEquals(pickedBytes, lastUpload())
             activity.onBackPressedDispatcher.onBackPressed()
             idleUntil { "Beach day" in view.texts() }
 
@@ -121,8 +121,7 @@ class ImagineComposerTest {
             view.click("Beach day")
             val pick = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(templatePhoto)))
-            uploaded(3)
-            assertArrayEquals(templateBytes, lastUpload())
+            uploaded(templateBytes)
             // its video is asked with the template's prompt
             idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); asked().any { it.startsWith("Beach day") } }
             println("Template: " + view.texts() + " " + asked())

@@ -26,8 +26,11 @@ import grok.di.shared.SharedProviders
 import grok.model.GrokConversationId
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,18 +73,24 @@ class ConversationReloadTest {
         )
     }
 
+    /** The repositories' scope, ended with each test so that its stores write no files of the next one's. */
+    private val scope = CoroutineScope(SupervisorJob())
+
+    @After
+    fun end() = scope.cancel()
+
     /** The repository as GrokConversationRepositoryFactory builds it, over [flags]. */
     private fun repository(flags: FlagRepository): GrokConversationRepository {
         val context = RuntimeEnvironment.getApplication()
         val clients = ChatClientProvider(server)
         val generator = anonymousGenerator(clients, silentTracker)
-        val credentials = CredentialRepositoryImpl(context, object : ChatComponent {}, GlobalScope, Dispatchers.IO)
-        val prefs = PrefStoreFactory(context, GlobalScope)
+        val credentials = CredentialRepositoryImpl(context, object : ChatComponent {}, scope, Dispatchers.IO)
+        val prefs = PrefStoreFactory(context, scope)
         val models = ModelRepository(
-            credentials, flags, clients, generator, ConversationStates(), silentTracker, GrokConfigManager(credentials, flags), prefs, GlobalScope, EmptyCoroutineContext,
+            credentials, flags, clients, generator, ConversationStates(), silentTracker, GrokConfigManager(credentials, flags), prefs, scope, EmptyCoroutineContext,
         )
         return GrokConversationRepository(
-            GlobalScope, clients, models, silentTracker, ShareLinkCreator(prefs), flags, generator, ConversationEventBus(), FeatureFlagChecker(flags),
+            scope, clients, models, silentTracker, ShareLinkCreator(prefs), flags, generator, ConversationEventBus(), FeatureFlagChecker(flags),
             SharedProviders.getProviderTwo.get() as uh.c_2, DeviceEnvInfoProvider(context, PrefsRepository(prefs)), EmptyCoroutineContext,
         )
     }
