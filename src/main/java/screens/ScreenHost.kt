@@ -37,6 +37,7 @@ import app.mediapost.refs.ImageUploadSource
 import app.photos.PhotoAccessContract
 import app.photos.model.PhotoPickerEvent
 import app.photos.ui.PhotoPickerScreen
+import app.photopicker.PhotoPickerViewModel
 import app.ui5.ActionCallback
 import app.ui5.AgeGate
 import app.ui5.AttachmentRemoved
@@ -67,6 +68,16 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
 /** The conversation page's parts, as the first commit's restart lambdas call them. */
 object ScreenHost {
+    /** The in-app photo picker's events as its view model takes them: the picked photos go out as PhotosPicked. */
+    fun pickerEvents(picker: PhotoPickerViewModel): (PhotoPickerEvent) -> Unit = { event ->
+        when (event) {
+            PhotoPickerEvent.Dismiss -> picker.onEvent(HidePicker)
+            PhotoPickerEvent.LoadMore -> picker.scope.launch { picker.pagingSource.initialLoad() }
+            is PhotoPickerEvent.SelectPhoto -> picker.onEvent(PhotosPicked(listOf(event.photo)))
+            is PhotoPickerEvent.SelectPhotos -> picker.onEvent(PhotosPicked(event.photos.toList()))
+        }
+    }
+
     /** A pager page's content (compiled form): [content] for [page] laid out by [config]. */
     @JvmStatic
     fun lambdaContent(page: pages.Page, config: config.PageConfig, content: app.compose.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -203,14 +214,7 @@ object ScreenHost {
             PhotoPickerScreen(
                 state = pickerState,
                 permissionState = permissions,
-                onPhotoPickerEvent = { event ->
-                    when (event) {
-                        PhotoPickerEvent.Dismiss -> picker.onEvent(HidePicker)
-                        PhotoPickerEvent.LoadMore -> picker.scope.launch { picker.pagingSource.initialLoad() }
-                        is PhotoPickerEvent.SelectPhoto -> picker.onEvent(PhotosPicked(listOf(event.photo)))
-                        is PhotoPickerEvent.SelectPhotos -> picker.onEvent(PhotosPicked(event.photos.toList()))
-                    }
-                },
+                onPhotoPickerEvent = pickerEvents(picker),
                 onPhotoPermissionResult = { permission.onEvent(OnPhotoPermissionResult(ImageUploadSource.InAppPhotoPicker)) },
                 onCameraClick = {
                     picker.onEvent(HidePicker)

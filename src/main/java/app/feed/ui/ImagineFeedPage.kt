@@ -50,19 +50,17 @@ import app.mediapost.refs.ImageUploadSource
 import app.ui.ProvideCombinedTransitionScope
 import feedback.FeedbackSheet
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.launch
 import photopermission.OnPhotoPermissionResult
 import androidx.compose.animation.AnimatedVisibility as Visible
 import app.di.appComponent
 import app.image.HidePicker
-import app.image.PhotosPicked
 import app.image.ShowPicker
 import app.imagine.model.AttachPhotoClicked
 import app.imagine.model.MediaTypeSelected
 import app.imagine.model.ToggleOptions
 import app.photos.PhotoAccessContract
-import app.photos.model.PhotoPickerEvent
 import app.photos.ui.PhotoPickerScreen
+import screens.ScreenHost
 import app.textfield.ActionRowState
 import app.textfield.TextFieldLambda
 
@@ -129,14 +127,7 @@ fun ImagineFeedPage(component: ImagineFeedComponent2, modifier: Modifier = Modif
                 PhotoPickerScreen(
                     state = pickerState,
                     permissionState = state.permissionState,
-                    onPhotoPickerEvent = { event ->
-                        when (event) {
-                            PhotoPickerEvent.Dismiss -> picker.onEvent(HidePicker)
-                            PhotoPickerEvent.LoadMore -> picker.scope.launch { picker.pagingSource.initialLoad() }
-                            is PhotoPickerEvent.SelectPhoto -> picker.onEvent(PhotosPicked(listOf(event.photo)))
-                            is PhotoPickerEvent.SelectPhotos -> picker.onEvent(PhotosPicked(event.photos.toList()))
-                        }
-                    },
+                    onPhotoPickerEvent = ScreenHost.pickerEvents(picker),
                     onPhotoPermissionResult = { onEvent(InputRow(AttachPhotoClicked)) },
                     onCameraClick = { picker.onEvent(HidePicker) },
                 )
