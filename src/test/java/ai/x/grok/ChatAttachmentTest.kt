@@ -56,17 +56,15 @@ class ChatAttachmentTest {
         view.click(attach)
         // the photos may be read once the user allows it
         allowPermissions(activity)
-        idleUntil { photos in view.texts() }
-        // the newest photo first
-        view.clickPicture(0)
+        // the newest photo first, once the picker shows it
+        idleUntil { photos in view.texts() && runCatching { view.clickPicture(0) }.isSuccess }
         idleUntil { forest in view.texts() }
         println("The composer with the photo picked:")
         view.texts().forEach { println("  $it") }
         view.click(remove)
         idleUntil { forest !in view.texts() }
         view.click(attach)
-        idleUntil { photos in view.texts() }
-        view.clickPicture(1)
+        idleUntil { photos in view.texts() && runCatching { view.clickPicture(1) }.isSuccess }
         idleUntil { beach in view.texts() && photos !in view.texts() }
 
         val message = "What is in this picture?"

@@ -110,8 +110,8 @@ class ImagineComposerTest {
             assertTrue(allowPermissions(activity, granted).contains("android.permission.READ_MEDIA_IMAGES"))
             idleUntil { "Camera" in view.texts() }
             println("Picker: " + view.texts())
-            // the feed's gallery shows the three photos, then the picker's own
-            view.clickPicture(4)
+            // the feed's gallery shows the three photos, then the picker's own (once loaded)
+            idleUntil { runCatching { view.clickPicture(4) }.isSuccess }
             uploaded(pickedBytes)
             println("Picked photo: " + view.texts())
             activity.onBackPressedDispatcher.onBackPressed()
