@@ -207,9 +207,9 @@ class GrokComponent internal constructor(
         is ImageEditArgs -> (navigator.children.grokImagineSinglePostChildHelper.get() as ComponentFactory).create(
             context, screen, navigator.stack,
         )
-        // an Imagine post's image editor: the single post's component on the edit's container
+        // an Imagine post's image editor: the single post's component on the edit's container, which the post published
         is RedirectArgs -> (navigator.children.grokImagineSinglePostChildHelper.get() as ComponentFactory).create(
-            context, ImageEditArgs(MediaPostRef(screen.source.containerId.value)), navigator.stack,
+            context, null, navigator.stack, screen.source,
         )
         is ForecastDaily -> (navigator.children.grokImagineSinglePostChildHelper.get() as ComponentFactory).create(
             context, null, navigator.stack, screen.args,

@@ -103,7 +103,7 @@ class ImagineFeedTest {
             view.click("Edit")
             idleUntil { "Edit image" in view.texts() }
             println("Editor: " + view.texts())
-            assertEquals(listOf("job-1", "Edit image", "", "Describe an edit", "Send"), view.texts())
+            assertEquals(listOf("https://stream.example/images/job-1.png", "Edit image", "", "Describe an edit", "Send"), view.texts())
         } finally {
             stream.close()
             server.close()

@@ -100,10 +100,13 @@ class ImaginePostVideoTest {
             view.typeInto("a red sail", "Describe an edit")
             idleUntil { "a red sail" in view.texts() }
             view.click("Send")
-            ShadowLooper.idleMainLooper()
+            idleUntil { ShadowLooper.idleMainLooper(); view.texts().any { it.contains("prompt=a+red+sail") } }
+            println("Edit made: " + view.texts())
             activity.onBackPressedDispatcher.onBackPressed()
             idleUntil { ShadowLooper.idleMainLooper(); "a red sail" in view.texts() && view.texts().any { it.contains("prompt=a+red+sail") } }
             println("Edited: " + view.texts())
+            // the post is left as it was: its image's prompt, its video and its display modes
+            assertTrue(view.texts().containsAll(listOf("a paper boat on a pond", "video-1", "Image", "Video")))
             assertTrue(server.requests.any { (it.second as? AddResponseRequest)?.run { message == "a red sail" && image_edit_uris.isNotEmpty() } == true })
             view.click("a red sail")
             view.click("1")

@@ -86,7 +86,7 @@ object ScreenComposables {
      * The single post: Close, its image with its prompt, the display modes that its state offers, its videos (a tap
      * selects one; the selected one's address, its options and the toolbar's thumbs), Make video where the state offers
      * video modes (and Upgrade once a video was refused as rate-limited), the video prompt, the image's edits, and Edit, which opens the image editor on its own screen (the
-     * component's OnEditImageClicked); then its media actions, the share sheet while the state holds one, and the
+     * component's OnEditImageClicked of the image, its address as its id: the edit's container is not the post's); then its media actions, the share sheet while the state holds one, and the
      * feedback sheet once Report opened it: its feedback is sent as OnFeedbackSubmit, its dismissal as
      * OnActionOptionClicked (which closes it). Each control sends its event to the component's event handler.
      */
@@ -136,7 +136,7 @@ object ScreenComposables {
                 }
             }
             holder.image?.let { image ->
-                TextButton({ onEvent(OnEditImageClicked(ConcreteEditedImage(image.postId.value, image.image.url))) }) {
+                TextButton({ onEvent(OnEditImageClicked(ConcreteEditedImage(image.image.url, image.image.url))) }) {
                     Text(context.getString(R.string.imagine_edit))
                 }
             }
