@@ -9,6 +9,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -42,6 +44,8 @@ class SearchSuggestionsController internal constructor(
     private val _state: MutableStateFlow<State> = MutableStateFlow(
         value = State()
     )
+
+    val state: StateFlow<State> = _state.asStateFlow()
 
     // --- Events ----------------------------------------------------------------------------------
     init {
