@@ -56,8 +56,10 @@ class TypeaheadService(
             return@withContext CommonUtils.createFailure("Error querying Bing: " + e.message)
         }
 
-        if (!response.isSuccessful)
+        if (!response.isSuccessful) {
+            response.close()
             return@withContext CommonUtils.createFailure("Response was not successful ${response.code}")
+        }
 
         val responseBody = try {
             val body = response.body
