@@ -40,9 +40,9 @@ class SurveyFlowLambda(
             val feedbackUiToIntercomChat = controller.flags.readFlag(FeatureFlag.ANDROID_FEEDBACK_UI_TO_INTERCOM_CHAT)
             val feedbackUiWithStarRating = controller.flags.readFlag(FeatureFlag.ANDROID_FEEDBACK_UI_WITH_STAR_RATING)
 
-            // When the star-rating flag is on, the plain yes/no dialog is shown; otherwise the
+            // When the star-rating flag is off, the plain yes/no dialog is shown; otherwise the
             // rating-bar dialog is.
-            if (feedbackUiWithStarRating) {
+            if (!feedbackUiWithStarRating) {
                 LoggerRegistry.loggers.values
                     .filter { it.level <= LogLevel.Info }
                     .forEach { it.log(null, null, "UserSatisfaction: Display survey success") }
