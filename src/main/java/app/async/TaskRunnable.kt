@@ -102,10 +102,9 @@ class TaskRunnable private constructor(
    */
   constructor(first: Any?, second: Any?, third: Any?, caseId: Int) : this(caseId, first, second, third) {}
   /**
-   * Fixes the case to 1 and stores the function as a Lambda, so only lambda instances can be
-   * passed; any other Function0 fails the cast.
+   * Fixes the case to 1 and stores the function as given, so any Function0 can be passed.
    */
-  constructor(cancelled: AtomicBoolean, completer: DeferredValue, function: Function0<*>) : this(1, cancelled, completer, function as Lambda<*>) {}
+  constructor(cancelled: AtomicBoolean, completer: DeferredValue, function: Function0<*>) : this(1, cancelled, completer, function) {}
 
   override fun run() {
     when (caseId) {
@@ -461,7 +460,7 @@ class TaskRunnable private constructor(
       1 -> {
         val holder = first as AtomicBoolean
         val handlerScheduler = second as DeferredValue
-        val f = third as Lambda<*>
+        val f = third as Function0<*>
         // Returns when the flag is already set, so a cancelled task never invokes the block and
         // never completes the deferred value.
         if (!holder.get() == false) return
