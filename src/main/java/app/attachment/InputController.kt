@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import logging.LogLevel
 import logging.LoggerRegistry
 import result.Failure
@@ -41,6 +43,7 @@ class InputController(
 ) {
     private val uploadScope = scope + scopeFactory
     private val _attachmentState = MutableStateFlow(InputState())
+    private val stateMutex = Mutex()
     private val jobs = Collections.synchronizedList(mutableListOf<Job>())
 
     // Pixel size used when preloading an uploaded image
@@ -123,12 +126,12 @@ class InputController(
             logDebug { "Starting upload for URI: ${LocalContentUri(uri)}" }
             // The entry is added before the upload so the caller sees it as uploading; a second
             // call with the same uri adds a second entry unless the two results are equal.
-            _attachmentState.value = attachmentState.value.copy(
+            stateMutex.withLock { _attachmentState.value = attachmentState.value.copy(
                 attachmentState = attachmentState.value.attachmentState + UploadResult(
                     uri = uri,
                     isUploading = true
                 )
-            )
+            ) }
             logDebug { "Uploading attachment: ${LocalContentUri(uri)}" }
             val filePartData = try {
                 attachmentRepository.uploadFile(
@@ -151,9 +154,9 @@ class InputController(
             }
             logDebug { "Uploading attachment result: $filePartData" }
 
-            // Both state writes read and replace the whole set, so uploads running at once can
-            // overwrite each other's changes.
-            _attachmentState.value = attachmentState.value.copy(
+            // Both state writes read and replace the whole set, so they run under a shared lock to
+            // keep uploads running at once from overwriting each other's changes.
+            stateMutex.withLock { _attachmentState.value = attachmentState.value.copy(
                 attachmentState = attachmentState.value.attachmentState.map { attachment ->
                     when {
                         attachment.uri == uri -> {
@@ -176,7 +179,7 @@ class InputController(
                                     // The throwable's message is preferred; the text is
                                     // URL-decoded before it is sent to analytics.
                                     val error = (filePartData.throwable?.message ?: filePartData.message.orEmpty())
-                                        .let { URLDecoder.decode(it, "UTF-8") }
+                                        .let { runCatching { URLDecoder.decode(it, "UTF-8") }.getOrDefault(it) }
                                     analytics.trackEvent(AnalyticsEvent.FILE_UPLOAD_ERROR, "error" to error)
                                     logError(filePartData.throwable) { "Failed to upload attachment: ${LocalContentUri(uri)}" }
 
@@ -191,7 +194,7 @@ class InputController(
                         else -> attachment
                     }
                 }.toSet()
-            )
+            ) }
             logDebug { "Updated state after upload for URI: ${LocalContentUri(uri)}, new state: ${attachmentState.value}" }
         }
         // The job is tracked after launch, so a very fast upload may finish before being added;
