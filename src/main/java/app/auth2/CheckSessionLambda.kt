@@ -48,7 +48,7 @@ class CheckSessionLambda(private val component: LoginComponent) : suspend (Xg.G_
         val state = component.state
         // Only the presence of the cookie is logged; its value is replaced with "<redacted>", and
         // a missing cookie prints "null".
-        val message = "Checking session cookie " + (if (cookie != null) "<redacted>" else null) + ", " + state.value
+        val message = "Checking session cookie " + (if (cookie != null) "<redacted>" else null) + ", isAuthorizing=" + state.value.form.isAuthorizing
         for (writer in writers) {
             writer.log("GrokLoginComponent", message, null)
         }
