@@ -91,8 +91,8 @@ class LoginComponent(
     val coordinator get() = eventChannel
 
     init {
-        sendGrokAnalytics(AnalyticsEvent.AUTH_LOGIN_SHOWN, emptyMap())
         onDeepLink(args, null)
+        sendGrokAnalytics(AnalyticsEvent.AUTH_LOGIN_SHOWN, emptyMap())
         // Skipping is offered while the login-required flag is off
         scope.launch(block = RefreshLoginStateLambda(this))
 
@@ -321,7 +321,8 @@ class LoginComponent(
     }
 
     suspend fun completeLogin() {
-        // Analytics for success are sent only when finishing succeeds; a failure here is silent.
+        // Analytics for success are sent only when finishing succeeds; a failure clears the MFA
+        // loading flag and sends an error event.
         val result = sessionsManager.finishLogin()
         if (result is Success) {
             val provider = state.value.login.provider
@@ -329,6 +330,9 @@ class LoginComponent(
             // event carries no provider property.
             val analyticsProperties = if (provider != null) mapOf("provider" to provider) else emptyMap()
             sendGrokAnalytics(AnalyticsEvent.AUTH_SUCCESS, analyticsProperties)
+        } else {
+            state.update { it.copy(isMfaLoading = false) }
+            eventChannel.send(AuthEvent.AuthError)
         }
     }
 
