@@ -22,6 +22,8 @@ fun Modifier.blurOverlay(state: BlurState, tint: Long, style: BlurStyle, block: 
         val effect = BlurEffectScope(style.radius, Color(tint.toULong())).apply(block)
         if (effect.radius > 0f) {
             state.layer.renderEffect = BlurEffect(effect.radius, effect.radius, TileMode.Clamp)
+        } else {
+            state.layer.renderEffect = null
         }
         drawLayer(state.layer)
         drawRect(effect.tint)
