@@ -107,6 +107,7 @@ class CyroVoWorkObserver(
     ) {
         // This is set before the observer launches, so an older observer still running for this
         // container sees a UUID mismatch and ignores its own result.
+        jobsByContainer[containerId]?.cancel()
         activeUuids[containerId] = workUuid
         jobsByContainer[containerId] = scope.launch {
             // The observer keeps its own scope so that a terminal state can cancel this collection
@@ -115,10 +116,10 @@ class CyroVoWorkObserver(
             logDebug("Starting to observe work for parentPostId=${containerId.value}, uuid=$workUuid")
             try {
                 // The query matches by tag, so the list can contain every tagged work item for the
-                // container, not only workUuid.
+                // container; only the items tagged with workUuid are handled.
                 workManager.getWorkInfosFlow(buildWorkQuery(containerId))
                     .collect { workInfoList ->
-                        for (workInfo in workInfoList) {
+                        for (workInfo in workInfoList.filter { it.tags.contains("uuid:$workUuid") }) {
                             handleWorkState(workInfo, containerId, workUuid, inputSource != null, callback) {
                                 observerScope.cancel()
                             }
@@ -128,8 +129,10 @@ class CyroVoWorkObserver(
                 // Cancellation, including the self-cancel after a terminal state, clears tracking
                 // for the container. The exception is not rethrown, so the coroutine ends
                 // normally.
-                jobsByContainer.remove(containerId)
-                activeUuids.remove(containerId)
+                if (jobsByContainer[containerId] === observerScope.coroutineContext[Job]) {
+                    jobsByContainer.remove(containerId)
+                    activeUuids.remove(containerId)
+                }
             }
         }
     }
