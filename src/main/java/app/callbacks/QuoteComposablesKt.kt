@@ -222,8 +222,8 @@ fun drawQuoteItem(card: FinanceCardSingle, selectedTabIndex: Int) {
         result
     }
 
-    // Zero fraction digits, so prices and changes render as whole currency units.
-    val format = rememberNumberFormat(card.currency, minDigits = 0, maxDigits = 0)
+    // Two fraction digits, so prices and changes render to hundredths of a currency unit.
+    val format = rememberNumberFormat(card.currency, minDigits = 2, maxDigits = 2)
 
     Column(
         modifier = Modifier.fillMaxWidth(),
