@@ -429,7 +429,7 @@ class DispatchingLambda(
                     val rest = Jf.g_2.W0(trace as Iterable<*>, 1)
                     val offset = firstFrame.a
                     val replacement = D8.g_2.i0(F4.d_2(offset, null, line)) as Collection<*>
-                    trace = Jf.g_2.r1(rest as Iterable<*>, replacement)
+                    trace = Jf.g_2.r1(replacement as Iterable<*>, rest as Collection<*>)
                 }
                 // The adjusted trace comes before the frames collected from the reader.
                 val combined = Jf.g_2.r1(trace as Iterable<*>, frames as Collection<*>)
