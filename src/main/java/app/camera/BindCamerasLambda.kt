@@ -11,6 +11,7 @@ import flow.collectIn
 import flow.collectWith
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -28,7 +29,7 @@ internal class BindCamerasLambda(
         controller.uiState.update { it.copy(canSwitchCamera = hasBack && hasFront) }
         // The facing is read once here, so a later change takes effect only when this runs again.
         val currentFacing = controller.uiState.value.currentCameraFacing
-        withContext(controller.coroutineContext) {
+        val boundCameraScope = withContext(controller.coroutineContext) {
             val cameraProvider = controller.initJob.await()
             // Clears any earlier binding so the use cases below can be bound again.
             cameraProvider.unbindAll()
@@ -67,7 +68,7 @@ internal class BindCamerasLambda(
             // The holder is published only after its collectors have started.
             controller.cameraControl = cameraControlHolder
             cameraControlHolder.readOnly.collectIn(
-                controller.scope
+                cameraScope
             ) { zoom ->
                 controller.uiState.update {
                     it.copy(
@@ -79,12 +80,14 @@ internal class BindCamerasLambda(
                 }
             }
             Log.d("CameraController", "Successfully bound to $currentFacing camera")
+            cameraScope
         }
         // Keeps the camera bound until this job is cancelled, then releases it.
         try {
             // Suspends until cancelled, so the finally block runs whenever the job ends.
             awaitCancellation()
         } finally {
+            boundCameraScope.cancel()
             cameraResource.unbindAll()
             // Cleared so nothing keeps using the control of an unbound camera.
             controller.cameraControl = null
