@@ -231,14 +231,17 @@ internal class CameraViewModel(
 
     /**
      * The bitmap is shown only while block runs; once block returns it is cleared back to null. If
-     * block throws, the clear is skipped and the bitmap stays in state.
+     * block throws or is cancelled, the bitmap is still cleared.
      */
     suspend fun updatePreview(bitmap: Bitmap, block: suspend () -> Unit) {
         uiState.update { it.copy(
             transitionFrame = bitmap
         ) }
-        block()
-        uiState.update { it.copy(transitionFrame = null) }
+        try {
+            block()
+        } finally {
+            uiState.update { it.copy(transitionFrame = null) }
+        }
     }
 
 }
