@@ -45,8 +45,8 @@ class MarkdownBlock(
             copyButton = copyButton,
             nodeRenderer = MarkdownNodeRenderer(
                 renderState = textState,
-                highlight = renderThinkBlocks,
-                wrap = isHighlight
+                highlight = isHighlight,
+                wrap = renderThinkBlocks
             ),
             renderChildren = MarkdownLambda(1)
         )
