@@ -23,7 +23,7 @@ internal suspend fun AutoScrollEffect(
     // negative value that blocks the scroll.
     val i2 = messageCount - mutableCounter.intValue
     // Scroll to the last item on the first pass or when the message count has grown
-    if (animateScroll && (isInitialized.value || !hasScrolled.value) || (mutableCounter.intValue != messageCount && i2 >= 0 && messageCount > 0 && listState.value > 1)) {
+    if (animateScroll && (!isInitialized.value || !hasScrolled.value) || (mutableCounter.intValue != messageCount && i2 >= 0 && messageCount > 0 && listState.value > 1)) {
         hasScrolled.value = true
         // Targets the last index, listState.value - 1, at offset 0.
         prevSizeState.animateScrollToItem(listState.value - 1, 0)
