@@ -65,14 +65,14 @@ object ChartCardAttachmentSerializer : GeneratedSerializer<CardAttachment.ChartC
                 CompositeDecoder.DECODE_DONE -> keepReading = false
 
                 0 -> {
-                    // A null decoded id leaves idValue null while still setting its bit, so the
-                    // non-null assertion below can fail.
-                    idValue = input.decodeNullableSerializableElement(
+                    // The id is decoded as a non-nullable element, so a null id is rejected by the
+                    // decoder before its bit is set.
+                    idValue = input.decodeSerializableElement(
                         pluginGenerated,
                         0,
                         LiteralStringSerializer,
                         idValue?.let { CardAttachmentId(it) }
-                    )?.id
+                    ).id
                     mask = mask or 1
                 }
 
