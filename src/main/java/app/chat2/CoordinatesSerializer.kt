@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 public object CoordinatesSerializer : GeneratedSerializer<Coordinates> {
   override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("ai.x.grok.chat.GrokChatComponent.CardAttachment.PlacesCard.Coordinates", this, 2).apply {
@@ -49,6 +50,7 @@ public object CoordinatesSerializer : GeneratedSerializer<Coordinates> {
       }
     }
     dec.endStructure(descriptor)
+    if (bitMask0 != 3) throwMissingFieldException(bitMask0, 3, descriptor)
     return Coordinates(latitude, longitude)
   }
 
