@@ -133,7 +133,7 @@ class GrokChatController(
 
             is Failure -> {
                 // Try to recover via retry logic
-                if (retryHandler.handleFailure(stateFlow.value.conversationId, event.error) { regenerate() }) {
+                if (retryHandler.handleFailure(stateFlow.value.conversationId, event.error) { val count = retryHandler.retryCount; regenerate().also { retryHandler.retryCount = count } }) {
                     // When the retry handler takes the failure, no analytics are tracked and no
                     // error item is shown. Its callback can call regenerate(), which starts a new
                     // send.
@@ -143,8 +143,8 @@ class GrokChatController(
                 // Extract and clean error message
                 val rawMessage = event.error.message ?: event.message ?: ""
                 // Decoding the text as URL-encoded turns '+' into a space and %XX sequences into
-                // characters. A malformed % sequence makes decode throw inside the collector.
-                val cleanMessage = URLDecoder.decode(rawMessage, "UTF-8")
+                // characters. A malformed % sequence leaves the text undecoded.
+                val cleanMessage = runCatching { URLDecoder.decode(rawMessage, "UTF-8") }.getOrDefault(rawMessage)
 
                 // Track error analytics
                 analytics.track(
