@@ -93,20 +93,19 @@ class ResponseSubmitLambda(
             // receives null.
             val failedUpload = uploadResults.firstOrNull { it.error != null }
             val errorContent = repository.toErrorState(failedUpload?.error)
-            val currentAttachments = repository.stateFlow.value.items
-            // The last conversation item carries the upload error
-            val updatedAttachments = if (currentAttachments.isNotEmpty()) {
-                (currentAttachments.dropLast(1) + currentAttachments.last().copy(
-                    errorContent = errorContent
-                )).toPersistentList()
-            } else {
-                currentAttachments
-            }
-
             // Retry until the compare-and-set succeeds so a concurrent state update is not
             // overwritten; the new state is rebuilt from the latest value on each pass.
             do {
                 val oldState = repository.stateFlow.value
+                val currentAttachments = oldState.items
+                // The last conversation item carries the upload error
+                val updatedAttachments = if (currentAttachments.isNotEmpty()) {
+                    (currentAttachments.dropLast(1) + currentAttachments.last().copy(
+                        errorContent = errorContent
+                    )).toPersistentList()
+                } else {
+                    currentAttachments
+                }
                 val newState = oldState.copy(
                     items = updatedAttachments,
                     isStreaming = false,
