@@ -58,7 +58,7 @@ public final class CalendarContent implements Function2 {
       boolean changed = (flags & 3) != 2;
       int skipBit = flags & 1;
       Composer composerImpl = (Composer)composer;
-      if(composerImpl.shouldExecute(skipBit, changed)) {
+      if(composerImpl.shouldExecute(changed, skipBit)) {
          CalendarModel source = this.source;
          CalendarMonth month = source.currentMonth();
          // The same object is used as both DateParser and Repository, so `source` must implement
