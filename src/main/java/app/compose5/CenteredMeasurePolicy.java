@@ -61,8 +61,8 @@ public final class CenteredMeasurePolicy extends G4.s_2 implements g5.j, g5.A_2 
             int iRound2 = Math.round((sizePx - placeable.Y) / 2.0f);
             linkedHashMap.put(heightLine, Integer.valueOf(iRound2 >= 0 ? iRound2 : zero));
         }
-        final Map map = this.alignmentLines;
-        // An empty map is passed when no alignment lines were ever recorded.
+        final Map map = enforce != 0 ? this.alignmentLines : null;
+        // An empty map is passed when enforcement is off for this measure.
         return scope.z(width, height, map == null ? Jf.h_2.x : map, new L3.s0_2(width, height, placeable));
     }
 }
