@@ -343,10 +343,11 @@ public abstract class Decorations {
                usedPadding = PopupDefaults.itemPadding();
             }
 
-            // Whenever defaults are computed, interaction becomes null and enabled true, whatever
-            // was passed.
-            usedInteraction = null;
-            enabled = true;
+            // A defaulted interaction becomes null and a defaulted enabled becomes true.
+            usedInteraction = (defaults & 0x100) != 0 ? null : interaction;
+            if((defaults & 0x20) != 0) {
+               enabled = true;
+            }
          }
 
          composerImpl.endDefaults();
