@@ -85,6 +85,10 @@ public abstract class LayoutHelpers {
         Modifier modifier2 = (defaults & 2) != 0 ? G4.q.x : modifier;
         boolean enabled2 = (defaults & 4) != 0 ? true : enabled;
         N4.a0_2 shape2 = (defaults & 8) != 0 ? N4.G_2.b : shape;
+        if ((defaults & 16) != 0) {
+            s4.t1_2 schemeLocal = ColorSchemeLocals.scheme;
+            color = ((ColorScheme) ((Composer) composer).consume(schemeLocal)).surface;
+        }
         long contentColor2 = (defaults & 32) != 0 ? ColorSchemeLocals.contentColorFor(color, composer) : contentColor;
         float elevation = (defaults & 64) != 0 ? 0 : tonalElevation;
         float shadow = (defaults & 128) != 0 ? 0 : shadowElevation;
