@@ -1,6 +1,7 @@
 package app.compose5
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -12,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import app.host.HostCallback
 
 /** The sheets' composables, in the compiled form that their callers use (the composer passed by hand). */
@@ -31,7 +33,7 @@ object SheetHelper {
     ) {
         val sheet: @Composable () -> Unit = {
             Box(Modifier.fillMaxSize().clickable(enabled = enabled) { onDismiss.invoke() }) {
-                Column(modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(padding)) {
+                Column(modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(padding).pointerInput(Unit) { detectTapGestures(onTap = {}) }) {
                     (header as ((Composer, Int) -> Unit)?)?.invoke(currentComposer, 0)
                     (content as (Composer, Int) -> Unit).invoke(currentComposer, 0)
                     (footer as ((Composer, Int) -> Unit)?)?.invoke(currentComposer, 0)
