@@ -259,9 +259,9 @@ object ChatViewKt {
                     androidx.compose.material3.Text(
                         emoji.toString(),
                         androidx.compose.ui.Modifier.combinedClickable(
-                            enabled = isEnabled,
+                            enabled = true,
                             onLongClick = { onToggleFavorite(emoji) },
-                            onClick = { onInsertEmoji(emoji) },
+                            onClick = { if (isEnabled) onInsertEmoji(emoji) },
                         ),
                         textDecoration = if (emoji.toString() == currentId) androidx.compose.ui.text.style.TextDecoration.Underline else null,
                     )
