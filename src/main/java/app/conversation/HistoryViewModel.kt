@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicInteger
 import lifecycle.LifecycleObserver
 import outcome.Failure
 import outcome.Success
@@ -57,6 +58,8 @@ class HistoryViewModel(
         _panelEvent.value = kind to event
     }
 
+    private val loadGeneration = AtomicInteger()
+
     private val _events = MutableSharedFlow<ConversationSource>()
     val events = _events.asSharedFlow()
 
@@ -92,6 +95,7 @@ class HistoryViewModel(
      * Loads conversation history.
      */
     private suspend fun loadHistory() {
+        val generation = loadGeneration.incrementAndGet()
         // isEnabled is checked on every load, so the state can switch to or from
         // ActionRequirementUiState between loads.
         val newState: ConversationUiState2 = if (isEnabled()) {
@@ -107,8 +111,8 @@ class HistoryViewModel(
             }
         } else ActionRequirementUiState
 
-        // This is a plain assignment rather than update, so whichever load finishes last wins.
-        _uiState.value = newState
+        // Only the most recently started load writes its result; an older load finishing later is dropped.
+        _uiState.update { state -> if (generation == loadGeneration.get()) newState else state }
     }
 
     /**
