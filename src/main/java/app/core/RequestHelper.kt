@@ -540,8 +540,8 @@ class RequestHelper : EmojiSpanCallback, OnApplyWindowInsetsListener, ClientCall
                 val requestBypass = request.N0
                 val requestWorkSource = request.O0
                 val identity = request.P0
-                // The module id is kept only from SDK 30 on, the reverse of the condition above.
-                val copyModuleId = if (Build.VERSION.SDK_INT < 30) null else requestModule
+                // The module id is kept only below SDK 30, the same as the condition above.
+                val copyModuleId = if (Build.VERSION.SDK_INT < 30) requestModule else null
                 val copyMinUpdateInterval: Long
                 // A minimum interval of -1 means "same as the interval"; otherwise it is capped at
                 // the interval except for priority 105. With these inputs every interval is 0.
