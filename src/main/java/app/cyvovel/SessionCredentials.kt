@@ -38,9 +38,11 @@ class SessionCredentials(
   override fun equals(other: Any?): Boolean = other === this || other is SessionCredentials &&
       unknownFields == other.unknownFields &&
       idToken == other.idToken &&
-      oauthDataToken == other.oauthDataToken
+      oauthDataToken == other.oauthDataToken &&
+      oauth2Request == other.oauth2Request &&
+      workOsRequest == other.workOsRequest
 
-  override fun hashCode(): Int = listOf<Any?>(unknownFields, idToken, oauthDataToken).hashCode()
+  override fun hashCode(): Int = listOf<Any?>(unknownFields, idToken, oauthDataToken, oauth2Request, workOsRequest).hashCode()
 
   companion object {
     /** Reads and writes the fields through their @WireField annotations. */
