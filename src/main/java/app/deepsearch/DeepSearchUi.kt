@@ -232,9 +232,9 @@ fun renderDeepSearchItem(
                         listState.animateScrollBy(scrollStep)
                     }
                 }
-                // Assumes at least one step: `last()` throws on an empty step list. The count
+                // An empty step list shows a count of zero. The count
                 // shown is only the last step's results.
-                ResultCountLabel(deepSearch.steps.last().results?.size ?: 0, flagA)
+                ResultCountLabel(deepSearch.steps.lastOrNull()?.results?.size ?: 0, flagA)
             }
         }
         if (deepSearch.isExpanded) {
