@@ -28,8 +28,8 @@ internal class ResultMergeJob(
                         val response = result.value as LoadHistoryResponse
                         val loaded = response.items.map { RecentlyDeletedItem(it, false) }
                         val cursor = response.cursor
-                        // Loaded items are placed before the ones already in the page.
-                        HistoryPage(loaded + state.items, cursor, cursor != null)
+                        // Loaded items are placed after the ones already in the page.
+                        HistoryPage(state.items + loaded, cursor, cursor != null)
                     }
                     is Failure -> state
                 }
