@@ -204,7 +204,12 @@ class ImageDownloader internal constructor(
                 saveDataUri(url, fileName)
             } else if (url.startsWith("content:")) {
                 // An image that the program already keeps is copied into the downloads, as a data URI's bytes are
-                val bytes = context.contentResolver.openInputStream(Uri.parse(url))?.use { it.readBytes() } ?: ByteArray(0)
+                val bytes = try {
+                    context.contentResolver.openInputStream(Uri.parse(url))?.use { it.readBytes() } ?: ByteArray(0)
+                } catch (e: Exception) {
+                    showToast(2131820644)
+                    return@launch
+                }
                 saveDataUri(Base64.encodeToString(bytes, Base64.DEFAULT), fileName)
             } else {
                 // The useCache flag is passed as withHeaders, so it decides whether account
