@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration.Companion.seconds
 
@@ -51,6 +53,9 @@ class LikeRepository(
     }
 
     private val likedState = MutableStateFlow(LocalLikeStateV2.EMPTY)
+
+    // Serialises server post creation so one local post gets a single server post
+    private val serverPostLock = Mutex()
 
     /**
      * Two stages: pages are combined with the local like set, then merged with cache data and the
@@ -96,7 +101,7 @@ class LikeRepository(
     suspend fun resolveServerPost(
         containerId: CacheKey,
         input: MediaPostInput,
-    ): Result2<ImageUrl> {
+    ): Result2<ImageUrl> = serverPostLock.withLock {
         // Check if we already have this mapping
         if (containerId in serverIdTracker.state.value) {
             // A mapping already exists, so no second server post is created; this waits up to 10
