@@ -26,7 +26,7 @@ class FeedEngineParts {
 
 private val parts: MutableMap<ImageEventCollector, FeedEngineParts> = Collections.synchronizedMap(WeakHashMap())
 
-private val ImageEventCollector.parts: FeedEngineParts get() = app.feed2.parts.getOrPut(this) { FeedEngineParts() }
+private val ImageEventCollector.parts: FeedEngineParts get() = synchronized(app.feed2.parts) { app.feed2.parts.getOrPut(this) { FeedEngineParts() } }
 
 val ImageEventCollector.scope: CoroutineScope get() = parts.scope
 
