@@ -43,7 +43,7 @@ class FeedJobTracker {
 private val extras: MutableMap<ImageFeedViewModel2, FeedViewModelExtras> = Collections.synchronizedMap(WeakHashMap())
 
 private val ImageFeedViewModel2.extras: FeedViewModelExtras
-    get() = app.feed2.extras.getOrPut(this) { FeedViewModelExtras() }
+    get() = synchronized(app.feed2.extras) { app.feed2.extras.getOrPut(this) { FeedViewModelExtras() } }
 
 /** The connection state that the event collector writes for this view model: the flow its hiddenState reads. */
 val ImageFeedViewModel2.hiddenStateBacking: MutableStateFlow<ConnectionState> get() = connectionStateFlow
