@@ -98,14 +98,14 @@ class ImageGenerationRepository(
     state.update { groups -> groups.map { if (it.id == section.id) section else it } }
   }
 
-  /** Appends [group] to the state, replacing the first group if it has the same id. */
+  /** Appends [group] to the state, replacing the last group if it has the same id. */
   fun addGroup(group: InternalFeedSection) {
     state.update { existingGroups ->
-      val firstGroupLatest = existingGroups.firstOrNull()
-      // Only the first group is compared, so a group with a matching id further down the list is
+      val firstGroupLatest = existingGroups.lastOrNull()
+      // Only the last group is compared, so a group with a matching id further up the list is
       // not replaced and the list ends up holding two groups with that id.
       if (firstGroupLatest?.id == group.id) {
-        existingGroups.drop(1) + group
+        existingGroups.dropLast(1) + group
       } else {
         existingGroups + group
       }
@@ -137,10 +137,10 @@ class ImageGenerationRepository(
     }
   }
 
-  /** The first group, unless its id is a placeholder. */
+  /** The last group, unless its id is a placeholder. */
   fun latestGroup(): InternalFeedSection? {
-    val g = state.value.firstOrNull() ?: return null
-    // A first group whose id is a placeholder yields null, which makes loadMore return success
+    val g = state.value.lastOrNull() ?: return null
+    // A last group whose id is a placeholder yields null, which makes loadMore return success
     // without sending anything.
     return if (g.id?.let { ItemFilters.isPlaceholder(it) } == true) null else g
   }
