@@ -150,12 +150,15 @@ class RequestTracker {
     }
 
     fun tryStartRequest(requestId: String): Boolean {
-        // Check and update are separate steps, so two concurrent callers can both pass the check;
+        // Check and update happen in one atomic step, so only one concurrent caller starts the id;
         // the set itself still holds the id once.
-        if (activeRequestIds.value.contains(RequestId(requestId))) return false
+        var started = false
         // Atomically add the request ID to the set of active request IDs.
-        activeRequestIds.update { requestIds -> requestIds + RequestId(requestId) }
-        return true
+        activeRequestIds.update { requestIds ->
+            started = RequestId(requestId) !in requestIds
+            requestIds + RequestId(requestId)
+        }
+        return started
     }
 
     fun registerInitialFeed(requestId: String, isInitialFeed: Boolean) {
