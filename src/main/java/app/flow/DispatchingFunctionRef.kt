@@ -166,9 +166,9 @@ class DispatchingFunctionRef(
                 if (lane < 0) {
                     Checks.fail("Expected positive lane number, got " + lane + " instead.")
                 }
-                // Clamped to laneCount. With lane 5 and laneCount 3, currentLane becomes 3, so the
-                // following write to indices[currentLane] is one past the array's end.
-                currentLane = Math.min(lane, laneCount)
+                // Clamped to the last lane. With lane 5 and laneCount 3, currentLane becomes 2, so
+                // the following write to indices[currentLane] lands on the array's last slot.
+                currentLane = Math.min(lane, laneCount - 1)
             }
             var previous = itemIndex
             for (i in currentLane - 1 downTo 0) {
