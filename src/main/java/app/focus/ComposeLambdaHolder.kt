@@ -92,7 +92,7 @@ class ComposeLambdaHolder(
                 val handle = second as VideoHandle
                 // A volume of exactly 0.0 counts as muted, so the new state is the opposite: muted
                 // turns sound on, any other volume turns it off.
-                val soundOn = !((handle.controller as PlayerWrapper).player().volume == 0.0f)
+                val soundOn = (handle.controller as PlayerWrapper).player().volume == 0.0f
                 handle.setSoundOn(soundOn)
                 (first as (Boolean) -> Unit).invoke(soundOn)
                 Unit
