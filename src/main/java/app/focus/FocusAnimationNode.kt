@@ -35,6 +35,7 @@ class FocusAnimationNode(
     var animationEnabled: Function2<*, *, *>?
 ) : Modifier.Node(), FocusEventModifierNode, DrawModifierNode, GlobalPositionAwareModifierNode {
     var focusJob: Job? = null
+    private var resetting = false
     var scaleFactor1 = Animatable(1f)
     var translationX = Animatable(0f)
     var translationY = Animatable(0f)
@@ -62,7 +63,8 @@ class FocusAnimationNode(
         if (focusState.isFocused) {
             // Repeated focused events while already focused are ignored, so the focus-in animation
             // is not restarted.
-            if (!isFocused.value) {
+            if (!isFocused.value || resetting) {
+                resetting = false
                 isFocused.value = true
                 // Cancelling the previous job keeps an unfinished reset from racing the new
                 // focus-in animation.
@@ -70,6 +72,7 @@ class FocusAnimationNode(
                 focusJob = Xg.K_2.p(coroutineScope, null, null, FocusHighlightAnimationJob(this@FocusAnimationNode, null), 3)
             }
         } else if (isFocused.value) {
+            resetting = true
             focusJob?.cancel()
             focusJob = coroutineScope.launch {
                 // Runs in its own child so the collection does not hold up the reset sequence
