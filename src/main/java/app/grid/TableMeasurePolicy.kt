@@ -30,7 +30,7 @@ object TableMeasurePolicy : MeasurePolicy {
 
         // The gutter spans the full height of the table
         val offsetConstraints = constraints
-            .copy(maxWidth = gutterWidth, minHeight = height, maxHeight = height)
+            .copy(minWidth = minOf(constraints.minWidth, gutterWidth), maxWidth = gutterWidth, minHeight = height, maxHeight = height)
         // Measured second so its height can be fixed to the table's measured height.
         val gutterPlaceable = gutterMeasurable.measure(offsetConstraints)
 
