@@ -158,7 +158,7 @@ public class GrokHomePagerComponent(
                             scope.launch {
                                 // A null result means the download failed; the error is logged and
                                 // no conversation is started, but the feed still switches to page
-                                // 1 below because that call sits outside this coroutine.
+                                // 0 below because that call sits outside this coroutine.
                                 val uri = imageDownloader.downloadImage(imageUrl, true)
                                 if (uri == null) {
                                     val message = "Failed to download image: $imageUrl"
@@ -199,7 +199,7 @@ public class GrokHomePagerComponent(
                                     )
                                 }
                             }
-                            selectPage(1, true)
+                            selectPage(0, true)
                         },
                     ),
                 )
