@@ -30,10 +30,10 @@ fun LocalDate.formatDate(): String = toJavaLocalDate().format(dateFormatter)
 fun LocalTime.formatTime(): String = toJavaLocalTime().format(timeFormatter)
 
 /**
- * Fields are not zero-padded, so 9:05 renders as "9:5".
+ * The hour is not zero-padded and the minute is, so 9:05 renders as "9:05".
  */
 fun LocalTime.formatHourMinute(): String = with(toJavaLocalTime()) {
-    "$hour:$minute"
+    "$hour:${minute.toString().padStart(2, '0')}"
 }
 
 /**
