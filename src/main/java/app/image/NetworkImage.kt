@@ -29,7 +29,7 @@ fun NetworkImage(
             Image(fallback ?: error, contentDescription, Modifier.matchParentSize(), contentScale = contentScale, colorFilter = colorFilter)
         } else {
             Image(placeholder, null, Modifier.matchParentSize(), contentScale = contentScale, colorFilter = colorFilter)
-            AsyncImage(url, contentDescription, Modifier.matchParentSize(), contentScale)
+            AsyncImage(url, contentDescription, Modifier.matchParentSize(), contentScale = contentScale)
         }
     }
 }
