@@ -9,6 +9,7 @@ class DrawableImageData(val drawable: Drawable) : ImageData {
     override val height: Int get() = drawable.intrinsicHeight
 
     override fun draw(canvas: Canvas) {
+        if (drawable.bounds.isEmpty) drawable.setBounds(0, 0, width, height)
         drawable.draw(canvas)
     }
 }
