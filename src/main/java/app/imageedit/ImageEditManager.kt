@@ -12,6 +12,7 @@ import app.status.ImageEditStatusStore
 import app.tracking.track
 import chat.model.ConversationId
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -41,6 +42,9 @@ class ImageEditManager(
     // Keyed by the original image url being edited
     private val stateFlow = MutableStateFlow<Map<String, ImageEditState>>(emptyMap())
 
+    // One shared observer per original image url, reused by every caller
+    private val imageEditObservers = ConcurrentHashMap<String, StateFlow<ImageEditState?>>()
+
     // Loaded once, on first use
     private val conversationDeferred = scope.async(start = CoroutineStart.LAZY) {
         // Not started until the first await, so the conversation is created only when an edit
@@ -57,12 +61,14 @@ class ImageEditManager(
 
     /**
      * The initial value is read from the current map, so a caller sees existing state at once
-     * instead of null until the first emission. Each call starts a new eagerly shared flow in the
-     * manager's scope.
+     * instead of null until the first emission. The first call for a url starts an eagerly shared
+     * flow in the manager's scope; later calls for the same url reuse it.
      */
     fun observeImageEdit(imageUrl: String): StateFlow<ImageEditState?> =
-        stateFlow.map { state -> state[imageUrl] }
-            .stateIn(scope, SharingStarted.Eagerly, stateFlow.value[imageUrl])
+        imageEditObservers.computeIfAbsent(imageUrl) { url ->
+            stateFlow.map { state -> state[url] }
+                .stateIn(scope, SharingStarted.Eagerly, stateFlow.value[url])
+        }
 
     /** The edits of the image at [imageUrl] once it has any, as the single post's collector observes them. */
     fun observeEditState(imageUrl: String): Flow<ImageEditState> = observeImageEdit(imageUrl).filterNotNull()
