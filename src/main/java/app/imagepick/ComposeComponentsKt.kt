@@ -222,9 +222,9 @@ fun renderFieldItem(element: SurveyElement, onAnswer: (Any) -> Unit, modifier: M
 // Renders a text input field with a submit button
 @Composable
 fun renderTextField(element: SurveyElementText, modifier: Modifier, onSubmit: (String) -> Unit) {
-    // The typed text is remembered without a key, so it survives recomposition but is not cleared
-    // after submit.
-    var text by remember { mutableStateOf("") }
+    // The typed text is remembered per element, so it survives recomposition and starts empty for
+    // each new element.
+    var text by remember(element) { mutableStateOf("") }
     Column(modifier = modifier) {
         val size = element.size
         // DEFAULT and MEDIUM share the same line limit and height; the minimum height is 48dp per
