@@ -31,6 +31,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -309,12 +310,17 @@ fun KeepScreenOnEffect(keepOn: Boolean, enabled: Boolean) {
     // Keyed on the negation of keepOn, so the effect reruns each time keepOn flips, and not on
     // other recompositions. When the context is not an Activity, there is no window and nothing
     // happens.
-    LaunchedEffect(!keepOn) {
-        val window = (context as? Activity)?.window ?: return@LaunchedEffect
+    DisposableEffect(!keepOn) {
+        val window = (context as? Activity)?.window ?: return@DisposableEffect onDispose {}
         if (keepOn) {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
+        onDispose {
+            if (keepOn) {
+                window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            }
         }
     }
 }
