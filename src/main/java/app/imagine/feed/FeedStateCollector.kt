@@ -24,6 +24,7 @@ import app.mediaactions.ShowNotice
 import app.mediaactions.ShowShareSheet
 import app.mediapost.refs.PostId2 as PostId
 import app.voice.video.MuteVoiceEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -33,6 +34,8 @@ class FeedStateCollector(
     private val viewModel: ImagineComponent,
     private val kind: Int
 ) : FlowCollector<Any?> {
+    private var editStateJob: Job? = null
+
     /**
      * Each kind expects one value type, and the cast throws if a collector is attached to the
      * wrong flow.
@@ -78,11 +81,13 @@ class FeedStateCollector(
                 val imageUrl = holder?.selectedImage?.media?.url
                 if (!imageUrl.isNullOrEmpty()) {
                     // Each emission with a non-empty URL starts a new collection in the component
-                    // scope. Earlier collections are not cancelled here.
-                    viewModel.mediaPostRepository.observeEditState(imageUrl).collectIn(
-                        viewModel.scope,
-                        FeedStateCollector(viewModel, 3)
-                    )
+                    // scope. The earlier collection is cancelled first.
+                    editStateJob?.cancel()
+                    editStateJob = viewModel.scope.launch {
+                        viewModel.mediaPostRepository.observeEditState(imageUrl).collect(
+                            FeedStateCollector(viewModel, 3)
+                        )
+                    }
                 }
             }
             5 -> {
