@@ -9,6 +9,7 @@ import feed.Failed
 import feed.FeedState
 import feed.Loaded
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -44,6 +45,8 @@ class SettingsViewModel(
 
     private var pages = 0
 
+    private var loadJob: Job? = null
+
     init {
         load(refresh = true)
     }
@@ -76,11 +79,13 @@ class SettingsViewModel(
     }
 
     private fun load(refresh: Boolean) {
+        if (!refresh && loadJob?.isActive == true) return
+        loadJob?.cancel()
         _state.update { state ->
             val content = state.content
             state.copy(content = if (content is FeedState) markRefreshing(content) else Loading<Unit>())
         }
-        scope.launch {
+        loadJob = scope.launch {
             val next = if (refresh) 0 else pages
             val content: Outcome<Unit> = try {
                 val items = loadPage(next)
