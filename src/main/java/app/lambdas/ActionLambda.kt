@@ -224,8 +224,8 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Func
                             Pair(0.7f, ColorValue(ColorValue.withAlpha(shade, 0.4f))),
                             Pair(1f, ColorValue(ColorValue.TRANSPARENT))
                         ),
-                        java.lang.Float.intBitsToFloat((paintScope.size() shr 32).toInt()) - topPadding,
-                        java.lang.Float.intBitsToFloat((paintScope.size() shr 32).toInt()),
+                        java.lang.Float.intBitsToFloat((paintScope.size() and 0xFFFFFFFFL).toInt()) - topPadding,
+                        java.lang.Float.intBitsToFloat((paintScope.size() and 0xFFFFFFFFL).toInt()),
                         8
                     )
                     PaintScope.drawRect(drawer, gradientShades, 0L, 0L, 0f, null, null, 6, 62)
@@ -425,8 +425,7 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Func
                 return (captured as DensityScope).convertTextUnit(TextUnits.pack(4294967296L, p as Float))
             }
             25 -> {
-                (captured as List<*>).contains(p as String)
-                return true
+                return (captured as List<*>).contains(p as String)
             }
             26 -> {
                 return (captured as LinkedHashSet<*>).contains(p as String)
