@@ -104,9 +104,9 @@ class SliderState(
      */
     private val progressAnimatable = Animatable(initialEvent.progress)
     /**
-     * Reads the same animatable as scaleState, so the offset and the alpha always move together.
+     * Reads the progress animatable, so the offset follows the progress.
      */
-    private val offsetState = derivedStateOf { scaleAnimatable.value }
+    private val offsetState = derivedStateOf { progressAnimatable.value }
     private val direction = mutableStateOf(initialEvent.direction)
     private val elapsedState = mutableFloatStateOf(initialEvent.touchY)
 
