@@ -14,14 +14,14 @@ internal class LazyVisibilityCollector(
 ) {
     /**
      * Collects layout snapshots once they have been unchanged for 500 ms, skipping repeats. The
-     * callback is read from callbackState once, so later changes to it are not seen.
+     * callback is read from callbackState on each event, so later changes to it are seen.
      */
     suspend fun run() {
         val flow = ComposerUtils.stateFlowOf(LazyStateSupplier(source, 0))
         FlowAdapter(flow, 1).debounce(500L).distinctUntilChanged().collect(
             LazyEventCollector(
                 offset,
-                callbackState.value as () -> Unit
+                { (callbackState.value as () -> Unit)() }
             )
         )
     }
