@@ -159,16 +159,21 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun GetCallerMethodLocation(): String? {
-            // Index 0 is this method's own frame, so index 1 is its caller. Example result:
-            // ".(Foo.kt:42) bar()", with "null" when the file name is missing.
-            val element = Throwable().stackTrace[1]
+            // Index 0 is this method's own frame, so index 1 is its caller, or the generated
+            // static bridge when called from Java, in which case index 2 is the caller. Example
+            // result: ".(Foo.kt:42) bar()", with "null" when the file name is missing.
+            val trace = Throwable().stackTrace
+            val index = if (trace[1].className == ConversationFactories::class.java.name && trace[1].methodName == trace[0].methodName) 2 else 1
+            val element = trace[index]
             return ".(" + element.fileName + ":" + element.lineNumber + ") " + element.methodName + "()"
         }
 
         @JvmStatic
         fun GetCallerFileLocation(): String? {
             // The same as GetCallerMethodLocation, without the method name.
-            val element = Throwable().stackTrace[1]
+            val trace = Throwable().stackTrace
+            val index = if (trace[1].className == ConversationFactories::class.java.name && trace[1].methodName == trace[0].methodName) 2 else 1
+            val element = trace[index]
             return ".(" + element.fileName + ":" + element.lineNumber + ")"
         }
 
