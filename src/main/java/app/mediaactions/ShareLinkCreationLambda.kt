@@ -83,8 +83,8 @@ class ShareLinkCreationLambda(
                 }
             }
 
-            1 -> return handleLinkResult(obj.value as Result2<*>)
-            2 -> return handleUri(obj.value as Uri?)
+            1 -> return handleLinkResult(obj.getOrThrow() as Result2<*>)
+            2 -> return handleUri(obj.getOrThrow() as Uri?)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
