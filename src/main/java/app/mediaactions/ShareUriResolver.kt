@@ -1,6 +1,7 @@
 package app.mediaactions
 
 import android.net.Uri
+import kotlin.coroutines.cancellation.CancellationException
 import app.download.ImageDownloader
 
 /**
@@ -10,3 +11,4 @@ import app.download.ImageDownloader
  */
 suspend fun ImageDownloader.resolve(url: String, withHeaders: Boolean): Result<Uri> =
     runCatching { downloadImage(url, withHeaders) as? Uri ?: error("Could not fetch $url for sharing") }
+        .onFailure { if (it is CancellationException) throw it }
