@@ -3,6 +3,7 @@ package app.mediaactions
 import android.net.Uri
 import app.image.SessionEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 
@@ -16,7 +17,7 @@ class StartResolveJob(
      * Returns null when resolution fails, after emitting ShareFailed.
      */
     suspend operator fun invoke(scope: CoroutineScope): Uri? {
-        val job = scope.async {
+        val job = scope.async(start = CoroutineStart.LAZY) {
             val result = owner.uriResolver.resolve(key, owner.shareSettings.isEnabled())
             if (result.exceptionOrNull() != null) {
                 owner.onGetSwitchAccountEvents().emit(ShareFailed)
