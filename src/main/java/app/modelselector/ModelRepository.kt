@@ -159,9 +159,12 @@ constructor(
             // Fallback order: tier default, then free default, then anon default, then the first
             // available server model, then DEFAULT_OPTION. The fourth step reads resp.models
             // directly, so it can return a model that was hidden.
-            itemsWithOverrides.firstOrNull { it.mode == mode }
-                ?: itemsWithOverrides.firstOrNull { it.mode == resp.default_free_mode }
-                ?: itemsWithOverrides.firstOrNull { it.mode == resp.default_anon_mode }
+            // Enabled models are matched first, so an unavailable model listed before an available
+            // one of the same mode is not chosen.
+            val byAvailability = itemsWithOverrides.sortedByDescending { it.enabled }
+            byAvailability.firstOrNull { it.mode == mode }
+                ?: byAvailability.firstOrNull { it.mode == resp.default_free_mode }
+                ?: byAvailability.firstOrNull { it.mode == resp.default_anon_mode }
                 ?: resp.models.firstOrNull()?.toItem(true, false)
                 ?: DEFAULT_OPTION
         } else {
