@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -31,7 +32,7 @@ class NavEntry : ViewModelStoreOwner, LifecycleOwner, SavedStateRegistryOwner, H
     override val savedStateRegistry: SavedStateRegistry get() = savedStateController.savedStateRegistry
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory =
-        object : ViewModelProvider.Factory {}
+        SavedStateViewModelFactory()
 
     override val defaultViewModelCreationExtras: CreationExtras
         get() = MutableCreationExtras().apply {
