@@ -77,8 +77,8 @@ class AgeGatingRepositoryImpl(
     }
 
     suspend fun saveBirthYear(year: Int) {
-        // Any known profile state saves through the server; a failed call returns without writing
-        // locally, so the year is lost.
+        // Any known profile state saves through the server; a failed call keeps the year locally
+        // so it can be pushed to the server later.
         if (context.userProfile.value != UnknownState) {
             val birthInstant = birthYearToInstant(year)
             val setResult = K_2.u(context.ioContext) { SetBirthDateCallJob(context, birthInstant)(this) }
@@ -108,6 +108,9 @@ class AgeGatingRepositoryImpl(
                     val errorLoggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Error }
                     for (logger in errorLoggers) {
                         logger.error("AgeGatingRepositoryImpl", error, message)
+                    }
+                    localSource.prefs.edit {
+                        it[localSource.birthYearKey] = year
                     }
                     return
                 }
