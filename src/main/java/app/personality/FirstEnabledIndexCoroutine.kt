@@ -12,6 +12,7 @@ class FirstEnabledIndexCoroutine(
     suspend fun run() {
         // Scroll to the first selected item
         val index = items.indexOfFirst { it.selected }
+        if (index < 0) return
         controller.scrollToItem(index, scrollOffset)
     }
 }
