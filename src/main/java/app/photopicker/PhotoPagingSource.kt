@@ -68,14 +68,16 @@ class PhotoPagingSource(
                 } else null
             }
         } else null
+        var rowsRead = 0
         val photos = queryResult?.cursor?.use { cursor ->
             val idIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
             val dataIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             val list = ArrayList<LocalPhoto2>()
             while (cursor.moveToNext()) {
+                rowsRead++
                 val id = cursor.getLong(idIndex)
                 // Rows without a file path are skipped, so a page can be shorter than the rows
-                // read and end paging early.
+                // read; paging still advances by the rows read.
                 val filenamePath = cursor.getString(dataIndex) ?: continue
                 val uri = ContentUris.withAppendedId(queryResult.baseUri, id)
                 val uriStr = uri.toString()
@@ -108,7 +110,7 @@ class PhotoPagingSource(
         } ?: emptyList()
         // A short page means the end was reached; e.g. offset 100 with 50 rows gives next key 150,
         // with 30 rows gives null.
-        val nextKey = if (photos.size < loadSize) null else offset + photos.size
+        val nextKey = if (rowsRead < loadSize) null else offset + rowsRead
         Success(PhotoPage(nextKey, photos))
     }
 
