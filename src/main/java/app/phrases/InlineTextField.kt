@@ -41,7 +41,10 @@ fun inlineText(
 ) {
     val onRunChange = onChange as ((SearchQuerySerializer) -> Unit)?
     val field: @Composable () -> Unit = {
-        var value by remember(state) { mutableStateOf(TextFieldValue(state.annotatedString)) }
+        var value by remember { mutableStateOf(TextFieldValue(state.annotatedString)) }
+        remember(state) {
+            if (value.annotatedString != state.annotatedString) value = value.copy(annotatedString = state.annotatedString)
+        }
         val source = interaction?.source
         BasicTextField(
             value = value,
