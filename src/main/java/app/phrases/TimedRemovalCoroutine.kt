@@ -36,7 +36,7 @@ internal suspend fun PaintState.removeAfterTimer(
     // A stored time of zero or less gives no extension.
     val exposureChange = if (frameTimerHolder.f() > 0) {
         val exposureTime = animationSpecHolder.exposureTime
-        // Past expiry by more than exposureTime gives no extension; within it, the full time plus
+        // Past expiry by more than exposureTime gives no extension; within it, the full time less
         // the overrun. With time left, it grows by exposureTime times (exposureTime / remaining)
         // to the exposureExponent; e.g. 1000 ms exposure, 500 ms left, exponent 1 gives 2000 + 500
         // = 2500 ms.
@@ -46,7 +46,7 @@ internal suspend fun PaintState.removeAfterTimer(
                     animationSpecHolder.exposureExponent
                 ) * exposureTime
                 ).toLong() + expirationTime
-        else exposureTime - expirationTime
+        else exposureTime + expirationTime
     } else 0L
     frameTimerHolder.g(System.currentTimeMillis() + exposureChange)
 
