@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import actions.ContextLambda;
 
@@ -236,7 +237,7 @@ public abstract class MapSheetKt {
         // gives 146) and skipping is allowed.
         if ((i & 147) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
-        } else if ((Boolean) composer2.consume(DarkThemeLocal.local)) {
+        } else if ((Boolean) composer2.consume(InspectionModeKt.getLocalInspectionMode())) {
             // Plain placeholder box drawn instead of the map
             composer2.startReplaceableGroup(1174271672);
             ThemeColors themeColors = (ThemeColors) composer2.consume(ThemeStyles.colors);
