@@ -12,6 +12,7 @@ import com.google.android.libraries.places.api.net.FetchResolvedPhotoUriRequest
 import com.google.android.libraries.places.api.net.FetchResolvedPhotoUriResponse
 import com.google.android.libraries.places.api.net.PlacesClient
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the first photo URI of a place, caching results by place id and size.
@@ -52,7 +53,8 @@ class PlacePhotoFetcher2 {
             photoUriCache[cacheKey] = uri
             uri
         } catch (e: Exception) {
-            // Any exception is logged at warn level to each registered logger accepting warnings,
+            if (e is CancellationException) throw e
+            // Any other exception is logged at warn level to each registered logger accepting warnings,
             // then null is returned instead of rethrowing.
             val loggers = LoggerRegistry.loggers.values.filter { it.minLevel() <= LogLevel.Warn }
             val message = "Failed to fetch place photo URI for placeId: $placeId"
