@@ -88,9 +88,9 @@ fun collectToastChannel(
 @Composable
 fun showToastFlow(toastFlow: Flow<*>, toastDuration: Int = 0) {
     val context = LocalContext.current
-    // Keyed on the context: collection restarts when the context changes and stops when this
-    // leaves composition.
-    LaunchedEffect(context) {
+    // Keyed on the context and the flow: collection restarts when either changes and stops when
+    // this leaves composition.
+    LaunchedEffect(context, toastFlow) {
         collectToasts(this, toastFlow, context, toastDuration, null)
     }
 }
