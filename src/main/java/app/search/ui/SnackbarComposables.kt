@@ -173,7 +173,7 @@ fun showSnackbars(
 ) {
     // showSnackbar suspends until each snackbar is dismissed, so items are shown one at a time in
     // order.
-    LaunchedEffect(snackbarHostState) {
+    LaunchedEffect(snackbarHostState, snackbarFlow) {
         snackbarFlow.collect { snackbar ->
             snackbarHostState.showSnackbar(snackbar)
         }
