@@ -31,12 +31,13 @@ class SelectionCollector(
             // Handle completion when the selection list has more than one item
             if (currentSelection.value.size > 1) {
                 isAnimating.value = false
-                controller.update(previousItem!!, false)
+                previousItem?.let { controller.update(it, false) }
             }
         } catch (e: CancellationException) {
             if (currentSelection.value.size > 1) {
                 isAnimating.value = false
             }
+            throw e
         }
     }
 }
