@@ -16,20 +16,22 @@ public class TaskListState(
         if (this === other) return true
         if (other !is TaskListState) return false
 
-        // Equality checks task, results and canLoadMore, matching the fields hashCode uses; keep
-        // the two in step.
+        // Equality checks task, results, canLoadMore and isLoading, matching the fields hashCode
+        // uses; keep the two in step.
         if (task != other.task) return false
         if (results != other.results) return false
         if (canLoadMore != other.canLoadMore) return false
+        if (isLoading != other.isLoading) return false
 
         return true
     }
 
     override fun hashCode(): Int {
         var result = task.hashCode()
-        // Standard 31-multiplier hash combining the same three fields that equality compares.
+        // Standard 31-multiplier hash combining the same four fields that equality compares.
         result = 31 * result + results.hashCode()
         result = 31 * result + canLoadMore.hashCode()
+        result = 31 * result + isLoading.hashCode()
         return result
     }
 
