@@ -436,8 +436,8 @@ class TaskRunner(
                 val callbacks = _arg2 as CurrentWeather
                 val state = callbacks.state
                 val target = _arg1 as LifecycleCallbacks
-                // States build on each other: above 0 restores, 2 or more starts, 3 or more calls
-                // onStart again, and 4 or more also stops.
+                // States build on each other: above 0 restores, 2 or more starts, 3 or more
+                // resumes, and 4 or more also stops.
                 if (state > 0) {
                     val saved = callbacks.savedState as Bundle?
                     val inner = saved?.getBundle("ConnectionlessLifecycleHelper")
@@ -448,7 +448,7 @@ class TaskRunner(
                     target.onStart()
                 }
                 if (callbacks.state >= 3) {
-                    target.onStart()
+                    target.onResume()
                 }
                 if (callbacks.state >= 4) {
                     target.onStop()
