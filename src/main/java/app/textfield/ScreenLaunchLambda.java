@@ -65,7 +65,7 @@ public final class ScreenLaunchLambda implements Function2 {
         // Setting bit 1 on the changed mask tells PromptBar the call is a forced recomposition, so
         // it must not skip on the first check. $$default is forwarded untouched so omitted
         // arguments keep their default values.
-        ConversationFactories.PromptBar(this.$text, this.$placeholder, this.$brush, this.$enabled, this.$permissions, this.$expanded, this.$onChange, this.$focusRequest, this.$inputMode, this.$media, this.$index, this.$pickerState, this.$onSelect, this.$modifier, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1), ComposerUtils.updateChangedFlags(this.$$default));
+        ConversationFactories.PromptBar(this.$text, this.$placeholder, this.$brush, this.$enabled, this.$permissions, this.$expanded, this.$onChange, this.$focusRequest, this.$inputMode, this.$media, this.$index, this.$pickerState, this.$onSelect, this.$modifier, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }
