@@ -190,7 +190,7 @@ object AppTheme {
     @JvmStatic
     @Composable
     fun inputLeading(hostState: AttachmentInput, view: PageReader, onClick: () -> Unit) {
-        TextButton(onClick = onClick, enabled = hostState.buttonEnabled) { Text("Attach") }
+        TextButton(onClick = { onClick(); view.focusRequester.requestFocus() }, enabled = hostState.buttonEnabled) { Text("Attach") }
     }
 
     /**
