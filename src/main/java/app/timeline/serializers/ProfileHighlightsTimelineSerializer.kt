@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Writes a profile highlights key as one required Long element, "value", holding the user id.
@@ -29,6 +30,7 @@ public object ProfileHighlightsTimelineSerializer : GeneratedSerializer<Timeline
         val dec = decoder.beginStructure(descriptor)
 
         var flag = true
+        var seen = 0
         // Stays 0 only if the decoder reports done without ever yielding index 0.
         var userId: Long = 0
 
@@ -37,10 +39,14 @@ public object ProfileHighlightsTimelineSerializer : GeneratedSerializer<Timeline
             // unknown index.
             when (val index = dec.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> flag = false
-                0 -> userId = dec.decodeLongElement(descriptor, index)
+                0 -> {
+                    userId = dec.decodeLongElement(descriptor, index)
+                    seen = seen or 1
+                }
                 else -> throw UnknownFieldException(index)
             }
         }
+        if ((seen and 1) != 1) throwMissingFieldException(seen, 1, descriptor)
         dec.endStructure(descriptor)
         return TimelineKey.ProfileHighlightsTimeline(
                 userId
