@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Writes a profile space key as one required Long element, "value", holding the user id.
@@ -28,6 +29,7 @@ public object ProfileSpaceTimelineSerializer : GeneratedSerializer<TimelineKey.P
         val dec = decoder.beginStructure(descriptor)
 
         var flag = true
+        var seen = 0
         // Stays 0 only when decoding ends without index 0; duplicates overwrite.
         var userId: Long = 0
 
@@ -36,11 +38,15 @@ public object ProfileSpaceTimelineSerializer : GeneratedSerializer<TimelineKey.P
             // branch change together.
             when (val index = dec.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> flag = false
-                0 -> userId = dec.decodeLongElement(descriptor, index)
+                0 -> {
+                    userId = dec.decodeLongElement(descriptor, index)
+                    seen = seen or 1
+                }
                 else -> throw UnknownFieldException(index)
             }
         }
         dec.endStructure(descriptor)
+        if ((seen and 1) != 1) throwMissingFieldException(seen, 1, descriptor)
         return TimelineKey.ProfileSpaceTimeline(
                 userId
         )
