@@ -3,6 +3,7 @@ package app.timeline.serializers
 import gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey
 import gen.twitter.strato.graphql.timelines.timeline_keys.Void
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -29,7 +30,7 @@ public object VitFollowersTimelineSerializer : GeneratedSerializer<TimelineKey.V
         val dec = decoder.beginStructure(descriptor)
 
         var flag = true
-        // Starts as null, so input that ends before index 0 builds the key with a null value.
+        // Starts as null; input that ends before index 0 is rejected as missing the value.
         var value: Void? = null
 
         while (flag) {
@@ -42,6 +43,7 @@ public object VitFollowersTimelineSerializer : GeneratedSerializer<TimelineKey.V
             }
         }
         dec.endStructure(descriptor)
+        if (value == null) throw MissingFieldException("value", descriptor.serialName)
         return TimelineKey.VitFollowersTimeline(
                 value!!
         )
