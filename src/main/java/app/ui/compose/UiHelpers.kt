@@ -747,7 +747,7 @@ class UiHelpers(@JvmField val kind: Int) {
             val clickableModifier = modifier
                 .padding(horizontal = 10.dp)
                 .clip(appShapes().medium)
-                .combinedClickable(onLongClick = onLongClick, onClick = onClick)
+                .combinedClickable(enabled = enabled, onLongClick = onLongClick, onClick = onClick)
             // The selected background is drawn inside the clip and the click area.
             val backgroundModifier = if (selected) {
                 clickableModifier.background(selectedColor, RoundedCornerShape(Dimens.cornerRadius))
@@ -876,7 +876,7 @@ class UiHelpers(@JvmField val kind: Int) {
                     pendingRequest, null,
                 )
             }
-            LaunchedEffect(Unit, collector)
+            LaunchedEffect(collector, collector)
         }
 
         @Composable
