@@ -328,7 +328,7 @@ object MediaScreensKt {
     @JvmStatic
     fun RunMediaEffect(holder: app.holder.AppHolder, config: media.MediaEffectConfig, index: Int, onRun: Function0<*>, composer: Composer, changed: Int) {
         val effect: @Composable () -> Unit = {
-            androidx.compose.runtime.LaunchedEffect(holder.mediaId, config, index) {
+            androidx.compose.runtime.LaunchedEffect(holder.mediaId, config, index, holder.isVisible) {
                 if (holder.isVisible && config.autoPlay) {
                     kotlinx.coroutines.delay(config.delayMillis)
                     onRun.invoke()
