@@ -86,10 +86,12 @@ fun ChartContainer(
     val slotId = remember { UUID.randomUUID().toString() }
     // Reuses the pooled idle WebView when there is one; a new one is wrapped in
     // MutableContextWrapper so its base context can be swapped later.
-    val webView = if (!pool.idle.isEmpty()) {
-        pool.idle.removeFirst() as WebView
-    } else {
-        WebView(MutableContextWrapper(pool.appContext))
+    val webView = remember {
+        if (!pool.idle.isEmpty()) {
+            pool.idle.removeFirst() as WebView
+        } else {
+            WebView(MutableContextWrapper(pool.appContext))
+        }
     }
     val webViewContext = webView.context
     if (webViewContext !is MutableContextWrapper) {
