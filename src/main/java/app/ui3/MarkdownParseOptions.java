@@ -24,14 +24,21 @@ public final class MarkdownParseOptions {
         if (this == obj) {
             return true;
         }
-        // Only autolink takes part in equality.
-        return (obj instanceof MarkdownParseOptions) && this.autolink == ((MarkdownParseOptions) obj).autolink;
+        // All three flags take part in equality.
+        if (!(obj instanceof MarkdownParseOptions)) {
+            return false;
+        }
+        MarkdownParseOptions other = (MarkdownParseOptions) obj;
+        return this.autolink == other.autolink
+                && this.latexEnabled == other.latexEnabled
+                && this.toolUsageEnabled == other.toolUsageEnabled;
     }
 
     @Override
     public final int hashCode() {
-        // Hashes autolink alone, which keeps hashCode consistent with equals.
-        return Boolean.hashCode(this.autolink);
+        // Hashes all three flags, which keeps hashCode consistent with equals.
+        return (Boolean.hashCode(this.autolink) * 31 + Boolean.hashCode(this.latexEnabled)) * 31
+                + Boolean.hashCode(this.toolUsageEnabled);
     }
 
     @Override
