@@ -14,8 +14,8 @@ data class Args(
     val rid: String?,
 ) {
     /**
-     * True unless both an initial conversation id and an initial query are set.
+     * True if an initial conversation id or an initial query is set.
      */
     val hasInitialChat: Boolean
-        get() = initialConversationId == null || initialConversationQuery == null
+        get() = initialConversationId != null || initialConversationQuery != null
 }
