@@ -45,14 +45,14 @@ internal suspend fun submitMessage(
                     // truncated below.
                     local.responseJob?.cancel(null)
                     val stateFlow = local.getFirst()
-                    // If no item has this id, index is -1 and dropLast removes every item, leaving
-                    // the list empty.
+                    // If no item has this id, index is -1 and the items are kept as they are.
                     val index = stateFlow.value.items.indexOfFirst { item ->
                         item.agentMessage?.messageId == statusEvent || item.userMessage.messageId == statusEvent
                     }
                     // Keep the messages up to and including the edited one.
                     val keptItems = k2_2.N(
-                        stateFlow.value.items.dropLast(stateFlow.value.items.size - (index + 1))
+                        if (index < 0) stateFlow.value.items
+                        else stateFlow.value.items.dropLast(stateFlow.value.items.size - (index + 1))
                     )
                     stateFlow.update { it.copy(items = keptItems, isLoading = true) }
                     local.getAnalytics().logEvent(AnalyticsEvent.CHAT_MESSAGE_EDITED)
