@@ -75,7 +75,7 @@ public final class ScaffoldContent implements Function2 {
         else {
             // The content lambda is invoked as a composable that returns a ColorValue, and that
             // colour becomes the background.
-            final Modifier scaffoldModifier = LayoutHelpers.background(this.modifier, ColorValue.unbox(this.content.invoke(composer, 0)), ColorHelper.defaultAxis);
+            Modifier scaffoldModifier = LayoutHelpers.background(this.modifier, ColorValue.unbox(this.content.invoke(composer, 0)), ColorHelper.defaultAxis);
             final Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(152128415);
             // Inner group for the optional top inset; both groups must end before the colour
@@ -83,13 +83,13 @@ public final class ScaffoldContent implements Function2 {
             composerImpl.startReplaceGroup(166523483);
             if (showTop) {
                 final WeakHashMap w = ViewCompat.holders;
-                // The padded modifier result is discarded, so scaffoldModifier stays unpadded.
-                ChipSizing.insetsPadding(scaffoldModifier, ThemeProvider.current(composerImpl).topInsets);
+                // The padded modifier replaces scaffoldModifier.
+                scaffoldModifier = ChipSizing.insetsPadding(scaffoldModifier, ThemeProvider.current(composerImpl).topInsets);
             }
             composerImpl.endReplaceGroup();
             if (showBottom) {
                 final WeakHashMap w2 = ViewCompat.holders;
-                ChipSizing.insetsPadding(scaffoldModifier, ThemeProvider.current(composerImpl).bottomInsets);
+                scaffoldModifier = ChipSizing.insetsPadding(scaffoldModifier, ThemeProvider.current(composerImpl).bottomInsets);
             }
             composerImpl.endReplaceGroup();
             // Both lambdas must return ColorValue, or the cast throws.
