@@ -335,17 +335,18 @@ object TextFieldComponents {
             }
             impl.q(false)
             val builder = r5.e_2()
-            // The typed prefix stops one short of the full text: the last character is appended
-            // separately below, so with progress 5 on "hello" the prefix is "hell" and the final
-            // "o" is drawn with the cursor alpha. An empty text gives a negative end, and Math.max
-            // clamps it to 0.
-            val typed = text.substring(0, Math.max(0, Math.min((progress.d() as Number).toInt(), text.length - 1)))
+            // While typing, the typed prefix stops one short of the progress: the newest character
+            // is appended separately below, so with progress 3 on "hello" the prefix is "he" and
+            // "l" is drawn with the cursor alpha. The count is clamped to the text's length.
+            val count = Math.max(0, Math.min((progress.d() as Number).toInt(), text.length))
+            val showCursor = (typingState.value as Boolean) && count > 0
+            val typed = text.substring(0, if (showCursor) count - 1 else count)
             builder.c(typed)
-            // The last character is added only while typing is active and progress is above zero,
+            // The newest character is added only while typing is active and progress is above zero,
             // so an idle or not-yet-started field shows no trailing cursor character.
-            if ((typingState.value as Boolean) && (progress.d() as Number).toInt() > 0) {
-                // Last character is drawn with the blinking cursor alpha
-                val last: Char? = Ng.m_2.n1(text, text.length - 1)
+            if (showCursor) {
+                // Newest character is drawn with the blinking cursor alpha
+                val last: Char? = Ng.m_2.n1(text, count - 1)
                 // A space stands in when the text has no last character, so the cursor slot still
                 // occupies one glyph.
                 val cursor = last ?: fallbackChar
@@ -588,8 +589,8 @@ object TextFieldComponents {
                 dirty3 = if ((defaults and 0x1000) != 0) dirty3 and 0x380.inv() else dirty3
                 snackbarSlot = snackbarHost
             } else {
-                // When not skipping, background, overlay and snackbar always take default slots
-                // and position is forced to 2, whatever the caller passed.
+                // When not skipping, each defaulted slot takes its default and a defaulted
+                // position becomes 2; caller-provided values are kept.
                 topSlot = if (topDefault != 0) ComposableSingletons.themeLambda else topSlot
                 if (bottomDefault != 0) {
                     bottomSlot = ComposableSingletons.sheetLambda
@@ -597,14 +598,14 @@ object TextFieldComponents {
                     bottomSlot = bottomBar
                 }
                 val defaultSnackbar = ComposableSingletons.dialogLambda
-                fabSlot = ComposableSingletons.scaffoldLambda
+                fabSlot = if ((defaults and 0x10) != 0) ComposableSingletons.scaffoldLambda else floatingActionButton
                 if (lightsOutDefault != 0) {
                     lightsOutMode = false
                 }
-                backgroundSlot = ThemeLambda.scheme4
-                overlaySlot = ThemeLambda.scheme5
+                backgroundSlot = if ((defaults and 0x80) != 0) ThemeLambda.scheme4 else background
+                overlaySlot = if ((defaults and 0x100) != 0) ThemeLambda.scheme5 else overlay
                 // The overlay host wraps the resolved overlay, so the two stay consistent.
-                overlayHostSlot = SlotWrapper(5, overlaySlot)
+                overlayHostSlot = if ((defaults and 0x200) != 0) SlotWrapper(5, overlaySlot) else overlayHost
                 if (drawTopDefault != 0) {
                     drawTop = false
                 }
@@ -615,12 +616,12 @@ object TextFieldComponents {
                     // A defaulted lifecycle owner is read from the composition local.
                     owner = impl.k(V6.k_2.a) as E_2
                     dirty3 = dirty3 and 0x380.inv()
-                    snackbarSlot = defaultSnackbar
-                    position = 2
+                    snackbarSlot = if ((defaults and 8) != 0) defaultSnackbar else snackbarHost
+                    if ((defaults and 0x20) != 0) position = 2
                 } else {
                     owner = lifecycleOwner
-                    snackbarSlot = defaultSnackbar
-                    position = 2
+                    snackbarSlot = if ((defaults and 8) != 0) defaultSnackbar else snackbarHost
+                    if ((defaults and 0x20) != 0) position = 2
                 }
             }
             impl.r()
