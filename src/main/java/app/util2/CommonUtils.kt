@@ -172,6 +172,7 @@ import java.io.InputStream
 import java.text.BreakIterator
 import java.util.TreeSet
 import javax.net.ssl.SSLSocket
+import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
@@ -584,10 +585,10 @@ abstract class BlockType {
             val decimals = max(1, 0)
             val multiplier = 10.0f.pow(decimals)
             val scaled = this * multiplier
-            val integral = scaled.toInt()
+            val integral = floor(scaled).toInt()
             // Rounds half up on the scaled value, e.g. 2.35f scales to 23.5 and gives 2.4. For
-            // negatives the cast truncates toward zero first, so -2.36f scales to -23.6, truncates
-            // to -23 and gives -2.3.
+            // negatives the value is floored first, so -2.36f scales to -23.6, floors to -24 and
+            // gives -2.4.
             val rounded = (if (scaled - integral >= 0.5f) integral + 1 else integral) / multiplier
             return if (decimals > 0) rounded.toString() else rounded.toInt().toString()
         }
