@@ -622,7 +622,7 @@ abstract class AndroidHelpers : loadstate.LoadState {
             trailingContent: (@Composable () -> Unit)?,
             onClick: (() -> Unit)?,
         ) {
-            ListRow(title, Modifier, null, true, { AppIconView(icon) }, null, null)
+            ListRow(title, modifier, subtitle, enabled, { AppIconView(icon) }, trailingContent, onClick)
         }
 
         fun isEmpty(bundle: Bundle): Boolean = bundle.isEmpty
@@ -676,7 +676,7 @@ abstract class AndroidHelpers : loadstate.LoadState {
             if (iterations <= 0) {
                 throw IllegalArgumentException("Iterations must be a positive number ($iterations).")
             }
-            val appliedSpeed = 1.0f
+            val appliedSpeed = speed
             if (appliedSpeed.isInfinite() || appliedSpeed.isNaN()) {
                 throw IllegalArgumentException("Speed must be a finite number. It is $appliedSpeed.")
             }
@@ -686,11 +686,10 @@ abstract class AndroidHelpers : loadstate.LoadState {
             // The system animator scale is inverted, so a scale of 2.0 plays at half speed; a
             // scale of 0 gives an infinite value.
             val durationScale = 1.0f / Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f)
-            LaunchedEffect(composition, true, null, durationScale, iterations) {
-                // wasPlaying is created as true and never changed here, so the effect always
-                // starts the animation.
-                if (wasPlaying.value) {
-                    animatable.animate(composition, iterations, durationScale, CancellationPolicy.Immediately)
+            LaunchedEffect(composition, playing, null, appliedSpeed * durationScale, iterations) {
+                // The effect starts the animation only while playing is set.
+                if (playing) {
+                    animatable.animate(composition, iterations, appliedSpeed * durationScale, CancellationPolicy.Immediately)
                 }
             }
             val progress = remember(animatable) { { animatable.progress } }
@@ -959,7 +958,7 @@ abstract class AndroidHelpers : loadstate.LoadState {
 
         @Composable
         fun ComposerToolbar(state: ComposerState, modifier: Modifier) {
-            ToolbarContainer(Modifier) {
+            ToolbarContainer(modifier) {
                 ComposerStateActions(state)
             }
         }
