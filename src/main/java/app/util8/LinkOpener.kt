@@ -199,14 +199,16 @@ abstract class LinkOpener {
 
         @JvmStatic
         fun isFinite(offset: PackedOffset): Boolean {
-            // Masking clears the sign bit of each packed 32-bit half, so both signed forms of the
-            // special pattern compare equal. isInfinite is the exact negation of this check.
-            return (0x7fffffff7fffffffL and offset.packedValue) != 9205357640488583168L
+            // Each packed 32-bit half is a float; it is finite only when its exponent bits are not
+            // all set, which rules out both infinity and NaN, including the special pattern.
+            val x = (offset.packedValue ushr 32).toInt()
+            val y = offset.packedValue.toInt()
+            return (x and 0x7f800000) != 0x7f800000 && (y and 0x7f800000) != 0x7f800000
         }
 
         @JvmStatic
         fun isInfinite(offset: PackedOffset): Boolean {
-            return (0x7fffffff7fffffffL and offset.packedValue) == 9205357640488583168L
+            return !isFinite(offset)
         }
 
         @JvmStatic
