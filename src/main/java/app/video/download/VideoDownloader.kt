@@ -55,6 +55,10 @@ class VideoDownloader(
           .build(),
       ).execute()
       Log.i("VideoDownload", "$url, ${response.code}, ${response.message}")
+      if (!response.isSuccessful) {
+        response.close()
+        error(message = "Download failed with status ${response.code}")
+      }
       val body = response.body ?: error(message = "Response body is missing")
       body.source().inputStream().buffered().use { input ->
         FileOutputStream(videoFile).buffered().use { output ->
@@ -159,10 +163,10 @@ class VideoDownloader(
           .forEach { it.logError("VideoDownload", nonFatalError, "Strip audio failed") }
       }
       // Stop and release happen on both success and failure before returning.
-      muxer.stop()
+      val stopResult = runCatching { muxer.stop() }
       muxer.release()
       extractor.release()
-      return stripAudioResult
+      return if (stripAudioResult.isSuccess) stopResult else stripAudioResult
     }
     // Reached only when no track is video; this throws rather than returning a failure.
     error("No track found matching the predicate")
