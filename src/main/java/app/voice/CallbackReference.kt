@@ -30,11 +30,10 @@ class CallbackReference(
     constructor(controller: AuthController, kind: Int) : this(0, controller, AuthController::class.java, if (kind == 7) "onExistingSignInCreateNewAccountSelected" else "onExistingSignInMethodsDismiss", if (kind == 7) "onExistingSignInCreateNewAccountSelected()V" else "onExistingSignInMethodsDismiss()V", 0, kind)
 
 	private companion object {
-		// Kind 16 and kinds 18 through 21 belong to BackScreen; every other kind passed here
-		// reports BackHandler as owner, so kind 22 reports BackHandler while invoke() casts to
-		// BackScreen.
+		// Kind 16 and kinds 18 through 22 belong to BackScreen; every other kind passed here
+		// reports BackHandler as owner.
 		fun backOwner(kind: Int): Class<*> =
-			if (kind == 16 || kind in 18..21) BackScreen::class.java else BackHandler::class.java
+			if (kind == 16 || kind in 18..22) BackScreen::class.java else BackHandler::class.java
 	}
 
     /**
