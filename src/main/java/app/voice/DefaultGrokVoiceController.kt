@@ -175,8 +175,11 @@ class DefaultGrokVoiceController(
         val conversationId = state.value.conversationId
         val repository = tokenRepository
         // Without a config within the timeout the connect is abandoned silently and the pending
-        // flag stays set.
-        val config = awaitConfigWithTimeout() ?: return
+        // flag is cleared.
+        val config = awaitConfigWithTimeout() ?: run {
+            _pendingStopState.update { false }
+            return
+        }
         val credential = L1_2.J(preferences)
         val sessionConfig = buildSessionConfiguration(config, (credential as? LoggedInCredential)?.givenName)
         val tokenResult = repository.retryToken(sessionConfig, conversationId, 1)
@@ -245,7 +248,7 @@ class DefaultGrokVoiceController(
         // microphone state unchanged.
         publishTrack(sessionConfig).getOrElse { return }
         (getRoom().audioHandler as RoomAudioHandler).start()
-        setMicrophoneMuted(false)
+        setMicrophoneMuted(state.value.microphoneMuted)
     }
 
     suspend fun loadConfig() {
