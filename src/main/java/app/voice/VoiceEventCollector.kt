@@ -125,8 +125,8 @@ class VoiceEventCollector(
                             else -> ConnectionState.Connecting
                         },
                         roomConnectionState = roomState,
-                        showEmergencyDisconnectedSnackbar = agentPresent,
-                        showKeyboard = connecting,
+                        showEmergencyDisconnectedSnackbar = it.showEmergencyDisconnectedSnackbar,
+                        showKeyboard = it.showKeyboard,
                     )
                 }
             }
