@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.FilledIconToggleButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -164,7 +164,7 @@ fun VoiceInputBar(voiceComponent: GrokVoiceComponent, modifier: Modifier = Modif
 
         AnimatedVisibility(
             visible = isEnabled,
-            modifier = modifier.fillMaxWidth().padding(contentPadding),
+            modifier = Modifier.fillMaxWidth().padding(contentPadding),
         ) {
             RecordSection(grokVoiceConnection, state)
         }
@@ -204,8 +204,9 @@ fun ScreenAwakeEffect(visible: Boolean) {
     val context = LocalContext.current
     // The key is the negation of visible, so the effect relaunches on every change of visible and
     // the keep-awake flag follows the connected state both ways.
-    LaunchedEffect(!visible) {
+    DisposableEffect(!visible) {
         setKeepScreenAwake(context, visible)
+        onDispose { setKeepScreenAwake(context, false) }
     }
 }
 
