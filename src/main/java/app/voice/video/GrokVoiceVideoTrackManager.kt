@@ -43,9 +43,13 @@ class GrokVoiceVideoTrackManager(
 
     suspend fun publishVideoTrack(room: Room) {
         mutex.withLock {
+            publication?.let { previous ->
+                previous.stopCapture()
+                room.localParticipant.unpublishTrack(previous)
+            }
             val videoSource = VideoTrackSource()
-            // This only replaces null. If a source is already stored, it is left unchanged.
-            publishState.compareAndSet(null, videoSource)
+            // This replaces any source stored earlier, so the state matches the new track.
+            publishState.value = videoSource
             val track = room.localParticipant.createVideoTrack(
                 capturer = videoSource,
                 options = LocalVideoTrackOptions(false, captureParams = VideoCaptureParameter(960, 1280, 1)),
