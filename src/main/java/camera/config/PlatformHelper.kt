@@ -53,11 +53,11 @@ object PlatformHelper {
      * get different limits per device.
      */
     fun getMaxFlingVelocity(configuration: ViewConfiguration, deviceId: Int, source: Int, axis: Int): Int {
-        return configuration.getScaledMaximumFlingVelocity(deviceId, source, axis)
+        return configuration.getScaledMaximumFlingVelocity(deviceId, axis, source)
     }
 
     fun getMinFlingVelocity(configuration: ViewConfiguration, deviceId: Int, source: Int, axis: Int): Int {
-        return configuration.getScaledMinimumFlingVelocity(deviceId, source, axis)
+        return configuration.getScaledMinimumFlingVelocity(deviceId, axis, source)
     }
 
     fun setDataSensitive(event: AccessibilityEvent, isSensitive: Boolean) {
