@@ -2,6 +2,7 @@
 
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
 
+import kotlinx.serialization.builtins.nullable
 import ph.e_2
 
 /** The onboarding flow's ActionListSubtask record; app.onboarding.serializers2.ActionListSubtaskSerializer reads and writes it. */
@@ -20,7 +21,7 @@ data class ActionListSubtask(
         @JvmField
         val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>> = Array(4) { index ->
             when (index) {
-                3 -> lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(app.onboarding.serializers2.ActionListItemSerializer) }
+                3 -> lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(app.onboarding.serializers2.ActionListItemSerializer.nullable) }
                 else -> lazy { throw IllegalStateException("element $index has a plain serializer") }
             }
         }
