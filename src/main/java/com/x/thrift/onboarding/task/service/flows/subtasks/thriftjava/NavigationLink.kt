@@ -1,6 +1,7 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import ph.e_2
@@ -37,7 +38,8 @@ data class NavigationLink(
         suppressClientEvents: Boolean?,
         subtaskId: String?,
         callbacks: List<String>?,
-    ) : this(linkType!!, linkId ?: "", label, labelIcon, continueMessage, url, subtaskNavigationContext,
+    ) : this(linkType ?: throw MissingFieldException("linkType", "com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.NavigationLink"), linkId ?: "", label, labelIcon,
+        continueMessage, url, subtaskNavigationContext,
         isDestructive, suppressClientEvents, subtaskId, callbacks)
 
     companion object {
