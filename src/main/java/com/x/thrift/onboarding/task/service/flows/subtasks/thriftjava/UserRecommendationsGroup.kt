@@ -1,5 +1,6 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava
 
+import kotlinx.serialization.builtins.nullable
 import ph.e_2
 
 /** The onboarding flow's UserRecommendationsGroup record; app.onboarding.serializers2.UserRecommendationsGroupSerializer reads and writes it. */
@@ -16,7 +17,7 @@ data class UserRecommendationsGroup(
         @JvmField
         val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>> = Array(2) { index ->
             when (index) {
-                1 -> lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(UserRecommendationsItem.Serializer) }
+                1 -> lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(UserRecommendationsItem.Serializer.nullable) }
                 else -> lazy { throw IllegalStateException("element $index has a plain serializer") }
             }
         }
