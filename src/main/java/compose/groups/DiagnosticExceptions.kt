@@ -38,7 +38,7 @@ object DiagnosticExceptions {
           if (peekIndex < size && trace.frames[peekIndex].groupKey == 1000) {
             return filtered
           }
-          filtered.removeLast()
+          filtered.removeLastOrNull()
         } else {
           filtered.add(frame)
         }
