@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 public object PlayerImageRawSerializer : GeneratedSerializer<PlayerImageRaw>
@@ -29,8 +30,8 @@ public object PlayerImageRawSerializer : GeneratedSerializer<PlayerImageRaw>
         var url: String? = null
         // Loop flag; it turns false once decodeElementIndex returns -1, the end of the object.
         var endOfSchedule = true
-        // Bit 0 marks url seen, bit 1 marks alt seen; the constructor uses the mask to find
-        // required fields that are missing and to apply defaults.
+        // Bit 0 marks url seen, bit 1 marks alt seen; the mask shows whether the required url is
+        // missing.
         var seenMask = 0
         var alt: String? = null
         while (endOfSchedule) 
@@ -62,9 +63,9 @@ public object PlayerImageRawSerializer : GeneratedSerializer<PlayerImageRaw>
             }
         }
         compositeDecoder.endStructure(descriptor)
-        // Url may still be null here; the mask-taking constructor must reject a missing url, since
-        // url is declared required.
-        return PlayerImageRaw(seenMask, url, alt)
+        // Url may still be null here; a missing url is rejected, since url is declared required.
+        if (seenMask and 1 != 1) throwMissingFieldException(seenMask, 1, descriptor)
+        return PlayerImageRaw(url!!, alt)
     }
 
     override fun serialize(encoder: Encoder, value: PlayerImageRaw)
