@@ -1,6 +1,7 @@
 package conversation.adapter
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -26,8 +27,8 @@ object StockChartDataPointSerializer : GeneratedSerializer<StockChartDataPoint> 
     override fun deserialize(decoder: Decoder): StockChartDataPoint {
         val d = decoder.beginStructure(descriptor)
         var timestamp: String? = null
-        // A primitive double cannot be null, so a missing value stays at 0.0 and causes no error.
-        var value = 0.0
+        // The value stays null until its element is read, so a missing value is reported.
+        var value: Double? = null
         while (true) {
             when (val i = d.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break
@@ -37,8 +38,11 @@ object StockChartDataPointSerializer : GeneratedSerializer<StockChartDataPoint> 
             }
         }
         d.endStructure(descriptor)
-        // A missing timestamp leaves it null, and this assertion then throws.
-        return StockChartDataPoint(timestamp = timestamp!!, value = value)
+        // A missing element leaves it null, and it is then reported as a missing field.
+        return StockChartDataPoint(
+            timestamp = timestamp ?: throw MissingFieldException("timestamp", descriptor.serialName),
+            value = value ?: throw MissingFieldException("value", descriptor.serialName)
+        )
     }
 
     override fun serialize(encoder: Encoder, value: StockChartDataPoint) {
