@@ -72,7 +72,7 @@ object StockMetricsSerializer : GeneratedSerializer<StockMetrics> {
                         break@loop
                     }
                     0 -> {
-                        // An explicit null in the input still sets the bit, so the constructor can
+                        // An explicit null in the input still sets the bit, so the mask can
                         // tell a present null from an absent field.
                         open = decodeNullableSerializableElement(descriptor, 0, Double.serializer(), open)
                         globalMask[0] = globalMask[0] or 0b1
@@ -119,9 +119,9 @@ object StockMetricsSerializer : GeneratedSerializer<StockMetrics> {
             endStructure(descriptor)
         }
 
-        // The mask goes first so that the StockMetrics constructor can fill defaults only for the
-        // fields whose bits are clear.
-        return StockMetrics(globalMask[0], open, high, low, marketCap, yearHigh, yearLow, allTimeHigh, allTimeLow, peRatio, prevDayClose)
+        // Fields that were absent keep their null start value, which matches the StockMetrics
+        // defaults.
+        return StockMetrics(open, high, low, marketCap, yearHigh, yearLow, allTimeHigh, allTimeLow, peRatio, prevDayClose)
     }
 
     override fun serialize(encoder: Encoder, obj: StockMetrics) {
@@ -129,7 +129,7 @@ object StockMetricsSerializer : GeneratedSerializer<StockMetrics> {
         val output = encoder.beginStructure(descriptor)
         run {
             // A null field is written only when the format asks for defaults. Otherwise it is left
-            // out, and reading it back gives null again through the mask.
+            // out, and reading it back gives null again since absent fields stay null.
             if (output.shouldEncodeElementDefault(descriptor, 0) || obj.open != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, Double.serializer(), obj.open)
             }
