@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lifecycle.Destroyable
@@ -113,5 +114,7 @@ class SearchController(
     /** A search hit's time as its row's date label (the search state's mapping reads it). */
     fun formatTime(time: Instant): String = settings.formatDate(time)
 
-    override fun onDestroy() {}
+    override fun onDestroy() {
+        controllerScope.cancel()
+    }
 }
