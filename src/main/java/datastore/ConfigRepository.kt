@@ -7,6 +7,7 @@ import gateway.ConfigValues
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.ConcurrentHashMap
 import logging.LogLevel
 import logging.LoggerRegistry
 
@@ -15,7 +16,7 @@ private const val TAG = "DataGatewayConfigStoreImpl"
 class ConfigRepository(
     internal val store: ConfigStoreManager,
 ) {
-    internal val cache = mutableMapOf<String, ConfigValues>()
+    internal val cache: MutableMap<String, ConfigValues> = ConcurrentHashMap()
     internal var memoryCache = ConfigValues()
 
     /** The in-memory values under the name that the activity's overrides set. */
@@ -103,7 +104,7 @@ class ConfigRepository(
         // The per-user cache entry is dropped after the save so the next read parses the new
         // string instead of returning stale values.
         store.saveConfig(userId, config)
-        cache.remove(userId)
+        mutex.withLock { cache.remove(userId) }
         configChannel.emit(Unit)
     }
 }
