@@ -62,7 +62,7 @@ class DataGatewayRepository(
         userId?.let { repository.getMapValue(it, key.key) } ?: SatisfactionAttributes(emptyMap())
 
     suspend fun readString(url: ConfigUrl, defaultValue: String): String? =
-        userId?.let { repository.getStringValue(it, url.key, defaultValue) }
+        userId?.let { repository.getStringValue(it, url.key, defaultValue) } ?: defaultValue
 
     suspend fun readInt(url: ConfigUrl, defaultValue: Int): Int =
         userId?.let { repository.getIntValue(it, url.key, defaultValue) } ?: defaultValue
