@@ -35,7 +35,7 @@ public final class Rect2 {
 
     public final long topCenter() {
         float left = this.left;
-        return (4294967295L & ((long) Float.floatToRawIntBits(this.bottom))) | (((long) Float.floatToRawIntBits(((this.right - left) / 2.0f) + left)) << 32);
+        return (4294967295L & ((long) Float.floatToRawIntBits(this.top))) | (((long) Float.floatToRawIntBits(((this.right - left) / 2.0f) + left)) << 32);
     }
 
     public final long bottomRight() {
