@@ -111,8 +111,7 @@ object StreamUseCaseCompat {
                 config.retrieveOption(CameraCharacteristicKeys.HARDWARE_LEVEL) == 2
             }
             3 -> {
-                QuirkRegistry.settings.get(PreviewUnderExposureQuirk::class.java)
-                false
+                QuirkRegistry.settings.get(PreviewUnderExposureQuirk::class.java) != null
             }
             else -> false
         }
