@@ -14,8 +14,12 @@ internal class FileReadableProbe(
         // Only FileNotFoundException yields false; any other exception propagates to the caller.
         return try {
             val source = sourceFactory.openSource(appContext)
-            val buffer = Buffer()
-            source.read(buffer, 1L) != -1L
+            try {
+                val buffer = Buffer()
+                source.read(buffer, 1L) != -1L
+            } finally {
+                source.close()
+            }
         } catch (_: FileNotFoundException) {
             false
         }
