@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.update
 
 class NetworkStateCallback(val state: AppSettings) : ConnectivityManager.NetworkCallback() {
 
+    private var blocked = false
+
     override fun onAvailable(network: Network) {
         // Capabilities can be null when the network is already gone; that case counts as
         // disconnected.
@@ -30,6 +32,7 @@ class NetworkStateCallback(val state: AppSettings) : ConnectivityManager.Network
 
     override fun onBlockedStatusChanged(network: Network, blocked: Boolean) {
         // The callback reports blocked, while state keeps its inverse.
+        this.blocked = blocked
         state.notBlocked.value = !blocked
     }
 
@@ -80,7 +83,7 @@ class NetworkStateCallback(val state: AppSettings) : ConnectivityManager.Network
         state.networkInfo.update { networkInfo-> networkInfo.copy(quality = quality) }
         // Refreshed on each capability change, since validation can be gained or lost while the
         // network is still up.
-        state.notBlocked.value = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        state.notBlocked.value = !blocked && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     }
 
     override fun onLost(network: Network) {
