@@ -78,6 +78,7 @@ object MediaFileSaver {
         rootDirectory.mkdirs()
         val target = File(rootDirectory, displayName)
         // An existing target is never overwritten; it is still scanned and returned as it is.
+        try {
         if (!target.exists()) {
             if (!file.exists()) {
                 throw NoSuchFileException(file, null, "The source file doesn't exist.")
@@ -106,6 +107,9 @@ object MediaFileSaver {
                     }
                 }
             }
+        }
+        } catch (e: Exception) {
+            return Result.failure(e)
         }
         // Scanning registers the file with the media store as video/mp4.
         MediaScannerConnection.scanFile(context, arrayOf(target.getAbsolutePath()), arrayOf("video/mp4"), null)
