@@ -34,6 +34,8 @@ abstract class PermissionRequester(
         // permission denied.
         currentRequest?.also {
             log("Concurrent permission requests detected: $permissions, ${it.permissions}")
+            // The slot is emptied first, so the older call sees that it was superseded however soon it resumes.
+            currentRequest = null
             it.onComplete(
                 PermissionResult(it.permissions.associateWith { false })
             )
@@ -78,12 +80,14 @@ abstract class PermissionRequester(
         } else launcher.launch(permissionStrings.toTypedArray())
         // The finally clears the slot even on cancellation, but only when it still holds this
         // request, so a newer request stays in place.
+        var superseded = false
         val result = try {
             deferred.await()
         } finally {
             if (currentRequest == request) {
                 currentRequest = null
-            } else {
+            } else if (permissionStrings.isNotEmpty()) {
+                superseded = true
                 log("Concurrent permission requests detected: $permissions, ${currentRequest?.permissions}")
             }
         }
@@ -93,7 +97,7 @@ abstract class PermissionRequester(
         val rationaleShown = permissions.associateWith { permission -> shouldShowRationale(permission) }
         for (permission in permissions) {
             val shown = rationaleShown.getValue(permission)
-            if (!result.isGranted(permission) && !shown) {
+            if (!superseded && !result.isGranted(permission) && !shown) {
                 store.update(permission, true)
             }
         }
