@@ -40,9 +40,9 @@ public class PhotoPermissionViewModel(
      * stores it.
      */
     public fun currentGrantState(): GrantState = when {
-        // Below API 35 every permission in ItemFilters.photoPermissions must be granted, and the
+        // Below API 34 every permission in ItemFilters.photoPermissions must be granted, and the
         // result is only all or nothing.
-        Build.VERSION.SDK_INT < 35 -> {
+        Build.VERSION.SDK_INT < 34 -> {
             val allGranted: Boolean = ItemFilters.photoPermissions.all { perm: String ->
                 SelfPermissions.check(context, perm) == 0
             }
