@@ -48,7 +48,7 @@ public abstract class ListContent {
             flags |= composerImpl.changedInstance(list) ? 32 : 16;
         }
         // 18 is 2|16, both parameters unchanged. Only then may the loop be skipped.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             int size = ((Collection) list).size();
             for (int index = 0; index < size; index++) {
                 AnnotatedRange item = (AnnotatedRange) list.get(index);
