@@ -84,7 +84,7 @@ public final class WrappedComposeLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 // Bit 0 of changed forces execution. When bits 0x11 equal exactly 16, nothing
                 // relevant changed and the body may be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerKey.empty) {
                         // The list scope is created once per composition slot and kept across
