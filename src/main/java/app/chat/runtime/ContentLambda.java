@@ -80,7 +80,7 @@ public final class ContentLambda implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 // Bits 0 and 1 of changed decide whether to run; when both parameters report 2
                 // (unchanged), the group is skipped unless bit 0 forces it.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object rememberedValue = composer.rememberedValue();
                     // The remembered callback is built on first composition only; later passes
                     // reuse the stored instance, so its captured resources stay fixed.
