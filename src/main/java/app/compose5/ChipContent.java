@@ -94,7 +94,7 @@ public final class ChipContent implements Function3 {
          boolean changed = (flags & 0x13) != 18;
          int skipBit = flags & 1;
          Composer composerImpl = (Composer)composer;
-         if(composerImpl.shouldExecute(skipBit, changed)) {
+         if(composerImpl.shouldExecute(changed, skipBit)) {
             LocalUploadStatus status = LocalUploadStatus.instance;
             ComposableLambda container = ComposableLambdaFactory.create(-656940872, new FieldContainer(this.enabled, this.inverted, this.typography, this.colorScheme, this.spacing, 0), composerImpl);
             // `flags << 3 & 0x70` moves innerField's bits 1–3 to bits 4–6, its slot as show's
@@ -114,7 +114,7 @@ public final class ChipContent implements Function3 {
          boolean changed = (flags & 0x13) != 18;
          int skipBit = flags & 1;
          Composer composerImpl = (Composer)composer;
-         if(composerImpl.shouldExecute(skipBit, changed)) {
+         if(composerImpl.shouldExecute(changed, skipBit)) {
             FrameDecoration.instance.show((String)this.text, innerField, this.enabled, this.selected, this.shape, this.typography, this.inverted, this.content, this.leading, this.trailing, this.header, this.footer, this.background, this.overlay, this.spacing, this.colorScheme, null, null, composerImpl, flags << 3 & 0x70, 100663296, 196608);
          } else {
             composerImpl.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class ChipContent implements Function3 {
          boolean changed = (flags & 0x13) != 18;
          int skipBit = flags & 1;
          Composer composerImpl = (Composer)composer;
-         if(composerImpl.shouldExecute(skipBit, changed)) {
+         if(composerImpl.shouldExecute(changed, skipBit)) {
             LocalUploadStatus status = LocalUploadStatus.instance;
             // This branch takes the shown string from the InputEvent's content.
             String value = ((InputEvent)this.text).content.text;
