@@ -121,7 +121,7 @@ public abstract class Decorations {
       ShapeModifier usedBorder;
       // Skipping needs bit 0 clear and the low bit of every slot set. 0x12492493 must equal
       // 0x12492492 across ten slots, and 0x13 must equal 18 for border and content.
-      if(composerImpl.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (contentFlags & 0x13) != 18)) {
+      if(composerImpl.shouldExecute((flags & 0x12492493) != 306783378 || (contentFlags & 0x13) != 18, flags & 1)) {
          composerImpl.startDefaults();
          int callFlags;
          // With bit 0 set and valid defaults, the arguments are reused as given and no defaults
@@ -315,7 +315,7 @@ public abstract class Decorations {
       int callFlags = itemFlags | 0x6000000;
       FocusNode usedInteraction;
       // Nine slots are checked; all must report unchanged and bit 0 must be clear to skip.
-      if(composerImpl.shouldExecute(callFlags & 1, (0x2492493 & callFlags) != 38347922)) {
+      if(composerImpl.shouldExecute((0x2492493 & callFlags) != 38347922, callFlags & 1)) {
          composerImpl.startDefaults();
          if((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
             composerImpl.skipToGroupEnd();
