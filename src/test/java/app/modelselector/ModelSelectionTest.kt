@@ -2,7 +2,9 @@ package app.modelselector
 
 import android.app.Application
 import app.accounts.CredentialRepositoryImpl
+import app.analytics.FeatureFlag
 import app.auth.anonymousGenerator
+import app.auth.configuredFlags
 import app.auth.offlineFlags
 import app.auth.silentTracker
 import app.auth.unaryServer
@@ -23,6 +25,7 @@ import melbedor.GetSubscriptionsResponse
 import melbedor.Subscription
 import melbedor.SubscriptionStatus
 import melbedor.SubscriptionTier
+import model_config.ModelMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -41,6 +44,7 @@ class ModelSelectionTest {
     private var proDefault = "grok-4"
     private var listed = listOf(ModelDescription("grok-3", "Grok 3"), ModelDescription("grok-4", "Grok 4"))
     private var unavailable = listOf(ModelDescription("grok-4-heavy", "Heavy"))
+    private var anonMode = ModelMode.MODEL_MODE_UNKNOWN
 
     /** The models server. */
     private val server = unaryServer { path, _ ->
@@ -48,6 +52,7 @@ class ModelSelectionTest {
         GetModelsResponse(
             models = listed, unavailable_models = unavailable,
             default_free_model = "grok-3", default_pro_model = proDefault, default_anon_model = "grok-3", default_heavy_model = "grok-4-heavy",
+            default_anon_mode = anonMode,
         )
     }
 
@@ -93,5 +98,23 @@ class ModelSelectionTest {
         listed = emptyList()
         unavailable = emptyList()
         assertNull(repository.fetchModels(clients.modelsClient.value, "en-US"))
+    }
+
+    @Test
+    fun aModesDefaultIsItsAvailableModelThoughAnUnavailableOneOfThatModeIsListedFirst() = runBlocking {
+        credentials.state.first { it is Loaded }
+        // the guest's default mode has a model the server can't give, listed first, and one it can
+        anonMode = ModelMode.BASIC
+        unavailable = listOf(ModelDescription("grok-4", "Grok 4", model_mode = ModelMode.BASIC))
+        listed = listOf(ModelDescription("grok-3", "Grok 3", model_mode = ModelMode.BASIC))
+        // the same repository with the mode picker's flag on
+        val flags = configuredFlags("""{"android_mode_ui_enabled":true}""", FeatureFlag.ANDROID_MODE_UI_ENABLED)
+        val modes = ModelRepository(
+            credentials, flags, clients, anonymousGenerator(clients, silentTracker), ConversationStates(), silentTracker,
+            GrokConfigManager(credentials, flags), PrefStoreFactory(context, GlobalScope), GlobalScope, EmptyCoroutineContext,
+        )
+        val (items, guest) = modes.fetchModels(clients.modelsClient.value, "en-US")!!
+        assertEquals(listOf("grok-4" to false, "grok-3" to true), items.map { it.id.value to it.enabled })
+        assertEquals(GrokModelId("grok-3"), guest.id)
     }
 }
