@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Writes a communities key as one required Long element, "value", holding the timeline id.
@@ -28,6 +29,7 @@ public object CommunitiesTimelineSerializer : GeneratedSerializer<TimelineKey.Co
         val dec = decoder.beginStructure(descriptor)
 
         var flag = true
+        var seen = 0
         // Remains 0 unless index 0 is decoded; a duplicate "value" keeps the last one.
         var timelineId: Long = 0
 
@@ -36,10 +38,14 @@ public object CommunitiesTimelineSerializer : GeneratedSerializer<TimelineKey.Co
             // stay in step.
             when (val index = dec.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> flag = false
-                0 -> timelineId = dec.decodeLongElement(descriptor, index)
+                0 -> {
+                    timelineId = dec.decodeLongElement(descriptor, index)
+                    seen = seen or 1
+                }
                 else -> throw UnknownFieldException(index)
             }
         }
+        if ((seen and 1) != 1) throwMissingFieldException(seen, 1, descriptor)
         dec.endStructure(descriptor)
         return TimelineKey.CommunitiesTimeline(
                 timelineId
