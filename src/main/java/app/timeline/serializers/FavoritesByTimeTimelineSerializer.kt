@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Writes a favorites-by-time key as one required Long element, "value".
@@ -28,6 +29,7 @@ public object FavoritesByTimeTimelineSerializer : GeneratedSerializer<TimelineKe
         val dec = decoder.beginStructure(descriptor)
 
         var flag = true
+        var seen = 0
         // Stays 0 if the decoder finishes without index 0; repeated values keep the last.
         var favoritesByTimeTimeline: Long = 0
 
@@ -36,10 +38,14 @@ public object FavoritesByTimeTimelineSerializer : GeneratedSerializer<TimelineKe
             // must stay 1.
             when (val index = dec.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> flag = false
-                0 -> favoritesByTimeTimeline = dec.decodeLongElement(descriptor, index)
+                0 -> {
+                    favoritesByTimeTimeline = dec.decodeLongElement(descriptor, index)
+                    seen = seen or 1
+                }
                 else -> throw UnknownFieldException(index)
             }
         }
+        if ((seen and 1) != 1) throwMissingFieldException(seen, 1, descriptor)
         dec.endStructure(descriptor)
         return TimelineKey.FavoritesByTimeTimeline(
                 favoritesByTimeTimeline
