@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Writes a list key as a structure whose single element "value" holds the list id as a Long.
@@ -29,6 +30,7 @@ public object ListTimelineSerializer : GeneratedSerializer<TimelineKey.ListTimel
         val dec = decoder.beginStructure(descriptor)
 
         var flag = true
+        var seen = 0
         var listId: Long = 0
 
         while (flag) {
@@ -36,11 +38,14 @@ public object ListTimelineSerializer : GeneratedSerializer<TimelineKey.ListTimel
             // being skipped.
             when (val index = dec.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> flag = false
-                // If "value" never arrives and the format does not enforce it, the id stays 0.
-                0 -> listId = dec.decodeLongElement(descriptor, index)
+                0 -> {
+                    listId = dec.decodeLongElement(descriptor, index)
+                    seen = seen or 1
+                }
                 else -> throw UnknownFieldException(index)
             }
         }
+        if ((seen and 1) != 1) throwMissingFieldException(seen, 1, descriptor)
         dec.endStructure(descriptor)
         return TimelineKey.ListTimeline(
                 listId
