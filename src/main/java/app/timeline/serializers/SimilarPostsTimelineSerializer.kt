@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Writes a similar posts key as one required Long element, "value", holding the id.
@@ -29,6 +30,7 @@ public object SimilarPostsTimelineSerializer : GeneratedSerializer<TimelineKey.S
         val dec = decoder.beginStructure(descriptor)
 
         var flag = true
+        var seen = 0
         // Holds 0 until index 0 is decoded; a repeated "value" overwrites the earlier one.
         var id: Long = 0
 
@@ -37,10 +39,14 @@ public object SimilarPostsTimelineSerializer : GeneratedSerializer<TimelineKey.S
             // ignored here.
             when (val index = dec.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> flag = false
-                0 -> id = dec.decodeLongElement(descriptor, index)
+                0 -> {
+                    id = dec.decodeLongElement(descriptor, index)
+                    seen = seen or 1
+                }
                 else -> throw UnknownFieldException(index)
             }
         }
+        if ((seen and 1) != 1) throwMissingFieldException(seen, 1, descriptor)
         dec.endStructure(descriptor)
         return TimelineKey.SimilarPostsTimeline(
                 id
