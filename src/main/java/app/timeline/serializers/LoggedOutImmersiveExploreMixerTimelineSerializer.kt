@@ -3,6 +3,7 @@ package app.timeline.serializers
 import gen.twitter.strato.graphql.timelines.timeline_keys.TimelineKey
 import gen.twitter.strato.graphql.timelines.timeline_keys.TopicId
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -30,8 +31,7 @@ public object LoggedOutImmersiveExploreMixerTimelineSerializer : GeneratedSerial
         val dec = decoder.beginStructure(descriptor)
 
         var flag = true
-        // Starts null, so input that never yields index 0 passes a null topic id to the
-        // constructor.
+        // Starts null; input that never yields index 0 is rejected as missing the value.
         var topicId: TopicId? = null
 
         while (flag) {
@@ -44,6 +44,7 @@ public object LoggedOutImmersiveExploreMixerTimelineSerializer : GeneratedSerial
             }
         }
         dec.endStructure(descriptor)
+        if (topicId == null) throw MissingFieldException("value", descriptor.serialName)
         return TimelineKey.LoggedOutImmersiveExploreMixerTimeline(
                 topicId!!
         )
