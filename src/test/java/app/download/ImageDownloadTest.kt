@@ -83,4 +83,14 @@ class ImageDownloadTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(2, app.getString(R.string.download_complete)), listOf(ShadowToast.shownToastCount(), ShadowToast.getTextOfLatestToast()))
     }
+
+    @Test
+    fun savingAKeptImageWhoseFileIsGoneIsToldAsAFailedDownload() {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val users = app.component().userComponentProvider.get() as UserComponentProvider
+        val downloader = (users.getOrCreateComponent(GrokUserId("u-1")) as GrokAppComponent).authenticatedHttpClient.get() as ImageDownloader
+        downloader.launchDownload("content://ai.x.grok.fileprovider/cache/" + UUID.randomUUID() + ".jpg", false)
+        idleUntil { ShadowToast.shownToastCount() == 1 }
+        assertEquals(listOf(1, app.getString(R.string.download_failed)), listOf(ShadowToast.shownToastCount(), ShadowToast.getTextOfLatestToast()))
+    }
 }
