@@ -75,4 +75,19 @@ class NetworkStateTest {
         callback.onCapabilitiesChanged(network, capabilities(transport = NetworkCapabilities.TRANSPORT_CELLULAR))
         assertEquals(NetworkQuality.Unknown, state.networkInfo.value.quality)
     }
+
+    @Test
+    fun aBlockedNetworkStaysBlockedWhenItsCapabilitiesChange() {
+        val validated = capabilities(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        callback.onCapabilitiesChanged(network, validated)
+        assertTrue(state.notBlocked.value)
+
+        callback.onBlockedStatusChanged(network, true)
+        callback.onCapabilitiesChanged(network, validated)
+        assertFalse(state.notBlocked.value)
+
+        callback.onBlockedStatusChanged(network, false)
+        callback.onCapabilitiesChanged(network, validated)
+        assertTrue(state.notBlocked.value)
+    }
 }
