@@ -54,4 +54,26 @@ class PermissionRequestTest {
         // no second system request
         assertSame(asked, shadowOf(activity).lastRequestedPermission)
     }
+
+    @Test
+    fun aRequestOvertakenByANewerOneIsNotKeptAsRefusedForGood() {
+        val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val graph = (RuntimeEnvironment.getApplication() as GrokApplication).component()
+        val store = graph.storage.get() as PermissionStore
+        val requester = PermissionDelegate(ActivityPermissions(activity), graph.storageAccessor.get() as PermissionChecker, graph.mainContext.get() as CoroutineContext, store)
+
+        val first = GlobalScope.async(Dispatchers.Unconfined) { requester.requestPermissions(listOf(AndroidPermission.RECORD_AUDIO), null) }
+        idleUntil { shadowOf(activity).lastRequestedPermission != null }
+        val firstAsked = shadowOf(activity).lastRequestedPermission
+        // a second request comes before the user answers the first, which ends as not granted
+        GlobalScope.async(Dispatchers.Unconfined) { requester.requestPermissions(listOf(AndroidPermission.POST_NOTIFICATIONS), null) }
+        idleUntil { first.isCompleted && shadowOf(activity).lastRequestedPermission !== firstAsked }
+        assertEquals(PermissionResult(mapOf(AndroidPermission.RECORD_AUDIO to false)), runBlocking { first.await() })
+        // the user never answered the microphone request, so it is not refused for good
+        assertEquals(false, runBlocking { store.isPermanentlyDenied(AndroidPermission.RECORD_AUDIO) })
+
+        // the newer request is the one put to the system
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+    }
 }
