@@ -128,7 +128,7 @@ class MultiActionLambda(
                 val start = (capture1 as Ref.IntRef).x
                 // Hands over the questions from the last start up to and including this one, then
                 // moves the start past it, so each is handed over once.
-                val preSelectionMultiSelectQuestions = queue.subList(start, currentIndex + 1).also { capture1.x = currentIndex + 1 }
+                val preSelectionMultiSelectQuestions = if (currentIndex < start) emptyList() else queue.subList(start, currentIndex + 1).also { capture1.x = currentIndex + 1 }
                 preSelectionMultiSelectQuestions
             }
             val options_attachmentsEnabled = question.Y
