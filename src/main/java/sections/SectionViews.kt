@@ -39,6 +39,8 @@ object SectionViews {
             text = { Text(label) },
             onClick = { onClick.invoke() },
             modifier = modifier ?: Modifier,
+            leadingIcon = leadingIcon as (@Composable () -> Unit)?,
+            trailingIcon = trailingIcon as (@Composable () -> Unit)?,
             contentPadding = contentPadding ?: MenuDefaults.DropdownMenuItemContentPadding,
         )
     }
