@@ -41,9 +41,10 @@ class CreateSessionRequest(
   override fun equals(other: Any?): Boolean = other === this || other is CreateSessionRequest &&
       unknownFields == other.unknownFields &&
       credentials == other.credentials &&
-      respond_in_plaintext == other.respond_in_plaintext
+      respond_in_plaintext == other.respond_in_plaintext &&
+      skip_redirect == other.skip_redirect
 
-  override fun hashCode(): Int = listOf<Any?>(unknownFields, credentials, respond_in_plaintext).hashCode()
+  override fun hashCode(): Int = listOf<Any?>(unknownFields, credentials, respond_in_plaintext, skip_redirect).hashCode()
 
   companion object {
     /** Reads and writes the fields through their @WireField annotations. */
