@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 /** The settings screens' views in compiled form (the composer passed by hand): a toggle row, a divider, a text field. */
 object SettingsViews {
@@ -50,14 +51,17 @@ object SettingsViews {
         OutlinedTextField(
             value = value,
             onValueChange = { (onValueChange as (Any?) -> Any?).invoke(it) },
-            modifier = (modifier ?: Modifier).let { m -> if (onClick != null) m.clickable { onClick.invoke() } else m },
-            enabled = enabled,
+            modifier = (modifier ?: Modifier).let { m -> if (onClick != null) m.clickable { onClick.invoke() } else m }
+                .let { m -> if (testTag != null) m.testTag(testTag) else m },
+            enabled = enabled || (mask and (1 shl 3)) != 0,
             readOnly = readOnly,
             label = slot(label),
             placeholder = slot(placeholder),
             leadingIcon = slot(leadingIcon),
             trailingIcon = slot(trailingIcon),
             supportingText = slot(supportingText),
+            prefix = slot(prefix),
+            suffix = slot(suffix),
             singleLine = maxLines == 1,
             maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
             minLines = if (minLines <= 0) 1 else minLines,
