@@ -155,7 +155,7 @@ class DescriptorFactory(
                 ThemeColors(
                     isDarkMode = false,
                     primaryText = ColorScheme.primary,
-                    secondaryText = ColorScheme.surface,
+                    secondaryText = ColorScheme.secondary,
                     tertiaryText = ColorHelper.fromArgb(4287142310L),
                     quaternaryText = ColorHelper.fromArgb(4282209382L),
                     background = ColorScheme.surface,
@@ -696,7 +696,7 @@ class DescriptorFactory(
         "market": "Philadelphia",
         "nickname": "Phillies",
         "logo": "https://abs.twimg.com/grok-sport-cards/mlb/teams/phi/logo",
-        "league": "AL East"
+        "league": "NL East"
       },
       "PIT": {
         "name": "Pittsburgh Pirates",
