@@ -17,6 +17,7 @@ object SportTeamLookup {
         // An unknown sport yields null rather than falling back to another league.
         val teams = teamsBySport[sport]?.teams ?: return null
         val normalizedIdentifier = teamIdentifier.trim().uppercase()
+        if (normalizedIdentifier.isEmpty()) return null
         // Map keys are matched after trimming and uppercasing, so keys must be stored uppercase to
         // hit here.
         return teams[normalizedIdentifier]
@@ -27,7 +28,7 @@ object SportTeamLookup {
                 val nickname = team.nickname?.uppercase()
                 val market = team.market?.uppercase()
 
-                // Substring tests run both ways, so an empty identifier or a very short name can
+                // Substring tests run both ways, so a very short identifier or name can
                 // match the first team iterated; order decides ties.
                 name.startsWith(normalizedIdentifier) ||
                         name.endsWith(normalizedIdentifier) ||
