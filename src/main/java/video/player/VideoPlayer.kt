@@ -144,11 +144,13 @@ class VideoPlayer(
             
         // The factory held there must be a DefaultMediaSourceFactory, or the cast fails.
         val mediaSourceFactory = playerHolder.mediaSourceFactory.value as DefaultMediaSourceFactory
-        val videoSource = mediaSourceFactory.createMediaSource(videoMediaItem)
+        val videoSource = remember(mediaSourceFactory, videoUrl, mediaId) {
+            mediaSourceFactory.createMediaSource(videoMediaItem)
+        }
         
         // With a separate audio URL, video and audio play as one merged source; without it the
         // video source plays alone.
-        val source = if (audioUrl != null) {
+        val source = remember(videoSource, audioUrl) { if (audioUrl != null) {
             val audioMediaItem = MediaItem.Builder()
                 .setUri(audioUrl)
                 .setMimeType("audio/*")
@@ -163,7 +165,7 @@ class VideoPlayer(
             )
         } else {
             videoSource
-        }
+        } }
 
         videoLayout(
             source = source,
