@@ -55,7 +55,7 @@ object PullRefreshBoxFactory {
     }
 
     /**
-     * The media library's pull-to-refresh grid (src/app/ui10/PullToRefreshContent's kind 0): [options]'
+     * The media library's pull-to-refresh grid (app/ui10/PullToRefreshContent's kind 0): [options]'
      * columns under [modifier], starting where the library's list state [state] stands, its items laid out
      * by [settings] (a lazy grid content).
      */

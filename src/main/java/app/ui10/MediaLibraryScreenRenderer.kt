@@ -10,7 +10,7 @@ import app.mediapost.refs.ContainerId
 import library.MediaLibraryScreen
 
 /**
- * The media library screen under the name src/app/ui10/PullToRefreshContent calls (its kind 1): the
+ * The media library screen under the name app/ui10/PullToRefreshContent calls (its kind 1): the
  * compiled library.MediaLibraryScreen over the same seven values in the same order (the list state, the
  * item click, the page, the selected container, the container callback, the event callback, the item content).
  */
