@@ -130,6 +130,7 @@ import video.VideoPager
 import viewer.MediaActionBar
 import viewer.PlatformPointerEvent
 import viewer.ZoomableImage
+import ai.x.grok.R
 
 fun getColumnIndex(c: Cursor, name: String): Int {
     val index = c.getColumnIndex(name)
@@ -645,7 +646,7 @@ fun MediaViewerTopBar(
     Box(modifier = modifier) {
         IconActionButton(
             AppIcons.Close,
-            stringResource(2131820605),
+            stringResource(R.string.media_viewer_close),
             onClose,
             IconButtonStyle.OnMediaDarker,
             Modifier.align(Alignment.CenterStart),
@@ -717,7 +718,7 @@ fun ImagePreview(
             )
             // The badge appears only for queued or running generations.
             if (status is QueuedStatus || status is RunningStatus) {
-                StatusBadge(Modifier.align(Alignment.Center), stringResource(2131820950))
+                StatusBadge(Modifier.align(Alignment.Center), stringResource(R.string.generation_status_badge))
             }
             val showPrompt = prompt != null && !shouldHidePrompt()
             // Any generation status at all hides the prompt, as does the hide-prompt preference.
@@ -903,9 +904,9 @@ fun ConfirmationPrompt(
     ConfirmationDialog(
         modifier,
         AppIcon(2131231587, false),
-        stringResource(2131821035),
+        stringResource(R.string.confirmation_prompt_title),
         message,
-        stringResource(2131820839),
+        stringResource(R.string.confirmation_prompt_confirm),
         onConfirmed,
         onDismissed,
     )
@@ -991,19 +992,19 @@ fun PhotoAccessHeader(isLimitedAccess: Boolean, onPhotoPicked: (Any?) -> Unit, o
             )
         }
         Column(modifier = titleModifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            GalleryTitle(stringResource(2131820921))
+            GalleryTitle(stringResource(R.string.gallery_title))
             // The limited-access notice appears on every version; only the extra hint depends on
             // Android 14.
             if (isLimitedAccess) {
                 Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.Top) {
                     Text(
-                        stringResource(2131821815),
+                        stringResource(R.string.gallery_limited_access),
                         color = w9.e_2.G().d,
                         style = w9.e_2.O().j,
                     )
                     if (canReselect) {
                         Text(
-                            stringResource(2131821816),
+                            stringResource(R.string.gallery_limited_reselect),
                             color = w9.e_2.G().d,
                             style = w9.e_2.O().j.copy(fontWeight = z_2.I0),
                         )
@@ -1022,7 +1023,7 @@ fun PhotoAccessHeader(isLimitedAccess: Boolean, onPhotoPicked: (Any?) -> Unit, o
             horizontalArrangement = Arrangement.spacedBy(4.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(stringResource(2131820922), color = w9.e_2.G().d)
+            Text(stringResource(R.string.gallery_see_all), color = w9.e_2.G().d)
             zb.u0_2.f(AppIcons.ChevronRight, null, Modifier.size(16.dp), w9.e_2.G().d, true)
         }
     }
@@ -1038,19 +1039,19 @@ fun PhotoPermissionPrompt(onRequestPermission: () -> Unit, modifier: Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            stringResource(2131820925),
+            stringResource(R.string.photo_permission_title),
             color = w9.e_2.G().c_3,
             fontWeight = z_2.I0,
             textAlign = TextAlign.Center,
             style = w9.e_2.O().i,
         )
         Text(
-            stringResource(2131820924),
+            stringResource(R.string.photo_permission_message),
             color = w9.e_2.G().d,
             textAlign = TextAlign.Center,
             style = w9.e_2.O().j,
         )
-        PrimaryButton(text = stringResource(2131820923), icon = Be.f_2.a, onClick = onRequestPermission)
+        PrimaryButton(text = stringResource(R.string.photo_permission_allow), icon = Be.f_2.a, onClick = onRequestPermission)
     }
 }
 

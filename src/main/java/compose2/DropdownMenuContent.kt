@@ -16,6 +16,7 @@ import ui.divider.SectionDivider
 import ui.theme.dividerColor
 import app.image.ExperimentVariant
 import app.image.CaldaZaConfig
+import ai.x.grok.R
 
 /**
  * Menu body drawn inside a column: filtered model choices, an optional duration picker and an
@@ -53,8 +54,8 @@ class DropdownMenuContent(private val viewModel: CombinedVideoModeFilter, privat
             composer.endReplaceGroup()
             // The settings row appears even when no model passes the filter.
             if (showSeparator) {
-                val title = E1_2.a0(composer, 2131820964)
-                val subtitle = E1_2.a0(composer, 2131820965)
+                val title = E1_2.a0(composer, R.string.model_menu_customize)
+                val subtitle = E1_2.a0(composer, R.string.model_menu_customize_description)
                 val icon = AppIcons.settings
                 composer.startReplaceGroup(-1633490746)
                 // Uses or rather than ||, so both callbacks are always checked and their changed

@@ -60,6 +60,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import fonts.TextDefaults;
 
 import auth.AuthMapper;
+import ai.x.grok.R;
 
 /**
  * Content lambdas that render an int value four ways, chosen by kind: a templated length string,
@@ -90,7 +91,7 @@ public final class VideoLengthContent implements Function2 {
                     // The replace group key must stay stable across recompositions for the string
                     // lookup to match its slot.
                     impl.startReplaceGroup(-1290876743);
-                    final StringTemplate template = StringTemplate.from((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131821187);
+                    final StringTemplate template = StringTemplate.from((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), R.string.video_length_short);
                     final Pair pair = pairs[0];
                     // Fills the single placeholder named video_length with the value's decimal
                     // text, e.g. 10 gives "10".

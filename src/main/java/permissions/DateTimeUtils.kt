@@ -12,6 +12,7 @@ import kotlin.time.Duration.Companion.days
 import kotlin.time.Instant
 import xd.Clock
 import xd.DefaultClock
+import ai.x.grok.R
 
 object DateTimeUtils {
     /**
@@ -47,7 +48,7 @@ object DateTimeUtils {
         return when {
             // Zero or negative elapsed time, meaning an instant now or in the future, gives the
             // fixed string resource.
-            elapsed <= Duration.ZERO -> resources.getString(2131822617)
+            elapsed <= Duration.ZERO -> resources.getString(R.string.relative_time_now)
             // Under one day shows the time, under seven days the weekday name; for example, 3 days
             // ago gives the weekday.
             elapsed < 1.days -> timeFormatter.format(instant.toLocalDateTime(Zone.systemDefault()).value)

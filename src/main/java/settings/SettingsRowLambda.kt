@@ -7,6 +7,7 @@ import app.util3.AndroidHelpers
 import runtime.UiComposer
 import runtime.UiComposerImpl
 import vectors.ExtraIcons
+import ai.x.grok.R
 
 /**
  * Content of a settings row, selected by [variant]: an icon row with a title,
@@ -30,19 +31,19 @@ class SettingsRowLambda(@JvmField val variant: Int) : Function3<ButtonScope, UiC
         // negative value.
         when (variant) {
             0 -> {
-                val s = E1_2.a0(composer, 2131821817)
+                val s = E1_2.a0(composer, R.string.settings_row_debug)
                 AndroidHelpers.ShowIconTitleRow(ResourceIds.debug, s, null, null, false, null, null, composer, 0)
             }
             1 -> {
-                val s = E1_2.a0(composer, 2131821098)
+                val s = E1_2.a0(composer, R.string.settings_row_splash_screen)
                 AndroidHelpers.ShowIconTitleRow(ExtraIcons.splashscreen, s, null, null, false, null, null, composer, 0)
             }
             2 -> {
-                val s = E1_2.a0(composer, 2131820803)
+                val s = E1_2.a0(composer, R.string.gallery)
                 AndroidHelpers.ShowIconTitleRow(ResourceIds.gallery, s, null, null, false, null, null, composer, 0)
             }
             3 -> {
-                val s = E1_2.a0(composer, 2131821245)
+                val s = E1_2.a0(composer, R.string.settings_row_account)
                 AndroidHelpers.ShowIconTitleRow(ResourceIds.person, s, null, null, false, null, null, composer, 0)
             }
             // Debug settings row with a fixed title
@@ -52,27 +53,27 @@ class SettingsRowLambda(@JvmField val variant: Int) : Function3<ButtonScope, UiC
             // The titled cards pass a content lambda instead of an icon. They differ from variant
             // 6 only in the description slot and the trailing flag value.
             5 -> AndroidHelpers.ShowTitledCard(
-                E1_2.a0(composer, 2131820988), null, null, false, PreviewLambdas.rowLambda, null, null,
+                E1_2.a0(composer, R.string.settings_card_preview), null, null, false, PreviewLambdas.rowLambda, null, null,
                 composer, 24576, 110,
             )
             // Titled card with a description line
             6 -> AndroidHelpers.ShowTitledCard(
-                E1_2.a0(composer, 2131821101), null, E1_2.a0(composer, 2131820989), false,
+                E1_2.a0(composer, R.string.settings_card_labels), null, E1_2.a0(composer, R.string.settings_card_labels_description), false,
                 PreviewLambdas.labelLambda, null, null, composer, 24576, 106,
             )
             7 -> {
-                val s = E1_2.a0(composer, 2131821867)
+                val s = E1_2.a0(composer, R.string.stats_show_less)
                 AndroidHelpers.ShowIconTitleRow(ResourceIds.shield, s, null, null, false, null, null, composer, 0)
             }
             8 -> {
-                val s = E1_2.a0(composer, 2131821818)
+                val s = E1_2.a0(composer, R.string.settings_row_cancel)
                 AndroidHelpers.ShowIconTitleRow(ResourceIds.cancel, s, null, null, false, null, null, composer, 0)
             }
             9 -> AndroidHelpers.ShowIconTitleRow(
-                ResourceIds.music, E1_2.a0(composer, 2131820809), null, null, false, null, null, composer, 0,
+                ResourceIds.music, E1_2.a0(composer, R.string.data_controls), null, null, false, null, null, composer, 0,
             )
             else -> {
-                val s = E1_2.a0(composer, 2131821807)
+                val s = E1_2.a0(composer, R.string.settings_row_log_out)
                 AndroidHelpers.ShowIconTitleRow(ResourceIds.logout, s, null, null, false, null, null, composer, 0)
             }
         }

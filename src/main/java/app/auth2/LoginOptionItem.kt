@@ -4,6 +4,7 @@ import L3.g1_2
 import L3.y0_2
 import com.google.android.gms.internal.measurement.E1_2
 import s4.*
+import ai.x.grok.R
 
 /**
  * Variant selects which login option row is built; the three variants differ only in icon and text
@@ -31,7 +32,7 @@ class LoginOptionItem(
                     composer.U()
                 } else {
                     val icon = Xd.a.S
-                    val text = E1_2.a0(composer, 2131820795)
+                    val text = E1_2.a0(composer, R.string.login_option_google)
                     // The row fills the full width and has 16 units of horizontal padding; the
                     // trailing 2 leaves the vertical padding at its default.
                     val modifier = with(scope) { y0_2.v(g1_2.d(G4.q.x, 1.0f), 16.0f, 0.0f, 2).animateItem() }
@@ -52,7 +53,7 @@ class LoginOptionItem(
                     composer.U()
                 } else {
                     val icon = Xd.a.g
-                    val text = E1_2.a0(composer, 2131820794)
+                    val text = E1_2.a0(composer, R.string.login_option_email)
                     val modifier = with(scope) { y0_2.v(g1_2.d(G4.q.x, 1.0f), 16.0f, 0.0f, 2).animateItem() }
                     E1_2.z(icon, text, onClick, modifier, null, enabled, composer, 0, 16)
                 }
@@ -70,7 +71,7 @@ class LoginOptionItem(
                     composer.U()
                 } else {
                     val icon = Xd.a.w0
-                    val text = E1_2.a0(composer, 2131820796)
+                    val text = E1_2.a0(composer, R.string.login_option_x)
                     val modifier = with(scope) { y0_2.v(g1_2.d(G4.q.x, 1.0f), 16.0f, 0.0f, 2).animateItem() }
                     E1_2.z(icon, text, onClick, modifier, null, enabled, composer, 0, 16)
                 }

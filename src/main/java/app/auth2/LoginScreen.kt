@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.measurement.E1_2
+import ai.x.grok.R
 
 /**
  * The sign-in screen of a controller: its app bar offers skipping while signing in is optional
@@ -95,5 +96,5 @@ fun LoginOptionRow(icon: ImageVector, text: String, onClick: () -> Unit, modifie
 /** The app bar's skip button. */
 @Composable
 fun LoginSkipButton(onSkip: () -> Unit) {
-    TextButton(onClick = onSkip) { Text(E1_2.a0(currentComposer, 2131820999)) }
+    TextButton(onClick = onSkip) { Text(E1_2.a0(currentComposer, R.string.mfa_skip)) }
 }

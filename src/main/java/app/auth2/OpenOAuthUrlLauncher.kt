@@ -63,7 +63,7 @@ class OpenOAuthUrlLauncher(
 
         AuthEvent.AuthError -> {
           // Uses a raw resource id instead of an R.string name.
-          val message = context.resources.getString(2131820991)
+          val message = context.resources.getString(R.string.auth_error_message)
           Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
 

@@ -15,6 +15,7 @@ import app.themedefaults.ThemeDefaults
 import app.userprofile2.ListBuilders
 import com.google.android.gms.internal.measurement.E1_2
 import s4.*
+import ai.x.grok.R
 
 /**
  * Variant selects the placeholder kind; the shared instances for 0, 1 and 2 are in the companion
@@ -64,7 +65,7 @@ class PlaceholderContent(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Uni
 
             else -> {
                 val composer = p2 as s4.p_2
-                val text = E1_2.a0(composer, 2131821008)
+                val text = E1_2.a0(composer, R.string.login_subtitle)
                 val impl = composer as s4.t_2
                 var typography = impl.k(AppTypographyLocals.LocalAppTypography) as AppTypography?
                 // Without provided typography, it is built from the current theme configuration.

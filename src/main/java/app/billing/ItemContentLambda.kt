@@ -3,6 +3,7 @@ package app.billing
 import N3.c_2
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.measurement.E1_2
+import ai.x.grok.R
 
 /**
  * Composable item content that shows one of several string resources, picked by [id].
@@ -42,42 +43,42 @@ class ItemContentLambda(val id: Int) : Function3<c_2, Composer, Int, Unit> {
                 } else {
                     // The resource id is resolved through the composer so the text is read in
                     // composition and follows configuration changes.
-                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821840), null, p1, 0)
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, R.string.offer_item_1), null, p1, 0)
                 }
             }
             1 -> {
                 if ((p2 and 17) == 16 && p1.skipping) {
                     p1.skipToGroupEnd()
                 } else {
-                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821857), null, p1, 0)
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, R.string.offer_item_2), null, p1, 0)
                 }
             }
             2 -> {
                 if ((p2 and 17) == 16 && p1.skipping) {
                     p1.skipToGroupEnd()
                 } else {
-                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821854), null, p1, 0)
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, R.string.offer_item_3), null, p1, 0)
                 }
             }
             3 -> {
                 if ((p2 and 17) == 16 && p1.skipping) {
                     p1.skipToGroupEnd()
                 } else {
-                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821838), null, p1, 0)
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, R.string.offer_item_4), null, p1, 0)
                 }
             }
             4 -> {
                 if ((p2 and 17) == 16 && p1.skipping) {
                     p1.skipToGroupEnd()
                 } else {
-                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821841), null, p1, 0)
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, R.string.offer_item_5), null, p1, 0)
                 }
             }
             5 -> {
                 if ((p2 and 17) == 16 && p1.skipping) {
                     p1.skipToGroupEnd()
                 } else {
-                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821853), null, p1, 0)
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, R.string.offer_item_6), null, p1, 0)
                 }
             }
             6 -> {
@@ -86,14 +87,14 @@ class ItemContentLambda(val id: Int) : Function3<c_2, Composer, Int, Unit> {
                 } else {
                     // Ids 4 and 6 show the same resource, so changing one of these two texts needs
                     // a new branch, not an edit of the shared id.
-                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821841), null, p1, 0)
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, R.string.offer_item_5), null, p1, 0)
                 }
             }
             7 -> {
                 if ((p2 and 17) == 16 && p1.skipping) {
                     p1.skipToGroupEnd()
                 } else {
-                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821856), null, p1, 0)
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, R.string.offer_item_7), null, p1, 0)
                 }
             }
             8 -> {
@@ -101,21 +102,21 @@ class ItemContentLambda(val id: Int) : Function3<c_2, Composer, Int, Unit> {
                     p1.skipToGroupEnd()
                 } else {
                     // Id 8 is the only entry drawn with the secondary text style.
-                    ConfirmationChecker.SecondaryItemText(E1_2.a0(p1, 2131821858), null, p1, 0)
+                    ConfirmationChecker.SecondaryItemText(E1_2.a0(p1, R.string.offer_item_8), null, p1, 0)
                 }
             }
             9 -> {
                 if ((p2 and 17) == 16 && p1.skipping) {
                     p1.skipToGroupEnd()
                 } else {
-                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821837), null, p1, 0)
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, R.string.offer_item_9), null, p1, 0)
                 }
             }
             10 -> {
                 if ((p2 and 17) == 16 && p1.skipping) {
                     p1.skipToGroupEnd()
                 } else {
-                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821839), null, p1, 0)
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, R.string.offer_item_10), null, p1, 0)
                 }
             }
             else -> {
@@ -124,7 +125,7 @@ class ItemContentLambda(val id: Int) : Function3<c_2, Composer, Int, Unit> {
                 if ((p2 and 17) == 16 && p1.skipping) {
                     p1.skipToGroupEnd()
                 } else {
-                    ConfirmationChecker.ItemText(E1_2.a0(p1, 2131821855), null, p1, 0)
+                    ConfirmationChecker.ItemText(E1_2.a0(p1, R.string.offer_item_11), null, p1, 0)
                 }
             }
         }

@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import ai.x.grok.R;
 
 /** Composable content showing a single string resource inside a spaced row. */
 public final class OffersScreen implements Function2 {
@@ -45,7 +46,7 @@ public final class OffersScreen implements Function2 {
       s4.k_2.v(materialized, g5.h_2.d, composer2);
       // The text is emitted between that setup and q(true), so it falls inside the row built
       // above.
-      app.compose5.h5_2.b(E1_2.a0(composer2, 2131821859), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+      app.compose5.h5_2.b(E1_2.a0(composer2, R.string.offers_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
       composerImpl.endNode();
     } else {
       ((Composer) composer2).skipToGroupEnd();

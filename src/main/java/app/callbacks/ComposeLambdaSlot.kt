@@ -159,6 +159,7 @@ import uikit.Design
 import uikit.StackEntry
 import units.ScreenDensity
 import widgets.Widgets
+import ai.x.grok.R
 
 /**
  * Composable lambda bodies sharing one class; [caseIndex] selects the body that [invoke] runs.
@@ -308,14 +309,14 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
             RuntimeUtils.setHash(composer, keyHash, NodeOps.setKeyHash)
             RuntimeUtils.applyHook(composer, NodeOps.applyHook)
             RuntimeUtils.set(materialized, NodeOps.setModifier, composer)
-            val title = E1_2.a0(composer, 2131820995)
+            val title = E1_2.a0(composer, R.string.login_sheet_title)
             val titleStyle = Design.typography(composer).heading
             Texts.text(
                 title, SizeModifiers.fillMaxWidth(base, 1.0f), 0L, null, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 48, 0, 130044
             )
             Spacers.spacerSmall(composer, 0)
-            val subtitle = E1_2.a0(composer, 2131820994)
+            val subtitle = E1_2.a0(composer, R.string.login_sheet_subtitle)
             val subtitleStyle = Design.typography(composer).body
             Texts.text(
                 subtitle, SizeModifiers.fillMaxWidth(base, 1.0f), 0L, null, 0L, null, null, null, 0L, null, TextAlignment(4), 0L, 0, false, 0, 0,
@@ -333,9 +334,9 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val labelRes = when (option.ordinal) {
-                    0 -> 2131820794
-                    1 -> 2131820796
-                    2 -> 2131820795
+                    0 -> R.string.login_option_email
+                    1 -> R.string.login_option_x
+                    2 -> R.string.login_option_google
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val label = E1_2.a0(composer, labelRes)
@@ -466,7 +467,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
         if ((changed and 0x11) == 16 && (composer as UiComposerImpl).isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val label = E1_2.a0(composer, 2131820903)
+            val label = E1_2.a0(composer, R.string.share_link)
             val menuLabel = MenuSlots.label
             val impl = composer as UiComposerImpl
             impl.startReplaceGroup(-1224400529)
@@ -1102,7 +1103,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                     )
                     PaddingModifiers.spacer(SizeModifiers.width(baseModifier, 4f), impl)
                     val icon = Icons.pickerIcon
-                    val description = E1_2.a0(impl, 2131820663)
+                    val description = E1_2.a0(impl, R.string.pick_date)
                     val iconModifier = SizeModifiers.size(
                         PaddingModifiers.padding(
                             Clickables.clickable(ClipModifiers.clip(baseModifier, Shapes.circle), false, null, null, onPickClick, 15), 8f
@@ -1145,9 +1146,9 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                     val title: String
                     // The title switches to a different string while saving is in progress.
                     if ((saveState.value as SaveState).saving) {
-                        title = ComposeHelpers.groupString(impl, -189855494, 2131820662, impl, false)
+                        title = ComposeHelpers.groupString(impl, -189855494, R.string.date_form_saving, impl, false)
                     } else {
-                        title = ComposeHelpers.groupString(impl, -189739492, 2131820660, impl, false)
+                        title = ComposeHelpers.groupString(impl, -189739492, R.string.date_form_title, impl, false)
                     }
                     // Saving is enabled only when the state allows it and no save is already
                     // running, so a second tap during a save does nothing.
@@ -1228,7 +1229,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                     RuntimeUtils.applyHook(composer, NodeOps.applyHook)
                     RuntimeUtils.set(materialized, NodeOps.setModifier, composer)
                     Texts.text(
-                        E1_2.a0(composer, 2131821092), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        E1_2.a0(composer, R.string.share_chat_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         Design.typography(composer).heading, composer, 0, 0, 131070
                     )
                     Spacers.spacerXLarge(composer, 0)
@@ -1242,7 +1243,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         impl.startReplaceGroup(293871769)
                         Spacers.spacerSmall(composer, 0)
                         Texts.text(
-                            E1_2.a0(composer, 2131820797), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            E1_2.a0(composer, R.string.generic_error), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142
                         )
                         impl.endReplaceGroup()

@@ -62,6 +62,7 @@ import app.imagepick.TemplatesKt;
 import textstyle.TextStyle2;
 
 import theming.AppTheme;
+import ai.x.grok.R;
 
 /**
  * A single composable-lambda class serving many call sites: caseIndex selects which body runs, and
@@ -319,7 +320,7 @@ public final class ContentLambda implements Function2 {
                     ListBuilders.reset(composer, 0);
                     // The pill text comes from a string resource looked up through the composer.
                     String pillLabel =
-                            E1_2.a0(composer, 2131821842);
+                            E1_2.a0(composer, R.string.pill_label);
                     // Colour reads are wrapped in a replace group closed with end(false); it must
                     // close before the pill is emitted.
                     composerImpl.startReplaceGroup(586194860);

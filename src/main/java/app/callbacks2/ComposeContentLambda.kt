@@ -130,6 +130,7 @@ import unit.Density
 import unit.LayoutDirection
 import vectors.ImageVector
 import video.VideoCard
+import ai.x.grok.R
 
 /**
  * Composable content lambdas; [lambdaId] selects the body, [primary] and [secondary] are its captured values.
@@ -443,9 +444,9 @@ class ComposeContentLambda(
                 // Three tab labels come from string resources; their order sets tab indices 0, 1
                 // and 2 used below.
                 val labels = listOf(
-                    StringResources.stringResource(composer, 2131821110),
-                    StringResources.stringResource(composer, 2131821109),
-                    StringResources.stringResource(composer, 2131821111)
+                    StringResources.stringResource(composer, R.string.feed_tab_first),
+                    StringResources.stringResource(composer, R.string.feed_tab_second),
+                    StringResources.stringResource(composer, R.string.feed_tab_third)
                 )
                 val tabState = primary as SnapshotIntState
                 val selectedTab = tabState.intValue
@@ -632,7 +633,7 @@ class ComposeContentLambda(
                 }
                 composerImpl.end(false)
                 Spacers.gap(composer, 0)
-                UiHelpers.footnote(2131821846, 54, 0, SizeModifiers.fillMaxWidth(EmptyModifier, 1.0f), composer, true)
+                UiHelpers.footnote(R.string.subscription_footnote, 54, 0, SizeModifiers.fillMaxWidth(EmptyModifier, 1.0f), composer, true)
                 composerImpl.end(true)
             }
             Unit
@@ -1195,7 +1196,7 @@ class ComposeContentLambda(
             if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val message = StringResources.stringResource(composer, 2131820916)
+                val message = StringResources.stringResource(composer, R.string.open_app_settings)
                 val colors = PrimaryFilledColors.INSTANCE
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(-1633490746)

@@ -32,6 +32,7 @@ import shapes.ClosedPath
 import shapes.OpenPath
 import text.TextStyle2
 import units.PreferenceKeys
+import ai.x.grok.R
 
 // One two-argument callback per tag value; the tag selects which body runs.
 class TaggedFunction2(val tag: Int) : Function2<Any?, Any?, Any?> {
@@ -427,7 +428,7 @@ class TaggedFunction2(val tag: Int) : Function2<Any?, Any?, Any?> {
 				val resources = p0 as Resources
 				// The event's contents do not affect the message; only the cast is checked.
 				p1 as ToastEvent
-				return resources.getString(2131820797)
+				return resources.getString(R.string.generic_error)
 			}
 
 			else -> {

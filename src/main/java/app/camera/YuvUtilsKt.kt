@@ -65,6 +65,7 @@ import typography.LocalThemeConfig
 import typography.LocalTypography
 import typography.LocalTypographyFactory
 import v5.K0
+import ai.x.grok.R
 
 /**
  * Shows the thinking header of [message] and, while it is thinking, its latest steps.
@@ -181,11 +182,11 @@ fun ThinkingHeader(
     // While thinking, the fixed string wins. After that, a positive duration wins, then the
     // headline title, then the fallback string.
     val displayText = when {
-        isThinking -> stringResource(2131820978)
-        duration > 0L -> Phrase.from(context, 2131820979).apply {
+        isThinking -> stringResource(R.string.reasoning_thinking)
+        duration > 0L -> Phrase.from(context, R.string.reasoning_thought_for).apply {
             put("seconds", formatDuration(duration))
         }.format().toString()
-        else -> statusText?.title ?: stringResource(2131820980)
+        else -> statusText?.title ?: stringResource(R.string.reasoning_thoughts)
     }
 
     // The chevron turns 90 degrees to point down when expanded.

@@ -24,6 +24,7 @@ import app.ui.ThemeMode;
 import app.ui.ThemeModeKeys;
 
 import app.useragent.StringFormat;
+import ai.x.grok.R;
 
 /**
  * One Function2 class for several preview bodies; index selects the body, so each constant must
@@ -66,7 +67,7 @@ public final class PreviewContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(E1_2.a0(composer, 2131820803), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextComposables.Text(E1_2.a0(composer, R.string.gallery), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
@@ -79,7 +80,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     // Each case loads its own string resource; case 1 and case 3 differ only in
                     // the id.
-                    String text = E1_2.a0(composer, 2131820806);
+                    String text = E1_2.a0(composer, R.string.preview_top_bar);
                     CompositionLocal colorsKey = ThemeStyles.localColors;
                     Composer composerImpl2 = (Composer) composer;
                     // A provided colors value wins; the theme mode is only looked up when none is
@@ -134,7 +135,7 @@ public final class PreviewContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    String text = E1_2.a0(composer, 2131820805);
+                    String text = E1_2.a0(composer, R.string.preview_dialog);
                     CompositionLocal colorsKey = ThemeStyles.localColors;
                     Composer composerImpl2 = (Composer) composer;
                     ThemeColors colors = (ThemeColors) composerImpl2.consume(colorsKey);
@@ -179,7 +180,7 @@ public final class PreviewContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(E1_2.a0(composer, 2131820804), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextComposables.Text(E1_2.a0(composer, R.string.preview_screen), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;

@@ -35,6 +35,7 @@ import text.InlineContentScope
 import theme.LocalThemeMode
 import app.ui.ThemeMode
 import ui.Modifier
+import ai.x.grok.R
 
 /**
  * Five lambda bodies share one captured value, and its type depends on variant: a string, a
@@ -119,7 +120,7 @@ class ScopedLambdas(val captured: Any?, val variant: Int) : Function4<Any?, Any?
                 // groups instead of updating one in place.
                 if (visible) {
                     impl.startReplaceGroup(701515648)
-                    val label = StringResources.stringResource(impl, 2131820927)
+                    val label = StringResources.stringResource(impl, R.string.show)
                     var colors = impl.consume(LocalAppColors) as AppColors?
                     if (colors == null) {
                         val provider = impl.consume(LocalColorProvider) as ColorProvider
@@ -139,7 +140,7 @@ class ScopedLambdas(val captured: Any?, val variant: Int) : Function4<Any?, Any?
                     // The hidden state uses the accent color at 80% alpha, both for the text and
                     // for the background drawn behind it.
                     val tint = Color.withAlpha(colors.accentColor, 0.8f)
-                    val label = StringResources.stringResource(impl, 2131820928)
+                    val label = StringResources.stringResource(impl, R.string.hide)
                     val modifier = DrawModifiers.drawBehind(Modifier, DrawLambdas(tint, 3))
                     TextButtons.textButton(label, tint, captured as Function0<*>, modifier, impl, 0, 0)
                     impl.end(false)

@@ -7,6 +7,7 @@ import iconography.IconViews;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import ai.x.grok.R;
 
 /**
  * One shared Function2 class whose behaviour is picked by kind; each constant below is one
@@ -137,7 +138,7 @@ public final class CardAttachment implements Function2 {
                         o4.k_2.d = closeIcon;
                     }
                     // The description comes from a string resource looked up through the composer.
-                    IconViews.icon(closeIcon, u9.e_2.t0(composerImpl, 2131821761), null, 0L, composerImpl, 0, 12);
+                    IconViews.icon(closeIcon, u9.e_2.t0(composerImpl, R.string.close), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -20,6 +20,7 @@ import app.theme.Dimens
 import app.ui.callbacks.CallbackAdapter
 import app.userprofile2.IconResource
 import com.google.android.gms.internal.measurement.StringResources
+import ai.x.grok.R
 
 /**
  * One class serves two bodies chosen by kind: 0 comes from the ScreenState constructor, 1 from the
@@ -135,7 +136,7 @@ class VisibilityContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 // The fallback banner uses a fixed string resource and offers no actions or retry.
                 if (shown == null && state.failure != null) {
                     ErrorBanner.show(
-                            StringResources.get(composerImpl, 2131820666), Sizes.fillWidth(modifier, 1.0f),
+                            StringResources.get(composerImpl, R.string.media_load_failed), Sizes.fillWidth(modifier, 1.0f),
                             null, null, false, null, null, null, null, null, null, null, composerImpl, 3120, 0, 4084
                     )
                 }

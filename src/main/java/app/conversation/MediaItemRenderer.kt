@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import L3.g1_2
 import N3.c_2
 import imagine.EmptyStates
+import ai.x.grok.R
 
 object MediaItemRenderer : Function3<c_2, Composer, Int, Unit> {
     override fun invoke(scope: c_2, composer: Composer, changed: Int) {
@@ -16,8 +17,8 @@ object MediaItemRenderer : Function3<c_2, Composer, Int, Unit> {
             composer.skipToGroupEnd()
         } else {
             EmptyStates.Placeholder(
-                2131822444,
-                2131822443,
+                R.string.media_empty_title,
+                R.string.media_empty_message,
                 0,
                 g1_2.d(with(scope) { Modifier.fillParentMaxSize() }, 1.0f),
                 composer,

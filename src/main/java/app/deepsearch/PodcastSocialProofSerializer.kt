@@ -45,6 +45,7 @@ import app.vector.RelativeLineToCommand
 import app.vector.VectorDefaults
 import app.vector.VectorIconBuilder
 import com.google.android.gms.internal.measurement.E1_2
+import ai.x.grok.R
 
 /**
  * Compose lambda shared by five call sites, chosen by kind; value and flag mean something
@@ -120,11 +121,11 @@ class PodcastSocialProofSerializer(
                     // stringResource call slots apart when flag flips between recompositions.
                     if (flag) {
                         impl.startReplaceGroup(1509384391)
-                        description = StringResources.stringResource(impl, 2131821738)
+                        description = StringResources.stringResource(impl, R.string.dropdown_expanded)
                         impl.endGroup(false)
                     } else {
                         impl.startReplaceGroup(1509478662)
-                        description = StringResources.stringResource(impl, 2131821742)
+                        description = StringResources.stringResource(impl, R.string.dropdown_collapsed)
                         impl.endGroup(false)
                     }
                     IconComposables.icon(
@@ -215,7 +216,7 @@ class PodcastSocialProofSerializer(
                     (composer as UiComposerImpl).skipToGroupEnd()
                 } else {
                     ProviderButtons.signInButton(
-                        E1_2.a0(composer, 2131820875),
+                        E1_2.a0(composer, R.string.sign_in_with_google),
                         ItemScope.itemModifier(scope, modifier),
                         ComposableLambdas.remember(1878537478, ProviderIcon(flag, 1), composer),
                         value as SignInHandler,
@@ -235,7 +236,7 @@ class PodcastSocialProofSerializer(
                     (composer as UiComposerImpl).skipToGroupEnd()
                 } else {
                     ProviderButtons.signInButton(
-                        E1_2.a0(composer, 2131820881),
+                        E1_2.a0(composer, R.string.sign_in_with_x),
                         ItemScope.itemModifier(scope, modifier),
                         ComposableLambdas.remember(-1284224866, ProviderIcon(flag, 2), composer),
                         value as SignInHandler,

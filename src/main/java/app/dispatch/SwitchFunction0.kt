@@ -69,6 +69,7 @@ import ticker.TickJob
 import toggle.ToggleNode
 import wrapping.SourceWrapper
 import wrapping.WrappedSource
+import ai.x.grok.R
 
 class SwitchFunction0(
     @JvmField val target: Any?,
@@ -219,7 +220,7 @@ class SwitchFunction0(
             node.onToggle.invoke(!node.checked)
             Unit
         }
-        23 -> (target as ResourceHolder).context.getString(2131820818)
+        23 -> (target as ResourceHolder).context.getString(R.string.delete_account)
         24 -> (target as ScrollModel).compute()
         25 -> ScrollPosition(target as ContentList, 0.0f)
         26 -> {

@@ -11,6 +11,7 @@ import app.ui.compose4.AppTheme
 import app.ui.modifier.ModifierCompanion
 import app.ui.style.TextStyle2
 import com.google.android.gms.internal.measurement.E1_2
+import ai.x.grok.R
 
 /**
  * Picks between two text blocks for an animated content switch on a Boolean target state; both
@@ -38,7 +39,7 @@ public object AnimatedStateContent : Function4<AnimatedContentReceiver, Boolean,
                     E1_2
                         .a0(
                             state,
-                            2131821059,
+                            R.string.recently_deleted_empty,
                         ),
                     ChipSizing
                         .padding(
@@ -75,7 +76,7 @@ public object AnimatedStateContent : Function4<AnimatedContentReceiver, Boolean,
             state.startReplaceGroup(-89154123)
             // Text, style and color are read inside the group so their reads belong to this
             // branch's slots.
-            val text: String = E1_2.a0(state, 2131821058)
+            val text: String = E1_2.a0(state, R.string.recently_deleted_description)
             val style2: TextStyle2 = AppTheme.typography(state).body
             val color: Long = AppTheme.colors(state).muted
             // The final mask differs from the true branch (130040 against 261116) because this

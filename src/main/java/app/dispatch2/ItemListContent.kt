@@ -31,6 +31,7 @@ import tileui.TileDimens
 import tileui.TileViews
 import app.voice.Voice
 import voiceui.VoiceViews
+import ai.x.grok.R
 
 // Row content for several lazy lists; [kind] selects which list the rows belong to.
 class ItemListContent(
@@ -249,15 +250,15 @@ class ItemListContent(
                     val id = voice.id.value
                     // Built-in voices use a localized label, others their own name.
                     val label = if (id == "Ara") {
-                        StringGroups.groupedString(composer, -1837415063, 2131821221, composer, false)
+                        StringGroups.groupedString(composer, -1837415063, R.string.voice_name_ara, composer, false)
                     } else if (id == "Grok") {
-                        StringGroups.groupedString(composer, -1837412375, 2131821223, composer, false)
+                        StringGroups.groupedString(composer, -1837412375, R.string.voice_name_grok, composer, false)
                     } else if (id == "leo") {
-                        StringGroups.groupedString(composer, -1837409687, 2131821222, composer, false)
+                        StringGroups.groupedString(composer, -1837409687, R.string.voice_name_leo, composer, false)
                     } else if (id == "eve") {
-                        StringGroups.groupedString(composer, -1837406992, 2131821226, composer, false)
+                        StringGroups.groupedString(composer, -1837406992, R.string.voice_name_eve, composer, false)
                     } else if (id == "xai_sal") {
-                        StringGroups.groupedString(composer, -1837404084, 2131821225, composer, false)
+                        StringGroups.groupedString(composer, -1837404084, R.string.voice_name_sal, composer, false)
                     } else {
                         // An empty group keeps the group structure the same shape as the other
                         // branches.

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import icons.ResourceIds;
 
 import auth.AuthMapper;
+import ai.x.grok.R;
 
 /**
  * Function2 bodies for two fixed screen lambdas; kind 0 renders text, any other kind renders an
@@ -41,7 +42,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     // The trailing integers are change and default masks for the text call and
                     // must match its parameter order.
-                    TextComposables.text(FileProviderUtils.getString(composer, 2131821091),
+                    TextComposables.text(FileProviderUtils.getString(composer, R.string.shared_conversation_title),
                             null, 0L, null, 0L, null, null,
                             null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, null, composer, 0, 24960, 241662);
@@ -51,7 +52,7 @@ public final class ScreenLambda implements Function2 {
                 if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    AuthMapper.icon(ResourceIds.defaultIcon, FileProviderUtils.getString(composer, 2131821021),
+                    AuthMapper.icon(ResourceIds.defaultIcon, FileProviderUtils.getString(composer, R.string.shared_conversation_icon_description),
                             null, 0L, false, composer, 0, 28);
                 }
                 return Unit.INSTANCE;

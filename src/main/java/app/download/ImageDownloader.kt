@@ -29,6 +29,7 @@ import logging.LoggerRegistry
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import Xg.B0_2
+import ai.x.grok.R
 
 class ImageDownloader internal constructor(
     internal val context: Context,
@@ -56,7 +57,7 @@ class ImageDownloader internal constructor(
     }
 
     internal suspend fun saveDataUri(dataUri: String, fileName: String) {
-        showToast(2131820647)
+        showToast(R.string.download_started)
         try {
             // Takes the text after the first "base64," marker. If there is no marker, the whole
             // string is decoded as-is.
@@ -67,14 +68,14 @@ class ImageDownloader internal constructor(
 
             withContext(coroutineContext, SaveToDownloadsCoroutine(this, imageData, mimeType, fileName))
 
-            showToast(2131820643)
+            showToast(R.string.download_complete)
         } catch (e: Exception) {
             val message = "Failed to download data URI"
             val error = NonFatalError(LoggerRegistry.formatMessage(null, message), e, null)
             LoggerRegistry.loggers.values
                 .filter { it.minLevel <= LogLevel.Error }
                 .forEach { it.error(null, error, message) }
-            showToast(2131820644)
+            showToast(R.string.download_failed)
         }
     }
 
@@ -109,7 +110,7 @@ class ImageDownloader internal constructor(
             LoggerRegistry.loggers.values
                 .filter { it.minLevel <= LogLevel.Error }
                 .forEach { it.error(null, nonFatalError, message) }
-            showToast(2131820644)
+            showToast(R.string.download_failed)
             return
         }
 
@@ -128,14 +129,14 @@ class ImageDownloader internal constructor(
             LoggerRegistry.loggers.values
                 .filter { it.minLevel <= LogLevel.Error }
                 .forEach { it.error(null, error, message) }
-            showToast(2131820644)
+            showToast(R.string.download_failed)
             return
         }
 
         val downloadId = downloadManager.enqueue(request)
         // The mutex guards the shared id set, because downloads launch concurrently on the scope.
         mutex.withLock { pendingDownloadIds.add(downloadId) }
-        showToast(2131820647)
+        showToast(R.string.download_started)
     }
 
     private fun mimeTypeFor(fileName: String): String? = when {
@@ -207,7 +208,7 @@ class ImageDownloader internal constructor(
                 val bytes = try {
                     context.contentResolver.openInputStream(Uri.parse(url))?.use { it.readBytes() } ?: ByteArray(0)
                 } catch (e: Exception) {
-                    showToast(2131820644)
+                    showToast(R.string.download_failed)
                     return@launch
                 }
                 saveDataUri(Base64.encodeToString(bytes, Base64.DEFAULT), fileName)

@@ -1,5 +1,7 @@
 package app.download
 
+import ai.x.grok.R
+
 /** Removes a pending download under the downloader's lock and shows a message when it was present. */
 class RemoveFlagCoroutine(
     val downloader: ImageDownloader
@@ -14,7 +16,7 @@ class RemoveFlagCoroutine(
             // The message appears only when the id was actually pending, so a second removal of
             // the same id stays silent.
             if (downloader.pendingDownloadIds.remove(id)) {
-                downloader.showToast(2131820643)
+                downloader.showToast(R.string.download_complete)
             }
         } finally {
             mutex.unlock(null)

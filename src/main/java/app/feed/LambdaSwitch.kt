@@ -62,6 +62,7 @@ import items.ListItem
 
 import images.ImageRequestBuilder
 import input.InputEvent
+import ai.x.grok.R
 
 /**
  * One Function2 that dispatches on kind, so each branch casts both arguments to the types that
@@ -82,7 +83,7 @@ class LambdaSwitch(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
         3 -> run { val serializer = first as InputSerializer; val it = second as JobInput; val pairs = arrayOf(Pair("KEY", it.value)); val builder = DataBuilder(); val pair = pairs[0]; builder.put(pair.first, pair.second); builder.build() }
         4 -> run { val p = first as SaverScope; val it = second as StaggeredGridState; with(LazyStaggeredGridState.Saver) { p.save(it) } }
         // Both ordinals 0 and 1 map to the same string resource; any other ordinal throws.
-        5 -> run { val it = first as Resources; when ((second as ErrorType).ordinal) { 0, 1 -> it.getString(2131821829); else -> throw NoWhenBranchMatchedException() } }
+        5 -> run { val it = first as Resources; when ((second as ErrorType).ordinal) { 0, 1 -> it.getString(R.string.generic_error_message); else -> throw NoWhenBranchMatchedException() } }
         6 -> run { val p = first as SaverScope; val it = second as SheetState; Pair(it.offset.floatValue(), it.expanded) }
         7 -> run { val p = first as SaverScope; val it = second as PanelState; Pair(it.offset.floatValue(), it.expanded) }
         8 -> run { val it = first as Int; val s = second as SearchSuggestion; s.id() }
@@ -92,7 +93,7 @@ class LambdaSwitch(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
         // Always reports the two items as equal, whatever their contents.
         10 -> run { val it = first as ListItem; val other = second as ListItem; true }
         11 -> run { val it = first as ListItem; val other = second as ListItem; true }
-        12 -> run { val it = first as Resources; when ((second as FailureType).ordinal) { 0 -> it.getString(2131821151); 1 -> it.getString(2131821829); else -> throw NoWhenBranchMatchedException() } }
+        12 -> run { val it = first as Resources; when ((second as FailureType).ordinal) { 0 -> it.getString(2131821151); 1 -> it.getString(R.string.generic_error_message); else -> throw NoWhenBranchMatchedException() } }
         // Returns a new list with the generated value appended; the input list is not modified.
         13 -> run { val it = first as List<Any?>; val gen = second as Function0<Any?>; it.plusElement(gen.invoke()) }
         // A crossfade is used only for a positive whole-unit duration; a zero duration, or one

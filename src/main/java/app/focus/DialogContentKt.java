@@ -108,6 +108,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import settings.ScreenState;
+import ai.x.grok.R;
 
 /**
  * Composable UI for the media status overlay: a progress percentage, a result indicator, or a
@@ -147,7 +148,7 @@ public abstract class DialogContentKt {
         } else {
             // Modifier's flag bits are shifted right by 6 so they land in the slot the chip
             // expects for its first parameter.
-            Chips.chip(modifier, null, createTextStyle(composerImpl), new MediumButtonSize(), null, pro ? TextFieldComponents.proIcon : TextFieldComponents.freeIcon, E1_2.a0(composerImpl, pro ? 2131820891 : 2131820885), null, false, null, onClick, composerImpl, (dirty >> 6) & 14, dirty & 14, 914);
+            Chips.chip(modifier, null, createTextStyle(composerImpl), new MediumButtonSize(), null, pro ? TextFieldComponents.proIcon : TextFieldComponents.freeIcon, E1_2.a0(composerImpl, pro ? R.string.video_action_making : R.string.video_action_make), null, false, null, onClick, composerImpl, (dirty >> 6) & 14, dirty & 14, 914);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
@@ -195,7 +196,7 @@ public abstract class DialogContentKt {
             final MutableState helpVisible = (MutableState) SaveableState.rememberSaveable(inputs, initializer, composerImpl, 48);
             MediumButtonSize size = new MediumButtonSize();
             ButtonColors colors = createTextStyle(composerImpl);
-            String label = E1_2.a0(composerImpl, 2131820894);
+            String label = E1_2.a0(composerImpl, R.string.video_action_upscale);
             composerImpl.startReplaceGroup(-1746271574);
             // The click lambda is rebuilt when pro, the state holder or onClick changes; otherwise
             // it would capture stale values.
@@ -350,10 +351,10 @@ public abstract class DialogContentKt {
             dirty |= composerImpl.changedInstance(onDismissRequest) ? 32 : 16;
         }
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
-            String confirmText = E1_2.a0(composerImpl, 2131820946);
+            String confirmText = E1_2.a0(composerImpl, R.string.pro_help_confirm);
             DestructiveTextColors destructiveColors = DestructiveTextColors.INSTANCE;
-            String dismissText = E1_2.a0(composerImpl, 2131820945);
-            String bodyText = E1_2.a0(composerImpl, 2131820948);
+            String dismissText = E1_2.a0(composerImpl, R.string.pro_help_dismiss);
+            String bodyText = E1_2.a0(composerImpl, R.string.pro_help_message);
             HorizonTypography typography = (HorizonTypography) composerImpl.consume(ThemeKeys.LocalTypography);
             // When no typography is provided, one is resolved from the theme, falling back to a
             // default theme mode if none is set.
@@ -366,7 +367,7 @@ public abstract class DialogContentKt {
                 typography = resolver.resolve(themeMode, composerImpl);
             }
             TextStyle headlineStyle = typography.headline2;
-            String extraText = E1_2.a0(composerImpl, 2131820947);
+            String extraText = E1_2.a0(composerImpl, R.string.pro_help_title);
             composerImpl.startReplaceGroup(-1633490746);
             Object remembered = composerImpl.rememberedValue();
             // Confirm lambda is rebuilt if either callback changed, so it never calls an outdated

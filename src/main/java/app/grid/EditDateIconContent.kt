@@ -31,6 +31,7 @@ import runtime.shouldExecute
 import vector.VectorImageBuilder
 import vector.VectorLineNode
 import vector.VectorPaths
+import ai.x.grok.R
 
 /**
  * Composable content: [kind] 0 emits [number] padded boxes holding the indexed content,
@@ -153,7 +154,7 @@ class EditDateIconContent(
                         }
                         // The label comes from a string resource, so the icon button has an
                         // accessible description.
-                        val label = Strings.stringResource(impl, 2131821739)
+                        val label = Strings.stringResource(impl, R.string.date_picker_switch_to_input_mode)
                         val callbackChanged = impl.changed(callback)
                         var onClick = impl.rememberedValue()
                         // A new click wrapper is made only when the callback changed or nothing
@@ -228,7 +229,7 @@ class EditDateIconContent(
                         }
                         // The date label uses a different resource id from the edit label, and the
                         // callback is wrapped with variant 5 instead of 4.
-                        val label = Strings.stringResource(impl, 2131821737)
+                        val label = Strings.stringResource(impl, R.string.date_picker_switch_to_calendar_mode)
                         val callbackChanged = impl.changed(callback)
                         var onClick = impl.rememberedValue()
                         if (callbackChanged || onClick === empty) {

@@ -93,6 +93,7 @@ import app.image.ImagineTemplate
 import theme.AppTheme
 import tokens.LocalColorTokens
 import tokens.LocalColorTokensFactory
+import ai.x.grok.R
 
 // Renders a group of selectable options under a row of scale labels
 @Composable
@@ -186,7 +187,7 @@ fun renderFormBody(survey: Survey, onSubmit: (SurveyElement, Any) -> Unit, modif
             }
         }
     } else {
-        val title = stringResource(2131821117)
+        val title = stringResource(R.string.survey_done_title)
         val typography = LocalTypographyTokens.current
             ?: LocalTypographyTokensFactory.current.create(LocalDesignConfig.current ?: defaultDesignConfig())
         Text(
@@ -198,7 +199,7 @@ fun renderFormBody(survey: Survey, onSubmit: (SurveyElement, Any) -> Unit, modif
             style = typography.body.copy(fontWeight = FontWeight.SemiBold)
         )
         Text(
-            text = stringResource(2131821116),
+            text = stringResource(R.string.survey_done_message),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 12.dp),
@@ -281,8 +282,8 @@ fun renderThumbsRow(element: SurveyElementThumbs, modifier: Modifier, onSelect: 
             }
             val description = stringResource(
                 when (option.value) {
-                    ThumbsValue.UP -> 2131821017
-                    ThumbsValue.DOWN -> 2131821015
+                    ThumbsValue.UP -> R.string.thumbs_up
+                    ThumbsValue.DOWN -> R.string.thumbs_down
                 }
             )
             AppIcon(

@@ -76,6 +76,7 @@ import app.theme.Palette
 import app.theme.Spacing
 import app.ui.ThemeMode
 import app.widgets.AppIcon
+import ai.x.grok.R
 
 @Composable
 fun Tag(
@@ -283,10 +284,10 @@ fun ThemeModeOption(
         }
         VerticalSpacerSmall()
         val label = when (option) {
-            null -> stringResource(2131821088)
-            ThemeMode.DIM -> stringResource(2131821068)
-            ThemeMode.LIGHTS_OUT -> stringResource(2131821069)
-            ThemeMode.STANDARD -> stringResource(2131821077)
+            null -> stringResource(R.string.theme_option_system)
+            ThemeMode.DIM -> stringResource(R.string.theme_option_dim)
+            ThemeMode.LIGHTS_OUT -> stringResource(R.string.theme_option_lights_out)
+            ThemeMode.STANDARD -> stringResource(R.string.theme_option_standard)
         }
         Text(label, style = AppTheme.typography.labelMedium)
     }

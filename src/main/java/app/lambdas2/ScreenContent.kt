@@ -31,6 +31,7 @@ import sheetui.SheetUi
 import theme.AppTheme
 import typography.AppTypography
 import s4.*
+import ai.x.grok.R
 
 class ScreenContent private constructor(
     val mode: Int,
@@ -294,13 +295,13 @@ class ScreenContent private constructor(
                     s4.k_2.l(composer, hash, g5.h_2.g)
                     s4.k_2.s(composer, g5.h_2.h)
                     s4.k_2.v(materialized, g5.h_2.d, composer)
-                    val title = E1_2.a0(composer, 2131820592)
+                    val title = E1_2.a0(composer, R.string.age_verification_title)
                     val titleStyle = AppTypography.current(composer).title
                     h5_2.b(
                         title, L3.y0_2.x(g1_2.d(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 4f, 7), 0L, null, 0L, null, null, null,
                         0L, null, C5.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044
                     )
-                    val message = E1_2.a0(composer, 2131820591)
+                    val message = E1_2.a0(composer, R.string.age_verification_message)
                     val messageStyle = AppTypography.current(composer).body
                     h5_2.b(
                         message, L3.y0_2.x(g1_2.d(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 12f, 7), 0L, null, 0L, null, null, null,
@@ -328,7 +329,7 @@ class ScreenContent private constructor(
                         listContent, composer, 221190, 460
                     )
                     Separators.divider(composer, 0)
-                    val confirmText = E1_2.a0(composer, 2131820590)
+                    val confirmText = E1_2.a0(composer, R.string.age_verification_confirm)
                     val style = FilledStyle()
                     val buttonModifier = L3.y0_2.v(
                         g1_2.d(K_2.n(modifier, "age_verification_confirm_button"), 1.0f), spacing, 0.0f, 2

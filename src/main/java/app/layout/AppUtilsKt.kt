@@ -149,6 +149,7 @@ import themes.LocalSnackbarHostState
 import themes.LocalTextStyles
 import themes.LocalTextStylesFactory
 import themes.LocalThemeVariant
+import ai.x.grok.R
 
 // ===== Logging =====
 
@@ -952,8 +953,8 @@ fun SettingsRow(
 fun RecentlyDeletedPrimaryAction(onClick: () -> Unit, modifier: Modifier) {
     IconTextButton(
         AppIcons.delete,
-        stringResource(2131821040),
-        stringResource(2131821040),
+        stringResource(R.string.recently_deleted_delete),
+        stringResource(R.string.recently_deleted_delete),
         onClick,
         modifier,
         true,
@@ -964,8 +965,8 @@ fun RecentlyDeletedPrimaryAction(onClick: () -> Unit, modifier: Modifier) {
 fun RecentlyDeletedSecondaryAction(onClick: () -> Unit, modifier: Modifier) {
     IconTextButton(
         secondaryActionIcon,
-        stringResource(2131821064),
-        stringResource(2131821064),
+        stringResource(R.string.recently_deleted_restore),
+        stringResource(R.string.recently_deleted_restore),
         onClick,
         modifier,
     )
@@ -979,14 +980,14 @@ fun RecentlyDeletedDialogHost(
     when (dialog) {
         NoRecentlyDeletedDialog -> {}
         is ConfirmRecentlyDeletedDialog -> {
-            val title = stringResource(2131820824)
+            val title = stringResource(R.string.recently_deleted_confirm_title)
             val confirmStyle = DialogButtonStyle.Primary
-            val confirmLabel = stringResource(2131820787)
-            val dismissLabel = stringResource(2131820877)
+            val confirmLabel = stringResource(R.string.retry)
+            val dismissLabel = stringResource(R.string.dismiss)
             val textStyles = LocalTextStyles.current
                 ?: LocalTextStylesFactory.current.create(LocalThemeVariant.current ?: systemThemeVariant())
             val messageStyle = textStyles.body
-            val message = stringResource(2131820879)
+            val message = stringResource(R.string.recently_deleted_confirm_message)
             ConfirmationDialog(
                 title = title,
                 onConfirm = { onEvent(ConfirmDelete(dialog.id)) },
@@ -1114,12 +1115,12 @@ fun MfaMethodItem(
                 Text(text = method.title, style = DesignTheme.typography.body)
                 if (disabled) {
                     SmallSpacer()
-                    Text(text = stringResource(2131821025), style = DesignTheme.typography.caption)
+                    Text(text = stringResource(R.string.mfa_method_unavailable), style = DesignTheme.typography.caption)
                 }
                 SmallSpacer()
                 val lastUsed = method.lastUsed
                 if (lastUsed != null) {
-                    val phrase = Phrase.from(LocalContext.current, 2131821024)
+                    val phrase = Phrase.from(LocalContext.current, R.string.mfa_method_last_used)
                     phrase.put("date", lastUsed)
                     val text = phrase.format().toString()
                     Text(
@@ -1166,9 +1167,9 @@ fun GrokRecentlyDeletedContent(
 @Composable
 fun SnackbarEffects(effects: flow2.C0_2) {
     val snackbarHostState = LocalSnackbarHostState.current
-    val firstMessage = stringResource(2131820653)
-    val secondMessage = stringResource(2131820655)
-    val thirdMessage = stringResource(2131820661)
+    val firstMessage = stringResource(R.string.recently_deleted_restore_failed)
+    val secondMessage = stringResource(R.string.recently_deleted_delete_failed)
+    val thirdMessage = stringResource(R.string.recently_deleted_load_failed)
     LaunchedEffect(Unit) {
         showEffectSnackbars(effects, firstMessage, secondMessage, thirdMessage, snackbarHostState)
     }

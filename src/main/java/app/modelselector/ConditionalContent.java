@@ -15,6 +15,7 @@ import app.ui.ThemeModeKeys;
 import com.google.android.gms.internal.measurement.E1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import ai.x.grok.R;
 
 /**
  * Draws the header icon only when both flags are set; otherwise it draws nothing.
@@ -36,7 +37,7 @@ public final class ConditionalContent implements Function2 {
             ((Composer) composer).skipToGroupEnd();
         } else if (this.showHeader && this.showBody) {
             IconResource icon = ResourceIds.headerIcon;
-            String description = E1_2.a0(composer, 2131821786);
+            String description = E1_2.a0(composer, R.string.model_selector_header_icon);
             CompositionLocal colorsKey = ThemeStyles.colorsLocal;
             Composer composerImpl = (Composer) composer;
             // Use the provided colors, else build them for the current theme mode.

@@ -22,6 +22,7 @@ import app.ui.ThemeModeKeys;
 import com.google.android.gms.internal.measurement.E1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import ai.x.grok.R;
 
 /**
  * One Function2 class that serves five composable bodies, chosen by kind; each shared instance
@@ -87,7 +88,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((iIntValue & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // Shows a string resource as body text in the primary text color.
-                    String strA0 = E1_2.a0(composer2, 2131821031);
+                    String strA0 = E1_2.a0(composer2, R.string.model_selector_intro);
                     long j = AppTheme.colors(composer2).primaryText;
                     TextStyle textStyle2 = AppTheme.typography(composer2).body;
                     TextComposables.text(strA0, null, j, null, 0L, null, TextDefaults.defaultWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 1572864, 0, 131002);
@@ -100,7 +101,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 if ((iIntValue & 3) != 2 || !((Composer) composer3).getSkipping()) {
                     // Same layout as kind 1 but with a different string resource.
-                    String strA02 = E1_2.a0(composer3, 2131821030);
+                    String strA02 = E1_2.a0(composer3, R.string.model_selector_intro_detail);
                     long j2 = AppTheme.colors(composer3).primaryText;
                     TextStyle textStyle22 = AppTheme.typography(composer3).body;
                     TextComposables.text(strA02, null, j2, null, 0L, null, TextDefaults.defaultWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer3, 1572864, 0, 131002);
@@ -114,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 if ((iIntValue & 3) != 2 || !((Composer) composer4).getSkipping()) {
                     IconResource icon = ResourceIds.contentIcon;
-                    String description = E1_2.a0(composer4, 2131821032);
+                    String description = E1_2.a0(composer4, R.string.model_selector_content_icon);
                     CompositionLocal colorsKey = ThemeStyles.colorsLocal;
                     Composer composerImpl = (Composer) composer4;
                     // Use the provided colors, else build them for the current theme mode.

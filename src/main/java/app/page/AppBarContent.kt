@@ -11,6 +11,7 @@ import persistent.VectorList
 import runtime.Composer
 import runtime.ComposerImpl
 import toggle.ToggleButton
+import ai.x.grok.R
 
 /** App bar slot content; [variant] selects which slot body runs. */
 class AppBarContent(
@@ -35,7 +36,7 @@ class AppBarContent(
                 } else if (isSettingsAllowed) {
                     // The row receives a single item that invokes onAction.
                     // VectorList.EMPTY.addAll builds the list handed to the row.
-                    val items = arrayOf(ActionItem(E1_2.a0(composer, 2131821010), null, onAction))
+                    val items = arrayOf(ActionItem(E1_2.a0(composer, R.string.page_settings), null, onAction))
                     AppBarActionRow.show(
                         VectorList.EMPTY.addAll(ArrayUtils.asList(items)),
                         null,

@@ -20,6 +20,7 @@ import schedule.ScheduledStatus
 import schedulerow.ScheduledStatusRow
 import ui.Alignments
 import ui.EmptyModifier
+import ai.x.grok.R
 
 /** Bottom bar row (variant 0) or a scheduled status row (any other variant) with two actions. */
 class BottomBarContent(
@@ -65,15 +66,15 @@ class BottomBarContent(
                     val firstIcon = ExtraIcons.firstActionIcon
                     // Each item resolves its string twice, once for each text argument, so both
                     // arguments always carry the same text.
-                    val firstLabel = E1_2.a0(composer, 2131821010)
+                    val firstLabel = E1_2.a0(composer, R.string.page_settings)
                     BarItem.render(
-                        null, E1_2.a0(composer, 2131821010), style, null, null, firstIcon, firstLabel, null, false,
+                        null, E1_2.a0(composer, R.string.page_settings), style, null, null, firstIcon, firstLabel, null, false,
                         null, onFirstAction, composer, 384, 0, 921
                     )
                     val secondIcon = Icons.secondActionIcon
-                    val secondLabel = E1_2.a0(composer, 2131821011)
+                    val secondLabel = E1_2.a0(composer, R.string.page_second_action)
                     BarItem.render(
-                        null, E1_2.a0(composer, 2131821011), style, null, null, secondIcon, secondLabel, null, false,
+                        null, E1_2.a0(composer, R.string.page_second_action), style, null, null, secondIcon, secondLabel, null, false,
                         null, onSecondAction, composer, 384, 0, 921
                     )
                     impl.endGroup(true)

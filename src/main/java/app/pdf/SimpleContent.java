@@ -50,7 +50,7 @@ public final class SimpleContent implements Function2 {
             }
         }
         // Only the text is set here. The trailing mask marks every other parameter as defaulted.
-        TextComposables.Text(E1_2.a0(composer, 2131820904), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        TextComposables.Text(E1_2.a0(composer, R.string.copy_link), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 

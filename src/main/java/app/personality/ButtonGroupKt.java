@@ -74,6 +74,7 @@ import app.labels.AuthMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import ai.x.grok.R;
 
 /**
  * Composable building blocks for a row of joined segmented buttons; each function follows the
@@ -246,8 +247,8 @@ public abstract class ButtonGroupKt {
                 SegmentPosition extraPosition = SegmentPosition.Start;
                 IconResource extraIcon = TextFieldComponents.icon38;
                 SelectableState extraIcons = new SelectableState(extraIcon, extraIcon);
-                String extraLabel = FileProviderUtils.stringResource(composerImpl, 2131821199);
-                String extraLabel1 = FileProviderUtils.stringResource(composerImpl, 2131821198);
+                String extraLabel = FileProviderUtils.stringResource(composerImpl, R.string.voice_controls_extra_on);
+                String extraLabel1 = FileProviderUtils.stringResource(composerImpl, R.string.voice_controls_extra_off);
                 SelectableState extraLabels = new SelectableState(extraLabel, extraLabel1);
                 long highlight = ColorValue.highlight;
                 ColorValue highlightValue = new ColorValue(highlight);
@@ -285,8 +286,8 @@ public abstract class ButtonGroupKt {
             IconResource primaryIcon = ResourceIds.primaryIcon;
             IconResource secondaryIcon = ResourceIds.secondaryIcon;
             SelectableState firstIcons = new SelectableState(primaryIcon, secondaryIcon);
-            String firstLabel = FileProviderUtils.stringResource(composerImpl, 2131821205);
-            String firstLabel1 = FileProviderUtils.stringResource(composerImpl, 2131821203);
+            String firstLabel = FileProviderUtils.stringResource(composerImpl, R.string.voice_controls_mic_on);
+            String firstLabel1 = FileProviderUtils.stringResource(composerImpl, R.string.voice_controls_mic_off);
             SelectableState firstLabels = new SelectableState(firstLabel, firstLabel1);
             composerImpl.startReplaceGroup(-1633490746);
             // Invalidated when either onFirstChange or firstSelected changed, because the wrapper
@@ -308,8 +309,8 @@ public abstract class ButtonGroupKt {
             IconResource phoneIcon = ResourceIds.phoneIcon;
             IconResource phoneSecondaryIcon = ResourceIds.phoneSecondaryIcon;
             SelectableState secondIcons = new SelectableState(phoneIcon, phoneSecondaryIcon);
-            String secondLabel = FileProviderUtils.stringResource(composerImpl, 2131821206);
-            String secondLabel1 = FileProviderUtils.stringResource(composerImpl, 2131821204);
+            String secondLabel = FileProviderUtils.stringResource(composerImpl, R.string.voice_controls_speaker_on);
+            String secondLabel1 = FileProviderUtils.stringResource(composerImpl, R.string.voice_controls_speaker_off);
             SelectableState secondLabels = new SelectableState(secondLabel, secondLabel1);
             composerImpl.startReplaceGroup(-1633490746);
             int secondInvalid = ((dirty & 0xe000000) == 67108864 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -325,11 +326,11 @@ public abstract class ButtonGroupKt {
             // Bits of onEndClick are moved from slot 1 of dirty1 to slot 0 of the callee's mask;
             // 480 also defaults the modifier.
             SegmentedButton(onEndClick, SegmentPosition.End, ResourceIds.closeIcon,
-                    FileProviderUtils.stringResource(composerImpl, 2131821202), enabled, null, 0L, 0L, false,
+                    FileProviderUtils.stringResource(composerImpl, R.string.voice_controls_end), enabled, null, 0L, 0L, false,
                     composerImpl, dirty1 >> 3 & 0xe | 0x30 | enabledBits, 480);
             ListBuilders.spacer(composerImpl, 0);
             SegmentedButton(onStandaloneClick, SegmentPosition.Standalone, ResourceIds.backIcon,
-                    FileProviderUtils.stringResource(composerImpl, 2131821201), enabled, null, 0L, 0L, false,
+                    FileProviderUtils.stringResource(composerImpl, R.string.voice_controls_back), enabled, null, 0L, 0L, false,
                     composerImpl, dirty1 >> 6 & 0xe | 0x30 | enabledBits, 480);
             composerImpl.endNode();
         }

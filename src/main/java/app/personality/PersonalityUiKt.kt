@@ -162,14 +162,14 @@ fun PersonalityItem(
                 // above, so adding or reordering a kind means updating both lists together.
                 val nameRes = when (kind?.ordinal) {
                     null -> null
-                    0 -> 2131821192
-                    1 -> 2131821224
-                    2 -> 2131821197
-                    3 -> 2131821231
-                    4 -> 2131821229
-                    5 -> 2131821190
-                    6 -> 2131821217
-                    7 -> 2131821195
+                    0 -> R.string.personality_assistant
+                    1 -> R.string.personality_therapist
+                    2 -> R.string.personality_romantic
+                    3 -> R.string.personality_sexy
+                    4 -> R.string.personality_unhinged
+                    5 -> R.string.personality_doctor
+                    6 -> R.string.personality_argumentative
+                    7 -> R.string.personality_translator
                     8 -> 2131821230
                     9 -> 2131821211
                     10 -> 2131821214

@@ -95,6 +95,7 @@ import units.Dimensions
 import units.LayoutDirection
 import video.VideoEntry
 import kotlin.jvm.functions.Function3
+import ai.x.grok.R
 
 /**
  * One Function3 dispatches to one of ten composable bodies; arg1..arg4 mean different things per
@@ -385,7 +386,7 @@ class ComposableContent(
                     // applied.
                     Updaters.checkNode(composer, NodeOps.checkDeactivated)
                     Updaters.set(materialized, NodeOps.setModifier, composer)
-                    val title = E1_2.a0(composer, 2131821218)
+                    val title = E1_2.a0(composer, R.string.options_sheet_title)
                     val typographyLocal = TypographyLocals.typography
                     val themeComposer = composer as ComposerImpl
                     // A typography provided directly by a local wins; otherwise one is resolved

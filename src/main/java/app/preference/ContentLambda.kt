@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function4
 import kotlin.reflect.KFunction
+import ai.x.grok.R
 
 /**
  * One Function2 class serves several composable bodies; switchId picks the body and first..fourth
@@ -285,7 +286,7 @@ class ContentLambda(
                 if (((flagsArg as Number).toInt() and 3) == 2 && (composer as s4.t_2).D()) {
                     (composer as s4.t_2).U()
                 } else {
-                    val contentDescription = E1_2.a0(composer, 2131820975)
+                    val contentDescription = E1_2.a0(composer, R.string.prompt_copied)
                     val composerImpl = composer as s4.t_2
                     composerImpl.b0(-557825228)
                     val backgroundColor = Ad.l.a(composerImpl)

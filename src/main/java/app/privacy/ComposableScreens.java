@@ -22,6 +22,7 @@ import app.compose5.TextComposables;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import ai.x.grok.R;
 
 /**
  * One Function2 per text snippet, chosen by index. The seven shared instances Screen0 to Screen6
@@ -62,7 +63,7 @@ public final class ComposableScreens implements Function2 {
                 // skipped. Example: flags 6 gives 6 & 3 = 2, so it is skipped when skipping. Flags
                 // 1 gives 1, so it always composes.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    String text = E1_2.a0(composer, 2131820819);
+                    String text = E1_2.a0(composer, R.string.delete_account_description);
                     ProvidableCompositionLocal colorsLocal = ThemeStyles.colorsLocal;
                     Composer composerImpl = (Composer) composer;
                     ThemeColors colors = (ThemeColors) composerImpl.consume(colorsLocal);
@@ -110,7 +111,7 @@ public final class ComposableScreens implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
-                    String text = E1_2.a0(composer2, 2131820825);
+                    String text = E1_2.a0(composer2, R.string.delete_all_conversations_description);
                     ProvidableCompositionLocal colorsLocal = ThemeStyles.colorsLocal;
                     Composer composerImpl = (Composer) composer2;
                     ThemeColors colors = (ThemeColors) composerImpl.consume(colorsLocal);
@@ -143,7 +144,7 @@ public final class ComposableScreens implements Function2 {
             case 2: {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
-                    TextComposables.text(E1_2.a0(composer3, 2131820809), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    TextComposables.text(E1_2.a0(composer3, R.string.data_controls), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                     break;
                 } else {
                     ((Composer) composer3).skipToGroupEnd();
@@ -155,7 +156,7 @@ public final class ComposableScreens implements Function2 {
             case 3: {
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
-                    String text = E1_2.a0(composer4, 2131820822);
+                    String text = E1_2.a0(composer4, R.string.delete_account_message);
                     ProvidableCompositionLocal typographyLocal = ThemeKeys.typographyKey;
                     Composer composerImpl = (Composer) composer4;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyLocal);
@@ -189,7 +190,7 @@ public final class ComposableScreens implements Function2 {
             case 4: {
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer5).getSkipping()) {
-                    String text = E1_2.a0(composer5, 2131820823);
+                    String text = E1_2.a0(composer5, R.string.delete_account_title);
                     ProvidableCompositionLocal typographyLocal = ThemeKeys.typographyKey;
                     Composer composerImpl = (Composer) composer5;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyLocal);
@@ -221,7 +222,7 @@ public final class ComposableScreens implements Function2 {
             case 5: {
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer6).getSkipping()) {
-                    String text = E1_2.a0(composer6, 2131820828);
+                    String text = E1_2.a0(composer6, R.string.delete_all_conversations_message);
                     ProvidableCompositionLocal typographyLocal = ThemeKeys.typographyKey;
                     Composer composerImpl = (Composer) composer6;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyLocal);
@@ -253,7 +254,7 @@ public final class ComposableScreens implements Function2 {
             default: {
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer7).getSkipping()) {
-                    String text = E1_2.a0(composer7, 2131820829);
+                    String text = E1_2.a0(composer7, R.string.delete_all_conversations_title);
                     ProvidableCompositionLocal typographyLocal = ThemeKeys.typographyKey;
                     Composer composerImpl = (Composer) composer7;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyLocal);

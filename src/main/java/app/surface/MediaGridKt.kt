@@ -123,6 +123,7 @@ import uilayout.ContentScales
 import uilayout.LayoutCallbacks
 import draw.Draw
 import visibility.Visibility
+import ai.x.grok.R
 
 fun MediaProgressIndicator(
     strokeWidth: Float,
@@ -978,7 +979,7 @@ fun GeneratingOverlay(composer: Composer, changed: Int) {
         // 40% alpha.
         val backdrop = Colors.withAlpha(Colors.black, 0.2f)
         IconViews.icon(icon, null, Paddings.axes(iconModifier, 1, 0.0f, 2), backdrop, false, impl, 3120, 16)
-        val label = E1_2.a0(impl, 2131820666)
+        val label = E1_2.a0(impl, R.string.media_load_failed)
         var colors = impl.consume(ThemeLocals.colors) as ThemeColors?
         if (colors == null) {
             val factory = impl.consume(ThemeLocals.colorsFactory) as ThemeColorsFactory
@@ -1025,7 +1026,7 @@ fun VideoButton(blurState: BlurState, onClick: Function0<*>, modifier: Modifier,
         StateRuntime.applyNodeHook(impl, NodeSetters.applyHook)
         StateRuntime.setNodeValue(materialized, NodeSetters.setModifier, impl)
         val icon = Glyphs.video
-        val label = E1_2.a0(impl, 2131820788)
+        val label = E1_2.a0(impl, R.string.media_action_video)
         val style = CompactButtonStyle.instance
         val fill = Sizing.fillWidth(EmptyModifier.instance, 1.0f)
         val shape = RoundedShapes.pill
@@ -1071,38 +1072,38 @@ fun boundsToRect(bounds: Bounds, size: Size): RectF {
 fun actionDescriptor(state: ActionState): ActionDescriptor {
     val descriptor: ActionDescriptor
     if (state is ShareAction) {
-        descriptor = ActionDescriptor(state, Glyphs.share, 2131821010, 2131821010)
+        descriptor = ActionDescriptor(state, Glyphs.share, R.string.page_settings, R.string.page_settings)
     } else if (state is LikeAction) {
-        descriptor = ActionDescriptor(state, Icons.like, 2131821011, 2131821011)
+        descriptor = ActionDescriptor(state, Icons.like, R.string.page_second_action, R.string.page_second_action)
     } else if (state is AnimateAction) {
         // While an animation is in progress, the active video glyph and its label are shown in
         // place of the idle video ones.
         val pair: Pair<Int, Icon> = if (state.inProgress) {
-            Pair(2131820891, Glyphs.videoActive)
+            Pair(R.string.video_action_making, Glyphs.videoActive)
         } else {
-            Pair(2131820885, Glyphs.video)
+            Pair(R.string.video_action_make, Glyphs.video)
         }
         val labelRes = pair.first
         val icon = pair.second
         descriptor = ActionDescriptor(state, icon, labelRes, labelRes)
     } else if (state == IdleAction.instance) {
-        descriptor = ActionDescriptor(state, Icons.idle, 2131820964, 2131820964)
+        descriptor = ActionDescriptor(state, Icons.idle, R.string.model_menu_customize, R.string.model_menu_customize)
     } else if (state is ExtendAction) {
-        descriptor = ActionDescriptor(state, Glyphs.extend, 2131820888, 2131820888)
+        descriptor = ActionDescriptor(state, Glyphs.extend, R.string.video_action_extend, R.string.video_action_extend)
     } else if (state is UpscaleAction) {
-        descriptor = ActionDescriptor(state, Glyphs.upscale, 2131820894, 2131820894)
+        descriptor = ActionDescriptor(state, Glyphs.upscale, R.string.video_action_upscale, R.string.video_action_upscale)
     } else {
         // Retry and failed states share the retry icon and the same label.
         val isRetry = state is RetryAction
         val icon = Icons.retry
         if (isRetry) {
-            descriptor = ActionDescriptor(state, icon, 2131820887, 2131820887)
+            descriptor = ActionDescriptor(state, icon, R.string.video_action_retry, R.string.video_action_retry)
         } else {
             if (state !is FailedAction) {
                 // Any state outside the known kinds throws.
                 throw NoWhenBranchMatchedException()
             }
-            descriptor = ActionDescriptor(state, icon, 2131820887, 2131820887)
+            descriptor = ActionDescriptor(state, icon, R.string.video_action_retry, R.string.video_action_retry)
         }
     }
     return descriptor

@@ -73,6 +73,7 @@ import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 import kotlin.time.Instant;
 import kotlinx.datetime.ConvertersKt;
+import ai.x.grok.R;
 
 public abstract class ComponentsKt {
     public static final DecimalFormat decimalFormat = new DecimalFormat("#.##");
@@ -104,7 +105,7 @@ public abstract class ComponentsKt {
             // The onClick slot (dirty & 14) is passed through unchanged. The modifier slot is
             // shifted down from bits 3-5 to bits 0-2 because modifier is the callee's first
             // parameter.
-            CoroutineHelper.Button(modifier, FileProviderUtils.stringResource(composerImpl, 2131821118), grokFilledColors, null, null, ResourceIds.iconRes, null, null, false, null, onClick, composerImpl, ((dirty >> 3) & 14) | 384, dirty & 14, 984);
+            CoroutineHelper.Button(modifier, FileProviderUtils.stringResource(composerImpl, R.string.task_action_archive), grokFilledColors, null, null, ResourceIds.iconRes, null, null, false, null, onClick, composerImpl, ((dirty >> 3) & 14) | 384, dirty & 14, 984);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -251,13 +252,13 @@ public abstract class ComponentsKt {
             int labelRes;
             if (selected) {
                 groupKey = -2110965146;
-                labelRes = 2131821136;
+                labelRes = R.string.task_action_resume;
             } else {
                 if (selected) {
                     throw IntHashCombiner.createRuntimeError(-2110966237, composerImpl, false);
                 }
                 groupKey = -2110962651;
-                labelRes = 2131821128;
+                labelRes = R.string.task_action_pause;
             }
             // The modifier slot moves from bits 9-11 down to bits 0-2 for the callee's first
             // parameter.

@@ -12,6 +12,7 @@ import ui.Alignment
 import ui.ModifierCompanion
 import app.compose5.CircularLoader
 import app.compose5.TextComposables
+import ai.x.grok.R
 
 /**
  * Each instance stands for one kind of list row; the companion holds a shared instance for each of
@@ -24,15 +25,15 @@ class TaskItemContent(val contentType: Int) {
         // Kinds 0, 2 and 4 show only a caption, kind 1 shows a centred label across the full
         // width, and kind 3 shows a loading indicator.
         when (contentType) {
-            0 -> Caption(text = FileProviderUtils.loadString(currentComposer, 2131821129), modifier = null)
+            0 -> Caption(text = FileProviderUtils.loadString(currentComposer, R.string.task_results_placeholder), modifier = null)
             // The label and the loader box both fill the item's full width through the item
             // scope's modifier.
             1 -> TextComposables.Label(
-                text = FileProviderUtils.loadString(currentComposer, 2131821122),
+                text = FileProviderUtils.loadString(currentComposer, R.string.task_results_label),
                 modifier = ListBuilders.decorate(LayoutModifiers.fillWidth(itemScope.itemModifier(ModifierCompanion), 1.0f)),
                 textAlign = TextAlignment(3)
             )
-            2 -> Caption(text = FileProviderUtils.loadString(currentComposer, 2131821123), modifier = null)
+            2 -> Caption(text = FileProviderUtils.loadString(currentComposer, R.string.task_results_header), modifier = null)
             // The box only centres the indicator; with propagateMinConstraints false the loader
             // keeps its own size.
             3 -> Box(
@@ -42,7 +43,7 @@ class TaskItemContent(val contentType: Int) {
             ) {
                 CircularLoader.LoadingIndicator()
             }
-            else -> Caption(text = FileProviderUtils.loadString(currentComposer, 2131821130), modifier = null)
+            else -> Caption(text = FileProviderUtils.loadString(currentComposer, R.string.task_results_footer), modifier = null)
         }
     }
 

@@ -21,8 +21,8 @@ class MediaTypeMapper(@JvmField val variant: Int) : (MediaType, s4.p_2, Int) -> 
                 composerImpl.b0(-1086228718)
                 // Only ordinals 0 and 1 map to a label; any further media type throws.
                 val label = when (mediaType.ordinal) {
-                    0 -> c0_2.p(composerImpl, -188742192, 2131820968, composerImpl, false)
-                    1 -> c0_2.p(composerImpl, -188738832, 2131820969, composerImpl, false)
+                    0 -> c0_2.p(composerImpl, -188742192, R.string.media_type_image, composerImpl, false)
+                    1 -> c0_2.p(composerImpl, -188738832, R.string.media_type_video, composerImpl, false)
                     else -> throw B1.f_2.x(-188743964, composerImpl, false)
                 }
                 composerImpl.q(false)

@@ -278,7 +278,7 @@ fun HintText(
         val isItalic: Boolean
         if (inputMode is TemporaryInputMode) {
             composerImpl.b0(-573608962)
-            text = E1_2.a0(composerImpl, 2131820905)
+            text = E1_2.a0(composerImpl, R.string.survey_hint_temporary)
             isItalic = false
             composerImpl.q(false)
         } else if (inputMode is TypedInputMode) {
@@ -286,7 +286,7 @@ fun HintText(
             // A disabled typed mode always shows the italic hint, whatever its config type.
             if (!enabled) {
                 composerImpl.b0(-601827472)
-                text = E1_2.a0(composerImpl, 2131820909)
+                text = E1_2.a0(composerImpl, R.string.status_message_unavailable)
                 isItalic = true
                 composerImpl.q(false)
             } else {
@@ -295,13 +295,13 @@ fun HintText(
                 when (inputMode.config.type.ordinal) {
                     0 -> {
                         composerImpl.b0(-573596243)
-                        text = E1_2.a0(composerImpl, 2131820910)
+                        text = E1_2.a0(composerImpl, R.string.status_message_image)
                         isItalic = false
                         composerImpl.q(false)
                     }
                     1 -> {
                         composerImpl.b0(-573590675)
-                        text = E1_2.a0(composerImpl, 2131820911)
+                        text = E1_2.a0(composerImpl, R.string.status_message_video)
                         isItalic = false
                         composerImpl.q(false)
                     }
@@ -317,7 +317,7 @@ fun HintText(
                 throw B1.f_2.x(-573610063, composerImpl, false)
             }
             composerImpl.b0(-573584153)
-            text = E1_2.a0(composerImpl, 2131820901)
+            text = E1_2.a0(composerImpl, R.string.survey_hint_value)
             // Italic marks a value mode that has no value yet.
             isItalic = inputMode.value == null
             composerImpl.q(false)

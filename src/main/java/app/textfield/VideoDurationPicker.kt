@@ -226,7 +226,7 @@ fun buildVideoLengthLabel(primary: Boolean, composer: Composer, videoLength: Int
     val composerImpl = composer as ComposerImpl
     composerImpl.startReplaceGroup(1470543004)
     // The string resource is chosen by primary; the shown caller always passes true.
-    val resId = if (primary) 2131821187 else 2131821186
+    val resId = if (primary) R.string.video_length_short else R.string.video_length_long
     // For example, a videoLength of 6 fills the placeholder with "6".
     val pairs = arrayOf(Pair("video_length", videoLength.toString()))
     // A nested replace group. Both groups are closed before returning, so the caller's group

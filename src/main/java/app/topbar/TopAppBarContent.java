@@ -25,6 +25,7 @@ import app.ui.ThemeMode;
 import app.ui.ThemeModeKeys;
 
 import app.useragent.StringFormat;
+import ai.x.grok.R;
 
 /**
  * Same resolution as the primary-colored icon, but tints the title icon with the tertiary color
@@ -72,7 +73,7 @@ public final class TopAppBarContent implements Function2 {
             color = themeColorsProvider.provide(mode, composerImpl2).tertiary;
         }
         // The label comes from a string resource id, and the icon is padded by 16 on all sides.
-        AuthMapper.icon(iconPainter, E1_2.a0(composer, 2131822037), LayoutModifiers.padding(ModifierCompanion.INSTANCE, 16), color, false, composer, 384, 16);
+        AuthMapper.icon(iconPainter, E1_2.a0(composer, R.string.top_bar_title_mark), LayoutModifiers.padding(ModifierCompanion.INSTANCE, 16), color, false, composer, 384, 16);
         return Unit.INSTANCE;
     }
 }

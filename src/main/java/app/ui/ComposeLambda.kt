@@ -23,6 +23,7 @@ import s4.h0
 import s4.j0_2
 import s4.s1_2
 import s4.y0_2
+import ai.x.grok.R
 
 /**
  * One class serves three composable bodies, picked by kind; captured and state hold what each body
@@ -147,7 +148,7 @@ class ComposeLambda(
                     s4.k_2.l(impl, compositeKey, g5.h_2.g)
                     s4.k_2.s(impl, g5.h_2.h)
                     s4.k_2.v(materialized, g5.h_2.d, impl)
-                    val text = E1_2.a0(impl, 2131820990)
+                    val text = E1_2.a0(impl, R.string.mfa_back)
                     val retrySize = SmallButtonSize()
                     val retryColors = SecondaryTextColors.INSTANCE
                     val retryModifier = L3.y0_2.t(spacer, 16f)
@@ -188,7 +189,7 @@ class ComposeLambda(
                     val weight = kotlin.ranges.a.o0(1.0f, Float.MAX_VALUE)
                     // The weighted spacer pushes submit to the far end of the row.
                     L3.y0_2.d(D0_2(weight, true), impl)
-                    val submit = E1_2.a0(impl, 2131821001)
+                    val submit = E1_2.a0(impl, R.string.mfa_verify)
                     // A complete verification code has six characters
                     val enabled = (stateHolder.getValue() as State).mfa?.code?.length == 6
                     val submitSize = SmallButtonSize()
@@ -229,7 +230,7 @@ class ComposeLambda(
                 } else {
                     val impl = composer as s4.t_2
                     impl.b0(-1415342016)
-                    val skip = E1_2.a0(impl, 2131820999)
+                    val skip = E1_2.a0(impl, R.string.mfa_skip)
                     val skipSize = SmallButtonSize()
                     val skipColors = AccentFilledColors
                     val top = g1_2.o(spacer, 0f, 56f, 0f, 0f, 13)

@@ -53,6 +53,7 @@ import app.image.HiddenState
 import app.image.MediaShareSheetVisible
 import sheets.PendingMediaRequest
 import timing.rememberTimedFlag
+import ai.x.grok.R
 
 @Composable
 fun renderActionButton(onClick: () -> Unit, padding: Float) {
@@ -68,7 +69,7 @@ fun renderActionButton(onClick: () -> Unit, padding: Float) {
                 style = ButtonStyle,
                 size = ButtonSize(),
                 icon = AppIcons.Action,
-                text = stringResource(2131820617),
+                text = stringResource(R.string.screen_action),
                 onClick = onClick,
             )
         }

@@ -43,6 +43,7 @@ import s4.p_2
 import app.glance.serial.ActionIcon
 import app.ui9.n_2
 import zb.OptionsMenu
+import ai.x.grok.R
 
 /**
  * Composable content lambdas sharing one class; [kind] selects the body that [invoke] runs.
@@ -203,7 +204,7 @@ class ComposeContentLambda private constructor(
                 val composerScope = composer as p_2
                 val icon = Xd.a.o
                 val contentColor = w9.e_2.G(composerScope).d
-                val label = E1_2.a0(composerScope, 2131821066)
+                val label = E1_2.a0(composerScope, R.string.scroll_to_top)
                 val companion = q.x
                 val padding = 12f
                 val paddedModifier: t_2 = y0_2.x(companion, 0.0f, 0.0f, padding, 0.0f, 11)

@@ -23,6 +23,7 @@ import app.modifier.ModifierCompanion
 import app.style.TextAlignment
 import app.theme2.AppTheme
 import com.google.android.gms.internal.measurement.E1_2
+import ai.x.grok.R
 
 /**
  * Builds body text with two tappable spans, one for the terms link and one for the privacy policy
@@ -51,7 +52,7 @@ internal class TermsAgreementText(private val textResId: Int) : Function3<Animat
         )
         val comp = composer
         val context = comp.consume(AndroidCompositionLocals_androidKt.b) as Context
-        val acResources = E1_2.a0(comp, 2131821882)
+        val acResources = E1_2.a0(comp, R.string.terms_of_service)
         // Reuse the remembered listener unless the context changed
         comp.startReplaceGroup(5004770)
         val contextChanged = comp.changedInstance(context)
@@ -64,7 +65,7 @@ internal class TermsAgreementText(private val textResId: Int) : Function3<Animat
         }
         comp.endReplaceGroup()
         val urlSpan = UrlAction(acResources, acInstance, listener as ActionHandler)
-        val acResources2 = E1_2.a0(comp, 2131821881)
+        val acResources2 = E1_2.a0(comp, R.string.privacy_policy)
         comp.startReplaceGroup(5004770)
         val contextChanged2 = comp.changedInstance(context)
         var listener2 = comp.rememberedValue()
@@ -74,8 +75,8 @@ internal class TermsAgreementText(private val textResId: Int) : Function3<Animat
         }
         comp.endReplaceGroup()
         val urlSpan2 = UrlAction(acResources2, acInstance, listener2 as ActionHandler)
-        val acResources3 = E1_2.a0(comp, 2131821164)
-        val acResources4 = E1_2.a0(comp, 2131821055)
+        val acResources3 = E1_2.a0(comp, R.string.terms_link_label)
+        val acResources4 = E1_2.a0(comp, R.string.privacy_policy_link_label)
         val acResources5 = E1_2.a0(comp, textResId)
 
         val builder = StringBuilderLike(acResources5)

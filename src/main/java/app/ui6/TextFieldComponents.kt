@@ -40,6 +40,7 @@ import designsystem.LocalSnackbarHostState
 import app.ui.ThemeMode
 import theme.ThemeModeLocals
 import wrappers.SlotWrapper
+import ai.x.grok.R
 
 object TextFieldComponents {
 
@@ -97,7 +98,7 @@ object TextFieldComponents {
     @JvmField val icon46 = IconResource(2131230990, false)
     @JvmField val icon47 = IconResource(2131230992, false)
     @JvmField val icon48 = IconResource(2131230993, false)
-    @JvmField val icon49 = IconResource(2131230998, false)
+    @JvmField val icon49 = IconResource(R.drawable.voice_notification_icon, false)
     @JvmField val icon50 = IconResource(2131231018, false)
     @JvmField val icon51 = IconResource(2131231039, false)
     @JvmField val icon52 = IconResource(2131231042, false)
@@ -447,7 +448,7 @@ object TextFieldComponents {
                 if ((defaults and 4) != 0) {
                     dirty = dirty and 0x380.inv()
                     // The defaulted message is a fixed string resource id.
-                    message = 2131820987
+                    message = R.string.terms_agreement
                 }
             }
             impl.r()

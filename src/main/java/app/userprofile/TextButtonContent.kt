@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import app.compose5.Text
 import app.layout.ButtonScope
 import com.google.android.gms.internal.measurement.FileProviderUtils
+import ai.x.grok.R
 
 /**
  * Kind 0 shows one string resource, any other kind another; the shared instances below avoid
@@ -16,11 +17,11 @@ internal class TextButtonContent(
     override fun invoke(icon: ButtonScope) {
         when (this.kind) {
             0 -> {
-                Text(FileProviderUtils.stringResource(2131820787))
+                Text(FileProviderUtils.stringResource(R.string.retry))
             }
 
             else -> {
-                Text(FileProviderUtils.stringResource(2131821037))
+                Text(FileProviderUtils.stringResource(R.string.cancel))
             }
         }
     }

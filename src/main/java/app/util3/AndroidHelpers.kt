@@ -190,6 +190,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToInt
+import ai.x.grok.R
 
 abstract class AndroidHelpers : loadstate.LoadState {
 
@@ -576,7 +577,7 @@ abstract class AndroidHelpers : loadstate.LoadState {
                 )
                 CircleIconButton(
                     AppIcons.close,
-                    stringResource(2131820605),
+                    stringResource(R.string.media_viewer_close),
                     { onEvent(MediaEvent.Close) },
                     ButtonTone.OnMediaDarker,
                     Modifier.align(Alignment.TopStart).statusBarsPadding().padding(12.dp),
@@ -932,7 +933,7 @@ abstract class AndroidHelpers : loadstate.LoadState {
 
         @Composable
         fun IconActionButton(
-            label: String = stringResource(2131820912),
+            label: String = stringResource(R.string.icon_action),
             onClick: () -> Unit,
             selected: Boolean,
             modifier: Modifier = Modifier,

@@ -75,6 +75,7 @@ import s4.p_2
 import s8.r_2
 import app.util4.e_2
 import zb.u0_2
+import ai.x.grok.R
 
 @JvmField
 var dynamiteClassLoader: ClassLoader? = null
@@ -1083,7 +1084,7 @@ fun EmptyStateMessage(
         if (isEmpty) {
             composerImpl.b0(-1020172053)
             h5_2.b(
-                E1_2.a0(composerImpl, 2131821097),
+                E1_2.a0(composerImpl, R.string.shared_links_empty),
                 y0_2.u(24, 12, g1_2.d(x, 1.0f)),
                 0L, null, 0L, null, null, null, 0L, null,
                 C5.k_2(3),
@@ -1093,7 +1094,7 @@ fun EmptyStateMessage(
             composerImpl.q(false)
         } else {
             composerImpl.b0(-1019874236)
-            val text = E1_2.a0(composerImpl, 2131821096)
+            val text = E1_2.a0(composerImpl, R.string.shared_links_note)
             val style = w9.e_2.O(composerImpl).k
             val color = w9.e_2.G(composerImpl).d
             h5_2.b(
@@ -1240,7 +1241,7 @@ fun almost(
         val icon = a2.d_2.u
         val iconStyle = app.util3.Z_2.j0(composerImpl)
         val buttonSize = Be.h_2.a
-        val description = E1_2.a0(composerImpl, 2131820914)
+        val description = E1_2.a0(composerImpl, R.string.photo_button_description)
         val buttonModifier = w9.e_2.R(
             K4.i_2.b(q.x, U3.f_2.a),
             shape,
@@ -1980,7 +1981,7 @@ fun MediaItem(
             if (generation != j5.IMAGE_TO_VIDEO && generation != j5.TEXT_TO_VIDEO) {
                 throw NoWhenBranchMatchedException()
             }
-            val label = E1_2.a0(composerImpl, 2131820926)
+            val label = E1_2.a0(composerImpl, R.string.video_generating_label)
             composerImpl.q(false)
             hb.v_2.k(boxScope.a(x, center), label, composerImpl, 0, 0)
             composerImpl.q(false)
@@ -1994,7 +1995,7 @@ fun MediaItem(
         }
         composerImpl.b0(410821822)
         if (showLabel) {
-            val label = E1_2.a0(composerImpl, 2131820952)
+            val label = E1_2.a0(composerImpl, R.string.media_item_hd_label)
             hb.v_2.k(boxScope.a(x, center), label, composerImpl, 0, 0)
         }
         composerImpl.q(false)

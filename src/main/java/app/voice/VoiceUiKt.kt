@@ -38,6 +38,7 @@ import grok.voice.repo.VoiceId
 import voicecontrols.VoiceControlBar
 import voicedebug.VoiceDebugOverlay
 import voicesettings.VoiceSettingsSheet
+import ai.x.grok.R
 
 val defaultTurnDetection = TurnDetection()
 
@@ -98,11 +99,11 @@ fun VoiceSessionContent(
                         when {
                             // Muted wins over responding, so a muted session never shows the
                             // responding text even while the assistant is speaking.
-                            state.microphoneMuted -> stringResourceWithCursor(2131821212)
-                            isResponding -> stringResourceWithCursor(2131821196)
-                            else -> stringResourceWithCursor(2131821191)
+                            state.microphoneMuted -> stringResourceWithCursor(R.string.voice_status_muted)
+                            isResponding -> stringResourceWithCursor(R.string.voice_status_responding)
+                            else -> stringResourceWithCursor(R.string.voice_status_listening)
                         }
-                    3 -> stringResourceWithCursor(2131821193)
+                    3 -> stringResourceWithCursor(R.string.voice_status_connecting)
                     else -> null
                 }
             if (statusText != null) {
@@ -213,8 +214,8 @@ fun ScreenAwakeEffect(visible: Boolean) {
 @Composable
 fun NudgeBanner(nudge: ContentFactory, onClick: () -> Unit, modifier: Modifier = Modifier) {
     val label = when (nudge) {
-        is ImageEdit -> stringResource(2131821026)
-        is CardAttachment -> stringResource(2131821036)
+        is ImageEdit -> stringResource(R.string.voice_nudge_notifications)
+        is CardAttachment -> stringResource(R.string.voice_nudge_microphone)
     }
 
     Text(

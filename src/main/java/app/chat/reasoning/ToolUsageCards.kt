@@ -27,6 +27,7 @@ import app.chat2.ToolText
 import app.icons.ResourceIds
 import app.theme.AppTheme
 import app.ui6.TextFieldComponents
+import ai.x.grok.R
 
 /**
  * Extracts and renders compact tool usage summary cards from assistant markdown into a top section.
@@ -74,9 +75,9 @@ object ToolUsageCards {
         // Resource ids are used as literal integers; they must match the generated resource table
         // of this build.
         val labelRes = when (aggregate.category) {
-            FinanceCardComparisonCompanion.WebSearch -> 2131821173
-            FinanceCardComparisonCompanion.XSearch -> 2131821174
-            FinanceCardComparisonCompanion.Other -> 2131821168
+            FinanceCardComparisonCompanion.WebSearch -> R.string.tool_usage_web_search
+            FinanceCardComparisonCompanion.XSearch -> R.string.tool_usage_x_search
+            FinanceCardComparisonCompanion.Other -> R.string.tool_usage_other
         }
         // visible is constant true, so the enter animation plays once when the row first enters
         // composition.
@@ -116,7 +117,7 @@ object ToolUsageCards {
         // count is zero, e.g. a Web row with no results.
         if (count > 0) {
             Text(
-                text = " " + animatedCount.toString() + " " + stringResource(2131821170),
+                text = " " + animatedCount.toString() + " " + stringResource(R.string.tool_usage_results),
                 style = AppTheme.typography().caption,
                 color = AppTheme.colors().secondaryText,
                 overflow = TextOverflow.Ellipsis,

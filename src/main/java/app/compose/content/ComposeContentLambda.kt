@@ -105,6 +105,7 @@ import weather.WeatherImage
 import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.util.Locale
+import ai.x.grok.R
 
 /**
  * Single two-argument callback that picks its behaviour from kind. Kinds 14 and 15 take domain
@@ -197,7 +198,7 @@ class ComposeContentLambda(
                 val i1 = intValue and 1
                 val t = composer as UiComposerImpl
                 if (t.shouldRun(i1, z)) {
-                    val i15 = StringLookup.string(t, 2131821754)
+                    val i15 = StringLookup.string(t, R.string.text_field)
                     val g = input as FieldSlot
                     val b = FieldSizes.minWidth
                     val modifier = SizeModifiers.bounded((g.modifier as UiModifier), b, 0.0f, FieldSizes.maxWidth, 0.0f, 10)
@@ -506,7 +507,7 @@ class ComposeContentLambda(
                         is LocationUnknown -> {
                             val t1 = composer as UiComposerImpl
                             t1.startReplaceGroup(1259572829)
-                            IconViews.Icon(Glyphs.unknownLocation, E1_2.a0(t1, 2131821142), null, 0L, false, t1, 0, 28)
+                            IconViews.Icon(Glyphs.unknownLocation, E1_2.a0(t1, R.string.weather_location_unknown), null, 0L, false, t1, 0, 28)
                             t1.endReplaceGroup()
                         }
 
@@ -516,7 +517,7 @@ class ComposeContentLambda(
                             // The refresh glyph is shown when a location is already known.
                             // Otherwise the enable glyph is shown.
                             val weatherAction = if (weather.location != null) Glyphs.refresh else Glyphs.enable
-                            IconViews.Icon(weatherAction, E1_2.a0(t1, 2131821139), null, 0L, false, t1, 0, 28)
+                            IconViews.Icon(weatherAction, E1_2.a0(t1, R.string.weather_refresh), null, 0L, false, t1, 0, 28)
                             t1.endReplaceGroup()
                         }
 
@@ -525,7 +526,7 @@ class ComposeContentLambda(
                             t1.startReplaceGroup(1259595097)
                             // Only the permission-denied icon passes an explicit accent tint,
                             // hence its different flags.
-                            IconViews.Icon(Glyphs.settings, E1_2.a0(t1, 2131821140), null, DateUnit.accent, false, t1, 3072, 20)
+                            IconViews.Icon(Glyphs.settings, E1_2.a0(t1, R.string.weather_location_settings), null, DateUnit.accent, false, t1, 3072, 20)
                             t1.endReplaceGroup()
                         }
 
@@ -593,11 +594,11 @@ class ComposeContentLambda(
                                 throw ComposeErrors.unmatched(1273259182, t, false)
                             }
                             t.startReplaceGroup(1273269181)
-                            s = E1_2.a0(composer, 2131820873)
+                            s = E1_2.a0(composer, R.string.follow_up_quick_answer)
                             t.endReplaceGroup()
                         } else {
                             t.startReplaceGroup(1273266011)
-                            s = E1_2.a0(composer, 2131820874)
+                            s = E1_2.a0(composer, R.string.follow_up_think_harder)
                             t.endReplaceGroup()
                         }
                     } else {
@@ -643,7 +644,7 @@ class ComposeContentLambda(
                     // The alpha is read from the controller's state on every composition. The
                     // handle therefore fades with that value.
                     val modifier = AlphaModifiers.alpha(ModifierCompanion, ((input as TextFieldController).handleAlpha.value as Number).toFloat())
-                    val i15 = E1_2.a0(composer, 2131820944)
+                    val i15 = E1_2.a0(composer, R.string.text_handle)
                     IconViews.Icon(Symbols.handle, i15, modifier, 0L, false, composer, 0, 24)
                 }
 
@@ -651,7 +652,7 @@ class ComposeContentLambda(
                 19 -> {
                     // The title string depends only on whether the visible dialog's target is a
                     // CustomDialogState. Each choice is read in its own group key.
-                    val titleText = if (((input as DialogStateBase) as VisibleDialogState).target is CustomDialogState) ComposeHelpers.groupedString(composer as UiComposerImpl, -425887915, 2131821254, composer as UiComposerImpl, false) else ComposeHelpers.groupedString(composer as UiComposerImpl, -425775881, 2131820918, composer as UiComposerImpl, false)
+                    val titleText = if (((input as DialogStateBase) as VisibleDialogState).target is CustomDialogState) ComposeHelpers.groupedString(composer as UiComposerImpl, -425887915, R.string.dialog_title_custom, composer as UiComposerImpl, false) else ComposeHelpers.groupedString(composer as UiComposerImpl, -425775881, R.string.dialog_title_settings, composer as UiComposerImpl, false)
                     // Same theme fallback as kind 0: explicit theme, then the resolver with a mode
                     // taken from the local or derived from the dark settings.
                     val a3 = ThemeKeys.localTheme

@@ -89,6 +89,7 @@ import tokens.MotionSchemeKey
 import ui.Alignments
 import ui.EmptyModifier
 import ui.Modifier
+import ai.x.grok.R
 
 /**
  * One Function2 whose behaviour is chosen by caseIndex; first, second and third hold whatever
@@ -273,7 +274,7 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
                             // body below never shows an empty tab.
                             if (!pagesEmpty) {
                                 impl.startReplaceGroup(1927710109)
-                                SectionComponents.Header(null, ResourceHelpers.stringResource(composer, 2131820779), composer, 0, 1)
+                                SectionComponents.Header(null, ResourceHelpers.stringResource(composer, R.string.results_tab_pages), composer, 0, 1)
                                 // Setting state during composition triggers another pass only when
                                 // the value actually changes; after the first pass this is a
                                 // no-op.
@@ -281,7 +282,7 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
                                 impl.end(false)
                             } else {
                                 impl.startReplaceGroup(1927901565)
-                                SectionComponents.Header(null, ResourceHelpers.stringResource(composer, 2131820781), composer, 0, 1)
+                                SectionComponents.Header(null, ResourceHelpers.stringResource(composer, R.string.results_tab_posts), composer, 0, 1)
                                 selectedTab.setValue(ContentTab.Posts)
                                 impl.end(false)
                             }

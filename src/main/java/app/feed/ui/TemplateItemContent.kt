@@ -13,6 +13,7 @@ import app.chat3.Preset2
 import presets.PresetCards
 import app.chat3.SocraticStyle
 import selection.SelectCallback
+import ai.x.grok.R
 
 /**
  * Composable body shared by two call sites: variant 0 draws the header section of preset rows, any
@@ -77,13 +78,13 @@ class TemplateItemContent(
                         val isCustom = type is CustomStyle
                         val str: String
                         if (isCustom) {
-                            str = c0_2.p(impl, -1424175487, 2131821044, impl, false)
+                            str = c0_2.p(impl, -1424175487, R.string.preset_custom_title, impl, false)
                         } else if (type is ConciseStyle) {
-                            str = c0_2.p(impl, -1424172062, 2131821042, impl, false)
+                            str = c0_2.p(impl, -1424172062, R.string.preset_concise_title, impl, false)
                         } else if (type is FormalStyle) {
-                            str = c0_2.p(impl, -1424168639, 2131821046, impl, false)
+                            str = c0_2.p(impl, -1424168639, R.string.preset_formal_title, impl, false)
                         } else if (type is SocraticStyle) {
-                            str = c0_2.p(impl, -1424165181, 2131821048, impl, false)
+                            str = c0_2.p(impl, -1424165181, R.string.preset_socratic_title, impl, false)
                         } else {
                             // Any preset type outside the four styles and card attachments ends
                             // composition with an exception, so a new type needs a branch in both
@@ -101,13 +102,13 @@ class TemplateItemContent(
                         impl.b0(440017229)
                         val str2: String
                         if (isCustom) {
-                            str2 = c0_2.p(impl, 1949766699, 2131821043, impl, false)
+                            str2 = c0_2.p(impl, 1949766699, R.string.preset_custom_description, impl, false)
                         } else if (type is ConciseStyle) {
-                            str2 = c0_2.p(impl, 1949770316, 2131821041, impl, false)
+                            str2 = c0_2.p(impl, 1949770316, R.string.preset_concise_description, impl, false)
                         } else if (type is FormalStyle) {
-                            str2 = c0_2.p(impl, 1949773931, 2131821045, impl, false)
+                            str2 = c0_2.p(impl, 1949773931, R.string.preset_formal_description, impl, false)
                         } else if (type is SocraticStyle) {
-                            str2 = c0_2.p(impl, 1949777581, 2131821047, impl, false)
+                            str2 = c0_2.p(impl, 1949777581, R.string.preset_socratic_description, impl, false)
                         } else {
                             if (type !is CardAttachment) {
                                 throw B1.f_2.x(1949765156, impl, false)

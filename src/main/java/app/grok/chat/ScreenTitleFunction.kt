@@ -6,6 +6,7 @@ import runtime.Composer
 import runtime.ComposerImpl
 import shared.Outlines
 import util.SharedOutlines
+import ai.x.grok.R
 
 /** Resolves a tab's title (variant 0) or its icon (any other variant) from the tab configuration. */
 class ScreenTitleFunction(@JvmField val variant: Int) : Function3<StateBase, Composer, Int, Any> {
@@ -21,8 +22,8 @@ class ScreenTitleFunction(@JvmField val variant: Int) : Function3<StateBase, Com
                 impl.startReplaceGroup(925174238)
                 // The cast throws ClassCastException when the configuration is not a TabConfig.
                 val title = when (child.configuration as TabConfig) {
-                    is AgentMessage -> Outlines.groupedString(impl, 34216081, 2131820883, impl, false)
-                    is SessionManager2 -> Outlines.groupedString(impl, 34219442, 2131820884, impl, false)
+                    is AgentMessage -> Outlines.groupedString(impl, 34216081, R.string.home_tab_chat, impl, false)
+                    is SessionManager2 -> Outlines.groupedString(impl, 34219442, R.string.home_tab_imagine, impl, false)
                     else -> throw SharedOutlines.noWhenBranchInGroup(34213675, impl, false)
                 }
                 // Each branch closes the replace group it opened, so either variant leaves the

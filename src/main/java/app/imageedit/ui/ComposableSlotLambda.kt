@@ -8,6 +8,7 @@ import com.google.android.gms.internal.measurement.E1_2
 import fabcontent.FloatingButtonContent
 import sheetcontent.SheetContent
 import spacing.Spacing
+import ai.x.grok.R
 
 /**
  * Slot content for app bars, the animated button and the bottom sheet; [kind] selects which.
@@ -33,7 +34,7 @@ class ComposableSlotLambda(
                 } else {
                     // Kinds 0 and 3 show the same string resource. This kind passes a modifier and
                     // GrokFilledColors, with flags 390 and mask 1016.
-                    val text = E1_2.a0(composer, 2131821160)
+                    val text = E1_2.a0(composer, R.string.task_editor_save)
                     AppBarButtons.textButton(
                         G4.q.x, text, GrokFilledColors.INSTANCE, null, null, null, null, null, false, null, onClick,
                         composer, 390, 0, 1016
@@ -73,7 +74,7 @@ class ComposableSlotLambda(
                     // This kind keeps the default modifier and colours: mask 1021 leaves those
                     // parameters unset, unlike the 1016 used by kind 0.
                     AppBarButtons.textButton(
-                        null, E1_2.a0(composer, 2131821160), null, null, null, null, null, null, false, null,
+                        null, E1_2.a0(composer, R.string.task_editor_save), null, null, null, null, null, null, false, null,
                         onClick, composer, 0, 0, 1021
                     )
                 }

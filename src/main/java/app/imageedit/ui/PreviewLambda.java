@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.compose5.TextComposables;
 
 import androidx.compose.runtime.Composer;
+import ai.x.grok.R;
 
 public final class PreviewLambda implements Function2 {
     public static final PreviewLambda lightPreview;
@@ -39,7 +40,7 @@ public final class PreviewLambda implements Function2 {
                 }
                 // The final mask tells Text to use defaults for every optional parameter passed
                 // here as null or zero.
-                TextComposables.Text(E1_2.a0(composer, 2131821152), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                TextComposables.Text(E1_2.a0(composer, R.string.task_field_prompt), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 break;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -50,7 +51,7 @@ public final class PreviewLambda implements Function2 {
                         break;
                     }
                 }
-                TextComposables.Text(E1_2.a0(composer2, 2131821152), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                TextComposables.Text(E1_2.a0(composer2, R.string.task_field_prompt), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 break;
             case 2:
                 Composer composer3 = (Composer) composerArg;
@@ -61,7 +62,7 @@ public final class PreviewLambda implements Function2 {
                         break;
                     }
                 }
-                TextComposables.Text(E1_2.a0(composer3, 2131821148), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                TextComposables.Text(E1_2.a0(composer3, R.string.task_field_notifications), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 break;
             case 3:
                 Composer composer4 = (Composer) composerArg;
@@ -72,7 +73,7 @@ public final class PreviewLambda implements Function2 {
                         break;
                     }
                 }
-                TextComposables.Text(E1_2.a0(composer4, 2131821162), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                TextComposables.Text(E1_2.a0(composer4, R.string.task_field_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 break;
             default:
                 Composer composer5 = (Composer) composerArg;
@@ -83,7 +84,7 @@ public final class PreviewLambda implements Function2 {
                         break;
                     }
                 }
-                TextComposables.Text(E1_2.a0(composer5, 2131821162), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                TextComposables.Text(E1_2.a0(composer5, R.string.task_field_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 break;
         }
         return Unit.INSTANCE;

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import auth.AuthMapper;
+import ai.x.grok.R;
 
 public final class ThemeLambda implements Function2 {
     public final int kind;
@@ -44,7 +45,7 @@ public final class ThemeLambda implements Function2 {
                 }
                 // The group keys differ per branch so switching between the dark and light string
                 // is seen as a structural change.
-                TextComposables.Text(isDark ? HashCombiner.stringResource((Composer) composer, 1664116848, 2131821120, (Composer) composer, false) : HashCombiner.stringResource((Composer) composer, 1664119534, 2131821121, (Composer) composer, false), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                TextComposables.Text(isDark ? HashCombiner.stringResource((Composer) composer, 1664116848, R.string.theme_dark, (Composer) composer, false) : HashCombiner.stringResource((Composer) composer, 1664119534, R.string.theme_light, (Composer) composer, false), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 break;
             case 1:
                 Composer composer2 = (Composer) composerArg;

@@ -28,6 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ai.x.grok.R
 
 // kind selects which upstream value this collector handles.
 class FeedStateCollector(
@@ -96,9 +97,9 @@ class FeedStateCollector(
                         // The notice type is matched by ordinal position, so reordering that enum
                         // changes which string is shown.
                         val message = when (action.type.ordinal) {
-                            0 -> viewModel.resources.getString(2131821185)
-                            1 -> viewModel.resources.getString(2131821181)
-                            2 -> viewModel.resources.getString(2131820900)
+                            0 -> viewModel.resources.getString(R.string.video_upscale_failed)
+                            1 -> viewModel.resources.getString(R.string.video_delete_failed)
+                            2 -> viewModel.resources.getString(R.string.video_download_failed)
                             else -> throw NoWhenBranchMatchedException()
                         }
                         // The notice is sent in a new coroutine, so this collector is not

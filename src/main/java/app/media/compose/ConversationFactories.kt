@@ -111,6 +111,7 @@ import app.chat.sharelinks.t_2
 import app.chat.sharelinks.v_2
 import app.glance.serial.M_2
 import app.util9.u0_2
+import ai.x.grok.R
 
 abstract class ConversationFactories {
     abstract fun compareAndSetListeners(future: X_2?, expect: F_2?, update: F_2?): Boolean
@@ -1063,7 +1064,7 @@ abstract class ConversationFactories {
                     comp.m0(remembered)
                 }
                 val coroutineScope = remembered as Xg.G_2
-                val copiedMessage = E1_2.a0(comp, 2131820975)
+                val copiedMessage = E1_2.a0(comp, R.string.prompt_copied)
                 val base = q.x
                 comp.b0(-1224400529)
                 val messageChanged = comp.g(copiedMessage)
@@ -1764,7 +1765,7 @@ abstract class ConversationFactories {
                     if (type != imageToVideo && type != j5.TEXT_TO_VIDEO) {
                         throw NoWhenBranchMatchedException()
                     }
-                    val label = E1_2.a0(comp, 2131820926)
+                    val label = E1_2.a0(comp, R.string.video_generating_label)
                     comp.q(false)
                     hb.v_2.k(boxScope.a(base, center), label, comp, 0, 0)
                     comp.q(false)

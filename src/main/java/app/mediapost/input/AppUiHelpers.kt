@@ -90,6 +90,7 @@ import app.chat2.F2
 import app.chat2.i2_2
 import app.chat2.j2_2
 import y3.Y
+import ai.x.grok.R
 
 /**
  * Converts this value to a byte, requiring it to fit in 0..255.
@@ -966,7 +967,7 @@ fun StatusMessage(inputMode: g2_2, state: Boolean, composer: p_2, changed: Int) 
 		// depends on the input mode, and an input mode other than the first two throws.
 		if (!state) {
 			impl.b0(1492450859)
-			pair = Pair(E1_2.a0(impl, 2131820909), true)
+			pair = Pair(E1_2.a0(impl, R.string.status_message_unavailable), true)
 			impl.q(false)
 		} else {
 			impl.b0(1492548757)
@@ -976,11 +977,11 @@ fun StatusMessage(inputMode: g2_2, state: Boolean, composer: p_2, changed: Int) 
 					throw B1.f_2.x(-1060231619, impl, false)
 				}
 				impl.b0(-1060224654)
-				pair = Pair(E1_2.a0(impl, 2131820911), false)
+				pair = Pair(E1_2.a0(impl, R.string.status_message_video), false)
 				impl.q(false)
 			} else {
 				impl.b0(-1060229454)
-				pair = Pair(E1_2.a0(impl, 2131820910), false)
+				pair = Pair(E1_2.a0(impl, R.string.status_message_image), false)
 				impl.q(false)
 			}
 			impl.q(false)
@@ -1749,10 +1750,10 @@ fun ConfirmDialog(
 	if ((dirty and 0x13) == 18 && impl.D()) {
 		impl.U()
 	} else {
-		val title = E1_2.a0(impl, 2131820897)
+		val title = E1_2.a0(impl, R.string.prompt_confirm_action)
 		val appearance = Be.c_2.a
-		val message = E1_2.a0(impl, 2131820896)
-		val positiveText = E1_2.a0(impl, 2131820899)
+		val message = E1_2.a0(impl, R.string.prompt_confirm_dismiss)
+		val positiveText = E1_2.a0(impl, R.string.prompt_confirm_title)
 		var typography = impl.k(Ad.t_2.a) as Ad.s_2?
 		if (typography == null) {
 			val typographyFactory = impl.k(Ad.t_2.b) as Ad.u_2
@@ -1760,7 +1761,7 @@ fun ConfirmDialog(
 			typography = typographyFactory.a(theme ?: K7.v_2.E(impl), impl)
 		}
 		val style = typography.h
-		val confirmationText = E1_2.a0(impl, 2131820898)
+		val confirmationText = E1_2.a0(impl, R.string.prompt_confirm_text)
 		impl.b0(-1633490746)
 		val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
 		var cached = impl.O()

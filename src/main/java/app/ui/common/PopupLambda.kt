@@ -17,6 +17,7 @@ import model.OptionEntry
 import model.PanelItem
 import model.PanelState
 import panel.PanelContent
+import ai.x.grok.R
 
 // Content of the action menu (animated or dropdown) and of the generation panel.
 class PopupLambda : Function3<Any?, Any?, Any?, Any?> {
@@ -147,8 +148,8 @@ class PopupLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The footer row is drawn once for any FooterEntry, regardless of how many
                     // such entries the menu holds.
                     if (hasFooter) {
-                        val title = E1_2.a0(composerImpl, 2131820964)
-                        val subtitle = E1_2.a0(composerImpl, 2131820965)
+                        val title = E1_2.a0(composerImpl, R.string.model_menu_customize)
+                        val subtitle = E1_2.a0(composerImpl, R.string.model_menu_customize_description)
                         val icon = a2.d_2.H
                         composerImpl.b0(-1633490746)
                         val dismiss = third as Function0<*>

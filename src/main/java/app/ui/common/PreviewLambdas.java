@@ -24,6 +24,7 @@ import app.ui.ThemeResolver;
 import app.ui.HorizonTypography;
 
 import app.useragent.StringFormat;
+import ai.x.grok.R;
 
 /**
  * Four shared preview lambdas picked by variant: 0 and 3 draw text labels, 1 and 2 draw icons.
@@ -58,7 +59,7 @@ public final class PreviewLambdas implements Function2 {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
-                    String label = E1_2.a0(composer, 2131820895);
+                    String label = E1_2.a0(composer, R.string.video_action_view);
                     CompositionLocal typographyKey = ThemeKeys.typography;
                     Composer impl = (Composer) composer;
                     HorizonTypography typography = (HorizonTypography) impl.consume(typographyKey);
@@ -125,7 +126,7 @@ public final class PreviewLambdas implements Function2 {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
-                    String label = E1_2.a0(composer, 2131820887);
+                    String label = E1_2.a0(composer, R.string.video_action_retry);
                     CompositionLocal typographyKey = ThemeKeys.typography;
                     Composer impl = (Composer) composer;
                     HorizonTypography typography = (HorizonTypography) impl.consume(typographyKey);

@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composer;
 import app.compose5.TextComposables;
 
 import app.ui6.TextFieldComponents;
+import ai.x.grok.R;
 
 /**
  * One Function2 class serves two composable bodies, chosen by variant; 0 is the scaffold icon and
@@ -81,7 +82,7 @@ public final class ThemeBoundContent implements Function2 {
                     ((Composer) p).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String label = E1_2.a0(p, 2131820919);
+                String label = E1_2.a0(p, R.string.photo_access_title);
                 HorizonTypography typography = (HorizonTypography) ((Composer) p).consume(ThemeKeys.typography);
                 // Typography is resolved the same way as the scaffold colors: local value first,
                 // then the provider with the resolved mode.

@@ -106,6 +106,7 @@ import app.chat2.L_2
 import app.chat2.k1_2
 import app.chat2.l1_2
 import wi.h_2
+import ai.x.grok.R
 
 /**
  * Holds shared helper functions. Subclasses provide the compare-and-set and link operations
@@ -559,7 +560,7 @@ abstract class AppUiHelpers : Z_2 {
                 val empty = s4.o_2.a
                 if (state is L0.s_2) {
                     impl.b0(-816670895)
-                    val message = E1_2.a0(impl, 2131821830)
+                    val message = E1_2.a0(impl, R.string.age_verification_required_message)
                     impl.b0(5004770)
                     // True only when the caller marked onEvent as changed. The same flag is reused
                     // for every branch below.
@@ -601,8 +602,8 @@ abstract class AppUiHelpers : Z_2 {
                         throw B1.f_2.x(-580535374, impl, false)
                     }
                     impl.b0(-816046245)
-                    val title = E1_2.a0(impl, 2131820646)
-                    val text = E1_2.a0(impl, 2131820645)
+                    val title = E1_2.a0(impl, R.string.age_verification_failed_title)
+                    val text = E1_2.a0(impl, R.string.age_verification_failed_message)
                     impl.b0(5004770)
                     val onEventChanged = (dirty and 0x70) == 32
                     var stored = impl.O()
@@ -1054,13 +1055,13 @@ abstract class AppUiHelpers : Z_2 {
                 s4.k_2.v(unitsLocals, setLocals, impl)
                 c0_2.v(unitsHash, impl, setHash, impl, setHashUpdate)
                 s4.k_2.v(unitsModifier, setModifier, impl)
-                val imperialLabel = E1_2.a0(impl, 2131821233)
+                val imperialLabel = E1_2.a0(impl, R.string.weather_unit_imperial)
                 // Moves imperial's flags (bits 9 to 11) into the selected slot of UnitLabel (bits
                 // 3 to 5).
                 val imperialFlags = (dirtyAll shr 6) and 0x70
                 UnitLabel(imperialLabel, imperial, impl, imperialFlags)
                 // Passes 0 because !imperial is computed here, so its change state is unknown.
-                UnitLabel(E1_2.a0(impl, 2131821232), !imperial, impl, 0)
+                UnitLabel(E1_2.a0(impl, R.string.weather_unit_metric), !imperial, impl, 0)
                 impl.q(true)
                 impl.q(true)
 
@@ -1100,7 +1101,7 @@ abstract class AppUiHelpers : Z_2 {
                     var storedRange = impl.O()
                     // The formatted high/low text is rebuilt only when a rounded input changes.
                     if (rangeChanged || storedRange === empty) {
-                        val phrase = jd.e_2.c(context, 2131821235)
+                        val phrase = jd.e_2.c(context, R.string.weather_high_low)
                         phrase.d("high_temperature", high.roundToInt())
                         phrase.d("low_temperature", low.roundToInt())
                         storedRange = phrase.b().toString()
@@ -1534,7 +1535,7 @@ abstract class AppUiHelpers : Z_2 {
                     impl.m0(stored)
                 }
                 val coroutineScope = stored as Xg.G_2
-                val copiedMessage = E1_2.a0(impl, 2131820975)
+                val copiedMessage = E1_2.a0(impl, R.string.prompt_copied)
                 impl.b0(-1224400529)
                 val messageChanged = impl.g(copiedMessage)
                 val textFlags = dirty and 0xe
@@ -2025,7 +2026,7 @@ abstract class AppUiHelpers : Z_2 {
                     // empty.
                     impl.Y(-882269401, "upcoming")
                     impl.b0(-882265435)
-                    val upcomingTitle = if (!completed.isEmpty()) E1_2.a0(impl, 2131821112) else null
+                    val upcomingTitle = if (!completed.isEmpty()) E1_2.a0(impl, R.string.sports_upcoming_games) else null
                     impl.q(false)
                     MatchList(upcoming, null, upcomingTitle, impl, dirty and 0xe)
                     impl.q(false)
@@ -2035,7 +2036,7 @@ abstract class AppUiHelpers : Z_2 {
                 if (!completed.isEmpty()) {
                     impl.Y(-882254679, "completed")
                     impl.b0(-882250651)
-                    val completedTitle = if (!upcoming.isEmpty()) E1_2.a0(impl, 2131821104) else null
+                    val completedTitle = if (!upcoming.isEmpty()) E1_2.a0(impl, R.string.sports_completed_games) else null
                     impl.q(false)
                     MatchList(completed, null, completedTitle, impl, (dirty shr 3) and 0xe)
                     impl.q(false)
@@ -2206,7 +2207,7 @@ abstract class AppUiHelpers : Z_2 {
                 var stored = impl.O()
                 val empty = s4.o_2.a
                 if (precipitationChanged || stored === empty) {
-                    val phrase = jd.e_2.c(context, 2131821237)
+                    val phrase = jd.e_2.c(context, R.string.weather_precipitation)
                     phrase.d("percent", precipitation)
                     stored = phrase.b().toString()
                     impl.m0(stored)
@@ -2221,9 +2222,9 @@ abstract class AppUiHelpers : Z_2 {
                     // km/h are shown as mph in imperial units
                     val pair = if (imperial) {
                         // km/h divided by 1.60934 gives mph. Example: 20 km/h gives 12 mph.
-                        Pair((windSpeed / 1.60934).roundToInt(), 2131821239)
+                        Pair((windSpeed / 1.60934).roundToInt(), R.string.weather_wind_mph)
                     } else {
-                        Pair(windSpeed.roundToInt(), 2131821238)
+                        Pair(windSpeed.roundToInt(), R.string.weather_wind_kmh)
                     }
                     val speed = pair.first
                     val phrase = jd.e_2.c(context, pair.second)
@@ -2243,7 +2244,7 @@ abstract class AppUiHelpers : Z_2 {
                 val feelsLikeChanged = impl.e(feelsLikeRounded)
                 var storedFeelsLike = impl.O()
                 if (feelsLikeChanged || storedFeelsLike === empty) {
-                    val phrase = jd.e_2.c(context, 2131821234)
+                    val phrase = jd.e_2.c(context, R.string.weather_feels_like)
                     phrase.d("temperature", feelsLikeRounded)
                     storedFeelsLike = phrase.b().toString()
                     impl.m0(storedFeelsLike)

@@ -22,6 +22,7 @@ import app.ui.theme.LocalAppTheme
 import app.ui.theme.LocalAppThemeFactory
 import app.ui.theme.LocalThemeMode
 import app.ui.ThemeMode
+import ai.x.grok.R
 
 // FlowRow content: one item per option, marked when it equals the selected one.
 @OptIn(ExperimentalLayoutApi::class)
@@ -73,7 +74,7 @@ fun SheetContentLambda(
                 factory.create(mode)
             }
             Text(
-                text = stringResource(2131821011),
+                text = stringResource(R.string.page_second_action),
                 modifier = Modifier.padding(bottom = 16.dp),
                 style = theme.titleStyle,
             )

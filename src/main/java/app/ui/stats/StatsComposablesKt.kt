@@ -41,6 +41,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlin.math.max
 import kotlin.math.min
+import ai.x.grok.R
 
 /**
  * Width in dp of each note and header cell, shared so values sit under their headers.
@@ -171,7 +172,7 @@ val RowHeight = 60f
             is MeterType -> {
                 // Meter sections use a fixed string resource label; custom sections show their own
                 // title.
-                StatLabel(text = stringResource(2131821107), weight = weight)
+                StatLabel(text = stringResource(R.string.stats_meter), weight = weight)
             }
             is Custom -> {
                 StatLabel( text = section.title, weight = weight)
@@ -252,9 +253,9 @@ val RowHeight = 60f
 
         if(moreButtons){
             val textOnButton:String = if(expand.value) {
-                stringResource(2131821099)
+                stringResource(R.string.show_less)
             } else {
-                stringResource(2131821100)
+                stringResource(R.string.show_more)
             }
 
             ActionButton(Modifier.align(Alignment.CenterHorizontally), textOnButton, SecondaryTextColors.INSTANCE) {

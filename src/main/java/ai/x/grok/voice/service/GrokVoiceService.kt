@@ -100,7 +100,7 @@ class GrokVoiceService : Service() {
           Person.Builder()
             .setBot(true)
             .setName("Grok Voice")
-            .setIcon(Icon.createWithResource(this, 2131231019))
+            .setIcon(Icon.createWithResource(this, R.drawable.voice_caller_icon))
             .setImportant(true)
             .build()
 
@@ -171,14 +171,14 @@ class GrokVoiceService : Service() {
               },
             )
             .setContentIntent(contentIntent)
-            .setSmallIcon(2131230998)
+            .setSmallIcon(R.drawable.voice_notification_icon)
             .setWhen(connectedTimeMillis)
             .setStyle(callStyle)
             .setActions(muteAction),
         ).build()
       } else {
         NotificationCompat.Builder(this, actualChannelId)
-          .setSmallIcon(2131230998)
+          .setSmallIcon(R.drawable.voice_notification_icon)
           .setPriority(NotificationCompat.PRIORITY_DEFAULT)
           .build()
       }

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.layout.SettingsItem
 import icons.AppIcons
 import scaffold.secondaryActionIcon
+import ai.x.grok.R
 
 /** The options of one deleted conversation: restore it, or delete it for good. */
 @Composable
@@ -21,12 +22,12 @@ fun RecentlyDeletedSheetContent(
 ) {
     Column(modifier = Modifier.padding(bottom = 16.dp)) {
         SettingsItem(
-            title = stringResource(2131821064),
+            title = stringResource(R.string.recently_deleted_restore),
             onClick = { onEvent(RestoreConversationClicked(sheet.id)) },
             icon = secondaryActionIcon,
         )
         SettingsItem(
-            title = stringResource(2131821040),
+            title = stringResource(R.string.recently_deleted_delete),
             onClick = { onEvent(DeleteConversationClicked(sheet.id)) },
             icon = AppIcons.delete,
         )
