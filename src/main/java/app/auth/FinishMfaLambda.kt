@@ -13,14 +13,12 @@ class FinishMfaLambda(private val gateway: AnonAuthServiceImpl, val code: String
         // A fresh client and generator are fetched from the providers on each invocation.
         val client: AuthFrontendClient = gateway.clientProvider.authFrontendClient()
         val generator = gateway.sessionProvider.get()
-        val res =
-            k2_2.u(
-                client,
-                generator,
-                gateway.dispatcher,
-                "finish_mfa_verification",
-                FinishMfaVerificationLambda(code),
-            )
-        return res
+        return k2_2.u(
+            client,
+            generator,
+            gateway.dispatcher,
+            "finish_mfa_verification",
+            FinishMfaVerificationLambda(code),
+        )
     }
 }

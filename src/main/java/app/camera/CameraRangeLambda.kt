@@ -8,7 +8,6 @@ internal class CameraRangeLambda(
     override suspend fun invoke(scope: CoroutineScope): LastFrameCaptureHelper {
         controller.backend.flagRepository
         // The capture holds the analyzer's minimum and maximum zoom.
-        val capture = controller.imageAnalyzer.run { LastFrameCaptureHelper(minZoom(), maxZoom()) }
-        return capture
+        return controller.imageAnalyzer.run { LastFrameCaptureHelper(minZoom(), maxZoom()) }
     }
 }

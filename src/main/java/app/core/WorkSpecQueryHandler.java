@@ -321,8 +321,7 @@ public class WorkSpecQueryHandler implements ka.j, retrofit2.Callback, retrofit2
         try {
             try {
                 Object obj = this.target;
-                CameraCharacteristics cameraCharacteristics = ((CameraManager) obj).getCameraCharacteristics(cameraId);
-                return cameraCharacteristics;
+                return ((CameraManager) obj).getCameraCharacteristics(cameraId);
             } catch (CameraAccessException e) {
                 throw new CameraAccessExceptionCompat(e);
             }

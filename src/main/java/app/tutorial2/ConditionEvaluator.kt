@@ -148,8 +148,6 @@ class ConditionEvaluator(
         }
         // The multiplication is done in Long, so large day counts do not overflow. For example, 2
         // hours gives 7,200,000 ms, and the check is strictly before that.
-        val isElapsed = lastTime < now - (duration * millisInUnit)
-
-        return isElapsed
+        return lastTime < now - (duration * millisInUnit)
     }
 }

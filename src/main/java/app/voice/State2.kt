@@ -19,14 +19,12 @@ public class State2(
     return true
   }
   public override fun hashCode(): Int {
-    var result = visibleVoiceModePermissionNudge?.hashCode() ?: 0
-    return result
+    return visibleVoiceModePermissionNudge?.hashCode() ?: 0
   }
   /**
    * Prints as "State(...)" to match its serial name rather than the class name.
    */
   public override fun toString(): String {
-    val result = "State(" + "visibleVoiceModePermissionNudge=" + visibleVoiceModePermissionNudge + ")"
-    return result
+    return "State(" + "visibleVoiceModePermissionNudge=" + visibleVoiceModePermissionNudge + ")"
   }
 }

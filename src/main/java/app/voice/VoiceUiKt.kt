@@ -268,15 +268,13 @@ fun buildSessionConfiguration(
     // Prompts are concatenated with no separator, so each prompt must carry its own spacing or
     // punctuation at its boundaries.
     val instructions = currentVoice.prompt + constraints + currentPersonality.prompt
-    val configuration =
-        VoiceConfiguration(
-            currentVoice.id,
-            currentPersonality.enableSearch,
-            defaultTurnDetection,
-            instructions,
-            customFunctionCalling = config.voiceSpeed.value,
-        )
-    return configuration
+    return VoiceConfiguration(
+        currentVoice.id,
+        currentPersonality.enableSearch,
+        defaultTurnDetection,
+        instructions,
+        customFunctionCalling = config.voiceSpeed.value,
+    )
 }
 
 fun selectVoices(
