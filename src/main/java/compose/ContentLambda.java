@@ -32,19 +32,19 @@ public final class ContentLambda implements Function2 {
                 Composer composer0 = (Composer)object0;
                 // The low two bits of the changed flags equal to 2 means no inputs changed, so a
                 // skipping composer can jump to the group end.
-                if((((Number)object1).intValue() & 3) == 2 && ((Composer)composer0).getSkipping()) {
-                    ((Composer)composer0).skipToGroupEnd();
+                if((((Number)object1).intValue() & 3) == 2 && composer0.getSkipping()) {
+                    composer0.skipToGroupEnd();
                 }
                 else {
                     // The icon is tinted with the current LocalContentColor that the composer
                     // provides.
-                    AuthMapper.icon(ResourceIds.almost, null, null, ColorValue.unbox(((Composer)composer0).consume(LocalContentColor.key)), false, ((Composer)composer0), 0x30, 20);
+                    AuthMapper.icon(ResourceIds.almost, null, null, ColorValue.unbox(composer0.consume(LocalContentColor.key)), false, composer0, 0x30, 20);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer1 = (Composer)object0;
-                if((((Number)object1).intValue() & 3) == 2 && ((Composer)composer1).getSkipping()) {
-                    ((Composer)composer1).skipToGroupEnd();
+                if((((Number)object1).intValue() & 3) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                 }
                 // Every branch returns Unit because the function result is not used.
                 return Unit.INSTANCE;

@@ -112,21 +112,21 @@ public final class DelegatingLambda implements Function2 {
                 ((Integer)object1).intValue();
                 // Here the defaultBits field goes through updateChangedFlags, not changed, to
                 // match what l0.q expects.
-                l0.q(((String)tag), ((Function1)transform), ((String)label), state, changed, callback, ((TextStyle)holder), enabled, ((Function2)block), ((Function2)builder), ((Composer)composer0), ComposerUtils.updateChangedFlags(defaultBits | 1));
+                l0.q(((String)tag), ((Function1)transform), ((String)label), state, changed, callback, ((TextStyle)holder), enabled, ((Function2)block), ((Function2)builder), composer0, ComposerUtils.updateChangedFlags(defaultBits | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer1 = (Composer)object0;
                 ((Integer)object1).intValue();
                 // The changed flags are recomputed with bit 0 set, so the call counts as forced,
                 // and the default bits are passed as given.
-                SearchQuerySerializer.item(((Function2)block), callback, state, ((Function2)builder), ((Function2)tag), enabled, ((MenuItemColors)label), ((PaddingValues)transform), ((MutableInteractionSource)holder), ((Composer)composer1), ComposerUtils.updateChangedFlags(changed | 1), defaultBits);
+                SearchQuerySerializer.item(((Function2)block), callback, state, ((Function2)builder), ((Function2)tag), enabled, ((MenuItemColors)label), ((PaddingValues)transform), ((MutableInteractionSource)holder), composer1, ComposerUtils.updateChangedFlags(changed | 1), defaultBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer)object0;
                 ((Integer)object1).intValue();
                 // The stored fields are cast back to the types the index 2 constructor took, in
                 // the parameter order button expects.
-                TlsComposables.button(callback, state, enabled, ((Shape)tag), ((CardColors)label), ((CardElevation)transform), ((BorderStroke)holder), ((MutableInteractionSource)block), ((Function3)builder), ((Composer)composer2), ComposerUtils.updateChangedFlags(changed | 1), defaultBits);
+                TlsComposables.button(callback, state, enabled, ((Shape)tag), ((CardColors)label), ((CardElevation)transform), ((BorderStroke)holder), ((MutableInteractionSource)block), ((Function3)builder), composer2, ComposerUtils.updateChangedFlags(changed | 1), defaultBits);
                 return Unit.INSTANCE;
         }
     }

@@ -127,29 +127,29 @@ public final class ToggleLambda implements Function2 {
                 ((Integer)object1).intValue();
                 // Setting bit 0 of the stored flags marks the call as forced when the lambda runs
                 // again.
-                l0.u(((Function2)content), ((String)modifier), enabled, visible, ((Function2)source), ((Function2)action), ((Composer)composer0), ComposerUtils.updateChangedFlags(changedBits | 1));
+                l0.u(((Function2)content), ((String)modifier), enabled, visible, ((Function2)source), ((Function2)action), composer0, ComposerUtils.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer1 = (Composer)object0;
                 ((Integer)object1).intValue();
-                LibraryCard.render(((FeedItem)source), ((ChatMessage)action), enabled, ((ImageWithPrompt)modifier), ((Function2)content), visible, ((Composer)composer1), ComposerUtils.updateChangedFlags(changedBits | 1));
+                LibraryCard.render(((FeedItem)source), ((ChatMessage)action), enabled, ((ImageWithPrompt)modifier), ((Function2)content), visible, composer1, ComposerUtils.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer2 = (Composer)object0;
                 ((Integer)object1).intValue();
-                PullRefreshBoxFactory.render(((String)modifier), ((String)content), enabled, visible, ((Modifier)source), ((Function0)action), ((Composer)composer2), ComposerUtils.updateChangedFlags(changedBits | 1));
+                PullRefreshBoxFactory.render(((String)modifier), ((String)content), enabled, visible, ((Modifier)source), ((Function0)action), composer2, ComposerUtils.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer)object0;
                 ((Integer)object1).intValue();
-                MiscHelpers.almost(((ScreenParams)content), enabled, visible, ((Function1)source), ((Function0)action), ((Modifier)modifier), ((Composer)composer3), ComposerUtils.updateChangedFlags(changedBits | 1));
+                MiscHelpers.almost(((ScreenParams)content), enabled, visible, ((Function1)source), ((Function0)action), ((Modifier)modifier), composer3, ComposerUtils.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer)object0;
                 ((Integer)object1).intValue();
                 // The default branch serves only index 4; any other index would throw on these
                 // casts.
-                FeedRequestFactory.render(((AuthUrlRequest)content), ((Navigator)source), enabled, visible, ((FinanceCardComparisonCompanion)action), ((Modifier)modifier), ((Composer)composer4), ComposerUtils.updateChangedFlags(changedBits | 1));
+                FeedRequestFactory.render(((AuthUrlRequest)content), ((Navigator)source), enabled, visible, ((FinanceCardComparisonCompanion)action), ((Modifier)modifier), composer4, ComposerUtils.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

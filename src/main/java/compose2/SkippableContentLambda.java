@@ -31,8 +31,8 @@ public final class SkippableContentLambda implements Function2 {
                 final Composer composer = (Composer) composerObject;
                 // Low bits equal to 2 mean no parameter changed; only then, and only while the
                 // composer allows skipping, the group is skipped instead of redrawn.
-                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Passes 0 as changed flags, so the callee rechecks its own inputs.
                     ImageTaskCallback.stateContent(this.state, composer, 0);
@@ -40,8 +40,8 @@ public final class SkippableContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 final Composer composer2 = (Composer) composerObject;
-                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && ((Composer) composer2).getSkipping()) {
-                    ((Composer) composer2).skipToGroupEnd();
+                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     l0.w(this.state, composer2, 0);
                 }

@@ -82,32 +82,32 @@ public final class VideoLengthContent implements Function2 {
         switch (kind) {
             case 0:
                 // Skip only when no input changed and the composer permits skipping.
-                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     final Pair[] pairs = new Pair[1];
                     pairs[0] = new Pair<>("video_length", String.valueOf(this.value));
-                    final Composer impl = (Composer) composer;
+                    final Composer impl = composer;
                     // The replace group key must stay stable across recompositions for the string
                     // lookup to match its slot.
                     impl.startReplaceGroup(-1290876743);
-                    final StringTemplate template = StringTemplate.from((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), R.string.video_length_short);
+                    final StringTemplate template = StringTemplate.from(impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), R.string.video_length_short);
                     final Pair pair = pairs[0];
                     // Fills the single placeholder named video_length with the value's decimal
                     // text, e.g. 10 gives "10".
                     template.put((String) pair.getFirst(), (String) pair.getSecond());
                     final String string = template.format().toString();
                     impl.endReplaceGroup();
-                    HorizonTypography typography = (HorizonTypography) impl.consume(ThemeKeys.localTypography);
+                    HorizonTypography typography = impl.consume(ThemeKeys.localTypography);
                     if (typography == null) {
                         // No typography provided: resolve one from the current theme mode
-                        final ThemeResolver resolver = (ThemeResolver) impl.consume(ThemeKeys.localResolver);
-                        ThemeMode mode = (ThemeMode) impl.consume(ThemeModeKeys.localThemeMode);
+                        final ThemeResolver resolver = impl.consume(ThemeKeys.localResolver);
+                        ThemeMode mode = impl.consume(ThemeModeKeys.localThemeMode);
                         if (mode == null) {
                             impl.startReplaceGroup(1295570122);
                             // When dark is true the mode is STANDARD; LIGHTS_OUT is chosen only
                             // when not dark and the group flag is set.
-                            final boolean dark = (Boolean) impl.consume(DarkThemeLocal.local);
+                            final boolean dark = impl.consume(DarkThemeLocal.local);
                             impl.endReplaceGroup();
                             if (dark) {
                                 mode = ThemeMode.STANDARD;
@@ -127,15 +127,15 @@ public final class VideoLengthContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     final Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(4);
                     final ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // Row places children 4 units apart, vertically aligned by rowAlignment.
                     final ComposedValue measurePolicy = LayoutPolicies.rowMeasurePolicy(spacing, alignment, composer, 54);
-                    final Composer impl = (Composer) composer;
+                    final Composer impl = composer;
                     final int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                     final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     final Modifier materialized = k2_2.A(companion, composer);
@@ -164,20 +164,20 @@ public final class VideoLengthContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     final String label = E1_2.a0(composer, this.value);
                     final CompositionLocal typographyKey = ThemeKeys.localTypography;
-                    final Composer impl = (Composer) composer;
+                    final Composer impl = composer;
                     HorizonTypography typography = (HorizonTypography) impl.consume(typographyKey);
                     if (typography == null) {
                         // No typography provided: resolve one from the current theme mode
-                        final ThemeResolver resolver = (ThemeResolver) impl.consume(ThemeKeys.localResolver);
-                        ThemeMode mode = (ThemeMode) impl.consume(ThemeModeKeys.localThemeMode);
+                        final ThemeResolver resolver = impl.consume(ThemeKeys.localResolver);
+                        ThemeMode mode = impl.consume(ThemeModeKeys.localThemeMode);
                         if (mode == null) {
                             impl.startReplaceGroup(1295570122);
-                            final boolean dark = (Boolean) impl.consume(DarkThemeLocal.local);
+                            final boolean dark = impl.consume(DarkThemeLocal.local);
                             impl.endReplaceGroup();
                             if (dark) {
                                 mode = ThemeMode.STANDARD;
@@ -194,13 +194,13 @@ public final class VideoLengthContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedObject).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Box with 12 units of padding holding the centred percentage text.
                     final Modifier padded = ChipSizing.padding(ModifierCompanion.instance, 12, 0.0f, 2);
                     final MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    final Composer impl = (Composer) composer;
+                    final Composer impl = composer;
                     final int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                     final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     final Modifier materialized = k2_2.A(padded, composer);

@@ -71,7 +71,7 @@ public final class ComposablePreviewSlot implements Function2 {
                 // When the low bits equal 2 (for example n = 6, 6 & 3 = 2) and the composer allows
                 // skipping, nothing is emitted and the previous output stays; the same test guards
                 // every case.
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                if ((n & 0x3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The final mask 0x3FFFE marks every optional parameter after the text as
@@ -82,7 +82,7 @@ public final class ComposablePreviewSlot implements Function2 {
             }
             case 1: {
                 Composer composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                if ((n & 0x3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Negative degrees draw the icon rotated counterclockwise; this one uses -10
@@ -93,7 +93,7 @@ public final class ComposablePreviewSlot implements Function2 {
             }
             case 2: {
                 Composer composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                if ((n & 0x3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextComposables.text(E1_2.a0(composer, R.string.bottom_sheet_link), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
@@ -102,7 +102,7 @@ public final class ComposablePreviewSlot implements Function2 {
             }
             case 3: {
                 Composer composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                if ((n & 0x3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AuthMapper.icon(VectorIcons.DEFAULT_ICON, null, null, 0L, false, composer, 48, 28);
@@ -111,7 +111,7 @@ public final class ComposablePreviewSlot implements Function2 {
             }
             case 4: {
                 Composer composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                if ((n & 0x3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     IconResource actionInputCompanion = ResourceIds.BADGE_ICON;
@@ -124,7 +124,7 @@ public final class ComposablePreviewSlot implements Function2 {
             }
             case 5: {
                 Composer composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                if ((n & 0x3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ComposeComponentsKt.renderLabelText(ResourceIds.ROTATED_ICON, -90.0f, null, 0L, composer, 0, 12);
@@ -133,25 +133,25 @@ public final class ComposablePreviewSlot implements Function2 {
             }
             case 6: {
                 Composer composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                if ((n & 0x3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     IconResource actionInputCompanion = ResourceIds.THEMED_ROTATED_ICON;
                     CompositionLocal shareContent = ThemeStyles.colorsLocal;
-                    composerImpl = (Composer)composer;
+                    composerImpl = composer;
                     // Colors come from the composition local first; a null value means no provider
                     // sits above this point.
                     ThemeColors themeColors = (ThemeColors)composerImpl.consume(shareContent);
                     if (themeColors == null) {
                         // No colors provided: build them from the current theme mode.
                         ThemeColorsProvider themeColorsFactory = (ThemeColorsProvider)composerImpl.consume(ThemeStyles.colorsProviderLocal);
-                        ThemeMode themeMode = (ThemeMode)composerImpl.consume(ThemeModeKeys.MODE);
+                        ThemeMode themeMode = composerImpl.consume(ThemeModeKeys.MODE);
                         if (themeMode == null) {
                             // The start group and the q(false) that ends it must stay paired
                             // around the dark-theme read, or the composer's group structure goes
                             // out of balance.
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean bl = (Boolean)composerImpl.consume(DarkThemeLocal.LOCAL);
+                            boolean bl = composerImpl.consume(DarkThemeLocal.LOCAL);
                             composerImpl.endReplaceGroup();
                             // A true dark-theme local still yields STANDARD; only the
                             // StringFormat.isLightsOut check picks LIGHTS_OUT.
@@ -173,7 +173,7 @@ public final class ComposablePreviewSlot implements Function2 {
             }
             case 7: {
                 Composer composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                if ((n & 0x3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AuthMapper.icon(ResourceIds.ACTION_ICON, null, null, 0L, false, composer, 48, 28);
@@ -182,7 +182,7 @@ public final class ComposablePreviewSlot implements Function2 {
             }
             case 8: {
                 Composer composerImpl;
-                if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+                if ((n & 0x3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextComposables.text(E1_2.a0(composer, R.string.debug_settings_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
@@ -192,7 +192,7 @@ public final class ComposablePreviewSlot implements Function2 {
         }
         // Any classId outside 0 to 8, including 9, renders the enable-debug-options label.
         Composer composerImpl;
-        if ((n & 0x3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
+        if ((n & 0x3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             TextComposables.text(E1_2.a0(composer, R.string.enable_debug_options), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);

@@ -32,7 +32,7 @@ public final class ActionRunner implements Function0 {
                 Object value;
                 // Retry until the state flow accepts the updated copy.
                 do {
-                    stateFlow = (X0_2) model.uiState;
+                    stateFlow = model.uiState;
                 } while (!stateFlow.d(value = stateFlow.getValue(), ScreenState.copy((ScreenState) value, false, true, null, 5)));
                 return Unit.INSTANCE;
             }

@@ -40,13 +40,13 @@ public final class ContentBlock implements Function2 {
         Composer composer = (Composer) rawComposer;
         // When the low two flag bits equal 2 the parameters are unchanged, so the body is skipped
         // if the composer allows skipping.
-        if ((((Number) rawFlags).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) rawFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
             // isIgnored is true only when action is set and enabled is not.
             boolean isIgnored = action && !enabled;
             // Passing 0 as the changed flags makes inputActions compare every argument itself.
             AppTheme.inputActions(visible, title, last, intent, isIgnored, xmaIntent, onTrailing, composer, 0);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ public final class ScreenContent implements ComposableContent {
 
     @Override // app.flow.ComposableContent
     public final void render(ComposableLambda body, Composer composer, int i) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1142380222);
         int dirty;
         // Bits 1-2 describe body; when the caller gave no info, 4 marks it changed and 2 marks it

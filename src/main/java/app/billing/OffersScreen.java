@@ -21,11 +21,11 @@ public final class OffersScreen implements Function2 {
     Composer composer2 = (Composer) composer;
     // The body runs unless the low two bits of flags are 2 and D() returns true. In that case only
     // U() runs.
-    if ((((Number) flags).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
+    if ((((Number) flags).intValue() & 3) != 2 || !composer2.getSkipping()) {
       androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = L3.p_2.g(8);
       Modifier modifier = G4.q.x;
       MeasurePolicy columnPolicy = L3.Z0_2.a(spacing, G4.d_2.j, composer2, 6);
-      Composer composerImpl = (Composer) composer2;
+      Composer composerImpl = composer2;
       int compoundKeyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = k2_2.A(modifier, composer2);
@@ -49,7 +49,7 @@ public final class OffersScreen implements Function2 {
       app.compose5.h5_2.b(E1_2.a0(composer2, R.string.offers_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
       composerImpl.endNode();
     } else {
-      ((Composer) composer2).skipToGroupEnd();
+      composer2.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

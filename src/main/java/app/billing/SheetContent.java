@@ -31,11 +31,11 @@ public final class SheetContent implements Function2 {
         Composer skippingComposer;
         // When the low two bits of changed equal 2 and D() returns true, U() runs in place of the
         // body.
-        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (Composer) $composer).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = $composer).getSkipping()) {
           skippingComposer.skipToGroupEnd();
         } else {
           FetchConversationPageContinuation content = FetchConversationPageContinuation.instance;
-          Composer composerImpl = (Composer) $composer;
+          Composer composerImpl = $composer;
           composerImpl.startReplaceGroup(5004770);
           DefaultSuperGrokComponent component = viewModel;
           boolean changedInstance = composerImpl.changedInstance(component);
@@ -55,7 +55,7 @@ public final class SheetContent implements Function2 {
       default: {
         Composer $composer = (Composer) composer;
         Composer skippingComposer;
-        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (Composer) $composer).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = $composer).getSkipping()) {
           skippingComposer.skipToGroupEnd();
         } else {
           // The content lambda is a new kind-0 SheetContent sharing this viewModel.

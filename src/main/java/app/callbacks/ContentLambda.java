@@ -91,26 +91,26 @@ public final class ContentLambda implements Function2 {
                 // The low two bits of the second argument are the change flags; the body is
                 // skipped only when they equal 2 and the composer reports it is skipping, so any
                 // other flag value renders the label again even when nothing else changed.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     CompositionLocal typographyKey = ThemeKeys.typography;
-                    composerImpl = (Composer) composer;
+                    composerImpl = composer;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyKey);
                     // Typography comes from the ambient value when present; only when none is
                     // provided is a theme mode worked out and passed to the resolver, and an
                     // explicitly provided mode skips the dark-theme lookup entirely.
                     if (typography == null) {
                         // No typography provided: resolve one for the current theme mode
-                        ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
-                        ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.mode);
+                        ThemeResolver resolver = composerImpl.consume(ThemeKeys.resolver);
+                        ThemeMode mode = composerImpl.consume(ThemeModeKeys.mode);
                         if (mode == null) {
                             // The dark-theme read is wrapped in its own replace group, which must
                             // be closed with end(false) before the lights-out check opens its
                             // group; reordering these calls would unbalance the composer's group
                             // stack.
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
+                            boolean isDark = composerImpl.consume(DarkThemeLocal.darkTheme).booleanValue();
                             composerImpl.endReplaceGroup();
                             // A dark theme always yields STANDARD; the lights-out check runs only
                             // when the theme is not dark, and a false result also falls back to
@@ -178,7 +178,7 @@ public final class ContentLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AuthMapper.render(
@@ -189,7 +189,7 @@ public final class ContentLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // This call is the only one of the three passing true together with a non-zero
@@ -202,7 +202,7 @@ public final class ContentLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AuthMapper.render(ResourceIds.iconWarn, this.label, null, 0L, false, composer, 0, 28);
@@ -212,18 +212,18 @@ public final class ContentLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else if (this.label != null && !StringUtils2.isBlank(this.label)) {
                     CompositionLocal typographyKey = ThemeKeys.typography;
-                    composerImpl = (Composer) composer;
+                    composerImpl = composer;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyKey);
                     if (typography == null) {
-                        ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
-                        ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.mode);
+                        ThemeResolver resolver = composerImpl.consume(ThemeKeys.resolver);
+                        ThemeMode mode = composerImpl.consume(ThemeModeKeys.mode);
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
+                            boolean isDark = composerImpl.consume(DarkThemeLocal.darkTheme).booleanValue();
                             composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD
@@ -264,14 +264,14 @@ public final class ContentLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Emits a row node holding the label followed by a pill
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     ComposedValue measurePolicy = LayoutPolicies.resolve(
                             Arrangement.a, Alignments.centerVertically, composer, 0);
-                    composerImpl = (Composer) composer;
+                    composerImpl = composer;
                     // The composite key hash is captured before the node starts so the node is
                     // tagged with the group it belongs to.
                     int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -348,7 +348,7 @@ public final class ContentLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Cases 6 to 9, 12, 19 and 20 render the label with all defaults; the mask
@@ -382,7 +382,7 @@ public final class ContentLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextComposables.Text(
@@ -414,7 +414,7 @@ public final class ContentLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextComposables.Text(
@@ -446,7 +446,7 @@ public final class ContentLambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextComposables.Text(
@@ -478,21 +478,21 @@ public final class ContentLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The sizing modifier is built before the typography lookup because it does
                     // not depend on the theme.
                     Modifier sizedModifier = ChipSizing.size(16, 12, ModifierCompanion.INSTANCE);
                     CompositionLocal typographyKey = ThemeKeys.typography;
-                    composerImpl = (Composer) composer;
+                    composerImpl = composer;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyKey);
                     if (typography == null) {
-                        ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
-                        ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.mode);
+                        ThemeResolver resolver = composerImpl.consume(ThemeKeys.resolver);
+                        ThemeMode mode = composerImpl.consume(ThemeModeKeys.mode);
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
+                            boolean isDark = composerImpl.consume(DarkThemeLocal.darkTheme).booleanValue();
                             composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD
@@ -532,7 +532,7 @@ public final class ContentLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The style is built from the accent colour set and the palette's primary text
@@ -569,7 +569,7 @@ public final class ContentLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextComposables.Text(
@@ -601,18 +601,18 @@ public final class ContentLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     CompositionLocal typographyKey = ThemeKeys.typography;
-                    composerImpl = (Composer) composer;
+                    composerImpl = composer;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyKey);
                     if (typography == null) {
-                        ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
-                        ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.mode);
+                        ThemeResolver resolver = composerImpl.consume(ThemeKeys.resolver);
+                        ThemeMode mode = composerImpl.consume(ThemeModeKeys.mode);
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
+                            boolean isDark = composerImpl.consume(DarkThemeLocal.darkTheme).booleanValue();
                             composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD
@@ -653,18 +653,18 @@ public final class ContentLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     CompositionLocal typographyKey = ThemeKeys.typography;
-                    composerImpl = (Composer) composer;
+                    composerImpl = composer;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyKey);
                     if (typography == null) {
-                        ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
-                        ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.mode);
+                        ThemeResolver resolver = composerImpl.consume(ThemeKeys.resolver);
+                        ThemeMode mode = composerImpl.consume(ThemeModeKeys.mode);
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
+                            boolean isDark = composerImpl.consume(DarkThemeLocal.darkTheme).booleanValue();
                             composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD
@@ -703,21 +703,21 @@ public final class ContentLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Text colours follow the same fallback as typography: an ambient value first,
                     // otherwise the provider is asked for the current theme mode.
                     CompositionLocal colorsKey = ThemeStyles.defaultTextStyle;
-                    composerImpl = (Composer) composer;
+                    composerImpl = composer;
                     ThemeColors textColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (textColors == null) {
                         // No colors provided: resolve them for the current theme mode
                         ThemeColorsProvider colorsProvider = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.defaultParagraphStyle);
-                        ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.mode);
+                        ThemeMode mode = composerImpl.consume(ThemeModeKeys.mode);
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
+                            boolean isDark = composerImpl.consume(DarkThemeLocal.darkTheme).booleanValue();
                             composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD
@@ -760,18 +760,18 @@ public final class ContentLambda implements Function2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     CompositionLocal colorsKey = ThemeStyles.defaultTextStyle;
-                    composerImpl = (Composer) composer;
+                    composerImpl = composer;
                     ThemeColors textColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (textColors == null) {
                         ThemeColorsProvider colorsProvider = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.defaultParagraphStyle);
-                        ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.mode);
+                        ThemeMode mode = composerImpl.consume(ThemeModeKeys.mode);
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
+                            boolean isDark = composerImpl.consume(DarkThemeLocal.darkTheme).booleanValue();
                             composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD
@@ -810,7 +810,7 @@ public final class ContentLambda implements Function2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The label is handed to the error view as its message; this case adds no
@@ -824,7 +824,7 @@ public final class ContentLambda implements Function2 {
                 // These cases let the composer decide whether to run: the low bit and whether the
                 // flags differ from 2 are passed in, and a false answer skips to the group end.
                 boolean executing = (((Number) obj2).intValue() & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(executing, ((Number) obj2).intValue() & 1)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The click handler is remembered so it is created once per composition slot
@@ -869,7 +869,7 @@ public final class ContentLambda implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 boolean executing = (((Number) obj2).intValue() & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(executing, ((Number) obj2).intValue() & 1)) {
                     TextComposables.Text(
                             this.label,
@@ -902,7 +902,7 @@ public final class ContentLambda implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 boolean executing = (((Number) obj2).intValue() & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(executing, ((Number) obj2).intValue() & 1)) {
                     TextComposables.Text(
                             this.label,
@@ -935,18 +935,18 @@ public final class ContentLambda implements Function2 {
             case 21: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     CompositionLocal typographyKey = ThemeKeys.typography;
-                    composerImpl = (Composer) composer;
+                    composerImpl = composer;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyKey);
                     if (typography == null) {
-                        ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
-                        ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.mode);
+                        ThemeResolver resolver = composerImpl.consume(ThemeKeys.resolver);
+                        ThemeMode mode = composerImpl.consume(ThemeModeKeys.mode);
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
+                            boolean isDark = composerImpl.consume(DarkThemeLocal.darkTheme).booleanValue();
                             composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD
@@ -985,18 +985,18 @@ public final class ContentLambda implements Function2 {
             case 22: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     CompositionLocal typographyKey = ThemeKeys.typography;
-                    composerImpl = (Composer) composer;
+                    composerImpl = composer;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyKey);
                     if (typography == null) {
-                        ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
-                        ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.mode);
+                        ThemeResolver resolver = composerImpl.consume(ThemeKeys.resolver);
+                        ThemeMode mode = composerImpl.consume(ThemeModeKeys.mode);
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
+                            boolean isDark = composerImpl.consume(DarkThemeLocal.darkTheme).booleanValue();
                             composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD
@@ -1037,18 +1037,18 @@ public final class ContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     CompositionLocal colorsKey = ThemeStyles.defaultTextStyle;
-                    composerImpl = (Composer) composer;
+                    composerImpl = composer;
                     ThemeColors textColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (textColors == null) {
                         ThemeColorsProvider colorsProvider = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.defaultParagraphStyle);
-                        ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.mode);
+                        ThemeMode mode = composerImpl.consume(ThemeModeKeys.mode);
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean isDark = ((Boolean) composerImpl.consume(DarkThemeLocal.darkTheme)).booleanValue();
+                            boolean isDark = composerImpl.consume(DarkThemeLocal.darkTheme).booleanValue();
                             composerImpl.endReplaceGroup();
                             mode = isDark
                                     ? ThemeMode.STANDARD

@@ -160,7 +160,7 @@ public final class LargeDispatchLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean shouldRender = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // When skipping is allowed, the item group is skipped as a whole; otherwise the
                 // item content is invoked again.
                 if (composerImpl.shouldExecute(shouldRender, i)) {
@@ -189,7 +189,7 @@ public final class LargeDispatchLambda implements Function2 {
                 int intValue2 = (Integer) obj2;
                 boolean shouldRender2 = (intValue2 & 3) != 2;
                 int i2 = intValue2 & 1;
-                Composer composerImpl2 = (Composer) composer;
+                Composer composerImpl2 = composer;
                 if (composerImpl2.shouldExecute(shouldRender2, i2)) {
                     // Invoke the content of the interval holding this index with its index inside that interval.
                     KeyIndexMap keyIndexMap2 = ((LazyListHolder) this.target).source.keyIndexMap;

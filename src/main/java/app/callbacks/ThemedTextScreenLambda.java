@@ -57,7 +57,7 @@ public final class ThemedTextScreenLambda implements Function2 {
         Composer composerImpl;
         // A changed mask whose low two bits equal 2 means the parameters are unchanged, so if the
         // composer is skipping the whole group is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -66,7 +66,7 @@ public final class ThemedTextScreenLambda implements Function2 {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The row spaces its children 6 apart and centers them vertically.
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(f), centerVertically, composer, 54);
-            Composer composer2 = (Composer) composer;
+            Composer composer2 = composer;
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = k2_2.A(padded, composer);
@@ -91,13 +91,13 @@ public final class ThemedTextScreenLambda implements Function2 {
             CompositionLocal typographyKey = ThemeKeys.typography;
             HorizonTypography typography = (HorizonTypography) composer2.consume(typographyKey);
             if (typography == null) {
-                ThemeResolver resolver = (ThemeResolver) composer2.consume(ThemeKeys.resolver);
-                ThemeMode mode = (ThemeMode) composer2.consume(ThemeModeKeys.mode);
+                ThemeResolver resolver = composer2.consume(ThemeKeys.resolver);
+                ThemeMode mode = composer2.consume(ThemeModeKeys.mode);
                 if (mode == null) {
                     // This replace group wraps the preview-mode read and is closed right after,
                     // keeping the slot layout stable whether or not the mode is provided.
                     composer2.startReplaceGroup(1295570122);
-                    boolean previewMode = (Boolean) composer2.consume(PreviewModeLocal.key);
+                    boolean previewMode = composer2.consume(PreviewModeLocal.key);
                     composer2.endReplaceGroup();
                     // Preview mode always uses STANDARD; otherwise a dark system theme maps to
                     // LIGHTS_OUT and a light one to STANDARD.

@@ -29,7 +29,7 @@ public final class ComposableInvoker implements Function2 {
                 // The flag test looks only at the low two bits. Only the value 2 in those bits can
                 // take the early exit.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // If D() is false, execution falls through and content runs even though the
                     // flags matched.
                     if (composerImpl.getSkipping()) {
@@ -44,7 +44,7 @@ public final class ComposableInvoker implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;

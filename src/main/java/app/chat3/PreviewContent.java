@@ -64,7 +64,7 @@ public final class PreviewContent implements Function2 {
                 Composer composerImpl;
                 // Low two bits equal to 2 mean no inputs changed; skip only when the composer also
                 // allows skipping, otherwise draw.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextComposables.Text(E1_2.a0(composer, R.string.gallery), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -75,26 +75,26 @@ public final class PreviewContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Each case loads its own string resource; case 1 and case 3 differ only in
                     // the id.
                     String text = E1_2.a0(composer, R.string.preview_top_bar);
                     CompositionLocal colorsKey = ThemeStyles.localColors;
-                    Composer composerImpl2 = (Composer) composer;
+                    Composer composerImpl2 = composer;
                     // A provided colors value wins; the theme mode is only looked up when none is
                     // provided.
                     ThemeColors colors = (ThemeColors) composerImpl2.consume(colorsKey);
                     if (colors == null) {
                         // No colors provided: resolve them for the current theme mode.
                         ThemeColorsProvider provider = (ThemeColorsProvider) composerImpl2.consume(ThemeStyles.localColorsProvider);
-                        ThemeMode mode = (ThemeMode) composerImpl2.consume(ThemeModeKeys.localThemeMode);
+                        ThemeMode mode = composerImpl2.consume(ThemeModeKeys.localThemeMode);
                         if (mode == null) {
                             // The replace group keeps composition slots stable around the
                             // dark-theme read; start and end must stay paired.
                             composerImpl2.startReplaceGroup(1295570122);
-                            boolean useStandard = (Boolean) composerImpl2.consume(DarkThemeLocal.local);
+                            boolean useStandard = composerImpl2.consume(DarkThemeLocal.local);
                             composerImpl2.endReplaceGroup();
                             // A true dark-theme flag maps to STANDARD, not LIGHTS_OUT; LIGHTS_OUT
                             // needs the group flag with dark theme false.
@@ -120,7 +120,7 @@ public final class PreviewContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // 48 marks the second argument as static; 28 asks for defaults for the
@@ -132,21 +132,21 @@ public final class PreviewContent implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String text = E1_2.a0(composer, R.string.preview_dialog);
                     CompositionLocal colorsKey = ThemeStyles.localColors;
-                    Composer composerImpl2 = (Composer) composer;
+                    Composer composerImpl2 = composer;
                     ThemeColors colors = (ThemeColors) composerImpl2.consume(colorsKey);
                     // Same theme resolution as case 1; change both together.
                     if (colors == null) {
                         // No colors provided: resolve them for the current theme mode.
                         ThemeColorsProvider provider = (ThemeColorsProvider) composerImpl2.consume(ThemeStyles.localColorsProvider);
-                        ThemeMode mode = (ThemeMode) composerImpl2.consume(ThemeModeKeys.localThemeMode);
+                        ThemeMode mode = composerImpl2.consume(ThemeModeKeys.localThemeMode);
                         if (mode == null) {
                             composerImpl2.startReplaceGroup(1295570122);
-                            boolean useStandard = (Boolean) composerImpl2.consume(DarkThemeLocal.local);
+                            boolean useStandard = composerImpl2.consume(DarkThemeLocal.local);
                             composerImpl2.endReplaceGroup();
                             if (useStandard) {
                                 mode = ThemeMode.STANDARD;
@@ -167,7 +167,7 @@ public final class PreviewContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // EMPTY_STATE draws nothing; skipToGroupEnd only runs when skipping is allowed.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -177,7 +177,7 @@ public final class PreviewContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextComposables.Text(E1_2.a0(composer, R.string.preview_screen), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -68,52 +68,52 @@ public final class ComposableActionFunction implements Function2 {
                 composer = (Composer)object;
                 ((Integer)object2).intValue();
                 LayoutOptions layoutOptions = (LayoutOptions)this.third;
-                int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
+                int n = ComposerUtils.adjustChangedFlags((this.changedBits | 1));
                 ((ScreenHost)this.target).renderScreen((ScreenState)this.first, (Function0)this.second, layoutOptions, composer, n);
                 return Unit.INSTANCE;
             }
             case 5: {
                 composer = (Composer)object;
                 ((Integer)object2).intValue();
-                int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
+                int n = ComposerUtils.adjustChangedFlags((this.changedBits | 1));
                 NavigationCallbacks navigationCallbacks = (NavigationCallbacks)this.third;
-                AppTheme.RenderNavigationStack((NavigationStack)this.target, (Modifier)this.first, (NavigationSpec)this.second, navigationCallbacks, composer, (int)n);
+                AppTheme.RenderNavigationStack((NavigationStack)this.target, (Modifier)this.first, (NavigationSpec)this.second, navigationCallbacks, composer, n);
                 return Unit.INSTANCE;
             }
             case 4: {
                 composer = (Composer)object;
                 ((Integer)object2).intValue();
-                int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
+                int n = ComposerUtils.adjustChangedFlags((this.changedBits | 1));
                 NavigationCallbacks navigationCallbacks = (NavigationCallbacks)this.third;
-                AppTheme.RenderStack((AbstractDecoder)this.target, (Modifier)this.first, (NavigationSpec)this.second, navigationCallbacks, composer, (int)n);
+                AppTheme.RenderStack((AbstractDecoder)this.target, (Modifier)this.first, (NavigationSpec)this.second, navigationCallbacks, composer, n);
                 return Unit.INSTANCE;
             }
             case 3: {
                 composer = (Composer)object;
                 ((Integer)object2).intValue();
-                int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
+                int n = ComposerUtils.adjustChangedFlags((this.changedBits | 1));
                 String string = (String)this.second;
                 GlanceModifier titleStyle = (GlanceModifier)this.third;
-                ((WidgetContent)this.target).renderTitle((Context)this.first, string, titleStyle, composer, (int)n);
+                ((WidgetContent)this.target).renderTitle((Context)this.first, string, titleStyle, composer, n);
                 return Unit.INSTANCE;
             }
             case 2: {
                 composer = (Composer)object;
                 ((Integer)object2).getClass();
-                int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
+                int n = ComposerUtils.adjustChangedFlags((this.changedBits | 1));
                 ChatMessageState chatMessageState = (ChatMessageState)this.first;
                 Modifier modifier = (Modifier)this.second;
                 Function1 function1 = (Function1)this.third;
-                AbstractDecoder.SearchBar((InputLinkTypeSerializer)this.target, chatMessageState, modifier, function1, composer, (int)n);
+                AbstractDecoder.SearchBar((InputLinkTypeSerializer)this.target, chatMessageState, modifier, function1, composer, n);
                 return Unit.INSTANCE;
             }
             case 1: {
                 composer = (Composer)object;
                 ((Integer)object2).getClass();
-                int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
+                int n = ComposerUtils.adjustChangedFlags((this.changedBits | 1));
                 CustomizationSerializer customizationSerializer = (CustomizationSerializer)this.second;
                 GoogleOAuth2 googleOAuth2 = (GoogleOAuth2)this.third;
-                LazyItemRenderer.renderProperty((KProperty0)this.target, (Modifier)this.first, customizationSerializer, googleOAuth2, composer, (int)n);
+                LazyItemRenderer.renderProperty((KProperty0)this.target, (Modifier)this.first, customizationSerializer, googleOAuth2, composer, n);
                 return Unit.INSTANCE;
             }
             // Kind 0 has no body here and drops out of the switch to the lambda call below.
@@ -122,7 +122,7 @@ public final class ComposableActionFunction implements Function2 {
         composer = (Composer)object;
         ((Integer)object2).intValue();
         // The lowest bit is set after adjusting here, whereas the other branches set it before.
-        int n = ComposerUtils.adjustChangedFlags((int)this.changedBits);
+        int n = ComposerUtils.adjustChangedFlags(this.changedBits);
         ((ComposableLambda)this.target).invokeWithThreeArgs(this.first, this.second, this.third, composer, n | 1);
         return Unit.INSTANCE;
     }

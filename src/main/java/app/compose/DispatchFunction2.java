@@ -165,7 +165,7 @@ public final class DispatchFunction2 implements Function2 {
             default: {
                 composer = (Composer)object;
                 ((Integer)object2).intValue();
-                MediaLibraryScreenKt.MediaLibraryScreen((LazyListState)this.target, (Function1)this.first, (FlowItem)this.fourth, (ContainerId)this.fifth, (Function1)this.sixth, (Function1)this.second, (Function2)this.third, composer, (int)ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1)));
+                MediaLibraryScreenKt.MediaLibraryScreen((LazyListState)this.target, (Function1)this.first, (FlowItem)this.fourth, (ContainerId)this.fifth, (Function1)this.sixth, (Function1)this.second, (Function2)this.third, composer, ComposerUtils.adjustChangedFlags((this.changedBits | 1)));
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -173,7 +173,7 @@ public final class DispatchFunction2 implements Function2 {
                 ((Integer)object2).getClass();
                 // In this branch the lowest bit is set after adjustChangedFlags, while every other
                 // branch sets it before.
-                int n = ComposerUtils.adjustChangedFlags((int)this.changedBits) | 1;
+                int n = ComposerUtils.adjustChangedFlags(this.changedBits) | 1;
                 Boolean bl = (Boolean)this.third;
                 Object object3 = this.sixth;
                 ((ComposableLambda)this.target).invokeWithSixArgs(this.first, (String)this.second, bl, this.fourth, this.fifth, object3, composer, n);
@@ -182,72 +182,72 @@ public final class DispatchFunction2 implements Function2 {
             case 1: {
                 composer = (Composer)object;
                 ((Integer)object2).intValue();
-                int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
+                int n = ComposerUtils.adjustChangedFlags((this.changedBits | 1));
                 // The ComposableLambda in target is passed last, after the composer-free
                 // arguments.
-                AuthMapper.renderPagerState((PagerModel)this.first, (Function1)this.fourth, (Modifier)this.fifth, (AgentMessage)this.sixth, (Function6)this.second, (Function1)this.third, (ComposableLambda)this.target, composer, (int)n);
+                AuthMapper.renderPagerState((PagerModel)this.first, (Function1)this.fourth, (Modifier)this.fifth, (AgentMessage)this.sixth, (Function6)this.second, (Function1)this.third, (ComposableLambda)this.target, composer, n);
                 return Unit.INSTANCE;
             }
             case 2: {
                 composer = (Composer)object;
                 ((Integer)object2).getClass();
-                int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
-                AppUiHelpersKt.LikedImagesPanel((app.providers.ScreenParams)this.target, (ActionContent)this.first, (List)this.fourth, (PreviewEvent)this.fifth, (PermissionsState)this.sixth, (Function1)this.second, (Modifier)this.third, composer, (int)n);
+                int n = ComposerUtils.adjustChangedFlags((this.changedBits | 1));
+                AppUiHelpersKt.LikedImagesPanel((app.providers.ScreenParams)this.target, (ActionContent)this.first, (List)this.fourth, (PreviewEvent)this.fifth, (PermissionsState)this.sixth, (Function1)this.second, (Modifier)this.third, composer, n);
                 return Unit.INSTANCE;
             }
             case 3: {
                 composer = (Composer)object;
                 ((Integer)object2).getClass();
-                int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
-                PhotoPickerKt.PhotoSelectionContent((List)this.target, (PhotoPermissionState)this.first, (Function1)this.fourth, (Function0)this.fifth, (Function0)this.sixth, (Function0)this.second, (Modifier)this.third, composer, (int)n, 0);
+                int n = ComposerUtils.adjustChangedFlags((this.changedBits | 1));
+                PhotoPickerKt.PhotoSelectionContent((List)this.target, (PhotoPermissionState)this.first, (Function1)this.fourth, (Function0)this.fifth, (Function0)this.sixth, (Function0)this.second, (Modifier)this.third, composer, n, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 composer = (Composer)object;
                 ((Integer)object2).getClass();
-                int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
-                ListBuilder2.renderItem((ConversationItem)this.target, (Modifier)this.first, (ContentStyle)this.fourth, (ColorMatrix)this.fifth, (Alignment)this.sixth, (ContentScale)this.second, (Function1)this.third, composer, (int)n);
+                int n = ComposerUtils.adjustChangedFlags((this.changedBits | 1));
+                ListBuilder2.renderItem((ConversationItem)this.target, (Modifier)this.first, (ContentStyle)this.fourth, (ColorMatrix)this.fifth, (Alignment)this.sixth, (ContentScale)this.second, (Function1)this.third, composer, n);
                 return Unit.INSTANCE;
             }
             case 5: {
                 composer = (Composer)object;
                 ((Integer)object2).getClass();
-                int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
-                UiUtilsKt.permissionStateHandler((PermissionRequest)this.first, (Function1)this.fourth, (Function0)this.fifth, (Function0)this.sixth, (String)this.second, (String)this.third, (ComposableLambda)this.target, composer, (int)n);
+                int n = ComposerUtils.adjustChangedFlags((this.changedBits | 1));
+                UiUtilsKt.permissionStateHandler((PermissionRequest)this.first, (Function1)this.fourth, (Function0)this.fifth, (Function0)this.sixth, (String)this.second, (String)this.third, (ComposableLambda)this.target, composer, n);
                 return Unit.INSTANCE;
             }
             case 6: {
                 composer = (Composer)object;
                 ((Integer)object2).getClass();
-                int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
-                AppUtilsKt.TitledSection((String)this.second, (String)this.target, (SectionIcon)this.first, (Function0)this.fourth, (UiMessage)this.fifth, (Alignment.Vertical)this.sixth, (Modifier)this.third, composer, (int)n);
+                int n = ComposerUtils.adjustChangedFlags((this.changedBits | 1));
+                AppUtilsKt.TitledSection((String)this.second, (String)this.target, (SectionIcon)this.first, (Function0)this.fourth, (UiMessage)this.fifth, (Alignment.Vertical)this.sixth, (Modifier)this.third, composer, n);
                 return Unit.INSTANCE;
             }
             case 8: {
                 composer = (Composer)object;
                 ((Integer)object2).intValue();
-                int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
-                MediaScreensKt.ChatMediaScreen((CancelEffect)this.target, (MainMedia)this.first, (ImageFeedState)this.fourth, (ChatMessageState)this.fifth, (UiMessage)this.sixth, (Function1)this.second, (Function1)this.third, composer, (int)n);
+                int n = ComposerUtils.adjustChangedFlags((this.changedBits | 1));
+                MediaScreensKt.ChatMediaScreen((CancelEffect)this.target, (MainMedia)this.first, (ImageFeedState)this.fourth, (ChatMessageState)this.fifth, (UiMessage)this.sixth, (Function1)this.second, (Function1)this.third, composer, n);
                 return Unit.INSTANCE;
             }
             case 9: {
                 composer = (Composer)object;
                 ((Integer)object2).getClass();
-                int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
+                int n = ComposerUtils.adjustChangedFlags((this.changedBits | 1));
                 // first must be an ArrayList specifically; any other List fails this cast.
                 ArrayList arrayList = (ArrayList)this.first;
                 Function1 function1 = (Function1)this.second;
                 Modifier modifier = (Modifier)this.third;
-                MediaLibraryComposablesKt.MediaLibraryGrid((DisplayModeState)this.target, arrayList, (PostId2)this.fourth, (Function0)this.fifth, (Function1)this.sixth, function1, modifier, composer, (int)n);
+                MediaLibraryComposablesKt.MediaLibraryGrid((DisplayModeState)this.target, arrayList, (PostId2)this.fourth, (Function0)this.fifth, (Function1)this.sixth, function1, modifier, composer, n);
                 return Unit.INSTANCE;
             }
             case 10: {
                 composer = (Composer)object;
                 ((Integer)object2).getClass();
-                int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
+                int n = ComposerUtils.adjustChangedFlags((this.changedBits | 1));
                 Integer integer = (Integer)this.second;
                 CombinedTransitionScope combinedTransitionScope = (CombinedTransitionScope)this.third;
-                GrokUiUtilsKt.AnimatedIndicator((Modifier)this.target, (InteractionState)this.first, (Integer)this.fourth, (ShapeSpec)this.fifth, (Color)this.sixth, integer, combinedTransitionScope, composer, (int)n);
+                GrokUiUtilsKt.AnimatedIndicator((Modifier)this.target, (InteractionState)this.first, (Integer)this.fourth, (ShapeSpec)this.fifth, (Color)this.sixth, integer, combinedTransitionScope, composer, n);
                 return Unit.INSTANCE;
             }
             // Kind 7 has no body here and drops out of the switch to the video call below.
@@ -255,13 +255,13 @@ public final class DispatchFunction2 implements Function2 {
         }
         composer = (Composer)object;
         ((Integer)object2).getClass();
-        int n = ComposerUtils.adjustChangedFlags((int)(this.changedBits | 1));
+        int n = ComposerUtils.adjustChangedFlags((this.changedBits | 1));
         // Kind 7 calls videoLayout on the stored VideoPlayer rather than a static composable.
         MediaSource mediaSource = (MediaSource)this.first;
         VideoPlaybackConfig videoPlaybackConfig = (VideoPlaybackConfig)this.fifth;
         ContentScale actionRequirementUiState = (ContentScale)this.sixth;
         Modifier modifier = (Modifier)this.third;
-        ((VideoPlayer)this.target).videoLayout(mediaSource, (String)this.second, (VolumeController)this.fourth, videoPlaybackConfig, actionRequirementUiState, modifier, composer, (int)n);
+        ((VideoPlayer)this.target).videoLayout(mediaSource, (String)this.second, (VolumeController)this.fourth, videoPlaybackConfig, actionRequirementUiState, modifier, composer, n);
         return Unit.INSTANCE;
     }
 }

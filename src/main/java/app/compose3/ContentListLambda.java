@@ -104,7 +104,7 @@ public final class ContentListLambda implements Function2 {
                 Composer composerImpl;
                 // Low two bits equal to 2 mean no parameter changed, so an already skipping
                 // composer can leave the group untouched.
-                if ((((Number) o).intValue() & 3) == 2 && (composerImpl = (Composer) composerInternal).getSkipping()) {
+                if ((((Number) o).intValue() & 3) == 2 && (composerImpl = composerInternal).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -122,7 +122,7 @@ public final class ContentListLambda implements Function2 {
                 int intValue = ((Number) o).intValue();
                 boolean z2 = (intValue & 3) != 2;
                 int i2 = intValue & 1;
-                Composer composerImpl2 = (Composer) composerInternal2;
+                Composer composerImpl2 = composerInternal2;
                 // shouldExecute gets bit 0 (forced) and whether anything changed; if it refuses,
                 // the whole grid is skipped.
                 if (!composerImpl2.shouldExecute(z2, i2)) {
@@ -175,7 +175,7 @@ public final class ContentListLambda implements Function2 {
             default:
                 Composer composerInternal3 = (Composer) composer;
                 Composer composerImpl3;
-                if ((((Number) o).intValue() & 3) == 2 && (composerImpl3 = (Composer) composerInternal3).getSkipping()) {
+                if ((((Number) o).intValue() & 3) == 2 && (composerImpl3 = composerInternal3).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -184,7 +184,7 @@ public final class ContentListLambda implements Function2 {
                 if (((Boolean) ((State) obj).getValue()).booleanValue()) {
                     Modifier weight = LayoutModifiers.weight(ModifierCompanion.Default, 1.0f);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
-                    Composer composerImpl4 = (Composer) composerInternal3;
+                    Composer composerImpl4 = composerInternal3;
                     int i6 = Long.hashCode(composerImpl4.getCompoundKeyHash());
                     CompositionLocalMap currentScope = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier materialize = k2_2.A(weight, composerInternal3);

@@ -47,7 +47,7 @@ public final class BoxContent implements Function2 {
       // Skipping is possible only when the low two bits equal 2.
       boolean changed = (flags & 3) != 2;
       int skipBit = flags & 1;
-      Composer composerImpl = (Composer)composer;
+      Composer composerImpl = composer;
       if(composerImpl.shouldExecute(changed, skipBit)) {
          MutableTransitionState visibility = this.visibility;
          ComposableLambda content = this.content;

@@ -48,7 +48,7 @@ public final class CardAttachment implements Function2 {
                 // Low two bits equal to 2 mean nothing changed, so the body may be skipped if the
                 // composer allows it.
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // When R reports skipping is allowed, U skips the group; these kinds emit nothing
                 // otherwise.
                 if (!composerImpl.shouldExecute(changed, intValue & 1)) {
@@ -60,7 +60,7 @@ public final class CardAttachment implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer2;
+                Composer composerImpl = composer2;
                 if (!composerImpl.shouldExecute(changed, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class CardAttachment implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer3;
+                Composer composerImpl = composer3;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Kinds 2 and 3 are identical; both draw the default drag handle with fixed
                     // flags 196608.
@@ -84,7 +84,7 @@ public final class CardAttachment implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer4;
+                Composer composerImpl = composer4;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     SheetDefaults.INSTANCE.dragHandle(null, 0.0F, 0.0F, null, 0L, composerImpl, 196608);
                 } else {
@@ -96,7 +96,7 @@ public final class CardAttachment implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer5;
+                Composer composerImpl = composer5;
                 if (!composerImpl.shouldExecute(changed, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class CardAttachment implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer6;
+                Composer composerImpl = composer6;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Builds the close icon once and caches it for later calls.
                     ImageVector closeIcon = o4.k_2.d;
@@ -148,7 +148,7 @@ public final class CardAttachment implements Function2 {
             // b0/q(false) bracket a group so the insets read stays keyed.
             default: {
                 ((Number) obj2).intValue();
-                Composer composerImpl = (Composer) ((Composer) obj);
+                Composer composerImpl = ((Composer) obj);
                 composerImpl.startReplaceGroup(-511854661);
                 SheetDefaults defaults = SheetDefaults.INSTANCE;
                 WindowInsets invoke = SheetDefaults.windowInsets(composerImpl);

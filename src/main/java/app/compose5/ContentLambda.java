@@ -32,7 +32,7 @@ public final class ContentLambda implements Function2 {
                     // may be skipped.
                     boolean shouldRender = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // When this reports false the group is skipped and U() keeps the previous
                     // output.
                     if (composerImpl.shouldExecute(shouldRender, changedBit)) {
@@ -64,13 +64,13 @@ public final class ContentLambda implements Function2 {
                     Composer composerImpl;
                     // Skips only when nothing changed and the composer allows skipping; otherwise
                     // the whole row is emitted.
-                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Alignment.Horizontal verticalAlignment = G4.d_2.n;
                         Modifier fillModifier = L3.g1_2.d(G4.q.x, 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = L3.G_2.a(L3.p_2.c, verticalAlignment, composer, 48);
-                        Composer rowComposer = (Composer) composer;
+                        Composer rowComposer = composer;
                         int hashCode = Long.hashCode(rowComposer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = rowComposer.getCurrentCompositionLocalMap();
                         Modifier materialized = com.google.android.gms.internal.measurement.k2_2.A(fillModifier, composer);
@@ -99,19 +99,19 @@ public final class ContentLambda implements Function2 {
                         if (text != null) {
                             androidx.compose.ui.text.font.FontWeight labelWeight = v5.z_2.I0;
                             androidx.compose.runtime.CompositionLocal typographyLocal = Ad.t_2.a;
-                            Composer textComposer = (Composer) composer;
+                            Composer textComposer = composer;
                             Ad.s_2 typography = (Ad.s_2) textComposer.consume(typographyLocal);
                             // With no typography provided, one is built from the provided theme,
                             // or from inspection mode or the light/dark check when no theme is
                             // given.
                             if (typography == null) {
-                                Ad.u_2 typographyFactory = (Ad.u_2) textComposer.consume(Ad.t_2.b);
-                                app.ui.ThemeMode theme = (app.ui.ThemeMode) textComposer.consume(Ad.I_2.a);
+                                Ad.u_2 typographyFactory = textComposer.consume(Ad.t_2.b);
+                                app.ui.ThemeMode theme = textComposer.consume(Ad.I_2.a);
                                 if (theme == null) {
                                     textComposer.startReplaceGroup(1295570122);
                                     // In inspection mode the standard theme is used without the
                                     // dark check.
-                                    boolean inInspection = (Boolean) textComposer.consume(h5.G0_2.a);
+                                    boolean inInspection = textComposer.consume(h5.G0_2.a);
                                     textComposer.endReplaceGroup();
                                     if (inInspection) {
                                         theme = app.ui.ThemeMode.STANDARD;

@@ -46,12 +46,12 @@ public final class SearchLabelLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // A low two-bit value of 2 means no parameter changed; only then, while the
                 // composer is skipping, is the body skipped.
-                if ((((Number) p2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Decision state = this.searchState;
                     String url = state.url;
                     String query = state.query;
                     if (url != null) {
-                        Composer c = (Composer) composer;
+                        Composer c = composer;
                         // Each branch opens its own replace group with a different key, so
                         // changing whether a URL is present replaces the slot content rather than
                         // reusing it.
@@ -61,8 +61,8 @@ public final class SearchLabelLambda implements Function2 {
                         // resolver. An absent mode falls back to the current context's theme mode.
                         Object typography = c.consume(ThemeKeys.typography);
                         if (typography == null) {
-                            ThemeResolver resolver = (ThemeResolver) c.consume(ThemeKeys.resolver);
-                            ThemeMode mode = (ThemeMode) c.consume(ThemeModeKeys.mode);
+                            ThemeResolver resolver = c.consume(ThemeKeys.resolver);
+                            ThemeMode mode = c.consume(ThemeModeKeys.mode);
                             typography = resolver.resolve(mode != null ? mode : ContextUtils.currentThemeMode(c), c);
                         }
                         Composer c2 = c;
@@ -71,13 +71,13 @@ public final class SearchLabelLambda implements Function2 {
                         // returning or the slot table is corrupted.
                         c.endReplaceGroup();
                     } else {
-                        Composer c = (Composer) composer;
+                        Composer c = composer;
                         c.startReplaceGroup(1915345494);  // distinct from if-branch group (1915124929)
                         String title = "Searching for \"" + query + "\"";
                         Object typography = c.consume(ThemeKeys.typography);
                         if (typography == null) {
-                            ThemeResolver resolver = (ThemeResolver) c.consume(ThemeKeys.resolver);
-                            ThemeMode mode = (ThemeMode) c.consume(ThemeModeKeys.mode);
+                            ThemeResolver resolver = c.consume(ThemeKeys.resolver);
+                            ThemeMode mode = c.consume(ThemeModeKeys.mode);
                             typography = resolver.resolve(mode != null ? mode : ContextUtils.currentThemeMode(c), c);
                         }
                         Composer c2 = c;
@@ -85,13 +85,13 @@ public final class SearchLabelLambda implements Function2 {
                         c.endReplaceGroup();
                     }
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Decision state = this.searchState;
                     String url = state.url;
                     String query = state.query;
@@ -105,34 +105,34 @@ public final class SearchLabelLambda implements Function2 {
                     // Same URL test as above, so the style always matches the title form: subtext2
                     // with a URL, subtext1 without.
                     if (state.url != null) {
-                        ((Composer) composer).startReplaceGroup(1084225605);
-                        Object typography = ((Composer) composer).consume(ThemeKeys.typography);
+                        composer.startReplaceGroup(1084225605);
+                        Object typography = composer.consume(ThemeKeys.typography);
                         if (typography == null) {
-                            ThemeResolver resolver = (ThemeResolver) ((Composer) composer).consume(ThemeKeys.resolver);
-                            ThemeMode mode = (ThemeMode) ((Composer) composer).consume(ThemeModeKeys.mode);
-                            if (mode == null) mode = ContextUtils.currentThemeMode((Composer) composer);
-                            typography = resolver.resolve(mode, ((Composer) composer));
+                            ThemeResolver resolver = (composer).consume(ThemeKeys.resolver);
+                            ThemeMode mode = (composer).consume(ThemeModeKeys.mode);
+                            if (mode == null) mode = ContextUtils.currentThemeMode(composer);
+                            typography = resolver.resolve(mode, composer);
                         }
                         style = ((HorizonTypography) typography).subtext2;
-                        ((Composer) composer).endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        ((Composer) composer).startReplaceGroup(1084310917);
-                        Object typography = ((Composer) composer).consume(ThemeKeys.typography);
+                        composer.startReplaceGroup(1084310917);
+                        Object typography = composer.consume(ThemeKeys.typography);
                         if (typography == null) {
-                            ThemeResolver resolver = (ThemeResolver) ((Composer) composer).consume(ThemeKeys.resolver);
-                            ThemeMode mode = (ThemeMode) ((Composer) composer).consume(ThemeModeKeys.mode);
-                            if (mode == null) mode = ContextUtils.currentThemeMode((Composer) composer);
-                            typography = resolver.resolve(mode, ((Composer) composer));
+                            ThemeResolver resolver = (composer).consume(ThemeKeys.resolver);
+                            ThemeMode mode = (composer).consume(ThemeModeKeys.mode);
+                            if (mode == null) mode = ContextUtils.currentThemeMode(composer);
+                            typography = resolver.resolve(mode, composer);
                         }
                         style = ((HorizonTypography) typography).subtext1;
-                        ((Composer) composer).endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
 
                     // The text call sits outside both replace groups, so its slots are shared
                     // whichever branch ran.
                     TextComposables.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -37,8 +37,8 @@ public final class ScreenLambda implements Function2 {
             case 0:
                 // When the low two bits equal 2, no parameter changed, so the group may be skipped
                 // if the composer allows it.
-                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The trailing integers are change and default masks for the text call and
                     // must match its parameter order.
@@ -49,8 +49,8 @@ public final class ScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AuthMapper.icon(ResourceIds.defaultIcon, FileProviderUtils.getString(composer, R.string.shared_conversation_icon_description),
                             null, 0L, false, composer, 0, 28);

@@ -127,7 +127,7 @@ public abstract class DialogContentKt {
      */
     public static final void tierButton(final int changed, final Modifier modifier, final Function0 onClick, Composer composer, final boolean pro) {
         int dirty;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2003794511);
         // Bit flags record which parameters changed since the last composition.
         if ((changed & 6) == 0) {
@@ -165,7 +165,7 @@ public abstract class DialogContentKt {
      */
     public static final void proHelpButton(final int changed, final Modifier modifier, final Function0 onClick, Composer composer, final boolean pro) {
         int dirty;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-682387901);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
@@ -241,7 +241,7 @@ public abstract class DialogContentKt {
      */
     public static final void mediaStatusOverlay(final boolean showHelp, final boolean loading, final MediaItem2 progressItem, final MediaItem2 resultItem, final boolean pro, final boolean resultVisible, final Function1 onItemAction, final boolean helpPro, final Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1539408221);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(BoxScopeInstance.INSTANCE) ? 4 : 2) | changed;
@@ -340,7 +340,7 @@ public abstract class DialogContentKt {
      */
     public static final void proHelpDialog(final Function0 onClick, final Function0 onDismissRequest, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1981676820);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
@@ -355,12 +355,12 @@ public abstract class DialogContentKt {
             DestructiveTextColors destructiveColors = DestructiveTextColors.INSTANCE;
             String dismissText = E1_2.a0(composerImpl, R.string.pro_help_dismiss);
             String bodyText = E1_2.a0(composerImpl, R.string.pro_help_message);
-            HorizonTypography typography = (HorizonTypography) composerImpl.consume(ThemeKeys.LocalTypography);
+            HorizonTypography typography = composerImpl.consume(ThemeKeys.LocalTypography);
             // When no typography is provided, one is resolved from the theme, falling back to a
             // default theme mode if none is set.
             if (typography == null) {
-                ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.LocalThemeResolver);
-                ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.LocalThemeMode);
+                ThemeResolver resolver = composerImpl.consume(ThemeKeys.LocalThemeResolver);
+                ThemeMode themeMode = composerImpl.consume(ThemeModeKeys.LocalThemeMode);
                 if (themeMode == null) {
                     themeMode = ContextUtils.defaultThemeMode(composerImpl);
                 }
@@ -397,7 +397,7 @@ public abstract class DialogContentKt {
      */
     public static final void percentageLabel(final float progress, final String label, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(658988752);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(BoxScopeInstance.INSTANCE) ? 4 : 2) | changed;
@@ -453,7 +453,7 @@ public abstract class DialogContentKt {
      */
     public static final void mediaStatus(final MediaItem2 progressItem, final MediaItem2 resultItem, final boolean pro, final boolean resultVisible, final Function0 onClick, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1080892895);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(BoxScopeInstance.INSTANCE) ? 4 : 2) | changed;
@@ -512,7 +512,7 @@ public abstract class DialogContentKt {
      * stable.
      */
     public static final ButtonColors createTextStyle(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1490710370);
         ButtonColors colors = new ButtonColors(Palette.badgeBackground, AppColors.foreground, 0L, 12);
         composerImpl.endReplaceGroup();

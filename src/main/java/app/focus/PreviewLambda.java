@@ -32,7 +32,7 @@ public final class PreviewLambda implements Function2 {
                 Composer ci;
                 // Flag value 2 in the low two bits means nothing changed, so output is reused when
                 // the composer is skipping.
-                if ((((Number) arg).intValue() & 3) == 2 && (ci = (Composer) c).getSkipping())
+                if ((((Number) arg).intValue() & 3) == 2 && (ci = c).getSkipping())
                     ci.skipToGroupEnd();
                 else
                     AuthMapper.icon(TextFieldComponents.statusIcon, null, null, AppColors.foreground, false, c, 48, 20);
@@ -40,7 +40,7 @@ public final class PreviewLambda implements Function2 {
             default:
                 Composer c2 = (Composer) composer;
                 Composer ci2;
-                if ((((Number) arg).intValue() & 3) == 2 && (ci2 = (Composer) c2).getSkipping())
+                if ((((Number) arg).intValue() & 3) == 2 && (ci2 = c2).getSkipping())
                     ci2.skipToGroupEnd();
                 else
                     AuthMapper.icon(TextFieldComponents.statusIcon, null, null, AppColors.foreground, false, c2, 48, 20);

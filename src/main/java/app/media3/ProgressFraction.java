@@ -26,9 +26,9 @@ public final class ProgressFraction implements Function0 {
             case 1:
                 // Variants 1 and the default read the same constraints value through different
                 // functions.
-                return E5.a.j(((E5.a) this.state.constraintsState.getValue()).a);
+                return E5.a.j(this.state.constraintsState.getValue().a);
             default:
-                return E5.a.h(((E5.a) this.state.constraintsState.getValue()).a);
+                return E5.a.h(this.state.constraintsState.getValue().a);
         }
     }
 }

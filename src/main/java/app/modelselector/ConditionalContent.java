@@ -33,23 +33,23 @@ public final class ConditionalContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when unchanged, which is the same test as elsewhere but inverted.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-            ((Composer) composer).skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.showHeader && this.showBody) {
             IconResource icon = ResourceIds.headerIcon;
             String description = E1_2.a0(composer, R.string.model_selector_header_icon);
             CompositionLocal colorsKey = ThemeStyles.colorsLocal;
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             // Use the provided colors, else build them for the current theme mode.
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
             if (themeColors == null) {
                 ThemeColorsProvider colorsFactory = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.colorsProviderLocal);
-                ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.LocalThemeMode);
+                ThemeMode themeMode = composerImpl.consume(ThemeModeKeys.LocalThemeMode);
                 if (themeMode == null) {
                     // Uses the same group keys as ScreenContentLambda so the theme lookup lines up
                     // across call sites.
                     composerImpl.startReplaceGroup(1295570122);
-                    boolean forceStandard = (Boolean) composerImpl.consume(DarkThemeLocal.local);
+                    boolean forceStandard = composerImpl.consume(DarkThemeLocal.local);
                     composerImpl.endReplaceGroup();
                     if (forceStandard) {
                         themeMode = ThemeMode.STANDARD;

@@ -49,22 +49,22 @@ public final class ScreenContentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 // Draws the app bar icon unless the composer may skip this group.
-                if ((iIntValue & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
                     IconResource icon = ResourceIds.appBarIcon;
                     CompositionLocal colorsKey = ThemeStyles.colorsLocal;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // Use the provided colors, else build them for the current theme mode.
                     ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (themeColors == null) {
                         ThemeColorsProvider colorsFactory = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.colorsProviderLocal);
-                        ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.LocalThemeMode);
+                        ThemeMode themeMode = composerImpl.consume(ThemeModeKeys.LocalThemeMode);
                         // With no theme mode provided, the dark-theme local forces STANDARD;
                         // otherwise the system dark setting picks LIGHTS_OUT.
                         if (themeMode == null) {
                             // This group key must match the one in the other copies of this
                             // lookup, or recomposition will not line up.
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean forceStandard = (Boolean) composerImpl.consume(DarkThemeLocal.local);
+                            boolean forceStandard = composerImpl.consume(DarkThemeLocal.local);
                             composerImpl.endReplaceGroup();
                             if (forceStandard) {
                                 themeMode = ThemeMode.STANDARD;
@@ -80,52 +80,52 @@ public final class ScreenContentLambda implements Function2 {
                     // it out.
                     AuthMapper.icon(icon, null, null, themeColors.iconColor, false, composer, 48, 20);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
-                if ((iIntValue & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                if ((iIntValue & 3) != 2 || !composer2.getSkipping()) {
                     // Shows a string resource as body text in the primary text color.
                     String strA0 = E1_2.a0(composer2, R.string.model_selector_intro);
                     long j = AppTheme.colors(composer2).primaryText;
                     TextStyle textStyle2 = AppTheme.typography(composer2).body;
                     TextComposables.text(strA0, null, j, null, 0L, null, TextDefaults.defaultWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 1572864, 0, 131002);
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
-                if ((iIntValue & 3) != 2 || !((Composer) composer3).getSkipping()) {
+                if ((iIntValue & 3) != 2 || !composer3.getSkipping()) {
                     // Same layout as kind 1 but with a different string resource.
                     String strA02 = E1_2.a0(composer3, R.string.model_selector_intro_detail);
                     long j2 = AppTheme.colors(composer3).primaryText;
                     TextStyle textStyle22 = AppTheme.typography(composer3).body;
                     TextComposables.text(strA02, null, j2, null, 0L, null, TextDefaults.defaultWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer3, 1572864, 0, 131002);
                 } else {
-                    ((Composer) composer3).skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Draws the content icon with a described label, colored by the theme's icon color.
             case 3: {
                 Composer composer4 = (Composer) obj;
-                if ((iIntValue & 3) != 2 || !((Composer) composer4).getSkipping()) {
+                if ((iIntValue & 3) != 2 || !composer4.getSkipping()) {
                     IconResource icon = ResourceIds.contentIcon;
                     String description = E1_2.a0(composer4, R.string.model_selector_content_icon);
                     CompositionLocal colorsKey = ThemeStyles.colorsLocal;
-                    Composer composerImpl = (Composer) composer4;
+                    Composer composerImpl = composer4;
                     // Use the provided colors, else build them for the current theme mode.
                     ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (themeColors == null) {
                         ThemeColorsProvider colorsFactory = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.colorsProviderLocal);
-                        ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.LocalThemeMode);
+                        ThemeMode themeMode = composerImpl.consume(ThemeModeKeys.LocalThemeMode);
                         if (themeMode == null) {
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean forceStandard = (Boolean) composerImpl.consume(DarkThemeLocal.local);
+                            boolean forceStandard = composerImpl.consume(DarkThemeLocal.local);
                             composerImpl.endReplaceGroup();
                             if (forceStandard) {
                                 themeMode = ThemeMode.STANDARD;
@@ -139,7 +139,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     AuthMapper.icon(icon, description, null, themeColors.iconColor, false, composer4, 0, 20);
                 } else {
-                    ((Composer) composer4).skipToGroupEnd();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -147,17 +147,17 @@ public final class ScreenContentLambda implements Function2 {
             // indicator.
             default: {
                 Composer composer5 = (Composer) obj;
-                if ((iIntValue & 3) != 2 || !((Composer) composer5).getSkipping()) {
+                if ((iIntValue & 3) != 2 || !composer5.getSkipping()) {
                     CompositionLocal colorsKey = ThemeStyles.colorsLocal;
-                    Composer composerImpl = (Composer) composer5;
+                    Composer composerImpl = composer5;
                     // Use the provided colors, else build them for the current theme mode.
                     ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
                     if (themeColors == null) {
                         ThemeColorsProvider colorsFactory = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.colorsProviderLocal);
-                        ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.LocalThemeMode);
+                        ThemeMode themeMode = composerImpl.consume(ThemeModeKeys.LocalThemeMode);
                         if (themeMode == null) {
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean forceStandard = (Boolean) composerImpl.consume(DarkThemeLocal.local);
+                            boolean forceStandard = composerImpl.consume(DarkThemeLocal.local);
                             composerImpl.endReplaceGroup();
                             if (forceStandard) {
                                 themeMode = ThemeMode.STANDARD;
@@ -173,7 +173,7 @@ public final class ScreenContentLambda implements Function2 {
                     // resolved theme mode.
                     MediaGridKt.LoadingIndicator(2, 390, 0, themeColors.primaryText, LayoutModifiers.size(ModifierCompanion.instance, 24), composer5);
                 } else {
-                    ((Composer) composer5).skipToGroupEnd();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -98,15 +98,15 @@ public final class ScreenLambda2 implements Function2 {
                 final int changed = ((Number) changedArg).intValue();
                 // Low two bits equal to 2 mean no parameter changed; the body is skipped only if
                 // the composer is also currently skipping.
-                if ((changed & 0x3) == 0x2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((changed & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final float spacing = 8;
                     // Children sit 8 apart and are centred vertically; the 54 is the changed-flags
                     // mask passed with the call.
                     final RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.centerVertically, composer, 54);
-                    final Composer composerImpl = (Composer)composer;
+                    final Composer composerImpl = composer;
                     // The compound key hash is read before the node starts so the node gets the
                     // key of this position in the tree.
                     final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -197,7 +197,7 @@ public final class ScreenLambda2 implements Function2 {
                 final Composer composer2 = (Composer) composerArg;
                 final int changed2 = ((Number) changedArg).intValue();
                 final boolean notSkippable = (changed2 & 0x3) != 0x2;
-                final Composer composerImpl2 = (Composer)composer2;
+                final Composer composerImpl2 = composer2;
                 // Bit 0 of the flags forces execution even when nothing changed.
                 if (composerImpl2.shouldExecute(notSkippable, changed2 & 0x1)) {
                     final ProvidableCompositionLocal local = LocalContentColor.local;
@@ -214,14 +214,14 @@ public final class ScreenLambda2 implements Function2 {
             default: {
                 final Composer composer3 = (Composer) composerArg;
                 final int changed3 = ((Number) changedArg).intValue();
-                if ((changed3 & 0x3) == 0x2 && ((Composer)composer3).getSkipping()) {
-                    ((Composer)composer3).skipToGroupEnd();
+                if ((changed3 & 0x3) == 0x2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 }
                 else {
                     final ProvidableCompositionLocal shareContentKey = ShareLocals.shareContentKey;
                     // Reads the upload holder from composition locals; its request both tags the
                     // modifier and is passed to draw.
-                    final UploadHolder uploadHolder = (UploadHolder)((Composer)composer3).consume(shareContentKey);
+                    final UploadHolder uploadHolder = (UploadHolder)(composer3).consume(shareContentKey);
                     final UploadRequest request = uploadHolder.request;
                     Modifier contentModifier = ModifierHelpers.withRequest(ModifierCompanion.INSTANCE, request);
                     final UploadStatus uploadStatus = UploadStatus.INSTANCE;

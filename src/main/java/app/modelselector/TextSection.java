@@ -42,7 +42,7 @@ public final class TextSection implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Regex labelPattern = ChatMessage.labelPattern;
             String title = this.title;
             // The matched part is cut from the title; its first group is shown on its own.
@@ -64,7 +64,7 @@ public final class TextSection implements Function2 {
             // The extra label is shown only when group 1 is present and not blank.
             ListBuilders.animatedVisibility(columnScopeInstance, !(str3 == null || StringUtils2.isBlank(str3)), null, null, null, null, ComposableLambdaFactory.create(-1252275833, new TextContent(str3, 1), composer), composer, 1572864);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class LayoutWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         // Skip only when bits report no change and the composer is skipping.
         if ((((Number) changedArg).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -93,7 +93,7 @@ public abstract class ButtonGroupKt {
     public static final long selectedColor = ColorValue.withAlpha(ColorValue.highlight, 0.2F);
 
     public static final void ThemedButtonGroup(int changed, Function0 onClick, Composer composer, boolean enabled) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1677730694);
         int dirty;
         if ((changed & 6) == 0) {
@@ -131,7 +131,7 @@ public abstract class ButtonGroupKt {
             boolean showExtra, boolean enabled, boolean extraVisible, boolean extraActive, Function1 onFirstChange,
             Function1 onSecondChange, Function0 onExtraClick, Function0 onToggle, Function0 onEndClick,
             Function0 onStandaloneClick, Composer composer, int changed, int changed1) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1564900077);
         int dirty;
         if ((changed & 6) == 0) {
@@ -363,7 +363,7 @@ public abstract class ButtonGroupKt {
             SelectableState icons, SelectableState labels, boolean enabled, boolean selected,
             SelectableState backgrounds, SelectableState contentColors, boolean clickable, Composer composer,
             int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-846477661);
         int dirty;
         if ((changed & 6) == 0) {
@@ -489,7 +489,7 @@ public abstract class ButtonGroupKt {
     public static final void SegmentedButton(Function0 onClick, SegmentPosition segmentPosition, IconResource icon,
             String label, boolean enabled, Modifier modifier, long background, long contentColor, boolean clickable,
             Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-311784974);
         int dirty;
         if ((changed & 6) == 0) {
@@ -580,7 +580,7 @@ public abstract class ButtonGroupKt {
                     }
                 } else {
                     composerImpl.startReplaceGroup(-621371202);
-                    shape = ((ButtonTheme) composerImpl.consume(UploadImageSubtaskSerializer.localButtonTheme)).shape;
+                    shape = composerImpl.consume(UploadImageSubtaskSerializer.localButtonTheme).shape;
                     composerImpl.endReplaceGroup();
                 }
             } else {
@@ -614,7 +614,7 @@ public abstract class ButtonGroupKt {
                 // No colors provided: resolve them from the current theme mode.
                 ThemeColorsProvider colorsProvider = (ThemeColorsProvider) composerImpl
                         .consume(ThemeStyles.localColorsProvider);
-                ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.localThemeMode);
+                ThemeMode themeMode = composerImpl.consume(ThemeModeKeys.localThemeMode);
                 localColorScheme = colorsProvider.provide(
                         themeMode == null ? ThemeDefaults.themeMode(composerImpl) : themeMode, composerImpl);
             }
@@ -638,10 +638,10 @@ public abstract class ButtonGroupKt {
      * layout.
      */
     public static final long currentContentColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1930997838);
         composerImpl.startReplaceGroup(-1935568138);
-        long color = ((ColorValue) composerImpl.consume(LocalContentColor.localColor)).value;
+        long color = composerImpl.consume(LocalContentColor.localColor).value;
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
         return color;

@@ -38,18 +38,18 @@ public final class OptionItemContent implements Function4 {
         int changed = ((Number) changedArg).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(composeScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(composeScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 146 means the scope and index are unchanged and bit 0 is clear; then the item is skipped
         // unless the composer forces execution.
         boolean needsUpdate = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(needsUpdate, forceBit)) {
             // The index must be within the bounds of personalities; get throws otherwise.
             Personality personality = (Personality) this.personalities.get(index);

@@ -98,7 +98,7 @@ public final class SectionContentLambda implements Function2 {
             case 0:
                 // Skip only when the low two bits equal 2 (no input changed) and the composer is
                 // skipping; otherwise draw the button.
-                if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     IconResource buttonShape = TextFieldComponents.icon08;
                     String stringResource = FileProviderUtils.stringResource(composer, R.string.more_settings);
                     long currentTintColor = ButtonGroupKt.currentContentColor(composer);
@@ -107,16 +107,16 @@ public final class SectionContentLambda implements Function2 {
                     long fillColor = UiConstants.DisabledAlpha;
                     Modifier backgroundModifier = LayoutHelpers.surfaceModifier(ModifierExtensions.padding(modifierCompanion, sizeSpec), fillColor, sizeSpec);
                     CompositionLocal colorsKey = ThemeStyles.defaultTextStyle;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsKey);
                     // With no provided colors, fall back to resolving them from the provider and a
                     // theme mode.
                     if (themeColors == null) {
                         ThemeColorsProvider themeColorsProvider = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.defaultParagraphStyle);
-                        ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.ThemeModeLocal);
+                        ThemeMode themeMode = composerImpl.consume(ThemeModeKeys.ThemeModeLocal);
                         if (themeMode == null) {
                             composerImpl.startReplaceableGroup(1295570122);
-                            boolean booleanValue = (Boolean) composerImpl.consume(DarkThemeLocal.Local);
+                            boolean booleanValue = composerImpl.consume(DarkThemeLocal.Local);
                             composerImpl.endReplaceGroup();
                             // When the dark-theme local is true, the mode is STANDARD; LIGHTS_OUT
                             // is chosen only when that local is false and the system reports dark
@@ -148,7 +148,7 @@ public final class SectionContentLambda implements Function2 {
                     // otherwise.
                     AuthMapper.IconButton(buttonShape, stringResource, ModifierExtensions.alpha(LayoutModifiers.size(ChipSizing.padding(ConnectionMonitor.clickable$default(borderedModifier, this.$visible, null, null, onClick, 14), 8), 24), this.$visible ? 1.0f : 0.4f), currentTintColor, false, composerImpl, 0, 16);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -156,7 +156,7 @@ public final class SectionContentLambda implements Function2 {
                 // separately to decide execution.
                 boolean changedInput = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(changedInput, lowBit)) {
                     int count = TimeInputHelpers.timeSlots.size;
                     for (int index = 0; index < count; index++) {
@@ -177,14 +177,14 @@ public final class SectionContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // When not visible, nothing is emitted for this group.
                     if (this.$visible) {
                         // Emit a layout node and run the content inside it.
                         Modifier modifierFillFraction = LayoutModifiers.fillFraction(ModifierCompanion.Default, 1.0f);
                         Alignment alignmentCenter = Alignment.Companion.getCenter();
                         MeasurePolicy layoutNodeMeasurePolicy = BoxLayout.measurePolicy(alignmentCenter, false);
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap compositionScope = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifiers.materialize(modifierFillFraction, composer);
@@ -211,7 +211,7 @@ public final class SectionContentLambda implements Function2 {
                         composerImpl.endNode();
                     }
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

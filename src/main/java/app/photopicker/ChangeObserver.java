@@ -38,7 +38,7 @@ public final class ChangeObserver extends ContentObserver {
         // overload.
         switch (kind) {
             case 1: {
-                ((AtomicBoolean) ((FlagHolder) target).flag).set(true);
+                ((FlagHolder) target).flag.set(true);
                 break;
             }
             default: {

@@ -115,7 +115,7 @@ public abstract class MapSheetKt {
      * (0x30).
      */
     public static final void mapSheet(PlacesCard card, Modifier modifier, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(828599027);
         Modifier modifier2;
         // Skips only when card is unchanged (bits 4/2 masked by 0x13 give 18) and the composer
@@ -134,12 +134,12 @@ public abstract class MapSheetKt {
                 }
                 return;
             }
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.b);
             LazyListState navigator = NavigatorFactory.remember(0, 0, composer2, 0, 3);
             // Example: a 700dp tall screen gives 420dp, which the comparison below caps at 400dp;
             // a 600dp screen gives 360dp.
-            float screenHeight = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.a_2)).screenHeightDp * 0.6F;
-            HeightDp sheetHeight = (HeightDp) ComparisonsKt.minOf(new HeightDp(screenHeight), new HeightDp(maxSheetHeight));
+            float screenHeight = composer2.consume(AndroidCompositionLocals_androidKt.a_2).screenHeightDp * 0.6F;
+            HeightDp sheetHeight = ComparisonsKt.minOf(new HeightDp(screenHeight), new HeightDp(maxSheetHeight));
             Modifier sheetModifier = Sizes.height(Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), sheetHeight.value);
             Alignment boxAlignment = Alignments.DEFAULT;
             MeasurePolicy measurePolicy = Boxes.measurePolicy(boxAlignment, false);
@@ -219,7 +219,7 @@ public abstract class MapSheetKt {
      * Componente do mapa com markers e gerenciamento de câmera
      */
     public static final void placesMap(List places, LazyListState navigator, Modifier modifier, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-850563358);
         int i;
         if ((changed & 6) == 0) {
@@ -237,7 +237,7 @@ public abstract class MapSheetKt {
         // gives 146) and skipping is allowed.
         if ((i & 147) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
-        } else if ((Boolean) composer2.consume(InspectionModeKt.getLocalInspectionMode())) {
+        } else if (composer2.consume(InspectionModeKt.getLocalInspectionMode())) {
             // Plain placeholder box drawn instead of the map
             composer2.startReplaceableGroup(1174271672);
             ThemeColors themeColors = (ThemeColors) composer2.consume(ThemeStyles.colors);
@@ -245,7 +245,7 @@ public abstract class MapSheetKt {
             // default mode when none is set.
             if (themeColors == null) {
                 ThemeColorsProvider provider = (ThemeColorsProvider) composer2.consume(ThemeStyles.provider);
-                ThemeMode themeMode = (ThemeMode) composer2.consume(ThemeModeKeys.current);
+                ThemeMode themeMode = composer2.consume(ThemeModeKeys.current);
                 themeColors = provider.colorsFor(themeMode == null ? ThemeDefaults.current(composer2) : themeMode, composer2);
             }
             Boxes.box(Backgrounds.background(modifier, themeColors.getBackground(), Shapes.DEFAULT), composer2, 0);
@@ -377,7 +377,7 @@ public abstract class MapSheetKt {
             // every recomposition.
             PlacesMapController selection = new PlacesMapController(coordinates, (String) selectedPlaceId.getValue(), onMarkerClick, sheetState);
             composer2.endReplaceGroup();
-            MapScrollControl mapConfig = (MapScrollControl) composer2.consume(MapLocals.config);
+            MapScrollControl mapConfig = composer2.consume(MapLocals.config);
             composer2.startReplaceableGroup(-1633490746);
             boolean cameraChanged = composer2.changedInstance(sheetState) | composer2.changed(mapConfig);
             Object cameraValue = composer2.rememberedValue();

@@ -32,7 +32,7 @@ public abstract class ContentStyles {
     * color to 0.38 alpha instead of swapping to a separate palette.
     */
    public static final void StyledContent(boolean enabled, app.compose.ComposableLambda content, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(1904531728);
       int dirty;
       // Bits 1-2 of changed carry enabled's state; when the caller left them unset (0), the
@@ -70,7 +70,7 @@ public abstract class ContentStyles {
             ThemeColors colors = (ThemeColors)composerImpl.consume(ThemeStyles.defaultTextStyle);
             if (colors == null) {
                ThemeColorsProvider provider = (ThemeColorsProvider)composerImpl.consume(ThemeStyles.defaultParagraphStyle);
-               ThemeMode mode = (ThemeMode)composerImpl.consume(ThemeModeKeys.localThemeMode);
+               ThemeMode mode = composerImpl.consume(ThemeModeKeys.localThemeMode);
                ThemeMode resolvedMode = mode;
                if (mode == null) {
                   resolvedMode = ContextUtils.systemThemeMode(composerImpl);
@@ -87,7 +87,7 @@ public abstract class ContentStyles {
             ThemeColors colors = (ThemeColors)composerImpl.consume(ThemeStyles.defaultTextStyle);
             if (colors == null) {
                ThemeColorsProvider provider = (ThemeColorsProvider)composerImpl.consume(ThemeStyles.defaultParagraphStyle);
-               ThemeMode mode = (ThemeMode)composerImpl.consume(ThemeModeKeys.localThemeMode);
+               ThemeMode mode = composerImpl.consume(ThemeModeKeys.localThemeMode);
                ThemeMode resolvedMode = mode;
                if (mode == null) {
                   resolvedMode = ContextUtils.systemThemeMode(composerImpl);
@@ -123,7 +123,7 @@ public abstract class ContentStyles {
    }
 
    public static final void StyledIcon(app.compose.ComposableLambda content, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(-706954569);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -148,7 +148,7 @@ public abstract class ContentStyles {
    }
 
    public static final void StyledLabel(app.compose.ComposableLambda content, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(391898679);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -171,7 +171,7 @@ public abstract class ContentStyles {
    }
 
    public static final void StyledHint(app.compose.ComposableLambda content, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(572949865);
       int dirty = changed;
       if ((changed & 6) == 0) {

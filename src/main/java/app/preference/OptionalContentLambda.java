@@ -57,8 +57,8 @@ public final class OptionalContentLambda implements Function2
             default: {
                 // shouldExecute takes bit 0 of the changed int, and whether the low two bits are
                 // not 2, to decide whether to run or skip the group.
-                if (!((Composer)composer).shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
-                    ((Composer)composer).skipToGroupEnd();
+                if (!composer.shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final SectionSpacing start = SectionSpacing.Start;
@@ -67,8 +67,8 @@ public final class OptionalContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 3: {
-                if (!((Composer)composer).shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
-                    ((Composer)composer).skipToGroupEnd();
+                if (!composer.shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final Function2 optionalContent = this.optionalContent;
@@ -76,20 +76,20 @@ public final class OptionalContentLambda implements Function2
                     // non-null replaces the slot rather than reusing stale state. Either way the
                     // optional part comes before the main content.
                     if (optionalContent == null) {
-                        ((Composer)composer).startReplaceGroup(322524505);
+                        composer.startReplaceGroup(322524505);
                     }
                     else {
-                        ((Composer)composer).startReplaceGroup(-266690648);
+                        composer.startReplaceGroup(-266690648);
                         optionalContent.invoke(composer, value);
                     }
-                    ((Composer)composer).endReplaceGroup();
+                    composer.endReplaceGroup();
                     this.content.invoke(composer, value);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                if (!((Composer)composer).shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
-                    ((Composer)composer).skipToGroupEnd();
+                if (!composer.shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     SpacingTokens.Padded(SpacingTokens.Horizontal, SpacingTokens.Vertical, ComposableLambdaFactory.composableLambda(-459506658, new OptionalContentLambda(1, this.content, this.optionalContent), composer), composer, 438);
@@ -97,19 +97,19 @@ public final class OptionalContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 1: {
-                if (!((Composer)composer).shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
-                    ((Composer)composer).skipToGroupEnd();
+                if (!composer.shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final Function2 optionalContent2 = this.optionalContent;
                     if (optionalContent2 == null) {
-                        ((Composer)composer).startReplaceGroup(-1102039173);
+                        composer.startReplaceGroup(-1102039173);
                     }
                     else {
-                        ((Composer)composer).startReplaceGroup(795734342);
+                        composer.startReplaceGroup(795734342);
                         optionalContent2.invoke(composer, value);
                     }
-                    ((Composer)composer).endReplaceGroup();
+                    composer.endReplaceGroup();
                     this.content.invoke(composer, value);
                 }
                 return Unit.INSTANCE;
@@ -117,21 +117,21 @@ public final class OptionalContentLambda implements Function2
             case 0: {
                 // id 0 builds a centred column: the label comes from the content through themed id
                 // 1, then, only when optionalContent is present, a spacer and a hint.
-                if ((intValue & 0x3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((intValue & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final MeasurePolicy column = ColumnLayout.Column(Arrangement.Top, Alignment.Companion.getCenterHorizontally(), composer, 0);
-                    final int hashCode = Long.hashCode(((Composer)composer).getCompoundKeyHash());
-                    final CompositionLocalMap currentCompositionLocalScope = ((Composer)composer).getCurrentCompositionLocalMap();
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     final Modifier composed = k2_2.A(ModifierCompanion.INSTANCE, composer);
                     final ComposeNode constructor = ComposeNodeFactory.Constructor;
-                    ((Composer)composer).startNode();
-                    if (((Composer)composer).getInserting()) {
-                        ((Composer)composer).createNode(constructor);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        ((Composer)composer).useNode();
+                        composer.useNode();
                     }
                     ComposerUtils.set(column, ComposeNodeFactory.SetMeasurePolicy, composer);
                     ComposerUtils.set(currentCompositionLocalScope, ComposeNodeFactory.SetCompositionLocalMap, composer);
@@ -139,14 +139,14 @@ public final class OptionalContentLambda implements Function2
                     ComposerUtils.setNode(composer, ComposeNodeFactory.SetBlock);
                     ComposerUtils.set(composed, ComposeNodeFactory.SetModifier, composer);
                     ContentStyles.StyledLabel(ComposableLambdaFactory.composableLambda(1403870945, new ThemedContentLambda(this.content, 1), composer), composer, 6);
-                    ((Composer)composer).startReplaceGroup(1537249025);
+                    composer.startReplaceGroup(1537249025);
                     final Function2 optionalContent3 = this.optionalContent;
                     if (optionalContent3 != null) {
                         ListBuilders.Spacer(composer, 0);
                         ContentStyles.StyledHint(ComposableLambdaFactory.composableLambda(-1750169938, new HintText(4, optionalContent3), composer), composer, 6);
                     }
-                    ((Composer)composer).endReplaceGroup();
-                    ((Composer)composer).endNode();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

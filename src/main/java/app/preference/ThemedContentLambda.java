@@ -68,8 +68,8 @@ public final class ThemedContentLambda implements Function2
         final Integer value = 0;
         switch (this.id) {
             default: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);
@@ -77,34 +77,34 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 14: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Typography comes from the composition local first; only when it is null is it
                 // resolved from the resolver and a theme mode.
                 final CompositionLocal typographyKey = ThemeKeys.typographyKey;
-                HorizonTypography horizonTypography = (HorizonTypography)((Composer)composer).consume(typographyKey);
+                HorizonTypography horizonTypography = (HorizonTypography)(composer).consume(typographyKey);
                 if (horizonTypography == null) {
-                    final ThemeResolver themeResolver = (ThemeResolver)((Composer)composer).consume(ThemeKeys.resolverKey);
+                    final ThemeResolver themeResolver = (composer).consume(ThemeKeys.resolverKey);
                     ThemeMode themeMode;
                     // With no explicit mode, dark theme maps to STANDARD, and so does light theme
                     // unless the lights-out check passes. Only that check can yield LIGHTS_OUT.
-                    if ((themeMode = (ThemeMode)((Composer)composer).consume(ThemeModeKeys.modeKey)) == null) {
-                        ((Composer)composer).startReplaceGroup(1295570122);
-                        final boolean booleanValue = (boolean)((Composer)composer).consume(DarkThemeLocal.key);
-                        ((Composer)composer).endReplaceGroup();
+                    if ((themeMode = (composer).consume(ThemeModeKeys.modeKey)) == null) {
+                        composer.startReplaceGroup(1295570122);
+                        final boolean booleanValue = (boolean)(composer).consume(DarkThemeLocal.key);
+                        composer.endReplaceGroup();
                         if (booleanValue) {
                             themeMode = ThemeMode.STANDARD;
                         }
-                        else if (StringFormat.isLightsOutMode((Composer)composer, 1295571704, (Composer)composer, false)) {
+                        else if (StringFormat.isLightsOutMode(composer, 1295571704, composer, false)) {
                             themeMode = ThemeMode.LIGHTS_OUT;
                         }
                         else {
                             themeMode = ThemeMode.STANDARD;
                         }
                     }
-                    horizonTypography = themeResolver.resolve(themeMode, (Composer)composer);
+                    horizonTypography = themeResolver.resolve(themeMode, composer);
                 }
                 final long subtext3 = horizonTypography.subtext3;
                 // Wraps the content in a themed surface with the subtext3 colour and the title
@@ -113,8 +113,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 13: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Content here takes a receiver, so the scope is passed ahead of the composer.
@@ -123,26 +123,26 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 12: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // ids 12 and 11 are identical: a weight 1 box centred on both axes, emitted as
                     // a layout node in the same order for each.
                     final Modifier weight = LayoutModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
                     final MeasurePolicy box = BoxLayout.Box(Alignment.Companion.getCenter(), false);
-                    final int hashCode = Long.hashCode(((Composer)composer).getCompoundKeyHash());
-                    final CompositionLocalMap currentCompositionLocalScope = ((Composer)composer).getCurrentCompositionLocalMap();
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     final Modifier composed = k2_2.A(weight, composer);
                     final ComposeNode constructor = ComposeNodeFactory.Constructor;
-                    ((Composer)composer).startNode();
+                    composer.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused, and then the setters below update it.
-                    if (((Composer)composer).getInserting()) {
-                        ((Composer)composer).createNode(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        ((Composer)composer).useNode();
+                        composer.useNode();
                     }
                     ComposerUtils.set(box, ComposeNodeFactory.SetMeasurePolicy, composer);
                     ComposerUtils.set(currentCompositionLocalScope, ComposeNodeFactory.SetCompositionLocalMap, composer);
@@ -150,27 +150,27 @@ public final class ThemedContentLambda implements Function2
                     ComposerUtils.setNode(composer, ComposeNodeFactory.SetBlock);
                     ComposerUtils.set(composed, ComposeNodeFactory.SetModifier, composer);
                     this.content.invoke(composer, value);
-                    ((Composer)composer).endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final Modifier weight2 = LayoutModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
                     final MeasurePolicy box2 = BoxLayout.Box(Alignment.Companion.getCenter(), false);
-                    final int hashCode2 = Long.hashCode(((Composer)composer).getCompoundKeyHash());
-                    final CompositionLocalMap currentCompositionLocalScope2 = ((Composer)composer).getCurrentCompositionLocalMap();
+                    final int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     final Modifier composed2 = k2_2.A(weight2, composer);
                     final ComposeNode constructor2 = ComposeNodeFactory.Constructor;
-                    ((Composer)composer).startNode();
-                    if (((Composer)composer).getInserting()) {
-                        ((Composer)composer).createNode(constructor2);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor2);
                     }
                     else {
-                        ((Composer)composer).useNode();
+                        composer.useNode();
                     }
                     ComposerUtils.set(box2, ComposeNodeFactory.SetMeasurePolicy, composer);
                     ComposerUtils.set(currentCompositionLocalScope2, ComposeNodeFactory.SetCompositionLocalMap, composer);
@@ -178,13 +178,13 @@ public final class ThemedContentLambda implements Function2
                     ComposerUtils.setNode(composer, ComposeNodeFactory.SetBlock);
                     ComposerUtils.set(composed2, ComposeNodeFactory.SetModifier, composer);
                     this.content.invoke(composer, value);
-                    ((Composer)composer).endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Provides TRUE for the default local around the content, which id 9 then
@@ -194,8 +194,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 9: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);
@@ -203,8 +203,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 8: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);
@@ -212,8 +212,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 7: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Content here is called with TextScope as its receiver.
@@ -222,8 +222,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 6: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);
@@ -231,8 +231,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 5: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);
@@ -240,8 +240,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 4: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);
@@ -249,8 +249,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 3: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);
@@ -258,8 +258,8 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 2: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);
@@ -267,40 +267,40 @@ public final class ThemedContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 1: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Same typography fallback as id 14, but the body colour and text style are used,
                 // and the content is passed through id 0.
                 final CompositionLocal typographyKey2 = ThemeKeys.typographyKey;
-                HorizonTypography horizonTypography2 = (HorizonTypography)((Composer)composer).consume(typographyKey2);
+                HorizonTypography horizonTypography2 = (HorizonTypography)(composer).consume(typographyKey2);
                 if (horizonTypography2 == null) {
-                    final ThemeResolver themeResolver2 = (ThemeResolver)((Composer)composer).consume(ThemeKeys.resolverKey);
+                    final ThemeResolver themeResolver2 = (composer).consume(ThemeKeys.resolverKey);
                     ThemeMode themeMode2;
-                    if ((themeMode2 = (ThemeMode)((Composer)composer).consume(ThemeModeKeys.modeKey)) == null) {
-                        ((Composer)composer).startReplaceGroup(1295570122);
-                        final boolean booleanValue2 = (boolean)((Composer)composer).consume(DarkThemeLocal.key);
-                        ((Composer)composer).endReplaceGroup();
+                    if ((themeMode2 = (composer).consume(ThemeModeKeys.modeKey)) == null) {
+                        composer.startReplaceGroup(1295570122);
+                        final boolean booleanValue2 = (boolean)(composer).consume(DarkThemeLocal.key);
+                        composer.endReplaceGroup();
                         if (booleanValue2) {
                             themeMode2 = ThemeMode.STANDARD;
                         }
-                        else if (StringFormat.isLightsOutMode((Composer)composer, 1295571704, (Composer)composer, false)) {
+                        else if (StringFormat.isLightsOutMode(composer, 1295571704, composer, false)) {
                             themeMode2 = ThemeMode.LIGHTS_OUT;
                         }
                         else {
                             themeMode2 = ThemeMode.STANDARD;
                         }
                     }
-                    horizonTypography2 = themeResolver2.resolve(themeMode2, (Composer)composer);
+                    horizonTypography2 = themeResolver2.resolve(themeMode2, composer);
                 }
                 final long body = horizonTypography2.body;
                 PreferenceKeys.ThemedSurface(body, 0L, 0L, null, TextDefaults.textStyle, null, 0L, null, null, 0L, ComposableLambdaFactory.composableLambda(2063846888, new ThemedContentLambda(this.content, 0), composer), composer, 24576, 6, 1006);
                 return Unit.INSTANCE;
             }
             case 0: {
-                if ((((Number)o2).intValue() & 0x3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((((Number)o2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     this.content.invoke(composer, value);

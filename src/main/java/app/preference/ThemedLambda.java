@@ -44,7 +44,7 @@ public final class ThemedLambda implements Function2 {
         if (this.variant != 0) {
             Composer p = (Composer)composer;
             Composer skipping;
-            if ((((Number)changed).intValue() & 3) == 2 && (skipping = (Composer)p).getSkipping()) {
+            if ((((Number)changed).intValue() & 3) == 2 && (skipping = p).getSkipping()) {
                 skipping.skipToGroupEnd();
             } else {
                 // NaN passed to the local is handed through as is; the switch is then composed
@@ -56,11 +56,11 @@ public final class ThemedLambda implements Function2 {
         } else {
             Composer p = (Composer)composer;
             Composer skipping;
-            if ((((Number)changed).intValue() & 3) == 2 && (skipping = (Composer)p).getSkipping()) {
+            if ((((Number)changed).intValue() & 3) == 2 && (skipping = p).getSkipping()) {
                 skipping.skipToGroupEnd();
             } else {
                 q modifierCompanion = q.x;
-                Composer composerImpl = (Composer)p;
+                Composer composerImpl = p;
                 composerImpl.startReplaceGroup(-1633490746);
                 boolean isChecked = this.checked;
                 boolean checkedChanged = composerImpl.changed(isChecked);

@@ -66,7 +66,7 @@ public final class ContentHeader {
       final Composer composer,
       final int gc) {
 
-    final Composer c = (Composer) composer;
+    final Composer c = composer;
     c.startRestartGroup(155839019);
 
     // Flags 438 (and 1462 when the 3072 bits are clear) mark padding, elevation and the other
@@ -101,7 +101,7 @@ public final class ContentHeader {
         padding = 32;
         elevation = 4;
 
-        shape = ((ShapeProvider) c.consume(UploadImageSubtaskSerializer.localShape)).shape;
+        shape = c.consume(UploadImageSubtaskSerializer.localShape).shape;
 
         ThemeColors localThemeColors = (ThemeColors) c.consume(ThemeStyles.defaultTextStyle);
 
@@ -111,7 +111,7 @@ public final class ContentHeader {
           final ThemeColorsProvider provider =
               (ThemeColorsProvider) c.consume(ThemeStyles.defaultParagraphStyle);
 
-          final ThemeMode mode = (ThemeMode) c.consume(ThemeModeKeys.key);
+          final ThemeMode mode = c.consume(ThemeModeKeys.key);
 
           localThemeColors = provider.provide(mode == null ? ContextUtils.defaultMode(c) : mode, c);
         }

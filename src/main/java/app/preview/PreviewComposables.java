@@ -35,7 +35,7 @@ public final class PreviewComposables implements Function2 {
         Composer impl;
         // This is the usual skip rule: low bits equal to 2 mean no input changed, and skipping
         // also needs canSkip to be true.
-        if ((((Number) p1).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+        if ((((Number) p1).intValue() & 3) == 2 && (impl = composer).getSkipping()) {
           impl.skipToGroupEnd();
         } else {
           // Passing null and 0 values with 196608 in the flags marks them as unset defaults, so
@@ -47,7 +47,7 @@ public final class PreviewComposables implements Function2 {
       default -> {
         final Composer composer = (Composer) p0;
         ((Number) p1).intValue();
-        final Composer impl = (Composer) composer;
+        final Composer impl = composer;
         // This is a replaceable group with a fixed key, which must be closed by the end(false)
         // below before returning.
         impl.startReplaceGroup(991595765);

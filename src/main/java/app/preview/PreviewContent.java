@@ -59,7 +59,7 @@ public final class PreviewContent implements Function2 {
         final int scope = ((Number) p1).intValue();
 
         Composer impl;
-        if ((scope & 3) == 2 && (impl = (Composer) composable).getSkipping()) {
+        if ((scope & 3) == 2 && (impl = composable).getSkipping()) {
           impl.skipToGroupEnd();
         } else {
           final float width = this.width;
@@ -82,7 +82,7 @@ public final class PreviewContent implements Function2 {
       default -> {
         final Composer composable = (Composer) p0;
         final int scope = ((Number) p1).intValue();
-        final Composer impl = (Composer) composable;
+        final Composer impl = composable;
 
         if (impl.shouldExecute((scope & 3) != 2, scope & 1)) {
           final float width = this.width;
@@ -94,7 +94,7 @@ public final class PreviewContent implements Function2 {
           );
           BoxLayout.render(
               modifier,
-              (Composer) impl,
+              impl,
               0
           );
         } else {

@@ -62,17 +62,17 @@ public final class ComposableScreens implements Function2 {
                 // If the low two flag bits equal 2 and the composer is skipping, the group is
                 // skipped. Example: flags 6 gives 6 & 3 = 2, so it is skipped when skipping. Flags
                 // 1 gives 1, so it always composes.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String text = E1_2.a0(composer, R.string.delete_account_description);
                     ProvidableCompositionLocal colorsLocal = ThemeStyles.colorsLocal;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     ThemeColors colors = (ThemeColors) composerImpl.consume(colorsLocal);
                     // With no provided colors, the colors come from the resolver for the current
                     // mode. The later colors.secondaryText relies on this branch to produce a
                     // non-null value.
                     if (colors == null) {
                         ThemeColorsProvider resolver = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.colorsProviderLocal);
-                        ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.modeKey);
+                        ThemeMode mode = composerImpl.consume(ThemeModeKeys.modeKey);
                         // With no mode provided, the mode is worked out from the dark-theme local
                         // and then the system dark check.
                         if (mode == null) {
@@ -82,7 +82,7 @@ public final class ComposableScreens implements Function2 {
                             composerImpl.startReplaceGroup(1295570122);
                             // The unboxing assumes this local always holds a Boolean. A null here
                             // would throw.
-                            boolean flag = (Boolean) composerImpl.consume(DarkThemeLocal.key);
+                            boolean flag = composerImpl.consume(DarkThemeLocal.key);
                             composerImpl.endReplaceGroup();
                             // A true flag chooses STANDARD without asking isLightsOut. Only a
                             // false flag falls through to the dark check, which alone can give
@@ -103,24 +103,24 @@ public final class ComposableScreens implements Function2 {
                     TextComposables.text(text, null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     break;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             // Same as case 0 except for the string resource.
             case 1: {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String text = E1_2.a0(composer2, R.string.delete_all_conversations_description);
                     ProvidableCompositionLocal colorsLocal = ThemeStyles.colorsLocal;
-                    Composer composerImpl = (Composer) composer2;
+                    Composer composerImpl = composer2;
                     ThemeColors colors = (ThemeColors) composerImpl.consume(colorsLocal);
                     if (colors == null) {
                         ThemeColorsProvider resolver = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.colorsProviderLocal);
-                        ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.modeKey);
+                        ThemeMode mode = composerImpl.consume(ThemeModeKeys.modeKey);
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean flag = (Boolean) composerImpl.consume(DarkThemeLocal.key);
+                            boolean flag = composerImpl.consume(DarkThemeLocal.key);
                             composerImpl.endReplaceGroup();
                             if (flag) {
                                 mode = ThemeMode.STANDARD;
@@ -135,7 +135,7 @@ public final class ComposableScreens implements Function2 {
                     TextComposables.text(text, null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
                     break;
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             }
@@ -143,11 +143,11 @@ public final class ComposableScreens implements Function2 {
             // defaults, as the mask 262142 signals.
             case 2: {
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     TextComposables.text(E1_2.a0(composer3, R.string.data_controls), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                     break;
                 } else {
-                    ((Composer) composer3).skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             }
@@ -155,17 +155,17 @@ public final class ComposableScreens implements Function2 {
             // it is not provided, following the same fallback as the colors.
             case 3: {
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     String text = E1_2.a0(composer4, R.string.delete_account_message);
                     ProvidableCompositionLocal typographyLocal = ThemeKeys.typographyKey;
-                    Composer composerImpl = (Composer) composer4;
+                    Composer composerImpl = composer4;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyLocal);
                     if (typography == null) {
-                        ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.typographyResolverKey);
-                        ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.modeKey);
+                        ThemeResolver resolver = composerImpl.consume(ThemeKeys.typographyResolverKey);
+                        ThemeMode mode = composerImpl.consume(ThemeModeKeys.modeKey);
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean flag = (Boolean) composerImpl.consume(DarkThemeLocal.key);
+                            boolean flag = composerImpl.consume(DarkThemeLocal.key);
                             composerImpl.endReplaceGroup();
                             if (flag) {
                                 mode = ThemeMode.STANDARD;
@@ -182,24 +182,24 @@ public final class ComposableScreens implements Function2 {
                     TextComposables.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer4, 0, 0, 131070);
                     break;
                 } else {
-                    ((Composer) composer4).skipToGroupEnd();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             }
             // Same as case 3, but uses the title4 style.
             case 4: {
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer5).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     String text = E1_2.a0(composer5, R.string.delete_account_title);
                     ProvidableCompositionLocal typographyLocal = ThemeKeys.typographyKey;
-                    Composer composerImpl = (Composer) composer5;
+                    Composer composerImpl = composer5;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyLocal);
                     if (typography == null) {
-                        ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.typographyResolverKey);
-                        ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.modeKey);
+                        ThemeResolver resolver = composerImpl.consume(ThemeKeys.typographyResolverKey);
+                        ThemeMode mode = composerImpl.consume(ThemeModeKeys.modeKey);
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean flag = (Boolean) composerImpl.consume(DarkThemeLocal.key);
+                            boolean flag = composerImpl.consume(DarkThemeLocal.key);
                             composerImpl.endReplaceGroup();
                             if (flag) {
                                 mode = ThemeMode.STANDARD;
@@ -214,24 +214,24 @@ public final class ComposableScreens implements Function2 {
                     TextComposables.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title4, composer5, 0, 0, 131070);
                     break;
                 } else {
-                    ((Composer) composer5).skipToGroupEnd();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             }
             // Same as case 3 with another string. It also uses the body style.
             case 5: {
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer6).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     String text = E1_2.a0(composer6, R.string.delete_all_conversations_message);
                     ProvidableCompositionLocal typographyLocal = ThemeKeys.typographyKey;
-                    Composer composerImpl = (Composer) composer6;
+                    Composer composerImpl = composer6;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyLocal);
                     if (typography == null) {
-                        ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.typographyResolverKey);
-                        ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.modeKey);
+                        ThemeResolver resolver = composerImpl.consume(ThemeKeys.typographyResolverKey);
+                        ThemeMode mode = composerImpl.consume(ThemeModeKeys.modeKey);
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean flag = (Boolean) composerImpl.consume(DarkThemeLocal.key);
+                            boolean flag = composerImpl.consume(DarkThemeLocal.key);
                             composerImpl.endReplaceGroup();
                             if (flag) {
                                 mode = ThemeMode.STANDARD;
@@ -246,24 +246,24 @@ public final class ComposableScreens implements Function2 {
                     TextComposables.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer6, 0, 0, 131070);
                     break;
                 } else {
-                    ((Composer) composer6).skipToGroupEnd();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             }
             // Handles index 6 and any other index. It uses the title4 style.
             default: {
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer7).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     String text = E1_2.a0(composer7, R.string.delete_all_conversations_title);
                     ProvidableCompositionLocal typographyLocal = ThemeKeys.typographyKey;
-                    Composer composerImpl = (Composer) composer7;
+                    Composer composerImpl = composer7;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyLocal);
                     if (typography == null) {
-                        ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.typographyResolverKey);
-                        ThemeMode mode = (ThemeMode) composerImpl.consume(ThemeModeKeys.modeKey);
+                        ThemeResolver resolver = composerImpl.consume(ThemeKeys.typographyResolverKey);
+                        ThemeMode mode = composerImpl.consume(ThemeModeKeys.modeKey);
                         if (mode == null) {
                             composerImpl.startReplaceGroup(1295570122);
-                            boolean flag = (Boolean) composerImpl.consume(DarkThemeLocal.key);
+                            boolean flag = composerImpl.consume(DarkThemeLocal.key);
                             composerImpl.endReplaceGroup();
                             if (flag) {
                                 mode = ThemeMode.STANDARD;
@@ -278,7 +278,7 @@ public final class ComposableScreens implements Function2 {
                     TextComposables.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title4, composer7, 0, 0, 131070);
                     break;
                 } else {
-                    ((Composer) composer7).skipToGroupEnd();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             }

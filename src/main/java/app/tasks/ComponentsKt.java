@@ -85,7 +85,7 @@ public abstract class ComponentsKt {
      */
     public static final void ActionButton(int changedFlags, Modifier modifier, Function0 onClick, Composer composer) {
         int dirty;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-750701027);
         // When the caller has left the onClick slot empty, the composer compares the lambda by
         // instance. The result is written into bits 1-2, and the rest of changedFlags is kept.
@@ -122,7 +122,7 @@ public abstract class ComponentsKt {
      */
     public static final void ArchiveItemHeader(TaskSummary taskSummary, Modifier modifier, Composer composer, int changedFlags) {
         int dirty;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1958877851);
         if ((changedFlags & 6) == 0) {
             // Bit 3 (mask 8) marks a parameter whose stability is unknown. In that case identity
@@ -183,7 +183,7 @@ public abstract class ComponentsKt {
     public static final void Caption(String text, Modifier modifier, Composer composer, int changedFlags) {
         int dirty;
         Modifier modifier2;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-249067064);
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changedFlags;
@@ -197,10 +197,10 @@ public abstract class ComponentsKt {
             Modifier paddingValues = ChipSizing.paddingSymmetric(ChipSizing.paddingValues(LayoutModifiers.weight(modifier2, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13), 16, 0.0f, 2);
             // Typography comes from the composition local first. If it is absent, it is resolved
             // from the theme mode, and the mode itself falls back to the current context theme.
-            HorizonTypography horizonTypography = (HorizonTypography) composerImpl.consume(ThemeKeys.typography);
+            HorizonTypography horizonTypography = composerImpl.consume(ThemeKeys.typography);
             if (horizonTypography == null) {
-                ThemeResolver themeResolver = (ThemeResolver) composerImpl.consume(ThemeKeys.resolver);
-                ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.themeMode);
+                ThemeResolver themeResolver = composerImpl.consume(ThemeKeys.resolver);
+                ThemeMode themeMode = composerImpl.consume(ThemeModeKeys.themeMode);
                 if (themeMode == null) {
                     themeMode = ContextUtils.currentThemeMode(composerImpl);
                 }
@@ -225,7 +225,7 @@ public abstract class ComponentsKt {
      */
     public static final void ChoiceButton(boolean selected, Function0 onSelect, Function0 onDeselect, Modifier modifier, Composer composer, int changedFlags) {
         int dirty;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-940743090);
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(selected) ? 4 : 2) | changedFlags;
@@ -279,7 +279,7 @@ public abstract class ComponentsKt {
     public static final void DismissableDialog(TaskComponent taskComponent, Modifier modifier, Composer composer, int changedFlags) {
         Modifier modifier2;
         int dirty;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-513666399);
         if ((changedFlags & 6) == 0) {
             dirty = (((changedFlags & 8) == 0 ? composerImpl.changed(taskComponent) : composerImpl.changedInstance(taskComponent)) ? 4 : 2) | changedFlags;
@@ -335,7 +335,7 @@ public abstract class ComponentsKt {
      */
     public static final void InputField(TaskComponent taskComponent, Modifier modifier, Composer composer, int changedFlags) {
         int dirty;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2072497031);
         if ((changedFlags & 6) == 0) {
             dirty = (((changedFlags & 8) == 0 ? composerImpl.changed(taskComponent) : composerImpl.changedInstance(taskComponent)) ? 4 : 2) | changedFlags;
@@ -377,7 +377,7 @@ public abstract class ComponentsKt {
     public static final void OptionsSheet(GrokTaskStatus grokTaskStatus, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onArchive, Modifier modifier, Composer composer, int changedFlags) {
         int dirty;
         Modifier paddingValues;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1341101291);
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(grokTaskStatus) ? 4 : 2) | changedFlags;

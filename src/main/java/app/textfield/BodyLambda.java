@@ -44,7 +44,7 @@ public final class BodyLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Skipped when the composer reports no change and skipping is allowed.
         if ((intValue & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -98,7 +98,7 @@ public final class PromptBarContent implements ContentRenderer {
     @Override // session.ContentRenderer
     public final void composeContent(ComposableLambda composableLambda, Composer composer, int i2) {
         int i3;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1788599455);
         // Bits 1-2 describe the lambda argument: 4 when changed, 2 when unchanged; they are
         // computed only if the caller left them unknown (0).
@@ -213,8 +213,8 @@ public final class PromptBarContent implements ContentRenderer {
             // The trailing slot exists only inline with a known mode, and only when the mode is
             // Compact; the lambda is still remembered otherwise so slot positions stay the same.
             if (inline && inputMode != null) {
-                FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.LocalFocusManager);
-                ActionHandle actionHandle = (ActionHandle) composerImpl.consume(CompositionLocals.LocalActionHandle);
+                FocusManager focusManager = composerImpl.consume(CompositionLocals.LocalFocusManager);
+                ActionHandle actionHandle = composerImpl.consume(CompositionLocals.LocalActionHandle);
                 ComposableLambda bodyLambda = ComposableLambdaFactory.remember(1875085796, new BodyLambda(count2, inputMode, booleanValue, actionHandle, chatSession, media, function1, focusManager), composerImpl);
                 trailingLambda = inputMode.getSize() == InputSize.Compact ? bodyLambda : null;
                 composerImpl.endReplaceGroup();

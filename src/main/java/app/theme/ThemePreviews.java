@@ -25,7 +25,7 @@ public final class ThemePreviews {
    * @param gc0      the change flags
    */
   public void previewLight(final ComposableLambda content, final Composer composer, final int gc0) {
-    final Composer impl = (Composer) composer;
+    final Composer impl = composer;
     impl.startRestartGroup(-2097494092);
 
     // When bits 1 and 2 are unset (6 is the mask), the parameter state is unknown, so it is found
@@ -38,7 +38,7 @@ public final class ThemePreviews {
       AuthMapper.render(
           ThemeMode.LIGHTS_OUT,
           content,
-          (Composer) impl,
+          impl,
           gc << 3 & 0x70 | 6
       );
     } else {
@@ -60,7 +60,7 @@ public final class ThemePreviews {
    * @param gc0      the change flags
    */
   public void previewStandard(final ComposableLambda content, final Composer composer, final int gc0) {
-    final Composer impl = (Composer) composer;
+    final Composer impl = composer;
     impl.startRestartGroup(-342732872);
 
     // This uses the same change-bit derivation as previewLight; the two methods differ only in
@@ -71,7 +71,7 @@ public final class ThemePreviews {
       AuthMapper.render(
           ThemeMode.STANDARD,
           content,
-          (Composer) impl,
+          impl,
           gc << 3 & 0x70 | 6
       );
     } else {

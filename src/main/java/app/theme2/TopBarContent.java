@@ -34,7 +34,7 @@ public final class TopBarContent implements Function2 {
         // The low two bits equal to 2 mean no argument changed. If the composer is also skipping,
         // the whole group is reused as it stands.
         if ((((Number) changedArg).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -42,15 +42,15 @@ public final class TopBarContent implements Function2 {
         }
         IconResource iconPainter = TextFieldComponents.icon38;
         long color;
-        ThemeColors themeColors = (ThemeColors) ((Composer) composer).consume(ThemeStyles.defaultTextStyle);
+        ThemeColors themeColors = (ThemeColors) (composer).consume(ThemeStyles.defaultTextStyle);
         // An explicitly provided color set wins; the provider path below runs only when none was
         // supplied.
         if (themeColors != null) {
             color = themeColors.primary;
         } else {
-            Composer composerImpl2 = (Composer) composer;
+            Composer composerImpl2 = composer;
             ThemeColorsProvider themeColorsProvider = (ThemeColorsProvider) composerImpl2.consume(ThemeStyles.defaultParagraphStyle);
-            ThemeMode themeMode = (ThemeMode) composerImpl2.consume(ThemeModeKeys.key);
+            ThemeMode themeMode = composerImpl2.consume(ThemeModeKeys.key);
             ThemeMode mode;
             // A mode supplied by the caller overrides the dark-theme and lights-out detection.
             if (themeMode != null) {
@@ -59,7 +59,7 @@ public final class TopBarContent implements Function2 {
                 // The group keeps the dark-theme read at a stable slot, so the composer can match
                 // it across recompositions.
                 composerImpl2.startReplaceableGroup(1295570122);
-                boolean booleanValue = ((Boolean) composerImpl2.consume(DarkThemeLocal.key)).booleanValue();
+                boolean booleanValue = composerImpl2.consume(DarkThemeLocal.key).booleanValue();
                 composerImpl2.endReplaceGroup();
                 // When dark theme is on, the result is STANDARD and lights-out is never checked.
                 if (booleanValue) {

@@ -39,7 +39,7 @@ public final class TopAppBarContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Skips the body only when nothing changed and the composer is skipping.
         if ((((Number) changedArg).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -47,14 +47,14 @@ public final class TopAppBarContent implements Function2 {
         }
         IconResource iconPainter = ResourceIds.titleIcon;
         long color;
-        ThemeColors themeColors = (ThemeColors) ((Composer) composer).consume(ThemeStyles.defaultTextStyle);
+        ThemeColors themeColors = (ThemeColors) (composer).consume(ThemeStyles.defaultTextStyle);
         // Explicit colors take priority over the provider and mode lookup.
         if (themeColors != null) {
             color = themeColors.tertiary;
         } else {
-            Composer composerImpl2 = (Composer) composer;
+            Composer composerImpl2 = composer;
             ThemeColorsProvider themeColorsProvider = (ThemeColorsProvider) composerImpl2.consume(ThemeStyles.defaultParagraphStyle);
-            ThemeMode themeMode = (ThemeMode) composerImpl2.consume(ThemeModeKeys.key);
+            ThemeMode themeMode = composerImpl2.consume(ThemeModeKeys.key);
             ThemeMode mode;
             // An explicit mode bypasses dark-theme detection.
             if (themeMode != null) {
@@ -62,7 +62,7 @@ public final class TopAppBarContent implements Function2 {
             } else {
                 // Reading dark theme inside its own group keeps the slot layout stable.
                 composerImpl2.startReplaceableGroup(1295570122);
-                boolean booleanValue = ((Boolean) composerImpl2.consume(DarkThemeLocal.key)).booleanValue();
+                boolean booleanValue = composerImpl2.consume(DarkThemeLocal.key).booleanValue();
                 composerImpl2.endReplaceGroup();
                 if (booleanValue) {
                     mode = ThemeMode.STANDARD;

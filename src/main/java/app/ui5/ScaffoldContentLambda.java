@@ -41,7 +41,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 // Flags with low bits equal to 2 mean no argument changed; if the composer can
                 // skip, the whole group is skipped and nothing is emitted.
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.getSkipping()) {
                         impl.skipCurrentGroup();
                         break;
@@ -56,7 +56,7 @@ public final class ScaffoldContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    Composer impl2 = (Composer) composer2;
+                    Composer impl2 = composer2;
                     if (impl2.getSkipping()) {
                         impl2.skipCurrentGroup();
                         break;
@@ -67,7 +67,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 // The column spaces children 16 apart and centers them horizontally across the
                 // full width.
                 MeasurePolicy measurePolicy = ColumnLayout.Column(Arrangement.spacedBy(16), Alignment.Companion.getCenterHorizontally(), composer2, 6);
-                Composer componentState2 = (Composer) composer2;
+                Composer componentState2 = composer2;
                 int compoundKeyHash = Long.hashCode(componentState2.getCompositeKeyHashCode());
                 CompositionLocalMap localScope = componentState2.getCurrentCompositionLocalMap();
                 Modifier modifier2 = k2_2.A(modifier, composer2);

@@ -63,16 +63,16 @@ public final class SwitchableRestartLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) flagsArg).intValue();
-                ListBuilders.TransitionPanel((CombinedTransitionScope) this.onFirst, (GrokConversationComponent) this.onSecond, (ProviderState) this.state, (PaddingValues) this.onThird, (boolean) this.enabled, (Modifier) this.modifier, (Composer) composerArg, ComposerUtils.updateChangedFlags(this.flags | 1));
+                ListBuilders.TransitionPanel((CombinedTransitionScope) this.onFirst, (GrokConversationComponent) this.onSecond, this.state, (PaddingValues) this.onThird, this.enabled, this.modifier, (Composer) composerArg, ComposerUtils.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
                 ((Integer) flagsArg).intValue();
-                AbstractDecoder.ContentPanel((TextFieldValue) this.onFirst, (GrokConversationComponent) this.onSecond, (ProviderState) this.state, (ComposeState) this.onThird, (boolean) this.enabled, (Modifier) this.modifier, (Composer) composerArg, ComposerUtils.updateChangedFlags(this.flags | 1));
+                AbstractDecoder.ContentPanel((TextFieldValue) this.onFirst, (GrokConversationComponent) this.onSecond, this.state, (ComposeState) this.onThird, this.enabled, this.modifier, (Composer) composerArg, ComposerUtils.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 ((Integer) flagsArg).intValue();
                 // Any kind other than 0 or 1 lands here, not only 2.
-                E1_2.u((ProviderState) this.state, (Modifier) this.modifier, (boolean) this.enabled, (Function0) this.onFirst, (Function0) this.onSecond, (Function0) this.onThird, (Composer) composerArg, ComposerUtils.updateChangedFlags(this.flags | 1));
+                E1_2.u(this.state, this.modifier, this.enabled, (Function0) this.onFirst, (Function0) this.onSecond, (Function0) this.onThird, (Composer) composerArg, ComposerUtils.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

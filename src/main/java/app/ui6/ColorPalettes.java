@@ -52,7 +52,7 @@ public abstract class ColorPalettes {
      * overlay gives the surface darkened to 35% of its brightness.
      */
     public static final long resolveSurfaceColor(final Composer composer) {
-        final Composer composerImpl = (Composer) composer;
+        final Composer composerImpl = composer;
         // This group is ended before returning so callers keep a balanced slot table.
         composerImpl.startReplaceGroup(484951528);
         final long color = AppTheme.colors(composerImpl).overlay;

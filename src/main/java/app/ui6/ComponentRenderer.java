@@ -34,7 +34,7 @@ public final class ComponentRenderer implements Function2 {
         ((Integer)changedArg).intValue();
         // Setting bit 0 forces the recomposed call to run rather than skip.
         final int flags = ComposerUtils.updateChangedFlags(this.padding | 0x1);
-        TextFieldComponents.showFramedSurface(this.size, flags, this.level, this.modifier, (Composer)composer, this.enabled);
+        TextFieldComponents.showFramedSurface(this.size, flags, this.level, this.modifier, composer, this.enabled);
         return Unit.INSTANCE;
     }
 }

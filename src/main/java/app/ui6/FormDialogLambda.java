@@ -75,13 +75,13 @@ public final class FormDialogLambda implements Function2 {
                 ((Integer)changedArg).intValue();
                 // Bit 0 forces the dialog call to run, and the stored flags are passed through
                 // updateChangedFlags first.
-                UiUtilsKt.confirmDialog(ComposerUtils.updateChangedFlags(this.flags | 0x1), this.modifier, this.icon, this.title, this.message, this.label, this.onConfirm, this.onDismiss, (Composer) composer);
+                UiUtilsKt.confirmDialog(ComposerUtils.updateChangedFlags(this.flags | 0x1), this.modifier, this.icon, this.title, this.message, this.label, this.onConfirm, this.onDismiss, composer);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer2 = (Composer) composerArg;
                 ((Integer)changedArg).intValue();
-                UiUtilsKt.showDismissDialog(ComposerUtils.updateChangedFlags(this.flags | 0x1), this.modifier, this.icon, this.title, this.message, this.label, this.onConfirm, this.onDismiss, (Composer)composer2);
+                UiUtilsKt.showDismissDialog(ComposerUtils.updateChangedFlags(this.flags | 0x1), this.modifier, this.icon, this.title, this.message, this.label, this.onConfirm, this.onDismiss, composer2);
                 return Unit.INSTANCE;
             }
             default: {

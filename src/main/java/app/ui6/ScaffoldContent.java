@@ -69,14 +69,14 @@ public final class ScaffoldContent implements Function2 {
 
         final Composer composer = (Composer) composerArg;
         final int changed = ((Number) changedArg).intValue();
-        if ((changed & 0x3) == 0x2 && ((Composer)composer).getSkipping()) {
-            ((Composer)composer).skipToGroupEnd();
+        if ((changed & 0x3) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // The content lambda is invoked as a composable that returns a ColorValue, and that
             // colour becomes the background.
             Modifier scaffoldModifier = LayoutHelpers.background(this.modifier, ColorValue.unbox(this.content.invoke(composer, 0)), ColorHelper.defaultAxis);
-            final Composer composerImpl = (Composer)composer;
+            final Composer composerImpl = composer;
             composerImpl.startReplaceGroup(152128415);
             // Inner group for the optional top inset; both groups must end before the colour
             // lambdas run.

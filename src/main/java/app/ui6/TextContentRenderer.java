@@ -47,7 +47,7 @@ public final class TextContentRenderer implements Function2 {
         ((Integer)changedArg).intValue();
         // Bit 0 forces the call to run; flagsB is passed through unchanged as the default mask.
         final int flags = ComposerUtils.updateChangedFlags(this.flagsA | 0x1);
-        TextFieldComponents.renderCountedTextField(this.text, (Modifier)this.style, this.enabled, this.icon, this.color, this.selected, (Composer)composer, flags, this.flagsB);
+        TextFieldComponents.renderCountedTextField(this.text, this.style, this.enabled, this.icon, this.color, this.selected, composer, flags, this.flagsB);
         return Unit.INSTANCE;
     }
 }

@@ -51,8 +51,8 @@ public final class ThemeLambda implements Function2 {
             case 0: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x3) == 0x2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipToGroupEnd();
+                if ((changed & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -60,34 +60,34 @@ public final class ThemeLambda implements Function2 {
                 final Composer composer2 = (Composer) composerArg;
                 final int changed2 = ((Number) changedArg).intValue();
                 // Draws the empty placeholder unless the composer can skip unchanged input.
-                if ((changed2 & 0x3) != 0x2 || !((Composer)composer2).getSkipping()) {
-                    TextFieldComponents.showEmptyPlaceholder((Composer)composer2, 0);
+                if ((changed2 & 0x3) != 0x2 || !composer2.getSkipping()) {
+                    TextFieldComponents.showEmptyPlaceholder(composer2, 0);
                 }
                 else {
-                    ((Composer)composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer3 = (Composer) composerArg;
                 final int changed3 = ((Number) changedArg).intValue();
-                if ((changed3 & 0x3) == 0x2 && ((Composer)composer3).getSkipping()) {
-                    ((Composer)composer3).skipToGroupEnd();
+                if ((changed3 & 0x3) == 0x2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 final Composer composer4 = (Composer) composerArg;
                 final int changed4 = ((Number) changedArg).intValue();
-                if ((changed4 & 0x3) == 0x2 && ((Composer)composer4).getSkipping()) {
-                    ((Composer)composer4).skipToGroupEnd();
+                if ((changed4 & 0x3) == 0x2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 final Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                final Composer composerImpl = (Composer)composer5;
+                final Composer composerImpl = composer5;
                 composerImpl.startReplaceGroup(-1224517163);
                 // A colour set provided directly wins; otherwise one is built from the provider
                 // and the current or default theme mode.
@@ -97,7 +97,7 @@ public final class ThemeLambda implements Function2 {
                     provide = themeColors;
                 } else {
                     ThemeColorsProvider themeColorsProvider = (ThemeColorsProvider)composerImpl.consume(ThemeStyles.defaultParagraphStyle);
-                    ThemeMode themeMode = (ThemeMode)composerImpl.consume(ThemeModeKeys.local);
+                    ThemeMode themeMode = composerImpl.consume(ThemeModeKeys.local);
                     ThemeMode mode;
                     if (themeMode != null) {
                         mode = themeMode;
@@ -115,9 +115,9 @@ public final class ThemeLambda implements Function2 {
             default: {
                 final Composer composer6 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                final Composer composerImpl4 = (Composer)composer6;
+                final Composer composerImpl4 = composer6;
                 composerImpl4.startReplaceGroup(-930939639);
-                ColorScheme colorSet = (ColorScheme)composerImpl4.consume(LocalColorSet.local);
+                ColorScheme colorSet = composerImpl4.consume(LocalColorSet.local);
                 // The colour set is cast without a null check, so a local must be provided.
                 final long color = LocalColorSet.defaultColor(colorSet);
                 composerImpl4.endReplaceGroup();

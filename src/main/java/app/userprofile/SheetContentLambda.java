@@ -39,11 +39,11 @@ public final class SheetContentLambda implements Function2 {
     public final void invoke(Composer $composer, int $changed) {
         Composer composerImpl;
         // Skips only when the caller reports no change and the composer allows skipping.
-        if (($changed & 3) == 2 && (((Composer) $composer).getSkipping())) {
-            ((Composer) $composer).skipToGroupEnd();
+        if (($changed & 3) == 2 && ($composer.getSkipping())) {
+            $composer.skipToGroupEnd();
             return;
         }
-        composerImpl = (Composer) $composer;
+        composerImpl = $composer;
         composerImpl.startReplaceableGroup(-1746271574);
         boolean stateChanged = composerImpl.changed(this.$state);
         boolean actionChanged = composerImpl.changed(this.$onAction);

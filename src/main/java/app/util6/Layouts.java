@@ -39,7 +39,7 @@ public abstract class Layouts {
      * that argument changed.
      */
     public static final void renderBubble(PaddingValues paddingValues, Modifier modifier, long j, Composer composer, int i, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1776202187);
         int flags;
         if ((i & 6) == 0) {
@@ -105,7 +105,7 @@ public abstract class Layouts {
      */
     public static final void renderHeader(Modifier mod, Composer composer, int mask, int defParam) {
         int flags;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(694251107);
         int defaults = defParam & 1;
         if (defaults != 0) {

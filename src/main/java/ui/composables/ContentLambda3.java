@@ -28,7 +28,7 @@ public final class ContentLambda3 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 Composer composerImpl;
                 // Mask 0x11 equal to 16 means nothing changed, allowing a skip.
-                if ((((Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     u0_2.f(Xd.a.j0, null, null, 0L, false, composer, 48, 28);
@@ -38,7 +38,7 @@ public final class ContentLambda3 implements Function3 {
             default: {
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Composer composerImpl2 = (Composer) composer2;
+                Composer composerImpl2 = composer2;
                 // The group opened here is closed at once with q(false); the two calls must stay
                 // paired.
                 composerImpl2.startReplaceGroup(-981871368);

@@ -38,7 +38,7 @@ public final class ItemContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         Composer composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Object empty = s4.o_2.a;
@@ -50,7 +50,7 @@ public final class ItemContent implements Function2 {
             Function2 onClick = this.$onClick;
             // Without an icon a plain text chip is shown.
             if (icon == null) {
-                Composer group = (Composer) composer;
+                Composer group = composer;
                 // Each branch opens a group with its own key so switching between with and without
                 // icon does not mix remembered state.
                 group.startReplaceGroup(2039738625);
@@ -71,7 +71,7 @@ public final class ItemContent implements Function2 {
                 // Closes the branch group opened above.
                 group.endReplaceGroup();
             } else {
-                Composer group = (Composer) composer;
+                Composer group = composer;
                 group.startReplaceGroup(2040122250);
                 group.startReplaceGroup(-1746271574);
                 boolean changedInstance = group.changed(onClick) | group.changedInstance(item) | group.changed(index);

@@ -56,7 +56,7 @@ public final class ItemsList implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 Composer composerImpl;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     int i = 0;
@@ -67,7 +67,7 @@ public final class ItemsList implements Function2 {
                             D8.g_2.v0();
                             throw null;
                         }
-                        Composer group = (Composer) composer;
+                        Composer group = composer;
                         // Keyed by item so remembered state follows the item, not its position,
                         // when the list reorders.
                         group.startMovableGroup(1380957518, item);
@@ -109,7 +109,7 @@ public final class ItemsList implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) composerArg;
                 Composer composerImpl2;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // Index must lie inside the list or get throws.
@@ -122,12 +122,12 @@ public final class ItemsList implements Function2 {
             default: {
                 Composer composer3 = (Composer) composerArg;
                 Composer composerImpl3;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl3 = (Composer) composer3).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl3 = composer3).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     for (DotInfo dotInfo : (List<DotInfo>) this.items) {
                         Integer num = dotInfo.pageIndex;
-                        Composer group3 = (Composer) composer3;
+                        Composer group3 = composer3;
                         // Each dot is keyed by its page index so dots keep identity when the list
                         // changes.
                         group3.startMovableGroup(-1493709115, num);

@@ -34,7 +34,7 @@ public final class ListContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         Composer composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             int i = 0;
@@ -45,7 +45,7 @@ public final class ListContent implements Function2 {
                     D8.g_2.v0();
                     throw null;
                 }
-                Composer group = (Composer) composer;
+                Composer group = composer;
                 // Each tab is keyed by its item so its state follows the item.
                 group.startMovableGroup(-1043891852, item);
                 // Only the item at the selected position is marked selected.

@@ -24,7 +24,7 @@ public final class StatelessContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Draws nothing; only skips the group when the composer allows it.
                 if ((((Number) changedArg).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -35,7 +35,7 @@ public final class StatelessContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 // Same skip check as kind 0.
                 if ((((Number) changedArg).intValue() & 3) == 2) {
-                    Composer composerImpl2 = (Composer) composer2;
+                    Composer composerImpl2 = composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                     }

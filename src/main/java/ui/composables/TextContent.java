@@ -28,7 +28,7 @@ public final class TextContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 Composer composerImpl;
                 // Skips drawing when nothing changed and the composer allows skipping.
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     long color = this.$color;
@@ -40,7 +40,7 @@ public final class TextContent implements Function2 {
             default: {
                 Composer composer2 = (Composer) composerArg;
                 Composer composerImpl2;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     long color = this.$color;

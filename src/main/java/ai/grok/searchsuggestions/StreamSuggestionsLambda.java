@@ -92,7 +92,7 @@ public final class StreamSuggestionsLambda extends SuspendLambda implements Func
                 this.collector = collector;
                 this.query = query;
                 this.label = 1;
-                SuggestionServiceClient client = (SuggestionServiceClient) source.clients.suggestionService.getValue();
+                SuggestionServiceClient client = source.clients.suggestionService.getValue();
                 // Asks for both quick answers and Grok completions; per response the mapper uses a
                 // quick answer when it has text and a completion otherwise.
                 StreamSuggestionsRequest request = new StreamSuggestionsRequest(query,

@@ -42,7 +42,7 @@ public final class SuggestionMergeLambda extends SuspendLambda implements Functi
                     SearchSuggestion suggestion = (SearchSuggestion) o1;
                     Continuation continuation = (Continuation) o2;
                     SuggestionMergeLambda lambda = new SuggestionMergeLambda(0, (SuggestionConfig) captured, continuation);
-                    lambda.first = (List) list;
+                    lambda.first = list;
                     lambda.second = suggestion;
                     return lambda.invokeSuspend(Unit.INSTANCE);
                 }
@@ -66,7 +66,7 @@ public final class SuggestionMergeLambda extends SuspendLambda implements Functi
             case 0:
                 {
                     ResultKt.throwOnFailure(result);
-                    List list = (List) (List) first;
+                    List list = (List) first;
                     SearchSuggestion suggestion = (SearchSuggestion) second;
                     ArrayList combined = Jf.g_2.s1((Collection) list, suggestion);
                     // Keys are lower-cased with Locale.ROOT so the result does not depend on the

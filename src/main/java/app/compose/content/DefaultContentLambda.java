@@ -30,72 +30,72 @@ public final class DefaultContentLambda implements Function2 {
 				composer = (Composer) obj;
 				// With the low two bits equal to 2 nothing changed, so when the composer allows
 				// skipping the group is skipped; otherwise the content runs with 0 flags.
-				if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+				if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
 					content = 0;
 					this.content.invoke(composer, content);
 					break;
 				} else {
-					((Composer) composer).skipToGroupEnd();
+					composer.skipToGroupEnd();
 					break;
 				}
 			case 1:
 				composer = (Composer) obj;
-				if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+				if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
 					content = 0;
 					this.content.invoke(composer, content);
 					break;
 				} else {
-					((Composer) composer).skipToGroupEnd();
+					composer.skipToGroupEnd();
 					break;
 				}
 			case 2:
 				composer = (Composer) obj;
-				if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+				if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
 					content = 0;
 					this.content.invoke(composer, content);
 					break;
 				} else {
-					((Composer) composer).skipToGroupEnd();
+					composer.skipToGroupEnd();
 					break;
 				}
 			case 3:
 				composer = (Composer) obj;
-				if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+				if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
 					content = 0;
 					this.content.invoke(composer, content);
 					break;
 				} else {
-					((Composer) composer).skipToGroupEnd();
+					composer.skipToGroupEnd();
 					break;
 				}
 			case 4:
 				composer = (Composer) obj;
-				if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+				if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
 					content = 0;
 					this.content.invoke(composer, content);
 					break;
 				} else {
-					((Composer) composer).skipToGroupEnd();
+					composer.skipToGroupEnd();
 					break;
 				}
 			case 5:
 				composer = (Composer) obj;
-				if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+				if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
 					content = 0;
 					this.content.invoke(composer, content);
 					break;
 				} else {
-					((Composer) composer).skipToGroupEnd();
+					composer.skipToGroupEnd();
 					break;
 				}
 			default:
 				composer = (Composer) obj;
-				if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+				if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
 					content = 0;
 					this.content.invoke(composer, content);
 					break;
 				} else {
-					((Composer) composer).skipToGroupEnd();
+					composer.skipToGroupEnd();
 					break;
 				}
 		}

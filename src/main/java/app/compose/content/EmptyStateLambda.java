@@ -26,11 +26,11 @@ public final class EmptyStateLambda implements Function2 {
     public final Object invoke(Object a, Object b) {
         Composer composer = (Composer) a;
         // Skip only when nothing changed and the composer allows skipping
-        if ((((Number) b).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) b).intValue() & 3) != 2 || !composer.getSkipping()) {
             // 48 and 28 are the changed and default masks passed to the render call as they stand.
             AuthMapper.icon(item, null, null, 0L, false, composer, 48, 28);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

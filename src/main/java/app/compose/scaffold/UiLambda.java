@@ -75,11 +75,11 @@ public final class UiLambda implements Function2 {
                 Composer skippingComposer;
                 // Low two bits equal to 2 means no parameter changed; if the composer can also
                 // skip, the whole body is skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     Modifier modifier = q.x;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // The replace group wraps the optional click handling so the slot structure
                     // stays consistent whether or not $onAction is null.
                     composerImpl.startReplaceGroup(1884011643);
@@ -133,7 +133,7 @@ public final class UiLambda implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 Composer skippingComposer2;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer2 = (Composer) composer2).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer2 = composer2).getSkipping()) {
                     skippingComposer2.skipToGroupEnd();
                 } else {
                     PrimaryFilledColors colors = PrimaryFilledColors.INSTANCE;
@@ -145,7 +145,7 @@ public final class UiLambda implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 Composer skippingComposer3;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer3 = (Composer) composer3).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer3 = composer3).getSkipping()) {
                     skippingComposer3.skipToGroupEnd();
                 } else {
                     // Content is shown only while $title is not blank; a null or whitespace-only

@@ -46,10 +46,10 @@ public final class ListContent implements Function2 {
                     // The low bits equal to 2 mean nothing changed, so the group may be skipped
                     // when the composer allows it.
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (skippable = (Composer) composer).getSkipping()) {
+                            && (skippable = composer).getSkipping()) {
                         skippable.skipCurrentGroup();
                     } else {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceableGroup(5004770);
                         Function1 function = themeColors;
                         boolean changed = composerImpl.changed(function);
@@ -74,10 +74,10 @@ public final class ListContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     Composer skippable;
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (skippable = (Composer) composer).getSkipping()) {
+                            && (skippable = composer).getSkipping()) {
                         skippable.skipCurrentGroup();
                     } else {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceableGroup(5004770);
                         Function1 function = themeColors;
                         boolean changed = composerImpl.changed(function);
@@ -99,10 +99,10 @@ public final class ListContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     Composer skippable;
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (skippable = (Composer) composer).getSkipping()) {
+                            && (skippable = composer).getSkipping()) {
                         skippable.skipCurrentGroup();
                     } else {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceableGroup(5004770);
                         Function1 function = themeColors;
                         boolean changed = composerImpl.changed(function);

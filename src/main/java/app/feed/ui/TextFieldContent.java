@@ -73,7 +73,7 @@ public final class TextFieldContent implements Function2 {
         Composer composer = (Composer) composerArg;
         Composer skippable;
         // Nothing changed and the composer may skip: jump to the end of the group.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skippable = (Composer) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skippable = composer).getSkipping()) {
             skippable.skipCurrentGroup();
         } else {
             // The refresh indicator distance is taken from LibraryCard.size.
@@ -81,7 +81,7 @@ public final class TextFieldContent implements Function2 {
             PullRefreshOptions options = new PullRefreshOptions(size);
             Modifier modifier = ShimmerModifiers.shimmer(
                     LayoutModifiers.fill(SizeModifiers.withProvider(ModifierCompanion.INSTANCE, provider), 1.0F));
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceableGroup(830869503);
             // Only the bottom inset is applied; the mask 7 marks the first three arguments as
             // defaults.

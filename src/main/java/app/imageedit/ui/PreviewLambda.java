@@ -32,7 +32,7 @@ public final class PreviewLambda implements Function2 {
                 // When the flags say nothing changed and the composer can skip, the group is
                 // skipped instead of recomposing the text.
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.getSkipping()) {
                         impl.skipCurrentGroup();
                         break;
@@ -45,7 +45,7 @@ public final class PreviewLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    Composer impl2 = (Composer) composer2;
+                    Composer impl2 = composer2;
                     if (impl2.getSkipping()) {
                         impl2.skipCurrentGroup();
                         break;
@@ -56,7 +56,7 @@ public final class PreviewLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    Composer impl3 = (Composer) composer3;
+                    Composer impl3 = composer3;
                     if (impl3.getSkipping()) {
                         impl3.skipCurrentGroup();
                         break;
@@ -67,7 +67,7 @@ public final class PreviewLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    Composer impl5 = (Composer) composer4;
+                    Composer impl5 = composer4;
                     if (impl5.getSkipping()) {
                         impl5.skipCurrentGroup();
                         break;
@@ -78,7 +78,7 @@ public final class PreviewLambda implements Function2 {
             default:
                 Composer composer5 = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    Composer impl4 = (Composer) composer5;
+                    Composer impl4 = composer5;
                     if (impl4.getSkipping()) {
                         impl4.skipCurrentGroup();
                         break;

@@ -37,7 +37,7 @@ public final class ThemeLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.getSkipping()) {
                         impl.skipCurrentGroup();
                         break;
@@ -45,12 +45,12 @@ public final class ThemeLambda implements Function2 {
                 }
                 // The group keys differ per branch so switching between the dark and light string
                 // is seen as a structural change.
-                TextComposables.Text(isDark ? HashCombiner.stringResource((Composer) composer, 1664116848, R.string.theme_dark, (Composer) composer, false) : HashCombiner.stringResource((Composer) composer, 1664119534, R.string.theme_light, (Composer) composer, false), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                TextComposables.Text(isDark ? HashCombiner.stringResource(composer, 1664116848, R.string.theme_dark, composer, false) : HashCombiner.stringResource(composer, 1664119534, R.string.theme_light, composer, false), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 break;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    Composer impl2 = (Composer) composer2;
+                    Composer impl2 = composer2;
                     if (impl2.getSkipping()) {
                         impl2.skipCurrentGroup();
                         break;
@@ -59,21 +59,21 @@ public final class ThemeLambda implements Function2 {
                 // The logo follows the captured flag, not the theme resolved below.
                 IconResource resource = isDark ? ResourceIds.darkLogo : ResourceIds.lightLogo;
                 CompositionLocal key = ThemeStyles.defaultTextStyle;
-                Composer composable = (Composer) composer2;
+                Composer composable = composer2;
                 // Explicitly provided colors win; the fallback below runs only when none are
                 // present.
                 ThemeColors present = (ThemeColors) composable.consume(key);
                 if (present == null) {
                     // No colors provided: resolve them from the current theme mode.
                     ThemeColorsProvider themeColorsProvider = (ThemeColorsProvider) composable.consume(ThemeStyles.defaultParagraphStyle);
-                    ThemeMode themeMode = (ThemeMode) composable.consume(ThemeModeKeys.local);
+                    ThemeMode themeMode = composable.consume(ThemeModeKeys.local);
                     // A null theme mode is derived here: a dark system theme gives STANDARD,
                     // otherwise the isDarkTheme check chooses LIGHTS_OUT or STANDARD.
                     if (themeMode == null) {
                         // The group key must stay fixed so this consume keeps the same slot on
                         // every recomposition.
                         composable.startReplaceableGroup(1295570122);
-                        boolean isDarkTheme = ((Boolean) composable.consume(DarkThemeLocal.local)).booleanValue();
+                        boolean isDarkTheme = composable.consume(DarkThemeLocal.local).booleanValue();
                         composable.endReplaceableGroup();
                         if (isDarkTheme) {
                             themeMode = ThemeMode.STANDARD;
@@ -96,7 +96,7 @@ public final class ThemeLambda implements Function2 {
                 // other.
                 Composer composer4 = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2) {
-                    Composer impl4 = (Composer) composer4;
+                    Composer impl4 = composer4;
                     if (impl4.getSkipping()) {
                         impl4.skipCurrentGroup();
                         break;
@@ -104,14 +104,14 @@ public final class ThemeLambda implements Function2 {
                 }
                 IconResource resource2 = isDark ? ResourceIds.darkLogo : ResourceIds.lightLogo;
                 CompositionLocal key2 = ThemeStyles.defaultTextStyle;
-                Composer composable2 = (Composer) composer4;
+                Composer composable2 = composer4;
                 ThemeColors present3 = (ThemeColors) composable2.consume(key2);
                 if (present3 == null) {
                     ThemeColorsProvider themeColorsProvider2 = (ThemeColorsProvider) composable2.consume(ThemeStyles.defaultParagraphStyle);
-                    ThemeMode themeMode2 = (ThemeMode) composable2.consume(ThemeModeKeys.local);
+                    ThemeMode themeMode2 = composable2.consume(ThemeModeKeys.local);
                     if (themeMode2 == null) {
                         composable2.startReplaceableGroup(1295570122);
-                        boolean isDarkTheme2 = ((Boolean) composable2.consume(DarkThemeLocal.local)).booleanValue();
+                        boolean isDarkTheme2 = composable2.consume(DarkThemeLocal.local).booleanValue();
                         composable2.endReplaceableGroup();
                         if (isDarkTheme2) {
                             themeMode2 = ThemeMode.STANDARD;

@@ -46,13 +46,13 @@ public final class ItemContentLambda implements Function4 {
         // Bits 6 hold the scope's change state; when unknown, compare the instance and record
         // changed (4) or same (2).
         if (($changed & 6) == 0) {
-            $changed |= ((Composer) $composer).changedInstance(boxScope) ? 4 : 2;
+            $changed |= $composer.changedInstance(boxScope) ? 4 : 2;
         }
         // Bits 48 do the same for the index: 32 means changed, 16 means unchanged.
         if (($changed & 48) == 0) {
-            $changed |= ((Composer) $composer).changed(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        Composer $this$cache$iv$iv = (Composer) $composer;
+        Composer $this$cache$iv$iv = $composer;
         // Runs the content unless all inputs are unchanged and the group can be skipped.
         if ($this$cache$iv$iv.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             // The photo is read by index on every execution, so the list must not shrink below the

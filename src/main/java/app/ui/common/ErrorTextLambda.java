@@ -34,7 +34,7 @@ public final class ErrorTextLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // Skips drawing when the parameters are unchanged (low bits equal 2) and the
                 // composer is skipping.
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
@@ -47,7 +47,7 @@ public final class ErrorTextLambda implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         break;

@@ -55,26 +55,26 @@ public final class PreviewLambdas implements Function2 {
                 Composer composer = (Composer) p1;
                 // Low two bits equal to 2 mean the parameters are unchanged, so when the composer
                 // is skipping the whole group is skipped and nothing is drawn.
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
                     String label = E1_2.a0(composer, R.string.video_action_view);
                     CompositionLocal typographyKey = ThemeKeys.typography;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     HorizonTypography typography = (HorizonTypography) impl.consume(typographyKey);
                     // Typography from the composition local wins. Without it, the typography is
                     // resolved from the theme mode.
                     if (typography == null) {
-                        ThemeResolver themeResolver = (ThemeResolver) impl.consume(ThemeKeys.resolver);
-                        ThemeMode mode = (ThemeMode) impl.consume(ThemeModeKeys.mode);
+                        ThemeResolver themeResolver = impl.consume(ThemeKeys.resolver);
+                        ThemeMode mode = impl.consume(ThemeModeKeys.mode);
                         // With no explicit mode, the dark-theme local is checked first: true gives
                         // STANDARD. Otherwise isDarkTheme chooses LIGHTS_OUT or STANDARD.
                         if (mode == null) {
                             // startGroup and endGroup must stay paired around this read, or the
                             // composer's group structure is corrupted.
                             impl.startReplaceGroup(1295570122);
-                            boolean booleanValue = ((Boolean) impl.consume(DarkThemeLocal.key)).booleanValue();
+                            boolean booleanValue = impl.consume(DarkThemeLocal.key).booleanValue();
                             impl.endReplaceGroup();
                             if (booleanValue) {
                                 mode = ThemeMode.STANDARD;
@@ -97,7 +97,7 @@ public final class PreviewLambdas implements Function2 {
                 Composer composer = (Composer) p1;
                 // Same skip rule as case 0, written with the cast inside the check.
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         break;
@@ -109,7 +109,7 @@ public final class PreviewLambdas implements Function2 {
             case 2: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         break;
@@ -122,20 +122,20 @@ public final class PreviewLambdas implements Function2 {
             // must be made in both places.
             default: {
                 Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
                     String label = E1_2.a0(composer, R.string.video_action_retry);
                     CompositionLocal typographyKey = ThemeKeys.typography;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     HorizonTypography typography = (HorizonTypography) impl.consume(typographyKey);
                     if (typography == null) {
-                        ThemeResolver themeResolver = (ThemeResolver) impl.consume(ThemeKeys.resolver);
-                        ThemeMode mode = (ThemeMode) impl.consume(ThemeModeKeys.mode);
+                        ThemeResolver themeResolver = impl.consume(ThemeKeys.resolver);
+                        ThemeMode mode = impl.consume(ThemeModeKeys.mode);
                         if (mode == null) {
                             impl.startReplaceGroup(1295570122);
-                            boolean booleanValue = ((Boolean) impl.consume(DarkThemeLocal.key)).booleanValue();
+                            boolean booleanValue = impl.consume(DarkThemeLocal.key).booleanValue();
                             impl.endReplaceGroup();
                             if (booleanValue) {
                                 mode = ThemeMode.STANDARD;

@@ -34,7 +34,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // When the parameters are unchanged and the composer is skipping, nothing is
                 // drawn.
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
@@ -46,7 +46,7 @@ public final class TextLambda implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         break;

@@ -50,27 +50,27 @@ public final class ThemeBoundContent implements Function2 {
                 Composer p02 = (Composer) p0;
                 // Bits 0-1 of the second argument carry the caller's change state; a value of 2
                 // means nothing changed, so a skipping composer may reuse the previous output.
-                if ((((Number) p1).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
-                    ((Composer) p02).skipToGroupEnd();
+                if ((((Number) p1).intValue() & 3) == 2 && p02.getSkipping()) {
+                    p02.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 IconResource icon = TextFieldComponents.icon18;
                 // Colors come from the composition local if one is provided, otherwise they are
                 // built below from the provider and the theme mode.
-                ThemeColors value = (ThemeColors) ((Composer) p02).consume(ThemeStyles.defaultTextStyle);
+                ThemeColors value = (ThemeColors) (p02).consume(ThemeStyles.defaultTextStyle);
                 if (value == null) {
                     // No colors provided locally: build them for the current theme mode.
-                    ThemeColorsProvider themeColorsProvider = (ThemeColorsProvider) ((Composer) p02).consume(ThemeStyles.defaultParagraphStyle);
-                    ThemeMode mode = (ThemeMode) ((Composer) p02).consume(ThemeModeKeys.key);
+                    ThemeColorsProvider themeColorsProvider = (ThemeColorsProvider) (p02).consume(ThemeStyles.defaultParagraphStyle);
+                    ThemeMode mode = (p02).consume(ThemeModeKeys.key);
                     // With no explicit mode, a dark system theme gives STANDARD, and only a light
                     // theme checks for LIGHTS_OUT.
                     if (mode == null) {
-                        ((Composer) p02).startReplaceGroup(1295570122);
-                        boolean booleanValue = ((Boolean) ((Composer) p02).consume(DarkThemeLocal.key)).booleanValue();
-                        ((Composer) p02).endReplaceGroup();
-                        mode = booleanValue ? ThemeMode.STANDARD : StringFormat.isLightsOut((Composer) p02, 1295571704, (Composer) p02, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD;
+                        p02.startReplaceGroup(1295570122);
+                        boolean booleanValue = (p02).consume(DarkThemeLocal.key).booleanValue();
+                        p02.endReplaceGroup();
+                        mode = booleanValue ? ThemeMode.STANDARD : StringFormat.isLightsOut(p02, 1295571704, p02, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD;
                     }
-                    value = themeColorsProvider.provide(mode, (Composer) p02);
+                    value = themeColorsProvider.provide(mode, p02);
                 }
                 // Only the primary color is taken from the resolved colors; the last two ints are
                 // the changed and default bitmasks for renderIcon.
@@ -78,25 +78,25 @@ public final class ThemeBoundContent implements Function2 {
                 break;
             default:
                 Composer p = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && ((Composer) p).getSkipping()) {
-                    ((Composer) p).skipToGroupEnd();
+                if ((((Number) p1).intValue() & 3) == 2 && p.getSkipping()) {
+                    p.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String label = E1_2.a0(p, R.string.photo_access_title);
-                HorizonTypography typography = (HorizonTypography) ((Composer) p).consume(ThemeKeys.typography);
+                HorizonTypography typography = (p).consume(ThemeKeys.typography);
                 // Typography is resolved the same way as the scaffold colors: local value first,
                 // then the provider with the resolved mode.
                 if (typography == null) {
                     // No typography provided locally: build it for the current theme mode.
-                    ThemeResolver typographyProvider = (ThemeResolver) ((Composer) p).consume(ThemeKeys.resolver);
-                    ThemeMode mode = (ThemeMode) ((Composer) p).consume(ThemeModeKeys.key);
+                    ThemeResolver typographyProvider = (p).consume(ThemeKeys.resolver);
+                    ThemeMode mode = (p).consume(ThemeModeKeys.key);
                     if (mode == null) {
-                        ((Composer) p).startReplaceGroup(1295570122);
-                        boolean booleanValue = ((Boolean) ((Composer) p).consume(DarkThemeLocal.key)).booleanValue();
-                        ((Composer) p).endReplaceGroup();
-                        mode = booleanValue ? ThemeMode.STANDARD : StringFormat.isLightsOut((Composer) p, 1295571704, (Composer) p, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD;
+                        p.startReplaceGroup(1295570122);
+                        boolean booleanValue = (p).consume(DarkThemeLocal.key).booleanValue();
+                        p.endReplaceGroup();
+                        mode = booleanValue ? ThemeMode.STANDARD : StringFormat.isLightsOut(p, 1295571704, p, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD;
                     }
-                    typography = typographyProvider.resolve(mode, (Composer) p);
+                    typography = typographyProvider.resolve(mode, p);
                 }
                 // Only the text and the title4 style are passed; the mask 131070 marks every other
                 // parameter as defaulted.

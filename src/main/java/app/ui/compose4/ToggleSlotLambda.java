@@ -35,16 +35,16 @@ public final class ToggleSlotLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 // The second argument's low two bits being 2 means no input changed; in that case
                 // a skipping composer jumps to the end of the group.
-                if ((((Number) p1).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     MediaScreensKt.ContentSwitch(this.state, this.onSelect, this.onDismiss, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
-                    ((Composer) composer2).skipToGroupEnd();
+                if ((((Number) p1).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     PhotoSectionsKt.PermissionRationale(this.state, this.onSelect, this.onDismiss, composer2, 0);
                 }

@@ -28,7 +28,7 @@ public final class ButtonColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long containerColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(2106720);
         // The b0 call and q(false) bracket the provider call, and must stay paired around it.
         long j = ((w_2) this.focusedColor.invoke(composerImpl, 0)).a;
@@ -38,7 +38,7 @@ public final class ButtonColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long disabledContainerColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-185875424);
         long j = ((w_2) this.disabledColor.invoke(composerImpl, 0)).a;
         composerImpl.endReplaceGroup();
@@ -47,7 +47,7 @@ public final class ButtonColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long disabledContentColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(1369929888);
         long j = ((w_2) this.disabledContentColorProvider.invoke(composerImpl, 0)).a;
         composerImpl.endReplaceGroup();
@@ -56,7 +56,7 @@ public final class ButtonColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long contentColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(52260186);
         long j = ((w_2) this.pressedColor.invoke(composerImpl, 0)).a;
         composerImpl.endReplaceGroup();

@@ -58,13 +58,13 @@ public final class ButtonLabelLambda implements Function2 {
         Composer skipping;
         // A low-bit value of 2 means the inputs are unchanged, so when the composer may skip, the
         // whole row is skipped.
-        if ((((Number) arg2).intValue() & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
+        if ((((Number) arg2).intValue() & 3) == 2 && (skipping = composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             G4.j verticalAlignment = G4.d_2.k;
             q companion = q.x;
             b1_2 rowPolicy = Z0_2.a(L3.p_2.a, verticalAlignment, composer, 48);
-            Composer c_2 = (Composer) composer;
+            Composer c_2 = composer;
             int hashCode = Long.hashCode(c_2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = c_2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k2_2.A(companion, composer);
@@ -96,9 +96,9 @@ public final class ButtonLabelLambda implements Function2 {
                 long tintValue;
                 // With no tint given, the icon takes the color provided through the composition.
                 if (this.tint == null) {
-                    Composer localComposer = (Composer) composer;
+                    Composer localComposer = composer;
                     localComposer.startReplaceGroup(-1935568138);
-                    tintValue = ((w_2) localComposer.consume(z0_2.a)).a;
+                    tintValue = localComposer.consume(z0_2.a).a;
                     localComposer.endReplaceGroup();
                 } else {
                     tintValue = this.tint.a;

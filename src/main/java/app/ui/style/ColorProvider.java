@@ -25,28 +25,28 @@ public final class ColorProvider implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 composerImpl.startReplaceGroup(1769042755);
                 composerImpl.endReplaceGroup();
                 return new w_2(this.value);
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Composer composerImpl2 = (Composer) composer2;
+                Composer composerImpl2 = composer2;
                 composerImpl2.startReplaceGroup(782460066);
                 composerImpl2.endReplaceGroup();
                 return new w_2(this.value);
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Composer composerImpl3 = (Composer) composer3;
+                Composer composerImpl3 = composer3;
                 composerImpl3.startReplaceGroup(-204122623);
                 composerImpl3.endReplaceGroup();
                 return new w_2(this.value);
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Composer composerImpl4 = (Composer) composer4;
+                Composer composerImpl4 = composer4;
                 composerImpl4.startReplaceGroup(-1190705312);
                 composerImpl4.endReplaceGroup();
                 return new w_2(this.value);
@@ -55,7 +55,7 @@ public final class ColorProvider implements Function2 {
             default:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Composer composerImpl5 = (Composer) composer5;
+                Composer composerImpl5 = composer5;
                 composerImpl5.startReplaceGroup(-2040042524);
                 composerImpl5.endReplaceGroup();
                 return new o_2(this.value);

@@ -13,7 +13,7 @@ public final class DestructiveTextColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long contentColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1804612002);
         // Content colour is always ColorScheme.destructive, unaffected by theme lookups.
         long j = ColorScheme.destructive;
@@ -23,7 +23,7 @@ public final class DestructiveTextColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long containerColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1277898600);
         // The container always uses w_2.j_2, the same value the other text-style sets use.
         long j = w_2.j_2;

@@ -13,7 +13,7 @@ public final class GrokAlwaysLightColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long contentColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1414957809);
         long color = G_2.d(4278848010L);
         composerImpl.endReplaceGroup();
@@ -22,7 +22,7 @@ public final class GrokAlwaysLightColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long containerColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-888244407);
         long color = G_2.d(4294506485L);
         composerImpl.endReplaceGroup();

@@ -21,7 +21,7 @@ public final class GrokFilledColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long contentColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(1648870562);
         long onPrimary = ColorScheme.onPrimary;
         // A ThemeColors supplied through colorsLocal takes precedence. The provider is asked only
@@ -29,7 +29,7 @@ public final class GrokFilledColors extends PreferenceKeys {
         ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeStyles.colorsLocal);
         if (colors == null) {
             ThemeColorsProvider provider = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.colorsProviderLocal);
-            ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.themeModeLocal);
+            ThemeMode themeMode = composerImpl.consume(ThemeModeKeys.themeModeLocal);
             // An explicit themeModeLocal wins over ContextUtils.currentThemeMode. The fallback is
             // used only when the local is null.
             colors = provider.provide(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
@@ -44,7 +44,7 @@ public final class GrokFilledColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long containerColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(2055521832);
         // The first candidate is the literal colour at alpha 0.05. The third candidate is the same
         // literal at alpha 0.3.
@@ -52,7 +52,7 @@ public final class GrokFilledColors extends PreferenceKeys {
         ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeStyles.colorsLocal);
         if (colors == null) {
             ThemeColorsProvider provider = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.colorsProviderLocal);
-            ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.themeModeLocal);
+            ThemeMode themeMode = composerImpl.consume(ThemeModeKeys.themeModeLocal);
             colors = provider.provide(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
         }
         // The second candidate is the theme's tertiary colour at alpha 0.8.

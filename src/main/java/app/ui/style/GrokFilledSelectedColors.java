@@ -14,7 +14,7 @@ public final class GrokFilledSelectedColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long contentColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-491309155);
         long background = AppTheme.colors(composerImpl).appBackground;
         long onPrimary = AppTheme.colors(composerImpl).onPrimary;
@@ -27,7 +27,7 @@ public final class GrokFilledSelectedColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long containerColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(1312117539);
         // The first and third candidates are both primaryText, and the second is primary.
         long j = AbstractDecoder.colorForLayoutDirection(AppTheme.colors(composerImpl).primaryText, AppTheme.colors(composerImpl).primary, AppTheme.colors(composerImpl).primaryText, composerImpl);

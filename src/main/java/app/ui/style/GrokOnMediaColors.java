@@ -14,7 +14,7 @@ public final class GrokOnMediaColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long contentColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(1664840333);
         long j = ColorScheme.onPrimary;
         composerImpl.endReplaceGroup();
@@ -23,7 +23,7 @@ public final class GrokOnMediaColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long containerColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(1386127815);
         // Primary at alpha 0.7 is passed for all three candidates. The call therefore yields one
         // colour in every case.

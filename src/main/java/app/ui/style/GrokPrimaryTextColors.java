@@ -13,7 +13,7 @@ public final class GrokPrimaryTextColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long contentColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1784570601);
         long j = ColorScheme.primaryText;
         composerImpl.endReplaceGroup();
@@ -22,7 +22,7 @@ public final class GrokPrimaryTextColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long containerColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1257857199);
         // The container uses w_2.j_2, shared with the other text-style sets.
         long j = w_2.j_2;

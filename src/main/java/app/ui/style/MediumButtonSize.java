@@ -30,13 +30,13 @@ public final class MediumButtonSize extends SizedLayoutBase {
 
     @Override // app.ui.style.SizedLayoutBase
     public final long computeSize(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(1272776370);
         // typographyLocal takes precedence. The resolver is used only when that local is null.
-        HorizonTypography typography = (HorizonTypography) composerImpl.consume(ThemeKeys.typographyLocal);
+        HorizonTypography typography = composerImpl.consume(ThemeKeys.typographyLocal);
         if (typography == null) {
-            ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.typographyResolverLocal);
-            ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.themeModeLocal);
+            ThemeResolver resolver = composerImpl.consume(ThemeKeys.typographyResolverLocal);
+            ThemeMode themeMode = composerImpl.consume(ThemeModeKeys.themeModeLocal);
             // An explicit themeModeLocal wins, otherwise the current mode comes from ContextUtils.
             typography = resolver.typographyFor(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
         }

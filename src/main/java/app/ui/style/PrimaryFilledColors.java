@@ -13,7 +13,7 @@ public final class PrimaryFilledColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long contentColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1309948141);
         // The second and third candidates are both ColorScheme.primary. Only the first, onPrimary,
         // differs.
@@ -24,7 +24,7 @@ public final class PrimaryFilledColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long containerColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(1430261709);
         // The first candidate is primary, and the second and third are both primaryText.
         long j = AbstractDecoder.colorForLayoutDirection(ColorScheme.primary, ColorScheme.primaryText, ColorScheme.primaryText, composerImpl);

@@ -14,7 +14,7 @@ public final class PrimaryTextColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long contentColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-748391330);
         // Same candidate order as PrimaryFilledColors.containerColor. Changing one without the
         // other makes them drift apart.
@@ -25,7 +25,7 @@ public final class PrimaryTextColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long containerColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1027103848);
         // The container is always w_2.j_2.
         long j = w_2.j_2;

@@ -18,14 +18,14 @@ public final class SecondaryTextColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long contentColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-97220208);
         // The supplied colorsLocal takes precedence. The provider is consulted only when it is
         // null.
         ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeStyles.colorsLocal);
         if (colors == null) {
             ThemeColorsProvider provider = (ThemeColorsProvider) composerImpl.consume(ThemeStyles.colorsProviderLocal);
-            ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.themeModeLocal);
+            ThemeMode themeMode = composerImpl.consume(ThemeModeKeys.themeModeLocal);
             // An explicit themeModeLocal wins, otherwise the mode comes from
             // ContextUtils.currentThemeMode.
             colors = provider.provide(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);
@@ -37,7 +37,7 @@ public final class SecondaryTextColors extends PreferenceKeys {
 
     @Override // buttons.PreferenceKeys
     public final long containerColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1651977654);
         // The container is always w_2.j_2, with no theme lookup.
         long j = w_2.j_2;

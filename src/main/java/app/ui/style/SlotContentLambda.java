@@ -90,13 +90,13 @@ public final class SlotContentLambda implements Function2 {
             case 0:
                 // A low-bit value of 2 means the inputs are unchanged, so when the composer may
                 // skip, the body is skipped.
-                if ((((Number) arg2).intValue() & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && (skipping = composer).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     // The padding is applied to the box modifier, so the content sits inside it.
                     Modifier padded = L3.y0_2.s(q.x, (PaddingValues) this.data);
                     MeasurePolicy boxPolicy = L3.x_2.d(G4.d_2.e, false);
-                    Composer c_2 = (Composer) composer;
+                    Composer c_2 = composer;
                     int hashCode = Long.hashCode(c_2.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentLocals = c_2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = k2_2.A(padded, composer);
@@ -117,11 +117,11 @@ public final class SlotContentLambda implements Function2 {
                     // the resolved typography.
                     long fontSize = ((SizedLayoutBase) this.style).computeSize(composer);
                     CompositionLocal typographyLocal = ThemeKeys.localTypography;
-                    Composer themeComposer = (Composer) composer;
+                    Composer themeComposer = composer;
                     AppTypography typography = (AppTypography) themeComposer.consume(typographyLocal);
                     if (typography == null) {
-                        ThemeResolver resolver = (ThemeResolver) themeComposer.consume(ThemeKeys.localThemeResolver);
-                        ThemeMode themeMode = (ThemeMode) themeComposer.consume(ThemeModeKeys.localThemeMode);
+                        ThemeResolver resolver = themeComposer.consume(ThemeKeys.localThemeResolver);
+                        ThemeMode themeMode = themeComposer.consume(ThemeModeKeys.localThemeMode);
                         typography = resolver.resolve(themeMode == null ? SystemTheme.currentThemeMode(themeComposer) : themeMode, themeComposer);
                     }
                     // Letter spacing is fixed at 0.03 em for every preset.
@@ -135,7 +135,7 @@ public final class SlotContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) arg2).intValue() & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
+                if ((((Number) arg2).intValue() & 3) == 2 && (skipping = composer).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     // The theme provider gets the body wrapped in DefaultContentLambda instead of

@@ -30,13 +30,13 @@ public final class SmallButtonSize extends SizedLayoutBase {
 
     @Override // app.ui.style.SizedLayoutBase
     public final long computeSize(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1045884306);
         // typographyLocal takes precedence. The resolver is used only when that local is null.
-        HorizonTypography typography = (HorizonTypography) composerImpl.consume(ThemeKeys.typographyLocal);
+        HorizonTypography typography = composerImpl.consume(ThemeKeys.typographyLocal);
         if (typography == null) {
-            ThemeResolver resolver = (ThemeResolver) composerImpl.consume(ThemeKeys.typographyResolverLocal);
-            ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeKeys.themeModeLocal);
+            ThemeResolver resolver = composerImpl.consume(ThemeKeys.typographyResolverLocal);
+            ThemeMode themeMode = composerImpl.consume(ThemeModeKeys.themeModeLocal);
             // An explicit themeModeLocal wins, otherwise the mode comes from
             // ContextUtils.currentThemeMode.
             typography = resolver.typographyFor(themeMode == null ? ContextUtils.currentThemeMode(composerImpl) : themeMode, composerImpl);

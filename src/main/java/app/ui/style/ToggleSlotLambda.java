@@ -68,7 +68,7 @@ public final class ToggleSlotLambda implements Function2 {
       case 0:
         // A low-bit value of 2 means the inputs are unchanged, so when the composer may skip, the
         // body is skipped.
-        if ((((Number) arg2).intValue() & 3) == 2 && (c_2 = (Composer) composer).getSkipping()) {
+        if ((((Number) arg2).intValue() & 3) == 2 && (c_2 = composer).getSkipping()) {
           c_2.skipToGroupEnd();
         } else {
           // Background and content colors are read from their states here, so they follow later
@@ -82,7 +82,7 @@ public final class ToggleSlotLambda implements Function2 {
         }
         return Unit.INSTANCE;
       default:
-        if ((((Number) arg2).intValue() & 3) == 2 && (c_2 = (Composer) composer).getSkipping()) {
+        if ((((Number) arg2).intValue() & 3) == 2 && (c_2 = composer).getSkipping()) {
           c_2.skipToGroupEnd();
         } else {
           // Provides a NaN dp value to the wrapped content, then draws the same button through a

@@ -47,20 +47,20 @@ public final class XLargeButtonStyle extends SizedLayoutBase {
 
     @Override
     public long computeSize(Composer composer) {
-        ((Composer) composer).startReplaceGroup(-1921088928);
-        HorizonTypography typography = (HorizonTypography) ((Composer) composer).consume(ThemeKeys.localTypography);
+        composer.startReplaceGroup(-1921088928);
+        HorizonTypography typography = (composer).consume(ThemeKeys.localTypography);
         if (typography == null) {
-            ThemeResolver resolver = (ThemeResolver) ((Composer) composer).consume(ThemeKeys.localThemeResolver);
-            ThemeMode themeMode = (ThemeMode) ((Composer) composer).consume(ThemeModeKeys.localThemeMode);
+            ThemeResolver resolver = (composer).consume(ThemeKeys.localThemeResolver);
+            ThemeMode themeMode = (composer).consume(ThemeModeKeys.localThemeMode);
             if (themeMode == null) {
-                themeMode = SystemTheme.currentThemeMode((Composer) composer);
+                themeMode = SystemTheme.currentThemeMode(composer);
             }
             typography = resolver.resolve(themeMode, composer);
         }
         // Reads the headline2 token's text size, so the button's label size tracks the typography
         // scale instead of the fixed constraint.
         long fontSize = TextSizes.fontSize(typography.headline2);
-        ((Composer) composer).endReplaceGroup();
+        composer.endReplaceGroup();
         return fontSize;
     }
 

@@ -47,19 +47,19 @@ public final class XSmallButtonStyle extends SizedLayoutBase {
 
     @Override
     public long computeSize(Composer composer) {
-        ((Composer) composer).startReplaceGroup(-1100319956);
-        HorizonTypography typography = (HorizonTypography) ((Composer) composer).consume(ThemeKeys.localTypography);
+        composer.startReplaceGroup(-1100319956);
+        HorizonTypography typography = (composer).consume(ThemeKeys.localTypography);
         if (typography == null) {
-            ThemeResolver resolver = (ThemeResolver) ((Composer) composer).consume(ThemeKeys.localThemeResolver);
-            ThemeMode themeMode = (ThemeMode) ((Composer) composer).consume(ThemeModeKeys.localThemeMode);
+            ThemeResolver resolver = (composer).consume(ThemeKeys.localThemeResolver);
+            ThemeMode themeMode = (composer).consume(ThemeModeKeys.localThemeMode);
             if (themeMode == null) {
-                themeMode = SystemTheme.currentThemeMode((Composer) composer);
+                themeMode = SystemTheme.currentThemeMode(composer);
             }
             typography = resolver.resolve(themeMode, composer);
         }
         // The subtext1 token sets the text size for this smallest preset.
         long fontSize = TextSizes.fontSize(typography.subtext1);
-        ((Composer) composer).endReplaceGroup();
+        composer.endReplaceGroup();
         return fontSize;
     }
 

@@ -47,28 +47,28 @@ public final class XXLargeButtonStyle extends SizedLayoutBase {
 
     @Override
     public long computeSize(Composer composer) {
-        ((Composer) composer).startReplaceGroup(686373218);
-        HorizonTypography typography = (HorizonTypography) ((Composer) composer).consume(ThemeKeys.localTypography);
+        composer.startReplaceGroup(686373218);
+        HorizonTypography typography = (composer).consume(ThemeKeys.localTypography);
         if (typography == null) {
-            ThemeResolver resolver = (ThemeResolver) ((Composer) composer).consume(ThemeKeys.localThemeResolver);
-            ThemeMode themeMode = (ThemeMode) ((Composer) composer).consume(ThemeModeKeys.localThemeMode);
+            ThemeResolver resolver = (composer).consume(ThemeKeys.localThemeResolver);
+            ThemeMode themeMode = (composer).consume(ThemeModeKeys.localThemeMode);
             if (themeMode == null) {
-                ((Composer) composer).startReplaceGroup(1295570122);
+                composer.startReplaceGroup(1295570122);
                 // When the flag read from this local is true, STANDARD is used regardless of the
                 // system check.
-                boolean forceStandard = (Boolean) ((Composer) composer)
+                boolean forceStandard = (composer)
                         .consume(G0_2.a);
-                ((Composer) composer).endReplaceGroup();
+                composer.endReplaceGroup();
                 // Otherwise the helper's boolean chooses LIGHTS_OUT when true and STANDARD when
                 // false.
-                themeMode = forceStandard ? ThemeMode.STANDARD : (c.b_2.A((Composer) composer,
-                        1295571704, (Composer) composer, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD);
+                themeMode = forceStandard ? ThemeMode.STANDARD : (c.b_2.A(composer,
+                        1295571704, composer, false) ? ThemeMode.LIGHTS_OUT : ThemeMode.STANDARD);
             }
             typography = resolver.resolve(themeMode, composer);
         }
         // The headline1 token gives this largest preset its text size.
         long fontSize = TextSizes.fontSize(typography.headline1);
-        ((Composer) composer).endReplaceGroup();
+        composer.endReplaceGroup();
         return fontSize;
     }
 
