@@ -3,5 +3,5 @@
 package ia
 
 object g_2 {
-    @JvmField val e: Int = 12451000
+    @JvmField val e: Int = f_2.a
 }
