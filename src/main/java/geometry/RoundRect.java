@@ -94,6 +94,6 @@ public final class RoundRect {
             }
             return "RoundRect(rect=" + rect + ", x=" + CommonUtils.formatFloat(Float.intBitsToFloat((int) (topLeft >> 32))) + ", y=" + CommonUtils.formatFloat(Float.intBitsToFloat((int) (4294967295L & topLeft))) + ')';
         }
-        return "RoundRect(rect=" + rect + ", topLeft=" + ((Object) AbstractDecoder.cornerRadiusToString(topLeft)) + ", topRight=" + ((Object) AbstractDecoder.cornerRadiusToString(topRight)) + ", bottomRight=" + ((Object) AbstractDecoder.cornerRadiusToString(bottomRight)) + ", bottomLeft=" + ((Object) AbstractDecoder.cornerRadiusToString(bottomLeft)) + ')';
+        return "RoundRect(rect=" + rect + ", topLeft=" + AbstractDecoder.cornerRadiusToString(topLeft) + ", topRight=" + AbstractDecoder.cornerRadiusToString(topRight) + ", bottomRight=" + AbstractDecoder.cornerRadiusToString(bottomRight) + ", bottomLeft=" + AbstractDecoder.cornerRadiusToString(bottomLeft) + ')';
     }
 }

@@ -42,14 +42,14 @@ public final class ActionInvoker implements Function0 {
             }
             case 2: {
                 FeedbackMessage feedbackMessage = new FeedbackMessage((String)this.state.getValue());
-                this.callback.invoke((Object)feedbackMessage);
+                this.callback.invoke(feedbackMessage);
                 return Unit.INSTANCE;
             }
             case 3: {
                 // The callback runs before the flag is cleared, so it still sees the state as true
                 // when it fires.
-                this.callback.invoke((Object)ActionHeader.INSTANCE);
-                this.state.setValue((Object)Boolean.FALSE);
+                this.callback.invoke(ActionHeader.INSTANCE);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 4: {
