@@ -8,4 +8,3 @@ typealias LikeAction = app.image.LikeAction
 typealias RetryAction = app.image.RetryAction
 typealias ShareAction = app.image.ShareAction
 typealias SuccessVideoState = app.image.SuccessVideoState
-typealias MediaItem2 = app.image.MediaItem2

@@ -1,6 +1,6 @@
 package eventreferences
 
-import app.chat2.ChatEvent
+import app.chat2.ChatAction
 import kotlin.jvm.internal.FunctionReferenceImpl
 import sharechat.ShareChatViewModel
 
@@ -20,7 +20,7 @@ class OneArgMethodRef(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     override fun invoke(argument: Any?): Any? {
         when (kind) {
-            11 -> (boundReceiver as ShareChatViewModel).onChatEvent(argument as ChatEvent)
+            11 -> (boundReceiver as ShareChatViewModel).onChatEvent(argument as ChatAction)
             else -> throw IllegalStateException("no reference of kind $kind")
         }
         return Unit

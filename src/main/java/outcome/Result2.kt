@@ -1,7 +1,5 @@
 package outcome
 
-/** The result types under outcome, pointing at result's. */
-typealias Result2<T> = result.Result2<T>
 typealias Outcome<T> = result.Result2<T>
 typealias Success<T> = result.Success<T>
 typealias Failure = result.Failure

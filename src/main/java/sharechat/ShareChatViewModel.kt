@@ -1,6 +1,6 @@
 package sharechat
 
-import app.chat2.ChatEvent
+import app.chat2.ChatAction
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -11,7 +11,7 @@ class ShareChatViewModel(
     initial: ShareChatState,
     private val onContinue: (ShareChatContent) -> Unit,
     private val onShare: (ShareChatContent) -> Unit,
-    private val onEvent: (ChatEvent) -> Unit,
+    private val onEvent: (ChatAction) -> Unit,
 ) {
     private val states = MutableStateFlow(initial)
 
@@ -23,7 +23,7 @@ class ShareChatViewModel(
         (states.value as? ShareChatContent)?.let(onShare)
     }
 
-    fun onChatEvent(event: ChatEvent) {
+    fun onChatEvent(event: ChatAction) {
         onEvent(event)
     }
 }

@@ -10,7 +10,7 @@ import app.cyvovel.WorkOS
 import com.google.android.gms.internal.play_billing.s0_2
 import outcome.Failure
 import outcome.Success
-import strings.StringUtils2
+import text.StringUtils2
 
 class OAuthCodeExchange(
   private val authManager: LoginComponent,

@@ -89,7 +89,7 @@ class ChatComponent(
         }
     }
 
-    fun handleEvent(chatEvent: ChatEvent) {
+    fun handleEvent(chatEvent: ChatAction) {
         when (chatEvent) {
             is UpgradeClicked -> eventHandlers.onShowUpsell(UpsellReason.RateLimit)
             BannerDismissed -> chatController.dismissBanner()

@@ -39,7 +39,7 @@ fun ChatScreen(component: ChatComponent, modifier: Modifier) {
     val state by component.state.collectAsState()
     val scope = rememberCoroutineScope()
     val scrollManager = remember(component) { ScrollManager(scope) }
-    val callbacks = remember(component) { MessageCallbacks { (it as? ChatEvent)?.let(component::handleEvent) } }
+    val callbacks = remember(component) { MessageCallbacks { (it as? ChatAction)?.let(component::handleEvent) } }
     val loading = remember { mutableStateOf(false) }
     LaunchedEffect(state.isLoading, state.items) { DelayedLoadingEffect(state.isLoading, state.items, loading) }
     val context = LocalContext.current

@@ -5,4 +5,4 @@ package app.chat2
  */
 public data class CopyMessage(
   public val item: ChatUiItem,
-) : ChatEvent2
+) : ChatAction

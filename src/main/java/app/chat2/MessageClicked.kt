@@ -3,4 +3,4 @@ package app.chat2
 /**
  * A message item was clicked.
  */
-public data class MessageClicked(val item: ChatUiItem) : ChatEvent2
+public data class MessageClicked(val item: ChatUiItem) : ChatAction

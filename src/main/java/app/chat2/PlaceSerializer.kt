@@ -81,7 +81,7 @@ object PlaceSerializer : GeneratedSerializer<Place2> {
         var displayLanguageCode: String? = null
         var formattedAddress: String? = null
         var formattedPhoneNumber: String? = null
-        var openingHours: OpeningHours2? = null
+        var openingHours: OpeningHours? = null
         var priceLevel: String? = null
         var priceLevelInt: Int? = null
         var rating: Double? = null

@@ -8,4 +8,4 @@ import grok.model.GrokConversationId
 data class ShareConversation(
   val messageItem: ChatUiItem,
   val conversationId: GrokConversationId?,
-) : ChatAction2
+) : ChatAction

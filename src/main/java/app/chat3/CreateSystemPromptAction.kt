@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.u
 import melbedor.ContentRequest
 import melbedor.CreateSystemPromptRequest
 import outcome.Failure
-import outcome.Result2
+import result.Result2
 import outcome.Success
 
 /**

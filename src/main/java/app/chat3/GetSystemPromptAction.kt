@@ -3,7 +3,7 @@ package app.chat3
 import com.google.android.gms.internal.measurement.u
 import melbedor.GetSystemPromptRequest
 import outcome.Failure
-import outcome.Result2
+import result.Result2
 import outcome.Success
 
 /**

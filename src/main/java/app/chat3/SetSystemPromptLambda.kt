@@ -3,7 +3,7 @@ package app.chat3
 import com.google.android.gms.internal.measurement.k2_2
 import pellevo.SetUserSettingsRequest
 import kotlinx.coroutines.CoroutineScope
-import outcome.Result2
+import result.Result2
 import results.ensureSuccess
 
 /**

@@ -8,7 +8,7 @@ import melbedor.SystemPrompt
 import kotlinx.coroutines.withContext
 import result.ensureSuccess
 import outcome.Failure
-import outcome.Result2
+import result.Result2
 import outcome.Success
 import kotlin.coroutines.CoroutineContext
 

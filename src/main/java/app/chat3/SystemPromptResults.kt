@@ -2,7 +2,7 @@ package app.chat3
 
 import com.x.result.ResultFailureException
 import outcome.Failure
-import outcome.Result2
+import result.Result2
 import outcome.Success
 
 /**

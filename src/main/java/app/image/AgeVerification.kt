@@ -2,7 +2,7 @@ package app.image
 
 import age.AgeVerificationRequirement
 import app.mediapost.refs.ImageWithPrompt
-import source.MediaSource2
+import app.media.MediaSource
 
 /**
  * Age verification event that adds the requirement to the common media event fields.
@@ -12,5 +12,5 @@ data class AgeVerification(
     override val action: AgeVerificationAction2,
     override val imageWithPrompt: ImageWithPrompt,
     override val lastestSuccessfulVideo: SuccessVideoState?,
-    override val source: MediaSource2
+    override val source: MediaSource
 ) : MediaEvent, AgeRestrictedAction

@@ -1,6 +1,6 @@
 package app.image
 
-import app.media.MediaSource2
+import app.media.MediaSource
 import app.mediapost.refs.ContainerId
 import app.mediapost.refs.MediaDimensions
 
@@ -12,7 +12,7 @@ data class CyroVoInputV2(
     val videoLength: Int,
     val modeName: String,
     val customPrompt: String?,
-    val source: MediaSource2? = null,
+    val source: MediaSource? = null,
     val isInitialT2v: Boolean = false,
     val aspectRatio: Float? = null,
 
@@ -24,7 +24,7 @@ data class CyroVoInputV2(
         caldaZaMode: MediaDimensions,
         containerId: ContainerId,
         videoLength: Int,
-        source: MediaSource2? = null,
+        source: MediaSource? = null,
         isInitialT2v: Boolean = false
     ) : this(
         containerId = containerId,

@@ -1,7 +1,7 @@
 package app.image
 
 import app.mediapost.refs.ImageWithPrompt
-import source.MediaSource2
+import app.media.MediaSource
 
 /**
  * An event on a generated image or video that waits on the user (an age verification, missing
@@ -12,5 +12,5 @@ interface MediaEvent {
     val action: AgeVerificationAction2
     val imageWithPrompt: ImageWithPrompt
     val lastestSuccessfulVideo: SuccessVideoState?
-    val source: MediaSource2
+    val source: MediaSource
 }

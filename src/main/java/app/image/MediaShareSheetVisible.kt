@@ -1,5 +1,6 @@
 package app.image
 
+import app.media.MediaSource
 import app.mediapost.refs.ImageWithPrompt
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
 @SerialName("ai.x.grok.image.api.model.MediaShareSheetState.Visible")
 data class MediaShareSheetVisible(
     val imageWithPrompt: ImageWithPrompt,
-    val source: MediaSource2,
+    val source: MediaSource,
     val video: SuccessVideoState?,
 ) : MediaShareSheetState

@@ -1,7 +1,7 @@
 package app.image
 
 import app.mediapost.refs.ImageWithPrompt
-import source.MediaSource2
+import app.media.MediaSource
 
 /**
  * Event that lists missing permissions alongside the common media event fields.
@@ -11,5 +11,5 @@ data class Permissions(
     override val action: AgeVerificationAction2,
     override val imageWithPrompt: ImageWithPrompt,
     override val lastestSuccessfulVideo: SuccessVideoState?,
-    override val source: MediaSource2
+    override val source: MediaSource
 ) : MediaEvent

@@ -2,7 +2,7 @@ package app.image
 
 data class PhotoPickerState(
     val isVisible: Boolean = false,
-    val photos: List<LocalPhoto2> = emptyList(),
+    val photos: List<LocalPhoto> = emptyList(),
 ) {
     /**
      * Overrides the data class default only to print the prefix "State" instead of the class name;

@@ -1,4 +1,4 @@
 package app.image
 
 /** The photos that the user picked in the in-app photo picker. */
-data class PhotosPicked(val photos: List<LocalPhoto2>) : Event
+data class PhotosPicked(val photos: List<LocalPhoto>) : Event

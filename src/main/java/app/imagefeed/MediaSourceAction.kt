@@ -3,7 +3,7 @@ package app.imagefeed
 import app.image.AgeVerificationAction2
 import app.image.SuccessVideoState
 import app.mediapost.refs.ImageWithPrompt
-import source.MediaSource2
+import app.media.MediaSource
 
 /**
  * A media action chosen on an image, with the screen it was chosen from; video is null when the
@@ -12,6 +12,6 @@ import source.MediaSource2
 data class MediaSourceAction(
     val action: AgeVerificationAction2,
     val imageWithPrompt: ImageWithPrompt,
-    val source: MediaSource2,
+    val source: MediaSource,
     val video: SuccessVideoState?,
 ) : ImageFeedEvent

@@ -17,8 +17,8 @@ import app.image.DisplayModeState
 import app.image.EditorState as DisplayUiState
 import app.image.OnDisplayModeChanged as DisplayModeSelected
 import app.image.ImagineScreenState as ThumbnailUiState
-import app.image.LocalPhoto2 as ThumbnailEntry
-import app.image.LocalPhoto2 as ThumbnailItem
+import app.image.LocalPhoto as ThumbnailEntry
+import app.image.LocalPhoto as ThumbnailItem
 import app.image.PhotoPickerState as ThumbnailsLoaded
 import app.image.PhotoPickerState2 as ThumbnailList
 import drawing.ContentDrawer

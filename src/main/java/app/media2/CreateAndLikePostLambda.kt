@@ -4,7 +4,7 @@ import app.mediapost.input.AppUiHelpersKt
 import logging.LogLevel
 import logging.LoggerRegistry
 import results.Failure
-import results.Result2
+import result.Result2
 import result.Success
 
 /**

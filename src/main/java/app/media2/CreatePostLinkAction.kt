@@ -2,7 +2,7 @@ package app.media2
 
 import logging.logDebug
 import outcome.Failure
-import outcome.Result2
+import result.Result2
 import result.Success
 
 /**

@@ -6,7 +6,7 @@ import pellevo.CreatePostLinkResponse
 import logging.LogLevel
 import logging.LoggerRegistry
 import outcome.Failure
-import outcome.Result2
+import result.Result2
 import result.Success
 
 /**

@@ -1,7 +1,7 @@
 package app.media2
 
 import pellevo.DeleteMediaPostResponse
-import outcome.Result2
+import result.Result2
 
 /**
  * Errors are returned inside the Result2 from callRpc rather than thrown here.

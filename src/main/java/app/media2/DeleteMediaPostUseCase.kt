@@ -2,7 +2,7 @@ package app.media2
 
 import app.mediapost.refs.PostId2
 import pellevo.DeleteMediaPostRequest
-import outcome.Result2
+import result.Result2
 
 /**
  * Deletes one post by id and returns the repository result unchanged, with no extra mapping or

@@ -4,7 +4,7 @@ import pellevo.ListMediaPostsResponse
 import app.flow3.ContainerStateRepository
 import app.image.MediaContainer
 import app.mediapost.mapping.toMediaContainer
-import app.util.provider.Result2
+import result.Result2
 import kotlinx.coroutines.withContext
 
 /**

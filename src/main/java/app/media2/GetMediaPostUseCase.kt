@@ -8,7 +8,7 @@ import pellevo.GetMediaPostResponse
 import logging.LogLevel
 import logging.LoggerRegistry
 import outcome.Failure
-import outcome.Result2
+import result.Result2
 import result.Success
 
 /**

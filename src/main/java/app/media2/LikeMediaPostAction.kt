@@ -2,7 +2,7 @@ package app.media2
 
 import pellevo.LikeMediaPostResponse
 import app.mediapost.refs.ContainerId
-import app.util.provider.Result2
+import result.Result2
 
 /** Likes a media post through the repository's RPC executor. */
 class LikeMediaPostAction(private val owner: MediaPostRepository, val mediaPostId: ContainerId) : suspend (kotlinx.coroutines.CoroutineScope) -> Result2<LikeMediaPostResponse> {

@@ -2,7 +2,7 @@ package app.media2
 
 import pellevo.LikeMediaPostRequest
 import pellevo.LikeMediaPostResponse
-import outcome.Result2
+import result.Result2
 
 class LikeMediaPostStep(
     private val repository: MediaRepository,

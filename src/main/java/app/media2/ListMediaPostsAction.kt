@@ -3,7 +3,7 @@ package app.media2
 import pellevo.ListMediaPostsResponse
 import pellevo.MediaPostSource
 import pellevo.MediaPostType
-import app.util.provider.Result2
+import result.Result2
 
 /** Get a list of media posts. (RPC) */
 class ListMediaPostsAction(

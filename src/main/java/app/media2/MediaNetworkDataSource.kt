@@ -12,7 +12,7 @@ import logging.LogLevel
 import logging.LoggerRegistry
 import app.mediapost.refs.PostId
 import results.Failure
-import results.Result2
+import result.Result2
 import result.Success
 import app.util2.ensureSuccess
 import kotlin.coroutines.CoroutineContext

@@ -3,7 +3,7 @@ package app.media2
 import app.mediapost.refs.ContainerId
 import app.util.provider.Failure
 import app.util.provider.Success
-import app.util.provider.Result2
+import result.Result2
 import app.analytics.LoggerRegistry
 import app.analytics.LogLevel
 

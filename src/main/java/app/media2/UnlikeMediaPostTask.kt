@@ -4,7 +4,7 @@ import pellevo.UnlikeMediaPostRequest
 import logging.LogLevel
 import logging.LoggerRegistry
 import results.Failure
-import results.Result2
+import result.Result2
 import result.Success
 
 class UnlikeMediaPostTask

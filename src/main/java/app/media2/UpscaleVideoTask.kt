@@ -2,7 +2,7 @@ package app.media2
 
 import pellevo.UpscaleVideoRequest
 import results.Failure
-import results.Result2
+import result.Result2
 import result.Success
 
 /**

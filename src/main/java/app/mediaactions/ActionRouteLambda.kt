@@ -20,7 +20,7 @@ import app.image.ShareSheetRequest
 import app.image.SubmitFeedback2
 import app.image.UnlikeMediaRequest
 import app.image.UpscaleVideoRequest
-import app.media.MediaSource2
+import app.media.MediaSource
 import flow.launchWithDefaults
 
 // MARK: - Action Routing
@@ -71,7 +71,7 @@ internal suspend fun MediaActionHandler2.actionRouteLambda(action: MediaActionCo
                                 // The upload flag applies only to saves from the lightbox, so
                                 // saves from other sources never use the upload path.
                                 val forUpload =
-                                    source == MediaSource2.Lightbox &&
+                                    source == MediaSource.Lightbox &&
                                         uploadRepository.isEnabled
 
                                 preferences.download(

@@ -7,12 +7,12 @@ import app.image.HdVideoOption
 import app.image.Permissions
 import app.image.SuccessVideoState
 import app.mediapost.refs.ImageWithPrompt
-import app.mediasource.MediaSource2
+import app.media.MediaSource
 import flow.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
 
 class HandleActionLambda(
-    private val actionType: MediaSource2,
+    private val actionType: MediaSource,
     private val sourceHandler: HdVideoOption,
     private val sheetState: AgeVerificationAction2,
     private val postAction: SuccessVideoState,

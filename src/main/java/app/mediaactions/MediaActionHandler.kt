@@ -5,7 +5,7 @@ import app.image.HdVideoOption
 import app.image.IdleAction
 import app.image.SuccessVideoState
 import app.mediapost.refs.ImageWithPrompt
-import app.mediasource.MediaSource2
+import app.media.MediaSource
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * (as the owner's own handle does).
  */
 class MediaActionHandler(
-    private val source: MediaSource2,
+    private val source: MediaSource,
     private val hdOption: HdVideoOption,
     private val action: AgeVerificationAction2,
     private val video: SuccessVideoState,

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
 import logging.LogLevel
 import logging.LoggerRegistry
-import outcome.Result2
+import result.Result2
 import outcome.Success
 import permissions.ClipboardUtil
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
-import source.MediaSource2
+import app.media.MediaSource
 import permissions.AndroidPermission
 import permissions.PermissionChecker
 
@@ -61,7 +61,7 @@ class StatusController(val statusRepository: AgeGatingRepositoryImpl, private va
      * Returns an AgeVerification when age blocks the action, a Permissions request when
      * permissions are missing, or null when the action may proceed.
      */
-    suspend fun checkPermissions(action: AgeVerificationAction2, imageWithPrompt: ImageWithPrompt, mediaSource: MediaSource2, latestSuccessfulVideo: SuccessVideoState?): Any? {
+    suspend fun checkPermissions(action: AgeVerificationAction2, imageWithPrompt: ImageWithPrompt, mediaSource: MediaSource, latestSuccessfulVideo: SuccessVideoState?): Any? {
         getBlockingStatus(action)?.let {
             return AgeVerification(it, action, imageWithPrompt, latestSuccessfulVideo, mediaSource)
         }

@@ -1,4 +1,4 @@
 package app.mode
 
-/** The model selector's name for the model's mode: the program's [app.model.ModelMode2]. */
-typealias ModelMode = app.model.ModelMode2
+/** The model selector's name for the model's mode: the program's [model_config.ModelMode]. */
+typealias ModelMode = model_config.ModelMode

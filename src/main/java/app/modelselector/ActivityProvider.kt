@@ -1,7 +1,7 @@
 package app.modelselector
 
 import kotlinx.coroutines.flow.Flow
-import outcome.Result2
+import result.Result2
 
 /**
  * What the model selector's component reads from its models source: the loaded models (a Success

@@ -1,6 +1,6 @@
 package app.modelselector
 
-import app.model.ModelMode2
+import model_config.ModelMode
 import grok.model.GrokModelId
 
 data class ModelItem(
@@ -10,7 +10,7 @@ data class ModelItem(
     val enabled: Boolean,
     val selected: Boolean,
     val tags: String,
-    val mode: ModelMode2
+    val mode: ModelMode
 ) {
     /**
      * Prints the tags string as part of the output, so keep this in mind wherever items are

@@ -1,6 +1,6 @@
 package app.modelselector
 
-import app.model.ModelMode2
+import model_config.ModelMode
 import grok.model.GrokModelId
 
 /**
@@ -14,6 +14,6 @@ data class ModelOption(
     val locked: Boolean,
     val enabled: Boolean = true,
     val tags: String = "",
-    val mode: ModelMode2 = ModelMode2.MODEL_MODE_UNKNOWN,
+    val mode: ModelMode = ModelMode.MODEL_MODE_UNKNOWN,
     val isSelected: Boolean = false,
 )

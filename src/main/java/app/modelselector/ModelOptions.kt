@@ -1,6 +1,6 @@
 package app.modelselector
 
-import app.model.ModelMode2
+import model_config.ModelMode
 import grok.model.GrokModelId
 import pellevo.ModelDescription
 
@@ -13,5 +13,5 @@ fun ModelDescription.toItem(enabled: Boolean, useModeFields: Boolean) = ModelOpt
     locked = false,
     enabled = enabled,
     tags = tags.joinToString(),
-    mode = model_mode ?: ModelMode2.MODEL_MODE_UNKNOWN
+    mode = model_mode ?: ModelMode.MODEL_MODE_UNKNOWN
 )

@@ -2,7 +2,7 @@ package app.modelselector2
 
 import app.modelselector.Credentials
 import outcome.Failure
-import outcome.Result2
+import result.Result2
 import outcome.Success
 
 internal class ModelSelectorEventHandler(private val component: ModelSelectorComponent) {

@@ -1,6 +1,6 @@
 package app.modelselector2
 
-import app.model.ModelMode2
+import model_config.ModelMode
 
 /**
  * The access and upsell fields are set only when a Data is first built, not on later model
@@ -8,7 +8,7 @@ import app.model.ModelMode2
  */
 data class SelectedModelState(
     val selectedModelName: String,
-    val selectedModelMode: ModelMode2,
+    val selectedModelMode: ModelMode,
     val shouldDisplayDropDown: Boolean,
     val hasSuperGrokAccess: Boolean,
     val shouldShowUpsell: Boolean,

@@ -26,7 +26,7 @@ class DeepLinkItemMapper(
             return listOf(ConnectionInfo)
 
         return when (baseItem) {
-            is Conversation2 -> {
+            is Conversation -> {
                 listOf(
                     ChatWindow(
                         id = baseItem.id,

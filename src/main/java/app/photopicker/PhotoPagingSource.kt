@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Size
-import app.image.LocalPhoto2
+import app.image.LocalPhoto
 import app.paging.BasePager
 import flow.collectIn
 import grok.model.LocalContentUri
@@ -51,7 +51,7 @@ class PhotoPagingSource(
 
     override fun nextCursorOf(response: Any?): String? = (response as PhotoPage).nextOffset?.toString()
 
-    override fun itemsOf(response: Any?): List<LocalPhoto2> = (response as PhotoPage).photos
+    override fun itemsOf(response: Any?): List<LocalPhoto> = (response as PhotoPage).photos
 
     override suspend fun fetchPage(loadSize: Int, key: String?): Result2<Any?> = withContext(coroutineContext) {
         val offset = key?.toIntOrNull() ?: 0
@@ -72,7 +72,7 @@ class PhotoPagingSource(
         val photos = queryResult?.cursor?.use { cursor ->
             val idIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
             val dataIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            val list = ArrayList<LocalPhoto2>()
+            val list = ArrayList<LocalPhoto>()
             while (cursor.moveToNext()) {
                 rowsRead++
                 val id = cursor.getLong(idIndex)
@@ -98,7 +98,7 @@ class PhotoPagingSource(
                     || lpPath.contains("/screenshot/")
                     || lpPath.contains("screencapture")
                 list.add(
-                    LocalPhoto2(
+                    LocalPhoto(
                         id = id,
                         uri = LocalContentUri(uriStr),
                         isScreenshot = isScreenshot,

@@ -6,7 +6,7 @@ import app.auth3.ChatClientProvider
 import com.google.android.gms.internal.measurement.u
 import grok.model.SettingsUpdate
 import outcome.Failure
-import outcome.Result2
+import result.Result2
 import outcome.Success
 import pellevo.SoftDeleteAllConversationsRequest
 import pellevo.UserSettings

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class Tip(
     val id: String,
     val priority: Int,
-    val trigger: Trigger2,
+    val trigger: Trigger,
     val content: TipContent,
 ) {
     companion object {

@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 @SerialName("ai.x.grok.tutorial.Trigger")
 data class Trigger(
     val operator: String,
-    val conditions: List<Condition2>
+    val conditions: List<Condition>
 )

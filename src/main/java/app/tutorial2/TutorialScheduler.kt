@@ -9,7 +9,6 @@ import app.auth3.AuthRepository
 import app.tutorial.AppState
 import app.tutorial.ScreenState
 import app.tutorial.Tip
-import app.tutorial.Tip2
 import app.tutorial.TipEventRecord
 import app.tutorial.TutorialSchedule
 import com.arkivanov.essenty.lifecycle.Lifecycle
@@ -92,7 +91,7 @@ class TutorialScheduler(
 
         val eligibleTips = tips.filter { tip ->
             // Only tips known to the app are considered.
-            if (tip.id !in Tip2.ELIGIBLE_IDS) return@filter false
+            if (tip.id !in Tip.ELIGIBLE_IDS) return@filter false
 
             // Tips dismissed in this session are not shown again.
             if (tip.id in dismissedInSession) return@filter false
@@ -154,7 +153,7 @@ class TutorialScheduler(
         else -> JsonPrimitive(toString())
     }
 
-    fun dismissTip(tip: Tip2) {
+    fun dismissTip(tip: Tip) {
         val tipId = tip.id
         dismissedInSession.add(tipId)
         if (_activeTip.value?.id == tipId) {
@@ -178,7 +177,7 @@ class TutorialScheduler(
         scheduleJob = scope.launch(block = DelayedRefreshLambda(this))
     }
 
-    fun onTipInteracted(tip: Tip2) {
+    fun onTipInteracted(tip: Tip) {
         val tipId = tip.id
         val event = AnalyticsEvent.TUTORIAL_TIP_INTERACTED
 

@@ -14,7 +14,7 @@ import L0.FinalSheetAction
 import L0.HeaderSerializer
 import L0.IdleAction
 import L0.LikeAction
-import L0.MediaItem2
+import app.image.MediaItem2
 import L0.RelevancePromptCompanion
 import L0.ReportAction
 import L0.RetryAction

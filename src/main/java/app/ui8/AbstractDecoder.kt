@@ -10,6 +10,7 @@ import app.context.ContextUtils
 import com.google.android.gms.internal.measurement.L1_2
 import app.ui.ThemeMode
 import app.ui.ThemeModeKeys
+import model_config.ModelMode
 import okhttp3.Request
 
 /** Helpers that the code calls on AbstractDecoder: theme-dependent colours and corner radii, the model choice. */
@@ -31,7 +32,7 @@ object AbstractDecoder {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun ModelOptionRow(
-        title: String, subtitle: String, mode: app.model.ModelMode2, enabled: Boolean, selected: Boolean,
+        title: String, subtitle: String, mode: ModelMode, enabled: Boolean, selected: Boolean,
         onItemClick: () -> Unit, modifier: androidx.compose.ui.Modifier, onInfoClick: () -> Unit, expanded: Boolean,
     ) = app.modelselector.ModelOptionRowContent(title, subtitle, enabled, selected, onItemClick, modifier, onInfoClick)
 

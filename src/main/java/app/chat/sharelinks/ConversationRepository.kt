@@ -19,7 +19,7 @@ import logging.LoggerRegistry
 import metadata.RequestMetadata
 import options.RequestOptions
 import results.Failure
-import results.Result2
+import result.Result2
 import results.Success
 
 /**

@@ -80,7 +80,7 @@ import sports.SportsRecap
 import sportsui.SportsComponents
 import sportsviews.BoxscoreTable
 import sportsviews.RecapViews
-import strings.StringUtils2
+import text.StringUtils2
 import symbols.Symbols
 import system.DarkMode
 import app.ui.HorizonTypography as AppTheme

@@ -1,7 +1,7 @@
 package app.imagine.feed
 
 import app.analytics.AnalyticsEvent
-import app.media.MediaSource2
+import app.media.MediaSource
 import app.mediapost.refs.ContainerArgs
 import events.PreferenceKeys
 import result.Success
@@ -11,7 +11,7 @@ class PromptSender(private val viewModel: ImagineFeedComponent2, private val pro
         val props = prompt
         // The raw prompt text is sent as the "prompt" analytics property before generation starts.
         PreferenceKeys.trackEvent(viewModel.analytics, AnalyticsEvent.IMAGINE_T2V_PROMPT_SENT, Pair("prompt", props))
-        val result = viewModel.feedCache.startGeneration(prompt, MediaSource2.Feed, feedId)
+        val result = viewModel.feedCache.startGeneration(prompt, MediaSource.Feed, feedId)
         // Only a Success result navigates; any other result returns without navigating.
         if (result is Success) {
             val containerId = result.value

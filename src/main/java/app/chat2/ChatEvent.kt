@@ -1,4 +1,0 @@
-package app.chat2
-
-/** ChatAction, an event that a chat screen sends to its component, under the name that ChatComponent handles. */
-typealias ChatEvent = ChatAction

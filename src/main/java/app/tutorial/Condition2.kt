@@ -1,4 +1,0 @@
-package app.tutorial
-
-/** Trigger's name for its Condition. */
-typealias Condition2 = Condition

@@ -1,4 +1,0 @@
-package app.tutorial
-
-/** The tutorial's callers name [Tip] also as Tip2. */
-typealias Tip2 = Tip
