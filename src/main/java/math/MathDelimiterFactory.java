@@ -2,8 +2,7 @@ package math;
 
 import app.escape.TerminatedBlockParser;
 
-import text.StringUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import matching.CacheContext;
 
@@ -22,16 +21,16 @@ public final class MathDelimiterFactory implements ActionLinkDataSerializer {
     // The full untrimmed line is kept for the block parser; only the opening check uses the
     // trimmed text.
     String line = parserContext.source.text.toString();
-    String content = StringUtils2.trim(line).toString();
+    String content = StringsKt.trim(line).toString();
     // Opening and closing delimiters differ for the bracket form but are the same for the dollar
     // form.
-    if (StringUtils.startsWith(content, "\\[", false)) {
+    if (StringsKt.startsWith(content, "\\[", false)) {
       BlockParser[] b = new BlockParser[] { new TerminatedBlockParser(line, "\\]", "\\[") };
       B_2 result = new B_2(b);
       // The result is tagged with the current parser position so the block starts here.
       result.a = parserContext.position;
       return result;
-    } else if (StringUtils.startsWith(content, "$$", false)) {
+    } else if (StringsKt.startsWith(content, "$$", false)) {
       BlockParser[] b = new BlockParser[] { new TerminatedBlockParser(line, "$$", "$$") };
       B_2 result = new B_2(b);
       result.a = parserContext.position;

@@ -10,7 +10,6 @@ import app.cyvovel.WorkOS
 import com.google.android.gms.internal.play_billing.s0_2
 import outcome.Failure
 import outcome.Success
-import text.StringUtils2
 
 class OAuthCodeExchange(
   private val authManager: LoginComponent,
@@ -23,7 +22,7 @@ class OAuthCodeExchange(
     val authGateway = authManager.authService as AnonAuthServiceImpl
     val workosState = credentials.workosState
     val result =
-      if (credentials.provider == null && workosState != null && !StringUtils2.isBlank(workosState)) {
+      if (credentials.provider == null && workosState != null && !workosState.isBlank()) {
         logDebug("AnonAuthServiceImpl", "exchangeWorkOSCode")
         authGateway.createSession(
           CreateSessionRequest(

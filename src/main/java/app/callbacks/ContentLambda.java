@@ -55,7 +55,7 @@ import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.imagepick.TemplatesKt;
 
@@ -213,7 +213,7 @@ public final class ContentLambda implements Function2 {
                 Composer composerImpl;
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
-                } else if (this.label != null && !StringUtils2.isBlank(this.label)) {
+                } else if (this.label != null && !StringsKt.isBlank(this.label)) {
                     CompositionLocal typographyKey = ThemeKeys.typography;
                     composerImpl = (Composer) composer;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyKey);

@@ -5,7 +5,7 @@ import app.image.FeedGroupId;
 
 import app.chat2.ImageFeedOpen;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import io.intercom.android.sdk.survey.ui.questiontype.choice.ChoicePillKt;
 
@@ -41,7 +41,7 @@ public final class DeferredAction implements Function0 {
             case 0:
                 String val = value;
                 // A null or blank value is dropped without calling onResult.
-                if (val != null && !StringUtils2.isBlank(val)) {
+                if (val != null && !StringsKt.isBlank(val)) {
                     ImageFeedOpen event = new ImageFeedOpen(value);
                     onResult.invoke(event);
                     return Unit.INSTANCE;

@@ -10,8 +10,7 @@ import app.layout.ColumnScopeInstance;
 import ui.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.strings.StringUtils;
-import app.strings.StringUtils2;
+import kotlin.text.StringsKt;
 import app.transition.ContentSizeModifiers;
 import app.transition.ResultFactory;
 import kotlin.Pair;
@@ -52,7 +51,7 @@ public final class TextSection implements Function2 {
             if (match == null || (str = match.getGroupValues().get(0)) == null) {
                 str = "";
             }
-            String strTrim = StringUtils2.trim(StringUtils.replace(title, str, "")).toString();
+            String strTrim = StringsKt.trim(StringsKt.replace(title, str, "", false)).toString();
             // Group 1 of the match; null when nothing matched.
             String str3 = match != null ? match.getGroupValues().get(1) : null;
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.instance;
@@ -62,7 +61,7 @@ public final class TextSection implements Function2 {
             ResultFactory.animatedContent(new Pair<>(Boolean.valueOf(this.visible), AppTheme.iconFor(this.mode)), null, null, null, null, null, ComposableLambdaFactory.create(1660528931, new CustomizationSerializer(this.timeout), composer), composer, 1572864, 62);
             TextComposables.text(strTrim, ContentSizeModifiers.animateContentSize(ChipSizing.padding(ModifierCompanion.instance, 0.0f, 0.0f, 4, 0.0f, 11), null, 3), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
             // The extra label is shown only when group 1 is present and not blank.
-            ListBuilders.animatedVisibility(columnScopeInstance, !(str3 == null || StringUtils2.isBlank(str3)), null, null, null, null, ComposableLambdaFactory.create(-1252275833, new TextContent(str3, 1), composer), composer, 1572864);
+            ListBuilders.animatedVisibility(columnScopeInstance, !(str3 == null || StringsKt.isBlank(str3)), null, null, null, null, ComposableLambdaFactory.create(-1252275833, new TextContent(str3, 1), composer), composer, 1572864);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

@@ -80,7 +80,6 @@ import sports.SportsRecap
 import sportsui.SportsComponents
 import sportsviews.BoxscoreTable
 import sportsviews.RecapViews
-import text.StringUtils2
 import symbols.Symbols
 import system.DarkMode
 import app.ui.HorizonTypography as AppTheme
@@ -348,7 +347,7 @@ class ComposeContentLambda(
                         t2.startReplaceGroup(-622407895)
                         // A blank note emits nothing inside its group. Only non-blank text gets
                         // the rich-text block with the top padding.
-                        if (!StringUtils2.isBlank(s1)) {
+                        if (!s1.isBlank()) {
                             val m1 = ChipSizing.sides(SizeModifiers.fillWidth(ModifierCompanion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13)
                             val shape = BlockShape
                             RichTextView.Render(m1, RichTextStyle(null, null, null, null, BlockStyle(BlockFill, 0.0f, shape, 43), null, 479), ComposableLambdas.remember(-654169419, ComposeContentRenderer(s1, 4), cc), cc, 390, 0)
