@@ -25,7 +25,7 @@ import app.media.UserMediaDependencies
 import app.flow3.ContainerStateRepository as MediaPostDataStore
 import app.userprofile2.AgeGatingContext as UserProfileRepository
 import app.chat2.ResponseProcessor as ImageGenerationSettings
-import time.Clock2 as Clock
+import app.clock.Clock2 as Clock
 import app.usercomponent.UserComponentProvider
 import app.caldaza.CyroVoRepository
 import di.provider.Context2 as InstanceFactory

@@ -5,7 +5,7 @@ import app.factory2.MediaLikeRepository
 import app.media.ImageEdit
 import app.media2.MediaDependencies
 import app.media2.MediaNetworkDataSource
-import time.Clock2 as Clock
+import app.clock.Clock2 as Clock
 import di.provider.Context2 as InstanceFactory
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope

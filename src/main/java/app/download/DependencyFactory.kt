@@ -22,7 +22,7 @@ import ai.grok.searchsuggestions.ConfigSource
 import ai.grok.searchsuggestions.SuggestionFlowFactory
 import app.searchsuggestions.SuggestionsLocalSource
 import ai.grok.searchsuggestions.SuggestionsRemoteSource
-import time.Clock2 as Clock
+import app.clock.Clock2 as Clock
 import app.caldaza.CaldaZaService
 import app.caldaza.CyroVoCanceller
 import app.caldaza.CyroVoWorkObserver

@@ -63,7 +63,7 @@ import task.overlay.TaskOverlayConfig
 import grok.task.overlay.Upsert
 import task.overlay.UpsertChild
 import app.grok.tasks.FeatureFlagChecker
-import time.Clock2
+import app.clock.Clock2
 import tracking.SearchTracker
 import uistate.ConversationUiState2
 import uistate.HandleReader

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 import app.perf.PerfConfig;
 import kotlinx.serialization.json.Json;
 import app.theme.AppTheme;
-import time.Clock2;
+import app.clock.Clock2;
 
 import com.google.firebase.messaging.q;
 import com.google.firebase.perf.config.RemoteConfigManager;

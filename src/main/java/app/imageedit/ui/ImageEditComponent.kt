@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import time.Clock2
+import app.clock.Clock2
 
 /**
  * Component holding the editable state, which is kept across recreation under the "state" key

@@ -20,7 +20,7 @@ import holders.CacheHolder
 import kotlin.coroutines.CoroutineContext
 import kotlinx.serialization.Serializable
 import permissions.PermissionRequester
-import time.Clock2
+import app.clock.Clock2
 
 class DefaultGrokObtaVanComponent(
     componentContext: ComponentContext,
