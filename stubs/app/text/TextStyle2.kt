@@ -27,6 +27,37 @@ object TextStyle2 {
         textAlign = if (mask and (1 shl 15) == 0) textAlignOf(textAlign) ?: style.textAlign else style.textAlign,
         lineBreak = if (mask and (1 shl 21) == 0) lineBreakOf(lineBreak) ?: style.lineBreak else style.lineBreak,
     )
+
+    /** The same copy under the name that compose2.VideoLengthContent calls. */
+    @JvmStatic
+    fun copy(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+        fontFamily: Any?, fontFeatureSettings: Any?, textAlign: Int, lineHeight: Long, textDecoration: Any?,
+        shadow: Any?, lineBreak: Int, mask: Int,
+    ): TextStyle = copyDefault(
+        style, color, fontSize, fontWeight, fontStyle, letterSpacing, fontFamily, fontFeatureSettings, textAlign,
+        lineHeight, textDecoration, shadow, lineBreak, mask,
+    )
+
+    /** The same copy under the name that app.callbacks.ContentLambda calls. */
+    @JvmStatic
+    fun create(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+        fontFamily: Any?, fontFeatureSettings: Any?, textAlign: Int, lineHeight: Long, textDecoration: Any?,
+        shadow: Any?, lineBreak: Int, mask: Int,
+    ): TextStyle = copy(
+        style, color, fontSize, fontWeight, fontStyle, letterSpacing, fontFamily, fontFeatureSettings, textAlign,
+        lineHeight, textDecoration, shadow, lineBreak, mask,
+    )
+
+    /** TextStyle's constructor in the compiled default-mask form: the colour (bit 0) and font size (bit 1) when given. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun create(
+        color: Long, fontSize: Long, letterSpacing: Long, fontWeight: FontWeight?, fontStyle: Any?, lineHeight: Long,
+        fontFamily: Any?, fontFeatureSettings: Any?, textAlign: Int, background: Long, textDecoration: Any?,
+        shadow: Any?, lineBreak: Int, mask: Int,
+    ): TextStyle = copy(TextStyle.Default, color, fontSize, fontWeight, null, 0L, null, null, 0, 0L, null, null, 0, mask or 4)
 }
 
 /** A text unit from its packed form: the unit type (1 sp, 2 em) in the high 32 bits, the value's float bits in the low. */

@@ -50,7 +50,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import textstyle.TextStyle2;
+import app.text.TextStyle2;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;

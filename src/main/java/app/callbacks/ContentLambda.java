@@ -59,7 +59,7 @@ import kotlin.text.StringsKt;
 
 import app.imagepick.TemplatesKt;
 
-import textstyle.TextStyle2;
+import app.text.TextStyle2;
 
 import theming.AppTheme;
 
