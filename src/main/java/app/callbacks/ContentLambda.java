@@ -55,11 +55,11 @@ import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.imagepick.TemplatesKt;
 
-import textstyle.TextStyle2;
+import app.text.TextStyle2;
 
 import theming.AppTheme;
 import ai.x.grok.R;
@@ -214,7 +214,7 @@ public final class ContentLambda implements Function2 {
                 Composer composerImpl;
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
-                } else if (this.label != null && !StringUtils2.isBlank(this.label)) {
+                } else if (this.label != null && !StringsKt.isBlank(this.label)) {
                     CompositionLocal typographyKey = ThemeKeys.typography;
                     composerImpl = composer;
                     HorizonTypography typography = (HorizonTypography) composerImpl.consume(typographyKey);
