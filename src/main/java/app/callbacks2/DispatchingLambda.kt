@@ -11,6 +11,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
+import imaginemodel.TemplateId
 import io.intercom.android.sdk.m5.conversation.states.HeaderMenuItem
 import io.intercom.android.sdk.m5.conversation.ui.components.ConversationKebabKt
 import java.time.DateTimeException
@@ -321,7 +322,7 @@ class DispatchingLambda(
             }
 
             19 -> {
-                val value = L0.N_2(x1 as String)
+                val value = TemplateId(x1 as String)
                 (x0 as (Any?) -> Any?)(value)
                 (x2 as L4.n_2).clearFocus()
                 return Unit

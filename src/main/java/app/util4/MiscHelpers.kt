@@ -6,13 +6,13 @@ import A3.h1_2
 import Ad.I_2
 import G4.q
 import K7.v_2
-import L0.G4_2
-import L0.K4_2
-import L0.M4_2
-import L0.P4_2
-import L0.a0_2
-import L0.e0_2
-import L0.j5
+import app.image.GenerationFailure
+import app.image.GenerationRequest
+import app.image.ChatMessage
+import app.image.SuccessVideoState
+import app.image.OptionHolder
+import app.image.MediaItem2
+import app.image.GenerationMode
 import L3.g1_2
 import L3.y0_2
 import Q0.v0_2
@@ -1457,7 +1457,7 @@ fun ProfileAvatar(
 
 fun PlayPauseControl(
     metadata: le.h_2,
-    updates: P4_2,
+    updates: SuccessVideoState,
     composer: p_2,
     changed: Int,
 ) {
@@ -1851,7 +1851,7 @@ fun ComponentButton(
 }
 
 fun MediaItem(
-    item: e0_2,
+    item: MediaItem2,
     isActive: Boolean,
     players: q2.b_2,
     isHd: Boolean,
@@ -1920,7 +1920,7 @@ fun MediaItem(
             cachedState = p9.i_2.e0(item)
             composerImpl.m0(cachedState)
         }
-        val mediaState = cachedState as M4_2
+        val mediaState = cachedState as ChatMessage
         composerImpl.q(false)
         composerImpl.b0(488903786)
         val hdAspectRatio = if (hdInfo == null) null else w1.a.b(hdInfo, composerImpl)
@@ -1953,7 +1953,7 @@ fun MediaItem(
         // The image URL comes from the item first, then from the HD info, then from the fixed
         // placeholder URL.
         val imageUrl: String = item.f ?: hdInfo?.b ?: "https://assets.example/placeholder.png"
-        if (mediaState is P4_2) {
+        if (mediaState is SuccessVideoState) {
             composerImpl.b0(-151205920)
             if (isActive) {
                 composerImpl.b0(-151171045)
@@ -1969,7 +1969,7 @@ fun MediaItem(
                 composerImpl.q(false)
             }
             composerImpl.q(false)
-        } else if (mediaState is K4_2) {
+        } else if (mediaState is GenerationRequest) {
             composerImpl.b0(-150536692)
             ImageFromUrl(imageUrl, g1_2.c(x, 1.0f), composerImpl, 48)
             DividerLine(K4.i_2.b(g1_2.c(x, 1.0f), U3.f_2.a(10)), composerImpl, 0)
@@ -1977,7 +1977,7 @@ fun MediaItem(
             val generation = mediaState.g
             // Only the two video-generation kinds are expected in this state; any other kind
             // throws.
-            if (generation != j5.IMAGE_TO_VIDEO && generation != j5.TEXT_TO_VIDEO) {
+            if (generation != GenerationMode.IMAGE_TO_VIDEO && generation != GenerationMode.TEXT_TO_VIDEO) {
                 throw NoWhenBranchMatchedException()
             }
             val label = E1_2.a0(composerImpl, 2131820926)
@@ -1985,8 +1985,8 @@ fun MediaItem(
             hb.v_2.k(boxScope.a(x, center), label, composerImpl, 0, 0)
             composerImpl.q(false)
         } else {
-            // Any state other than P4_2, K4_2 or G4_2 throws. G4_2 draws nothing in this slot.
-            if (mediaState !is G4_2) {
+            // Any state other than SuccessVideoState, GenerationRequest or GenerationFailure throws. GenerationFailure draws nothing in this slot.
+            if (mediaState !is GenerationFailure) {
                 throw B1.f_2.x(410763623, composerImpl, false)
             }
             composerImpl.b0(-149607839)
@@ -2065,9 +2065,9 @@ fun ContentCarousel(
 }
 
 fun MediaPager(
-    mediaContainer: a0_2,
+    mediaContainer: OptionHolder,
     showHd: Boolean,
-    selectedItem: e0_2?,
+    selectedItem: MediaItem2?,
     activeItemId: v0_2?,
     onPageChanged: Function1<*, *>,
     onHdToggle: Function0<*>,
@@ -2241,7 +2241,7 @@ fun MediaPager(
 
 fun VideoItem(
     players: q2.b_2,
-    updates: P4_2,
+    updates: SuccessVideoState,
     thumbnailUrl: String,
     isHd: Boolean,
     modifier: G4.t_2,

@@ -2,6 +2,9 @@
 
 package app.feed.ui
 
+import app.image.GrokImageFeedState
+import app.image.Prompt
+import imaginemodel.TemplateId
 import s4.*
 
 import kotlin.time.Duration.Companion.seconds
@@ -61,7 +64,7 @@ fun GridScrollFocusEffect(gridState: O3.I_2, composer: s4.p_2, changed: Int) {
  * throws.
  */
 fun Ad.v_2.ImageFeed(
-    state: L0.Y,
+    state: GrokImageFeedState,
     enabled: Boolean,
     transitionScope: Pe.r_2,
     onEvent: Function1<Any?, Unit>,
@@ -100,7 +103,7 @@ fun Ad.v_2.ImageFeed(
         dirty = dirty or (if (t.g(contentPadding)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (t.g(if (selectedPromptId != null) L0.N_2(selectedPromptId) else null)) 67108864 else 33554432)
+        dirty = dirty or (if (t.g(if (selectedPromptId != null) TemplateId(selectedPromptId) else null)) 67108864 else 33554432)
     }
     // The mask checks one bit in every parameter group; the body is skipped only when every
     // parameter reports unchanged.
@@ -234,7 +237,7 @@ fun Ad.v_2.ImageFeed(
 
 fun PromptSection(
     promptId: String,
-    prompt: L0.Y3_2,
+    prompt: Prompt,
     visible: Boolean,
     onSelect: Function1<Any?, Unit>,
     onPrimaryAction: Function1<Any?, Unit>,

@@ -4,6 +4,7 @@ import app.providers.ScreenParams
 import app.ui.CombinedTransitionScope
 import app.util3.AndroidHelpers
 import androidx.compose.runtime.MutableState
+import ui.SectionUiModel
 
 /**
  * The feed grid's content in TextFieldContent's form (its Java pull-to-refresh box remembers it): the prompt
@@ -28,7 +29,7 @@ class FeedGridContent(
         val state = itemState as MutableState<Any?>
         // A feed that has not loaded has no sections (Q() is null until it is ready).
         val list = (sections as? Hd.c_2)?.Q() as List<*>? ?: return
-        for (section in list as List<L0.U_2>) {
+        for (section in list as List<SectionUiModel>) {
             val value = state.value as Q0.k0_2
             val stateUpdater = A.s_2(state, 20)
             val eventHandler = O3.j(onEvent, 3)

@@ -1,11 +1,14 @@
 package app.feed.ui
 
+import app.image.ImagineFeatureConfig
+import ui.SectionUiModel
+
 /**
  * Content of the feed's lazy vertical grid: the optional gallery and templates
  * sections, then a header and the items of every prompt section.
  */
 class GridContentBuilder(
-    val imagineFeatureConfig: L0.Z1_2,
+    val imagineFeatureConfig: ImagineFeatureConfig,
     val galleryItems: List<Any?>,
     val galleryState: N0.i_2,
     val onEvent: Function1<Any?, Unit>,
@@ -44,7 +47,7 @@ class GridContentBuilder(
         // A null list adds no prompt sections, leaving only the gallery and templates.
         val list = (sections as Hd.c_2).Q() as List<*>?
         if (list != null) {
-            for (section in list as List<L0.U_2>) {
+            for (section in list as List<SectionUiModel>) {
                 val state = itemState
                 val value = state.value as Q0.k0_2
                 val stateUpdater = A.s_2(state, 20)

@@ -1,5 +1,7 @@
 package app.feed.ui
 
+import ui.SectionUiModel
+
 /**
  * Remembers the section count and, when it grows from a non-zero value,
  * launches a scroll to the newest section.
@@ -22,7 +24,7 @@ class LoadNextSectionJob(
         // A previous count of 0 is treated as the first load and launches no scroll; growth from 2
         // to 3 scrolls to the third section.
         if (size > previous && previous != 0) {
-            val last = list[D8.g_2.Y(list)] as L0.U_2
+            val last = list[D8.g_2.Y(list)] as SectionUiModel
             val job = ScrollToPromptJob(last, gridState, sections, indexOffset)
             // The scroll runs in the outer scope, so it is not bound to this job's coroutine.
             Xg.K_2.p(scope, null, null, job, 3)

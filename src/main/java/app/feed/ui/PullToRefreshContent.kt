@@ -1,5 +1,7 @@
 package app.feed.ui
 
+import app.image.ImagineFeatureConfig
+import imaginemodel.TemplateId
 import s4.*
 
 /**
@@ -10,7 +12,7 @@ class PullToRefreshContent(
     val transitionScope: Pe.r_2,
     val contentPadding: L3.O0,
     val gridState: O3.I_2,
-    val imagineFeatureConfig: L0.Z1_2,
+    val imagineFeatureConfig: ImagineFeatureConfig,
     val galleryItems: List<Any?>,
     val galleryState: N0.i_2,
     val onEvent: Function1<Any?, Unit>,
@@ -46,7 +48,7 @@ class PullToRefreshContent(
             val id = selectedPromptId
             // The selected id is wrapped before comparison, so null compares as null rather than
             // as a wrapped value.
-            val anyChanged = inputsChanged or t.g(if (id != null) L0.N_2(id) else null) or t.g(scope)
+            val anyChanged = inputsChanged or t.g(if (id != null) TemplateId(id) else null) or t.g(scope)
             var remembered = t.O()
             if (anyChanged || remembered === s4.o_2.a) {
                 val builder = GridContentBuilder(

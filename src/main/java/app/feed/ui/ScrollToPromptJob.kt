@@ -1,11 +1,13 @@
 package app.feed.ui
 
+import ui.SectionUiModel
+
 /**
  * Scrolls the grid to the header of [section]; when that header is not laid out,
  * to the section's position computed from the section list.
  */
 class ScrollToPromptJob(
-    private val section: L0.U_2,
+    private val section: SectionUiModel,
     private val gridState: O3.I_2,
     private val sections: app.util3.Z_2,
     private val indexOffset: Int,
@@ -26,7 +28,7 @@ class ScrollToPromptJob(
         val list = sections.Q() as List<*>?
         if (list != null) {
             var index = 0
-            for (entry in list as List<L0.U_2>) {
+            for (entry in list as List<SectionUiModel>) {
                 if (entry.a == id) {
                     // The indexOffset covers the slots placed before the first section, such as
                     // gallery or templates.

@@ -1,5 +1,10 @@
 package app.media.compose
 
+import app.image.HdVideoOption
+import app.imagefeed.OnCaldaZaCustomPromptSend
+import app.imagefeed.OnImageEditPromptSend
+import app.imagefeed.OnMediaGenPromptSend
+import app.mediapost.refs.ImageUploadSource
 import r5.b
 import A.s_2
 import A3.l0
@@ -14,23 +19,23 @@ import Gh.A_2
 import Gh.z_2
 import I0.d0_2
 import I0.e0_2
-import I0.f0_2
+import app.imagefeed.CustomizationSerializer
 import I0.g0_2
-import I0.h0
+import app.imagefeed.InputMode
 import Kc.J_2
-import L0.G4_2
-import L0.H4_2
-import L0.K4_2
-import L0.M4_2
-import L0.P4_2
-import L0.Q3_2
-import L0.Z1_2
-import L0.h2_2
-import L0.j5
+import app.image.GenerationFailure
+import app.image.PreviewEvent
+import app.image.GenerationRequest
+import app.image.ChatMessage
+import app.image.SuccessVideoState
+import app.image.PhotoPickerState
+import app.image.ImagineFeatureConfig
+import app.image.MediaType2
+import app.image.GenerationMode
 import L0.l3_2
-import L0.m5_2
-import L0.s4_2
-import L0.t4_2
+import app.image.VideoGenerations
+import app.image.Variant
+import app.image.VideoDurationConfig
 import L3.D0_2
 import L3.Z0_2
 import L3.b1_2
@@ -381,7 +386,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun createEventHandler(hapticFeedback: L0.n_2, onEvent: (Any?) -> Unit, composer: p_2): u_2 {
+        fun createEventHandler(hapticFeedback: ImageUploadSource, onEvent: (Any?) -> Unit, composer: p_2): u_2 {
             val comp = composer as s4.t_2
             comp.b0(5445417)
             val contract = C2.c_2(2)
@@ -908,7 +913,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun ModeOptionsRow(mode: h0, selectedIndex: Int, onEvent: (Any?) -> Unit, composer: p_2, changed: Int) {
+        fun ModeOptionsRow(mode: InputMode, selectedIndex: Int, onEvent: (Any?) -> Unit, composer: p_2, changed: Int) {
             val comp = composer as s4.t_2
             comp.d0(-286856156)
             var dirty = if ((changed and 6) == 0) (if (comp.i(mode)) 4 else 2) or changed else changed
@@ -926,7 +931,7 @@ abstract class ConversationFactories {
                 if (isImageMode) {
                     comp.b0(1253385888)
                     val imageMode = if (mode is g0_2) mode else null
-                    val mediaType = imageMode?.a?.b ?: h2_2.IMAGE
+                    val mediaType = imageMode?.a?.b ?: MediaType2.IMAGE
                     comp.b0(5004770)
                     // OnEvent's slot (0x380) reading 2 rebuilds the selection callback. Otherwise
                     // the instance from the previous pass is reused.
@@ -942,10 +947,10 @@ abstract class ConversationFactories {
                     comp.q(false)
                 } else if (mode is d0_2) {
                     comp.b0(1253777015)
-                    val options: t4_2 = mode.b
-                    // Options that are not s4_2 render nothing. The open group is closed with
+                    val options: VideoDurationConfig = mode.b
+                    // Options that are not Variant render nothing. The open group is closed with
                     // q(false) before returning, and the early holder is stored.
-                    if (options !is s4_2) {
+                    if (options !is Variant) {
                         comp.q(false)
                         val earlyScope = comp.s()
                         if (earlyScope != null) {
@@ -981,7 +986,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun MediaTypeTabs(focused: Boolean, mode: h0?, isEnabled: Boolean, textState: e4.l, activeGeneration: l3_2?, selectedIndex: Int, onEvent: (Any?) -> Unit, composer: p_2, changed: Int) {
+        fun MediaTypeTabs(focused: Boolean, mode: InputMode?, isEnabled: Boolean, textState: e4.l, activeGeneration: l3_2?, selectedIndex: Int, onEvent: (Any?) -> Unit, composer: p_2, changed: Int) {
             val rowScope = L3.J_2.a_2
             val comp = composer as s4.t_2
             comp.d0(-1158707421)
@@ -1025,7 +1030,7 @@ abstract class ConversationFactories {
                 val fillModifier = g1_2.d(q.x, 1.0f)
                 // Expanded always shows the tabs, ExpandedWhenFocused shows them only while
                 // focused, and every other value hides them.
-                val visible = mode.b() == f0_2.Expanded || focused && mode.b() == f0_2.ExpandedWhenFocused
+                val visible = mode.b() == CustomizationSerializer.Expanded || focused && mode.b() == CustomizationSerializer.ExpandedWhenFocused
                 val spec: W0_2 = B3.f_2.i(220, 0, null, 6)
                 comp.b0(1849434622)
                 var remembered = comp.O()
@@ -1098,9 +1103,9 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun PromptInputBar(style: r_2, imagineFeatureConfig: Z1_2, latestLikedImageUrls: List<*>, inProgressMedias: H4_2, mode: h0?,
+        fun PromptInputBar(style: r_2, imagineFeatureConfig: ImagineFeatureConfig, latestLikedImageUrls: List<*>, inProgressMedias: PreviewEvent, mode: InputMode?,
                            focusRequester: L4.z_2, enabled: Boolean, permissionState: N0.j, activeGeneration: l3_2?, selectedIndex: Int,
-                           photoPickerState: Q3_2, onEvent: (Any?) -> Unit, modifier: G4.t_2, prompt: String, composer: p_2, changed: Int, changed1: Int) {
+                           photoPickerState: PhotoPickerState, onEvent: (Any?) -> Unit, modifier: G4.t_2, prompt: String, composer: p_2, changed: Int, changed1: Int) {
             val comp = composer as s4.t_2
             comp.d0(-122805133)
             var dirty = if ((changed and 6) == 0) (if (comp.g(style)) 4 else 2) or changed else changed
@@ -1276,7 +1281,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun PlayStateEffect(playState: le.h_2, generation: P4_2, composer: p_2, changed: Int) {
+        fun PlayStateEffect(playState: le.h_2, generation: SuccessVideoState, composer: p_2, changed: Int) {
             val comp = composer as s4.t_2
             comp.d0(238109229)
             // PlayState's slot compares its ordinal through e, not the enum object.
@@ -1548,8 +1553,8 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun PromptTextField(prompt: String, placeholder: String?, style: r_2, enabled: Boolean, permissionState: N0.j, expanded: Boolean,
-                            onExpandedChange: (Any?) -> Unit, focusRequester: L4.z_2, mode: h0?, activeGeneration: l3_2?, selectedIndex: Int,
-                            photoPickerState: Q3_2, onEvent: (Any?) -> Unit, modifier: G4.t_2, composer: p_2, changed: Int, changed1: Int) {
+                            onExpandedChange: (Any?) -> Unit, focusRequester: L4.z_2, mode: InputMode?, activeGeneration: l3_2?, selectedIndex: Int,
+                            photoPickerState: PhotoPickerState, onEvent: (Any?) -> Unit, modifier: G4.t_2, composer: p_2, changed: Int, changed1: Int) {
             val comp = composer as s4.t_2
             comp.d0(1812684038)
             var dirty = if ((changed and 6) == 0) (if (comp.g(prompt)) 4 else 2) or changed else changed
@@ -1688,7 +1693,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun GenerationPreview(generation: M4_2, isActive: Boolean, videoPlayback: q2.b_2, coverImage: String, playbackPreference: L0.h0?,
+        fun GenerationPreview(generation: ChatMessage, isActive: Boolean, videoPlayback: q2.b_2, coverImage: String, playbackPreference: HdVideoOption?,
                               aspectRatio: Float?, composer: p_2, changed: Int) {
             val comp = composer as s4.t_2
             comp.d0(1751046957)
@@ -1732,10 +1737,10 @@ abstract class ConversationFactories {
                 k_2.v(materialized, g5.h_2.d, comp)
                 val boxScope = L3.C_2.a
                 val contentModifier = g1_2.c(K4.i_2.b(base, U3.f_2.a(10f)), 1.0f)
-                // A P4_2 plays only while active with a known aspectRatio and otherwise shows its
-                // cover. A K4_2 shows its own image dimmed with a label. A G4_2 shows nothing
+                // A SuccessVideoState plays only while active with a known aspectRatio and otherwise shows its
+                // cover. A GenerationRequest shows its own image dimmed with a label. A GenerationFailure shows nothing
                 // extra, and any other type throws.
-                if (generation is P4_2) {
+                if (generation is SuccessVideoState) {
                     comp.b0(1704160900)
                     if (isActive && aspectRatio != null) {
                         comp.b0(1704424183)
@@ -1753,15 +1758,15 @@ abstract class ConversationFactories {
                         comp.q(false)
                     }
                     comp.q(false)
-                } else if (generation is K4_2) {
+                } else if (generation is GenerationRequest) {
                     comp.b0(1704944301)
                     CoverImage(generation.b, contentModifier, comp, 0)
                     DimmedOverlay(K4.i_2.b(g1_2.c(base, 1.0f), U3.f_2.a(10f)), comp, 0)
                     comp.b0(1994672240)
-                    val imageToVideo = j5.IMAGE_TO_VIDEO
+                    val imageToVideo = GenerationMode.IMAGE_TO_VIDEO
                     val type = generation.g
                     // Only the two video types are accepted, and both use the same label resource.
-                    if (type != imageToVideo && type != j5.TEXT_TO_VIDEO) {
+                    if (type != imageToVideo && type != GenerationMode.TEXT_TO_VIDEO) {
                         throw NoWhenBranchMatchedException()
                     }
                     val label = E1_2.a0(comp, 2131820926)
@@ -1769,7 +1774,7 @@ abstract class ConversationFactories {
                     hb.v_2.k(boxScope.a(base, center), label, comp, 0, 0)
                     comp.q(false)
                 } else {
-                    if (generation !is G4_2) {
+                    if (generation !is GenerationFailure) {
                         throw B1.f_2.x(1994634859, comp, false)
                     }
                     comp.b0(1705807434)
@@ -1788,7 +1793,7 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun GenerationPager(pagerState: R3.b_2, items: List<*>, videoPlayback: q2.b_2, coverImage: String, aspectRatio: Float?,
-                            playbackPreference: L0.h0?, composer: p_2, changed: Int) {
+                            playbackPreference: HdVideoOption?, composer: p_2, changed: Int) {
             val comp = composer as s4.t_2
             comp.d0(-1985640298)
             var dirty = if ((changed and 6) == 0) (if (comp.g(pagerState)) 4 else 2) or changed else changed
@@ -1827,8 +1832,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun CyroVoCarousel(videoGenerations: m5_2, videoPlayback: q2.b_2, aspectRatio: Float?, coverImage: String, isActive: Boolean,
-                                    playbackPreference: L0.h0?, selectedId: String?, onPageChanged: (Any?) -> Unit, modifier: G4.t_2,
+        fun CyroVoCarousel(videoGenerations: VideoGenerations, videoPlayback: q2.b_2, aspectRatio: Float?, coverImage: String, isActive: Boolean,
+                                    playbackPreference: HdVideoOption?, selectedId: String?, onPageChanged: (Any?) -> Unit, modifier: G4.t_2,
                                     overlay: (Any, p_2, Int) -> Unit, coroutineScope: Xg.G_2?, composer: p_2, changed: Int, changed1: Int) {
             val comp = composer as s4.t_2
             comp.d0(2085566318)
@@ -1939,22 +1944,22 @@ abstract class ConversationFactories {
                 if (indexInvalid || indexRemembered === empty) {
                     val iterator = items.iterator()
                     var index = 0
-                    // Finds the first item whose id equals selectedId. K4_2 supplies a, P4_2
-                    // supplies h, and G4_2 or null supplies null. A null selectedId therefore
-                    // matches the first G4_2 or null item. Example: items [K4_2 with a "x", P4_2
+                    // Finds the first item whose id equals selectedId. GenerationRequest supplies a, SuccessVideoState
+                    // supplies h, and GenerationFailure or null supplies null. A null selectedId therefore
+                    // matches the first GenerationFailure or null item. Example: items [GenerationRequest with a "x", SuccessVideoState
                     // with h "y"] give 1 for "y" and 0 for "z", because no match falls back to 0.
                     while (true) {
                         if (!iterator.hasNext()) {
                             index = -1
                             break
                         }
-                        val item = iterator.next() as M4_2?
-                        val id: String? = if (item is K4_2) {
+                        val item = iterator.next() as ChatMessage?
+                        val id: String? = if (item is GenerationRequest) {
                             item.a
-                        } else if (item is P4_2) {
+                        } else if (item is SuccessVideoState) {
                             item.h
                         } else {
-                            if (item !is G4_2 && item != null) {
+                            if (item !is GenerationFailure && item != null) {
                                 throw NoWhenBranchMatchedException()
                             }
                             null
@@ -2049,7 +2054,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun CyroVoPlayer(videoPlayback: q2.b_2, generation: P4_2, coverImage: String, playbackPreference: L0.h0?, modifier: G4.t_2,
+        fun CyroVoPlayer(videoPlayback: q2.b_2, generation: SuccessVideoState, coverImage: String, playbackPreference: HdVideoOption?, modifier: G4.t_2,
                                   composer: p_2, changed: Int) {
             val comp = composer as s4.t_2
             comp.d0(-1629873520)
@@ -2125,39 +2130,39 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun submitPrompt(mode: h0, text: String, activeGeneration: l3_2?, onEvent: (Any?) -> Unit) {
+        fun submitPrompt(mode: InputMode, text: String, activeGeneration: l3_2?, onEvent: (Any?) -> Unit) {
             if (mode is g0_2) {
-                onEvent.invoke(I0.t_2(text, false, mode.a.b))
+                onEvent.invoke(OnMediaGenPromptSend(text, false, mode.a.b))
             } else if (mode is e0_2) {
                 // Only text mode trims. Image and video prompts go out with their surrounding
                 // whitespace, so "  hi " is sent as "hi" only here.
-                onEvent.invoke(I0.q(text.trim()))
+                onEvent.invoke(OnImageEditPromptSend(text.trim()))
             } else {
                 if (mode !is d0_2) {
                     throw NoWhenBranchMatchedException()
                 }
                 val generation = activeGeneration?.c()
-                val isPlaceholder: Boolean = if (generation is K4_2) {
+                val isPlaceholder: Boolean = if (generation is GenerationRequest) {
                     val imageUrl = generation.b
                     imageUrl.startsWith("https://assets.example/placeholder.png", false)
-                } else if (generation is P4_2) {
-                    generation.j == j5.TEXT_TO_VIDEO
+                } else if (generation is SuccessVideoState) {
+                    generation.j == GenerationMode.TEXT_TO_VIDEO
                 } else {
-                    // Any generation type other than K4_2, P4_2, G4_2 or null throws instead of
+                    // Any generation type other than GenerationRequest, SuccessVideoState, GenerationFailure or null throws instead of
                     // being treated as no placeholder.
-                    if (generation !is G4_2 && generation != null) {
+                    if (generation !is GenerationFailure && generation != null) {
                         throw NoWhenBranchMatchedException()
                     }
                     false
                 }
                 // Video mode sends a new text-to-video style request when the active generation is
-                // a placeholder. That means a K4_2 whose image URL starts with the placeholder
-                // asset prefix, or a P4_2 of TEXT_TO_VIDEO. Otherwise it sends I0.y for the active
+                // a placeholder. That means a GenerationRequest whose image URL starts with the placeholder
+                // asset prefix, or a SuccessVideoState of TEXT_TO_VIDEO. Otherwise it sends OnCaldaZaCustomPromptSend for the active
                 // generation. With no active generation and no placeholder, nothing is sent.
                 if (isPlaceholder) {
-                    onEvent.invoke(I0.t_2(text, false, h2_2.VIDEO))
+                    onEvent.invoke(OnMediaGenPromptSend(text, false, MediaType2.VIDEO))
                 } else if (activeGeneration != null) {
-                    onEvent.invoke(I0.y(text, activeGeneration.a))
+                    onEvent.invoke(OnCaldaZaCustomPromptSend(text, activeGeneration.a))
                 }
             }
         }

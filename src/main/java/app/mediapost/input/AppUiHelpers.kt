@@ -22,9 +22,10 @@ import B3.x0_2
 import D3.B_2
 import Ff.D_2
 import G4.t_2
-import L0.H4_2
+import app.image.MediaType2
+import app.image.PreviewEvent
 import L0.J0_2
-import L0.g2_2
+import app.image.ActionContent
 import L3.Z0_2
 import L3.b0_2
 import L3.g1_2
@@ -818,7 +819,7 @@ fun AccountSection(state: i2_2, composer: p_2, changed: Int) {
 
 fun MediaTypeTabs(
 	state: E_2,
-	inputMode: g2_2,
+	inputMode: ActionContent,
 	onEvent: Function1<*, *>,
 	composer: p_2,
 	changed: Int,
@@ -857,9 +858,9 @@ fun MediaTypeTabs(
 
 fun LikedImagesPanel(
 	listState: Pe.r_2,
-	inputMode: g2_2,
+	inputMode: ActionContent,
 	latestLikedImageUrls: List<*>,
-	inProgressMedias: H4_2,
+	inProgressMedias: PreviewEvent,
 	permissionState: N0.j,
 	onEvent: Function1<*, *>,
 	modifier: t_2?,
@@ -950,7 +951,7 @@ fun LikedImagesPanel(
 	}
 }
 
-fun StatusMessage(inputMode: g2_2, state: Boolean, composer: p_2, changed: Int) {
+fun StatusMessage(inputMode: ActionContent, state: Boolean, composer: p_2, changed: Int) {
 	val impl = composer as s4.t_2
 	impl.d0(-309482813)
 	val dirty = if ((changed and 6) == 0) {
@@ -1008,7 +1009,7 @@ fun StatusMessage(inputMode: g2_2, state: Boolean, composer: p_2, changed: Int) 
 fun ErrorBanner(
 	state: E_2,
 	onEvent: Function1<*, *>,
-	mode: L0.h2_2,
+	mode: MediaType2,
 	modifier: t_2?,
 	composer: p_2,
 	changed: Int,

@@ -3,6 +3,10 @@
 
 package app.ui.helpers
 
+import app.image.AgeVerificationEvent
+import app.image.AgeVerificationFailureDialog
+import app.image.AgeVerificationSheet
+import app.image.PendingActionHolder
 import s4.*
 import r5.b
 import v5.J0
@@ -533,7 +537,7 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun EventDialog(state: L0.v_2?, onEvent: Function1<Any?, Unit>, composer: s4.p_2, changed: Int) {
+        fun EventDialog(state: PendingActionHolder?, onEvent: Function1<Any?, Unit>, composer: s4.p_2, changed: Int) {
             val impl = composer as t_2
             impl.d0(1577047776)
             // Two bits per parameter: 4 means changed and 2 means unchanged. Caller-supplied bits
@@ -557,7 +561,7 @@ abstract class AppUiHelpers : Z_2 {
                     return
                 }
                 val empty = s4.o_2.a
-                if (state is L0.s_2) {
+                if (state is AgeVerificationEvent) {
                     impl.b0(-816670895)
                     val message = E1_2.a0(impl, 2131821830)
                     impl.b0(5004770)
@@ -573,7 +577,7 @@ abstract class AppUiHelpers : Z_2 {
                     impl.q(false)
                     D1_2.b(null, message, onClick, impl, 0, 1)
                     impl.q(false)
-                } else if (state is L0.t_2) {
+                } else if (state is AgeVerificationSheet) {
                     impl.b0(-816400172)
                     impl.b0(5004770)
                     val onEventChanged = (dirty and 0x70) == 32
@@ -597,7 +601,7 @@ abstract class AppUiHelpers : Z_2 {
                 } else {
                     // The three state types must be handled exhaustively. Any other subtype throws
                     // after closing the group.
-                    if (state !is L0.u_2) {
+                    if (state !is AgeVerificationFailureDialog) {
                         throw B1.f_2.x(-580535374, impl, false)
                     }
                     impl.b0(-816046245)
