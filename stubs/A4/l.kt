@@ -3,13 +3,14 @@
 package A4
 
 import androidx.compose.runtime.Composer
+import app.compose.ComposableLambda
 
 object l {
     @JvmStatic
-    fun c(key: Int, block: Any, composer: Composer): k_2 = app.compose.ComposableLambdaFactory.create(key, block, composer)
+    fun c(key: Int, block: Any, composer: Composer): ComposableLambda = app.compose.ComposableLambdaFactory.create(key, block, composer)
 
     /** The same from a composable caller (the composer its own): rememberComposableLambda as Kotlin source calls it. */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun c(key: Int, block: Any): k_2 = c(key, block, androidx.compose.runtime.currentComposer)
+    fun c(key: Int, block: Any): ComposableLambda = c(key, block, androidx.compose.runtime.currentComposer)
 }

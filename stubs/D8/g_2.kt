@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
+import app.providers.ScreenParams
 
 object g_2 {
     /** A list row's horizontal padding (16 dp each side). */
@@ -31,11 +32,11 @@ object g_2 {
 
     /**
      * Haze's effect modifier (the blurred backdrop of the haze state's source) in compiled form: the
-     * JVM host draws no blur, so the modifier is handed back as it is (a stand-in, as Pe.r_2 is).
+     * JVM host draws no blur, so the modifier is handed back as it is (a stand-in, as ScreenParams is).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun d0(modifier: Modifier, state: Pe.r_2, style: Any?, composer: Composer, mask: Int): Modifier = modifier
+    fun d0(modifier: Modifier, state: ScreenParams, style: Any?, composer: Composer, mask: Int): Modifier = modifier
 
     @JvmStatic
     fun d(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,

@@ -4,6 +4,7 @@
 // bar, app.mediapost.input.LibrarySheet) and p (a card's entries, app.mediapost.input.CardEntries), in compiled form.
 package Ma
 
+import app.icons.IconResource
 import kotlin.time.Instant
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
@@ -29,7 +30,7 @@ object c_2 {
         defaults: Int,
     ) = app.ui.helpers.AppUiHelpers.ConfirmDialog(
         confirmLabel, onConfirm as Function0<Unit>, modifier, dismissLabel, onDismiss as Function0<Unit>?,
-        onDismissRequest as Function0<Unit>, icon as Xd.b_2?, title, text, confirmColors, dismissColors, textStyle, composer,
+        onDismissRequest as Function0<Unit>, icon as IconResource?, title, text, confirmColors, dismissColors, textStyle, composer,
         changed, changed1, defaults,
     )
 

@@ -6,20 +6,21 @@ package Pe
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.providers.ScreenParams
 
 object e_2 {
     @JvmStatic
-    fun f(modifier: Modifier, state: r_2): Modifier = modifier
+    fun f(modifier: Modifier, state: ScreenParams): Modifier = modifier
 
     @JvmStatic
-    fun g(composer: Composer): r_2 {
+    fun g(composer: Composer): ScreenParams {
         composer.startReplaceGroup(-1457373432)
         var state = composer.rememberedValue()
         if (state === Composer.Empty) {
-            state = r_2()
+            state = ScreenParams()
             composer.updateRememberedValue(state)
         }
         composer.endReplaceGroup()
-        return state as r_2
+        return state as ScreenParams
     }
 }

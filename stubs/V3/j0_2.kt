@@ -6,7 +6,8 @@ package V3
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.Placeholder
+import app.compose.ComposableLambda
 
 @Suppress("UNCHECKED_CAST")
-fun j0_2(placeholder: Placeholder, content: A4.k_2): InlineTextContent =
+fun j0_2(placeholder: Placeholder, content: ComposableLambda): InlineTextContent =
     InlineTextContent(placeholder) { alternateText -> (content as (String, Composer, Int) -> Any?).invoke(alternateText, androidx.compose.runtime.currentComposer, 0) }

@@ -3,5 +3,3 @@
 package ui.conversation
 
 object DeniedState : PermissionState(-1)
-
-typealias b0_2 = DeniedState

@@ -4,5 +4,3 @@
 package ui.conversation
 
 class ErrorState(val b: Throwable, rank: Int) : PermissionState(rank)
-
-typealias e0_2 = ErrorState

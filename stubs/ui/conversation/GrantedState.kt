@@ -3,5 +3,3 @@
 package ui.conversation
 
 class GrantedState(val b: Any?, rank: Int) : PermissionState(rank)
-
-typealias c_2 = GrantedState

@@ -3,5 +3,3 @@
 package ui.conversation
 
 class LoadingState(val b: Throwable) : PermissionState(Int.MAX_VALUE)
-
-typealias q0_2 = LoadingState

@@ -1,10 +1,11 @@
 package A
 
 import androidx.compose.runtime.Composer
+import app.chat2.Entity
 
 /** Restarts the stock chart (app/ui/helpers/AppUiHelpers.kt's StockPriceChart; kinds 0 to 2, its three exits, restart it alike). */
 class c_2(
-    private val entities: List<t.x_2>,
+    private val entities: List<Entity>,
     private val range: String,
     private val selectedSymbols: Set<Any?>,
     private val timeZoneId: String,

@@ -2,6 +2,7 @@ package A
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.chat2.Summary2
 import app.mediapost.input.SummaryText
 import app.mediapost.input.SwipeRow
 
@@ -17,7 +18,7 @@ class m_2(
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) = when (kind) {
-        16 -> SummaryText(value as app.chat2.j2_2, modifier!!, composer, s4.k_2.z(changed or 1))
+        16 -> SummaryText(value as Summary2, modifier!!, composer, s4.k_2.z(changed or 1))
         23 -> SwipeRow(value as L.g_2, modifier, composer, s4.k_2.z(changed or 1))
         else -> throw IllegalArgumentException("kind $kind")
     }

@@ -6,12 +6,10 @@ package Ad
  */
 
 typealias ThemeMode = app.ui.ThemeMode
-typealias H_2 = app.ui.ThemeMode
 typealias ThemeModeKeys = app.ui.ThemeModeKeys
 typealias ThemeKeys = app.ui.ThemeKeys
 typealias HorizonTypography = app.ui.HorizonTypography
 typealias CombinedTransitionScope = app.ui.CombinedTransitionScope
-typealias v_2 = app.ui.CombinedTransitionScope
 
 /** The composition local of the theme mode in force, under its shortened name (I_2.a). */
 object I_2 {

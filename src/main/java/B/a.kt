@@ -2,6 +2,8 @@ package B
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.chat2.ChatContent
+import app.chat2.ImageGenerationCard
 import app.media.compose.ConversationFactories
 import app.ui.helpers.AppUiHelpers
 
@@ -24,7 +26,7 @@ class a private constructor(private val args: Array<Any?>, private val changed: 
         @Suppress("UNUSED_PARAMETER") flag: Boolean,
     ) : this(arrayOf(videoPlayback, generation, coverImage, playbackPreference, modifier), changed, kind)
 
-    /** An attachment (an app.chat2.l1_2 for kind 0, a t.T_2 for kind 1), its modifier, orientation and callbacks. */
+    /** An attachment (a ChatContent for kind 0, an ImageGenerationCard for kind 1), its modifier, orientation and callbacks. */
     constructor(
         attachment: Any,
         modifier: Modifier?,
@@ -38,11 +40,11 @@ class a private constructor(private val args: Array<Any?>, private val changed: 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changedArg: Int) = when (kind) {
         0 -> AppUiHelpers.MediaAttachment(
-            args[0] as app.chat2.l1_2, args[1] as Modifier?, args[2] as String?, args[3] as Function1<Any?, Unit>,
+            args[0] as ChatContent, args[1] as Modifier?, args[2] as String?, args[3] as Function1<Any?, Unit>,
             args[4] as Function0<Unit>, composer, s4.k_2.z(changed or 1),
         )
         1 -> AppUiHelpers.ImageAttachment(
-            args[0] as t.T_2, args[1] as Modifier, args[2] as String?, args[3] as Function1<Any?, Unit>,
+            args[0] as ImageGenerationCard, args[1] as Modifier, args[2] as String?, args[3] as Function1<Any?, Unit>,
             args[4] as Function0<Unit>, composer, s4.k_2.z(changed or 1),
         )
         16 -> ConversationFactories.CyroVoPlayer(

@@ -2,15 +2,16 @@ package Ce
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.compose.ComposableLambda
 
 /** Restarts the dialog scaffold (app/ui/helpers/AppUiHelpers.kt's DialogScaffold) with its defaults mask. */
 class a(
-    private val confirmButton: A4.k_2,
+    private val confirmButton: ComposableLambda,
     private val modifier: Modifier?,
-    private val dismissButton: A4.k_2,
-    private val icon: A4.k_2?,
-    private val title: A4.k_2,
-    private val text: A4.k_2,
+    private val dismissButton: ComposableLambda,
+    private val icon: ComposableLambda?,
+    private val title: ComposableLambda,
+    private val text: ComposableLambda,
     private val onDismissRequest: Function0<Unit>,
     private val changed: Int,
     private val defaults: Int,

@@ -2,6 +2,7 @@ package Ce
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.icons.IconResource
 
 /** Restarts the confirmation dialog (app/ui/helpers/AppUiHelpers.kt's ConfirmDialog) with its defaults mask. */
 class b_2(
@@ -11,7 +12,7 @@ class b_2(
     private val dismissButtonLabel: String?,
     private val dismissButtonOnClick: Function0<Unit>?,
     private val onDismissRequest: Function0<Unit>,
-    private val icon: Xd.b_2?,
+    private val icon: IconResource?,
     private val title: String?,
     private val text: String?,
     private val confirmColors: app.ui.variant.ButtonVariant?,

@@ -2,13 +2,15 @@ package De
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.chat2.DayWeatherRow
+import app.chat2.WeatherCard
 import java.time.ZoneId
 
 /** Restarts the weather card's header (app/ui/helpers/AppUiHelpers.kt's WeatherHeader). */
 class a(
-    private val weather: app.chat2.k1_2,
+    private val weather: WeatherCard,
     private val selectedIndex: Int,
-    private val selectedForecast: t.g1_2?,
+    private val selectedForecast: DayWeatherRow?,
     private val imperial: Boolean,
     private val zone: ZoneId,
     private val onToggleUnits: Function0<Unit>,

@@ -5,7 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.compose.ComposableLambda
+import app.providers.ScreenParams
 import app.ui.helpers.AppUiHelpers
+import tabs.TabSelection
 
 /**
  * The prompt field's decorator (the BasicTextField decorator that app/ui/helpers/AppUiHelpers.kt's InputField fills
@@ -13,10 +15,10 @@ import app.ui.helpers.AppUiHelpers
  * the placeholder [E0] while the text of [Z] is blank, the label [F0], the icons [G0]/[H0] and the bottom content [I0].
  */
 class x_2 : TextFieldDecorator {
-    @JvmField var x: Pe.r_2? = null
+    @JvmField var x: ScreenParams? = null
     @JvmField var Y: J3.l? = null
-    @JvmField var Z: app.textfield.E_2? = null
-    @JvmField var E0: A4.k_2? = null
+    @JvmField var Z: TabSelection? = null
+    @JvmField var E0: ComposableLambda? = null
     @JvmField var F0: Function2<Any?, Any?, Unit>? = null
     @JvmField var G0: Function2<Any?, Any?, Unit>? = null
     @JvmField var H0: Function2<Any?, Any?, Unit>? = null

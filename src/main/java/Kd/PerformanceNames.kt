@@ -5,8 +5,6 @@ package Kd
  * local, a the progressive blur that a device can afford.
  */
 
-typealias c_2 = app.perf.PerformanceReporter
-
 object e_2 {
     @JvmField
     val a = LocalPerformanceReporter

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import app.mediapost.input.HeaderList
+import app.providers.ScreenParams
+import app.ui.CombinedTransitionScope
 
 /**
  * The program's merged composables under their shortened name, in compiled form (the composer passed by hand):
@@ -21,7 +23,7 @@ object d_2 {
      */
     @JvmStatic
     fun h(
-        scope: Ad.v_2, parts: List<*>, hazeState: Pe.r_2, padding: L3.S0_2, modifier: Modifier,
+        scope: CombinedTransitionScope, parts: List<*>, hazeState: ScreenParams, padding: L3.S0_2, modifier: Modifier,
         composer: Composer, changed: Int,
     ) {
         val body: @Composable () -> Unit = {

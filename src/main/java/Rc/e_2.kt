@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.feed.ui.PromptSection
 import app.image.Prompt
+import app.providers.ScreenParams
 import runtime.ComposerUtils
 
 /** The feed's restart lambdas (one class, [kind] picks): kind 2 recomposes PromptSection with the same arguments. */
@@ -14,7 +15,7 @@ class e_2(
     private val onSelect: Function1<Any?, Unit>,
     private val onPrimaryAction: Function1<Any?, Unit>,
     private val onSecondaryAction: Function1<Any?, Unit>,
-    private val transitionScope: Pe.r_2,
+    private val transitionScope: ScreenParams,
     private val modifier: Modifier,
     private val changed: Int,
     private val kind: Int,

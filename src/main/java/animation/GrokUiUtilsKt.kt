@@ -55,6 +55,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import app.compose.ComposableLambda
+import app.providers.ScreenParams
 import aspect.mediaAspectRatio
 import aspect.rememberAspectRatio
 import badge.StatusBadge
@@ -667,7 +669,7 @@ fun MediaViewerTopBar(
 fun SegmentedTabRow(
     selectedIndex: Int,
     tabs: Collection<*>,
-    tabContent: A4.k_2,
+    tabContent: ComposableLambda,
     onTabClick: (Int, Any?) -> Unit,
     modifier: Modifier = Modifier,
     contentColor: Color = PaletteColors.TabContent,
@@ -731,7 +733,7 @@ fun ImagePreview(
 @Composable
 fun ScreenScope.TrackedScreenContent(
     contentState: ContentLayoutState,
-    hazeState: Pe.r_2,
+    hazeState: ScreenParams,
     paddingValues: PaddingValues,
     modifier: Modifier,
 ) {
@@ -916,7 +918,7 @@ fun createPathMeasure(): N4.k_2 = N4.k_2(PathMeasure())
 @Composable
 fun MediaViewerScreen(
     state: MediaViewerState,
-    hazeState: Pe.r_2,
+    hazeState: ScreenParams,
     onEvent: (Any?) -> Unit,
     modifier: Modifier,
 ) {

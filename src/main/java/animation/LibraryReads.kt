@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.icons.IconResource
+import app.providers.ScreenParams
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.E1_2
 
@@ -35,7 +36,7 @@ internal fun L3.y0_2.y(modifier: Modifier): Modifier = modifier.statusBarsPaddin
 
 /** The haze state remembered in the composition (rememberHazeState; Pe.e_2.g's source form). */
 @Composable
-internal fun Pe.e_2.g(): Pe.r_2 = g(currentComposer)
+internal fun Pe.e_2.g(): ScreenParams = g(currentComposer)
 
 /** The design system's icon tinted with [tint] (zb.u0_2.f's source form). */
 @Composable
@@ -69,7 +70,7 @@ internal fun E1_2.e(text: String, modifier: Modifier?, third: Any?, fourth: Any?
 /** The preview's prompt over the image (D1_2.p as the hub's image preview calls it), shown while [visible]. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
-internal fun D1_2.p(visible: Boolean, prompt: String, hazeState: Pe.r_2, modifier: Modifier) {
+internal fun D1_2.p(visible: Boolean, prompt: String, hazeState: ScreenParams, modifier: Modifier) {
     AnimatedVisibility(visible, modifier) {
         Text(prompt, Modifier.padding(8.dp), color = Color.White)
     }

@@ -1,5 +1,7 @@
 package animation
 
+import app.compose.ComposableLambda
+
 /*
  * SegmentedTabRow's names that its file doesn't import: the size modifiers (L3.g1_2), material3's shapes local
  * (app.compose5.W3_2) and its shapes' extra-large shape (e, after a to d: extraSmall, small, medium, large).
@@ -26,6 +28,6 @@ internal fun Collection<*>.j(
     items: Collection<*>,
     selectedIndex: Int,
     onTabClick: (Int, Any?) -> Unit,
-    tabContent: A4.k_2,
+    tabContent: ComposableLambda,
     kind: Int,
 ): tabs.j = tabs.j(items, selectedIndex, onTabClick, tabContent, kind)

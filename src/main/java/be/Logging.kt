@@ -4,4 +4,3 @@ package be
 typealias LogLevel = logging.LogLevel
 typealias LoggerRegistry = logging.LoggerRegistry
 typealias LogDispatcher = logging.LoggerRegistry
-typealias a = logging.LogLevel

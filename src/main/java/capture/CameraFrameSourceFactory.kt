@@ -2,6 +2,7 @@ package capture
 
 import android.content.Context
 import app.photopicker.PhotoPagingSource
+import di.provider.Context2
 import kotlinx.coroutines.CoroutineScope
 import photopermission.PhotoPermissionViewModel
 import kotlin.coroutines.CoroutineContext
@@ -12,10 +13,10 @@ import kotlin.coroutines.CoroutineContext
  * new pager; the graph wraps this factory in a double check so that one is shared.
  */
 class CameraFrameSourceFactory(
-    private val context: Oe.b_2<*>,
+    private val context: Context2<*>,
     private val ioContext: dagger.internal.Provider<*>,
     private val permissionState: dagger.internal.Provider<*>,
-    private val scope: Oe.b_2<*>,
+    private val scope: Context2<*>,
 ) : Oe.c_2<Any> {
     override fun get(): Any =
         PhotoPagingSource(

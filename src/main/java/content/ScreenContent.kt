@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.providers.ScreenParams
 import design.ScreenScope
 import layout.ContentLayoutState
 
@@ -19,7 +20,7 @@ fun ScreenContent(
     modifier: Modifier,
     contentState: ContentLayoutState,
     paddingValues: PaddingValues,
-    hazeState: Pe.r_2,
+    hazeState: ScreenParams,
 ) {
     LazyColumn(Pe.e_2.f(modifier, hazeState), contentState.listState, paddingValues) {}
 }

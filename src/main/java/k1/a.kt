@@ -2,6 +2,7 @@ package k1
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.compose.ComposableLambda
 import app.mediapost.input.SelectableOptionRow
 
 /** The restart of app/mediapost/input/AppUiHelpers.kt's SelectableOptionRow (an option of a list that tracks its selected row). */
@@ -11,7 +12,7 @@ class a(
     private val selected: Boolean,
     private val modifier: Modifier,
     private val enabled: Boolean,
-    private val content: A4.k_2,
+    private val content: ComposableLambda,
     private val changed: Int,
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import app.image.MediaType2
 import app.mediapost.input.ErrorBanner
 import app.mediapost.input.PromptButton
+import app.providers.ScreenParams
 import tabs.TabSelection
 
 /**
@@ -23,7 +24,7 @@ class b_2 private constructor(
     constructor(state: TabSelection, onEvent: Function1<*, *>, mode: MediaType2, modifier: Modifier?, changed: Int, kind: Int) :
         this(state, onEvent, mode, modifier, changed, kind, 0)
 
-    constructor(promptText: String, onClick: Function0<*>, modifier: Modifier?, background: Pe.r_2?, changed: Int, kind: Int) :
+    constructor(promptText: String, onClick: Function0<*>, modifier: Modifier?, background: ScreenParams?, changed: Int, kind: Int) :
         this(promptText, onClick, background, modifier, changed, kind, 0)
 
     @Suppress("UNUSED_PARAMETER")
@@ -32,7 +33,7 @@ class b_2 private constructor(
 
     override fun invoke(composer: Composer, changedArg: Int) = when (kind) {
         2 -> ErrorBanner(first as TabSelection, second as Function1<*, *>, third as MediaType2, modifier, composer, s4.k_2.z(changed or 1))
-        4 -> PromptButton(first as String, second as Function0<*>, modifier, third as Pe.r_2?, composer, s4.k_2.z(changed or 1))
+        4 -> PromptButton(first as String, second as Function0<*>, modifier, third as ScreenParams?, composer, s4.k_2.z(changed or 1))
         else -> throw IllegalArgumentException("kind $kind")
     }
 }

@@ -1,15 +1,17 @@
 package p1
 
 import androidx.compose.runtime.Composer
+import app.compose.ComposableLambda
+import app.providers.ScreenParams
 
 /** Restarts the prompt field's decoration (app/ui/helpers/AppUiHelpers.kt's InputFieldLayout). */
 class B_2(
-    private val shape: Pe.r_2,
-    private val innerTextField: A4.k_2,
+    private val shape: ScreenParams,
+    private val innerTextField: ComposableLambda,
     private val interactionSource: J3.l,
     private val showPlaceholder: Boolean,
     private val focused: Boolean,
-    private val placeholder: A4.k_2,
+    private val placeholder: ComposableLambda,
     private val label: Function2<Any?, Any?, Unit>?,
     private val leadingIcon: Function2<Any?, Any?, Unit>,
     private val trailingIcon: Function2<Any?, Any?, Unit>,

@@ -2,6 +2,7 @@ package p1
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import app.analytics.SatisfactionTracker
 
 /**
  * app/util4/MiscHelpers.kt's photo button's camera result (one class, [kind] picks; 0 the only one made): once the
@@ -11,7 +12,7 @@ import androidx.compose.runtime.MutableState
  */
 class f_2(
     private val captureUri: MutableState<Any?>,
-    private val tracker: h.g_2,
+    private val tracker: SatisfactionTracker,
     private val onPhotosSelected: Function1<*, *>,
     private val kind: Int,
 ) : (Any?) -> Any? {

@@ -5,10 +5,11 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.Modifier
 import app.imagefeed.InputMode
 import app.media.compose.ConversationFactories
+import app.providers.ScreenParams
 
 /** The restart of app/media/compose/ConversationFactories.kt's PromptInputBar (the Imagine prompt bar). */
 class n_2(
-    private val style: Pe.r_2,
+    private val style: ScreenParams,
     private val imagineFeatureConfig: app.image.ImagineFeatureConfig,
     private val latestLikedImageUrls: List<*>,
     private val inProgressMedias: app.image.PreviewEvent,

@@ -5,12 +5,13 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.Modifier
 import app.imagefeed.InputMode
 import app.media.compose.ConversationFactories
+import app.providers.ScreenParams
 
 /** The restart of app/media/compose/ConversationFactories.kt's PromptTextField (the Imagine prompt field). */
 class o_2(
     private val prompt: String,
     private val placeholder: String?,
-    private val style: Pe.r_2,
+    private val style: ScreenParams,
     private val enabled: Boolean,
     private val permissionState: photopermission.PermissionsState,
     private val expanded: Boolean,

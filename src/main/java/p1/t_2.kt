@@ -18,6 +18,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import app.imagefeed.InputMode
 import app.media.compose.ConversationFactories
+import app.providers.ScreenParams
 
 /**
  * The Imagine prompt field's decorator (app/media/compose/ConversationFactories.kt's PromptTextField):
@@ -25,7 +26,7 @@ import app.media.compose.ConversationFactories
  * it holds text and is enabled (the prompt goes out through the hub's submitPrompt for the mode).
  */
 class t_2(
-    private val style: Pe.r_2,
+    private val style: ScreenParams,
     private val textState: TextFieldState,
     private val placeholder: String?,
     private val mode: InputMode?,

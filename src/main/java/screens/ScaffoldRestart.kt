@@ -3,6 +3,7 @@ package screens
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner
+import app.compose.ComposableLambda
 
 /** Recomposes TextFieldComponents.showScaffoldContent with the arguments it was last called with. */
 class ScaffoldRestart(
@@ -19,7 +20,7 @@ class ScaffoldRestart(
     private val drawBehindTop: Boolean,
     private val drawBehindBottom: Boolean,
     private val lifecycleOwner: LifecycleOwner,
-    private val content: A4.k_2,
+    private val content: ComposableLambda,
     private val changed: Int,
     private val changed1: Int,
     private val defaults: Int

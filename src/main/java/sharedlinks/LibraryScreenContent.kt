@@ -1,6 +1,7 @@
 package sharedlinks
 
 import actions.ActionLambda
+import app.compose.ComposableLambda
 import app.focus.LibraryCard
 import common.ContentKey
 import common.ItemDisplayState
@@ -171,7 +172,7 @@ class LibraryScreenContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     ErrorView(
                         index,
                         (first as List<*>).size,
-                        A4.l.c(112522623, EditDateIconContent(index, second as A4.k_2, page), impl),
+                        A4.l.c(112522623, EditDateIconContent(index, second as ComposableLambda, page), impl),
                         impl,
                         (0xe and ((flags and 0x7e) shr 3)) or 0x180
                     )

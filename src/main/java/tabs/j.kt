@@ -4,6 +4,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import app.compose.ComposableLambda
 
 /**
  * A tab row's tabs (one class, [kind] picks): 0, animation/GrokUiUtilsKt.kt's SegmentedTabRow's: one tab for each
@@ -14,7 +15,7 @@ class j(
     private val items: Collection<*>,
     private val selectedIndex: Int,
     private val onTabClick: (Int, Any?) -> Unit,
-    private val tabContent: A4.k_2,
+    private val tabContent: ComposableLambda,
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")

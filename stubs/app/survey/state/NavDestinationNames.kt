@@ -11,11 +11,12 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
+import app.compose.ComposableLambda
 
 typealias i_2 = ComposeNavigator
 typealias j = ComposeNavigatorDestinationBuilder
 
-fun j(navigator: ComposeNavigator, route: String, content: A4.k_2): ComposeNavigatorDestinationBuilder =
+fun j(navigator: ComposeNavigator, route: String, content: ComposableLambda): ComposeNavigatorDestinationBuilder =
     ComposeNavigatorDestinationBuilder(
         navigator, route, content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
     )

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.screens.LoadedScreenState
+import app.ui.CombinedTransitionScope
 
 /**
  * The history list's media item (kind 17; item scope, composer, changed): the loaded items one under
@@ -15,7 +16,7 @@ import app.screens.LoadedScreenState
  */
 class MediaItemsContent(
     val state: LoadedScreenState,
-    val transitionScope: Ad.v_2,
+    val transitionScope: CombinedTransitionScope,
     val onEvent: Function1<Any?, Any?>,
     val kind: Int,
 ) : (Any?, Any?, Any?) -> Unit {

@@ -23,6 +23,7 @@ import app.chat2.AgentMessage
 import app.chat2.ChatUiItem
 import app.chat2.MessageType
 import app.chat2.ResponseProcessor
+import app.compose.ComposableLambda
 import app.compose.ItemTypeLambda
 import app.grid.GridKeyLambda
 import app.image.GenerationInputSource
@@ -31,6 +32,7 @@ import app.image.SuccessVideoState
 import app.image.VideoGenerations
 import app.keys.ImageKeyLambda
 import app.lambdas.StatelessLambda
+import app.ui.CombinedTransitionScope
 import sharedlinks.LibraryScreenContent
 import app.library.ImageLibrary
 import imagine.QueryMetaData
@@ -368,9 +370,9 @@ class MultiCaseLambda(
         16 -> {
             val lazyScope = p1 as LazyListScope
             val loadFlow = (capture0 as ScreenState?)
-            lazyScope.item(key = "header-items", content = A4.k_2(-1549069627, HeaderItemsContent(25, capture1 as Function1<Any?, Any?>, capture2 as HistoryHeaderState), true))
+            lazyScope.item(key = "header-items", content = ComposableLambda(-1549069627, HeaderItemsContent(25, capture1 as Function1<Any?, Any?>, capture2 as HistoryHeaderState), true))
             (loadFlow as? LoadedScreenState)?.takeIf { it.items.isNotEmpty() }?.let {
-                lazyScope.item(key = "media-items", content = A4.k_2(-2052416208, MediaItemsContent(it, capture3 as Ad.v_2, capture1 as Function1<Any?, Any?>, 17), true))
+                lazyScope.item(key = "media-items", content = ComposableLambda(-2052416208, MediaItemsContent(it, capture3 as CombinedTransitionScope, capture1 as Function1<Any?, Any?>, 17), true))
             }
             Unit
         }
@@ -383,7 +385,7 @@ class MultiCaseLambda(
             val indices = ItemKeyLambda(27, itemContent, mediaList)
             val keyLambda = ItemTypeLambda(16, mediaList)
             val content = HistoryRowContent(mediaList, capture1 as String?, capture2 as Function1<Any?, Any?>, capture3 as Function1<Any?, Any?>, 1)
-            lazyColumnScope.items(count, indices, keyLambda, A4.k_2(802480018, content, true))
+            lazyColumnScope.items(count, indices, keyLambda, ComposableLambda(802480018, content, true))
 
             Unit
         }
@@ -391,7 +393,7 @@ class MultiCaseLambda(
             val lazyScope = p1 as LazyGridScope
             val initFilter = StatelessLambda(28)
             // The header is added before the image items, so it always comes first in the grid.
-            lazyScope.item(span = initFilter, content = A4.k_2(-1409977753, GridHeaderContent(capture1 as Function1<Any?, Any?>, 3), true))
+            lazyScope.item(span = initFilter, content = ComposableLambda(-1409977753, GridHeaderContent(capture1 as Function1<Any?, Any?>, 3), true))
             val imageList = capture0 as ImageLibrary
             val images = imageList.images()
             val lazyContent = ImageKeyLambda(19)
@@ -399,7 +401,7 @@ class MultiCaseLambda(
             val content = GridKeyLambda(lazyContent, images, 0)
 
             lazyScope.items(itemCount, content, null, GridContentTypeLambda(1, images),
-                A4.k_2(-1942245546, LibraryScreenContent(images, capture2 as Function1<Any?, Any?>, capture3 as s4.h0<*>, 3), true))
+                ComposableLambda(-1942245546, LibraryScreenContent(images, capture2 as Function1<Any?, Any?>, capture3 as s4.h0<*>, 3), true))
             Unit
         }
     } }

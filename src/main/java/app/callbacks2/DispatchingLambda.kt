@@ -11,6 +11,10 @@ import android.content.Intent
 import android.net.Uri
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
+import app.media.setup.PlayerHolder
+import app.media.setup.VolumeController
+import app.pdf.DotInfo
+import grok.model.GrokMedia
 import imaginemodel.TemplateId
 import io.intercom.android.sdk.m5.conversation.states.HeaderMenuItem
 import io.intercom.android.sdk.m5.conversation.ui.components.ConversationKebabKt
@@ -175,7 +179,7 @@ class DispatchingLambda(
 
             7 -> {
                 val list = x0 as List<*>
-                val index = list.indexOf(x2 as H1.i_2)
+                val index = list.indexOf(x2 as GrokMedia)
                 (x1 as (Any?, Any?) -> Any?)(list, index)
                 return Unit
             }
@@ -350,13 +354,13 @@ class DispatchingLambda(
             }
 
             22 -> {
-                val block = s1.e_2(x1 as R3.b_2, x2 as s1.l, null)
+                val block = s1.e_2(x1 as R3.b_2, x2 as DotInfo, null)
                 Xg.K_2.p(x0 as Xg.G_2, null, null, block, 3)
                 return Unit
             }
 
             23 -> {
-                val controller = (x0 as r2.g_2).a as r2.c_2
+                val controller = (x0 as VolumeController).a as PlayerHolder
                 val overlay: s2.c_2
                 if (controller.a().isPlaying()) {
                     controller.a().pause()

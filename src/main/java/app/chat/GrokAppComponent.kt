@@ -40,6 +40,7 @@ import containers.ContainerTrackerFactory
 import conversation.ConversationDefaultsFactory
 import app.navigation.ServiceFactory as ServiceFactoryDelegate
 import app.factory.ProviderFactory as FrameCollector
+import di.provider.Context2
 import generation.VideoGenerationCoordinatorFactory
 import grok.model.GrokUserId
 import grpc.GrpcServiceFactory
@@ -89,14 +90,14 @@ class GrokAppComponent(
 	override val featureFlags: javax.inject.Provider<app.prefs.BooleanPrefStore> get() = booleanPreferenceDataStore.typed()
 	override val appService: javax.inject.Provider<*> get() = grokApiService
 	override val userService: javax.inject.Provider<*> get() = userProfileRepository
-	@JvmField val coroutineScope: Oe.b_2<*>
+	@JvmField val coroutineScope: Context2<*>
 	@JvmField val caldaZaGrpcClient: FrameCollector
 	@JvmField val grokGrpcService: Oe.c_2<*>
 	@JvmField val authInitialisationUseCase: ClientProvider
 	@JvmField val authService: Oe.c_2<*>
 	@JvmField val cyroVoNetworkService: Oe.c_2<*>
 	@JvmField val mediaLoggingMetadataTracker: Oe.c_2<*>
-	@JvmField val userId: Oe.b_2<*>
+	@JvmField val userId: Context2<*>
 	@JvmField val userPreferencesDataStoreFactory: Oe.c_2<*>
 	@JvmField val grokSettings: Oe.c_2<*>
 	@JvmField val preferencesSource: Oe.c_2<*>
@@ -165,7 +166,7 @@ class GrokAppComponent(
 	@JvmField val clockProvider: Oe.c_2<*>
 	@JvmField val grokVoiceRepo: Oe.c_2<*>
 	@JvmField val grokVoiceServiceManager: Oe.c_2<*>
-	@JvmField val frameProcessorFactory: Oe.b_2<*>
+	@JvmField val frameProcessorFactory: Context2<*>
 	@JvmField val grokCameraController: Oe.c_2<*>
 	@JvmField val videoTrackManager: Oe.c_2<*>
 	@JvmField val grokVoiceSession: Oe.c_2<*>
@@ -173,8 +174,8 @@ class GrokAppComponent(
 	@JvmField val mediaUrlLoader: Oe.c_2<app.imagine.DateUnit>
 	@JvmField val dateFormatter: Oe.c_2<*>
 	@JvmField val grokMfaDateFormatter: Oe.c_2<*>
-	@JvmField val sessionCookieStorage: Oe.b_2<*>
-	@JvmField val voiceSessionFactory: Oe.b_2<*>
+	@JvmField val sessionCookieStorage: Context2<*>
+	@JvmField val voiceSessionFactory: Context2<*>
 	@JvmField val historyRepo: Oe.c_2<*>
 	@JvmField val grokHistoryFeatures: Oe.c_2<*>
 	@JvmField val historyController: FourDependencyFactory
@@ -202,7 +203,7 @@ class GrokAppComponent(
 	init {
     // Wraps the user's coroutine scope once. Most repositories and controllers below take this
     // same wrapper, so they share one scope for this user.
-    coroutineScope = Oe.b_2.of(dispatcherProvider)
+    coroutineScope = Context2.of(dispatcherProvider)
     val grpcOkHttpClient = parentComponent.wrappedClient
     val melveDex = parentComponent.dataStore
     // The trailing integer picks which variant the shared FrameCollector class builds. The same
@@ -257,7 +258,7 @@ class GrokAppComponent(
     mediaLoggingMetadataTracker = Oe.a.c(LocalStorageFactory.INSTANCE)
     // Wraps owner as a binding, so factories that need the user identity, such as the data store
     // and the video repository, can take it like any other dependency.
-    userId = Oe.b_2.of(owner)
+    userId = Context2.of(owner)
     val dataStoreIoContext = parentComponent.ioContext
     val dataStoreScope = coroutineScope
     val dataStoreContext = parentComponent.contextProvider
@@ -299,9 +300,9 @@ class GrokAppComponent(
     // The network data source is paired with the logging tracker here. The like gateway below uses
     // the same pair.
     val feedDataSources = MediaDataSources(networkDataSource, feedLoggingTracker)
-    // Oe.b_2.a wraps an already-built instance. Oe.a.c wraps a factory. The choice follows whether
+    // Context2.a wraps an already-built instance. Oe.a.c wraps a factory. The choice follows whether
     // the dependency is created eagerly here or on demand.
-    val feedDependencies = Oe.b_2.of(MediaDependencies(feedDataSources))
+    val feedDependencies = Context2.of(MediaDependencies(feedDataSources))
     val feedScope = coroutineScope
     publicFeedProvider = Oe.a.c(ProviderFactory(feedDependencies, feedScope, 0))
     val socketOkHttpClient = parentComponent.httpClient
@@ -333,7 +334,7 @@ class GrokAppComponent(
     val likeDataSource = networkDataSource
     val likeLoggingTracker = mediaLoggingMetadataTracker
     val likeGateway = DataGateway(likeDataSource, likeLoggingTracker, 0)
-    val likeGatewayFactory = Oe.b_2.of(DataGatewayFactory(likeGateway))
+    val likeGatewayFactory = Context2.of(DataGatewayFactory(likeGateway))
     val likeScope = coroutineScope
     val likeNetworkDataSource = networkDataSource
     // likeRepository receives networkDataSource twice: once directly and once inside
@@ -382,7 +383,7 @@ class GrokAppComponent(
     val profileScope = coroutineScope
     val profileIoContext = graph.ioContext
     userProfileRepository = Oe.a.c(
-        GrokServiceProvider(profileGrpcService.typed(), profileAuth.typed(), profileAnalytics.typed(), profileAuthService.typed(), profileCredentials.typed(), profileScope.typed<Oe.b_2<CoroutineScope>>(), profileIoContext.typed())
+        GrokServiceProvider(profileGrpcService.typed(), profileAuth.typed(), profileAnalytics.typed(), profileAuthService.typed(), profileCredentials.typed(), profileScope.typed<Context2<CoroutineScope>>(), profileIoContext.typed())
     )
     // AgeCalculator variant 5 is kept as a plain field instead of a wrapper, and is passed
     // straight into the age-gating repository.
@@ -444,7 +445,7 @@ class GrokAppComponent(
     val imageHistoryDataSourceHolder = NetworkDataSourceHolder(imageHistoryDataSource)
     // The network data source is wrapped in a holder before it reaches the repository factory,
     // which is then wrapped as a ready instance.
-    val imageHistoryRepositoryFactory = Oe.b_2.of(RepositoryFactory(imageHistoryDataSourceHolder))
+    val imageHistoryRepositoryFactory = Context2.of(RepositoryFactory(imageHistoryDataSourceHolder))
     val imageHistoryFeatureConfig = graph.featureConfigRepository
     val imageHistoryScope = coroutineScope
     imageHistoryRepository = Oe.a.c(
@@ -508,7 +509,7 @@ class GrokAppComponent(
     mediaDataStore = Oe.a.c(DependencyProvider(mediaStoreNetworkService, localToServerContainerTracker, mediaStoreComputeContext))
     val postNetworkDataSource = imagineMediaNetworkService
     val postDataSources = MediaDataSources(postNetworkDataSource, mediaDataStore)
-    val postDataSourcesFactory = Oe.b_2.of(MediaDataSourcesFactory(postDataSources))
+    val postDataSourcesFactory = Context2.of(MediaDataSourcesFactory(postDataSources))
     val postScope = coroutineScope
     val postLikeNetworkDataSource = imagineMediaNetworkService
     val postMediaDataStore = mediaDataStore
@@ -703,7 +704,7 @@ class GrokAppComponent(
     // ProcessorFactory variant 2 backs the frame processor factory. The camera controller receives
     // that factory wrapped as an instance.
     val frameProcessorProvider = ProcessorFactory(2)
-    frameProcessorFactory = Oe.b_2.of(FrameProcessorFactoryImpl(frameProcessorProvider))
+    frameProcessorFactory = Context2.of(FrameProcessorFactoryImpl(frameProcessorProvider))
     val voiceGraph = parentComponent
     val cameraFeatureConfig = voiceGraph.featureConfigRepository
     val cameraConfig = SwitchingFactory(cameraFeatureConfig, 16)
@@ -761,7 +762,7 @@ class GrokAppComponent(
     dateFormatter = Oe.a.c(SingleDependencyFactory(formatterContext, 28))
     grokMfaDateFormatter = Oe.a.c(FormattingContextFactory(formatterContext))
     // The sign-in cookie a login started elsewhere leaves for the login screen; one holder per user.
-    sessionCookieStorage = Oe.b_2.of(PendingCredentials())
+    sessionCookieStorage = Context2.of(PendingCredentials())
     val historyApi = grokGrpcService
     val historyAnalytics = voiceGraph.grokAnalytics
     val historyAuth = authInitialisationUseCase
@@ -774,7 +775,7 @@ class GrokAppComponent(
     historyDependencies.authInitialisationUseCase = historyAuth
     historyDependencies.dateFormatter = dateFormatter
     historyDependencies.ioContext = historyIoContext
-    voiceSessionFactory = Oe.b_2.of(HistoryFactoryImpl(historyDependencies))
+    voiceSessionFactory = Context2.of(HistoryFactoryImpl(historyDependencies))
     // This is the only SingleDependencyFactory call with a third, false argument. Variant 29 takes
     // the history factory, not a context.
     historyRepo = Oe.a.c(SingleDependencyFactory(voiceSessionFactory, 29, false))
@@ -838,7 +839,7 @@ class GrokAppComponent(
     val cleanupEvents = historyEvents
     val cleanupIoContext = voiceGraph.ioContext
     val cleanupService = Oe.a.c(
-        GrokServiceProvider(cleanupApi.typed(), cleanupAnalytics.typed(), cleanupAuth.typed(), cleanupDateFormatter.typed(), cleanupScope.typed<Oe.b_2<CoroutineScope>>(), cleanupEvents.typed(), cleanupIoContext.typed())
+        GrokServiceProvider(cleanupApi.typed(), cleanupAnalytics.typed(), cleanupAuth.typed(), cleanupDateFormatter.typed(), cleanupScope.typed<Context2<CoroutineScope>>(), cleanupEvents.typed(), cleanupIoContext.typed())
     )
     val cleanupContext = voiceGraph.ioContext
     // Plain instance pairing the cleanup service with ioContext. It is not wrapped the way most

@@ -4,6 +4,7 @@ import T.SearchTab
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.unit.Dp
 import app.conversation.addMessageItems
+import app.ui.CombinedTransitionScope
 
 /**
  * Adds the entries of every chat item to the list, flagging the last item as the newest message.
@@ -12,7 +13,7 @@ internal class LazyListRenderer(
     private val items: Qg.d_2<ChatUiItem>,
     private val listParams: MessageListParams,
     private val flutterUserId: String,
-    private val transitionScope: Ad.v_2,
+    private val transitionScope: CombinedTransitionScope,
     private val itemSpacing: Dp,
     private val onItemClick: (ChatUiItem) -> Unit,
     private val onAgentClick: (AgentMessage, SearchTab) -> Unit,

@@ -1,12 +1,12 @@
 package app.chat2
 
-import R.o_2
+import R.GrokSurveyElement
 
 /**
  * Carries the chat item, the survey element and the submitted text value.
  */
 data class SurveyValueSubmitted(
         val messageItem: ChatUiItem,
-        val element: o_2,
+        val element: GrokSurveyElement,
         val value: String,
 ) : ChatAction

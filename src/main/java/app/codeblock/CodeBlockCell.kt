@@ -1,13 +1,14 @@
 package app.codeblock
 
 import androidx.compose.runtime.Composer
+import app.compose.ComposableLambda
 
 /**
  * A code block's cell (app/ui/layout/LazyPageContent's kind 1), as a composable lambda's body:
  * [content] drawn in the block's row [scope]. [kind] 0 is the only one that the first commit makes.
  */
 class CodeBlockCell(
-    private val content: A4.k_2,
+    private val content: ComposableLambda,
     private val scope: CodeBlockScope,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {

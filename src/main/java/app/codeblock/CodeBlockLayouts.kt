@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
+import app.compose.ComposableLambda
 import app.content.CodeContent
 
 /** The layouts of a code block (app/ui/layout/LazyPageContent's kind 1). */
@@ -16,7 +17,7 @@ object CodeBlockLayouts {
      * scrolling sideways and taking the room that the cell leaves, then the cell.
      */
     @JvmStatic
-    fun rowContent(scope: CodeBlockScope, composer: Composer): (CodeContent, A4.k_2, Composer, Int) -> Unit =
+    fun rowContent(scope: CodeBlockScope, composer: Composer): (CodeContent, ComposableLambda, Composer, Int) -> Unit =
         { content, cell, rowComposer, _ ->
             val body: @Composable () -> Unit = {
                 with(scope) {

@@ -47,7 +47,7 @@ public abstract class LayoutHelpers {
         s4.k_2.b(provided, A4.l.c(421772006, new ActionSeparator(modifier2, shape2, color, absoluteElevation, border2, shadow, function2), composerImpl), composerImpl, 56);
     }
 
-    public static final void animatedPanel(boolean selected, Function0 function0, Modifier modifier, boolean enabled, N4.a0_2 shape, long color, float elevation, D3.K_2 border, J3.l interactionSource, A4.k_2 content, Composer composer, int changed, int defaults) {
+    public static final void animatedPanel(boolean selected, Function0 function0, Modifier modifier, boolean enabled, N4.a0_2 shape, long color, float elevation, D3.K_2 border, J3.l interactionSource, app.compose.ComposableLambda content, Composer composer, int changed, int defaults) {
         boolean enabled2 = (defaults & 8) != 0 ? true : enabled;
         long contentColor = ColorSchemeLocals.contentColorFor(color, composer);
         // The base stays zero, so this panel passes on the surrounding elevation unchanged; its
@@ -81,7 +81,7 @@ public abstract class LayoutHelpers {
         s4.k_2.b(provided, A4.l.c(1508735219, new PanelContent(modifier, shape, color, absoluteElevation, border2, selected, source, enabled2, function0, elevation2, content), providerComposer), providerComposer, 56);
     }
 
-    public static final void progressStrip(Function0 function0, Modifier modifier, boolean enabled, N4.a0_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, D3.K_2 border, J3.l interactionSource, A4.k_2 content, Composer composer, int changed, int defaults) {
+    public static final void progressStrip(Function0 function0, Modifier modifier, boolean enabled, N4.a0_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, D3.K_2 border, J3.l interactionSource, app.compose.ComposableLambda content, Composer composer, int changed, int defaults) {
         Modifier modifier2 = (defaults & 2) != 0 ? G4.q.x : modifier;
         boolean enabled2 = (defaults & 4) != 0 ? true : enabled;
         N4.a0_2 shape2 = (defaults & 8) != 0 ? N4.G_2.b : shape;

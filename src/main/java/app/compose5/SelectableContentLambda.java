@@ -163,7 +163,7 @@ public final class SelectableContentLambda implements Function2 {
                     String text = (String) currentValue;
                     // The numeric key identifies this decoration-box lambda in the composer; each
                     // branch uses its own so they are never mixed.
-                    A4.k_2 decorationBox = A4.l.c(-1189274459,
+                    app.compose.ComposableLambda decorationBox = A4.l.c(-1189274459,
                             new DecorationBoxLambda(text, enabled, singleLine, visualTransformation,
                                     interactionSource, isError, label, placeholder, leadingIcon, trailingIcon,
                                     prefix, suffix, supportingText, fieldColors, fieldShape, 0), composerImpl);
@@ -196,7 +196,7 @@ public final class SelectableContentLambda implements Function2 {
                     String text = (String) currentValue;
                     // This decoration box uses the constructor that takes shape before colors,
                     // unlike kinds 0 and 2.
-                    A4.k_2 decorationBox = A4.l.c(1451491557,
+                    app.compose.ComposableLambda decorationBox = A4.l.c(1451491557,
                             new DecorationBoxLambda(text, enabled, singleLine, visualTransformation,
                                     interactionSource, isError, label, placeholder, leadingIcon, trailingIcon,
                                     prefix, suffix, supportingText, fieldShape, fieldColors), composerImpl2);
@@ -242,7 +242,7 @@ public final class SelectableContentLambda implements Function2 {
                     // The default branch takes a w5.y value and calls the d overload, unlike the
                     // String-based c overload above.
                     w5.y fieldValue = (w5.y) currentValue;
-                    A4.k_2 decorationBox = A4.l.c(674541106,
+                    app.compose.ComposableLambda decorationBox = A4.l.c(674541106,
                             new DecorationBoxLambda(fieldValue, enabled, singleLine, visualTransformation,
                                     interactionSource, isError, label, placeholder, leadingIcon, trailingIcon,
                                     prefix, suffix, supportingText, fieldColors, fieldShape, 2), composerImpl3);

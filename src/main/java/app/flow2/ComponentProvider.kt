@@ -13,6 +13,7 @@ import app.analytics.SatisfactionTracker as AppAnalytics
 import app.analytics.FlagRepository as FeatureConfigRepository
 import app.auth3.AuthRepository as CredentialsRepository
 import app.auth3.AuthGateway as CredentialsStore
+import di.provider.Context2
 import grok.di.context.SwitchProvider as ContextProvider
 import features.QueryMetaDataHandlerFactory
 import app.tutorial2.CacheStore as TutorialDataStore
@@ -69,8 +70,8 @@ class ComponentProvider private constructor(
         networkDataSource: Oe.c_2<*>,
         mediaDataStore: Oe.c_2<*>,
         localToServerContainerTracker: Oe.c_2<*>,
-        coroutineScope: Oe.b_2<*>,
-        mediaSettings: Oe.b_2<*>,
+        coroutineScope: Context2<*>,
+        mediaSettings: Context2<*>,
     ) : this(
         3, coroutineScope, networkDataSource, mediaDataStore, computeContext, localToServerContainerTracker, mediaSettings,
     )
@@ -110,7 +111,7 @@ class ComponentProvider private constructor(
      * matching the casts in branch 1.
      */
     constructor(
-        coroutineScope: Oe.b_2<*>,
+        coroutineScope: Context2<*>,
         imageEditNetworkService: Hf.a<*>,
         activeRequestTracker: Hf.a<*>,
         grokAnalytics: Hf.a<*>,
@@ -126,11 +127,11 @@ class ComponentProvider private constructor(
      */
     constructor(
         cameraPermissionController: Hf.a<*>,
-        frameProcessorFactory: Oe.b_2<*>,
+        frameProcessorFactory: Context2<*>,
         cameraConfig: SwitchingProvider,
-        scope: Oe.b_2<*>,
+        scope: Context2<*>,
         mainContext: ContextProvider,
-        appContext: Oe.b_2<*>,
+        appContext: Context2<*>,
     ) : this(
         7, frameProcessorFactory, cameraPermissionController, cameraConfig, scope, mainContext, appContext,
     )
@@ -140,7 +141,7 @@ class ComponentProvider private constructor(
      * that order.
      */
     constructor(
-        appContext: Oe.b_2<*>,
+        appContext: Context2<*>,
         credentialsRepository: inject.CachedProvider,
         grokAnalytics: inject.CachedProvider,
         credentialsStore: Oe.c_2<*>,
@@ -159,18 +160,18 @@ class ComponentProvider private constructor(
         fileUploadRepository: Hf.a<*>,
         grokAnalytics: Hf.a<*>,
         featureConfigRepository: Hf.a<*>,
-        context: Oe.b_2<*>,
+        context: Context2<*>,
     ) : this(
         8, context, queryMetaDataHandler, imageResponseProcessor, fileUploadRepository, grokAnalytics, featureConfigRepository,
     )
 
     constructor(
-        context: Oe.b_2<*>,
+        context: Context2<*>,
         imageLoader: ImageLoaderFactory,
         fileUploadRepository: Hf.a<*>,
         grokAnalytics: Hf.a<*>,
         featureConfigRepository: Hf.a<*>,
-        scope: Oe.b_2<*>,
+        scope: Context2<*>,
     ) : this(
         2, context, imageLoader, fileUploadRepository, grokAnalytics, featureConfigRepository, scope,
     )
@@ -184,7 +185,7 @@ class ComponentProvider private constructor(
         secondDependency: Oe.c_2<*>,
         credentialsRepository: Oe.c_2<*>,
         fourthDependency: Oe.c_2<*>,
-        rootController: Oe.b_2<*>,
+        rootController: Context2<*>,
         sixthDependency: Oe.c_2<*>,
     ) : this(
         0, rootController, firstDependency, secondDependency, credentialsRepository, fourthDependency, sixthDependency,
@@ -194,24 +195,24 @@ class ComponentProvider private constructor(
     override fun get(): Any = when (factoryId) {
         0 -> GrokActivity(
             Oe.a.b(networkDataSource as Oe.c_2<*>), Oe.a.b(mediaDataStore as Oe.c_2<*>), (computeContext as Oe.c_2<*>).get() as CredentialsRepository,
-            Oe.a.b(trackerProvider as Oe.c_2<*>), (contextProvider as Oe.b_2<*>).instance as RootController, Oe.a.b(analyticsProvider as Oe.c_2<*>),
+            Oe.a.b(trackerProvider as Oe.c_2<*>), (contextProvider as Context2<*>).instance as RootController, Oe.a.b(analyticsProvider as Oe.c_2<*>),
         )
         1 -> ImageEditor(
-            (contextProvider as Oe.b_2<*>).instance as G_2, mediaDataStore.get() as ImageEditNetworkService,
+            (contextProvider as Context2<*>).instance as G_2, mediaDataStore.get() as ImageEditNetworkService,
             ImageEditStatusStore(), computeContext.get() as ActiveRequestTracker,
             trackerProvider.get() as AppAnalytics, (analyticsProvider as ImageConfigControllerFactory).get() as ImageConfigController,
             (networkDataSource as Oe.c_2<*>).get() as ImageStore,
         )
         2 -> AttachmentUploader(
-            (contextProvider as Oe.b_2<*>).instance as Context, (networkDataSource as ImageLoaderFactory).get() as r8.l,
+            (contextProvider as Context2<*>).instance as Context, (networkDataSource as ImageLoaderFactory).get() as r8.l,
             mediaDataStore.get() as FileUploadRepository, computeContext.get() as AppAnalytics,
             trackerProvider.get() as FeatureConfigRepository, ContextProvider.providerTwo.get() as B_2,
-            (analyticsProvider as Oe.b_2<*>).instance as G_2,
+            (analyticsProvider as Context2<*>).instance as G_2,
         )
         3 -> MediaRepository(
-            (contextProvider as Oe.b_2<*>).instance as G_2, networkDataSource.get() as NetworkDataSource,
+            (contextProvider as Context2<*>).instance as G_2, networkDataSource.get() as NetworkDataSource,
             mediaDataStore.get() as MediaDataStore, (computeContext as ContextProvider).get() as CoroutineContext,
-            trackerProvider.get() as LocalToServerContainerTracker, (analyticsProvider as Oe.b_2<*>).instance as MediaSettings,
+            trackerProvider.get() as LocalToServerContainerTracker, (analyticsProvider as Context2<*>).instance as MediaSettings,
         )
         4 -> TutorialRepository(
             mediaDataStore.get() as FeatureConfigRepository, computeContext.get() as CredentialsRepository,
@@ -224,22 +225,22 @@ class ComponentProvider private constructor(
             analyticsProvider.get() as FeatureConfigRepository, (contextProvider as ContextProvider).get() as CoroutineContext,
         )
         6 -> AuthManager(
-            (contextProvider as Oe.b_2<*>).instance as Context, mediaDataStore.get() as CredentialsRepository,
+            (contextProvider as Context2<*>).instance as Context, mediaDataStore.get() as CredentialsRepository,
             computeContext.get() as AppAnalytics, (networkDataSource as Oe.c_2<*>).get() as CredentialsStore,
             (trackerProvider as ContextProvider).get() as CoroutineContext, (analyticsProvider as ContextProvider).get() as CoroutineContext,
             Clock.System,
         )
         7 -> CameraController(
-            (computeContext as Oe.b_2<*>).instance as G_2, networkDataSource.get() as CameraPermissionController,
+            (computeContext as Context2<*>).instance as G_2, networkDataSource.get() as CameraPermissionController,
             (mediaDataStore as SwitchingProvider).get() as CameraConfig,
             ContextProvider.providerTwo.get() as B_2, (trackerProvider as ContextProvider).get() as CoroutineContext,
-            (analyticsProvider as Oe.b_2<*>).instance as Context,
-            (contextProvider as Oe.b_2<*>).instance as FrameProcessorFactory,
+            (analyticsProvider as Context2<*>).instance as Context,
+            (contextProvider as Context2<*>).instance as FrameProcessorFactory,
         )
         else -> QueryResponseHandler(
             (networkDataSource as QueryMetaDataHandlerFactory).get() as QueryMetaDataHandler, (mediaDataStore as SwitchingProvider).get() as ImageResponseProcessor,
             computeContext.get() as FileUploadRepository, trackerProvider.get() as AppAnalytics,
-            analyticsProvider.get() as FeatureConfigRepository, (contextProvider as Oe.b_2<*>).instance as Context,
+            analyticsProvider.get() as FeatureConfigRepository, (contextProvider as Context2<*>).instance as Context,
         )
     }
 }

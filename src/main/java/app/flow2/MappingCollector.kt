@@ -21,11 +21,11 @@ import com.google.android.gms.internal.measurement.L1_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.NoWhenBranchMatchedException
 import kotlin.time.Instant
-import ui.conversation.b0_2
-import ui.conversation.c_2
-import ui.conversation.e0_2
+import ui.conversation.DeniedState
+import ui.conversation.GrantedState
+import ui.conversation.ErrorState
 import ui.conversation.o0_2
-import ui.conversation.q0_2
+import ui.conversation.LoadingState
 
 /**
  * One collector type serving many flows; kind picks the cast and mapping, and a wrong kind for the
@@ -115,14 +115,14 @@ class MappingCollector(private val downstream: FlowCollector<Any?>, private val 
             }
             13 -> {
                 val readData = value as o0_2<*>
-                if (readData is e0_2) {
-                    // An error read result is rethrown into the collecting coroutine; only c_2
+                if (readData is ErrorState) {
+                    // An error read result is rethrown into the collecting coroutine; only GrantedState
                     // yields a value.
                     throw readData.b
-                } else if (readData is c_2) {
+                } else if (readData is GrantedState) {
                     downstream.emit(readData.b)
-                } else if (readData is b0_2 || readData is q0_2) {
-                    // b0_2 and q0_2 states are treated as impossible at this point and fail
+                } else if (readData is DeniedState || readData is LoadingState) {
+                    // DeniedState and LoadingState states are treated as impossible at this point and fail
                     // loudly.
                     throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 } else {

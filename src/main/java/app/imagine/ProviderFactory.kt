@@ -8,13 +8,14 @@ import app.conversation.PinnedChatsChecker
 import app.flow3.ContainerStateRepository
 import app.prefs.BooleanPrefStore
 import app.theme2.CameraRepository
+import di.provider.Context2
 
 /**
  * Kind 0 builds DateUnit, 1 DeviceEnvInfoProvider, 2 CameraRepository; any other value builds a
  * conversation factory. Each get call builds a new instance.
  */
 class ProviderFactory(
-    val context: Oe.b_2<*>,
+    val context: Context2<*>,
     val provider: Hf.a<*>,
     val kind: Int,
 ) : Oe.c_2<Any> {
@@ -25,7 +26,7 @@ class ProviderFactory(
      */
     constructor(
         provider: Hf.a<*>,
-        context: Oe.b_2<*>,
+        context: Context2<*>,
         kind: Int,
     ) : this(context, provider, kind)
 

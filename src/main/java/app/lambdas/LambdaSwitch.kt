@@ -3,6 +3,7 @@ package app.lambdas
 import H3.s1_2
 import H3.s2_2
 import H3.v1_2
+import app.compose.ComposableLambda
 import app.deepsearch.ItemWithAction
 import android.os.Parcel
 import app.callbacks.DispatchingLambda
@@ -185,17 +186,17 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             for (group in (first as SectionedList).sections) {
                 val title = group.title
                 if (title != null) {
-                    scope.a(null, A4.k_2(-1312742203, ComposeContentRenderer(title, 3), true), 3)
+                    scope.a(null, ComposableLambda(-1312742203, ComposeContentRenderer(title, 3), true), 3)
                 }
                 val items = group.items
                 if (items != null) {
                     for (item in items) {
                         when (item) {
                             is Decision -> ItemWithAction(second as Function2<Any?, Any?, Any?>, item, 1).let {
-                                scope.a(null, A4.k_2(811008643, it, true), 3)
+                                scope.a(null, ComposableLambda(811008643, it, true), 3)
                             }
                             is InfoItem -> ComposeContentLambda(item, 3).let {
-                                scope.a(null, A4.k_2(1524154362, it, true), 3)
+                                scope.a(null, ComposableLambda(1524154362, it, true), 3)
                             }
                         }
                     }
@@ -300,7 +301,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 val key = DispatchingLambda(10, keyOf, st.tasks)
                 val contentType = PlaceKeyProvider(6, st.tasks)
                 val content = ItemListContent(st.tasks, 3, second as Function1<Any?, Any?>)
-                (scope as N3.j).s(count, key, contentType, A4.k_2(802480018, content, true))
+                (scope as N3.j).s(count, key, contentType, ComposableLambda(802480018, content, true))
             }
             Unit
         }

@@ -21,6 +21,7 @@ import app.prefs.PrefStoreFactory
 import app.upload.UploadManagerBase
 import children.ChildFactory as PodcastSocialProofSerializer
 import app.caldaza.CyroVoRepositoryV2
+import di.provider.Context2
 import grok.di.context.SwitchProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
@@ -62,7 +63,7 @@ class ServiceFactory private constructor(
         cyroVoRepository: Hf.a<*>,
         imagineConfigController: ProviderFactory,
         grokAnalytics: Hf.a<*>, booleanPreferenceDataStore: Hf.a<*>, intPreferenceDataStore: Hf.a<*>,
-        coroutineScope: Oe.b_2<*>, computeContext: SwitchProvider,
+        coroutineScope: Context2<*>, computeContext: SwitchProvider,
     ) : this(
         1, fileUploadRepository, mediaDataStore, likeRepository, cyroVoRepository,
         grokAnalytics, booleanPreferenceDataStore, intPreferenceDataStore,
@@ -76,7 +77,7 @@ class ServiceFactory private constructor(
         activeConversationState: Hf.a<*>, grokAnalytics: Hf.a<*>,
         emailVerificationSubtaskSerializer: ProviderFactory,
         userPreferencesDataStoreFactory: Hf.a<*>,
-        scope: Oe.b_2<*>, ioDispatcher: SwitchProvider,
+        scope: Context2<*>, ioDispatcher: SwitchProvider,
     ) : this(
         2, credentialsRepository, featureConfigRepository, grokService,
         activeConversationState, grokAnalytics, userPreferencesDataStoreFactory,
@@ -120,7 +121,7 @@ class ServiceFactory private constructor(
             val repo12 = p7.get() as IntPrefStore
             // The scope holder is read through its instance field instead of get, so the scope is taken
             // as stored.
-            val repo13 = (p9 as Oe.b_2<*>).instance as CoroutineScope
+            val repo13 = (p9 as Context2<*>).instance as CoroutineScope
             val repo14 = (p10 as SwitchProvider).get() as CoroutineContext
             ImagineImageUploadRepository2(
                 repo5, repo6, repo7, repo8, repo10, repo9,
@@ -140,7 +141,7 @@ class ServiceFactory private constructor(
             val tmp5 = p5.get() as SatisfactionTracker
             val tmp6 = (p8 as ProviderFactory).get() as EmailVerificationSubtaskSerializer
             val tmp7 = p6.get() as PrefStoreFactory
-            val tmp8 = (p9 as Oe.b_2<*>).instance as CoroutineScope
+            val tmp8 = (p9 as Context2<*>).instance as CoroutineScope
             val tmp9 = (p10 as SwitchProvider).get() as CoroutineContext
             ModelRepository(tmp0, tmp1, tmp2, tmp3, tmp4, tmp5, tmp6, tmp7, tmp8, tmp9)
         }

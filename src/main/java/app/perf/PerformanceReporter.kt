@@ -5,6 +5,7 @@ import com.google.android.gms.internal.measurement.W_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.x.logger.NonFatalError
 import ia.f_2
+import logging.LogLevel
 
 class PerformanceReporter(
     val context: Context,
@@ -23,7 +24,7 @@ class PerformanceReporter(
         } catch (e: Exception) {
             val nonFatalError = NonFatalError(be.b_2.a(null, null), e, null)
             be.b_2.a.values
-                .filter { it.d() <= be.a.Error }
+                .filter { it.d() <= LogLevel.Error }
                 .forEach { it.b(null, nonFatalError, null) }
             false
         }

@@ -1,6 +1,7 @@
 package app.perf
 
 import android.content.Context
+import di.provider.Context2
 import permissions.ContextPermissionChecker
 import permissions.PermissionStore
 import app.camera.CameraControl as HostSource
@@ -10,18 +11,18 @@ import Xg.G_2
 class ServiceFactory private constructor(
     val kind: Int,
     val provider: Oe.c_2<*>,
-    val scope: Oe.b_2<*>,
+    val scope: Context2<*>,
 ) : Oe.c_2<Any> {
 
     /**
      * Lets callers choose kind; 0 builds a PerformanceReporter, 1 a HostCallback, any other value
      * a ContextPermissionChecker.
      */
-    constructor(scope: Oe.b_2<*>, provider: Oe.c_2<*>, kind: Int) : this(kind, provider, scope)
+    constructor(scope: Context2<*>, provider: Oe.c_2<*>, kind: Int) : this(kind, provider, scope)
     /**
      * Defaults to kind 1.
      */
-    constructor(provider: Oe.c_2<*>, scope: Oe.b_2<*>) : this(1, provider, scope)
+    constructor(provider: Oe.c_2<*>, scope: Context2<*>) : this(1, provider, scope)
 
     /**
      * Each call builds a new instance; scope.instance must be a Context, or a G_2 for kind 1, or the cast

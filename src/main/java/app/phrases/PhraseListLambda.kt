@@ -1,6 +1,6 @@
 package app.phrases
 
-import A4.k_2
+import app.compose.ComposableLambda
 import E4.A_2
 import N3.a
 import N3.y
@@ -138,7 +138,7 @@ class PhraseListLambda : (Any?) -> Unit {
                     // pinned expansion flag in this kind.
                     val toggle = StateLambda(phrasesState, 4)
                     val header = SectionHeaderLambda(5, toggle, pinnedExpanded)
-                    listScope.a("pinned-header", content = k_2(-275804615, header, true))
+                    listScope.a("pinned-header", content = ComposableLambda(-275804615, header, true))
                     if (pinnedExpanded) {
                         phraseItems(
                             listScope,
@@ -165,7 +165,7 @@ class PhraseListLambda : (Any?) -> Unit {
                     )
                 } else {
                     val header = SectionHeaderLambda(4, toggle, unpinnedExpanded)
-                    listScope.a("unpinned-header", content = k_2(1358525665, header, true))
+                    listScope.a("unpinned-header", content = ComposableLambda(1358525665, header, true))
                     if (unpinnedExpanded) {
                         phraseItems(
                             listScope,
@@ -182,7 +182,7 @@ class PhraseListLambda : (Any?) -> Unit {
                 // The footer appears only when collapse is set and the unpinned section is open.
                 if (collapse && unpinnedExpanded) {
                     val footer = ListFooterLambda(26, unpinned, onAction)
-                    listScope.a(content = k_2(151469967, footer, true))
+                    listScope.a(content = ComposableLambda(151469967, footer, true))
                 }
             }
         }

@@ -1,11 +1,17 @@
 package app.preference
 
+import app.compose.ComposableLambda
+import app.providers.ScreenParams
+import app.theme2.AppColors
+import app.ui.CombinedTransitionScope
+import app.ui.ThemeMode
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.measurement.k2_2
 import Kc.O_2
 import Kc.U_2
 import Kc.a0_2
+import photopermission.PermissionsState
 import r5.Z_2
 import s4.*
 import kotlin.jvm.functions.Function0
@@ -14,6 +20,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function4
 import kotlin.reflect.KFunction
+import tabs.TabSelection
 
 /**
  * One Function2 class serves several composable bodies; switchId picks the body and first..fourth
@@ -120,7 +127,7 @@ class ContentLambda(
                     s4.k_2.l(composer, boxKey, setCompoundKey)
                     s4.k_2.s(composer, initNode)
                     s4.k_2.v(boxModifier, setModifier, composer)
-                    (fourth as A4.k_2).invoke(composer, 0)
+                    (fourth as ComposableLambda).invoke(composer, 0)
                     // Closes the weighted box node before the trailing slot, so the trailing slot
                     // becomes a sibling in the row rather than a child of the box.
                     composerImpl.q(true)
@@ -179,9 +186,9 @@ class ContentLambda(
                 } else {
                     val components = (second as W.N_2).a
                     val filled = L3.g1_2.c(modifier, 1.0f)
-                    val hazeState = third as Pe.r_2
+                    val hazeState = third as ScreenParams
                     val padding = fourth as L3.S0_2
-                    Ph.d_2.h(first as Ad.v_2, components, hazeState, padding, filled, composer, 24576)
+                    Ph.d_2.h(first as CombinedTransitionScope, components, hazeState, padding, filled, composer, 24576)
                 }
                 return Unit
             }
@@ -271,9 +278,9 @@ class ContentLambda(
                 if (((flagsArg as Number).toInt() and 3) == 2 && (composer as s4.t_2).D()) {
                     (composer as s4.t_2).U()
                 } else {
-                    val page = (first as app.textfield.E_2).d.f()
-                    val hazeState = second as Pe.r_2
-                    val body = third as N0.j
+                    val page = (first as TabSelection).d.f()
+                    val hazeState = second as ScreenParams
+                    val body = third as PermissionsState
                     val onSelect = fourth as Function1<*, *>
                     app.textfield.L_2.b(page, A4.l.c(1330071037, He.e_2(hazeState, body, onSelect, 11), composer), composer, 48)
                 }
@@ -291,10 +298,10 @@ class ContentLambda(
                     val backgroundColor = Ad.l.a(composerImpl)
                     Pe.u_2.d
                     // Style from the composition local, else built for the current mode
-                    var material = composerImpl.k(Fd.b_2.a) as Fd.a?
+                    var material = composerImpl.k(Fd.b_2.a) as AppColors?
                     if (material == null) {
-                        val materialFactory = composerImpl.k(Fd.b_2.b) as Fd.c_2
-                        var mode = composerImpl.k(Ad.I_2.a) as Ad.H_2?
+                        val materialFactory = composerImpl.k(Fd.b_2.b) as AppColors.Companion
+                        var mode = composerImpl.k(Ad.I_2.a) as ThemeMode?
                         if (mode == null) {
                             composerImpl.b0(1295570122)
                             // In inspection mode the mode is always STANDARD; otherwise the
@@ -302,11 +309,11 @@ class ContentLambda(
                             val inspecting = composerImpl.k(h5.G0_2.a) as Boolean
                             composerImpl.q(false)
                             mode = if (inspecting) {
-                                Ad.H_2.STANDARD
+                                ThemeMode.STANDARD
                             } else if (c.b_2.A(composerImpl, 1295571704, composerImpl, false)) {
-                                Ad.H_2.LIGHTS_OUT
+                                ThemeMode.LIGHTS_OUT
                             } else {
-                                Ad.H_2.STANDARD
+                                ThemeMode.STANDARD
                             }
                         }
                         material = materialFactory.a(mode, composerImpl)
@@ -324,7 +331,7 @@ class ContentLambda(
                     val tints = D8.g_2.j0(tintArray)
                     val blurRadius = Ad.l.b
                     val blurEnabled = Ad.l.a
-                    val hazeState = first as Pe.r_2
+                    val hazeState = first as ScreenParams
                     val hazed = Pe.e_2.e(
                         modifier, hazeState,
                         Ad.n_2(blurEnabled, 0.05f, blurRadius, backgroundColor, tints, null),
@@ -353,17 +360,17 @@ class ContentLambda(
                     var colors = composerImpl.k(Ad.t_2.a) as Ad.s_2?
                     if (colors == null) {
                         val colorsFactory = composerImpl.k(Ad.t_2.b) as Ad.u_2
-                        var mode = composerImpl.k(Ad.I_2.a) as Ad.H_2?
+                        var mode = composerImpl.k(Ad.I_2.a) as ThemeMode?
                         if (mode == null) {
                             composerImpl.b0(1295570122)
                             val inspecting = composerImpl.k(h5.G0_2.a) as Boolean
                             composerImpl.q(false)
                             mode = if (inspecting) {
-                                Ad.H_2.STANDARD
+                                ThemeMode.STANDARD
                             } else if (c.b_2.A(composerImpl, 1295571704, composerImpl, false)) {
-                                Ad.H_2.LIGHTS_OUT
+                                ThemeMode.LIGHTS_OUT
                             } else {
-                                Ad.H_2.STANDARD
+                                ThemeMode.STANDARD
                             }
                         }
                         colors = colorsFactory.a(mode, composerImpl)

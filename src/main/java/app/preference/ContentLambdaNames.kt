@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import app.providers.ScreenParams
 import app.theme2.AppColors
 import app.ui.ThemeMode
 
@@ -46,7 +47,7 @@ internal val N4.w_2.Companion.f: Long get() = Color.Black.value.toLong()
  * classpath): the JVM host draws no blur (as Pe.e_2.f, its source), so it hands the modifier back.
  */
 @Suppress("UNUSED_PARAMETER")
-internal fun Pe.e_2.e(modifier: Modifier, state: Pe.r_2, style: Ad.n_2): Modifier = modifier
+internal fun Pe.e_2.e(modifier: Modifier, state: ScreenParams, style: Ad.n_2): Modifier = modifier
 
 /** The colours of a theme mode (the colour factory's a), the composer passed by hand. */
 internal fun AppColors.Companion.a(mode: ThemeMode, composer: Composer): AppColors = colorsFor(mode, composer)

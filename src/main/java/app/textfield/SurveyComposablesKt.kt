@@ -1,5 +1,6 @@
 package app.textfield
 
+import app.compose.ComposableLambda
 import callbacks.CaptionRestartLambda
 import colors.ThemeColorLocals
 import app.theme.ThemeColors
@@ -86,7 +87,7 @@ fun EditableText(
 
 fun SheetScaffold(
     layoutMode: Int,
-    content: A4.k_2,
+    content: ComposableLambda,
     composer: s4.p_2,
     changed: Int
 ) {
@@ -407,7 +408,7 @@ fun dimmedColor(composer: s4.p_2): Pe.u_2 {
     return dimmed
 }
 
-fun wrapContent(i: Int): A4.k_2 {
+fun wrapContent(i: Int): ComposableLambda {
     // The fixed key lets this lambda keep its identity across recompositions for the same i.
-    return A4.k_2(-605835591, WrappedContent(i, 0.0f), true)
+    return ComposableLambda(-605835591, WrappedContent(i, 0.0f), true)
 }

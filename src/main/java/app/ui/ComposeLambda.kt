@@ -1,5 +1,6 @@
 package app.ui
 
+import app.compose.ComposableLambda
 import s4.*
 import L3.D0_2
 import L3.Z0_2
@@ -100,7 +101,7 @@ class ComposeLambda(
             }
             val content = holder.content
             if (content != null) {
-                (state as A4.k_2).invoke(
+                (state as ComposableLambda).invoke(
                     pagerState,
                     page,
                     content,

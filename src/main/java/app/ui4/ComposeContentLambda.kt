@@ -26,7 +26,7 @@ import L3.y0_2
 import N3.ComposeScope
 import N3.Navigator
 import O3.CaseInvoker
-import Pe.r_2
+import app.providers.ScreenParams
 import Q0.Action
 import Q0.ActionSubtype
 import Q0.CaldaZaMode
@@ -70,7 +70,7 @@ class ComposeContentLambda private constructor(
      * follow the parameter order.
      */
     constructor(
-        source: r_2,
+        source: ScreenParams,
         flag: Boolean,
         navigator: Navigator,
         scope: G_2
@@ -210,7 +210,7 @@ class ComposeContentLambda private constructor(
                 val shape = f_2.a
                 val styledModifier: t_2 = B_2.e(
                     B_2.d(
-                        g_2.d0(i_2.b(paddedModifier, shape), first as r_2, null, composerScope, 2),
+                        g_2.d0(i_2.b(paddedModifier, shape), first as ScreenParams, null, composerScope, 2),
                         N4.w_2.b(w9.e_2.G(composerScope).k, 0.4f),
                         shape
                     ),

@@ -9,6 +9,7 @@ import N4.G_2
 import N4.K_2
 import N4.w_2
 import androidx.lifecycle.E_2
+import app.compose.ComposableLambda
 import appearance.ThemeWrapper
 import com.google.android.gms.internal.measurement.k2_2
 import e5.i0_2
@@ -476,7 +477,7 @@ object TextFieldComponents {
         drawBehindTop: Boolean,
         drawBehindBottom: Boolean,
         lifecycleOwner: E_2,
-        content: A4.k_2,
+        content: ComposableLambda,
         composer: s4.p_2,
         changed: Int,
         changed1: Int,

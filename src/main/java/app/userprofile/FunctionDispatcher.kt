@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.glance.appwidget.MyPackageReplacedReceiver
 import app.callbacks.ComposeContentLambda
 import app.chat.reasoning.ToolUsageCards
+import app.compose.ComposableLambda
 import app.compose3.ComposeLambda
 import app.compose5.ListEntry
 import app.document.ElementNode
@@ -124,7 +125,7 @@ internal class FunctionDispatcher(private val arity: Int) : Function1<Any?, Any?
                     FunctionDispatcher(28)
                 )
                 val content = ComposeLambda(2, depth, palette)
-                OrderedListMarkers(A4.k_2(-373393724, content, true))
+                OrderedListMarkers(ComposableLambda(-373393724, content, true))
             }
             24 -> {
                 val listDepth = arg1 as TextScope
@@ -132,7 +133,7 @@ internal class FunctionDispatcher(private val arity: Int) : Function1<Any?, Any?
                 // above.
                 val bullets = arrayOf("\u2022", "\u25e6", "\u25b8", "\u25b9")
                 val content = ComposeContentLambda(17, listDepth, bullets)
-                BulletListMarkers(A4.k_2(15273025, content, true))
+                BulletListMarkers(ComposableLambda(15273025, content, true))
             }
             // Marker numbers start at 1, so index 0 becomes "1.".
             25 -> ((arg1 as Int) + 1).toString() + "."

@@ -6,6 +6,14 @@ import A3.h1_2
 import Ad.I_2
 import G4.q
 import K7.v_2
+import app.analytics.SatisfactionTracker
+import app.callbacks.ComposableRendererFunction
+import app.callbacks.ContentSlotLambda
+import app.callbacks.LargeDispatchLambda
+import app.callbacks.ScreenRenderer
+import app.compose.ComposableLambda
+import app.compose3.ComposableWrapperB
+import app.dorvotra.ContentLambda
 import app.image.GenerationFailure
 import app.image.GenerationRequest
 import app.image.ChatMessage
@@ -15,8 +23,16 @@ import app.image.MediaItem2
 import app.image.GenerationMode
 import L3.g1_2
 import L3.y0_2
-import Q0.v0_2
-import W2.t0_2
+import app.media.setup.PlayerHolder
+import app.media.setup.VolumeController
+import app.media3.ConfigLambda
+import app.media3.ItemLambda
+import app.media3.ItemsLambda
+import app.media3.ScaffoldLambda
+import app.media3.UiStateLambda
+import app.mediapost.refs.PostId2
+import app.pdf.ProgressWrapper
+import app.util2.SessionOption
 import Xg.G_2
 import android.app.Activity
 import android.app.Application
@@ -42,14 +58,21 @@ import android.widget.TextView
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.ui.compose.state.PlayPauseButtonState
 import androidx.media3.ui.compose.state.PlayPauseButtonStateKt
+import app.preference.PreferenceContentLambda
+import app.providers.ScreenParams
+import app.theme2.AppColors
+import app.ui.ThemeMode
+import chartcomponents.ChartLine
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.measurement.L1_2
 import com.google.android.gms.internal.measurement.k2_2
+import compose.ToggleLambda
 import e5.u_2
 import e7.C_2
 import e7.Q_2
-import app.survey.state.s_2
+import app.survey.state.StateToggler
 import app.focus.J_2
+import grok.model.GrokMedia
 import h5.G0_2
 import hd.m_2
 import java.io.IOException
@@ -65,6 +88,8 @@ import app.compose5.W3_2
 import app.compose5.c0_2
 import app.compose5.h5_2
 import app.compose5.l3_2
+import loadstate.LoadState
+import playback.PlaybackState
 import r5.Z_2
 import r8.w_2
 import s4.*
@@ -74,6 +99,10 @@ import s4.o_2
 import s4.p_2
 import s8.r_2
 import app.util4.e_2
+import settings.SessionSettings
+import sharedlinks.SharedLinksComponent
+import sharedlinks.SharedLinksData
+import unnamed.ListBindAction
 import zb.u0_2
 
 @JvmField
@@ -392,7 +421,7 @@ fun rememberAsyncImagePainter(model: Any?, composer: p_2): s8.i_2 {
     return painter
 }
 
-fun rememberResizedImagePainter(composer: p_2): fd.b_2 {
+fun rememberResizedImagePainter(composer: p_2): ChartLine {
     val composerImpl = composer as s4.t_2
     composerImpl.b0(-694104067)
     val color = v_2.A(Wc.c_2.a(composerImpl).d)
@@ -413,7 +442,7 @@ fun rememberResizedImagePainter(composer: p_2): fd.b_2 {
     return painter
 }
 
-fun rememberDefaultImagePainter(composer: p_2): fd.b_2 {
+fun rememberDefaultImagePainter(composer: p_2): ChartLine {
     val composerImpl = composer as s4.t_2
     composerImpl.b0(1232783361)
     val painter = Ba.b_2.L(
@@ -431,7 +460,7 @@ fun rememberDefaultImagePainter(composer: p_2): fd.b_2 {
     return painter
 }
 
-fun rememberPlaceholderPainter(composer: p_2): fd.b_2 {
+fun rememberPlaceholderPainter(composer: p_2): ChartLine {
     val composerImpl = composer as s4.t_2
     composerImpl.b0(-753125832)
     val painter = Ba.b_2.L(
@@ -849,7 +878,7 @@ fun getDynamiteClassLoader(): ClassLoader? {
 
 fun ToggleItem(
     changed: Int,
-    theme: r2.g_2,
+    theme: VolumeController,
     composer: p_2,
     isChecked: Boolean,
 ) {
@@ -881,7 +910,7 @@ fun ToggleItem(
     }
     val recomposeScope = composerImpl.s()
     if (recomposeScope != null) {
-        recomposeScope.d = n1.j(isChecked, theme, changed)
+        recomposeScope.d = ConfigLambda(isChecked, theme, changed)
     }
 }
 
@@ -939,7 +968,7 @@ fun PagerIndicator(
     }
     val recomposeScope = composerImpl.s()
     if (recomposeScope != null) {
-        recomposeScope.d = n1.k_2(items, pagerState, coroutineScope, changed, 0)
+        recomposeScope.d = ItemsLambda(items, pagerState, coroutineScope, changed, 0)
     }
 }
 
@@ -952,9 +981,9 @@ fun Byte.toBooleanOrNullFromByte(): Boolean? {
 }
 
 fun sessionView(
-    source: t0_2,
+    source: SessionOption,
     modifier: G4.t_2,
-    location: t3.a?,
+    location: SessionSettings?,
     theme: r3.a,
     alignment: G4.f_2?,
     contentScale: e5.v_2?,
@@ -976,7 +1005,7 @@ fun sessionView(
     } else {
         dirtyModifier
     }) or 0x36000
-    val actualLocation: t3.a?
+    val actualLocation: SessionSettings?
     val actualAlignment: G4.f_2?
     val actualContentScale: e5.v_2?
     if ((0x12493 and dirty) == 74898 && composerImpl.D()) {
@@ -988,7 +1017,7 @@ fun sessionView(
         // Outside the skip path, location, alignment and content scale always take fixed values,
         // and the caller's arguments are ignored. The restart lambda then captures these fixed
         // values.
-        actualLocation = t3.a.EXTERNAL
+        actualLocation = SessionSettings.EXTERNAL
         actualAlignment = G4.d_2.e
         actualContentScale = u_2.Y
         // The latest location is kept in state, so the remembered loader reads the current value
@@ -1061,12 +1090,12 @@ fun sessionView(
     }
     val recomposeScope = composerImpl.s()
     if (recomposeScope != null) {
-        recomposeScope.d = O1.x_2(source, modifier, actualLocation, theme, actualAlignment, actualContentScale, changed)
+        recomposeScope.d = ContentLambda(source, modifier, actualLocation, theme, actualAlignment, actualContentScale, changed)
     }
 }
 
 fun EmptyStateMessage(
-    actions: E0.G_2,
+    actions: SharedLinksData,
     composer: p_2,
     changed: Int,
 ) {
@@ -1109,12 +1138,12 @@ fun EmptyStateMessage(
     }
     val recomposeScope = composerImpl.s()
     if (recomposeScope != null) {
-        recomposeScope.d = A.C_2(actions, changed, 6)
+        recomposeScope.d = LargeDispatchLambda(actions, changed, 6)
     }
 }
 
 fun almost(
-    shape: Pe.r_2,
+    shape: ScreenParams,
     hasCameraPermission: Boolean,
     showRationale: Boolean,
     onPhotosSelected: Function1<*, *>,
@@ -1154,10 +1183,10 @@ fun almost(
         val coroutineScope = cachedScope as G_2
         composerImpl.b0(872580583)
         // Previews use the fixed instance instead of the injected one.
-        val mediaHelper: h.g_2 = if (composerImpl.k(G0_2.a) as Boolean) {
+        val mediaHelper: SatisfactionTracker = if (composerImpl.k(G0_2.a) as Boolean) {
             Nd.c_2.a
         } else {
-            jb.b_2.Q(composerImpl).s.get() as h.g_2
+            jb.b_2.Q(composerImpl).s.get() as SatisfactionTracker
         }
         // The captured-photo URI, the menu state and the dialog state are each created once and
         // kept across recompositions.
@@ -1238,7 +1267,7 @@ fun almost(
         s4.k_2.s(composerImpl, g5.h_2.h)
         s4.k_2.v(materialized, g5.h_2.d, composerImpl)
         val icon = a2.d_2.u
-        val iconStyle = app.util3.Z_2.j0(composerImpl)
+        val iconStyle = LoadState.j0(composerImpl)
         val buttonSize = Be.h_2.a
         val description = E1_2.a0(composerImpl, 2131820914)
         val buttonModifier = w9.e_2.R(
@@ -1255,7 +1284,7 @@ fun almost(
         composerImpl.b0(5004770)
         var cachedOpenMenu = composerImpl.O()
         if (cachedOpenMenu === empty) {
-            cachedOpenMenu = s_2(menuExpanded, 19)
+            cachedOpenMenu = StateToggler(menuExpanded, 19)
             composerImpl.m0(cachedOpenMenu)
         }
         val openMenu = cachedOpenMenu as Function0<*>
@@ -1270,7 +1299,7 @@ fun almost(
         composerImpl.b0(5004770)
         var cachedCloseMenu = composerImpl.O()
         if (cachedCloseMenu === empty) {
-            cachedCloseMenu = s_2(menuExpanded, 20)
+            cachedCloseMenu = StateToggler(menuExpanded, 20)
             composerImpl.m0(cachedCloseMenu)
         }
         val closeMenu = cachedCloseMenu as Function0<*>
@@ -1299,7 +1328,7 @@ fun almost(
             val onResult = cachedOnResult as Function1<*, *>
             var cachedOnDismiss = B1.f_2.e(5004770, composerImpl, false)
             if (cachedOnDismiss === empty) {
-                cachedOnDismiss = s_2(permissionDialogVisible, 21)
+                cachedOnDismiss = StateToggler(permissionDialogVisible, 21)
                 composerImpl.m0(cachedOnDismiss)
             }
             val onDismissDialog = cachedOnDismiss as Function0<*>
@@ -1312,7 +1341,7 @@ fun almost(
     }
     val recomposeScope = composerImpl.s()
     if (recomposeScope != null) {
-        recomposeScope.d = Ge.d_2(
+        recomposeScope.d = ToggleLambda(
             shape, hasCameraPermission, showRationale, onPhotosSelected, onCameraPermissionResult, modifier, changed,
         )
     }
@@ -1352,12 +1381,12 @@ fun LoadingIndicator(
     }
     val recomposeScope = composerImpl.s()
     if (recomposeScope != null) {
-        recomposeScope.d = A.o_2(changed, 7)
+        recomposeScope.d = ComposableRendererFunction(changed, 7)
     }
 }
 
 fun ContentContainer(
-    actions: E0.e_2,
+    actions: SharedLinksComponent,
     modifier: G4.t_2?,
     composer: p_2,
     changed: Int,
@@ -1400,7 +1429,7 @@ fun ContentContainer(
     }
     val recomposeScope = composerImpl.s()
     if (recomposeScope != null) {
-        recomposeScope.d = A.p_2(actions, actualModifier, changed, defaults, 4)
+        recomposeScope.d = ScreenRenderer(actions, actualModifier, changed, defaults, 4)
     }
 }
 
@@ -1440,9 +1469,9 @@ fun ProfileAvatar(
         s4.k_2.s(composerImpl, g5.h_2.h)
         s4.k_2.v(materialized, g5.h_2.d, composerImpl)
         // Falls back to colors built from the current theme when none are provided.
-        val colors = (composerImpl.k(Fd.b_2.a) as Fd.a?) ?: run {
-            val colorsFactory = composerImpl.k(Fd.b_2.b) as Fd.c_2
-            val themeOverride = composerImpl.k(I_2.a) as Ad.H_2?
+        val colors = (composerImpl.k(Fd.b_2.a) as AppColors?) ?: run {
+            val colorsFactory = composerImpl.k(Fd.b_2.b) as AppColors.Companion
+            val themeOverride = composerImpl.k(I_2.a) as ThemeMode?
             colorsFactory.a(themeOverride ?: v_2.E(composerImpl), composerImpl)
         }
         val indicatorColor = colors.e
@@ -1456,7 +1485,7 @@ fun ProfileAvatar(
 }
 
 fun PlayPauseControl(
-    metadata: le.h_2,
+    metadata: PlaybackState,
     updates: SuccessVideoState,
     composer: p_2,
     changed: Int,
@@ -1471,10 +1500,10 @@ fun PlayPauseControl(
         composerImpl.U()
     } else {
         composerImpl.b0(872580583)
-        val mediaHelper: h.g_2 = if (composerImpl.k(G0_2.a) as Boolean) {
+        val mediaHelper: SatisfactionTracker = if (composerImpl.k(G0_2.a) as Boolean) {
             Nd.c_2.a
         } else {
-            jb.b_2.Q(composerImpl).s.get() as h.g_2
+            jb.b_2.Q(composerImpl).s.get() as SatisfactionTracker
         }
         composerImpl.q(false)
         composerImpl.b0(-1746271574)
@@ -1493,7 +1522,7 @@ fun PlayPauseControl(
     }
     val recomposeScope = composerImpl.s()
     if (recomposeScope != null) {
-        recomposeScope.d = n1.h_2(metadata, updates, changed, 0)
+        recomposeScope.d = ItemLambda(metadata, updates, changed, 0)
     }
 }
 
@@ -1534,7 +1563,7 @@ fun PagerContent(
     }
     val recomposeScope = composerImpl.s()
     if (recomposeScope != null) {
-        recomposeScope.d = unnamed.f_2(menu, requests, onSelect, changed, 1)
+        recomposeScope.d = ListBindAction(menu, requests, onSelect, changed, 1)
     }
 }
 
@@ -1561,12 +1590,12 @@ fun ImageFromUrl(
     }
     val recomposeScope = composerImpl.s()
     if (recomposeScope != null) {
-        recomposeScope.d = D.e_2(text, modifier, changed, 11)
+        recomposeScope.d = ComposableWrapperB(text, modifier, changed, 11)
     }
 }
 
 fun BottomBar(
-    actions: E0.e_2,
+    actions: SharedLinksComponent,
     composer: p_2,
     changed: Int,
 ) {
@@ -1594,12 +1623,12 @@ fun BottomBar(
     }
     val recomposeScope = composerImpl.s()
     if (recomposeScope != null) {
-        recomposeScope.d = A.C_2(actions, changed, 5)
+        recomposeScope.d = LargeDispatchLambda(actions, changed, 5)
     }
 }
 
 fun ConfirmSheet(
-    actions: E0.G_2,
+    actions: SharedLinksData,
     isVisible: Boolean,
     onDismiss: Function0<*>,
     onEditClick: Function1<*, *>,
@@ -1656,7 +1685,7 @@ fun ConfirmSheet(
 }
 
 fun ComponentWrapper(
-    content: A4.k_2,
+    content: ComposableLambda,
     composer: p_2,
     changed: Int,
 ) {
@@ -1666,7 +1695,7 @@ fun ComponentWrapper(
     if ((dirty and 3) == 2 && composerImpl.D()) {
         composerImpl.U()
     } else {
-        h1_2.a(null, A4.l.c(-795196004, A.v_2(content, 2), composerImpl), composerImpl, 48, 1)
+        h1_2.a(null, A4.l.c(-795196004, ContentSlotLambda(content, 2), composerImpl), composerImpl, 48, 1)
     }
     val recomposeScope = composerImpl.s()
     if (recomposeScope != null) {
@@ -1785,7 +1814,7 @@ fun EditableText(
     }
     val recomposeScope = composerImpl.s()
     if (recomposeScope != null) {
-        recomposeScope.d = s1.m_2(
+        recomposeScope.d = ProgressWrapper(
             text, color, style, textAlign, actualModifier, actualCharDelay, actualShowCursor, actualCursorBlink, changed,
         )
     }
@@ -1818,9 +1847,9 @@ fun ComponentButton(
         // colours' base tone.
         val menuShape = (composerImpl.k(W3_2.a_2) as V3_2).d
         // Falls back to colors built from the current theme when none are provided.
-        val colors = (composerImpl.k(Fd.b_2.a) as Fd.a?) ?: run {
-            val colorsFactory = composerImpl.k(Fd.b_2.b) as Fd.c_2
-            val themeOverride = composerImpl.k(I_2.a) as Ad.H_2?
+        val colors = (composerImpl.k(Fd.b_2.a) as AppColors?) ?: run {
+            val colorsFactory = composerImpl.k(Fd.b_2.b) as AppColors.Companion
+            val themeOverride = composerImpl.k(I_2.a) as ThemeMode?
             colorsFactory.a(themeOverride ?: v_2.E(composerImpl), composerImpl)
         }
         val containerColor = N4.w_2.b(colors.k, 0.9f)
@@ -1856,7 +1885,7 @@ fun MediaItem(
     players: q2.b_2,
     isHd: Boolean,
     showLabel: Boolean,
-    hdInfo: H1.i_2?,
+    hdInfo: GrokMedia?,
     onClick: Function0<*>,
     composer: p_2,
     changed: Int,
@@ -2007,7 +2036,7 @@ fun MediaItem(
     }
     val recomposeScope = composerImpl.s()
     if (recomposeScope != null) {
-        recomposeScope.d = n1.l(item, isActive, players, isHd, showLabel, hdInfo, onClick, changed)
+        recomposeScope.d = UiStateLambda(item, isActive, players, isHd, showLabel, hdInfo, onClick, changed)
     }
 }
 
@@ -2016,8 +2045,8 @@ fun ContentCarousel(
     requests: List<*>,
     players: q2.b_2,
     showHd: Boolean,
-    activeItemId: v0_2?,
-    hdInfo: H1.i_2?,
+    activeItemId: PostId2?,
+    hdInfo: GrokMedia?,
     onHdToggle: Function0<*>,
     composer: p_2,
     changed: Int,
@@ -2060,7 +2089,7 @@ fun ContentCarousel(
     }
     val recomposeScope = composerImpl.s()
     if (recomposeScope != null) {
-        recomposeScope.d = De.c_2(menu, requests, players, showHd, activeItemId, hdInfo, onHdToggle, changed)
+        recomposeScope.d = PreferenceContentLambda(menu, requests, players, showHd, activeItemId, hdInfo, onHdToggle, changed)
     }
 }
 
@@ -2068,7 +2097,7 @@ fun MediaPager(
     mediaContainer: OptionHolder,
     showHd: Boolean,
     selectedItem: MediaItem2?,
-    activeItemId: v0_2?,
+    activeItemId: PostId2?,
     onPageChanged: Function1<*, *>,
     onHdToggle: Function0<*>,
     modifier: G4.t_2,
@@ -2152,7 +2181,7 @@ fun MediaPager(
             composerImpl.v(marker)
             val earlyScope = composerImpl.s()
             if (earlyScope != null) {
-                earlyScope.d = n1.g_2(
+                earlyScope.d = ScaffoldLambda(
                     mediaContainer, showHd, selectedItem, activeItemId, onPageChanged, onHdToggle, modifier,
                     actualScope, changed, 0,
                 )
@@ -2232,7 +2261,7 @@ fun MediaPager(
     }
     val recomposeScope = composerImpl.s()
     if (recomposeScope != null) {
-        recomposeScope.d = n1.g_2(
+        recomposeScope.d = ScaffoldLambda(
             mediaContainer, showHd, selectedItem, activeItemId, onPageChanged, onHdToggle, modifier,
             actualScope, changed, 1,
         )
@@ -2274,7 +2303,7 @@ fun VideoItem(
         val playerHolder = players.b
         composerImpl.b0(63665115)
         val state: PlayPauseButtonState = PlayPauseButtonStateKt.rememberPlayPauseButtonState(
-            (playerHolder.a as r2.c_2).a(),
+            (playerHolder.a as PlayerHolder).a(),
             composerImpl,
             0,
         )

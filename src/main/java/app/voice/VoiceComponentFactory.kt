@@ -9,6 +9,7 @@ import app.voice.video.GrokVoiceVideoTrackManager
 import app.voice.video.VoiceVideoSession
 import audio.VoiceMuteChannel
 import core.HttpClient
+import di.provider.Context2
 import grok.di.context.SwitchProvider
 import grok.voice.repo.VoicePrefsRepository
 import app.di.JsonProviders
@@ -22,8 +23,8 @@ import service.GrokVoiceServiceManager
  * new DefaultGrokVoiceController from the dependency instances current at that moment.
  */
 public class VoiceComponentFactory(
-  private val context: Oe.b_2<*>,
-  private val coroutineScope: Oe.b_2<*>,
+  private val context: Context2<*>,
+  private val coroutineScope: Context2<*>,
   private val grokAnalytics: Hf.a<*>,
   private val grokVoiceRepo: Hf.a<*>,
   private val grpcOkHttpClient: Hf.a<*>,

@@ -3,6 +3,7 @@ package app.voice
 import android.app.Application
 import android.content.IntentFilter
 import android.os.Build
+import app.flow.TransformingFlow
 import flow.CoroutineUtils
 import flow.FlowExtensions
 import flow.FlowHelpers
@@ -43,12 +44,12 @@ class VoiceServiceStartCoroutine(private val service: DefaultGrokVoiceController
         variable1.u(mutableSet)
         val option1 = UiHelpers.stateFlowOf(variable1::state)
         val con: suspend (Any?) -> Any? = { RoomStateLambda(service, it as RoomConnectionState).invokeSuspend() }
-        val argument1 = Ch.c_2(option1, con)
+        val argument1 = TransformingFlow(option1, con)
         val option2 = UiHelpers.stateFlowOf(variable1::remoteParticipants)
         val intValue = FlowMapper(option2, 2)
         val flow1 = flow2.C_2.l(intValue)
         val accountCon: suspend (Any?) -> Any? = { AgentPresenceLambda(service, it as Boolean).invokeSuspend() }
-        val argument2 = Ch.c_2(flow1, accountCon)
+        val argument2 = TransformingFlow(flow1, accountCon)
         val flow3 = flow2.C_2.i(argument1, argument2, service.pendingStop, ::Triple)
         FlowExtensions.collectIn(flow3, service.scope, VoiceEventCollector(service, 4))
         val personalityFlow = FlowHelpers.withPrevious(argument1)
@@ -60,7 +61,7 @@ class VoiceServiceStartCoroutine(private val service: DefaultGrokVoiceController
         // remaining wiring.
         val launch = CoroutineUtils.launchWithDefaults(service.scope, null, { EventCollectLambda(variable1, service).invokeSuspend() }, 3)
         val codecFlow = UiHelpers.stateFlowOf(variable1::activeSpeakers)
-        val flowList = Ch.c_2(12, codecFlow, service).transformLatest(TrackFlowLambda(0))
+        val flowList = TransformingFlow(12, codecFlow, service).transformLatest(TrackFlowLambda(0))
         @Suppress("UNCHECKED_CAST")
         FlowExtensions.collectWith(flowList as Flow<Float>, service.scope, AudioLevelUpdateLambda(service))
         val notification = service.notificationHelper

@@ -8,6 +8,7 @@ import app.auth3.DeviceEnvInfoProvider
 import app.grok.ClientProvider
 import app.chat.sharelinks.ConversationEventBus
 import app.grok.tasks.FeatureFlagChecker
+import di.provider.Context2
 import grok.di.shared.SharedProviders
 import app.modelselector.ModelSettingsProvider
 import grok.di.context.SwitchProvider
@@ -19,7 +20,7 @@ import kotlin.coroutines.CoroutineContext
  * at that moment.
  */
 class GrokConversationRepositoryFactory(
-    private val coroutineScope: Oe.b_2<CoroutineScope>,
+    private val coroutineScope: Context2<CoroutineScope>,
     private val grokGrpcService: Hf.a<ChatClientProvider>,
     private val grokModelRepo: Hf.a<ModelSettingsProvider>,
     private val grokAnalytics: Hf.a<SatisfactionTracker>,

@@ -4,6 +4,13 @@ package app.feed.ui
 
 import app.image.GrokImageFeedState
 import app.image.Prompt
+import app.providers.ScreenParams
+import app.theme2.AppColors
+import app.ui.CombinedTransitionScope
+import app.ui.ThemeMode
+import feedstate.InProgress
+import feedstate.NotStarted
+import feedstate.Ready
 import imaginemodel.TemplateId
 import s4.*
 
@@ -63,10 +70,10 @@ fun GridScrollFocusEffect(gridState: O3.I_2, composer: s4.p_2, changed: Int) {
  * through a provider, the third the grid with load-more and pull-to-refresh; any other type
  * throws.
  */
-fun Ad.v_2.ImageFeed(
+fun CombinedTransitionScope.ImageFeed(
     state: GrokImageFeedState,
     enabled: Boolean,
-    transitionScope: Pe.r_2,
+    transitionScope: ScreenParams,
     onEvent: Function1<Any?, Unit>,
     imageContent: Function2<Any?, Any?, Unit>,
     gridState: O3.I_2,
@@ -132,11 +139,11 @@ fun Ad.v_2.ImageFeed(
         val gridStateChanged = (dirty shr 18) and 0xe
         GridScrollFocusEffect(gridState, t, gridStateChanged)
         val content = state.a
-        if (content is Hd.a) {
+        if (content is NotStarted) {
             t.b0(1310601295)
             v.c_2.a(null, t, 0)
             t.q(false)
-        } else if (content is Hd.b_2) {
+        } else if (content is InProgress) {
             t.b0(1973997475)
             val boxModifier = L3.g1_2.c(G4.q.x, 1.0f)
             val measurePolicy = L3.x_2.d(G4.d_2.e, false)
@@ -157,17 +164,17 @@ fun Ad.v_2.ImageFeed(
             s4.k_2.v(materialized, g5.h_2.d, t)
             // A provider from the composition local is used first; without one, a new one is built
             // from the host or from a fallback.
-            var provided = t.k(Fd.b_2.a) as Fd.a?
+            var provided = t.k(Fd.b_2.a) as AppColors?
             if (provided == null) {
-                val providerFactory = t.k(Fd.b_2.b) as Fd.c_2
-                val host = t.k(Ad.I_2.a) as Ad.H_2?
+                val providerFactory = t.k(Fd.b_2.b) as AppColors.Companion
+                val host = t.k(Ad.I_2.a) as ThemeMode?
                 provided = providerFactory.a(host ?: K7.v_2.E(t), t)
             }
             u3.g_2.a(0.0f, 0, 5, provided.e, null, t)
             t.q(true)
             t.q(false)
         } else {
-            if (content !is Hd.c_2) {
+            if (content !is Ready) {
                 // Any content type other than the three handled ones ends here with an exception.
                 throw B1.f_2.x(1310601815, t, false)
             }
@@ -242,7 +249,7 @@ fun PromptSection(
     onSelect: Function1<Any?, Unit>,
     onPrimaryAction: Function1<Any?, Unit>,
     onSecondaryAction: Function1<Any?, Unit>,
-    transitionScope: Pe.r_2,
+    transitionScope: ScreenParams,
     modifier: G4.t_2,
     composer: s4.p_2,
     changed: Int,

@@ -1,9 +1,11 @@
 package app.feed.ui
 
+import app.compose.ComposableLambda
 import app.providers.ScreenParams
 import app.ui.CombinedTransitionScope
 import app.util3.AndroidHelpers
 import androidx.compose.runtime.MutableState
+import feedstate.Ready
 import ui.SectionUiModel
 
 /**
@@ -28,7 +30,7 @@ class FeedGridContent(
         val onEvent = onEvent as Function1<Any?, Unit>
         val state = itemState as MutableState<Any?>
         // A feed that has not loaded has no sections (Q() is null until it is ready).
-        val list = (sections as? Hd.c_2)?.Q() as List<*>? ?: return
+        val list = (sections as? Ready)?.Q() as List<*>? ?: return
         for (section in list as List<SectionUiModel>) {
             val value = state.value as Q0.k0_2
             val stateUpdater = A.s_2(state, 20)
@@ -37,13 +39,13 @@ class FeedGridContent(
             if (header != null) {
                 val id = section.a
                 val headerContent = Ge.e_2(header, id, selectedPromptId == id, transitionScope, onEvent)
-                grid.r("header_" + id, k1.h_2(2), "v2_prompt", A4.k_2(1294031569, headerContent, true))
+                grid.r("header_" + id, k1.h_2(2), "v2_prompt", ComposableLambda(1294031569, headerContent, true))
             }
             val items = section.c
             val itemKey = A.b_2(16, O3.C_2(20), items)
             val itemContentType = C0.T_2(13, items)
             val itemsContent = PromptItemsContent(items, value, section, onEvent, stateUpdater, feedScope, eventHandler)
-            grid.t(items.size, itemKey, null, itemContentType, A4.k_2(-1942245546, itemsContent, true))
+            grid.t(items.size, itemKey, null, itemContentType, ComposableLambda(-1942245546, itemsContent, true))
         }
     }
 }

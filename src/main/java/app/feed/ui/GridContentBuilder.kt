@@ -1,6 +1,12 @@
 package app.feed.ui
 
+import app.compose.ComposableLambda
 import app.image.ImagineFeatureConfig
+import app.providers.ScreenParams
+import app.ui.CombinedTransitionScope
+import feedstate.Ready
+import loadstate.LoadState
+import photopermission.PhotoPermissionState
 import ui.SectionUiModel
 
 /**
@@ -10,14 +16,14 @@ import ui.SectionUiModel
 class GridContentBuilder(
     val imagineFeatureConfig: ImagineFeatureConfig,
     val galleryItems: List<Any?>,
-    val galleryState: N0.i_2,
+    val galleryState: PhotoPermissionState,
     val onEvent: Function1<Any?, Unit>,
     val onOpenGallery: Function0<Unit>,
     val jobs: List<Any?>,
-    val sections: app.util3.Z_2,
-    val feedScope: Ad.v_2,
+    val sections: LoadState,
+    val feedScope: CombinedTransitionScope,
     val selectedPromptId: String?,
-    val transitionScope: Pe.r_2,
+    val transitionScope: ScreenParams,
     val itemState: s4.h0<Any?>,
 ) : (O3.l) -> Unit {
 
@@ -32,7 +38,7 @@ class GridContentBuilder(
         if (config.e) {
             val span = k1.h_2(3)
             val galleryContent = Mc.c_2(galleryItems, galleryState, onEvent, onOpenGallery, 5)
-            grid.r("gallery_section", span, "v2_gallery", A4.k_2(-808714233, galleryContent, true))
+            grid.r("gallery_section", span, "v2_gallery", ComposableLambda(-808714233, galleryContent, true))
         }
         if (config.d) {
             val templates = jobs
@@ -41,11 +47,11 @@ class GridContentBuilder(
             if (templates.isNotEmpty()) {
                 val span = k1.h_2(4)
                 val templatesContent = TemplatesSectionItem(templates, 0, onEvent)
-                grid.r("templates_section", span, "v2_templates", A4.k_2(2029894752, templatesContent, true))
+                grid.r("templates_section", span, "v2_templates", ComposableLambda(2029894752, templatesContent, true))
             }
         }
         // A null list adds no prompt sections, leaving only the gallery and templates.
-        val list = (sections as Hd.c_2).Q() as List<*>?
+        val list = (sections as Ready).Q() as List<*>?
         if (list != null) {
             for (section in list as List<SectionUiModel>) {
                 val state = itemState
@@ -60,7 +66,7 @@ class GridContentBuilder(
                     val key = "header_" + id
                     val span = k1.h_2(2)
                     val headerContent = Ge.e_2(header, id, isSelected, transitionScope, onEvent)
-                    grid.r(key, span, "v2_prompt", A4.k_2(1294031569, headerContent, true))
+                    grid.r(key, span, "v2_prompt", ComposableLambda(1294031569, headerContent, true))
                 }
                 val keyFactory = O3.C_2(20)
                 val items = section.c
@@ -68,7 +74,7 @@ class GridContentBuilder(
                 val itemKey = A.b_2(16, keyFactory, items)
                 val itemContentType = C0.T_2(13, items)
                 val itemsContent = PromptItemsContent(items, value, section, onEvent, stateUpdater, feedScope, eventHandler)
-                grid.t(size, itemKey, null, itemContentType, A4.k_2(-1942245546, itemsContent, true))
+                grid.t(size, itemKey, null, itemContentType, ComposableLambda(-1942245546, itemsContent, true))
             }
         }
     }

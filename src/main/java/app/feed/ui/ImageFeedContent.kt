@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.providers.ScreenParams
 import app.ui.CombinedTransitionScope
 import feedstate.Ready
 import ui.SectionUiModel
@@ -24,13 +25,13 @@ import ui.SectionUiModel
  * stands in no file: this is its plainest form.
  */
 class ImageFeedContent(
-    private val transitionScope: Pe.r_2,
+    private val transitionScope: ScreenParams,
     private val contentPadding: PaddingValues,
     private val gridState: LazyGridState,
     private val imageContent: Function2<Any?, Any?, Unit>,
     private val content: Ready,
     private val feedScope: CombinedTransitionScope,
-    private val hazeState: Pe.r_2,
+    private val hazeState: ScreenParams,
     private val onEvent: Function1<Any?, Unit>,
     private val selectedPromptId: String?,
     private val pendingItem: MutableState<Any?>,

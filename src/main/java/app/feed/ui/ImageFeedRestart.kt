@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composer
 import app.image.GrokImageFeedState
+import app.providers.ScreenParams
 import app.ui.CombinedTransitionScope
 import runtime.ComposerUtils
 
@@ -12,7 +13,7 @@ class ImageFeedRestart(
     private val scope: CombinedTransitionScope,
     private val state: GrokImageFeedState,
     private val enabled: Boolean,
-    private val transitionScope: Pe.r_2,
+    private val transitionScope: ScreenParams,
     private val onEvent: Function1<Any?, Unit>,
     private val imageContent: Function2<Any?, Any?, Unit>,
     private val gridState: LazyGridState,

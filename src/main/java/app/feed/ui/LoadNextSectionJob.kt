@@ -1,5 +1,6 @@
 package app.feed.ui
 
+import loadstate.LoadState
 import ui.SectionUiModel
 
 /**
@@ -7,7 +8,7 @@ import ui.SectionUiModel
  * launches a scroll to the newest section.
  */
 class LoadNextSectionJob(
-    private val sections: app.util3.Z_2,
+    private val sections: LoadState,
     private val scope: Xg.G_2,
     private val lastSize: s4.f0_2,
     private val gridState: O3.I_2,

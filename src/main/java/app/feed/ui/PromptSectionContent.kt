@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.R
 import app.image.Prompt
+import app.providers.ScreenParams
 
 /**
  * The body of a feed's prompt section (PromptSection's animated content): the prompt's text, which
@@ -23,7 +24,7 @@ import app.image.Prompt
 class PromptSectionContent(
     private val prompt: Prompt,
     private val promptId: String,
-    private val transitionScope: Pe.r_2,
+    private val transitionScope: ScreenParams,
     private val onPrimaryAction: Function1<Any?, Unit>,
     private val onSecondaryAction: Function1<Any?, Unit>,
     private val onSelect: Function1<Any?, Unit>,

@@ -1,7 +1,11 @@
 package app.feed.ui
 
 import app.image.ImagineFeatureConfig
+import app.providers.ScreenParams
+import app.ui.CombinedTransitionScope
 import imaginemodel.TemplateId
+import loadstate.LoadState
+import photopermission.PhotoPermissionState
 import s4.*
 
 /**
@@ -9,17 +13,17 @@ import s4.*
  * is built by [GridContentBuilder].
  */
 class PullToRefreshContent(
-    val transitionScope: Pe.r_2,
+    val transitionScope: ScreenParams,
     val contentPadding: L3.O0,
     val gridState: O3.I_2,
     val imagineFeatureConfig: ImagineFeatureConfig,
     val galleryItems: List<Any?>,
-    val galleryState: N0.i_2,
+    val galleryState: PhotoPermissionState,
     val onEvent: Function1<Any?, Unit>,
     val onOpenGallery: Function0<Unit>,
     val jobs: List<Any?>,
-    val sections: app.util3.Z_2,
-    val feedScope: Ad.v_2,
+    val sections: LoadState,
+    val feedScope: CombinedTransitionScope,
     val selectedPromptId: String?,
     val itemState: s4.h0<Any?>,
 ) : (L3.B_2, s4.p_2, Int) -> Unit {

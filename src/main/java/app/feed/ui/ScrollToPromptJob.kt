@@ -1,5 +1,6 @@
 package app.feed.ui
 
+import loadstate.LoadState
 import ui.SectionUiModel
 
 /**
@@ -9,7 +10,7 @@ import ui.SectionUiModel
 class ScrollToPromptJob(
     private val section: SectionUiModel,
     private val gridState: O3.I_2,
-    private val sections: app.util3.Z_2,
+    private val sections: LoadState,
     private val indexOffset: Int,
 ) : suspend (Xg.G_2) -> Unit {
 

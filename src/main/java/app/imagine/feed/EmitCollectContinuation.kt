@@ -2,11 +2,12 @@
 
 package app.imagine.feed
 
+import app.privacy.ContinuationForLifecycle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class EmitCollectContinuation(
-    val owner: A0.n_2,
+    val owner: ContinuationForLifecycle,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
     var label: Int = 0

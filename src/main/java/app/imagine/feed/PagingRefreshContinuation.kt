@@ -1,5 +1,6 @@
 package app.imagine.feed
 
+import app.flow.TransformingFlow
 import flow2.D0_2
 import android.os.Build
 import android.util.Log
@@ -85,7 +86,7 @@ internal suspend fun case2(collector: FlowCollector<Any?>, specs: List<SectionSp
                     itemFlows.add(loader.itemSource.observe(source))
                 }
                 val flows = (Jf.g_2.I1(itemFlows) as Collection<Flow<*>>).toTypedArray()
-                sectionFlow = Ch.c_2(4, flows, spec)
+                sectionFlow = TransformingFlow(4, flows, spec)
             }
             sectionFlows.add(sectionFlow)
         }
@@ -172,7 +173,7 @@ internal suspend fun case6(collector: FlowCollector<Any?>, generation: i7.V_2, f
     val snapshot = generation.a
     val transform = i7.X_2(2, null)
     val pageEvents = snapshot.k
-    val events = Ch.c_2(pageEvents, transform)
+    val events = TransformingFlow(pageEvents, transform)
     val retryBus = fetcher.e
     val receiver = S7.x_2()
     receiver.Y = fetcher

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package app.imagine.feed
 
+import app.paging.FlowItem
 import kotlin.Triple
 import kotlin.coroutines.jvm.internal.SuspendFunction
 import kotlin.jvm.functions.Function4
@@ -14,9 +15,9 @@ class TripleConstructorReference : AdaptedFunctionReference(4, Triple::class.jav
      * the triple never suspends.
      */
     override fun invoke(first: Any?, second: Any?, third: Any?, continuation: Any?): Any? {
-        val firstValue = first as fe.k_2
-        val secondValue = second as fe.k_2
-        val thirdValue = third as fe.k_2
+        val firstValue = first as FlowItem
+        val secondValue = second as FlowItem
+        val thirdValue = third as FlowItem
         return Triple(firstValue, secondValue, thirdValue)
     }
 

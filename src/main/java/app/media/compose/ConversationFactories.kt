@@ -1,10 +1,31 @@
 package app.media.compose
 
+import app.analytics.SatisfactionTracker
+import app.chat.sharelinks.LibraryRepository
+import app.compose.ComposableLambda
+import app.compose3.ComposableWrapperB
+import app.dorvotra.ContentLambda
+import app.icons.IconResource
 import app.image.HdVideoOption
 import app.imagefeed.OnCaldaZaCustomPromptSend
 import app.imagefeed.OnImageEditPromptSend
 import app.imagefeed.OnMediaGenPromptSend
+import app.media.setup.PlayerHolder
+import app.media.setup.VolumeController
+import app.media3.ConfigLambda
+import app.media3.FieldLambda
+import app.media3.ItemLambda
+import app.media3.ItemsLambda
 import app.mediapost.refs.ImageUploadSource
+import app.theme2.AppColors
+import app.ui.ThemeMode
+import permissions.AndroidPermission
+import permissions.PermissionChecker
+import permissions.PermissionRequester
+import permissions.PermissionResult
+import permissions.RequestOutcome
+import photopermission.PermissionsState
+import playback.PlaybackState
 import r5.b
 import A.s_2
 import A3.l0
@@ -44,7 +65,7 @@ import L3.z0_2
 import N4.G_2
 import N4.K_2
 import N4.w_2
-import Pe.r_2
+import app.providers.ScreenParams
 import Q3.y
 import android.content.ClipboardManager
 import android.content.Context
@@ -78,7 +99,7 @@ import com.google.android.gms.internal.play_billing.F_2
 import com.google.android.gms.internal.play_billing.X_2
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
-import app.voice.y0_2
+import app.voice.CallbackAdapter
 import e7.S_2
 import app.survey.state.n_2
 import app.focus.B_2
@@ -100,22 +121,24 @@ import app.compose5.c0_2
 import app.compose5.h5_2
 import app.compose5.t5_2
 import app.textfield.V_2
-import app.util3.Z_2
+import loadstate.LoadState
 import s4.N_2
 import s4.k_2
 import s4.o_2
 import s4.p_2
 import s4.s1_2
 import app.conversation.H_2
-import app.conversation.L_2
+import app.conversation.PinnedChatsChecker
 import app.conversation.s0_2
 import app.conversation.t0_2
-import app.chat.sharelinks.l
-import app.chat.sharelinks.m_2
-import app.chat.sharelinks.t_2
-import app.chat.sharelinks.v_2
+import app.chat.sharelinks.ConversationGrpcRepo
+import app.chat.sharelinks.ConversationGrpcRepoFactory
+import app.chat.sharelinks.ConversationEventBus
+import app.chat.sharelinks.ConversationRepo
 import app.glance.serial.M_2
 import app.util9.u0_2
+import sharedlinks.LibraryViewModel
+import unnamed.ListBindAction
 
 abstract class ConversationFactories {
     abstract fun compareAndSetListeners(future: X_2?, expect: F_2?, update: F_2?): Boolean
@@ -418,39 +441,39 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun createState(state: v_2, returnType: t_2, context: CoroutineContext): H_2 {
+        fun createState(state: ConversationRepo, returnType: ConversationEventBus, context: CoroutineContext): H_2 {
             // These state factories differ only in the first argument: false here, true in the
             // pinned variant, and null in the nullable one.
             return H_2(false, state, returnType, context)
         }
 
         @JvmStatic
-        fun createPinnedState(state: v_2, returnType: t_2, context: CoroutineContext, source: L_2): H_2 {
+        fun createPinnedState(state: ConversationRepo, returnType: ConversationEventBus, context: CoroutineContext, source: PinnedChatsChecker): H_2 {
             // The descriptor string gives isConversationPinningEnabled's JVM signature. A suspend
             // function takes a trailing Continuation and returns Object there, so it has to read
             // exactly like this.
             return H_2(true, state, returnType, context,
-                y0_2(1, source, L_2::class.java, "isConversationPinningEnabled",
+                CallbackAdapter(1, source, PinnedChatsChecker::class.java, "isConversationPinningEnabled",
                     "isConversationPinningEnabled(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24))
         }
 
         @JvmStatic
-        fun createCachedState(handle: app.chat.sharelinks.L_2, context: CoroutineContext): E0.u_2 {
-            return E0.u_2(handle, context)
+        fun createCachedState(handle: LibraryRepository, context: CoroutineContext): LibraryViewModel {
+            return LibraryViewModel(handle, context)
         }
 
         @JvmStatic
-        fun createEffectState(state: m_2, source: L_2): l {
+        fun createEffectState(state: ConversationGrpcRepoFactory, source: PinnedChatsChecker): ConversationGrpcRepo {
             return state.a(v0.a(s0_2(source, null)))
         }
 
         @JvmStatic
-        fun createNullableState(state: v_2, returnType: t_2, context: CoroutineContext): H_2 {
+        fun createNullableState(state: ConversationRepo, returnType: ConversationEventBus, context: CoroutineContext): H_2 {
             return H_2(null, state, returnType, context)
         }
 
         @JvmStatic
-        fun createEmptyState(state: m_2): l {
+        fun createEmptyState(state: ConversationGrpcRepoFactory): ConversationGrpcRepo {
             return state.a(v0.a(t0_2(1, null)))
         }
 
@@ -635,7 +658,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun checkAll(`self`: sd.s_2, vararg tags: sd.r_2): Boolean {
+        fun checkAll(`self`: PermissionChecker, vararg tags: AndroidPermission): Boolean {
             return `self`.a(u0_2.p(tags))
         }
 
@@ -706,7 +729,7 @@ abstract class ConversationFactories {
                     val original = i_2.c
                     // When size equals i_2.c, the bitmap's own width and height are used as the
                     // target, so the factor compares the bitmap with itself.
-                    if (Z_2.u(width, height, if (size == original) bitmap.width else q8.g_2.e(size.a, scale),
+                    if (LoadState.u(width, height, if (size == original) bitmap.width else q8.g_2.e(size.a, scale),
                             if (size == original) bitmap.height else q8.g_2.e(size.b, scale), scale) == 1.0) {
                         return bitmap
                     }
@@ -729,7 +752,7 @@ abstract class ConversationFactories {
                 height = 512
             }
             val original = i_2.c
-            val factor = Z_2.u(width, height, if (size == original) width else q8.g_2.e(size.a, scale),
+            val factor = LoadState.u(width, height, if (size == original) width else q8.g_2.e(size.a, scale),
                 if (size == original) height else q8.g_2.e(size.b, scale), scale)
             // Example: 200x100 with factor 0.5 gives 100x50. Halves round up, so 201 x 0.5 = 100.5
             // gives 101.
@@ -782,7 +805,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun ToolbarButtonSlot(visible: Boolean, active: Boolean, label: String, content: A4.k_2, composer: p_2, changed: Int) {
+        fun ToolbarButtonSlot(visible: Boolean, active: Boolean, label: String, content: ComposableLambda, composer: p_2, changed: Int) {
             val comp = composer as s4.t_2
             comp.d0(-1647888)
             // Each argument owns a 3-bit slot in changed: visible at bits 1-3 (value bits 0x6),
@@ -849,7 +872,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun VideoPlaybackSync(changed: Int, controller: r2.g_2, composer: p_2, enabled: Boolean) {
+        fun VideoPlaybackSync(changed: Int, controller: VolumeController, composer: p_2, enabled: Boolean) {
             val comp = composer as s4.t_2
             comp.d0(-1885724064)
             var dirty = if ((changed and 6) == 0) (if (comp.i(controller)) 4 else 2) or changed else changed
@@ -874,7 +897,7 @@ abstract class ConversationFactories {
             }
             val scope = comp.s()
             if (scope != null) {
-                scope.d = n1.j(controller, enabled, changed)
+                scope.d = ConfigLambda(controller, enabled, changed)
             }
         }
 
@@ -908,7 +931,7 @@ abstract class ConversationFactories {
             }
             val scope = comp.s()
             if (scope != null) {
-                scope.d = n1.k_2(items, pagerState, coroutineScope, changed, 1)
+                scope.d = ItemsLambda(items, pagerState, coroutineScope, changed, 1)
             }
         }
 
@@ -1103,8 +1126,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun PromptInputBar(style: r_2, imagineFeatureConfig: ImagineFeatureConfig, latestLikedImageUrls: List<*>, inProgressMedias: PreviewEvent, mode: InputMode?,
-                           focusRequester: L4.z_2, enabled: Boolean, permissionState: N0.j, activeGeneration: l3_2?, selectedIndex: Int,
+        fun PromptInputBar(style: ScreenParams, imagineFeatureConfig: ImagineFeatureConfig, latestLikedImageUrls: List<*>, inProgressMedias: PreviewEvent, mode: InputMode?,
+                           focusRequester: L4.z_2, enabled: Boolean, permissionState: PermissionsState, activeGeneration: l3_2?, selectedIndex: Int,
                            photoPickerState: PhotoPickerState, onEvent: (Any?) -> Unit, modifier: G4.t_2, prompt: String, composer: p_2, changed: Int, changed1: Int) {
             val comp = composer as s4.t_2
             comp.d0(-122805133)
@@ -1156,10 +1179,10 @@ abstract class ConversationFactories {
             } else {
                 val transparent = w_2.j_2
                 val transparentColor = w_2(transparent)
-                var colors = comp.k(Fd.b_2.a) as Fd.a?
+                var colors = comp.k(Fd.b_2.a) as AppColors?
                 if (colors == null) {
-                    val factory = comp.k(Fd.b_2.b) as Fd.c_2
-                    val theme = comp.k(I_2.a) as Ad.H_2?
+                    val factory = comp.k(Fd.b_2.b) as AppColors.Companion
+                    val theme = comp.k(I_2.a) as ThemeMode?
                     colors = factory.a(theme ?: K7.v_2.E(comp), comp)
                 }
                 val gradientColors = arrayOf(transparentColor, w_2(colors.k))
@@ -1281,7 +1304,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun PlayStateEffect(playState: le.h_2, generation: SuccessVideoState, composer: p_2, changed: Int) {
+        fun PlayStateEffect(playState: PlaybackState, generation: SuccessVideoState, composer: p_2, changed: Int) {
             val comp = composer as s4.t_2
             comp.d0(238109229)
             // PlayState's slot compares its ordinal through e, not the enum object.
@@ -1295,10 +1318,10 @@ abstract class ConversationFactories {
                 comp.b0(872580583)
                 // The tracker comes from Nd.c_2.a when the G0_2.a value is true, and from
                 // jb.b_2.Q(comp) otherwise. PromptTextField chooses it the same way.
-                val tracker: h.g_2 = if (comp.k(G0_2.a) as Boolean) {
+                val tracker: SatisfactionTracker = if (comp.k(G0_2.a) as Boolean) {
                     Nd.c_2.a
                 } else {
-                    jb.b_2.Q(comp).s.get() as h.g_2
+                    jb.b_2.Q(comp).s.get() as SatisfactionTracker
                 }
                 comp.q(false)
                 comp.b0(-1746271574)
@@ -1317,14 +1340,14 @@ abstract class ConversationFactories {
             }
             val scope = comp.s()
             if (scope != null) {
-                scope.d = n1.h_2(playState, generation, changed, 1)
+                scope.d = ItemLambda(playState, generation, changed, 1)
             }
         }
 
         @JvmStatic
-        suspend fun resolveRequest(handler: sd.c_2, request: sd.r_2, target: sd.B_2, store: sd.l, transform: y, onStart: Td.h_2?,
+        suspend fun resolveRequest(handler: PermissionChecker, request: AndroidPermission, target: RequestOutcome, store: sd.l, transform: y, onStart: Td.h_2?,
                                    onSuccess: Td.h_2?, onFailure: Td.k_2?, onComplete: Td.h_2?): Any? {
-            val manager = handler as sd.n_2
+            val manager = handler as PermissionRequester
             // When manager.b accepts the request up front, true is returned and no callback runs.
             if (manager.b(request)) {
                 return true
@@ -1338,7 +1361,7 @@ abstract class ConversationFactories {
                 options.Y = retry
                 // When not granted, the request goes to manager.e with a retry that carries the
                 // same callbacks, and the result is whatever a() returns.
-                return (manager.e(requests, options) as sd.A_2).a()
+                return (manager.e(requests, options) as PermissionResult).a()
             }
             if (applyDecision(onStart, store, transform, granted, onSuccess, onFailure)) {
                 onComplete?.invoke()
@@ -1380,7 +1403,7 @@ abstract class ConversationFactories {
             }
             val scope = comp.s()
             if (scope != null) {
-                scope.d = unnamed.f_2(pagerState, items, onPageChanged, changed, 2)
+                scope.d = ListBindAction(pagerState, items, onPageChanged, changed, 2)
             }
         }
 
@@ -1416,7 +1439,7 @@ abstract class ConversationFactories {
             }
             val scope = comp.s()
             if (scope != null) {
-                scope.d = D.e_2(imageUrl, modifier, changed, 12)
+                scope.d = ComposableWrapperB(imageUrl, modifier, changed, 12)
             }
         }
 
@@ -1430,7 +1453,7 @@ abstract class ConversationFactories {
                 comp.U()
             } else {
                 val ordinal = state.ordinal
-                var icon: Xd.b_2 = a2.d_2.z
+                var icon: IconResource = a2.d_2.z
                 // Ordinals 0 and 2 keep a2.d_2.z, ordinal 1 switches to a2.d_2.y, and any higher
                 // ordinal throws. A new s2.c_2 constant needs a branch here.
                 if (ordinal != 0) {
@@ -1471,7 +1494,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun VideoPlaybackOverlay(videoPlaybackController: r2.g_2, modifier: G4.t_2, composer: p_2, changed: Int) {
+        fun VideoPlaybackOverlay(videoPlaybackController: VolumeController, modifier: G4.t_2, composer: p_2, changed: Int) {
             val comp = composer as s4.t_2
             comp.d0(2014676813)
             var dirty = if ((changed and 6) == 0) (if (comp.i(videoPlaybackController)) 4 else 2) or changed else changed
@@ -1552,7 +1575,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun PromptTextField(prompt: String, placeholder: String?, style: r_2, enabled: Boolean, permissionState: N0.j, expanded: Boolean,
+        fun PromptTextField(prompt: String, placeholder: String?, style: ScreenParams, enabled: Boolean, permissionState: PermissionsState, expanded: Boolean,
                             onExpandedChange: (Any?) -> Unit, focusRequester: L4.z_2, mode: InputMode?, activeGeneration: l3_2?, selectedIndex: Int,
                             photoPickerState: PhotoPickerState, onEvent: (Any?) -> Unit, modifier: G4.t_2, composer: p_2, changed: Int, changed1: Int) {
             val comp = composer as s4.t_2
@@ -1645,10 +1668,10 @@ abstract class ConversationFactories {
                 val scrollState = (if (scrollRemembered === empty) ch.m_2.r(1, comp) else scrollRemembered) as s4.f0_2
                 comp.q(false)
                 comp.b0(872580583)
-                val tracker: h.g_2 = if (comp.k(G0_2.a) as Boolean) {
+                val tracker: SatisfactionTracker = if (comp.k(G0_2.a) as Boolean) {
                     Nd.c_2.a
                 } else {
-                    jb.b_2.Q(comp).s.get() as h.g_2
+                    jb.b_2.Q(comp).s.get() as SatisfactionTracker
                 }
                 comp.q(false)
                 // The padding targets 4 while a placeholder is shown in the collapsed field and 12
@@ -1827,7 +1850,7 @@ abstract class ConversationFactories {
             }
             val scope = comp.s()
             if (scope != null) {
-                scope.d = O1.x_2(pagerState, items, videoPlayback, coverImage, aspectRatio, playbackPreference, changed, 6)
+                scope.d = ContentLambda(pagerState, items, videoPlayback, coverImage, aspectRatio, playbackPreference, changed, 6)
             }
         }
 
@@ -1930,7 +1953,7 @@ abstract class ConversationFactories {
                     comp.v(groupKey)
                     val earlyScope = comp.s()
                     if (earlyScope != null) {
-                        earlyScope.d = n1.t_2(videoGenerations, videoPlayback, aspectRatio, coverImage, isActive, playbackPreference, selectedId,
+                        earlyScope.d = FieldLambda(videoGenerations, videoPlayback, aspectRatio, coverImage, isActive, playbackPreference, selectedId,
                             onPageChanged, modifier, overlay, resolvedScope, changed, changed1, 0)
                     }
                     return
@@ -2048,7 +2071,7 @@ abstract class ConversationFactories {
             }
             val scope = comp.s()
             if (scope != null) {
-                scope.d = n1.t_2(videoGenerations, videoPlayback, aspectRatio, coverImage, isActive, playbackPreference, selectedId, onPageChanged,
+                scope.d = FieldLambda(videoGenerations, videoPlayback, aspectRatio, coverImage, isActive, playbackPreference, selectedId, onPageChanged,
                     modifier, overlay, resolvedScope, changed, changed1, 1)
             }
         }
@@ -2078,8 +2101,8 @@ abstract class ConversationFactories {
                 val videoUrl = generation.b(playbackPreference?.a)
                 val controller = videoPlayback.b
                 comp.b0(63665115)
-                val playStates = le.h_2.x
-                val state: PlayPauseButtonState = PlayPauseButtonStateKt.rememberPlayPauseButtonState((controller.a as r2.c_2).a(), comp,
+                val playStates = PlaybackState.x
+                val state: PlayPauseButtonState = PlayPauseButtonStateKt.rememberPlayPauseButtonState((controller.a as PlayerHolder).a(), comp,
                     0)
                 val playState = playStates.c(state)
                 comp.q(false)
@@ -2100,7 +2123,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun ConditionalWrapper(condition: Boolean, wrapper: A4.k_2, content: A4.k_2, composer: p_2, changed: Int) {
+        fun ConditionalWrapper(condition: Boolean, wrapper: ComposableLambda, content: ComposableLambda, composer: p_2, changed: Int) {
             val comp = composer as s4.t_2
             comp.d0(754055549)
             var dirty = if ((changed and 6) == 0) (if (comp.h(condition)) 4 else 2) or changed else changed

@@ -13,15 +13,33 @@ import A3.U0_2
 import A3.h1_2
 import A3.l0
 import A3.t0_2
-import A4.k_2
-import Ad.H_2
+import app.chat2.AgentMessage
+import app.chat2.DeepSearchItem
+import app.compose.ComposableLambda
+import app.compose.cache.DelegateLambda
+import app.compose.cache.PreviewLambda
+import app.compose.cache.ScreenLambda
+import app.compose4.FunctionDispatcher
+import app.deepsearch.InputLambda
+import app.deepsearch.ListLambda
+import app.focus.CameraCapture
+import app.perf.PerformanceReporter
+import app.preference.ParamLambda
+import app.preference.RenderLambda
+import app.preference.ThemedLambda
+import app.providers.ScreenParams
+import app.theme2.AppColors
+import app.ui.ThemeMode
 import Ad.I_2
-import Ad.v_2
+import app.ui.CombinedTransitionScope
 import B3.U_2
 import B3.x0_2
 import D3.B_2
 import Ff.D_2
 import G4.t_2
+import app.callbacks.ScreenRenderer
+import app.callbacks.StringRenderer
+import app.compose.DispatchFunction2
 import app.image.MediaType2
 import app.image.PreviewEvent
 import L0.J0_2
@@ -48,6 +66,7 @@ import android.view.ViewConfiguration
 import android.webkit.MimeTypeMap
 import androidx.appcompat.widget.N0_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.ui.widgets.ComposableDispatcher
 import b8.G_2
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.measurement.k2_2
@@ -58,7 +77,7 @@ import e7.u_2
 import e7.*
 import app.survey.state.i_2
 import app.survey.state.j
-import app.survey.state.s_2
+import app.survey.state.StateToggler
 import h5.G0_2
 import h5.r0_2
 import java.lang.ref.WeakReference
@@ -75,9 +94,10 @@ import app.compose5.W3_2
 import app.compose5.c0_2
 import app.compose5.h5_2
 import app.compose5.l3_2
-import app.textfield.E_2
+import tabs.TabSelection
+import photopermission.PermissionsState
 import r8.w_2
-import app.util3.Z_2
+import loadstate.LoadState
 import s4.N_2
 import s4.f0_2
 import s4.h0
@@ -87,9 +107,10 @@ import s4.p_2
 import s4.*
 import s8.r_2
 import app.chat2.B0_2
-import app.chat2.F2
-import app.chat2.i2_2
-import app.chat2.j2_2
+import app.chat2.ResponseType
+import app.chat2.ChatItemBase
+import app.chat2.Summary2
+import ui.tasklist.TaskListItem
 import y3.Y
 
 /**
@@ -115,7 +136,7 @@ fun A_2.addNavDestination(
 	exitTransition: Function1<*, *>?,
 	popEnterTransition: Function1<*, *>?,
 	popExitTransition: Function1<*, *>?,
-	content: k_2,
+	content: ComposableLambda,
 	defaults: Int,
 ) {
 	var args = arguments
@@ -378,7 +399,7 @@ fun LottieTask(
  */
 fun progressiveBlur(
 	sharedContentState: U0_2,
-	sharedTransitionScope: v_2,
+	sharedTransitionScope: CombinedTransitionScope,
 	modifier: t_2,
 	composer: p_2,
 	changed: Int,
@@ -409,7 +430,7 @@ fun progressiveBlur(
 	impl.b0(-1894726418)
 	impl.b0(234050736)
 	if (!(impl.k(G0_2.a) as Boolean)) {
-		val support = impl.k(Kd.e_2.a) as Kd.c_2
+		val support = impl.k(Kd.e_2.a) as PerformanceReporter
 		val mode: Kd.a
 		// SDK 32 and below always get no effect.
 		if (Build.VERSION.SDK_INT <= 32) {
@@ -521,7 +542,7 @@ fun buildGoogleIdBundle(
 	return bundle
 }
 
-fun LibraryButton(enabled: Boolean, content: k_2, composer: p_2, changed: Int) {
+fun LibraryButton(enabled: Boolean, content: ComposableLambda, composer: p_2, changed: Int) {
 	val impl = composer as s4.t_2
 	impl.d0(576857259)
 	var dirty = if ((changed and 6) == 0) (if (impl.h(enabled)) 4 else 2) or changed else changed
@@ -554,7 +575,7 @@ fun LibraryButton(enabled: Boolean, content: k_2, composer: p_2, changed: Int) {
 	}
 	val scope = impl.s()
 	if (scope != null) {
-		scope.d = De.g_2(enabled, content, changed, 1)
+		scope.d = RenderLambda(enabled, content, changed, 1)
 	}
 }
 
@@ -635,7 +656,7 @@ fun SelectableOptionRow(
 	selected: Boolean,
 	modifier: t_2,
 	enabled: Boolean,
-	content: k_2,
+	content: ComposableLambda,
 	composer: p_2,
 	changed: Int,
 	defaults: Int,
@@ -750,7 +771,7 @@ fun SelectableOptionRow(
 	}
 }
 
-fun AccountSection(state: i2_2, composer: p_2, changed: Int) {
+fun AccountSection(state: ChatItemBase, composer: p_2, changed: Int) {
 	val impl = composer as s4.t_2
 	impl.d0(-1882338022)
 	if ((((if ((changed and 6) == 0) (if (impl.g(state)) 4 else 2) or changed else changed) and 3) == 2) && impl.D()) {
@@ -801,10 +822,10 @@ fun AccountSection(state: i2_2, composer: p_2, changed: Int) {
 		val statusIndex = if (status == null) -1 else I.f_2.`$SwitchMap$t$h2_2`[status.ordinal]
 		// The icon depends on the status. A null or unknown status gets the default icon.
 		val icon = if (statusIndex != 1) (if (statusIndex != 2) Xd.a.i else a2.d_2.Q) else Xd.a.i0
-		var colors = impl.k(Fd.b_2.a) as Fd.a?
+		var colors = impl.k(Fd.b_2.a) as AppColors?
 		if (colors == null) {
-			val colorFactory = impl.k(Fd.b_2.b) as Fd.c_2
-			val theme = impl.k(I_2.a) as H_2?
+			val colorFactory = impl.k(Fd.b_2.b) as AppColors.Companion
+			val theme = impl.k(I_2.a) as ThemeMode?
 			colors = colorFactory.a(theme ?: K7.v_2.E(impl), impl)
 		}
 		val tint = colors.d
@@ -813,12 +834,12 @@ fun AccountSection(state: i2_2, composer: p_2, changed: Int) {
 	}
 	val scope = impl.s()
 	if (scope != null) {
-		scope.d = H.h_2(state, changed, 1)
+		scope.d = InputLambda(state, changed, 1)
 	}
 }
 
 fun MediaTypeTabs(
-	state: E_2,
+	state: TabSelection,
 	inputMode: ActionContent,
 	onEvent: Function1<*, *>,
 	composer: p_2,
@@ -852,16 +873,16 @@ fun MediaTypeTabs(
 	}
 	val scope = impl.s()
 	if (scope != null) {
-		scope.d = c4.e_2(state, inputMode, onEvent, changed, 18)
+		scope.d = ComposableDispatcher(state, inputMode, onEvent, changed, 18)
 	}
 }
 
 fun LikedImagesPanel(
-	listState: Pe.r_2,
+	listState: ScreenParams,
 	inputMode: ActionContent,
 	latestLikedImageUrls: List<*>,
 	inProgressMedias: PreviewEvent,
-	permissionState: N0.j,
+	permissionState: PermissionsState,
 	onEvent: Function1<*, *>,
 	modifier: t_2?,
 	composer: p_2,
@@ -921,7 +942,7 @@ fun LikedImagesPanel(
 		)
 		val listFlags = dirty2 and 0xe
 		impl.b0(-2023962868)
-		val trailing: k_2?
+		val trailing: ComposableLambda?
 		if (sheetState.a()) {
 			impl.q(false)
 			trailing = null
@@ -947,7 +968,7 @@ fun LikedImagesPanel(
 	}
 	val scope = impl.s()
 	if (scope != null) {
-		scope.d = A4.h_2(listState, inputMode, latestLikedImageUrls, inProgressMedias, permissionState, onEvent, finalModifier, changed, 2)
+		scope.d = DispatchFunction2(listState, inputMode, latestLikedImageUrls, inProgressMedias, permissionState, onEvent, finalModifier, changed, 2)
 	}
 }
 
@@ -1002,12 +1023,12 @@ fun StatusMessage(inputMode: ActionContent, state: Boolean, composer: p_2, chang
 	}
 	val scope = impl.s()
 	if (scope != null) {
-		scope.d = O.c_2(inputMode, state, changed, 3)
+		scope.d = FunctionDispatcher(inputMode, state, changed, 3)
 	}
 }
 
 fun ErrorBanner(
-	state: E_2,
+	state: TabSelection,
 	onEvent: Function1<*, *>,
 	mode: MediaType2,
 	modifier: t_2?,
@@ -1041,7 +1062,7 @@ fun ErrorBanner(
 		}
 		val onClick = cached as Function0<*>
 		impl.q(false)
-		Z_2.o(null, onClick, enabled, finalModifier, impl, (dirty2 shr 3) and 0x380, 8)
+		LoadState.o(null, onClick, enabled, finalModifier, impl, (dirty2 shr 3) and 0x380, 8)
 	}
 	val scope = impl.s()
 	if (scope != null) {
@@ -1050,7 +1071,7 @@ fun ErrorBanner(
 }
 
 fun MessageBubbleTitle(
-	item: V1.e_2,
+	item: TaskListItem,
 	modifier: t_2?,
 	composer: p_2,
 	changed: Int,
@@ -1084,7 +1105,7 @@ fun MessageBubbleTitle(
 	}
 	val scope = impl.s()
 	if (scope != null) {
-		scope.d = A.p_2(item, currentModifier, changed, defaults, 10)
+		scope.d = ScreenRenderer(item, currentModifier, changed, defaults, 10)
 	}
 }
 
@@ -1124,7 +1145,7 @@ fun TitleText(text: String, composer: p_2, changed: Int) {
 	}
 	val scope = impl.s()
 	if (scope != null) {
-		scope.d = I.e_2(text, changed, 0)
+		scope.d = ScreenLambda(text, changed, 0)
 	}
 }
 
@@ -1156,7 +1177,7 @@ fun ToggleCard(
 	}
 	val scope = impl.s()
 	if (scope != null) {
-		scope.d = A.y(initialChecked, title, onDismiss, changed)
+		scope.d = StringRenderer(initialChecked, title, onDismiss, changed)
 	}
 }
 
@@ -1189,7 +1210,7 @@ fun PromptButton(
 	promptText: String,
 	onClick: Function0<*>,
 	modifier: t_2?,
-	background: Pe.r_2?,
+	background: ScreenParams?,
 	composer: p_2,
 	changed: Int,
 ) {
@@ -1245,7 +1266,7 @@ fun PromptButton(
 		impl.b0(5004770)
 		var longClickCached = impl.O()
 		if (longClickCached === empty) {
-			longClickCached = s_2(isProcessing, 25)
+			longClickCached = StateToggler(isProcessing, 25)
 			impl.m0(longClickCached)
 		}
 		val onLongClick = longClickCached as Function0<*>
@@ -1281,7 +1302,7 @@ fun PromptButton(
 		impl.b0(5004770)
 		var dismissCached = impl.O()
 		if (dismissCached === empty) {
-			dismissCached = s_2(isProcessing, 26)
+			dismissCached = StateToggler(isProcessing, 26)
 			impl.m0(dismissCached)
 		}
 		val onDismiss = dismissCached as Function0<*>
@@ -1297,7 +1318,7 @@ fun PromptButton(
 	}
 }
 
-fun SummaryText(summary: j2_2, modifier: t_2, composer: p_2, changed: Int) {
+fun SummaryText(summary: Summary2, modifier: t_2, composer: p_2, changed: Int) {
 	val impl = composer as s4.t_2
 	impl.d0(-1167645945)
 	val dirty = if ((changed and 6) == 0) (if (impl.g(summary)) 4 else 2) or changed else changed
@@ -1339,7 +1360,7 @@ fun SummaryText(summary: j2_2, modifier: t_2, composer: p_2, changed: Int) {
  * A section with a title, an optional subtitle and a toggle.
  */
 fun TitledSectionWithSubtitle(
-	title: k_2,
+	title: ComposableLambda,
 	modifier: t_2,
 	subtitle: Function2<*, *, *>?,
 	trailingContent: Function2<*, *, *>?,
@@ -1389,15 +1410,15 @@ fun TitledSectionWithSubtitle(
 			isEnabled = true
 		}
 		val toggleable = T3.c_2.c(modifier, checked, isEnabled, onCheckedChange)
-		Z_2.j(
+		LoadState.j(
 			title, D8.g_2.n0(g1_2.b(toggleable, 0.0f, 52f, 1)), currentSubtitle, isEnabled, trailingContent,
-			A4.l.c(824386827, De.l(checked, isEnabled, onCheckedChange, 1), impl), impl,
+			A4.l.c(824386827, ThemedLambda(checked, isEnabled, onCheckedChange, 1), impl), impl,
 			((dirty shl 3) and 0xe000) or ((dirty and 0xe) or 0x30000 or (dirty and 0x380) or ((dirty shr 6) and 0x1c00)), 0
 		)
 	}
 	val scope = impl.s()
 	if (scope != null) {
-		scope.d = De.j(title, modifier, currentSubtitle, trailingContent, checked, isEnabled, onCheckedChange, changed, defaults)
+		scope.d = ParamLambda(title, modifier, currentSubtitle, trailingContent, checked, isEnabled, onCheckedChange, changed, defaults)
 	}
 }
 
@@ -1470,7 +1491,7 @@ fun TitledSection(
 	}
 	val scope = impl.s()
 	if (scope != null) {
-		scope.d = De.j(title, currentModifier, currentSubtitle, currentTrailing, checked, isEnabled, onCheckedChange, changed, defaults)
+		scope.d = ParamLambda(title, currentModifier, currentSubtitle, currentTrailing, checked, isEnabled, onCheckedChange, changed, defaults)
 	}
 }
 
@@ -1539,7 +1560,7 @@ fun ShowHeaderList(state: L.g_2, composer: p_2, changed: Int) {
 }
 
 fun DecisionItem(
-	item: t.i_2,
+	item: AgentMessage,
 	onDecisionClicked: Function2<*, *, *>,
 	modifier: t_2?,
 	weight: Float,
@@ -1613,7 +1634,7 @@ fun DecisionItem(
 			// Only a text response that is not done is drawn. In any other case this item draws
 			// nothing.
 			if (!item.c()) {
-				if (item.g == F2.TEXT_RESPONSE) {
+				if (item.g == ResponseType.TEXT_RESPONSE) {
 					val columnModifier = Q_2.b(
 						g1_2.d(K4.i_2.b(L3.y0_2.x(currentModifier, 0.0f, 0.0f, 0.0f, 12f, 7), w9.e_2.M(impl).d), 1.0f),
 						null, 3
@@ -1659,7 +1680,7 @@ fun DecisionItem(
 	}
 	val scope = impl.s()
 	if (scope != null) {
-		scope.d = I.c_2(item, onDecisionClicked, currentModifier, maxHeight, currentOnClick, isEnabled, changed, defaults)
+		scope.d = DelegateLambda(item, onDecisionClicked, currentModifier, maxHeight, currentOnClick, isEnabled, changed, defaults)
 	}
 }
 
@@ -1668,7 +1689,7 @@ fun DecisionItem(
  */
 fun BubbleBox(
 	maxHeight: Float,
-	response: t.g2_2,
+	response: DeepSearchItem,
 	modifier: t_2,
 	listState: N3.H_2?,
 	onDecisionClicked: Function2<*, *, *>,
@@ -1731,7 +1752,7 @@ fun BubbleBox(
 	}
 	val scope = impl.s()
 	if (scope != null) {
-		scope.d = I.d_2(maxHeight, response, modifier, state, onDecisionClicked, changed)
+		scope.d = PreviewLambda(maxHeight, response, modifier, state, onDecisionClicked, changed)
 	}
 }
 
@@ -1757,7 +1778,7 @@ fun ConfirmDialog(
 		var typography = impl.k(Ad.t_2.a) as Ad.s_2?
 		if (typography == null) {
 			val typographyFactory = impl.k(Ad.t_2.b) as Ad.u_2
-			val theme = impl.k(I_2.a) as H_2?
+			val theme = impl.k(I_2.a) as ThemeMode?
 			typography = typographyFactory.a(theme ?: K7.v_2.E(impl), impl)
 		}
 		val style = typography.h
@@ -1766,7 +1787,7 @@ fun ConfirmDialog(
 		val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
 		var cached = impl.O()
 		if (invalid || cached === o_2.a) {
-			cached = app.focus.I_2(onConfirmClicked, onDismiss, 3)
+			cached = CameraCapture(onConfirmClicked, onDismiss, 3)
 			impl.m0(cached)
 		}
 		val onConfirm = cached as Function0<*>
@@ -1833,7 +1854,7 @@ fun ExpandableIndicatorList(indicators: List<*>, composer: p_2, changed: Int) {
 	}
 	val scope = impl.s()
 	if (scope != null) {
-		scope.d = H.g_2(changed, 1, indicators)
+		scope.d = ListLambda(changed, 1, indicators)
 	}
 }
 

@@ -3,10 +3,25 @@
 
 package app.ui.helpers
 
+import app.chat2.DatumOrientation
+import app.chat2.DayWeatherRow
+import app.chat2.Entity
+import app.chat2.ImageGenerationCard
+import app.compose.ComposableLambda
+import app.compose3.ComposableWrapperB
+import app.compose4.FunctionDispatcher
+import app.deepsearch.QueryLambda
+import app.icons.IconResource
 import app.image.AgeVerificationEvent
 import app.image.AgeVerificationFailureDialog
 import app.image.AgeVerificationSheet
 import app.image.PendingActionHolder
+import app.theme2.AppColors
+import app.ui.ThemeMode
+import app.ui.common.ScaffoldActionLambda
+import app.ui.widgets.ComposableDispatcher
+import chartcomponents.ChartText
+import grok.model.GrokMedia
 import s4.*
 import r5.b
 import v5.J0
@@ -30,12 +45,12 @@ import N4.G_2
 import O3.C_2
 import P6.O_2
 import P6.w_2
-import Pe.r_2
-import R.F_2
-import R.g_2
-import R.s_2
-import R.u_2
-import R.x_2
+import app.providers.ScreenParams
+import R.SurveyThumbsType
+import R.GrokSurveyElementLikert
+import R.GrokSurveyValue
+import R.GrokTextBoxSize
+import R.GrokThumbsValue
 import Xg.H_2
 import ad.m_2
 import android.content.Context
@@ -82,7 +97,7 @@ import kotlin.time.toKotlinInstant
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.datetime.DateTimeArithmeticException
 import kotlinx.datetime.toKotlinLocalDateTime
-import app.navigation2.y
+import app.navigation2.ConversationUiState2
 import la.B_2
 import app.compose5.B4_2
 import app.compose5.T4_2
@@ -97,7 +112,7 @@ import app.compose5.h5_2
 import app.compose5.z0_2
 import app.textfield.A_2
 import app.textfield.D_2
-import app.textfield.E_2
+import tabs.TabSelection
 import s4.N_2
 import s4.f0_2
 import s4.h0
@@ -106,9 +121,9 @@ import s4.t_2
 import app.chat2.B0_2
 import app.chat2.B2_2
 import app.chat2.C2_2
-import app.chat2.L_2
-import app.chat2.k1_2
-import app.chat2.l1_2
+import app.chat2.PricePoint
+import app.chat2.WeatherCard
+import app.chat2.ChatContent
 import wi.h_2
 
 /**
@@ -297,7 +312,7 @@ abstract class AppUiHelpers : Z_2 {
          * Reads the `deep_link` entry of the referrer and converts it to an internal destination.
          */
         @JvmStatic
-        fun deepLinkFromReferrer(referrer: Map<String, String>): y? {
+        fun deepLinkFromReferrer(referrer: Map<String, String>): ConversationUiState2? {
             // Returns null when the key is missing. Any other string is parsed as a Uri and passed
             // on, even if it is malformed.
             return referrer["deep_link"]?.let { Uri.parse(it) }?.let {
@@ -399,7 +414,7 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun rememberInputState(initialText: String?, changed: Int, composer: s4.p_2, defaults: Int): E_2 {
+        fun rememberInputState(initialText: String?, changed: Int, composer: s4.p_2, defaults: Int): TabSelection {
             val impl = composer as t_2
             impl.b0(-438934386)
             // Bit 1 of defaults means initialText was omitted, and "" is used in its place.
@@ -420,10 +435,10 @@ abstract class AppUiHelpers : Z_2 {
             // The state object is rebuilt only when the text state changes. It always pairs with
             // the same focus requester.
             if (textChanged || storedState === empty) {
-                storedState = E_2(textState, focusRequester)
+                storedState = TabSelection(textState, focusRequester)
                 impl.m0(storedState)
             }
-            val state = storedState as E_2
+            val state = storedState as TabSelection
             impl.q(false)
             impl.q(false)
             return state
@@ -451,7 +466,7 @@ abstract class AppUiHelpers : Z_2 {
 
         @JvmStatic
         fun rememberValueFormatterChart(
-            label: fd.f_2,
+            label: ChartText,
             valueFormatter: ad.t_2,
             itemPlacer: S_2,
             composer: s4.p_2,
@@ -556,7 +571,7 @@ abstract class AppUiHelpers : Z_2 {
                 if (state == null) {
                     val scope = impl.s()
                     if (scope != null) {
-                        scope.d = h1.b_2(state, onEvent, changed, 0)
+                        scope.d = ScaffoldActionLambda(state, onEvent, changed, 0)
                     }
                     return
                 }
@@ -631,13 +646,13 @@ abstract class AppUiHelpers : Z_2 {
             val scope = impl.s()
             if (scope != null) {
                 // Registers a restart lambda that calls back in with the same arguments.
-                scope.d = h1.b_2(state, onEvent, changed, 1)
+                scope.d = ScaffoldActionLambda(state, onEvent, changed, 1)
             }
         }
 
         @JvmStatic
         fun StockPriceChart(
-            entities: List<t.x_2>,
+            entities: List<Entity>,
             range: String,
             selectedSymbols: Set<Any?>,
             timeZoneId: String,
@@ -687,14 +702,14 @@ abstract class AppUiHelpers : Z_2 {
                     }
                     impl.m0(storedVisible)
                 }
-                val visible = storedVisible as List<t.x_2>
+                val visible = storedVisible as List<Entity>
                 impl.q(false)
                 impl.b0(-1746271574)
                 val seriesChanged = impl.g(visible) or ((dirty and 0x70) == 32) or impl.g(zone)
                 var storedSeries = impl.O()
                 if (seriesChanged || storedSeries === empty) {
                     storedSeries = visible.mapNotNull { entity ->
-                        val matching = (entity.i as Iterable<t.u_2>).firstOrNull { it.a.equals(range, ignoreCase = true) }
+                        val matching = (entity.i as Iterable<DatumOrientation>).firstOrNull { it.a.equals(range, ignoreCase = true) }
                         // Points are sorted before conversion because the chart needs ascending x
                         // order.
                         val points = matching?.b?.sortedWith(A.l(0) as Comparator<Any?>) ?: emptyList()
@@ -728,7 +743,7 @@ abstract class AppUiHelpers : Z_2 {
                 }
                 // The x-axis timestamps come from the first series only. The others are assumed to
                 // share the same timeline.
-                val timestamps = (firstSeries.b as Iterable<L_2>).map { it.a }
+                val timestamps = (firstSeries.b as Iterable<PricePoint>).map { it.a }
                 // The x values are indices 0, 1, 2…, not time, so gaps in time are drawn evenly
                 // spaced.
                 val xValues = timestamps.indices.map { it.toFloat() }
@@ -757,7 +772,7 @@ abstract class AppUiHelpers : Z_2 {
                 val boundsChanged = impl.g(series)
                 var storedBounds = impl.O()
                 if (boundsChanged || storedBounds === empty) {
-                    val allValues = series.flatMap { entry -> (entry.b as Iterable<L_2>).map { it.b } }
+                    val allValues = series.flatMap { entry -> (entry.b as Iterable<PricePoint>).map { it.b } }
                     storedBounds = if (allValues.isEmpty()) {
                         Pair<Double?, Double?>(null, null)
                     } else {
@@ -831,10 +846,10 @@ abstract class AppUiHelpers : Z_2 {
                 )
                 impl.b0(-1246942944)
                 // An explicit color scheme wins. Otherwise one is derived from the current mode.
-                var colors = impl.k(Fd.b_2.a) as Fd.a?
+                var colors = impl.k(Fd.b_2.a) as AppColors?
                 if (colors == null) {
-                    val colorsProvider = impl.k(Fd.b_2.b) as Fd.c_2
-                    var mode = impl.k(I_2.a) as Ad.H_2?
+                    val colorsProvider = impl.k(Fd.b_2.b) as AppColors.Companion
+                    var mode = impl.k(I_2.a) as ThemeMode?
                     if (mode == null) {
                         impl.b0(1295570122)
                         val inspection = impl.k(G0_2.a) as Boolean
@@ -842,11 +857,11 @@ abstract class AppUiHelpers : Z_2 {
                         // Inspection mode always uses STANDARD, so previews do not depend on the
                         // system setting.
                         mode = if (inspection) {
-                            Ad.H_2.STANDARD
+                            ThemeMode.STANDARD
                         } else if (c.b_2.A(impl, 1295571704, impl, false)) {
-                            Ad.H_2.LIGHTS_OUT
+                            ThemeMode.LIGHTS_OUT
                         } else {
-                            Ad.H_2.STANDARD
+                            ThemeMode.STANDARD
                         }
                     }
                     colors = colorsProvider.a(mode, impl)
@@ -920,9 +935,9 @@ abstract class AppUiHelpers : Z_2 {
 
         @JvmStatic
         fun WeatherHeader(
-            weather: k1_2,
+            weather: WeatherCard,
             selectedIndex: Int,
-            selectedForecast: t.g1_2?,
+            selectedForecast: DayWeatherRow?,
             imperial: Boolean,
             zone: ZoneId,
             onToggleUnits: Function0<Unit>,
@@ -1126,7 +1141,7 @@ abstract class AppUiHelpers : Z_2 {
                 } else {
                     // An index past the end falls back to epoch 0. The time text then shows the
                     // epoch in zone.
-                    val forecast = weather.m.getOrNull(selectedIndex) as t.g1_2?
+                    val forecast = weather.m.getOrNull(selectedIndex) as DayWeatherRow?
                     val time = java.time.Instant.ofEpochMilli(forecast?.a ?: 0L).atZone(zone)
                     timeText = sd.p_2.f.format(time)
                 }
@@ -1153,12 +1168,12 @@ abstract class AppUiHelpers : Z_2 {
 
         @JvmStatic
         fun DialogScaffold(
-            confirmButton: A4.k_2,
+            confirmButton: ComposableLambda,
             modifier: G4.t_2?,
-            dismissButton: A4.k_2,
-            icon: A4.k_2?,
-            title: A4.k_2,
-            text: A4.k_2,
+            dismissButton: ComposableLambda,
+            icon: ComposableLambda?,
+            title: ComposableLambda,
+            text: ComposableLambda,
             onDismissRequest: Function0<Unit>,
             composer: s4.p_2,
             changed: Int,
@@ -1224,7 +1239,7 @@ abstract class AppUiHelpers : Z_2 {
             dismissButtonLabel: String?,
             dismissButtonOnClick: Function0<Unit>?,
             onDismissRequest: Function0<Unit>,
-            icon: Xd.b_2?,
+            icon: IconResource?,
             title: String?,
             text: String?,
             confirmColors: app.ui.variant.ButtonVariant?,
@@ -1283,7 +1298,7 @@ abstract class AppUiHelpers : Z_2 {
                 dirtyLastBase
             }
             val actualModifier: G4.t_2?
-            val actualIcon: Xd.b_2?
+            val actualIcon: IconResource?
             val actualConfirmColors: app.ui.variant.ButtonVariant?
             val actualTextStyle: r5.Z_2?
             val actualDismissColors: app.ui.variant.ButtonVariant?
@@ -1321,7 +1336,7 @@ abstract class AppUiHelpers : Z_2 {
                         var typography = impl.k(Ad.t_2.a) as Ad.s_2?
                         if (typography == null) {
                             val typographyProvider = impl.k(Ad.t_2.b) as Ad.u_2
-                            val mode = impl.k(I_2.a) as Ad.H_2?
+                            val mode = impl.k(I_2.a) as ThemeMode?
                             typography = typographyProvider.a(mode ?: K7.v_2.E(impl), impl)
                         }
                         actualTextStyle = typography.f
@@ -1361,7 +1376,7 @@ abstract class AppUiHelpers : Z_2 {
 
         @JvmStatic
         fun MediaAttachment(
-            attachment: l1_2,
+            attachment: ChatContent,
             modifier: G4.t_2?,
             orientation: String?,
             onClick: Function1<Any?, Unit>,
@@ -1390,9 +1405,9 @@ abstract class AppUiHelpers : Z_2 {
             } else {
                 val base = G4.q.x
                 // Non-image attachments are drawn as a placeholder image with id "placeholder".
-                val image = if (attachment is t.T_2) attachment else null
+                val image = if (attachment is ImageGenerationCard) attachment else null
                 ImageAttachment(
-                    image ?: t.T_2("placeholder", null, null, null, null, 62),
+                    image ?: ImageGenerationCard("placeholder", null, null, null, null, 62),
                     base, orientation, onClick, onClose, impl, dirty and 0xfff0,
                 )
                 actualModifier = base
@@ -1405,7 +1420,7 @@ abstract class AppUiHelpers : Z_2 {
 
         @JvmStatic
         fun ImageAttachment(
-            image: t.T_2,
+            image: ImageGenerationCard,
             modifier: G4.t_2,
             orientation: String?,
             onClick: Function1<Any?, Unit>,
@@ -1481,7 +1496,7 @@ abstract class AppUiHelpers : Z_2 {
                     }
                     // Progress at or above 100 counts as complete. A missing progress counts as 0.
                     val complete = progress >= 100
-                    val request = if (!url.isBlank()) H1.i_2(null, url, image.a, null, null, 57) else null
+                    val request = if (!url.isBlank()) GrokMedia(null, url, image.a, null, null, 57) else null
                     // Clamped, so a progress of 150 gives 1.0 and -5 gives 0.0.
                     val fraction = (progress / 100f).coerceIn(0f, 1f)
                     val blurred = image.f == true
@@ -1567,15 +1582,15 @@ abstract class AppUiHelpers : Z_2 {
             }
             val scope = impl.s()
             if (scope != null) {
-                scope.d = c4.e_2(text, focusRequester, actualModifier, changed, 19)
+                scope.d = ComposableDispatcher(text, focusRequester, actualModifier, changed, 19)
             }
         }
 
         @JvmStatic
         fun InputField(
-            shape: r_2,
-            state: E_2,
-            placeholder: A4.k_2,
+            shape: ScreenParams,
+            state: TabSelection,
+            placeholder: ComposableLambda,
             modifier: G4.t_2,
             initialValue: p1.z_2?,
             label: Function2<Any?, Any?, Unit>?,
@@ -1734,12 +1749,12 @@ abstract class AppUiHelpers : Z_2 {
 
         @JvmStatic
         fun InputFieldLayout(
-            shape: r_2,
-            innerTextField: A4.k_2,
+            shape: ScreenParams,
+            innerTextField: ComposableLambda,
             interactionSource: J3.l,
             showPlaceholder: Boolean,
             focused: Boolean,
-            placeholder: A4.k_2,
+            placeholder: ComposableLambda,
             label: Function2<Any?, Any?, Unit>?,
             leadingIcon: Function2<Any?, Any?, Unit>,
             trailingIcon: Function2<Any?, Any?, Unit>,
@@ -1880,7 +1895,7 @@ abstract class AppUiHelpers : Z_2 {
             }
             val scope = impl.s()
             if (scope != null) {
-                scope.d = D.e_2(title, actualModifier, changed, 6)
+                scope.d = ComposableWrapperB(title, actualModifier, changed, 6)
             }
         }
 
@@ -2071,7 +2086,7 @@ abstract class AppUiHelpers : Z_2 {
                     var typography = impl.k(Ad.t_2.a) as Ad.s_2?
                     if (typography == null) {
                         val typographyProvider = impl.k(Ad.t_2.b) as Ad.u_2
-                        val mode = impl.k(I_2.a) as Ad.H_2?
+                        val mode = impl.k(I_2.a) as ThemeMode?
                         typography = typographyProvider.a(mode ?: K7.v_2.E(impl), impl)
                     }
                     style = r5.Z_2.b(typography.i, 0L, 0L, v5.z_2.J0, null, 0L, null, null, 0, 0L, null, null, 0, 16777211)
@@ -2081,7 +2096,7 @@ abstract class AppUiHelpers : Z_2 {
                     var typography = impl.k(Ad.t_2.a) as Ad.s_2?
                     if (typography == null) {
                         val typographyProvider = impl.k(Ad.t_2.b) as Ad.u_2
-                        val mode = impl.k(I_2.a) as Ad.H_2?
+                        val mode = impl.k(I_2.a) as ThemeMode?
                         typography = typographyProvider.a(mode ?: K7.v_2.E(impl), impl)
                     }
                     style = typography.i
@@ -2094,7 +2109,7 @@ abstract class AppUiHelpers : Z_2 {
             }
             val scope = impl.s()
             if (scope != null) {
-                scope.d = H.f_2(changed, 1, text, selected)
+                scope.d = QueryLambda(changed, 1, text, selected)
             }
         }
 
@@ -2192,7 +2207,7 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun WeatherDetails(weather: k1_2, imperial: Boolean, composer: s4.p_2, changed: Int) {
+        fun WeatherDetails(weather: WeatherCard, imperial: Boolean, composer: s4.p_2, changed: Int) {
             val impl = composer as t_2
             impl.d0(628410483)
             var dirty = if ((changed and 6) == 0) (if (impl.g(weather)) 4 else 2) or changed else changed
@@ -2203,7 +2218,7 @@ abstract class AppUiHelpers : Z_2 {
                 impl.U()
             } else {
                 val context = impl.k(LocalContext) as Context
-                val firstForecast = weather.m.firstOrNull() as t.g1_2?
+                val firstForecast = weather.m.firstOrNull() as DayWeatherRow?
                 val precipitation = ((firstForecast?.e ?: 0.0) * 100).roundToInt()
                 impl.b0(5004770)
                 val precipitationChanged = impl.e(precipitation)
@@ -2331,7 +2346,7 @@ abstract class AppUiHelpers : Z_2 {
             }
             val scope = impl.s()
             if (scope != null) {
-                scope.d = O.c_2(weather, imperial, changed, 0)
+                scope.d = FunctionDispatcher(weather, imperial, changed, 0)
             }
         }
 

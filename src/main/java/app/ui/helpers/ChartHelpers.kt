@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import app.chat2.PricePoint
 import chartcomponents.ChartMarker
 import chartcomponents.ChartScrollState
+import chartcomponents.ChartText
 import chartcomponents.HorizontalAxis
 import java.time.Instant
 import java.time.ZoneId
@@ -62,7 +63,7 @@ internal fun K7.v_2.P(range: String, span: Long, composer: Composer, changed: In
     }
 
 /** The chart's bottom axis (the library's rememberBottom): its labels, their formatter and placer, remembered. */
-internal fun K7.v_2.O(label: fd.f_2, formatter: ad.t_2, placer: Any?, composer: Composer): HorizontalAxis =
+internal fun K7.v_2.O(label: ChartText, formatter: ad.t_2, placer: Any?, composer: Composer): HorizontalAxis =
     remembered(composer, label, formatter, placer) { HorizontalAxis(label, formatter, placer) }
 
 /** The chart's marker over a touched point, labelled through [formatter], remembered. */

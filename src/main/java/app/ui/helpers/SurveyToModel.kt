@@ -1,17 +1,20 @@
 package app.ui.helpers
 
-import R.F_2
-import R.g_2
-import R.s_2
-import R.u_2
-import R.x_2
+import R.GrokSurvey
+import R.GrokSurveyElementTextBox
+import R.GrokSurveyElementThumbs
+import R.SurveyThumbsType
+import R.GrokSurveyElementLikert
+import R.GrokSurveyValue
+import R.GrokTextBoxSize
+import R.GrokThumbsValue
 import pellevo.Survey
 import pellevo.TextBoxSize
 
 // Moved out of AppUiHelpers' companion so the chat's response processing reaches it while that file is not built.
-fun Survey.surveyToModel(): R.c_2 {
+fun Survey.surveyToModel(): GrokSurvey {
     // Elements that match none of the three kinds are dropped, not failed.
-    return R.c_2(
+    return GrokSurvey(
         survey_title,
         statsig_survey_name,
         elements.mapNotNull { element ->
@@ -20,16 +23,16 @@ fun Survey.surveyToModel(): R.c_2 {
                 // thumbs.
                 element.text_box != null -> {
                     element.text_box!!.let {
-                        R.j(
+                        GrokSurveyElementTextBox(
                             it.id,
                             false,
                             "textBox",
                             it.placeholder,
                             when (it.size) {
-                                TextBoxSize.TEXT_BOX_SIZE_UNSPECIFIED -> u_2.UNSPECIFIED
-                                TextBoxSize.TEXT_BOX_SIZE_SM -> u_2.SMALL
-                                TextBoxSize.TEXT_BOX_SIZE_MD -> u_2.MEDIUM
-                                TextBoxSize.TEXT_BOX_SIZE_LG -> u_2.LARGE
+                                TextBoxSize.TEXT_BOX_SIZE_UNSPECIFIED -> GrokTextBoxSize.UNSPECIFIED
+                                TextBoxSize.TEXT_BOX_SIZE_SM -> GrokTextBoxSize.SMALL
+                                TextBoxSize.TEXT_BOX_SIZE_MD -> GrokTextBoxSize.MEDIUM
+                                TextBoxSize.TEXT_BOX_SIZE_LG -> GrokTextBoxSize.LARGE
                             },
                         )
                     }
@@ -37,13 +40,13 @@ fun Survey.surveyToModel(): R.c_2 {
 
                 element.likert != null -> {
                     element.likert!!.let {
-                        g_2(
+                        GrokSurveyElementLikert(
                             it.id,
                             false,
                             "likert",
                             it.labels,
                             it.values.map { likertValue ->
-                                s_2(likertValue.value_id, likertValue.label)
+                                GrokSurveyValue(likertValue.value_id, likertValue.label)
                             },
                         )
                     }
@@ -51,17 +54,17 @@ fun Survey.surveyToModel(): R.c_2 {
 
                 element.thumbs != null -> {
                     element.thumbs!!.let {
-                        R.n_2(
+                        GrokSurveyElementThumbs(
                             it.id,
                             false,
                             "thumbs",
                             it.values.mapNotNull { thumbValue ->
                                 val type = when (thumbValue.label) {
-                                    "thumbs_up" -> F_2.UP
-                                    "thumbs_down" -> F_2.DOWN
+                                    "thumbs_up" -> SurveyThumbsType.UP
+                                    "thumbs_down" -> SurveyThumbsType.DOWN
                                     else -> return@mapNotNull null
                                 }
-                                x_2(thumbValue.value_id, type)
+                                GrokThumbsValue(thumbValue.value_id, type)
                             },
                         )
                     }

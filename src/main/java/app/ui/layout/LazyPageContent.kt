@@ -1,5 +1,6 @@
 package app.ui.layout
 
+import app.compose.ComposableLambda
 import s4.*
 import D3.B_2
 import D3.Q_2
@@ -200,7 +201,7 @@ internal class LazyPageContent(
                     }
                     s4.k_2.v(materialized, h_2.d, composer)
                     val rowContent = CodeBlockLayouts.rowContent(scope, composer)
-                    val cell = A4.l.c(-375984849, CodeBlockCell(callback as A4.k_2, scope, 0), composer)
+                    val cell = A4.l.c(-375984849, CodeBlockCell(callback as ComposableLambda, scope, 0), composer)
                     // 48 marks the cell argument as already stable for rowContent.
                     rowContent.invoke(data as CodeContent, cell, composer, 48)
                     composerImpl.q(true)

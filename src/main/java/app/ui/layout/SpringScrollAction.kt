@@ -2,6 +2,7 @@ package app.ui.layout
 
 import H3.T0_2
 import I3.m_2
+import app.compose.ComposableLambda
 import java.io.Serializable
 import kotlin.math.abs
 import kotlin.coroutines.cancellation.CancellationException
@@ -44,7 +45,7 @@ internal class SpringScrollAction private constructor(
                 val contentType = ItemContentType(0, items)
                 val models = target as List<*>
                 val content = LazyPageContent(items, speed, models, onValue, 0)
-                val itemContent = A4.k_2(2039820996, content, true)
+                val itemContent = ComposableLambda(2039820996, content, true)
                 (scope as N3.j).s(size, null, contentType, itemContent)
             }
             1 -> {

@@ -2,12 +2,15 @@ package io.intercom.android.sdk.m5.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.compose.ComposableLambda
+import app.providers.ScreenParams
+import tabs.TabSelection
 
 /** Restarts the prompt's input field (app/ui/helpers/AppUiHelpers.kt's InputField) with its defaults mask. */
 class j(
-    private val shape: Pe.r_2,
-    private val state: app.textfield.E_2,
-    private val placeholder: A4.k_2,
+    private val shape: ScreenParams,
+    private val state: TabSelection,
+    private val placeholder: ComposableLambda,
     private val modifier: Modifier,
     private val initialValue: p1.z_2?,
     private val label: Function2<Any?, Any?, Unit>?,
