@@ -1,5 +1,5 @@
 // Stands in for A4.q, a shortened class of the Compose runtime's internal package (A4 is
-// androidx.compose.runtime.internal, as A4.l and A4.k_2 are): the runtime's RememberEventDispatcher as the
+// androidx.compose.runtime.internal, as A4.l is): the runtime's RememberEventDispatcher as the
 // E4.C_2's case 13 (a group's removal) fills it and ui2.ContentWrapper keeps it: the releasing set (h, created on first
 // use by its caller) and the leaving vector (e), which forgetting a remembered observer (e(holder)) adds to. The
 // runtime keeps its own internal, so this holds only what those callers touch.

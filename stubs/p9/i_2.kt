@@ -53,7 +53,7 @@ object i_2 {
     }
 
     /**
-     * A video post's generation state (the program's L0.M4_2, app.image.ChatMessage, made under this minified name): the
+     * A video post's generation state (the program's app.image.ChatMessage): the
      * made video once the post has a url (its id and the post's as its work id, in its mode: text to video unless it
      * names image to video), a generation in progress while its progress is short of 1, else a failure.
      */

@@ -1,5 +1,5 @@
-// Stands in for androidx.datastore.core's internal State.Final (internal to datastore-core), also
-// under its minified name q0_2: the store was closed, and its state is final.
+// Stands in for androidx.datastore.core's internal State.Final (internal to datastore-core):
+// the store was closed, and its state is final.
 package ui.conversation
 
 class LoadingState(val b: Throwable) : PermissionState(Int.MAX_VALUE)

@@ -1,8 +1,8 @@
 package Kd
 
 /*
- * The performance names under their shortened package (Kd): c_2 the reporter, e_2.a its composition
- * local, a the progressive blur that a device can afford.
+ * The performance names under their shortened package (Kd): e_2.a the performance reporter's
+ * composition local, a the progressive blur that a device can afford.
  */
 
 object e_2 {

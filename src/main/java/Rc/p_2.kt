@@ -9,7 +9,7 @@ import tabs.TabSelection
 /**
  * The prompt's submit (kind 4, app/mediapost/input/AppUiHelpers.kt's ErrorBanner, its send
  * button): hides the keyboard, lets go of the focus and sends the field's text as a prompt for [mode]
- * (ComposerEvent.OnMediaGenPromptSend, I0.t_2) to [onEvent].
+ * (ComposerEvent.OnMediaGenPromptSend) to [onEvent].
  */
 class p_2(
     private val keyboard: SoftwareKeyboardController?,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.focus.FocusRequester
 
 /**
- * The prompt field's input state (app.textfield.E_2 under the name that the media type tabs' restart,
+ * The prompt field's input state (as the media type tabs' restart,
  * app.ui.widgets.ComposableDispatcher's kind 18, casts it to): its text ([a]), its focus requester ([b]) and
  * whether the field holds the focus, which its focus listener sets; a() tells that (the media type tabs show
  * while it does), b() whether the text is blank (the prompt's submit button is disabled then); [d] is the selected

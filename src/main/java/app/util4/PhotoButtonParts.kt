@@ -16,7 +16,7 @@ import loadstate.LoadState
  */
 
 /**
- * The photo button's icon colours (j0 of LoadState's companion, app.util3.Z_2): the design's secondary text
+ * The photo button's icon colours (j0 of LoadState's companion): the design's secondary text
  * colours, as a neutral icon over the button's own surface takes them (which colour set, a guess).
  */
 @Suppress("UNUSED_PARAMETER")

@@ -28,7 +28,7 @@ data class GrokMedia(
     override val aspectRatio: Float? get() = null
 
     /**
-     * The compiled default-argument form (H1.i_2 as the listed app/ui/helpers/AppUiHelpers.kt makes it): a set bit of
+     * The compiled default-argument form (as the listed app/ui/helpers/AppUiHelpers.kt makes it): a set bit of
      * [mask] leaves that parameter to its default (bit 0 the id, 3 the cache key, 4 the local copy).
      */
     constructor(id: GrokHistoryItemId?, url: String, itemStableKey: String, memoryCacheKey: String?, localContentUri: LocalContentUri?, mask: Int) :

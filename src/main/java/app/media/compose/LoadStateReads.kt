@@ -3,8 +3,8 @@ package app.media.compose
 import loadstate.LoadState
 
 /**
- * The factor that scales a [srcWidth] x [srcHeight] image to a [dstWidth] x [dstHeight] target (u, under the
- * shortened name app.util3.Z_2 that this package's merged code reads it by): for FILL the larger of the two
+ * The factor that scales a [srcWidth] x [srcHeight] image to a [dstWidth] x [dstHeight] target (u of LoadState's
+ * companion, as this package's merged code reads it): for FILL the larger of the two
  * side ratios, so that the image covers the target, for FIT the smaller, so that it fits inside.
  */
 internal fun LoadState.Companion.u(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: m8.h_2): Double {

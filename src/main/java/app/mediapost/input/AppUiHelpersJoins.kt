@@ -18,7 +18,7 @@ import ui.tasklist.TaskListItem
  * actionContent and app.compose.cache.PreviewLambda's ResponseCard. Compiled form, as they call them.
  */
 
-/** TitledSectionWithSubtitle (ParamLambda's trailing slot holds the subtitle, as AppUiHelpers.kt's restart De.j fills it). */
+/** TitledSectionWithSubtitle (ParamLambda's trailing slot holds the subtitle, as AppUiHelpers.kt's restart ParamLambda fills it). */
 fun SwitchPreference(
     title: ComposableLambda, modifier: Modifier, subtitle: Function2<*, *, *>?, trailingContent: Function2<*, *, *>?,
     checked: Boolean, enabled: Boolean, onCheckedChange: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,

@@ -16,8 +16,7 @@ import androidx.compose.ui.unit.dp
 import loadstate.LoadState
 
 /*
- * Views that AppUiHelpers.kt calls under app.util3.Z_2 (the shortened name of loadstate.LoadState
- * that other first-commit files use too), in compiled form: o the prompt's send button, j a settings row.
+ * Views that AppUiHelpers.kt calls on loadstate.LoadState's companion, in compiled form: o the prompt's send button, j a settings row.
  */
 
 /** The prompt's send button: a tap hands on [onClick] while [enabled]. */
