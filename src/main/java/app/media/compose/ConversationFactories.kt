@@ -1,5 +1,31 @@
 package app.media.compose
 
+import app.analytics.SatisfactionTracker
+import app.chat.sharelinks.LibraryRepository
+import app.compose.ComposableLambda
+import app.compose3.ComposableWrapperB
+import app.dorvotra.ContentLambda
+import app.icons.IconResource
+import app.image.HdVideoOption
+import app.imagefeed.OnCaldaZaCustomPromptSend
+import app.imagefeed.OnImageEditPromptSend
+import app.imagefeed.OnMediaGenPromptSend
+import app.media.setup.PlayerHolder
+import app.media.setup.VolumeController
+import app.media3.ConfigLambda
+import app.media3.FieldLambda
+import app.media3.ItemLambda
+import app.media3.ItemsLambda
+import app.mediapost.refs.ImageUploadSource
+import app.theme2.AppColors
+import app.ui.ThemeMode
+import permissions.AndroidPermission
+import permissions.PermissionChecker
+import permissions.PermissionRequester
+import permissions.PermissionResult
+import permissions.RequestOutcome
+import photopermission.PermissionsState
+import playback.PlaybackState
 import r5.b
 import A.s_2
 import A3.l0
@@ -14,23 +40,23 @@ import Gh.A_2
 import Gh.z_2
 import I0.d0_2
 import I0.e0_2
-import I0.f0_2
+import app.imagefeed.CustomizationSerializer
 import I0.g0_2
-import I0.h0
+import app.imagefeed.InputMode
 import Kc.J_2
-import L0.G4_2
-import L0.H4_2
-import L0.K4_2
-import L0.M4_2
-import L0.P4_2
-import L0.Q3_2
-import L0.Z1_2
-import L0.h2_2
-import L0.j5
+import app.image.GenerationFailure
+import app.image.PreviewEvent
+import app.image.GenerationRequest
+import app.image.ChatMessage
+import app.image.SuccessVideoState
+import app.image.PhotoPickerState
+import app.image.ImagineFeatureConfig
+import app.image.MediaType2
+import app.image.GenerationMode
 import L0.l3_2
-import L0.m5_2
-import L0.s4_2
-import L0.t4_2
+import app.image.VideoGenerations
+import app.image.Variant
+import app.image.VideoDurationConfig
 import L3.D0_2
 import L3.Z0_2
 import L3.b1_2
@@ -39,7 +65,7 @@ import L3.z0_2
 import N4.G_2
 import N4.K_2
 import N4.w_2
-import Pe.r_2
+import app.providers.ScreenParams
 import Q3.y
 import android.content.ClipboardManager
 import android.content.Context
@@ -73,7 +99,7 @@ import com.google.android.gms.internal.play_billing.F_2
 import com.google.android.gms.internal.play_billing.X_2
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
-import app.voice.y0_2
+import app.voice.CallbackAdapter
 import e7.S_2
 import app.survey.state.n_2
 import app.focus.B_2
@@ -95,23 +121,25 @@ import app.compose5.c0_2
 import app.compose5.h5_2
 import app.compose5.t5_2
 import app.textfield.V_2
-import app.util3.Z_2
+import loadstate.LoadState
 import s4.N_2
 import s4.k_2
 import s4.o_2
 import s4.p_2
 import s4.s1_2
 import app.conversation.H_2
-import app.conversation.L_2
+import app.conversation.PinnedChatsChecker
 import app.conversation.s0_2
 import app.conversation.t0_2
-import app.chat.sharelinks.l
-import app.chat.sharelinks.m_2
-import app.chat.sharelinks.t_2
-import app.chat.sharelinks.v_2
+import app.chat.sharelinks.ConversationGrpcRepo
+import app.chat.sharelinks.ConversationGrpcRepoFactory
+import app.chat.sharelinks.ConversationEventBus
+import app.chat.sharelinks.ConversationRepo
 import app.glance.serial.M_2
 import app.util9.u0_2
 import ai.x.grok.R
+import sharedlinks.LibraryViewModel
+import unnamed.ListBindAction
 
 abstract class ConversationFactories {
     abstract fun compareAndSetListeners(future: X_2?, expect: F_2?, update: F_2?): Boolean
@@ -382,7 +410,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun createEventHandler(hapticFeedback: L0.n_2, onEvent: (Any?) -> Unit, composer: p_2): u_2 {
+        fun createEventHandler(hapticFeedback: ImageUploadSource, onEvent: (Any?) -> Unit, composer: p_2): u_2 {
             val comp = composer as s4.t_2
             comp.b0(5445417)
             val contract = C2.c_2(2)
@@ -414,39 +442,39 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun createState(state: v_2, returnType: t_2, context: CoroutineContext): H_2 {
+        fun createState(state: ConversationRepo, returnType: ConversationEventBus, context: CoroutineContext): H_2 {
             // These state factories differ only in the first argument: false here, true in the
             // pinned variant, and null in the nullable one.
             return H_2(false, state, returnType, context)
         }
 
         @JvmStatic
-        fun createPinnedState(state: v_2, returnType: t_2, context: CoroutineContext, source: L_2): H_2 {
+        fun createPinnedState(state: ConversationRepo, returnType: ConversationEventBus, context: CoroutineContext, source: PinnedChatsChecker): H_2 {
             // The descriptor string gives isConversationPinningEnabled's JVM signature. A suspend
             // function takes a trailing Continuation and returns Object there, so it has to read
             // exactly like this.
             return H_2(true, state, returnType, context,
-                y0_2(1, source, L_2::class.java, "isConversationPinningEnabled",
+                CallbackAdapter(1, source, PinnedChatsChecker::class.java, "isConversationPinningEnabled",
                     "isConversationPinningEnabled(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24))
         }
 
         @JvmStatic
-        fun createCachedState(handle: app.chat.sharelinks.L_2, context: CoroutineContext): E0.u_2 {
-            return E0.u_2(handle, context)
+        fun createCachedState(handle: LibraryRepository, context: CoroutineContext): LibraryViewModel {
+            return LibraryViewModel(handle, context)
         }
 
         @JvmStatic
-        fun createEffectState(state: m_2, source: L_2): l {
+        fun createEffectState(state: ConversationGrpcRepoFactory, source: PinnedChatsChecker): ConversationGrpcRepo {
             return state.a(v0.a(s0_2(source, null)))
         }
 
         @JvmStatic
-        fun createNullableState(state: v_2, returnType: t_2, context: CoroutineContext): H_2 {
+        fun createNullableState(state: ConversationRepo, returnType: ConversationEventBus, context: CoroutineContext): H_2 {
             return H_2(null, state, returnType, context)
         }
 
         @JvmStatic
-        fun createEmptyState(state: m_2): l {
+        fun createEmptyState(state: ConversationGrpcRepoFactory): ConversationGrpcRepo {
             return state.a(v0.a(t0_2(1, null)))
         }
 
@@ -631,7 +659,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun checkAll(`self`: sd.s_2, vararg tags: sd.r_2): Boolean {
+        fun checkAll(`self`: PermissionChecker, vararg tags: AndroidPermission): Boolean {
             return `self`.a(u0_2.p(tags))
         }
 
@@ -702,7 +730,7 @@ abstract class ConversationFactories {
                     val original = i_2.c
                     // When size equals i_2.c, the bitmap's own width and height are used as the
                     // target, so the factor compares the bitmap with itself.
-                    if (Z_2.u(width, height, if (size == original) bitmap.width else q8.g_2.e(size.a, scale),
+                    if (LoadState.u(width, height, if (size == original) bitmap.width else q8.g_2.e(size.a, scale),
                             if (size == original) bitmap.height else q8.g_2.e(size.b, scale), scale) == 1.0) {
                         return bitmap
                     }
@@ -725,7 +753,7 @@ abstract class ConversationFactories {
                 height = 512
             }
             val original = i_2.c
-            val factor = Z_2.u(width, height, if (size == original) width else q8.g_2.e(size.a, scale),
+            val factor = LoadState.u(width, height, if (size == original) width else q8.g_2.e(size.a, scale),
                 if (size == original) height else q8.g_2.e(size.b, scale), scale)
             // Example: 200x100 with factor 0.5 gives 100x50. Halves round up, so 201 x 0.5 = 100.5
             // gives 101.
@@ -778,7 +806,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun ToolbarButtonSlot(visible: Boolean, active: Boolean, label: String, content: A4.k_2, composer: p_2, changed: Int) {
+        fun ToolbarButtonSlot(visible: Boolean, active: Boolean, label: String, content: ComposableLambda, composer: p_2, changed: Int) {
             val comp = composer as s4.t_2
             comp.d0(-1647888)
             // Each argument owns a 3-bit slot in changed: visible at bits 1-3 (value bits 0x6),
@@ -845,7 +873,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun VideoPlaybackSync(changed: Int, controller: r2.g_2, composer: p_2, enabled: Boolean) {
+        fun VideoPlaybackSync(changed: Int, controller: VolumeController, composer: p_2, enabled: Boolean) {
             val comp = composer as s4.t_2
             comp.d0(-1885724064)
             var dirty = if ((changed and 6) == 0) (if (comp.i(controller)) 4 else 2) or changed else changed
@@ -870,7 +898,7 @@ abstract class ConversationFactories {
             }
             val scope = comp.s()
             if (scope != null) {
-                scope.d = n1.j(controller, enabled, changed)
+                scope.d = ConfigLambda(controller, enabled, changed)
             }
         }
 
@@ -904,12 +932,12 @@ abstract class ConversationFactories {
             }
             val scope = comp.s()
             if (scope != null) {
-                scope.d = n1.k_2(items, pagerState, coroutineScope, changed, 1)
+                scope.d = ItemsLambda(items, pagerState, coroutineScope, changed, 1)
             }
         }
 
         @JvmStatic
-        fun ModeOptionsRow(mode: h0, selectedIndex: Int, onEvent: (Any?) -> Unit, composer: p_2, changed: Int) {
+        fun ModeOptionsRow(mode: InputMode, selectedIndex: Int, onEvent: (Any?) -> Unit, composer: p_2, changed: Int) {
             val comp = composer as s4.t_2
             comp.d0(-286856156)
             var dirty = if ((changed and 6) == 0) (if (comp.i(mode)) 4 else 2) or changed else changed
@@ -927,7 +955,7 @@ abstract class ConversationFactories {
                 if (isImageMode) {
                     comp.b0(1253385888)
                     val imageMode = if (mode is g0_2) mode else null
-                    val mediaType = imageMode?.a?.b ?: h2_2.IMAGE
+                    val mediaType = imageMode?.a?.b ?: MediaType2.IMAGE
                     comp.b0(5004770)
                     // OnEvent's slot (0x380) reading 2 rebuilds the selection callback. Otherwise
                     // the instance from the previous pass is reused.
@@ -943,10 +971,10 @@ abstract class ConversationFactories {
                     comp.q(false)
                 } else if (mode is d0_2) {
                     comp.b0(1253777015)
-                    val options: t4_2 = mode.b
-                    // Options that are not s4_2 render nothing. The open group is closed with
+                    val options: VideoDurationConfig = mode.b
+                    // Options that are not Variant render nothing. The open group is closed with
                     // q(false) before returning, and the early holder is stored.
-                    if (options !is s4_2) {
+                    if (options !is Variant) {
                         comp.q(false)
                         val earlyScope = comp.s()
                         if (earlyScope != null) {
@@ -982,7 +1010,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun MediaTypeTabs(focused: Boolean, mode: h0?, isEnabled: Boolean, textState: e4.l, activeGeneration: l3_2?, selectedIndex: Int, onEvent: (Any?) -> Unit, composer: p_2, changed: Int) {
+        fun MediaTypeTabs(focused: Boolean, mode: InputMode?, isEnabled: Boolean, textState: e4.l, activeGeneration: l3_2?, selectedIndex: Int, onEvent: (Any?) -> Unit, composer: p_2, changed: Int) {
             val rowScope = L3.J_2.a_2
             val comp = composer as s4.t_2
             comp.d0(-1158707421)
@@ -1026,7 +1054,7 @@ abstract class ConversationFactories {
                 val fillModifier = g1_2.d(q.x, 1.0f)
                 // Expanded always shows the tabs, ExpandedWhenFocused shows them only while
                 // focused, and every other value hides them.
-                val visible = mode.b() == f0_2.Expanded || focused && mode.b() == f0_2.ExpandedWhenFocused
+                val visible = mode.b() == CustomizationSerializer.Expanded || focused && mode.b() == CustomizationSerializer.ExpandedWhenFocused
                 val spec: W0_2 = B3.f_2.i(220, 0, null, 6)
                 comp.b0(1849434622)
                 var remembered = comp.O()
@@ -1099,9 +1127,9 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun PromptInputBar(style: r_2, imagineFeatureConfig: Z1_2, latestLikedImageUrls: List<*>, inProgressMedias: H4_2, mode: h0?,
-                           focusRequester: L4.z_2, enabled: Boolean, permissionState: N0.j, activeGeneration: l3_2?, selectedIndex: Int,
-                           photoPickerState: Q3_2, onEvent: (Any?) -> Unit, modifier: G4.t_2, prompt: String, composer: p_2, changed: Int, changed1: Int) {
+        fun PromptInputBar(style: ScreenParams, imagineFeatureConfig: ImagineFeatureConfig, latestLikedImageUrls: List<*>, inProgressMedias: PreviewEvent, mode: InputMode?,
+                           focusRequester: L4.z_2, enabled: Boolean, permissionState: PermissionsState, activeGeneration: l3_2?, selectedIndex: Int,
+                           photoPickerState: PhotoPickerState, onEvent: (Any?) -> Unit, modifier: G4.t_2, prompt: String, composer: p_2, changed: Int, changed1: Int) {
             val comp = composer as s4.t_2
             comp.d0(-122805133)
             var dirty = if ((changed and 6) == 0) (if (comp.g(style)) 4 else 2) or changed else changed
@@ -1152,10 +1180,10 @@ abstract class ConversationFactories {
             } else {
                 val transparent = w_2.j_2
                 val transparentColor = w_2(transparent)
-                var colors = comp.k(Fd.b_2.a) as Fd.a?
+                var colors = comp.k(Fd.b_2.a) as AppColors?
                 if (colors == null) {
-                    val factory = comp.k(Fd.b_2.b) as Fd.c_2
-                    val theme = comp.k(I_2.a) as Ad.H_2?
+                    val factory = comp.k(Fd.b_2.b) as AppColors.Companion
+                    val theme = comp.k(I_2.a) as ThemeMode?
                     colors = factory.a(theme ?: K7.v_2.E(comp), comp)
                 }
                 val gradientColors = arrayOf(transparentColor, w_2(colors.k))
@@ -1277,7 +1305,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun PlayStateEffect(playState: le.h_2, generation: P4_2, composer: p_2, changed: Int) {
+        fun PlayStateEffect(playState: PlaybackState, generation: SuccessVideoState, composer: p_2, changed: Int) {
             val comp = composer as s4.t_2
             comp.d0(238109229)
             // PlayState's slot compares its ordinal through e, not the enum object.
@@ -1291,10 +1319,10 @@ abstract class ConversationFactories {
                 comp.b0(872580583)
                 // The tracker comes from Nd.c_2.a when the G0_2.a value is true, and from
                 // jb.b_2.Q(comp) otherwise. PromptTextField chooses it the same way.
-                val tracker: h.g_2 = if (comp.k(G0_2.a) as Boolean) {
+                val tracker: SatisfactionTracker = if (comp.k(G0_2.a) as Boolean) {
                     Nd.c_2.a
                 } else {
-                    jb.b_2.Q(comp).s.get() as h.g_2
+                    jb.b_2.Q(comp).s.get() as SatisfactionTracker
                 }
                 comp.q(false)
                 comp.b0(-1746271574)
@@ -1313,14 +1341,14 @@ abstract class ConversationFactories {
             }
             val scope = comp.s()
             if (scope != null) {
-                scope.d = n1.h_2(playState, generation, changed, 1)
+                scope.d = ItemLambda(playState, generation, changed, 1)
             }
         }
 
         @JvmStatic
-        suspend fun resolveRequest(handler: sd.c_2, request: sd.r_2, target: sd.B_2, store: sd.l, transform: y, onStart: Td.h_2?,
+        suspend fun resolveRequest(handler: PermissionChecker, request: AndroidPermission, target: RequestOutcome, store: sd.l, transform: y, onStart: Td.h_2?,
                                    onSuccess: Td.h_2?, onFailure: Td.k_2?, onComplete: Td.h_2?): Any? {
-            val manager = handler as sd.n_2
+            val manager = handler as PermissionRequester
             // When manager.b accepts the request up front, true is returned and no callback runs.
             if (manager.b(request)) {
                 return true
@@ -1334,7 +1362,7 @@ abstract class ConversationFactories {
                 options.Y = retry
                 // When not granted, the request goes to manager.e with a retry that carries the
                 // same callbacks, and the result is whatever a() returns.
-                return (manager.e(requests, options) as sd.A_2).a()
+                return (manager.e(requests, options) as PermissionResult).a()
             }
             if (applyDecision(onStart, store, transform, granted, onSuccess, onFailure)) {
                 onComplete?.invoke()
@@ -1376,7 +1404,7 @@ abstract class ConversationFactories {
             }
             val scope = comp.s()
             if (scope != null) {
-                scope.d = unnamed.f_2(pagerState, items, onPageChanged, changed, 2)
+                scope.d = ListBindAction(pagerState, items, onPageChanged, changed, 2)
             }
         }
 
@@ -1412,7 +1440,7 @@ abstract class ConversationFactories {
             }
             val scope = comp.s()
             if (scope != null) {
-                scope.d = D.e_2(imageUrl, modifier, changed, 12)
+                scope.d = ComposableWrapperB(imageUrl, modifier, changed, 12)
             }
         }
 
@@ -1426,7 +1454,7 @@ abstract class ConversationFactories {
                 comp.U()
             } else {
                 val ordinal = state.ordinal
-                var icon: Xd.b_2 = a2.d_2.z
+                var icon: IconResource = a2.d_2.z
                 // Ordinals 0 and 2 keep a2.d_2.z, ordinal 1 switches to a2.d_2.y, and any higher
                 // ordinal throws. A new s2.c_2 constant needs a branch here.
                 if (ordinal != 0) {
@@ -1467,7 +1495,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun VideoPlaybackOverlay(videoPlaybackController: r2.g_2, modifier: G4.t_2, composer: p_2, changed: Int) {
+        fun VideoPlaybackOverlay(videoPlaybackController: VolumeController, modifier: G4.t_2, composer: p_2, changed: Int) {
             val comp = composer as s4.t_2
             comp.d0(2014676813)
             var dirty = if ((changed and 6) == 0) (if (comp.i(videoPlaybackController)) 4 else 2) or changed else changed
@@ -1548,9 +1576,9 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun PromptTextField(prompt: String, placeholder: String?, style: r_2, enabled: Boolean, permissionState: N0.j, expanded: Boolean,
-                            onExpandedChange: (Any?) -> Unit, focusRequester: L4.z_2, mode: h0?, activeGeneration: l3_2?, selectedIndex: Int,
-                            photoPickerState: Q3_2, onEvent: (Any?) -> Unit, modifier: G4.t_2, composer: p_2, changed: Int, changed1: Int) {
+        fun PromptTextField(prompt: String, placeholder: String?, style: ScreenParams, enabled: Boolean, permissionState: PermissionsState, expanded: Boolean,
+                            onExpandedChange: (Any?) -> Unit, focusRequester: L4.z_2, mode: InputMode?, activeGeneration: l3_2?, selectedIndex: Int,
+                            photoPickerState: PhotoPickerState, onEvent: (Any?) -> Unit, modifier: G4.t_2, composer: p_2, changed: Int, changed1: Int) {
             val comp = composer as s4.t_2
             comp.d0(1812684038)
             var dirty = if ((changed and 6) == 0) (if (comp.g(prompt)) 4 else 2) or changed else changed
@@ -1641,10 +1669,10 @@ abstract class ConversationFactories {
                 val scrollState = (if (scrollRemembered === empty) ch.m_2.r(1, comp) else scrollRemembered) as s4.f0_2
                 comp.q(false)
                 comp.b0(872580583)
-                val tracker: h.g_2 = if (comp.k(G0_2.a) as Boolean) {
+                val tracker: SatisfactionTracker = if (comp.k(G0_2.a) as Boolean) {
                     Nd.c_2.a
                 } else {
-                    jb.b_2.Q(comp).s.get() as h.g_2
+                    jb.b_2.Q(comp).s.get() as SatisfactionTracker
                 }
                 comp.q(false)
                 // The padding targets 4 while a placeholder is shown in the collapsed field and 12
@@ -1689,7 +1717,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun GenerationPreview(generation: M4_2, isActive: Boolean, videoPlayback: q2.b_2, coverImage: String, playbackPreference: L0.h0?,
+        fun GenerationPreview(generation: ChatMessage, isActive: Boolean, videoPlayback: q2.b_2, coverImage: String, playbackPreference: HdVideoOption?,
                               aspectRatio: Float?, composer: p_2, changed: Int) {
             val comp = composer as s4.t_2
             comp.d0(1751046957)
@@ -1733,10 +1761,10 @@ abstract class ConversationFactories {
                 k_2.v(materialized, g5.h_2.d, comp)
                 val boxScope = L3.C_2.a
                 val contentModifier = g1_2.c(K4.i_2.b(base, U3.f_2.a(10f)), 1.0f)
-                // A P4_2 plays only while active with a known aspectRatio and otherwise shows its
-                // cover. A K4_2 shows its own image dimmed with a label. A G4_2 shows nothing
+                // A SuccessVideoState plays only while active with a known aspectRatio and otherwise shows its
+                // cover. A GenerationRequest shows its own image dimmed with a label. A GenerationFailure shows nothing
                 // extra, and any other type throws.
-                if (generation is P4_2) {
+                if (generation is SuccessVideoState) {
                     comp.b0(1704160900)
                     if (isActive && aspectRatio != null) {
                         comp.b0(1704424183)
@@ -1754,15 +1782,15 @@ abstract class ConversationFactories {
                         comp.q(false)
                     }
                     comp.q(false)
-                } else if (generation is K4_2) {
+                } else if (generation is GenerationRequest) {
                     comp.b0(1704944301)
                     CoverImage(generation.b, contentModifier, comp, 0)
                     DimmedOverlay(K4.i_2.b(g1_2.c(base, 1.0f), U3.f_2.a(10f)), comp, 0)
                     comp.b0(1994672240)
-                    val imageToVideo = j5.IMAGE_TO_VIDEO
+                    val imageToVideo = GenerationMode.IMAGE_TO_VIDEO
                     val type = generation.g
                     // Only the two video types are accepted, and both use the same label resource.
-                    if (type != imageToVideo && type != j5.TEXT_TO_VIDEO) {
+                    if (type != imageToVideo && type != GenerationMode.TEXT_TO_VIDEO) {
                         throw NoWhenBranchMatchedException()
                     }
                     val label = E1_2.a0(comp, R.string.video_generating_label)
@@ -1770,7 +1798,7 @@ abstract class ConversationFactories {
                     hb.v_2.k(boxScope.a(base, center), label, comp, 0, 0)
                     comp.q(false)
                 } else {
-                    if (generation !is G4_2) {
+                    if (generation !is GenerationFailure) {
                         throw B1.f_2.x(1994634859, comp, false)
                     }
                     comp.b0(1705807434)
@@ -1789,7 +1817,7 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun GenerationPager(pagerState: R3.b_2, items: List<*>, videoPlayback: q2.b_2, coverImage: String, aspectRatio: Float?,
-                            playbackPreference: L0.h0?, composer: p_2, changed: Int) {
+                            playbackPreference: HdVideoOption?, composer: p_2, changed: Int) {
             val comp = composer as s4.t_2
             comp.d0(-1985640298)
             var dirty = if ((changed and 6) == 0) (if (comp.g(pagerState)) 4 else 2) or changed else changed
@@ -1823,13 +1851,13 @@ abstract class ConversationFactories {
             }
             val scope = comp.s()
             if (scope != null) {
-                scope.d = O1.x_2(pagerState, items, videoPlayback, coverImage, aspectRatio, playbackPreference, changed, 6)
+                scope.d = ContentLambda(pagerState, items, videoPlayback, coverImage, aspectRatio, playbackPreference, changed, 6)
             }
         }
 
         @JvmStatic
-        fun CyroVoCarousel(videoGenerations: m5_2, videoPlayback: q2.b_2, aspectRatio: Float?, coverImage: String, isActive: Boolean,
-                                    playbackPreference: L0.h0?, selectedId: String?, onPageChanged: (Any?) -> Unit, modifier: G4.t_2,
+        fun CyroVoCarousel(videoGenerations: VideoGenerations, videoPlayback: q2.b_2, aspectRatio: Float?, coverImage: String, isActive: Boolean,
+                                    playbackPreference: HdVideoOption?, selectedId: String?, onPageChanged: (Any?) -> Unit, modifier: G4.t_2,
                                     overlay: (Any, p_2, Int) -> Unit, coroutineScope: Xg.G_2?, composer: p_2, changed: Int, changed1: Int) {
             val comp = composer as s4.t_2
             comp.d0(2085566318)
@@ -1926,7 +1954,7 @@ abstract class ConversationFactories {
                     comp.v(groupKey)
                     val earlyScope = comp.s()
                     if (earlyScope != null) {
-                        earlyScope.d = n1.t_2(videoGenerations, videoPlayback, aspectRatio, coverImage, isActive, playbackPreference, selectedId,
+                        earlyScope.d = FieldLambda(videoGenerations, videoPlayback, aspectRatio, coverImage, isActive, playbackPreference, selectedId,
                             onPageChanged, modifier, overlay, resolvedScope, changed, changed1, 0)
                     }
                     return
@@ -1940,22 +1968,22 @@ abstract class ConversationFactories {
                 if (indexInvalid || indexRemembered === empty) {
                     val iterator = items.iterator()
                     var index = 0
-                    // Finds the first item whose id equals selectedId. K4_2 supplies a, P4_2
-                    // supplies h, and G4_2 or null supplies null. A null selectedId therefore
-                    // matches the first G4_2 or null item. Example: items [K4_2 with a "x", P4_2
+                    // Finds the first item whose id equals selectedId. GenerationRequest supplies a, SuccessVideoState
+                    // supplies h, and GenerationFailure or null supplies null. A null selectedId therefore
+                    // matches the first GenerationFailure or null item. Example: items [GenerationRequest with a "x", SuccessVideoState
                     // with h "y"] give 1 for "y" and 0 for "z", because no match falls back to 0.
                     while (true) {
                         if (!iterator.hasNext()) {
                             index = -1
                             break
                         }
-                        val item = iterator.next() as M4_2?
-                        val id: String? = if (item is K4_2) {
+                        val item = iterator.next() as ChatMessage?
+                        val id: String? = if (item is GenerationRequest) {
                             item.a
-                        } else if (item is P4_2) {
+                        } else if (item is SuccessVideoState) {
                             item.h
                         } else {
-                            if (item !is G4_2 && item != null) {
+                            if (item !is GenerationFailure && item != null) {
                                 throw NoWhenBranchMatchedException()
                             }
                             null
@@ -2044,13 +2072,13 @@ abstract class ConversationFactories {
             }
             val scope = comp.s()
             if (scope != null) {
-                scope.d = n1.t_2(videoGenerations, videoPlayback, aspectRatio, coverImage, isActive, playbackPreference, selectedId, onPageChanged,
+                scope.d = FieldLambda(videoGenerations, videoPlayback, aspectRatio, coverImage, isActive, playbackPreference, selectedId, onPageChanged,
                     modifier, overlay, resolvedScope, changed, changed1, 1)
             }
         }
 
         @JvmStatic
-        fun CyroVoPlayer(videoPlayback: q2.b_2, generation: P4_2, coverImage: String, playbackPreference: L0.h0?, modifier: G4.t_2,
+        fun CyroVoPlayer(videoPlayback: q2.b_2, generation: SuccessVideoState, coverImage: String, playbackPreference: HdVideoOption?, modifier: G4.t_2,
                                   composer: p_2, changed: Int) {
             val comp = composer as s4.t_2
             comp.d0(-1629873520)
@@ -2074,8 +2102,8 @@ abstract class ConversationFactories {
                 val videoUrl = generation.b(playbackPreference?.a)
                 val controller = videoPlayback.b
                 comp.b0(63665115)
-                val playStates = le.h_2.x
-                val state: PlayPauseButtonState = PlayPauseButtonStateKt.rememberPlayPauseButtonState((controller.a as r2.c_2).a(), comp,
+                val playStates = PlaybackState.x
+                val state: PlayPauseButtonState = PlayPauseButtonStateKt.rememberPlayPauseButtonState((controller.a as PlayerHolder).a(), comp,
                     0)
                 val playState = playStates.c(state)
                 comp.q(false)
@@ -2096,7 +2124,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun ConditionalWrapper(condition: Boolean, wrapper: A4.k_2, content: A4.k_2, composer: p_2, changed: Int) {
+        fun ConditionalWrapper(condition: Boolean, wrapper: ComposableLambda, content: ComposableLambda, composer: p_2, changed: Int) {
             val comp = composer as s4.t_2
             comp.d0(754055549)
             var dirty = if ((changed and 6) == 0) (if (comp.h(condition)) 4 else 2) or changed else changed
@@ -2126,39 +2154,39 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun submitPrompt(mode: h0, text: String, activeGeneration: l3_2?, onEvent: (Any?) -> Unit) {
+        fun submitPrompt(mode: InputMode, text: String, activeGeneration: l3_2?, onEvent: (Any?) -> Unit) {
             if (mode is g0_2) {
-                onEvent.invoke(I0.t_2(text, false, mode.a.b))
+                onEvent.invoke(OnMediaGenPromptSend(text, false, mode.a.b))
             } else if (mode is e0_2) {
                 // Only text mode trims. Image and video prompts go out with their surrounding
                 // whitespace, so "  hi " is sent as "hi" only here.
-                onEvent.invoke(I0.q(text.trim()))
+                onEvent.invoke(OnImageEditPromptSend(text.trim()))
             } else {
                 if (mode !is d0_2) {
                     throw NoWhenBranchMatchedException()
                 }
                 val generation = activeGeneration?.c()
-                val isPlaceholder: Boolean = if (generation is K4_2) {
+                val isPlaceholder: Boolean = if (generation is GenerationRequest) {
                     val imageUrl = generation.b
                     imageUrl.startsWith("https://assets.example/placeholder.png", false)
-                } else if (generation is P4_2) {
-                    generation.j == j5.TEXT_TO_VIDEO
+                } else if (generation is SuccessVideoState) {
+                    generation.j == GenerationMode.TEXT_TO_VIDEO
                 } else {
-                    // Any generation type other than K4_2, P4_2, G4_2 or null throws instead of
+                    // Any generation type other than GenerationRequest, SuccessVideoState, GenerationFailure or null throws instead of
                     // being treated as no placeholder.
-                    if (generation !is G4_2 && generation != null) {
+                    if (generation !is GenerationFailure && generation != null) {
                         throw NoWhenBranchMatchedException()
                     }
                     false
                 }
                 // Video mode sends a new text-to-video style request when the active generation is
-                // a placeholder. That means a K4_2 whose image URL starts with the placeholder
-                // asset prefix, or a P4_2 of TEXT_TO_VIDEO. Otherwise it sends I0.y for the active
+                // a placeholder. That means a GenerationRequest whose image URL starts with the placeholder
+                // asset prefix, or a SuccessVideoState of TEXT_TO_VIDEO. Otherwise it sends OnCaldaZaCustomPromptSend for the active
                 // generation. With no active generation and no placeholder, nothing is sent.
                 if (isPlaceholder) {
-                    onEvent.invoke(I0.t_2(text, false, h2_2.VIDEO))
+                    onEvent.invoke(OnMediaGenPromptSend(text, false, MediaType2.VIDEO))
                 } else if (activeGeneration != null) {
-                    onEvent.invoke(I0.y(text, activeGeneration.a))
+                    onEvent.invoke(OnCaldaZaCustomPromptSend(text, activeGeneration.a))
                 }
             }
         }
