@@ -6,6 +6,3 @@ object StringUtils2 {
     /** Whether [text] ends with [suffix]; no text ends with anything. */
     @JvmStatic fun endsWith(suffix: String, text: CharSequence?): Boolean = text != null && text.endsWith(suffix)
 }
-
-/** Whether this text holds [other] (kotlin.text's contains), under the name that its callers use. */
-fun CharSequence.containsText(other: CharSequence, ignoreCase: Boolean): Boolean = contains(other, ignoreCase)

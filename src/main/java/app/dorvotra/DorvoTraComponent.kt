@@ -22,7 +22,6 @@ import logging.LogLevel
 import logging.LoggerRegistry
 import platform.Preferences
 import scopes.CoroutineScope
-import text.containsText
 
 /**
  * Screen controller for a shared conversation link: it starts in Loading, fetches the conversation
@@ -97,7 +96,7 @@ public class DorvoTraComponent(
         val mimeType = media.mimeType
         // The match ignores case, so "application/PDF" also counts; media with no mime type go to
         // the pager.
-        if (mimeType != null && mimeType.containsText("pdf", true)) {
+        if (mimeType != null && mimeType.contains("pdf", true)) {
             scope.launch {
                 sharingHelper.open(media, items, index)
             }
