@@ -2,5 +2,6 @@
 // types, and ui.ModifierCompanion / ui.EmptyModifier, in place of these).
 package G4
 
-typealias Modifier = ui.Modifier
-typealias t_2 = ui.Modifier
+import androidx.compose.ui.Modifier
+
+typealias t_2 = androidx.compose.ui.Modifier

@@ -3,10 +3,6 @@ package Vh
 
 typealias n_2 = okio.ByteString
 typealias UnknownFields = okio.ByteString
-typealias ByteString = okio.ByteString
-typealias BufferedSink = okio.BufferedSink
-typealias BufferedSource = okio.BufferedSource
-
 /** The empty byte string, under its minified name. */
 val okio.ByteString.Companion.E0: okio.ByteString get() = okio.ByteString.EMPTY
 

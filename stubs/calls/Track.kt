@@ -2,7 +2,6 @@
 // its room (the LiveKit stand-in).
 package calls
 
-typealias Track = io.livekit.android.room.track.Track
 typealias MediaKind = io.livekit.android.room.track.Track.Kind
 typealias TrackSource = io.livekit.android.room.track.Track.Source
 typealias Session = io.livekit.android.room.Room

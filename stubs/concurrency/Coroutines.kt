@@ -2,6 +2,4 @@
 // dispatcher under the name CameraFactory.
 package concurrency
 
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
-
 typealias CameraFactory = kotlinx.coroutines.CoroutineDispatcher

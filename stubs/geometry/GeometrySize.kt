@@ -2,6 +2,6 @@
 // units.SizeConversions.toSize gives it).
 package geometry
 
-typealias Size = androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.Size
 
 typealias Position = androidx.compose.ui.geometry.Offset

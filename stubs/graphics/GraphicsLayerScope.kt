@@ -4,7 +4,6 @@ package graphics
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer as layer
-
-typealias GraphicsLayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = layer(block)

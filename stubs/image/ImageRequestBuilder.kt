@@ -3,6 +3,7 @@
 package image
 
 import android.content.Context
+import coil3.request.ImageRequest
 
 class ImageRequestBuilder(private val context: Context) {
     var source: Any? = null

@@ -5,6 +5,8 @@
 package measure
 
 import androidx.compose.ui.layout.createMeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MultiContentMeasurePolicy
 
 class MultiContentMeasurePolicyImpl(@JvmField val policy: MultiContentMeasurePolicy) :
     MeasurePolicy by createMeasurePolicy(policy)

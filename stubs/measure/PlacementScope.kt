@@ -4,6 +4,7 @@
 package measure
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.layout.Placeable
 
 class PlacementScope(@JvmField val scope: androidx.compose.ui.layout.Placeable.PlacementScope) {
     /** [dp] (a Dp's value) in whole pixels of the scope's density. */

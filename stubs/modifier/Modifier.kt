@@ -2,9 +2,9 @@
 // types, and ui.ModifierCompanion / ui.EmptyModifier, in place of these).
 package modifier
 
-typealias Modifier = ui.Modifier
+import androidx.compose.ui.Modifier
+
 typealias UiModifier = ui.UiModifier
 typealias ModifierCompanion = ui.ModifierCompanion
 typealias EmptyModifier = ui.EmptyModifier
-typealias Alignment = ui.Alignment
 typealias Alignments = ui.Alignments

@@ -2,7 +2,7 @@
 // types, and ui.ModifierCompanion / ui.EmptyModifier, in place of these).
 package modifiers
 
-typealias Modifier = ui.Modifier
+import androidx.compose.ui.Modifier
+
 typealias ModifierCompanion = ui.ModifierCompanion
-typealias Alignment = ui.Alignment
 typealias Alignments = ui.Alignments

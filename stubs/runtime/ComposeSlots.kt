@@ -4,6 +4,7 @@ package runtime
 
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Composer
 
 object ComposeSlots {
     @JvmStatic fun <T, V> update(value: V, setter: Function2<T, V, Unit>, composer: Composer) = Updater<T>(composer).set(value, setter)

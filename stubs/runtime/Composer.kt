@@ -7,10 +7,10 @@
 
 package runtime
 
-typealias Composer = androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
 typealias ComposerImpl = androidx.compose.runtime.Composer
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-typealias State<T> = androidx.compose.runtime.State<T>
 typealias UiComposer = androidx.compose.runtime.Composer
 typealias UiComposerImpl = androidx.compose.runtime.Composer
 typealias ComposeContext = androidx.compose.runtime.Composer
@@ -46,7 +46,6 @@ fun Composer.changedValue(value: Long): Boolean = changed(value)
 
 /** The composition locals in scope, under the name the node setters read. */
 fun Composer.currentLocals(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
-typealias FloatState = androidx.compose.runtime.FloatState
 typealias FloatStateImpl = androidx.compose.runtime.MutableFloatState
 
 // The float state's setter under its JVM name.

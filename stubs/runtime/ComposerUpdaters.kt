@@ -3,6 +3,7 @@
 package runtime
 
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composer
 
 object ComposerUpdaters {
     @JvmStatic fun <T, V> set(composer: Composer, value: V, block: Function2<T, V, Unit>) = Updater<T>(composer).set(value, block)

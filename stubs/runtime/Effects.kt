@@ -6,6 +6,7 @@ package runtime
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composer
 
 object Effects {
     /** Runs block in the composition's scope, restarting it when key changes. */

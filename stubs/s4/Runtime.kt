@@ -9,8 +9,8 @@ package s4
 
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Composer
 
-typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias p_2 = androidx.compose.runtime.Composer
 typealias t_2 = androidx.compose.runtime.Composer

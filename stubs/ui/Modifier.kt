@@ -1,12 +1,11 @@
-// Joins the renamed Compose UI modifier (ui.Modifier, and modifier.Modifier, G4.Modifier and the like,
+// Joins the renamed Compose UI modifier (ui.Modifier, and androidx.compose.ui.Modifier, androidx.compose.ui.Modifier and the like,
 // which alias it) to androidx.compose.ui.Modifier. Java callers import androidx.compose.ui.Modifier.
 package ui
 
-typealias Modifier = androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
+
 typealias UiModifier = androidx.compose.ui.Modifier
 typealias ViewModifier = androidx.compose.ui.Modifier
-typealias Alignment = androidx.compose.ui.Alignment
-
 /** The empty modifier that a chain starts from: forwards to androidx's Modifier companion. */
 object ModifierCompanion : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier {
     @JvmField val instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier

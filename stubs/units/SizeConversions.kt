@@ -1,5 +1,5 @@
 // Joins units.SizeConversions to Compose's IntSize.toSize (IntSizeKt), giving the size's packed value (what a
-// Compose Size is made from: geometry.Size(packed), rects.RectFactory.create(offset, packed)).
+// Compose Size is made from: androidx.compose.ui.geometry.Size(packed), rects.RectFactory.create(offset, packed)).
 package units
 
 import androidx.compose.ui.unit.IntSize

@@ -2,6 +2,6 @@
 // any clock, DefaultClock the system clock (Clock.System).
 package xd
 
-typealias Clock = kotlin.time.Clock
+import kotlin.time.Clock
 
 typealias DefaultClock = kotlin.time.Clock.System

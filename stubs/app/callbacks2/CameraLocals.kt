@@ -4,6 +4,7 @@ package app.callbacks2
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import com.google.maps.android.compose.CameraPositionState
 
 object CameraLocals {
     @JvmField val localCameraPosition: ProvidableCompositionLocal<CameraPositionState?> = staticCompositionLocalOf { null }

@@ -6,6 +6,7 @@ package app.callbacks2
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import com.google.maps.android.compose.CameraPositionState
 
 class MapPropertiesNode(
     val map: Any?,

@@ -4,6 +4,7 @@ package app.callbacks2
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import com.google.maps.android.compose.CameraPositionState
 
 object MapUpdaterSetters {
     @JvmField val density: Function2<MapPropertiesNode, Density, Unit> = { node, value -> node.density = value }

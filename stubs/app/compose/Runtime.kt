@@ -4,6 +4,5 @@ package app.compose
 
 typealias UiComposer = androidx.compose.runtime.Composer
 typealias UiComposerImpl = androidx.compose.runtime.Composer
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias ReadableState<T> = androidx.compose.runtime.State<T>
 typealias ComposerHandle = androidx.compose.runtime.Composer

@@ -2,7 +2,8 @@
 // Java callers import the androidx types in place of these).
 package app.composer
 
-typealias Composer = androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
+
 typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias ComposerHandle = androidx.compose.runtime.Composer
 typealias ComposerState = androidx.compose.runtime.Composer

@@ -2,5 +2,6 @@
 // the names that app.lambdas2's dispatcher casts to.
 package app.focus
 
-typealias FocusState = androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.FocusState
+
 typealias FocusRequestHolder = androidx.compose.ui.focus.FocusState

@@ -5,11 +5,10 @@ package app.graphics
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-
-typealias GraphicsLayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
-typealias Outline = androidx.compose.ui.graphics.Outline
-typealias Path = androidx.compose.ui.graphics.Path
-typealias Shape = androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
 
 /** A solid brush of [color] (packed). */
 fun SolidBrush(color: Long): SolidColor = SolidColor(Color(color.toULong()))

@@ -4,8 +4,7 @@ package app.input
 
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.TextFieldValue
-
-typealias EditProcessor = androidx.compose.ui.text.input.EditProcessor
+import androidx.compose.ui.text.input.EditProcessor
 
 /** The field's value after [commands] (the processor's own apply). */
 @Suppress("UNCHECKED_CAST")

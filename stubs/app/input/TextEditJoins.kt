@@ -5,10 +5,7 @@ package app.input
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
-
-typealias CommitTextCommand = androidx.compose.ui.text.input.CommitTextCommand
-typealias OffsetMapping = androidx.compose.ui.text.input.OffsetMapping
-typealias TextInputSession = androidx.compose.ui.text.input.TextInputSession
+import androidx.compose.ui.text.input.OffsetMapping
 
 /** The offset in the shown text of [offset] in the field's own text. */
 fun OffsetMapping.toTransformed(offset: Int): Int = originalToTransformed(offset)

@@ -2,6 +2,6 @@
 // CameraX, Android-only): the work query that CameraInfoProvider.setLogger set last, none until then.
 package app.layout
 
-import app.core.WorkQuery
+import androidx.work.WorkQuery
 
 var cameraAdapterProvider: WorkQuery? = null

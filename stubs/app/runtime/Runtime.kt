@@ -2,7 +2,8 @@
 // Java callers import the androidx types in place of these).
 package app.runtime
 
-typealias Composer = androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
+
 typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias UiComposer = androidx.compose.runtime.Composer
 typealias UiComposerImpl = androidx.compose.runtime.Composer
@@ -10,5 +11,4 @@ typealias ComposeContext = androidx.compose.runtime.Composer
 typealias ComposeScopeHandle = androidx.compose.runtime.ScopeUpdateScope
 typealias CompositionScope = androidx.compose.runtime.CompositionLocalMap
 typealias CompositionKey<T> = androidx.compose.runtime.CompositionLocal<T>
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias ComposeScopeType = androidx.compose.runtime.MutableIntState

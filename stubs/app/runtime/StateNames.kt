@@ -3,8 +3,9 @@
 // (MutableFloatState), StateObject (the snapshot state object).
 package app.runtime
 
+import androidx.compose.runtime.snapshots.StateObject
+
 typealias ValueState = androidx.compose.runtime.MutableState<Any?>
 typealias ItemsState = androidx.compose.runtime.MutableState<Any?>
 typealias FloatStateImpl = androidx.compose.runtime.MutableFloatState
 typealias MutableFloatHolder = androidx.compose.runtime.MutableFloatState
-typealias StateObject = androidx.compose.runtime.snapshots.StateObject

@@ -4,6 +4,7 @@
 package app.runtime
 
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composer
 
 object Updaters {
     @JvmStatic fun <T, V> set(value: V, block: Function2<T, V, Unit>, composer: Composer) = Updater<T>(composer).set(value, block)

@@ -5,4 +5,3 @@
 package app.textcore
 
 internal typealias SelectionGestureHandler = androidx.compose.foundation.text.selection.MouseSelectionObserver
-internal typealias SelectionAdjustment = androidx.compose.foundation.text.selection.SelectionAdjustment

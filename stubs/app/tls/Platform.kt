@@ -3,6 +3,4 @@
 // private and gives as its string form.
 package app.tls
 
-typealias Platform = okhttp3.internal.platform.Platform
-
 internal val okhttp3.Protocol.protocol: String get() = toString()

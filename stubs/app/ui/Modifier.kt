@@ -2,8 +2,8 @@
 // types, and ui.ModifierCompanion / ui.EmptyModifier, in place of these).
 package app.ui
 
-typealias Modifier = ui.Modifier
+import androidx.compose.ui.Modifier
+
 typealias UiModifier = ui.UiModifier
 typealias ModifierCompanion = ui.ModifierCompanion
-typealias Alignment = ui.Alignment
 typealias Alignments = ui.Alignments

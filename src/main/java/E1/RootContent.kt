@@ -28,7 +28,7 @@ import settingsroot.SettingsComponent
 import settingsroot.SettingsContent
 import ui.tasklist.TaskListComponent
 import ui.tasklist.TaskListScreen
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import app.navigation2.RedirectArgs
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 

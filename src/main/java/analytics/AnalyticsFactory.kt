@@ -20,7 +20,7 @@ class AnalyticsFactory(
     @Suppress("unused") featureConfigService: Provider<*>,
     @Suppress("unused") featureConfigRepository: Provider<*>,
     private val ioContext: Provider<*>,
-) : inject.Provider<GrokAnalytics> {
+) : dagger.internal.Provider<GrokAnalytics> {
     override fun get(): GrokAnalytics = GrokAnalytics(
         context.get() as Context,
         scope.get() as CoroutineScope,

@@ -1,6 +1,6 @@
 package animation
 
-import graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 class CornerGraphicsLambda(val cornerState: CornerAnimationState, val corners: CornerRadii, val kind: Int) : (GraphicsLayerScope) -> Unit {
     override fun invoke(it: GraphicsLayerScope) {

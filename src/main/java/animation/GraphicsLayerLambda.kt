@@ -1,6 +1,6 @@
 package animation
 
-import graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * Kind 0 applies the outgoing corners; any other kind applies the incoming corners.

@@ -1,7 +1,7 @@
 package animation
 
 import graphics.graphicsLayer
-import modifier.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Kind 0 wraps the corners with a kind 1 CornerGraphicsLambda (outgoing); any other kind uses kind

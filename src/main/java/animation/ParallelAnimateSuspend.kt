@@ -1,7 +1,7 @@
 package animation
 
 import app.task.AppHelpers
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.Coroutines
 
 // Starts every block in this scope and waits for all of them

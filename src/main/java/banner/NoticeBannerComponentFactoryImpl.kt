@@ -3,7 +3,7 @@ package banner
 import app.analytics.FlagRepository
 import app.banner.WhatsNewViewModel
 import app.prefs.BooleanPrefStore
-import component.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import debug.ComponentParams
 import kotlin.coroutines.CoroutineContext
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.blur.blurSource
 import app.blur.rememberBlurState
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /** The blur source's calls ([app.blur]) in the form that the media grid calls them, composer passed by hand. */
 object Blur {

@@ -6,7 +6,7 @@ import app.blur.blurOverlay
 import app.theme.ThemeDefaults
 import blur.BlurState
 import blur.BlurTint
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /** The overlays' blur in the form that the media grid calls it: the theme's blur look and the overlay modifier. */
 object BlurStyles {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import app.surface.VideoButton
 import blur.BlurState
 import runtime.ComposerUtils
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /** Runs a media cell's video button again with the same arguments when its scope recomposes. */
 class VideoButtonRestart(

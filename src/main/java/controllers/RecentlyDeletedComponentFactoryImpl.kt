@@ -2,7 +2,7 @@ package controllers
 
 import android.javax.sip.j
 import app.chat.PairDependencies
-import app.dispatch2.Provider
+import dagger.internal.Provider
 import app.dispatch2.RecentlyDeletedComponentImpl
 import app.dispatch2.RecentlyDeletedStore
 import com.arkivanov.decompose.ComponentContext

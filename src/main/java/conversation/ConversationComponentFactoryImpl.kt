@@ -18,7 +18,7 @@ import app.navigation2.NavigationTarget
 import app.ui5.Args
 import app.ui5.ChatConfig
 import app.ui5.ConversationComponent
-import app.util.provider.Provider
+import dagger.internal.Provider
 import chat.ChatComponentFactoryImpl
 import com.arkivanov.decompose.ComponentContext
 import navigation.ChatNavigation

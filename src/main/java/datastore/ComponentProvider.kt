@@ -4,7 +4,7 @@ import android.content.Context
 import di.Supplier
 import gateway.request.DataGateway
 import inject.InstanceProvider
-import inject.Provider
+import dagger.internal.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import permissions.PermissionStore

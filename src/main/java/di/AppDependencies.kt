@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import webview.WebViewPool
+import dagger.internal.Provider
 
 /** The app-wide objects that composables reach: the chart web views' pool, made once for the application. */
 class AppDependencies(appContext: Context) {

@@ -5,7 +5,7 @@ import app.auth.AnonymousCredentialGenerator
 import app.auth3.ChatClientProvider
 import app.prefs.PrefStoreFactory
 import concurrency.CameraFactory
-import concurrency.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import flows.firstOrNull
 import keys.PreferenceKeys
 import ui.conversation.DataStore

@@ -18,7 +18,7 @@ class FeatureConfigFactory(
     private val network: Provider<*>,
     private val credentials: Provider<*>,
     private val scope: Provider<*>,
-) : inject.Provider<DataGatewayRepository> {
+) : dagger.internal.Provider<DataGatewayRepository> {
     override fun get(): DataGatewayRepository = DataGatewayRepository(
         configStore.get() as DataGatewayConfigStore,
         network.get() as DataGatewayNetwork,

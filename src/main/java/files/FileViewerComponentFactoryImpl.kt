@@ -4,7 +4,7 @@ import app.activity.ActivityBinding
 import app.analytics.SatisfactionTracker
 import app.dorvotra.ConversationDependencies
 import app.grok.core.PdfOpener
-import injection.Provider
+import dagger.internal.Provider
 import kotlin.coroutines.CoroutineContext
 import viewer.DelegateBundle
 

@@ -3,6 +3,7 @@ package flow2
 import channelflow.FlowDelegate
 import channelflow.FlowSource
 import flowinternal.FlowMerger
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class FlowCollectorAdapter(
     private val source: FlowSource,

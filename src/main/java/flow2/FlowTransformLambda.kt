@@ -1,5 +1,7 @@
 package flow2
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Wraps a suspend function of one, two or three arguments; mode is fixed by the constructor used,
  * so the casts in invoke always match the stored function.

@@ -2,6 +2,7 @@ package flow2
 
 import flowinternal.FlowMerger
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class RefEmitLambda(
     private val collector: FlowCollector<Any?>,

@@ -5,7 +5,7 @@ import app.surface.MediaGridCell
 import cells.MediaCell
 import design.SharedScope
 import runtime.ComposerUtils
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /** Runs a media grid cell again with the same arguments when its scope recomposes. */
 class MediaGridCellRestart(

@@ -5,7 +5,7 @@ import app.surface.MediaGrid
 import cells.MediaCell
 import design.SharedScope
 import runtime.ComposerUtils
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /** Runs the media grid again with the same arguments when its scope recomposes. */
 @Suppress("UNCHECKED_CAST")

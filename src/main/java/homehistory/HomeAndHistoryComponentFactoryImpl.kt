@@ -7,7 +7,7 @@ import app.tutorial2.TutorialScheduler
 import com.arkivanov.decompose.ComponentContext
 import customization.CustomizationComponentFactoryImpl
 import home.HomeComponentFactoryImpl
-import injection.Provider
+import dagger.internal.Provider
 import settings.ComponentDependencies
 import settings.DelegateFactory
 import sidepanel.SidePanelComponentFactoryImpl

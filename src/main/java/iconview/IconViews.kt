@@ -3,7 +3,7 @@ package iconview
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.icons.IconResource
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /** The design system's icon ([auth.icon]) in its compiled form, composer passed by hand. */
 object IconViews {

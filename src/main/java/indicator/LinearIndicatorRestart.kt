@@ -3,7 +3,7 @@ package indicator
 import androidx.compose.runtime.Composer
 import app.surface.MediaLinearProgress
 import runtime.ComposerUtils
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /** Runs the media linear progress again with the same arguments when its scope recomposes. */
 class LinearIndicatorRestart(

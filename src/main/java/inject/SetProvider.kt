@@ -1,6 +1,7 @@
 package inject
 
 import di.provider.SetFactory
+import dagger.internal.Provider
 
 /**
  * Provides the set of what each provider in [individualProviders] gives, together with every

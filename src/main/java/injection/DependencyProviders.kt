@@ -5,6 +5,7 @@ import app.chat3.StateHandler
 import app.chat3.SystemPromptRepository
 import app.chat3.UiStateHolder
 import kotlin.coroutines.CoroutineContext
+import dagger.internal.Provider
 
 /** The providers that SystemPromptComponentFactory takes a system prompt component's dependencies from. */
 class DependencyProviders(

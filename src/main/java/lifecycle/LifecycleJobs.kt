@@ -3,7 +3,7 @@ package lifecycle
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import lifecycleapi.LifecycleOwner
+import com.arkivanov.essenty.lifecycle.LifecycleOwner
 import lifecycleapi.LifecycleState
 import settings.DestroyScopeObserver
 

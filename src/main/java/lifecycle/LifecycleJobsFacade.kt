@@ -2,7 +2,7 @@ package lifecycle
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import lifecycleapi.LifecycleOwner
+import com.arkivanov.essenty.lifecycle.LifecycleOwner
 
 /** The lifecycle-bound scope under the names that Java-style callers use. */
 object LifecycleJobs {

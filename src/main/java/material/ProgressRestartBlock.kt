@@ -3,7 +3,7 @@ package material
 import androidx.compose.runtime.Composer
 import app.surface.MediaProgressIndicator
 import runtime.ComposerUtils
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /** Runs the media progress indicator again with the arguments it resolved when its scope recomposes. */
 class ProgressRestartBlock(

@@ -7,7 +7,7 @@ import app.page.PageComponent
 import com.arkivanov.decompose.extensions.compose.pages.ChildPages
 import com.arkivanov.decompose.router.pages.select
 import pagemodel.Page
-import pager.PagerScope
+import androidx.compose.foundation.pager.PagerScope
 
 /** The media pager's pages as drawn: the component's child pages in a pager, each drawn by [ChildPagesContent]. */
 class PagesContent(@JvmField val component: PageComponent) {

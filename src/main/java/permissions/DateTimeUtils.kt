@@ -10,7 +10,7 @@ import java.util.Locale
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Instant
-import xd.Clock
+import kotlin.time.Clock
 import xd.DefaultClock
 import ai.x.grok.R
 

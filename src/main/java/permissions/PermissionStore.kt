@@ -6,7 +6,7 @@ import app.compose.util.PreferenceKeys
 import app.media.setup.ThunkFunction
 import r5.ValueFactory
 import U0.FunctionAdapter
-import Xg.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import Xg.CoroutineScopes
 import y6.DataStoreFactory
 import y6.PreferenceDataStore

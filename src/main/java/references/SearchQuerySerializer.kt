@@ -1,7 +1,7 @@
 package references
 
 import android.content.Context
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import selection.AudioHolder
 

@@ -2,7 +2,7 @@ package settings
 
 import analytics.Analytics
 import app.analytics.AnalyticsEvent
-import app.util.provider.Provider
+import dagger.internal.Provider
 import cache.Loader
 import chat.ChatEvent
 import chat.ChatScreenModel

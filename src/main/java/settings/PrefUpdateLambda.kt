@@ -23,7 +23,7 @@ import app.lazylist.scroll.ItemState
 import screen.ColorScheme
 import screen.ScreenBuilder
 import units.ColorValue
-import units.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.SaverScope

@@ -2,7 +2,7 @@ package sharedlinks
 
 import app.chat.PairDependencies
 import app.core.JobQueue
-import component.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import kotlin.coroutines.CoroutineContext
 
 /**

@@ -1,7 +1,7 @@
 package startup
 
 import app.init.AutoInitializerSet
-import inject.Factory
+import dagger.internal.Factory
 
 /**
  * Builds the holder of the application's start-up initializers from the set that [source] gives;

@@ -2,7 +2,7 @@
 // Java callers import the androidx types in place of these).
 package app.compose.runtime
 
-typealias Composer = androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
+
 typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias ComposeScopeHandle = androidx.compose.runtime.ScopeUpdateScope
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

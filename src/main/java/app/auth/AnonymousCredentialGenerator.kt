@@ -12,7 +12,7 @@ import app.logging.LogLevel
 import app.logging.LoggerRegistry
 import result.Failure
 import result.Success
-import app.time.Clock
+import kotlin.time.Clock
 import com.google.android.gms.internal.measurement.L1_2
 import com.x.logger.NonFatalError
 import kotlinx.coroutines.delay

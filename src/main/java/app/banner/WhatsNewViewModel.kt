@@ -4,7 +4,7 @@ import app.analytics.ConfigKey
 import app.analytics.FlagRepository
 import app.prefs.BooleanPrefStore
 import com.arkivanov.essenty.lifecycle.doOnCreate
-import component.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -2,7 +2,7 @@ package app.britevex
 
 import app.callbacks.DismissCallback
 import app.common.CacheHolder
-import app.component.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import app.navigation.DismissSlotReference
 import app.dorvotra.DorvoTraArgs
 import app.dorvotra.DorvoTraComponent

@@ -1,8 +1,8 @@
 package app.brush
 
-import app.graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import app.graphics.ColorValues
-import app.graphics.ShaderBrush
+import androidx.compose.ui.graphics.ShaderBrush
 
 /**
  * A [ForegroundStyle] that paints with a brush at the given opacity.

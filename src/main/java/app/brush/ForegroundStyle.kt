@@ -1,6 +1,6 @@
 package app.brush
 
-import app.graphics.Brush
+import androidx.compose.ui.graphics.Brush
 
 /**
  * How text is painted: a solid colour (packed; unset when a brush paints), or a brush, at an

@@ -9,7 +9,7 @@ import app.coroutines.DispatcherBindings
 import app.di.DependencySource
 import app.di.Value
 import app.factory2.LikeRepository
-import app.util.provider.Provider
+import dagger.internal.Provider
 import app.work.impl.WorkManagerHandle
 import grok.model.GrokUserId
 import kotlinx.coroutines.CoroutineDispatcher

@@ -22,7 +22,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import logging.LogLevel
 import logging.LoggerRegistry
-import time.Clock
+import kotlin.time.Clock
 import video.generation.work.DataStore
 import video.generation.work.Failure
 import video.generation.work.Success

@@ -5,7 +5,7 @@ import app.compose5.Repository
 import app.privacy.StateEffectCollector
 import kotlinx.coroutines.flow.FlowCollector
 import launcher.PermissionLauncher
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * The effect collector that the permission request job builds under this name: texts go to the

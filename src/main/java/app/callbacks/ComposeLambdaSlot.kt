@@ -144,7 +144,7 @@ import summary.Summaries
 import app.lambdas.DispatchTask
 import themecheck.ThemeChecks
 import themelocals.DarkThemeLocal
-import themes.ImageLoader
+import coil3.ImageLoader
 import app.ui.ThemeMode
 import themes.ThemeModeLocal
 import themes.TypeScale

@@ -2,7 +2,7 @@
 
 package app.callbacks
 
-import animation.SharedTransitionScope
+import androidx.compose.animation.SharedTransitionScope
 import com.google.android.gms.internal.measurement.ComposedModifiers
 import composition.ComposableContent
 import composition.ComposableLambdas
@@ -13,11 +13,11 @@ import layout.CardScope
 import layout.ColumnPolicies
 import layout.ColumnScopeImpl
 import layout.Padding
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.Sizes
-import lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import node.NodeUpdaters
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.end
 import runtime.Updates

@@ -28,7 +28,7 @@ import chart.component.ShapeComponent
 import chart.layout.InsetLayer
 import chart.layout.Padding
 import chart.shape.ComponentShape
-import datastore.MutableState
+import androidx.compose.runtime.MutableState
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor

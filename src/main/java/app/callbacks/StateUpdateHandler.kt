@@ -11,14 +11,14 @@ import bounds.BoundsHolder
 import collections.SetUtils
 import app.theme2.NoOpListener
 import geometry.Position
-import geometry.Size
+import androidx.compose.ui.geometry.Size
 import image.CompletedState
 import image.ImageState
 import image.SuccessState
 import input.InputValue
 import io.intercom.android.sdk.m5.home.ui.header.headerFlagChanged
 import io.intercom.android.sdk.m5.home.ui.header.headerStateChanged
-import lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import lifecycle.LifecycleResumeScope
 import measure.Coordinates
 import media.MediaSelection
@@ -26,7 +26,7 @@ import model.ContainerId
 import app.focus.LayoutInfo
 import rects.RectFactory
 import result.ResultWrapper
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import semantics.SemanticsKeys
 import semantics.SemanticsReceiver
 import shapes.RectBounds

@@ -30,7 +30,7 @@ import draw.AlphaModifiers
 import effects.GlowLines
 import feedtabs.FeedTabsState
 import focus.FocusTarget
-import font.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import glass.SurfaceSpec
 import gradients.Gradients
 import graphics.ColorValue
@@ -46,7 +46,7 @@ import layout.Arrangements
 import layout.Boxes
 import layout.ColumnPolicies
 import layout.ColumnScopeInstance
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.Paddings
 import layout.RowPolicies
 import layout.RowScopeInstance
@@ -65,7 +65,7 @@ import material.NodeHelpers
 import material.ProgressIndicators
 import material.Texts
 import material.TimeInputState
-import material.TimePickerColors
+import androidx.compose.material3.TimePickerColors
 import material.TimePickers
 import navigation.ComposeDestination
 import navigation.DialogDestination
@@ -87,7 +87,7 @@ import player.PlayerProvider
 import playerstate.PlayerObserverEffect
 import playerstate.PlayerStateObserver
 import runtime.ComposeNodeSetter
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
 import runtime.end
@@ -111,7 +111,7 @@ import tabrow.SegmentedTabRow
 import tabs.TabLabelStyle
 import tabs.TabSelectLambda
 import tabstyle.TabAppearance
-import text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import textbuttons.TextButtons
 import theme.PagerPages
 import theme.Palette
@@ -123,14 +123,15 @@ import themecolors.ThemeLocals
 import tokens.TimePickerTokens
 import ui.Alignments
 import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import app.ui6.OpenAppSettings
 import uikit.UiHelpers
-import unit.Density
-import unit.LayoutDirection
-import vectors.ImageVector
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.vector.ImageVector
 import video.VideoCard
 import ai.x.grok.R
+import com.google.maps.android.compose.CameraPositionState
 
 /**
  * Composable content lambdas; [lambdaId] selects the body, [primary] and [secondary] are its captured values.

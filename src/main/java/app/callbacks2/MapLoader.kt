@@ -3,7 +3,7 @@ package app.callbacks2
 import android.os.Looper
 import app.compose.Composition
 import app.compose.CompositionContext
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import app.coroutines.Delays
 import app.compose.ComposableLambda
 import app.ui.helpers.MapObject

@@ -16,7 +16,7 @@ import context.ElementNode
 import fonts.TextDefaults
 import fonts.TextIndentValue
 import geometry.PackedOffset
-import layout.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import mapmodel.OptionalValue
 import mapmodel.RemoteMapWrapper
 import markers.ElementMarker
@@ -25,9 +25,9 @@ import paths.PathSegment
 import remote.ParcelUtils
 import remote.RemoteHandle
 import remote.RemoteProxy
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import saver.SaverScope
+import androidx.compose.runtime.saveable.SaverScope
 import shapes.ClosedPath
 import shapes.OpenPath
 import text.TextStyle2

@@ -1,7 +1,7 @@
 package app.channel
 
 import app.coroutines.ContextKey
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.StartMode
 import app.coroutines.newCoroutineContextOf
 import app.compose.util.PreferenceKeys

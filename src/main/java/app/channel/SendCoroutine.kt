@@ -1,6 +1,6 @@
 package app.channel
 
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends [unitResult] to [channel] and wraps the outcome in a [ResultHolder].

@@ -2,7 +2,7 @@ package app.chat
 
 import auth.CredentialsRepository
 import componentdeps.GrokComponentDependencies
-import components.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import contexts.childContext
 import app.chat2.GrokChatController as FolderRepositoryFactory
 import app.navigation2.DeepLinkItemMapper
@@ -12,7 +12,7 @@ import dispatch.DispatcherProvider
 import grokcomponent.GrokComponent
 import grokcomponent.GrokComponentFactory
 import inject.InstanceProvider
-import injection.Provider
+import dagger.internal.Provider
 import navigation.Navigator
 import navigation.NavigatorProvider
 import preprocessing.DeepLinkPreprocessorsFactory

@@ -47,7 +47,7 @@ import imagineconfig.ImageFeedControllerFactoryImpl
 import app.factory.ProviderFactory as ImagineConfigController
 import info.InfoComponentFactoryImpl
 import inject.InstanceProvider
-import inject.Provider
+import dagger.internal.Provider
 import inject.Scoped
 import inject.SetProvider
 import lifecycle.ActivityCallbacks

@@ -2,7 +2,7 @@
 
 package app.compose3
 
-import app.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentScope
 import app.alignment.TextAlign
 import app.callbacks.PairLambda
 import app.compose5.TextComposables
@@ -17,20 +17,20 @@ import app.gestures.Clickables
 import app.inline.InlineContentScope
 import app.layout.Layouts
 import app.layout.Sizes
-import app.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.nodes.TextContentNode
 import app.palette.PaletteLocals
 import app.privacy.ActionLambda
 import app.render.ContentNode
-import app.runtime.Composer
-import app.runtime.MutableIntState
-import app.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import app.selection.IndexLambda
 import app.style.ThemeModeLocals
 import app.style.TypographyLocals
 import app.system.SystemTheme
-import app.textstyle.TextStyle
-import app.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Modifier
 
 /**
  * Compose lambda whose body is selected by [kind].

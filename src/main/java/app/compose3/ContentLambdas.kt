@@ -3,7 +3,7 @@
 package app.compose3
 
 import actions.ItemAction
-import animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentScope
 import backstack.BackStackEntry
 import composables.LambdaRegistry
 import content.MarkdownContent
@@ -14,24 +14,24 @@ import lambdas.InvokeCallback
 import lambdas.ScopedContent
 import layout.SizeModifiers
 import library.ImageItem
-import lists.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import lists.LazyItemScopes
 import material.LocalShapes
-import material.Shapes
+import androidx.compose.material3.Shapes
 import media.ImageKey
 import navigation.NavigatorState
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.end
-import runtime.MutableState
-import runtime.State
-import saveable.SaveableStateHolder
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import selection.ItemSelection
-import shape.CornerBasedShape
+import androidx.compose.foundation.shape.CornerBasedShape
 import state.ImageState
 import support.OwnersProvider
 import text.InlineContentScope
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package app.compose3
 
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 

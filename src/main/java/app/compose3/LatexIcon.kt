@@ -1,6 +1,6 @@
 package app.compose3
 
-import color.Color
+import androidx.compose.ui.graphics.Color
 import factories.IconFactory
 import support.FormulaIcon
 

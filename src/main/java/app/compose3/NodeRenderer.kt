@@ -3,7 +3,7 @@ package app.compose3
 import markdown.MarkdownNode
 import render.Element
 import richtext.RichTextScope
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.end
 

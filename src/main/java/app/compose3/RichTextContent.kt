@@ -1,7 +1,7 @@
 package app.compose3
 
 import richtext.RichTextScope
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.end
 import textutils.TextUtils

@@ -3,9 +3,9 @@
 package app.compose3
 
 import androidx.glance.appwidget.protobuf.TextContent
-import animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentScope
 import buttons.TextButtons
-import color.Color
+import androidx.compose.ui.graphics.Color
 import colors.AppColors
 import colors.ColorProvider
 import colors.LocalAppColors
@@ -21,20 +21,20 @@ import images.NetworkImages
 import layout.FillModifiers
 import markdown.ImageNode
 import pager.OffsetLayer
-import pages.PageInfo
+import androidx.compose.foundation.pager.PageInfo
 import platform.LocalPreviewMode
 import richtext.DrawLambdas
 import richtext.RichTextScope
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.end
-import scroll.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import settings.ThemeDefaults
 import shape.RoundedCorners
 import text.InlineContentScope
 import theme.LocalThemeMode
 import app.ui.ThemeMode
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ai.x.grok.R
 
 /**

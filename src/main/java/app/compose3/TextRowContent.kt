@@ -12,12 +12,12 @@ import app.layout.RowPolicies
 import app.layout.WeightElement
 import app.node.NodeOperations
 import app.privacy.ActionLambda
-import app.runtime.Composer
-import app.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.runtime.Updaters
 import app.theme2.AppTheme
 import app.ui.Alignments
-import app.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.units.TextUnits
 import com.google.android.gms.internal.measurement.L1_2
 import com.google.android.gms.internal.measurement.k2_2

@@ -31,7 +31,7 @@ import app.palette.Palette
 import app.palette.PaletteFactory
 import app.palette.PaletteKeys
 import app.progress.ProgressIndicators
-import app.resources.StringResources
+import com.google.android.gms.internal.measurement.StringResources
 import app.selection.SelectionIndicators
 import app.selection.SelectionState
 import app.ui.ThemeKeys

@@ -12,12 +12,12 @@ import app.drawscope.PathDrawing
 import androidx.compose.foundation.lazy.LazyListMeasuredItem as LayoutItem
 import app.graphics.ShapeBrush
 import app.graphics.ShapePath
-import app.lazylist.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.lazylist.LazyListScopeImpl
 import app.paint.PaintingScope
 import app.render.DrawScopeImpl
 import app.slots.ContentSlot
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.response.IntHashCombiner
 
 // Case 0: Fills the LazyColumn with the description header, all history items with keys and

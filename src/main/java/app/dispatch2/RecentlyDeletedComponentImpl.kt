@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lifecycle.lifecycleJob
 import outcomes.Outcome
+import dagger.internal.Provider
 
 /**
  * Gathers the retained store, saved UI state and a lifecycle-bound scope for the recently deleted

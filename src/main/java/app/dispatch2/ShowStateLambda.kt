@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 // Sets the captured state to true.

@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import coroutines.Scope
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend block that invokes the callback currently held by [stateHolder].

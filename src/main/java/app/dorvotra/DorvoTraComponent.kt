@@ -9,7 +9,7 @@ import app.grok.core.PdfOpener
 import app.navigation2.MediaPagerArgs
 import channelfactory.createChannel
 import channels.EventChannel
-import component.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import coroutines.launch
 import coroutines.mainDispatcher
 import flow2.MutableStateFlow
@@ -21,7 +21,7 @@ import lifecycle.lifecycleJob
 import logging.LogLevel
 import logging.LoggerRegistry
 import platform.Preferences
-import scopes.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Screen controller for a shared conversation link: it starts in Loading, fetches the conversation

@@ -6,12 +6,12 @@ import app.auth3.ChatClientProvider
 import app.chat.sharelinks.ConversationRepository
 import app.conversation.DateFormatter
 import app.settings.SettingsRepository
-import app.util.provider.Provider
+import dagger.internal.Provider
 import app.auth.AnonymousCredentialGenerator
 import factories.AuthInitialisationProvider as AuthInitialisationUseCaseFactory
 import grok.di.context.SwitchProvider
 import eventbus.EventBusFactory
-import inject.Factory
+import dagger.internal.Factory
 import kotlin.coroutines.CoroutineContext
 
 /**

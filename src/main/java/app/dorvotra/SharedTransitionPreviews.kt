@@ -2,7 +2,7 @@ package app.dorvotra
 
 import androidx.compose.runtime.Composer
 import app.ui.CombinedTransitionScope
-import app.animation.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.chat2.AgentMessage
 import app.chat2.ChatUiItem
 import app.chat2.UserMessage

@@ -2,7 +2,7 @@
 
 package app.factory
 
-import flow2.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.image.ConnectionState
 import app.image.Delta
 import app.image.Error

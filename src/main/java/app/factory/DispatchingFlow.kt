@@ -1,7 +1,7 @@
 package app.factory
 
 import flow2.Flow3
-import flow2.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow.transform.TransformingCollector
 import app.imageedit.CollectingFlow
 import app.privacy.FlowTransformCollector

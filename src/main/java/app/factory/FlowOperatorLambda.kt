@@ -3,7 +3,7 @@
 package app.factory
 
 import flow2.Flow3
-import flow2.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import flow2.FlowFailure
 import flow2.StateFlows
 import flow2.cause

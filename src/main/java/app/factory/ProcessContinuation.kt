@@ -3,7 +3,7 @@
 package app.factory
 
 import app.core.JobQueue
-import app.sync2.Mutex
+import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class ProcessContinuation(

@@ -6,7 +6,7 @@ import app.auth3.AuthRepository
 import app.modelselector.EmailVerificationSubtaskSerializer
 import app.prefs.IntPrefStore
 import app.prefs.PrefStoreFactory
-import app.util.provider.Provider
+import dagger.internal.Provider
 import app.voice.SetTosAcceptedVersionRequestAdapter
 import checks.ProvidesChecks
 import com.squareup.wire.GrpcClient
@@ -16,7 +16,7 @@ import feed.analytics.MediaEventLogger
 import gateway.request.DataGateway
 import grok.environment.MelveDexState
 import http.HttpClient
-import inject.Factory
+import dagger.internal.Factory
 
 // One factory class serves several bindings; `kind` selects which object is built.
 public class ProviderFactory(

@@ -2,7 +2,7 @@
 
 package app.factory
 
-import app.sync2.Mutex
+import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

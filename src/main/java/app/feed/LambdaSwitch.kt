@@ -36,7 +36,7 @@ import androidx.compose.material3.DisplayMode
 import state.MutableCounter
 import state.MutableState2
 
-import saveable.SaverScope
+import androidx.compose.runtime.saveable.SaverScope
 
 import settings.SettingsBuilder
 import settings.SettingsValue
@@ -55,7 +55,7 @@ import errors.ErrorType
 
 import failures.FailureType
 
-import sheets.SheetState
+import androidx.compose.material3.SheetState
 import sheets.PanelState
 
 import items.ListItem

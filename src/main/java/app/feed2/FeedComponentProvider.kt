@@ -11,7 +11,7 @@ import app.flow3.ContainerStateRepository
 import app.grok.ApiService
 import app.inject.Context2
 import app.media2.MediaNetworkDataSource
-import app.util.provider.Provider
+import dagger.internal.Provider
 import app.caldaza.CaldaZaService
 import app.caldaza.CyroVoRepository
 import app.work.impl.WorkManagerHandle
@@ -25,18 +25,18 @@ import kotlin.coroutines.CoroutineContext
  * the shared fields to match. Building a graph from fields filled by the other constructor fails
  * with ClassCastException.
  */
-public class FeedComponentProvider : app.inject.Provider<Any> {
+public class FeedComponentProvider : dagger.internal.Provider<Any> {
     // Selects which of the two object graphs get() builds.
     private val kind: Int
     /**
      * Holds a DependencyProvider when kind is 0 and a Context2 when kind is 1.
      */
-    private val source: app.inject.Provider<*>
-    private val dependency: app.inject.Provider<*>
+    private val source: dagger.internal.Provider<*>
+    private val dependency: dagger.internal.Provider<*>
     private val socketManager: Provider<*>
     private val imageCacheService: Provider<*>
     private val analytics: Provider<*>
-    private val coroutineContext: app.inject.Provider<*>
+    private val coroutineContext: dagger.internal.Provider<*>
     private val networkController: Provider<*>
     private val mediaPostDataStore: Provider<*>
 
@@ -52,7 +52,7 @@ public class FeedComponentProvider : app.inject.Provider<Any> {
         computationContext: SwitchProvider,
         networkController: Provider<*>,
         mediaPostDataStore: Provider<*>,
-        dependency: app.inject.Provider<*>
+        dependency: dagger.internal.Provider<*>
     ) {
         kind = 0
         source = publicFeedRepository
@@ -71,7 +71,7 @@ public class FeedComponentProvider : app.inject.Provider<Any> {
      */
     public constructor(
         coroutineScope: Context2,
-        mediaLikeProvider: app.inject.Provider<*>,
+        mediaLikeProvider: dagger.internal.Provider<*>,
         publicFeedProvider: Provider<*>,
         cyroVoNetworkService: Provider<*>,
         workManagerWrapper: Provider<*>,

@@ -42,7 +42,7 @@ import history.HistoryReset
 import history.HistoryResetState
 import history.HistoryState
 import app.conversation.HistoryViewModel
-import image.ImageRequest
+import coil3.request.ImageRequest
 import image.ImageRequestBuilder
 import imagine.ChatGroup
 import app.image.GenerationMode

@@ -4,7 +4,7 @@ package app.flow4
 
 import app.compose5.InputHandler
 import app.compose5.release
-import app.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventPass
 import app.pointer.PointerEventFlags
 import app.pointer.PointerEventTypes
 import app.pointer.PointerInputScope

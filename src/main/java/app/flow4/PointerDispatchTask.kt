@@ -4,7 +4,7 @@ package app.flow4
 
 import app.compose5.InputHandler
 import flow2.StateFlows
-import app.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventPass
 import app.pointer.PointerEventTypes
 import app.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException

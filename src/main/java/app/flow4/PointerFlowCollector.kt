@@ -1,6 +1,6 @@
 package app.flow4
 
-import app.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventPass
 import app.pointer.PointerInputScope
 import sharedlinks.OpenLinkSubtaskSerializer
 

@@ -1,7 +1,7 @@
 package app.grid
 
 import coroutines.TaskScope
-import runtime.FloatState
+import androidx.compose.runtime.FloatState
 import runtime.FloatStateImpl
 import runtime.setFloatValue
 

@@ -13,7 +13,7 @@ import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterLoadingScreenKt
 import io.intercom.android.sdk.m5.helpcenter.ui.components.TeamPresenceComponentKt
 import io.intercom.android.sdk.survey.block.TextBlockKt
 import measure.LayoutItem
-import modifier.Modifier
+import androidx.compose.ui.Modifier
 import node.NodeDrawScope
 import selection.HandleAnchor
 import selection.HandleInfo

@@ -16,11 +16,11 @@ import layout.InsetValues
 import layout.Paddings
 import modifier.Alignments
 import modifier.EmptyModifier
-import modifier.Modifier
+import androidx.compose.ui.Modifier
 import node.NodeSetters
 import paths.IconPathBuilder
 import resources.Strings
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.Composers
 import runtime.NodeUpdater

@@ -1,7 +1,7 @@
 package app.grid
 
-import measure.MeasureScope
-import measure.Placeable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 import measure.PlacementScope
 import unit.Direction
 

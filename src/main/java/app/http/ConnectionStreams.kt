@@ -1,7 +1,7 @@
 package app.http
 
-import Vh.BufferedSink
-import Vh.BufferedSource
+import okio.BufferedSink
+import okio.BufferedSource
 import java.io.Closeable
 
 /**

@@ -2,7 +2,7 @@ package app.imagine
 
 import app.analytics.SatisfactionTracker
 import app.di.Context2
-import app.di.Provider
+import dagger.internal.Provider
 import app.factory.ImagineFeatureLoader
 import app.factory.ProviderFactory
 import app.factory2.MediaLikeRepository
@@ -20,13 +20,13 @@ import kotlinx.coroutines.CoroutineScope
  * built.
  */
 class ImagineImageUploadRepositoryFactory internal constructor(
-    private val fileUploadRepository: app.util.provider.Provider<*>,
-    private val likeRepository: app.util.provider.Provider<*>,
-    private val grokAnalytics: app.util.provider.Provider<*>,
+    private val fileUploadRepository: dagger.internal.Provider<*>,
+    private val likeRepository: dagger.internal.Provider<*>,
+    private val grokAnalytics: dagger.internal.Provider<*>,
     private val uploadClient: ProviderFactory,
-    private val cyroVoRepository: app.util.provider.Provider<*>,
-    private val booleanPreferenceDataStore: app.util.provider.Provider<*>,
-    private val intPreferenceDataStore: app.util.provider.Provider<*>,
+    private val cyroVoRepository: dagger.internal.Provider<*>,
+    private val booleanPreferenceDataStore: dagger.internal.Provider<*>,
+    private val intPreferenceDataStore: dagger.internal.Provider<*>,
     private val coroutineScope: Context2,
     private val computeContext: SwitchProvider
 ) : Provider<ImagineImageUploadRepository> {

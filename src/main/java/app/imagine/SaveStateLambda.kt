@@ -2,7 +2,7 @@
 
 package app.imagine
 
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.image.InitialImage
 import app.mediapost.refs.CurrentWeather
 import kotlin.coroutines.Continuation

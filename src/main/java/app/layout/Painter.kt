@@ -1,6 +1,7 @@
 package app.layout
 
 import androidx.compose.ui.layout.Ruler
+import androidx.compose.ui.layout.Placeable
 
 /**
  * A layout's placement (settings.ActionDispatcher's kind 28, a badge over its anchor) over Compose UI's placement

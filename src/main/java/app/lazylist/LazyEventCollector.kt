@@ -2,7 +2,7 @@ package app.lazylist
 
 import android.content.Context
 import android.widget.Toast
-import flow2.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.grok.chat.IndexedEntry
 
 internal class LazyEventCollector(

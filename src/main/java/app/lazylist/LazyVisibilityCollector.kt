@@ -1,7 +1,7 @@
 package app.lazylist
 
 import app.compose.ComposerUtils
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import app.feed.FeedController
 import app.flows.FlowAdapter
 import flow2.debounce

@@ -4,9 +4,9 @@ import app.analytics.SatisfactionTracker
 import app.auth.AnonymousCredentialGenerator
 import app.auth3.ChatClientProvider
 import app.tasks2.TasksNetworkDataSource
-import app.util.provider.Provider
+import dagger.internal.Provider
 import conversation.search.SearchConversationsUseCase
-import inject.Factory
+import dagger.internal.Factory
 import kotlin.coroutines.CoroutineContext
 
 // One factory shared by several data sources; [variant] selects which one [get] builds.

@@ -6,9 +6,9 @@ import appbar.AppBarActionRow
 import barbutton.BarIconButton
 import collections.ArrayUtils
 import com.google.android.gms.internal.measurement.E1_2
-import layout.RowScope
+import androidx.compose.foundation.layout.RowScope
 import persistent.VectorList
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import toggle.ToggleButton
 import ai.x.grok.R

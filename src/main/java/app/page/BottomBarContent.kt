@@ -9,11 +9,11 @@ import com.google.android.gms.internal.measurement.k2_2
 import extraicons.ExtraIcons
 import icons.Icons
 import layout.Arrangements
-import layout.RowScope
+import androidx.compose.foundation.layout.RowScope
 import layout.Rows
 import layout.Sizes
 import node.NodeSetters
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.NodeUpdater
 import schedule.ScheduledStatus

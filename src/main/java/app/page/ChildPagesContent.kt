@@ -2,9 +2,9 @@ package app.page
 
 import layout.Sizes
 import pagemodel.Page
-import pager.PagerScope
+import androidx.compose.foundation.pager.PagerScope
 import pages.PagesContent
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import screens.PageScreens
 import ui.EmptyModifier
 

@@ -4,7 +4,7 @@ import android.javax.sip.j
 import args.PageArgs
 import childfactory.PageChildFactory
 import common.Helpers
-import app.cache.state.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import conversation.PageConfig
 import factories.InitialPages
 import navigation.PagesSource

@@ -1,6 +1,6 @@
 package app.pelnefen
 
-import app.time.Clock
+import kotlin.time.Clock
 import ih.q
 import ih.x_2
 import kotlin.time.Instant

@@ -6,7 +6,7 @@ import app.caldaza.WorkInfoCollector
 import flow2.Flow2
 import kotlinx.coroutines.CoroutineScope
 import launcher.PermissionLauncher
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Coroutine job that collects [flow] into a collector built from the captured state.

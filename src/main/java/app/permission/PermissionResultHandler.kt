@@ -3,7 +3,7 @@ package app.permission
 import app.image.FulfillmentAction
 import app.image.PendingAction
 import app.imagefeed.EnterUsernameSubtaskSerializer
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Result callback for a permission request. It checks whether every requested permission was

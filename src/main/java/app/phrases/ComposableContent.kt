@@ -26,10 +26,10 @@ import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
 import layout.Arrangements
 import layout.Boxes
-import layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import layout.Columns
 import layout.ContainerScope
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.Paddings
 import layout.Sizes
 import lists.ItemScope
@@ -42,7 +42,7 @@ import material.ScaleEffect
 import material.TabController
 import material.TabItem
 import material.Texts
-import measure.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import menu.MenuLambdas
 import menu.MenuStateLambda
 import model.CarouselConfig
@@ -65,13 +65,13 @@ import pickers.DatePickers
 import platform.InspectionLocals
 import platform.PlatformLocals
 import policies.StatePolicy
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.ComposerMarkers
 import runtime.Effects
 import runtime.IntStateImpl
-import runtime.MutableIntState
-import runtime.State
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 import runtime.Updaters
 import selection.Selection
 import semantics.Semantics
@@ -92,7 +92,7 @@ import typography.TypographyProvider
 import ui.Alignments
 import ui.EmptyModifier
 import units.Dimensions
-import units.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import video.VideoEntry
 import kotlin.jvm.functions.Function3
 import ai.x.grok.R

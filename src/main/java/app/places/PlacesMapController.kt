@@ -1,6 +1,6 @@
 package app.places
 
-import app.callbacks2.CameraPositionState
+import com.google.maps.android.compose.CameraPositionState
 
 /**
  * Holds marker coordinates by key, the selected key (null when nothing is selected), the marker

@@ -2,7 +2,7 @@ package app.root
 
 import E1.LoadingRootChild
 import E1.MainRootChild
-import app.cache.state.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import app.chat.GrokComponentImpl
 import app.flow2.LoadedState
 import app.flow2.Loading

@@ -6,7 +6,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlin.time.toDuration
-import s4.LongState
+import androidx.compose.runtime.LongState
 import s4.PositionState
 import app.chat2.AgentMessage
 

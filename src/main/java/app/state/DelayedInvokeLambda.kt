@@ -1,6 +1,6 @@
 package app.state
 
-import Xg.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.ui.widgets.WidgetAction
 import geometry.PackedOffset
 

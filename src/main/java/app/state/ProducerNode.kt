@@ -1,6 +1,6 @@
 package app.state
 
-import Xg.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.node.DelegatingNode
 import kotlinx.coroutines.launch
 

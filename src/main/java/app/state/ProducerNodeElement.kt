@@ -1,6 +1,6 @@
 package app.state
 
-import Xg.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.dispatch3.SessionManager2
 import g5.d0_2
 

@@ -46,7 +46,7 @@ import flagkeys.Flag
 import flags.FeatureFlags
 import foundation.Clickables
 import foundation.Drawing
-import foundation.Indication
+import androidx.compose.foundation.Indication
 import foundation.IndicationLocal
 import glyphs.Glyphs
 import graphics.Colors
@@ -98,7 +98,7 @@ import request.TransitionExtras
 import restart.CellImageRestart
 import restore.RestoreLambdas
 import reveal.RevealState
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.Effects
 import runtime.MutableValue
@@ -118,7 +118,7 @@ import theme.ThemeLocals
 import transition.TransitionFactories
 import ui.Alignments
 import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import uilayout.ContentScales
 import uilayout.LayoutCallbacks
 import draw.Draw

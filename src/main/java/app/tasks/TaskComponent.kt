@@ -5,11 +5,11 @@ import app.grok.tasks.GrokTaskStatusScheduled
 import app.tasks2.TaskRepository
 import channels.EventChannel
 import channelutils.PreferenceKeys
-import component.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import coroutines.Coroutines
 import flow.FlowExtensions
 import flows.ConnectionState
-import flows.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import flow2.StateFlows
 import holders.CacheHolder
 import instances.RetainedValue
@@ -18,7 +18,7 @@ import lists.ListUtils
 import mappers.ConversationUiState2
 import result.Failure
 import result.Success
-import scopes.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
 internal class TaskComponent(

@@ -8,7 +8,7 @@ import builders.ListBuilders
 import com.google.android.gms.internal.measurement.FileProviderUtils
 import layout.LayoutModifiers
 import lazylist.ComposeScope
-import ui.Alignment
+import androidx.compose.ui.Alignment
 import ui.ModifierCompanion
 import app.compose5.CircularLoader
 import app.compose5.TextComposables

@@ -1,9 +1,10 @@
 package app.tls
 
-import Gh.Protocol
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.platform.Platform
 
 /**
  * Platform for JDK 9+ runtimes. ALPN protocols are configured through the socket's SSL parameters.

@@ -17,14 +17,14 @@ import app.compose.support.SettingsPrefs
 import app.ui.compose.UiHelpers
 import app.compose5.Guard
 import app.compose5.GuardImpl
-import app.compose5.MutableState
+import androidx.compose.runtime.MutableState
 import app.compose5.Scope
 import app.compose5.ScopeState
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.Coroutines
 import app.coroutines.StartMode
 import app.cache.state.BackCallback
-import app.cache.state.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import app.dispatch3.ConfigAwareAction
 import app.dispatch3.RetainedAction
 import app.dispatch3.RetainedComponent

@@ -10,7 +10,7 @@ import app.auth.AuthAction
 import app.auth2.AuthController
 import app.auth2.State
 import app.channels.ChannelList
-import app.drawer.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import app.drawer.DrawerChannel
 import app.drawer.PageContentHolder
 import app.ui.style.AccentFilledColors

@@ -2,8 +2,8 @@
 
 package app.ui
 
-import app.compose5.MutableState
-import app.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import app.focus.Flag
 import app.focus.StateOwner
 import kotlin.Unit

@@ -37,7 +37,7 @@ import app.navigation2.NavigationTarget
 import app.photopicker.PhotoPickerViewModel
 import app.tutorial2.TutorialScheduler
 import app.chat3.UiStateHolder
-import app.util.provider.Provider
+import dagger.internal.Provider
 import app.voice.ConnectionStatus
 import app.voice.DisconnectReason
 import voice.VoiceComponentFactoryImpl as VoiceComponentFactory

@@ -1,6 +1,6 @@
 package app.ui6
 
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import app.lambdas.AnimatedValue
 import app.lambdas.LifecycleLambda
 

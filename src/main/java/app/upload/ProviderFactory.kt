@@ -11,7 +11,7 @@ import app.grok.ClientProvider
 import app.util.provider.AnyProvider as Provider
 import grok.di.context.SwitchProvider
 import inject.Context2
-import inject.Factory
+import dagger.internal.Factory
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 

@@ -6,7 +6,7 @@ import app.conversation.renderInputField
 import app.input.InputChangeHandler
 import app.layout.ButtonScope
 import app.layout.fillMaxWidth
-import app.ui.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Kind 0 uses the primary placeholder and handler tag 4; any other kind uses the secondary

@@ -1,7 +1,7 @@
 package app.userprofile
 
 import grok.di.context.SwitchProvider
-import provider.Provider
+import dagger.internal.Provider
 
 class UserProfileDependencies(
     val mainContext: SwitchProvider,

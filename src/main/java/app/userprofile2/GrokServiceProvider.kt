@@ -9,7 +9,7 @@ import app.chat.sharelinks.ConversationEventBus
 import app.chat.sharelinks.ConversationHistoryService
 import app.conversation.DateFormatter
 import di.InstanceProvider
-import app.util.provider.Provider
+import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.play_billing.u_2
 import com.google.firebase.perf.metrics.Trace
 import com.google.firebase.perf.v1.TraceMetric
 import componentui.ComponentScreenContent
-import credentials.CredentialProvider
+import androidx.credentials.CredentialProvider
 import datasource.ImageSource
 import deferred.DeferredValue
 import delivery.DeliveryRunnable

@@ -1,7 +1,7 @@
 package app.voice
 
 import flow.WithPrevious
-import flow2.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import io.livekit.android.events.RoomEvent
 import roomstate.RoomConnectionState
 

@@ -1,7 +1,7 @@
 package camera.config
 
 import android.graphics.Rect
-import app.core.WorkQuery
+import androidx.work.WorkQuery
 import app.layout.cameraAdapterProvider
 
 interface CameraInfoProvider {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.view.ContentInfo
 import app.compose.support.SupportTarget
-import app.core.WorkQuery
+import androidx.work.WorkQuery
 import app.util2.FlowParams
 import app.util8.LinkOpener
 import com.android.billingclient.api.ProxyBillingActivityV2

@@ -2,6 +2,7 @@ package camera.usecase
 
 import crop.StreamSharing
 import app.util2.PlaceholderForExtensions
+import androidx.camera.core.UseCase
 
 /**
  * 计算得到的用例信息。

@@ -29,8 +29,8 @@ import resolution.FeatureGroupUnsupported
 import resolution.RequiredUseCaseMissing
 import resolution.UseCaseUnsupported
 import streamsharing.StreamSharing
-import usecase.ImageCapture
-import usecase.Preview
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
 import usecase.SessionConfig
 import videoutil.VideoUseCases
 import java.io.DataOutputStream

@@ -2,7 +2,7 @@ package grok.media
 
 import app.coroutines.MainContext
 import app.requester.PermissionRequesterProvider
-import app.util.provider.Provider
+import dagger.internal.Provider
 
 /**
  * Providers are untyped (Provider<*>), so each consumer casts to the type it expects. The

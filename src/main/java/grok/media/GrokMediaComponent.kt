@@ -5,7 +5,7 @@ import app.download.ImageDownloader
 import permissions.AndroidPermission
 import permissions.PermissionRequester
 import app.userprofile.SuggestionRepository
-import app.cache.state.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import grok.model.GrokMedia
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -2,9 +2,9 @@ package ai.grok.searchsuggestions
 
 import clock.MonotonicClock
 import app.download.ImageDownloader
-import inject.Factory
+import dagger.internal.Factory
 import prefs.Preferences
-import provider.Provider
+import dagger.internal.Provider
 import repository.SuggestionRepository
 
 /**

@@ -5,9 +5,9 @@ import android.content.Context
 import clock.MonotonicClock
 import grok.di.context.SwitchProvider
 import http.HttpClient
-import inject.Factory
+import dagger.internal.Factory
 import inject.InstanceFactory
-import provider.Provider
+import dagger.internal.Provider
 import video.Muxer
 import app.video.download.VideoDownloader
 import kotlin.coroutines.CoroutineContext

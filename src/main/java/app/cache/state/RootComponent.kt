@@ -31,6 +31,7 @@ import lifecycle.LifecycleJobs
 import settings.LifecycleCallback
 import z9.g_2
 import kotlin.coroutines.CoroutineContext
+import com.arkivanov.decompose.ComponentContext
 
 /**
  * Which fields hold what depends on kind; the getters read their own fields only for kind 0 and

@@ -2,7 +2,7 @@ package app.compose.scaffold
 
 import app.compose5.DispatchController
 import app.compose5.isEnabled
-import state.MutableState
+import androidx.compose.runtime.MutableState
 import coroutine.Delays
 import coroutine.Scope
 

@@ -18,7 +18,7 @@ import composables.MiscComposables
 import content.ContentItem
 import controllers.ScopedController
 import coroutines.Builders
-import coroutines.Job
+import kotlinx.coroutines.Job
 import dialogs.DialogButtonsLambda
 import errors.GroupExceptions
 import grouphelpers.GroupHelpers
@@ -30,7 +30,7 @@ import layout.Arrangements
 import layout.BoxMeasurePolicies
 import layout.ColumnMeasurePolicies
 import layout.ColumnScopeInstance
-import layout.IntrinsicSize
+import androidx.compose.foundation.layout.IntrinsicSize
 import layout.LayoutModifiers
 import layout.RowScopeInstance
 import layout.SizeModifiers
@@ -47,12 +47,12 @@ import material.PickerDefaults
 import material.PickerPaddings
 import material.PickerStateImpl
 import material.SheetLayouts
-import material.SheetState
+import androidx.compose.material3.SheetState
 import material.Spacings
 import material.SurfaceDefaults
 import material.TypographyTokens
-import measure.MeasurePolicy
-import measure.MultiContentMeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import measure.MultiContentMeasurePolicyImpl
 import node.NodeCallbacks
 import panels.PanelLayouts
@@ -62,7 +62,7 @@ import platform.PlatformLocals
 import providers.ContentProviders
 import requests.LaunchedRequest
 import rows.ItemRows
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerImpl
 import runtime.end
@@ -71,7 +71,7 @@ import runtime.MutableValue
 import runtime.Updater
 import scopes.CoroutineScopeHolder
 import scrolling.ScrollModifiers
-import scrolling.ScrollState
+import androidx.compose.foundation.ScrollState
 import sections.SectionComponents
 import selection.SelectionModel
 import shapes.Shapes
@@ -88,7 +88,7 @@ import tokens.DialogTokens
 import tokens.MotionSchemeKey
 import ui.Alignments
 import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ai.x.grok.R
 
 /**

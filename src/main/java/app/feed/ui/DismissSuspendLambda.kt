@@ -1,7 +1,7 @@
 package app.feed.ui
 
 import Xg.G_2
-import sheets.SheetState
+import androidx.compose.material3.SheetState
 
 /**
  * Suspend block that dismisses the given sheet when run inside a coroutine scope.

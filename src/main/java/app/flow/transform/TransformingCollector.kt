@@ -2,7 +2,7 @@ package app.flow.transform
 
 import calls.MediaKind
 import calls.Session
-import calls.Track
+import io.livekit.android.room.track.Track
 import calls.TrackSource
 import coroutinelambdas.IndexedSuspendLambda
 import editor.EditorState

@@ -1,6 +1,6 @@
 package app.flow.transform
 
-import Xg.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import Xg.K_2
 import flow2.C0_2
 import flow2.C_2

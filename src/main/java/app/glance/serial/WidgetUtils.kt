@@ -42,7 +42,7 @@ import request.ExtrasKeys
 import request.OptionKeys
 import request.Options
 import rowrestart.ActionRowRestart
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.ComposerSentinel
 import sizing.Precision
@@ -50,9 +50,9 @@ import theme.Shapes
 import theme.ThemeLocals
 import ui.Alignments
 import ui.EmptyModifier
-import ui.Modifier
-import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import widgets.IconViews
 
 fun ItemScope.ActionIcon(

@@ -15,7 +15,7 @@ import layout.Arrangements
 import layout.RowScopeInstance
 import layout.Rows
 import node.NodeSetters
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.NodeUpdater
 import shared.Outlines

@@ -2,7 +2,7 @@ package app.grok.chat
 
 import app.cache.state.StateBase
 import icons.Icons
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import shared.Outlines
 import util.SharedOutlines

@@ -3,7 +3,7 @@ package app.grok.chat
 import callbacks.SelectPageAction
 import com.google.android.gms.internal.measurement.L1_2
 import app.cache.state.StateBase
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.ComposerSlots
 import tab.TabType

@@ -39,7 +39,7 @@ import app.mediapost.refs.ImagineArgs
 import app.prefs.BooleanPrefStore
 import app.privacy.ScreenEffects
 import app.result.Success
-import app.time.Clock
+import kotlin.time.Clock
 import app.caldaza.CyroVoRepositoryV2
 import app.voice.VoiceMuteChannel
 import com.arkivanov.decompose.ComponentContext

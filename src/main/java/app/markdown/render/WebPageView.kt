@@ -3,8 +3,8 @@ package app.markdown.render
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import builders.ImageLoaderBuilder
-import compose3.Alignment
-import compose3.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import containers.ContentBox
 import loading.ImageLoaderHolder
 import locals.CompositionLocals

@@ -13,10 +13,10 @@ import com.google.android.gms.internal.measurement.D1_2
 import app.compose.ComposableLambda
 import composition.HostHolder
 import contextmenu.TextContextMenuConfig
-import contextmenu.TextContextMenuData
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import contextmenudata.TextContextMenuHolder
 import contextmenuui.ActionTextDataSerializer
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import drag.DragObserver
 import events.EventSink
 import forms.ElementHolder
@@ -48,7 +48,7 @@ import references.ReadableStateAdapter
 import references.SearchQuerySerializer
 import runtime.ClosedEvent
 import runtime.ComposeContent
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.Composers
 import runtime.OtherEvent
@@ -70,9 +70,9 @@ import textlayout.Coordinates
 import textlayout.TextLayout
 import textranges.RangePacking
 import app.core.TaggedHolder
-import units.Constraints
+import androidx.compose.ui.unit.Constraints
 import units.DensityScale
-import units.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Two-argument lambda that runs one of several bodies, chosen by [caseIndex], over two captured values.

@@ -6,7 +6,7 @@ import app.compose5.LocalContentColor
 import app.compose5.TextComposables
 import app.useragent.StringFormat
 import graphics.ColorValue
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.ComposerUtils
 import androidx.compose.ui.text.TextStyle as TextStyle2

@@ -1,6 +1,6 @@
 package app.video.download
 
-import Oe.Provider
+import dagger.internal.Provider
 import kotlin.coroutines.CoroutineContext
 
 /**

@@ -7,7 +7,7 @@ import app.async.AccountState
 import app.async.CancelEffect
 import app.async.WorkState
 import app.core.SimpleSqlQuery
-import app.core.WorkQuery
+import androidx.work.WorkQuery
 import app.layout.toWorkStateCode
 import app.ui2.TaskRunnable
 import com.google.android.gms.internal.play_billing.s0_2

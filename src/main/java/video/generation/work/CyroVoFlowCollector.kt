@@ -14,7 +14,7 @@ import app.media2.ModerationResult
 import app.media2.NoResult
 import ai.x.grok.image.work.CyroVoWorker
 import com.x.logger.NonFatalError
-import flow2.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import logging.LogLevel
 import logging.Loggers

@@ -20,7 +20,7 @@ import E1.ScreenPresenter
 import E1.UserLaunch
 import E2.BaseActivity
 import Fd.LocalActivityServices
-import G4.Modifier
+import androidx.compose.ui.Modifier
 import H1.GrokUserId
 import Jf.DisabledWhatsNewConfig
 import K7.ContextUtils

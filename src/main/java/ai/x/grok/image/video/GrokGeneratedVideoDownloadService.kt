@@ -14,7 +14,7 @@ import android.os.IBinder
 import android.provider.MediaStore
 import app.video.download.DownloadRequest
 import http.HttpClient
-import provider.Provider
+import dagger.internal.Provider
 import app.video.download.VideoDownloader
 import app.video.download.downloadGeneratedVideo
 import java.io.File

@@ -1,4 +1,0 @@
-package scopes
-
-/** kotlinx.coroutines' CoroutineScope under this package's name. */
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

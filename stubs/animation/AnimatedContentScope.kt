@@ -1,4 +1,0 @@
-// Joins animation.AnimatedContentScope to Compose animation's AnimatedContentScope.
-package animation
-
-typealias AnimatedContentScope = androidx.compose.animation.AnimatedContentScope

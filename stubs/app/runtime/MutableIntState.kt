@@ -1,4 +1,0 @@
-// Joins app.runtime.MutableIntState to the Compose runtime's MutableIntState.
-package app.runtime
-
-typealias MutableIntState = androidx.compose.runtime.MutableIntState

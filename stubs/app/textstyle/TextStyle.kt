@@ -1,4 +1,0 @@
-// Joins app.textstyle.TextStyle to Compose's TextStyle.
-package app.textstyle
-
-typealias TextStyle = androidx.compose.ui.text.TextStyle

@@ -1,4 +1,0 @@
-// Joins scrolling.ScrollState to Compose foundation's ScrollState.
-package scrolling
-
-typealias ScrollState = androidx.compose.foundation.ScrollState

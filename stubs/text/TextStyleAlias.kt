@@ -1,4 +1,0 @@
-// Joins text.TextStyle to Compose UI's TextStyle.
-package text
-
-typealias TextStyle = androidx.compose.ui.text.TextStyle
