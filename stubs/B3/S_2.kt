@@ -6,17 +6,15 @@ package B3
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.runtime.MutableState
 
-typealias S_2 = InfiniteTransition
-
 private val startTimeField = InfiniteTransition::class.java.getDeclaredField("startTimeNanos").apply { isAccessible = true }
 private val runningField = InfiniteTransition::class.java.getDeclaredField("isRunning\$delegate").apply { isAccessible = true }
 
 /** The frame time at which the transition's animations started (Long.MIN_VALUE before the first frame). */
-var S_2.c: Long
+var InfiniteTransition.c: Long
     get() = startTimeField.getLong(this)
     set(value) = startTimeField.setLong(this, value)
 
 /** Whether any of the transition's animations still runs. */
 @Suppress("UNCHECKED_CAST")
-val S_2.d: MutableState<Boolean>
+val InfiniteTransition.d: MutableState<Boolean>
     get() = runningField.get(this) as MutableState<Boolean>

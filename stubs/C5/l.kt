@@ -7,7 +7,5 @@ package C5
 
 import androidx.compose.ui.text.style.TextDecoration
 
-typealias l = TextDecoration
-
 @JvmField val c: TextDecoration = TextDecoration.Underline
 @JvmField val d: TextDecoration = TextDecoration.LineThrough

@@ -8,7 +8,7 @@ import androidx.compose.runtime.saveable.SaverScope
 interface m_2<Original, Saveable : Any> : Saver<Original, Saveable> {
     fun a(value: Saveable): Original?
 
-    fun p_2.b(value: Original): Saveable?
+    fun SaverScope.b(value: Original): Saveable?
 
     override fun restore(value: Saveable): Original? = a(value)
 

@@ -2,7 +2,9 @@
 // a is the level it logs from, the one set on LiveKit.loggingLevel.
 package Ef
 
+import io.livekit.android.util.LoggingLevel
+
 object i_2 {
     @JvmStatic
-    val a: j get() = io.livekit.android.LiveKit.loggingLevel
+    val a: LoggingLevel get() = io.livekit.android.LiveKit.loggingLevel
 }

@@ -2,4 +2,6 @@
 // name: k1 is its orientation, o1 whether its direction is reversed.
 package H3
 
-class f0_2(@JvmField var k1: J0_2, @JvmField var o1: Boolean)
+import androidx.compose.foundation.gestures.Orientation
+
+class f0_2(@JvmField var k1: Orientation, @JvmField var o1: Boolean)

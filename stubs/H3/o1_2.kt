@@ -4,13 +4,12 @@
 // was consumed. It is the library's ScrollableState, so the scrollable modifiers take it.
 package H3
 
-import D3.N0_2
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
 
 interface o1_2 : ScrollableState {
-    suspend fun a(priority: N0_2, block: suspend T0_2.() -> Unit)
+    suspend fun a(priority: MutatePriority, block: suspend T0_2.() -> Unit)
 
     fun b(): Boolean
 

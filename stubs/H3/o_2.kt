@@ -2,13 +2,13 @@
 // scrollable state (H3.o1_2) that hands each delta to onDelta, which gives back what it consumed.
 package H3
 
-import D3.N0_2
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollableState
 
 fun o_2(onDelta: (Float) -> Float): o1_2 {
     val state = ScrollableState(onDelta)
     return object : o1_2 {
-        override suspend fun a(priority: N0_2, block: suspend T0_2.() -> Unit) =
+        override suspend fun a(priority: MutatePriority, block: suspend T0_2.() -> Unit) =
             state.scroll(priority) {
                 val scope = this
                 T0_2 { delta -> scope.scrollBy(delta) }.block()

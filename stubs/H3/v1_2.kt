@@ -2,4 +2,6 @@
 // name: d is its orientation.
 package H3
 
-class v1_2(@JvmField val d: J0_2)
+import androidx.compose.foundation.gestures.Orientation
+
+class v1_2(@JvmField val d: Orientation)

@@ -2,9 +2,10 @@
 package H8
 
 import android.content.Context
+import coil3.request.ImageRequest
 
 class d_2(private val context: Context) {
     @JvmField var c: Any? = null
 
-    fun a(): g_2 = coil3.request.ImageRequest.Builder(context).data(c).build()
+    fun a(): ImageRequest = coil3.request.ImageRequest.Builder(context).data(c).build()
 }

@@ -2,7 +2,7 @@
 // padding (calculateTopPadding) in dp.
 package L3
 
-typealias O0 = androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 
 /** The top padding (calculateTopPadding), in dp. */
-fun O0.d(): Float = calculateTopPadding().value
+fun PaddingValues.d(): Float = calculateTopPadding().value

@@ -4,8 +4,6 @@ package L4
 
 import androidx.compose.ui.focus.FocusRequester
 
-typealias z_2 = FocusRequester
-
 /** The requester's requestFocus with its default direction, under its minified name. */
 fun FocusRequester.Companion.a(requester: FocusRequester) {
     requester.requestFocus()

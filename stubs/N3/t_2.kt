@@ -5,6 +5,4 @@ package N3
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 
-typealias t_2 = LazyListLayoutInfo
-
-val t_2.p: Orientation get() = orientation
+val LazyListLayoutInfo.p: Orientation get() = orientation

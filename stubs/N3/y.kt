@@ -9,13 +9,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 
-typealias y = LazyListScope
-typealias j = LazyListScope
-
-fun y.a(key: Any? = null, content: Any, mask: Int = 0) =
+fun LazyListScope.a(key: Any? = null, content: Any, mask: Int = 0) =
     item(key = key, content = content as @Composable LazyItemScope.() -> Unit)
 
-fun y.s(count: Int, key: Any?, contentType: Any?, itemContent: Any) =
+fun LazyListScope.s(count: Int, key: Any?, contentType: Any?, itemContent: Any) =
     items(
         count,
         key as ((Int) -> Any)?,

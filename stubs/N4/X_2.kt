@@ -4,16 +4,14 @@ package N4
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 
-typealias X_2 = GraphicsLayerScope
-
-fun X_2.k(scale: Float) {
+fun GraphicsLayerScope.k(scale: Float) {
     scaleY = scale
 }
 
-fun X_2.q(origin: TransformOrigin) {
+fun GraphicsLayerScope.q(origin: TransformOrigin) {
     transformOrigin = origin
 }
 
-fun X_2.r(translation: Float) {
+fun GraphicsLayerScope.r(translation: Float) {
     translationX = translation
 }

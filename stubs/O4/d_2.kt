@@ -2,8 +2,9 @@
 package O4
 
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 object d_2 {
-    @JvmField val v: c_2 = ColorSpaces.Bt2020Hlg
-    @JvmField val w: c_2 = ColorSpaces.Bt2020Pq
+    @JvmField val v: ColorSpace = ColorSpaces.Bt2020Hlg
+    @JvmField val w: ColorSpace = ColorSpaces.Bt2020Pq
 }

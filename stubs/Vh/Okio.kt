@@ -1,8 +1,6 @@
 // Joins the minified okio package Vh to okio: its byte string (n_2, UnknownFields), buffers and sources.
 package Vh
 
-typealias n_2 = okio.ByteString
-typealias UnknownFields = okio.ByteString
 /** The empty byte string, under its minified name. */
 val okio.ByteString.Companion.E0: okio.ByteString get() = okio.ByteString.EMPTY
 

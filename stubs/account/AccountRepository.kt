@@ -6,7 +6,7 @@ import app.auth3.AuthConfig
 import app.auth3.Credential
 import app.auth3.MfaDevice
 import app.auth3.UserCredential
-import app.credentials.CredentialResponse
+import androidx.credentials.GetCredentialResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import result.Failure
@@ -26,7 +26,7 @@ class AccountRepository {
 
     suspend fun loginWithEmail(): Result2<Credential> = unavailable()
 
-    suspend fun createAccount(identifier: String, response: CredentialResponse?): Result2<Credential> = unavailable()
+    suspend fun createAccount(identifier: String, response: GetCredentialResponse?): Result2<Credential> = unavailable()
 
     suspend fun getMfaDevices(): Result2<List<MfaDevice>> = unavailable()
 

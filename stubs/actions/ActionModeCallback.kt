@@ -2,12 +2,12 @@
 package actions
 
 import android.view.MenuItem
-import menus.MenuModel
+import android.view.Menu
 
 interface ActionModeCallback {
-    fun onCreateActionMode(mode: SupportActionMode?, menu: MenuModel?): Boolean
+    fun onCreateActionMode(mode: SupportActionMode?, menu: Menu?): Boolean
 
-    fun onPrepareActionMode(mode: SupportActionMode?, menu: MenuModel?): Boolean
+    fun onPrepareActionMode(mode: SupportActionMode?, menu: Menu?): Boolean
 
     fun onActionItemClicked(mode: SupportActionMode?, item: MenuItem?): Boolean
 

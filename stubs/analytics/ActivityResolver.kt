@@ -4,9 +4,9 @@ package analytics
 import android.content.Context
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
-import app.credentials.CredentialResponse
+import androidx.credentials.GetCredentialResponse
 
 class ActivityResolver(private val activity: Context) {
-    suspend fun getCredential(request: GetCredentialRequest): CredentialResponse =
+    suspend fun getCredential(request: GetCredentialRequest): GetCredentialResponse =
         CredentialManager.create(activity).getCredential(activity, request)
 }

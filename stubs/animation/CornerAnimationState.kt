@@ -8,20 +8,20 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
-import motion.MotionInfo
+import com.arkivanov.essenty.backhandler.BackEvent
 import util.PreferenceKeys
 
 class CornerAnimationState(
-    val outgoingCorners: (Float, MotionInfo) -> Shape,
-    val incomingCorners: (Float, MotionInfo) -> Shape,
-    var edge: MotionInfo,
+    val outgoingCorners: (Float, BackEvent.SwipeEdge) -> Shape,
+    val incomingCorners: (Float, BackEvent.SwipeEdge) -> Shape,
+    var edge: BackEvent.SwipeEdge,
 ) {
     val primary = Animatable(0f)
     val secondary = Animatable(0f)
     val tertiary = Animatable(0f)
 
     /** The leaving child shrinks to 90%, fades out and slides half its width away as primary goes to 1. */
-    fun applyOutgoing(scope: GraphicsLayerScope, shape: (Float, MotionInfo) -> Shape) {
+    fun applyOutgoing(scope: GraphicsLayerScope, shape: (Float, BackEvent.SwipeEdge) -> Shape) {
         val progress = primary.value
         val scale = 1f - progress * 0.1f
         scope.scaleX = scale
@@ -34,7 +34,7 @@ class CornerAnimationState(
     }
 
     /** The entering child comes in from 95-90% scale and 15% of its width back, fully shown once tertiary reaches 1. */
-    fun applyIncoming(scope: GraphicsLayerScope, shape: (Float, MotionInfo) -> Shape) {
+    fun applyIncoming(scope: GraphicsLayerScope, shape: (Float, BackEvent.SwipeEdge) -> Shape) {
         val enter = secondary.value
         val finish = tertiary.value
         val total = PreferenceKeys.lerp(enter, 1f, finish)

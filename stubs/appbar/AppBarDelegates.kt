@@ -18,13 +18,10 @@ class ActivityDelegate(@JvmField val window: Window) {
 }
 
 /** appcompat's ToolbarActionBar menu callback state: the toolbar widget and the window callback. */
-class FeedbackSheetState(@JvmField val widget: Widget, @JvmField val windowCallback: SessionManager2) {
+class FeedbackSheetState(@JvmField val widget: Widget, @JvmField val windowCallback: Window.Callback) {
     class Widget(@JvmField val toolbar: Toolbar)
 
     class Toolbar(private val overflowShowing: () -> Boolean) {
         fun isOverflowMenuShowing(): Boolean = overflowShowing()
     }
 }
-
-/** The window's callback under the name the toolbar's menu callback reads it. */
-typealias SessionManager2 = Window.Callback

@@ -4,6 +4,6 @@
 
 package b4
 
-typealias a = androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode
+import androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode
 
-val a.P0: Any? get() = this.builder
+val AddTextContextMenuDataComponentsNode.P0: Any? get() = this.builder

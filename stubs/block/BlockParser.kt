@@ -4,7 +4,6 @@
 // continued through parse and handed to addLine.
 package block
 
-import node.ContentBlock
 import org.commonmark.node.Block
 import org.commonmark.parser.SourceLine
 import org.commonmark.parser.block.AbstractBlockParser
@@ -18,7 +17,7 @@ abstract class BlockParser : AbstractBlockParser(), blocks.BlockParser {
 
     abstract fun appendLineBreak()
 
-    abstract fun build(): ContentBlock
+    abstract fun build(): Block
 
     /** Where the block goes on at this line, or null when it ends before it. */
     abstract fun parse(ctx: ParserContext): ParseResult?

@@ -5,7 +5,6 @@
 // flush runs when the block closes.
 package blockparser
 
-import node.ContentBlock
 import org.commonmark.node.Block
 import org.commonmark.parser.SourceLine
 import org.commonmark.parser.block.AbstractBlockParser
@@ -16,7 +15,7 @@ import parser.ParserContext
 import source.BlockLine
 
 abstract class BlockParser : AbstractBlockParser() {
-    abstract fun toBlock(): ContentBlock
+    abstract fun toBlock(): Block
 
     abstract fun processLine(line: BlockLine)
 

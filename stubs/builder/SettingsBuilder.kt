@@ -5,10 +5,11 @@ package builder
 
 import androidx.glance.ColorFilterParams
 import androidx.glance.GlanceModifier
+import androidx.glance.ImageProvider
 
 class SettingsBuilder {
-    var onActionEvent: SettingsAction? = null
-    var onValueChanged: SettingsLabel = GlanceModifier
+    var onActionEvent: ImageProvider? = null
+    var onValueChanged: GlanceModifier = GlanceModifier
     var actionPayload: Int = 0
     var initialValue: ColorFilterParams? = null
     var maxLength: Float? = null

@@ -3,7 +3,5 @@ package bytes
 
 import okio.ByteString
 
-typealias UnknownFields = ByteString
-
 /** Index of [other] in [data], or -1; forwards to okio's [ByteString.indexOf]. */
 fun ByteString.Companion.indexOf(data: ByteString, other: ByteString): Int = data.indexOf(other)

@@ -5,9 +5,7 @@
 
 package composition
 
-typealias UiComposer = androidx.compose.runtime.Composer
-typealias UiComposerImpl = androidx.compose.runtime.Composer
-typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>
+import androidx.compose.runtime.Composer
 
 /** The composer's marker for a slot with nothing remembered yet (Composer.Empty). */
 object ComposerSentinels {

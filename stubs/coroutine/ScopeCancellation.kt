@@ -4,10 +4,11 @@ package coroutine
 
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 object ScopeCancellation {
     @JvmStatic
-    fun cancel(scope: Scope, cause: CancellationException?) {
+    fun cancel(scope: CoroutineScope, cause: CancellationException?) {
         scope.cancel(cause)
     }
 }

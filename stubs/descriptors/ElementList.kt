@@ -7,8 +7,6 @@ package descriptors
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-typealias ElementList = PluginGeneratedSerialDescriptor
+val PluginGeneratedSerialDescriptor.c: Int get() = elementsCount
 
-val ElementList.c: Int get() = elementsCount
-
-val ElementList.e: Array<String> get() = Array(elementsCount) { getElementName(it) }
+val PluginGeneratedSerialDescriptor.e: Array<String> get() = Array(elementsCount) { getElementName(it) }

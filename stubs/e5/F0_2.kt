@@ -4,8 +4,6 @@ package e5
 
 import androidx.compose.ui.layout.Placeable
 
-typealias F0_2 = Placeable.PlacementScope
+fun Placeable.PlacementScope.h(placeable: Placeable, x: Int, y: Int, zIndex: Float) = placeable.place(x, y, zIndex)
 
-fun F0_2.h(placeable: Placeable, x: Int, y: Int, zIndex: Float) = placeable.place(x, y, zIndex)
-
-fun F0_2.k(placeable: Placeable, x: Int, y: Int) = placeable.placeRelative(x, y)
+fun Placeable.PlacementScope.k(placeable: Placeable, x: Int, y: Int) = placeable.placeRelative(x, y)

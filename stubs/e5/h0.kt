@@ -8,8 +8,6 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 
-typealias h0 = Measurable
-
 fun Measurable.F(constraints: Long): Placeable = measure(Constraints(constraints))
 
 /** The packed value of constraints, the form that the compiled measure bodies take. */

@@ -8,8 +8,6 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 
-typealias j0_2 = MeasureResult
-
 fun MeasureScope.z(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>, placement: Placeable.PlacementScope.() -> Unit): MeasureResult =
     layout(width, height, alignmentLines, placementBlock = placement)
 

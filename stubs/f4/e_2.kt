@@ -12,8 +12,6 @@ import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTex
 import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 
-typealias e_2 = LegacyPlatformTextInputServiceAdapter
-
 val LegacyPlatformTextInputServiceAdapter.a_2: LegacyAdaptingPlatformTextInputModifierNode?
     get() = textInputModifierNode as LegacyAdaptingPlatformTextInputModifierNode?
 

@@ -3,6 +3,4 @@ package filesystem
 
 import okio.FileSystem
 
-typealias LocalFileSystem = FileSystem
-
 val FileSystem.Companion.DEFAULT: FileSystem get() = FileSystem.SYSTEM

@@ -4,6 +4,6 @@
 
 package flow2
 
-internal typealias FlowFailure = kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.flow.ThrowingCollector
 
-internal val FlowFailure.cause: Throwable get() = e
+internal val ThrowingCollector.cause: Throwable get() = e

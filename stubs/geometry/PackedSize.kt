@@ -3,8 +3,6 @@ package geometry
 
 import androidx.compose.ui.geometry.Size
 
-typealias PackedSize = Size
-
 val Size.packed: Long get() = packedValue
 
 /** Whether the size packed in [packed] has no area. */

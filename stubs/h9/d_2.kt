@@ -13,11 +13,11 @@ import com.arkivanov.essenty.statekeeper.StateKeeper
 interface d_2 : GenericComponentContext<d_2> {
     fun F(): f_2
 
-    fun h(): A9.b_2
+    fun h(): com.arkivanov.essenty.instancekeeper.InstanceKeeper
 
-    fun v(): D9.f_2
+    fun v(): com.arkivanov.essenty.statekeeper.StateKeeper
 
-    fun z(): z9.e_2
+    fun z(): com.arkivanov.essenty.backhandler.BackHandler
 
     override val componentContextFactory: ComponentContextFactory<d_2>
         get() = F()

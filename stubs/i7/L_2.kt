@@ -5,7 +5,7 @@ package i7
 
 import kotlinx.coroutines.flow.Flow
 
-class L_2(@JvmField val a: Z6.a, @JvmField val a_2: F0_2) {
+class L_2(@JvmField val a: kotlinx.coroutines.CoroutineScope, @JvmField val a_2: F0_2) {
     @JvmField val b: CachedEvents = CachedEvents(a_2.a as Flow<Any?>)
 
     /** e: the page events downstream; d: the event a new collector starts from (none here). */

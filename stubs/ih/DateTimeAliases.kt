@@ -3,10 +3,6 @@ package ih
 
 import kotlinx.datetime.until
 
-typealias v_2 = kotlinx.datetime.LocalTime
-
-typealias p_2 = kotlinx.datetime.LocalDate
-
 /** The time zones under their shortened name. */
 object x_2 {
     /** The device's time zone. */

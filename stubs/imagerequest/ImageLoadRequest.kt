@@ -5,4 +5,3 @@ package imagerequest
 
 typealias ImageLoadRequest = request.LoadRequest
 typealias DecodeOptions = request.LoadOptions
-typealias CacheMode = coil3.request.CachePolicy

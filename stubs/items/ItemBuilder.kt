@@ -3,10 +3,9 @@
 package items
 
 import androidx.glance.GlanceModifier
-import builder.SettingsLabel
 
 class ItemBuilder {
     var maxHistoryDays: String = ""
-    var itemLabel: SettingsLabel = GlanceModifier
+    var itemLabel: GlanceModifier = GlanceModifier
     var onFocusEvent: ItemStyle? = null
 }

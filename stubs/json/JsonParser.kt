@@ -5,6 +5,4 @@ package json
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 
-typealias JsonParser = Json
-
 fun <T> Json.decode(string: String, deserializer: DeserializationStrategy<T>): T = decodeFromString(deserializer, string)

@@ -4,6 +4,4 @@ package layout
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 
-typealias LayoutHandle = LayoutCoordinates
-
 fun LayoutCoordinates.toRoot(packedOffset: Long): Long = localToRoot(Offset(packedOffset)).packedValue

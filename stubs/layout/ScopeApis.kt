@@ -5,10 +5,8 @@ package layout
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
-
-typealias ColumnScopeApi = androidx.compose.foundation.layout.ColumnScope
-typealias RowScopeApi = androidx.compose.foundation.layout.RowScope
-typealias PaddingInsets = PaddingValues
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 
 fun PaddingInsetsImpl(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

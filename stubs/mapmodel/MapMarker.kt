@@ -2,9 +2,9 @@
 // (the map service's marker, through its binder proxy), its tag, and whether its info window shows.
 package mapmodel
 
-import remote.RemoteHandle
+import android.os.IInterface
 
-class MapMarker(@JvmField val delegate: RemoteHandle) {
+class MapMarker(@JvmField val delegate: IInterface) {
     private var tag: Any? = null
     private var infoWindowShown = false
 

@@ -8,9 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.DatePickerFormatter
 
 class PickerDefaults private constructor() {
-    fun Headline(selectedDateMillis: Long?, displayMode: DisplayMode, formatter: DateFormatter, modifier: Modifier, color: Color, composer: Composer, changed: Int) {
+    fun Headline(selectedDateMillis: Long?, displayMode: DisplayMode, formatter: DatePickerFormatter, modifier: Modifier, color: Color, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             DatePickerDefaults.DatePickerHeadline(selectedDateMillis, displayMode, formatter, modifier, color)
         }

@@ -2,8 +2,10 @@
 // conversation.adapter.HttpStackAdapter gives it (menu.PresenterCallback is the same callback under other names).
 package menu
 
-interface MenuCallback {
-    fun onMenuClosed(menu: MenuModel, closingAll: Boolean)
+import android.view.Menu
 
-    fun onSubMenuOpened(menu: MenuModel): Boolean
+interface MenuCallback {
+    fun onMenuClosed(menu: Menu, closingAll: Boolean)
+
+    fun onSubMenuOpened(menu: Menu): Boolean
 }

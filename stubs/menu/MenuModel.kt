@@ -2,19 +2,18 @@
 package menu
 
 import android.view.MenuItem
-
-typealias MenuModel = android.view.Menu
+import android.view.Menu
 
 /** appcompat's MenuBuilder.Callback. */
 interface MenuModelCallback {
-    fun onItemSelected(menu: MenuModel, item: MenuItem): Boolean
+    fun onItemSelected(menu: Menu, item: MenuItem): Boolean
 
-    fun onModeChange(menu: MenuModel)
+    fun onModeChange(menu: Menu)
 }
 
 /** appcompat's MenuPresenter.Callback. */
 interface PresenterCallback {
-    fun onClose(menu: MenuModel, allMenusAreClosing: Boolean)
+    fun onClose(menu: Menu, allMenusAreClosing: Boolean)
 
-    fun onOpenSubmenu(menu: MenuModel): Boolean
+    fun onOpenSubmenu(menu: Menu): Boolean
 }

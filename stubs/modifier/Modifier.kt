@@ -4,7 +4,6 @@ package modifier
 
 import androidx.compose.ui.Modifier
 
-typealias UiModifier = ui.UiModifier
 typealias ModifierCompanion = ui.ModifierCompanion
 typealias EmptyModifier = ui.EmptyModifier
 typealias Alignments = ui.Alignments

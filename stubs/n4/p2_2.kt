@@ -7,20 +7,19 @@ package n4
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.material3.IndicatorLineNode
 
-typealias p2_2 = androidx.compose.material3.IndicatorLineNode
-
-private fun field(name: String) = p2_2::class.java.getDeclaredField(name).apply { isAccessible = true }
+private fun field(name: String) = IndicatorLineNode::class.java.getDeclaredField(name).apply { isAccessible = true }
 
 private val shapeField = field("_shape")
 private val widthField = field("widthAnimatable")
-private val drawLine = p2_2::class.java.getDeclaredMethod(
-    "drawWithCacheModifierNode\$lambda\$3\$lambda\$2", Path::class.java, p2_2::class.java, ContentDrawScope::class.java,
+private val drawLine = IndicatorLineNode::class.java.getDeclaredMethod(
+    "drawWithCacheModifierNode\$lambda\$3\$lambda\$2", Path::class.java, IndicatorLineNode::class.java, ContentDrawScope::class.java,
 ).apply { isAccessible = true }
 
-val p2_2.a1: Shape? get() = shapeField.get(this) as Shape?
+val IndicatorLineNode.a1: Shape? get() = shapeField.get(this) as Shape?
 
-val p2_2.b1: B3.e_2 get() = widthField.get(this) as B3.e_2
+val IndicatorLineNode.b1: B3.e_2 get() = widthField.get(this) as B3.e_2
 
 fun drawIndicatorLine(path: Path, node: Any, scope: ContentDrawScope) {
     drawLine.invoke(null, path, node, scope)

@@ -2,10 +2,8 @@
 // (com.arkivanov.decompose.router.children), for states whose configurations are of any type.
 package navigation
 
-import com.arkivanov.decompose.router.children.ChildNavState
 import com.arkivanov.decompose.router.children.NavState
 import com.arkivanov.decompose.router.children.SimpleChildNavState
 
 typealias NavStateHolder = NavState<Any>
 typealias NavStateEntry = SimpleChildNavState<Any>
-typealias NavStateKind = ChildNavState.Status

@@ -4,10 +4,9 @@
 package options
 
 import androidx.glance.GlanceModifier
-import builder.SettingsLabel
 
 class ChipOptions {
-    var quotingAuthorChip: SettingsLabel = GlanceModifier
+    var quotingAuthorChip: GlanceModifier = GlanceModifier
     var maxRetryAttempts: Int = 0
     var onHorizontal: Int = 0
 }

@@ -3,8 +3,7 @@
 package options
 
 import androidx.glance.GlanceModifier
-import builder.SettingsLabel
 
 class ConfigOptions {
-    var snowflakeConfig: SettingsLabel = GlanceModifier
+    var snowflakeConfig: GlanceModifier = GlanceModifier
 }

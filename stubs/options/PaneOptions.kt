@@ -3,9 +3,8 @@
 package options
 
 import androidx.glance.GlanceModifier
-import builder.SettingsLabel
 
 class PaneOptions {
-    var nextFocusLeft: SettingsLabel = GlanceModifier
+    var nextFocusLeft: GlanceModifier = GlanceModifier
     var creditAmount: CreditValue? = null
 }

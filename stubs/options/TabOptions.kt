@@ -4,10 +4,9 @@
 package options
 
 import androidx.glance.GlanceModifier
-import builder.SettingsLabel
 
 class TabOptions {
-    var maxTabIndex: SettingsLabel = GlanceModifier
+    var maxTabIndex: GlanceModifier = GlanceModifier
     var maxHistoryDays: Int = 0
     var maxLabels: Int = 0
 }

@@ -6,8 +6,6 @@ package r5
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 
-typealias e_2 = AnnotatedString.Builder
-
 fun AnnotatedString.Builder.c(text: String) = append(text)
 
 fun AnnotatedString.Builder.k(style: SpanStyle): Int = pushStyle(style)

@@ -6,8 +6,6 @@ package r5
 
 import androidx.compose.ui.text.AnnotatedString
 
-typealias h_2 = AnnotatedString
-
 typealias f_2 = AnnotatedString.Range<*>
 
 val AnnotatedString.Y: String get() = text

@@ -2,5 +2,4 @@
 // compiled composables hold them by.
 package runtime
 
-typealias ComposeRecorder = androidx.compose.runtime.Composer
 typealias DerivedValue = androidx.compose.runtime.State<Any?>

@@ -10,14 +10,6 @@ package runtime
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
-typealias ComposerImpl = androidx.compose.runtime.Composer
-typealias UiComposer = androidx.compose.runtime.Composer
-typealias UiComposerImpl = androidx.compose.runtime.Composer
-typealias ComposeContext = androidx.compose.runtime.Composer
-typealias ComposeScopeHandle = androidx.compose.runtime.ScopeUpdateScope
-typealias CompositionScope = androidx.compose.runtime.CompositionLocalMap
-typealias CompositionKey<T> = androidx.compose.runtime.CompositionLocal<T>
-
 /** The composer's skipping flag, under the name the code reads. */
 fun Composer.isSkipping(): Boolean = skipping
 
@@ -37,8 +29,6 @@ fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = sh
 fun Composer.changedInt(value: Int): Boolean = changed(value)
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
-typealias ComposeHost = androidx.compose.runtime.Composer
-typealias ComposeHostImpl = androidx.compose.runtime.Composer
 typealias MutableHolder = androidx.compose.runtime.MutableState<Any?>
 
 /** Whether a packed value (an inline class held in a long) changed: the runtime's changed(Long). */
@@ -46,8 +36,6 @@ fun Composer.changedValue(value: Long): Boolean = changed(value)
 
 /** The composition locals in scope, under the name the node setters read. */
 fun Composer.currentLocals(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
-typealias FloatStateImpl = androidx.compose.runtime.MutableFloatState
-
 // The float state's setter under its JVM name.
 fun androidx.compose.runtime.MutableFloatState.setFloatValue(value: Float) { floatValue = value }
 

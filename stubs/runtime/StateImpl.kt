@@ -3,5 +3,6 @@
 // an int state (MutableIntState).
 package runtime
 
+import androidx.compose.runtime.MutableIntState
+
 typealias StateImpl = androidx.compose.runtime.State<Any?>
-typealias SnapshotIntState = androidx.compose.runtime.MutableIntState

@@ -1,4 +1,4 @@
-// The minified Compose runtime's int-valued snapshot state (s4.f0_2, MutableIntState): f reads its
+// The minified Compose runtime's int-valued snapshot state (androidx.compose.runtime.MutableIntState, MutableIntState): f reads its
 // value and g sets it, as extensions (Kotlin callers import s4.*).
 package s4
 

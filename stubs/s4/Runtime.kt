@@ -11,17 +11,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
 
-typealias ComposerImpl = androidx.compose.runtime.Composer
-typealias p_2 = androidx.compose.runtime.Composer
-typealias t_2 = androidx.compose.runtime.Composer
-typealias h0<T> = androidx.compose.runtime.MutableState<T>
-typealias B0_2<T> = androidx.compose.runtime.MutableState<T>
 typealias s1_2<T> = androidx.compose.runtime.State<T>
-typealias f0_2 = androidx.compose.runtime.MutableIntState
-typealias E0_2 = androidx.compose.runtime.ScopeUpdateScope
-typealias y0_2 = androidx.compose.runtime.CompositionLocalMap
-typealias D0_2<T> = androidx.compose.runtime.ProvidedValue<T>
-
 /** A state's value under its getter's JVM name, as compiled Kotlin callers read it (state.getValue()). */
 fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
 

@@ -9,13 +9,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-/** What a scheduled timeout hands back: disposing it cancels the block. */
-typealias TimeoutHandle = DisposableHandle
-
 class DelayScheduler private constructor() {
 
     /** Runs [block] after [timeMillis] ms in [context]; the handle cancels it while it waits. */
-    fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): TimeoutHandle {
+    fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): DisposableHandle {
         val job = CoroutineScope(context).launch {
             delay(timeMillis)
             block.run()

@@ -2,7 +2,9 @@
 // settings/PrefUpdateLambda kinds 10 and 11 reads so, a guess): its size (packed) and size mode.
 package screen
 
+import androidx.glance.appwidget.SizeMode
+
 class ScreenBuilder {
     var textStyle: Long = 0L
-    var labelFormatter: ColorScheme? = null
+    var labelFormatter: SizeMode? = null
 }

@@ -14,8 +14,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-typealias SnapLayout = SnapLayoutInfoProvider
-
 fun PagerSnapLayout(state: LazyListState, position: SnapPosition): SnapLayoutInfoProvider = SnapLayoutInfoProvider(state, position)
 
 object SnapPositions {

@@ -24,11 +24,13 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyGridStaggeredGridSlotsProvider
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 
 internal class StaggeredGridMeasurePolicy(
-    private val state: StaggeredGridState,
+    private val state: LazyStaggeredGridState,
     private val orientation: Orientation,
-    private val slots: StaggeredGridSlots,
+    private val slots: LazyGridStaggeredGridSlotsProvider,
     private val itemProviderLambda: () -> LazyStaggeredGridItemProvider,
     private val contentPadding: PaddingValues,
     private val reverseLayout: Boolean,

@@ -8,8 +8,9 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
 import androidx.compose.foundation.lazy.layout.estimatedLazyMaxScrollOffset
 import androidx.compose.foundation.lazy.layout.estimatedLazyScrollOffset
 import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 
-internal class StaggeredGridSemanticState(private val state: StaggeredGridState) : LazyLayoutSemanticState {
+internal class StaggeredGridSemanticState(private val state: LazyStaggeredGridState) : LazyLayoutSemanticState {
     override val scrollOffset: Float
         get() = estimatedLazyScrollOffset(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)
 

@@ -3,8 +3,9 @@ package statekeeper
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.arkivanov.essenty.statekeeper.SerializableContainer
 
-class ParcelableStateHolder(val value: SavedScreenState?, val serializedBytes: Lazy<ByteArray?>) : Parcelable {
+class ParcelableStateHolder(val value: SerializableContainer?, val serializedBytes: Lazy<ByteArray?>) : Parcelable {
 
     override fun describeContents(): Int = 0
 

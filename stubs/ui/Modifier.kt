@@ -4,8 +4,6 @@ package ui
 
 import androidx.compose.ui.Modifier
 
-typealias UiModifier = androidx.compose.ui.Modifier
-typealias ViewModifier = androidx.compose.ui.Modifier
 /** The empty modifier that a chain starts from: forwards to androidx's Modifier companion. */
 object ModifierCompanion : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier {
     @JvmField val instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
@@ -24,6 +22,3 @@ object EmptyModifier : androidx.compose.ui.Modifier by androidx.compose.ui.Modif
     /** The same, for Kotlin callers that read the Java name (Java callers get the object itself). */
     val INSTANCE: androidx.compose.ui.Modifier get() = androidx.compose.ui.Modifier
 }
-
-/** The empty modifier that a chain starts from (Modifier's companion), under this name. */
-typealias ModifierRoot = androidx.compose.ui.Modifier

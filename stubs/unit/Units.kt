@@ -3,10 +3,8 @@
 package unit
 
 import androidx.compose.ui.unit.Density
-
-typealias DpValue = androidx.compose.ui.unit.Dp
-typealias ScreenDensity = androidx.compose.ui.unit.Density
-typealias Direction = androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 
 /** [px] pixels in dp, as a float. */
 fun Density.toDp(px: Int): Float = with(this) { px.toDp().value }

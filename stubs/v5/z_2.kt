@@ -8,8 +8,6 @@ package v5
 
 import androidx.compose.ui.text.font.FontWeight
 
-typealias z_2 = FontWeight
-
 @JvmField val I0: FontWeight = FontWeight.Medium
 @JvmField val J0: FontWeight = FontWeight.SemiBold
 @JvmField val K0: FontWeight = FontWeight.Bold

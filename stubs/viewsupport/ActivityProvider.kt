@@ -2,7 +2,8 @@
 package viewsupport
 
 import android.view.View
+import android.view.WindowInsets
 
 interface ActivityProvider {
-    fun onApplyInsets(view: View?, insets: EnterPhoneSubtaskSerializer): EnterPhoneSubtaskSerializer
+    fun onApplyInsets(view: View?, insets: WindowInsets): WindowInsets
 }

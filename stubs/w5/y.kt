@@ -2,7 +2,7 @@
 package w5
 
 import androidx.compose.ui.text.input.TextFieldValue
-import r5.h_2
+import androidx.compose.ui.text.AnnotatedString
 
 class y(val value: TextFieldValue) {
     /**
@@ -18,7 +18,7 @@ class y(val value: TextFieldValue) {
         ),
     )
 
-    val a: h_2 get() = value.annotatedString
+    val a: AnnotatedString get() = value.annotatedString
 
     val b: Long get() = (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xFFFFFFFFL)
 }

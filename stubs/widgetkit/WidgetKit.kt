@@ -10,10 +10,6 @@ import androidx.glance.GlanceModifier
 import androidx.glance.unit.ColorProvider
 import widgettheme.WidgetColors
 
-typealias ImageSource = androidx.glance.ImageProvider
-typealias ColorFilterSpec = androidx.glance.ColorFilter
-typealias TintColor = androidx.glance.TintColorFilterParams
-
 /** The empty widget modifier. */
 @JvmField
 val EmptyWidgetModifier: GlanceModifier = GlanceModifier

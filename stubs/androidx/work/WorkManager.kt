@@ -147,7 +147,7 @@ class WorkManager private constructor() {
         @JvmStatic
         fun getInstance(context: Context): WorkManager = instance.apply { this.context = context.applicationContext }
 
-        /** [getInstance] under its minified name (K7.t_2.c). */
+        /** [getInstance] under its minified name (androidx.work.WorkManager.c). */
         @JvmStatic
         fun c(context: Context): WorkManager = getInstance(context)
     }

@@ -22,7 +22,7 @@ class MarkerPositionHolder(position: LatLng) {
 }
 
 /** Whether the composer may skip the rest of this group (the runtime's skipping). */
-fun runtime.ComposerImpl.canSkip(): Boolean = skipping
+fun androidx.compose.runtime.Composer.canSkip(): Boolean = skipping
 
 /** Skips to the end of the current group (the runtime's skipToGroupEnd). */
-fun runtime.ComposerImpl.skipRemaining() = skipToGroupEnd()
+fun androidx.compose.runtime.Composer.skipRemaining() = skipToGroupEnd()

@@ -6,13 +6,11 @@ package app.compose5
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.material3.TooltipState
 
-typealias DispatchController = TooltipState
-
 /** Shows the tooltip, taking over from a show of lower [priority]. */
-suspend fun DispatchController.dispatchOn(priority: MutatePriority) = show(priority)
+suspend fun TooltipState.dispatchOn(priority: MutatePriority) = show(priority)
 
 /** Dismisses the tooltip. */
-fun DispatchController.reset() = dismiss()
+fun TooltipState.reset() = dismiss()
 
 /** Whether the tooltip shows. */
-fun DispatchController.isEnabled(): Boolean = isVisible
+fun TooltipState.isEnabled(): Boolean = isVisible

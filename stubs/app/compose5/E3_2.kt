@@ -14,8 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-typealias o4_2 = SnackbarHostState
-
 object E3_2 {
     /** SnackbarHost(hostState, modifier, snackbar); bit 1 of the mask leaves the modifier at its default. */
     @JvmStatic

@@ -8,10 +8,11 @@ import androidx.compose.material3.fromToken
 import androidx.compose.material3.tokens.ShapeKeyTokens
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.material3.Shapes
 
 object W3_2 {
     @JvmStatic
-    fun a(shapes: V3_2, token: ShapeKeyTokens): Shape = shapes.fromToken(token)
+    fun a(shapes: Shapes, token: ShapeKeyTokens): Shape = shapes.fromToken(token)
 
-    val a_2: ProvidableCompositionLocal<V3_2> get() = LocalShapes
+    val a_2: ProvidableCompositionLocal<Shapes> get() = LocalShapes
 }

@@ -5,10 +5,11 @@ package app.credentials
 import android.content.Context
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
 
 object CredentialHelper {
     fun prepare(context: Context): CredentialManager = CredentialManager.create(context)
 
-    suspend fun request(context: Context, request: GetCredentialRequest): CredentialResponse =
+    suspend fun request(context: Context, request: GetCredentialRequest): GetCredentialResponse =
         CredentialManager.create(context).getCredential(context, request)
 }

@@ -5,7 +5,5 @@ package app.feed
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
-typealias ItemEntry = LazyGridItemSpanScope
-
 /** An item's span of [span] lines. */
 fun ItemContent(span: Int): GridItemSpan = GridItemSpan(span)

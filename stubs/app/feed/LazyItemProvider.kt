@@ -4,10 +4,11 @@
 package app.feed
 
 import app.util.KeyIndexMap
+import androidx.compose.foundation.lazy.LazyListState
 
 class LazyItemProvider(
-    val state: FeedController,
-    val content: LazyItemSource,
+    val state: LazyListState,
+    val content: LazyListState,
     val keyIndexMap: KeyIndexMap,
     /** The list's items as intervals of content (app.callbacks.LargeDispatchLambda's kind 13 draws one from them). */
     @JvmField val itemSource: LazyItemIntervals = LazyItemIntervals(),

@@ -2,4 +2,6 @@
 // Compose's LazyListState.requestScrollToItem.
 package app.feed
 
-fun FeedController.snapToItem(index: Int, scrollOffset: Int) = requestScrollToItem(index, scrollOffset)
+import androidx.compose.foundation.lazy.LazyListState
+
+fun LazyListState.snapToItem(index: Int, scrollOffset: Int) = requestScrollToItem(index, scrollOffset)

@@ -4,6 +4,7 @@
 package app.handle
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.input.InputMode
 
 interface HandleNode {
     val alwaysShow: Boolean
@@ -15,7 +16,7 @@ interface HandleNode {
     class Size(@JvmField val packed: Long)
 
     interface Controller {
-        val inputKind: State<InputKind>
+        val inputKind: State<InputMode>
 
         /** The handle's offset (packed in a long) for its anchor, direction and size. */
         fun handleOffset(anchor: Any?, direction: Any?, size: Long): Long

@@ -14,7 +14,7 @@ class Q_2 {
     var h: w5.y? = null
 
     /** The keyboard options. */
-    var i: w5.m_2? = null
+    var i: androidx.compose.ui.text.input.ImeOptions? = null
 
     /** Where the session's edit commands go. */
     var c: D0.K_2? = null

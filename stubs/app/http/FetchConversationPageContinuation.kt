@@ -5,7 +5,5 @@ package app.http
 
 import java.io.IOException
 
-typealias FetchConversationPageContinuation = okhttp3.internal.connection.Exchange
-
 internal fun okhttp3.internal.connection.Exchange.complete(responseDone: Boolean, requestDone: Boolean, e: IOException?): IOException? =
     bodyComplete(-1L, responseDone, requestDone, e)

@@ -7,13 +7,6 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-/**
- * A draw-with-content modifier's scope (Compose's ContentDrawScope) and its drawing parameters, under the names that
- * the mirrored path drawing (app.dispatch2.ContentLambda's kind 3) reads: the centre, and the draw context with its
- * size and canvas.
- */
-typealias DrawScopeImpl = ContentDrawScope
-
 class DrawParams(private val scope: DrawScope) {
     fun center(): Offset = scope.center
     val drawContext: DrawContext get() = scope.drawContext

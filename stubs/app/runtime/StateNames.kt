@@ -4,8 +4,7 @@
 package app.runtime
 
 import androidx.compose.runtime.snapshots.StateObject
+import androidx.compose.runtime.MutableFloatState
 
 typealias ValueState = androidx.compose.runtime.MutableState<Any?>
 typealias ItemsState = androidx.compose.runtime.MutableState<Any?>
-typealias FloatStateImpl = androidx.compose.runtime.MutableFloatState
-typealias MutableFloatHolder = androidx.compose.runtime.MutableFloatState

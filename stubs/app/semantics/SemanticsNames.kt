@@ -9,8 +9,6 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.traversalIndex
 
-typealias SemanticsReceiver = SemanticsPropertyReceiver
-
 object SemanticsActions {
     private val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
 

@@ -4,6 +4,5 @@ package app.ui
 
 import androidx.compose.ui.Modifier
 
-typealias UiModifier = ui.UiModifier
 typealias ModifierCompanion = ui.ModifierCompanion
 typealias Alignments = ui.Alignments

@@ -4,9 +4,6 @@ package app.vector
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-typealias MoveToCommand = PathNode.MoveTo
-typealias RelativeLineToCommand = PathNode.RelativeLineTo
-
 object CloseCommand {
     val INSTANCE: PathNode = PathNode.Close
 }

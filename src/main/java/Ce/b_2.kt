@@ -17,7 +17,7 @@ class b_2(
     private val text: String?,
     private val confirmColors: app.ui.variant.ButtonVariant?,
     private val dismissColors: app.ui.variant.ButtonVariant?,
-    private val textStyle: r5.Z_2?,
+    private val textStyle: androidx.compose.ui.text.TextStyle?,
     private val changed: Int,
     private val changed1: Int,
     private val defaults: Int,

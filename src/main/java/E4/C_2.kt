@@ -35,6 +35,8 @@ import app.ui5.ForecastHourly
 import app.ui5.SubmitMessage
 import com.google.android.gms.internal.measurement.E1_2
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
 
 /**
  * Dispatches on kind, and target and both arguments are cast per branch. A kind paired with the
@@ -45,8 +47,8 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
         when (kind) {
             0 -> {
                 val other = p1 as Set<*>
-                val next = p2 as i_2
-                val target = target as F_2
+                val next = p2 as Snapshot
+                val target = target as SnapshotStateObserver
                 val flow = target.b
                 // Retries until the merged value replaces an unchanged previous value, so
                 // concurrent notifications are never dropped.
@@ -93,9 +95,9 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
 
             3 -> {
                 val size = p1 as E5.l
-                val layout = p2 as E5.m_2
+                val layout = p2 as androidx.compose.ui.unit.LayoutDirection
                 // Only the high 32 bits of the packed size reach the call.
-                val packed = (target as G4.e_2).a(0, (size.a shr 32).toInt(), layout)
+                val packed = (target as androidx.compose.ui.Alignment.Horizontal).a(0, (size.a shr 32).toInt(), layout)
                 // The result keeps the value in the high half only, and the low half is zero. For
                 // example, packed 100 gives 100 shl 32 = 429496729600.
                 val l = (0L and 0xFFFFFFFFL) or (packed.toLong() shl 32)
@@ -104,7 +106,7 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
 
             4 -> {
                 val size = p1 as E5.l
-                val layout = p2 as E5.m_2
+                val layout = p2 as androidx.compose.ui.unit.LayoutDirection
                 // Only the low 32 bits of the packed size reach the call.
                 val packed = (target as G4.j).a(0, (size.a and 0xFFFFFFFFL).toInt())
                 // The mask keeps a negative value from filling the high half. For example, packed
@@ -115,9 +117,9 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
 
             5 -> {
                 val size = p1 as E5.l
-                val layout = p2 as E5.m_2
+                val layout = p2 as androidx.compose.ui.unit.LayoutDirection
                 // The whole packed long is passed through and returned unchanged in shape.
-                val packed = (target as G4.f_2).a(0L, size.a, layout)
+                val packed = (target as androidx.compose.ui.Alignment).a(0L, size.a, layout)
                 return E5.j(packed)
             }
 
@@ -223,8 +225,8 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             }
 
             7 -> {
-                val frameInfo = p1 as P4.e_2
-                val layerPaint = p2 as Q4.b_2
+                val frameInfo = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
+                val layerPaint = p2 as androidx.compose.ui.graphics.layer.GraphicsLayer
                 val target = target as Pe.z_2
                 val outputEffect = target.b
                 val node = target.a
@@ -303,9 +305,9 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 // For the Job key, the walk stops at the collector's own job or at the first job
                 // that is not a ch.t_2.
                 if (key === Xg.q0_2.x) {
-                    val collectJob = collectElement as Xg.r0_2?
-                    var job = element as Xg.r0_2?
-                    var emissionParent: Xg.r0_2? = null
+                    val collectJob = collectElement as kotlinx.coroutines.Job?
+                    var job = element as kotlinx.coroutines.Job?
+                    var emissionParent: kotlinx.coroutines.Job? = null
                     // Climb past scope coroutines to the job that actually emits
                     while (job != null) {
                         if (job === collectJob || job !is ch.t_2) {
@@ -349,12 +351,12 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             }
 
             11 -> {
-                val ld = p1 as E5.k_2
-                val command2 = p2 as E5.k_2
+                val ld = p1 as androidx.compose.ui.unit.IntRect
+                val command2 = p2 as androidx.compose.ui.unit.IntRect
                 val type = n4.y2_2.c(ld, command2)
                 val new = N4.d0_2(type)
 
-                (target as s4.h0<N4.d0_2>).value = new
+                (target as androidx.compose.runtime.MutableState<N4.d0_2>).value = new
 
                 return Unit
             }
@@ -373,7 +375,7 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 target as A4.q
                 // These checks are not exclusive, so a p matching several types gets every
                 // matching action.
-                if (p is s4.l) {
+                if (p is androidx.compose.runtime.ComposeNodeLifecycleCallback) {
 
                     val rawTitle = target.h
                     // The holder is created on first use and stored back in h, so later calls
@@ -390,7 +392,7 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                     target.e(p)
                 }
 
-                if (p is s4.E0_2) {
+                if (p is androidx.compose.runtime.ScopeUpdateScope) {
                     p.e()
                 }
 
@@ -398,15 +400,15 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             }
 
             14 -> {
-                val recomposer = target as s4.N0_2
+                val recomposer = target as androidx.compose.runtime.Recomposer
                 val changed = p1 as Set<*>
-                val snapshot = p2 as i_2
-                var continuation: Xg.n_2<Unit>? = null
+                val snapshot = p2 as Snapshot
+                var continuation: kotlinx.coroutines.CancellableContinuation<Unit>? = null
                 // Invalidations are recorded under the recomposer's lock. The continuation is
                 // resumed only after the lock is released.
                 synchronized(recomposer.d) {
                     // Changes are dropped entirely while the state is below Idle.
-                    if (recomposer.w.value >= s4.H0_2.Idle) {
+                    if (recomposer.w.value >= androidx.compose.runtime.Recomposer.State.Idle) {
                         val invalidations = recomposer.i
                         if (changed is u4.i_2) {
                             val scatterSet = changed.x
@@ -473,7 +475,7 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
 
             15 -> {
                 val changed = p1 as Set<*>
-                val snapshot = p2 as i_2
+                val snapshot = p2 as Snapshot
                 if (changed is u4.i_2) {
                     val scatterSet = changed.x
                     val elements = scatterSet.b

@@ -16,7 +16,7 @@ import tabs.TabSelection
  */
 class x_2 : TextFieldDecorator {
     @JvmField var x: ScreenParams? = null
-    @JvmField var Y: J3.l? = null
+    @JvmField var Y: androidx.compose.foundation.interaction.MutableInteractionSource? = null
     @JvmField var Z: TabSelection? = null
     @JvmField var E0: ComposableLambda? = null
     @JvmField var F0: Function2<Any?, Any?, Unit>? = null

@@ -3,7 +3,7 @@ package animation
 import util.PreferenceKeys
 
 // Stays at 0 below 0.05 progress, then maps the rest of the progress onto 0.4..1
-suspend fun animateEnterSuspend(cornerState: CornerAnimationState, state: motion.MotionProgress) {
+suspend fun animateEnterSuspend(cornerState: CornerAnimationState, state: com.arkivanov.essenty.backhandler.BackEvent) {
     cornerState.secondary.animateTo(if (state.progress < 0.05f) {
         0.0f
     } else {

@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Shape
 /**
  * Kind 0 inverts the fraction, so p1 of 0.25 builds radii at 0.75; other kinds use p1 directly.
  */
-class CornerFractionLambda(val corners: CornerRadii, val kind: Int) : (Float, motion.MotionInfo) -> Shape {
-    override fun invoke(p1: Float, p2: motion.MotionInfo): Shape {
+class CornerFractionLambda(val corners: CornerRadii, val kind: Int) : (Float, com.arkivanov.essenty.backhandler.BackEvent.SwipeEdge) -> Shape {
+    override fun invoke(p1: Float, p2: com.arkivanov.essenty.backhandler.BackEvent.SwipeEdge): Shape {
         return when (kind) {
             0 -> corners.buildCornerRadii(1f - p1)
 

@@ -3,10 +3,10 @@
 
 package animation
 
-import H3.J0_2
+import androidx.compose.foundation.gestures.Orientation
 import O2.y
-import O3.u_2
-import O3.v_2
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 import a5.I_2
 import action.PrimaryButton
 import android.content.Context
@@ -117,7 +117,7 @@ import photopermission.PhotoPermissionState
 import permission.PhotoPermissionStatus
 import prefs.shouldHidePrompt
 import preview.PreviewViewTracker
-import app.util3.C0_2
+import org.scilab.forge.jlatexmath.TeXEnvironment
 import selector.MediaTypeSelector
 import style.IconButtonStyle
 import tabs.TabDefaults
@@ -126,11 +126,11 @@ import theme.LocalThemeColorsFactory
 import tracking.ViewTracker
 import ui.CardSurface
 import ui.RemoteImage
-import v5.z_2
+import androidx.compose.ui.text.font.FontWeight
 import v5.I0
 import video.VideoPager
 import viewer.MediaActionBar
-import viewer.PlatformPointerEvent
+import androidx.compose.ui.input.pointer.PointerEvent
 import viewer.ZoomableImage
 import ai.x.grok.R
 
@@ -168,7 +168,7 @@ fun toScalableDimension(size: Dp?, isFixed: Boolean): ScalableDimension =
 /**
  * Throws ClassCastException when the native event is not a MotionEvent.
  */
-fun motionEventOf(event: PlatformPointerEvent): MotionEvent = event.nativeEvent as MotionEvent
+fun motionEventOf(event: PointerEvent): MotionEvent = event.nativeEvent as MotionEvent
 
 // Fixed values are returned as they are, the others are multiplied by the scale.
 fun ScalableDimension.resolve(scale: Float): Float = if (!isFixed) value * scale else value
@@ -218,7 +218,7 @@ fun isHandleInVisibleBounds(manager: H0_2, isStartHandle: Boolean): Boolean {
     return p0.a(manager.m(isStartHandle), visibleBounds)
 }
 
-fun toLocaleSpan(localeList: y5.b_2): LocaleSpan {
+fun toLocaleSpan(localeList: androidx.compose.ui.text.intl.LocaleList): LocaleSpan {
     val locales = localeList.map { it.a }.toTypedArray()
     // LocaleList keeps the order of the list, so its first entry stays the primary locale.
     return LocaleSpan(LocaleList(*locales))
@@ -271,7 +271,7 @@ fun toPorterDuffMode(blendMode: Int): PorterDuff.Mode? {
 fun ImageRef.resolvedUrl(): String = localUri ?: imageUrl
 
 // Replaces the text the operation removed with the text it inserted and restores its final selection.
-fun redo(state: e4.l, operation: h4.e_2) {
+fun redo(state: androidx.compose.foundation.text.input.TextFieldState, operation: h4.e_2) {
     state.b.a().i()
     val buffer = state.b
     val start = operation.a_2
@@ -284,7 +284,7 @@ fun redo(state: e4.l, operation: h4.e_2) {
     state.h(state.c(), value, true)
 }
 
-fun setTextLocales(paint: z5.f_2, localeList: y5.b_2) {
+fun setTextLocales(paint: android.text.TextPaint, localeList: androidx.compose.ui.text.intl.LocaleList) {
     val locales = localeList.map { it.a }.toTypedArray()
     paint.setTextLocales(LocaleList(*locales))
 }
@@ -392,7 +392,7 @@ fun CornerDimensions.toShape(scale: Float): RoundedCornerShape =
     RoundedCornerShape(topStart.resolve(scale), topEnd.resolve(scale), bottomEnd.resolve(scale), bottomStart.resolve(scale))
 
 // Replaces the text the operation inserted with the text it removed and restores its initial selection.
-fun undo(state: e4.l, operation: h4.e_2) {
+fun undo(state: androidx.compose.foundation.text.input.TextFieldState, operation: h4.e_2) {
     state.b.a().i()
     val buffer = state.b
     val start = operation.a_2
@@ -405,8 +405,8 @@ fun undo(state: e4.l, operation: h4.e_2) {
 }
 
 // Average main-axis size of the visible lines plus the spacing between them.
-fun averageLineSize(layoutInfo: u_2): Int {
-    val isVertical = layoutInfo.r == J0_2.Vertical
+fun averageLineSize(layoutInfo: LazyGridLayoutInfo): Int {
+    val isVertical = layoutInfo.r == Orientation.Vertical
     val items = layoutInfo.m as List<*>
     // An empty layout returns 0 before any division.
     if (items.isEmpty()) {
@@ -426,7 +426,7 @@ fun averageLineSize(layoutInfo: u_2): Int {
         // A line is a run of consecutive items with the same line index. If one line's items are
         // not contiguous, that line is counted twice.
         while (index < items.size && lineIndexOf(isVertical, layoutInfo, index) == line) {
-            val itemSize = (items[index] as O3.m_2 as v_2).t
+            val itemSize = (items[index] as androidx.compose.foundation.lazy.grid.LazyGridItemInfo as LazyGridItemInfo).t
             lineSize = Math.max(
                 lineSize,
                 (if (isVertical) itemSize and 0xffffffffL else itemSize shr 32).toInt(),
@@ -441,8 +441,8 @@ fun averageLineSize(layoutInfo: u_2): Int {
     return totalSize / lineCount + layoutInfo.t
 }
 
-fun lineIndexOf(isVertical: Boolean, layoutInfo: u_2, index: Int): Int {
-    val item = (layoutInfo.m as List<*>)[index] as O3.m_2 as v_2
+fun lineIndexOf(isVertical: Boolean, layoutInfo: LazyGridLayoutInfo, index: Int): Int {
+    val item = (layoutInfo.m as List<*>)[index] as androidx.compose.foundation.lazy.grid.LazyGridItemInfo as LazyGridItemInfo
     return if (isVertical) item.v else item.w
 }
 
@@ -452,8 +452,8 @@ fun lineIndexOf(isVertical: Boolean, layoutInfo: u_2, index: Int): Int {
  * growable stack of initial capacity 16 rather than visited by recursion; recursion happens only
  * under a reported node.
  */
-fun visitScrollableNodes(node: o5.s_2, depth: Int, consumer: n5.k_2) {
-    val stack = u4.f_2(arrayOfNulls<o5.s_2>(16), 0)
+fun visitScrollableNodes(node: androidx.compose.ui.semantics.SemanticsNode, depth: Int, consumer: n5.k_2) {
+    val stack = u4.f_2(arrayOfNulls<androidx.compose.ui.semantics.SemanticsNode>(16), 0)
     var children = node.i(false, false, false)
     while (true) {
         stack.c(stack.Z, children)
@@ -462,7 +462,7 @@ fun visitScrollableNodes(node: o5.s_2, depth: Int, consumer: n5.k_2) {
             if (size == 0) {
                 return
             }
-            val child = stack.l(size - 1) as o5.s_2
+            val child = stack.l(size - 1) as androidx.compose.ui.semantics.SemanticsNode
             if (o5.v_2.e(child)) {
                 continue
             }
@@ -477,7 +477,7 @@ fun visitScrollableNodes(node: o5.s_2, depth: Int, consumer: n5.k_2) {
             // A node with zero width or zero height is dropped together with its whole subtree.
             if (bounds.a < bounds.c && bounds.b < bounds.d) {
                 val scrollAction = o5.v_2.d(config, o5.m_2.e) as Function2<*, *, *>?
-                val scrollRange = properties.d(w_2.v) as o5.k_2?
+                val scrollRange = properties.d(w_2.v) as androidx.compose.ui.semantics.ScrollAxisRange?
                 if (scrollAction != null && scrollRange != null && (scrollRange.b.invoke() as Number).toFloat() > 0.0F) {
                     val nextDepth = 1 + depth
                     consumer.invoke(n5.l(child, nextDepth, bounds, coordinator))
@@ -496,7 +496,7 @@ fun visitScrollableNodes(node: o5.s_2, depth: Int, consumer: n5.k_2) {
 /**
  * Starts at depth 0, so a scrollable node with no scrollable ancestor is reported with depth 1.
  */
-fun visitScrollableNodes(node: o5.s_2, consumer: n5.k_2) {
+fun visitScrollableNodes(node: androidx.compose.ui.semantics.SemanticsNode, consumer: n5.k_2) {
     visitScrollableNodes(node, 0, consumer)
 }
 
@@ -1008,7 +1008,7 @@ fun PhotoAccessHeader(isLimitedAccess: Boolean, onPhotoPicked: (Any?) -> Unit, o
                         Text(
                             stringResource(R.string.gallery_limited_reselect),
                             color = w9.e_2.G().d,
-                            style = w9.e_2.O().j.copy(fontWeight = z_2.I0),
+                            style = w9.e_2.O().j.copy(fontWeight = FontWeight.I0),
                         )
                     }
                 }
@@ -1043,7 +1043,7 @@ fun PhotoPermissionPrompt(onRequestPermission: () -> Unit, modifier: Modifier) {
         Text(
             stringResource(R.string.photo_permission_title),
             color = w9.e_2.G().c_3,
-            fontWeight = z_2.I0,
+            fontWeight = FontWeight.I0,
             textAlign = TextAlign.Center,
             style = w9.e_2.O().i,
         )
@@ -1150,7 +1150,7 @@ fun toLongArray(value: Serializable?): LongArray? {
 }
 
 // Picks the first glyph size that is tall enough, otherwise stacks the extension parts until minHeight is reached.
-fun createDelimiter(symbol: String, environment: C0_2, minHeight: Float): ri.h_2 {
+fun createDelimiter(symbol: String, environment: TeXEnvironment, minHeight: Float): org.scilab.forge.jlatexmath.Box {
     val font = environment.d
     val style = environment.c
     var character = font.d(style, symbol)
@@ -1171,7 +1171,7 @@ fun createDelimiter(symbol: String, environment: C0_2, minHeight: Float): ri.h_2
     // The loop also ends when font.q(character) is false, so a glyph that is still too short falls
     // through to the extension path.
     if (totalHeight >= minHeight) {
-        return ri.l(character)
+        return org.scilab.forge.jlatexmath.CharBox(character)
     }
     val fontIndex = character.d
     val fontInfo = ri.r_2.j[fontIndex]
@@ -1204,7 +1204,7 @@ fun createDelimiter(symbol: String, environment: C0_2, minHeight: Float): ri.h_2
                 } else {
                     partInfo.g[(metricsMap.get(partChar) as Char).code]
                 }
-                val glyphMetrics = ri.U_2(
+                val glyphMetrics = org.scilab.forge.jlatexmath.Metrics(
                     partMetrics[0], partMetrics[1], partMetrics[2], partMetrics[3], size * 1.0F, size,
                 )
                 parts[i] = ri.j(partChar, character.b, fontIndex, glyphMetrics)
@@ -1216,15 +1216,15 @@ fun createDelimiter(symbol: String, environment: C0_2, minHeight: Float): ri.h_2
         val repeat = parts[2]
         val bottom = parts[3]
         if (top != null) {
-            box.b(ri.l(top))
+            box.b(org.scilab.forge.jlatexmath.CharBox(top))
         }
         if (middle != null) {
-            box.b(ri.l(middle))
+            box.b(org.scilab.forge.jlatexmath.CharBox(middle))
         }
         if (bottom != null) {
-            box.b(ri.l(bottom))
+            box.b(org.scilab.forge.jlatexmath.CharBox(bottom))
         }
-        val repeatBox = ri.l(repeat)
+        val repeatBox = org.scilab.forge.jlatexmath.CharBox(repeat)
         // The box keeps growing while box.e + box.f is at or below minHeight, so the result is
         // strictly taller than minHeight.
         while (box.e + box.f <= minHeight) {
@@ -1250,7 +1250,7 @@ fun createDelimiter(symbol: String, environment: C0_2, minHeight: Float): ri.h_2
     }
     // Without extension data, the last glyph tried is returned even if it is shorter than
     // minHeight.
-    return ri.l(character)
+    return org.scilab.forge.jlatexmath.CharBox(character)
 }
 
 fun createState(): m9.u_2 = m9.u_2()

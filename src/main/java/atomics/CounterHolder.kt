@@ -1,4 +1,6 @@
 package atomics
 
+import java.util.concurrent.atomic.AtomicInteger
+
 /** Holds a counter (of pending work). */
-class CounterHolder(@JvmField val counter: Any = AtomicCounter())
+class CounterHolder(@JvmField val counter: Any = AtomicInteger())

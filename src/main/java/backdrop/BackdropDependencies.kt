@@ -5,8 +5,8 @@ package backdrop
  * (x), the auth service (Y), the credentials repository (Z) and the typeahead factory (E0).
  */
 class BackdropDependencies {
-    lateinit var x: Hf.a<*>
-    lateinit var Y: Hf.a<*>
-    lateinit var Z: Hf.a<*>
-    lateinit var E0: Hf.a<*>
+    lateinit var x: javax.inject.Provider<*>
+    lateinit var Y: javax.inject.Provider<*>
+    lateinit var Z: javax.inject.Provider<*>
+    lateinit var E0: javax.inject.Provider<*>
 }

@@ -17,7 +17,7 @@ class CameraFrameSourceFactory(
     private val ioContext: dagger.internal.Provider<*>,
     private val permissionState: dagger.internal.Provider<*>,
     private val scope: Context2<*>,
-) : Oe.c_2<Any> {
+) : dagger.internal.Provider<Any> {
     override fun get(): Any =
         PhotoPagingSource(
             context.instance as Context,

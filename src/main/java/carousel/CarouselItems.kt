@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import layout.ContainerScope
+import androidx.compose.material3.carousel.CarouselItemScope
 import model.CarouselConfig
 import video.VideoEntry
 
@@ -24,7 +24,7 @@ object CarouselItems {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun historyItem(
-        scope: ContainerScope, config: CarouselConfig, position: Float?, entry: VideoEntry, onSeek: (Float) -> Unit,
+        scope: CarouselItemScope, config: CarouselConfig, position: Float?, entry: VideoEntry, onSeek: (Float) -> Unit,
         composer: Composer, changed: Int,
     ) {
         val body: @Composable () -> Unit = {

@@ -10,16 +10,16 @@ import navigation.NavigatorProvider
  * take it first, as the provider of the root's navigator (one for the graph).
  */
 class ChildFactory(
-    val mediaPagerChildHelper: Hf.a<*>,
-    val imageFeedChildHelper: Hf.a<*>,
-    val mediaLibraryChildHelperV2: Hf.a<*>,
-    val superGrokChildHelper: Hf.a<*>,
-    val standbyChildHelper: Hf.a<*>,
-    val mediaLibraryChildHelper: Hf.a<*>,
-    val briteVexChildHelper: Hf.a<*>,
-    val loginChildHelper: Hf.a<*>,
-    val grokImagineSinglePostChildHelper: Hf.a<*>,
-    val imagineFeedChildHelper: Hf.a<*>,
+    val mediaPagerChildHelper: javax.inject.Provider<*>,
+    val imageFeedChildHelper: javax.inject.Provider<*>,
+    val mediaLibraryChildHelperV2: javax.inject.Provider<*>,
+    val superGrokChildHelper: javax.inject.Provider<*>,
+    val standbyChildHelper: javax.inject.Provider<*>,
+    val mediaLibraryChildHelper: javax.inject.Provider<*>,
+    val briteVexChildHelper: javax.inject.Provider<*>,
+    val loginChildHelper: javax.inject.Provider<*>,
+    val grokImagineSinglePostChildHelper: javax.inject.Provider<*>,
+    val imagineFeedChildHelper: javax.inject.Provider<*>,
 ) : NavigatorProvider {
     /** As app.navigation.ServiceFactory variant 0 builds it: each helper wrapped lazily. */
     constructor(
@@ -28,10 +28,10 @@ class ChildFactory(
         briteVexChildHelper: dagger.Lazy<*>, loginChildHelper: dagger.Lazy<*>, grokImagineSinglePostChildHelper: dagger.Lazy<*>,
         imagineFeedChildHelper: dagger.Lazy<*>,
     ) : this(
-        Hf.a { mediaPagerChildHelper.get() }, Hf.a { imageFeedChildHelper.get() }, Hf.a { mediaLibraryChildHelperV2.get() },
-        Hf.a { superGrokChildHelper.get() }, Hf.a { standbyChildHelper.get() }, Hf.a { mediaLibraryChildHelper.get() },
-        Hf.a { briteVexChildHelper.get() }, Hf.a { loginChildHelper.get() }, Hf.a { grokImagineSinglePostChildHelper.get() },
-        Hf.a { imagineFeedChildHelper.get() },
+        javax.inject.Provider { mediaPagerChildHelper.get() }, javax.inject.Provider { imageFeedChildHelper.get() }, javax.inject.Provider { mediaLibraryChildHelperV2.get() },
+        javax.inject.Provider { superGrokChildHelper.get() }, javax.inject.Provider { standbyChildHelper.get() }, javax.inject.Provider { mediaLibraryChildHelper.get() },
+        javax.inject.Provider { briteVexChildHelper.get() }, javax.inject.Provider { loginChildHelper.get() }, javax.inject.Provider { grokImagineSinglePostChildHelper.get() },
+        javax.inject.Provider { imagineFeedChildHelper.get() },
     )
 
     private val navigator by lazy { Navigator(this) }

@@ -1,6 +1,6 @@
 package collapsing
 
-import D3.N0_2
+import androidx.compose.foundation.MutatePriority
 import H3.T0_2
 import H3.o1_2
 import H3.o_2
@@ -26,7 +26,7 @@ class CollapsingState(maxOffset: Float) : o1_2 {
     /** Whether the header can still move toward its full size. */
     fun canScroll(): Boolean = offset.f() < maxOffset()
 
-    override suspend fun a(priority: N0_2, block: suspend T0_2.() -> Unit) = draggableState.a(priority, block)
+    override suspend fun a(priority: MutatePriority, block: suspend T0_2.() -> Unit) = draggableState.a(priority, block)
 
     override fun b(): Boolean = draggableState.b()
 

@@ -1,10 +1,10 @@
 package collapsingheader
 
 import com.x.logger.NonFatalError
-import e5.h0
-import e5.i0_2
-import e5.j0_2
-import e5.k0_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import e5.*
 import logging.LogLevel
 import logging.LoggerRegistry
@@ -16,11 +16,11 @@ import logging.LoggerRegistry
 internal class CollapsingHeaderMeasurePolicy(
     private val headerState: CollapsingHeaderState,
     private val layoutStrategy: LayoutStrategy
-) : i0_2 {
+) : MeasurePolicy {
 
-    override fun k0_2.measure(measurables: List<h0>, constraints: androidx.compose.ui.unit.Constraints): j0_2 = c(measurables, constraints.packed)
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: androidx.compose.ui.unit.Constraints): MeasureResult = c(measurables, constraints.packed)
 
-    private fun k0_2.c(measurables: List<h0>, constraints: Long): j0_2 {
+    private fun MeasureScope.c(measurables: List<Measurable>, constraints: Long): MeasureResult {
         // Every child is measured with an unbounded max height so its full natural height is
         // known.
         val measurement = measurables.map { measurable ->

@@ -1,6 +1,6 @@
 package collapsingheader
 
-import D3.N0_2
+import androidx.compose.foundation.MutatePriority
 import H3.T0_2
 import H3.o1_2
 import H3.o_2
@@ -38,7 +38,7 @@ internal class CollapsingHeaderState(initialHeight: Int, scrollable: Boolean) : 
 
     val canScroll = draggableState.b()
 
-    override suspend fun a(priority: N0_2, block: suspend T0_2.() -> Unit) {
+    override suspend fun a(priority: MutatePriority, block: suspend T0_2.() -> Unit) {
         draggableState.a(priority, block)
     }
 
@@ -65,7 +65,7 @@ internal class CollapsingHeaderState(initialHeight: Int, scrollable: Boolean) : 
         if (!isScrollable()) return v
 
         var targetHeight = v
-        a(N0_2.Default) {
+        a(MutatePriority.Default) {
             targetHeight = behavior.a(this, targetHeight)
         }
         return targetHeight

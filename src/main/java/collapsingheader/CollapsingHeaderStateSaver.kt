@@ -1,7 +1,7 @@
 package collapsingheader
 
 import D4.m_2
-import D4.p_2
+import androidx.compose.runtime.saveable.SaverScope
 
 /**
  * Restores a state by rebuilding it with the saved height and then reapplying the saved bounds.
@@ -22,7 +22,7 @@ private val CollapsingHeaderStateSaver = object : m_2<CollapsingHeaderState, Col
     }
 
     // Captures height, bounds and scrollability, all of which the restore needs.
-    override fun p_2.b(value: CollapsingHeaderState): CollapsingHeaderStateSavableState {
+    override fun SaverScope.b(value: CollapsingHeaderState): CollapsingHeaderStateSavableState {
         return CollapsingHeaderStateSavableState(
             height = value.heightState.f(),
             minHeight = value.getMinHeight(),

@@ -6,7 +6,7 @@ import e5.D0_2
  * Marks a child as the collapsing part of CollapsingHeader, replacing any parent data.
  */
 internal data object DynamicModifier : D0_2 {
-    override fun E5.c_2.f(parentData: Any?): Any {
+    override fun androidx.compose.ui.unit.Density.f(parentData: Any?): Any {
         return DynamicParentData
     }
 }

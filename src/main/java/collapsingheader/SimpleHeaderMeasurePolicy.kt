@@ -1,20 +1,20 @@
 package collapsingheader
 
 import e5.M_2
-import e5.h0
-import e5.i0_2
-import e5.j0_2
-import e5.k0_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import e5.*
 import kotlin.math.max
 
 /**
  * Stacks a header slot above a body slot, giving the body whatever height the header leaves.
  */
-internal object SimpleHeaderMeasurePolicy : i0_2 {
-    override fun k0_2.measure(measurables: List<h0>, constraints: androidx.compose.ui.unit.Constraints): j0_2 = c(measurables, constraints.packed)
+internal object SimpleHeaderMeasurePolicy : MeasurePolicy {
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: androidx.compose.ui.unit.Constraints): MeasureResult = c(measurables, constraints.packed)
 
-    private fun k0_2.c(measurables: List<h0>, constraints: Long): j0_2 {
+    private fun MeasureScope.c(measurables: List<Measurable>, constraints: Long): MeasureResult {
         val headerPlaceable = measurables.find { M_2.i(it) == HeaderSlot.Header }
             ?.F(E5.a.b(0, constraints, 0, 0, E5.a.h(constraints), 3))
         val headerWidth = headerPlaceable?.x ?: 0

@@ -2,7 +2,7 @@ package coroutines3
 
 import chatstore.ChatStore
 import app.coroutines.Coroutines
-import coroutines2.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import flow2.StateFlowSource
 import flow2.ValueSink
 import app.flow.transform.TransformingCollector
@@ -12,9 +12,9 @@ class CollectLambda(
     private val scope: StateFlowSource,
     private val store: ChatStore,
     private val listener: ValueSink,
-) : suspend (LaunchScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(coroutineScope: LaunchScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The store collection is launched first, so it runs in the same scope as the collection
         // below.
         Coroutines.launch(

@@ -2,14 +2,14 @@ package coroutines3
 
 import chatstore.ChatStore
 import app.coroutines.Coroutines
-import coroutines2.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import flow2.StateFlows
 import flow2.StoreCollector
 import kotlin.coroutines.coroutineContext
 
-class LaunchLambda(private val scope: ChatStore) : suspend (LaunchScope) -> Unit {
+class LaunchLambda(private val scope: ChatStore) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(coroutineScope: LaunchScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         StateFlows.collectWith(
             StoreCollector(scope, NullCheckLambda(), 2),
         )

@@ -1,10 +1,9 @@
 package datastore
 
 import android.content.Context
-import di.Supplier
+import dagger.internal.Provider
 import gateway.request.DataGateway
 import inject.InstanceProvider
-import dagger.internal.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import permissions.PermissionStore
@@ -16,7 +15,7 @@ import permissions.PermissionStore
 class ComponentProvider<T : Any>(
     private val context: InstanceProvider<Context>,
     private val scope: InstanceProvider<CoroutineScope>,
-    private val ioContext: Supplier<*>?,
+    private val ioContext: Provider<*>?,
     private val variant: Int, // 0: LifecycleLambda, 1: DataGateway, 2: PermissionStore
 ) : Provider<T> {
     init {

@@ -1,7 +1,7 @@
 package dispatch
 
-import events.Event
+import com.arkivanov.essenty.backhandler.BackEvent
 import events.EventHandler
 
 /** A back event and the handler that is handling it. */
-data class PendingEvent(val event: Event, val handler: EventHandler)
+data class PendingEvent(val event: BackEvent, val handler: EventHandler)

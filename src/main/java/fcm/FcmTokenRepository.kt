@@ -4,7 +4,7 @@ import app.analytics.SatisfactionTracker
 import app.auth.AnonymousCredentialGenerator
 import app.auth3.ChatClientProvider
 import app.prefs.PrefStoreFactory
-import concurrency.CameraFactory
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import flows.firstOrNull
 import keys.PreferenceKeys
@@ -16,7 +16,7 @@ internal class FcmTokenRepository(
     internal val client: ChatClientProvider,
     internal val fetcher: SatisfactionTracker,
     internal val scope: CoroutineScope,
-    internal val dispatcher: CameraFactory,
+    internal val dispatcher: CoroutineDispatcher,
 ) {
     internal val dataStore: DataStore = prefStoreFactory.createDataStore("fcm")
     internal var registered = false

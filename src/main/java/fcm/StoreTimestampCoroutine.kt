@@ -2,10 +2,10 @@ package fcm
 
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
-import preferences.BirthYearStorage
+import androidx.datastore.preferences.core.MutablePreferences
 
 @OptIn(ExperimentalTime::class)
-internal suspend fun BirthYearStorage.storeTimestamp() = set(
+internal suspend fun MutablePreferences.storeTimestamp() = set(
     PodcastSocialProofSerializer.declinedAtKey,
     Clock.System.now().toEpochMilliseconds()
 )

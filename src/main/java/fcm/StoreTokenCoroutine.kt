@@ -1,5 +1,5 @@
 package fcm
 
-import preferences.BirthYearStorage
+import androidx.datastore.preferences.core.MutablePreferences
 
-internal suspend fun BirthYearStorage.storeToken(token: String) = set(FcmTokenRepository.tokenKey, token)
+internal suspend fun MutablePreferences.storeToken(token: String) = set(FcmTokenRepository.tokenKey, token)

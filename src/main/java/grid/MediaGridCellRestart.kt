@@ -3,13 +3,13 @@ package grid
 import androidx.compose.runtime.Composer
 import app.surface.MediaGridCell
 import cells.MediaCell
-import design.SharedScope
+import androidx.compose.animation.SharedTransitionScope
 import runtime.ComposerUtils
 import androidx.compose.ui.Modifier
 
 /** Runs a media grid cell again with the same arguments when its scope recomposes. */
 class MediaGridCellRestart(
-    private val scope: SharedScope,
+    private val scope: SharedTransitionScope,
     private val cell: MediaCell,
     private val aspectRatio: Float,
     private val modifier: Modifier?,

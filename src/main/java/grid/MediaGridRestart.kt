@@ -3,14 +3,14 @@ package grid
 import androidx.compose.runtime.Composer
 import app.surface.MediaGrid
 import cells.MediaCell
-import design.SharedScope
+import androidx.compose.animation.SharedTransitionScope
 import runtime.ComposerUtils
 import androidx.compose.ui.Modifier
 
 /** Runs the media grid again with the same arguments when its scope recomposes. */
 @Suppress("UNCHECKED_CAST")
 class MediaGridRestart(
-    private val scope: SharedScope,
+    private val scope: SharedTransitionScope,
     private val imageUrls: List<MediaCell>,
     private val animate: Boolean,
     private val aspectRatio: Float,

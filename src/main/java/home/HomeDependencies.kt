@@ -5,12 +5,12 @@ package home
  * that the factory reads them; each factory gives its slots its own types.
  */
 class HomeDependencies(
-    val p1: Hf.a<*>,
-    val p2: Hf.a<*>,
-    val p3: Hf.a<*>,
-    val p4: Hf.a<*>,
-    val p5: Hf.a<*>,
-    val p6: Hf.a<*>,
-    val p7: Hf.a<*>,
-    val p8: Hf.a<*>,
+    val p1: javax.inject.Provider<*>,
+    val p2: javax.inject.Provider<*>,
+    val p3: javax.inject.Provider<*>,
+    val p4: javax.inject.Provider<*>,
+    val p5: javax.inject.Provider<*>,
+    val p6: javax.inject.Provider<*>,
+    val p7: javax.inject.Provider<*>,
+    val p8: javax.inject.Provider<*>,
 )

@@ -1,8 +1,8 @@
 package httpwrapper
 
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 
 /** Holds one HTTP [client] for the code that shares it. */
 class HttpClientWrapper(
-    @JvmField val client: HttpClient,
+    @JvmField val client: OkHttpClient,
 )

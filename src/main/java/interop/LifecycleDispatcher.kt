@@ -2,8 +2,9 @@ package interop
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
-import executors.TaskExecutor
+import java.util.concurrent.Executor
 import tasks.DelayedTask
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Either hands a follow-up task to an executor, or dispatches a lifecycle event to a registry.
@@ -25,7 +26,7 @@ class LifecycleDispatcher : Runnable {
      * The executor is stored in registry and the owner in event, the reverse of the argument
      * order.
      */
-    constructor(owner: DispatchOwner, executor: TaskExecutor) {
+    constructor(owner: LifecycleOwner, executor: Executor) {
         this.type = 0
         this.registry = executor
         this.event = owner
@@ -35,7 +36,7 @@ class LifecycleDispatcher : Runnable {
         when (type) {
             // Hands this same instance, wrapped in a DelayedTask tagged 7, to the executor.
             0 -> {
-                (registry as TaskExecutor).execute(
+                (registry as Executor).execute(
                     DelayedTask(
                         this,
                         7

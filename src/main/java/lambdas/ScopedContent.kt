@@ -3,7 +3,7 @@ package lambdas
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import backstack.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import navigation.EntryContents
 
 /**
@@ -12,7 +12,7 @@ import navigation.EntryContents
  */
 class ScopedContent(
     @JvmField val kind: Int,
-    @JvmField val entry: BackStackEntry,
+    @JvmField val entry: NavBackStackEntry,
     @JvmField val scope: AnimatedContentScope,
 ) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")

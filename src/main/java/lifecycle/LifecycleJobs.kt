@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import com.arkivanov.essenty.lifecycle.LifecycleOwner
-import lifecycleapi.LifecycleState
+import com.arkivanov.essenty.lifecycle.Lifecycle
 import settings.DestroyScopeObserver
 
 /** Creates a scope that is cancelled when this owner's lifecycle is destroyed. */
@@ -13,7 +13,7 @@ fun LifecycleOwner.lifecycleJob(context: CoroutineContext) =
         val lifecycle = lifecycle
         // An owner that is already destroyed would never notify an observer, so the scope is
         // cancelled at once instead.
-        if (lifecycle.state == LifecycleState.DESTROYED) {
+        if (lifecycle.state == Lifecycle.State.DESTROYED) {
             cancel()
         } else {
             // DestroyScopeObserver is given this scope so it can cancel it when the lifecycle is

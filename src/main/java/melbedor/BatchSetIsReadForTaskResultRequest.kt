@@ -1,6 +1,6 @@
 package melbedor
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -18,7 +18,7 @@ import com.squareup.wire.`internal`.sanitize
 class BatchSetIsReadForTaskResultRequest(
   task_result_ids: List<String> = emptyList(),
   value_: Boolean = false,
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BatchSetIsReadForTaskResultRequest, Nothing>(ADAPTER, unknownFields) {
   /**
    * Tag 2 is written only when true, so false and absent decode alike.
@@ -54,7 +54,7 @@ class BatchSetIsReadForTaskResultRequest(
   fun copy(
     task_result_ids: List<String> = this.task_result_ids,
     value_: Boolean = this.value_,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): BatchSetIsReadForTaskResultRequest =
       BatchSetIsReadForTaskResultRequest(task_result_ids, value_, unknownFields)
 
@@ -147,7 +147,7 @@ class BatchSetIsReadForTaskResultRequest(
 
       // Only unknown fields are dropped; ids and value are kept as they are.
       override fun redact(value: BatchSetIsReadForTaskResultRequest): BatchSetIsReadForTaskResultRequest = value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package melbedor
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -13,7 +13,7 @@ import com.squareup.wire.`internal`.sanitize
 
 class CloneAssetRequest(
   asset_id: String = "",
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CloneAssetRequest, Nothing>(ADAPTER, unknownFields) {
   /**
    * An empty string is the identity value and is never written, so "" and a missing field decode
@@ -34,7 +34,7 @@ class CloneAssetRequest(
   )
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-  fun copy(asset_id: String = this.asset_id, unknownFields: UnknownFields = this.unknownFields): CloneAssetRequest =
+  fun copy(asset_id: String = this.asset_id, unknownFields: ByteString = this.unknownFields): CloneAssetRequest =
       CloneAssetRequest(asset_id, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -108,7 +108,7 @@ class CloneAssetRequest(
 
       // asset_id is kept as it is; only the unknown fields are cleared.
       override fun redact(value: CloneAssetRequest): CloneAssetRequest = value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package melbedor
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -15,7 +15,7 @@ import com.squareup.wire.`internal`.sanitize
 class Content(
   text: String? = null,
   asset: AssetMetadata? = null,
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Content, Nothing>(ADAPTER, unknownFields) {
   /**
    * text and asset are one oneof, so null means unset, and any string, even "", is written when
@@ -56,7 +56,7 @@ class Content(
   fun copy(
     text: String? = this.text,
     asset: AssetMetadata? = this.asset,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Content = Content(text, asset, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -139,7 +139,7 @@ class Content(
       // A nested asset is redacted through its own adapter; text is kept as it is.
       override fun redact(value: Content): Content = value.copy(
         asset = value.asset?.let(AssetMetadata.ADAPTER::redact),
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

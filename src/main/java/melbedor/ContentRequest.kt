@@ -1,6 +1,6 @@
 package melbedor
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -32,7 +32,7 @@ class ContentRequest(
     schemaIndex = 1,
   )
   public val asset_id: String? = null,
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ContentRequest, Nothing>(ADAPTER, unknownFields) {
   init {
     // The two fields share the "content" oneof, so constructing with both set throws
@@ -52,7 +52,7 @@ class ContentRequest(
   public fun copy(
     text: String? = this.text,
     asset_id: String? = this.asset_id,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ContentRequest = ContentRequest(text, asset_id, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -136,7 +136,7 @@ class ContentRequest(
 
       // Redaction drops only the unknown fields; text and asset_id stay as they are.
       public override fun redact(`value`: ContentRequest): ContentRequest = value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

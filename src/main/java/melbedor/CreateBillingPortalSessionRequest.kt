@@ -1,6 +1,6 @@
 package melbedor
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -36,7 +36,7 @@ public class CreateBillingPortalSessionRequest(
     schemaIndex = 2,
   )
   public val return_url: String? = null,
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CreateBillingPortalSessionRequest, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -49,7 +49,7 @@ public class CreateBillingPortalSessionRequest(
     configuration: String? = this.configuration,
     flow_data: PortalSessionFlowData? = this.flow_data,
     return_url: String? = this.return_url,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): CreateBillingPortalSessionRequest = CreateBillingPortalSessionRequest(configuration, flow_data,
       return_url, unknownFields)
 
@@ -155,7 +155,7 @@ public class CreateBillingPortalSessionRequest(
       public override fun redact(`value`: CreateBillingPortalSessionRequest):
           CreateBillingPortalSessionRequest = value.copy(
         flow_data = value.flow_data?.let(PortalSessionFlowData.ADAPTER::redact),
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package melbedor
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -22,7 +22,7 @@ public class CreateBillingPortalSessionResponse(
     label = WireField.Label.OMIT_IDENTITY,
   )
   public val url: String = "",
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CreateBillingPortalSessionResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -31,7 +31,7 @@ public class CreateBillingPortalSessionResponse(
   public override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-  public fun copy(url: String = this.url, unknownFields: UnknownFields = this.unknownFields):
+  public fun copy(url: String = this.url, unknownFields: ByteString = this.unknownFields):
       CreateBillingPortalSessionResponse = CreateBillingPortalSessionResponse(url, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -110,7 +110,7 @@ public class CreateBillingPortalSessionResponse(
       // Only unknown fields are dropped; url is kept by redaction.
       public override fun redact(`value`: CreateBillingPortalSessionResponse):
           CreateBillingPortalSessionResponse = value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

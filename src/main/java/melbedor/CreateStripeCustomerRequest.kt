@@ -1,6 +1,6 @@
 package melbedor
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -24,7 +24,7 @@ class CreateStripeCustomerRequest(
     schemaIndex = 0,
   )
   val billing_info: BillingInfo? = null,
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CreateStripeCustomerRequest, Nothing>(ADAPTER, unknownFields) {
   /**
    * Calling this always throws; use copy to derive modified instances.
@@ -32,7 +32,7 @@ class CreateStripeCustomerRequest(
   @Deprecated("Builders are not available for this message")
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-  fun copy(billing_info: BillingInfo? = this.billing_info, unknownFields: UnknownFields = this.unknownFields):
+  fun copy(billing_info: BillingInfo? = this.billing_info, unknownFields: ByteString = this.unknownFields):
       CreateStripeCustomerRequest = CreateStripeCustomerRequest(billing_info, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -119,7 +119,7 @@ class CreateStripeCustomerRequest(
       override fun redact(`value`: CreateStripeCustomerRequest): CreateStripeCustomerRequest =
           `value`.copy(
         billing_info = `value`.billing_info?.let(BillingInfo.ADAPTER::redact),
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

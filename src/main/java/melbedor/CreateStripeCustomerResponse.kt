@@ -1,6 +1,6 @@
 package melbedor
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -13,12 +13,12 @@ import com.squareup.wire.Syntax
  * Proto3 message with no declared fields; it carries only unknown fields it receives.
  */
 class CreateStripeCustomerResponse(
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CreateStripeCustomerResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated("Builders are not available for this message")
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-  fun copy(unknownFields: UnknownFields = this.unknownFields): CreateStripeCustomerResponse =
+  fun copy(unknownFields: ByteString = this.unknownFields): CreateStripeCustomerResponse =
       CreateStripeCustomerResponse(unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -75,7 +75,7 @@ class CreateStripeCustomerResponse(
       // Redaction leaves an empty message, since unknown fields are the only content.
       override fun redact(`value`: CreateStripeCustomerResponse): CreateStripeCustomerResponse =
           `value`.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package melbedor
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -22,7 +22,7 @@ class CreateSystemPromptRequest(
   )
   val name: String = "",
   content: List<ContentRequest> = emptyList(),
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CreateSystemPromptRequest, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
@@ -42,7 +42,7 @@ class CreateSystemPromptRequest(
   fun copy(
     name: String = this.name,
     content: List<ContentRequest> = this.content,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): CreateSystemPromptRequest = CreateSystemPromptRequest(name, content, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -138,7 +138,7 @@ class CreateSystemPromptRequest(
       override fun redact(`value`: CreateSystemPromptRequest): CreateSystemPromptRequest =
           `value`.copy(
         content = `value`.content.redactElements(ContentRequest.ADAPTER),
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

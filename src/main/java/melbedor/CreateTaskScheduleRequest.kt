@@ -1,6 +1,6 @@
 package melbedor
 
-import Vh.UnknownFields
+import okio.ByteString
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -76,7 +76,7 @@ class CreateTaskScheduleRequest(
       schemaIndex = 7,
     )
     val day_of_year: String? = null,
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CreateTaskScheduleRequest, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -142,7 +142,7 @@ class CreateTaskScheduleRequest(
     return result.joinToString(prefix = "CreateTaskScheduleRequest{", separator = ", ", postfix = "}")
   }
 
-  // Omitted arguments keep the current values, including unknownFields. Pass UnknownFields.EMPTY
+  // Omitted arguments keep the current values, including unknownFields. Pass ByteString.EMPTY
   // to drop them.
   public fun copy(
     task_cadence: TaskCadence = this.task_cadence,
@@ -153,7 +153,7 @@ class CreateTaskScheduleRequest(
     day_of_week: Int? = this.day_of_week,
     day_of_month: Int? = this.day_of_month,
     day_of_year: String? = this.day_of_year,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): CreateTaskScheduleRequest = CreateTaskScheduleRequest(task_cadence, is_enabled,
       iso_utc_schedule, timezone, time_of_day, day_of_week, day_of_month, day_of_year,
       unknownFields)
@@ -275,7 +275,7 @@ class CreateTaskScheduleRequest(
       // schedule value is kept.
       public override fun redact(`value`: CreateTaskScheduleRequest): CreateTaskScheduleRequest =
           value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package melbedor
 
-import bytes.UnknownFields
+import okio.ByteString
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -39,7 +39,7 @@ public class CreateWorkspaceRequest(
     schemaIndex = 2,
   )
   public val custom_personality: String? = null,
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CreateWorkspaceRequest, Nothing>(ADAPTER, unknownFields) {
   /**
    * Kotlin-only generation has no builder, so calling this always throws; use copy() to derive a
@@ -52,7 +52,7 @@ public class CreateWorkspaceRequest(
     name: String = this.name,
     icon: String? = this.icon,
     custom_personality: String? = this.custom_personality,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): CreateWorkspaceRequest =
       CreateWorkspaceRequest(name, icon, custom_personality, unknownFields)
 
@@ -162,7 +162,7 @@ public class CreateWorkspaceRequest(
       // they are.
       public override fun redact(`value`: CreateWorkspaceRequest): CreateWorkspaceRequest =
           value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package melbedor
 
-import bytes.UnknownFields
+import okio.ByteString
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -23,7 +23,7 @@ public class DeleteAssetRequest(
     schemaIndex = 0,
   )
   public val asset_id: String = "",
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DeleteAssetRequest, Nothing>(ADAPTER, unknownFields) {
   /**
    * Builders are not generated in this build, so this always throws; use copy() instead.
@@ -31,7 +31,7 @@ public class DeleteAssetRequest(
   @Deprecated(message = "Builders are not supported for this message")
   public override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-  public fun copy(asset_id: String = this.asset_id, unknownFields: UnknownFields =
+  public fun copy(asset_id: String = this.asset_id, unknownFields: ByteString =
       this.unknownFields): DeleteAssetRequest = DeleteAssetRequest(asset_id, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -110,7 +110,7 @@ public class DeleteAssetRequest(
 
       // Only the unknown fields are cleared; asset_id stays visible in the redacted copy.
       public override fun redact(`value`: DeleteAssetRequest): DeleteAssetRequest = value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package melbedor
 
-import bytes.UnknownFields
+import okio.ByteString
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -23,12 +23,12 @@ public class DeleteSystemPromptRequest(
     schemaIndex = 0,
   )
   public val system_prompt_id: String = "",
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DeleteSystemPromptRequest, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(message = "Builders are not supported for this message")
   public override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-  public fun copy(system_prompt_id: String = this.system_prompt_id, unknownFields: UnknownFields =
+  public fun copy(system_prompt_id: String = this.system_prompt_id, unknownFields: ByteString =
       this.unknownFields): DeleteSystemPromptRequest = DeleteSystemPromptRequest(system_prompt_id,
       unknownFields)
 
@@ -119,7 +119,7 @@ public class DeleteSystemPromptRequest(
       // Redaction clears the unknown fields only; system_prompt_id is left unchanged.
       public override fun redact(`value`: DeleteSystemPromptRequest): DeleteSystemPromptRequest =
           value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,7 +1,7 @@
 package melbedor
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -15,7 +15,7 @@ import com.squareup.wire.Syntax
  * wire; they are kept so a message can be re-encoded without losing them.
  */
 class GetStorageUsageInfoRequest(
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: ByteString = ByteString.E0,
 ) : Message<GetStorageUsageInfoRequest, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin",
@@ -38,7 +38,7 @@ class GetStorageUsageInfoRequest(
 
   override fun toString(): String = "GetStorageUsageInfoRequest{}"
 
-  fun copy(unknownFields: n_2 = this.unknownFields): GetStorageUsageInfoRequest =
+  fun copy(unknownFields: ByteString = this.unknownFields): GetStorageUsageInfoRequest =
       GetStorageUsageInfoRequest(unknownFields)
 
   
@@ -80,7 +80,7 @@ class GetStorageUsageInfoRequest(
       // Redaction drops the unknown fields, which leaves an instance equal to a freshly built
       // empty request.
       override fun redact(`value`: GetStorageUsageInfoRequest): GetStorageUsageInfoRequest = value.copy(
-        unknownFields = n_2.E0
+        unknownFields = ByteString.E0
       )
     }
 

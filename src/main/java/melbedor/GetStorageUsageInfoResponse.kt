@@ -1,7 +1,7 @@
 package melbedor
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -48,7 +48,7 @@ class GetStorageUsageInfoResponse(
     label = WireField.Label.OMIT_IDENTITY,
   )
   val used_generated_video_storage_bytes: Long = 0L,
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: ByteString = ByteString.E0,
 ) : Message<GetStorageUsageInfoResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin",
@@ -100,7 +100,7 @@ class GetStorageUsageInfoResponse(
     used_storage_bytes: Long = this.used_storage_bytes,
     total_generated_video_storage_bytes: Long = this.total_generated_video_storage_bytes,
     used_generated_video_storage_bytes: Long = this.used_generated_video_storage_bytes,
-    unknownFields: n_2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): GetStorageUsageInfoResponse = GetStorageUsageInfoResponse(total_storage_bytes, used_storage_bytes,
       total_generated_video_storage_bytes, used_generated_video_storage_bytes, unknownFields)
 
@@ -183,7 +183,7 @@ class GetStorageUsageInfoResponse(
       // Only unknownFields is cleared; the four byte counts pass through unchanged because none of
       // them is marked as redacted.
       override fun redact(`value`: GetStorageUsageInfoResponse): GetStorageUsageInfoResponse = value.copy(
-        unknownFields = n_2.E0
+        unknownFields = ByteString.E0
       )
     }
 

@@ -2,7 +2,7 @@ package melbedor
 
 import Vh.E0
 import Vh.i
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -29,7 +29,7 @@ class GetSubscriptionsRequest(
     schemaIndex = 1,
   )
   val status: SubscriptionStatus? = null,
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: ByteString = ByteString.E0,
 ) : Message<GetSubscriptionsRequest, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin",
@@ -71,7 +71,7 @@ class GetSubscriptionsRequest(
   fun copy(
     provider: SubscriptionProvider? = this.provider,
     status: SubscriptionStatus? = this.status,
-    unknownFields: n_2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): GetSubscriptionsRequest = GetSubscriptionsRequest(provider, status, unknownFields)
 
   
@@ -139,7 +139,7 @@ class GetSubscriptionsRequest(
       // Redaction clears only unknownFields, which also throws away any unrecognized enum numbers
       // saved during decode.
       override fun redact(`value`: GetSubscriptionsRequest): GetSubscriptionsRequest = value.copy(
-        unknownFields = n_2.E0
+        unknownFields = ByteString.E0
       )
     }
 

@@ -1,7 +1,7 @@
 package melbedor
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -26,7 +26,7 @@ public class ListAllAssetVersionsRequest(
     schemaIndex = 0,
   )
   public val root_asset_id: String = "",
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: ByteString = ByteString.E0,
 ) : Message<ListAllAssetVersionsRequest, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -38,7 +38,7 @@ public class ListAllAssetVersionsRequest(
   override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-  public fun copy(root_asset_id: String = this.root_asset_id, unknownFields: n_2 =
+  public fun copy(root_asset_id: String = this.root_asset_id, unknownFields: ByteString =
       this.unknownFields): ListAllAssetVersionsRequest = ListAllAssetVersionsRequest(root_asset_id,
       unknownFields)
 
@@ -122,7 +122,7 @@ public class ListAllAssetVersionsRequest(
       // Only unknown fields are dropped; the string field is kept as it is.
       override fun redact(`value`: ListAllAssetVersionsRequest): ListAllAssetVersionsRequest =
           value.copy(
-        unknownFields = n_2.E0
+        unknownFields = ByteString.E0
       )
     }
 

@@ -2,7 +2,7 @@ package melbedor
 
 import Vh.E0
 import Vh.i
-import Vh.n_2
+import okio.ByteString
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -20,7 +20,7 @@ import com.squareup.wire.internal.redactElements
  */
 public class ListAllAssetVersionsResponse(
   assets: List<AssetMetadata> = emptyList(),
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: ByteString = ByteString.E0,
 ) : Message<ListAllAssetVersionsResponse, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -40,7 +40,7 @@ public class ListAllAssetVersionsResponse(
   override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-  public fun copy(assets: List<AssetMetadata> = this.assets, unknownFields: n_2 =
+  public fun copy(assets: List<AssetMetadata> = this.assets, unknownFields: ByteString =
       this.unknownFields): ListAllAssetVersionsResponse = ListAllAssetVersionsResponse(assets,
       unknownFields)
 
@@ -122,7 +122,7 @@ public class ListAllAssetVersionsResponse(
       override fun redact(`value`: ListAllAssetVersionsResponse): ListAllAssetVersionsResponse =
           value.copy(
         assets = value.assets.redactElements(AssetMetadata.ADAPTER),
-        unknownFields = n_2.E0
+        unknownFields = ByteString.E0
       )
     }
 

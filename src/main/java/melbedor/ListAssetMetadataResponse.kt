@@ -1,6 +1,6 @@
 package melbedor
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -26,7 +26,7 @@ class ListAssetMetadataResponse(
     schemaIndex = 1,
   )
   val next_page_token: String? = null,
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ListAssetMetadataResponse, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -56,7 +56,7 @@ class ListAssetMetadataResponse(
   fun copy(
     assets: List<AssetMetadata> = this.assets,
     next_page_token: String? = this.next_page_token,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ListAssetMetadataResponse = ListAssetMetadataResponse(assets, next_page_token, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -148,7 +148,7 @@ class ListAssetMetadataResponse(
       override fun redact(`value`: ListAssetMetadataResponse): ListAssetMetadataResponse =
           value.copy(
         assets = value.assets.redactElements(AssetMetadata.ADAPTER),
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

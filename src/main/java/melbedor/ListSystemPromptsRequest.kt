@@ -1,6 +1,6 @@
 package melbedor
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -47,7 +47,7 @@ class ListSystemPromptsRequest(
     schemaIndex = 3,
   )
   val order_by: OrderBy = OrderBy.ORDER_BY_INVALID,
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ListSystemPromptsRequest, Nothing>(ADAPTER, unknownFields) {
   /**
    * @deprecated Builders are deprecated and only available in a javaInterop build; see
@@ -64,7 +64,7 @@ class ListSystemPromptsRequest(
     page_size: Int = this.page_size,
     page_token: String? = this.page_token,
     order_by: OrderBy = this.order_by,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ListSystemPromptsRequest = ListSystemPromptsRequest(query, page_size, page_token, order_by, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -219,7 +219,7 @@ class ListSystemPromptsRequest(
       // Redaction only clears unknown fields, so query and page_token are kept as they are.
       override fun redact(`value`: ListSystemPromptsRequest): ListSystemPromptsRequest =
           value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package melbedor
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -20,7 +20,7 @@ import com.squareup.wire.internal.sanitize
 class ListSystemPromptsResponse(
     assets: List<SystemPrompt> = emptyList(),
     next_page_token: String? = null,
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ListSystemPromptsResponse, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
       tag = 1,
@@ -82,7 +82,7 @@ class ListSystemPromptsResponse(
   fun copy(
     assets: List<SystemPrompt> = this.assets,
     next_page_token: String? = this.next_page_token,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ListSystemPromptsResponse = ListSystemPromptsResponse(assets, next_page_token, unknownFields)
 
   companion object {
@@ -144,7 +144,7 @@ class ListSystemPromptsResponse(
       override fun redact(`value`: ListSystemPromptsResponse): ListSystemPromptsResponse =
           value.copy(
         assets = value.assets.redactElements(SystemPrompt.ADAPTER),
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package melbedor
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -24,7 +24,7 @@ class ListWorkspacesRequest(
     page_size: Int = 0,
     page_token: String? = null,
     order_by: OrderBy = OrderBy.ORDER_BY_INVALID,
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ListWorkspacesRequest, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
       tag = 1,
@@ -108,7 +108,7 @@ class ListWorkspacesRequest(
     page_size: Int = this.page_size,
     page_token: String? = this.page_token,
     order_by: OrderBy = this.order_by,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ListWorkspacesRequest = ListWorkspacesRequest(query, page_size, page_token, order_by, unknownFields)
 
   enum class OrderBy(
@@ -226,7 +226,7 @@ class ListWorkspacesRequest(
       // Nothing is marked redacted, so only unknown fields are cleared; query and the page token
       // stay readable.
       override fun redact(`value`: ListWorkspacesRequest): ListWorkspacesRequest = value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package melbedor
 
-import bytes.UnknownFields
+import okio.ByteString
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -29,7 +29,7 @@ public class ListWorkspacesResponse(
     schemaIndex = 1,
   )
   public val next_page_token: String? = null,
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ListWorkspacesResponse, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -53,7 +53,7 @@ public class ListWorkspacesResponse(
   public fun copy(
     workspaces: List<Workspace> = this.workspaces,
     next_page_token: String? = this.next_page_token,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ListWorkspacesResponse = ListWorkspacesResponse(workspaces, next_page_token, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -144,7 +144,7 @@ public class ListWorkspacesResponse(
       // workspace; the token is kept as is.
       override fun redact(`value`: ListWorkspacesResponse): ListWorkspacesResponse = value.copy(
         workspaces = value.workspaces.redactElements(Workspace.ADAPTER),
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

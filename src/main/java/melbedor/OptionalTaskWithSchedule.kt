@@ -1,6 +1,6 @@
 package melbedor
 
-import bytes.UnknownFields
+import okio.ByteString
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -30,7 +30,7 @@ public class OptionalTaskWithSchedule(
     schemaIndex = 1,
   )
   public val result: TaskResult? = null,
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<OptionalTaskWithSchedule, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -42,7 +42,7 @@ public class OptionalTaskWithSchedule(
   public fun copy(
     task: TaskWithSchedule? = this.task,
     result: TaskResult? = this.result,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): OptionalTaskWithSchedule = OptionalTaskWithSchedule(task, result, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -131,7 +131,7 @@ public class OptionalTaskWithSchedule(
           value.copy(
         task = value.task?.let(TaskWithSchedule.ADAPTER::redact),
         result = value.result?.let(TaskResult.ADAPTER::redact),
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package melbedor
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -21,7 +21,7 @@ public class SearchAssetMetadataRequest(
     page_token: String? = null,
     mime_types: List<String> = emptyList(),
     source: AssetSource? = null,
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SearchAssetMetadataRequest, Nothing>(ADAPTER, unknownFields) {
     /**
      * Query to find asset metadata for.
@@ -83,7 +83,7 @@ public class SearchAssetMetadataRequest(
         page_token: String? = this.page_token,
         mime_types: List<String> = this.mime_types,
         source: AssetSource? = this.source,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): SearchAssetMetadataRequest = SearchAssetMetadataRequest(query, page_size, page_token,
             mime_types, source, unknownFields)
 
@@ -219,7 +219,7 @@ public class SearchAssetMetadataRequest(
             // Redaction only drops unknown fields; the query and other known fields are kept as
             // they are.
             override fun redact(`value`: SearchAssetMetadataRequest): SearchAssetMetadataRequest = value.copy(
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -1,6 +1,6 @@
 package melbedor
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -19,7 +19,7 @@ import com.squareup.wire.internal.sanitize
 public class SearchAssetMetadataResponse(
     matches: List<SearchAssetMetadataMatch> = emptyList(),
     next_page_token: String? = null,
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SearchAssetMetadataResponse, Nothing>(ADAPTER, unknownFields) {
     @WireField(
         tag = 1,
@@ -50,7 +50,7 @@ public class SearchAssetMetadataResponse(
     public fun copy(
         matches: List<SearchAssetMetadataMatch> = this.matches,
         next_page_token: String? = this.next_page_token,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): SearchAssetMetadataResponse = SearchAssetMetadataResponse(matches, next_page_token,
             unknownFields)
 
@@ -148,7 +148,7 @@ public class SearchAssetMetadataResponse(
             // dropped; the page token is kept.
             override fun redact(`value`: SearchAssetMetadataResponse): SearchAssetMetadataResponse = value.copy(
                 matches = value.matches.redactElements(SearchAssetMetadataMatch.ADAPTER),
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -1,6 +1,6 @@
 package melbedor
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -16,7 +16,7 @@ class SubscribeViaStripeResponse(
   client_secret: String = "",
   url: String? = null,
   ignored_due_to_active_subscriptions: List<SubscriptionProvider> = emptyList(),
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SubscribeViaStripeResponse, Nothing>(ADAPTER, unknownFields) {
   @WireField(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -62,7 +62,7 @@ class SubscribeViaStripeResponse(
     url: String? = this.url,
     ignored_due_to_active_subscriptions: List<SubscriptionProvider> =
         this.ignored_due_to_active_subscriptions,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SubscribeViaStripeResponse = SubscribeViaStripeResponse(client_secret, url,
       ignored_due_to_active_subscriptions, unknownFields)
 
@@ -180,7 +180,7 @@ class SubscribeViaStripeResponse(
 
       // Redacting only drops unknown fields; client_secret and url are kept as they are.
       override fun redact(`value`: SubscribeViaStripeResponse): SubscribeViaStripeResponse =
-          value.copy(unknownFields = UnknownFields.EMPTY)
+          value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

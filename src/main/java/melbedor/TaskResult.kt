@@ -1,6 +1,6 @@
 package melbedor
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -96,7 +96,7 @@ class TaskResult(
         jsonName = "taskId",
     )
     val task_id: String = "",
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TaskResult, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
         message =
@@ -172,7 +172,7 @@ class TaskResult(
     }
 
     // Every argument defaults to the current value, so copy(status = ...) keeps everything else,
-    // including unknownFields. Pass UnknownFields.EMPTY to drop them.
+    // including unknownFields. Pass ByteString.EMPTY to drop them.
     fun copy(
         task_result_id: String = this.task_result_id,
         title: String? = this.title,
@@ -186,7 +186,7 @@ class TaskResult(
         schedule_id: String? = this.schedule_id,
         notification_decision: TaskNotificationDecision = this.notification_decision,
         task_id: String = this.task_id,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): TaskResult = TaskResult(task_result_id, title, conversation_id, status, error, create_time, update_time,
             is_read, exec_time, schedule_id, notification_decision, task_id, unknownFields)
 
@@ -337,7 +337,7 @@ class TaskResult(
             override fun redact(value: TaskResult): TaskResult = value.copy(
                 create_time = value.create_time?.let(ProtoAdapter.INSTANT::redact),
                 update_time = value.update_time?.let(ProtoAdapter.INSTANT::redact),
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -1,6 +1,6 @@
 package melbedor
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -100,7 +100,7 @@ class TaskSchedule(
         schemaIndex = 10,
     )
     val end_date: Instant? = null,
-    unknownFields: UnknownFields = UnknownFields.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<TaskSchedule, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
         message = "Shouldn't be used in Kotlin",
@@ -123,7 +123,7 @@ class TaskSchedule(
         timezone: String = this.timezone,
         is_completed: Boolean = this.is_completed,
         end_date: Instant? = this.end_date,
-        unknownFields: UnknownFields = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): TaskSchedule = TaskSchedule(schedule_id, task_cadence, is_enabled, next_run, day_of_week,
             day_of_month, day_of_year, time_of_day, timezone, is_completed, end_date, unknownFields)
 
@@ -321,7 +321,7 @@ class TaskSchedule(
             override fun redact(`value`: TaskSchedule): TaskSchedule = value.copy(
                 next_run = value.next_run?.let { ProtoAdapter.INSTANT.redact(it) },
                 end_date = value.end_date?.let { ProtoAdapter.INSTANT.redact(it) },
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

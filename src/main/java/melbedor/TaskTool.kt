@@ -1,6 +1,6 @@
 package melbedor
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -40,7 +40,7 @@ public class TaskTool(
   public val icon: String = "",
   tool_ids: List<String> = emptyList(),
   connector_ids: List<String> = emptyList(),
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TaskTool, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 4,
@@ -74,7 +74,7 @@ public class TaskTool(
     icon: String = this.icon,
     tool_ids: List<String> = this.tool_ids,
     connector_ids: List<String> = this.connector_ids,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): TaskTool = TaskTool(id, label, icon, tool_ids, connector_ids, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -196,7 +196,7 @@ public class TaskTool(
       // Redaction only clears unknown fields; none of the known fields is marked redacted, so id,
       // label and icon stay as they are.
       public override fun redact(`value`: TaskTool): TaskTool = value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

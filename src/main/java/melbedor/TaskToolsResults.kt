@@ -1,6 +1,6 @@
 package melbedor
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -17,7 +17,7 @@ import com.squareup.wire.`internal`.redactElements
  */
 public class TaskToolsResults(
   tools: List<TaskTool> = emptyList(),
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TaskToolsResults, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -34,7 +34,7 @@ public class TaskToolsResults(
   public override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-  public fun copy(tools: List<TaskTool> = this.tools, unknownFields: UnknownFields =
+  public fun copy(tools: List<TaskTool> = this.tools, unknownFields: ByteString =
       this.unknownFields): TaskToolsResults = TaskToolsResults(tools, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -113,7 +113,7 @@ public class TaskToolsResults(
 
       public override fun redact(`value`: TaskToolsResults): TaskToolsResults = value.copy(
         tools = value.tools.redactElements(TaskTool.ADAPTER),
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

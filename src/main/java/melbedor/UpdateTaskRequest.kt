@@ -2,7 +2,7 @@ package melbedor
 
 import Vh.E0
 import Vh.i
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -42,7 +42,7 @@ class UpdateTaskRequest(
     schemaIndex = 2,
   )
   val updated_task: CreateTaskRequest? = null,
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: ByteString = ByteString.E0,
 ) : Message<UpdateTaskRequest, Nothing>(ADAPTER, unknownFields) {
 
   /**
@@ -92,7 +92,7 @@ class UpdateTaskRequest(
     task_id: String = this.task_id,
     schedule_id: String = this.schedule_id,
     updated_task: CreateTaskRequest? = this.updated_task,
-    unknownFields: n_2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): UpdateTaskRequest = UpdateTaskRequest(task_id, schedule_id, updated_task, unknownFields)
 
   companion object {
@@ -160,7 +160,7 @@ class UpdateTaskRequest(
       // unredacted data.
       override fun redact(value: UpdateTaskRequest): UpdateTaskRequest = value.copy(
         updated_task = value.updated_task?.let(CreateTaskRequest.ADAPTER::redact),
-        unknownFields = n_2.E0
+        unknownFields = ByteString.E0
       )
     }
 

@@ -1,7 +1,7 @@
 package melbedor
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -48,7 +48,7 @@ class UpdateWorkspaceRequest(
     schemaIndex = 4,
   )
   val is_public: Boolean? = null,
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: ByteString = ByteString.E0,
 ) : Message<UpdateWorkspaceRequest, Nothing>(ADAPTER, unknownFields) {
 
   @Deprecated(message = "Builders are deprecated")
@@ -103,7 +103,7 @@ class UpdateWorkspaceRequest(
     icon: String? = this.icon,
     custom_personality: String? = this.custom_personality,
     is_public: Boolean? = this.is_public,
-    unknownFields: n_2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): UpdateWorkspaceRequest = UpdateWorkspaceRequest(workspace_id, name, icon, custom_personality, is_public,
       unknownFields)
 
@@ -184,7 +184,7 @@ class UpdateWorkspaceRequest(
       // Only unknown fields are removed; no field here is marked redacted, so names, icon and
       // personality text stay as they are.
       override fun redact(value: UpdateWorkspaceRequest): UpdateWorkspaceRequest = value.copy(
-        unknownFields = n_2.E0
+        unknownFields = ByteString.E0
       )
     }
 

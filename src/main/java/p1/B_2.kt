@@ -8,7 +8,7 @@ import app.providers.ScreenParams
 class B_2(
     private val shape: ScreenParams,
     private val innerTextField: ComposableLambda,
-    private val interactionSource: J3.l,
+    private val interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
     private val showPlaceholder: Boolean,
     private val focused: Boolean,
     private val placeholder: ComposableLambda,

@@ -5,10 +5,10 @@ package pager
  * kind tells apart the factories that share this shape.
  */
 class ComponentInputs(
-    val p1: Hf.a<*>,
-    val p2: Hf.a<*>,
-    val p3: Hf.a<*>,
-    val p4: Hf.a<*>,
-    val p5: Hf.a<*>,
+    val p1: javax.inject.Provider<*>,
+    val p2: javax.inject.Provider<*>,
+    val p3: javax.inject.Provider<*>,
+    val p4: javax.inject.Provider<*>,
+    val p5: javax.inject.Provider<*>,
     val kind: Int = 0,
 )

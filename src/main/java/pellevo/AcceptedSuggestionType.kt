@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 
 import app.fragment.FragmentEffectUtils
 
@@ -17,15 +17,15 @@ import com.squareup.wire.WireField
 
 import java.util.ArrayList
 
-public class AcceptedSuggestionType(@field:WireField(adapter = "pellevo.SuggestionType#ADAPTER", label = WireField.Label.OMIT_IDENTITY, schemaIndex = 0, tag = 1) public val type: SuggestionType = SuggestionType.SUGGESTION_TYPE_UNSPECIFIED, @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", jsonName = "maxItems", label = WireField.Label.OMIT_IDENTITY, schemaIndex = 1, tag = 2) public val max_items: Int = 0, unknownFields: UnknownFields = UnknownFields.EMPTY) : Message<AcceptedSuggestionType, Nothing>(ADAPTER, unknownFields) {
+public class AcceptedSuggestionType(@field:WireField(adapter = "pellevo.SuggestionType#ADAPTER", label = WireField.Label.OMIT_IDENTITY, schemaIndex = 0, tag = 1) public val type: SuggestionType = SuggestionType.SUGGESTION_TYPE_UNSPECIFIED, @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", jsonName = "maxItems", label = WireField.Label.OMIT_IDENTITY, schemaIndex = 1, tag = 2) public val max_items: Int = 0, unknownFields: ByteString = ByteString.EMPTY) : Message<AcceptedSuggestionType, Nothing>(ADAPTER, unknownFields) {
     /**
      * The constructor in the compiled form that Java callers use: each argument whose bit is set in
      * [mask] (1 the type, 2 the count, 4 the unknown fields) takes its default; [marker] is not read.
      */
-    constructor(type: SuggestionType?, max_items: Int, unknownFields: UnknownFields?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+    constructor(type: SuggestionType?, max_items: Int, unknownFields: ByteString?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
         if (mask and 1 != 0) SuggestionType.SUGGESTION_TYPE_UNSPECIFIED else type!!,
         if (mask and 2 != 0) 0 else max_items,
-        if (mask and 4 != 0) UnknownFields.EMPTY else unknownFields!!,
+        if (mask and 4 != 0) ByteString.EMPTY else unknownFields!!,
     )
 
     @Deprecated(message = "")
@@ -76,7 +76,7 @@ public class AcceptedSuggestionType(@field:WireField(adapter = "pellevo.Suggesti
         return ListUtils.joinToString(list, ", ", "AcceptedSuggestionType{", "}", null, 56)
     }
 
-    public fun copy(type: SuggestionType = this.type, max_items: Int = this.max_items, unknownFields: UnknownFields = this.unknownFields): AcceptedSuggestionType {
+    public fun copy(type: SuggestionType = this.type, max_items: Int = this.max_items, unknownFields: ByteString = this.unknownFields): AcceptedSuggestionType {
         return AcceptedSuggestionType(type, max_items, unknownFields)
     }
 
@@ -153,7 +153,7 @@ public class AcceptedSuggestionType(@field:WireField(adapter = "pellevo.Suggesti
 
             // Redaction drops only the unknown fields; type and max_items are kept as they are.
             override fun redact(value: AcceptedSuggestionType): AcceptedSuggestionType {
-                return value.copy(unknownFields = UnknownFields.EMPTY)
+                return value.copy(unknownFields = ByteString.EMPTY)
             }
         }
     }

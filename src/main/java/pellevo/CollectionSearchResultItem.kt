@@ -1,6 +1,6 @@
 package pellevo
 
-import bytestring.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -127,7 +127,7 @@ class CollectionSearchResultItem(
         tag = 14,
     )
     val chunk_id: String = "",
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CollectionSearchResultItem, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
         message = "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin",
@@ -154,7 +154,7 @@ class CollectionSearchResultItem(
         query: String = this.query,
         chunk_content: String = this.chunk_content,
         chunk_id: String = this.chunk_id,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): CollectionSearchResultItem = CollectionSearchResultItem(
         file_id,
         name,
@@ -391,7 +391,7 @@ class CollectionSearchResultItem(
                     // forEachTag calls the block once per tag in the order they appear on the
                     // wire. If a tag appears more than once, the last value wins, because each
                     // branch overwrites the local variable. Whatever lands in the else branch is
-                    // gathered into the returned UnknownFields.
+                    // gathered into the returned ByteString.
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> file_id = ProtoAdapter.STRING.decode(reader)
@@ -436,7 +436,7 @@ class CollectionSearchResultItem(
                 override fun redact(`value`: CollectionSearchResultItem): CollectionSearchResultItem = value.copy(
                     created_at = value.created_at?.let(ProtoAdapter.INSTANT::redact),
                     expires_at = value.expires_at?.let(ProtoAdapter.INSTANT::redact),
-                    unknownFields = UnknownFields.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
             }
     }

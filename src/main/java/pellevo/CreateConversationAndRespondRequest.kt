@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -345,7 +345,7 @@ class CreateConversationAndRespondRequest(
         jsonName = "deviceEnvInfo"
     )
     val device_env_info: DeviceEnvInfo? = null,
-    unknownFields: UnknownFields = UnknownFields.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CreateConversationAndRespondRequest, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 6,
@@ -675,7 +675,7 @@ class CreateConversationAndRespondRequest(
         connector_ids: List<String> = this.connector_ids,
         search_all_connectors: Boolean? = this.search_all_connectors,
         device_env_info: DeviceEnvInfo? = this.device_env_info,
-        unknownFields: UnknownFields = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ) = CreateConversationAndRespondRequest(system_prompt_name, temporary, model_name,
             message, file_attachments, image_attachments, disable_search,
             enable_image_generation, return_image_bytes, return_raw_grok_in_xai_request,
@@ -1046,7 +1046,7 @@ class CreateConversationAndRespondRequest(
                 response_metadata = value.response_metadata?.let(ProtoAdapter.STRUCT_MAP::redact),
                 supported_fast_tools = value.supported_fast_tools?.let(SupportedFastTools.ADAPTER::redact),
                 device_env_info = value.device_env_info?.let(DeviceEnvInfo.ADAPTER::redact),
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
         // Message is Serializable. A fixed serialVersionUID keeps serialized forms compatible as

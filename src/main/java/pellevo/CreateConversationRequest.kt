@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -56,7 +56,7 @@ class CreateConversationRequest(
         schemaIndex = 5,
     )
     val template_id: String? = null,
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CreateConversationRequest, Nothing>(ADAPTER, unknownFields) {
     /**
      * The repeated workspace id field is declared in the body so that its value is a defensive
@@ -96,7 +96,7 @@ class CreateConversationRequest(
         workspace_ids: List<String> = this.workspace_ids,
         task_result_id: String? = this.task_result_id,
         template_id: String? = this.template_id,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): CreateConversationRequest = CreateConversationRequest(system_prompt_name, temporary,
             add_response_request, workspace_ids, task_result_id, template_id, unknownFields)
 
@@ -259,7 +259,7 @@ class CreateConversationRequest(
                     value.copy(
                 add_response_request = value.add_response_request?.let {
                         AddResponseRequest.ADAPTER.redact(it) },
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

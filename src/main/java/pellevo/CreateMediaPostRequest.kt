@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -44,7 +44,7 @@ class CreateMediaPostRequest(
         schemaIndex = 3,
     )
     val prompt: String? = null,
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CreateMediaPostRequest, Nothing>(ADAPTER, unknownFields) {
     /**
      * Builders are not generated, and calling this throws at runtime.
@@ -60,7 +60,7 @@ class CreateMediaPostRequest(
         media_url: String? = this.media_url,
         original_post_id: String? = this.original_post_id,
         prompt: String? = this.prompt,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): CreateMediaPostRequest = CreateMediaPostRequest(media_type, media_url, original_post_id,
             prompt, unknownFields)
 
@@ -189,7 +189,7 @@ class CreateMediaPostRequest(
             // Only unknown fields are dropped. No field of this message is redacted.
             override fun redact(value: CreateMediaPostRequest): CreateMediaPostRequest =
                     value.copy(
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -58,7 +58,7 @@ class DeviceEnvInfo(
     schemaIndex = 5,
   )
   val viewport_height: Int? = null,
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DeviceEnvInfo, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -122,7 +122,7 @@ class DeviceEnvInfo(
     screen_height: Int? = this.screen_height,
     viewport_width: Int? = this.viewport_width,
     viewport_height: Int? = this.viewport_height,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): DeviceEnvInfo = DeviceEnvInfo(dark_mode_enabled, device_pixel_ratio, screen_width, screen_height,
       viewport_width, viewport_height, unknownFields)
 
@@ -206,7 +206,7 @@ class DeviceEnvInfo(
 
       // Only unknown fields are removed, because no declared field is marked for redaction.
       override fun redact(value: DeviceEnvInfo): DeviceEnvInfo = value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -24,7 +24,7 @@ class Disclaimer(
     schemaIndex = 0,
   )
   val message: String = "",
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Disclaimer, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -64,7 +64,7 @@ class Disclaimer(
 
   fun copy(
     message: String = this.message,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Disclaimer = Disclaimer(message, unknownFields)
 
   companion object {
@@ -114,7 +114,7 @@ class Disclaimer(
 
       // Only unknown fields are removed, and message is kept as it is.
       override fun redact(value: Disclaimer): Disclaimer = value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -34,7 +34,7 @@ public class EffortDecision(
     schemaIndex = 1,
   )
   public val steer_model_id: String? = null,
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<EffortDecision, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -42,7 +42,7 @@ public class EffortDecision(
   public fun copy(
     effort: Effort = this.effort,
     steer_model_id: String? = this.steer_model_id,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): EffortDecision = EffortDecision(effort, steer_model_id, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -167,7 +167,7 @@ public class EffortDecision(
 
       // Redaction only drops unknown fields; both declared fields are kept as they are.
       override fun redact(`value`: EffortDecision): EffortDecision = value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -52,7 +52,7 @@ public class FastToolResponse(
     schemaIndex = 4,
   )
   public val unit_conversion_tool: UnitConversionTool? = null,
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<FastToolResponse, Nothing>(ADAPTER, unknownFields) {
   init {
     // Enforces the oneof on every construction, including decode and copy; setting both tools
@@ -71,7 +71,7 @@ public class FastToolResponse(
     body: String? = this.body,
     calculator_tool: CalculatorTool? = this.calculator_tool,
     unit_conversion_tool: UnitConversionTool? = this.unit_conversion_tool,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): FastToolResponse = FastToolResponse(title, subtitle, body, calculator_tool, unit_conversion_tool, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -193,7 +193,7 @@ public class FastToolResponse(
       override fun redact(`value`: FastToolResponse): FastToolResponse = value.copy(
         calculator_tool = value.calculator_tool?.let(CalculatorTool.ADAPTER::redact),
         unit_conversion_tool = value.unit_conversion_tool?.let(UnitConversionTool.ADAPTER::redact),
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -24,7 +24,7 @@ class GetConversationExistsRequest(
         jsonName = "conversationId"
     )
     val conversation_id: String = "",
-    unknownFields: UnknownFields = UnknownFields.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<GetConversationExistsRequest, Nothing>(ADAPTER, unknownFields) {
 
     /**
@@ -68,7 +68,7 @@ class GetConversationExistsRequest(
 
     fun copy(
         conversation_id: String = this.conversation_id,
-        unknownFields: UnknownFields = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): GetConversationExistsRequest = GetConversationExistsRequest(conversation_id, unknownFields)
 
     companion object {
@@ -138,7 +138,7 @@ class GetConversationExistsRequest(
             // Only the unknown fields are dropped; the id is kept as it is.
             override fun redact(value: GetConversationExistsRequest): GetConversationExistsRequest =
                 value.copy(
-                    unknownFields = UnknownFields.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
         }
 

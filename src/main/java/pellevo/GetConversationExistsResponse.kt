@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -22,7 +22,7 @@ class GetConversationExistsResponse(
         label = WireField.Label.OMIT_IDENTITY
     )
     val exists: Boolean = false,
-    unknownFields: UnknownFields = UnknownFields.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<GetConversationExistsResponse, Nothing>(ADAPTER, unknownFields) {
 
     /**
@@ -63,7 +63,7 @@ class GetConversationExistsResponse(
 
     fun copy(
         exists: Boolean = this.exists,
-        unknownFields: UnknownFields = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): GetConversationExistsResponse = GetConversationExistsResponse(exists, unknownFields)
 
     companion object {
@@ -131,7 +131,7 @@ class GetConversationExistsResponse(
             // Removes only the unknown fields; exists is kept.
             override fun redact(value: GetConversationExistsResponse): GetConversationExistsResponse =
                 value.copy(
-                    unknownFields = UnknownFields.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
         }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -46,7 +46,7 @@ class GetConversationRequest(
         schemaIndex = 3
     )
     val rid: String? = null,
-    unknownFields: UnknownFields = UnknownFields.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<GetConversationRequest, Nothing>(ADAPTER, unknownFields) {
 
     @Deprecated(message = "Shouldn't be used in Kotlin")
@@ -99,7 +99,7 @@ class GetConversationRequest(
         include_workspaces: Boolean = this.include_workspaces,
         include_task_result: Boolean = this.include_task_result,
         rid: String? = this.rid,
-        unknownFields: UnknownFields = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): GetConversationRequest = GetConversationRequest(
         conversation_id,
         include_workspaces,
@@ -212,7 +212,7 @@ class GetConversationRequest(
             // unchanged.
             override fun redact(value: GetConversationRequest): GetConversationRequest =
                 value.copy(
-                    unknownFields = UnknownFields.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
         }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -31,7 +31,7 @@ public class GetConversationResponse(
     schemaIndex = 1,
   )
   public val share_link_path: String? = null,
-  unknownFields: n_2 = n_2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GetConversationResponse, Nothing>(ADAPTER, unknownFields) {
   init {
     // conversation and share_link_path share the oneof "opt", so a message may carry one, the
@@ -50,7 +50,7 @@ public class GetConversationResponse(
   public fun copy(
     conversation: Conversation? = this.conversation,
     share_link_path: String? = this.share_link_path,
-    unknownFields: n_2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): GetConversationResponse =
       GetConversationResponse(conversation, share_link_path, unknownFields)
 
@@ -140,7 +140,7 @@ public class GetConversationResponse(
       public override fun redact(value: GetConversationResponse): GetConversationResponse =
           value.copy(
         conversation = value.conversation?.let(Conversation.ADAPTER::redact),
-        unknownFields = n_2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -18,7 +18,7 @@ import com.squareup.wire.internal.sanitize
  */
 public class GetConversationStartersResponse(
   starters: List<String> = emptyList(),
-  unknownFields: n_2 = n_2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GetConversationStartersResponse, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -39,7 +39,7 @@ public class GetConversationStartersResponse(
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   public fun copy(starters: List<String> = this.starters,
-      unknownFields: n_2 = this.unknownFields): GetConversationStartersResponse =
+      unknownFields: ByteString = this.unknownFields): GetConversationStartersResponse =
       GetConversationStartersResponse(starters, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -119,7 +119,7 @@ public class GetConversationStartersResponse(
       // Redaction only clears unknown fields; the starters stay unchanged.
       public override fun redact(value: GetConversationStartersResponse):
           GetConversationStartersResponse = value.copy(
-        unknownFields = n_2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

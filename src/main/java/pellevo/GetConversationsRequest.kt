@@ -1,7 +1,7 @@
 package pellevo
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -34,7 +34,7 @@ public class GetConversationsRequest(
     schemaIndex = 2,
   )
   public val include_task_result: Boolean = false,
-  unknownFields: n_2 = n_2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GetConversationsRequest, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -58,7 +58,7 @@ public class GetConversationsRequest(
     conversation_ids: List<String> = this.conversation_ids,
     include_workspaces: Boolean = this.include_workspaces,
     include_task_result: Boolean = this.include_task_result,
-    unknownFields: n_2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): GetConversationsRequest =
       GetConversationsRequest(conversation_ids, include_workspaces, include_task_result,
       unknownFields)
@@ -166,7 +166,7 @@ public class GetConversationsRequest(
       // Redaction clears only unknown fields; ids and flags are unchanged.
       public override fun redact(value: GetConversationsRequest): GetConversationsRequest =
           value.copy(
-        unknownFields = n_2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -18,7 +18,7 @@ import com.squareup.wire.`internal`.redactElements
  */
 public class GetConversationsResponse(
     conversations: List<Conversation> = emptyList(),
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GetConversationsResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -39,7 +39,7 @@ public class GetConversationsResponse(
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     public fun copy(conversations: List<Conversation> = this.conversations,
-        unknownFields: UnknownFields = this.unknownFields): GetConversationsResponse =
+        unknownFields: ByteString = this.unknownFields): GetConversationsResponse =
         GetConversationsResponse(conversations, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -119,7 +119,7 @@ public class GetConversationsResponse(
             // adapter.
             override fun redact(`value`: GetConversationsResponse): GetConversationsResponse = value.copy(
                 conversations = value.conversations.redactElements(Conversation.ADAPTER),
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -24,7 +24,7 @@ public class GetFileMetadataRequest(
         schemaIndex = 0,
     )
     public val file_metadata_id: String = "",
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GetFileMetadataRequest, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
         message = "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin",
@@ -33,7 +33,7 @@ public class GetFileMetadataRequest(
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     public fun copy(file_metadata_id: String = this.file_metadata_id,
-        unknownFields: UnknownFields = this.unknownFields): GetFileMetadataRequest =
+        unknownFields: ByteString = this.unknownFields): GetFileMetadataRequest =
         GetFileMetadataRequest(file_metadata_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -112,7 +112,7 @@ public class GetFileMetadataRequest(
 
             // No field is marked redacted, so only unknown fields are cleared.
             override fun redact(`value`: GetFileMetadataRequest): GetFileMetadataRequest = value.copy(
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -38,7 +38,7 @@ public class GetMediaPostRequest(
         schemaIndex = 2,
     )
     public val is_nsfw_enabled: Boolean? = null,
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GetMediaPostRequest, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
         message = "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin",
@@ -50,7 +50,7 @@ public class GetMediaPostRequest(
         id: String = this.id,
         is_kids_mode: Boolean = this.is_kids_mode,
         is_nsfw_enabled: Boolean? = this.is_nsfw_enabled,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): GetMediaPostRequest = GetMediaPostRequest(id, is_kids_mode, is_nsfw_enabled, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -154,7 +154,7 @@ public class GetMediaPostRequest(
 
             // No field is marked redacted, so only unknown fields are cleared.
             override fun redact(`value`: GetMediaPostRequest): GetMediaPostRequest = value.copy(
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

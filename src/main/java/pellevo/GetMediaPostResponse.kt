@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -22,7 +22,7 @@ public class GetMediaPostResponse(
     schemaIndex = 0,
   )
   public val post: MediaPost? = null,
-  unknownFields: n_2 = n_2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GetMediaPostResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -31,7 +31,7 @@ public class GetMediaPostResponse(
   override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-  public fun copy(post: MediaPost? = this.post, unknownFields: n_2 = this.unknownFields):
+  public fun copy(post: MediaPost? = this.post, unknownFields: ByteString = this.unknownFields):
       GetMediaPostResponse = GetMediaPostResponse(post, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -111,7 +111,7 @@ public class GetMediaPostResponse(
       public override fun redact(`value`: GetMediaPostResponse): GetMediaPostResponse =
           value.copy(
         post = value.post?.let(MediaPost.ADAPTER::redact),
-        unknownFields = n_2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

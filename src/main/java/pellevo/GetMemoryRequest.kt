@@ -1,7 +1,7 @@
 package pellevo
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -18,7 +18,7 @@ import com.squareup.wire.`internal`.sanitize
  */
 public class GetMemoryRequest(
   conversation_ids: List<String> = emptyList(),
-  unknownFields: n_2 = n_2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GetMemoryRequest, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -40,7 +40,7 @@ public class GetMemoryRequest(
   override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-  public fun copy(conversation_ids: List<String> = this.conversation_ids, unknownFields: n_2
+  public fun copy(conversation_ids: List<String> = this.conversation_ids, unknownFields: ByteString
       = this.unknownFields): GetMemoryRequest = GetMemoryRequest(conversation_ids, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -120,7 +120,7 @@ public class GetMemoryRequest(
 
       // The ids have no redaction marking, so only unknown fields are cleared.
       public override fun redact(`value`: GetMemoryRequest): GetMemoryRequest =
-          value.copy(unknownFields = n_2.EMPTY)
+          value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -1,7 +1,7 @@
 package pellevo
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -18,7 +18,7 @@ import com.squareup.wire.`internal`.redactElements
  */
 public class GetMemoryResponse(
   memories: List<UserMemory> = emptyList(),
-  unknownFields: n_2 = n_2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GetMemoryResponse, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -38,7 +38,7 @@ public class GetMemoryResponse(
   override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-  public fun copy(memories: List<UserMemory> = this.memories, unknownFields: n_2 =
+  public fun copy(memories: List<UserMemory> = this.memories, unknownFields: ByteString =
       this.unknownFields): GetMemoryResponse = GetMemoryResponse(memories, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -117,7 +117,7 @@ public class GetMemoryResponse(
       public override fun redact(`value`: GetMemoryResponse): GetMemoryResponse =
           value.copy(
         memories = value.memories.redactElements(UserMemory.ADAPTER),
-        unknownFields = n_2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

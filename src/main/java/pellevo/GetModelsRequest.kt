@@ -1,7 +1,7 @@
 package pellevo
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -24,7 +24,7 @@ class GetModelsRequest(
         schemaIndex = 0,
     )
     val locale: String = "",
-    unknownFields: n_2 = n_2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<GetModelsRequest, Nothing>(ADAPTER, unknownFields) {
 
     @Deprecated(
@@ -37,7 +37,7 @@ class GetModelsRequest(
 
     fun copy(
         locale: String = this.locale,
-        unknownFields: n_2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): GetModelsRequest {
         return GetModelsRequest(locale, unknownFields)
     }
@@ -112,7 +112,7 @@ class GetModelsRequest(
 
             // The locale is kept as is; only unknown fields are cleared.
             override fun redact(value: GetModelsRequest): GetModelsRequest = value.copy(
-                unknownFields = n_2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -29,7 +29,7 @@ class GetModelsResponse(
     default_free_mode: ModelMode = ModelMode.MODEL_MODE_UNKNOWN,
     default_pro_mode: ModelMode = ModelMode.MODEL_MODE_UNKNOWN,
     default_heavy_mode: ModelMode = ModelMode.MODEL_MODE_UNKNOWN,
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GetModelsResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -149,7 +149,7 @@ class GetModelsResponse(
         default_free_mode: ModelMode = this.default_free_mode,
         default_pro_mode: ModelMode = this.default_pro_mode,
         default_heavy_mode: ModelMode = this.default_heavy_mode,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): GetModelsResponse = GetModelsResponse(
         models = models,
         unavailable_models = unavailable_models,
@@ -375,7 +375,7 @@ class GetModelsResponse(
             override fun redact(`value`: GetModelsResponse): GetModelsResponse = value.copy(
                 models = value.models.redactElements(ModelDescription.ADAPTER),
                 unavailable_models = value.unavailable_models.redactElements(ModelDescription.ADAPTER),
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

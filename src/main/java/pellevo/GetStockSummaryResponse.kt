@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -71,7 +71,7 @@ public class GetStockSummaryResponse(
     schemaIndex = 6,
   )
   public val one_year: StockChartData? = null,
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GetStockSummaryResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -142,7 +142,7 @@ public class GetStockSummaryResponse(
     current_day: StockChartData? = this.current_day,
     dividend: StockDividend? = this.dividend,
     one_year: StockChartData? = this.one_year,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): GetStockSummaryResponse = GetStockSummaryResponse(ticker, timestamp, market_cap, prev_day,
       current_day, dividend, one_year, unknownFields)
 
@@ -243,7 +243,7 @@ public class GetStockSummaryResponse(
         current_day = value.current_day?.let(StockChartData.ADAPTER::redact),
         dividend = value.dividend?.let(StockDividend.ADAPTER::redact),
         one_year = value.one_year?.let(StockChartData.ADAPTER::redact),
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -24,7 +24,7 @@ public class GetStockTickerRequest(
     schemaIndex = 0,
   )
   public val ticker: String = "",
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GetStockTickerRequest, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -65,7 +65,7 @@ public class GetStockTickerRequest(
     return result.joinToString(prefix = "GetStockTickerRequest{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(ticker: String = this.ticker, unknownFields: UnknownFields = this.unknownFields):
+  public fun copy(ticker: String = this.ticker, unknownFields: ByteString = this.unknownFields):
       GetStockTickerRequest = GetStockTickerRequest(ticker, unknownFields)
 
   public companion object {
@@ -119,7 +119,7 @@ public class GetStockTickerRequest(
       // ticker is kept as is. Only the unknown fields are cleared.
       public override fun redact(`value`: GetStockTickerRequest): GetStockTickerRequest =
           value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

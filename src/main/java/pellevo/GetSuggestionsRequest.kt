@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -38,7 +38,7 @@ class GetSuggestionsRequest(
     val include_answers: Boolean = false,
     conversation: List<SuggestionConversationChatMessage> = emptyList(),
     conversation_history: List<SuggestionConversationSummary> = emptyList(),
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GetSuggestionsRequest, Nothing>(ADAPTER, unknownFields) {
 
     @field:WireField(
@@ -71,7 +71,7 @@ class GetSuggestionsRequest(
         include_answers: Boolean = this.include_answers,
         conversation: List<SuggestionConversationChatMessage> = this.conversation,
         conversation_history: List<SuggestionConversationSummary> = this.conversation_history,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): GetSuggestionsRequest = GetSuggestionsRequest(query, count, include_answers, conversation, conversation_history, unknownFields)
 
     /**
@@ -193,7 +193,7 @@ class GetSuggestionsRequest(
             // Scalar fields are kept as they are; only nested messages are redacted and unknown
             // fields dropped, since their content cannot be inspected.
             override fun redact(value: GetSuggestionsRequest): GetSuggestionsRequest {
-                return value.copy(conversation = value.conversation.redactElements(SuggestionConversationChatMessage.ADAPTER), conversation_history = value.conversation_history.redactElements(SuggestionConversationSummary.ADAPTER), unknownFields = UnknownFields.EMPTY)
+                return value.copy(conversation = value.conversation.redactElements(SuggestionConversationChatMessage.ADAPTER), conversation_history = value.conversation_history.redactElements(SuggestionConversationSummary.ADAPTER), unknownFields = ByteString.EMPTY)
             }
         }
     }

@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -22,7 +22,7 @@ class GetSuggestionsResponse(
     )
     val query: String = "",
     suggestions: List<Suggestion> = emptyList(),
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GetSuggestionsResponse, Nothing>(ADAPTER, unknownFields) {
 
     @field:WireField(
@@ -39,7 +39,7 @@ class GetSuggestionsResponse(
     @Deprecated("Builders are deprecated")
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-    fun copy(query: String = this.query, suggestions: List<Suggestion> = this.suggestions, unknownFields: UnknownFields = this.unknownFields): GetSuggestionsResponse = GetSuggestionsResponse(query, suggestions, unknownFields)
+    fun copy(query: String = this.query, suggestions: List<Suggestion> = this.suggestions, unknownFields: ByteString = this.unknownFields): GetSuggestionsResponse = GetSuggestionsResponse(query, suggestions, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -123,7 +123,7 @@ class GetSuggestionsResponse(
             // Suggestions are redacted element by element and unknown fields are dropped; the
             // query is kept as is.
             override fun redact(value: GetSuggestionsResponse): GetSuggestionsResponse {
-                return value.copy(suggestions = value.suggestions.redactElements(Suggestion.ADAPTER), unknownFields = UnknownFields.EMPTY)
+                return value.copy(suggestions = value.suggestions.redactElements(Suggestion.ADAPTER), unknownFields = ByteString.EMPTY)
             }
         }
     }

@@ -1,7 +1,7 @@
 package pellevo
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -21,7 +21,7 @@ class GrokForTeamsSwitchPrompt(
   val team_id: String = "",
   @field:WireField(tag=2, adapter="com.squareup.wire.ProtoAdapter#BOOL", label=WireField.Label.OMIT_IDENTITY, jsonName="switchToPersonalTeam")
   val switch_to_personal_team: Boolean = false,
-  unknownFields: n_2 = n_2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GrokForTeamsSwitchPrompt, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -35,7 +35,7 @@ class GrokForTeamsSwitchPrompt(
   fun copy(
     team_id: String = this.team_id,
     switch_to_personal_team: Boolean = this.switch_to_personal_team,
-    unknownFields: n_2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): GrokForTeamsSwitchPrompt = GrokForTeamsSwitchPrompt(team_id, switch_to_personal_team,
       unknownFields)
 
@@ -136,7 +136,7 @@ class GrokForTeamsSwitchPrompt(
       // neither is marked redacted.
       override fun redact(value: GrokForTeamsSwitchPrompt): GrokForTeamsSwitchPrompt =
           value.copy(
-        unknownFields = n_2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

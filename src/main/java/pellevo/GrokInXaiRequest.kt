@@ -1,7 +1,7 @@
 package pellevo
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -18,7 +18,7 @@ import com.squareup.wire.internal.sanitize
 class GrokInXaiRequest(
   @field:WireField(tag=1, adapter="com.squareup.wire.ProtoAdapter#STRING", label=WireField.Label.OMIT_IDENTITY, jsonName="requestJson")
   val request_json: String = "",
-  unknownFields: n_2 = n_2.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GrokInXaiRequest, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -26,7 +26,7 @@ class GrokInXaiRequest(
   )
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-  fun copy(request_json: String = this.request_json, unknownFields: n_2 =
+  fun copy(request_json: String = this.request_json, unknownFields: ByteString =
       this.unknownFields): GrokInXaiRequest = GrokInXaiRequest(request_json, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -107,7 +107,7 @@ class GrokInXaiRequest(
 
       // Redaction leaves request_json intact and clears only the unknown fields.
       override fun redact(value: GrokInXaiRequest): GrokInXaiRequest = value.copy(
-        unknownFields = n_2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

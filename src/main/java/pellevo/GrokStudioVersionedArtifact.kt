@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -103,7 +103,7 @@ class GrokStudioVersionedArtifact(
         schemaIndex = 10
     )
     val update_time: Instant? = null,
-    unknownFields: n_2 = n_2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<GrokStudioVersionedArtifact, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
         message = "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin"
@@ -193,7 +193,7 @@ class GrokStudioVersionedArtifact(
         create_time: Instant? = this.create_time,
         inline_status: ArtifactInlineStatusType = this.inline_status,
         update_time: Instant? = this.update_time,
-        unknownFields: n_2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): GrokStudioVersionedArtifact = GrokStudioVersionedArtifact(
         artifact_id,
         artifact_version_id,
@@ -369,7 +369,7 @@ class GrokStudioVersionedArtifact(
                 value.copy(
                     create_time = value.create_time?.let { ProtoAdapter.INSTANT.redact(it) },
                     update_time = value.update_time?.let { ProtoAdapter.INSTANT.redact(it) },
-                    unknownFields = n_2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
         }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -29,7 +29,7 @@ public class ImageDimensions(
     schemaIndex = 1,
   )
   public val height: Int = 0,
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ImageDimensions, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -75,7 +75,7 @@ public class ImageDimensions(
   public fun copy(
     width: Int = this.width,
     height: Int = this.height,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ImageDimensions = ImageDimensions(width, height, unknownFields)
 
   public companion object {
@@ -134,7 +134,7 @@ public class ImageDimensions(
 
       // Only unknownFields are dropped. width and height are kept as they are.
       override fun redact(`value`: ImageDimensions): ImageDimensions = value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -68,7 +68,7 @@ public class ImageGeneration(
     schemaIndex = 5,
   )
   public val response_id: String = "",
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ImageGeneration, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -130,7 +130,7 @@ public class ImageGeneration(
     assistant_message: String = this.assistant_message,
     create_time: Instant? = this.create_time,
     response_id: String = this.response_id,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ImageGeneration = ImageGeneration(conversation_id, image_url, image_query, assistant_message,
       create_time, response_id, unknownFields)
 
@@ -232,7 +232,7 @@ public class ImageGeneration(
       // The string fields, including image_url and image_query, are left unchanged.
       override fun redact(`value`: ImageGeneration): ImageGeneration = value.copy(
         create_time = value.create_time?.let(ProtoAdapter.INSTANT::redact),
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,7 +1,7 @@
 package pellevo
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -34,7 +34,7 @@ class ListResponsesRequest(
         schemaIndex = 1,
     )
     val include_threads: Boolean = false,
-    unknownFields: n_2 = n_2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ListResponsesRequest, Nothing>(ADAPTER, unknownFields) {
     /**
      * Builds a new instance and leaves this one unchanged; unknown fields carry over unless
@@ -43,7 +43,7 @@ class ListResponsesRequest(
     fun copy(
         conversation_id: String = this.conversation_id,
         include_threads: Boolean = this.include_threads,
-        unknownFields: n_2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): ListResponsesRequest =
         ListResponsesRequest(conversation_id, include_threads, unknownFields)
 
@@ -157,7 +157,7 @@ class ListResponsesRequest(
             // Only unknown fields are dropped; both declared fields are kept as they are.
             override fun redact(value: ListResponsesRequest): ListResponsesRequest =
                 value.copy(
-                    unknownFields = n_2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
         }
 

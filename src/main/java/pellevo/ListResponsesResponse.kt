@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -20,7 +20,7 @@ import kotlin.jvm.JvmField
 class ListResponsesResponse(
     responses: List<Response> = emptyList(),
     inflight_responses: List<InflightResponse> = emptyList(),
-    unknownFields: n_2 = n_2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ListResponsesResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -50,7 +50,7 @@ class ListResponsesResponse(
     fun copy(
         responses: List<Response> = this.responses,
         inflight_responses: List<InflightResponse> = this.inflight_responses,
-        unknownFields: n_2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): ListResponsesResponse =
         ListResponsesResponse(responses, inflight_responses, unknownFields)
 
@@ -166,7 +166,7 @@ class ListResponsesResponse(
                 value.copy(
                     responses = value.responses.redactElements(Response.ADAPTER),
                     inflight_responses = value.inflight_responses.redactElements(InflightResponse.ADAPTER),
-                    unknownFields = n_2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
         }
 

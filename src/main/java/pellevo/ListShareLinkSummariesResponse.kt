@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -27,7 +27,7 @@ class ListShareLinkSummariesResponse(
         schemaIndex = 1,
     )
     val next_page_token: String? = null,
-    unknownFields: n_2 = n_2.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ListShareLinkSummariesResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -44,7 +44,7 @@ class ListShareLinkSummariesResponse(
     fun copy(
         share_link_summaries: List<ShareLinkSummary> = this.share_link_summaries,
         next_page_token: String? = this.next_page_token,
-        unknownFields: n_2 = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): ListShareLinkSummariesResponse =
         ListShareLinkSummariesResponse(share_link_summaries, next_page_token, unknownFields)
 
@@ -160,7 +160,7 @@ class ListShareLinkSummariesResponse(
             override fun redact(value: ListShareLinkSummariesResponse): ListShareLinkSummariesResponse =
                 value.copy(
                     share_link_summaries = value.share_link_summaries.redactElements(ShareLinkSummary.ADAPTER),
-                    unknownFields = n_2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
         }
 

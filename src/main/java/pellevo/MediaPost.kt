@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -194,7 +194,7 @@ class MediaPost(
         schemaIndex = 27,
     )
     val video_duration: Float? = null,
-    unknownFields: n_2 = n_2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MediaPost, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 9,
@@ -265,7 +265,7 @@ class MediaPost(
         video_extension_start_time: Double? = this.video_extension_start_time,
         available_actions: List<MediaPostActionType> = this.available_actions,
         video_duration: Float? = this.video_duration,
-        unknownFields: n_2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): MediaPost = MediaPost(
         id,
         user_id,
@@ -744,7 +744,7 @@ class MediaPost(
                 child_posts = value.child_posts.redactElements(MediaPost.ADAPTER),
                 user_interaction_status = value.user_interaction_status?.let(UserInteractionStatus.ADAPTER::redact),
                 resolution = value.resolution?.let(Resolution.ADAPTER::redact),
-                unknownFields = n_2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

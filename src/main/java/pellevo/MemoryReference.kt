@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -30,7 +30,7 @@ class MemoryReference(
         schemaIndex = 1,
     )
     val summary: String = "",
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<MemoryReference, Nothing>(ADAPTER, unknownFields) {
     /**
      * Kotlin builds construct messages directly or through copy, so calling this always throws.
@@ -75,7 +75,7 @@ class MemoryReference(
     public fun copy(
         conversation_id: String = this.conversation_id,
         summary: String = this.summary,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): MemoryReference = MemoryReference(conversation_id, summary, unknownFields)
 
     public companion object {
@@ -140,7 +140,7 @@ class MemoryReference(
             // Neither string field is marked redacted, so only unknown fields are dropped and both
             // strings are kept.
             public override fun redact(`value`: MemoryReference): MemoryReference = value.copy(
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -17,7 +17,7 @@ import com.squareup.wire.internal.redactElements
  */
 class MemoryReferences(
     references: List<MemoryReference> = emptyList(),
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<MemoryReferences, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -60,7 +60,7 @@ class MemoryReferences(
 
     public fun copy(
         references: List<MemoryReference> = this.references,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): MemoryReferences = MemoryReferences(references, unknownFields)
 
     public companion object {
@@ -117,7 +117,7 @@ class MemoryReferences(
             // both levels.
             public override fun redact(`value`: MemoryReferences): MemoryReferences = value.copy(
                 references = value.references.redactElements(MemoryReference.ADAPTER),
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

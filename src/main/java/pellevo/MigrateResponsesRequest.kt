@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -18,7 +18,7 @@ import com.squareup.wire.internal.redactElements
  */
 class MigrateResponsesRequest(
     responses: List<MigratedResponse> = emptyList(),
-    unknownFields: UnknownFields = UnknownFields.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MigrateResponsesRequest, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -41,7 +41,7 @@ class MigrateResponsesRequest(
      */
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-    fun copy(responses: List<MigratedResponse> = this.responses, unknownFields: UnknownFields = this.unknownFields): MigrateResponsesRequest =
+    fun copy(responses: List<MigratedResponse> = this.responses, unknownFields: ByteString = this.unknownFields): MigrateResponsesRequest =
         MigrateResponsesRequest(responses, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -119,7 +119,7 @@ class MigrateResponsesRequest(
             // Redaction clears unknown fields and redacts each element through its own adapter.
             override fun redact(value: MigrateResponsesRequest): MigrateResponsesRequest = value.copy(
                 responses = value.responses.redactElements(MigratedResponse.ADAPTER),
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

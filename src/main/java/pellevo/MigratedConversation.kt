@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -26,7 +26,7 @@ class MigratedConversation(
     system_prompt_name: String? = null,
     is_x_shared: Boolean = false,
     controller: String? = null,
-    unknownFields: UnknownFields = UnknownFields.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<MigratedConversation, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -120,7 +120,7 @@ class MigratedConversation(
         system_prompt_name: String? = this.system_prompt_name,
         is_x_shared: Boolean = this.is_x_shared,
         controller: String? = this.controller,
-        unknownFields: UnknownFields = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): MigratedConversation = MigratedConversation(
         conversation_id,
         title,
@@ -284,7 +284,7 @@ class MigratedConversation(
             override fun redact(value: MigratedConversation): MigratedConversation = value.copy(
                 create_time = value.create_time?.let(INSTANT::redact),
                 modify_time = value.modify_time?.let(INSTANT::redact),
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -59,7 +59,7 @@ class Offering(
     schemaIndex = 5
   )
   val action: OfferingAction? = null,
-  unknownFields: n_2 = n_2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Offering, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -124,7 +124,7 @@ class Offering(
     condition: ProductCondition = this.condition,
     price: Price? = this.price,
     action: OfferingAction? = this.action,
-    unknownFields: n_2 = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Offering = Offering(merchant, availability, url, condition, price, action, unknownFields)
 
   companion object {
@@ -222,7 +222,7 @@ class Offering(
         merchant = value.merchant?.let(Merchant.ADAPTER::redact),
         price = value.price?.let(Price.ADAPTER::redact),
         action = value.action?.let(OfferingAction.ADAPTER::redact),
-        unknownFields = n_2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

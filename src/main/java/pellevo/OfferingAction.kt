@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -22,7 +22,7 @@ class OfferingAction(
     schemaIndex = 0
   )
   val link: OfferingActionLink? = null,
-  unknownFields: n_2 = n_2.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OfferingAction, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -59,7 +59,7 @@ class OfferingAction(
     return result.joinToString(prefix = "OfferingAction{", separator = ", ", postfix = "}")
   }
 
-  fun copy(link: OfferingActionLink? = this.link, unknownFields: n_2 = this.unknownFields):
+  fun copy(link: OfferingActionLink? = this.link, unknownFields: ByteString = this.unknownFields):
       OfferingAction = OfferingAction(link, unknownFields)
 
   companion object {
@@ -110,7 +110,7 @@ class OfferingAction(
       // Redacts link through its own adapter and drops unknown fields.
       override fun redact(value: OfferingAction): OfferingAction = value.copy(
         link = value.link?.let(OfferingActionLink.ADAPTER::redact),
-        unknownFields = n_2.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

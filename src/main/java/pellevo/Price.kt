@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -20,7 +20,7 @@ class Price(
     val currency_code: String = "",
     @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.OMIT_IDENTITY, schemaIndex = 1)
     val amount: String = "",
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Price, Nothing>(ADAPTER, unknownFields) {
 
     @Deprecated(message = "Builders are not available")
@@ -61,7 +61,7 @@ class Price(
     fun copy(
         currency_code: String = this.currency_code,
         amount: String = this.amount,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): Price = Price(currency_code, amount, unknownFields)
 
     companion object {
@@ -122,7 +122,7 @@ class Price(
             // Both fields are plain strings with no redaction marks, so only the unknown fields
             // are dropped.
             override fun redact(value: Price): Price = value.copy(
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -24,7 +24,7 @@ class QuickAnswerSuggestion(
         schemaIndex = 0,
     )
     val text: String = "",
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<QuickAnswerSuggestion, Nothing>(ADAPTER, unknownFields) {
     @Deprecated("Builders are not available in Kotlin")
     public override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -61,7 +61,7 @@ class QuickAnswerSuggestion(
         add("text=${sanitize(text)}")
     }.joinToString(", ", "QuickAnswerSuggestion{", "}")
 
-    public fun copy(text: String = this.text, unknownFields: UnknownFields = this.unknownFields): QuickAnswerSuggestion =
+    public fun copy(text: String = this.text, unknownFields: ByteString = this.unknownFields): QuickAnswerSuggestion =
         QuickAnswerSuggestion(text, unknownFields)
 
     public companion object {
@@ -112,7 +112,7 @@ class QuickAnswerSuggestion(
 
             // Redaction only drops unknown fields; the text itself is kept.
             override fun redact(`value`: QuickAnswerSuggestion): QuickAnswerSuggestion = value.copy(
-                unknownFields = UnknownFields.EMPTY,
+                unknownFields = ByteString.EMPTY,
             )
         }
 

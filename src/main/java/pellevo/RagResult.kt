@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -64,7 +64,7 @@ class RagResult(
         schemaIndex = 5,
     )
     val document_source_url: String = "",
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<RagResult, Nothing>(ADAPTER, unknownFields) {
     @Deprecated("Builders are not available in Kotlin")
     public override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -117,7 +117,7 @@ class RagResult(
         document_type: String = this.document_type,
         document_title: String = this.document_title,
         document_source_url: String = this.document_source_url,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): RagResult = RagResult(connector_type, query, chunk_content, document_type, document_title, document_source_url,
         unknownFields)
 
@@ -213,7 +213,7 @@ class RagResult(
             // Redaction removes only unknown fields; query, chunk content and document fields are
             // kept unchanged.
             override fun redact(`value`: RagResult): RagResult = value.copy(
-                unknownFields = UnknownFields.EMPTY,
+                unknownFields = ByteString.EMPTY,
             )
         }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -28,7 +28,7 @@ class ResponseStep(
     rag_results: List<RagResult> = emptyList(),
     connector_search_results: List<ConnectorSearchResultItem> = emptyList(),
     collection_search_results: List<CollectionSearchResultItem> = emptyList(),
-    unknownFields: n_2 = n_2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ResponseStep, Nothing>(ADAPTER, unknownFields) {
     /**
      * This always throws. Build new instances with the constructor or with copy instead.
@@ -214,7 +214,7 @@ class ResponseStep(
             this.connector_search_results,
         collection_search_results: List<CollectionSearchResultItem> =
             this.collection_search_results,
-        unknownFields: n_2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ) = ResponseStep(text, tags, web_search_results, xpost_ids, xposts, tool_usage_results,
             rollout_id, rag_results, connector_search_results, collection_search_results,
             unknownFields)
@@ -335,7 +335,7 @@ class ResponseStep(
 
             // Only the message-typed lists are redacted element by element through their own
             // adapters. text, tags, xpost_ids and rollout_id are carried over unchanged, and
-            // unknownFields is replaced with n_2.EMPTY.
+            // unknownFields is replaced with ByteString.EMPTY.
             override fun redact(value: ResponseStep): ResponseStep = value.copy(
                 web_search_results = value.web_search_results.redactElements(WebSearchResult.ADAPTER),
                 xposts = value.xposts.redactElements(XPost.ADAPTER),
@@ -343,7 +343,7 @@ class ResponseStep(
                 rag_results = value.rag_results.redactElements(RagResult.ADAPTER),
                 connector_search_results = value.connector_search_results.redactElements(ConnectorSearchResultItem.ADAPTER),
                 collection_search_results = value.collection_search_results.redactElements(CollectionSearchResultItem.ADAPTER),
-                unknownFields = n_2.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

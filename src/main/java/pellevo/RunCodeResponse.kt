@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -22,7 +22,7 @@ class RunCodeResponse(
     stdout: String = "",
     stderr: String = "",
     output_files: Map<String, String> = emptyMap(),
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<RunCodeResponse, Nothing>(ADAPTER, unknownFields) {
     @WireField(
         tag = 1,
@@ -112,7 +112,7 @@ class RunCodeResponse(
         stdout: String = this.stdout,
         stderr: String = this.stderr,
         output_files: Map<String, String> = this.output_files,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): RunCodeResponse = RunCodeResponse(success, stdout, stderr, output_files, unknownFields)
 
     companion object {
@@ -194,7 +194,7 @@ class RunCodeResponse(
             // Redaction drops only the unknown fields; stdout, stderr and the output files are
             // kept as they are.
             override fun redact(value: RunCodeResponse): RunCodeResponse = value.copy(
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -18,7 +18,7 @@ import kotlin.jvm.JvmField
  */
 class SearchCompletionSuggestion(
     text: String = "",
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SearchCompletionSuggestion, Nothing>(ADAPTER, unknownFields) {
     @WireField(
         tag = 1,
@@ -62,7 +62,7 @@ class SearchCompletionSuggestion(
 
     fun copy(
         text: String = this.text,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): SearchCompletionSuggestion = SearchCompletionSuggestion(text, unknownFields)
 
     companion object {
@@ -114,7 +114,7 @@ class SearchCompletionSuggestion(
 
             // Redaction clears only the unknown fields; the text is kept.
             override fun redact(value: SearchCompletionSuggestion): SearchCompletionSuggestion = value.copy(
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

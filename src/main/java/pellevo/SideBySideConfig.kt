@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -52,7 +52,7 @@ public class SideBySideConfig(
         schemaIndex = 4,
     )
     public val use_length_control_container: Boolean? = null,
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SideBySideConfig, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
         message = "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin",
@@ -120,7 +120,7 @@ public class SideBySideConfig(
 
     /**
      * Any argument left out keeps the current value, unknown fields included. Pass
-     * UnknownFields.EMPTY to drop them.
+     * ByteString.EMPTY to drop them.
      */
     public fun copy(
         single_thinking_different_summary: SingleThinkingDifferentSummary? = this.single_thinking_different_summary,
@@ -128,7 +128,7 @@ public class SideBySideConfig(
         stream_final_answers_together: Boolean? = this.stream_final_answers_together,
         hide_thinking_trace: Boolean? = this.hide_thinking_trace,
         use_length_control_container: Boolean? = this.use_length_control_container,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): SideBySideConfig = SideBySideConfig(single_thinking_different_summary, enable_prefer_button_trigger,
         stream_final_answers_together, hide_thinking_trace, use_length_control_container, unknownFields)
 
@@ -219,7 +219,7 @@ public class SideBySideConfig(
             // unrecognised enum value kept by decode.
             public override fun redact(`value`: SideBySideConfig): SideBySideConfig = `value`.copy(
                 single_thinking_different_summary = `value`.single_thinking_different_summary?.let(SingleThinkingDifferentSummary.ADAPTER::redact),
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

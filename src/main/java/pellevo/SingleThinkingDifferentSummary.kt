@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -18,7 +18,7 @@ public class SingleThinkingDifferentSummary(
     kind: Kind = Kind.KIND_UNKNOWN,
     side_by_side_single_think_index: Int? = null,
     enable_prefer_button_trigger: EnablePreferButtonTrigger? = null,
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SingleThinkingDifferentSummary, Nothing>(ADAPTER, unknownFields) {
     @WireField(
         tag = 1,
@@ -98,7 +98,7 @@ public class SingleThinkingDifferentSummary(
         kind: Kind = this.kind,
         side_by_side_single_think_index: Int? = this.side_by_side_single_think_index,
         enable_prefer_button_trigger: EnablePreferButtonTrigger? = this.enable_prefer_button_trigger,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): SingleThinkingDifferentSummary = SingleThinkingDifferentSummary(kind, side_by_side_single_think_index,
             enable_prefer_button_trigger, unknownFields)
 
@@ -213,7 +213,7 @@ public class SingleThinkingDifferentSummary(
             // so known values are kept.
             override fun redact(`value`: SingleThinkingDifferentSummary): SingleThinkingDifferentSummary =
                     value.copy(
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

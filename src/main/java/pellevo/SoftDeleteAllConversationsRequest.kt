@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -15,7 +15,7 @@ import kotlin.jvm.JvmField
  * encodes to zero bytes.
  */
 public class SoftDeleteAllConversationsRequest(
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SoftDeleteAllConversationsRequest, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
         message = "Builders are deprecated",
@@ -41,7 +41,7 @@ public class SoftDeleteAllConversationsRequest(
 
     override fun toString(): String = "SoftDeleteAllConversationsRequest{}"
 
-    public fun copy(unknownFields: UnknownFields = this.unknownFields): SoftDeleteAllConversationsRequest =
+    public fun copy(unknownFields: ByteString = this.unknownFields): SoftDeleteAllConversationsRequest =
             SoftDeleteAllConversationsRequest(unknownFields)
 
     public companion object {
@@ -80,7 +80,7 @@ public class SoftDeleteAllConversationsRequest(
             // Redacting leaves a message equal to a fresh empty instance.
             override fun redact(`value`: SoftDeleteAllConversationsRequest):
                     SoftDeleteAllConversationsRequest = value.copy(
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -21,7 +21,7 @@ public class SoftDeleteConversationRequest(
         schemaIndex = 0,
     )
     public val conversation_id: String = "",
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SoftDeleteConversationRequest, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
         message = "Builders are deprecated",
@@ -62,7 +62,7 @@ public class SoftDeleteConversationRequest(
 
     public fun copy(
         conversation_id: String = this.conversation_id,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): SoftDeleteConversationRequest = SoftDeleteConversationRequest(conversation_id, unknownFields)
 
     public companion object {
@@ -118,7 +118,7 @@ public class SoftDeleteConversationRequest(
             // redaction mark.
             override fun redact(`value`: SoftDeleteConversationRequest): SoftDeleteConversationRequest =
                     value.copy(
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

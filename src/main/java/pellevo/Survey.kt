@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -36,7 +36,7 @@ class Survey(
   )
   val statsig_survey_name: String = "",
   elements: List<SurveyElement> = emptyList(),
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Survey, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 3,
@@ -89,7 +89,7 @@ class Survey(
     survey_title: String = this.survey_title,
     statsig_survey_name: String = this.statsig_survey_name,
     elements: List<SurveyElement> = this.elements,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Survey = Survey(survey_title, statsig_survey_name, elements, unknownFields)
 
   companion object {
@@ -157,7 +157,7 @@ class Survey(
       // content cannot be inspected.
       override fun redact(value: Survey): Survey = value.copy(
         elements = value.elements.redactElements(SurveyElement.ADAPTER),
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

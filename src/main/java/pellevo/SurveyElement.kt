@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -39,7 +39,7 @@ class SurveyElement(
     schemaIndex = 2,
   )
   val thumbs: Thumbs? = null,
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SurveyElement, Nothing>(ADAPTER, unknownFields) {
   init {
     // Also enforced for decoded and copied messages, because both go through this constructor;
@@ -87,7 +87,7 @@ class SurveyElement(
     text_box: TextBox? = this.text_box,
     likert: Likert? = this.likert,
     thumbs: Thumbs? = this.thumbs,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SurveyElement = SurveyElement(text_box, likert, thumbs, unknownFields)
 
   companion object {
@@ -152,7 +152,7 @@ class SurveyElement(
         text_box = value.text_box?.let(TextBox.ADAPTER::redact),
         likert = value.likert?.let(Likert.ADAPTER::redact),
         thumbs = value.thumbs?.let(Thumbs.ADAPTER::redact),
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -24,7 +24,7 @@ class UpscaleVideoRequest(
     schemaIndex = 0
   )
   public val video_id: String = "",
-  unknownFields: UnknownFields = UnknownFields.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UpscaleVideoRequest, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -61,7 +61,7 @@ class UpscaleVideoRequest(
     return result.joinToString(prefix = "UpscaleVideoRequest{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(video_id: String = this.video_id, unknownFields: UnknownFields = this.unknownFields):
+  public fun copy(video_id: String = this.video_id, unknownFields: ByteString = this.unknownFields):
       UpscaleVideoRequest = UpscaleVideoRequest(video_id, unknownFields)
 
   public companion object {
@@ -112,7 +112,7 @@ class UpscaleVideoRequest(
 
       // Only unknown fields are dropped; video_id is kept because it carries no redaction marker.
       public override fun redact(`value`: UpscaleVideoRequest): UpscaleVideoRequest = value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -24,7 +24,7 @@ class UpscaleVideoResponse(
     schemaIndex = 0
   )
   public val hd_media_url: String = "",
-  unknownFields: UnknownFields = UnknownFields.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UpscaleVideoResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -61,7 +61,7 @@ class UpscaleVideoResponse(
     return result.joinToString(prefix = "UpscaleVideoResponse{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(hd_media_url: String = this.hd_media_url, unknownFields: UnknownFields = this.unknownFields):
+  public fun copy(hd_media_url: String = this.hd_media_url, unknownFields: ByteString = this.unknownFields):
       UpscaleVideoResponse = UpscaleVideoResponse(hd_media_url, unknownFields)
 
   public companion object {
@@ -116,7 +116,7 @@ class UpscaleVideoResponse(
       // Only unknown fields are cleared; hd_media_url is returned unchanged.
       public override fun redact(`value`: UpscaleVideoResponse): UpscaleVideoResponse =
           value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -21,7 +21,7 @@ class UserInteractionStatus(
     schemaIndex = 0
   )
   public val like_status: Boolean? = null,
-  unknownFields: UnknownFields = UnknownFields.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UserInteractionStatus, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -56,7 +56,7 @@ class UserInteractionStatus(
     return result.joinToString(prefix = "UserInteractionStatus{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(like_status: Boolean? = this.like_status, unknownFields: UnknownFields = this.unknownFields):
+  public fun copy(like_status: Boolean? = this.like_status, unknownFields: ByteString = this.unknownFields):
       UserInteractionStatus = UserInteractionStatus(like_status, unknownFields)
 
   public companion object {
@@ -109,7 +109,7 @@ class UserInteractionStatus(
       // Only unknown fields are removed; like_status is kept.
       public override fun redact(`value`: UserInteractionStatus): UserInteractionStatus =
           value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

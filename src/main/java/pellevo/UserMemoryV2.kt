@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -24,7 +24,7 @@ class UserMemoryV2(
     created_at: Instant? = null,
     updated_at: Instant? = null,
     expires_at: Instant? = null,
-    unknownFields: UnknownFields = UnknownFields.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UserMemoryV2, Nothing>(ADAPTER, unknownFields) {
     @WireField(
         tag = 1,
@@ -244,7 +244,7 @@ class UserMemoryV2(
                 created_at = value.created_at?.let { ProtoAdapter.INSTANT.redact(it) },
                 updated_at = value.updated_at?.let { ProtoAdapter.INSTANT.redact(it) },
                 expires_at = value.expires_at?.let { ProtoAdapter.INSTANT.redact(it) },
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }
@@ -256,6 +256,6 @@ class UserMemoryV2(
         created_at: Instant? = this.created_at,
         updated_at: Instant? = this.updated_at,
         expires_at: Instant? = this.expires_at,
-        unknownFields: UnknownFields = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): UserMemoryV2 = UserMemoryV2(id, content, companion_id, created_at, updated_at, expires_at, unknownFields)
 }

@@ -1,6 +1,6 @@
 package pellevo
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -67,7 +67,7 @@ class XPost(
     @field:WireField(adapter = "pellevo.XPostEntities#ADAPTER", schemaIndex = 15, tag = 17)
     @JvmField
     val entities: XPostEntities? = null,
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<XPost, Nothing>(ADAPTER, unknownFields) {
     // Kotlin-only generated code has no builder; calling this always throws. Use copy instead.
     @Deprecated("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -92,7 +92,7 @@ class XPost(
         verified_type: String? = this.verified_type,
         public_metrics: XPostPublicMetrics? = this.public_metrics,
         entities: XPostEntities? = this.entities,
-        unknownFields: UnknownFields = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): XPost = XPost(username, name, text, create_time, profile_image_url, post_id, citation_id,
         parent, parent_post_id, quote_post_id, quote, view_count, community_note,
         verified_type, public_metrics, entities, unknownFields)
@@ -347,7 +347,7 @@ class XPost(
                 quote = value.quote?.let(ADAPTER::redact),
                 public_metrics = value.public_metrics?.let(XPostPublicMetrics.ADAPTER::redact),
                 entities = value.entities?.let(XPostEntities.ADAPTER::redact),
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
     }

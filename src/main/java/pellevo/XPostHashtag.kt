@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -40,7 +40,7 @@ class XPostHashtag(
         schemaIndex = 2
     )
     val end: Int = 0,
-    unknownFields: UnknownFields = UnknownFields.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<XPostHashtag, Nothing>(ADAPTER, unknownFields) {
 
     @Deprecated(message = "")
@@ -91,7 +91,7 @@ class XPostHashtag(
         tag: String = this.tag,
         start: Int = this.start,
         end: Int = this.end,
-        unknownFields: UnknownFields = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): XPostHashtag = XPostHashtag(tag, start, end, unknownFields)
 
     companion object {
@@ -158,7 +158,7 @@ class XPostHashtag(
             // Redaction only drops unknown fields; tag, start and end are not marked redacted, so
             // they are kept.
             override fun redact(value: XPostHashtag): XPostHashtag = value.copy(
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

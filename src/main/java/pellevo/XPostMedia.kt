@@ -1,6 +1,6 @@
 package pellevo
 
-import bytes.UnknownFields
+import okio.ByteString
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -63,7 +63,7 @@ class XPostMedia(
     )
     val preview_image_url: String? = null,
     variants: List<XPostMediaVariant> = emptyList(),
-    unknownFields: UnknownFields = UnknownFields.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<XPostMedia, Nothing>(ADAPTER, unknownFields) {
 
     @field:WireField(
@@ -143,7 +143,7 @@ class XPostMedia(
         height: Int? = this.height,
         preview_image_url: String? = this.preview_image_url,
         variants: List<XPostMediaVariant> = this.variants,
-        unknownFields: UnknownFields = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): XPostMedia = XPostMedia(media_key, type, url, width, height, preview_image_url, variants,
             unknownFields)
 
@@ -240,7 +240,7 @@ class XPostMedia(
             // fields at both levels; this message's own scalar fields are kept as they are.
             override fun redact(value: XPostMedia): XPostMedia = value.copy(
                 variants = value.variants.redactElements(XPostMediaVariant.ADAPTER),
-                unknownFields = UnknownFields.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -1,7 +1,7 @@
 package pellevo
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -26,7 +26,7 @@ class XPostPublicMetrics(
     val retweet_count: Int? = null,
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", jsonName = "quoteCount", schemaIndex = 4, tag = 5)
     val quote_count: Int? = null,
-    unknownFields: n_2 = n_2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<XPostPublicMetrics, Nothing>(ADAPTER, unknownFields) {
 
     /**
@@ -111,7 +111,7 @@ class XPostPublicMetrics(
             // redaction, so all of them are kept.
             override fun redact(value: XPostPublicMetrics): XPostPublicMetrics {
                 return value.copy(
-                    unknownFields = n_2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
             }
         }
@@ -178,6 +178,6 @@ class XPostPublicMetrics(
         reply_count: Int? = this.reply_count,
         retweet_count: Int? = this.retweet_count,
         quote_count: Int? = this.quote_count,
-        unknownFields: n_2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): XPostPublicMetrics = XPostPublicMetrics(view_count, like_count, reply_count, retweet_count, quote_count, unknownFields)
 }

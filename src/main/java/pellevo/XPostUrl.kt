@@ -1,7 +1,7 @@
 package pellevo
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -27,7 +27,7 @@ class XPostUrl(
     val start: Int = 0,
     @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", label = WireField.Label.OMIT_IDENTITY, schemaIndex = 4, tag = 5)
     val end: Int = 0,
-    unknownFields: n_2 = n_2.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<XPostUrl, Nothing>(ADAPTER, unknownFields) {
 
     /**
@@ -114,7 +114,7 @@ class XPostUrl(
             // copy.
             override fun redact(value: XPostUrl): XPostUrl {
                 return value.copy(
-                    unknownFields = n_2.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
             }
         }
@@ -182,6 +182,6 @@ class XPostUrl(
         display_url: String = this.display_url,
         start: Int = this.start,
         end: Int = this.end,
-        unknownFields: n_2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): XPostUrl = XPostUrl(url, expanded_url, display_url, start, end, unknownFields)
 }

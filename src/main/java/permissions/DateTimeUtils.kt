@@ -3,7 +3,7 @@
 package permissions
 
 import android.content.res.Resources
-import ih.Zone
+import java.time.ZoneId
 import Ma.toLocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -11,7 +11,6 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Instant
 import kotlin.time.Clock
-import xd.DefaultClock
 import ai.x.grok.R
 
 object DateTimeUtils {
@@ -30,9 +29,9 @@ object DateTimeUtils {
     val weekdayShortFormatter = DateTimeFormatter.ofPattern("EEE", Locale.getDefault())
 
     fun formatDate(instant: Instant, clock: Clock): String {
-        // Requires a DefaultClock; any other Clock throws ClassCastException.
-        val now = (clock as DefaultClock).now().toLocalDateTime(Zone.systemDefault())
-        val date = instant.toLocalDateTime(Zone.systemDefault())
+        // Requires a Clock.System; any other Clock throws ClassCastException.
+        val now = (clock as Clock.System).now().toLocalDateTime(ZoneId.systemDefault())
+        val date = instant.toLocalDateTime(ZoneId.systemDefault())
         // Years are compared in the system zone; a date in the current year drops the year ("MMM
         // dd" rather than "MMM dd, yyyy").
         val formatter = if (now.value.year == date.value.year) {
@@ -43,7 +42,7 @@ object DateTimeUtils {
         return formatter.format(date.value)
     }
 
-    fun formatRelative(instant: Instant, resources: Resources, clock: DefaultClock): String {
+    fun formatRelative(instant: Instant, resources: Resources, clock: Clock.System): String {
         val elapsed = clock.now() - instant
         return when {
             // Zero or negative elapsed time, meaning an instant now or in the future, gives the
@@ -51,8 +50,8 @@ object DateTimeUtils {
             elapsed <= Duration.ZERO -> resources.getString(R.string.relative_time_now)
             // Under one day shows the time, under seven days the weekday name; for example, 3 days
             // ago gives the weekday.
-            elapsed < 1.days -> timeFormatter.format(instant.toLocalDateTime(Zone.systemDefault()).value)
-            elapsed < 7.days -> weekdayFormatter.format(instant.toLocalDateTime(Zone.systemDefault()).value)
+            elapsed < 1.days -> timeFormatter.format(instant.toLocalDateTime(ZoneId.systemDefault()).value)
+            elapsed < 7.days -> weekdayFormatter.format(instant.toLocalDateTime(ZoneId.systemDefault()).value)
             else -> formatDate(instant, clock)
         }
     }

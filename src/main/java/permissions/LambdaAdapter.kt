@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import C2.ResultContract
 import E4.ResultCallback
 import app.cache.state.EventSink
-import app.cache.state.Toggleable
+import androidx.activity.OnBackPressedCallback
 import th.AnnotatedSerializer
 import v5.Query
 import v5.QueryCache
@@ -42,7 +42,7 @@ internal class LambdaAdapter(
                 handler.send(event)
             }
             2 -> {
-                val cont = p1 as rh.DescriptorBuilder
+                val cont = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 val scheduler = owner as AnnotatedSerializer
                 cont.annotations = scheduler.annotations
             }
@@ -50,7 +50,7 @@ internal class LambdaAdapter(
                 val event = p1 as app.ui8.ItemWrapper
                 val server = owner as app.ui8.Transformer
                 val value = server.invoke(event.value)
-                return value as D9.Payload
+                return value as com.arkivanov.essenty.statekeeper.SerializableContainer
             }
             4 -> {
                 val query = p1 as Query
@@ -64,10 +64,10 @@ internal class LambdaAdapter(
                 val event = p1 as ValueHolder
                 val server = owner as app.ui8.Transformer
                 val value = server.invoke(event.value)
-                return value as D9.Payload
+                return value as com.arkivanov.essenty.statekeeper.SerializableContainer
             }
             6 -> {
-                val patch = p1 as D9.Payload
+                val patch = p1 as com.arkivanov.essenty.statekeeper.SerializableContainer
                 val server = owner as app.ui8.Transformer
                 return ValueHolder(server.invoke(patch))
             }
@@ -81,7 +81,7 @@ internal class LambdaAdapter(
             8 -> {
                 val event = p1 as app.search.ui2.EntryWrapper
                 val sink = owner as app.ui8.Transformer
-                return sink.invoke(event.value) as D9.Payload
+                return sink.invoke(event.value) as com.arkivanov.essenty.statekeeper.SerializableContainer
             }
             9 -> {
                 (p1 as Boolean)
@@ -92,7 +92,7 @@ internal class LambdaAdapter(
             else -> {
                 (p1 as Boolean)
                 // Any kind other than 0 to 9 lands here.
-                val mute = owner as Toggleable
+                val mute = owner as OnBackPressedCallback
                 mute.setEnabled(p1)
             }
         }

@@ -1,7 +1,7 @@
 package permissions
 
 import app.compose.util.PreferenceKeys
-import y6.BirthYearStorage
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Writes [flag] into the preferences under the key
@@ -10,8 +10,8 @@ import y6.BirthYearStorage
 class PermissionRequest(
     private val permission: AndroidPermission,
     private val flag: Boolean,
-) : suspend (BirthYearStorage) -> Unit {
-    override suspend fun invoke(value: BirthYearStorage) {
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(value: MutablePreferences) {
         // Must stay the same key that PermissionStore.isPermanentlyDenied reads, built from the
         // enum name.
         val key = PreferenceKeys.booleanKey("permanently_denied_${permission.name}")

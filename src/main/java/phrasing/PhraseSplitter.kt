@@ -2,7 +2,7 @@ package phrasing
 
 import app.phrases.StateHolderB
 import r5.Y
-import r5.h_2
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Splits a streaming text into the phrases that it reveals one by one: a phrase ends after a run of
@@ -16,7 +16,7 @@ object PhraseSplitter {
      * text has stopped growing). [options] give the timings, which the split itself doesn't use.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun split(text: h_2, options: StateHolderB, complete: Boolean): Phrases {
+    fun split(text: AnnotatedString, options: StateHolderB, complete: Boolean): Phrases {
         val string = text.Y
         val ends = phraseEnd.findAll(string).map { it.range.last + 1 }.toMutableList()
         if (complete && string.isNotEmpty() && ends.lastOrNull() != string.length) {

@@ -1,6 +1,6 @@
 package plugins
 
 /** The activity's plugins: the set that [pluginSet] gives (kind 1 is the activity graph's set). */
-class PluginSetProvider(val pluginSet: Hf.a<*>, val kind: Int) : Hf.a<Any?> {
+class PluginSetProvider(val pluginSet: javax.inject.Provider<*>, val kind: Int) : javax.inject.Provider<Any?> {
     override fun get(): Any? = pluginSet.get()
 }

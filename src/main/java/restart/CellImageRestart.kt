@@ -3,12 +3,12 @@ package restart
 import androidx.compose.runtime.Composer
 import app.surface.MediaImageCell
 import cells.MediaCell
-import design.SharedScope
+import androidx.compose.animation.SharedTransitionScope
 import runtime.ComposerUtils
 
 /** Runs a media grid image cell again with the same arguments when its scope recomposes. */
 class CellImageRestart(
-    private val scope: SharedScope,
+    private val scope: SharedTransitionScope,
     private val cell: MediaCell,
     private val animate: Boolean,
     private val changed: Int,

@@ -2,13 +2,13 @@ package rootsettings
 
 /** Nine providers set one by one before the screen's component factory is built from them. */
 class DelegateDependencies {
-    lateinit var first: Hf.a<*>
-    lateinit var second: Hf.a<*>
-    lateinit var third: Hf.a<*>
-    lateinit var fourth: Hf.a<*>
-    lateinit var fifth: Hf.a<*>
-    lateinit var sixth: Hf.a<*>
-    lateinit var seventh: Hf.a<*>
-    lateinit var eighth: Hf.a<*>
-    lateinit var ninth: Hf.a<*>
+    lateinit var first: javax.inject.Provider<*>
+    lateinit var second: javax.inject.Provider<*>
+    lateinit var third: javax.inject.Provider<*>
+    lateinit var fourth: javax.inject.Provider<*>
+    lateinit var fifth: javax.inject.Provider<*>
+    lateinit var sixth: javax.inject.Provider<*>
+    lateinit var seventh: javax.inject.Provider<*>
+    lateinit var eighth: javax.inject.Provider<*>
+    lateinit var ninth: javax.inject.Provider<*>
 }

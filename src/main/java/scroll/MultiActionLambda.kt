@@ -107,14 +107,14 @@ class MultiActionLambda(
         }
         3 -> {
             val state = p0 as app.holder.Q_2
-            val request = capture1 as f4.e_2
+            val request = capture1 as androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter
             state.h = capture0 as w5.y
-            state.i = capture2 as w5.m_2
+            state.i = capture2 as androidx.compose.ui.text.input.ImeOptions
             state.c = capture3 as D0.K_2
             state.d = capture4 as V3.P
             state.e = request.a_2?.Q0
             state.f = request.a_2?.R0
-            state.g = request.a_2?.let { r0 -> (g5.n_2.e(r0, h5.r0_2.s)) as h5.d1_2 }
+            state.g = request.a_2?.let { r0 -> (g5.n_2.e(r0, h5.r0_2.s)) as androidx.compose.ui.platform.ViewConfiguration }
             Unit
         }
         4 -> {
@@ -139,14 +139,14 @@ class MultiActionLambda(
         }
         5 -> {
             val code = p0 as Int
-            val partyModeEnabled = capture1 as s4.h0<Boolean>
+            val partyModeEnabled = capture1 as androidx.compose.runtime.MutableState<Boolean>
             val orchestrator = n4.q1_2.a_2
             // Toggles the flag before the toast is built from the code and range.
             partyModeEnabled.value = !partyModeEnabled.value
-            val error_1 = capture2 as N3.H_2
+            val error_1 = capture2 as androidx.compose.foundation.lazy.LazyListState
             val errorMessage = (capture4 as app.flow4.P)
             val toast = n4.e1_2(error_1, code, capture3 as IntRange, errorMessage, null)
-            val instructions = capture0 as Xg.G_2
+            val instructions = capture0 as kotlinx.coroutines.CoroutineScope
             Xg.K_2.p(instructions, null, null, toast, 3)
             Unit
         }

@@ -25,7 +25,7 @@ import app.chat2.FollowUp
 import app.collections.ListBuilders
 import app.compose.ComposableLambda
 import app.compose3.ComposeLambda
-import app.compose5.AnchoredSheetState
+import androidx.compose.material3.SheetState
 import app.compose5.BadgeLayout
 import app.compose5.SettleAnimation
 import app.compose5.SheetCompletion
@@ -40,8 +40,7 @@ import app.dispatch2.IconSlot
 import app.dispatch2.PlaceKeyProvider
 import app.dispatch2.item
 import app.dispatch2.items
-import app.draw.DrawingScope
-import app.drawing.Highlighter
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.explore.MessageGroup
 import app.follows.FollowUpState
 import app.geometry.PackedOffset
@@ -60,21 +59,20 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextInputSession
 import app.keys.KeySelector
 import app.labels.FlagSetter
-import app.layout.MeasuringScope
+import androidx.compose.ui.layout.MeasureScope
 import app.layout.roundToPx
 import app.layout.Painter
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.foundation.lazy.LazyListScope
-import app.lazylist.LazyListScopeImpl
 import app.lifecycle.LifecycleCollector
 import app.lifecycle.StreamSource
 import app.menu.MenuScope
-import app.pointer.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import app.questions.QuestionItem
 import app.registry.QuestionRegistry
 import app.rowitems.RowItemContent
 import app.rows.RowKeyLambda
-import app.runtime.EffectScope
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import app.scroll.ScrollAnimationNode
 import app.scroll.ScrollSession
@@ -100,12 +98,12 @@ import app.textcore.ImageEditState
 import app.textcore.OffsetMath
 import androidx.compose.foundation.text.selection.SelectionAdjustment
 import app.textcore.SelectionCallback
-import app.textcore.SelectionGestureHandler
+import androidx.compose.foundation.text.selection.MouseSelectionObserver
 import app.textcore.TextHighlightPainter
 import app.textcore.TextLayoutState
 import app.textfield.HandleKind
 import androidx.compose.foundation.text.KeyCommand
-import app.textfield.SelectionState
+import androidx.compose.foundation.text.LegacyTextFieldState
 import app.textfield.SetTosAcceptedVersionRequestAdapter
 import app.textfield.SportsStandingsCard
 import app.textfield.TextFieldHandler
@@ -190,7 +188,7 @@ class ActionDispatcher(
     /**
      * Selector 29 falls through to the else branch, which is the sheet corner animation.
      */
-    constructor(state: AnchoredSheetState, scope: CoroutineScope, onEnd: Function0<*>) :
+    constructor(state: SheetState, scope: CoroutineScope, onEnd: Function0<*>) :
         this(state, onEnd, scope, 29)
 
     @Suppress("UNCHECKED_CAST")
@@ -205,7 +203,7 @@ class ActionDispatcher(
         7 -> taskDetails(first as GrokTask, second as TaskComponent, third as MutableState<Any?>, arg as LazyListScope)
         8 -> sportsTeams(first as Set<FollowUp>, second as FollowUpState, third as Function1<*, *>, arg as LazyListScope)
         9 -> onValueChanged(first as Function1<String, Unit>, second as MutableState<Any?>, third as MutableState<Any?>, arg as InputEvent)
-        10 -> drawMarkupLayers(first as SelectionState, second as InputEvent, third as OffsetMapping, arg as DrawingScope)
+        10 -> drawMarkupLayers(first as LegacyTextFieldState, second as InputEvent, third as OffsetMapping, arg as DrawScope)
         11 -> clearHighlights(first as EditProcessor, second as TextFieldHandler, third as Ref.ObjectRef<*>, arg as List<*>)
         12 -> genericInput(first as KeyCommand, second as SportsStandingsCard, third as Ref.BooleanRef, arg as ImageEditState)
         13 -> finalStreamValue(first as LifecycleOwner, second as StreamSource, third as Function1<*, *>)
@@ -215,20 +213,20 @@ class ActionDispatcher(
         17 -> clipboardHint(second as SyncController, third as FocusRequestAction, first as TaskRunner, arg as PackedOffset)
         18 -> showEditorMenu(arg as MenuScope)
         19 -> arrangingSpaceItemBottomSheetContent(first as () -> Unit, second as () -> Unit, third as () -> Unit, arg as SpaceItemType)
-        20 -> submittingContent(first as LifecycleOwner, second as ConversationViewModel, third as Context, arg as EffectScope)
+        20 -> submittingContent(first as LifecycleOwner, second as ConversationViewModel, third as Context, arg as DisposableEffectScope)
         21 -> onCheckedChange(second as Answer, third as (Answer) -> Unit, first as String, arg as String)
         22 -> updateAttributeValue(first as AttributeData, second as MutableState<AttributeData?>, third as MutableState<Map<String, AttributeData>>, arg as String)
-        23 -> concurrentIdentifierRetry(first as TextHighlightPainter, second as Highlighter, third as HighlightStyle, arg as TextLayoutState)
-        24 -> authenticateResponse(first as SelectionGestureHandler, second as SelectionAdjustment, third as Ref.BooleanRef, arg as PointerChange)
+        23 -> concurrentIdentifierRetry(first as TextHighlightPainter, second as DrawScope, third as HighlightStyle, arg as TextLayoutState)
+        24 -> authenticateResponse(first as MouseSelectionObserver, second as SelectionAdjustment, third as Ref.BooleanRef, arg as PointerInputChange)
         25 -> showFieldMenu(arg as MenuScope)
         26 -> populateLazyRow(first as List<*>, second as Function1<*, *>, third as ComposableLambda, arg as LazyListScope)
         27 -> historyEntryScreenSetup(first as HistoryEntryController, second as HistoryListener, third as CoroutineScope)
-        28 -> binarySegments(first as Placeable, second as MeasuringScope, third as Placeable, arg as Painter)
-        else -> updateCornerRadius(first as AnchoredSheetState, second as Function0<*>, third as CoroutineScope, arg as Float)
+        28 -> binarySegments(first as Placeable, second as MeasureScope, third as Placeable, arg as Painter)
+        else -> updateCornerRadius(first as SheetState, second as Function0<*>, third as CoroutineScope, arg as Float)
     }
 
     private fun updateCornerRadius(
-        webView: AnchoredSheetState,
+        webView: SheetState,
         update: Function0<*>,
         scope: CoroutineScope,
         radiusPx: Float,
@@ -446,7 +444,7 @@ class ActionDispatcher(
         val contentType = PlaceKeyProvider(4, list)
         val content = ComposeLambda(3, list, args)
         val itemContent = ComposableLambda(802480018, content, true)
-        (arg_1 as LazyListScopeImpl).items(size, key, contentType, itemContent)
+        (arg_1 as LazyListScope).items(size, key, contentType, itemContent)
 
         // Loading takes priority. The empty-results item appears only when not loading and the
         // list is empty, so an empty list that is still loading shows only the indicator.
@@ -495,10 +493,10 @@ class ActionDispatcher(
     }
 
     private fun drawMarkupLayers(
-        arg: SelectionState,
+        arg: LegacyTextFieldState,
         arg_1: InputEvent,
         arg_2: OffsetMapping,
-        arg_3: DrawingScope,
+        arg_3: DrawScope,
     ) {
         // Nothing is drawn, not even the text, until a layout is available. The highlight (the selection
         // preview, then the deletion preview, then the field's own selection) and the text over it are
@@ -1240,7 +1238,7 @@ class ActionDispatcher(
         arg: LifecycleOwner,
         arg_1: ConversationViewModel,
         communicator: Context,
-        arg_3: EffectScope,
+        arg_3: DisposableEffectScope,
     ): Any? {
         return ConversationDestinationKt.b(arg, arg_1, communicator, arg_3)
     }
@@ -1265,7 +1263,7 @@ class ActionDispatcher(
 
     private fun concurrentIdentifierRetry(
         arg: TextHighlightPainter,
-        content: Highlighter,
+        content: DrawScope,
         composeContentMode: HighlightStyle,
         arg_1: TextLayoutState,
     ) {
@@ -1276,10 +1274,10 @@ class ActionDispatcher(
     }
 
     private fun authenticateResponse(
-        arg: SelectionGestureHandler,
+        arg: MouseSelectionObserver,
         kFunction1: SelectionAdjustment,
         arg_1: Ref.BooleanRef,
-        start: PointerChange,
+        start: PointerInputChange,
     ) {
         val rzWide = start.position
 
@@ -1352,7 +1350,7 @@ class ActionDispatcher(
         val x = RowItemContent(toList, toList, arg_1, 2)
         val y = ComposableLambda(2039820996, x, true)
 
-        (arg_2 as LazyListScopeImpl).items(size, key, contentType, y)
+        (arg_2 as LazyListScope).items(size, key, contentType, y)
     }
 
     private fun historyEntryScreenSetup(
@@ -1371,7 +1369,7 @@ class ActionDispatcher(
 
     private fun binarySegments(
         getValue: Placeable,
-        density: MeasuringScope,
+        density: MeasureScope,
         arg: Placeable,
         arg_1: Painter,
     ) {

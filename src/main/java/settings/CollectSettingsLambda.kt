@@ -1,19 +1,19 @@
 package settings
 
 import app.auth.AnonAuthServiceImpl
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends on the component's auth gateway.
  */
 class CollectSettingsLambda(
     @JvmField val component: GrokCustomizationComponent,
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * This cast throws unless the gateway is an AnonAuthServiceImpl. The returned credentials are
      * discarded.
      */
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         (component.analyticsTracker as AnonAuthServiceImpl).getUserCredentials()
     }
 }

@@ -2,15 +2,15 @@
 
 package settings
 
-import builder.SettingsAction
+import androidx.glance.ImageProvider
 import builder.SettingsBuilder
-import builder.SettingsLabel
+import androidx.glance.GlanceModifier
 import builder.SettingsOption
 import items.ItemBuilder
 import items.ItemStyle
 import listing.ListBuilders
 import lists.ListUtils
-import app.dispatch3.SizeSpec
+import androidx.compose.foundation.ScrollState
 import options.ChipOptions
 import options.ConfigOptions
 import options.CountValue
@@ -19,8 +19,8 @@ import options.PaneOptions
 import options.SettingsPayload
 import options.SpanValue
 import options.TabOptions
-import app.lazylist.scroll.ItemState
-import screen.ColorScheme
+import androidx.compose.foundation.pager.PagerState
+import androidx.glance.appwidget.SizeMode
 import screen.ScreenBuilder
 import units.ColorValue
 import androidx.compose.ui.unit.LayoutDirection
@@ -56,7 +56,7 @@ class PrefUpdateLambda(@JvmField val variant: Int) : Function2<Any?, Any?, Any?>
         }
 
         // ── 2: size value ─────────────────────────────────────────────────────
-        2 -> (bCode as SizeSpec).size.value
+        2 -> (bCode as ScrollState).size.value
 
         // ── 3: saves every entry; empty results are removed (runtime-saveable's SaveableStateHolderImpl.Saver:
         // its private saveAll) ───────────────────────────────────────────────
@@ -65,9 +65,9 @@ class PrefUpdateLambda(@JvmField val variant: Int) : Function2<Any?, Any?, Any?>
         // ── 4: passes the value through ───────────────────────────────────────
         4 -> bCode
 
-        5 -> (receiver as SettingsBuilder).run { onActionEvent = bCode as SettingsAction }
+        5 -> (receiver as SettingsBuilder).run { onActionEvent = bCode as ImageProvider }
 
-        6 -> (receiver as SettingsBuilder).run { onValueChanged = bCode as SettingsLabel }
+        6 -> (receiver as SettingsBuilder).run { onValueChanged = bCode as GlanceModifier }
 
         7 -> (receiver as SettingsBuilder).run { actionPayload = (bCode as SettingsPayload).value }
 
@@ -77,7 +77,7 @@ class PrefUpdateLambda(@JvmField val variant: Int) : Function2<Any?, Any?, Any?>
 
         10 -> (receiver as ScreenBuilder).run { textStyle = (bCode as ColorValue).value }
 
-        11 -> (receiver as ScreenBuilder).run { labelFormatter = bCode as ColorScheme }
+        11 -> (receiver as ScreenBuilder).run { labelFormatter = bCode as SizeMode }
 
         // ── 12: start-aligned offset: 0 for left-to-right, the full span otherwise
         12 -> Alignment.Start.align(0, receiver as Int, bCode as LayoutDirection)
@@ -85,23 +85,23 @@ class PrefUpdateLambda(@JvmField val variant: Int) : Function2<Any?, Any?, Any?>
         // ── 13: saves index and offset of the scroll position ─────────────────
         13 -> with(LazyListState.Saver) { (receiver as SaverScope).save(bCode as LazyListState) }
 
-        14 -> (receiver as PaneOptions).run { nextFocusLeft = bCode as SettingsLabel }
+        14 -> (receiver as PaneOptions).run { nextFocusLeft = bCode as GlanceModifier }
 
         15 -> (receiver as PaneOptions).run { creditAmount = bCode as CreditValue }
 
-        16 -> (receiver as ChipOptions).run { quotingAuthorChip = bCode as SettingsLabel }
+        16 -> (receiver as ChipOptions).run { quotingAuthorChip = bCode as GlanceModifier }
 
         17 -> (receiver as ChipOptions).run { maxRetryAttempts = (bCode as CountValue).value }
 
         18 -> (receiver as ChipOptions).run { onHorizontal = (bCode as SpanValue).value }
 
-        19 -> (receiver as TabOptions).run { maxTabIndex = bCode as SettingsLabel }
+        19 -> (receiver as TabOptions).run { maxTabIndex = bCode as GlanceModifier }
 
         20 -> (receiver as TabOptions).run { maxHistoryDays = (bCode as SpanValue).value }
 
         21 -> (receiver as TabOptions).run { maxLabels = (bCode as CountValue).value }
 
-        22 -> (receiver as ConfigOptions).run { snowflakeConfig = bCode as SettingsLabel }
+        22 -> (receiver as ConfigOptions).run { snowflakeConfig = bCode as GlanceModifier }
 
         // ── 23: appends the second list to a copy of the first ────────────────
         23 -> {
@@ -124,7 +124,7 @@ class PrefUpdateLambda(@JvmField val variant: Int) : Function2<Any?, Any?, Any?>
 
         // ── 26: saves current page, clamped offset fraction and page count ───
         26 -> {
-            val itemState = bCode as ItemState
+            val itemState = bCode as PagerState
             ListBuilders.listOf(arrayOf<Any?>(
                 itemState.scrollPosition.currentPage.value,
                 itemState.scrollPosition.currentPageOffsetFraction.value.coerceIn(-0.5f, 0.5f),
@@ -134,7 +134,7 @@ class PrefUpdateLambda(@JvmField val variant: Int) : Function2<Any?, Any?, Any?>
 
         27 -> (receiver as ItemBuilder).run { maxHistoryDays = bCode as String }
 
-        28 -> (receiver as ItemBuilder).run { itemLabel = bCode as SettingsLabel }
+        28 -> (receiver as ItemBuilder).run { itemLabel = bCode as GlanceModifier }
 
         else -> (receiver as ItemBuilder).run { onFocusEvent = bCode as ItemStyle }
     }

@@ -2,10 +2,9 @@ package settings
 
 import com.google.android.gms.internal.measurement.E1_2
 import icons.ResourceIds
-import layout.ButtonScope
+import androidx.compose.foundation.layout.RowScope
 import app.util3.AndroidHelpers
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer
 import vectors.ExtraIcons
 import ai.x.grok.R
 
@@ -13,17 +12,17 @@ import ai.x.grok.R
  * Content of a settings row, selected by [variant]: an icon row with a title,
  * or a titled card.
  */
-class SettingsRowLambda(@JvmField val variant: Int) : Function3<ButtonScope, UiComposer, Int, Unit> {
+class SettingsRowLambda(@JvmField val variant: Int) : Function3<RowScope, Composer, Int, Unit> {
 
     /**
      * The low bits of changed carry the composer's change flags; skipping is allowed only when
      * they report no change and the composer itself is skipping. Otherwise the row is emitted
      * again.
      */
-    override fun invoke(buttonScope: ButtonScope, composer: UiComposer, changed: Int) {
+    override fun invoke(buttonScope: RowScope, composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip: jump past this group
-        if ((changed and 0x11) == 16 && (composer as UiComposerImpl).isSkipping()) {
-            (composer as UiComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
+            (composer as Composer).skipToGroupEnd()
             // An early return leaves the group untouched, so the previous output stays in place.
             return
         }

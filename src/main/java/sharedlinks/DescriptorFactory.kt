@@ -34,7 +34,7 @@ import app.userprofile2.UserProfileData
 import color.ColorHelper
 import color.ColorValue
 import compose.groups.GroupsHolder
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import httpwrapper.HttpClientWrapper
 import scroll.ConnectionMonitor
 import sports.teams.data.SportTeamData
@@ -58,12 +58,12 @@ class DescriptorFactory(
      */
     override fun invoke(): Any? =
         when (caseIndex) {
-            0 -> th.e_2(SharedLinksItemSerializer)
+            0 -> kotlinx.serialization.internal.ArrayListSerializer(SharedLinksItemSerializer)
 
             // SharedLinksState.Error is referenced as an object, not constructed, and is passed
             // with an empty array.
             1 ->
-                th.c0_2(
+                kotlinx.serialization.internal.ObjectSerializer(
                     "ai.x.grok.history.settings.sharedlinks.SharedLinksState.Error",
                     SharedLinksState.Error,
                     emptyArray(),
@@ -72,7 +72,7 @@ class DescriptorFactory(
             // SharedLinksState.Loading is referenced as an object, not constructed, and is passed
             // with an empty array.
             2 ->
-                th.c0_2(
+                kotlinx.serialization.internal.ObjectSerializer(
                     "ai.x.grok.history.settings.sharedlinks.SharedLinksState.Loading",
                     SharedLinksState.Loading,
                     emptyArray(),
@@ -84,7 +84,7 @@ class DescriptorFactory(
             // SaveClicked is referenced as an object, not constructed, and is passed with an empty
             // array.
             4 ->
-                th.c0_2(
+                kotlinx.serialization.internal.ObjectSerializer(
                     "ai.x.grok.history.settings.userprofile.GrokUserProfileComponent.Event.SaveClicked",
                     SaveClicked.INSTANCE,
                     emptyArray(),
@@ -102,7 +102,7 @@ class DescriptorFactory(
                         LoggedInUserProfileData::class,
                     ),
                     arrayOf(
-                        th.c0_2(
+                        kotlinx.serialization.internal.ObjectSerializer(
                             "ai.x.subsystem.grok.userprofile.UserProfileData.AnonUserProfile",
                             UserProfileData.AnonUserProfile,
                             emptyArray(),
@@ -120,11 +120,11 @@ class DescriptorFactory(
                 null
             }
 
-            // Each call builds a new HttpClient inside a new wrapper, so two calls never share a
+            // Each call builds a new OkHttpClient inside a new wrapper, so two calls never share a
             // client.
             7 ->
                 HttpClientWrapper(
-                    client = HttpClient(),
+                    client = OkHttpClient(),
                 )
 
             // The ARGB constants are Long literals because values such as 4293717744 exceed
@@ -227,7 +227,7 @@ class DescriptorFactory(
                         RemoteImageSource::class,
                     ),
                     arrayOf(
-                        th.c0_2(
+                        kotlinx.serialization.internal.ObjectSerializer(
                             "ai.x.grok.image.args.GrokImagineSeedConfig.MainFeed",
                             MainFeedSeedConfig,
                             emptyArray(),
@@ -1315,7 +1315,7 @@ class DescriptorFactory(
                     emptyArray(),
                 )
 
-            28 -> th.e_2(FeedItemSerializer)
+            28 -> kotlinx.serialization.internal.ArrayListSerializer(FeedItemSerializer)
 
             else ->
                 ph.d_2(

@@ -1,8 +1,8 @@
 package text
 
-import textmodel.LayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 
 /** A text's last layout and the transforms that each new layout goes through. */
-class TextLayoutCache(@JvmField var result: LayoutResult?) {
+class TextLayoutCache(@JvmField var result: TextLayoutResult?) {
     @JvmField val transforms: MutableList<(TransformScope) -> Any?> = ArrayList()
 }

@@ -1,6 +1,6 @@
 package text
 
-import textmodel.LayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 
 /** The layout that a chain of transforms edits in turn. */
-class TransformScope(@JvmField var result: LayoutResult?)
+class TransformScope(@JvmField var result: TextLayoutResult?)

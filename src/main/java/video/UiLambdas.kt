@@ -1,7 +1,7 @@
 package video
 
 import B3.X_2
-import O3.A_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import O3.e_2
 import Pe.j
 import androidx.compose.ui.draw.CacheDrawScope
@@ -10,9 +10,9 @@ import app.ui.shared.f_2
 import g5.Q_2
 import app.compose5.C_2
 import app.compose5.c3_2
-import app.compose5.d4_2
-import o5.B_2
-import o5.k_2
+import androidx.compose.material3.SheetValue
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.ScrollAxisRange
 import o5.y
 import r4.G_2
 import scroll.ScrollValueProvider
@@ -30,19 +30,19 @@ class UiLambdas(private val id: Int) : (Any?) -> Any? {
         return when (id) {
             0 -> (value as VideoItemId).id
             1 -> {
-                value as A_2
+                value as LazyGridItemSpanScope
                 e_2(f_2.c(value.maxLineSpan))
             }
             2 -> {
-                value as A_2
+                value as LazyGridItemSpanScope
                 e_2(f_2.c(value.maxLineSpan))
             }
             3 -> {
-                value as A_2
+                value as LazyGridItemSpanScope
                 e_2(f_2.c(value.maxLineSpan))
             }
             4 -> {
-                value as A_2
+                value as LazyGridItemSpanScope
                 e_2(f_2.c(value.maxLineSpan))
             }
             5 -> {
@@ -75,73 +75,73 @@ class UiLambdas(private val id: Int) : (Any?) -> Any? {
                 Unit
             }
             12 -> {
-                value as d4_2
+                value as SheetValue
                 true
             }
             13 -> {
-                y.k(value as B_2, 0)
+                y.k(value as SemanticsPropertyReceiver, 0)
                 Unit
             }
             14 -> {
-                y.k(value as B_2, 1)
+                y.k(value as SemanticsPropertyReceiver, 1)
                 Unit
             }
             15 -> {
-                value as B_2
+                value as SemanticsPropertyReceiver
                 Unit
             }
             16 -> {
-                y.e(value as B_2)
+                y.e(value as SemanticsPropertyReceiver)
                 Unit
             }
             17 -> {
-                y.e(value as B_2)
+                y.e(value as SemanticsPropertyReceiver)
                 Unit
             }
             18 -> value as Int
             19 -> {
-                value as B_2
+                value as SemanticsPropertyReceiver
                 Unit
             }
             20 -> {
-                val receiver = value as B_2
+                val receiver = value as SemanticsPropertyReceiver
                 // Both ends of the range come from the same provider id, 22.
-                val range = k_2(ScrollValueProvider(22), ScrollValueProvider(22), false)
+                val range = ScrollAxisRange(ScrollValueProvider(22), ScrollValueProvider(22), false)
                 receiver.set(o5.w_2.u, range)
                 Unit
             }
             21 -> {
-                value as B_2
+                value as SemanticsPropertyReceiver
                 Unit
             }
             22 -> {
-                y.k(value as B_2, 0)
+                y.k(value as SemanticsPropertyReceiver, 0)
                 Unit
             }
             23 -> {
-                y.k(value as B_2, 0)
+                y.k(value as SemanticsPropertyReceiver, 0)
                 Unit
             }
             24 -> {
-                value as d4_2
+                value as SheetValue
                 c3_2.a
                 true
             }
             25 -> {
-                y.n(value as B_2)
+                y.n(value as SemanticsPropertyReceiver)
                 Unit
             }
             26 -> {
-                val receiver = value as B_2
+                val receiver = value as SemanticsPropertyReceiver
                 receiver.set(o5.w_2.x, Unit)
                 Unit
             }
             27 -> {
-                value as B_2
+                value as SemanticsPropertyReceiver
                 Unit
             }
             28 -> {
-                value as B_2
+                value as SemanticsPropertyReceiver
                 Unit
             }
             else -> {

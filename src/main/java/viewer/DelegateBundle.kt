@@ -5,9 +5,9 @@ package viewer
  * tells apart the factories sharing this shape.
  */
 class DelegateBundle(val kind: Int) {
-    lateinit var first: Hf.a<*>
-    lateinit var second: Hf.a<*>
-    lateinit var third: Hf.a<*>
-    lateinit var fourth: Hf.a<*>
-    lateinit var fifth: Hf.a<*>
+    lateinit var first: javax.inject.Provider<*>
+    lateinit var second: javax.inject.Provider<*>
+    lateinit var third: javax.inject.Provider<*>
+    lateinit var fourth: javax.inject.Provider<*>
+    lateinit var fifth: javax.inject.Provider<*>
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Pushes each snapshot value of the source into the produced state, dropping stale work when a
  * newer value arrives.
  */
-suspend fun ProduceStateScope<*>.ObserveSourceSuspend(source: s4.h0<*>) {
+suspend fun ProduceStateScope<*>.ObserveSourceSuspend(source: androidx.compose.runtime.MutableState<*>) {
     val values = snapshotFlow(StateGetter(source, 16))
     val collector = ProducedValueUpdater(this, null)
     values.collectLatest(collector)

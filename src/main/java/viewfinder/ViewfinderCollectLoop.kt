@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 import viewfinder.core.ImplementationMode
 import viewfinder.core.TransformationInfo
 
-suspend fun ProduceStateScope<*>.ViewfinderCollectLoop(session: SessionOption, source: s4.h0) {
+suspend fun ProduceStateScope<*>.ViewfinderCollectLoop(session: SessionOption, source: androidx.compose.runtime.MutableState) {
     val executor = SyncExecutor(1)
     // Cancelling the session cancels this producer scope.
     session.cancellation.addListener(ScopeCancelListener(this, 13), executor)

@@ -1,7 +1,7 @@
 package work
 
-import app.async.WorkLogger
+import androidx.work.Logger
 
 internal object WorkForegroundTags {
-    val TAG: String = WorkLogger.tagWithPrefix("WorkForegroundRunnable")
+    val TAG: String = Logger.tagWithPrefix("WorkForegroundRunnable")
 }

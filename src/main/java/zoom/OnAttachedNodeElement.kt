@@ -5,8 +5,8 @@ import android.annotation.SuppressLint
 @SuppressLint("ModifierNodeInspectableProperties")
 private data class OnAttachedNodeElement(
     val callback: ImageTaskCallback,
-) : g5.d0_2<G4.s_2>() {
-    override fun b(): G4.s_2 {
+) : g5.d0_2<androidx.compose.ui.Modifier.Node>() {
+    override fun b(): androidx.compose.ui.Modifier.Node {
         val node = OnAttachedNode()
         node.callback = callback
         return node
@@ -15,7 +15,7 @@ private data class OnAttachedNodeElement(
     /**
      * Updating an existing node replaces only its callback and keeps the same node instance.
      */
-    override fun c(node: G4.s_2) {
+    override fun c(node: androidx.compose.ui.Modifier.Node) {
         (node as OnAttachedNode).callback = callback
     }
 }

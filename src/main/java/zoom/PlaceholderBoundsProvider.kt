@@ -14,7 +14,7 @@ data class PlaceholderBoundsProvider(
     companion object {
         fun computeBounds(
             state: EnterTextSubtaskCompanion,
-        ): M4.c_2? {
+        ): androidx.compose.ui.geometry.Rect? {
             val layout = (state as RealZoomState).contentLayout
             // Null is returned when either stored corner is not finite.
             val bounds = (layout.placeholderBounds.value as SpaceBounds)
@@ -22,8 +22,8 @@ data class PlaceholderBoundsProvider(
                 ?: return null
             val space = ConnectionInfo
             val topLeft = bounds.topLeft
-            // M4.c_2.e is returned when a corner is infinite or a converted corner is unspecified.
-            var result = M4.c_2.e
+            // androidx.compose.ui.geometry.Rect.e is returned when a corner is infinite or a converted corner is unspecified.
+            var result = androidx.compose.ui.geometry.Rect.e
             if (!TaskManager.isInfinite(topLeft)) {
                 val bottomRight = bounds.bottomRight
                 if (!TaskManager.isInfinite(bottomRight)) {

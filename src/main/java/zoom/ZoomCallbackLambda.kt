@@ -20,17 +20,17 @@ class ZoomCallbackLambda(
         }
         1 -> {
             val scrollDelta = (arg0 as Number).toInt()
-            val zoomEvent = arg1 as o5.s_2
+            val zoomEvent = arg1 as androidx.compose.ui.semantics.SemanticsNode
             (target as I4.e_2).m(scrollDelta, zoomEvent)
             Unit
         }
         2 -> {
-            val composer = arg0 as s4.p_2
+            val composer = arg0 as androidx.compose.runtime.Composer
             val flags = (arg1 as Number).toInt()
             // changed is false only when the low two bits of flags are exactly 2; for example,
             // flags 2 gives false and flags 3 gives true.
             val changed = (3 and flags) != 2
-            val impl = composer as s4.t_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.R(flags and 1, changed)) {
                 val modifier = G4.q.x
                 var semantics = impl.O()
@@ -42,7 +42,7 @@ class ZoomCallbackLambda(
                 }
                 Ph.d_2.t(
                     o5.q.b(modifier, false, semantics as Function1<Any?, Unit>),
-                    (target as s4.h0).getValue() as Function2<Any?, Any?, Any?>,
+                    (target as androidx.compose.runtime.MutableState).getValue() as Function2<Any?, Any?, Any?>,
                     impl,
                     0,
                 )
@@ -53,10 +53,10 @@ class ZoomCallbackLambda(
             Unit
         }
         3 -> {
-            val composer = arg0 as s4.p_2
+            val composer = arg0 as androidx.compose.runtime.Composer
             val flags = (arg1 as Number).toInt()
             val changed = (3 and flags) != 2
-            val impl = composer as s4.t_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.R(flags and 1, changed)) {
                 val contents = target as List<*>
                 val size = contents.size
@@ -111,7 +111,7 @@ class ZoomCallbackLambda(
                     if (ordinal == 2) {
                         // Logging runs only when the level check passes and Ii.d_2.d() is
                         // positive.
-                        if (Ef.j.DEBUG.compareTo(Ef.i_2.a) >= 0 && Ii.d_2.d() > 0) {
+                        if (io.livekit.android.util.LoggingLevel.DEBUG.compareTo(Ef.i_2.a) >= 0 && Ii.d_2.d() > 0) {
                             Ii.d_2.a(null, "primary ICE disconnected")
                         }
                         // engine.l() runs only when ordinal 2 follows CONNECTED, not on every
@@ -122,26 +122,26 @@ class ZoomCallbackLambda(
                     }
                 } else if (oldVal != qf.a.DISCONNECTED && oldVal != qf.a.CONNECTING) {
                     if (oldVal == qf.a.RECONNECTING) {
-                        if (Ef.j.DEBUG.compareTo(Ef.i_2.a) >= 0 && Ii.d_2.d() > 0) {
+                        if (io.livekit.android.util.LoggingLevel.DEBUG.compareTo(Ef.i_2.a) >= 0 && Ii.d_2.d() > 0) {
                             Ii.d_2.a(null, "primary ICE reconnected")
                         }
                         val room = engine.e
                         // With no room attached, neither the state change nor the event is
                         // emitted.
                         if (room != null) {
-                            room.w(qf.C0_2.CONNECTED)
+                            room.w(io.livekit.android.room.Room.State.CONNECTED)
                             room.o.w(RoomEvent.Reconnected(room), room.coroutineScope)
                         }
                     } else if (oldVal == qf.a.RESUMING) {
                         engine.e
                     }
                 } else {
-                    if (Ef.j.DEBUG.compareTo(Ef.i_2.a) >= 0 && Ii.d_2.d() > 0) {
+                    if (io.livekit.android.util.LoggingLevel.DEBUG.compareTo(Ef.i_2.a) >= 0 && Ii.d_2.d() > 0) {
                         Ii.d_2.a(null, "primary ICE connected")
                     }
                     val room = engine.e
                     if (room != null) {
-                        room.w(qf.C0_2.CONNECTED)
+                        room.w(io.livekit.android.room.Room.State.CONNECTED)
                         room.o.w(RoomEvent.Connected(room), room.coroutineScope)
                     }
                 }
@@ -149,8 +149,8 @@ class ZoomCallbackLambda(
             Unit
         }
         6 -> {
-            val newState = arg0 as qf.C0_2
-            val oldState = arg1 as qf.C0_2
+            val newState = arg0 as io.livekit.android.room.Room.State
+            val oldState = arg1 as io.livekit.android.room.Room.State
             if (newState != oldState) {
                 val room = target as io.livekit.android.room.c_2
                 val ordinal = newState.ordinal
@@ -158,7 +158,7 @@ class ZoomCallbackLambda(
                 // changes nothing.
                 if (ordinal != 0) {
                     if (ordinal == 2) {
-                        val monitor = room.f as kf.l
+                        val monitor = room.f as io.livekit.android.audio.AudioSwitchHandler
                         // Under the monitor lock, queued work is dropped first so f_2 is the next
                         // message. quitSafely then lets it run before the looper ends, and the
                         // fields are nulled so later calls see no handler.
@@ -173,7 +173,7 @@ class ZoomCallbackLambda(
                         room.k.stop()
                     }
                 } else {
-                    (room.f as kf.l).b()
+                    (room.f as io.livekit.android.audio.AudioSwitchHandler).b()
                     room.g.start()
                 }
             }
@@ -184,7 +184,7 @@ class ZoomCallbackLambda(
             val oldValue = arg1 as yf.I_2
             // Work is dispatched only on an actual change of value.
             if (newValue != oldValue) {
-                val owner = target as yf.K_2
+                val owner = target as io.livekit.android.room.track.Track
                 val dispatcher = owner.b
                 val task = of.q(owner, newValue)
                 (dispatcher.x as flow2.I0_2).g(task)

@@ -22,7 +22,7 @@ import zoomstate.ZoomSpec
 class ZoomInputNode(
     var state: EnterTextSubtaskCompanion,
     var spec: ZoomSpec,
-) : G4.s_2(), Y4.e_2, g5.C0_2 {
+) : androidx.compose.ui.Modifier.Node(), Y4.e_2, g5.C0_2 {
 
     /**
      * All three lambdas capture this node, so the targets read in applyZoomEvent are always this

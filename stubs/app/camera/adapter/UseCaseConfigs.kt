@@ -5,7 +5,7 @@ package app.camera.adapter
 import android.util.Range
 import app.camera.combination.ConfigProvider
 import app.camera.core.ConfigFactory
-import app.camera.usecase.BaseUseCase
+import androidx.camera.core.UseCase
 import streamsharing.StreamSharing
 import videoutil.VideoCapture
 
@@ -17,10 +17,10 @@ object UseCaseConfigs {
         extendedFactory: ConfigFactory,
         coreFactory: ConfigProvider,
         targetFrameRate: Range<*>
-    ): HashMap<BaseUseCase, ConfigPair> {
-        val configs = HashMap<BaseUseCase, ConfigPair>()
+    ): HashMap<UseCase, ConfigPair> {
+        val configs = HashMap<UseCase, ConfigPair>()
         for (useCase in useCases) {
-            useCase as BaseUseCase
+            useCase as UseCase
             configs[useCase] = ConfigPair(extendedFactory.getConfig(useCase), coreFactory.getConfig(useCase))
         }
         return configs
@@ -28,7 +28,7 @@ object UseCaseConfigs {
 
     /** A video capture, or a stream sharing that feeds one. */
     @JvmStatic
-    fun isVideoCapture(useCase: BaseUseCase): Boolean = when (useCase) {
+    fun isVideoCapture(useCase: UseCase): Boolean = when (useCase) {
         is VideoCapture -> true
         is StreamSharing -> useCase.children.any { it is VideoCapture }
         else -> false

@@ -2,10 +2,10 @@
 // Android-only) under the name that app.core.TaggedHolder gives it: a use case's default config.
 package app.camera.core
 
-import app.camera.usecase.BaseUseCase
+import androidx.camera.core.UseCase
 
 fun interface ConfigFactory {
-    fun getConfig(useCase: BaseUseCase): UseCaseSettings?
+    fun getConfig(useCase: UseCase): UseCaseSettings?
 
     companion object {
         /** The factory of a camera that gives no defaults. */

@@ -8,6 +8,4 @@ package app.survey.state
 import androidx.compose.runtime.State
 import androidx.navigation.compose.ComposeNavigator
 
-typealias AgentMessage = ComposeNavigator
-
 val ComposeNavigator.isTyping: State<Boolean> get() = isPop

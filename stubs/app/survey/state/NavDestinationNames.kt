@@ -13,7 +13,6 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import app.compose.ComposableLambda
 
-typealias i_2 = ComposeNavigator
 typealias j = ComposeNavigatorDestinationBuilder
 
 fun j(navigator: ComposeNavigator, route: String, content: ComposableLambda): ComposeNavigatorDestinationBuilder =

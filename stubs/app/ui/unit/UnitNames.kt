@@ -2,6 +2,7 @@
 // Direction is LayoutDirection, PackedOffset is IntOffset.
 package app.ui.unit
 
-typealias IntBounds = androidx.compose.ui.unit.IntRect
-typealias Direction = androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.LayoutDirection
+
 typealias PackedOffset = androidx.compose.ui.unit.IntOffset

@@ -10,7 +10,7 @@ import app.ui.layout.LayoutScope
  * each hands on to the other.
  */
 interface ActionHandler : LinkInteractionListener {
-    fun onAction(event: ActionEvent): Unit = dispatch(LayoutScope(event))
+    fun onAction(event: LinkAnnotation): Unit = dispatch(LayoutScope(event))
 
     fun dispatch(layoutScope: LayoutScope): Unit = onAction(layoutScope.link)
 

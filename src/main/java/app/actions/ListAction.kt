@@ -2,7 +2,7 @@ package app.actions
 
 import androidx.activity.OnBackPressedCallback
 import app.placement.FxScope
-import app.placement.Target
+import androidx.compose.ui.layout.Placeable
 
 /**
  * An action over what it was given, by kind: 12 places each child of a list at its origin; 20
@@ -11,7 +11,7 @@ import app.placement.Target
 class ListAction(private val target: Any?, private val kind: Int) : (Any?) -> Unit, () -> Unit {
     override fun invoke(scope: Any?) {
         when (kind) {
-            12 -> for (child in target as List<*>) (scope as FxScope).place(child as Target, 0, 0, 0f)
+            12 -> for (child in target as List<*>) (scope as FxScope).place(child as Placeable, 0, 0, 0f)
             else -> invoke()
         }
     }

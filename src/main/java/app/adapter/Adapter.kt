@@ -30,7 +30,6 @@ import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombin
 import androidx.work.impl.WorkDatabase
 import appbar.ActivityDelegate
 import appbar.FeedbackSheetState
-import appbar.SessionManager2
 import axis.AxisSide
 import axis.VerticalSide
 import binder.ApiClient
@@ -83,7 +82,7 @@ import memcache.CacheSizer
 import memcache.CombinedCache
 import memcache.StrongCache
 import memcache.WeakCache
-import menu.MenuModel
+import android.view.Menu
 import menu.MenuModelCallback
 import menu.PresenterCallback
 import metadata.ResultImageInfo
@@ -676,7 +675,7 @@ class Adapter : ButtonBehaviorNavigateSerializer, ClientCall, HttpCallback, Pres
         }
     }
 
-    override fun onClose(menu: MenuModel, allMenusAreClosing: Boolean) {
+    override fun onClose(menu: Menu, allMenusAreClosing: Boolean) {
         (target as ActivityDelegate).closeActionMenu(menu)
     }
 
@@ -688,7 +687,7 @@ class Adapter : ButtonBehaviorNavigateSerializer, ClientCall, HttpCallback, Pres
         (target as K1_2).f()
     }
 
-    override fun onItemSelected(menu: MenuModel, item: MenuItem): Boolean {
+    override fun onItemSelected(menu: Menu, item: MenuItem): Boolean {
         return false
     }
 
@@ -704,10 +703,10 @@ class Adapter : ButtonBehaviorNavigateSerializer, ClientCall, HttpCallback, Pres
         return this
     }
 
-    override fun onModeChange(menu: MenuModel) {
+    override fun onModeChange(menu: Menu) {
         val state = target as FeedbackSheetState
         val overflowMenuShowing = state.widget.toolbar.isOverflowMenuShowing()
-        val callback: SessionManager2 = state.windowCallback
+        val callback: Window.Callback = state.windowCallback
         if (overflowMenuShowing) {
             // 108 is the panel id given to the window callback for action-bar menu events; when
             // the overflow menu is showing, the panel is reported as closed, otherwise it opens
@@ -740,7 +739,7 @@ class Adapter : ButtonBehaviorNavigateSerializer, ClientCall, HttpCallback, Pres
         return wrapImage((target as K1_2).m())
     }
 
-    override fun onOpenSubmenu(menu: MenuModel): Boolean {
+    override fun onOpenSubmenu(menu: Menu): Boolean {
         val callback: Window.Callback? = (target as ActivityDelegate).window.callback
         if (callback != null) {
             callback.onMenuOpened(108, menu)

@@ -54,7 +54,7 @@ class RatingDialogListener(
             if (task.j()) {
                 val result = task.h()
                 // Fails if the completed task holds no result.
-                val reviewInfo = (result as Xa.a?)!!
+                val reviewInfo = (result as com.google.android.play.core.review.ReviewInfo?)!!
                 val ctx = owner.settings as ActivityHolder
                 val contextHolder = UiUtilsKt.createContextHolder(ctx.activity)
                 val flow = contextHolder.launchReviewFlow(ctx.activity, reviewInfo)

@@ -1,6 +1,6 @@
 package app.async
 
-import app.coroutines.StartMode
+import kotlinx.coroutines.CoroutineStart
 import app.futures.CompleterFuture
 import app.jobs.RunnableEntry
 import app.threading.TaskExecutor
@@ -19,7 +19,7 @@ object FutureBridge {
   @JvmStatic
   fun launchFuture(context: CoroutineContext, function: Function2<*, *, *>): CompleterFuture {
     // Always starts with the default start mode; callers cannot choose another.
-    val start = StartMode.DEFAULT
+    val start = CoroutineStart.DEFAULT
     return FutureFactory.create(RunnableEntry(context, start, function))
   }
 }

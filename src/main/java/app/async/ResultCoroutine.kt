@@ -1,6 +1,6 @@
 package app.async
 
-import app.coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import app.futures.DeferredValue
 import java.util.concurrent.CancellationException
 
@@ -9,8 +9,8 @@ import java.util.concurrent.CancellationException
  * its cancellation or its failure.
  */
 class ResultCoroutine
-    constructor(private val block: suspend (TaskScope) -> Any?, private val callback: DeferredValue) {
-  suspend fun run(scope: TaskScope) {
+    constructor(private val block: suspend (CoroutineScope) -> Any?, private val callback: DeferredValue) {
+  suspend fun run(scope: CoroutineScope) {
     val value: Any?
     try {
       value = block(scope)

@@ -89,6 +89,7 @@ import livekit.org.webrtc.EglRenderer
 import livekit.org.webrtc.VideoFileRenderer
 import livekit.org.webrtc.VideoFrame
 import org.json.JSONObject
+import androidx.work.Logger
 
 /** Runs one of several small tasks, chosen by [caseId], on the three captured values. */
 class TaskRunnable private constructor(
@@ -446,7 +447,7 @@ class TaskRunnable private constructor(
           // Removes the runner only if the registered one is this same instance, so a newer runner
           // under the same id is left in place.
           if (self.getRunner(schedulerId) === work) self.removeRunner(schedulerId)
-          WorkLogger.get().debug(WorkProcessor.TAG, "${WorkProcessor::class.java.simpleName} " +
+          Logger.get().debug(WorkProcessor.TAG, "${WorkProcessor::class.java.simpleName} " +
                                             "$schedulerId executed; reschedule = $enqueued")
           // Listeners are notified while holding the lock, so a callback that takes the same lock
           // on another thread cannot interleave with removal.

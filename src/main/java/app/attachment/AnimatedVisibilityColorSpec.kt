@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.end
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -33,9 +32,9 @@ internal object AnimatedVisibilityColorSpec : Function3<AnimatedVisibilityScope,
         composer: Composer,
         i: Int,
     ) {
-        // Assumes the runtime passes a ComposerImpl; any other Composer implementation throws
+        // Assumes the runtime passes a Composer; any other Composer implementation throws
         // ClassCastException here.
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         val themeMode = composerImpl.consume(ThemeModeKeys.LocalThemeMode)
         // Alpha factor chosen by the ordinal of the active theme mode.
         val intensity =

@@ -63,7 +63,7 @@ public class ValueConverterSwitch(val kind: Int) : Function1<Any?, Any?> {
             }
             7 -> {
                 // True only when the value is null.
-                return (value as M4.c_2?) == null
+                return (value as androidx.compose.ui.geometry.Rect?) == null
             }
             8 -> {
                 value as CorruptionException
@@ -95,11 +95,11 @@ public class ValueConverterSwitch(val kind: Int) : Function1<Any?, Any?> {
                 return Offset(packed)
             }
             11 -> {
-                o5.y.n(value as o5.B_2)
+                o5.y.n(value as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
                 return Unit
             }
             12 -> {
-                o5.y.e(value as o5.B_2)
+                o5.y.e(value as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
                 return Unit
             }
             13 -> {
@@ -111,7 +111,7 @@ public class ValueConverterSwitch(val kind: Int) : Function1<Any?, Any?> {
                 return A3.p_2.c(l0.f(null, 0.0f, 3), l0.g(null, 3))
             }
             15 -> {
-                value as o5.B_2?
+                value as androidx.compose.ui.semantics.SemanticsPropertyReceiver?
                 return Unit
             }
             16 -> {
@@ -173,11 +173,11 @@ public class ValueConverterSwitch(val kind: Int) : Function1<Any?, Any?> {
                 // null for false or null.
                 val textValue = list[0]
                 val text = if (textValue != null) textValue as String else null
-                return r5.h_2(items, text!!)
+                return androidx.compose.ui.text.AnnotatedString(items, text!!)
             }
             23 -> {
                 val intValue = value as Int
-                return C5.l(intValue)
+                return androidx.compose.ui.text.style.TextDecoration(intValue)
             }
             24 -> {
                 val list = value as List<*>
@@ -198,7 +198,7 @@ public class ValueConverterSwitch(val kind: Int) : Function1<Any?, Any?> {
             }
             26 -> {
                 val intValue = value as Int
-                return v5.z_2(intValue)
+                return androidx.compose.ui.text.font.FontWeight(intValue)
             }
             27 -> {
                 val floatValue = value as Float

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.runAuthCall
 import coroutines.Coroutines
 import encoding.Base642
 import fr.acinq.secp256k1.Secp256k1
-import inject.GrokAnalytics
+import dagger.Lazy
 import java.security.MessageDigest
 import java.security.SecureRandom
 import kotlin.coroutines.CoroutineContext
@@ -40,7 +40,7 @@ import sessions.fromSession
 class AnonAuthServiceImpl(
     val clientProvider: ChatClientProvider,
     val dispatcher: SatisfactionTracker,
-    val sessionProvider: GrokAnalytics<AnonymousCredentialGenerator>,
+    val sessionProvider: Lazy<AnonymousCredentialGenerator>,
     val storage: AuthRepository,
     val context: CoroutineContext,
 ) : AuthGateway {

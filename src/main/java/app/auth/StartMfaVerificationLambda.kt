@@ -1,7 +1,7 @@
 package app.auth
 
 import app.cyvovel.StartMfaVerificationRequest
-import bytes.UnknownFields
+import okio.ByteString
 import com.google.android.gms.internal.measurement.runAuthCall
 import result.Failure
 import result.Result2
@@ -23,7 +23,7 @@ internal class StartMfaVerificationLambda(
             actionName = "start_mfa_verification",
             call = {
                 it.StartMfaVerification().execute(
-                    StartMfaVerificationRequest(multiFactorDeviceId, "auth.example", UnknownFields.EMPTY)
+                    StartMfaVerificationRequest(multiFactorDeviceId, "auth.example", ByteString.EMPTY)
                 )
             }
         )

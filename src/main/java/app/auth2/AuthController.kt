@@ -1,7 +1,7 @@
 package app.auth2
 
 import androidx.credentials.CredentialOption
-import app.credentials.CredentialResponse
+import androidx.credentials.GetCredentialResponse
 import app.auth3.AuthConfig
 import app.model.SignInMethod
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +17,7 @@ interface AuthController {
 
     val events: Flow<Any>
 
-    fun onCredentialResult(option: CredentialOption, response: CredentialResponse?, exception: Exception?)
+    fun onCredentialResult(option: CredentialOption, response: GetCredentialResponse?, exception: Exception?)
 
     fun start()
 

@@ -6,9 +6,9 @@ import app.logging.LogWriters
 import app.session.LoggedIn
 import com.google.android.gms.internal.measurement.L1_2
 
-class CheckSessionLambda(private val component: LoginComponent) : suspend (Xg.G_2) -> Unit {
+class CheckSessionLambda(private val component: LoginComponent) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: Xg.G_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val session = L1_2.J(component.userSession)
         val loggedIn = session as? LoggedIn
         if (loggedIn != null) {

@@ -4,12 +4,12 @@ import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.NoCredentialException
 import androidx.credentials.CredentialOption
-import app.credentials.CredentialResponse
+import androidx.credentials.GetCredentialResponse
 import grok.environment.EnvironmentMode
 import signin.GoogleSignInOption
 
 class GoogleLoginErrorHandler(
-  private val oauthResult: CredentialResponse?,
+  private val oauthResult: GetCredentialResponse?,
   private val credentialException: Exception?,
   private val authManager: LoginComponent,
   private val pendingRequest: CredentialOption,

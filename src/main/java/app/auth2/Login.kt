@@ -1,6 +1,6 @@
 package app.auth2
 
-import app.credentials.CredentialResponse
+import androidx.credentials.GetCredentialResponse
 import app.navigation2.LoginArgs
 
 data class Login(
@@ -10,7 +10,7 @@ data class Login(
   val sessionCookie: String? = null,
   val isGoogleLoading: Boolean = false,
   val args: LoginArgs? = null,
-  val getCredentialResponse: CredentialResponse? = null
+  val getCredentialResponse: GetCredentialResponse? = null
 ) {
   /**
    * Lists every property explicitly, including both session cookies, so the output matches the

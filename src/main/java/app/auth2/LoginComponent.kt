@@ -15,7 +15,7 @@ import analytics.Analytics
 import app.analytics.FlagRepository
 import app.auth.AnonAuthServiceImpl
 import app.analytics.AnalyticsEvent
-import app.credentials.CredentialResponse
+import androidx.credentials.GetCredentialResponse
 import app.model.SignInMethod
 
 import android.os.Bundle
@@ -241,7 +241,7 @@ class LoginComponent(
         state.update { it.copy(existingSignInMethods = null) }
     }
 
-    suspend fun handleCredentialResponse(response: CredentialResponse, nonce: String?) {
+    suspend fun handleCredentialResponse(response: GetCredentialResponse, nonce: String?) {
         val credential = response.credential
         // Only Google ID token credentials lead to login; a custom credential of another type
         // returns silently without resetting the step, while any other credential class is logged
@@ -281,7 +281,7 @@ class LoginComponent(
         state.update { it.copy(mfa = it.mfa?.copy(selectedOption = null)) }
     }
 
-    suspend fun loginWithGoogleIdToken(data: Bundle, response: CredentialResponse, nonce: String?) {
+    suspend fun loginWithGoogleIdToken(data: Bundle, response: GetCredentialResponse, nonce: String?) {
         try {
             val idToken = wi.h_2.I(data).o()
 
@@ -432,7 +432,7 @@ class LoginComponent(
         }
     }
 
-    override fun onCredentialResult(option: CredentialOption, response: CredentialResponse?, exception: Exception?) {
+    override fun onCredentialResult(option: CredentialOption, response: GetCredentialResponse?, exception: Exception?) {
         scope.launch {
             if (response != null) {
                 handleCredentialResponse(response, null)

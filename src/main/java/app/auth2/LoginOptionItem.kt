@@ -22,12 +22,12 @@ class LoginOptionItem(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (variant) {
             0 -> {
-                val scope = p1 as N3.c_2
-                val composer = p2 as s4.p_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Skips when the item scope is unchanged and the composer allows skipping.
-                if ((if (changed and 6 == 0) changed or (if ((composer as s4.t_2).g(scope)) 4 else 2) else changed) and 0x13 == 18
-                    && (composer as s4.t_2).D()
+                if ((if (changed and 6 == 0) changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2) else changed) and 0x13 == 18
+                    && (composer as androidx.compose.runtime.Composer).D()
                 ) {
                     composer.U()
                 } else {
@@ -44,11 +44,11 @@ class LoginOptionItem(
 
             // Same layout as variant 0, but with a different icon and text resource.
             1 -> {
-                val scope = p1 as N3.c_2
-                val composer = p2 as s4.p_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((if (changed and 6 == 0) changed or (if ((composer as s4.t_2).g(scope)) 4 else 2) else changed) and 0x13 == 18
-                    && (composer as s4.t_2).D()
+                if ((if (changed and 6 == 0) changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2) else changed) and 0x13 == 18
+                    && (composer as androidx.compose.runtime.Composer).D()
                 ) {
                     composer.U()
                 } else {
@@ -62,11 +62,11 @@ class LoginOptionItem(
             else -> {
                 // Any variant other than 0 or 1 builds the third option, so an unexpected variant
                 // value falls into this branch.
-                val scope = p1 as N3.c_2
-                val composer = p2 as s4.p_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((if (changed and 6 == 0) changed or (if ((composer as s4.t_2).g(scope)) 4 else 2) else changed) and 0x13 == 18
-                    && (composer as s4.t_2).D()
+                if ((if (changed and 6 == 0) changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2) else changed) and 0x13 == 18
+                    && (composer as androidx.compose.runtime.Composer).D()
                 ) {
                     composer.U()
                 } else {

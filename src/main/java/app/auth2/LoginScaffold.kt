@@ -1,7 +1,7 @@
 package app.auth2
 
-import L3.O0
-import L3.c1_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import L3.y0_2
 import app.callbacks.AuthControllerCallback
 import app.compose2.ComposeScreenContent
@@ -9,6 +9,7 @@ import app.handlers.AuthControllerHandler
 import app.userprofile2.ListBuilders
 import com.google.android.gms.internal.measurement.E1_2
 import s4.*
+import androidx.compose.runtime.MutableState
 
 /**
  * Three-argument function whose variant selects one of two bodies: 0 builds the app bar and 1
@@ -17,32 +18,32 @@ import s4.*
 class LoginScaffold private constructor(
     @JvmField val variant: Int,
     @JvmField val controller: AuthController,
-    @JvmField val state: h0<State>
+    @JvmField val state: MutableState<State>
 ) : (Any?, Any?, Any?) -> Unit {
     /**
      * Controller-first order selects variant 1, which handles padding values.
      */
-    constructor(controller: AuthController, state: h0<State>) : this(1, controller, state)
+    constructor(controller: AuthController, state: MutableState<State>) : this(1, controller, state)
 
     /**
      * State-first order selects variant 0; the two constructors differ only in argument order, so
      * swapping them changes which body runs.
      */
-    constructor(state: h0<State>, controller: AuthController) : this(0, controller, state)
+    constructor(state: MutableState<State>, controller: AuthController) : this(0, controller, state)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (variant) {
             0 -> {
-                val scope = p1 as c1_2
-                val composer = p2 as s4.p_2
+                val scope = p1 as RowScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = (p3 as Number).toInt()
                 // When the low bits of changed are 0, the scope's change status is unknown, so it
                 // is compared: 4 marks it changed and 2 marks it unchanged.
                 if (changed and 6 == 0) {
-                    changed = changed or (if ((composer as s4.t_2).g(scope)) 4 else 2)
+                    changed = changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2)
                 }
                 // Skips when the inputs are unchanged and the composer allows skipping.
-                if (changed and 0x13 == 18 && (composer as s4.t_2).D()) {
+                if (changed and 0x13 == 18 && (composer as androidx.compose.runtime.Composer).D()) {
                     composer.U()
                 } else {
                     // Only the scope's change bits (changed and 0xe) are forwarded, with the
@@ -56,21 +57,21 @@ class LoginScaffold private constructor(
             }
 
             else -> {
-                val paddingValues = p1 as O0
-                val composer = p2 as s4.p_2
+                val paddingValues = p1 as PaddingValues
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = (p3 as Number).toInt()
                 // Same change test as variant 0, but applied to the padding values.
                 if (changed and 6 == 0) {
-                    changed = changed or (if ((composer as s4.t_2).g(paddingValues)) 4 else 2)
+                    changed = changed or (if ((composer as androidx.compose.runtime.Composer).g(paddingValues)) 4 else 2)
                 }
-                if (changed and 0x13 == 18 && (composer as s4.t_2).D()) {
+                if (changed and 0x13 == 18 && (composer as androidx.compose.runtime.Composer).D()) {
                     composer.U()
                 } else {
                     // Reserves 56 units of space below the content; the trailing 7 marks the first
                     // three paddings as defaults.
                     val modifier = y0_2.x(G4.q.x, 0.0f, 0.0f, 0.0f, 56.0f, 7)
                     val value = state.value
-                    val impl = composer as s4.t_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     val empty = s4.o_2.a
 
                     // Each callback is remembered and recreated only when the controller changes.

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.widget.Toast
 import app.R
 import app.credentials.CredentialHelper
-import app.credentials.CredentialResponse
+import androidx.credentials.GetCredentialResponse
 import com.x.logger.NonFatalError
 import logging.LoggerRegistry
 
@@ -85,7 +85,7 @@ class OpenOAuthUrlLauncher(
 
         is AuthEvent.GetCredential -> {
 
-          val credentialResponse: CredentialResponse?
+          val credentialResponse: GetCredentialResponse?
           try {
             // Any failure during prepare or request is sent to the controller as an error, and
             // handling of this event stops.

@@ -5,9 +5,9 @@ import app.analytics.FeatureFlag
 /**
  * Recomputes whether login is optional from the ANDROID_LOGIN_REQUIRED flag.
  */
-class RefreshLoginStateLambda(private val component: LoginComponent) : suspend (Xg.G_2) -> Unit {
+class RefreshLoginStateLambda(private val component: LoginComponent) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: Xg.G_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val state = component.state
         // Retries until the state is replaced without a concurrent change.
         do {

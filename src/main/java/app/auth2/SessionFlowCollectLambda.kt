@@ -6,13 +6,13 @@ import app.observers.LoginObserver
 class SessionFlowCollectLambda(
     private val component: LoginComponent,
     private val observer: LoginObserver
-) : suspend (Xg.G_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * Suspends for as long as the flow is collected, forwarding mapped state values to the
      * observer.
      */
-    override suspend fun invoke(scope: Xg.G_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val state = component.state
         val flow = flow2.C_2.l(MappedStateFlow(state, 0))
         val collector = EventCollector(observer, 12)

@@ -1,9 +1,9 @@
 package app.billing
 
-import A3.O_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import A4.l
 import G4.d_2
-import L3.O0
+import androidx.compose.foundation.layout.PaddingValues
 import L3.c_2
 import app.callbacks.ComposeContentLambda
 import kotlin.jvm.functions.Function3
@@ -11,12 +11,12 @@ import s4.D
 import s4.U
 import s4.g
 import s4.getValue
-import s4.h0
-import s4.p_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import video.player.VideoPlayerState
 import video.ui.VideoPlayerStateManager
 
-internal class AnimatedContentLambda(@JvmField val state: h0<Any?>, private val tag: Int) : Function3<Any?, Any?, Any?, Unit> {
+internal class AnimatedContentLambda(@JvmField val state: MutableState<Any?>, private val tag: Int) : Function3<Any?, Any?, Any?, Unit> {
 
     /**
      * Tag 0 renders animated content for targetState; any other tag renders the video player from
@@ -25,8 +25,8 @@ internal class AnimatedContentLambda(@JvmField val state: h0<Any?>, private val 
     override fun invoke(targetState: Any?, composer: Any?, dirty: Any?) {
         when (tag) {
             0 -> {
-                targetState as O0
-                composer as p_2
+                targetState as PaddingValues
+                composer as Composer
                 val flags = (dirty as Number).toInt()
 
                 // Prevent unnecessary recompositions
@@ -55,9 +55,9 @@ internal class AnimatedContentLambda(@JvmField val state: h0<Any?>, private val 
             }
 
             else -> {
-                targetState as O_2
+                targetState as AnimatedVisibilityScope
 
-                composer as p_2
+                composer as Composer
 
                 (dirty as Number).toInt()
 

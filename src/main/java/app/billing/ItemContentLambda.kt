@@ -1,6 +1,6 @@
 package app.billing
 
-import N3.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.measurement.E1_2
 import ai.x.grok.R
@@ -8,7 +8,7 @@ import ai.x.grok.R
 /**
  * Composable item content that shows one of several string resources, picked by [id].
  */
-class ItemContentLambda(val id: Int) : Function3<c_2, Composer, Int, Unit> {
+class ItemContentLambda(val id: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     /**
      * One shared instance per id, so callers can pass a stable lambda instead of allocating a new
@@ -33,7 +33,7 @@ class ItemContentLambda(val id: Int) : Function3<c_2, Composer, Int, Unit> {
      * p2 carries the Compose change flags; bit 0 forces execution, and 16 in the masked bits means
      * the argument is unchanged.
      */
-    override fun invoke(p0: c_2, p1: Composer, p2: Int) {
+    override fun invoke(p0: LazyItemScope, p1: Composer, p2: Int) {
         when (id) {
             0 -> {
                 // Masking with 17 and comparing to 16 means "argument unchanged and not forced";

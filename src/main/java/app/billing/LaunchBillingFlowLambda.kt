@@ -127,7 +127,7 @@ class LaunchBillingFlowLambda(
                         }
                     }
                 }
-                val flowParams = Gh.f_2()
+                val flowParams = com.android.billingclient.api.BillingFlowParams()
                 // Only the first product's details are checked to set this flag.
                 flowParams.a = hasDetails && !(builder.b[0] as c9.d_2).a.d().isEmpty()
                 flowParams.b = builder.a

@@ -1,9 +1,9 @@
 package app.billing
 
-import Gh.f_2
-import c9.b_2
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingClient
 
 /**
  * Carries the client and params needed to launch the billing flow.
  */
-data class StartPayments(val billingClient: b_2, val params: f_2) : AppScope()
+data class StartPayments(val billingClient: BillingClient, val params: BillingFlowParams) : AppScope()

@@ -52,7 +52,7 @@ import palette.currentPalette
 import spacers.ItemSpacer
 import spacers.SectionSpacer
 import spacers.TextSpacer
-import template.TextTemplate
+import com.squareup.phrase.Phrase
 import textstyles.currentTextStyles
 import theme.AppTheme
 import v5.J0
@@ -243,7 +243,7 @@ fun PlanCard(
                 style = priceStyle
             )
         } else {
-            val priceTemplate = TextTemplate(
+            val priceTemplate = Phrase(
                 stringResource(R.string.subscribe_price)
             )
             // The subscribe_price string must contain a "price" placeholder for this value to

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.render.PullRefreshBoxFactory
 import app.ui.CombinedTransitionScope
-import app.lazylist.scroll.ChildPagesScope
+import androidx.compose.foundation.pager.PagerScope
 import app.ui10.FileProviderUtils
 import app.navigation2.LayoutModifiers
 
@@ -14,10 +14,10 @@ import app.navigation2.LayoutModifiers
  */
 internal class ChildPagesContent(
     private val sharedTransitionScope: CombinedTransitionScope
-) : @Composable (ChildPagesScope, Int, GrokBriteVexPagerComponent.Child) -> Unit {
+) : @Composable (PagerScope, Int, GrokBriteVexPagerComponent.Child) -> Unit {
     @Composable
     override fun invoke(
-        scope: ChildPagesScope,
+        scope: PagerScope,
         index: Int,
         child: GrokBriteVexPagerComponent.Child
     ) {

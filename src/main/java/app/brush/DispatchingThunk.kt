@@ -12,14 +12,14 @@ import app.convert.ValueConverter
 import app.defaults.DefaultModels
 import app.display.Displayable
 import app.display.Thunk
-import app.draw.DrawNode
+import androidx.compose.ui.node.DrawModifierNode
 import app.feedback.KeyedState
 import app.filters.IndexedPredicate
 import app.geometry.PlayerAction
-import app.geometry.Position
+import androidx.compose.ui.geometry.Offset
 import app.handle.HandleNode
 import app.handle.HandlePositions
-import app.handle.InputKind
+import androidx.compose.ui.input.InputMode
 import app.input.InputBound
 import app.layout.Lookup
 import app.models.ModelHolder
@@ -49,7 +49,6 @@ import app.text.TextSearch
 import app.textnodes.CachedLayoutNode
 import app.textnodes.CachedTextNode
 import app.unit.OffsetSource
-import app.unit.PackedOffset
 import app.value.SuppliedValue
 import app.widget.StoreHolder
 import app.widget.StoreHolderProperties
@@ -198,7 +197,7 @@ class DispatchingThunk(val arg: Any?, val index: Int) : () -> Any? {
         }
         12 -> arg as PlayerAction
         13 -> arg as InputBound
-        14 -> PackedOffset((arg as OffsetSource).packedOffset())
+        14 -> Offset((arg as OffsetSource).packedOffset())
         15 -> {
             val holder = arg as ClassLoaderHolder
             val loader = holder.classLoader
@@ -261,10 +260,10 @@ class DispatchingThunk(val arg: Any?, val index: Int) : () -> Any? {
         23 -> {
             val node = arg as HandleNode
             // Outside touch input the handle gets this fixed position, unless alwaysShow is set.
-            if (!node.alwaysShow && node.controller.inputKind.value != InputKind.Touch) {
-                Position(9205357640488583168L)
+            if (!node.alwaysShow && node.controller.inputKind.value != InputMode.Touch) {
+                Offset(9205357640488583168L)
             } else {
-                Position(HandlePositions.computeOffset(node.anchor, node.controller, node.direction, node.sizeState.value.packed))
+                Offset(HandlePositions.computeOffset(node.anchor, node.controller, node.direction, node.sizeState.value.packed))
             }
         }
         // Mode 0 opens the preferences privately to this app.
@@ -290,7 +289,7 @@ class DispatchingThunk(val arg: Any?, val index: Int) : () -> Any? {
         }
         27 -> AppIdentityInjector.j(arg as Application)
         28 -> {
-            NodeUtils.invalidateDraw(arg as DrawNode)
+            NodeUtils.invalidateDraw(arg as DrawModifierNode)
             Unit
         }
         else -> ((arg as ArrayList<*>)[0] as KType).f()

@@ -6,10 +6,8 @@ import app.analytics.SatisfactionPreferences
 import app.analytics.SatisfactionSettings
 import app.analytics.SurveyController
 import app.coroutines.DispatcherBindings
-import app.di.DependencySource
-import app.di.Value
-import app.factory2.LikeRepository
 import dagger.internal.Provider
+import app.factory2.LikeRepository
 import app.work.impl.WorkManagerHandle
 import grok.model.GrokUserId
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,16 +19,16 @@ import permissions.ActivityRef
  */
 class CyroVoRepositoryV2Provider(
     private val workManagerWrapper: Provider<WorkManagerHandle>,
-    private val grokUserId: Value<GrokUserId>,
+    private val grokUserId: Provider<GrokUserId>,
     private val workCache: Provider<CyroVoWorkCacheV2>,
-    private val generationStoreProvider: DependencySource<CyroVoWorkObserver>,
+    private val generationStoreProvider: Provider<CyroVoWorkObserver>,
     private val cancellationHelper: Provider<CyroVoCanceller>,
     private val likeRepository: Provider<LikeRepository>,
-) : DependencySource<CyroVoRepositoryV2> {
+) : Provider<CyroVoRepositoryV2> {
 
     /**
      * Every call builds a new repository from dependencies fetched at that moment, so the user ID
-     * is whatever the Value holds at that time.
+     * is whatever the Provider holds at that time.
      */
     override fun get(): CyroVoRepositoryV2 =
         CyroVoRepositoryV2(
@@ -44,13 +42,13 @@ class CyroVoRepositoryV2Provider(
 }
 
 class SurveyControllerProvider(
-    private val activityOwner: Value<ActivityRef>,
+    private val activityOwner: Provider<ActivityRef>,
     private val grokAnalytics: Provider<*>,
     private val featureConfigRepository: Provider<*>,
     private val satisfactionSettings: Provider<*>,
     private val satisfactionStore: Provider<*>,
     private val coroutineScope: Provider<*>,
-) : DependencySource<SurveyController> {
+) : Provider<SurveyController> {
 
     /**
      * Arguments are passed by position, so their order must follow SurveyController's constructor;

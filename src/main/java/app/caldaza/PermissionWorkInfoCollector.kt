@@ -1,7 +1,7 @@
 package app.caldaza
 
 import android.content.Context
-import app.compose5.Repository
+import androidx.compose.material3.SnackbarHostState
 import app.privacy.StateEffectCollector
 import kotlinx.coroutines.flow.FlowCollector
 import launcher.PermissionLauncher
@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState
  */
 fun WorkInfoCollector(
     context: Context,
-    snackbar: Repository,
+    snackbar: SnackbarHostState,
     permissions: PermissionLauncher,
     capture: PermissionLauncher,
     pending: MutableState<Any?>,

@@ -3,7 +3,7 @@ package app.caldaza
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.cache.CacheHandle
-import app.compose5.o4_2
+import androidx.compose.material3.SnackbarHostState
 import app.privacy.StateEffectCollector
 import app.ui.common.PermissionLauncher
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * holds; failures go to the function that [onError] holds.
  */
 fun WorkInfoCollector(
-    snackbar: o4_2,
+    snackbar: SnackbarHostState,
     context: Context,
     launcher: PermissionLauncher,
     cache: CacheHandle,

@@ -9,7 +9,7 @@ import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.ui.platform.LocalConfiguration
 import animation.AnimationModifiers
-import animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import authui.AuthMapper
 import buttons.ChipLabel
 import buttons.CloseButton
@@ -69,13 +69,13 @@ import layout.AspectRatioModifiers
 import layout.BoxPolicies
 import layout.BoxScopeImpl
 import layout.ColumnPolicies
-import layout.ColumnScopeApi
-import layout.ConstraintsScope
-import layout.PaddingInsets
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.PaddingValues
 import layout.PaddingInsetsImpl
 import layout.PaddingModifiers
 import layout.RowPolicies
-import layout.RowScopeApi
+import androidx.compose.foundation.layout.RowScope
 import layout.SizeModifiers
 import layoutcore.ContentScales
 import lazylist.LazyItemScopeApi
@@ -86,7 +86,7 @@ import loadstate.Loading
 import material.Chips
 import material.ComposeHelpers
 import material.DateFormats
-import material.DateFormatter
+import androidx.compose.material3.DatePickerFormatter
 import material.MenuItems
 import material.TextFields
 import material.Texts
@@ -98,7 +98,7 @@ import messageui.ActionMenus
 import navigation.Navigator
 import node.NodeOps
 import node.StackContent
-import painters.ImagePainter
+import androidx.compose.ui.graphics.painter.Painter
 import palette.Palette
 import palette.PaletteFactory
 import palette.PaletteLocals
@@ -115,12 +115,10 @@ import references.ChipRowContent
 import references.NoArgMethodRef
 import rows.LazyRows
 import runtime.ComposerConstants
-import runtime.IntValueImpl
-import runtime.MutableIntValue
+import androidx.compose.runtime.MutableIntState
 import runtime.MutableValue
 import runtime.RuntimeUtils
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.ValueState
 import screens.NumberOptions
 import screens.ScreenState
@@ -154,10 +152,10 @@ import typeattrs.TextAlignment
 import typeattrs.TextWeights
 import ui.Alignments
 import ui.BaseModifier
-import ui.UiModifier
+import androidx.compose.ui.Modifier
 import uikit.Design
 import uikit.StackEntry
-import units.ScreenDensity
+import androidx.compose.ui.unit.Density
 import widgets.Widgets
 import ai.x.grok.R
 
@@ -211,15 +209,15 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
      * and the captured image item cropped to a square with 8-unit rounded corners in the centre.
      */
     private fun imagePreview(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as VisibilityScope
-        val composer = p2 as UiComposer
+        val scope = p1 as AnimatedVisibilityScope
+        val composer = p2 as Composer
         (p3 as Number).toInt()
         // This body never checks the changed flags or isSkipping, so it recomposes in full every
         // time it is invoked.
         val base = BaseModifier.instance
         val boxModifier = PaddingModifiers.padding(PaddingModifiers.applyInsets(SizeModifiers.fillMax(base, 1.0f)), 12f)
         val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         val keyHash = java.lang.Long.hashCode(impl.keyHash)
         val locals = impl.currentLocals()
         val materialized = k2_2.A(boxModifier, composer)
@@ -280,12 +278,12 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
      * button and bottom inset spacing.
      */
     private fun shareOptionsSheet(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as ColumnScopeApi
-        val composer = p2 as UiComposer
+        val scope = p1 as ColumnScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // With bit 0 of changed set to 0 and bit 4 set (0x11 masked to 16), no parameter changed,
         // so a skipping composer can reuse the previous output.
-        if ((changed and 0x11) == 16 && (composer as UiComposerImpl).isSkipping()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val base = BaseModifier.instance
@@ -293,7 +291,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
             // Pads left, right and bottom by 16 and leaves the top at 0.
             val columnModifier = PaddingModifiers.paddingSides(base, gap, 0.0f, gap, gap, 2)
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             val keyHash = java.lang.Long.hashCode(impl.keyHash)
             val locals = impl.currentLocals()
             val materialized = k2_2.A(columnModifier, composer)
@@ -402,13 +400,13 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
      */
     private fun sectionItem(p1: Any?, p2: Any?, p3: Any?): Any? {
         val itemScope = p1 as LazyItemScopeApi
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // If bits 1 and 2 of changed are both clear, the item scope's stability is unknown, so the
         // scope is compared: 4 means changed and 2 means unchanged. The body then skips only when
         // the 0x13 mask gives 18, meaning no change, and the composer is skipping.
-        if (((if ((changed and 6) == 0) changed or (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2) else changed) and 0x13) == 18 &&
-            (composer as UiComposerImpl).isSkipping()
+        if (((if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(itemScope)) 4 else 2) else changed) and 0x13) == 18 &&
+            (composer as Composer).isSkipping()
         ) {
             composer.skipToGroupEnd()
         } else {
@@ -423,16 +421,16 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
      * the value, the selection callback and the captured MutableValue.
      */
     private fun numberDropdown(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as ColumnScopeApi
-        val composer = p2 as UiComposer
+        val scope = p1 as ColumnScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as UiComposerImpl).isSkipping()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             for (number in (capturedA as NumberOptions).values as List<Number>) {
                 val value = number.toInt()
                 val label = ValueLabels.label(false, composer, value)
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(-1746271574)
                 val onSelect = capturedC as Function1<*, *>
                 // Keyed on both the callback and the number, so each row gets its own remembered
@@ -461,15 +459,15 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
      * completion callback.
      */
     private fun linkDropdown(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as ColumnScopeApi
-        val composer = p2 as UiComposer
+        val scope = p1 as ColumnScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as UiComposerImpl).isSkipping()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val label = E1_2.a0(composer, R.string.share_link)
             val menuLabel = MenuSlots.label
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startReplaceGroup(-1224400529)
             val context = capturedA as Context
             // The remembered click is rebuilt when the context instance, resolved label, link or
@@ -497,10 +495,10 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
      * and then to an empty list, and hands them to the sheet content with the current config.
      */
     private fun horizonSheet(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as ColumnScopeApi
-        val composer = p2 as UiComposer
+        val scope = p1 as ColumnScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as UiComposerImpl).isSkipping()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val sheetState = capturedB as MutableValue
@@ -530,11 +528,11 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
      * Shows the screen content only after loading; initial and loading states render nothing here.
      */
     private fun paddedContent(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val padding = p1 as PaddingInsets
-        val composer = p2 as UiComposer
+        val padding = p1 as PaddingValues
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if (((if ((changed and 6) == 0) changed or (if ((composer as UiComposerImpl).changed(padding)) 4 else 2) else changed) and 0x13) == 18 &&
-            (composer as UiComposerImpl).isSkipping()
+        if (((if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(padding)) 4 else 2) else changed) and 0x13) == 18 &&
+            (composer as Composer).isSkipping()
         ) {
             composer.skipToGroupEnd()
         } else {
@@ -559,14 +557,14 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
      */
     private fun toggleSettingItem(p1: Any?, p2: Any?, p3: Any?): Any? {
         val itemScope = p1 as LazyItemScopeApi
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as UiComposerImpl).isSkipping()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val base = BaseModifier.instance
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             val keyHash = java.lang.Long.hashCode(impl.keyHash)
             val locals = impl.currentLocals()
             val materialized = k2_2.A(base, composer)
@@ -627,14 +625,14 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
      */
     private fun messageActionItem(p1: Any?, p2: Any?, p3: Any?): Any? {
         val itemScope = p1 as LazyItemScopeApi
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if (((if ((changed and 6) == 0) changed or (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2) else changed) and 0x13) == 18 &&
-            (composer as UiComposerImpl).isSkipping()
+        if (((if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(itemScope)) 4 else 2) else changed) and 0x13) == 18 &&
+            (composer as Composer).isSkipping()
         ) {
             composer.skipToGroupEnd()
         } else {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startReplaceGroup(1849434622)
             // The dialog flag is remembered without keys, so it survives recomposition and starts
             // false when the item first enters composition.
@@ -693,15 +691,15 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
      */
     private fun messageActionClick(p1: Any?, p2: Any?, p3: Any?): Any? {
         val onClick = p1 as Function0<*>
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as UiComposerImpl).changedInstance(onClick)) 4 else 2)
+            changed = changed or (if ((composer as Composer).changedInstance(onClick)) 4 else 2)
         }
-        if ((changed and 0x13) == 18 && (composer as UiComposerImpl).isSkipping()) {
+        if ((changed and 0x13) == 18 && (composer as Composer).isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startReplaceGroup(-1746271574)
             val message = capturedB as Message
             val messageChanged = impl.changed(message)
@@ -727,14 +725,14 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
      * instance and a state callback keyed on the state holder.
      */
     private fun panelContent(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val insets = p1 as PaddingInsets
-        val composer = p2 as UiComposer
+        val insets = p1 as PaddingValues
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as UiComposerImpl).isSkipping()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val value = (capturedC as MutableValue).value as PanelState?
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startReplaceGroup(5004770)
             val model = capturedA as PanelModel
             val modelChanged = impl.changedInstance(model)
@@ -770,10 +768,10 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
         val empty = ComposerConstants.EMPTY
         return when (caseIndex) {
             0 -> {
-                val scope = p1 as ColumnScopeApi
-                val composer = p2 as UiComposer
+                val scope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as UiComposerImpl).isSkipping()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     CardViews.header(composer, 0)
@@ -782,13 +780,13 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                     // The selection set is reread from state at each use, so every child sees the
                     // value current at its call.
                     val selection = selectedIds.value as Set<*>
-                    val tabState = capturedC as MutableIntValue
-                    val tabStateImpl = tabState as IntValueImpl
+                    val tabState = capturedC as MutableIntState
+                    val tabStateImpl = tabState as MutableIntState
                     val chartIndex = tabStateImpl.intValue()
                     val entries = data.entries
                     CardViews.chart(entries, selection, chartIndex, composer, 0)
                     val currentIndex = tabStateImpl.intValue()
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceGroup(5004770)
                     var onTab = impl.rememberedValue()
                     if (onTab == empty) {
@@ -838,11 +836,11 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             1 -> {
-                val padding = p1 as PaddingInsets
-                val composer = p2 as UiComposer
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if (((if ((6 and changed) == 0) changed or (if (!(composer as UiComposerImpl).changed(padding)) 2 else 4) else changed) and 0x13) == 18 &&
-                    (composer as UiComposerImpl).isSkipping()
+                if (((if ((6 and changed) == 0) changed or (if (!(composer as Composer).changed(padding)) 2 else 4) else changed) and 0x13) == 18 &&
+                    (composer as Composer).isSkipping()
                 ) {
                     composer.skipToGroupEnd()
                 } else {
@@ -855,7 +853,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                     val horizontalPadding = 16f
                     val columnModifier = PaddingModifiers.paddingAxes(scrolled, horizontalPadding, 0.0f, 2)
                     val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     val keyHash = java.lang.Long.hashCode(impl.keyHash)
                     val locals = impl.currentLocals()
                     val materialized = k2_2.A(columnModifier, composer)
@@ -1035,15 +1033,15 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             2 -> {
-                val rowScope = p1 as RowScopeApi
-                val composer = p2 as UiComposer
+                val rowScope = p1 as RowScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if (((if ((6 and changed) == 0) changed or (if ((composer as UiComposerImpl).changed(rowScope)) 4 else 2) else changed) and 0x13) == 18 &&
-                    (composer as UiComposerImpl).isSkipping()
+                if (((if ((6 and changed) == 0) changed or (if ((composer as Composer).changed(rowScope)) 4 else 2) else changed) and 0x13) == 18 &&
+                    (composer as Composer).isSkipping()
                 ) {
                     composer.skipToGroupEnd()
                 } else {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceGroup(-1633490746)
                     val focus = capturedA as FocusController
                     val focusChanged = impl.changedInstance(focus)
@@ -1063,7 +1061,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                         formatter = DateFormats.createFormatter()
                         impl.updateRememberedValue(formatter)
                     }
-                    val dateFormatter = formatter as DateFormatter
+                    val dateFormatter = formatter as DatePickerFormatter
                     impl.endReplaceGroup()
                     // Formatting uses the first locale of the current configuration.
                     val locale = (impl.consume(LocalConfiguration) as Configuration).locales.get(0)
@@ -1133,16 +1131,16 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             3 -> {
-                val rowScope = p1 as RowScopeApi
-                val composer = p2 as UiComposer
+                val rowScope = p1 as RowScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as UiComposerImpl).isSkipping()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val appBarStyle = AppBarStyle.standard
                     val titleWeight = TextWeights.medium
                     val saveState = capturedB as MutableValue
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     val title: String
                     // The title switches to a different string while saving is in progress.
                     if ((saveState.value as SaveState).saving) {
@@ -1170,19 +1168,19 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             4 -> {
-                val scope = p1 as ConstraintsScope
-                val composer = p2 as UiComposer
+                val scope = p1 as BoxWithConstraintsScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if (((if ((changed and 6) == 0) changed or (if ((composer as UiComposerImpl).changed(scope)) 4 else 2) else changed) and 0x13) == 18 &&
-                    (composer as UiComposerImpl).isSkipping()
+                if (((if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(scope)) 4 else 2) else changed) and 0x13) == 18 &&
+                    (composer as Composer).isSkipping()
                 ) {
                     composer.skipToGroupEnd()
                 } else {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceGroup(-1633490746)
-                    val density = capturedA as ScreenDensity
+                    val density = capturedA as Density
                     val densityChanged = impl.changed(density)
-                    val painter = capturedB as ImagePainter
+                    val painter = capturedB as Painter
                     val invalid = densityChanged or impl.changed(painter)
                     var modifierState = impl.rememberedValue()
                     if (invalid || modifierState == empty) {
@@ -1194,16 +1192,16 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val imageModifierState = modifierState as ValueState
                     impl.endReplaceGroup()
-                    val imageModifier = imageModifierState.value as UiModifier
+                    val imageModifier = imageModifierState.value as Modifier
                     Foundation.image(painter, capturedC as String?, imageModifier, null, ContentScales.fit, 0.0f, null, impl, 0, 104)
                 }
                 Unit
             }
             5 -> {
-                val scope = p1 as ColumnScopeApi
-                val composer = p2 as UiComposer
+                val scope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as UiComposerImpl).isSkipping()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     // The sheet has a minimum height of 200, and its padding is 16 on the sides
@@ -1212,7 +1210,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                     val gap = 16f
                     val paddedModifier = PaddingModifiers.paddingSides(sheetModifier, gap, 0.0f, gap, gap, 2)
                     val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, horizontalCenter, composer, 48)
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     val keyHash = java.lang.Long.hashCode(impl.keyHash)
                     val locals = impl.currentLocals()
                     val materialized = k2_2.A(paddedModifier, composer)
@@ -1299,14 +1297,14 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
             }
             6 -> {
                 val itemScope = p1 as LazyItemScopeApi
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if (((if ((6 and changed) == 0) changed or (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2) else changed) and 0x13) == 18 &&
-                    (composer as UiComposerImpl).isSkipping()
+                if (((if ((6 and changed) == 0) changed or (if ((composer as Composer).changed(itemScope)) 4 else 2) else changed) and 0x13) == 18 &&
+                    (composer as Composer).isSkipping()
                 ) {
                     composer.skipToGroupEnd()
                 } else {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceGroup(-1633490746)
                     val onItemClick = capturedC as Function1<*, *>
                     val clickChanged = impl.changed(onItemClick)
@@ -1328,8 +1326,8 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
             // Renders a horizontal lazy row of chips with 16 content padding and 8 spacing between
             // items; this branch does not skip.
             7 -> {
-                val scope = p1 as VisibilityScope
-                val composer = p2 as UiComposer
+                val scope = p1 as AnimatedVisibilityScope
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val base = BaseModifier.instance
                 val gap = 8f
@@ -1337,7 +1335,7 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
                 val contentPadding = PaddingModifiers.paddingInsets(16f, 2)
                 val startArrangement = Arrangements.start
                 val spacing = Arrangements.spacedBy(gap, horizontalCenter)
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(-1746271574)
                 val selected = capturedA as Set<*>
                 val selectedChanged = impl.changed(selected)
@@ -1357,21 +1355,21 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
             }
             8 -> {
                 val scope = p1 as StackAnimationScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((6 and changed) == 0) {
-                    changed = changed or (if ((composer as UiComposerImpl).changed(scope)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changed(scope)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && (composer as UiComposerImpl).isSkipping()) {
+                if ((changed and 0x13) == 18 && (composer as Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                     // The key hash here comes from the current composite hash rather than the key
                     // used in the other bodies.
                     val keyHash = RuntimeUtils.currentHash(composer)
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     val locals = impl.currentLocals()
-                    val materialized = k2_2.A(capturedA as UiModifier, composer)
+                    val materialized = k2_2.A(capturedA as Modifier, composer)
                     val factory = NodeOps.factory
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -1400,10 +1398,10 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
             10 -> shareOptionsSheet(p1, p2, p3)
             11 -> {
                 val itemScope = p1 as LazyItemScopeApi
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if (((if ((6 and changed) == 0) changed or (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2) else changed) and 0x13) == 18 &&
-                    (composer as UiComposerImpl).isSkipping()
+                if (((if ((6 and changed) == 0) changed or (if ((composer as Composer).changed(itemScope)) 4 else 2) else changed) and 0x13) == 18 &&
+                    (composer as Composer).isSkipping()
                 ) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1424,14 +1422,14 @@ class ComposeLambdaSlot : Function3<Any?, Any?, Any?, Any?> {
             19 -> messageActionItem(p1, p2, p3)
             20 -> panelContent(p1, p2, p3)
             else -> {
-                val insets = p1 as PaddingInsets
-                val composer = p2 as UiComposer
+                val insets = p1 as PaddingValues
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as UiComposerImpl).isSkipping()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val value = (capturedC as MutableValue).value as DetailPanelState?
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceGroup(5004770)
                     val model = capturedA as DetailPanelModel
                     val modelChanged = impl.changedInstance(model)

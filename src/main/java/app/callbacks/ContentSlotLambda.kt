@@ -4,12 +4,12 @@ package app.callbacks
 
 import androidx.compose.animation.SharedTransitionScope
 import com.google.android.gms.internal.measurement.ComposedModifiers
-import composition.ComposableContent
+import androidx.compose.runtime.internal.ComposableLambda
 import composition.ComposableLambdas
 import containers.ContentContainer
 import layout.Arrangements
 import layout.BoxPolicies
-import layout.CardScope
+import androidx.compose.foundation.layout.ColumnScope
 import layout.ColumnPolicies
 import layout.ColumnScopeImpl
 import layout.Padding
@@ -18,15 +18,14 @@ import layout.Sizes
 import androidx.compose.foundation.lazy.LazyItemScope
 import node.NodeUpdaters
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.end
 import runtime.Updates
-import transitions.SharedAnimationScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import ui.Alignments
 import ui.EmptyModifier
 
 class ContentSlotLambda(
-    val content: ComposableContent,
+    val content: ComposableLambda,
     val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
@@ -36,17 +35,17 @@ class ContentSlotLambda(
         p3: Any?,
     ): Any? = when (kind) {
         0 -> {
-            p1 as CardScope
+            p1 as ColumnScope
             val composer = p2 as Composer
             val flags = (p3 as Number).toInt()
             // Bits 0x11 of flags equal to 16 means no parameter is marked changed; only then, and
             // only when the composer allows skipping, is the whole group skipped.
-            if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping()) {
-                (composer as ComposerImpl).skipToGroupEnd()
+            if ((flags and 0x11) == 16 && (composer as Composer).skipping()) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 val modifier = Padding.insetBy(12, 14, Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f))
                 val measurePolicy = ColumnPolicies.column(Arrangements.spacedBy(8), Alignments.start, composer, 6)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentLocals()
                 val materialized = ComposedModifiers.materialize(modifier, composer)
@@ -78,18 +77,18 @@ class ContentSlotLambda(
         }
 
         1 -> {
-            val animationScope = p1 as SharedAnimationScope
+            val animationScope = p1 as AnimatedVisibilityScope
             val composer = p2 as Composer
             var flags = (p3 as Number).toInt()
             // When bits 6 are zero the caller gave no change info for the scope, so it is compared
             // here: 4 marks it changed, 2 unchanged.
             if ((flags and 6) == 0) {
-                flags = flags or if ((composer as ComposerImpl).changed(animationScope)) 4 else 2
+                flags = flags or if ((composer as Composer).changed(animationScope)) 4 else 2
             }
             // Masking with 0x13 and expecting 18 requires the scope bits to read 2 (unchanged)
             // with no forced recompose bit set before the group may be skipped.
-            if ((flags and 0x13) == 18 && (composer as ComposerImpl).skipping()) {
-                (composer as ComposerImpl).skipToGroupEnd()
+            if ((flags and 0x13) == 18 && (composer as Composer).skipping()) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 // Only bits 0xe, the scope's change state, are passed on so the inner content sees
                 // the same stability info for its first parameter.
@@ -103,12 +102,12 @@ class ContentSlotLambda(
             val composer = p2 as Composer
             val flags = (p3 as Number).toInt()
             val changedFlags = if ((flags and 6) == 0) {
-                flags or if ((composer as ComposerImpl).changed(transitionScope)) 4 else 2
+                flags or if ((composer as Composer).changed(transitionScope)) 4 else 2
             } else {
                 flags
             }
-            if ((changedFlags and 0x13) == 18 && (composer as ComposerImpl).skipping()) {
-                (composer as ComposerImpl).skipToGroupEnd()
+            if ((changedFlags and 0x13) == 18 && (composer as Composer).skipping()) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 // The shared transition scope is handed to the nested content through a remembered
                 // lambda, and 860328388 is its key within this group.
@@ -136,16 +135,16 @@ class ContentSlotLambda(
             val composer = p2 as Composer
             val flags = (p3 as Number).toInt()
             val changedFlags = if ((flags and 6) == 0) {
-                flags or if ((composer as ComposerImpl).changed(paddingValues)) 4 else 2
+                flags or if ((composer as Composer).changed(paddingValues)) 4 else 2
             } else {
                 flags
             }
-            if ((changedFlags and 0x13) == 18 && (composer as ComposerImpl).skipping()) {
-                (composer as ComposerImpl).skipToGroupEnd()
+            if ((changedFlags and 0x13) == 18 && (composer as Composer).skipping()) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 val modifier = Padding.padding(EmptyModifier.INSTANCE, paddingValues)
                 val measurePolicy = BoxPolicies.box(Alignments.topStart, false)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentLocals()
                 val materialized = ComposedModifiers.materialize(modifier, composer)
@@ -170,11 +169,11 @@ class ContentSlotLambda(
         }
 
         4 -> {
-            p1 as CardScope
+            p1 as ColumnScope
             val composer = p2 as Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping()) {
-                (composer as ComposerImpl).skipToGroupEnd()
+            if ((flags and 0x11) == 16 && (composer as Composer).skipping()) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 content.invoke(composer, 0)
             }
@@ -186,10 +185,10 @@ class ContentSlotLambda(
             val composer = p2 as Composer
             var flags = (p3 as Number).toInt()
             if ((flags and 6) == 0) {
-                flags = flags or if ((composer as ComposerImpl).changed(itemScope)) 4 else 2
+                flags = flags or if ((composer as Composer).changed(itemScope)) 4 else 2
             }
-            if ((flags and 0x13) == 18 && (composer as ComposerImpl).skipping()) {
-                (composer as ComposerImpl).skipToGroupEnd()
+            if ((flags and 0x13) == 18 && (composer as Composer).skipping()) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 content.invoke(itemScope, composer, flags and 0xe)
             }
@@ -197,11 +196,11 @@ class ContentSlotLambda(
         }
 
         else -> {
-            p1 as CardScope
+            p1 as ColumnScope
             val composer = p2 as Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping()) {
-                (composer as ComposerImpl).skipToGroupEnd()
+            if ((flags and 0x11) == 16 && (composer as Composer).skipping()) {
+                (composer as Composer).skipToGroupEnd()
             } else {
                 content.invoke(composer, 0)
             }

@@ -32,7 +32,7 @@ import app.ui.ThemeKeys
 import app.ui.ThemeModeKeys
 import app.ui.AppTheme
 import app.userprofile.ContextUtils
-import v5.z_2
+import androidx.compose.ui.text.font.FontWeight
 import v5.I0
 import v5.J0
 import java.text.NumberFormat
@@ -55,7 +55,7 @@ internal fun drawSymbolRow(card: FinanceCardSingle) {
             card.logo?.let { code -> RemoteImage(code, null, Modifier.size(20.dp).clip(RoundedCornerShape(4.dp))) }
         }
         // Show symbol label like "AAPL"
-        Text(card.symbol, color = AppTheme.colors().textPrimary, style = AppTheme.typography().title.copy(fontWeight = z_2.J0))
+        Text(card.symbol, color = AppTheme.colors().textPrimary, style = AppTheme.typography().title.copy(fontWeight = FontWeight.J0))
         // Bullet separator
         Text("\u2022", color = AppTheme.colors().textSecondary, style = AppTheme.typography().label)
         // Exchange name like "NASDAQ"
@@ -70,8 +70,8 @@ internal fun drawPriceLine(card: FinanceCardSingle, format: NumberFormat) {
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        Text(format.format(card.price), color = AppTheme.colors().textPrimary, style = AppTheme.typography().headline.copy(fontWeight = z_2.J0))
-        Text(card.currency.uppercase(Locale.getDefault()), color = AppTheme.colors().textSecondary, style = AppTheme.typography().title.copy(fontWeight = z_2.I0))
+        Text(format.format(card.price), color = AppTheme.colors().textPrimary, style = AppTheme.typography().headline.copy(fontWeight = FontWeight.J0))
+        Text(card.currency.uppercase(Locale.getDefault()), color = AppTheme.colors().textSecondary, style = AppTheme.typography().title.copy(fontWeight = FontWeight.I0))
     }
 }
 
@@ -108,13 +108,13 @@ internal fun drawChangeBadge(change: Double, percent: Double, format: NumberForm
                 val amountText = if (change >= 0) "+" + format.format(change) else format.format(change)
                 Text(
                     text = amountText,
-                    style = (ThemeKeys.LocalTypography.current ?: ThemeKeys.LocalTypographyFactory.current.create(ThemeModeKeys.LocalThemeMode.current ?: ContextUtils.defaultThemeMode())).body.copy(fontWeight = z_2.J0)
+                    style = (ThemeKeys.LocalTypography.current ?: ThemeKeys.LocalTypographyFactory.current.create(ThemeModeKeys.LocalThemeMode.current ?: ContextUtils.defaultThemeMode())).body.copy(fontWeight = FontWeight.J0)
                 )
             }
             // Percent
             Text(
                 text = String.format(Locale.getDefault(), "%+.2f%%", percent),
-                style = (ThemeKeys.LocalTypography.current ?: ThemeKeys.LocalTypographyFactory.current.create(ThemeModeKeys.LocalThemeMode.current ?: ContextUtils.defaultThemeMode())).body.copy(fontWeight = z_2.J0)
+                style = (ThemeKeys.LocalTypography.current ?: ThemeKeys.LocalTypographyFactory.current.create(ThemeModeKeys.LocalThemeMode.current ?: ContextUtils.defaultThemeMode())).body.copy(fontWeight = FontWeight.J0)
             )
         }
     }
@@ -153,7 +153,7 @@ internal fun drawExtendedHoursChange(session: String, change: Double, percent: D
         Text(
             text = amountText,
             color = color,
-            style = AppTheme.typography().body.copy(fontWeight = z_2.J0)
+            style = AppTheme.typography().body.copy(fontWeight = FontWeight.J0)
         )
         // Percent
         Text(

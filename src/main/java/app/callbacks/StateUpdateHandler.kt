@@ -10,26 +10,26 @@ import animation.FadeTransitions
 import bounds.BoundsHolder
 import collections.SetUtils
 import app.theme2.NoOpListener
-import geometry.Position
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import image.CompletedState
 import image.ImageState
 import image.SuccessState
-import input.InputValue
+import androidx.compose.ui.text.input.TextFieldValue
 import io.intercom.android.sdk.m5.home.ui.header.headerFlagChanged
 import io.intercom.android.sdk.m5.home.ui.header.headerStateChanged
 import androidx.compose.foundation.lazy.LazyListScope
-import lifecycle.LifecycleResumeScope
-import measure.Coordinates
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import androidx.compose.ui.layout.LayoutCoordinates
 import media.MediaSelection
 import model.ContainerId
 import app.focus.LayoutInfo
 import rects.RectFactory
 import result.ResultWrapper
 import androidx.compose.runtime.MutableState
-import semantics.SemanticsKeys
-import semantics.SemanticsReceiver
-import shapes.RectBounds
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.geometry.Rect
 import subscription.SubscriptionConstants
 import subscription.SubscriptionItems
 import subscription.SubscriptionUiState
@@ -101,7 +101,7 @@ class StateUpdateHandler(val state: MutableState<Any?>, val kind: Int) :
 
             6 -> {
                 val bounds = value as BoundsHolder
-                state.value = RectBounds(
+                state.value = Rect(
                     bounds.rect().left,
                     bounds.rect().top,
                     bounds.rect().right,
@@ -151,7 +151,7 @@ class StateUpdateHandler(val state: MutableState<Any?>, val kind: Int) :
             }
 
             10 -> {
-                (state.value as Function1<Position?, Any?>).invoke(value as Position?)
+                (state.value as Function1<Offset?, Any?>).invoke(value as Offset?)
                 return Unit
             }
 
@@ -163,21 +163,21 @@ class StateUpdateHandler(val state: MutableState<Any?>, val kind: Int) :
             }
 
             12 -> {
-                state.value = value as Coordinates?
+                state.value = value as LayoutCoordinates?
                 return Unit
             }
 
             13 -> return surfaceViewUpdated(state, value as View)
 
             14 -> {
-                state.value = value as Coordinates?
+                state.value = value as LayoutCoordinates?
                 return Unit
             }
 
             15 -> {
-                val coordinates = value as Coordinates
+                val coordinates = value as LayoutCoordinates
                 val parent = coordinates.parentCoordinates()
-                // Coordinates with no parent leave the state unchanged.
+                // LayoutCoordinates with no parent leave the state unchanged.
                 if (parent != null) {
                     val bounds = parent.boundingBoxOf(coordinates, true)
                     // The parent rectangle starts at offset 0, so the child bounds and the parent
@@ -193,7 +193,7 @@ class StateUpdateHandler(val state: MutableState<Any?>, val kind: Int) :
             17 -> return headerStateChanged(state, value as Boolean)
 
             18 -> {
-                state.value = value as InputValue?
+                state.value = value as TextFieldValue?
                 return Unit
             }
 
@@ -213,10 +213,10 @@ class StateUpdateHandler(val state: MutableState<Any?>, val kind: Int) :
             }
 
             22 -> {
-                val receiver = value as SemanticsReceiver?
+                val receiver = value as SemanticsPropertyReceiver?
                 if (!TextChecks.isBlank(state.value as CharSequence)) {
                     val text = state.value as String
-                    receiver!!.set(SemanticsKeys.labelKey, text)
+                    receiver!!.set(SemanticsProperties.labelKey, text)
                 }
                 return Unit
             }
@@ -233,14 +233,14 @@ class StateUpdateHandler(val state: MutableState<Any?>, val kind: Int) :
             }
 
             25 -> {
-                val coordinates = value as Coordinates
+                val coordinates = value as LayoutCoordinates
                 val size = SizeConversions.toSize(coordinates.size())
                 state.value = Size(size)
                 return Unit
             }
 
             26 -> {
-                value as LifecycleResumeScope
+                value as LifecycleResumePauseEffectScope
                 (state.value as Function0<*>).invoke()
                 // A listener that does nothing is returned after the stored action runs on resume.
                 return NoOpListener()

@@ -22,11 +22,11 @@ import app.compose.SlotKey
 import app.compose.SlotResult
 import app.compose.SlotUtils
 import app.compose.StateHolder
-import app.compose.ValueCell
+import androidx.compose.runtime.MutableState
 import app.compose.content.ContentHolder
 import app.compose5.DialogState
 import app.coroutines.Coroutines
-import app.coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import app.credentials.Credentials
 import app.dispatch.DelegatingComponentContext
 import app.dispatch.DispatchActionLambda
@@ -35,14 +35,13 @@ import app.dispatch2.ConfirmDeleteAction
 import app.dispatch2.DeleteConfirmationDialogState
 import app.dispatch2.DeleteConfirmationVisible
 import app.events.ComposeEvent
-import app.feed.FeedController
+import androidx.compose.foundation.lazy.LazyListState
 import app.feed.LazyItemProvider
-import app.feed.LazyItemSource
 import app.feed.listState
 import app.filter.FilterComponent
 import app.filter.FilterProvider
 import app.filter.FilterState
-import app.focus.FocusHandle
+import androidx.compose.ui.focus.FocusRequester
 import app.focus.FocusHelper
 import app.focus.request
 import app.geometry.Coordinates
@@ -67,11 +66,10 @@ import app.serializers.EnterUsernameSubtaskSerializer
 import app.serializers.MessageDefaults
 import app.shimmer.ShimmerState
 import app.sync.SyncController
-import app.survey.QuestionItem
-import app.survey.QuestionStore
-import app.survey.state.SurveyState
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavigatorState
 import app.survey.state.remove
-import app.time.TimeOfDay
+import kotlinx.datetime.LocalTime
 import app.timeout.ActionRunner
 import app.timeout.TimeoutState
 import app.ui.options.OptionsBuilder
@@ -107,7 +105,7 @@ public class TaskRunner(
      * Survey shortcut that always selects branch 26; the dismissed flag is accepted but not
      * stored.
      */
-    constructor(store: QuestionStore, item: QuestionItem, dismissed: Boolean) : this(26, store, item)
+    constructor(store: NavigatorState, item: NavBackStackEntry, dismissed: Boolean) : this(26, store, item)
 
     override fun invoke(): Any? {
         return when (taskId) {
@@ -183,7 +181,7 @@ public class TaskRunner(
                 @Suppress("UNCHECKED_CAST")
                 val callback = receiver as KFunction1<SaveClicked, Unit>
                 callback.invoke(SaveClicked.INSTANCE)
-                FocusHandle.request(argument as FocusHandle)
+                FocusRequester.request(argument as FocusRequester)
                 Unit
             }
             9 -> {
@@ -280,8 +278,8 @@ public class TaskRunner(
             }
             11 -> {
                 val holder = receiver as StateHolder
-                val source = holder.value as LazyItemSource
-                val controller = argument as FeedController
+                val source = holder.value as LazyListState
+                val controller = argument as LazyListState
                 // The visible range is unwrapped from its holder before it is used to build the
                 // key index map.
                 val range = (controller.listState.visibleRange as Credentials).value as IntRange
@@ -298,7 +296,7 @@ public class TaskRunner(
             14 -> {
                 val timeoutState = argument as TimeoutState
                 Coroutines.start(
-                    receiver as TaskScope,
+                    receiver as CoroutineScope,
                     null,
                     null,
                     ActionRunner(timeoutState, null),
@@ -317,7 +315,7 @@ public class TaskRunner(
                 val event = receiver as InputEvent
                 val targetCoord = event.position
                 @Suppress("UNCHECKED_CAST")
-                val stateContainer = argument as ValueCell<InputEvent>
+                val stateContainer = argument as MutableState<InputEvent>
                 val current = stateContainer.value
                 val samePosition = Coordinates.isSame(targetCoord, current.position)
                 // The value is written only when the position or hit flag changed, which avoids a
@@ -333,8 +331,8 @@ public class TaskRunner(
                 val dialogState = argument as DialogState
                 val hourState = dialogState.hour
                 val minuteState = dialogState.minute
-                (receiver as Function1<TimeOfDay, Unit>).invoke(
-                    TimeOfDay(
+                (receiver as Function1<LocalTime, Unit>).invoke(
+                    LocalTime(
                         hourState.current(),
                         minuteState.current(),
                         0,
@@ -454,8 +452,8 @@ public class TaskRunner(
                 Unit
             }
             26 -> {
-                val store = receiver as QuestionStore
-                val item = argument as QuestionItem
+                val store = receiver as NavigatorState
+                val item = argument as NavBackStackEntry
                 // Filtering happens under the store lock so that concurrent removals do not lose
                 // each other's updates.
                 // Navigation's own pop: keeps only the items before the first one equal to item.
@@ -488,8 +486,8 @@ public class TaskRunner(
                 Unit
             }
             else -> {
-                val state = receiver as SurveyState
-                val question = argument as QuestionItem
+                val state = receiver as NavigatorState
+                val question = argument as NavBackStackEntry
                 state.remove(question, false)
                 Unit
             }

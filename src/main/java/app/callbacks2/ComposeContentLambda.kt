@@ -6,7 +6,7 @@ import app.callbacks2.TimeConfirmAction as ActionLambda
 import android.app.Activity
 import androidx.glance.appwidget.protobuf.VideoSurface
 import androidx.media3.exoplayer.ExoPlayer
-import animation.AnimatedScope
+import androidx.compose.animation.AnimatedContentScope
 import apptheme.AppTheme
 import background.Backgrounds
 import buttons.Buttons
@@ -29,7 +29,7 @@ import dialogs.DialogContents
 import draw.AlphaModifiers
 import effects.GlowLines
 import feedtabs.FeedTabsState
-import focus.FocusTarget
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.font.FontWeight
 import glass.SurfaceSpec
 import gradients.Gradients
@@ -56,24 +56,23 @@ import mapmarkers.Markers
 import maps.InputLabels
 import material.AnalogTimeState
 import material.ButtonPaddings
-import material.CardScope
+import androidx.compose.foundation.layout.ColumnScope
 import material.ContentColors
 import material.Icons
-import material.ItemSlotScope
+import androidx.compose.foundation.layout.RowScope
 import material.MinSizes
 import material.NodeHelpers
 import material.ProgressIndicators
 import material.Texts
-import material.TimeInputState
+import androidx.compose.material3.TimePickerState
 import androidx.compose.material3.TimePickerColors
 import material.TimePickers
-import navigation.ComposeDestination
-import navigation.DialogDestination
-import navstack.BackStackEntry
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.NavBackStackEntry
 import node.ComposeUiNodeOps
 import pager.FeedPagerModel
 import pager.PageContent
-import panels.PanelScope
 import photopermission.GrantState
 import photogrid.PhotoGrid
 import photos.RecentPhoto
@@ -89,10 +88,9 @@ import playerstate.PlayerStateObserver
 import runtime.ComposeNodeSetter
 import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
 import runtime.end
 import runtime.Effects
-import runtime.SnapshotIntState
+import androidx.compose.runtime.MutableIntState
 import runtime.StateImpl
 import saveable.SaveableContent
 import app.compose5.StateHolder
@@ -153,10 +151,10 @@ class ComposeContentLambda(
             val composer = p1 as Composer
             // Low two bits equal to 2 mean no parameter changed; together with a skipping composer
             // the whole group is skipped and nothing below runs.
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Group keys are fixed integers; the start and end calls below must stay balanced,
                 // or the slot table is corrupted on recomposition.
                 composerImpl.startReplaceGroup(-2039993954)
@@ -274,7 +272,7 @@ class ComposeContentLambda(
         }
         1 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val term = primary as String?
@@ -290,7 +288,7 @@ class ComposeContentLambda(
         }
         2 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // Icon is fixed at an 18 by 18 square whatever the label length.
@@ -301,7 +299,7 @@ class ComposeContentLambda(
         }
         3 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 (primary as List<*>).forEachIndexed { index, item ->
@@ -309,7 +307,7 @@ class ComposeContentLambda(
                     val controller = secondary as PlacesMapController
                     val coordinates = controller.coordinatesByKey[place.id] as LatLng?
                     if (coordinates != null) {
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = composer as Composer
                         val key = place.id
                         composerImpl.startMovableGroup(-742572185, key)
                         composerImpl.startReplaceGroup(1974742690)
@@ -356,12 +354,12 @@ class ComposeContentLambda(
         }
         4 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val pagerModel = primary as FeedPagerModel
                 val pagerState = pagerModel.pagerState
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(5004770)
                 val invalid = composerImpl.changedInstance(pagerModel)
                 var rememberedRef = composerImpl.rememberedValue()
@@ -389,7 +387,7 @@ class ComposeContentLambda(
         }
         5 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // Two nested columns: the outer one is padded 12 on all sides, and both space
@@ -398,7 +396,7 @@ class ComposeContentLambda(
                 val spacing = 12f
                 val paddedModifier = Paddings.padding(spacing, spacing, fillWidth)
                 val outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.start, composer, 6)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Key hash, local map and materialized modifier are read before the node starts so
                 // they describe this position in the tree.
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -449,7 +447,7 @@ class ComposeContentLambda(
                     StringResources.stringResource(composer, R.string.feed_tab_second),
                     StringResources.stringResource(composer, R.string.feed_tab_third)
                 )
-                val tabState = primary as SnapshotIntState
+                val tabState = primary as MutableIntState
                 val selectedTab = tabState.intValue
                 composerImpl.startReplaceGroup(5004770)
                 var rememberedSelect = composerImpl.rememberedValue()
@@ -505,7 +503,7 @@ class ComposeContentLambda(
         }
         6 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // Primary maps the surface spec to a modifier; the box has no content of its own.
@@ -519,14 +517,14 @@ class ComposeContentLambda(
         }
         7 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // Column is padded 32 horizontally and 0 vertically, with window insets padding
                 // applied.
                 val columnModifier = Paddings.insetsPadding(Paddings.symmetricPadding(EmptyModifier, 32f, 0.0f, 2))
                 val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val modifier = ComposedModifiers.materialize(columnModifier, composer)
@@ -641,14 +639,14 @@ class ComposeContentLambda(
         }
         8 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-1633490746)
                 val onConfirm = primary as Function1<*, *>?
                 val confirmChanged = composerImpl.changed(onConfirm)
-                val timeState = secondary as TimeInputState?
+                val timeState = secondary as TimePickerState?
                 val invalid = confirmChanged or composerImpl.changedInstance(timeState)
                 var rememberedClick = composerImpl.rememberedValue()
                 if (invalid || rememberedClick === ComposerEmpty.INSTANCE) {
@@ -666,7 +664,7 @@ class ComposeContentLambda(
         }
         9 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val feedState = primary as ImageFeedState
@@ -680,7 +678,7 @@ class ComposeContentLambda(
                     photoPermission.grantState == GrantState.LIMITED || !(it as RecentPhoto).isScreenshot
                 }.take(12)
                 val templates = feedState.templates.toArrayList()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(5004770)
                 val onAction = secondary as Function1<*, *>?
                 val firstChanged = composerImpl.changed(onAction)
@@ -720,19 +718,19 @@ class ComposeContentLambda(
         }
         10 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val content = (primary as DialogDestination).content
+                val content = (primary as DialogNavigator.Destination).content
                 // Dialog content gets the back stack entry directly; a null entry is passed
                 // through unchecked.
-                content.invoke(secondary as BackStackEntry?, composer, 0)
+                content.invoke(secondary as NavBackStackEntry?, composer, 0)
             }
             Unit
         }
         11 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val content = secondary as ComposableLambda?
@@ -742,23 +740,23 @@ class ComposeContentLambda(
         }
         12 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val entry = primary as BackStackEntry
-                // Entry destination must be a ComposeDestination, or this cast throws.
-                val destination = entry.destination as ComposeDestination
-                destination.content.invoke(secondary as AnimatedScope?, entry, composer, 0)
+                val entry = primary as NavBackStackEntry
+                // Entry destination must be a ComposeNavigator.Destination, or this cast throws.
+                val destination = entry.destination as ComposeNavigator.Destination
+                destination.content.invoke(secondary as AnimatedContentScope?, entry, composer, 0)
             }
             Unit
         }
         13 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val playerHolder = (primary as VideoCard).playerHolder
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-1901995567)
                 val player: ExoPlayer = (playerHolder.provider as PlayerProvider).player()
                 composerImpl.startReplaceGroup(-1155270914)
@@ -802,7 +800,7 @@ class ComposeContentLambda(
         }
         14 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 ImageChips.chipList(primary as ArrayList<*>?, secondary as Function1<*, *>?, composer, 0)
@@ -811,7 +809,7 @@ class ComposeContentLambda(
         }
         15 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // Row has a scrim background at 80% alpha with 8 corner radius, is padded 16, and
@@ -820,7 +818,7 @@ class ComposeContentLambda(
                 val shape = RoundedShapes.rounded(8f)
                 val rowModifier = Paddings.paddingAll(Backgrounds.background(primary as Modifier?, backgroundColor, shape), 16f)
                 val policy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12f), Alignments.centerVertically, composer, 54)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val modifier = ComposedModifiers.materialize(rowModifier, composer)
@@ -887,7 +885,7 @@ class ComposeContentLambda(
             // shouldExecute decides whether to run or skip.
             val parametersChanged = flags and 3 != 2
             val skipFlag = flags and 1
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                 val padded = Paddings.contentPadding(EmptyModifier, ButtonPaddings.contentPadding)
                 // Content is centred horizontally only when the secondary lambda is present;
@@ -926,7 +924,7 @@ class ComposeContentLambda(
             val flags = (p2 as Number).toInt()
             val parametersChanged = flags and 3 != 2
             val skipFlag = flags and 1
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                 // Minimum size is applied before content padding, so the padding adds to at least
                 // the minimum size.
@@ -964,7 +962,7 @@ class ComposeContentLambda(
             val flags = (p2 as Number).toInt()
             val parametersChanged = flags and 3 != 2
             val skipFlag = flags and 1
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                 Icons.icon(primary as ImageVector?, secondary as String?, null, 0L, composerImpl, 0, 12)
             } else {
@@ -977,7 +975,7 @@ class ComposeContentLambda(
             val flags = (p2 as Number).toInt()
             val parametersChanged = flags and 3 != 2
             val skipFlag = flags and 1
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                 val label = primary as String?
                 val labelChanged = composerImpl.changed(label)
@@ -1020,9 +1018,9 @@ class ComposeContentLambda(
             val flags = (p2 as Number).toInt()
             val parametersChanged = flags and 3 != 2
             val skipFlag = flags and 1
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
-                val scope = secondary as ItemSlotScope?
+                val scope = secondary as RowScope?
                 (primary as Function3<Any?, Any?, Any?, Any?>).invoke(scope!!, composerImpl, 0)
             } else {
                 composerImpl.skipToGroupEnd()
@@ -1034,9 +1032,9 @@ class ComposeContentLambda(
             val flags = (p2 as Number).toInt()
             val parametersChanged = flags and 3 != 2
             val skipFlag = flags and 1
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
-                (primary as Function3<Any?, Any?, Any?, Any?>).invoke(secondary as CardScope?, composerImpl, 6)
+                (primary as Function3<Any?, Any?, Any?, Any?>).invoke(secondary as ColumnScope?, composerImpl, 6)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -1047,7 +1045,7 @@ class ComposeContentLambda(
             val flags = (p2 as Number).toInt()
             val parametersChanged = flags and 3 != 2
             val skipFlag = flags and 1
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                 val policy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -1110,7 +1108,7 @@ class ComposeContentLambda(
             val flags = (p2 as Number).toInt()
             val parametersChanged = flags and 3 != 2
             val skipFlag = flags and 1
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                 val description = primary as String?
                 val descriptionChanged = composerImpl.changed(description)
@@ -1152,9 +1150,9 @@ class ComposeContentLambda(
             val flags = (p2 as Number).toInt()
             val parametersChanged = flags and 3 != 2
             val skipFlag = flags and 1
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
-                (primary as ComposableLambda).invoke(secondary as PanelScope?, composerImpl, 6)
+                (primary as ComposableLambda).invoke(secondary as ColumnScope?, composerImpl, 6)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -1162,7 +1160,7 @@ class ComposeContentLambda(
         }
         25 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val isActive = (secondary as InputState).isActive()
@@ -1173,17 +1171,17 @@ class ComposeContentLambda(
         }
         26 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val focusTarget = secondary as FocusTarget?
+                val focusTarget = secondary as FocusRequester?
                 FocusLabels.focusLabel(primary as String?, focusTarget, composer, 0)
             }
             Unit
         }
         27 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // Label is bound to the focus target owned by the input state.
@@ -1194,12 +1192,12 @@ class ComposeContentLambda(
         }
         28 -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val message = StringResources.stringResource(composer, R.string.open_app_settings)
                 val colors = PrimaryFilledColors.INSTANCE
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-1633490746)
                 val activity = primary as Activity?
                 val activityChanged = composerImpl.changedInstance(activity)
@@ -1221,7 +1219,7 @@ class ComposeContentLambda(
         }
         else -> {
             val composer = p1 as Composer
-            if ((p2 as Number).toInt() and 3 == 2 && (composer as ComposerImpl).skipping) {
+            if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // Every id not listed above falls through to the camera content, reading the

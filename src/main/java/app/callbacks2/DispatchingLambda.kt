@@ -29,9 +29,9 @@ import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import app.compose5.F5_2
 import app.compose5.Z2_2
-import app.compose5.c4_2
-import app.compose5.d4_2
-import app.compose5.s1_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.DatePickerState
 import s4.X0_2
 import s4.c1_2
 import app.chat2.G1_2
@@ -59,7 +59,7 @@ class DispatchingLambda(
      * Builds case 24 from a composer, a change list, a reader and a composition; the composition
      * is not stored.
      */
-    constructor(composer: s4.t_2, changes: t4.a, reader: X0_2, composition: s4.d0_2) :
+    constructor(composer: androidx.compose.runtime.Composer, changes: t4.a, reader: X0_2, composition: s4.d0_2) :
         this(composer, changes, reader, 24)
 
     @Suppress("UNCHECKED_CAST")
@@ -89,7 +89,7 @@ class DispatchingLambda(
             }
 
             3 -> {
-                (x0 as s1_2).b()?.let { millis ->
+                (x0 as DatePickerState).b()?.let { millis ->
                     (x2 as (Any?) -> Any?)(Instant.fromEpochMilliseconds(millis.toLong()))
                 }
                 (x1 as Function0<*>).invoke()
@@ -110,7 +110,7 @@ class DispatchingLambda(
                     if (size == 0) {
                         throw NoSuchElementException("MutableVector is empty.")
                     }
-                    val rect = (requests.x[size - 1] as H3.f_2).a_2.invoke() as M4.c_2?
+                    val rect = (requests.x[size - 1] as H3.f_2).a_2.invoke() as androidx.compose.ui.geometry.Rect?
                     if (rect != null && !H3.i_2.i1(node, rect, 0L, 0L, 3)) {
                         break
                     }
@@ -123,12 +123,12 @@ class DispatchingLambda(
                 // V0 is cleared only when the T0 rect passes the same check used for the queued
                 // requests.
                 if (node.V0) {
-                    val rect = node.T0.invoke() as M4.c_2?
+                    val rect = node.T0.invoke() as androidx.compose.ui.geometry.Rect?
                     if (rect != null && H3.i_2.i1(node, rect, 0L, 0L, 3)) {
                         node.V0 = false
                     }
                 }
-                val offset = H3.i_2.h1(node, x2 as H3.c_2, 0L)
+                val offset = H3.i_2.h1(node, x2 as androidx.compose.foundation.gestures.BringIntoViewSpec, 0L)
                 (x1 as s2_2).e = offset
                 return Unit
             }
@@ -163,7 +163,7 @@ class DispatchingLambda(
                                 } else {
                                     1.0f
                                 }
-                                val density = x2 as E5.c_2
+                                val density = x2 as androidx.compose.ui.unit.Density
                                 return g1_2.m(
                                     density.d0(width * scaleFactor),
                                     density.d0(height * scaleFactor),
@@ -187,7 +187,7 @@ class DispatchingLambda(
             8 -> {
                 val sheet = x0 as Qd.i_2
                 sheet.i()
-                val link = ((x1 as s4.h0<Any?>).getValue() as Qd.m_2).g
+                val link = ((x1 as androidx.compose.runtime.MutableState<Any?>).getValue() as Qd.m_2).g
                 if (link != null) {
                     var url: String? = null
                     // Blank links are treated like a missing link, and the sheet's i() runs again
@@ -196,7 +196,7 @@ class DispatchingLambda(
                         url = link
                     }
                     if (url != null) {
-                        (x2 as h5.b0_2).a(url)
+                        (x2 as androidx.compose.ui.platform.UriHandler).a(url)
                     } else {
                         sheet.i()
                     }
@@ -207,7 +207,7 @@ class DispatchingLambda(
             }
 
             9 -> {
-                ug.j.b("copy-grok-suggestion", (x0 as S.Y).b(), x1 as h5.l0, x2 as Xg.G_2)
+                ug.j.b("copy-grok-suggestion", (x0 as S.Y).b(), x1 as androidx.compose.ui.platform.Clipboard, x2 as kotlinx.coroutines.CoroutineScope)
                 return Unit
             }
 
@@ -230,7 +230,7 @@ class DispatchingLambda(
                         ?: throw IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
                     // Progress is stored only while the work is RUNNING; in any other state it is
                     // logged and dropped.
-                    if (workSpec.b == J7.I_2.RUNNING) {
+                    if (workSpec.b == androidx.work.WorkInfo.State.RUNNING) {
                         val workProgress = S7.n_2(workSpecId, progress)
                         val progressDao = database.t()
                         val progressDatabase: WorkDatabase = progressDao.a as WorkDatabase_Impl
@@ -261,37 +261,37 @@ class DispatchingLambda(
             }
 
             11 -> {
-                val millis = (x1 as s1_2).b()
+                val millis = (x1 as DatePickerState).b()
                 var date: Any? = null
                 if (millis != null) {
                     // Integer division by 86,400,000 ms per day gives UTC days, e.g. 86,400,000
                     // gives epoch day 1, 1970-01-02.
                     val epochDay = (millis / 86400000L).toInt()
                     try {
-                        date = ih.p_2.fromEpochDays(epochDay)
+                        date = kotlinx.datetime.LocalDate.fromEpochDays(epochDay)
                     } catch (e: DateTimeException) {
                         // An out-of-range date is rethrown as IllegalArgumentException.
                         throw IllegalArgumentException(e)
                     }
                 }
-                (x0 as (Any?) -> Any?)(date ?: x2 as ih.p_2)
+                (x0 as (Any?) -> Any?)(date ?: x2 as kotlinx.datetime.LocalDate)
                 return Unit
             }
 
             12 -> {
-                (x2 as s4.h0<Any?>).setValue(false)
-                (x0 as (Any?) -> Any?)(x1 as ih.k_2)
+                (x2 as androidx.compose.runtime.MutableState<Any?>).setValue(false)
+                (x0 as (Any?) -> Any?)(x1 as kotlinx.datetime.LocalDateTime)
                 return Unit
             }
 
             13 -> {
-                (x2 as s4.h0<Any?>).setValue(false)
+                (x2 as androidx.compose.runtime.MutableState<Any?>).setValue(false)
                 (x0 as (Any?) -> Any?)(x1 as W1.h_2)
                 return Unit
             }
 
             14 -> {
-                if (((x1 as s4.h0<Any?>).getValue() as o0_2).i.a) {
+                if (((x1 as androidx.compose.runtime.MutableState<Any?>).getValue() as o0_2).i.a) {
                     (x0 as Function0<*>).invoke()
                 } else {
                     (x2 as p0).y(W.i0_2.a)
@@ -319,24 +319,24 @@ class DispatchingLambda(
             }
 
             18 -> {
-                val text = Ng.l.k1((x1 as e4.l).c().Z.toString()).toString()
+                val text = Ng.l.k1((x1 as androidx.compose.foundation.text.input.TextFieldState).c().Z.toString()).toString()
                 (x0 as (Any?) -> Any?)(text)
-                (x2 as L4.n_2).clearFocus()
+                (x2 as androidx.compose.ui.focus.FocusManager).clearFocus()
                 return Unit
             }
 
             19 -> {
                 val value = TemplateId(x1 as String)
                 (x0 as (Any?) -> Any?)(value)
-                (x2 as L4.n_2).clearFocus()
+                (x2 as androidx.compose.ui.focus.FocusManager).clearFocus()
                 return Unit
             }
 
             20 -> {
                 // The launched block runs only when the state accepts the Expanded target.
-                if (((x0 as c4_2).e.d as (Any?) -> Any?)(d4_2.Expanded) as Boolean) {
-                    val block = Z2_2(x2 as c4_2, null)
-                    Xg.K_2.p(x1 as Xg.G_2, null, null, block, 3)
+                if (((x0 as SheetState).e.d as (Any?) -> Any?)(SheetValue.Expanded) as Boolean) {
+                    val block = Z2_2(x2 as SheetState, null)
+                    Xg.K_2.p(x1 as kotlinx.coroutines.CoroutineScope, null, null, block, 3)
                 }
                 // Always reports true, whether or not the block was launched.
                 return true
@@ -344,18 +344,18 @@ class DispatchingLambda(
 
             21 -> {
                 val dpSize = F5_2.q(x0 as n4.m_2)
-                val density = x1 as E5.c_2
+                val density = x1 as androidx.compose.ui.unit.Density
                 val widthPx = density.l0(E5.g_2.a(dpSize))
                 val heightPx = density.l0(E5.g_2.b(dpSize))
                 // width in the high 32 bits, height in the low 32 bits
                 val packed = (widthPx.toRawBits().toLong() shl 32) or
                     (heightPx.toRawBits().toLong() and 0xffffffffL)
-                return ((x2 as s4.h0<Any?>).getValue() as M4.c_2).a(packed)
+                return ((x2 as androidx.compose.runtime.MutableState<Any?>).getValue() as androidx.compose.ui.geometry.Rect).a(packed)
             }
 
             22 -> {
-                val block = s1.e_2(x1 as R3.b_2, x2 as DotInfo, null)
-                Xg.K_2.p(x0 as Xg.G_2, null, null, block, 3)
+                val block = s1.e_2(x1 as androidx.compose.foundation.pager.PagerState, x2 as DotInfo, null)
+                Xg.K_2.p(x0 as kotlinx.coroutines.CoroutineScope, null, null, block, 3)
                 return Unit
             }
 
@@ -369,13 +369,13 @@ class DispatchingLambda(
                     controller.a().play()
                     overlay = s2.c_2.ShowPlay
                 }
-                val current = x1 as s4.h0<Any?>
+                val current = x1 as androidx.compose.runtime.MutableState<Any?>
                 current.setValue(overlay)
                 val value = current.getValue() as s2.c_2
                 // The second state only copies non-Hidden values; the value just set is always
                 // ShowPause or ShowPlay.
                 if (value != s2.c_2.Hidden) {
-                    (x2 as s4.h0<Any?>).setValue(current.getValue() as s2.c_2)
+                    (x2 as androidx.compose.runtime.MutableState<Any?>).setValue(current.getValue() as s2.c_2)
                 }
                 return Unit
             }
@@ -384,7 +384,7 @@ class DispatchingLambda(
                 // Swaps in the given changes and reader, restoring the previous ones afterwards
                 val changes = x1 as t4.a
                 val reader = x2 as X0_2
-                val composer = x0 as s4.t_2
+                val composer = x0 as androidx.compose.runtime.Composer
                 val state = composer.M
                 val previousChanges = state.b
                 try {

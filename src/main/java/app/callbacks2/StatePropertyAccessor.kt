@@ -44,16 +44,16 @@ class StatePropertyAccessor(
             }
 
             9 -> {
-                val options = receiver as app.session.Z_2
-                val property: KProperty<*> = app.session.Z_2.w[3]
+                val options = receiver as io.livekit.android.room.participant.Participant
+                val property: KProperty<*> = io.livekit.android.room.participant.Participant.w[3]
                 // Read as a Number and narrowed to Float.
                 return (options.i.c(property) as Number).toFloat()
             }
 
             10 -> return (receiver as io.livekit.android.room.a).i()
-            11 -> return (receiver as s4.h0).getValue()
-            12 -> return (receiver as yf.L_2).a()
-            13 -> return (receiver as yf.L_2).b()
+            11 -> return (receiver as androidx.compose.runtime.MutableState).getValue()
+            12 -> return (receiver as io.livekit.android.room.track.TrackPublication).a()
+            13 -> return (receiver as io.livekit.android.room.track.TrackPublication).b()
             14 -> {
                 val options = receiver as Ff.e_2
                 val property: KProperty<*> = Ff.e_2.e[0]

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.os.Parcel
 import android.os.RemoteException
 import app.feed.ItemContent
-import app.feed.ItemEntry
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import app.dorvotra.ToastEvent
 import app.ui.compose.RemoteTransactor
 import app.ui.shared.checkSpanValue
@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import context.ElementNode
 import fonts.TextDefaults
-import fonts.TextIndentValue
+import androidx.compose.ui.text.font.FontStyle
 import geometry.PackedOffset
 import androidx.compose.ui.unit.LayoutDirection
 import mapmodel.OptionalValue
@@ -23,10 +23,9 @@ import markers.ElementMarker
 import paths.PathBuilder
 import paths.PathSegment
 import remote.ParcelUtils
-import remote.RemoteHandle
+import android.os.IInterface
 import remote.RemoteProxy
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import androidx.compose.runtime.saveable.SaverScope
 import shapes.ClosedPath
 import shapes.OpenPath
@@ -288,7 +287,7 @@ class TaggedFunction2(val tag: Int) : Function2<Any?, Any?, Any?> {
 				// A null descriptor still sends the same transaction, with a null binder in place
 				// of the wrapper, so one code path both sets and clears the value.
 				val descriptor = p1 as OptionalValue?
-				val delegate: RemoteHandle = node.marker.delegate
+				val delegate: IInterface = node.marker.delegate
 				try {
 					if (descriptor == null) {
 						val proxy: RemoteTransactor = delegate as RemoteProxy
@@ -359,7 +358,7 @@ class TaggedFunction2(val tag: Int) : Function2<Any?, Any?, Any?> {
 				// The body is skipped only when the low two bits of the flags equal 2 and the
 				// composer also reports it can skip; any other flag value falls through to Unit.
 				if (((p1 as Int) and 3) == 2) {
-					val impl = composer as ComposerImpl
+					val impl = composer as Composer
 					if (impl.canSkip()) {
 						impl.skipRemaining()
 					}
@@ -400,7 +399,7 @@ class TaggedFunction2(val tag: Int) : Function2<Any?, Any?, Any?> {
 						val color = ColorValue.withAlpha(style.color(), 0.7f)
 						style = TextStyle2(color, size, weight, null, null, 0L, null, 0, 0, 0L, 16777208)
 					}
-					3 -> style = TextStyle2(0L, PreferenceKeys.textUnit(20), TextDefaults.HEAVY, TextIndentValue(1), null, 0L, null, 0, 0, 0L, 16777201)
+					3 -> style = TextStyle2(0L, PreferenceKeys.textUnit(20), TextDefaults.HEAVY, FontStyle(1), null, 0L, null, 0, 0, 0L, 16777201)
 					4 -> {
 						val size = PreferenceKeys.textUnit(18)
 						val weight = TextDefaults.HEAVY
@@ -434,7 +433,7 @@ class TaggedFunction2(val tag: Int) : Function2<Any?, Any?, Any?> {
 			else -> {
 				// Both arguments are cast only to enforce their types; the content always uses a
 				// span of 1, whatever the entry or index.
-				p0 as ItemEntry
+				p0 as LazyGridItemSpanScope
 				p1 as Int
 				val span = checkSpanValue(1)
 				return ItemContent(span)

@@ -1,9 +1,9 @@
 package app.callbacks3
 
-import elements.NodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 import kotlin.jvm.functions.Function0
 
-private class Function0NodeFactory(val supplier: Function0<*>) : NodeElement<CallbackNode>() {
+private class Function0NodeFactory(val supplier: Function0<*>) : ModifierNodeElement<CallbackNode>() {
     override fun create(): CallbackNode {
         return CallbackNode(supplier)
     }

@@ -44,7 +44,7 @@ import com.airbnb.lottie.compose.rememberLottieDynamicProperty
 import kotlin.math.roundToInt
 
 import r5.Y
-import r5.h_2 as InputText
+import androidx.compose.ui.text.AnnotatedString as InputText
 
 import w5.y as InputEvent
 

@@ -1,6 +1,6 @@
 package app.camera
 
-import Xg.B_2
+import kotlinx.coroutines.CoroutineDispatcher
 import analysis.AnalysisBuilder
 import android.content.Context
 import android.graphics.Bitmap
@@ -34,7 +34,7 @@ internal class CameraViewModel(
     val scope: CoroutineScope,
     val repository: CameraRepository,
     val backend: CameraConfig,
-    val cameraFactory: B_2,
+    val cameraFactory: CoroutineDispatcher,
     val coroutineContext: CoroutineContext,
     val context: Context,
     val imageAnalyzer: FrameProcessorFactory

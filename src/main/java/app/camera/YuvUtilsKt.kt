@@ -152,7 +152,7 @@ fun ThinkingStepItem(step: ThinkingStep, modifier: Modifier) {
     val style = if (step is ThinkingHeadline) {
         val typography = LocalTypography.current
             ?: LocalTypographyFactory.current.create(LocalThemeConfig.current ?: defaultThemeConfig())
-        typography.body.copy(fontWeight = v5.z_2.K0)
+        typography.body.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.K0)
     } else {
         val typography = LocalTypography.current
             ?: LocalTypographyFactory.current.create(LocalThemeConfig.current ?: defaultThemeConfig())

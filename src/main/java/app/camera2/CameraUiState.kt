@@ -2,7 +2,7 @@ package app.camera2
 
 import android.graphics.Bitmap
 import app.util2.SessionOption
-import app.unit.PackedOffset
+import androidx.compose.ui.geometry.Offset
 import permission.GestureState
 
 /**
@@ -11,7 +11,7 @@ import permission.GestureState
  */
 public data class CameraUiState(
     val permissionState: GestureState,
-    val focusIndicatorPosition: PackedOffset?,
+    val focusIndicatorPosition: Offset?,
     val currentZoomRatio: Float,
     val minZoomRatio: Float,
     val maxZoomRatio: Float,

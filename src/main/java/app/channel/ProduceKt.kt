@@ -2,7 +2,7 @@ package app.channel
 
 import app.coroutines.ContextKey
 import kotlinx.coroutines.CoroutineScope
-import app.coroutines.StartMode
+import kotlinx.coroutines.CoroutineStart
 import app.coroutines.newCoroutineContextOf
 import app.compose.util.PreferenceKeys
 import kotlin.coroutines.EmptyCoroutineContext
@@ -38,6 +38,6 @@ internal fun CoroutineScope.produce(
     val channel = PreferenceKeys.createChannel(capacity, BufferOverflowStrategy.SUSPEND)
     val coroutine = FlowDelegate(newContext, channel)
     // The coroutine is passed as the receiver, so block runs with it as its FlowSource.
-    coroutine.start(StartMode.DEFAULT, coroutine, block)
+    coroutine.start(CoroutineStart.DEFAULT, coroutine, block)
     return coroutine
 }

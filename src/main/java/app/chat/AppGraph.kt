@@ -29,7 +29,7 @@ import inject.SetProvider
 import integrations.IntegrationFactory
 import app.dispatch2.ServiceProvider as PairFactory
 import plugins.PluginModule
-import scopes.ApplicationScope
+import kotlinx.coroutines.CoroutineScope
 import app.dispatch.AppDependencies as SignInDependencies
 import signin.SignInProvider
 import startup.InitializerSetFactory
@@ -53,12 +53,12 @@ class AppGraph(
     bridgeModule: BridgeModule,
     val context: Context,
     application: Application,
-    applicationScope: ApplicationScope
+    applicationScope: CoroutineScope
 ) {
     val appGraph: AppGraph = this
     val contextProvider: InstanceProvider<Context>
     val contextBoundService: CachedProvider
-    val scopeProvider: InstanceProvider<ApplicationScope>
+    val scopeProvider: InstanceProvider<CoroutineScope>
     val activeConversationState: CachedProvider
     val credentialsRepository: CachedProvider
     val ioContext: DispatcherProvider

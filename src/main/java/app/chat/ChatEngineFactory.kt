@@ -4,12 +4,12 @@ import ai.x.grok.GrokApplication
 import android.content.Context
 import auth.CredentialsRepository
 import app.di.DependencyProvider as ClientProvider
-import imageloading.EngineFactory
-import imageloading.ImageEngine
+import coil3.SingletonImageLoader
+import coil3.ImageLoader
 import usercomponent.UserComponent
 
-class ChatEngineFactory(private val application: GrokApplication) : EngineFactory {
-    override fun create(context: Context): ImageEngine {
+class ChatEngineFactory(private val application: GrokApplication) : SingletonImageLoader.Factory {
+    override fun create(context: Context): ImageLoader {
         val component = application.component()
         // The adapter is an object, so every engine shares the same telemetry instance.
         val telemetry = AntiAbuseTokenAdapter

@@ -53,7 +53,7 @@ import ai.grok.searchsuggestions.ServiceFactory as HttpServiceFactory
 import ai.grok.searchsuggestions.RepositoryFactory as SearchRepositoryFactory
 import app.conversation.ProviderFactory as PagingFactory
 import processing.ProcessorFactory
-import scopes.UserCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import settings.AppSettingsProviderFactory
 import socket.SocketConnectionManagerFactory
 import photopermission.PhotoPermissionFactory as FourDependencyFactory
@@ -65,7 +65,6 @@ import video.VideoTrackManagerFactory
 import voice.GrokVoiceRepoFactory
 import app.voice.VoiceComponentFactory as GrokVoiceSessionFactory
 import app.grok.core.ServiceFactory as ThreeDependencyFactory
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Per-user dependency graph built on top of the parent AppGraph. Every field is assigned in init,
@@ -76,7 +75,7 @@ import kotlinx.coroutines.CoroutineScope
 class GrokAppComponent(
     @JvmField val parentComponent: AppGraph,
     @JvmField val owner: GrokUserId,
-    @JvmField val dispatcherProvider: UserCoroutineScope
+    @JvmField val dispatcherProvider: CoroutineScope
 ) : VideoDetailsComponent, GrokChatComponent, AppComponent, UserComponent {
 
 	/**
@@ -92,108 +91,108 @@ class GrokAppComponent(
 	override val userService: javax.inject.Provider<*> get() = userProfileRepository
 	@JvmField val coroutineScope: Context2<*>
 	@JvmField val caldaZaGrpcClient: FrameCollector
-	@JvmField val grokGrpcService: Oe.c_2<*>
+	@JvmField val grokGrpcService: dagger.internal.Provider<*>
 	@JvmField val authInitialisationUseCase: ClientProvider
-	@JvmField val authService: Oe.c_2<*>
-	@JvmField val cyroVoNetworkService: Oe.c_2<*>
-	@JvmField val mediaLoggingMetadataTracker: Oe.c_2<*>
+	@JvmField val authService: dagger.internal.Provider<*>
+	@JvmField val cyroVoNetworkService: dagger.internal.Provider<*>
+	@JvmField val mediaLoggingMetadataTracker: dagger.internal.Provider<*>
 	@JvmField val userId: Context2<*>
-	@JvmField val userPreferencesDataStoreFactory: Oe.c_2<*>
-	@JvmField val grokSettings: Oe.c_2<*>
-	@JvmField val preferencesSource: Oe.c_2<*>
-	@JvmField val booleanPreferenceDataStore: Oe.c_2<*>
-	@JvmField val userScopedCache: Oe.c_2<*>
-	@JvmField val authenticatedHttpClient: Oe.c_2<*>
-	@JvmField val networkDataSource: Oe.c_2<*>
-	@JvmField val publicFeedProvider: Oe.c_2<*>
-	@JvmField val sharedSocketManager: Oe.c_2<*>
-	@JvmField val deviceInfoProvider: Oe.c_2<*>
-	@JvmField val socketScope: Oe.c_2<*>
-	@JvmField val socketConnectionManager: Oe.c_2<*>
-	@JvmField val likeRepository: Oe.c_2<*>
-	@JvmField val cyroVoRepository: Oe.c_2<*>
-	@JvmField val intPreferenceDataStore: Oe.c_2<*>
-	@JvmField val mediaUploader: Oe.c_2<*>
-	@JvmField val generatedVideoDownloader: Oe.c_2<*>
-	@JvmField val muxerClient: Oe.c_2<*>
-	@JvmField val userProfileRepository: Oe.c_2<*>
+	@JvmField val userPreferencesDataStoreFactory: dagger.internal.Provider<*>
+	@JvmField val grokSettings: dagger.internal.Provider<*>
+	@JvmField val preferencesSource: dagger.internal.Provider<*>
+	@JvmField val booleanPreferenceDataStore: dagger.internal.Provider<*>
+	@JvmField val userScopedCache: dagger.internal.Provider<*>
+	@JvmField val authenticatedHttpClient: dagger.internal.Provider<*>
+	@JvmField val networkDataSource: dagger.internal.Provider<*>
+	@JvmField val publicFeedProvider: dagger.internal.Provider<*>
+	@JvmField val sharedSocketManager: dagger.internal.Provider<*>
+	@JvmField val deviceInfoProvider: dagger.internal.Provider<*>
+	@JvmField val socketScope: dagger.internal.Provider<*>
+	@JvmField val socketConnectionManager: dagger.internal.Provider<*>
+	@JvmField val likeRepository: dagger.internal.Provider<*>
+	@JvmField val cyroVoRepository: dagger.internal.Provider<*>
+	@JvmField val intPreferenceDataStore: dagger.internal.Provider<*>
+	@JvmField val mediaUploader: dagger.internal.Provider<*>
+	@JvmField val generatedVideoDownloader: dagger.internal.Provider<*>
+	@JvmField val muxerClient: dagger.internal.Provider<*>
+	@JvmField val userProfileRepository: dagger.internal.Provider<*>
 	@JvmField val ageCalculator: AgeCalculator
-	@JvmField val ageGatingRepository: Oe.c_2<*>
-	@JvmField val fileUploadRepository: Oe.c_2<*>
+	@JvmField val ageGatingRepository: dagger.internal.Provider<*>
+	@JvmField val fileUploadRepository: dagger.internal.Provider<*>
 	@JvmField val featureConfigController: FrameCollector
-	@JvmField val imageUploadRepository: Oe.c_2<*>
-	@JvmField val uuidProvider: Oe.c_2<*>
-	@JvmField val cameraPermissionController: Oe.c_2<*>
-	@JvmField val cameraFrameController: Oe.c_2<*>
-	@JvmField val cameraFrameSource: Oe.c_2<*>
-	@JvmField val imageHistoryRepository: Oe.c_2<*>
-	@JvmField val imageEditNetworkService: Oe.c_2<*>
-	@JvmField val activeRequestTracker: Oe.c_2<*>
-	@JvmField val imageEditRepository: Oe.c_2<*>
-	@JvmField val tutorialDataStore: Oe.c_2<*>
-	@JvmField val imageEditSession: Oe.c_2<*>
-	@JvmField val imageVideoBridge: Oe.c_2<*>
-	@JvmField val audioEventHandler: Oe.c_2<*>
-	@JvmField val mainVideoMuteStateManager: Oe.c_2<*>
-	@JvmField val imagineMediaNetworkService: Oe.c_2<*>
-	@JvmField val localToServerContainerTracker: Oe.c_2<*>
-	@JvmField val mediaDataStore: Oe.c_2<*>
-	@JvmField val postLikeRepository: Oe.c_2<*>
-	@JvmField val cancellationHelper: Oe.c_2<*>
-	@JvmField val cyroVoCoordinator: Oe.c_2<*>
-	@JvmField val analyticsSettings: Oe.c_2<*>
-	@JvmField val grokModelRepo: Oe.c_2<*>
-	@JvmField val grokCustomizationStateHolder: Oe.c_2<*>
-	@JvmField val conversationRepo: Oe.c_2<*>
-	@JvmField val shareConversationRepo: Oe.c_2<*>
-	@JvmField val historyEvents: Oe.c_2<*>
-	@JvmField val tasksFeatures: Oe.c_2<*>
-	@JvmField val grokConversationRepo: Oe.c_2<*>
-	@JvmField val inputController: Oe.c_2<*>
-	@JvmField val exceptionMessageUtil: Oe.c_2<*>
-	@JvmField val attachmentMessageUtil: Oe.c_2<*>
+	@JvmField val imageUploadRepository: dagger.internal.Provider<*>
+	@JvmField val uuidProvider: dagger.internal.Provider<*>
+	@JvmField val cameraPermissionController: dagger.internal.Provider<*>
+	@JvmField val cameraFrameController: dagger.internal.Provider<*>
+	@JvmField val cameraFrameSource: dagger.internal.Provider<*>
+	@JvmField val imageHistoryRepository: dagger.internal.Provider<*>
+	@JvmField val imageEditNetworkService: dagger.internal.Provider<*>
+	@JvmField val activeRequestTracker: dagger.internal.Provider<*>
+	@JvmField val imageEditRepository: dagger.internal.Provider<*>
+	@JvmField val tutorialDataStore: dagger.internal.Provider<*>
+	@JvmField val imageEditSession: dagger.internal.Provider<*>
+	@JvmField val imageVideoBridge: dagger.internal.Provider<*>
+	@JvmField val audioEventHandler: dagger.internal.Provider<*>
+	@JvmField val mainVideoMuteStateManager: dagger.internal.Provider<*>
+	@JvmField val imagineMediaNetworkService: dagger.internal.Provider<*>
+	@JvmField val localToServerContainerTracker: dagger.internal.Provider<*>
+	@JvmField val mediaDataStore: dagger.internal.Provider<*>
+	@JvmField val postLikeRepository: dagger.internal.Provider<*>
+	@JvmField val cancellationHelper: dagger.internal.Provider<*>
+	@JvmField val cyroVoCoordinator: dagger.internal.Provider<*>
+	@JvmField val analyticsSettings: dagger.internal.Provider<*>
+	@JvmField val grokModelRepo: dagger.internal.Provider<*>
+	@JvmField val grokCustomizationStateHolder: dagger.internal.Provider<*>
+	@JvmField val conversationRepo: dagger.internal.Provider<*>
+	@JvmField val shareConversationRepo: dagger.internal.Provider<*>
+	@JvmField val historyEvents: dagger.internal.Provider<*>
+	@JvmField val tasksFeatures: dagger.internal.Provider<*>
+	@JvmField val grokConversationRepo: dagger.internal.Provider<*>
+	@JvmField val inputController: dagger.internal.Provider<*>
+	@JvmField val exceptionMessageUtil: dagger.internal.Provider<*>
+	@JvmField val attachmentMessageUtil: dagger.internal.Provider<*>
 	@JvmField val grokChatActionController: SwitchingFactory
 	@JvmField val imageResponseProcessor: SwitchingFactory
 	@JvmField val queryMetaDataHandler: AgeCalculator
 	@JvmField val grokChatRetryHandler: ActionRequirementsFactory
-	@JvmField val grokChatController: Oe.c_2<*>
-	@JvmField val searchApi: Oe.c_2<*>
-	@JvmField val configManager: Oe.c_2<*>
-	@JvmField val searchRepo: Oe.c_2<*>
-	@JvmField val searchController: Oe.c_2<*>
-	@JvmField val grokApiService: Oe.c_2<*>
-	@JvmField val downloadManager: Oe.c_2<*>
-	@JvmField val clockProvider: Oe.c_2<*>
-	@JvmField val grokVoiceRepo: Oe.c_2<*>
-	@JvmField val grokVoiceServiceManager: Oe.c_2<*>
+	@JvmField val grokChatController: dagger.internal.Provider<*>
+	@JvmField val searchApi: dagger.internal.Provider<*>
+	@JvmField val configManager: dagger.internal.Provider<*>
+	@JvmField val searchRepo: dagger.internal.Provider<*>
+	@JvmField val searchController: dagger.internal.Provider<*>
+	@JvmField val grokApiService: dagger.internal.Provider<*>
+	@JvmField val downloadManager: dagger.internal.Provider<*>
+	@JvmField val clockProvider: dagger.internal.Provider<*>
+	@JvmField val grokVoiceRepo: dagger.internal.Provider<*>
+	@JvmField val grokVoiceServiceManager: dagger.internal.Provider<*>
 	@JvmField val frameProcessorFactory: Context2<*>
-	@JvmField val grokCameraController: Oe.c_2<*>
-	@JvmField val videoTrackManager: Oe.c_2<*>
-	@JvmField val grokVoiceSession: Oe.c_2<*>
-	@JvmField val grokVoiceController: Oe.c_2<*>
-	@JvmField val mediaUrlLoader: Oe.c_2<app.imagine.DateUnit>
-	@JvmField val dateFormatter: Oe.c_2<*>
-	@JvmField val grokMfaDateFormatter: Oe.c_2<*>
+	@JvmField val grokCameraController: dagger.internal.Provider<*>
+	@JvmField val videoTrackManager: dagger.internal.Provider<*>
+	@JvmField val grokVoiceSession: dagger.internal.Provider<*>
+	@JvmField val grokVoiceController: dagger.internal.Provider<*>
+	@JvmField val mediaUrlLoader: dagger.internal.Provider<app.imagine.DateUnit>
+	@JvmField val dateFormatter: dagger.internal.Provider<*>
+	@JvmField val grokMfaDateFormatter: dagger.internal.Provider<*>
 	@JvmField val sessionCookieStorage: Context2<*>
 	@JvmField val voiceSessionFactory: Context2<*>
-	@JvmField val historyRepo: Oe.c_2<*>
-	@JvmField val grokHistoryFeatures: Oe.c_2<*>
+	@JvmField val historyRepo: dagger.internal.Provider<*>
+	@JvmField val grokHistoryFeatures: dagger.internal.Provider<*>
 	@JvmField val historyController: FourDependencyFactory
 	@JvmField val historyPaging: PagingFactory
 	@JvmField val conversationPaging: PagingFactory
-	@JvmField val conversationApi: Oe.c_2<*>
-	@JvmField val sharedLinkRepository: Oe.c_2<*>
-	@JvmField val tokenRefresher: Oe.c_2<*>
+	@JvmField val conversationApi: dagger.internal.Provider<*>
+	@JvmField val sharedLinkRepository: dagger.internal.Provider<*>
+	@JvmField val tokenRefresher: dagger.internal.Provider<*>
 	@JvmField val historyCleanupRepo: TwoDependencyFactory
-	@JvmField val feedbackRepository: Oe.c_2<*>
+	@JvmField val feedbackRepository: dagger.internal.Provider<*>
 	@JvmField val feedbackUploader: TwoDependencyFactory
-	@JvmField val notificationRepository: Oe.c_2<*>
-	@JvmField val appSettingsProvider: Oe.c_2<*>
-	@JvmField val deepLinkHandler: Oe.c_2<*>
-	@JvmField val userSettingsFetcher: Oe.c_2<*>
-	@JvmField val analyticsTracker: Oe.c_2<*>
-	@JvmField val subscriptionCache: Oe.c_2<*>
-	@JvmField val cachedHttpFetcher: Oe.c_2<*>
+	@JvmField val notificationRepository: dagger.internal.Provider<*>
+	@JvmField val appSettingsProvider: dagger.internal.Provider<*>
+	@JvmField val deepLinkHandler: dagger.internal.Provider<*>
+	@JvmField val userSettingsFetcher: dagger.internal.Provider<*>
+	@JvmField val analyticsTracker: dagger.internal.Provider<*>
+	@JvmField val subscriptionCache: dagger.internal.Provider<*>
+	@JvmField val cachedHttpFetcher: dagger.internal.Provider<*>
 
 	/**
 	 * Bindings are created strictly top to bottom. A later factory receives earlier fields or

@@ -24,7 +24,7 @@ import app.navbar.NavBarEffect
 @Composable
 internal fun BoxWithConstraintsScope.BoxWithConstraintsContent(
     modifier: ContentLayerState,
-    items: Qg.d_2<*>,
+    items: kotlinx.collections.immutable.ImmutableList<*>,
     buffer: String,
     scrollManager: ScrollManager,
     appBarHeight: L3.S0_2,
@@ -32,7 +32,7 @@ internal fun BoxWithConstraintsScope.BoxWithConstraintsContent(
     onInlineSuggestionSelected: (FollowUp) -> Unit,
     onFollowUpSelected: (Any?, Any?) -> Unit,
     onMessageLongPressed: (Any?, Any?) -> Unit,
-    followUps: Qg.g_2<FollowUp>
+    followUps: kotlinx.collections.immutable.ImmutableSet<FollowUp>
 ) {
     val navController = rememberLazyListState()
     val baseModifier = Modifier

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun DelayedLoadingEffect(
     loading: Boolean,
-    list: Qg.d_2<*>,
+    list: kotlinx.collections.immutable.ImmutableList<*>,
     state: MutableState<Boolean>
 ) {
     // Any non-loading state or non-empty list clears the flag at once.

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import lifecycle.Destroyable
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import logging.LogLevel
 import logging.LoggerRegistry
 import messages.AttachmentMessageProvider
@@ -65,7 +65,7 @@ class GrokChatController(
     val streamState: QueryMetadataHolder,
     val retryHandler: ChatErrorReporter,
     val chatRequester: ImageResponseProcessor,
-) : Destroyable {
+) : InstanceKeeper.Instance {
     var responseJob: Job? = null
     /** The messages not yet written into the state (see [MessageBuffer]). */
     val messageBuffer = MessageBuffer()

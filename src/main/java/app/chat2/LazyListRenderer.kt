@@ -10,7 +10,7 @@ import app.ui.CombinedTransitionScope
  * Adds the entries of every chat item to the list, flagging the last item as the newest message.
  */
 internal class LazyListRenderer(
-    private val items: Qg.d_2<ChatUiItem>,
+    private val items: kotlinx.collections.immutable.ImmutableList<ChatUiItem>,
     private val listParams: MessageListParams,
     private val flutterUserId: String,
     private val transitionScope: CombinedTransitionScope,
@@ -18,7 +18,7 @@ internal class LazyListRenderer(
     private val onItemClick: (ChatUiItem) -> Unit,
     private val onAgentClick: (AgentMessage, SearchTab) -> Unit,
     private val onDecisionClick: (Decision, SearchTab) -> Unit,
-    private val modifier: Qg.g_2<FollowUp>
+    private val modifier: kotlinx.collections.immutable.ImmutableSet<FollowUp>
 ) : (LazyListScope) -> Unit {
     /**
      * Runs as the LazyListScope builder, so entries are added in item order.

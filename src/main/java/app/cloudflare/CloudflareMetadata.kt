@@ -1,6 +1,6 @@
 package app.cloudflare
 
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -30,7 +30,7 @@ class CloudflareMetadata(
   public val postal_code: String,
   @JvmField
   public val timezone: String,
-    unknownFields: n_2,
+    unknownFields: ByteString,
 ) : Message<CloudflareMetadata, Nothing>(ADAPTER, unknownFields) {
 
 

@@ -1,7 +1,7 @@
 package app.cloudflare
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -138,6 +138,6 @@ class CloudflareMetadataAdapter(
     metro = value.metro,
     postal_code = value.postal_code,
     timezone = value.timezone,
-    unknownFields = n_2.E0
+    unknownFields = ByteString.E0
   )
 }

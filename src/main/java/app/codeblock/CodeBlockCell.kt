@@ -2,6 +2,7 @@ package app.codeblock
 
 import androidx.compose.runtime.Composer
 import app.compose.ComposableLambda
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * A code block's cell (app/ui/layout/LazyPageContent's kind 1), as a composable lambda's body:
@@ -9,7 +10,7 @@ import app.compose.ComposableLambda
  */
 class CodeBlockCell(
     private val content: ComposableLambda,
-    private val scope: CodeBlockScope,
+    private val scope: RowScope,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import app.compose.ComposableLambda
 import app.content.CodeContent
+import androidx.compose.foundation.layout.RowScope
 
 /** The layouts of a code block (app/ui/layout/LazyPageContent's kind 1). */
 object CodeBlockLayouts {
@@ -17,7 +18,7 @@ object CodeBlockLayouts {
      * scrolling sideways and taking the room that the cell leaves, then the cell.
      */
     @JvmStatic
-    fun rowContent(scope: CodeBlockScope, composer: Composer): (CodeContent, ComposableLambda, Composer, Int) -> Unit =
+    fun rowContent(scope: RowScope, composer: Composer): (CodeContent, ComposableLambda, Composer, Int) -> Unit =
         { content, cell, rowComposer, _ ->
             val body: @Composable () -> Unit = {
                 with(scope) {

@@ -18,7 +18,7 @@ import app.handler.EventHandler
 import app.layout.InvalidationKind
 import app.layout.NodeSet
 import app.layout.TreeNode
-import app.locale.AppLocale
+import androidx.compose.ui.text.intl.Locale
 import app.locale.AppLocaleList
 import app.media2.NodeBucket
 import app.network.HttpResponse
@@ -351,7 +351,7 @@ class FinanceCardComparisonCompanion : DrawingContext, ResponseListener {
      * only when LocaleList.getDefault() returns a different instance.
      */
     fun getLocales(): AppLocaleList { val rawLocales = LocaleList.getDefault(); synchronized(third as LockObject) { val wrapper = (second as AppLocaleList?)
-        if (wrapper == null || rawLocales !== first) { val builder = ArrayList<AppLocale>(rawLocales.size()); for (i in 0 until rawLocales.size()) { val platformLocale = rawLocales.get(i); builder.add(AppLocale(platformLocale)) }; val newList = AppLocaleList(builder); first = rawLocales; second = newList; return newList }
+        if (wrapper == null || rawLocales !== first) { val builder = ArrayList<Locale>(rawLocales.size()); for (i in 0 until rawLocales.size()) { val platformLocale = rawLocales.get(i); builder.add(Locale(platformLocale)) }; val newList = AppLocaleList(builder); first = rawLocales; second = newList; return newList }
         return wrapper } }
     fun getTransformer(): Transformer {
         return (third as DrawTarget).params.transformer

@@ -4,7 +4,7 @@ package app.compose3
 
 import actions.ItemAction
 import androidx.compose.animation.AnimatedContentScope
-import backstack.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import composables.LambdaRegistry
 import content.MarkdownContent
 import draw.DrawModifiers
@@ -21,7 +21,6 @@ import androidx.compose.material3.Shapes
 import media.ImageKey
 import navigation.NavigatorState
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.end
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -48,7 +47,7 @@ class ContentLambdas : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     constructor(
         navigator: NavigatorState?,
-        entry: BackStackEntry?,
+        entry: NavBackStackEntry?,
         stateHolder: SaveableStateHolder?,
         skipLookupState: MutableState<Any?>?,
         entriesState: State<Any?>?,
@@ -86,13 +85,13 @@ class ContentLambdas : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // If the caller did not report the scope's state, ask the composer: 4 means
                 // changed, 2 means unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposerImpl).changed(scope)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(scope)) 4 else 2
                 }
                 // Nothing changed and the composer may skip this group.
-                if ((changed and 0x83) == 130 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0x83) == 130 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     val shape: CornerBasedShape
                     // A null first value uses the medium shape and any other value uses the small
                     // one; each branch keeps its own group key so the two stay apart in
@@ -135,20 +134,20 @@ class ContentLambdas : Function4<Any?, Any?, Any?, Any?, Any?> {
             }
             1 -> {
                 val scope = p1 as AnimatedContentScope
-                var entry = p2 as BackStackEntry?
+                var entry = p2 as NavBackStackEntry?
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 // When the shown entry is the navigator's current one, it is used without the
                 // lookup.
-                val isCurrent = (first as NavigatorState).currentEntry.value == (second as BackStackEntry?)
+                val isCurrent = (first as NavigatorState).currentEntry.value == (second as NavBackStackEntry?)
                 // Unless the lookup is skipped, use the last listed entry equal to the requested one.
                 if (!((fourth as MutableState<*>).value as Boolean) && !isCurrent) {
                     val entries = (fifth as State<*>).value as List<*>
                     // Yields null when no listed entry matches; the null branch then emits an
                     // empty group.
-                    entry = entries.lastOrNull { entry == (it as BackStackEntry?) } as BackStackEntry?
+                    entry = entries.lastOrNull { entry == (it as NavBackStackEntry?) } as NavBackStackEntry?
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (entry == null) {
                     impl.startReplaceGroup(105930796)
                 } else {
@@ -170,18 +169,18 @@ class ContentLambdas : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // The itemScope bits are 4 or 2 and the index bits are 32 or 16; each pair is
                 // filled only when the caller left its slot at zero.
                 if ((changed and 6) == 0) {
-                    dirty = (if ((composer as ComposerImpl).changed(itemScope)) 4 else 2) or changed
+                    dirty = (if ((composer as Composer).changed(itemScope)) 4 else 2) or changed
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if ((composer as ComposerImpl).changed(index)) 32 else 16
+                    dirty = dirty or if ((composer as Composer).changed(index)) 32 else 16
                 }
                 // 146 means both arguments are known unchanged, with bit 0 clear; any other
                 // pattern forces execution.
                 val shouldRun = (dirty and 0x93) != 146
                 val skipBit = dirty and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, shouldRun)) {
                     // Throws if index is outside the captured list; the lazy list is expected to
                     // ask only for indexes it holds.

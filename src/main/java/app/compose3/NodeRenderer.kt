@@ -4,7 +4,6 @@ import markdown.MarkdownNode
 import render.Element
 import richtext.RichTextScope
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.end
 
 class NodeRenderer(
@@ -20,7 +19,7 @@ class NodeRenderer(
         p2 as Function3<*, *, *, *>
         val composer = p3 as Composer
         val changed = (p4 as Number).toInt()
-        val impl = composer as ComposerImpl
+        val impl = composer as Composer
         impl.startReplaceGroup(1714600194)
         // Shifting the change bits left by 3 and masking with 0x70 moves the node's bits into the
         // second parameter slot, matching the argument order of renderBlock.

@@ -2,7 +2,6 @@ package app.compose3
 
 import richtext.RichTextScope
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.end
 import textutils.TextUtils
 
@@ -22,21 +21,21 @@ class RichTextContent(
         // As elsewhere, 4 or 2 records whether the scope changed when the caller left those bits
         // at zero.
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as ComposerImpl).changed(scope)) 4 else 2
+            changed = changed or if ((composer as Composer).changed(scope)) 4 else 2
         }
-        if ((changed and 0x13) == 18 && (composer as ComposerImpl).skipping) {
+        if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val delimiter = this.delimiter
             // With a delimiter the text is trimmed, stripped of that delimiter and shown as a raw
             // block without flags or style; otherwise it goes through rich rendering.
             if (delimiter != null) {
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(519230372)
                 MarkdownText.rawBlock(TextUtils.removeSurrounding(TextUtils.trim(text).toString(), delimiter), null, impl, 0)
                 impl.end(false)
             } else {
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(519429547)
                 val flag = firstFlag
                 val style = this.style

@@ -26,7 +26,6 @@ import platform.LocalPreviewMode
 import richtext.DrawLambdas
 import richtext.RichTextScope
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.end
 import androidx.compose.foundation.gestures.Orientation
 import settings.ThemeDefaults
@@ -50,11 +49,11 @@ class ScopedLambdas(val captured: Any?, val variant: Int) : Function4<Any?, Any?
                 p2 as String
                 val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
-                if ((changed and 0x81) == 128 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0x81) == 128 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val colorsLocal = LocalAppColors
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     // Explicit app colors take priority; otherwise colors come from the provider
                     // for the current theme mode.
                     var colors = impl.consume(colorsLocal) as AppColors?
@@ -98,7 +97,7 @@ class ScopedLambdas(val captured: Any?, val variant: Int) : Function4<Any?, Any?
                 p2 as String
                 val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
-                if ((changed and 0x81) == 128 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0x81) == 128 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val image = captured as ImageNode
@@ -115,7 +114,7 @@ class ScopedLambdas(val captured: Any?, val variant: Int) : Function4<Any?, Any?
                 val visible = p2 as Boolean
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // Each branch has its own group key, so switching visibility swaps composition
                 // groups instead of updating one in place.
                 if (visible) {
@@ -152,7 +151,7 @@ class ScopedLambdas(val captured: Any?, val variant: Int) : Function4<Any?, Any?
                 p2 as PageInfo
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(1015774215)
                 val ordinal = (captured as Orientation).ordinal
                 // Only two orientations are handled; any further enum constant ends in
@@ -170,7 +169,7 @@ class ScopedLambdas(val captured: Any?, val variant: Int) : Function4<Any?, Any?
                 val corners = p2 as LayoutCorners
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(873879669)
                 val layout = captured as CornerLayout
                 // The scale is read once, so all four corners use the same factor.

@@ -8,7 +8,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import runtime.ComposerImpl
 import runtime.end
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
@@ -35,7 +34,7 @@ class AnimatedContentLambda(
     val content: ComposableLambda
 ) : (Composer, Int) -> Unit {
     override fun invoke(p1: Composer, p2: Int) {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         // The low two bits of p2 decide whether this body runs; when they equal 2 the call may
         // skip straight to the group end.
         if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {

@@ -2,7 +2,6 @@ package app.compose5
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.end
 import app.compose.rememberComposableLambda
 import androidx.compose.ui.Modifier
@@ -53,7 +52,7 @@ class VisibilityContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val table = Sizes.sized(Modifier, Dimens.standardSize)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Semantics properties are created once and remembered, so recompositions pass the
                 // same instance.
                 var properties = composerImpl.rememberedValue()
@@ -81,7 +80,7 @@ class VisibilityContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 (p3 as Number).toInt()
                 val state = `$state` as RetryState
                 val error = state.errorItem
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // This group closes after the error branch whether or not that branch ran.
                 composerImpl.startReplaceGroup(-2096760536)
                 val modifier = Modifier

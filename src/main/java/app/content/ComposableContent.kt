@@ -1,10 +1,10 @@
 package app.content
 
 import androidx.compose.runtime.Composable
-import app.ui.UiModifier
+import androidx.compose.ui.Modifier
 
 /** Something that draws itself in a modifier. */
 interface ComposableContent {
     @Composable
-    fun Content(modifier: UiModifier)
+    fun Content(modifier: Modifier)
 }

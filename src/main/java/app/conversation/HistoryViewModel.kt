@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicInteger
-import lifecycle.LifecycleObserver
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import outcome.Failure
 import outcome.Success
 import kotlin.coroutines.CoroutineContext
@@ -31,7 +31,7 @@ class HistoryViewModel(
     val preferences: ConversationEventBus,
     context: CoroutineContext,
     private val isEnabled: suspend () -> Boolean = { true },
-) : LifecycleObserver {
+) : InstanceKeeper.Instance {
     val scope = CoroutineScope(context)
 
     private val _uiState = MutableStateFlow<ConversationUiState2>(AndroidComposeNode)

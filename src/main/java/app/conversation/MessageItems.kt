@@ -45,7 +45,7 @@ internal fun addMessageItems(
     onItemClick: (ChatUiItem) -> Unit,
     onAgentClick: ((AgentMessage, SearchTab) -> Unit)?,
     onDecisionClick: ((Decision, SearchTab) -> Unit)?,
-    followUps: Qg.g_2<FollowUp>?,
+    followUps: kotlinx.collections.immutable.ImmutableSet<FollowUp>?,
     changed: Int,
 ) {
     scope.item(key = item.stableKey) {

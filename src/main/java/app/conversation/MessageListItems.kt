@@ -32,7 +32,7 @@ object MessageListItems {
         onItemClick: Function1<*, *>,
         onAgentClick: Function2<*, *, *>?,
         onDecisionClick: Function2<*, *, *>?,
-        followUps: Qg.g_2<*>?,
+        followUps: kotlinx.collections.immutable.ImmutableSet<*>?,
         mask: Int,
     ) {
         fun flag(bit: Int, value: Boolean) = if (mask and (1 shl bit) != 0) false else value
@@ -43,7 +43,7 @@ object MessageListItems {
             onItemClick as (ChatUiItem) -> Unit,
             if (mask and (1 shl 12) != 0) null else onAgentClick as ((app.chat2.AgentMessage, T.SearchTab) -> Unit)?,
             if (mask and (1 shl 13) != 0) null else onDecisionClick as ((app.chat2.Decision, T.SearchTab) -> Unit)?,
-            if (mask and (1 shl 14) != 0) null else followUps as Qg.g_2<app.chat2.FollowUp>?,
+            if (mask and (1 shl 14) != 0) null else followUps as kotlinx.collections.immutable.ImmutableSet<app.chat2.FollowUp>?,
             0,
         )
     }

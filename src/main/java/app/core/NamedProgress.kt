@@ -1,11 +1,11 @@
 package app.core
 
-import app.work.data.WorkData
+import androidx.work.Data
 
 /**
  * Holds an optional name together with its work progress data.
  */
 class NamedProgress(
     @JvmField val name: String?,
-    @JvmField val progress: WorkData
+    @JvmField val progress: Data
 )

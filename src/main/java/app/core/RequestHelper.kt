@@ -69,7 +69,7 @@ import fusedlocation.UpdatesCallback
 import futures.ResultCallback
 import geometry.OffsetMath
 import gesture.PressNode
-import imagerequest.CacheMode
+import coil3.request.CachePolicy
 import imagerequest.DecodeOptions
 import imagerequest.ImageLoadRequest
 import imagerequest.LoadError
@@ -118,13 +118,13 @@ import processing.OutputConfig
 import processing.ProcessorOutput
 import processing.SurfaceProcessorWrapper
 import quirks.DeviceQuirkRegistry
-import support.BillingSetupResult
+import com.android.billingclient.api.BillingResult
 import support.ListenerRegistration
 import support.ProcessorHolder
 import surface.TargetNames
 import touch.TouchChange
 import touchevent.TouchEvent
-import touchpass.TouchPass
+import androidx.compose.ui.input.pointer.PointerEventPass
 import worktokens.TokenRegistry
 import worktokens.WorkToken
 
@@ -262,7 +262,7 @@ class RequestHelper : EmojiSpanCallback, OnApplyWindowInsetsListener, ClientCall
             }
             // Without a network connection, reads from the network cache are switched off.
             if (!online) {
-                networkPolicy = CacheMode.DISABLED
+                networkPolicy = CachePolicy.DISABLED
                 changed = true
             } else {
                 changed = false
@@ -843,7 +843,7 @@ class RequestHelper : EmojiSpanCallback, OnApplyWindowInsetsListener, ClientCall
         connector.scope.launch(block = retry)
     }
 
-    override fun onBillingSetupFinished(billingResult: BillingSetupResult) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
         val message = "Billing setup finished with response code " + billingResult.responseCode
         val connector = primary as BillingConnector
         connector.log(message)
@@ -901,8 +901,8 @@ class RequestHelper : EmojiSpanCallback, OnApplyWindowInsetsListener, ClientCall
         (primary as MutableSharedFlow<AppEvent>).emit(event)
     }
 
-    fun onTouchEvent(event: TouchEvent, pass: TouchPass, onClick: Function0<*>) {
-        val mainPass = TouchPass.Main
+    fun onTouchEvent(event: TouchEvent, pass: PointerEventPass, onClick: Function0<*>) {
+        val mainPass = PointerEventPass.Main
         val changes = event.changes as ArrayList<*>
         var index = 0
         if (pass == mainPass) {
@@ -971,7 +971,7 @@ class RequestHelper : EmojiSpanCallback, OnApplyWindowInsetsListener, ClientCall
             }
         }
         // In the final pass, a consumed change other than the tracked press cancels it.
-        if (pass == TouchPass.Final && secondary as TouchChange? != null) {
+        if (pass == PointerEventPass.Final && secondary as TouchChange? != null) {
             val size = changes.size
             while (index < size) {
                 val change = changes[index] as TouchChange

@@ -36,8 +36,8 @@ import app.camera.query.CombinationQuery
 import app.camera.resolution.SizeSelector
 import app.camera.sharing.SharedStreamUseCase
 import app.camera.surface.SurfaceSpecFactory
-import app.camera.usecase.BaseUseCase
-import app.camera.usecase.PreviewUseCase
+import androidx.camera.core.UseCase
+import androidx.camera.core.Preview
 import app.camera.util.SizeUtils
 import app.camera.util.ThreadChecks
 import app.data.ValuePair
@@ -66,10 +66,10 @@ import app.tasks.OnCompleteListener
 import app.tasks.SimpleTask
 import app.tasks.TaskCompletionSource
 import app.tasks.util.TaskFactory
-import app.text.SegmentIterator
+import java.text.BreakIterator
 import app.ui.placement.PopupMath
-import app.ui.unit.Direction
-import app.ui.unit.IntBounds
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.IntRect
 import app.ui.unit.PackedOffset
 import app.util.Checks
 import app.work.WorkProcessor
@@ -180,7 +180,7 @@ class TaggedHolder : BonusFollowTimelineCompanion, OnCompleteListener<Void?>, On
         var index: Int = offset
 
         while (true) {
-            index = (second as SegmentIterator).following(index)
+            index = (second as BreakIterator).following(index)
             if (index == -1) {
                 return -1
             }
@@ -204,7 +204,7 @@ class TaggedHolder : BonusFollowTimelineCompanion, OnCompleteListener<Void?>, On
         var index: Int = offset
 
         while (true) {
-            index = (second as SegmentIterator).preceding(index)
+            index = (second as BreakIterator).preceding(index)
             if (index == -1 || index == 0) {
                 return -1
             }
@@ -226,7 +226,7 @@ class TaggedHolder : BonusFollowTimelineCompanion, OnCompleteListener<Void?>, On
         var index: Int = offset
 
         while (true) {
-            index = (second as SegmentIterator).following(index)
+            index = (second as BreakIterator).following(index)
             if (index == -1) {
                 return -1
             }
@@ -245,7 +245,7 @@ class TaggedHolder : BonusFollowTimelineCompanion, OnCompleteListener<Void?>, On
         var index: Int = offset
 
         do {
-            index = (second as SegmentIterator).preceding(index)
+            index = (second as BreakIterator).preceding(index)
             if (index == -1) {
                 return -1
             }
@@ -307,12 +307,12 @@ class TaggedHolder : BonusFollowTimelineCompanion, OnCompleteListener<Void?>, On
     ): StreamSpecsResult {
         val attachedSurfaces: ArrayList<AttachedSurface> = ArrayList()
         val cameraId: String = cameraInfoInternal.cameraId
-        val specsByUseCase: LinkedHashMap<BaseUseCase, StreamSettings> = LinkedHashMap()
-        val useCasesBySurface: LinkedHashMap<AttachedSurface, BaseUseCase> = LinkedHashMap()
+        val specsByUseCase: LinkedHashMap<UseCase, StreamSettings> = LinkedHashMap()
+        val useCasesBySurface: LinkedHashMap<AttachedSurface, UseCase> = LinkedHashMap()
 
         // Each attached use case is rebuilt as an AttachedSurface so the resolver sees the streams
         // already in use when it picks sizes for the new ones.
-        for (useCase in attachedUseCases as ArrayList<BaseUseCase>) {
+        for (useCase in attachedUseCases as ArrayList<UseCase>) {
             val streamSpec: StreamSettings = useCase.attachedSpec
                 ?: throw IllegalArgumentException("Attached stream spec cannot be null for already attached use cases.")
             val holder: TaggedHolder = checkNotNull(second as TaggedHolder?)
@@ -363,7 +363,7 @@ class TaggedHolder : BonusFollowTimelineCompanion, OnCompleteListener<Void?>, On
         val resultSpecs: LinkedHashMap<Any?, Any?> = LinkedHashMap()
         val maxFrameRate: Int
         if (!newUseCases.isEmpty()) {
-            val useCasesByConfig: LinkedHashMap<UseCaseSettings, BaseUseCase> = LinkedHashMap()
+            val useCasesByConfig: LinkedHashMap<UseCaseSettings, UseCase> = LinkedHashMap()
             val sizesByConfig: LinkedHashMap<UseCaseSettings, Any?> = LinkedHashMap()
             // A sensor rect that cannot be read is treated as unknown, and the size selector then
             // receives a null sensor size.
@@ -376,14 +376,14 @@ class TaggedHolder : BonusFollowTimelineCompanion, OnCompleteListener<Void?>, On
             val sizeSelector: SizeSelector = SizeSelector(cameraInfoInternal, sensorSize)
             var isPreviewStabilizationOn = false
 
-            for (useCase in newUseCases as ArrayList<BaseUseCase>) {
+            for (useCase in newUseCases as ArrayList<UseCase>) {
                 val configPair: ConfigPair = requireNotNull(configs[useCase]) as ConfigPair
                 val merged: UseCaseSettings = useCase.mergeConfigs(cameraInfoInternal, configPair.extended, configPair.base)
                 useCasesByConfig[merged] = useCase
                 sizesByConfig[merged] = sizeSelector.getSupportedSizes(merged)
                 // The last preview or shared-stream use case in the list decides this flag,
                 // because each match overwrites it.
-                if (useCase is PreviewUseCase || useCase is SharedStreamUseCase) {
+                if (useCase is Preview || useCase is SharedStreamUseCase) {
                     // Mode 2 is the previewStabilizationMode value that turns this flag on.
                     isPreviewStabilizationOn = merged.previewStabilizationMode == 2
                 }
@@ -393,7 +393,7 @@ class TaggedHolder : BonusFollowTimelineCompanion, OnCompleteListener<Void?>, On
             val attachedList: ArrayList<Any?> = ArrayList(surfaceToUseCase.keys)
             var hasVideoCapture = false
             for (useCase in newUseCases) {
-                if (UseCaseConfigs.isVideoCapture(useCase as BaseUseCase)) {
+                if (UseCaseConfigs.isVideoCapture(useCase as UseCase)) {
                     hasVideoCapture = true
                     break
                 }
@@ -463,11 +463,11 @@ class TaggedHolder : BonusFollowTimelineCompanion, OnCompleteListener<Void?>, On
      * Only the horizontal axis follows layout direction, and the vertical axis is always aligned
      * as if left to right.
      */
-    override fun positionInBounds(anchorBounds: IntBounds, windowSize: Long, layoutDirection: Direction, popupSize: Long): Long {
+    override fun positionInBounds(anchorBounds: IntRect, windowSize: Long, layoutDirection: LayoutDirection, popupSize: Long): Long {
         val offset: Long = ((first as () -> Any?).invoke() as PackedOffset).packed
         val x: Int = anchorBounds.left + (offset shr 32).toInt()
         val position: Long = (PopupMath.alignAxis(
-            layoutDirection == Direction.Ltr, x, (popupSize shr 32).toInt(), (windowSize shr 32).toInt()
+            layoutDirection == LayoutDirection.Ltr, x, (popupSize shr 32).toInt(), (windowSize shr 32).toInt()
         ).toLong() shl 32) or (0xffffffffL and PopupMath.alignAxis(
             true,
             anchorBounds.top + (offset and 0xffffffffL).toInt(),

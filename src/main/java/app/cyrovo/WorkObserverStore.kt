@@ -24,7 +24,7 @@ import app.logging.logw
 import app.monitor.WorkMonitor
 import app.settings.SettingsRequest
 import app.toggle.ToggleState
-import app.ui.UiModifier
+import androidx.compose.ui.Modifier
 import app.ui.helpers.ScrollableSettingsList
 import video.generation.work.CaldaZaWorkProgress
 import video.generation.work.CyroVoError
@@ -175,13 +175,13 @@ class WorkObserverStore() : ComposableContent {
     fun content(block: app.compose.ComposableBlock, composer: androidx.compose.runtime.Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             block.invoke(androidx.compose.runtime.currentComposer, 0)
-            Content(androidx.compose.ui.Modifier as UiModifier)
+            Content(androidx.compose.ui.Modifier as Modifier)
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     @Composable
-    override fun Content(modifier: UiModifier) {
+    override fun Content(modifier: Modifier) {
         val toggleState = settings as ToggleState
         val checked = toggleState.isChecked()
         val enabled = toggleState.isEnabled()
@@ -191,7 +191,7 @@ class WorkObserverStore() : ComposableContent {
             taskExecutor as InputState,
             checked,
             enabled,
-            this.modifier as UiModifier,
+            this.modifier as Modifier,
             onStateChanged as (Any?, Any?) -> Unit,
             outputFlow as (Any?, Any?) -> Unit,
             applicationContext as (Any?, Any?) -> Unit,

@@ -1,7 +1,7 @@
 package app.cyvovel
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -13,7 +13,7 @@ import com.squareup.wire.Syntax
  */
 public class CreateOauthConnectorRequest(
     public val credentials: OAuth2Response? = null,
-    unknownFields: n_2 = n_2.E0,
+    unknownFields: ByteString = ByteString.E0,
 ) : Message<CreateOauthConnectorRequest, Nothing>(ADAPTER, unknownFields) {
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true

@@ -1,7 +1,7 @@
 package app.cyvovel
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -74,6 +74,6 @@ internal class CreateOauthConnectorRequestAdapter(
     public override fun redact(`value`: CreateOauthConnectorRequest): CreateOauthConnectorRequest =
             CreateOauthConnectorRequest(
         credentials = value.credentials?.let(OAuth2Response.ADAPTER::redact),
-        unknownFields = n_2.E0
+        unknownFields = ByteString.E0
     )
 }

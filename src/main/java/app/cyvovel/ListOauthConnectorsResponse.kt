@@ -1,7 +1,7 @@
 package app.cyvovel
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import app.user.OauthConnector
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -14,7 +14,7 @@ import com.squareup.wire.`internal`.immutableCopyOf
  */
 public class ListOauthConnectorsResponse(
     oauthConnectors: List<OauthConnector> = emptyList(),
-    unknownFields: n_2 = n_2.E0,
+    unknownFields: ByteString = ByteString.E0,
 ) : Message<ListOauthConnectorsResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * The caller's list is copied into an immutable one, so later changes to the argument do not

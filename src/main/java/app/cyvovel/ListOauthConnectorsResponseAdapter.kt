@@ -2,7 +2,7 @@ package app.cyvovel
 
 import Vh.E0
 import Vh.i
-import Vh.n_2
+import okio.ByteString
 import app.user.OauthConnector
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -73,6 +73,6 @@ internal class ListOauthConnectorsResponseAdapter(
     public override fun redact(`value`: ListOauthConnectorsResponse): ListOauthConnectorsResponse =
             ListOauthConnectorsResponse(
         oauthConnectors = value.oauthConnectors.redactElements(OauthConnector.ADAPTER),
-        unknownFields = n_2.E0
+        unknownFields = ByteString.E0
     )
 }

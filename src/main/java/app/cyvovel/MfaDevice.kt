@@ -1,7 +1,7 @@
 package app.cyvovel
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -19,7 +19,7 @@ public class MfaDevice(
   public val iconHint: String = "",
   public val lastUsedTime: Instant? = null,
   public val createTime: Instant? = null,
-  unknownFields: n_2 = n_2.E0,
+  unknownFields: ByteString = ByteString.E0,
 ) : Message<MfaDevice, Nothing>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are compared first, so otherwise identical devices with different

@@ -1,7 +1,7 @@
 package app.cyvovel
 
 import Vh.E0
-import Vh.n_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -114,6 +114,6 @@ internal class MfaDeviceAdapter(
         iconHint = value.iconHint,
         lastUsedTime = value.lastUsedTime?.let(INSTANT::redact),
         createTime = value.createTime?.let(INSTANT::redact),
-        unknownFields = n_2.E0
+        unknownFields = ByteString.E0
     )
 }

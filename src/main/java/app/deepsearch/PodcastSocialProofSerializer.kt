@@ -9,15 +9,14 @@ import app.authui.ProviderButtons
 import app.chat2.ResultsState
 import app.chat2.SignInHandler
 import app.common.ComposeHelpers
-import app.compose.UiComposer
-import app.compose.UiComposerImpl
+import androidx.compose.runtime.Composer
 import app.composelambda.ComposableBody
 import app.composelambda.ComposableLambdas
 import app.draw.RotateModifiers
 import app.graphics.ColorValues
 import app.graphics.SolidColorBrush
 import app.icons.ArrowDropDownIcon
-import app.layout.AlignScope
+import androidx.compose.foundation.layout.BoxScope
 import app.layout.SizeModifiers
 import app.layout.Spacers
 import app.lazy.ItemScope
@@ -33,15 +32,14 @@ import app.palette.PaletteKeys
 import app.progress.ProgressIndicators
 import com.google.android.gms.internal.measurement.StringResources
 import app.selection.SelectionIndicators
-import app.selection.SelectionState
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import app.ui.ThemeKeys
 import app.ui.ThemeMode
 import app.ui.ThemeStyleKeys
 import app.theme.ThemeStyles
 import app.ui.ThemeStylesFactory
 import app.vector.CloseCommand
-import app.vector.MoveToCommand
-import app.vector.RelativeLineToCommand
+import androidx.compose.ui.graphics.vector.PathNode
 import app.vector.VectorDefaults
 import app.vector.VectorIconBuilder
 import com.google.android.gms.internal.measurement.E1_2
@@ -50,7 +48,7 @@ import ai.x.grok.R
 /**
  * Compose lambda shared by five call sites, chosen by kind; value and flag mean something
  * different in each branch. Kinds 0, 2 and 4 up take an ItemScope as the first argument, kind 3 an
- * AlignScope, and kind 1 ignores it.
+ * BoxScope, and kind 1 ignores it.
  */
 class PodcastSocialProofSerializer(
     @JvmField val kind: Int,
@@ -72,27 +70,27 @@ class PodcastSocialProofSerializer(
         when (kind) {
             0 -> {
                 val scope = p1 as ItemScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 // When bits 1 and 2 are unset, the scope's stability is unknown. It is recorded as
                 // 4 (changed) or 2 (unchanged), so the later 0x13 == 18 test only skips when the
                 // scope is known to be unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as UiComposerImpl).changed(scope)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(scope)) 4 else 2
                 }
                 // 18 means the scope bit reads unchanged and the force bit is clear. Skipping also
                 // requires the composer to be in a skippable state.
-                if ((changed and 0x13) == 18 && (composer as UiComposerImpl).skipping()) {
-                    (composer as UiComposerImpl).skipToGroupEnd()
+                if ((changed and 0x13) == 18 && (composer as Composer).skipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val contentModifier = AnimatedModifiers.animate(ItemScope.itemModifier(scope, modifier), null, 3)
                     ResultsPanel.content(value as ResultsState, flag, contentModifier, composer, 0)
                 }
             }
             1 -> {
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     (value as ComposableBody).invoke(impl, 0)
                     Spacers.spacer(SizeModifiers.width(modifier, ButtonDimensions.iconSpacing), impl)
@@ -108,9 +106,9 @@ class PodcastSocialProofSerializer(
                         val commands = ArrayList<Any?>(32)
                         // The path starts at (7,10) and goes down-right 5 then up-right 5, giving
                         // a triangle pointing down with its tip at (12,15) in the 24x24 viewport.
-                        commands.add(MoveToCommand(7.0f, 10.0f))
-                        commands.add(RelativeLineToCommand(5.0f, 5.0f))
-                        commands.add(RelativeLineToCommand(5.0f, -5.0f))
+                        commands.add(PathNode.MoveTo(7.0f, 10.0f))
+                        commands.add(PathNode.RelativeLineTo(5.0f, 5.0f))
+                        commands.add(PathNode.RelativeLineTo(5.0f, -5.0f))
                         commands.add(CloseCommand.INSTANCE)
                         VectorIconBuilder.addPath(builder, commands, fill)
                         icon = builder.build()
@@ -138,15 +136,15 @@ class PodcastSocialProofSerializer(
             }
             2 -> {
                 val scope = p1 as ItemScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as UiComposerImpl).changed(scope)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(scope)) 4 else 2
                 }
-                if ((changed and 0x13) == 18 && (composer as UiComposerImpl).skipping()) {
-                    (composer as UiComposerImpl).skipToGroupEnd()
+                if ((changed and 0x13) == 18 && (composer as Composer).skipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else if (flag) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceGroup(538083868)
                     ComposeHelpers.gap(impl, 0)
                     // Falls back to building a palette from the theme mode, or from the system
@@ -163,7 +161,7 @@ class PodcastSocialProofSerializer(
                     )
                     impl.endGroup(false)
                 } else if ((value as Mfa).options.isEmpty()) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceGroup(538402145)
                     ComposeHelpers.gap(impl, 0)
                     var styles = impl.consume(ThemeStyleKeys.localStyles) as ThemeStyles?
@@ -180,25 +178,25 @@ class PodcastSocialProofSerializer(
                     ComposeHelpers.gap(impl, 0)
                     impl.endGroup(false)
                 } else {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceGroup(538642395)
                     impl.endGroup(false)
                 }
             }
             3 -> {
-                val scope = p1 as AlignScope
-                val composer = p2 as UiComposer
+                val scope = p1 as BoxScope
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as UiComposerImpl).changed(scope)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(scope)) 4 else 2
                 }
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 // Unlike the ItemScope branches, this one hands the skip decision to
                 // shouldExecute, passing the force bit and whether the scope is unchanged.
                 if (impl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     val aligned = scope.align(modifier, Alignments.boxAlignment)
                     SelectionIndicators.INSTANCE.indicator(
-                        value as SelectionState, flag, aligned, 0L, 0L, 0.0f, impl,
+                        value as PullToRefreshState, flag, aligned, 0L, 0L, 0.0f, impl,
                         1572864,
                     )
                 } else {
@@ -207,13 +205,13 @@ class PodcastSocialProofSerializer(
             }
             4 -> {
                 val scope = p1 as ItemScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as UiComposerImpl).changed(scope)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(scope)) 4 else 2
                 }
-                if ((changed and 0x13) == 18 && (composer as UiComposerImpl).skipping()) {
-                    (composer as UiComposerImpl).skipToGroupEnd()
+                if ((changed and 0x13) == 18 && (composer as Composer).skipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     ProviderButtons.signInButton(
                         E1_2.a0(composer, R.string.sign_in_with_google),
@@ -227,13 +225,13 @@ class PodcastSocialProofSerializer(
             }
             else -> {
                 val scope = p1 as ItemScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as UiComposerImpl).changed(scope)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(scope)) 4 else 2
                 }
-                if ((changed and 0x13) == 18 && (composer as UiComposerImpl).skipping()) {
-                    (composer as UiComposerImpl).skipToGroupEnd()
+                if ((changed and 0x13) == 18 && (composer as Composer).skipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     ProviderButtons.signInButton(
                         E1_2.a0(composer, R.string.sign_in_with_x),

@@ -2,11 +2,11 @@ package app.deepsearch
 
 import app.lambdas.AnimationSpecs
 import app.gestures.ScrollAnimations
-import app.lazy.ListState
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
 class ScrollToFractionCoroutine(
-    @JvmField val scrollState: ListState,
+    @JvmField val scrollState: LazyListState,
     @JvmField val fraction: Float,
 ) : suspend (CoroutineScope) -> Unit {
 

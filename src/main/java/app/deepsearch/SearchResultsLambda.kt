@@ -10,8 +10,7 @@ import app.chat2.SourceEntry
 import app.common.ComposeHelpers
 import app.compose.ComposerSlots
 import app.compose.NodeUpdater
-import app.compose.UiComposer
-import app.compose.UiComposerImpl
+import androidx.compose.runtime.Composer
 import app.layout.Arrangements
 import app.layout.ColumnPolicies
 import app.layout.SizeModifiers
@@ -39,17 +38,17 @@ class SearchResultsLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0, 1 -> {
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as UiComposerImpl).skipping()) {
-                    (composer as UiComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // A single replace group key is reused on every loop pass. Compose tells the
                     // rows apart by their position in the slot table, so list order affects which
                     // remembered action a row gets.
                     for (result in results as List<WebSearchResult>) {
                         val contextKey = AndroidCompositionLocals_androidKt.b
-                        val impl = composer as UiComposerImpl
+                        val impl = composer as Composer
                         val context = impl.consume(contextKey) as Context?
                         val activity = impl.consume(ActivityKeys.localActivity) as Activity?
                         val onSurface = ThemeColors.colors(impl).onSurface
@@ -79,12 +78,12 @@ class SearchResultsLambda(
                 }
             }
             else -> {
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val spacing = Arrangements.spacedBy(12.0f)
                 val modifier = EmptyModifier.INSTANCE
                 val policy = ColumnPolicies.measurePolicy(spacing, Alignments.columnAlignment, composer, 6)
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val locals = impl.currentCompositionLocalMap()
                 val materialized = k2_2.A(modifier, composer)

@@ -6,8 +6,7 @@ import app.collections.CollectionSizes
 import app.collections.ListOps
 import app.compose.ComposerSlots
 import app.compose.CustomizationSerializer
-import app.compose.UiComposer
-import app.compose.UiComposerImpl
+import androidx.compose.runtime.Composer
 import app.preview.PreviewKeys
 import app.search.ui.SnackbarComposables
 import app.ui.ThemeKeys
@@ -31,15 +30,15 @@ class SeeMoreLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as UiComposerImpl).skipping()) {
-            (composer as UiComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping()) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             // At most the first four results feed the favicons. The remembered list is rebuilt
             // only when that sublist changes.
             val visible = ListOps.take(items as Iterable<*>, 4)
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startReplaceGroup(5004770)
             val visibleChanged = impl.changed(visible)
             var remembered = impl.rememberedValue()

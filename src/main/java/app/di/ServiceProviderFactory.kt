@@ -39,7 +39,7 @@ class ServiceProviderFactory(
             val appCoroutineScope: CoroutineScope = secondaryProvider.get() as CoroutineScope
             // The dispatcher comes from a shared SwitchProvider, not from this factory's
             // providers.
-            val dispatcher: Xg.B_2 = SwitchProvider.providerOne.get() as Xg.B_2
+            val dispatcher: kotlinx.coroutines.CoroutineDispatcher = SwitchProvider.providerOne.get() as kotlinx.coroutines.CoroutineDispatcher
             CredentialRepositoryImpl(
                 appContext,
                 appConfig,

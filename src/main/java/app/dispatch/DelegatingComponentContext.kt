@@ -27,12 +27,12 @@ class DelegatingComponentContext(
 
     override fun F(): h9.f_2 = this.componentContext.F()
 
-    override val lifecycle: B9.e_2 get() = this.componentContext.lifecycle
+    override val lifecycle: com.arkivanov.essenty.lifecycle.Lifecycle get() = this.componentContext.lifecycle
 
-    override fun h(): A9.b_2 = this.componentContext.h()
+    override fun h(): com.arkivanov.essenty.instancekeeper.InstanceKeeper = this.componentContext.h()
 
-    override fun v(): D9.f_2 = this.componentContext.v()
+    override fun v(): com.arkivanov.essenty.statekeeper.StateKeeper = this.componentContext.v()
 
-    override fun z(): z9.e_2 = this.componentContext.z()
+    override fun z(): com.arkivanov.essenty.backhandler.BackHandler = this.componentContext.z()
 
 }

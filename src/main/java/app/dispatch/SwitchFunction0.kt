@@ -6,7 +6,7 @@ import androidx.glance.session.SessionWorker
 import androidx.work.WorkContinuation
 import androidx.work.WorkManager
 import async.AsyncBuilders
-import async.AsyncScope
+import kotlinx.coroutines.CoroutineScope
 import callback.ActionCallback
 import channel.BufferedSink
 import channel.ChannelResults
@@ -19,12 +19,12 @@ import content.ContentList
 import editor.EditorViewModel
 import editorstate.EditorState
 import filesystem.DEFAULT
-import filesystem.LocalFileSystem
-import flags.FlagHolder
+import okio.FileSystem
+import com.google.maps.android.compose.CameraPositionState
 import frameclock.FrameClocks
 import frameclock.FrameTracker
 import geometry.PackedOffset
-import geometry.PackedSize
+import androidx.compose.ui.geometry.Size
 import geometry.isEmpty
 import geometry.packed
 import graphics.ColorConversions
@@ -39,7 +39,7 @@ import latex.LatexFormula
 import app.compose3.LatexIcon
 import latex.SpacerBox
 import latexcolor.LatexColor
-import layout.LayoutHandle
+import androidx.compose.ui.layout.LayoutCoordinates
 import layout.toRoot
 import lazyholder.LazyOwner
 import logging.LogLevel
@@ -80,7 +80,7 @@ class SwitchFunction0(
             ((target as TextActionHost).actions.onAction as ActionCallback).invoke()
             Unit
         }
-        1 -> FrameClocks.fromContext((target as AsyncScope).coroutineContext)
+        1 -> FrameClocks.fromContext((target as CoroutineScope).coroutineContext)
         2 -> {
             val tracker = target as FrameTracker
             val source = tracker.source
@@ -91,10 +91,10 @@ class SwitchFunction0(
             val painterState = target as SizedPainterState
             var result: Any? = null
             // 9205357640488583168L marks an unspecified size
-            if ((painterState.size.value as PackedSize).packed != 9205357640488583168L) {
+            if ((painterState.size.value as Size).packed != 9205357640488583168L) {
                 val size = painterState.size
-                if (!PackedSize.isEmpty((size.value as PackedSize).packed)) {
-                    val packed = (size.value as PackedSize).packed
+                if (!Size.isEmpty((size.value as Size).packed)) {
+                    val packed = (size.value as Size).packed
                     result = painterState.factory.create(packed)
                 }
             }
@@ -139,7 +139,7 @@ class SwitchFunction0(
             result
         }
         5 -> {
-            val handle = (target as PositionTracker).layoutHandle.value as LayoutHandle?
+            val handle = (target as PositionTracker).layoutHandle.value as LayoutCoordinates?
             PackedOffset(if (handle != null) handle.toRoot(0L) else 9205357640488583168L)
         }
         6 -> (target as MediaHolder).store.current.value as PreviewState
@@ -147,7 +147,7 @@ class SwitchFunction0(
             ((target as OverlayController).actions.onDismiss as ActionCallback).invoke()
             Unit
         }
-        8 -> (target as FlagHolder).flag.value as Boolean
+        8 -> (target as CameraPositionState).flag.value as Boolean
         9 -> {
             ((target as PanelController).actions.onClose as ActionCallback).invoke()
             Unit
@@ -229,7 +229,7 @@ class SwitchFunction0(
             if (!publicDir.exists()) publicDir.mkdir()
             val absolutePath = File(publicDir, "grok_images").absolutePath
             val path = PathFactory.of(absolutePath, false)
-            val fileSystem = LocalFileSystem.DEFAULT
+            val fileSystem = FileSystem.DEFAULT
             if (!fileSystem.exists(path)) fileSystem.createDirectory(path)
             path
         }

@@ -1,15 +1,14 @@
 package app.dispatch2
 
-import app.animation.AnimatedContentReceiver
+import androidx.compose.animation.AnimatedContentScope
 import app.brush.TextAlignment
 import app.compose5.TextComposables
-import app.composer.ComposerHandle
-import app.composer.ComposerState
+import androidx.compose.runtime.Composer
 import app.layout.ChipSizing
 import app.layout.LayoutModifiers
 import app.ui.compose4.AppTheme
 import app.ui.modifier.ModifierCompanion
-import app.ui.style.TextStyle2
+import androidx.compose.ui.text.TextStyle
 import com.google.android.gms.internal.measurement.E1_2
 import ai.x.grok.R
 
@@ -17,18 +16,18 @@ import ai.x.grok.R
  * Picks between two text blocks for an animated content switch on a Boolean target state; both
  * render the same padded, full-width, aligned text.
  */
-public object AnimatedStateContent : Function4<AnimatedContentReceiver, Boolean, ComposerHandle, Int, Unit> {
+public object AnimatedStateContent : Function4<AnimatedContentScope, Boolean, Composer, Int, Unit> {
     public override operator fun invoke(
-        updateTransition: AnimatedContentReceiver,
+        updateTransition: AnimatedContentScope,
         targetState: Boolean,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
     ) {
         val modifier = ModifierCompanion
         // The two branches open different group keys, so the composer treats them as separate
         // content and does not reuse slots between the true and false states.
         if (targetState) {
-            val state = composer as ComposerState
+            val state = composer as Composer
             // This group must be closed by the endGroup below on every path, or the composer's
             // group stack goes out of balance.
             state.startReplaceGroup(-89487900)
@@ -71,13 +70,13 @@ public object AnimatedStateContent : Function4<AnimatedContentReceiver, Boolean,
             // Closes the group opened with key -89487900 just above.
             state.endReplaceGroup()
         } else {
-            val state = composer as ComposerState
+            val state = composer as Composer
             // Key differs from the true branch so each text keeps its own slot.
             state.startReplaceGroup(-89154123)
             // Text, style and color are read inside the group so their reads belong to this
             // branch's slots.
             val text: String = E1_2.a0(state, R.string.recently_deleted_description)
-            val style2: TextStyle2 = AppTheme.typography(state).body
+            val style2: TextStyle = AppTheme.typography(state).body
             val color: Long = AppTheme.colors(state).muted
             // The final mask differs from the true branch (130040 against 261116) because this
             // call also passes a color and a style.

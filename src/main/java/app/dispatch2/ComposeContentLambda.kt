@@ -34,11 +34,11 @@ import entries.EntryModel
 import font.FontWeights
 import foundation.Backgrounds
 import foundation.Clickables
-import geometry.Bounds
-import geometry.PointValue
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Offset
 import graphics.ColorValue
 import graphics.GraphicsKit
-import graphics.OutlineShape
+import androidx.compose.ui.graphics.Shape
 import groups.GroupKit
 import iconography.IconViews
 import icons.MenuIcons
@@ -47,11 +47,11 @@ import kotlin.random.Random
 import layout.Arrangements
 import layout.BoxKit
 import layout.ColumnKit
-import layout.FlowItemScope
+import androidx.compose.foundation.layout.RowScope
 import layout.PaddingKit
 import layout.SizeKit
 import layoutnode.Positioning
-import lazy.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import lists.ListKit
 import material.MotionSpecs
 import material.TextViews
@@ -67,8 +67,7 @@ import palette.GradientPalettes
 import platform.UiLocals
 import rows.RowViews
 import runtime.ComposeDefaults
-import runtime.ComposeHost
-import runtime.ComposeHostImpl
+import androidx.compose.runtime.Composer
 import runtime.ComposeSlots
 import runtime.MutableHolder
 import runtime.changedValue
@@ -88,11 +87,10 @@ import theme.ThemeValues
 import tokens.MotionToken
 import tracking.PositionLambda
 import ui.Alignments
-import ui.ModifierRoot
-import ui.UiModifier
-import unit.Direction
-import unit.DpValue
-import unit.ScreenDensity
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.Density
 import unit.toDp
 import unnamed.GradientFill
 
@@ -109,14 +107,14 @@ class ComposeContentLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val rectangle = GraphicsKit.rectangle
         val empty = ComposeDefaults.empty
-        val baseModifier = ModifierRoot
+        val baseModifier = Modifier
         return when (kind) {
             0 -> {
-                val composer = p2 as ComposeHost
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // Bit 0 forces execution; when bit 4 is set and bit 0 clear nothing changed, so a
                 // skipping composer may jump to the group end.
-                if ((flags and 0x11) == 16 && (composer as ComposeHostImpl).isSkipping()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     ScreenItems.item(captured as ScreenEntry, composer, 0)
@@ -124,9 +122,9 @@ class ComposeContentLambda(
                 Unit
             }
             1 -> {
-                val composer = p2 as ComposeHost
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as ComposeHostImpl).isSkipping()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     RowViews.entry(captured as EntryModel, composer, 0)
@@ -134,7 +132,7 @@ class ComposeContentLambda(
                 Unit
             }
             2 -> {
-                val composer = p2 as ComposeHost
+                val composer = p2 as Composer
                 val banner = captured as BannerInfo?
                 if (banner != null) {
                     BannerViews.banner(banner, PaddingKit.padding(SizeKit.fillWidth(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f, 8f, 7), composer, 48)
@@ -142,15 +140,15 @@ class ComposeContentLambda(
                 Unit
             }
             3 -> {
-                val scope = p1 as ItemScope
-                val composer = p2 as ComposeHost
+                val scope = p1 as LazyItemScope
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // When the low two bits of the flags are zero the caller gave no stability info,
                 // so the scope is checked here: 4 means changed, 2 means the same.
-                val dirty = if ((6 and flags) == 0) flags or (if ((composer as ComposeHostImpl).changed(scope)) 4 else 2) else flags
+                val dirty = if ((6 and flags) == 0) flags or (if ((composer as Composer).changed(scope)) 4 else 2) else flags
                 // The mask 0x13 holds the force bit, the scope bits and bit 4; 18 means the scope
                 // is unchanged and the call is not forced, so the body can be skipped.
-                if ((dirty and 0x13) == 18 && (composer as ComposeHostImpl).isSkipping()) {
+                if ((dirty and 0x13) == 18 && (composer as Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     // The placement modifier comes from the item scope, so each card animates its
@@ -161,11 +159,11 @@ class ComposeContentLambda(
                 Unit
             }
             4 -> {
-                val rowScope = p1 as FlowItemScope
-                val composer = p2 as ComposeHost
+                val rowScope = p1 as RowScope
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
-                val dirty = if ((flags and 6) == 0) flags or (if ((composer as ComposeHostImpl).changed(rowScope)) 4 else 2) else flags
-                if ((dirty and 0x13) == 18 && (composer as ComposeHostImpl).isSkipping()) {
+                val dirty = if ((flags and 6) == 0) flags or (if ((composer as Composer).changed(rowScope)) 4 else 2) else flags
+                if ((dirty and 0x13) == 18 && (composer as Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     // Every detail line starts its own layout node, so startNode and
@@ -174,7 +172,7 @@ class ComposeContentLambda(
                     for (line in captured as ArrayList<DetailLine>) {
                         val weighted = with(rowScope) { baseModifier.weight(1.0f, true) }
                         val policy = ColumnKit.columnPolicy(Arrangements.spacedBy(4f), Alignments.columnAlignment, composer, 6)
-                        val host = composer as ComposeHostImpl
+                        val host = composer as Composer
                         val keyHash = host.compoundKeyHash.hashCode()
                         val locals = host.currentLocals()
                         val materialized = k2_2.A(weighted, composer)
@@ -211,9 +209,9 @@ class ComposeContentLambda(
                 Unit
             }
             5 -> {
-                val composer = p2 as ComposeHost
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as ComposeHostImpl).isSkipping()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val sheetModifier = SizeKit.fillWidth(baseModifier, 1.0f)
@@ -223,16 +221,16 @@ class ComposeContentLambda(
             }
             6 -> {
                 val color = ColorValue.unbox(p1)
-                val composer = p2 as ComposeHost
+                val composer = p2 as Composer
                 var flags = (p3 as Number).toInt()
                 if ((6 and flags) == 0) {
                     // The color is compared by value because it is an inline value, not an object
                     // instance.
-                    flags = flags or (if ((composer as ComposeHostImpl).changedValue(color)) 4 else 2)
+                    flags = flags or (if ((composer as Composer).changedValue(color)) 4 else 2)
                 }
                 val shouldRun = (flags and 0x13) != 18
                 val force = 1 and flags
-                val host = composer as ComposeHostImpl
+                val host = composer as Composer
                 if (host.shouldExecute(force, shouldRun)) {
                     // The color's dirty bits move up three places so they sit in the callee's slot
                     // for its second parameter.
@@ -248,7 +246,7 @@ class ComposeContentLambda(
                 // force bit and whether any parameter changed.
                 val shouldRun = (flags and 0x11) != 16
                 val force = flags and 1
-                val host = p2 as ComposeHostImpl
+                val host = p2 as Composer
                 if (host.shouldExecute(force, shouldRun)) {
                     MenuIcons.drawable(captured as Drawable, host, 48)
                 } else {
@@ -260,7 +258,7 @@ class ComposeContentLambda(
                 val flags = (p3 as Number).toInt()
                 val shouldRun = (flags and 0x11) != 16
                 val force = flags and 1
-                val host = p2 as ComposeHostImpl
+                val host = p2 as Composer
                 if (host.shouldExecute(force, shouldRun)) {
                     MenuIcons.icon((captured as RemoteAction).icon, host, 48)
                 } else {
@@ -269,7 +267,7 @@ class ComposeContentLambda(
                 Unit
             }
             9 -> {
-                val host = p2 as ComposeHostImpl
+                val host = p2 as Composer
                 // The group key must stay fixed so the remembered dismiss lambda is found again on
                 // the next composition.
                 host.startReplaceGroup(5004770)
@@ -296,7 +294,7 @@ class ComposeContentLambda(
                 } else {
                     GradientPalettes.defaultColors
                 }
-                val host = p2 as ComposeHostImpl
+                val host = p2 as Composer
                 host.startReplaceGroup(1849434622)
                 var first = host.rememberedValue()
                 // Each of the three colors is picked at random only once and then remembered;
@@ -328,33 +326,33 @@ class ComposeContentLambda(
                 val pairs1 = arrayOfNulls<Pair<*, *>>(3)
                 // Points are packed as (x bits << 32) | y bits.
                 val start = (0.0f.toRawBits().toLong() shl 32) or (0.5f.toRawBits().toLong() and 0xffffffffL)
-                val startPoint = PointValue(start)
+                val startPoint = Offset(start)
                 val transparent = ColorValue.transparent
                 val startColor = ColorValue.box(transparent)
                 pairs1[0] = Pair(startPoint, startColor)
                 val midX = 0.5f.toRawBits()
                 val midY = 0.6f.toRawBits()
-                val midPoint = PointValue((midY.toLong() and 0xffffffffL) or (midX.toLong() shl 32))
+                val midPoint = Offset((midY.toLong() and 0xffffffffL) or (midX.toLong() shl 32))
                 val midColor = secondAnimatable.value
                 pairs1[1] = Pair(midPoint, midColor)
                 val endX = 1.0f.toRawBits().toLong()
                 val endY = 0.5f.toRawBits()
-                val endPoint = PointValue((endX shl 32) or (endY.toLong() and 0xffffffffL))
+                val endPoint = Offset((endX shl 32) or (endY.toLong() and 0xffffffffL))
                 val endColor = ColorValue.box(transparent)
                 pairs1[2] = Pair(endPoint, endColor)
                 // The top band fades from transparent at both ends to the second color near the
                 // middle; the bottom band runs through all three colors along y = 1.
                 val topStops = ListKit.asList(pairs1)
                 val bottomStart = (0.0f.toRawBits().toLong() shl 32) or (1.0f.toRawBits().toLong() and 0xffffffffL)
-                val bottomStartPoint = PointValue(bottomStart)
+                val bottomStartPoint = Offset(bottomStart)
                 val bottomStartColor = firstAnimatable.value
                 pairs[0] = Pair(bottomStartPoint, bottomStartColor)
                 val bottomMid = (0.5f.toRawBits().toLong() shl 32) or (1.0f.toRawBits().toLong() and 0xffffffffL)
-                val bottomMidPoint = PointValue(bottomMid)
+                val bottomMidPoint = Offset(bottomMid)
                 val bottomMidColor = secondAnimatable.value
                 pairs[1] = Pair(bottomMidPoint, bottomMidColor)
                 val bottomEnd = (1.0f.toRawBits().toLong() shl 32) or (1.0f.toRawBits().toLong() and 0xffffffffL)
-                val bottomEndPoint = PointValue(bottomEnd)
+                val bottomEndPoint = Offset(bottomEnd)
                 val bottomEndColor = thirdAnimatable.value
                 pairs[2] = Pair(bottomEndPoint, bottomEndColor)
                 // Both bands are passed to one fill, top first, then bottom.
@@ -362,8 +360,8 @@ class ComposeContentLambda(
                 Unit
             }
             11 -> {
-                val modifier = p1 as UiModifier
-                val host = p2 as ComposeHostImpl
+                val modifier = p1 as Modifier
+                val host = p2 as Composer
                 host.startReplaceGroup(-1498516085)
                 val scaleSpec = MotionSpecs.spec(MotionToken.FastSpatial, host)
                 val fadeSpec = MotionSpecs.spec(MotionToken.FastEffects, host)
@@ -408,12 +406,12 @@ class ComposeContentLambda(
                 layered
             }
             12 -> {
-                val modifier = p1 as UiModifier
+                val modifier = p1 as Modifier
                 val flags = (p3 as Number).toInt()
-                val host = p2 as ComposeHostImpl
+                val host = p2 as Composer
                 host.startReplaceGroup(-1799646781)
                 val style = captured as CornerStyle
-                val result: UiModifier
+                val result: Modifier
                 // With no outline the shape comes from the display's rounded corners; otherwise
                 // the style's own outline is used.
                 if (style.outline == null) {
@@ -421,7 +419,7 @@ class ComposeContentLambda(
                     val cornerModifier = CornerModifierLambda(style, 5)
                     host.startReplaceGroup(972114425)
                     val context = host.consume(LocalContext) as Context
-                    val density = host.consume(UiLocals.density) as ScreenDensity
+                    val density = host.consume(UiLocals.density) as Density
                     host.startReplaceGroup(-1243583549)
                     val contextChanged = host.changed(context)
                     var remembered = host.rememberedValue()
@@ -439,13 +437,13 @@ class ComposeContentLambda(
                                 val topLeftCorner = d_2.m(windowInsets)
                                 // Each corner radius arrives in pixels and is turned into dp; a
                                 // missing corner stays null.
-                                val topLeft = if (topLeftCorner != null) DpValue(density.toDp(topLeftCorner.radius)) else null
+                                val topLeft = if (topLeftCorner != null) Dp(density.toDp(topLeftCorner.radius)) else null
                                 val topRightCorner = d_2.B(windowInsets)
-                                val topRight = if (topRightCorner != null) DpValue(density.toDp(topRightCorner.radius)) else null
+                                val topRight = if (topRightCorner != null) Dp(density.toDp(topRightCorner.radius)) else null
                                 val bottomRightCorner = d_2.C(windowInsets)
-                                val bottomRight = if (bottomRightCorner != null) DpValue(density.toDp(bottomRightCorner.radius)) else null
+                                val bottomRight = if (bottomRightCorner != null) Dp(density.toDp(bottomRightCorner.radius)) else null
                                 val bottomLeftCorner = d_2.D(windowInsets)
-                                val bottomLeft = if (bottomLeftCorner != null) DpValue(density.toDp(bottomLeftCorner.radius)) else null
+                                val bottomLeft = if (bottomLeftCorner != null) Dp(density.toDp(bottomLeftCorner.radius)) else null
                                 val corners = DisplayCorners(topLeft, topRight, bottomRight, bottomLeft)
                                 val width = maximumWindowMetrics.bounds.width()
                                 val height = maximumWindowMetrics.bounds.height()
@@ -462,13 +460,13 @@ class ComposeContentLambda(
                     if (displayMetrics == null) {
                         // Only bits 1 to 3 of the incoming flags, those of the modifier parameter,
                         // pass to the corner lambda.
-                        result = cornerModifier.invoke(modifier, CornerSet(), host, flags and 0xe) as UiModifier
+                        result = cornerModifier.invoke(modifier, CornerSet(), host, flags and 0xe) as Modifier
                         host.endReplaceGroup()
                         host.endReplaceGroup()
                     } else {
                         host.endReplaceGroup()
                         val view = host.consume(LocalView) as View
-                        val direction = host.consume(UiLocals.direction) as Direction
+                        val direction = host.consume(UiLocals.direction) as LayoutDirection
                         host.startReplaceGroup(-1243575593)
                         var holder = host.rememberedValue()
                         if (holder === empty) {
@@ -479,7 +477,7 @@ class ComposeContentLambda(
                         }
                         val boundsHolder = holder as MutableHolder
                         host.endReplaceGroup()
-                        val bounds = boundsHolder.value as Bounds?
+                        val bounds = boundsHolder.value as Rect?
                         val cornerSet: CornerSet
                         // Until the first layout pass gives bounds, default corners are used.
                         if (bounds == null) {
@@ -526,7 +524,7 @@ class ComposeContentLambda(
                         }
                         val onPositioned = tracker as (Any?) -> Unit
                         host.endReplaceGroup()
-                        result = cornerModifier.invoke(Positioning.onPositioned(modifier, onPositioned), cornerSet, host, 0) as UiModifier
+                        result = cornerModifier.invoke(Positioning.onPositioned(modifier, onPositioned), cornerSet, host, 0) as Modifier
                         host.endReplaceGroup()
                     }
                     host.endReplaceGroup()
@@ -536,21 +534,21 @@ class ComposeContentLambda(
                     val state = style.stateHolder.value as CornerState
                     // The outline is built from the style's current fraction and state, so it
                     // follows the style's animation.
-                    result = CornerStyle.applyTo(style, modifier, style.outline!!.invoke(fraction, state) as OutlineShape, host)
+                    result = CornerStyle.applyTo(style, modifier, style.outline!!.invoke(fraction, state) as Shape, host)
                     host.endReplaceGroup()
                 }
                 host.endReplaceGroup()
                 result
             }
             else -> {
-                val composer = p2 as ComposeHost
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as ComposeHostImpl).isSkipping()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     // A 48 circle filled with the surface color holds a 24 icon.
                     val background = Backgrounds.background(DrawKit.clip(SizeKit.size(baseModifier, 48f), RoundShapes.circle), ThemeValues.colors(composer).surface, rectangle)
-                    val host = composer as ComposeHostImpl
+                    val host = composer as Composer
                     host.startReplaceGroup(5004770)
                     val barState = captured as BarState
                     val changed = host.changedInstance(barState)

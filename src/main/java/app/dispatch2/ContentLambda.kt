@@ -5,17 +5,16 @@ package app.dispatch2
 import app.callbacks.ComposableCallback
 import app.callbacks.DispatchingLambda
 import app.callbacks.UiCallbacks
-import app.canvas.NativeCanvas
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import app.chat.runtime.SlotLayoutState
 import app.compose.ComposableLambda
 import app.drawscope.PathDrawing
 import androidx.compose.foundation.lazy.LazyListMeasuredItem as LayoutItem
-import app.graphics.ShapeBrush
+import androidx.compose.ui.graphics.Brush
 import app.graphics.ShapePath
 import androidx.compose.foundation.lazy.LazyListScope
-import app.lazylist.LazyListScopeImpl
-import app.paint.PaintingScope
-import app.render.DrawScopeImpl
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.slots.ContentSlot
 import androidx.compose.runtime.MutableState
 import app.response.IntHashCombiner
@@ -61,7 +60,7 @@ internal class ContentLambda : Function1<Any?, Any?> {
     isVisible: Function0<*>,
     mirrored: Boolean,
     path: ShapePath,
-    brush: ShapeBrush,
+    brush: Brush,
   ) {
     this.caseId = 3
     this.captured2 = isVisible
@@ -100,7 +99,7 @@ internal class ContentLambda : Function1<Any?, Any?> {
         val itemId = captured1 as Function1<GrokHistoryItem, Unit>
         val value = ItemListContent(applier, 0, itemId)
         val slot = ComposableLambda(802480018, value, true)
-        (listScope as LazyListScopeImpl).items(anchor, bounds, key, slot)
+        (listScope as LazyListScope).items(anchor, bounds, key, slot)
         // The spinner row is only added when the flag is set, so an exhausted list ends at its
         // last item.
         if (flag) {
@@ -116,7 +115,7 @@ internal class ContentLambda : Function1<Any?, Any?> {
         return Unit
       }
       1 -> {
-        val this_paintingScope = p1 as PaintingScope
+        val this_paintingScope = p1 as Placeable.PlacementScope
         val layoutItems = captured1 as ArrayList<LayoutItem>
         var index = 0
         // The flag stays set across both loops so every item, laid-out and retained, paints inside
@@ -157,14 +156,14 @@ internal class ContentLambda : Function1<Any?, Any?> {
         return SlotLayoutState(result, capturedC, capturedD, capturedE, f, zero)
       }
       else -> {
-        val drawScope = p1 as DrawScopeImpl
+        val drawScope = p1 as ContentDrawScope
         drawScope.drawContent()
         // Content is always drawn; the path is drawn on top only while the lambda returns true.
         if (!(captured2 as Function0<Boolean>).invoke()) {
           return Unit
         } else {
           val path = captured0 as ShapePath
-          val brush = captured1 as ShapeBrush
+          val brush = captured1 as Brush
           if (flag) {
             val drawParams = drawScope.drawParams
             val pivot = drawParams.center()
@@ -172,7 +171,7 @@ internal class ContentLambda : Function1<Any?, Any?> {
             val previousSize = drawContext.size()
             drawContext.canvas().save()
             try {
-              (drawContext.transform as NativeCanvas).scale(-1f, 1f, pivot)
+              (drawContext.transform as DrawTransform).scale(-1f, 1f, pivot)
               PathDrawing.drawPath(drawScope, path, brush, 46)
             } finally {
               // The finally block restores the canvas even if drawing throws, so the mirror never

@@ -10,8 +10,8 @@ import app.chat.ChatSink
 import app.chat.ItemEntry
 import app.command.CommandRequest
 import grok.model.GrokConversationId
-import app.coordinates.Coordinates
-import app.effects.EffectChannel
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.channels.SendChannel
 import app.effects.EventChannel
 import app.dispatch2.ValueSlot as CompositeEncoderImpl
 import app.focus.FocusAnimationNode
@@ -34,7 +34,7 @@ import app.mediaactions.ActionRequirementFulfillmentEffect
 import app.mediaactions.MediaViewModel
 import app.mediaactions.ShareSheetState
 import androidx.compose.material3.SnackbarResult as AgeVerificationAction2
-import app.compose5.Repository
+import androidx.compose.material3.SnackbarHostState
 import app.model.WorkUuid
 import app.factory.NetworkController
 import app.photopicker.PhotoPagingSource
@@ -71,7 +71,7 @@ class DispatchingCollector(val target: Any, val kind: Int) :
   /**
    * Kind 16 forwards every emitted value into the channel.
    */
-  constructor(channel: EffectChannel<*>) : this(channel, 16)
+  constructor(channel: SendChannel<*>) : this(channel, 16)
 
   override suspend fun emit(value: Any?) {
     when (kind) {
@@ -139,7 +139,7 @@ class DispatchingCollector(val target: Any, val kind: Int) :
         (target as NetworkController).scheduleDisconnect()
       }
       6 -> {
-        val value2 = value as Coordinates
+        val value2 = value as Offset
         val imageStateHolder = target as ImageStateHolder
         val latLng = imageStateHolder.points
         val size = imageStateHolder.shape
@@ -283,7 +283,7 @@ class DispatchingCollector(val target: Any, val kind: Int) :
         emitIndexed(value as IndexedValue<*>)
       }
       16 -> {
-        (target as EffectChannel<Any?>).send(value)
+        (target as SendChannel<Any?>).send(value)
       }
       17 -> {
         forwardEvents(value as ItemUrlRequest)
@@ -422,7 +422,7 @@ class DispatchingCollector(val target: Any, val kind: Int) :
   }
 
   suspend fun runRequest(message: CommandRequest) {
-    val repository = target as Repository
+    val repository = target as SnackbarHostState
     val ageVerificationAction2 = repository.show(message.text, message.actionLabel)
     // onAction runs only when the action was performed; onResult always runs afterwards with the
     // outcome.

@@ -6,15 +6,15 @@ import actions.ActionLambda
 import clicks.Clickables
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.k2_2
-import composition.ComposeContextImpl
+import androidx.compose.runtime.Composer
 import composition.Composers
 import composition.NodeUpdater
 import app.ui.compose.UiHelpers
 import layout.Arrangements
 import layout.ColumnPolicies
 import layout.Sizes
-import lazygrid.GridItemScope
-import lazylist.ItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import modifiers.Alignments
 import modifiers.ModifierCompanion
 import nodes.NodeSetters
@@ -55,9 +55,9 @@ class ItemListContent(
         // Change flags: 2/4 tell whether the scope changed, 16/32 whether the index changed.
         when (kind) {
             0 -> {
-                val scope = p1 as ItemScope
+                val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as ComposeContextImpl
+                val composer = p3 as Composer
                 val flags = (p4 as Number).toInt()
                 // When neither scope bit is set the caller did not know, so the composer is asked
                 // and 4 (changed) or 2 (same) is recorded.
@@ -104,9 +104,9 @@ class ItemListContent(
                 return Unit
             }
             1 -> {
-                val scope = p1 as ItemScope
+                val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as ComposeContextImpl
+                val composer = p3 as Composer
                 val flags = (p4 as Number).toInt()
                 var dirty = if ((flags and 6) == 0) {
                     flags or (if (composer.changed(scope)) 4 else 2)
@@ -139,9 +139,9 @@ class ItemListContent(
                 return Unit
             }
             2 -> {
-                val scope = p1 as ItemScope
+                val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as ComposeContextImpl
+                val composer = p3 as Composer
                 val flags = (p4 as Number).toInt()
                 var dirty = if ((flags and 6) == 0) {
                     (if (composer.changed(scope)) 4 else 2) or flags
@@ -173,9 +173,9 @@ class ItemListContent(
                 return Unit
             }
             3 -> {
-                val scope = p1 as ItemScope
+                val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as ComposeContextImpl
+                val composer = p3 as Composer
                 val flags = (p4 as Number).toInt()
                 var dirty = if ((flags and 6) == 0) {
                     flags or (if (composer.changed(scope)) 4 else 2)
@@ -231,9 +231,9 @@ class ItemListContent(
             }
             else -> {
                 // Any kind other than 0 to 3 is treated as a grid of Voice items.
-                val scope = p1 as GridItemScope
+                val scope = p1 as LazyGridItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as ComposeContextImpl
+                val composer = p3 as Composer
                 val flags = (p4 as Number).toInt()
                 var dirty = if ((flags and 6) == 0) {
                     flags or (if (composer.changed(scope)) 4 else 2)

@@ -1,7 +1,7 @@
 package app.dispatch2
 
-import app.serialization.ObjectStateSerializer
-import app.serialization.SealedStateSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.KSerializer
 
 public object RecentlyDeletedStateSerializer {
@@ -12,7 +12,7 @@ public object RecentlyDeletedStateSerializer {
     public fun serializer(): KSerializer<RecentlyDeletedState> {
         // These serial names are stored in encoded data; renaming them breaks decoding of data
         // that was saved earlier.
-        return SealedStateSerializer(
+        return SealedClassSerializer(
             "ai.x.grok.history.settings.recentlydeleted.RecentlyDeletedState",
             RecentlyDeletedState::class,
             arrayOf(
@@ -22,12 +22,12 @@ public object RecentlyDeletedStateSerializer {
             ),
             arrayOf(
                 RecentlyDeletedStateDataSerializer,
-                ObjectStateSerializer(
+                ObjectSerializer(
                     "ai.x.grok.history.settings.recentlydeleted.RecentlyDeletedState.Error",
                     RecentlyDeletedError,
                     arrayOf(),
                 ),
-                ObjectStateSerializer(
+                ObjectSerializer(
                     "ai.x.grok.history.settings.recentlydeleted.RecentlyDeletedState.Loading",
                     RecentlyDeletedLoading,
                     arrayOf(),

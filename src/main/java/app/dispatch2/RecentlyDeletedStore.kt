@@ -1,10 +1,10 @@
 package app.dispatch2
 
 import app.chat.sharelinks.HistoryRepository
-import app.concurrent.BoundScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.CoroutineScopes
 import app.coroutines.Coroutines
-import app.lifecycle.DestroyAware
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import flow2.MutableStateHolder
 import flow2.ReadOnlyStateHolder
 import flow2.StateHolders
@@ -17,8 +17,8 @@ import sharelinks.LoadStartScope
 public class RecentlyDeletedStore(
     public val repository: HistoryRepository,
     context: CoroutineContext,
-) : DestroyAware {
-    public val scope: BoundScope
+) : InstanceKeeper.Instance {
+    public val scope: CoroutineScope
 
     public val uiState: ReadOnlyStateHolder<RecentlyDeletedState>
 

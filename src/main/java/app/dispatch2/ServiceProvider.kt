@@ -13,9 +13,9 @@ import app.feed2.FeedSource
 import app.gateway.DataGatewayInterceptor
 import app.gateway.DataGatewayService
 import app.http.GatewayHttpClient
-import app.http.GatewayHttpClientBuilder
+import okhttp3.OkHttpClient
 import app.di.DependencyProvider as ImageLoaderProvider
-import r8.l as AppImageLoader
+import coil3.ImageLoader as AppImageLoader
 import app.image.size.ImageSizeLoader
 import grok.di.context.SwitchProvider
 import app.inject.ValueSource
@@ -144,7 +144,7 @@ public class ServiceProvider : ValueProvider {
                 val interceptor = option.get() as DataGatewayInterceptor
                 val networkInterceptor = (key as NetworkInterceptorProvider).get() as NetworkInterceptor
                 val builder = q(2)
-                val clientBuilder = GatewayHttpClientBuilder()
+                val clientBuilder = OkHttpClient.Builder()
                 clientBuilder.addInterceptor(interceptor)
                 k2_2.d(clientBuilder, networkInterceptor)
                 // The HTTP client must be attached before j() builds the service.

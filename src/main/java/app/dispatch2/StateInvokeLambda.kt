@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 /**
@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 class StateInvokeLambda(
     val stateHolder: MutableState<() -> Unit>
 ) {
-    suspend operator fun invoke(scope: Scope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Reads the state at call time, so the most recently stored callback runs, not the one
         // present at creation.
         stateHolder.value.invoke()

@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import app.statekeeper.SavedComponentState
+import com.arkivanov.essenty.statekeeper.SerializableContainer
 import com.arkivanov.essenty.lifecycle.create
 import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.essenty.lifecycle.start
@@ -9,8 +9,8 @@ import com.arkivanov.essenty.lifecycle.start
  * What the retained root does on an event of the activity: kind 0 creates, 1 starts, 2 resumes its
  * lifecycle; 3 saves its state.
  */
-class RetainedAction(private val component: RetainedComponent, private val kind: Int) : () -> SavedComponentState? {
-    override fun invoke(): SavedComponentState? {
+class RetainedAction(private val component: RetainedComponent, private val kind: Int) : () -> SerializableContainer? {
+    override fun invoke(): SerializableContainer? {
         when (kind) {
             0 -> component.lifecycle.create()
             1 -> component.lifecycle.start()

@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import app.statekeeper.SavedComponentState
+import com.arkivanov.essenty.statekeeper.SerializableContainer
 import app.statekeeper.StateKeeper
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
@@ -11,7 +11,7 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
  * The activity's root, kept across configuration changes: its own lifecycle, state keeper,
  * instance keeper and back dispatcher, and the root that [factory] makes from them.
  */
-class RetainedComponent(savedState: SavedComponentState?, factory: (Any?) -> Any?) : InstanceKeeper.Instance {
+class RetainedComponent(savedState: SerializableContainer?, factory: (Any?) -> Any?) : InstanceKeeper.Instance {
     val lifecycle: LifecycleRegistry = LifecycleRegistry()
     val stateKeeper: StateKeeper = StateKeeper(savedState)
     val instanceKeeper: InstanceKeeperDispatcher = InstanceKeeperDispatcher()

@@ -8,7 +8,7 @@ import app.chat2.MediaClicked
 import app.grok.core.PdfOpener
 import app.navigation2.MediaPagerArgs
 import channelfactory.createChannel
-import channels.EventChannel
+import kotlinx.coroutines.channels.Channel
 import com.arkivanov.decompose.ComponentContext
 import coroutines.launch
 import coroutines.mainDispatcher
@@ -62,7 +62,7 @@ public class DorvoTraComponent(
      */
     private val _events = createChannel<ChatEvent>(-2)
 
-    override fun events(): EventChannel<ChatEvent> = _events
+    override fun events(): Channel<ChatEvent> = _events
 
     /** The PDF opener, which the PDF check ([ConversationVisibilityCheck]) tries first. */
     internal val visibilityChecker: PdfOpener get() = sharingHelper

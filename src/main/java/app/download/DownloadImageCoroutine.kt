@@ -1,7 +1,7 @@
 package app.download
 
 import com.x.logger.NonFatalError
-import http.HttpRequest
+import okhttp3.Request
 import kotlinx.coroutines.CoroutineScope
 import logging.LogLevel
 import logging.LoggerRegistry
@@ -9,7 +9,7 @@ import logging.LoggerRegistry
 /** Fetches an image over HTTP; returns null and logs when the request or decoding fails. */
 class DownloadImageCoroutine(
     val downloader: ImageDownloader,
-    val request: HttpRequest,
+    val request: Request,
     val url: String
 ) : suspend (CoroutineScope) -> Any? {
 

@@ -28,14 +28,14 @@ import logging.LogLevel
 import logging.LoggerRegistry
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import Xg.B0_2
+import kotlinx.coroutines.MainCoroutineDispatcher
 import ai.x.grok.R
 
 class ImageDownloader internal constructor(
     internal val context: Context,
     private val accounts: Set<@JvmSuppressWildcards Account2>,
     private val coroutineContext: CoroutineContext,
-    private val dispatcher: B0_2,
+    private val dispatcher: MainCoroutineDispatcher,
     private val config: HostCallback,
     internal val store: SatisfactionTracker,
 ) {

@@ -4,8 +4,8 @@ import ai.response.model.MathNode
 import ai.response.model.TextNode
 import app.core.RequestHelper
 import inlines.InlineParserFactory
-import node.CodeSpanNode
-import node.FallbackNode
+import org.commonmark.node.Code
+import org.commonmark.node.Text
 import parser.InlineParserState
 
 class SpecialInlineParser(val kind: Int) : InlineParserFactory {
@@ -29,7 +29,7 @@ class SpecialInlineParser(val kind: Int) : InlineParserFactory {
             // A closing run of another length is part of the content, so scanning moves on past
             // it.
             if (closeCount != openCount) continue
-            val node = CodeSpanNode()
+            val node = Code()
             // Line breaks inside a code span read as spaces.
             var code = scanner.getSource(contentStart, contentEnd).text().replace('\n', ' ')
             // Strip one surrounding space unless the content is only spaces.
@@ -47,7 +47,7 @@ class SpecialInlineParser(val kind: Int) : InlineParserFactory {
         // With no matching closing run, the opening backticks become literal text and parsing
         // resumes just after them.
         return RequestHelper(
-            FallbackNode(scanner.getSource(markStart, contentStart).text()),
+            Text(scanner.getSource(markStart, contentStart).text()),
             contentStart,
         )
     }

@@ -3,7 +3,7 @@ package app.escape
 import ai.response.model.LiteralLineBuffer
 import ai.response.model.LiteralTextBlock
 import block.BlockParser
-import node.ContentBlock
+import org.commonmark.node.Block
 import block.ParseResult
 import parser.ParserContext
 import source.BlockLine
@@ -72,7 +72,7 @@ class TerminatedBlockParser : BlockParser {
         }
     }
 
-    override fun build(): ContentBlock =
+    override fun build(): Block =
         if (mode == Mode.PAYLOAD) buffer1!! else buffer2!!
 
     override fun parse(ctx: ParserContext): ParseResult? {

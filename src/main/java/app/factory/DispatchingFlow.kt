@@ -45,7 +45,7 @@ class DispatchingFlow(
             }
             9 -> (source as CollectingFlow)
                 .collect(TransformingCollector(collector, 0))
-            10 -> (source as app.attachment.AttachmentFlow<*>)
+            10 -> (source as kotlinx.coroutines.flow.Flow<*>)
                 .collect(TransformingCollector(collector, 1))
             else -> (source as app.sync2.SyncFlow)
                 .collect(TransformingCollector(collector, 20))

@@ -4,7 +4,7 @@ package app.factory
 
 import flow2.Flow3
 import kotlinx.coroutines.flow.FlowCollector
-import flow2.FlowFailure
+import kotlinx.coroutines.flow.ThrowingCollector
 import flow2.StateFlows
 import flow2.cause
 import flow2.collect
@@ -111,7 +111,7 @@ class FlowOperatorLambda(
                 val d = (second as ContainerStateRepository).stateFlow
                 stateBits = 1
                 // A failure collector rethrows its stored cause instead of starting collection.
-                if (out is FlowFailure) {
+                if (out is ThrowingCollector) {
                     throw out.cause
                 }
                 d.collect(MapValueCollector(out, targetId, 2), this)

@@ -15,7 +15,7 @@ import feed.analytics.LocalStorage
 import feed.analytics.MediaEventLogger
 import gateway.request.DataGateway
 import grok.environment.MelveDexState
-import http.HttpClient
+import okhttp3.OkHttpClient
 import dagger.internal.Factory
 
 // One factory class serves several bindings; `kind` selects which object is built.
@@ -54,7 +54,7 @@ public class ProviderFactory(
             else -> {
                 // Any kind other than 0 to 4 builds a gRPC client from an HTTP client and a
                 // DataGateway.
-                val httpClient = firstProvider.get() as HttpClient
+                val httpClient = firstProvider.get() as OkHttpClient
                 val dataGateway = secondProvider.get() as DataGateway
                 // The base URL is read from the environment state current at this call, so a later
                 // environment change does not reach a client already built.

@@ -136,7 +136,7 @@ class DispatchFunction(val caseId: Int, val captured: Any?, extra: Any?) : (Any?
         val node = input as TraversableNode
         // Any other node type means the traverse key was attached to the wrong node, which is
         // treated as a programming error.
-        if (node !is b4.a) {
+        if (node !is androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode) {
           throw IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
         }
         (captured as DispatchFunction).invoke(node.P0)
@@ -351,7 +351,7 @@ class DispatchFunction(val caseId: Int, val captured: Any?, extra: Any?) : (Any?
       }
       23 -> {
         val offset = input as M4.b_2
-        val node = captured as n4.l0
+        val node = captured as androidx.compose.material3.ClockDialNode
         node.coroutineScope.launch(block = n4.j0_2(node, offset, null))
         return Unit
       }
@@ -362,12 +362,12 @@ class DispatchFunction(val caseId: Int, val captured: Any?, extra: Any?) : (Any?
       }
       25 -> {
         val scope = input as CacheDrawScope
-        val node = captured as n4.p2_2
+        val node = captured as androidx.compose.material3.IndicatorLineNode
         // The Dp width is turned into pixels with the scope's density.
         val outlinePadding = scope.density * (node.b1.d() as Dp).value
         val composePath1 = Path()
         // A shape set on the node wins; otherwise one is read from the composition local.
-        val shape = node.a1 ?: app.compose5.W3_2.a(node.currentValueOf(app.compose5.W3_2.a_2) as app.compose5.V3_2, r4.A_2.d)
+        val shape = node.a1 ?: app.compose5.W3_2.a(node.currentValueOf(app.compose5.W3_2.a_2) as androidx.compose.material3.Shapes, r4.A_2.d)
         composePath1.addOutline(shape.createOutline(scope.size, scope.layoutDirection, scope))
         val composePath2 = Path()
         N4.S_2.c(
@@ -386,7 +386,7 @@ class DispatchFunction(val caseId: Int, val captured: Any?, extra: Any?) : (Any?
         return scope.a(DrawDispatch(19, path, node))
       }
       26 -> {
-        val layer = input as N4.X_2
+        val layer = input as androidx.compose.ui.graphics.GraphicsLayerScope
         val progress = ((captured as B3.e_2).d() as Number).toFloat()
         val numerator = n4.c3_2.d(layer, progress)
         val denominator = n4.c3_2.e(layer, progress)
@@ -407,11 +407,11 @@ class DispatchFunction(val caseId: Int, val captured: Any?, extra: Any?) : (Any?
         return DisposeDispatch(dialog, 7)
       }
       28 -> {
-        return (input as app.compose5.S1_2).a == (captured as n4.f4_2?)
+        return (input as app.compose5.S1_2).a == (captured as androidx.compose.material3.SnackbarData?)
       }
       else -> {
-        input as e5.k0_2
-        return (captured as app.compose5.S5_2).a.invoke() as e5.J_2
+        input as androidx.compose.ui.layout.MeasureScope
+        return (captured as app.compose5.S5_2).a.invoke() as androidx.compose.ui.layout.LayoutCoordinates
       }
     }
   }

@@ -10,7 +10,7 @@ import app.media2.MediaDataStore
 import app.media2.MediaDependencies
 import app.media2.MediaNetworkDataSource
 import app.media2.UnlikeMediaPostTask
-import time.Clock3
+import kotlin.time.Clock
 import collector.ResultCollector
 import com.x.logger.NonFatalError
 import pellevo.MediaPostType
@@ -34,7 +34,7 @@ import result.Success
 
 public class MediaLikeRepository(
     @JvmField public val scope: CoroutineScope,
-    public val clock: Clock3,
+    public val clock: Clock,
     public val remote: MediaNetworkDataSource,
     dependencies: MediaDependencies,
 ) {

@@ -1,6 +1,6 @@
 package app.feed
 
-import O3.A_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import O3.e_2
 import chat.ItemListEntry
 import app.chat2.ItemListRequest
@@ -16,7 +16,7 @@ class CaseInvoker(val callback: (Any?) -> Any?, val kind: Int) : Function2<Any?,
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         // Kind 0 passes only the first argument and casts the result back to e_2; every other kind
         // ignores the callback's result and returns Unit.
-        0 -> callback(p1 as A_2) as e_2
+        0 -> callback(p1 as LazyGridItemSpanScope) as e_2
         1 -> {
             val items = p1 as List<Any?>
             val index = p2 as Int

@@ -7,8 +7,9 @@ import snapshots.SnapshotHelper
 import units.LayoutConstraints
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.lazy.LazyListState
 
-class ItemBuilder(@JvmField val owner: FeedController) {
+class ItemBuilder(@JvmField val owner: LazyListState) {
     /**
      * Schedules a prefetch for each item that the current layout reports for line i, and returns
      * the handles in the same order.

@@ -2,7 +2,7 @@ package app.feed
 
 import values.ValueRecord
 
-import gestures.Axis
+import androidx.compose.foundation.gestures.Orientation
 
 import app.image.PlaceholderContainer
 import app.image.OptionHolder
@@ -17,7 +17,7 @@ import android.content.res.Resources
 
 import chat.ChatMessage
 
-import navigation.HostNavigationController
+import androidx.navigation.NavHostController
 
 import io.intercom.android.sdk.m5.utils.TextFieldSaver
 
@@ -45,11 +45,10 @@ import serialization.InputSerializer
 
 import jobs.JobInput
 
-import app.async.DataBuilder
+import androidx.work.Data
 
-import staggeredgrid.StaggeredGridState
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import androidx.compose.foundation.lazy.LazyListState
 
 import errors.ErrorType
 
@@ -60,8 +59,8 @@ import sheets.PanelState
 
 import items.ListItem
 
-import images.ImageRequestBuilder
-import input.InputEvent
+import coil3.request.ImageRequest
+import androidx.compose.ui.text.input.TextFieldValue
 import ai.x.grok.R
 
 /**
@@ -72,7 +71,7 @@ class LambdaSwitch(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = when (kind) {
         // Saves the scroll position as a two-element list, index first and then offset, so
         // restoring must read them back in that order.
-        0 -> run { val p = first as SaverScope; val it = second as FeedController; with(LazyListState.Saver) { p.save(it) } }
+        0 -> run { val p = first as SaverScope; val it = second as LazyListState; with(LazyListState.Saver) { p.save(it) } }
         // Joins context elements into a comma-separated string; the empty accumulator means the
         // first element is written without a leading separator.
         1 -> run { val s = first as String; val element = second as CoroutineContext.Element; if (s.isEmpty()) element.toString() else "$s, $element" }
@@ -80,8 +79,8 @@ class LambdaSwitch(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
         // the record.
         2 -> run { val c = first as SettingsBuilder; val e = second as SettingsValue; val record = ValueRecord(); record.code = 0; record.data = e.data; record.code = e.code; c.record = record; c }
         // Wraps the job value under the single key "KEY" in the built data.
-        3 -> run { val serializer = first as InputSerializer; val it = second as JobInput; val pairs = arrayOf(Pair("KEY", it.value)); val builder = DataBuilder(); val pair = pairs[0]; builder.put(pair.first, pair.second); builder.build() }
-        4 -> run { val p = first as SaverScope; val it = second as StaggeredGridState; with(LazyStaggeredGridState.Saver) { p.save(it) } }
+        3 -> run { val serializer = first as InputSerializer; val it = second as JobInput; val pairs = arrayOf(Pair("KEY", it.value)); val builder = Data.Builder(); val pair = pairs[0]; builder.put(pair.first, pair.second); builder.build() }
+        4 -> run { val p = first as SaverScope; val it = second as LazyStaggeredGridState; with(LazyStaggeredGridState.Saver) { p.save(it) } }
         // Both ordinals 0 and 1 map to the same string resource; any other ordinal throws.
         5 -> run { val it = first as Resources; when ((second as ErrorType).ordinal) { 0, 1 -> it.getString(R.string.generic_error_message); else -> throw NoWhenBranchMatchedException() } }
         6 -> run { val p = first as SaverScope; val it = second as SheetState; Pair(it.offset.floatValue(), it.expanded) }
@@ -89,7 +88,7 @@ class LambdaSwitch(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
         8 -> run { val it = first as Int; val s = second as SearchSuggestion; s.id() }
         // The axis is stored as a Boolean that is true only for Vertical, so any other axis
         // restores as not vertical.
-        9 -> run { val p = first as SaverScope; val it = second as ScrollerPosition; listOf(it.offsetState.floatValue(), (it.orientationState.getValue() as Axis) == Axis.Vertical) }
+        9 -> run { val p = first as SaverScope; val it = second as ScrollerPosition; listOf(it.offsetState.floatValue(), (it.orientationState.getValue() as Orientation) == Orientation.Vertical) }
         // Always reports the two items as equal, whatever their contents.
         10 -> run { val it = first as ListItem; val other = second as ListItem; true }
         11 -> run { val it = first as ListItem; val other = second as ListItem; true }
@@ -98,12 +97,12 @@ class LambdaSwitch(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
         13 -> run { val it = first as List<Any?>; val gen = second as Function0<Any?>; it.plusElement(gen.invoke()) }
         // A crossfade is used only for a positive whole-unit duration; a zero duration, or one
         // that truncates to 0 through toInt(), falls back to no transition.
-        14 -> run { val builder = first as ImageRequestBuilder; val duration = second as Duration; builder.crossfade(duration.inWholeMilliseconds.toInt()) }
+        14 -> run { val builder = first as ImageRequest.Builder; val duration = second as Duration; builder.crossfade(duration.inWholeMilliseconds.toInt()) }
         // The cache key carries no extras, only the given string.
-        15 -> run { val builder = first as ImageRequestBuilder; val key = second as String; builder.memoryCacheKey(key) }
+        15 -> run { val builder = first as ImageRequest.Builder; val key = second as String; builder.memoryCacheKey(key) }
         // Saves the navigation host controller's state (a null bundle when it has none).
-        16 -> run { val p = first as SaverScope; (second as HostNavigationController).saveState() }
-        17 -> run { val p = first as SaverScope; val it = second as InputEvent; TextFieldSaver.b(p, it) }
+        16 -> run { val p = first as SaverScope; (second as NavHostController).saveState() }
+        17 -> run { val p = first as SaverScope; val it = second as TextFieldValue; TextFieldSaver.b(p, it) }
         18 -> run { val p = first as SaverScope; val it = second as ReferenceHolder; it.reference.get() }
         // Keys a cell by its image id, for example "imagine_feed_cell:42".
         19 -> run { val it = first as Int; val q = second as FeedItem; "imagine_feed_cell:${q.imageId}" }

@@ -3,16 +3,15 @@ package app.feed
 import s4.*
 
 import E4.G_2
-import O3.I_2
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import O3.l
 import P3.T_2
 import lambdas.ContentLambda
 import lambdas.RestartLambda
-import s4.p_2
-import s4.t_2
+import androidx.compose.runtime.Composer
 
 class LazyItemProvider(
-    val itemScope: I_2,
+    val itemScope: LazyGridState,
     val itemSource: l,
     val keyMapper: G_2
 ) : T_2 {
@@ -22,8 +21,8 @@ class LazyItemProvider(
     override fun d(key: Any): Int = keyMapper.h(key)
 
     // Renders the item at index inside a pinnable wrapper, skipping when index, key and this provider are unchanged
-    override fun e(index: Int, key: Any, composer: p_2?, changed: Int) {
-        val composerImpl = composer as t_2
+    override fun e(index: Int, key: Any, composer: Composer?, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.d0(1493551140)
         var dirty: Int
         // When the low bits of changed are zero, the index is compared afresh; 4 marks it changed

@@ -1,13 +1,14 @@
 package app.feed
 
-import gestures.ScrollSession
+import androidx.compose.foundation.gestures.ScrollScope
 
 import layout.ScrollAnimations
 
 import scroll.ScrollScopeAdapter
+import androidx.compose.foundation.lazy.LazyListState
 
-class PageLoadLambda(private val owner: FeedController, private val pageIndex: Int, private val pageSize: Int) {
-    suspend fun invoke(snapshot: ScrollSession) {
+class PageLoadLambda(private val owner: LazyListState, private val pageIndex: Int, private val pageSize: Int) {
+    suspend fun invoke(snapshot: ScrollScope) {
         // The scroll distance hint is the number of slots per line times 100.
         ScrollAnimations.animateScrollToItem(
             ScrollScopeAdapter(snapshot, owner, 1),

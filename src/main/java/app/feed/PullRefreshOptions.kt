@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The columns of the pull-to-refresh grids (app/ui10/PullToRefreshContent's kind 0, the feed's
  * TextFieldContent): as many as fit, each at least [minSize] dp wide (the compiled form builds the same
- * grid with O3.b_2, Compose's GridCells.Adaptive, over the library card's least width); Kotlin callers give
+ * grid with androidx.compose.foundation.lazy.grid.GridCells.Adaptive, Compose's GridCells.Adaptive, over the library card's least width); Kotlin callers give
  * the width as a Dp ([onRefresh]), Java callers in dp.
  */
 class PullRefreshOptions(minSize: Float) : GridCells by GridCells.Adaptive(minSize.dp) {

@@ -115,7 +115,7 @@ public class FeedComponentProvider : dagger.internal.Provider<Any> {
                 val scope = (source as Context2).instance as CoroutineScope
                 // The dispatcher always comes from the static providerZero, never from a
                 // constructor argument.
-                val dispatcher = SwitchProvider.`providerZero`.`get`() as Xg.B_2
+                val dispatcher = SwitchProvider.`providerZero`.`get`() as kotlinx.coroutines.CoroutineDispatcher
                 val mediaLike = dependency.`get`() as MediaLikeRepository
                 val scopedStore = socketManager.`get`() as ScopedStoreHolder
                 val caldaZaService = imageCacheService.`get`() as CaldaZaService

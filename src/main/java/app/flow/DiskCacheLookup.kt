@@ -5,7 +5,7 @@ class DiskCacheLookup(
     private val cache: v8.g_2,
     private val imageResult: H8.j
 ) {
-    suspend operator fun invoke(scope: Xg.G_2): v8.f_2? {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope): v8.f_2? {
         val drawable = (imageResult as H8.o_2).e!!
         val u = cache
         // Throws if e is null. The key is a SHA-256 hash of it.

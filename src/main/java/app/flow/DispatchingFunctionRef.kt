@@ -9,7 +9,7 @@ import app.navigation.NavigationHandler
 import app.tasks.TaskInfoComponent
 import callbacks.ComponentCallback
 import checks.Checks
-import components.ChildContext
+import com.arkivanov.decompose.ComponentContext
 import di.DependencyProvider
 import effects.CancelEffect
 import flow2.EnterRecaptchaSubtaskSerializer
@@ -69,8 +69,7 @@ import uistate.ConversationUiState2
 import uistate.HandleReader
 import app.chat2.ConversationStates
 import app.chat2.ValueFactory
-import weather.AuthUrlRequest
-import weather.CurrentWeather
+import androidx.compose.ui.focus.FocusState
 
 /**
  * Bound function reference that dispatches on [dispatchId] to one of several targets.
@@ -118,16 +117,16 @@ class DispatchingFunctionRef(
         }
         2 -> (receiver as NewKotlinTypeCheckerImpl).c(p1 as KotlinType, p2 as KotlinType)
         3 -> {
-            val p1 = p1 as CurrentWeather
-            val p2 = p2 as CurrentWeather
+            val p1 = p1 as FocusState
+            val p2 = p2 as FocusState
             val by = receiver as ConversationUiState2
             // While the state is inactive, enablement changes are ignored and the handle is left
             // as it is, even if the flag flipped.
             if (by.isActive) {
-                val enabled = (p2 as AuthUrlRequest).isEnabled()
+                val enabled = (p2 as FocusState).isEnabled()
                 // Acts only on a change of enablement between p1 and p2, so a repeated value
                 // neither activates a second handle nor releases the current one.
-                if (enabled != (p1 as AuthUrlRequest).isEnabled()) {
+                if (enabled != (p1 as FocusState).isEnabled()) {
                     if (enabled) {
                         val ref = Ref.ObjectRef<ForecastDailyCompanion>()
                         // The observer fills ref with the handle; if it leaves ref empty, null is
@@ -207,7 +206,7 @@ class DispatchingFunctionRef(
         }
         5 -> {
             val p1 = p1 as TaskOverlayConfig
-            val p2 = p2 as ChildContext
+            val p2 = p2 as ComponentContext
             val obtaVanComponent = receiver as TaskOverlayComponent
             if (p1 is Info) {
                 // The trailing argument (9 here, 10 in the Upsert branch) is this reference's own
@@ -262,7 +261,7 @@ class DispatchingFunctionRef(
         }
         9 -> {
             val config = p1 as Config
-            val p2 = p2 as ChildContext
+            val p2 = p2 as ComponentContext
             val searchComponent = receiver as SearchComponent
             // MainConfig builds a MainChild and SkyConditionsDay builds a KeywordChild; both share
             // the same queryState.

@@ -4,7 +4,7 @@ class PairFactory() {
     /**
      * The request goes first and the loader second, the order PairLambda reads.
      */
-    suspend operator fun invoke(request: H8.g_2, loader: r8.l): Pair<H8.g_2, r8.l> {
+    suspend operator fun invoke(request: coil3.request.ImageRequest, loader: coil3.ImageLoader): Pair<coil3.request.ImageRequest, coil3.ImageLoader> {
         return Pair(request, loader)
     }
 }

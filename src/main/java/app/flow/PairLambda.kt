@@ -4,7 +4,7 @@ class PairLambda(
     private val owner: SearchQuerySerializer
 ) {
     // Loads the paired request with the paired image loader.
-    suspend operator fun invoke(pair: Pair<H8.g_2, r8.l>) {
+    suspend operator fun invoke(pair: Pair<coil3.request.ImageRequest, coil3.ImageLoader>) {
         // The third argument is always false here, and the result is discarded.
         owner.load(pair.first, pair.second, false)
     }

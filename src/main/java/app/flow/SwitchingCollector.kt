@@ -13,7 +13,7 @@ import audio.AudioProcessing
 import app.mediapost.refs.CacheKey
 import camera.SurfaceSource
 import camera.TransformInfo
-import chat.ConversationChunk
+import io.livekit.android.room.participant.Participant
 import component.AudioHolder
 import component.ComponentOwner
 import component.ComponentState
@@ -74,7 +74,7 @@ import result.Failure
 import result.ResultHolder
 import result.Success
 import scope.ScopeHolder
-import scroll.ShowCodeSubtaskSerializerHolder
+import androidx.compose.foundation.ScrollState
 import conversation.search.ConversationListItem
 import conversation.search.ConversationTitleItem
 import search.SearchCleared
@@ -85,7 +85,7 @@ import conversation.search.SearchResults
 import conversation.search.SearchResultsState
 import search.SearchStarted
 import search.SearchStartedState
-import state.MutableIntHolder
+import androidx.compose.runtime.MutableIntState
 import state.StateHolderA
 import store.ActiveEntry
 import store.StoreHolder
@@ -116,13 +116,13 @@ class SwitchingCollector(
         // With total 100 the threshold is 75. If size is 60, the scroll covers 15 over 600 ms and
         // 15 is stored. When size is already 75 or more, nothing scrolls and nothing is stored.
         val threshold = (total * 0.75f).toInt()
-        val holder = delegate as ShowCodeSubtaskSerializerHolder
+        val holder = delegate as ScrollState
         if (threshold > holder.size()) {
             // Taken before scrolling, so the stored amount is the distance requested, not the
             // distance the scroll actually covered.
             val delta = threshold - holder.size()
             holder.animateScrollBy(threshold - holder.size(), tweenSpec(600, easing = ScrollEasing))
-            (extra as MutableIntHolder).setIntValue(delta)
+            (extra as MutableIntState).setIntValue(delta)
         }
     }
 
@@ -249,7 +249,7 @@ class SwitchingCollector(
             }
 
             13 -> {
-                val chunk = (value as List<ConversationChunk>).firstOrNull()
+                val chunk = (value as List<Participant>).firstOrNull()
                 val controller = extra as VoiceController
                 if (chunk != null) {
                     val speaker = if (controller.isLocalParticipant(chunk)) SpeakerRole.User else SpeakerRole.Agent
@@ -260,7 +260,7 @@ class SwitchingCollector(
                         // nothing and emits nothing.
                         if (controller.stateFlow.compareAndSet(previous, previous.copy(activeSpeaker = speaker))) break
                     }
-                    (delegate as FlowCollector<ConversationChunk>).emit(chunk)
+                    (delegate as FlowCollector<Participant>).emit(chunk)
                 }
             }
 

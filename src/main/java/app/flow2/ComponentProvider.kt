@@ -1,7 +1,7 @@
 package app.flow2
 
-import Xg.B_2
-import Xg.G_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import ai.x.grok.main.GrokActivity
 import android.content.Context
 import app.attachment.InputController as AttachmentUploader
@@ -52,13 +52,13 @@ import kotlin.time.Clock
  */
 class ComponentProvider private constructor(
     val factoryId: Int,
-    val contextProvider: Oe.c_2<*>,
-    val networkDataSource: Hf.a<*>,
-    val mediaDataStore: Hf.a<*>,
-    val computeContext: Hf.a<*>,
-    val trackerProvider: Hf.a<*>,
-    val analyticsProvider: Hf.a<*>,
-) : Oe.c_2<Any> {
+    val contextProvider: dagger.internal.Provider<*>,
+    val networkDataSource: javax.inject.Provider<*>,
+    val mediaDataStore: javax.inject.Provider<*>,
+    val computeContext: javax.inject.Provider<*>,
+    val trackerProvider: javax.inject.Provider<*>,
+    val analyticsProvider: javax.inject.Provider<*>,
+) : dagger.internal.Provider<Any> {
 
     /**
      * Maps to slots as contextProvider=coroutineScope, networkDataSource, mediaDataStore,
@@ -67,9 +67,9 @@ class ComponentProvider private constructor(
      */
     constructor(
         computeContext: ContextProvider,
-        networkDataSource: Oe.c_2<*>,
-        mediaDataStore: Oe.c_2<*>,
-        localToServerContainerTracker: Oe.c_2<*>,
+        networkDataSource: dagger.internal.Provider<*>,
+        mediaDataStore: dagger.internal.Provider<*>,
+        localToServerContainerTracker: dagger.internal.Provider<*>,
         coroutineScope: Context2<*>,
         mediaSettings: Context2<*>,
     ) : this(
@@ -83,8 +83,8 @@ class ComponentProvider private constructor(
     constructor(
         featureConfigRepository: inject.CachedProvider,
         credentialsRepository: inject.CachedProvider,
-        tutorialDataStore: Hf.a<*>,
-        tutorialProgress: Oe.c_2<*>,
+        tutorialDataStore: javax.inject.Provider<*>,
+        tutorialProgress: dagger.internal.Provider<*>,
         analytics: inject.CachedProvider,
         computationContext: ContextProvider,
     ) : this(
@@ -96,11 +96,11 @@ class ComponentProvider private constructor(
      * branch 5.
      */
     constructor(
-        repo: Hf.a<*>,
-        uiStateHolder: Oe.c_2<*>,
-        grokAnalytics: Hf.a<*>,
-        credentialsRepository: Hf.a<*>,
-        featureConfigRepository: Hf.a<*>,
+        repo: javax.inject.Provider<*>,
+        uiStateHolder: dagger.internal.Provider<*>,
+        grokAnalytics: javax.inject.Provider<*>,
+        credentialsRepository: javax.inject.Provider<*>,
+        featureConfigRepository: javax.inject.Provider<*>,
         mainImmediateContext: ContextProvider,
     ) : this(
         5, mainImmediateContext, uiStateHolder, repo, grokAnalytics, credentialsRepository, featureConfigRepository,
@@ -112,11 +112,11 @@ class ComponentProvider private constructor(
      */
     constructor(
         coroutineScope: Context2<*>,
-        imageEditNetworkService: Hf.a<*>,
-        activeRequestTracker: Hf.a<*>,
-        grokAnalytics: Hf.a<*>,
+        imageEditNetworkService: javax.inject.Provider<*>,
+        activeRequestTracker: javax.inject.Provider<*>,
+        grokAnalytics: javax.inject.Provider<*>,
         imageConfigController: ImageConfigControllerFactory,
-        imageStore: Oe.c_2<*>,
+        imageStore: dagger.internal.Provider<*>,
     ) : this(
         1, coroutineScope, imageStore, imageEditNetworkService, activeRequestTracker, grokAnalytics, imageConfigController,
     )
@@ -126,7 +126,7 @@ class ComponentProvider private constructor(
      * mediaDataStore, which branch 7 casts to SwitchingProvider.
      */
     constructor(
-        cameraPermissionController: Hf.a<*>,
+        cameraPermissionController: javax.inject.Provider<*>,
         frameProcessorFactory: Context2<*>,
         cameraConfig: SwitchingProvider,
         scope: Context2<*>,
@@ -144,7 +144,7 @@ class ComponentProvider private constructor(
         appContext: Context2<*>,
         credentialsRepository: inject.CachedProvider,
         grokAnalytics: inject.CachedProvider,
-        credentialsStore: Oe.c_2<*>,
+        credentialsStore: dagger.internal.Provider<*>,
         mainDispatcher: ContextProvider,
         ioDispatcher: ContextProvider,
     ) : this(
@@ -157,9 +157,9 @@ class ComponentProvider private constructor(
     constructor(
         queryMetaDataHandler: QueryMetaDataHandlerFactory,
         imageResponseProcessor: SwitchingProvider,
-        fileUploadRepository: Hf.a<*>,
-        grokAnalytics: Hf.a<*>,
-        featureConfigRepository: Hf.a<*>,
+        fileUploadRepository: javax.inject.Provider<*>,
+        grokAnalytics: javax.inject.Provider<*>,
+        featureConfigRepository: javax.inject.Provider<*>,
         context: Context2<*>,
     ) : this(
         8, context, queryMetaDataHandler, imageResponseProcessor, fileUploadRepository, grokAnalytics, featureConfigRepository,
@@ -168,9 +168,9 @@ class ComponentProvider private constructor(
     constructor(
         context: Context2<*>,
         imageLoader: ImageLoaderFactory,
-        fileUploadRepository: Hf.a<*>,
-        grokAnalytics: Hf.a<*>,
-        featureConfigRepository: Hf.a<*>,
+        fileUploadRepository: javax.inject.Provider<*>,
+        grokAnalytics: javax.inject.Provider<*>,
+        featureConfigRepository: javax.inject.Provider<*>,
         scope: Context2<*>,
     ) : this(
         2, context, imageLoader, fileUploadRepository, grokAnalytics, featureConfigRepository, scope,
@@ -181,12 +181,12 @@ class ComponentProvider private constructor(
      * argument order.
      */
     constructor(
-        firstDependency: Oe.c_2<*>,
-        secondDependency: Oe.c_2<*>,
-        credentialsRepository: Oe.c_2<*>,
-        fourthDependency: Oe.c_2<*>,
+        firstDependency: dagger.internal.Provider<*>,
+        secondDependency: dagger.internal.Provider<*>,
+        credentialsRepository: dagger.internal.Provider<*>,
+        fourthDependency: dagger.internal.Provider<*>,
         rootController: Context2<*>,
-        sixthDependency: Oe.c_2<*>,
+        sixthDependency: dagger.internal.Provider<*>,
     ) : this(
         0, rootController, firstDependency, secondDependency, credentialsRepository, fourthDependency, sixthDependency,
     )
@@ -194,46 +194,46 @@ class ComponentProvider private constructor(
     // factoryId picks which object get() builds
     override fun get(): Any = when (factoryId) {
         0 -> GrokActivity(
-            Oe.a.b(networkDataSource as Oe.c_2<*>), Oe.a.b(mediaDataStore as Oe.c_2<*>), (computeContext as Oe.c_2<*>).get() as CredentialsRepository,
-            Oe.a.b(trackerProvider as Oe.c_2<*>), (contextProvider as Context2<*>).instance as RootController, Oe.a.b(analyticsProvider as Oe.c_2<*>),
+            Oe.a.b(networkDataSource as dagger.internal.Provider<*>), Oe.a.b(mediaDataStore as dagger.internal.Provider<*>), (computeContext as dagger.internal.Provider<*>).get() as CredentialsRepository,
+            Oe.a.b(trackerProvider as dagger.internal.Provider<*>), (contextProvider as Context2<*>).instance as RootController, Oe.a.b(analyticsProvider as dagger.internal.Provider<*>),
         )
         1 -> ImageEditor(
-            (contextProvider as Context2<*>).instance as G_2, mediaDataStore.get() as ImageEditNetworkService,
+            (contextProvider as Context2<*>).instance as CoroutineScope, mediaDataStore.get() as ImageEditNetworkService,
             ImageEditStatusStore(), computeContext.get() as ActiveRequestTracker,
             trackerProvider.get() as AppAnalytics, (analyticsProvider as ImageConfigControllerFactory).get() as ImageConfigController,
-            (networkDataSource as Oe.c_2<*>).get() as ImageStore,
+            (networkDataSource as dagger.internal.Provider<*>).get() as ImageStore,
         )
         2 -> AttachmentUploader(
-            (contextProvider as Context2<*>).instance as Context, (networkDataSource as ImageLoaderFactory).get() as r8.l,
+            (contextProvider as Context2<*>).instance as Context, (networkDataSource as ImageLoaderFactory).get() as coil3.ImageLoader,
             mediaDataStore.get() as FileUploadRepository, computeContext.get() as AppAnalytics,
-            trackerProvider.get() as FeatureConfigRepository, ContextProvider.providerTwo.get() as B_2,
-            (analyticsProvider as Context2<*>).instance as G_2,
+            trackerProvider.get() as FeatureConfigRepository, ContextProvider.providerTwo.get() as CoroutineDispatcher,
+            (analyticsProvider as Context2<*>).instance as CoroutineScope,
         )
         3 -> MediaRepository(
-            (contextProvider as Context2<*>).instance as G_2, networkDataSource.get() as NetworkDataSource,
+            (contextProvider as Context2<*>).instance as CoroutineScope, networkDataSource.get() as NetworkDataSource,
             mediaDataStore.get() as MediaDataStore, (computeContext as ContextProvider).get() as CoroutineContext,
             trackerProvider.get() as LocalToServerContainerTracker, (analyticsProvider as Context2<*>).instance as MediaSettings,
         )
         4 -> TutorialRepository(
             mediaDataStore.get() as FeatureConfigRepository, computeContext.get() as CredentialsRepository,
-            trackerProvider.get() as TutorialDataStore, (networkDataSource as Oe.c_2<*>).get() as TutorialProgress,
+            trackerProvider.get() as TutorialDataStore, (networkDataSource as dagger.internal.Provider<*>).get() as TutorialProgress,
             Clock.System, analyticsProvider.get() as AppAnalytics, (contextProvider as ContextProvider).get() as CoroutineContext,
         )
         5 -> SessionViewModel(
-            mediaDataStore.get() as SessionRepository, (networkDataSource as Oe.c_2<*>).get() as UiStateHolder,
+            mediaDataStore.get() as SessionRepository, (networkDataSource as dagger.internal.Provider<*>).get() as UiStateHolder,
             computeContext.get() as AppAnalytics, trackerProvider.get() as CredentialsRepository,
             analyticsProvider.get() as FeatureConfigRepository, (contextProvider as ContextProvider).get() as CoroutineContext,
         )
         6 -> AuthManager(
             (contextProvider as Context2<*>).instance as Context, mediaDataStore.get() as CredentialsRepository,
-            computeContext.get() as AppAnalytics, (networkDataSource as Oe.c_2<*>).get() as CredentialsStore,
+            computeContext.get() as AppAnalytics, (networkDataSource as dagger.internal.Provider<*>).get() as CredentialsStore,
             (trackerProvider as ContextProvider).get() as CoroutineContext, (analyticsProvider as ContextProvider).get() as CoroutineContext,
             Clock.System,
         )
         7 -> CameraController(
-            (computeContext as Context2<*>).instance as G_2, networkDataSource.get() as CameraPermissionController,
+            (computeContext as Context2<*>).instance as CoroutineScope, networkDataSource.get() as CameraPermissionController,
             (mediaDataStore as SwitchingProvider).get() as CameraConfig,
-            ContextProvider.providerTwo.get() as B_2, (trackerProvider as ContextProvider).get() as CoroutineContext,
+            ContextProvider.providerTwo.get() as CoroutineDispatcher, (trackerProvider as ContextProvider).get() as CoroutineContext,
             (analyticsProvider as Context2<*>).instance as Context,
             (contextProvider as Context2<*>).instance as FrameProcessorFactory,
         )

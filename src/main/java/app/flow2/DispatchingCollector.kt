@@ -14,9 +14,9 @@ import env.EnvironmentConfig
 import feedback.FeedbackNode
 import flags.FlagSource
 import flow.WithPrevious
-import geometry.PackedSize
+import androidx.compose.ui.geometry.Size
 import androidx.compose.foundation.interaction.Interaction as InputEvent
-import input.PressEvent
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -54,22 +54,22 @@ class DispatchingCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             6 -> {
-                val size = (value as PackedSize).packedValue
+                val size = (value as Size).packedValue
                 val node = target as ResizeNode
                 // Masking clears the sign bit of each 32-bit half, so a negative-zero or
                 // negative-NaN size compares equal to the positive unspecified marker.
-                val current = (node.animatedSize.current() as PackedSize).packedValue and 0x7fffffff7fffffffL
+                val current = (node.animatedSize.current() as Size).packedValue and 0x7fffffff7fffffffL
                 val animated = node.animatedSize
                 // 9205357640488583168L is the unspecified marker (NaN bits in both halves).
                 if (current != 9205357640488583168L && (0x7fffffff7fffffffL and size) != 9205357640488583168L &&
-                    Float.fromBits(((animated.current() as PackedSize).packedValue and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((animated.current() as Size).packedValue and 0xffffffffL).toInt()) !=
                     Float.fromBits((size and 0xffffffffL).toInt())
                 ) {
                     (payload as CoroutineScope).launch(block = ResizeAnimation(node, size, null))
                 } else {
                     // Unspecified sizes and unchanged low halves skip the animation and set the
                     // value directly.
-                    animated.update(PackedSize(size))
+                    animated.update(Size(size))
                 }
             }
             3 -> {
@@ -182,7 +182,7 @@ class DispatchingCollector(
                 val event = value as InputEvent
                 val handler = target as FeedbackNode
                 // Presses arriving before the handler is ready are queued rather than dropped.
-                if (event is PressEvent) {
+                if (event is PressInteraction) {
                     if (handler.isReady) {
                         handler.handlePress(event)
                     }

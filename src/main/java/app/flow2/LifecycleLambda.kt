@@ -4,7 +4,7 @@ import flow2.B0_2
 import flow2.C_2
 import flow2.X0_2
 import flow2.j
-import flow2.k_2
+import kotlinx.coroutines.flow.FlowCollector
 import flow2.x0_2
 import flow2.z0_2
 import bh.b_2
@@ -29,7 +29,7 @@ class LifecycleLambda(
 ) : j<Any?> {
 
     // mode selects which flow operation this instance applies to source
-    override suspend fun collect(collector: k_2<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
             0 -> (source as EventStream).collect(ForwardingCollector(1, collector, extra as ItemMapper))
             1 -> (source as j<Any?>).collect(ForwardingCollector(2, collector, extra as Ref.ObjectRef<*>))
@@ -41,7 +41,7 @@ class LifecycleLambda(
                 // an upstream failure is handed to the handler in extra
                 val error = C_2.f(source as j<Any?>, collector)
                 if (error != null) {
-                    (extra as suspend (k_2<Any?>, Throwable) -> Unit).invoke(collector, error)
+                    (extra as suspend (FlowCollector<Any?>, Throwable) -> Unit).invoke(collector, error)
                 }
             }
             // source holds the array of flows to combine

@@ -6,12 +6,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import th.E_2
+import kotlinx.serialization.internal.GeneratedSerializer
 import user.UserId
 import user.UserIdSerializer
-import app.glance.serial.G_2
+import kotlinx.serialization.encoding.CompositeEncoder
 
-object LoadedSerializer : E_2<Loaded> {
+object LoadedSerializer : GeneratedSerializer<Loaded> {
     /**
      * Index 0 userId is required; index 1 installReferrer is optional, so input lacking it still
      * decodes.
@@ -26,7 +26,7 @@ object LoadedSerializer : E_2<Loaded> {
     }
 
     override fun serialize(encoder: Encoder, value: Loaded) {
-        (encoder.c(descriptor) as G_2).run {
+        (encoder.c(descriptor) as CompositeEncoder).run {
             C(descriptor, 0, UserIdSerializer, value.userId)
             // The referrer is written only when it is non-null or the format asks for default
             // values, so a null referrer is usually omitted.

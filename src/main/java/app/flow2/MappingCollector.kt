@@ -13,7 +13,7 @@ import app.chat2.TeamInfoSerializer
 import app.model.ConversationId
 import app.navigation.rootNavState
 import app.settings.PreferenceKeys
-import app.ui5.ComposeHost
+import androidx.compose.ui.text.input.TextFieldValue
 import app.userprofile2.LoggedInUserProfileData
 import app.userprofile2.UnknownState
 import app.voice.MuteVoiceEvent
@@ -42,7 +42,7 @@ class MappingCollector(private val downstream: FlowCollector<Any?>, private val 
             2 -> (value as? SoftDeletedConversation)?.let {
                 downstream.emit(it)
             }
-            3 -> downstream.emit((value as ComposeHost).text)
+            3 -> downstream.emit((value as TextFieldValue).text)
             // Filters out nulls only; the non-null value passes unchanged.
             4 -> value?.let {
                 downstream.emit(it)

@@ -4,6 +4,6 @@ package app.flow2
  * Pairs the navigation value with its stack and compares them by value.
  */
 data class Root(
-    val nav: w9.b_2<*>,
-    val stack: y9.a<*>,
+    val nav: com.arkivanov.decompose.router.stack.StackNavigator<*>,
+    val stack: com.arkivanov.decompose.value.Value<*>,
 )

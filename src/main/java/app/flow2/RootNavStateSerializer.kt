@@ -2,7 +2,7 @@ package app.flow2
 
 import kotlinx.serialization.KSerializer
 import ph.d_2
-import th.c0_2
+import kotlinx.serialization.internal.ObjectSerializer
 
 object RootNavStateSerializer {
     /**
@@ -14,7 +14,7 @@ object RootNavStateSerializer {
         "ai.x.grok.main.RootNavState",
         RootNavState::class,
         arrayOf(Loaded::class, Loading::class),
-        arrayOf<KSerializer<*>>(LoadedSerializer, c0_2("ai.x.grok.main.RootNavState.Loading", Loading, arrayOf<Annotation>())),
+        arrayOf<KSerializer<*>>(LoadedSerializer, ObjectSerializer("ai.x.grok.main.RootNavState.Loading", Loading, arrayOf<Annotation>())),
         arrayOf<Annotation>(),
     )
 }

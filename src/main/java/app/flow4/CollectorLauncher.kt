@@ -2,7 +2,7 @@
 
 package app.flow4
 
-import app.compose5.InputHandler
+import androidx.compose.material3.TooltipState
 import app.pointer.PointerInputHandler
 import kotlinx.coroutines.CoroutineScope
 import sharedlinks.SubtaskRunner
@@ -10,7 +10,7 @@ import sharedlinks.SubtaskRunner
 /**
  * Runs PointerDispatchTask for every gesture, each launching its work in the given scope.
  */
-class CollectorLauncher(private val collectorUseCase: PointerInputHandler, private val inputHandler: InputHandler) {
+class CollectorLauncher(private val collectorUseCase: PointerInputHandler, private val inputHandler: TooltipState) {
     suspend operator fun invoke(scope: CoroutineScope) {
         SubtaskRunner.awaitEachGesture(collectorUseCase) {
             PointerDispatchTask(scope, inputHandler).invoke(this)

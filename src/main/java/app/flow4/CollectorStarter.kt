@@ -2,7 +2,7 @@
 
 package app.flow4
 
-import app.compose5.InputHandler
+import androidx.compose.material3.TooltipState
 import app.pointer.PointerInputHandler
 import app.pointer.PointerInputSource
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Feeds the raw pointer stream to PointerCollectLoop; the handler must also be a
  * PointerInputSource.
  */
-class CollectorStarter(private val collectorUseCase: PointerInputHandler, private val inputHandler: InputHandler) {
+class CollectorStarter(private val collectorUseCase: PointerInputHandler, private val inputHandler: TooltipState) {
     suspend operator fun invoke(scope: CoroutineScope) {
         (collectorUseCase as PointerInputSource).collectPointers {
             PointerCollectLoop(scope, inputHandler).invoke(this)

@@ -1,14 +1,14 @@
 package app.flow4
 
-import app.compose5.InputHandler
+import androidx.compose.material3.TooltipState
 import app.compose5.setMode
-import app.dispatch3.ContentControlsTimelineCompanion
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Puts the handler back into user input mode.
  */
-class InputHandlerStart(private val inputHandlerStart: InputHandler) {
+class InputHandlerStart(private val inputHandlerStart: TooltipState) {
     suspend operator fun invoke() {
-        inputHandlerStart.setMode(ContentControlsTimelineCompanion.UserInput)
+        inputHandlerStart.setMode(MutatePriority.UserInput)
     }
 }

@@ -2,20 +2,20 @@
 
 package app.flow4
 
-import app.compose5.InputHandler
+import androidx.compose.material3.TooltipState
 import app.compose5.release
 import androidx.compose.ui.input.pointer.PointerEventPass
 import app.pointer.PointerEventFlags
 import app.pointer.PointerEventTypes
-import app.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * Watches Main-pass events forever; button state on type 2 events switches input on or off.
  */
-class PointerCollectLoop(private val pointerFlowScope: CoroutineScope, private val inputHandler: InputHandler) {
-    suspend operator fun invoke(scope: PointerInputScope) {
+class PointerCollectLoop(private val pointerFlowScope: CoroutineScope, private val inputHandler: TooltipState) {
+    suspend operator fun invoke(scope: AwaitPointerEventScope) {
         val pointerEventPass = PointerEventPass.Main
         var awaitPointerEvent = scope.awaitPointerEvent(pointerEventPass)
         while (true) {

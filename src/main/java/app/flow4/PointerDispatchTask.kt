@@ -2,11 +2,11 @@
 
 package app.flow4
 
-import app.compose5.InputHandler
+import androidx.compose.material3.TooltipState
 import flow2.StateFlows
 import androidx.compose.ui.input.pointer.PointerEventPass
 import app.pointer.PointerEventTypes
-import app.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -16,8 +16,8 @@ import sharedlinks.OpenLinkSubtaskSerializer
 /**
  * Handles one gesture: a press held past the timeout blocks user input until it lifts.
  */
-class PointerDispatchTask(private val dispatchScope: CoroutineScope, private val inputHandler: InputHandler) {
-    suspend operator fun invoke(scope: PointerInputScope) {
+class PointerDispatchTask(private val dispatchScope: CoroutineScope, private val inputHandler: TooltipState) {
+    suspend operator fun invoke(scope: AwaitPointerEventScope) {
         val releaseHandle = StateFlows.create(false)
         val timeout = scope.viewConfiguration().durationMillis()
         val pointerEventPass = PointerEventPass.Initial

@@ -1,21 +1,21 @@
 package app.flow4
 
-import app.compose5.InputHandler
+import androidx.compose.material3.TooltipState
 import app.compose5.isActive
 import app.compose5.setMode
-import app.dispatch3.ContentControlsTimelineCompanion
+import androidx.compose.foundation.MutatePriority
 import app.flow2.ConnectionState
 import flow2.StateFlows
 
 /**
  * Blocks user input while the press is held, then hands back control once the press ends.
  */
-class ReleaseHandleTask(private val releaseHandle: ConnectionState, private val scopeHandle: InputHandler) {
+class ReleaseHandleTask(private val releaseHandle: ConnectionState, private val scopeHandle: TooltipState) {
     suspend operator fun invoke() {
         try {
             // Set before the mode change so the finally watcher sees a held press.
             releaseHandle.set(true)
-            scopeHandle.setMode(ContentControlsTimelineCompanion.PreventUserInput)
+            scopeHandle.setMode(MutatePriority.PreventUserInput)
         } finally {
             // Skipped when the handler is no longer active, so a dead handler is not released.
             if (scopeHandle.isActive()) {

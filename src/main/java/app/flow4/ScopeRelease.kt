@@ -1,12 +1,12 @@
 package app.flow4
 
-import app.compose5.InputHandler
+import androidx.compose.material3.TooltipState
 import app.compose5.release
 
 /**
  * Drops the handler's input hold only when the flag has gone false.
  */
-class ScopeRelease(private val scopeHandle: InputHandler) {
+class ScopeRelease(private val scopeHandle: TooltipState) {
     suspend operator fun invoke(enabled: Boolean) {
         if (!enabled) {
             scopeHandle.release()

@@ -6,14 +6,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.lambdas.ScreenOwner
 import app.modifiers.ColorHelper
-import app.styles.TextStyle2
+import androidx.compose.ui.text.TextStyle
 
 @Composable
 fun ScreenContent(
     modifier: Modifier,
     owner: ScreenOwner,
     duration: Long,
-    imageContent: TextStyle2,
+    imageContent: TextStyle,
     content: @Composable (() -> Unit),
 ) {
     // The factory is rebuilt only when owner changes; style 0 is fixed here.

@@ -6,10 +6,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.lambdas.ScreenOwner
 import app.modifiers.ColorHelper
-import app.styles.TextStyle2
+import androidx.compose.ui.text.TextStyle
 
 @Composable
-fun ThemedContent(type: Int, owner: ScreenOwner, duration: Long, imageContent: TextStyle2, content: @Composable (() -> Unit)) {
+fun ThemedContent(type: Int, owner: ScreenOwner, duration: Long, imageContent: TextStyle, content: @Composable (() -> Unit)) {
     // Only type 0 maps to style 1; every other type, including negatives, maps to style 2.
     val style = if (type == 0) 1 else 2
     // Keyed on owner only, so a change of type alone keeps the factory built with the old style.

@@ -29,7 +29,7 @@ class AnimateOffsetYJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
 
         return (create(
-            value = p1 as Xg.G_2,
+            value = p1 as kotlinx.coroutines.CoroutineScope,
             completion = p2 as Continuation<*>
         ) as AnimateOffsetYJob).invokeSuspend(Result.success(Unit))
     }

@@ -7,7 +7,7 @@ import app.image.MediaItem2
 import app.image.OptionHolder
 import model.VideoInfo
 import app.carousel.VideoPlayerItem
-import s4.h0
+import androidx.compose.runtime.MutableState
 import s4.s1_2
 import app.image.AspectRatioProvider
 import s4.*
@@ -27,14 +27,14 @@ class AutoPlayItem(
     val isFocusable: Boolean,
     val isEnabled: Boolean,
     val onTranslationChanged: Function1<*, Unit>?,
-    val focusManager: L4.n_2,
+    val focusManager: androidx.compose.ui.focus.FocusManager,
     val translationState: s1_2<Any?>,
-    val alphaState: h0<Any?>
-) : Function3<VideoPlayerItem, s4.p_2, Int, Unit> {
-    override fun invoke(p1: VideoPlayerItem, p2: s4.p_2, p3: Int) {
+    val alphaState: MutableState<Any?>
+) : Function3<VideoPlayerItem, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(p1: VideoPlayerItem, p2: androidx.compose.runtime.Composer, p3: Int) {
         val modifier = G4.q.x
         val measurePolicy = L3.x_2.d(G4.d_2.a, false)
-        val composer = p2 as s4.t_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.m()
         val materialized = k2_2.A(modifier, p2)

@@ -3,10 +3,9 @@ package app.focus
 import autoplay.AutoPlayItemScope
 import com.google.android.gms.internal.measurement.k2_2
 import composition.ComposerSentinels
-import composition.MutableValue
+import androidx.compose.runtime.MutableState
 import composition.NodeUpdater
-import composition.UiComposer
-import composition.UiComposerImpl
+import androidx.compose.runtime.Composer
 import app.image.FeedItem
 import format.IdFormatter
 import layout.BoxLayout
@@ -17,7 +16,7 @@ import node.NodeSetters
 import overlay.itemOverlay
 import position.PackedOffset
 import scroll.ScrollPosition
-import ui.ItemModifier
+import androidx.compose.ui.Modifier
 import uimodifier.Alignments
 import uimodifier.EmptyModifier
 
@@ -27,21 +26,21 @@ import uimodifier.EmptyModifier
 class AutoPlayItemContent(
     val item: FeedItem,
     val subtitle: ItemId?,
-    val modifier: ItemModifier,
+    val modifier: Modifier,
     val mediaHandle: MediaHandle,
     val onMediaAction: (MediaHandle, Any) -> Unit,
     val highlightedId: ItemId?,
     val onToggle: (Boolean) -> Unit,
     val scrollState: ScrollPosition,
-    val offsetState: MutableValue<PackedOffset>
-) : (AutoPlayItemScope, UiComposer, Int) -> Unit {
+    val offsetState: MutableState<PackedOffset>
+) : (AutoPlayItemScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: AutoPlayItemScope, composer: UiComposer, changed: Int) {
+    override fun invoke(scope: AutoPlayItemScope, composer: Composer, changed: Int) {
         // emit the box node that holds the content
         val measurePolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false)
         // Node emission follows the fixed order start node, create or reuse, set properties, then
         // the children, then end.
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         val keyHash = composerImpl.groupKey.hashCode()
         val locals = composerImpl.currentLocals()
         val materialized = k2_2.A(EmptyModifier, composer)

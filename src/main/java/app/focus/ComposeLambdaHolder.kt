@@ -9,7 +9,7 @@ import android.view.Window
 import android.view.accessibility.AccessibilityManager
 import callbacks.IndexedCallback
 import compat.ListenerCasts
-import composition.MutableValue
+import androidx.compose.runtime.MutableState
 import feed.FeedAction
 import app.image.FeedItem
 import feed.FlagChanged
@@ -103,7 +103,7 @@ class ComposeLambdaHolder(
             }
             5 -> io.intercom.android.sdk.m5.conversation.utils.audio.c(
                 first as Context,
-                second as MutableValue<Boolean>
+                second as MutableState<Boolean>
             )
             6 -> io.intercom.android.sdk.m5.helpcenter.ui.components.a(
                 first as (Any?) -> Unit,
@@ -117,7 +117,7 @@ class ComposeLambdaHolder(
                 first as (Any?) -> Unit,
                 second as CollectionRowData
             )
-            9 -> io.intercom.android.sdk.m5.home.ui.d(first as Window, second as MutableValue<Boolean>)
+            9 -> io.intercom.android.sdk.m5.home.ui.d(first as Window, second as MutableState<Boolean>)
             10 -> io.intercom.android.sdk.m5.home.ui.b(first as PoweredBy, second as Context)
             11 -> {
                 val option =
@@ -135,7 +135,7 @@ class ComposeLambdaHolder(
                 Unit
             }
             16 -> {
-                val size = (second as MutableValue<PixelSize>).value.packed
+                val size = (second as MutableState<PixelSize>).value.packed
                 val controller = first as SelectionController
                 // both coordinates NaN: no position
                 var center = 9205357640488583168L
@@ -155,7 +155,7 @@ class ComposeLambdaHolder(
                 PackedOffset(center)
             }
             17 -> {
-                val size = (second as MutableValue<PixelSize>).value.packed
+                val size = (second as MutableState<PixelSize>).value.packed
                 val selector = first as TextFieldSelector
                 // both coordinates NaN: no position
                 var center = 9205357640488583168L
@@ -273,7 +273,7 @@ class ComposeLambdaHolder(
                 Unit
             }
             25 -> {
-                val state = second as MutableValue<Boolean>
+                val state = second as MutableState<Boolean>
                 // The local state is cleared before the sink is told, so both read false.
                 state.value = false
                 (first as SettingSink).accept(false)

@@ -1,7 +1,7 @@
 package app.focus
 
 import app.callbacks.StateUpdateHandler
-import s4.h0
+import androidx.compose.runtime.MutableState
 import s4.s1_2
 import state.FocusScaleLambda
 import s4.*
@@ -10,12 +10,12 @@ import s4.*
  * Modifier that scales a focused item between 0.95 and 1.08 and keeps it 16dp inside its
  * container.
  */
-fun G4.t_2.focusHighlight(
-    offsets: L4.z_2,
+fun androidx.compose.ui.Modifier.focusHighlight(
+    offsets: androidx.compose.ui.focus.FocusRequester,
     onTranslationChanged: Function2<*, *, *>?,
-    composer: s4.p_2
-): G4.t_2 {
-    val composerImpl = composer as s4.t_2
+    composer: androidx.compose.runtime.Composer
+): androidx.compose.ui.Modifier {
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.b0(-1305574152)
     val empty = s4.o_2.a
     val dp = 16f
@@ -26,7 +26,7 @@ fun G4.t_2.focusHighlight(
         finalValue = s4.k_2.n(false)
         composerImpl.m0(finalValue)
     }
-    val isFocused = finalValue as h0<Boolean>
+    val isFocused = finalValue as MutableState<Boolean>
     var finalValue2 = B1.f_2.e(1849434622, composerImpl, false)
     if (finalValue2 == empty) {
         // Derived value recomputed from isFocused; its current value feeds the modifier below.
@@ -40,15 +40,15 @@ fun G4.t_2.focusHighlight(
         finalValue3 = s4.k_2.n(null)
         composerImpl.m0(finalValue3)
     }
-    val layoutInfo = finalValue3 as h0<LayoutInfo?>
+    val layoutInfo = finalValue3 as MutableState<LayoutInfo?>
     composerImpl.q(false)
-    val density = composerImpl.k(h5.r0_2.h) as E5.c_2
+    val density = composerImpl.k(h5.r0_2.h) as androidx.compose.ui.unit.Density
     // Converts the 16dp inset to pixels for the current density.
     val inset = density.l0(dp)
     composerImpl.b0(5004770)
     var finalValue4 = composerImpl.O()
     if (finalValue4 == empty) {
-        finalValue4 = StateUpdateHandler(layoutInfo as h0<Any?>, 15)
+        finalValue4 = StateUpdateHandler(layoutInfo as MutableState<Any?>, 15)
         composerImpl.m0(finalValue4)
     }
     val handler = finalValue4 as Function1<*, *>

@@ -35,7 +35,7 @@ class FocusHighlightAnimationJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
 
         return (this.create(
-            value = p1 as Xg.G_2,
+            value = p1 as kotlinx.coroutines.CoroutineScope,
             completion = p2 as Continuation<*>
         ) as FocusHighlightAnimationJob).invokeSuspend(Result.success(Unit))
     }
@@ -44,12 +44,12 @@ class FocusHighlightAnimationJob(
 
         val singletons = CoroutineSingletons.COROUTINE_SUSPENDED
 
-        val scope: Xg.G_2
+        val scope: kotlinx.coroutines.CoroutineScope
 
         if (label != 0) {
 
             if (label == 1) {
-                scope = previousScale as Xg.G_2
+                scope = previousScale as kotlinx.coroutines.CoroutineScope
                 result.throwOnFailure()
             } else {
                 throw IllegalStateException(
@@ -61,7 +61,7 @@ class FocusHighlightAnimationJob(
 
             result.throwOnFailure()
 
-            scope = previousScale as Xg.G_2
+            scope = previousScale as kotlinx.coroutines.CoroutineScope
 
             val shrinkTo = node.shrinkTo
 

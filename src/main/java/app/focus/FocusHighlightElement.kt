@@ -1,6 +1,6 @@
 package app.focus
 
-import s4.h0
+import androidx.compose.runtime.MutableState
 
 /**
  * Modifier element carrying focus-scaling settings; equal elements let the existing node be kept.
@@ -8,9 +8,9 @@ import s4.h0
 internal class FocusHighlightElement(
     val shrinkTo: Float,
     val expandTo: Float,
-    val isFocused: h0<Boolean>,
+    val isFocused: MutableState<Boolean>,
     val focusSafetyInset: Float,
-    val layoutInfo: h0<LayoutInfo?>,
+    val layoutInfo: MutableState<LayoutInfo?>,
     val onTranslationChanged: Function2<*, *, *>?
 ) : g5.d0_2<FocusAnimationNode>() {
 

@@ -8,11 +8,11 @@ import s4.*
 /**
  * Draws the highlight icon filling its parent (fraction 1.0f) in the shared icon tint.
  */
-object HighlightFadeContent : Function3<A3.O_2, s4.p_2, Int, Unit> {
+object HighlightFadeContent : Function3<androidx.compose.animation.AnimatedVisibilityScope, androidx.compose.runtime.Composer, Int, Unit> {
 
     override fun invoke(
-        scope: A3.O_2,
-        composer: s4.p_2,
+        scope: androidx.compose.animation.AnimatedVisibilityScope,
+        composer: androidx.compose.runtime.Composer,
         flags: Int
     ) {
         val icon = AppIconSet.highlightIcon

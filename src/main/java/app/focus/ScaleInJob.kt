@@ -27,7 +27,7 @@ class ScaleInJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
 
         return (create(
-            value = p1 as Xg.G_2,
+            value = p1 as kotlinx.coroutines.CoroutineScope,
             completion = p2 as Continuation<*>
         ) as ScaleInJob).invokeSuspend(Result.success(Unit))
     }

@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.J_2
-import channels.EventChannel
+import kotlinx.coroutines.channels.Channel
 import channels.FinanceCardComparisonCompanion
 import checks.ValueChecks
 import com.google.protobuf.Timestamp
@@ -222,7 +222,7 @@ object FragmentEffectUtils {
     }
 
     @JvmStatic
-    fun cas(atomicRef: AtomicReferenceFieldUpdater<Any?, Any?>, enum: EventChannel<*>, prev: AntiAbuseTokenAdapter, new: AntiAbuseTokenAdapter): Boolean {
+    fun cas(atomicRef: AtomicReferenceFieldUpdater<Any?, Any?>, enum: Channel<*>, prev: AntiAbuseTokenAdapter, new: AntiAbuseTokenAdapter): Boolean {
         // Returns true once the swap lands, false as soon as the field no longer holds prev; the
         // loop only repeats on a failed compare-and-set that left prev in place.
         do {
@@ -232,7 +232,7 @@ object FragmentEffectUtils {
     }
 
     @JvmStatic
-    fun cas(atomicRef: AtomicReferenceFieldUpdater<Any?, Any?>, enum: EventChannel<*>, prev: FrameCollector, new: FinanceCardComparisonCompanion): Boolean {
+    fun cas(atomicRef: AtomicReferenceFieldUpdater<Any?, Any?>, enum: Channel<*>, prev: FrameCollector, new: FinanceCardComparisonCompanion): Boolean {
         do {
             if (atomicRef.compareAndSet(enum, prev, new)) return true
         } while (atomicRef.get(enum) === prev)
@@ -240,7 +240,7 @@ object FragmentEffectUtils {
     }
 
     @JvmStatic
-    fun cas(atomicRef: AtomicReferenceFieldUpdater<Any?, Any?>, enum: EventChannel<*>, prev: FrameCollector, new: FrameCollector): Boolean {
+    fun cas(atomicRef: AtomicReferenceFieldUpdater<Any?, Any?>, enum: Channel<*>, prev: FrameCollector, new: FrameCollector): Boolean {
         do {
             if (atomicRef.compareAndSet(enum, prev, new)) return true
         } while (atomicRef.get(enum) === prev)
@@ -248,7 +248,7 @@ object FragmentEffectUtils {
     }
 
     @JvmStatic
-    fun cas(atomicRef: AtomicReferenceFieldUpdater<Any?, Any?>, enum: EventChannel<*>, new: Function1<*, *>): Boolean {
+    fun cas(atomicRef: AtomicReferenceFieldUpdater<Any?, Any?>, enum: Channel<*>, new: Function1<*, *>): Boolean {
         do {
             // Installs the function only into an empty field; returns false once any other value,
             // even an equal one, has been stored.

@@ -1,6 +1,6 @@
 package app.geometry
 
-import M4.c_2
+import androidx.compose.ui.geometry.Rect
 import app.camera.CameraUseCase
 import zoom.DefaultSpace
 
@@ -11,7 +11,7 @@ data class SpatialRect(
     val topLeft: CameraUseCase,
     val bottomRight: CameraUseCase
 ) {
-    constructor(rect: c_2) : this(
+    constructor(rect: Rect) : this(
         topLeft = CameraUseCase(rect.g(), DefaultSpace),
         bottomRight = CameraUseCase(rect.d(), DefaultSpace)
     )

@@ -1,19 +1,19 @@
 package app.grid
 
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.FloatState
-import runtime.FloatStateImpl
+import androidx.compose.runtime.MutableFloatState
 import runtime.setFloatValue
 
 /** Sets the given float state to fully opaque. */
 class AlphaSetSuspendLambda(
     @JvmField val state: FloatState,
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Only sets the value to 1; it never suspends or reads the scope.
      */
-    override suspend fun invoke(scope: TaskScope) {
-        (state as FloatStateImpl).setFloatValue(1.0f)
+    override suspend fun invoke(scope: CoroutineScope) {
+        (state as MutableFloatState).setFloatValue(1.0f)
     }
 }

@@ -29,7 +29,7 @@ object BasicTextLayout {
     /** [text] laid out under [modifier]; [overflow] is TextOverflow by its number (1 clip, 2 ellipsis, 3 visible). */
     @JvmStatic
     fun render(
-        scope: TextScope, text: r5.h_2, modifier: Modifier?, onTextLayout: Function1<*, *>?, overflow: Int, softWrap: Boolean,
+        scope: TextScope, text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, onTextLayout: Function1<*, *>?, overflow: Int, softWrap: Boolean,
         maxLines: Int, inlineContent: Map<String, InlineTextContent>?, composer: Composer, changed: Int, defaults: Int,
     ) {
         val body: @Composable () -> Unit = {

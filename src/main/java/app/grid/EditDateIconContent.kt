@@ -12,7 +12,7 @@ import graphics.Colors
 import graphics.SolidBrush
 import icons.IconCache
 import layout.BoxPolicies
-import layout.InsetValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.Paddings
 import modifier.Alignments
 import modifier.EmptyModifier
@@ -21,7 +21,6 @@ import node.NodeSetters
 import paths.IconPathBuilder
 import resources.Strings
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.Composers
 import runtime.NodeUpdater
 import runtime.currentCompositionLocalMap
@@ -29,7 +28,7 @@ import runtime.end
 import runtime.isSkipping
 import runtime.shouldExecute
 import vector.VectorImageBuilder
-import vector.VectorLineNode
+import androidx.compose.ui.graphics.vector.PathNode
 import vector.VectorPaths
 import ai.x.grok.R
 
@@ -55,15 +54,15 @@ class EditDateIconContent(
             0 -> {
                 val composer = p1 as Composer
                 // Low two bits equal to 2 mean the group may be skipped.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // Each index gets its own reusable node, started here and closed by end(true)
                     // below, so each pass must stay balanced or the composer's group stack breaks.
                     for (index in 0 until number) {
-                        val paddedModifier = Paddings.padding(EmptyModifier.INSTANCE, payload as InsetValues)
+                        val paddedModifier = Paddings.padding(EmptyModifier.INSTANCE, payload as PaddingValues)
                         val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
-                        val impl = composer as ComposerImpl
+                        val impl = composer as Composer
                         // The compound key hash is folded to an Int so it can be compared with the
                         // remembered value before the key-hash setter runs again.
                         val hashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
@@ -97,8 +96,8 @@ class EditDateIconContent(
                 val composer = p1 as Composer
                 // When the low two bits of the flags equal 2 and the composer is skipping, the
                 // whole group is skipped and the content is not called.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     (receiver as ComposableLambda).invoke(number, payload, composer, 0)
                 }
@@ -111,7 +110,7 @@ class EditDateIconContent(
                 // passed to shouldExecute as the forced flag.
                 val flagsChanged = (flags and 3) != 2
                 val forced = 1 and flags
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(forced, flagsChanged)) {
                     // Only a number that matches kind 0 shows the edit icon; every other number
                     // falls through to the date-range icon.
@@ -134,7 +133,7 @@ class EditDateIconContent(
                             val path = IconPathBuilder(2)
                             path.moveTo(3.0f, 17.25f)
                             val nodes = path.nodes
-                            nodes.add(VectorLineNode(21.0f))
+                            nodes.add(PathNode.VerticalTo(21.0f))
                             path.horizontalLineBy(3.75f)
                             path.lineTo(17.81f, 9.94f)
                             path.lineBy(-3.75f, -3.75f)

@@ -3,7 +3,7 @@ package app.grid
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import measure.PlacementScope
-import unit.Direction
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Places [rowCount] rows: each leading placeable at the row start and each trailing placeable
@@ -34,7 +34,7 @@ class PlaceableLayoutLambda(
             // half is always 0, so the computed offset is 0 and the leading placeable sits at x 0
             // at the row top in either direction.
             val half = 0 / 2.0f
-            val ltr = Direction.Ltr
+            val ltr = LayoutDirection.Ltr
             var horizontalBias = 1.0f
             if (layoutDirection != ltr) {
                 horizontalBias = 1.0f * -1

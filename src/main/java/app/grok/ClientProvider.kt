@@ -42,7 +42,7 @@ class ClientProvider(var delegate: Provider<Any>?, val kind: Int) : Provider<Any
             0 -> {
                 val asInstancePrimary =
                     delegate!!.get() as AntiAbuseTokenAdapter
-                val getProviderTwo = SharedProviders.getProviderTwo.get() as uh.c_2
+                val getProviderTwo = SharedProviders.getProviderTwo.get() as kotlinx.serialization.json.Json
                 GrokSocket(asInstancePrimary, getProviderTwo)
             }
             1 -> {

@@ -7,7 +7,7 @@ import okhttp3.Request
 
 class GrokSocket(
     val state: AntiAbuseTokenAdapter,
-    val client: uh.c_2
+    val client: kotlinx.serialization.json.Json
 ) {
     var listener: android.javax.sip.j? = null
     val socketListener = WorkSpecQueryHandler(this, 1)

@@ -140,7 +140,7 @@ class ProviderFactory(
                 val context = source.get() as Context
                 // This branch also pulls a second dependency from SwitchProvider, so it is the
                 // only one here that relies on more than its own source.
-                val coroutineDependency = SwitchProvider.providerOne.get() as Xg.B_2
+                val coroutineDependency = SwitchProvider.providerOne.get() as kotlinx.coroutines.CoroutineDispatcher
                 FeedStore(context, coroutineDependency)
             }
             17 -> {

@@ -16,7 +16,7 @@ class SharedSocketManagerFactory(
     private val scope: dagger.internal.Provider<*>,
     private val ioContext: dagger.internal.Provider<*>,
     private val analytics: dagger.internal.Provider<*>,
-) : Oe.c_2<Any> {
+) : dagger.internal.Provider<Any> {
     override fun get(): Any =
         SharedImagineSocketManager(
             (socket.get() as GrokSocket).state,

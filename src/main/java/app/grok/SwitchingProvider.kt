@@ -36,19 +36,19 @@ import alnetor.HeaderInterceptor
  * that case casts it to, or get throws ClassCastException.
  */
 class SwitchingProvider(
-    val dependency: Hf.a<*>,
+    val dependency: javax.inject.Provider<*>,
     val switchId: Int
-) : Oe.c_2<Any> {
+) : dagger.internal.Provider<Any> {
 
     /**
      * This constructor always selects case 15. The second provider is not kept.
      */
-    constructor(headerInterceptor: Hf.a<*>, secondProvider: Oe.c_2<*>) : this(headerInterceptor, 15)
+    constructor(headerInterceptor: javax.inject.Provider<*>, secondProvider: dagger.internal.Provider<*>) : this(headerInterceptor, 15)
 
     /**
      * This constructor always selects case 4, so impl must supply a PerformanceReporter.
      */
-    constructor(module: ServiceModule, impl: Hf.a<*>) : this(impl, 4)
+    constructor(module: ServiceModule, impl: javax.inject.Provider<*>) : this(impl, 4)
 
     /**
      * Every call asks the dependency again and builds a new instance, except case 2, which hands

@@ -43,7 +43,7 @@ import delegates.AppCallback
 import delegates.FadeOutListener
 import dialogs.DialogHost
 import drawing.DrawContext
-import executors.TaskExecutor
+import java.util.concurrent.Executor
 import fetching.FailureRunnable
 import fetching.FetchResult
 import forms.FormContent
@@ -80,7 +80,7 @@ import memory.CachedImage
 import memory.LruStore
 import memory.MemoryKey
 import memory.WeakCache
-import menus.MenuModel
+import android.view.Menu
 import messaging.MessengerCompatProxy
 import models.LineDrawingModel
 import models.LineModel
@@ -405,7 +405,7 @@ class MultiHolder : CacheStore, ActionModeCallback, CancellableTask, LayerRender
         return (this.secondary as LruStore).size()
     }
 
-    override fun onPrepareActionMode(mode: SupportActionMode?, menu: MenuModel?): Boolean {
+    override fun onPrepareActionMode(mode: SupportActionMode?, menu: Menu?): Boolean {
         val subDecor = (this.secondary as ActivityDelegate).subDecor
         InsetsHelper.requestApplyInsets(subDecor)
         return (this.primary as ActionModeCallback).onPrepareActionMode(mode, menu)
@@ -455,7 +455,7 @@ class MultiHolder : CacheStore, ActionModeCallback, CancellableTask, LayerRender
         } as Result<KSerializer<Any?>?>
     }
 
-    override fun onCreateActionMode(mode: SupportActionMode?, menu: MenuModel?): Boolean {
+    override fun onCreateActionMode(mode: SupportActionMode?, menu: Menu?): Boolean {
         return (this.primary as ActionModeCallback).onCreateActionMode(mode, menu)
     }
 
@@ -656,7 +656,7 @@ class MultiHolder : CacheStore, ActionModeCallback, CancellableTask, LayerRender
 
     fun dispatchResult(params: FetchResult) {
         val status = params.status
-        val controllerExecutor = this.secondary as TaskExecutor
+        val controllerExecutor = this.secondary as Executor
         val callback = this.primary as ResultCallback
         // Status 0 delivers the value. Any other status is passed on as a failure code, and both
         // are delivered on the controller executor.

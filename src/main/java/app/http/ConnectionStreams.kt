@@ -3,6 +3,7 @@ package app.http
 import okio.BufferedSink
 import okio.BufferedSource
 import java.io.Closeable
+import okhttp3.internal.connection.Exchange
 
 /**
  * The source and sink of one connection; [close] reports completion
@@ -11,7 +12,7 @@ import java.io.Closeable
 class ConnectionStreams(
     val source: BufferedSource,
     val sink: BufferedSink,
-    val connection: FetchConversationPageContinuation
+    val connection: Exchange
 ) : Closeable {
     /**
      * Closing passes fixed flags and a null error to complete, so every close reports success.

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * uiState is the only field. It is optional and nullable, so an empty object decodes to a State
  * whose uiState is null.
  */
-object ActionRequirementStateSerializer : th.E_2<State> {
+object ActionRequirementStateSerializer : kotlinx.serialization.internal.GeneratedSerializer<State> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("ai.x.grok.image.api.model.ActionRequirementContract.State", this, 1)
         .also {
         it.k("uiState", true)
@@ -27,7 +27,7 @@ object ActionRequirementStateSerializer : th.E_2<State> {
 
     override fun deserialize(decoder: Decoder): State {
         val descriptor: SerialDescriptor = descriptor
-        val compositeDecoder: sh.a = decoder.c(descriptor)
+        val compositeDecoder: kotlinx.serialization.encoding.CompositeDecoder = decoder.c(descriptor)
         val lazySerializers = State.lazySerializers
         var uiState: DialogState? = null
         var seenFlags = 0
@@ -69,7 +69,7 @@ object ActionRequirementStateSerializer : th.E_2<State> {
 
     override fun serialize(encoder: Encoder, value: State) {
         val descriptor: SerialDescriptor = descriptor
-        val compositeEncoder: sh.b_2 = encoder.c(descriptor)
+        val compositeEncoder: kotlinx.serialization.encoding.CompositeEncoder = encoder.c(descriptor)
         val companion = State.Companion
         // A null uiState is omitted unless the format encodes defaults; reading it back still
         // gives null.

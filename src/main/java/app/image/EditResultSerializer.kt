@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * The bits in seenFlags track which fields were present: 1 for responseId, 2 for images, 4 for
  * isInProgress. The constructor uses them to apply defaults to the fields that were absent.
  */
-object EditResultSerializer : th.E_2<EditResult> {
+object EditResultSerializer : kotlinx.serialization.internal.GeneratedSerializer<EditResult> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("ai.x.grok.image.api.model.ImageEditContract.EditResult", this, 3).also {
             // responseId is required; images and isInProgress are optional and may be absent in
@@ -30,7 +30,7 @@ object EditResultSerializer : th.E_2<EditResult> {
 
     override fun deserialize(decoder: Decoder): EditResult {
         val descriptor: SerialDescriptor = descriptor
-        val compositeDecoder: sh.a = decoder.c(descriptor)
+        val compositeDecoder: kotlinx.serialization.encoding.CompositeDecoder = decoder.c(descriptor)
         val lazySerializers = EditResult.lazySerializers
         var responseId: JsonStrings? = null
         var images: List<EditedProgressiveImage>? = null
@@ -74,7 +74,7 @@ object EditResultSerializer : th.E_2<EditResult> {
 
     override fun serialize(encoder: Encoder, value: EditResult) {
         val descriptor: SerialDescriptor = descriptor
-        val compositeEncoder: sh.b_2 = encoder.c(descriptor)
+        val compositeEncoder: kotlinx.serialization.encoding.CompositeEncoder = encoder.c(descriptor)
         val companion = EditResult.Companion
         compositeEncoder.C(descriptor, 0, ResponseIdSerializer, JsonStrings(value.responseId))
         // Images are skipped when empty unless the format asks to encode defaults, so an empty

@@ -11,8 +11,8 @@ object MediaShareDestinationCompanion {
             "ai.x.grok.image.api.model.MediaShareDestination", MediaShareDestination::class,
             arrayOf(MediaShareDestination.CopyLink::class, MediaShareDestination.More::class),
             arrayOf<KSerializer<out MediaShareDestination>>(
-                th.c0_2("ai.x.grok.image.api.model.MediaShareDestination.CopyLink", MediaShareDestination.CopyLink, arrayOf<Annotation>()),
-                th.c0_2("ai.x.grok.image.api.model.MediaShareDestination.More", MediaShareDestination.More, arrayOf<Annotation>()),
+                kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.image.api.model.MediaShareDestination.CopyLink", MediaShareDestination.CopyLink, arrayOf<Annotation>()),
+                kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.image.api.model.MediaShareDestination.More", MediaShareDestination.More, arrayOf<Annotation>()),
             ),
             arrayOf<Annotation>()
         )

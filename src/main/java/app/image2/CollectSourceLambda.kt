@@ -1,6 +1,6 @@
 package app.image2
 
-import app.coroutines.WorkScope
+import kotlinx.coroutines.CoroutineScope
 import app.dispatch2.DispatchingCollector
 import app.grok.StateFlowLambda
 import app.subsampling.SourceState
@@ -9,8 +9,8 @@ import flow2.StateFlows
 class CollectSourceLambda(
     private val holder: ImageStateHolder,
     private val sourceState: SourceState,
-) : suspend (WorkScope) -> Unit {
-    override suspend fun invoke(scope: WorkScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Derives a flow from the source state and forwards each value to the holder.
         StateFlows.derive(StateFlowLambda(sourceState.state, 12)).collect(DispatchingCollector(holder, 25))
     }

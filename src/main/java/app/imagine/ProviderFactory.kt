@@ -1,6 +1,6 @@
 package app.imagine
 
-import Xg.G_2
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import app.auth3.DeviceEnvInfoProvider
 import app.chat.sharelinks.ConversationGrpcRepoFactory
@@ -16,16 +16,16 @@ import di.provider.Context2
  */
 class ProviderFactory(
     val context: Context2<*>,
-    val provider: Hf.a<*>,
+    val provider: javax.inject.Provider<*>,
     val kind: Int,
-) : Oe.c_2<Any> {
+) : dagger.internal.Provider<Any> {
 
     /**
      * Same as the primary constructor with the first two arguments swapped, so call sites may pass
      * either order.
      */
     constructor(
-        provider: Hf.a<*>,
+        provider: javax.inject.Provider<*>,
         context: Context2<*>,
         kind: Int,
     ) : this(context, provider, kind)
@@ -36,7 +36,7 @@ class ProviderFactory(
         return when (kind) {
             0 -> DateUnit(
                 this.provider.get() as ContainerStateRepository,
-                this.context.instance as G_2,
+                this.context.instance as CoroutineScope,
             )
 
             1 -> DeviceEnvInfoProvider(
@@ -46,7 +46,7 @@ class ProviderFactory(
 
             2 -> CameraRepository(
                 this.provider.get() as BooleanPrefStore,
-                this.context.instance as G_2,
+                this.context.instance as CoroutineScope,
             )
 
             // The history repo whose pinned filter is the pinned-chats check.

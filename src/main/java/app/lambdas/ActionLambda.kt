@@ -21,10 +21,10 @@ import app.image.LocalPhoto as ThumbnailEntry
 import app.image.LocalPhoto as ThumbnailItem
 import app.image.PhotoPickerState as ThumbnailsLoaded
 import app.image.PhotoPickerState2 as ThumbnailList
-import drawing.ContentDrawer
-import drawing.PaintScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import flow2.StateFlows
-import geometry.IntDimensions
+import androidx.compose.ui.unit.IntSize
 import gestures.DualArgLambda
 import graphics.ColorValue
 import gridlayout.GridLayoutResult
@@ -34,14 +34,13 @@ import handles.HandleInfo
 import handles.HandleKeys
 import handles.HandlePositionSource
 import java.util.LinkedHashSet
-import jobs.CancellableTask
+import kotlinx.coroutines.Job
 import kotlin.collections.AbstractCollection
 import kotlin.collections.AbstractMap
 import kotlin.math.abs
 import kotlin.math.roundToInt
-import layout.NodeDrawScope
 import lazycommon.Invalidators
-import lazyitems.ListItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import listlayout.ListItemLookup
 import listlayout.ListLayoutResult
 import listlayout.ListScrollState
@@ -54,14 +53,14 @@ import app.billing.DefaultSuperGrokComponent
 import app.billing.RenderOffer
 import app.billing.State
 import paging.PageSnapper
-import pointer.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import pointer.PointerChanges
 import runtime.MutableValue
 import runtime.MutationPolicy
 import runtime.ReadableState
 import runtime.SnapshotValueState
 import saveable.ValueSaver
-import semantics.SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import semantics.SemanticsTypes
 import snapshot.SnapshotValue
 import tasks.TaskStateSerializer
@@ -71,8 +70,8 @@ import textfield.FieldValue
 import textinput.HandleKind
 import textinput.ScrollOffsetState
 import textunits.TextUnits
-import toggle.ToggleState
-import tree.Invalidatable
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.runtime.RecomposeScope
 import units.DensityScope
 import units.PackedSize
 
@@ -107,7 +106,7 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Func
                 return null
             }
             2 -> {
-                val pair = captured as IntDimensions
+                val pair = captured as IntSize
                 // Packs width and height into one long
                 val hash = (pair.width.toLong() shl 32) or (pair.height.toLong() and 0xFFFFFFFFL)
                 return PackedSize(hash)
@@ -163,7 +162,7 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Func
                 return agg.copy(displayModeState = arg)
             }
             8 -> {
-                val job = p as PointerChange
+                val job = p as PointerInputChange
                 val distance = PointerChanges.positionChange(job, false)
                 (captured as DualArgLambda).invoke(job, Float.fromBits((distance shr 32).toInt()))
                 job.consume()
@@ -202,18 +201,18 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Func
                 // Only the first size slots are live; the backing array may hold stale entries
                 // beyond them.
                 for (i in 0 until f.size) {
-                    (content[i] as Invalidatable).invalidate()
+                    (content[i] as RecomposeScope).invalidate()
                 }
                 return Unit
             }
             14 -> {
-                val rememberedValue = p as ListItemScope
+                val rememberedValue = p as LazyItemScope
                 val screenInfo = captured as ComposableBlock
                 return ComposableBlock(-982932461, DualArgLambda(4, rememberedValue, screenInfo), true)
             }
             15 -> {
-                val drawer = p as ContentDrawer
-                (drawer as NodeDrawScope).drawContent()
+                val drawer = p as ContentDrawScope
+                (drawer as ContentDrawScope).drawContent()
                 if ((captured as ReadableState).value as Boolean) {
                     val topPadding = drawer.toPx(48)
                     val shade = ColorValue.SHADE
@@ -228,7 +227,7 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Func
                         java.lang.Float.intBitsToFloat((paintScope.size() and 0xFFFFFFFFL).toInt()),
                         8
                     )
-                    PaintScope.drawRect(drawer, gradientShades, 0L, 0L, 0f, null, null, 6, 62)
+                    DrawScope.drawRect(drawer, gradientShades, 0L, 0L, 0f, null, null, 6, 62)
                 }
                 return Unit
             }
@@ -345,11 +344,11 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Func
                 return Unit
             }
             20 -> {
-                (captured as CancellableTask).cancel(null)
+                (captured as Job).cancel(null)
                 return Unit
             }
             21 -> {
-                val scope = p as PaintScope
+                val scope = p as DrawScope
                 E1_2.G(scope, (captured as ScaledContent).drawBlock)
                 return Unit
             }
@@ -431,20 +430,20 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Func
                 return (captured as LinkedHashSet<*>).contains(p as String)
             }
             27 -> {
-                var toggleState: ToggleState? = null
+                var toggleState: ToggleableState? = null
                 val toggle = (p as AutofillInput).autofillValue.isToggle
                 var foundToggle = false
                 if (toggle) {
                     val t = p.autofillValue.toggleValue
                     foundToggle = true
-                    toggleState = if (t) ToggleState.On else ToggleState.Off
+                    toggleState = if (t) ToggleableState.On else ToggleableState.Off
                 }
 
                 // The autofill value is accepted only when it is a toggle, and the return value
                 // tells the caller whether it was used.
                 if (foundToggle) {
                     val toggled = toggleState!!
-                    (captured as SemanticsConfig).set(
+                    (captured as SemanticsConfiguration).set(
                         SemanticsTypes.TOGGLE_STATE,
                         toggled
                     )
@@ -452,7 +451,7 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Func
                 return foundToggle
             }
             28 -> {
-                val config = p as SemanticsConfig
+                val config = p as SemanticsConfiguration
                 config.set(
                     HandleKeys.HANDLE_INFO,
                     HandleInfo(HandleKind.Cursor, (captured as HandlePositionSource).position(), HandleAnchor.Middle, true)

@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Outline
-import app.drawing.ContentDrawingScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.drawing.DrawingScope
 import app.drawing.DrawScopeHelper
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -53,11 +53,11 @@ import u4.k
 import N3.p
 import N3.a
 import N3.s
-import app.graphics.FillBrush
+import androidx.compose.ui.graphics.Brush
 import app.graphics.ShapePath
 import app.offset.PixelOffset
 import app.placement.FxScope
-import app.placement.Target
+import androidx.compose.ui.layout.Placeable
 
 /** Single-argument callbacks that share one class; [kind] selects the behaviour. */
 class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
@@ -65,7 +65,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
     /**
      * Secondary constructor always selects kind 13.
      */
-    constructor(function: ((Any?) -> Any?)?, marker: Int, layoutInfo: N3.t_2) : this(13, function, layoutInfo)
+    constructor(function: ((Any?) -> Any?)?, marker: Int, layoutInfo: androidx.compose.foundation.lazy.LazyListLayoutInfo) : this(13, function, layoutInfo)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (kind) {
@@ -78,7 +78,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             host.active.value = true
             DetachLambda(0, host, listener)
         }
-        1 -> (p1 as P4.e_2).run {
+        1 -> (p1 as androidx.compose.ui.graphics.drawscope.DrawScope).run {
             val rawCanvas = drawContext.canvas.nativeCanvas
             val graphics = first as Fi.a
             graphics.c = rawCanvas
@@ -110,15 +110,15 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 FeedbackLambda(component, text, null),
                 3
             )
-            (second as s4.h0<Boolean>).value = false
+            (second as androidx.compose.runtime.MutableState<Boolean>).value = false
         } }
         3 -> {
-            (first as J3.l).tryEmit(second as Interaction)
+            (first as androidx.compose.foundation.interaction.MutableInteractionSource).tryEmit(second as Interaction)
             Unit
         }
-        4 -> (p1 as ContentDrawingScope).run {
+        4 -> (p1 as ContentDrawScope).run {
             drawContent()
-            DrawingScope.drawPath(this, ShapePath((first as Outline.Generic).path), second as FillBrush, 0f, null, 60)
+            DrawingScope.drawPath(this, ShapePath((first as Outline.Generic).path), second as Brush, 0f, null, 60)
             Unit
         }
         5 -> (first as Parcel).readValue(second as ClassLoader?)
@@ -156,7 +156,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             // the drag runs the opposite way.
             val flipped = M4.b_2.h(sp.a, if (node.o1) -1f else 1f)
             val axisValue = Float.fromBits(
-                (if (node.k1 == H3.J0_2.Vertical) flipped and 0xffffffffL else flipped shr 32).toInt()
+                (if (node.k1 == androidx.compose.foundation.gestures.Orientation.Vertical) flipped and 0xffffffffL else flipped shr 32).toInt()
             )
             val dragScope = (first as o4.t_2).a
             o4.s_2.a(dragScope.n as o4.s_2, dragScope.q(axisValue))
@@ -167,7 +167,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             val orient = (second as v1_2).d
             val delta = sp.a
             val scaled = M4.b_2.h(
-                if (orient == H3.J0_2.Horizontal) M4.b_2.a(0f, 1, delta) else M4.b_2.a(0f, 2, delta),
+                if (orient == androidx.compose.foundation.gestures.Orientation.Horizontal) M4.b_2.a(0f, 1, delta) else M4.b_2.a(0f, 2, delta),
                 sign
             )
             (first as s1_2).a(1, scaled)
@@ -182,7 +182,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             (second as Function1<Any?, Any?>).invoke(elapsed)
             Unit
         }
-        11 -> (p1 as N3.y).let { scope ->
+        11 -> (p1 as androidx.compose.foundation.lazy.LazyListScope).let { scope ->
             for (group in (first as SectionedList).sections) {
                 val title = group.title
                 if (title != null) {
@@ -210,7 +210,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
         12 -> (p1 as FxScope).let { handle ->
             val node = first as L3.J0_2
             val pos = (node.P0.invoke(handle) as PixelOffset).packedValue
-            val placeable = second as Target
+            val placeable = second as Placeable
             // The position is packed as x in the high 32 bits and y in the low 32 bits; for
             // example 0x0000000A00000014 places at x=10, y=20.
             if (node.Q0) FxScope.placeRelative(handle, placeable, (pos shr 32).toInt(), (pos and 0xFFFFFFFFL).toInt())
@@ -223,7 +223,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 val items = p1 as P3.v0_2
                 val count = items.e()
                 for (index in 0 until count) {
-                    if ((second as N3.t_2).p == H3.J0_2.Vertical) {
+                    if ((second as androidx.compose.foundation.lazy.LazyListLayoutInfo).p == androidx.compose.foundation.gestures.Orientation.Vertical) {
                         items.f(index)
                     } else {
                         items.f(index)
@@ -269,8 +269,8 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
         }
         18 -> (p1 as DrawScope).let { drawScope ->
             val style = first as Pe.u_2
-            DrawScopeHelper.fillRect(drawScope, style.c as FillBrush, 0L, 0L, 0f, null, null, style.b, 62)
-            DrawScopeHelper.fillRect(drawScope, second as FillBrush, 0L, 0L, 0f, null, null, 6, 62)
+            DrawScopeHelper.fillRect(drawScope, style.c as Brush, 0L, 0L, 0f, null, null, style.b, 62)
+            DrawScopeHelper.fillRect(drawScope, second as Brush, 0L, 0L, 0f, null, null, 6, 62)
             Unit
         }
         19 -> (p1 as ad.a?).let { frame ->
@@ -294,14 +294,14 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 }
             }
         }
-        20 -> (p1 as N3.y).let { scope ->
+        20 -> (p1 as androidx.compose.foundation.lazy.LazyListScope).let { scope ->
             (first as TaskListState).let { st ->
                 val keyOf = TaskKeySelector(14)
                 val count = st.tasks.size
                 val key = DispatchingLambda(10, keyOf, st.tasks)
                 val contentType = PlaceKeyProvider(6, st.tasks)
                 val content = ItemListContent(st.tasks, 3, second as Function1<Any?, Any?>)
-                (scope as N3.j).s(count, key, contentType, ComposableLambda(802480018, content, true))
+                (scope as androidx.compose.foundation.lazy.LazyListScope).s(count, key, contentType, ComposableLambda(802480018, content, true))
             }
             Unit
         }
@@ -309,19 +309,19 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             if ((first as w5.y?) != event) (second as Function1<Any?, Any?>).invoke(event)
             Unit
         }
-        22 -> (p1 as ContentDrawingScope).run {
+        22 -> (p1 as ContentDrawScope).run {
             drawContent()
             (first as V3.u0_2).let { selection ->
                 if (selection.s.value as Boolean || selection.t.value as Boolean) {
-                    DrawScopeHelper.fillRect(this, second as FillBrush, 0L, 0L, 0f, null, null, 0, 126)
+                    DrawScopeHelper.fillRect(this, second as Brush, 0L, 0L, 0f, null, null, 0, 126)
                 }
             }
             Unit
         }
-        23 -> DisposeAction(2, first as MutableState<*>, second as J3.l)
+        23 -> DisposeAction(2, first as MutableState<*>, second as androidx.compose.foundation.interaction.MutableInteractionSource)
         24 -> (p1 as FxScope).let { canvas ->
-            (first as ArrayList<Pair<Target, PixelOffset>>?)?.forEach { (holder, pos) -> FxScope.placeRelativeAt(canvas, holder, pos.packedValue) }
-            (second as ArrayList<Pair<Target, (() -> PixelOffset)?>>?)?.forEach { (h, getPos) ->
+            (first as ArrayList<Pair<Placeable, PixelOffset>>?)?.forEach { (holder, pos) -> FxScope.placeRelativeAt(canvas, holder, pos.packedValue) }
+            (second as ArrayList<Pair<Placeable, (() -> PixelOffset)?>>?)?.forEach { (h, getPos) ->
                 FxScope.placeRelativeAt(canvas, h, if (getPos != null) getPos.invoke().packedValue else 0L)
             }
             Unit

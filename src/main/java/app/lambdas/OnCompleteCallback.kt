@@ -3,7 +3,7 @@ package app.lambdas
 import assistant.VoiceController
 import assistant.VoiceModule
 import assistant.VoiceRepository
-import atomics.AtomicCounter
+import java.util.concurrent.atomic.AtomicInteger
 import atomics.CounterHolder
 import bridge.HostCallback
 import callbacks.BatchCallback
@@ -19,7 +19,7 @@ import components.ComponentFactory
 import config.ConfigStore
 import config.GatewayRegion
 import coroutines.ScopeLaunchers
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import dialogs.DismissState
 import dispatch.EventSink
 import expressions.Argument
@@ -28,7 +28,7 @@ import expressions.ResolvedCall
 import expressions.SourceExpression
 import expressions.ValueArgument
 import features.FeatureKey
-import graphics.LocalAwareNode
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import graphics.ShapeNode
 import hashing.HashSetBase
 import hashing.OpenHashSet
@@ -37,8 +37,8 @@ import inject.ComponentLookup
 import inject.Scope
 import inject.ScopedFactory
 import jobs.TaskRunner
-import json.AlternativeNames
-import json.JsonFormat
+import kotlinx.serialization.json.JsonNames
+import kotlinx.serialization.json.Json
 import jsonimpl.NameIndex
 import kinds.ContextualKindHolder
 import kinds.EnumKindHolder
@@ -63,10 +63,10 @@ import net.ClientBuilder
 import net.HttpClientWrapper
 import net.RequestInterceptor
 import net.VoiceCallbacks
-import node.NodeDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import node.NodeLocals
 import platform.PlatformLocals
-import platform.ViewConfigImpl
+import androidx.compose.ui.platform.ViewConfiguration
 import prefs.SettingsStore
 import registry.ListenerRegistry
 import registry.RegistryKey
@@ -94,7 +94,7 @@ import textfield.TextFieldNode
 import textfield.TextFieldState
 import textfield.TextTransformation
 import textfield.TransformedText
-import textmodel.LayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 import textmodel.RangeValue
 import textvalue.TextSnapshot
 import tracking.EntryPoint
@@ -135,7 +135,7 @@ class OnCompleteCallback(val kind: Int, val target: Any?, val arg: Any?
             2 -> {
                 val shapeNode = target as ShapeNode
                 val shape = shapeNode.shape
-                val inner = arg as NodeDrawScope
+                val inner = arg as ContentDrawScope
                 // The outline is rebuilt from the current canvas size and layout direction each
                 // time this runs.
                 shapeNode.outline = shape.createOutline(
@@ -148,7 +148,7 @@ class OnCompleteCallback(val kind: Int, val target: Any?, val arg: Any?
 
             3 -> {
                 val localKey = CompositionLocals.localValue
-                val currentValue = NodeLocals.currentValueOf(arg as LocalAwareNode, localKey)
+                val currentValue = NodeLocals.currentValueOf(arg as CompositionLocalConsumerModifierNode, localKey)
                 (target as Ref.ObjectRef<Any?>).element = currentValue
                 return Unit
             }
@@ -224,7 +224,7 @@ class OnCompleteCallback(val kind: Int, val target: Any?, val arg: Any?
                     // The computed result is written back to the cache before it is returned.
                     it.result = current
                     current
-                } ?: (arg as LayoutResult?)
+                } ?: (arg as TextLayoutResult?)
             }
 
             11 -> {
@@ -283,7 +283,7 @@ class OnCompleteCallback(val kind: Int, val target: Any?, val arg: Any?
                 // The multiplier is 1 only when reverse is on and the view config is enabled, and
                 // 2 otherwise.
                 val flipMultiplier = if (node.reverseEnabled &&
-                    (NodeLocals.currentValueOf(node, PlatformLocals.viewConfig) as ViewConfigImpl).isEnabled()
+                    (NodeLocals.currentValueOf(node, PlatformLocals.viewConfig) as ViewConfiguration).isEnabled()
                 ) 1 else 2
                 val ref = arg as Ref.IntRef
                 val opState = ref.element
@@ -340,7 +340,7 @@ class OnCompleteCallback(val kind: Int, val target: Any?, val arg: Any?
 
             20 -> {
                 val runner = TaskRunner(arg as TaskHandle, null)
-                ScopeLaunchers.launch(target as TaskScope, null, null, runner, 3)
+                ScopeLaunchers.launch(target as CoroutineScope, null, null, runner, 3)
                 // Returns true whatever happens to the launched task.
                 return true
             }
@@ -359,7 +359,7 @@ class OnCompleteCallback(val kind: Int, val target: Any?, val arg: Any?
             }
 
             23 -> {
-                val counter = (target as CounterHolder).counter as AtomicCounter
+                val counter = (target as CounterHolder).counter as AtomicInteger
                 // The action runs only if the counter reads zero at this moment; a later increment
                 // does not undo it.
                 if (counter.get() == 0) {
@@ -439,7 +439,7 @@ class OnCompleteCallback(val kind: Int, val target: Any?, val arg: Any?
             }
             else -> {
                 val names = LinkedHashMap<String, Int>()
-                val format = arg as JsonFormat
+                val format = arg as Json
                 val caseInsensitive = format.configuration.caseInsensitiveEnums
                 val descriptor = target as SerialDescriptor
                 val lowercaseNames = caseInsensitive && descriptor.kind == EnumKindHolder.kind
@@ -447,8 +447,8 @@ class OnCompleteCallback(val kind: Int, val target: Any?, val arg: Any?
                 NameIndex.validate(descriptor, format)
                 val count = descriptor.elementsCount
                 for (index in 0 until count) {
-                    val annotations = descriptor.getElementAnnotations(index).filterIsInstance<AlternativeNames>()
-                    val curr = ListHelpers.optionalElement(annotations) as AlternativeNames?
+                    val annotations = descriptor.getElementAnnotations(index).filterIsInstance<JsonNames>()
+                    val curr = ListHelpers.optionalElement(annotations) as JsonNames?
                     curr?.names?.forEach {
                         NameIndex.putName(names, descriptor, if (lowercaseNames) it.lowercase() else it, index)
                     }

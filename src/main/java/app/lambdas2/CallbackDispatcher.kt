@@ -33,7 +33,7 @@ import app.focus.DispatchingFunction0
 import app.dispatch.SelectionRow
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import app.drawcache.DrawCacheScope
+import androidx.compose.ui.draw.CacheDrawScope
 import app.drawlambda.DrawLambda
 import app.dropdown.DropdownScopeImpl
 import app.effect.DisposeResult
@@ -42,7 +42,6 @@ import app.effects.EffectDisposer
 import app.enums.EnumEntriesList
 import app.flow4.AccessibilityBridge
 import app.flow4.AccessibilityStateTracker
-import app.focus.FocusRequestHolder
 import androidx.compose.ui.focus.FocusState
 import app.geometry.OffsetMath
 import app.geometry.PackedOffset
@@ -67,17 +66,14 @@ import app.imagefeed.ImagefeedAction
 import app.imagefeed.MediaSourceAction
 import app.items.IndexedItemContent
 import app.keys.EntryKeyLambda
-import app.lazy.LazyItemsScope
-import app.lazy.LazyItemsScopeImpl
+import androidx.compose.foundation.lazy.LazyListScope
 import app.mediapost.refs.DetailViewMode
 import app.mediapost.refs.ImageWithPrompt
 import app.mediapost.refs.MediaOption
 import app.mediapost.refs.ViewMode
 import app.mediasource.MediaSource
-import app.node.DrawScopeImpl
-import app.runtime.FloatStateImpl
+import androidx.compose.runtime.MutableFloatState
 import app.runtime.ItemsState
-import app.runtime.MutableFloatHolder
 import androidx.compose.runtime.snapshots.StateObject
 import app.runtime.ValueState
 import app.selection.InputTextSuspendLambda
@@ -86,7 +82,7 @@ import app.selection.Selection
 import app.selection.SelectionAction
 import app.selection.SelectionManager
 import app.semantics.SemanticsActions
-import app.semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.settings.EnabledController
 import app.survey.state.SurveyStore
 import app.survey.state.SurveyStoreBase
@@ -94,7 +90,7 @@ import kotlinx.coroutines.sync.Mutex
 import app.sync2.OwnedContinuation
 import app.textfield.TextFieldController
 import app.textfield.TextFieldHolder
-import app.ui.common.InputText
+import androidx.compose.ui.text.input.TextFieldValue
 import app.ui9.MediaTask
 import app.units.DpOffsetUtils
 import sa.CoroutineHelper
@@ -177,7 +173,7 @@ class CallbackDispatcher(
                 return DisposeResult()
             }
             3 -> {
-                val scope = p1 as LazyItemsScope
+                val scope = p1 as LazyListScope
                 val items = target as List<*>
                 val size = items.size
                 val itemContent = IndexedItemContent(4, items, data as ItemsState)
@@ -187,7 +183,7 @@ class CallbackDispatcher(
             4 -> {
                 val focusState = p1 as FocusState
                 // Passes the task only while focused; losing focus sends null.
-                val action = if ((focusState as FocusRequestHolder).isFocused()) data as MediaTask else null
+                val action = if ((focusState as FocusState).isFocused()) data as MediaTask else null
                 (target as (MediaTask?) -> Unit)(action)
                 return Unit
             }
@@ -248,13 +244,13 @@ class CallbackDispatcher(
                 return Unit
             }
             10 -> {
-                val scope = p1 as LazyItemsScope
+                val scope = p1 as LazyListScope
                 val items = ItemCategory.entries
                 val count = items.size
                 // One item per enum entry, with no keys, so items are identified by position.
                 val contentType = EntryKeyLambda(items, 24)
                 val n = app.enums.EntryItemsContent(items, data as ItemCategory, target as (ItemCategory) -> Unit)
-                (scope as LazyItemsScopeImpl).items(
+                (scope as LazyListScope).items(
                     count = count,
                     key = null,
                     contentType = contentType,
@@ -267,7 +263,7 @@ class CallbackDispatcher(
                 return MultipleChoiceQuestionKt.f(data as Answer, target as (Any?) -> Any?, question)
             }
             12 -> {
-                val text = p1 as InputText
+                val text = p1 as TextFieldValue
                 // UNDISPATCHED runs the block in the caller's frame until its first suspension, so
                 // the text is applied before this returns.
                 val start = CoroutineStart.UNDISPATCHED
@@ -355,7 +351,7 @@ class CallbackDispatcher(
                 )
             }
             17 -> {
-                val semantics = p1 as SemanticsReceiver
+                val semantics = p1 as SemanticsPropertyReceiver
                 SemanticsActions.setRole(semantics, 6)
                 val row = target as SelectionRow
                 val holder = data as TextFieldHolder
@@ -369,7 +365,7 @@ class CallbackDispatcher(
                 return EffectDisposer(listener, 6)
             }
             19 -> {
-                val drawScope = (p1 as ContentDrawScope) as DrawScopeImpl
+                val drawScope = (p1 as ContentDrawScope) as ContentDrawScope
                 drawScope.drawContent()
                 // Throws if no error colour is set.
                 val errorColor = (data as ErrorContent).errorColor!!
@@ -381,7 +377,7 @@ class CallbackDispatcher(
             }
             20 -> {
                 val drawScope = p1 as GraphicsLayerScope
-                val state = ((target as ScrollIndicatorState).state.position as FloatStateImpl).getFloat()
+                val state = ((target as ScrollIndicatorState).state.position as MutableFloatState).getFloat()
                 // The low 32 bits of the packed size hold the height as float bits.
                 val size = Float.fromBits((drawScope.size and 0xFFFFFFFFL).toInt())
                 // Skips when the position or height is NaN or the height is zero, since the origin
@@ -397,7 +393,7 @@ class CallbackDispatcher(
                 return Unit
             }
             21 -> {
-                val semantics = p1 as SemanticsReceiver
+                val semantics = p1 as SemanticsPropertyReceiver
                 // Click sends through a function wrapper rather than calling data directly.
                 SemanticsActions.setIndex(semantics, 1.0f)
                 SemanticsActions.setDescription(target as String, semantics)
@@ -408,7 +404,7 @@ class CallbackDispatcher(
                 val drawScope = p1 as ContentDrawScope
                 val dimension = target as TimeValue
                 val centerXDp = DpOffsetUtils.getX(ClockGeometry.center(dimension))
-                val nodeScope = drawScope as DrawScopeImpl
+                val nodeScope = drawScope as ContentDrawScope
                 val centerX = nodeScope.toPx(centerXDp)
                 val centerY = nodeScope.toPx(DpOffsetUtils.getY(ClockGeometry.center(dimension)))
                 // Packs the centre as x bits in the high half and y bits in the low half, the same
@@ -488,7 +484,7 @@ class CallbackDispatcher(
                 return Unit
             }
             25 -> {
-                val cacheScope = p1 as DrawCacheScope
+                val cacheScope = p1 as CacheDrawScope
                 val size = cacheScope.cacheParams.size()
                 val layoutDirection = cacheScope.cacheParams.layoutDirection
                 // The outline is built once per cache pass and reused by each draw.
@@ -526,7 +522,7 @@ class CallbackDispatcher(
                 selectedMutation.value = isSelected
                 // Deselecting also resets the float to zero; selecting leaves it as is.
                 if (!isSelected) {
-                    ((data as MutableFloatHolder) as FloatStateImpl).setFloat(0.0f)
+                    ((data as MutableFloatState) as MutableFloatState).setFloat(0.0f)
                 }
                 return Unit
             }

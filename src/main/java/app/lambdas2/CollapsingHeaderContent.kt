@@ -1,10 +1,10 @@
 package app.lambdas2
 
-import H3.J0_2
+import androidx.compose.foundation.gestures.Orientation
 import H3.b1_2
 import H3.o1_2
-import O3.I_2
-import Xg.G_2
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import kotlinx.coroutines.CoroutineScope
 import callbacks.CallbackLambda
 import clicks.ClickModifiers
 import collapsing.CollapsingHeaderScaffoldScope
@@ -23,7 +23,7 @@ import headerui.CollapsingHeaderUi
 import imagine.ImagineState
 import imaginemodel.ImagineResult
 import s4.s1_2
-import s4.t_2
+import androidx.compose.runtime.Composer
 import screen.ScreenMetricsProvider
 import scrolllambdas.ScrollDeltaLambda
 import theme.AppTheme
@@ -48,8 +48,8 @@ class CollapsingHeaderContent private constructor(
         theme: AppTheme,
         onAction: Function1<*, *>,
         onDismiss: Function1<*, *>,
-        scope: G_2,
-        listState: I_2
+        scope: CoroutineScope,
+        listState: LazyGridState
     ) : this(0, theme, result, state, scope, listState, onAction, onDismiss)
 
     constructor(
@@ -67,18 +67,18 @@ class CollapsingHeaderContent private constructor(
      * constructor used, decides how the other held values are cast.
      */
     override fun invoke(header: Any?, p: Any?, third: Any?): Any? {
-        val composer = p as s4.p_2
+        val composer = p as androidx.compose.runtime.Composer
         val intValue = (third as Number).toInt()
         if (mode == 0) {
             val headerState = header as CollapsingHeaderScaffoldScope
             val content = (host as ImagineResult).content
             val state = uiState as ImagineState
             val heights = HeaderHeights(state.collapsedHeight, state.expandedHeight)
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             composerImpl.b0(-1633490746)
-            val coroutineScope = scope as G_2
+            val coroutineScope = scope as CoroutineScope
             val scopeChanged = composerImpl.i(coroutineScope)
-            val listState = onClose as I_2
+            val listState = onClose as LazyGridState
             val changed = scopeChanged or composerImpl.g(listState)
             var remembered = composerImpl.O()
             // The click lambda is rebuilt whenever the coroutine scope or list state changes, so
@@ -101,7 +101,7 @@ class CollapsingHeaderContent private constructor(
             // Expanded means the offset sits exactly at the maximum offset; any partial scroll
             // counts as not expanded, which also turns off the header click below.
             val isExpanded = collapsing.offset.f() == collapsing.maxOffset()
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             composerImpl.b0(-1252064343)
             composerImpl.b0(5004770)
             val collapsingState = headerState.state
@@ -157,7 +157,7 @@ class CollapsingHeaderContent private constructor(
             }
             val scrollableState = rememberedScroll as o1_2
             composerImpl.q(false)
-            val scrollable = b1_2.b(baseModifier, scrollableState, J0_2.Vertical, false, false, null, null, 248)
+            val scrollable = b1_2.b(baseModifier, scrollableState, Orientation.Vertical, false, false, null, null, 248)
             composerImpl.q(false)
             val layered = G4.a.a(scrollable, -1.0f)
             composerImpl.q(false)
@@ -183,7 +183,7 @@ class CollapsingHeaderContent private constructor(
             // A close action is attached only while fully expanded; when collapsed, or when no
             // close callback was given, the actions get the plain modifier.
             val onClick = if (isExpanded) onClose as Function0<*>? else null
-            val actionsModifier: G4.t_2 = if (onClick != null) {
+            val actionsModifier: androidx.compose.ui.Modifier = if (onClick != null) {
                 composerImpl.b0(5004770)
                 val clickChanged = composerImpl.g(onClick)
                 var rememberedClick = composerImpl.O()

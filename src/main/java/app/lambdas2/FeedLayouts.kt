@@ -1,6 +1,6 @@
 package app.lambdas2
 
-import app.feed.FeedController
+import androidx.compose.foundation.lazy.LazyListState
 import app.feed.LayoutNode
 import app.image.FeedGroupId
 import app.image.FeedSection
@@ -9,10 +9,10 @@ import app.image.Prompt
 /** The items that the feed's list lays out now (the visible ones), as the prompt job reads them. */
 internal class FeedLayout(val items: List<LayoutNode>)
 
-internal fun FeedController.layout(): FeedLayout = FeedLayout(layoutInfo.visibleItemsInfo.map(::LayoutNode))
+internal fun LazyListState.layout(): FeedLayout = FeedLayout(layoutInfo.visibleItemsInfo.map(::LayoutNode))
 
 /** Brings the feed's item at [index] into view, as initialLoadJob does for the first item. */
-internal suspend fun FeedController.dispatchItem(index: Int) = scrollToItem(index)
+internal suspend fun LazyListState.dispatchItem(index: Int) = scrollToItem(index)
 
 /** A section's id: its group's id. */
 internal val FeedSection.id: FeedGroupId get() = feedGroupId

@@ -1,6 +1,6 @@
 package app.lambdas2
 
-import app.feed.FeedController
+import androidx.compose.foundation.lazy.LazyListState
 import app.image.FeedSection
 import app.util3.AndroidHelpers
 import androidx.compose.runtime.MutableIntState
@@ -16,7 +16,7 @@ fun listSyncJob(
     store: AndroidHelpers,
     scope: CoroutineScope,
     target: MutableIntState,
-    session: FeedController,
+    session: LazyListState,
     offset: Int,
     onDone: MutableState<() -> Unit>
 ) {

@@ -1,19 +1,19 @@
 package app.lambdas2
 
-import app.feed.FeedController
+import androidx.compose.foundation.lazy.LazyListState
 import app.feed.LayoutNode
 import app.image.FeedSection
 import app.util3.AndroidHelpers
 import androidx.compose.runtime.MutableState
 
 /**
- * Routes a newly-appended section to the FeedController. If the layout already
+ * Routes a newly-appended section to the LazyListState. If the layout already
  * holds a prompt node for the section, dispatches that node's key; otherwise
  * dispatches the section's position in the stored list, when it is found there.
  */
 suspend fun promptJob(
     entry: FeedSection,
-    session: FeedController,
+    session: LazyListState,
     store: AndroidHelpers,
     offset: Int,
     onDone: MutableState<() -> Unit>

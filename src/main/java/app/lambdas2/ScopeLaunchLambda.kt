@@ -1,7 +1,7 @@
 package app.lambdas2
 
-import O3.I_2
-import Xg.G_2
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
  * selects which: 1 scrolls the grid back to its first item.
  */
 class ScopeLaunchLambda(
-    @JvmField val scope: G_2,
-    @JvmField val listState: I_2,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val listState: LazyGridState,
     @JvmField val kind: Int,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package app.lambdas2
 
-import L3.O0
+import androidx.compose.foundation.layout.PaddingValues
 import L3.g1_2
 import actions.ConfirmLambda
 import buttonstyle.FilledStyle
@@ -22,9 +22,9 @@ import imagineui.ImagineScreenUi
 import kotlin.reflect.KFunction
 import app.compose5.h5_2
 import references.FunctionRefAdapter
-import s4.f0_2
-import s4.h0
-import s4.t_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import screen.ScreenMetrics
 import separators.Separators
 import sheetui.SheetUi
@@ -39,7 +39,7 @@ class ScreenContent private constructor(
     val eventHandler: Any?,
     val contentArg: Any?,
     val stateSource: Any?,
-    val sheetState: h0<*>
+    val sheetState: MutableState<*>
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     constructor(
@@ -47,7 +47,7 @@ class ScreenContent private constructor(
         metrics: ScreenMetrics,
         component: ImagineSheetComponent,
         footerState: FooterState,
-        sheetState: h0<*>
+        sheetState: MutableState<*>
     ) : this(1, metrics, component, footerState, sheet, sheetState)
 
     constructor(
@@ -55,7 +55,7 @@ class ScreenContent private constructor(
         eventHandler: Any?,
         contentArg: Any?,
         stateHolder: Any?,
-        sheetState: h0<*>,
+        sheetState: MutableState<*>,
         mode: Int
     ) : this(mode, stateHolder, eventHandler, contentArg, stateSource, sheetState)
 
@@ -64,23 +64,23 @@ class ScreenContent private constructor(
         val empty = s4.o_2.a
         when (mode) {
             0 -> {
-                val innerPadding = first as O0
-                val composer = second as s4.p_2
+                val innerPadding = first as PaddingValues
+                val composer = second as androidx.compose.runtime.Composer
                 var intValue = (third as Number).toInt()
                 // When the caller left the padding bits unset, they are filled from whether the
                 // padding changed: 4 if it changed, 2 if not.
                 if (intValue and 6 == 0) {
-                    intValue = intValue or if ((composer as t_2).g(innerPadding)) 4 else 2
+                    intValue = intValue or if ((composer as Composer).g(innerPadding)) 4 else 2
                 }
                 // If the flags say nothing changed and the composer allows skipping, the whole
                 // body is skipped.
-                if (intValue and 0x13 == 18 && (composer as t_2).D()) {
-                    (composer as t_2).U()
+                if (intValue and 0x13 == 18 && (composer as Composer).D()) {
+                    (composer as Composer).U()
                 } else {
                     val showResult = (sheetState.getValue() as ImagineState).showResult
                     val metrics = stateHolder as ScreenMetrics
                     if (showResult) {
-                        val composerImpl = composer as t_2
+                        val composerImpl = composer as Composer
                         composerImpl.b0(-854006653)
                         val result = (sheetState.getValue() as ImagineState).result
                         // With the result view on but no result yet, nothing is drawn in that
@@ -128,7 +128,7 @@ class ScreenContent private constructor(
                         }
                         composerImpl.q(false)
                     } else {
-                        val composerImpl = composer as t_2
+                        val composerImpl = composer as Composer
                         composerImpl.b0(-853468214)
                         val state = sheetState.getValue() as ImagineState
                         composerImpl.b0(5004770)
@@ -146,7 +146,7 @@ class ScreenContent private constructor(
                         composerImpl.q(false)
                         // The prompt view's padding combines the given outer padding with the
                         // scaffold's inner padding.
-                        val padding = k2_2.F(contentArg as O0, innerPadding, composerImpl)
+                        val padding = k2_2.F(contentArg as PaddingValues, innerPadding, composerImpl)
                         ImagineScreenUi.promptContent(
                             stateSource as AppTheme,
                             state,
@@ -161,7 +161,7 @@ class ScreenContent private constructor(
                     // The status banner and the confirm dialog render in both branches, after
                     // either the result view or the prompt view.
                     val state = sheetState.getValue() as ImagineState
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.b0(5004770)
                     val component = eventHandler as ImagineComponent
                     val changed = composerImpl.i(component)
@@ -210,9 +210,9 @@ class ScreenContent private constructor(
                 }
             }
             1 -> {
-                val composer = second as s4.p_2
+                val composer = second as androidx.compose.runtime.Composer
                 val policy = L3.G_2.a(L3.p_2.c, G4.d_2.m, composer, 0)
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 val hash = composerImpl.T.hashCode()
                 val locals = composerImpl.m()
                 val materialized = k2_2.A(modifier, composer)
@@ -266,11 +266,11 @@ class ScreenContent private constructor(
                 composerImpl.q(true)
             }
             else -> {
-                val composer = second as s4.p_2
+                val composer = second as androidx.compose.runtime.Composer
                 val intValue = (third as Number).toInt()
                 // Skipped only when the flags report no change and the composer permits skipping.
-                if (intValue and 0x11 == 16 && (composer as t_2).D()) {
-                    (composer as t_2).U()
+                if (intValue and 0x11 == 16 && (composer as Composer).D()) {
+                    (composer as Composer).U()
                 } else {
                     val fillWidth = g1_2.d(modifier, 1.0f)
                     val spacing = 16f
@@ -279,7 +279,7 @@ class ScreenContent private constructor(
                     val padded = L3.y0_2.x(fillWidth, 0.0f, 0.0f, 0.0f, spacing, 7)
                     val alignment = G4.d_2.n
                     val policy = L3.G_2.a(L3.p_2.c, alignment, composer, 48)
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     val hash = composerImpl.T.hashCode()
                     val locals = composerImpl.m()
                     val materialized = k2_2.A(padded, composer)
@@ -315,7 +315,7 @@ class ScreenContent private constructor(
                     val list = eventHandler as List<*>
                     val listChanged = composerImpl.g(list)
                     var rememberedContent = composerImpl.O()
-                    val mutableState = sheetState as f0_2
+                    val mutableState = sheetState as MutableIntState
                     // The row builder captures the list and the shared selection state, and is
                     // rebuilt only when the list changes.
                     if (listChanged || rememberedContent === empty) {
@@ -325,7 +325,7 @@ class ScreenContent private constructor(
                     val listContent = rememberedContent as Function1<*, *>
                     composerImpl.q(false)
                     jb.b_2.c(
-                        listModifier, stateSource as N3.H_2, null, false, arrangement, alignment, null, false, null,
+                        listModifier, stateSource as androidx.compose.foundation.lazy.LazyListState, null, false, arrangement, alignment, null, false, null,
                         listContent, composer, 221190, 460
                     )
                     Separators.divider(composer, 0)

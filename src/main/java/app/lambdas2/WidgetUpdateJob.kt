@@ -6,14 +6,14 @@ import app.cache.CacheHandle
 import flow2.EventChannel
 import app.caldaza.WorkInfoCollector
 import app.ui.common.PermissionLauncher
-import app.compose5.o4_2
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * Collects every event of [source] with a WorkInfoCollector; the collection never completes.
  */
 suspend fun widgetUpdateJob(
     source: EventChannel,
-    service: o4_2,
+    service: SnackbarHostState,
     context: Context,
     settings: PermissionLauncher,
     cache: CacheHandle,

@@ -260,7 +260,7 @@ fun isHardware(config: Bitmap.Config?): Boolean = config == Bitmap.Config.HARDWA
  * Only the two HDR spaces mapped here produce a platform ColorSpace. Any other value, including
  * null, returns null.
  */
-fun toPlatformColorSpace(colorSpace: O4.c_2?): ColorSpace? =
+fun toPlatformColorSpace(colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace?): ColorSpace? =
     if (colorSpace == O4.d_2.v) {
         ColorSpace.get(ColorSpace.Named.BT2020_HLG)
     } else if (colorSpace == O4.d_2.w) {
@@ -280,7 +280,7 @@ fun isPunctuation(codePoint: Int): Boolean {
         type == Character.START_PUNCTUATION.toInt()
 }
 
-fun createPredictiveBackState(initialBackEvent: z9.d_2): PredictiveBackState =
+fun createPredictiveBackState(initialBackEvent: com.arkivanov.essenty.backhandler.BackEvent): PredictiveBackState =
     PredictiveBackState(initialBackEvent, null)
 
 /**
@@ -547,7 +547,7 @@ fun simulateAddUseCases(cameraInfo: c3.z_2, sessionConfig: W2.b0_2, featureGroup
     val useCaseConfigFactory = provider.c as O2.H_2
     val cameraCoordinator = provider.b as L5.i_2
     val surfaceManager = provider.d as S7.m_2
-    val adapter = g3.f_2(
+    val adapter = androidx.camera.core.internal.CameraUseCaseAdapter(
         camera, null, adapterCameraInfo, null, layoutSettings, layoutSettings,
         cameraCoordinator, surfaceManager, useCaseConfigFactory,
     )
@@ -578,14 +578,14 @@ fun simulateAddUseCases(cameraInfo: c3.z_2, sessionConfig: W2.b0_2, featureGroup
         // The original configs are captured before p may alter them, and the finally block
         // restores them even when validation throws. This keeps the simulation free of side
         // effects on the use cases.
-        val originalConfigs = g3.f_2.g(useCases, featureGroup)
+        val originalConfigs = androidx.camera.core.internal.CameraUseCaseAdapter.g(useCases, featureGroup)
         try {
             adapter.p(useCases, adapter.Y != null)
         } catch (e: IllegalArgumentException) {
             // Validation failure is rethrown as a CameraException, which callers must handle.
             throw CameraUseCaseAdapter.CameraException(e)
         } finally {
-            g3.f_2.y(originalConfigs)
+            androidx.camera.core.internal.CameraUseCaseAdapter.y(originalConfigs)
         }
     }
 }

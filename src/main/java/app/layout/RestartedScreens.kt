@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import app.dispatch2.Data
 import app.dispatch2.PlaceRaw
-import app.survey.state.SurveyState
+import androidx.navigation.NavigatorState
 
 /*
  * Composables that app.callbacks.LargeDispatchLambda restarts (kinds 2, 9, 21) and no file gives, in
@@ -35,7 +35,7 @@ fun EffectsHandler(effect: PlaceRaw) {
 
 /** The dialog navigator's host over [state] (navigation's NavigatorState): the top entry's destination as a dialog; dismissing pops it. */
 @Composable
-fun NavigationDialogHost(state: SurveyState) {
+fun NavigationDialogHost(state: NavigatorState) {
     val entry = state.backStack.collectAsState().value.lastOrNull() ?: return
     AlertDialog(
         onDismissRequest = { state.pop(entry, false) },

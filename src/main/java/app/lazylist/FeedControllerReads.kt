@@ -1,7 +1,7 @@
 package app.lazylist
 
 import app.compose.EndFlowSubtaskSerializer
-import app.feed.FeedController
+import androidx.compose.foundation.lazy.LazyListState
 import app.feed.LayoutNode
 
 /** The feed list's layout as LazyStateSupplier reads it: its visible items and its item count. */
@@ -11,15 +11,15 @@ internal class FeedLayoutInfo(val visibleItems: List<LayoutNode>, val totalItems
 internal class FeedScrollPosition(val indexState: EndFlowSubtaskSerializer, val offsetState: EndFlowSubtaskSerializer)
 
 /** Whether the list is being scrolled (by a drag, a fling or an animation). */
-internal class FeedScrollActivity(private val source: FeedController) {
+internal class FeedScrollActivity(private val source: LazyListState) {
     fun isScrolling(): Boolean = source.isScrollInProgress
 }
 
-internal fun FeedController.layoutInfo(): FeedLayoutInfo =
+internal fun LazyListState.layoutInfo(): FeedLayoutInfo =
     layoutInfo.let { info -> FeedLayoutInfo(info.visibleItemsInfo.map(::LayoutNode), info.totalItemsCount) }
 
-internal val FeedController.scrollPosition: FeedScrollPosition
+internal val LazyListState.scrollPosition: FeedScrollPosition
     get() = FeedScrollPosition({ firstVisibleItemIndex }, { firstVisibleItemScrollOffset })
 
-internal val FeedController.scrollState: FeedScrollActivity
+internal val LazyListState.scrollState: FeedScrollActivity
     get() = FeedScrollActivity(this)

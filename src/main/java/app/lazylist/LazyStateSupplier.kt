@@ -1,11 +1,11 @@
 package app.lazylist
 
 import app.compose.EndFlowSubtaskSerializer
-import app.feed.FeedController
+import androidx.compose.foundation.lazy.LazyListState
 import app.feed.LayoutNode
 
 internal class LazyStateSupplier(
-    val source: FeedController,
+    val source: LazyListState,
     val kind: Int,
 ) : () -> Any? {
     /**

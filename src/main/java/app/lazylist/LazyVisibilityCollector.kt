@@ -2,14 +2,14 @@ package app.lazylist
 
 import app.compose.ComposerUtils
 import androidx.compose.runtime.MutableState
-import app.feed.FeedController
+import androidx.compose.foundation.lazy.LazyListState
 import app.flows.FlowAdapter
 import flow2.debounce
 import flow2.distinctUntilChanged
 
 internal class LazyVisibilityCollector(
     val offset: Int,
-    val source: FeedController,
+    val source: LazyListState,
     val callbackState: MutableState<Any?>,
 ) {
     /**

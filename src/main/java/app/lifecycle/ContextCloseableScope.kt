@@ -1,6 +1,6 @@
 package app.lifecycle
 
-import Xg.G_2
+import kotlinx.coroutines.CoroutineScope
 import Xg.K_2
 import kotlin.coroutines.CoroutineContext
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class ContextCloseableScope(override val coroutineContext: CoroutineContext) :
     AutoCloseable,
-    G_2 {
+    CoroutineScope {
     /**
      * Cancels every coroutine started in this scope's context; a null cause means a plain
      * cancellation with no error attached.

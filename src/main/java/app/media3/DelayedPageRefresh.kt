@@ -1,12 +1,12 @@
 package app.media3
 
 import app.lazylist.scroll.AnimateKt
-import app.lazylist.scroll.ItemState
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
 internal class DelayedPageRefresh(
-    private val source: ItemState,
+    private val source: PagerState,
     private val count: Int,
 ) {
     suspend fun run() {

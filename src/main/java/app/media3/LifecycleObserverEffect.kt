@@ -1,13 +1,13 @@
 package app.media3
 
-import lifecycle.LifecycleResumeEffectScope
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import app.media.setup.VolumeController
 
 private class LifecycleObserverEffect(
     private val mode: Int,
     private val callback: VolumeController,
     private val enabled: Boolean,
-) : Function1<LifecycleResumeEffectScope, ListenerAdapter> {
+) : Function1<LifecycleResumePauseEffectScope, ListenerAdapter> {
 
     /**
      * Parameter order alone picks the mode: (callback, enabled) gives mode 1, (enabled, callback)
@@ -29,7 +29,7 @@ private class LifecycleObserverEffect(
      * Mode 0 only ever unmutes, and only when enabled; mode 1 sets the mute state to enabled. The
      * adapter is tagged with the mode.
      */
-    override fun invoke(scope: LifecycleResumeEffectScope): ListenerAdapter = when (mode) {
+    override fun invoke(scope: LifecycleResumePauseEffectScope): ListenerAdapter = when (mode) {
         0 -> {
             if (enabled) {
                 callback.setMuted(false)

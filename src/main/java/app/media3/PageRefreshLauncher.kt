@@ -1,6 +1,6 @@
 package app.media3
 
-import app.lazylist.scroll.ItemState
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -8,7 +8,7 @@ private class PageRefreshLauncher(
     private val count: Int,
     private val startIndex: Int?,
     private val scope: CoroutineScope,
-    private val source: ItemState,
+    private val source: PagerState,
 ) {
     fun run() {
         // A null startIndex counts as 0; the scroll is launched only when count is larger.

@@ -9,7 +9,7 @@ import app.conversation.ActionRequirement
 import app.conversation.ActionRequirementRow
 import app.conversation.EnterTextSubtaskSerializer
 import app.image.MediaItem2
-import app.lazylist.scroll.ItemState
+import androidx.compose.foundation.pager.PagerState
 import feed.MediaPagerItem
 import indices.lastItemIndex
 import lists.ItemList
@@ -33,7 +33,7 @@ private class PagerPageContent(
      * Mode 0 packs pager, options, postId and media into first to fourth, in that order.
      */
     constructor(
-        pager: ItemState,
+        pager: PagerState,
         items: List<*>,
         options: PageOptions,
         selected: Boolean,
@@ -59,7 +59,7 @@ private class PagerPageContent(
     fun Content(page: Int) {
         when (mode) {
             0 -> {
-                val isCurrentPage = (first as ItemState).currentPage == page
+                val isCurrentPage = (first as PagerState).currentPage == page
                 val item = items[page] as MediaItem2
                 // Marks the page whose post id matches the given postId.
                 val equals = item.postId == third as PostId2

@@ -2,12 +2,12 @@ package app.media3
 
 import androidx.compose.runtime.State
 import app.image.MediaItem2
-import app.lazylist.scroll.ItemState
+import androidx.compose.foundation.pager.PagerState
 import app.mediapost.refs.PostId2
 import util.ListUtils
 
 internal class SelectedItemCallback(
-    private val pager: ItemState,
+    private val pager: PagerState,
     private val itemsState: State<*>,
     private val onSelected: State<*>,
 ) {

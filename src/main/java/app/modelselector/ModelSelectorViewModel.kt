@@ -6,7 +6,7 @@ import app.analytics.FlagRepository
 import app.analytics.FlagsAnalytics
 import app.collections.StableList
 import app.config.AppConfig
-import app.lifecycle.Destroyable
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import app.notification.ModelNotificationConsumer
 import result.Failure
 import result.Success
@@ -28,7 +28,7 @@ class ModelSelectorViewModel(
     private val appConfig: AppConfig,
     private val featureFlags: FlagRepository,
     defaultDispatcher: CoroutineContext,
-) : Destroyable {
+) : InstanceKeeper.Instance {
 
     private val viewModelScope = CoroutineScope(defaultDispatcher)
 

@@ -1,6 +1,6 @@
 package app.modelselector
 
-import app.prefs.BirthYearStorage
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Stores [modelId] as the last selected model in the given preferences.
@@ -9,7 +9,7 @@ internal class ModelsCollector(
     private val repository: ModelRepository,
     private val modelId: String
 ) {
-    suspend operator fun invoke(collector: BirthYearStorage) {
+    suspend operator fun invoke(collector: MutablePreferences) {
         collector.set(repository.lastModelKey, modelId)
     }
 }

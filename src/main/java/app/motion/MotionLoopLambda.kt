@@ -6,7 +6,7 @@ import gestures.awaitDown
 import gestures.calculateCentroid
 import gestures.calculateSpan
 import gestures.calculateZoom
-import pointer.ButtonBehaviorNavigateSerializer
+import androidx.compose.ui.input.pointer.PointerEventPass
 import pointer.FocusOffsets
 import pointer.positionChange
 import kotlin.math.abs
@@ -21,7 +21,7 @@ fun motionLoop(onFrame: DispatchingLambda): suspend FocusOffsets.() -> Unit = {
     awaitDown()
 
     do {
-        val frame = awaitEvent(ButtonBehaviorNavigateSerializer.Main)
+        val frame = awaitEvent(PointerEventPass.Main)
         // Any change already consumed ends the gesture after this frame, and no zoom is reported
         // for it.
         val canceled = frame.changes.any { it.isConsumed() }

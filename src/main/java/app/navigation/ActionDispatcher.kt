@@ -15,7 +15,7 @@ import app.routing.ScreenTransformer
  * Navigates the stack to a screen built from the argument; [caseIndex]
  * selects the screen type and the transformer used.
  */
-class ActionDispatcher(val store: w9.b_2<ScreenArgs>, val caseIndex: Int) : (Any?) -> Unit {
+class ActionDispatcher(val store: com.arkivanov.decompose.router.stack.StackNavigator<ScreenArgs>, val caseIndex: Int) : (Any?) -> Unit {
 
     /**
      * Each case casts the argument to the type its screen needs, so a caller passing the wrong

@@ -18,7 +18,7 @@ import app.ui.ImagineScreen
 import app.caldaza.CyroVoRepositoryV2
 import audio.VoiceMuteChannel
 import clock.MonotonicClock
-import component.ScreenContext
+import com.arkivanov.decompose.ComponentContext
 import feed.analytics.LifecycleMediaLogger
 import imagine.SinglePostComponentFactoryImpl
 import lifecycle.CoroutineHelper
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 class ComponentFactory(val dependencies: SinglePostComponentFactoryImpl) {
 
     fun create(
-        componentContext: ScreenContext,
+        componentContext: ComponentContext,
         imageEditConfig: ImageEditArgs?,
         stackNavigator: ScreenNavigator,
         // What the screen opens: the post of [imageEditConfig], or another screen's args (an image of the device's being uploaded).

@@ -37,20 +37,20 @@ class DismissSlotReference : AdaptedFunctionReference, () -> Any? {
         // Cases 0 to 7 expect the receiver to be a stack navigator and cases 8 and above a slot
         // navigator; a receiver of the other kind fails with ClassCastException.
         when (caseIndex) {
-            0  -> (receiver as w9.b_2<ScreenArgs>).a(StackTrimmer.firstPop, StackAssertion(0))
-            1  -> (receiver as w9.b_2<ScreenArgs>).a(StackTrimmer.secondPop, StackAssertion(12))
-            2  -> (receiver as w9.b_2<ScreenArgs>).a(StackTrimmer.thirdPop, StackAssertion(17))
-            3  -> (receiver as w9.b_2<ScreenArgs>).a(StackTrimmer.fourthPop, StackAssertion(22))
-            4  -> (receiver as w9.b_2<ScreenArgs>).a(StackTrimmer.fifthPop, StackAssertion(25))
-            5  -> (receiver as w9.b_2<ScreenArgs>).a(StackTrimmer.sixthPop, StackAssertion(28))
-            6  -> (receiver as w9.b_2<ScreenArgs>).a(StackTrimmer.seventhPop, StackAssertion(29))
+            0  -> (receiver as com.arkivanov.decompose.router.stack.StackNavigator<ScreenArgs>).a(StackTrimmer.firstPop, StackAssertion(0))
+            1  -> (receiver as com.arkivanov.decompose.router.stack.StackNavigator<ScreenArgs>).a(StackTrimmer.secondPop, StackAssertion(12))
+            2  -> (receiver as com.arkivanov.decompose.router.stack.StackNavigator<ScreenArgs>).a(StackTrimmer.thirdPop, StackAssertion(17))
+            3  -> (receiver as com.arkivanov.decompose.router.stack.StackNavigator<ScreenArgs>).a(StackTrimmer.fourthPop, StackAssertion(22))
+            4  -> (receiver as com.arkivanov.decompose.router.stack.StackNavigator<ScreenArgs>).a(StackTrimmer.fifthPop, StackAssertion(25))
+            5  -> (receiver as com.arkivanov.decompose.router.stack.StackNavigator<ScreenArgs>).a(StackTrimmer.sixthPop, StackAssertion(28))
+            6  -> (receiver as com.arkivanov.decompose.router.stack.StackNavigator<ScreenArgs>).a(StackTrimmer.seventhPop, StackAssertion(29))
             // Case 7 ends with a NavigationCallback instead of a StackAssertion, unlike the other
             // stack cases.
-            7  -> (receiver as w9.b_2<ScreenArgs>).a(StackTrimmer.eighthPop, NavigationCallback(0))
-            8  -> (receiver as v9.c_2<Any>).a(SheetTransformer.first, SheetCallback(0))
-            9  -> (receiver as v9.c_2<Any>).a(OverlayTransformer.first, OverlayCallback(0))
-            10 -> (receiver as v9.c_2<Any>).a(OverlayTransformer.third, OverlayCallback(3))
-            else -> (receiver as v9.c_2<Any>).a(PickerTransformer.second, PickerCallback(6))
+            7  -> (receiver as com.arkivanov.decompose.router.stack.StackNavigator<ScreenArgs>).a(StackTrimmer.eighthPop, NavigationCallback(0))
+            8  -> (receiver as com.arkivanov.decompose.router.slot.SlotNavigator<Any>).a(SheetTransformer.first, SheetCallback(0))
+            9  -> (receiver as com.arkivanov.decompose.router.slot.SlotNavigator<Any>).a(OverlayTransformer.first, OverlayCallback(0))
+            10 -> (receiver as com.arkivanov.decompose.router.slot.SlotNavigator<Any>).a(OverlayTransformer.third, OverlayCallback(3))
+            else -> (receiver as com.arkivanov.decompose.router.slot.SlotNavigator<Any>).a(PickerTransformer.second, PickerCallback(6))
         }
         return Unit
     }

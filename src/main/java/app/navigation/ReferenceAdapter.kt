@@ -4,7 +4,7 @@ import app.glance.serial.HandlerFinder
 import app.holder.EnterUsernameSubtaskSerializer
 import app.navigation2.ScreenArgs
 import dispatch.PendingEvent
-import events.Event
+import com.arkivanov.essenty.backhandler.BackEvent
 import events.EventDispatcher
 import events.EventHandler
 import kotlin.jvm.internal.AdaptedFunctionReference
@@ -38,7 +38,7 @@ class ReferenceAdapter(
                 (receiver as EnterUsernameSubtaskSerializer).onIndex(boxedIndex.index)
             }
             else -> {
-                val event = p1 as Event
+                val event = p1 as BackEvent
                 val dispatcher = receiver as EventDispatcher
                 // Only the first registered handler receives the event; it is remembered as pending.
                 val handler: EventHandler? = HandlerFinder.findFirst(dispatcher.handlers)

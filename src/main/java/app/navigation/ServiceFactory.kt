@@ -32,24 +32,24 @@ import kotlin.coroutines.CoroutineContext
  */
 class ServiceFactory private constructor(
     val variant: Int,
-    val p1: Hf.a<*>,
-    val p2: Hf.a<*>,
-    val p3: Hf.a<*>,
-    val p4: Hf.a<*>,
-    val p5: Hf.a<*>,
-    val p6: Hf.a<*>,
-    val p7: Hf.a<*>,
-    val p8: Hf.a<*>,
-    val p9: Hf.a<*>,
-    val p10: Oe.c_2<*>,
-) : Oe.c_2<Any> {
+    val p1: javax.inject.Provider<*>,
+    val p2: javax.inject.Provider<*>,
+    val p3: javax.inject.Provider<*>,
+    val p4: javax.inject.Provider<*>,
+    val p5: javax.inject.Provider<*>,
+    val p6: javax.inject.Provider<*>,
+    val p7: javax.inject.Provider<*>,
+    val p8: javax.inject.Provider<*>,
+    val p9: javax.inject.Provider<*>,
+    val p10: dagger.internal.Provider<*>,
+) : dagger.internal.Provider<Any> {
 
     /** Variant 0: lazily wraps the child helpers. */
     constructor(
-        mediaPagerChildHelper: Hf.a<*>, imageFeedChildHelper: Hf.a<*>, mediaLibraryChildHelperV2: Hf.a<*>,
-        superGrokChildHelper: Hf.a<*>, standbyChildHelper: Hf.a<*>, mediaLibraryChildHelper: Hf.a<*>,
-        briteVexChildHelper: Hf.a<*>, loginChildHelper: Hf.a<*>, grokImagineSinglePostChildHelper: Hf.a<*>,
-        childHelperProvider: Oe.c_2<*>,
+        mediaPagerChildHelper: javax.inject.Provider<*>, imageFeedChildHelper: javax.inject.Provider<*>, mediaLibraryChildHelperV2: javax.inject.Provider<*>,
+        superGrokChildHelper: javax.inject.Provider<*>, standbyChildHelper: javax.inject.Provider<*>, mediaLibraryChildHelper: javax.inject.Provider<*>,
+        briteVexChildHelper: javax.inject.Provider<*>, loginChildHelper: javax.inject.Provider<*>, grokImagineSinglePostChildHelper: javax.inject.Provider<*>,
+        childHelperProvider: dagger.internal.Provider<*>,
     ) : this(
         0, mediaPagerChildHelper, imageFeedChildHelper, mediaLibraryChildHelperV2,
         superGrokChildHelper, standbyChildHelper, mediaLibraryChildHelper,
@@ -59,10 +59,10 @@ class ServiceFactory private constructor(
 
     /** Variant 1: builds an [ImagineImageUploadRepository2]. */
     constructor(
-        fileUploadRepository: Hf.a<*>, mediaDataStore: Hf.a<*>, likeRepository: Hf.a<*>,
-        cyroVoRepository: Hf.a<*>,
+        fileUploadRepository: javax.inject.Provider<*>, mediaDataStore: javax.inject.Provider<*>, likeRepository: javax.inject.Provider<*>,
+        cyroVoRepository: javax.inject.Provider<*>,
         imagineConfigController: ProviderFactory,
-        grokAnalytics: Hf.a<*>, booleanPreferenceDataStore: Hf.a<*>, intPreferenceDataStore: Hf.a<*>,
+        grokAnalytics: javax.inject.Provider<*>, booleanPreferenceDataStore: javax.inject.Provider<*>, intPreferenceDataStore: javax.inject.Provider<*>,
         coroutineScope: Context2<*>, computeContext: SwitchProvider,
     ) : this(
         1, fileUploadRepository, mediaDataStore, likeRepository, cyroVoRepository,
@@ -72,11 +72,11 @@ class ServiceFactory private constructor(
 
     /** Variant 2: builds a [ModelRepository]. */
     constructor(
-        credentialsRepository: Hf.a<*>, featureConfigRepository: Hf.a<*>, grokService: Hf.a<*>,
+        credentialsRepository: javax.inject.Provider<*>, featureConfigRepository: javax.inject.Provider<*>, grokService: javax.inject.Provider<*>,
         authInitialisationUseCase: ClientProvider,
-        activeConversationState: Hf.a<*>, grokAnalytics: Hf.a<*>,
+        activeConversationState: javax.inject.Provider<*>, grokAnalytics: javax.inject.Provider<*>,
         emailVerificationSubtaskSerializer: ProviderFactory,
-        userPreferencesDataStoreFactory: Hf.a<*>,
+        userPreferencesDataStoreFactory: javax.inject.Provider<*>,
         scope: Context2<*>, ioDispatcher: SwitchProvider,
     ) : this(
         2, credentialsRepository, featureConfigRepository, grokService,
@@ -101,7 +101,7 @@ class ServiceFactory private constructor(
             val dep7  = Oe.a.a(p7)
             val dep8  = Oe.a.a(p8)
             val dep9  = Oe.a.a(p9)
-            // The tenth dependency is an Oe.c_2, not an Hf.a, so it is adapted first and wrapped
+            // The tenth dependency is a dagger.internal.Provider, not a javax.inject.Provider, so it is adapted first and wrapped
             // with Oe.a.b instead of Oe.a.a.
             val dep10 = Oe.a.b<Any?>(ProviderAdapters.toDaggerProvider(p10))
             PodcastSocialProofSerializer(dep1, dep2, dep3, dep4, dep5, dep6, dep7, dep8, dep9, dep10)

@@ -4,8 +4,7 @@ import app.compose3.MarkdownBlock
 import app.compose3.RenderMode
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
-import s4.p_2
-import s4.t_2
+import androidx.compose.runtime.Composer
 import s4.*
 import app.chat2.ToolText
 import app.chat2.InputEvent
@@ -28,15 +27,15 @@ class OverrideMatcher(
             }
 
             else -> {
-                val composer = p1 as p_2
+                val composer = p1 as Composer
                 // Skip recomposition when the composer reports nothing has changed.
-                if ((p2 as Number).toInt() and 3 == 2 && (composer as t_2).D()) {
+                if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     val event = first as InputEvent
                     MarkdownBlock(
                         markdown = event.text,
-                        modifier = second as G4.t_2,
+                        modifier = second as androidx.compose.ui.Modifier,
                         restart = false,
                         renderMode = if (event is ToolText) RenderMode.INLINE else RenderMode.FULL,
                         debug = false,

@@ -1,6 +1,6 @@
 package app.page
 
-import animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import appbar.ActionItem
 import appbar.AppBarActionRow
 import barbutton.BarIconButton
@@ -9,7 +9,6 @@ import com.google.android.gms.internal.measurement.E1_2
 import androidx.compose.foundation.layout.RowScope
 import persistent.VectorList
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import toggle.ToggleButton
 import ai.x.grok.R
 
@@ -31,7 +30,7 @@ class AppBarContent(
                 receiver as RowScope
                 // The slot is skipped only when the force bit is clear, bit 4 is set and the
                 // composer is skipping.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else if (isSettingsAllowed) {
                     // The row receives a single item that invokes onAction.
@@ -50,7 +49,7 @@ class AppBarContent(
             }
 
             1 -> {
-                receiver as VisibilityScope
+                receiver as AnimatedVisibilityScope
                 // Variant 1 never checks for skipping. It always renders and passes
                 // isSettingsAllowed as the last argument.
                 ToggleButton.render(0, onAction, composer, isSettingsAllowed)
@@ -58,7 +57,7 @@ class AppBarContent(
 
             else -> {
                 receiver as RowScope
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val allowed = isSettingsAllowed

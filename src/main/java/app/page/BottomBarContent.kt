@@ -14,7 +14,6 @@ import layout.Rows
 import layout.Sizes
 import node.NodeSetters
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.NodeUpdater
 import schedule.ScheduledStatus
 import schedulerow.ScheduledStatusRow
@@ -37,13 +36,13 @@ class BottomBarContent(
         when (variant) {
             0 -> {
                 receiver as RowScope
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Sizes.fillMaxWidth(EmptyModifier, 1.0f)
                     val measurePolicy =
                         Rows.rowMeasurePolicy(Arrangements.barArrangement, Alignments.barAlignment, composer, 6)
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     val hashCode = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentLocalMap()
                     val materialized = k2_2.A(modifier, composer)
@@ -87,11 +86,11 @@ class BottomBarContent(
                 // When the caller left the receiver's bits (mask 6) unset, changedInstance decides
                 // the value: 4 if the instance changed, 2 if it did not.
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if ((composer as ComposerImpl).changedInstance(scheduledStatus)) 4 else 2)
+                    dirty = changed or (if ((composer as Composer).changedInstance(scheduledStatus)) 4 else 2)
                 }
                 // Skipping needs the receiver marked unchanged (2), bit 4 set, the force bit clear
                 // and the composer skipping.
-                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping) {
+                if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Sizes.fillMaxWidth(EmptyModifier, 1.0f)

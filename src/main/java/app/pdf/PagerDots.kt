@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.callbacks2.DispatchingLambda
-import app.lazylist.scroll.ItemState
+import androidx.compose.foundation.pager.PagerState
 import app.search.ui.rememberValueState
 import kotlinx.coroutines.CoroutineScope
 import ui.composables.ItemsList
@@ -45,7 +45,7 @@ private val tweenSpecSlow = tween<Float>(300, 80)
 fun DotsPager(
     pageCount: Int,
     currentPage: Int,
-    pagerState: ItemState,
+    pagerState: PagerState,
     modifier: Modifier = Modifier,
 ) {
     val coroutineScope = rememberCoroutineScope()
@@ -87,7 +87,7 @@ private fun DotsContainer(
 private fun AnimatedDotsRow(
     pageCount: Int,
     currentPage: Int,
-    pagerState: ItemState,
+    pagerState: PagerState,
     scope: CoroutineScope,
     modifier: Modifier,
 ) {
@@ -149,7 +149,7 @@ fun DotsRow(
     pageCount: Int,
     currentPage: Int,
     scope: CoroutineScope,
-    pagerState: ItemState,
+    pagerState: PagerState,
 ) {
     for (i in 0 until pageCount) {
         val isSelected = currentPage == i
@@ -175,7 +175,7 @@ private val pageTransitionSpec: ContentTransform
 fun Dot(
     info: DotInfo,
     isSelected: Boolean,
-    pagerState: ItemState,
+    pagerState: PagerState,
     scope: CoroutineScope,
 ) {
     // A selected dot is always drawn at 1.2, whatever scale its DotInfo carries.

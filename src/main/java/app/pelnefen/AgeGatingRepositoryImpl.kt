@@ -12,7 +12,7 @@ import app.userprofile2.LoggedInUserProfileData
 import app.userprofile2.SetBirthDateCallJob
 import app.userprofile2.UnknownState
 import com.x.logger.NonFatalError
-import ih.p_2
+import kotlinx.datetime.LocalDate
 import ih.x_2
 import kotlin.time.Instant
 import kotlinx.coroutines.flow.map
@@ -34,7 +34,7 @@ class AgeGatingRepositoryImpl(
      */
     fun birthYearToInstant(year: Int): Instant {
         return Ma.c_2.v(
-            p_2(year, 1, 1),
+            LocalDate(year, 1, 1),
             x_2.b(),
         )
     }

@@ -6,32 +6,32 @@ import permissions.ContextPermissionChecker
 import permissions.PermissionStore
 import app.camera.CameraControl as HostSource
 import app.voice.video.GrokVoiceVideoTrackManager as HostCallback
-import Xg.G_2
+import kotlinx.coroutines.CoroutineScope
 
 class ServiceFactory private constructor(
     val kind: Int,
-    val provider: Oe.c_2<*>,
+    val provider: dagger.internal.Provider<*>,
     val scope: Context2<*>,
-) : Oe.c_2<Any> {
+) : dagger.internal.Provider<Any> {
 
     /**
      * Lets callers choose kind; 0 builds a PerformanceReporter, 1 a HostCallback, any other value
      * a ContextPermissionChecker.
      */
-    constructor(scope: Context2<*>, provider: Oe.c_2<*>, kind: Int) : this(kind, provider, scope)
+    constructor(scope: Context2<*>, provider: dagger.internal.Provider<*>, kind: Int) : this(kind, provider, scope)
     /**
      * Defaults to kind 1.
      */
-    constructor(provider: Oe.c_2<*>, scope: Context2<*>) : this(1, provider, scope)
+    constructor(provider: dagger.internal.Provider<*>, scope: Context2<*>) : this(1, provider, scope)
 
     /**
-     * Each call builds a new instance; scope.instance must be a Context, or a G_2 for kind 1, or the cast
+     * Each call builds a new instance; scope.instance must be a Context, or a CoroutineScope for kind 1, or the cast
      * throws.
      */
     override fun get(): Any {
         return when (kind) {
             0 -> PerformanceReporter(scope.instance as Context, this.provider.get() as ge.a)
-            1 -> HostCallback(this.provider.get() as HostSource, scope.instance as G_2)
+            1 -> HostCallback(this.provider.get() as HostSource, scope.instance as CoroutineScope)
             else -> ContextPermissionChecker(scope.instance as Context, this.provider.get() as PermissionStore)
         }
     }

@@ -1,7 +1,7 @@
 package app.permission
 
 import android.content.Context
-import app.compose5.Repository
+import androidx.compose.material3.SnackbarHostState
 import app.caldaza.WorkInfoCollector
 import flow2.Flow2
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState
 internal class PermissionRequestJob(
   private val flow: Flow2,
   private val context: Context,
-  private val requestPolicy: Repository,
+  private val requestPolicy: SnackbarHostState,
   private val primaryStore: PermissionLauncher,
   private val secondaryStore: PermissionLauncher,
   private val stateA: MutableState<Any?>,

@@ -5,7 +5,7 @@ package app.phrases
 import actions.OptionClickLambda
 import app.lambdas.Animatable
 import animatable.Animatables
-import animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import buttons.Buttons
 import calendar.CalendarState
 import callbacks.CallbackLambda
@@ -28,11 +28,11 @@ import layout.Arrangements
 import layout.Boxes
 import androidx.compose.foundation.layout.ColumnScope
 import layout.Columns
-import layout.ContainerScope
+import androidx.compose.material3.carousel.CarouselItemScope
 import androidx.compose.foundation.layout.PaddingValues
 import layout.Paddings
 import layout.Sizes
-import lists.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import listeners.ValueListener
 import material.AlphaEffect
 import material.ComposeHelpers
@@ -66,10 +66,8 @@ import platform.InspectionLocals
 import platform.PlatformLocals
 import policies.StatePolicy
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.ComposerMarkers
 import runtime.Effects
-import runtime.IntStateImpl
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import runtime.Updaters
@@ -91,7 +89,7 @@ import typography.TypographyLocals
 import typography.TypographyProvider
 import ui.Alignments
 import ui.EmptyModifier
-import units.Dimensions
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import video.VideoEntry
 import kotlin.jvm.functions.Function3
@@ -122,7 +120,7 @@ class ComposableContent(
      * Builds kind 0 (alternate text); the slot becomes arg3 and the dimensions arg4, which
      * alternateTextContent passes to the slot's content.
      */
-    constructor(arg1: State<*>, slot: AlternateTextSlot, dimensions: Dimensions, arg2: State<*>) :
+    constructor(arg1: State<*>, slot: AlternateTextSlot, dimensions: Density, arg2: State<*>) :
         this(arg1, arg2, slot, dimensions, 0)
 
     /**
@@ -145,12 +143,12 @@ class ComposableContent(
                 2 -> dropdownMenuContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
                 3 -> bottomSheetContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
                 4 -> buttonContent(p1 as (Composer, Int) -> Unit, p2 as Composer, (p3 as Number).toInt())
-                5 -> itemContent(p1 as ItemScope, p2 as Composer, (p3 as Number).toInt())
+                5 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 6 -> animatedTabContent(p1 as (Composer, Int) -> Unit, p2 as Composer, (p3 as Number).toInt())
-                7 -> noticeContent(p1 as VisibilityScope, p2 as Composer, (p3 as Number).toInt())
+                7 -> noticeContent(p1 as AnimatedVisibilityScope, p2 as Composer, (p3 as Number).toInt())
                 // Any kind outside 0..8 falls through to the carousel body rather than failing.
                 8 -> optionsMenuContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
-                else -> carouselItemContent(p1 as ContainerScope, p2 as Composer, (p3 as Number).toInt())
+                else -> carouselItemContent(p1 as CarouselItemScope, p2 as Composer, (p3 as Number).toInt())
         }
     }
 
@@ -165,14 +163,14 @@ class ComposableContent(
                     // Bit 4 marks the text as changed and bit 2 as unchanged; this is computed
                     // only when the caller left both bits clear, that is, when the text's state
                     // was not already known.
-                    dirty = dirty or if ((composer as ComposerImpl).changed(alternateText)) 4 else 2
+                    dirty = dirty or if ((composer as Composer).changed(alternateText)) 4 else 2
                 }
                 // 18 under mask 0x13 means the text was found unchanged and the force bit is
                 // clear, so the whole group can be skipped while the composer is skipping.
-                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((dirty and 0x13) == 18 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceGroup(-1633490746)
                     val textState = arg1 as State<*>
                     val changed = impl.changed(textState)
@@ -211,7 +209,7 @@ class ComposableContent(
                     // Shifts the text's two change bits into the slot for the second parameter.
                     // Example: dirty 4 (changed) becomes 32, and 32 and 0x70 keeps it.
                     val contentFlags = (dirty shl 3) and 0x70
-                    slot.content.invoke(arg4 as Dimensions, alternateText, impl, contentFlags)
+                    slot.content.invoke(arg4 as Density, alternateText, impl, contentFlags)
                     // Closes the node group opened by startReusableNode; passing true marks it as
                     // a node group.
                     impl.end(true)
@@ -225,15 +223,15 @@ class ComposableContent(
     internal fun cardContent(scope: ColumnScope, composer: Composer, flags: Int) {
                 // With mask 0x11, value 16 means the scope is unchanged and the force bit is
                 // clear, so the body can be skipped.
-                if ((flags and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val calendarState = arg2 as CalendarState
                     val dayState = arg4 as MutableIntState
-                    val day = (dayState as IntStateImpl).intValue()
+                    val day = (dayState as MutableIntState).intValue()
                     val visible = (arg1 as State<*>).value as Boolean
                     val zoneId = arg3 as ZoneId
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceGroup(5004770)
                     val changed = impl.changed(dayState)
                     var setter = impl.rememberedValue()
@@ -272,10 +270,10 @@ class ComposableContent(
      * always shown.
      */
     internal fun dropdownMenuContent(scope: ColumnScope, composer: Composer, flags: Int) {
-                if ((flags and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceGroup(1640023359)
                     val empty = ComposerMarkers.empty
                     val menuState = arg1 as State<*>
@@ -354,8 +352,8 @@ class ComposableContent(
      * inside one node.
      */
     internal fun bottomSheetContent(scope: ColumnScope, composer: Composer, flags: Int) {
-                if ((flags and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier
                     val columnPolicy = Columns.measurePolicy(
@@ -364,7 +362,7 @@ class ComposableContent(
                         composer,
                         0
                     )
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.localMap()
                     val materialized = k2_2.A(modifier, composer)
@@ -388,7 +386,7 @@ class ComposableContent(
                     Updaters.set(materialized, NodeOps.setModifier, composer)
                     val title = E1_2.a0(composer, R.string.options_sheet_title)
                     val typographyLocal = TypographyLocals.typography
-                    val themeComposer = composer as ComposerImpl
+                    val themeComposer = composer as Composer
                     // A typography provided directly by a local wins; otherwise one is resolved
                     // from the provider and a theme mode.
                     var typography = themeComposer.consume(typographyLocal) as Typography?
@@ -479,13 +477,13 @@ class ComposableContent(
                 var dirty = flags
                 if ((dirty and 6) == 0) {
                     // The change check uses instance comparison because content is a lambda.
-                    dirty = dirty or if ((composer as ComposerImpl).changedInstance(content)) 4 else 2
+                    dirty = dirty or if ((composer as Composer).changedInstance(content)) 4 else 2
                 }
-                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((dirty and 0x13) == 18 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceGroup(-1831749287)
                     val direction = impl.consume(PlatformLocals.layoutDirection) as LayoutDirection
                     val padding = arg1 as PaddingValues
@@ -543,11 +541,11 @@ class ComposableContent(
      * Shows the entry list. The click callback is wrapped once per distinct onEntryClick so the
      * list receives a stable handler.
      */
-    internal fun itemContent(scope: ItemScope, composer: Composer, flags: Int) {
-                if ((flags and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+    internal fun itemContent(scope: LazyItemScope, composer: Composer, flags: Int) {
+                if ((flags and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceGroup(5004770)
                     val onEntryClick = arg3 as (Any?) -> Unit
                     val changed = impl.changed(onEntryClick)
@@ -578,13 +576,13 @@ class ComposableContent(
     internal fun animatedTabContent(content: (Composer, Int) -> Unit, composer: Composer, flags: Int) {
                 var dirty = flags
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if ((composer as ComposerImpl).changedInstance(content)) 4 else 2
+                    dirty = dirty or if ((composer as Composer).changedInstance(content)) 4 else 2
                 }
                 // This is the same skip test as the other bodies, passed to shouldExecute together
                 // with the force bit.
                 val shouldRender = (dirty and 0x13) != 18
                 val forceFlag = dirty and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(forceFlag, shouldRender)) {
                     val currentTab = arg2 as TabItem
                     val tab = arg1 as TabItem
@@ -737,10 +735,10 @@ class ComposableContent(
      * This body has no skip check, so it always runs and shows the form with the notice text and
      * highlight.
      */
-    internal fun noticeContent(scope: VisibilityScope, composer: Composer, flags: Int) {
+    internal fun noticeContent(scope: AnimatedVisibilityScope, composer: Composer, flags: Int) {
                 val form = arg3 as FormState
                 val selectedIndex = form.selectedIndex
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(5004770)
                 val onValueChange = arg4 as (Long) -> Unit
                 val changed = impl.changed(onValueChange)
@@ -786,8 +784,8 @@ class ComposableContent(
      * shown at all.
      */
     internal fun optionsMenuContent(scope: ColumnScope, composer: Composer, flags: Int) {
-                if ((flags and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val options = arg3 as ArrayList<MenuOption>
                     options.forEach { option ->
@@ -795,7 +793,7 @@ class ComposableContent(
                         val menuState = arg1 as State<*>
                         // The state option's handler is remembered once and never rebuilt.
                         if (option == StateOption) {
-                            val impl = composer as ComposerImpl
+                            val impl = composer as Composer
                             // Opens two nested groups; the end calls after the item close them in
                             // order.
                             var stateClick = ComposeHelpers.rememberedInGroups(impl, -671536218, -1633490746)
@@ -822,7 +820,7 @@ class ComposableContent(
                         // Item and value options share handler mode 0; the handler is rebuilt when
                         // the option or the select callback changes.
                         if (option is ItemOption || option is ValueOption) {
-                            val impl = composer as ComposerImpl
+                            val impl = composer as Composer
                             impl.startReplaceGroup(-671209850)
                             impl.startReplaceGroup(-1746271574)
                             val changed = impl.changed(onSelect) or impl.changedInstance(option)
@@ -846,7 +844,7 @@ class ComposableContent(
                             )
                             impl.end(false)
                         } else if (option == CommandOption) {
-                            val impl = composer as ComposerImpl
+                            val impl = composer as Composer
                             impl.startReplaceGroup(-670958874)
                             impl.startReplaceGroup(-1746271574)
                             val changed = impl.changed(onSelect) or impl.changedInstance(option)
@@ -871,13 +869,13 @@ class ComposableContent(
                             impl.end(false)
                         } else if (option is HiddenItemOption || option is HiddenValueOption || option == HiddenOption ||
                             option == InactiveOption || option == DisabledOption) {
-                            val impl = composer as ComposerImpl
+                            val impl = composer as Composer
                             impl.startReplaceGroup(-1407099877)
                             impl.end(false)
                         } else {
                             // Any other option type throws, so a newly added MenuOption must be
                             // handled above.
-                            throw Errors.unexpectedBranch(-1407137028, composer as ComposerImpl, false)
+                            throw Errors.unexpectedBranch(-1407137028, composer as Composer, false)
                         }
                     }
                 }
@@ -886,13 +884,13 @@ class ComposableContent(
     /**
      * Shows one carousel history item, forwarding the scope's change bits.
      */
-    internal fun carouselItemContent(scope: ContainerScope, composer: Composer, flags: Int) {
+    internal fun carouselItemContent(scope: CarouselItemScope, composer: Composer, flags: Int) {
                 var dirty = flags
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if ((composer as ComposerImpl).changed(scope)) 4 else 2
+                    dirty = dirty or if ((composer as Composer).changed(scope)) 4 else 2
                 }
-                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((dirty and 0x13) == 18 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // Keeps the scope's change bits and sets 0x40, which marks the second
                     // parameter as already known to the callee.

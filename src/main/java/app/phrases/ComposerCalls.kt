@@ -39,7 +39,7 @@ internal fun Composer.W() = sW()
 internal fun Composer.r() = sr()
 internal fun Composer.B(): Boolean = sB()
 
-// The renamed composer's calls that ComposableContent's bodies make (runtime.ComposerImpl is the Composer):
+// The renamed composer's calls that ComposableContent's bodies make (androidx.compose.runtime.Composer is the Composer):
 // end closes a node or a replace group, isSkipping is skipping, localMap the current composition locals,
 // changedFlag changed of a Boolean.
 internal fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
@@ -47,7 +47,7 @@ internal fun Composer.isSkipping(): Boolean = skipping
 internal fun Composer.localMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
 internal fun Composer.changedFlag(value: Boolean): Boolean = changed(value)
 
-/** An int state's value, as ComposableContent reads it off runtime.IntStateImpl. */
+/** An int state's value, as ComposableContent reads it off androidx.compose.runtime.MutableIntState. */
 internal fun androidx.compose.runtime.MutableIntState.intValue(): Int = intValue
 
 /** A padding's top, in dp, as ComposableContent reads it. */

@@ -3,9 +3,9 @@
 
 package app.phrases
 
-import E4.A_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import H3.p2_2
-import Xg.G_2
+import kotlinx.coroutines.CoroutineScope
 import app.grid.BasicTextLayout
 import app.text.FocusOffsets
 import app.grid.InlineContentLambda
@@ -16,9 +16,9 @@ import h5.r0_2
 import app.compose5.c0_2
 import r5.F_2
 import r5.P
-import s4.E0_2
-import s4.f0_2
-import s4.h0
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import s4.j0_2
 import s4.s1_2
 import kotlin.coroutines.EmptyCoroutineContext
@@ -32,7 +32,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 @Suppress("UNCHECKED_CAST")
 fun FocusOffsets.Text(
     text: SearchQuerySerializer,
-    modifier: G4.t_2?,
+    modifier: androidx.compose.ui.Modifier?,
     onTextLayout: Function1<*, *>?,
     softWrap: Boolean,
     animate: Boolean,
@@ -40,7 +40,7 @@ fun FocusOffsets.Text(
     cameraUseCase: CameraUseCase?,
     overflow: Int,
     maxLines: Int,
-    composer: s4.p_2?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int,
     defaults: Int
 ) {
@@ -48,7 +48,7 @@ fun FocusOffsets.Text(
     var animateValue = animate
     var overflowValue = overflow
     var maxLinesValue = maxLines
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(-1210026287)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -58,7 +58,7 @@ fun FocusOffsets.Text(
         dirty = dirty or (if (composerImpl.g(text)) 32 else 16)
     }
     val modifierDefault = defaults and 2
-    var resolvedModifier: G4.t_2? = modifier
+    var resolvedModifier: androidx.compose.ui.Modifier? = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
@@ -149,7 +149,7 @@ fun FocusOffsets.Text(
             // A missing theme style set falls back to the default styles before each format
             // resolves its span or paragraph style.
             val styles = (formatStyles ?: FormatStyles.DEFAULT).resolved()
-            val builder = r5.e_2()
+            val builder = androidx.compose.ui.text.AnnotatedString.Builder()
             val source = text.annotatedString
             builder.d(source)
             val annotationTag = TextFormat.ANNOTATION_TAG
@@ -176,7 +176,7 @@ fun FocusOffsets.Text(
                         // of any other type is dropped.
                         if (style is P) {
                             builder.b(style, start, end)
-                        } else if (style is r5.v_2) {
+                        } else if (style is androidx.compose.ui.text.ParagraphStyle) {
                             builder.a(style, start, end)
                         }
                     }
@@ -185,7 +185,7 @@ fun FocusOffsets.Text(
             styled = builder.l()
             composerImpl.m0(styled)
         }
-        var annotated = styled as r5.h_2
+        var annotated = styled as androidx.compose.ui.text.AnnotatedString
         composerImpl.q(false)
         composerImpl.b0(5004770)
         val textInvalid = textChanged == 32
@@ -213,31 +213,31 @@ fun FocusOffsets.Text(
                 scope = s4.N_2.i(EmptyCoroutineContext, composerImpl)
                 composerImpl.m0(scope)
             }
-            val coroutineScope = scope as G_2
+            val coroutineScope = scope as CoroutineScope
             composerImpl.b0(1849434622)
             var lock = composerImpl.O()
             if (lock === empty) {
-                lock = A_2<Int, SizeHolder>()
+                lock = SnapshotStateMap<Int, SizeHolder>()
                 composerImpl.m0(lock)
             }
-            val animationLock = lock as A_2<Int, SizeHolder>
+            val animationLock = lock as SnapshotStateMap<Int, SizeHolder>
             // Text shown during the animation starts empty. It is filled by the step lambda, not
             // copied from the styled text.
             var displayed = B1.f_2.e(1849434622, composerImpl, false)
             if (displayed === empty) {
-                displayed = s4.k_2.n(r5.h_2(""))
+                displayed = s4.k_2.n(androidx.compose.ui.text.AnnotatedString(""))
                 composerImpl.m0(displayed)
             }
-            val displayedText = displayed as h0<Any?>
+            val displayedText = displayed as MutableState<Any?>
             val counter = B1.f_2.e(1849434622, composerImpl, false)
             // The step counter starts at -1, so the first step advances to index 0.
-            val stepIndex = (if (counter === empty) ch.m_2.r(-1, composerImpl) else counter) as f0_2
+            val stepIndex = (if (counter === empty) ch.m_2.r(-1, composerImpl) else counter) as MutableIntState
             var frame = B1.f_2.e(1849434622, composerImpl, false)
             if (frame === empty) {
-                frame = s4.k_2.n(AnimationFrameState(r5.h_2(""), emptyList<Any>(), false))
+                frame = s4.k_2.n(AnimationFrameState(androidx.compose.ui.text.AnnotatedString(""), emptyList<Any>(), false))
                 composerImpl.m0(frame)
             }
-            val animationFrame = frame as h0<Any?>
+            val animationFrame = frame as MutableState<Any?>
             composerImpl.q(false)
             composerImpl.b0(-1224400529)
             val animateBits = (animationDirty and 0xe000) xor 0x6000
@@ -292,7 +292,7 @@ fun FocusOffsets.Text(
             composerImpl.q(false)
             // When animating, the derived displayed text replaces the fully styled text handed to
             // layout.
-            annotated = displayedState.value as r5.h_2
+            annotated = displayedState.value as androidx.compose.ui.text.AnnotatedString
             composerImpl.q(false)
         }
         composerImpl.q(false)
@@ -313,10 +313,10 @@ fun FocusOffsets.Text(
                 constraints = s4.k_2.n(E5.a(packed))
                 composerImpl.m0(constraints)
             }
-            val textConstraints = constraints as h0<Any?>
+            val textConstraints = constraints as MutableState<Any?>
             composerImpl.q(false)
             composerImpl.b0(-1443514001)
-            val density = composerImpl.k(r0_2.h) as E5.c_2
+            val density = composerImpl.k(r0_2.h) as androidx.compose.ui.unit.Density
             val placeholders = inlineSpecs.mapValues { entry ->
                 val spec = entry.value
                 // Each placeholder remembers its own size. The size provider runs only on first
@@ -329,7 +329,7 @@ fun FocusOffsets.Text(
                     composerImpl.m0(state)
                     sizeState = state
                 }
-                val placeholderSize = sizeState as h0<Any?>
+                val placeholderSize = sizeState as MutableState<Any?>
                 composerImpl.q(false)
                 // The size packs the width into the high and the height into the low 32 bits
                 val measuredWidth = placeholderSize.value as androidx.compose.ui.unit.IntSize?
@@ -370,7 +370,7 @@ fun FocusOffsets.Text(
             composerImpl.q(false)
         }
     }
-    val endScope: E0_2? = composerImpl.s()
+    val endScope: ScopeUpdateScope? = composerImpl.s()
     if (endScope != null) {
         // The restart lambda receives the resolved values and the original changed and defaults
         // flags, so a restart repeats the same default resolution.

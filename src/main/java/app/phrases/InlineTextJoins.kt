@@ -16,15 +16,15 @@ import s4.d as restartBlock
  * last two are resolved to their defaults before the step is made).
  */
 internal fun AnimationStepLambda(
-    frame: s4.h0<Any?>, shown: s4.h0<Any?>, collapse: Boolean, counter: s4.f0_2, phrases: E4.A_2<Int, SizeHolder>,
-    scope: Xg.G_2, paintState: PaintState?, options: StateHolderB?,
+    frame: androidx.compose.runtime.MutableState<Any?>, shown: androidx.compose.runtime.MutableState<Any?>, collapse: Boolean, counter: androidx.compose.runtime.MutableIntState, phrases: androidx.compose.runtime.snapshots.SnapshotStateMap<Int, SizeHolder>,
+    scope: kotlinx.coroutines.CoroutineScope, paintState: PaintState?, options: StateHolderB?,
 ): PhraseListLambda = PhraseListLambda(frame, shown, collapse, counter, phrases, scope, paintState!!, options!!)
 
 /**
  * The shown text while phrases fade in: ParagraphSpansBuilder (a derived state's block), over the shown
  * text, the content colour and the phrases' fades.
  */
-internal fun DisplayedTextLambda(shown: s4.h0<Any?>, color: Long, phrases: E4.A_2<Int, SizeHolder>): ParagraphSpansBuilder =
+internal fun DisplayedTextLambda(shown: androidx.compose.runtime.MutableState<Any?>, color: Long, phrases: androidx.compose.runtime.snapshots.SnapshotStateMap<Int, SizeHolder>): ParagraphSpansBuilder =
     ParagraphSpansBuilder(shown, color, app.editor.AnnotationState(phrases))
 
 /** A recompose scope's restart block (s4's d), which the compiled Text sets without importing it. */
@@ -54,7 +54,7 @@ internal fun Density.j0(): Float = density
 class TextRestartLambda(
     private val scope: FocusOffsets,
     private val text: SearchQuerySerializer,
-    private val modifier: G4.t_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val onTextLayout: Function1<*, *>?,
     private val softWrap: Boolean,
     private val animate: Boolean,

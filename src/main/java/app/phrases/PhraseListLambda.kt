@@ -1,11 +1,11 @@
 package app.phrases
 
 import app.compose.ComposableLambda
-import E4.A_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import N3.a
-import N3.y
+import androidx.compose.foundation.lazy.LazyListScope
 import Qg.b_2
-import Xg.G_2
+import kotlinx.coroutines.CoroutineScope
 import Xg.p
 import app.chat2.StateLambda
 import app.conversation.ItemActionLambda
@@ -15,8 +15,8 @@ import app.conversation.phraseItems
 import lists.ListFooterLambda
 import phrasing.Phrases
 import s4.*
-import s4.f0_2
-import s4.h0
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import sections.SectionHeaderLambda
 
 /**
@@ -35,8 +35,8 @@ class PhraseListLambda : (Any?) -> Unit {
     val updateScheduler: Any
     val animationSpecHolder: Any
     val collapse: Boolean
-    val phrasesState: h0<Any?>
-    val textState: h0<Any?>
+    val phrasesState: MutableState<Any?>
+    val textState: MutableState<Any?>
 
     constructor(
         content: Function1<*, *>,
@@ -45,8 +45,8 @@ class PhraseListLambda : (Any?) -> Unit {
         onAction: Function1<*, *>,
         unpinned: b_2,
         showFooter: Boolean,
-        pinnedExpanded: h0<Any?>,
-        unpinnedExpanded: h0<Any?>
+        pinnedExpanded: MutableState<Any?>,
+        unpinnedExpanded: MutableState<Any?>
     ) {
         // Kind 1 is the list builder, so invoke casts each slot to the list-building types.
         kind = 1
@@ -61,12 +61,12 @@ class PhraseListLambda : (Any?) -> Unit {
     }
 
     constructor(
-        phrasesState: h0<Any?>,
-        textState: h0<Any?>,
+        phrasesState: MutableState<Any?>,
+        textState: MutableState<Any?>,
         collapse: Boolean,
-        sequenceNumber: f0_2,
-        phrases: A_2<Int, SizeHolder>,
-        suggestionScope: G_2,
+        sequenceNumber: MutableIntState,
+        phrases: SnapshotStateMap<Int, SizeHolder>,
+        suggestionScope: CoroutineScope,
         updateScheduler: PaintState,
         animationSpecHolder: StateHolderB
     ) {
@@ -100,7 +100,7 @@ class PhraseListLambda : (Any?) -> Unit {
                 } else result.text
                 textState.value = concatenated
 
-                val counter = sequenceNumber as f0_2
+                val counter = sequenceNumber as MutableIntState
                 // Only phrase ends beyond the last one handled get a chip, so repeated results do
                 // not restart existing chips.
                 val sizeHolders = addSuggestions.filter {
@@ -108,14 +108,14 @@ class PhraseListLambda : (Any?) -> Unit {
                 }
                 for (sizeId in sizeHolders) {
                     val alphaState = SizeHolder(sizeId)
-                    val phraseMap = phrases as A_2<Int, SizeHolder>
+                    val phraseMap = phrases as SnapshotStateMap<Int, SizeHolder>
                     phraseMap[sizeId] = alphaState
                     // The counter is advanced per chip so the next result skips this end even
                     // while its removal timer is running.
                     counter.g(sizeId)
                     val config = animationSpecHolder as StateHolderB
                     val scheduler = updateScheduler as PaintState
-                    (suggestionScope as G_2).p {
+                    (suggestionScope as CoroutineScope).p {
                         scheduler.removeAfterTimer(
                             config,
                             phraseMap,
@@ -126,8 +126,8 @@ class PhraseListLambda : (Any?) -> Unit {
                 }
             }
             else -> {
-                val listScope = arg as y
-                (sequenceNumber as (y) -> Any?).invoke(listScope)
+                val listScope = arg as LazyListScope
+                (sequenceNumber as (LazyListScope) -> Any?).invoke(listScope)
                 val pinned = phrases as b_2
                 val highlight = suggestionScope as String
                 val onAction = updateScheduler as Function1<*, *>

@@ -3,15 +3,15 @@ package app.phrases
 import Xg.c
 import phrasing.PhraseSplitter
 import phrasing.Phrases
-import r5.h_2
-import s4.h0
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.MutableState
 import kotlin.time.Duration.Companion.milliseconds
 
 suspend fun updatePhrases(
     doVariations: Boolean,
-    text: h_2,
+    text: AnnotatedString,
     animationSpecHolder: StateHolderB,
-    state: h0<Phrases>,
+    state: MutableState<Phrases>,
     updateState: ((Phrases) -> Unit)
 ) {
     // The last argument asks for variations only when this call will not compute them itself

@@ -5,8 +5,8 @@ package app.phrases
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import phrasing.Phrases
-import r5.h_2
-import s4.h0
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.MutableState
 
 /**
  * The rich text's phrase update effect (the compiled suspend lambda of its Text, keyed on [doVariations]
@@ -15,13 +15,13 @@ import s4.h0
  */
 class PhraseUpdateCoroutine(
     @JvmField val doVariations: Boolean,
-    @JvmField val text: h_2,
+    @JvmField val text: AnnotatedString,
     @JvmField val options: StateHolderB,
-    @JvmField val state: h0<*>,
+    @JvmField val state: MutableState<*>,
     @JvmField val updateState: Function1<*, *>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        updatePhrases(doVariations, text, options, state as h0<Phrases>, updateState as (Phrases) -> Unit)
+        updatePhrases(doVariations, text, options, state as MutableState<Phrases>, updateState as (Phrases) -> Unit)
     }
 }

@@ -2,7 +2,7 @@ package app.phrases
 
 import B3.c
 import B3.i
-import E4.A_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.playback.ui.FrameCallback
 import kotlin.jvm.internal.Ref
 import kotlin.math.pow
@@ -24,7 +24,7 @@ import kotlin.math.pow
  */
 internal suspend fun PaintState.removeAfterTimer(
     animationSpecHolder: StateHolderB,
-    phrases: A_2<Int, SizeHolder>,
+    phrases: SnapshotStateMap<Int, SizeHolder>,
     suggestionId: Int,
     alphaState: SizeHolder
 ) {

@@ -11,15 +11,15 @@ class FxScope(val scope: Placeable.PlacementScope, density: Density) : Density b
 
     fun toPx(dp: Float): Int = Dp(dp).roundToPx()
 
-    fun place(target: Target, x: Int, y: Int, zIndex: Float) = with(scope) { target.place(x, y, zIndex) }
+    fun place(target: Placeable, x: Int, y: Int, zIndex: Float) = with(scope) { target.place(x, y, zIndex) }
 
     companion object {
         @JvmStatic
-        fun placeRelative(scope: FxScope, target: Target, x: Int, y: Int) = with(scope.scope) { target.placeRelative(x, y) }
+        fun placeRelative(scope: FxScope, target: Placeable, x: Int, y: Int) = with(scope.scope) { target.placeRelative(x, y) }
 
         /** Places [target] at an offset packed as two ints (x in the high half, y in the low). */
         @JvmStatic
-        fun placeRelativeAt(scope: FxScope, target: Target, packedOffset: Long) =
+        fun placeRelativeAt(scope: FxScope, target: Placeable, packedOffset: Long) =
             with(scope.scope) { target.placeRelative(IntOffset((packedOffset shr 32).toInt(), packedOffset.toInt())) }
     }
 }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
-import mapcamera.RecomposerInfoState
+import com.google.maps.android.compose.CameraPositionState
 import maphost.MapViewHost
 
 /** Animates the camera to the selected place; the first call only marks the map as ready. */
 suspend fun CoroutineScope.MapCameraMoveCoroutine(
     cameraTargets: Map<String, LatLng>,
-    cameraEvents: RecomposerInfoState,
+    cameraEvents: CameraPositionState,
     selectedPlaceId: MutableState<String?>,
     isMapReady: MutableState<Boolean>,
 ) {

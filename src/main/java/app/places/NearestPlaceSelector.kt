@@ -3,13 +3,13 @@ package app.places
 import androidx.compose.runtime.MutableState
 import com.google.android.gms.maps.model.LatLng
 import kotlin.math.abs
-import app.feed.LazyItemSource
-import lazylist.MeasuredListItem
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListItemInfo
 
 /** Once scrolling stops, selects the known place whose item is closest to the viewport center. */
 suspend fun NearestPlaceSelector(
     isScrolling: Boolean,
-    listState: LazyItemSource,
+    listState: LazyListState,
     placeCoordinates: Map<String, LatLng>,
     selectedPlaceId: MutableState<String?>,
 ) {
@@ -21,7 +21,7 @@ suspend fun NearestPlaceSelector(
 
     val nearestId = layoutInfo.visibleItemsInfo
         .mapNotNull { info ->
-            val item = info as MeasuredListItem
+            val item = info as LazyListItemInfo
             val key = item.key as? String ?: return@mapNotNull null
             // Items whose keys are not strings or have no coordinates are ignored, so the
             // selection is always a mappable place.

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import layout.Arrangements
 import layout.symmetricPadding
-import app.feed.LazyItemSource
+import androidx.compose.foundation.lazy.LazyListState
 import lists.HorizontalItemList
 import snapping.ListSnapProvider
 import snapping.StartSnapAnchor
 import snapping.rememberSnapBehavior
-import ui.ViewModifier
+import androidx.compose.ui.Modifier
 
 /**
  * One value serves as both item spacing and symmetric outer padding, so gaps between items match
@@ -21,9 +21,9 @@ val itemWidth = 320f
 @Composable
 fun PlaceList(
     places: List<Any?>,
-    listState: LazyItemSource,
+    listState: LazyListState,
     onPlaceClick: (Any?) -> Unit,
-    modifier: ViewModifier,
+    modifier: Modifier,
 ) {
     // Keyed on listState so a new list state gets a fresh snap provider anchored to the item start
     // instead of reusing the old one.

@@ -1,10 +1,10 @@
 package app.places
 
 import kotlinx.coroutines.CoroutineScope
-import app.feed.LazyItemSource
+import androidx.compose.foundation.lazy.LazyListState
 
 suspend fun CoroutineScope.PlaceLoadCoroutine(
-    listState: LazyItemSource,
+    listState: LazyListState,
     index: Int,
 ) {
     // Jumps without animation, leaving the item at the viewport start with no extra offset.

@@ -5,13 +5,13 @@ import app.dispatch2.DispatchingCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.dispatch.SwitchFunction0
-import mapcamera.RecomposerInfoState
+import com.google.maps.android.compose.CameraPositionState
 
 /**
  * Forwards each distinct value read from [cameraState] to [listener].
  */
 suspend fun CoroutineScope.PlacesFlowCollector(
-    cameraState: RecomposerInfoState,
+    cameraState: CameraPositionState,
     listener: PlaceMapListener,
 ) {
     // distinctUntilChanged drops repeated equal readings, so the listener only sees changes.

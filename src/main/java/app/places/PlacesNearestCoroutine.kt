@@ -6,10 +6,10 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import app.feed.LazyItemSource
+import androidx.compose.foundation.lazy.LazyListState
 
 suspend fun CoroutineScope.PlacesNearestCoroutine(
-    listState: LazyItemSource,
+    listState: LazyListState,
     placeCoordinates: Map<String, LatLng>,
     selectedPlaceId: MutableState<String?>,
 ) {

@@ -1,19 +1,19 @@
 package app.preference
 
 import kotlin.jvm.functions.Function1
-import o5.B_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import o5.w_2
 
 class ControlSwitchSemantics(
     val checked: Boolean,
     val announce: Boolean,
-) : Function1<B_2, Unit> {
+) : Function1<SemanticsPropertyReceiver, Unit> {
     /**
      * Tags the node as a control switch and reports the checked state as On or Off.
      */
-    override fun invoke(node: B_2) {
+    override fun invoke(node: SemanticsPropertyReceiver) {
         node.set(w_2.z, "control-switch")
-        val state = if (checked) q5.a.On else q5.a.Off
+        val state = if (checked) androidx.compose.ui.state.ToggleableState.On else androidx.compose.ui.state.ToggleableState.Off
         node.set(w_2.J, state)
 
         // Marks the node as disabled

@@ -3,7 +3,7 @@ package app.privacy
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
-import app.compose5.Repository
+import androidx.compose.material3.SnackbarHostState
 import app.image.PendingAction
 import app.progress.PendingActionPermissionLauncher
 import app.ui.common.PermissionLauncher
@@ -18,7 +18,7 @@ import sa.CoroutineHelper
  * and any other event goes to [onEvent].
  */
 class StateEffectCollector(
-    private val snackbar: Repository,
+    private val snackbar: SnackbarHostState,
     private val context: Context,
     private val launcher: ManagedActivityResultLauncher<*, *>,
     private val onEvent: suspend (Any?) -> Unit,
@@ -27,7 +27,7 @@ class StateEffectCollector(
 ) : FlowCollector<Any?> {
     /** The events go to the function that [callbackState] holds; [itemsState] keeps the waiting action. */
     constructor(
-        snackbar: Repository,
+        snackbar: SnackbarHostState,
         context: Context,
         launcher: PendingActionPermissionLauncher,
         itemsState: MutableState<*>,
@@ -36,7 +36,7 @@ class StateEffectCollector(
 
     /** The events go to [action]; [state] keeps the waiting action. */
     constructor(
-        snackbar: Repository,
+        snackbar: SnackbarHostState,
         context: Context,
         launcher: PermissionLauncher,
         action: KFunction<*>,

@@ -3,12 +3,12 @@ package app.progress
 import flow2.F0_2
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.compose5.Repository
+import androidx.compose.material3.SnackbarHostState
 import app.privacy.StateEffectCollector
 
 class PermissionFlowCollector(
     private val flow: F0_2,
-    private val repository: Repository,
+    private val repository: SnackbarHostState,
     private val appContext: Context,
     private val launcherState: PendingActionPermissionLauncher,
     private val itemsState: MutableState<*>,

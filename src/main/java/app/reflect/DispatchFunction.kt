@@ -4,7 +4,7 @@ import B3.E_2
 import Fg.c_2
 import N4.G_2
 import N4.w_2
-import Xg.n_2
+import kotlinx.coroutines.CancellableContinuation
 import kotlin.Result
 import kotlin.Unit
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
@@ -46,7 +46,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) : ()
             // Resumes the waiting continuation with Unit and also returns Unit, so this action
             // serves as a plain resume callback.
             val unit = Unit
-            (target as n_2<Unit>).resumeWith(Result.success(unit))
+            (target as CancellableContinuation<Unit>).resumeWith(Result.success(unit))
             unit
         }
         1 -> target as java.util.ArrayList<*>

@@ -1,27 +1,27 @@
 package app.reflect
 
-import Xg.G_2
-import Xg.n_2
-import Xg.r0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Job
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
-suspend inline fun G_2.ScopeJobLambda(
-    owner: B9.e_2,
+suspend inline fun CoroutineScope.ScopeJobLambda(
+    owner: com.arkivanov.essenty.lifecycle.Lifecycle,
     state: B9.d_2,
-    noinline action: suspend G_2.() -> Unit,
+    noinline action: suspend CoroutineScope.() -> Unit,
 ) {
     // A destroyed owner will never reach the target state, so waiting would suspend forever.
     if (owner.getState() == B9.d_2.DESTROYED) return
-    val childJob = Ref.ObjectRef<r0_2?>()
+    val childJob = Ref.ObjectRef<Job?>()
     val finishBlock = Ref.ObjectRef<B9.c_2?>()
     val mutex = gh.d_2.a()
     try {
         // Suspends until the registered observer resumes the continuation.
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            val cancellable = n_2<Unit>(1, continuation.intercepted())
+            val cancellable = CancellableContinuation<Unit>(1, continuation.intercepted())
             cancellable.r()
             val launchAction = LaunchBlockAction(childJob, this, mutex, action)
             val jobAction = JobRefAction(childJob)

@@ -12,7 +12,7 @@ import android.view.Surface
 import android.view.View
 import com.google.firebase.perf.v1.PerfMetric
 import viewsupport.ActivityProvider
-import viewsupport.EnterPhoneSubtaskSerializer
+import android.view.WindowInsets
 import shapes.CameraUseCase
 import shapes.CacheContext
 import shapes.ContinuationForLifecycle
@@ -159,7 +159,7 @@ class MultiAdapter(val kind: Int) : ValueFunction, HeaderSerializer,
         path.close()
     }
 
-    override fun onApplyInsets(view: View?, insets: EnterPhoneSubtaskSerializer): EnterPhoneSubtaskSerializer =
+    override fun onApplyInsets(view: View?, insets: WindowInsets): WindowInsets =
         when (kind) {
             // Kind 10 applies the carousel insets, and every other kind uses the overlay
             // presenter.

@@ -63,7 +63,7 @@ object PullRefreshBoxFactory {
     fun Content(
         options: androidx.compose.foundation.lazy.grid.GridCells,
         modifier: Modifier,
-        state: app.feed.FeedController,
+        state: androidx.compose.foundation.lazy.LazyListState,
         settings: Function1<*, *>,
     ) {
         val gridState = androidx.compose.foundation.lazy.grid.rememberLazyGridState(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)

@@ -1,9 +1,9 @@
 package app.retrofit
 
-import Bi.Y
+import retrofit2.Retrofit
 import Bi.l
 import Bi.m_2
-import Gh.G_2
+import okhttp3.MediaType
 import android.javax.sip.j
 import app.cache.CacheHolder
 import app.core.ActionLinkDataSerializer
@@ -12,7 +12,7 @@ import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 
 internal class SerializedCallFactory(
-    private val handler: G_2,
+    private val handler: MediaType,
     private val serialConfig: j
 ) : l() {
     /**
@@ -23,7 +23,7 @@ internal class SerializedCallFactory(
         type: Type,
         annotations: Array<out Annotation>,
         methodAnnotations: Array<out Annotation>,
-        retrofit: Y
+        retrofit: Retrofit
     ): m_2 {
         val serializer = D1_2.a0(app.request.Y.b, type)
         // The fixed trailing 15 is passed to CacheHolder unchanged.
@@ -33,7 +33,7 @@ internal class SerializedCallFactory(
     override fun b(
         type: Type,
         annotations: Array<out Annotation>,
-        retrofit: Y
+        retrofit: Retrofit
     ): m_2 {
         val serializer = D1_2.a0(app.request.Y.b, type)
         return ActionLinkDataSerializer(8, serializer, serialConfig)

@@ -1,7 +1,7 @@
 package app.savedstate
 
 import android.os.Bundle
-import app.statekeeper.SavedComponentState
+import com.arkivanov.essenty.statekeeper.SerializableContainer
 import kotlinx.serialization.json.Json
 
 /** A component's saved state in the bundle that the activity's saved state registry keeps. */
@@ -10,10 +10,10 @@ object SavedStates {
 
     /** The saved state that [bundle] holds; null when it holds none. */
     @JvmStatic
-    fun fromBundle(bundle: Bundle): SavedComponentState? =
-        bundle.getString(KEY_STATE)?.let { Json.decodeFromString(SavedComponentState.serializer(), it) }
+    fun fromBundle(bundle: Bundle): SerializableContainer? =
+        bundle.getString(KEY_STATE)?.let { Json.decodeFromString(SerializableContainer.serializer(), it) }
 
     @JvmStatic
-    fun toBundle(state: SavedComponentState): Bundle =
-        Bundle().apply { putString(KEY_STATE, Json.encodeToString(SavedComponentState.serializer(), state)) }
+    fun toBundle(state: SerializableContainer): Bundle =
+        Bundle().apply { putString(KEY_STATE, Json.encodeToString(SerializableContainer.serializer(), state)) }
 }

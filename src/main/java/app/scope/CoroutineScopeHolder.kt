@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 
 /** A coroutine scope bound to its owner's lifecycle: cancelled when the owner is destroyed. */
 class CoroutineScopeHolder(
-    val owner: ScopeHost,
+    val owner: Lifecycle,
     override val coroutineContext: CoroutineContext,
 ) : CoroutineScope, LifecycleEventObserver {
     init {

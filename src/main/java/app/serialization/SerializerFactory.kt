@@ -31,28 +31,28 @@ class SerializerFactory(val index: Int) : () -> Any {
             // the value serializer second; 24 uses a list of the u0_2.a element as its value.
             1 -> x0_2.b("com.x.thrift.onboarding.task.service.flows.thriftjava.SubtaskBackNavigationType", SubtaskBackNavigationType.values())
 
-            2 -> th.e_2(SubtaskConfig.Companion.serializer())
+            2 -> kotlinx.serialization.internal.ArrayListSerializer(SubtaskConfig.Companion.serializer())
 
-            3 -> th.e_2(SubtaskInputSerializer)
+            3 -> kotlinx.serialization.internal.ArrayListSerializer(SubtaskInputSerializer)
 
             4 -> th.G_2(u0_2.a, th.L_2.a, 1)
 
-            5 -> th.e_2(SubtaskSerializer)
+            5 -> kotlinx.serialization.internal.ArrayListSerializer(SubtaskSerializer)
 
             6 -> q4.s_2(B3.e_2(0.0f, B3.f_2.i, null, 12))
 
-            7 -> th.e_2(u0_2.a)
+            7 -> kotlinx.serialization.internal.ArrayListSerializer(u0_2.a)
 
-            8 -> th.e_2(th.S_2.a)
+            8 -> kotlinx.serialization.internal.ArrayListSerializer(th.S_2.a)
 
-            9 -> th.e_2(th.S_2.a)
+            9 -> kotlinx.serialization.internal.ArrayListSerializer(th.S_2.a)
 
-            10 -> th.e_2(th.S_2.a)
+            10 -> kotlinx.serialization.internal.ArrayListSerializer(th.S_2.a)
 
-            11 -> th.e_2(th.S_2.a)
+            11 -> kotlinx.serialization.internal.ArrayListSerializer(th.S_2.a)
 
             12 -> {
-                val unknownSerializer = th.c0_2(
+                val unknownSerializer = kotlinx.serialization.internal.ObjectSerializer(
                     "com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig.Unknown",
                     SubtaskConfig.Unknown,
                     arrayOf<Annotation>()
@@ -70,20 +70,20 @@ class SerializerFactory(val index: Int) : () -> Any {
                 )
             }
 
-            13 -> th.c0_2(
+            13 -> kotlinx.serialization.internal.ObjectSerializer(
                 "com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig.Unknown",
                 SubtaskConfig.Unknown,
                 arrayOf<Annotation>()
             )
 
-            14 -> th.e_2(SurveyChoiceSerializer)
+            14 -> kotlinx.serialization.internal.ArrayListSerializer(SurveyChoiceSerializer)
 
             15 -> s8.a.a
 
             16 -> s8.m_2.a
 
             17 -> {
-                val unknownSerializer = th.c0_2(
+                val unknownSerializer = kotlinx.serialization.internal.ObjectSerializer(
                     "com.x.thrift.onboarding.task.service.thriftjava.ContentContext.Unknown",
                     ContentContext.Unknown,
                     arrayOf<Annotation>()
@@ -109,25 +109,25 @@ class SerializerFactory(val index: Int) : () -> Any {
                 )
             }
 
-            18 -> th.c0_2(
+            18 -> kotlinx.serialization.internal.ObjectSerializer(
                 "com.x.thrift.onboarding.task.service.thriftjava.ContentContext.Unknown",
                 ContentContext.Unknown,
                 arrayOf<Annotation>()
             )
 
-            19 -> th.e_2(u0_2.a)
+            19 -> kotlinx.serialization.internal.ArrayListSerializer(u0_2.a)
 
-            20 -> th.e_2(u0_2.a)
+            20 -> kotlinx.serialization.internal.ArrayListSerializer(u0_2.a)
 
-            21 -> th.e_2(u0_2.a)
+            21 -> kotlinx.serialization.internal.ArrayListSerializer(u0_2.a)
 
-            22 -> th.e_2(u0_2.a)
+            22 -> kotlinx.serialization.internal.ArrayListSerializer(u0_2.a)
 
-            23 -> th.e_2(u0_2.a)
+            23 -> kotlinx.serialization.internal.ArrayListSerializer(u0_2.a)
 
-            24 -> th.G_2(u0_2.a, th.e_2(u0_2.a), 1)
+            24 -> th.G_2(u0_2.a, kotlinx.serialization.internal.ArrayListSerializer(u0_2.a), 1)
 
-            25 -> th.e_2(u0_2.a)
+            25 -> kotlinx.serialization.internal.ArrayListSerializer(u0_2.a)
 
             26 -> th.G_2(u0_2.a, ProductConfigInfoSerializer, 1)
 

@@ -1,6 +1,6 @@
 package app.serialization
 
-import app.glance.serial.CompositeEncoderImpl
+import kotlinx.serialization.encoding.CompositeEncoder
 import app.onboarding.serializers2.ActionListSubtaskSerializer
 import app.onboarding.serializers2.AlertDialogSubtaskSerializer
 import app.onboarding.serializers2.AppAttestationSubtaskSerializer
@@ -1064,7 +1064,7 @@ object SubtaskSerializer : GeneratedSerializer<Subtask> {
         // An empty subtaskId is left out unless the encoder is configured to write defaults.
         // Decoding that output leaves element 0 unseen.
         if (encoder.shouldEncodeElementDefault(desc, 0) || fieldValue != "") {
-            (encoder as CompositeEncoderImpl).encodeStringElement(desc, 0, fieldValue)
+            (encoder as CompositeEncoder).encodeStringElement(desc, 0, fieldValue)
         }
         val fieldValue1 = value.callbacks
         // A null element is written only when the encoder asks for defaults. Otherwise it is

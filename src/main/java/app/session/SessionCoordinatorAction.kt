@@ -1,7 +1,7 @@
 package app.session
 
 import kotlin.jvm.internal.Ref
-import Xg.G_2
+import kotlinx.coroutines.CoroutineScope
 import Xg.K_2
 import xh.SessionRequest
 import yf.SessionHandle
@@ -16,7 +16,7 @@ class SessionCoordinatorAction(
 ) {
 
     // Starts the refresh and the fetch side by side, waits for the refresh, then returns the fetch result.
-    suspend fun run(scope: G_2): Any? {
+    suspend fun run(scope: CoroutineScope): Any? {
         // Both tasks are launched before either is awaited, so neither waits on the other to
         // start.
         val refresh = K_2.p(scope) {

@@ -5,7 +5,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.MenuItem
 
-import collection.IndexedArrayMap
+import androidx.collection.SimpleArrayMap
 import menu.CompatMenuItem
 import wrappers.MenuItemWrapper
 
@@ -70,9 +70,9 @@ abstract class CameraCapture {
             if (payload == null) {
                 // The cache is created lazily, so only the context constructor leaves this slot
                 // free for it.
-                payload = IndexedArrayMap<CompatMenuItem, MenuItem>(0)
+                payload = SimpleArrayMap<CompatMenuItem, MenuItem>(0)
             }
-            val items = payload as IndexedArrayMap<CompatMenuItem, MenuItem>
+            val items = payload as SimpleArrayMap<CompatMenuItem, MenuItem>
             var wrapped = items.get(item)
             if (wrapped == null) {
                 // One wrapper per item, so repeated calls hand back the same platform object.

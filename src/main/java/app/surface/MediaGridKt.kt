@@ -39,7 +39,7 @@ import com.google.android.gms.internal.measurement.k2_2
 import com.google.android.gms.internal.play_billing.s0_2
 import controls.Buttons
 import design.Palette
-import design.SharedScope
+import androidx.compose.animation.SharedTransitionScope
 import app.ui.ThemeMode
 import design.ThemeModeLocal
 import flagkeys.Flag
@@ -67,7 +67,7 @@ import iconview.IconViews
 import indicator.IndicatorDefaults
 import indicator.LinearIndicatorRestart
 import inspection.InspectionLocal
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import lambdas.Lambdas
 import layout.Arrangements
 import layout.BoxScopeImpl
@@ -99,7 +99,6 @@ import restart.CellImageRestart
 import restore.RestoreLambdas
 import reveal.RevealState
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.Effects
 import runtime.MutableValue
 import runtime.Sentinels
@@ -133,7 +132,7 @@ fun MediaProgressIndicator(
     modifier: Modifier,
     composer: Composer,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1759180209)
     // Default bit 1 marks the modifier as not supplied, bit 2 the color, and bit 4 the stroke
     // width.
@@ -227,7 +226,7 @@ fun MediaProgressIndicator(
 }
 
 fun MediaTextCell(cell: MediaCell, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(368601845)
     val dirty = if ((changed and 6) == 0) (if (impl.changed(cell)) 4 else 2) or changed else changed
     if ((dirty and 3) == 2 && impl.isSkipping()) {
@@ -246,8 +245,8 @@ fun MediaTextCell(cell: MediaCell, composer: Composer, changed: Int) {
     }
 }
 
-fun SharedScope.MediaImageCell(cell: MediaCell, animate: Boolean, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+fun SharedTransitionScope.MediaImageCell(cell: MediaCell, animate: Boolean, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.startRestartGroup(1815098996)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(this)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -541,7 +540,7 @@ fun SharedScope.MediaImageCell(cell: MediaCell, animate: Boolean, composer: Comp
     }
 }
 
-fun SharedScope.MediaGrid(
+fun SharedTransitionScope.MediaGrid(
     imageUrls: List<MediaCell>,
     animate: Boolean,
     aspectRatio: Float,
@@ -553,7 +552,7 @@ fun SharedScope.MediaGrid(
     composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1169673011)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(this)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -728,7 +727,7 @@ fun SharedScope.MediaGrid(
     }
 }
 
-fun SharedScope.MediaGridCell(
+fun SharedTransitionScope.MediaGridCell(
     cell: MediaCell,
     aspectRatio: Float,
     modifier: Modifier?,
@@ -741,7 +740,7 @@ fun SharedScope.MediaGridCell(
     changed: Int,
     defaults: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-151630836)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(this)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -807,7 +806,7 @@ fun SharedScope.MediaGridCell(
         impl.startReplaceGroup(1849434622)
         val remembered = impl.rememberedValue()
         // The interaction source is created once for each cell and reused on later recompositions.
-        val interactions = (if (remembered === empty) ComposeHelpers.newInteractionSource(impl) else remembered) as InteractionSource
+        val interactions = (if (remembered === empty) ComposeHelpers.newInteractionSource(impl) else remembered) as MutableInteractionSource
         impl.end(false)
         impl.startReplaceGroup(-1633490746)
         // The click action is rebuilt when the cell or onImageClick changes, so it always reports
@@ -930,7 +929,7 @@ fun SharedScope.MediaGridCell(
 }
 
 fun MediaLinearProgress(modifier: Modifier, color: Long, trackColor: Long, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(588398826)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -966,7 +965,7 @@ fun MediaLinearProgress(modifier: Modifier, color: Long, trackColor: Long, compo
 
 fun GeneratingOverlay(composer: Composer, changed: Int) {
     val boxScope = BoxScopeImpl.instance
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(602802940)
     val dirty = if ((changed and 6) == 0) (if (impl.changed(boxScope)) 4 else 2) or changed else changed
     if ((dirty and 3) == 2 && impl.isSkipping()) {
@@ -995,7 +994,7 @@ fun GeneratingOverlay(composer: Composer, changed: Int) {
 }
 
 fun VideoButton(blurState: BlurState, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-453151853)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(blurState)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {

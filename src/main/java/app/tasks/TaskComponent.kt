@@ -3,12 +3,12 @@ package app.tasks
 import app.grok.tasks.GrokTask
 import app.grok.tasks.GrokTaskStatusScheduled
 import app.tasks2.TaskRepository
-import channels.EventChannel
+import kotlinx.coroutines.channels.Channel
 import channelutils.PreferenceKeys
 import com.arkivanov.decompose.ComponentContext
 import coroutines.Coroutines
 import flow.FlowExtensions
-import flows.ConnectionState
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import flow2.StateFlows
 import holders.CacheHolder
@@ -36,7 +36,7 @@ internal class TaskComponent(
     val scope: CoroutineScope = LifecycleJobs.lifecycleJob(this, context + Coroutines.newJob())
 
     // The state survives recreation of the component through the retained "state" instance.
-    val state: ConnectionState<InternalState> = run {
+    val state: MutableStateFlow<InternalState> = run {
         val instanceKeeper = componentContext.instanceKeeper
         // On recreation the stored holder is reused, and the task passed in is then ignored in
         // favour of the retained state.
@@ -55,12 +55,12 @@ internal class TaskComponent(
             )
             instanceKeeper.put("state", holder)
         }
-        (holder as RetainedValue).value as ConnectionState<InternalState>
+        (holder as RetainedValue).value as MutableStateFlow<InternalState>
     }
 
     val derivedState: StateFlow<TaskListState> = FlowExtensions.mapIn(state, scope, ConversationUiState2(1))
 
-    val events: EventChannel<TaskError> = PreferenceKeys.channel(-1)
+    val events: Channel<TaskError> = PreferenceKeys.channel(-1)
 
     /**
      * The compare-and-set loop retries if another writer changed the state between the read and

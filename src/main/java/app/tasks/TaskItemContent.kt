@@ -7,7 +7,7 @@ import app.brush.TextAlignment
 import builders.ListBuilders
 import com.google.android.gms.internal.measurement.FileProviderUtils
 import layout.LayoutModifiers
-import lazylist.ComposeScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Alignment
 import ui.ModifierCompanion
 import app.compose5.CircularLoader
@@ -21,7 +21,7 @@ import ai.x.grok.R
 class TaskItemContent(val contentType: Int) {
 
     @Composable
-    operator fun invoke(itemScope: ComposeScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // Kinds 0, 2 and 4 show only a caption, kind 1 shows a centred label across the full
         // width, and kind 3 shows a loading indicator.
         when (contentType) {

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import lazylist.ComposeScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * A list's section caption in the headline style, 12 below the row above and 16 in from the sides.
@@ -21,4 +21,4 @@ fun Caption(text: String, modifier: Modifier?) {
 }
 
 /** A list row's own modifier: foundation's item placement animation over [modifier]. */
-fun ComposeScope.itemModifier(modifier: Modifier): Modifier = with(this) { modifier.animateItem() }
+fun LazyItemScope.itemModifier(modifier: Modifier): Modifier = with(this) { modifier.animateItem() }

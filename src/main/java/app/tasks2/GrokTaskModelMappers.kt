@@ -25,8 +25,8 @@ import melbedor.TaskResult
 import melbedor.TaskResultStatus
 import melbedor.TaskSchedule
 import melbedor.TaskWithSchedule
-import ih.p_2
-import ih.v_2
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalTime
 import java.io.Serializable
 import java.time.DateTimeException
 import kotlin.time.toKotlinInstant
@@ -220,19 +220,19 @@ private val NotificationUiOption.emailEnabled: Boolean
         -> false
     }
 
-private fun TaskSchedule.parseTimeOfDay(): v_2? {
+private fun TaskSchedule.parseTimeOfDay(): LocalTime? {
     return try {
-        v_2.parse(time_of_day)
+        LocalTime.parse(time_of_day)
     } catch (e: IllegalArgumentException) {
         logParseError(time_of_day, null)
         null
     }
 }
 
-private fun TaskSchedule.parseDayOfYear(): p_2? {
+private fun TaskSchedule.parseDayOfYear(): LocalDate? {
     val date = try {
         // A missing day_of_year yields null and is logged the same as one that fails to parse.
-        day_of_year?.let { p_2.parse(it) }
+        day_of_year?.let { LocalDate.parse(it) }
     } catch (e: IllegalArgumentException) {
         null
     }

@@ -1,6 +1,6 @@
 package app.tasks2
 
-import Xg.G_2
+import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.internal.measurement.k2_2
 import melbedor.PauseTaskScheduleRequest
 import result.Failure
@@ -17,7 +17,7 @@ class PauseTaskScheduleAction(
      * returned unchanged; success drops the response and yields Unit.
      */
     suspend operator fun invoke(
-        scope: G_2,
+        scope: CoroutineScope,
     ) = when (
         val result = k2_2.u(
             context.grpcClients.tasksClient.value,

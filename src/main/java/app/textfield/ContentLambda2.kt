@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.end
 import app.runtime.Updaters
 import androidx.compose.runtime.internal.ComposableLambda
@@ -91,7 +90,7 @@ class ContentLambda2 private constructor(
                 val rowModifier = fillWidth.padding(start = horizontalPadding, end = horizontalPadding, bottom = 6.dp)
                 // Children are pushed to both ends and centred vertically.
                 val measurePolicy = Rows.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(rowModifier, composer)
@@ -145,7 +144,7 @@ class ContentLambda2 private constructor(
                 val changed = (p3 as Number).toInt()
                 // Skips only when the force bit is clear, bit 4 reports the arguments unchanged,
                 // and the composer allows skipping.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val onEvent = content as Function1<*, *>
@@ -167,13 +166,13 @@ class ContentLambda2 private constructor(
                 // When the caller gives no information about the item index (bits 1 and 2 clear),
                 // it is compared here: 4 marks it changed, 2 unchanged.
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as ComposerImpl).changed(itemIndex)) 4 else 2)
+                    changed or (if ((composer as Composer).changed(itemIndex)) 4 else 2)
                 } else {
                     changed
                 }
                 // Skips only with the force bit clear, the index marked unchanged and bit 4 set.
                 // For example, dirty 18 with skipping on skips.
-                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping) {
+                if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val styles = TextDefaults.resolve(target as TextScope, composer)

@@ -2,7 +2,6 @@ package app.textfield
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.end
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -50,14 +49,14 @@ class ContentSlotLambda private constructor(
                 val composer = p1 as Composer
                 // Skips only when the force bit is clear, bit 1 reports the arguments unchanged,
                 // and the composer allows skipping.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val state = actionState
                     val busy = state.isBusy()
                     val input = inputState
                     val enabled = input.hasContent() && !busy
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-1224400529)
                     // Every captured value is a key, so the remembered handler never holds an
                     // outdated controller, state, callback or focus manager.
@@ -84,7 +83,7 @@ class ContentSlotLambda private constructor(
             }
             else -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val state = actionState

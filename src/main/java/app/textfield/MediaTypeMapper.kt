@@ -8,14 +8,14 @@ import s4.*
  * The variant picks the mapping: 0 yields a localized text label, anything else yields an icon
  * resource.
  */
-class MediaTypeMapper(@JvmField val variant: Int) : (MediaType, s4.p_2, Int) -> Any {
+class MediaTypeMapper(@JvmField val variant: Int) : (MediaType, androidx.compose.runtime.Composer, Int) -> Any {
 
     override fun invoke(
         mediaType: MediaType,
-        composer: s4.p_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ): Any {
-        val composerImpl = composer as s4.t_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         return when (variant) {
             0 -> {
                 composerImpl.b0(-1086228718)

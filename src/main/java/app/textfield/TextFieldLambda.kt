@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.end
 import app.runtime.Updaters
 import androidx.compose.ui.Alignment
@@ -59,7 +58,7 @@ class TextFieldLambda private constructor(
                 // The type selector and the actions are pushed to opposite ends and centred
                 // vertically.
                 val measurePolicy = Rows.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(rowModifier, composer)
@@ -100,7 +99,7 @@ class TextFieldLambda private constructor(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Skips only with the force bit clear, bit 4 set and skipping allowed.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val onChange = onMediaTypeChange

@@ -6,7 +6,6 @@ package app.textfield
 import android.content.Context
 import layout.BoxKt
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.end
 import androidx.compose.runtime.MutableState
 import runtime.Updater
@@ -56,7 +55,7 @@ fun showVideoLengthBottomSheet(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     // The restart scope set at the end re-invokes this function with the same arguments.
     composerImpl.startRestartGroup(-1976637561)
     var dirty: Int
@@ -223,7 +222,7 @@ fun showVideoLengthBottomSheet(
  * Formats the localized video length label, filling in the "video_length" placeholder.
  */
 fun buildVideoLengthLabel(primary: Boolean, composer: Composer, videoLength: Int): String {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startReplaceGroup(1470543004)
     // The string resource is chosen by primary; the shown caller always passes true.
     val resId = if (primary) R.string.video_length_short else R.string.video_length_long

@@ -1,10 +1,9 @@
 package app.timeout
 
-import app.clock.Clock
 import kotlin.time.TimeSource
 
 /** Defaults of the timeout options. */
 object CameraCapture {
     /** Timeouts are measured on the monotonic clock, which wall-clock changes don't move. */
-    @JvmStatic val defaultTimeSource: Clock = TimeSource.Monotonic
+    @JvmStatic val defaultTimeSource: TimeSource = TimeSource.Monotonic
 }

@@ -3,7 +3,7 @@ package app.toolcard
 import ai.response.model.ContentFactory
 import parser.ParseResult
 import parser.ParserContext
-import node.ContentBlock
+import org.commonmark.node.Block
 import source.BlockLine
 import blockparser.BlockParser
 import java.util.regex.Pattern
@@ -22,7 +22,7 @@ internal class ToolUsageCardFilter(
     private val buffer = ContentFactory()
     private var toolCardFound = false
 
-    override fun toBlock(): ContentBlock = buffer
+    override fun toBlock(): Block = buffer
 
     /**
      * Each line is prefixed with a newline, so the buffer starts with a newline before the first

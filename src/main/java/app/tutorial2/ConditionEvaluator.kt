@@ -6,10 +6,10 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import app.clock.Clock2
-import time.Clock3
+import kotlin.time.Clock
 
 class ConditionEvaluator(
-    private val clock: Clock3
+    private val clock: Clock
 ) {
     /**
      * A condition that has both an operator and nested conditions is a group and ignores its leaf

@@ -15,7 +15,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.lifecycle.doOnStop
 import com.google.android.gms.internal.measurement.L1_2
 import serialization.ListBuilders
-import time.Clock3
+import kotlin.time.Clock
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -39,7 +39,7 @@ class TutorialScheduler(
     internal val userState: AuthRepository,
     internal val recordRepository: CacheStore,
     private val evaluator: ConditionEvaluator,
-    internal val clock: Clock3,
+    internal val clock: Clock,
     @JvmField internal val analytics: SatisfactionTracker,
     context: CoroutineContext
 ) {

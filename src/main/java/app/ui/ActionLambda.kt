@@ -22,7 +22,7 @@ import app.compose5.Scope
 import app.compose5.ScopeState
 import kotlinx.coroutines.CoroutineScope
 import app.coroutines.Coroutines
-import app.coroutines.StartMode
+import kotlinx.coroutines.CoroutineStart
 import app.cache.state.BackCallback
 import com.arkivanov.decompose.ComponentContext
 import app.dispatch3.ConfigAwareAction
@@ -30,13 +30,12 @@ import app.dispatch3.RetainedAction
 import app.dispatch3.RetainedComponent
 import app.dispatch3.StateHelpers
 import app.drawer.Drawer
-import app.drawing.ContentDrawingScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.drawing.DrawingScope
-import app.drawnode.DrawScopeImpl
 import app.support.DispatchTask
 import app.focus.Evaluation
 import app.focus.EvaluationImpl
-import app.graphics.FillBrush
+import androidx.compose.ui.graphics.Brush
 import app.graphics.LayerScope
 import app.graphics.ShapePath
 import app.handler.HandlerDispatcher
@@ -68,7 +67,7 @@ import app.navigation.Navigator
 import app.navigation2.DeepLinkTarget
 import app.offset.PixelOffset
 import app.placement.FxScope
-import app.placement.Target
+import androidx.compose.ui.layout.Placeable
 import app.presenter.Items
 import app.presenter.Presenter
 import app.progress.Progress
@@ -84,7 +83,7 @@ import app.saveable.SettingsMap
 import app.savedstate.SavedStates
 import app.stacks.StackFactory
 import app.state.ValueSupplier
-import app.statekeeper.SavedComponentState
+import com.arkivanov.essenty.statekeeper.SerializableContainer
 import app.statekeeper.SavedStateProviderAdapter
 import app.statekeeper.StateKeeper
 import app.text.FlowList
@@ -240,7 +239,7 @@ class ActionLambda(
 				val size = pairs.size
 				for (i in 0 until size) {
 					val pair = pairs.get(i) as Pair<*, *>
-					val target = pair.first as Target
+					val target = pair.first as Placeable
 					val offsetProvider = pair.second as (() -> Any?)?
 					FxScope.placeRelativeAt(scope, target, if (offsetProvider != null) (offsetProvider.invoke() as PixelOffset).packedValue else 0L)
 				}
@@ -291,7 +290,7 @@ class ActionLambda(
 			val scope = p1 as FxScope
 			val offsetState = firstArg as OffsetState
 			val relative = offsetState.relative
-			val target = secondArg as Target
+			val target = secondArg as Placeable
 			// relative selects placeRelative; otherwise plain place with a z-index of 0.
 			if (relative) {
 				FxScope.placeRelative(scope, target, scope.toPx(offsetState.startValue), scope.toPx(offsetState.endValue))
@@ -304,7 +303,7 @@ class ActionLambda(
 			val scope = p1 as FxScope
 			val layoutState = firstArg as LayoutState
 			val rounded = layoutState.rounded
-			val target = secondArg as Target
+			val target = secondArg as Placeable
 			if (rounded) {
 				FxScope.placeRelative(scope, target, scope.toPx(layoutState.startValue), scope.toPx(layoutState.endValue))
 			} else {
@@ -333,7 +332,7 @@ class ActionLambda(
 		7 -> {
 			val uri = p1 as Uri?
 			val activity = firstArg as GrokActivity
-			var restoredState: SavedComponentState? = null
+			var restoredState: SerializableContainer? = null
 			// No URI means no target, so no deep-link event is logged below.
 			val target = if (uri != null) ContextUtils.parse(uri, activity.intent) else null
 			val debugLoggers = ArrayList<Any?>()
@@ -397,7 +396,7 @@ class ActionLambda(
 			// Saved component state is consumed only when a new component is built; a reused
 			// instance keeps its live state.
 			if (component == null) {
-				val savedState = stateKeeper.consume("RootRetainedComponent", SavedComponentState.serializer()) as SavedComponentState?
+				val savedState = stateKeeper.consume("RootRetainedComponent", SerializableContainer.serializer()) as SerializableContainer?
 				component = RetainedComponent(savedState, componentFactory)
 				store.put("RootRetainedComponent", component)
 			}
@@ -414,7 +413,7 @@ class ActionLambda(
 					ConfigAwareAction(isChangingConfigurations, retained, 2)
 				)
 			)
-			stateKeeper.register("RootRetainedComponent", SavedComponentState.serializer(), RetainedAction(retained, 3))
+			stateKeeper.register("RootRetainedComponent", SerializableContainer.serializer(), RetainedAction(retained, 3))
 			// Back handling is wired, and removeBackCallback set, only when the activity exposes a
 			// dispatcher.
 			if (onBackPressedDispatcher != null) {
@@ -431,9 +430,9 @@ class ActionLambda(
 			Unit
 		}
 		5 -> {
-			val drawScope = (p1 as ContentDrawingScope) as DrawScopeImpl
+			val drawScope = (p1 as ContentDrawScope) as ContentDrawScope
 			drawScope.drawContent()
-			DrawingScope.drawPath(drawScope, firstArg as ShapePath, secondArg as FillBrush, 0.0f, null, 60)
+			DrawingScope.drawPath(drawScope, firstArg as ShapePath, secondArg as Brush, 0.0f, null, 60)
 			Unit
 		}
 		4 -> {
@@ -455,7 +454,7 @@ class ActionLambda(
 			DetachLambda(0, owner, child)
 		}
 		1 -> {
-			Coroutines.launch(firstArg as CoroutineScope, null, StartMode.UNDISPATCHED, LaunchBlock(secondArg as ScreenOwner, null), 1)
+			Coroutines.launch(firstArg as CoroutineScope, null, CoroutineStart.UNDISPATCHED, LaunchBlock(secondArg as ScreenOwner, null), 1)
 			DisposedListener(0)
 		}
 		0 -> {

@@ -20,10 +20,10 @@ import app.ui.style.SmallButtonSize
 import app.widgets.CoroutineHelper
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.measurement.k2_2
-import s4.h0
+import androidx.compose.runtime.MutableState
 import s4.j0_2
 import s4.s1_2
-import s4.y0_2
+import androidx.compose.runtime.CompositionLocalMap
 import ai.x.grok.R
 
 /**
@@ -43,27 +43,27 @@ class ComposeLambda(
     ): Any? = when (kind) {
         0 -> {
             val scope = p1 as ActionRequirementUiState
-            val modifier = p2 as G4.t_2
-            val composer = p3 as s4.p_2
+            val modifier = p2 as androidx.compose.ui.Modifier
+            val composer = p3 as androidx.compose.runtime.Composer
             var dirty = (p4 as Number).toInt()
             // Bits 1..3 of the mask describe the first argument: 4 means changed, 2 means
             // unchanged; they are computed only when the caller left them unset.
             if (dirty and 6 == 0) {
-                dirty = dirty or if ((composer as s4.t_2).g(scope)) 4 else 2
+                dirty = dirty or if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2
             }
             // Same check for the second argument, shifted by three bits: 32 changed, 16 unchanged.
             if (dirty and 48 == 0) {
-                dirty = dirty or if ((composer as s4.t_2).g(modifier)) 32 else 16
+                dirty = dirty or if ((composer as androidx.compose.runtime.Composer).g(modifier)) 32 else 16
             }
             // Skip only when both arguments are unchanged and the composer allows skipping
-            if (dirty and 147 != 146 || !(composer as s4.t_2).D()) {
+            if (dirty and 147 != 146 || !(composer as androidx.compose.runtime.Composer).D()) {
                 // Forwards the first argument's bits as they are and moves the second's up three
                 // more places, because the callee takes the context in between: 32 (changed)
                 // becomes 256.
                 val widthMask = (dirty and 14) or ((dirty shl 3) and 896)
                 val actions = state as ComponentContext
                 @Suppress("UNCHECKED_CAST")
-                (captured as Function5<ActionRequirementUiState, ComponentContext, G4.t_2, s4.p_2, Int, Any?>)
+                (captured as Function5<ActionRequirementUiState, ComponentContext, androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Int, Any?>)
                     .invoke(scope, actions, modifier, composer, widthMask)
             } else {
                 // Skipped: the composer reuses the group emitted last time.
@@ -72,14 +72,14 @@ class ComposeLambda(
             Unit
         }
         1 -> {
-            val pagerState = p1 as R3.z_2
+            val pagerState = p1 as androidx.compose.foundation.pager.PagerScope
             val page = (p2 as Number).toInt()
-            val composer = p3 as s4.p_2
+            val composer = p3 as androidx.compose.runtime.Composer
             val mask = (p4 as Number).toInt()
             // The page index must be within the channel list, or get throws.
             val channel = (captured as ChannelList).channels.get(page) as DrawerChannel
             val key = channel.key()
-            val impl = composer as s4.t_2
+            val impl = composer as androidx.compose.runtime.Composer
             // The remembered holder lives in its own group; the q(false) below closes it, so every
             // b0 must have a matching q.
             impl.b0(750528755)
@@ -113,13 +113,13 @@ class ComposeLambda(
             Unit
         }
         else -> {
-            val column = p1 as A3.s_2
+            val column = p1 as androidx.compose.animation.AnimatedContentScope
             val visible = p2 as Boolean
-            val composer = p3 as s4.p_2
+            val composer = p3 as androidx.compose.runtime.Composer
             (p4 as Number).toInt()
             // Nothing is emitted while hidden; the mask is read but not used.
             if (visible) {
-                val stateHolder: s1_2<*> = state as h0<*>
+                val stateHolder: s1_2<*> = state as MutableState<*>
                 val mfa = (stateHolder.getValue() as State).mfa
                 val selected = mfa?.selectedOption
                 val empty: j0_2 = s4.o_2.a
@@ -128,12 +128,12 @@ class ComposeLambda(
                 // A selected MFA option shows retry and submit; otherwise only a skip button is
                 // shown.
                 if (selected != null) {
-                    val impl = composer as s4.t_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     impl.b0(-1416612675)
                     val row = g1_2.o(spacer, 0f, 56f, 0f, 0f, 13)
                     val arrangement: b1_2 = Z0_2.a(L3.p_2.a, G4.d_2.j, impl, 0)
                     val compositeKey = impl.T.hashCode()
-                    val locals: y0_2 = impl.m()
+                    val locals: CompositionLocalMap = impl.m()
                     val materialized = k2_2.A(row, impl)
                     val factory = g5.h_2.b
                     // The row node is created on first composition and reused after; the following
@@ -229,7 +229,7 @@ class ComposeLambda(
                     impl.q(true)
                     impl.q(false)
                 } else {
-                    val impl = composer as s4.t_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     impl.b0(-1415342016)
                     val skip = E1_2.a0(impl, R.string.mfa_skip)
                     val skipSize = SmallButtonSize()

@@ -7,27 +7,27 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Coroutine body that calls L4.z_2.a on target once and completes; it never suspends.
+ * Coroutine body that calls androidx.compose.ui.focus.FocusRequester.a on target once and completes; it never suspends.
  */
 class SuspendActionLambda(
-    val target: L4.z_2,
+    val target: androidx.compose.ui.focus.FocusRequester,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion),
-    Function2<Xg.G_2, Continuation<Any?>, Any?> {
+    Function2<kotlinx.coroutines.CoroutineScope, Continuation<Any?>, Any?> {
     override fun create(
         value: Any?,
         completion: Continuation<*>,
     ): Continuation<Unit> = SuspendActionLambda(target, completion as Continuation<Any?>)
 
     override fun invoke(
-        p1: Xg.G_2,
+        p1: kotlinx.coroutines.CoroutineScope,
         p2: Continuation<Any?>,
     ): Any? = (create(p1, p2) as SuspendActionLambda).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Rethrows a failure passed in on resume before acting.
         result.getOrThrow()
-        L4.z_2.a(target)
+        androidx.compose.ui.focus.FocusRequester.a(target)
         return Unit
     }
 }

@@ -2,7 +2,7 @@ package app.ui10
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.compose5.Repository
+import androidx.compose.material3.SnackbarHostState
 import app.imagine.feed.SettingsViewModel
 import app.privacy.StateEffectCollector
 import app.ui.common.PermissionLauncher
@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
 
 public class CollectSettingsAction(
     private val viewModel: app.imagine.feed.SettingsViewModel,
-    private val receiver: app.compose5.Repository,
+    private val receiver: androidx.compose.material3.SnackbarHostState,
     private val context: android.content.Context,
     private val permissionLauncher: app.ui.common.PermissionLauncher,
     private val action: kotlin.reflect.KFunction<*>,

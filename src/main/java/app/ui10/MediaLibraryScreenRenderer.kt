@@ -5,7 +5,7 @@ package app.ui10
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import app.feed.FeedController
+import androidx.compose.foundation.lazy.LazyListState
 import app.mediapost.refs.ContainerId
 import library.MediaLibraryScreen
 
@@ -16,7 +16,7 @@ import library.MediaLibraryScreen
  */
 @Composable
 fun renderMediaLibraryScreen(
-    settings: FeedController,
+    settings: LazyListState,
     togglePendingDeletion: (Any?) -> Unit,
     triggerPendingDeletionAnimation: app.flow.FlowItem,
     selectedMediaId: ContainerId,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.callbacks.MultiCaseLambda
 import app.feed.CaseInvoker
-import app.feed.FeedController
+import androidx.compose.foundation.lazy.LazyListState
 import app.feed.PullRefreshOptions
 import app.flow.FlowItem
 import app.focus.LibraryCard
@@ -16,7 +16,7 @@ import app.mediapost.refs.ContainerId
 import app.render.PullRefreshBoxFactory
 
 internal class PullToRefreshContent public constructor(
-    private val state: FeedController,
+    private val state: LazyListState,
     private val onRefresh: (Any?) -> Unit,
     private val onChange: FlowItem,
     private val onSelect: (Any?) -> Unit,

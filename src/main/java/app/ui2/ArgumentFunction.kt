@@ -16,8 +16,8 @@ import media.MediaItem
 import app.image.SuccessVideoState
 import app.image.VideoGenerations
 import app.chat3.Custom
-import semantics.CancelEffect
-import semantics.SemanticsKeys
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsProperties
 import semantics.markHeading
 import semantics.setContentLabel
 import semantics.setIndex
@@ -94,7 +94,7 @@ internal class ArgumentFunction(
             }
 
             6 -> {
-                val receiver = p1 as CancelEffect
+                val receiver = p1 as SemanticsPropertyReceiver
                 setContentLabel(value, receiver)
                 setRole(receiver, 5)
                 Unit
@@ -121,55 +121,55 @@ internal class ArgumentFunction(
             // Exact, case-sensitive string equality.
             8 -> (p1 as String) == value
 
-            9 -> AvatarIconKt.applyAvatarSemantics(value, p1 as CancelEffect)
+            9 -> AvatarIconKt.applyAvatarSemantics(value, p1 as SemanticsPropertyReceiver)
 
             10 -> {
-                setContentLabel(value, p1 as CancelEffect)
+                setContentLabel(value, p1 as SemanticsPropertyReceiver)
                 Unit
             }
 
             11 -> {
-                val receiver = p1 as CancelEffect
+                val receiver = p1 as SemanticsPropertyReceiver
                 setMode(receiver, 0)
                 setContentLabel(value, receiver)
                 Unit
             }
 
             12 -> {
-                val receiver = p1 as CancelEffect
+                val receiver = p1 as SemanticsPropertyReceiver
                 // Kinds 12 and 13 do the same thing: replace the text semantics with the single
                 // value and set role 0.
-                receiver.set(SemanticsKeys.Text, listOf(AnnotatedString(value)))
+                receiver.set(SemanticsProperties.Text, listOf(AnnotatedString(value)))
                 setRole(receiver, 0)
                 Unit
             }
 
             13 -> {
-                val receiver = p1 as CancelEffect
-                receiver.set(SemanticsKeys.Text, listOf(AnnotatedString(value)))
+                val receiver = p1 as SemanticsPropertyReceiver
+                receiver.set(SemanticsProperties.Text, listOf(AnnotatedString(value)))
                 setRole(receiver, 0)
                 Unit
             }
 
             14 -> {
-                setStateLabel(value, p1 as CancelEffect)
+                setStateLabel(value, p1 as SemanticsPropertyReceiver)
                 Unit
             }
 
             15 -> {
-                val receiver = p1 as CancelEffect
+                val receiver = p1 as SemanticsPropertyReceiver
                 setMode(receiver, 0)
                 setContentLabel(value, receiver)
                 Unit
             }
 
             16 -> {
-                setStateLabel(value, p1 as CancelEffect)
+                setStateLabel(value, p1 as SemanticsPropertyReceiver)
                 Unit
             }
 
             17 -> {
-                val receiver = p1 as CancelEffect
+                val receiver = p1 as SemanticsPropertyReceiver
                 setStateLabel(value, receiver)
                 // Index is reset to 0 after the label is applied.
                 setIndex(receiver, 0f)
@@ -177,40 +177,40 @@ internal class ArgumentFunction(
             }
 
             18 -> {
-                val receiver = p1 as CancelEffect
+                val receiver = p1 as SemanticsPropertyReceiver
                 setRole(receiver, 3)
                 setContentLabel(value, receiver)
                 Unit
             }
 
             19 -> {
-                val receiver = p1 as CancelEffect
+                val receiver = p1 as SemanticsPropertyReceiver
                 markHeading(receiver)
                 setContentLabel(value, receiver)
                 Unit
             }
 
             20 -> {
-                setContentLabel(value, p1 as CancelEffect)
+                setContentLabel(value, p1 as SemanticsPropertyReceiver)
                 Unit
             }
 
             21 -> {
-                setContentLabel(value, p1 as CancelEffect)
+                setContentLabel(value, p1 as SemanticsPropertyReceiver)
                 Unit
             }
 
             22 -> {
-                val receiver = p1 as CancelEffect
+                val receiver = p1 as SemanticsPropertyReceiver
                 setMode(receiver, 1)
                 setStateLabel(value, receiver)
                 Unit
             }
 
             23 -> {
-                val receiver = p1 as CancelEffect
+                val receiver = p1 as SemanticsPropertyReceiver
                 // Sets a test tag instead of a label.
-                receiver.set(SemanticsKeys.TestTag, value)
+                receiver.set(SemanticsProperties.TestTag, value)
                 Unit
             }
 

@@ -5,11 +5,11 @@ import android.webkit.WebView
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.s_2
-import coroutine.Scope
+import kotlinx.coroutines.CoroutineScope
 import coroutine.ScopeCancellation
 import kotlin.jvm.internal.Ref
-import observer.LifecycleWatcher
-import observer.Subscription
+import androidx.lifecycle.LifecycleObserver
+import kotlinx.coroutines.Job
 import playback.PlayerHost
 import playback.PlayerListener
 import playerimpl.PlayerHostImpl
@@ -56,9 +56,9 @@ class DisposableAction(
             }
 
             1 -> {
-                (first as LifecycleOwner).lifecycle.d(second as LifecycleWatcher)
+                (first as LifecycleOwner).lifecycle.d(second as LifecycleObserver)
                 // The subscription may never have been set, so null is tolerated.
-                val subscription = (third as Ref.ObjectRef<*>).element as Subscription?
+                val subscription = (third as Ref.ObjectRef<*>).element as Job?
                 subscription?.cancel()
             }
 
@@ -72,7 +72,7 @@ class DisposableAction(
             3 -> {
                 // The scope is cancelled before the subscriber is removed, so its work stops
                 // before it loses its registration.
-                ScopeCancellation.cancel(first as Scope, null)
+                ScopeCancellation.cancel(first as CoroutineScope, null)
                 val holder = second as SubscriptionHolder
                 val subscriber = third as Subscriber
                 holder.registry.remove(subscriber)

@@ -57,7 +57,7 @@ import usecase.StateSnapshot
 import usecase.TaskQueue
 import usecase.UseCaseAttachInfo
 import work.CompletionListener
-import work.FutureAdapters
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import work.WorkToken
 import work.WorkTracker
 import java.util.ArrayList
@@ -142,7 +142,7 @@ class TaskRunnable(
                 // posted earlier get earlier sequences.
                 val sequence = requestState.nextSequence()
                 FutureChain.propagate(
-                    FutureAdapters.getFuture(SequenceTask(requestState, sequence)),
+                    CallbackToFutureAdapter.getFuture(SequenceTask(requestState, sequence)),
                     second as Completer
                 )
             }

@@ -6,7 +6,7 @@ import D3.B_2
 import D3.Q_2
 import D8.g_2
 import G4.q
-import G4.t_2
+import androidx.compose.ui.Modifier
 import K4.i_2
 import L0.AnimateAction
 import L0.ExtendAction
@@ -23,15 +23,15 @@ import L0.SheetItemFlag
 import L0.SuccessVideoState
 import L3.g1_2
 import L3.y0_2
-import N3.ComposeScope
-import N3.Navigator
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
 import O3.CaseInvoker
 import app.providers.ScreenParams
 import Q0.Action
 import Q0.ActionSubtype
 import Q0.CaldaZaMode
 import U3.f_2
-import Xg.G_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.glance.appwidget.protobuf.l0
 import com.google.android.gms.internal.measurement.E1_2
 import app.focus.LaunchInScopeLambda
@@ -39,7 +39,7 @@ import app.ui.common.ActionCallbackAdapter
 import app.ui.common.SheetContent
 import app.ui.common.VideoActionRow
 import s4.o_2
-import s4.p_2
+import androidx.compose.runtime.Composer
 import app.glance.serial.ActionIcon
 import app.ui9.n_2
 import zb.OptionsMenu
@@ -73,8 +73,8 @@ class ComposeContentLambda private constructor(
     constructor(
         source: ScreenParams,
         flag: Boolean,
-        navigator: Navigator,
-        scope: G_2
+        navigator: LazyListState,
+        scope: CoroutineScope
     ) : this(3, source, navigator, flag, scope)
 
     /**
@@ -90,12 +90,12 @@ class ComposeContentLambda private constructor(
     ) : this(kind, onDismiss, target, flag, onSelect)
 
     /**
-     * For kind 4, invoke must be given a ComposeScope receiver.
+     * For kind 4, invoke must be given a LazyItemScope receiver.
      */
     constructor(
         icon: n_2,
         onClick: Function0<*>,
-        modifier: t_2,
+        modifier: Modifier,
         flag: Boolean
     ) : this(4, icon, onClick, flag, modifier)
 
@@ -103,8 +103,8 @@ class ComposeContentLambda private constructor(
     override fun invoke(receiver: Any?, composer: Any?, changed: Any?) {
         when (kind) {
             0 -> {
-                val modifier: t_2 = g1_2.d(q.x, 1.0f)
-                val composerImpl = composer as s4.t_2
+                val modifier: Modifier = g1_2.d(q.x, 1.0f)
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.b0(5004770)
                 val onSelect = third as (Any?) -> Unit
                 val callbackChanged = composerImpl.g(onSelect)
@@ -122,7 +122,7 @@ class ComposeContentLambda private constructor(
                 g_2.E(composerImpl, 0)
             }
             1 -> {
-                val composerImpl = composer as s4.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // The masked value 16 is the skip condition. When it holds and composerImpl.D() is
                 // true, the body is skipped instead of rebuilt.
                 if (((changed as Number).toInt() and 0x11) == 16 && composerImpl.D()) {
@@ -174,7 +174,7 @@ class ComposeContentLambda private constructor(
                 }
             }
             2 -> {
-                val composerImpl = composer as s4.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // This uses the same skip check as kind 1.
                 if (((changed as Number).toInt() and 0x11) == 16 && composerImpl.D()) {
                     composerImpl.U()
@@ -201,15 +201,15 @@ class ComposeContentLambda private constructor(
                 }
             }
             3 -> {
-                val composerScope = composer as p_2
+                val composerScope = composer as Composer
                 val icon = Xd.a.o
                 val contentColor = w9.e_2.G(composerScope).d
                 val label = E1_2.a0(composerScope, R.string.scroll_to_top)
                 val companion = q.x
                 val padding = 12f
-                val paddedModifier: t_2 = y0_2.x(companion, 0.0f, 0.0f, padding, 0.0f, 11)
+                val paddedModifier: Modifier = y0_2.x(companion, 0.0f, 0.0f, padding, 0.0f, 11)
                 val shape = f_2.a
-                val styledModifier: t_2 = B_2.e(
+                val styledModifier: Modifier = B_2.e(
                     B_2.d(
                         g_2.d0(i_2.b(paddedModifier, shape), first as ScreenParams, null, composerScope, 2),
                         N4.w_2.b(w9.e_2.G(composerScope).k, 0.4f),
@@ -220,14 +220,14 @@ class ComposeContentLambda private constructor(
                     shape
                 )
                 val role = o5.j(0)
-                val composerImpl = composerScope as s4.t_2
+                val composerImpl = composerScope as androidx.compose.runtime.Composer
                 composerImpl.b0(-1746271574)
                 // The flag, the navigator and the coroutine scope are all passed to the change
                 // checks. A change in any one rebuilds the click handler.
                 val flagChanged = composerImpl.h(flag)
-                val navigator = second as Navigator
+                val navigator = second as LazyListState
                 val navigatorChanged = flagChanged or composerImpl.g(navigator)
-                val coroutineScope = third as G_2
+                val coroutineScope = third as CoroutineScope
                 val anyChanged = navigatorChanged or composerImpl.i(coroutineScope)
                 var rememberedClick = composerImpl.O()
                 if (anyChanged || rememberedClick === o_2.a) {
@@ -250,17 +250,17 @@ class ComposeContentLambda private constructor(
                 )
             }
             else -> {
-                val scope = receiver as ComposeScope
-                val composerScope = composer as p_2
+                val scope = receiver as LazyItemScope
+                val composerScope = composer as Composer
                 var changedFlags = (changed as Number).toInt()
                 // When bits 1–2 are unset, the argument's state is filled in from composerScope.g:
                 // 4 if it changed, 2 if not.
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or if ((composerScope as s4.t_2).g(scope)) 4 else 2
+                    changedFlags = changedFlags or if ((composerScope as androidx.compose.runtime.Composer).g(scope)) 4 else 2
                 }
                 // The masked value 18 means the body may be skipped if composerScope.D() also
                 // holds.
-                if ((changedFlags and 0x13) == 18 && (composerScope as s4.t_2).D()) {
+                if ((changedFlags and 0x13) == 18 && (composerScope as androidx.compose.runtime.Composer).D()) {
                     composerScope.U()
                 } else {
                     // Only the receiver bits (mask 0xe) of the change flags are passed on.
@@ -268,7 +268,7 @@ class ComposeContentLambda private constructor(
                         scope,
                         first as n_2,
                         second as () -> Unit,
-                        third as t_2,
+                        third as Modifier,
                         flag,
                         composerScope,
                         changedFlags and 0xe,

@@ -1,7 +1,6 @@
 package app.ui4
 
-import e5.F0_2
-import e5.G0_2
+import androidx.compose.ui.layout.Placeable
 import e5.Y
 import e5.h
 import e5.k
@@ -11,8 +10,8 @@ import kotlin.math.floor
 /**
  * Layout placement block; [kind] selects how [target] is offset by [scale].
  */
-class PlacementLambda(val target: G0_2, val scale: Float, val kind: Int) : (F0_2) -> Unit {
-    override fun invoke(scope: F0_2) {
+class PlacementLambda(val target: Placeable, val scale: Float, val kind: Int) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
         when (kind) {
             0 -> {
                 // The scale is floored before it is negated, so 2.7 gives an offset of -2 and -0.3

@@ -3,24 +3,23 @@ package app.ui6
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.action.ActionEvent
+import androidx.compose.ui.text.LinkAnnotation
 import app.action.ActionHandler
-import app.action.UrlAction
 
 /**
- * Both modes read the same UrlAction url, so mode only marks which link the handler was built for.
- * A non-UrlAction event throws ClassCastException.
+ * Both modes read the same LinkAnnotation.Url url, so mode only marks which link the handler was built for.
+ * A non-LinkAnnotation.Url event throws ClassCastException.
  */
 internal class LinkOpener(
     private val context: Context,
     private val mode: Int
 ) : ActionHandler {
-    override fun onAction(event: ActionEvent) {
+    override fun onAction(event: LinkAnnotation) {
         val url = when (mode) {
             // terms link
-            0 -> (event as UrlAction).url
+            0 -> (event as LinkAnnotation.Url).url
             // privacy policy link
-            else -> (event as UrlAction).url
+            else -> (event as LinkAnnotation.Url).url
         }
         val intent = Intent(
             /* action = */ "android.intent.action.VIEW",

@@ -6,16 +6,15 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.action.ActionHandler
-import app.action.DateUnit
-import app.action.InputText
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.AnnotatedString
 import app.action.TextSpanStyle
-import app.action.UrlAction
-import app.animation.AnimatedScope
-import app.compose.ComposerCompanion
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
 import app.compose.ComposerEmpty
-import app.compose.ComposerHandle
 import app.font.TextWeight
-import app.format.StringBuilderLike
+import com.squareup.phrase.Phrase
 import app.graphics.ColorUtils
 import app.layout.Coordinates
 import app.compose5.TextComposables
@@ -29,10 +28,10 @@ import ai.x.grok.R
  * Builds body text with two tappable spans, one for the terms link and one for the privacy policy
  * link, inserted into the textResId template.
  */
-internal class TermsAgreementText(private val textResId: Int) : Function3<AnimatedScope, ComposerHandle, Int, Unit> {
+internal class TermsAgreementText(private val textResId: Int) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     override fun invoke(
-        animatedVisibilityScope: AnimatedScope,
-        composer: ComposerHandle,
+        animatedVisibilityScope: AnimatedVisibilityScope,
+        composer: Composer,
         num: Int
     ) {
         // Base text runs at 60% content alpha, and link spans are drawn stronger at 80% with a
@@ -41,7 +40,7 @@ internal class TermsAgreementText(private val textResId: Int) : Function3<Animat
             ColorUtils.withAlpha(AppTheme.colors(composer).content, 0.6f),
             0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534
         )
-        val acInstance = DateUnit(
+        val acInstance = TextLinkStyles(
             TextSpanStyle(
                 ColorUtils.withAlpha(AppTheme.colors(composer).content, 0.8f),
                 0L, TextWeight.Strong, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530
@@ -59,27 +58,27 @@ internal class TermsAgreementText(private val textResId: Int) : Function3<Animat
         var listener = comp.rememberedValue()
         // Empty means nothing is remembered yet. A changed context must also rebuild it, or the
         // old handler would keep the stale context.
-        if (contextChanged || listener === ComposerCompanion.Empty) {
+        if (contextChanged || listener === Composer.Companion.Empty) {
             listener = LinkOpener(context, 0)
             comp.updateRememberedValue(listener)
         }
         comp.endReplaceGroup()
-        val urlSpan = UrlAction(acResources, acInstance, listener as ActionHandler)
+        val urlSpan = LinkAnnotation.Url(acResources, acInstance, listener as ActionHandler)
         val acResources2 = E1_2.a0(comp, R.string.privacy_policy)
         comp.startReplaceGroup(5004770)
         val contextChanged2 = comp.changedInstance(context)
         var listener2 = comp.rememberedValue()
-        if (contextChanged2 || listener2 === ComposerCompanion.Empty) {
+        if (contextChanged2 || listener2 === Composer.Companion.Empty) {
             listener2 = LinkOpener(context, 1)
             comp.updateRememberedValue(listener2)
         }
         comp.endReplaceGroup()
-        val urlSpan2 = UrlAction(acResources2, acInstance, listener2 as ActionHandler)
+        val urlSpan2 = LinkAnnotation.Url(acResources2, acInstance, listener2 as ActionHandler)
         val acResources3 = E1_2.a0(comp, R.string.terms_link_label)
         val acResources4 = E1_2.a0(comp, R.string.privacy_policy_link_label)
         val acResources5 = E1_2.a0(comp, textResId)
 
-        val builder = StringBuilderLike(acResources5)
+        val builder = Phrase(acResources5)
         // The template's placeholders are replaced by the link labels, which are then searched for
         // below to place the spans.
         builder.put("terms_link", acResources3)
@@ -88,7 +87,7 @@ internal class TermsAgreementText(private val textResId: Int) : Function3<Animat
         val composedText = builder.format()
 
         val annotatedString = composedText.toString()
-        val annotatedStringBuilder = InputText()
+        val annotatedStringBuilder = AnnotatedString.Builder()
         annotatedStringBuilder.append(annotatedString)
         // The base style covers the whole formatted text, from 0 to its full length, before the
         // links are layered on top.

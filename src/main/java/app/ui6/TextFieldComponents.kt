@@ -1,31 +1,31 @@
 package app.ui6
 
 import B3.X0_2
-import G4.t_2
+import androidx.compose.ui.Modifier
 import L3.g1_2
 import L3.t1_2
 import L3.x_2
 import N4.G_2
-import N4.K_2
+import androidx.compose.ui.graphics.Brush
 import N4.w_2
 import androidx.lifecycle.E_2
 import app.compose.ComposableLambda
 import appearance.ThemeWrapper
 import com.google.android.gms.internal.measurement.k2_2
-import e5.i0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import icons.IconResource
 import app.compose5.E3_2
 import app.compose5.h5_2
-import app.compose5.o4_2
+import androidx.compose.material3.SnackbarHostState
 import prefs.ThemeModes
 import r5.P
-import r5.Z_2
-import s4.E0_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.ScopeUpdateScope
 import s4.N_2
-import s4.h0
+import androidx.compose.runtime.MutableState
 import s4.j0_2
 import s4.s1_2
-import s4.y0_2
+import androidx.compose.runtime.CompositionLocalMap
 import s4.*
 import B3.*
 import r5.c
@@ -170,17 +170,17 @@ object TextFieldComponents {
     @JvmStatic
     fun renderCountedTextField(
         text: String,
-        modifier: t_2,
+        modifier: Modifier,
         animate: Boolean,
         animationSpec: B3.o_2,
-        textStyle: Z_2,
+        textStyle: TextStyle,
         reserveSpace: Boolean,
-        composer: s4.p_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int
     ) {
         val fallbackChar = ' '
-        val impl = composer as s4.t_2
+        val impl = composer as androidx.compose.runtime.Composer
         impl.d0(-2023878166)
         var dirty = if ((changed and 6) == 0) {
             (if (impl.g(text)) 4 else 2) or changed
@@ -241,7 +241,7 @@ object TextFieldComponents {
                 cachedText = s4.k_2.n("")
                 impl.m0(cachedText)
             }
-            val shownText = cachedText as h0<String>
+            val shownText = cachedText as MutableState<String>
             var cachedProgress = B1.f_2.e(1849434622, impl, false)
             if (cachedProgress == empty) {
                 val converter: X0_2 = B3.f_2.j
@@ -286,7 +286,7 @@ object TextFieldComponents {
             val startChanged = (animateBits == 256) or (textBits == 4) or impl.i(progress) or impl.i(animationSpec)
             var start = impl.O()
             if (startChanged || start == empty) {
-                val effect = launchBlock { TextCountAnimation(animateKey, text, progress, animationSpec as app.lambdas.LifecycleLambda, shownText as h0<String?>).run() }
+                val effect = launchBlock { TextCountAnimation(animateKey, text, progress, animationSpec as app.lambdas.LifecycleLambda, shownText as MutableState<String?>).run() }
                 impl.m0(effect)
                 start = effect
             }
@@ -299,7 +299,7 @@ object TextFieldComponents {
             val textChanged = impl.i(progress) or animateChanged or (textBits == 4) or impl.i(animationSpec)
             var update = impl.O()
             if (textChanged || update == empty) {
-                val effect = launchBlock { TextCountReset(animateKey, progress, text, animationSpec as app.lambdas.LifecycleLambda, shownText as h0<String?>).run() }
+                val effect = launchBlock { TextCountReset(animateKey, progress, text, animationSpec as app.lambdas.LifecycleLambda, shownText as MutableState<String?>).run() }
                 impl.m0(effect)
                 update = effect
             }
@@ -308,10 +308,10 @@ object TextFieldComponents {
             // Keyed on text, so a new string runs the change effect against the same progress
             // holder.
             N_2.f(text, updateEffect, impl)
-            val measurePolicy: i0_2 = x_2.d(G4.d_2.a, false)
+            val measurePolicy: MeasurePolicy = x_2.d(G4.d_2.a, false)
             val compositeKey = java.lang.Long.hashCode(impl.T)
-            val locals: y0_2 = impl.m()
-            val materialized: t_2 = k2_2.A(currentModifier, impl)
+            val locals: CompositionLocalMap = impl.m()
+            val materialized: Modifier = k2_2.A(currentModifier, impl)
             val factory: g5.g_2 = g5.h_2.b
             impl.f0()
             // While inserting, the node is created from the factory; otherwise the existing node
@@ -336,7 +336,7 @@ object TextFieldComponents {
                         textBits or 0x30, flags shl 9 and 0x1c00000, 131068)
             }
             impl.q(false)
-            val builder = r5.e_2()
+            val builder = androidx.compose.ui.text.AnnotatedString.Builder()
             // While typing, the typed prefix stops one short of the progress: the newest character
             // is appended separately below, so with progress 3 on "hello" the prefix is "he" and
             // "l" is drawn with the cursor alpha. The count is clamped to the text's length.
@@ -366,7 +366,7 @@ object TextFieldComponents {
                     impl, 0, flags shl 12 and 0xe000000, 262142)
             impl.q(true)
         }
-        val scope: E0_2? = impl.s()
+        val scope: ScopeUpdateScope? = impl.s()
         if (scope != null) {
             // The restart lambda recomposes with the resolved modifier and flags, not the raw
             // arguments.
@@ -375,16 +375,16 @@ object TextFieldComponents {
     }
 
     @JvmStatic
-    fun showEmptyPlaceholder(composer: s4.p_2, changed: Int) {
-        val impl = composer as s4.t_2
+    fun showEmptyPlaceholder(composer: androidx.compose.runtime.Composer, changed: Int) {
+        val impl = composer as androidx.compose.runtime.Composer
         impl.d0(1740495465)
         // changed equal to 0 means nothing to update, so skipping is allowed.
         if (changed == 0 && impl.D()) {
             impl.U()
         } else {
-            E3_2.e(impl.k(LocalSnackbarHostState) as o4_2, L3.y0_2.m(G4.q.x), ComposableSingletons.defaultLambda, impl, 384, 0)
+            E3_2.e(impl.k(LocalSnackbarHostState) as SnackbarHostState, L3.y0_2.m(G4.q.x), ComposableSingletons.defaultLambda, impl, 384, 0)
         }
-        val scope: E0_2? = impl.s()
+        val scope: ScopeUpdateScope? = impl.s()
         if (scope != null) {
             scope.d = IndexedRestart(changed, 4)
         }
@@ -395,15 +395,15 @@ object TextFieldComponents {
         messageRes: Int,
         changed: Int,
         defaults: Int,
-        modifier: t_2,
-        composer: s4.p_2,
+        modifier: Modifier,
+        composer: androidx.compose.runtime.Composer,
         visible: Boolean
     ) {
-        val impl = composer as s4.t_2
+        val impl = composer as androidx.compose.runtime.Composer
         impl.d0(-1638590399)
         val modifierDefault = defaults and 1
         var dirty: Int
-        var currentModifier: t_2
+        var currentModifier: Modifier
         if (modifierDefault != 0) {
             dirty = changed or 6
             currentModifier = modifier
@@ -457,7 +457,7 @@ object TextFieldComponents {
                     A4.l.c(-483360151, TermsAgreementText(message), impl), impl,
                     dirty shr 3 and 0xe or 0x30000, 28)
         }
-        val scope: E0_2? = impl.s()
+        val scope: ScopeUpdateScope? = impl.s()
         if (scope != null) {
             scope.d = ComponentRenderer(message, changed, defaults, currentModifier, isVisible)
         }
@@ -465,7 +465,7 @@ object TextFieldComponents {
 
     @JvmStatic
     fun showScaffoldContent(
-        modifier: t_2,
+        modifier: Modifier,
         topBar: Function2<*, *, *>,
         bottomBar: Function2<*, *, *>,
         snackbarHost: Function2<*, *, *>,
@@ -479,12 +479,12 @@ object TextFieldComponents {
         drawBehindBottom: Boolean,
         lifecycleOwner: E_2,
         content: ComposableLambda,
-        composer: s4.p_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         changed1: Int,
         defaults: Int
     ) {
-        val impl = composer as s4.t_2
+        val impl = composer as androidx.compose.runtime.Composer
         impl.d0(-596107460)
         var dirty = if ((changed and 6) == 0) {
             (if (impl.g(modifier)) 4 else 2) or changed
@@ -629,7 +629,7 @@ object TextFieldComponents {
             impl.r()
             impl.b0(1189227561)
             // Insets left for the content depend on which bars are drawn behind
-            val insets: L3.s1_2
+            val insets: androidx.compose.foundation.layout.WindowInsets
             // Drawing behind both bars removes insets entirely; drawing behind one bar keeps only
             // that side's holder insets.
             if (drawTop && drawBottom) {
@@ -684,7 +684,7 @@ object TextFieldComponents {
                     ScaffoldContent(modifier, backgroundSlot, drawTop, drawBottom, topSlot, bottomSlot, snackbarSlot, fabSlot,
                     position, overlaySlot, overlayHostSlot, insets, content), impl), impl, 48)
         }
-        val scope: E0_2? = impl.s()
+        val scope: ScopeUpdateScope? = impl.s()
         if (scope != null) {
             scope.d = ScaffoldRestart(modifier, topSlot, bottomSlot, snackbarSlot, fabSlot, position, lightsOutMode,
                     backgroundSlot, overlaySlot, overlayHostSlot, drawTop, drawBottom, owner, content, changed, changed1, defaults)
@@ -692,7 +692,7 @@ object TextFieldComponents {
     }
 
     @JvmStatic
-    fun withDimmedLayer(modifier: t_2, overlay: K_2): t_2 {
+    fun withDimmedLayer(modifier: Modifier, overlay: Brush): Modifier {
         // Alpha 0.99 forces a separate graphics layer, which the dimming drawer draws into; 524283
         // is the flags mask for the defaulted layer arguments.
         return K4.i_2.e(G_2.z(modifier, 0.0F, 0.0F, 0.99F, 0.0F, null, false, 524283), DimmingDrawer(overlay, 0))

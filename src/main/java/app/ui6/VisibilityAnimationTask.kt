@@ -1,13 +1,13 @@
 package app.ui6
 
-import app.compose.ReadableState
+import androidx.compose.runtime.State
 import app.lambdas.AnimatedValue
 import app.lambdas.AnimationSpecs
 import app.lambdas.CurrentWeather
 
 internal class VisibilityAnimationTask(
     private val targetAlpha: AnimatedValue,
-    private val visible: ReadableState<Boolean>
+    private val visible: State<Boolean>
 ) {
     /**
      * When visible, alpha fades to 0 over 1000 ms with the repeated spec. Otherwise it snaps back

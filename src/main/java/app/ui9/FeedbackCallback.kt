@@ -1,13 +1,13 @@
 package app.ui9
 
 import video.player.MultiLambda
-import s4.h0
+import androidx.compose.runtime.MutableState
 import app.chat2.FeedbackEvent
 import app.chat2.TextFeedback
 
 class FeedbackCallback(
     private val onEvent: MultiLambda,
-    private val loading: h0<Boolean>,
+    private val loading: MutableState<Boolean>,
     private val kind: Int
 ) : (Any?) -> Unit {
 

@@ -1,11 +1,11 @@
 package app.upload
 
-import Xg.G_2
+import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.internal.measurement.k2_2
 import melbedor.UploadedFileSourceType
 
 /**
- * Wraps an UploadFileLambda so it can be run as a suspend function of G_2.
+ * Wraps an UploadFileLambda so it can be run as a suspend function of CoroutineScope.
  */
 class UploadFileRunner(
     private val repository: UploadManager,
@@ -13,9 +13,9 @@ class UploadFileRunner(
     private val skipCache: Boolean,
     private val config: FileUploadConfig,
     private val sourceType: UploadedFileSourceType,
-) : suspend (G_2) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     // Runs the upload lambda through the shared call helper under the "upload_file" name
-    override suspend fun invoke(scope: G_2): Any? = with(repository) {
+    override suspend fun invoke(scope: CoroutineScope): Any? = with(repository) {
         // The lambda is given its repository explicitly. The client, apiClient and workManager
         // come from that repository's scope.
         k2_2.u(

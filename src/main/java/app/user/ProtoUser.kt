@@ -1,6 +1,6 @@
 package app.user
 
-import Vh.UnknownFields
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.Syntax
@@ -74,7 +74,7 @@ class ProtoUser(
     val organizationId: String?,
     @JvmField
     val organizationRole: CacheContext?,
-    unknownFields: UnknownFields
+    unknownFields: ByteString
 ) : Message<ProtoUser, Nothing>(ADAPTER, unknownFields) {
     @JvmField
     val aclStrings: List<String>
@@ -86,7 +86,7 @@ class ProtoUser(
     }
 
     /** A user that carries only the names, as an edit of the user's names sends it. */
-    constructor(givenName: String, familyName: String, unknownFields: UnknownFields) : this(
+    constructor(givenName: String, familyName: String, unknownFields: ByteString) : this(
         "", null, "", "", givenName, familyName, "", "", "", "", false, 0, null, emptyList(), "", null, null, "", null,
         null, null, null, null, null, false, null, false, false, null, null, null, unknownFields,
     )

@@ -1,6 +1,6 @@
 package app.user
 
-import Vh.UnknownFields
+import okio.ByteString
 import java.time.Instant
 
 /** A copy of this user with the given fields replaced; the rest are kept as they are. */
@@ -36,5 +36,5 @@ fun ProtoUser.copy(
     xMigrationStatus: String? = this.xMigrationStatus,
     organizationId: String? = this.organizationId,
     organizationRole: AccountTier? = this.organizationRole,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
 ): ProtoUser = ProtoUser(userId, createTime, email, profileImage, givenName, familyName, xSubscriptionType, xUserId, xUsername, role, emailConfirmed, tosAcceptedVersion, blockedReason, aclStrings, sessionTierId, birthDate, emailDomain, grokDb, deleteTime, vercelAvatarUrl, vercelEmail, vercelId, vercelName, vercelRole, hasPassword, googleEmail, emailSubscribed, migratedFromX, xMigrationStatus, organizationId, organizationRole, unknownFields)

@@ -3,7 +3,7 @@ package app.userprofile
 import androidx.compose.runtime.Composable
 import app.compose5.DatePicker
 import androidx.compose.material3.DatePickerState as MonthRangeState
-import app.layout.DatePickerDialogScope
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Both kinds render the same picker; kind only selects a branch.
@@ -11,9 +11,9 @@ import app.layout.DatePickerDialogScope
 private class DatePickerDialogContent(
     val content: MonthRangeState,
     val kind: Int
-): @Composable (DatePickerDialogScope) -> Unit {
+): @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(icon: DatePickerDialogScope) {
+    override fun invoke(icon: ColumnScope) {
         when (this.kind) {
             0 -> {
                 DatePicker(this.content)

@@ -1,6 +1,6 @@
 package app.userprofile
 
-import app.compose5.Repository
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,7 +11,7 @@ class MediaRepository(
     private val firstNameRequired: String,
     private val lastNameRequired: String,
     private val saveFailed: String,
-    private val snackbarHostState: Repository,
+    private val snackbarHostState: SnackbarHostState,
     kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

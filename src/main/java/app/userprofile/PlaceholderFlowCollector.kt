@@ -1,6 +1,6 @@
 package app.userprofile
 
-import app.compose5.Repository
+import androidx.compose.material3.SnackbarHostState
 import flow2.EventChannel
 
 /** Collects the channel's events with a [MediaRepository] collector; never returns. */
@@ -9,7 +9,7 @@ private class PlaceholderFlowCollector(
     private val firstArg: String,
     private val secondArg: String,
     private val thirdArg: String,
-    private val fourthArg: Repository
+    private val fourthArg: SnackbarHostState
 ) {
     /**
      * Return type Nothing: collecting an endless event stream only ends by cancellation or

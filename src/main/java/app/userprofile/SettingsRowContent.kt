@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.conversation.renderInputField
 import app.input.InputChangeHandler
-import app.layout.ButtonScope
+import androidx.compose.foundation.layout.RowScope
 import app.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 
@@ -16,9 +16,9 @@ internal class SettingsRowContent(
     val kind: Int,
     val label: String,
     val onClick: Function1<String, Unit>
-): @Composable (ButtonScope) -> Unit {
+): @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(icon: ButtonScope) {
+    override fun invoke(icon: RowScope) {
         when (this.kind) {
             0 -> {
                 val modifier = Modifier.fillMaxWidth(1.0F)

@@ -2,7 +2,7 @@ package app.userprofile
 
 import androidx.compose.runtime.Composable
 import app.compose5.Text
-import app.layout.ButtonScope
+import androidx.compose.foundation.layout.RowScope
 import com.google.android.gms.internal.measurement.FileProviderUtils
 import ai.x.grok.R
 
@@ -12,9 +12,9 @@ import ai.x.grok.R
  */
 internal class TextButtonContent(
     val kind: Int
-): @Composable (ButtonScope) -> Unit {
+): @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(icon: ButtonScope) {
+    override fun invoke(icon: RowScope) {
         when (this.kind) {
             0 -> {
                 Text(FileProviderUtils.stringResource(R.string.retry))

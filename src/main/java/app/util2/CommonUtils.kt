@@ -156,7 +156,7 @@ import sizes.ButtonSize
 import sizes.DefaultButtonSize
 import source.SourceEntry
 import state.EntryState
-import stream.DataBuffer
+import okio.Buffer
 import theme.AppTheme
 import ui.CodeBlockHeader
 import ui.Formula
@@ -496,10 +496,10 @@ abstract class BlockType {
         }
 
         @JvmStatic
-        suspend fun StreamHandle.readToBuffer(): DataBuffer {
+        suspend fun StreamHandle.readToBuffer(): Buffer {
             // use closes the handle whether readAll finishes or throws.
             return use {
-                val buffer = DataBuffer()
+                val buffer = Buffer()
                 it.reader.readAll(buffer)
                 buffer
             }

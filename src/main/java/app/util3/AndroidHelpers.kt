@@ -117,17 +117,17 @@ import app.image.data.DrawableImageData
 import app.image.data.DrawableImagePainter
 import app.image.data.ImageData
 import app.image.data.ImageDataPainter
-import app.io.FilePath
-import app.io.FileStore
+import okio.Path
+import okio.FileSystem
 import app.listbuilder.GroupBuilder
 import app.listbuilder.GroupItem
 import app.listbuilder.ItemListBuilder
-import app.lottie.AnimationComposition
-import app.lottie.CancellationPolicy
-import app.lottie.CompositionAnimatable
-import app.lottie.CompositionDrawable
-import app.lottie.CompositionSizeElement
-import app.lottie.DynamicProperties
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieCancellationBehavior
+import com.airbnb.lottie.compose.LottieAnimatable
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.compose.LottieAnimationSizeElement
+import com.airbnb.lottie.compose.LottieDynamicProperties
 import app.media.ImagePreviewComponent
 import app.media.MediaAction
 import app.media.MediaActionRow
@@ -153,7 +153,7 @@ import app.overlay.OverlaySurface
 import app.palette.PaletteValues
 import app.savedstate.keyNotFoundError
 import app.scope.CoroutineScopeHolder
-import app.scope.ScopeHost
+import androidx.lifecycle.Lifecycle
 import app.state.CachedValue
 import app.state.CurrentValue
 import app.state.FallbackValue
@@ -651,7 +651,7 @@ abstract class AndroidHelpers : loadstate.LoadState {
 
         @Composable
         fun AnimatedComposition(
-            composition: AnimationComposition?,
+            composition: LottieComposition?,
             modifier: Modifier,
             playing: Boolean,
             restartOnPlay: Boolean,
@@ -664,7 +664,7 @@ abstract class AndroidHelpers : loadstate.LoadState {
             renderMode: Int,
             maintainOriginalSize: Boolean,
             clipToBounds: Boolean,
-            dynamicProperties: DynamicProperties?,
+            dynamicProperties: LottieDynamicProperties?,
             alignment: Alignment,
             contentScale: ContentScale,
             clipTextToBounds: Boolean,
@@ -681,7 +681,7 @@ abstract class AndroidHelpers : loadstate.LoadState {
             if (appliedSpeed.isInfinite() || appliedSpeed.isNaN()) {
                 throw IllegalArgumentException("Speed must be a finite number. It is $appliedSpeed.")
             }
-            val animatable = remember { CompositionAnimatable() }
+            val animatable = remember { LottieAnimatable() }
             val wasPlaying = remember { mutableStateOf(true) }
             val context = LocalContext.current
             // The system animator scale is inverted, so a scale of 2.0 plays at half speed; a
@@ -690,7 +690,7 @@ abstract class AndroidHelpers : loadstate.LoadState {
             LaunchedEffect(composition, playing, null, appliedSpeed * durationScale, iterations) {
                 // The effect starts the animation only while playing is set.
                 if (playing) {
-                    animatable.animate(composition, iterations, appliedSpeed * durationScale, CancellationPolicy.Immediately)
+                    animatable.animate(composition, iterations, appliedSpeed * durationScale, LottieCancellationBehavior.Immediately)
                 }
             }
             val progress = remember(animatable) { { animatable.progress } }
@@ -708,7 +708,7 @@ abstract class AndroidHelpers : loadstate.LoadState {
 
         @Composable
         fun CompositionCanvas(
-            composition: AnimationComposition?,
+            composition: LottieComposition?,
             progress: () -> Float,
             modifier: Modifier,
             outlineMasks: Boolean,
@@ -717,7 +717,7 @@ abstract class AndroidHelpers : loadstate.LoadState {
             useCache: Boolean,
             renderMode: Int,
             maintainOriginalSize: Boolean,
-            dynamicProperties: DynamicProperties?,
+            dynamicProperties: LottieDynamicProperties?,
             alignment: Alignment,
             contentScale: ContentScale,
             clipToBounds: Boolean,
@@ -726,15 +726,15 @@ abstract class AndroidHelpers : loadstate.LoadState {
             clipMode: Int,
             antiAliasing: Boolean,
         ) {
-            val drawable = remember { CompositionDrawable() }
+            val drawable = remember { LottieDrawable() }
             val matrix = remember { Matrix() }
-            val lastProperties = remember(composition) { mutableStateOf<DynamicProperties?>(null) }
+            val lastProperties = remember(composition) { mutableStateOf<LottieDynamicProperties?>(null) }
             // A null or zero-length composition draws nothing but still applies the modifier,
             // through an empty Box.
             if (composition != null && composition.duration() != 0.0f) {
                 val bounds = composition.bounds
                 val context = LocalContext.current
-                DrawCanvas(modifier.then(CompositionSizeElement(bounds.width(), bounds.height()))) {
+                DrawCanvas(modifier.then(LottieAnimationSizeElement(bounds.width(), bounds.height()))) {
                     drawIntoCanvas { canvas ->
                         matrix.reset()
                         // Scales composition coordinates to canvas size: 200x100 bounds on a
@@ -809,7 +809,7 @@ abstract class AndroidHelpers : loadstate.LoadState {
             )
         }
 
-        fun newScopeHolder(owner: ScopeHost, context: CoroutineContext): CoroutineScopeHolder {
+        fun newScopeHolder(owner: Lifecycle, context: CoroutineContext): CoroutineScopeHolder {
             return CoroutineScopeHolder(owner, context)
         }
 
@@ -1210,7 +1210,7 @@ abstract class AndroidHelpers : loadstate.LoadState {
         }
 
         /** Deletes everything below [directory], rethrowing the first failure once all children were tried. */
-        fun deleteContents(fileSystem: FileStore, directory: FilePath) {
+        fun deleteContents(fileSystem: FileSystem, directory: Path) {
             // A directory that is already gone counts as having nothing to delete.
             val children = try {
                 fileSystem.list(directory)

@@ -33,7 +33,7 @@ import app.media3.UiStateLambda
 import app.mediapost.refs.PostId2
 import app.pdf.ProgressWrapper
 import app.util2.SessionOption
-import Xg.G_2
+import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -83,20 +83,20 @@ import java.util.WeakHashMap
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.ranges.IntRange
 import app.compose5.C3_2
-import app.compose5.V3_2
+import androidx.compose.material3.Shapes
 import app.compose5.W3_2
 import app.compose5.c0_2
 import app.compose5.h5_2
 import app.compose5.l3_2
 import loadstate.LoadState
 import playback.PlaybackState
-import r5.Z_2
+import androidx.compose.ui.text.TextStyle
 import r8.w_2
 import s4.*
 import s4.N_2
-import s4.h0
+import androidx.compose.runtime.MutableState
 import s4.o_2
-import s4.p_2
+import androidx.compose.runtime.Composer
 import s8.r_2
 import app.util4.e_2
 import settings.SessionSettings
@@ -306,8 +306,8 @@ fun Char.isNewlineChar(): Boolean {
  */
 fun escapeJsStrings(vararg unicodes: String) {
     try {
-        val encodingBuffers = arrayOfNulls<Vh.n_2>(unicodes.size)
-        val buffer = Vh.k_2()
+        val encodingBuffers = arrayOfNulls<okio.ByteString>(unicodes.size)
+        val buffer = okio.Buffer()
         for (index in unicodes.indices) {
             val unicode = unicodes[index]
 
@@ -372,17 +372,17 @@ fun inputConnectionHint(
     }
 }
 
-fun Context.getWorkManager(): K7.t_2 = K7.t_2.c(this)
+fun Context.getWorkManager(): androidx.work.WorkManager = androidx.work.WorkManager.c(this)
 
 /**
  * Each remembered value is created only when the slot read back holds the composer's empty marker.
  * After that, the same painter and coroutine scope instance survive recomposition. The painter's
  * settings are written again on every pass, so new inputs still take effect.
  */
-fun rememberAsyncImagePainter(model: Any?, composer: p_2): s8.i_2 {
+fun rememberAsyncImagePainter(model: Any?, composer: Composer): s8.i_2 {
     val alignment = s8.i_2.W0
     val contentScale = u_2.Z
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     val imageLoader = w_2.a(composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context)
     val modelEquality = composerImpl.k(r_2.a) as s8.a
     composerImpl.b0(-1242991349)
@@ -406,7 +406,7 @@ fun rememberAsyncImagePainter(model: Any?, composer: p_2): s8.i_2 {
             cachedScope = N_2.i(EmptyCoroutineContext, composerImpl)
             composerImpl.m0(cachedScope)
         }
-        painter.M0 = cachedScope as G_2
+        painter.M0 = cachedScope as CoroutineScope
         painter.N0 = alignment
         painter.O0 = null
         painter.P0 = contentScale
@@ -422,8 +422,8 @@ fun rememberAsyncImagePainter(model: Any?, composer: p_2): s8.i_2 {
     return painter
 }
 
-fun rememberResizedImagePainter(composer: p_2): ChartLine {
-    val composerImpl = composer as s4.t_2
+fun rememberResizedImagePainter(composer: Composer): ChartLine {
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.b0(-694104067)
     val color = v_2.A(Wc.c_2.a(composerImpl).d)
     val shimmerBase = m_2.a
@@ -443,8 +443,8 @@ fun rememberResizedImagePainter(composer: p_2): ChartLine {
     return painter
 }
 
-fun rememberDefaultImagePainter(composer: p_2): ChartLine {
-    val composerImpl = composer as s4.t_2
+fun rememberDefaultImagePainter(composer: Composer): ChartLine {
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.b0(1232783361)
     val painter = Ba.b_2.L(
         v_2.A(Wc.c_2.a(composerImpl).d),
@@ -461,8 +461,8 @@ fun rememberDefaultImagePainter(composer: p_2): ChartLine {
     return painter
 }
 
-fun rememberPlaceholderPainter(composer: p_2): ChartLine {
-    val composerImpl = composer as s4.t_2
+fun rememberPlaceholderPainter(composer: Composer): ChartLine {
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.b0(-753125832)
     val painter = Ba.b_2.L(
         v_2.A(Wc.c_2.a(composerImpl).d),
@@ -484,10 +484,10 @@ fun rememberPlaceholderPainter(composer: p_2): ChartLine {
  *
  * @return [C_2] holding the preloaded requests.
  */
-fun rememberPreloadedImages(requests: Array<Q_2>, composer: p_2): C_2 {
+fun rememberPreloadedImages(requests: Array<Q_2>, composer: Composer): C_2 {
     // The initializer is created again whenever the context changes, so the store never keeps work
     // bound to a stale context.
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
     // The requests are copied into a new array and used as the remember keys, so later changes to
     // the caller's array do not change those keys.
@@ -779,8 +779,8 @@ fun buildSignInWithGoogleBundle(serverClientId: String?): Bundle {
     return bundle
 }
 
-fun DividerLine(modifier: G4.t_2, composer: p_2, changed: Int) {
-    val composerImpl = composer as s4.t_2
+fun DividerLine(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(2083450653)
     // Two bits per parameter record whether the argument changed: 4 means changed, 2 means the
     // same. When bits 1 and 2 of changed already hold the caller's answer, no comparison is made.
@@ -880,10 +880,10 @@ fun getDynamiteClassLoader(): ClassLoader? {
 fun ToggleItem(
     changed: Int,
     theme: VolumeController,
-    composer: p_2,
+    composer: Composer,
     isChecked: Boolean,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(-489127300)
     // Bits 1..3 describe isChecked and bits 4..6 describe theme. The value 18 under mask 0x13
     // means both are unchanged and no forced recompose is pending.
@@ -928,12 +928,12 @@ fun checkNotNullElements(size: Int, args: Array<Any?>) {
 
 fun PagerIndicator(
     items: List<*>,
-    pagerState: R3.b_2,
-    coroutineScope: G_2?,
-    composer: p_2,
+    pagerState: androidx.compose.foundation.pager.PagerState,
+    coroutineScope: CoroutineScope?,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(-1724093937)
     // Bit 8 of changed marks that items must be compared by instance rather than with equals.
     var dirty = if ((changed and 6) == 0) {
@@ -983,15 +983,15 @@ fun Byte.toBooleanOrNullFromByte(): Boolean? {
 
 fun sessionView(
     source: SessionOption,
-    modifier: G4.t_2,
+    modifier: androidx.compose.ui.Modifier,
     location: SessionSettings?,
     theme: r3.a,
-    alignment: G4.f_2?,
-    contentScale: e5.v_2?,
-    composer: p_2,
+    alignment: androidx.compose.ui.Alignment?,
+    contentScale: androidx.compose.ui.layout.ContentScale?,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(-1071821681)
     // In the packed flags, modifier and the defaulted parameters are marked as unchanged (0x180
     // and 0x36000). Only source, modifier and theme are actually compared.
@@ -1007,8 +1007,8 @@ fun sessionView(
         dirtyModifier
     }) or 0x36000
     val actualLocation: SessionSettings?
-    val actualAlignment: G4.f_2?
-    val actualContentScale: e5.v_2?
+    val actualAlignment: androidx.compose.ui.Alignment?
+    val actualContentScale: androidx.compose.ui.layout.ContentScale?
     if ((0x12493 and dirty) == 74898 && composerImpl.D()) {
         composerImpl.U()
         actualLocation = location
@@ -1097,10 +1097,10 @@ fun sessionView(
 
 fun EmptyStateMessage(
     actions: SharedLinksData,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(249091444)
     val dirty = if ((changed and 6) == 0) (if (composerImpl.g(actions)) 4 else 2) or changed else changed
     if ((dirty and 3) == 2 && composerImpl.D()) {
@@ -1149,11 +1149,11 @@ fun almost(
     showRationale: Boolean,
     onPhotosSelected: Function1<*, *>,
     onCameraPermissionResult: Function0<*>,
-    modifier: G4.t_2,
-    composer: p_2,
+    modifier: androidx.compose.ui.Modifier,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(-646235224)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.g(shape)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1181,7 +1181,7 @@ fun almost(
             cachedScope = N_2.i(EmptyCoroutineContext, composerImpl)
             composerImpl.m0(cachedScope)
         }
-        val coroutineScope = cachedScope as G_2
+        val coroutineScope = cachedScope as CoroutineScope
         composerImpl.b0(872580583)
         // Previews use the fixed instance instead of the injected one.
         val mediaHelper: SatisfactionTracker = if (composerImpl.k(G0_2.a) as Boolean) {
@@ -1196,19 +1196,19 @@ fun almost(
             cachedUri = s4.k_2.n(null)
             composerImpl.m0(cachedUri)
         }
-        val captureUri = cachedUri as h0<Any?>
+        val captureUri = cachedUri as MutableState<Any?>
         var cachedMenu = B1.f_2.e(1849434622, composerImpl, false)
         if (cachedMenu === empty) {
             cachedMenu = s4.k_2.n(false)
             composerImpl.m0(cachedMenu)
         }
-        val menuExpanded = cachedMenu as h0<Any?>
+        val menuExpanded = cachedMenu as MutableState<Any?>
         var cachedDialog = B1.f_2.e(1849434622, composerImpl, false)
         if (cachedDialog === empty) {
             cachedDialog = s4.k_2.n(false)
             composerImpl.m0(cachedDialog)
         }
-        val permissionDialogVisible = cachedDialog as h0<Any?>
+        val permissionDialogVisible = cachedDialog as MutableState<Any?>
         composerImpl.q(false)
         composerImpl.b0(5004770)
         val photosCallbackDirty = dirty and 0x1c00
@@ -1349,10 +1349,10 @@ fun almost(
 }
 
 fun LoadingIndicator(
-    composer: p_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(-1584909129)
     // changed == 0 means the caller saw no change. Since this function has no parameters of its
     // own, it may then skip.
@@ -1388,12 +1388,12 @@ fun LoadingIndicator(
 
 fun ContentContainer(
     actions: SharedLinksComponent,
-    modifier: G4.t_2?,
-    composer: p_2,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(-651983949)
     var dirty = if ((changed and 6) == 0) {
         changed or (if (if ((changed and 8) == 0) composerImpl.g(actions) else composerImpl.i(actions)) 4 else 2)
@@ -1442,11 +1442,11 @@ fun getPlatformSpacing(
 ): Long = (spacing.toLong() shl 32) or (0L and 0xFFFFFFFFL)
 
 fun ProfileAvatar(
-    modifier: G4.t_2,
-    composer: p_2,
+    modifier: androidx.compose.ui.Modifier,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(1681407226)
     val dirty = if ((changed and 6) == 0) (if (composerImpl.g(modifier)) 4 else 2) or changed else changed
     if ((dirty and 3) == 2 && composerImpl.D()) {
@@ -1488,10 +1488,10 @@ fun ProfileAvatar(
 fun PlayPauseControl(
     metadata: PlaybackState,
     updates: SuccessVideoState,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(-1208488113)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.e(metadata.ordinal)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1528,13 +1528,13 @@ fun PlayPauseControl(
 }
 
 fun PagerContent(
-    menu: R3.b_2,
+    menu: androidx.compose.foundation.pager.PagerState,
     requests: List<*>,
     onSelect: Function1<*, *>,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(-749655869)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.g(menu)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1570,11 +1570,11 @@ fun PagerContent(
 
 fun ImageFromUrl(
     text: String,
-    modifier: G4.t_2,
-    composer: p_2,
+    modifier: androidx.compose.ui.Modifier,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(-114046171)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.g(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1597,10 +1597,10 @@ fun ImageFromUrl(
 
 fun BottomBar(
     actions: SharedLinksComponent,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(-2099223759)
     val dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composerImpl.g(actions) else composerImpl.i(actions)) 4 else 2) or changed
@@ -1634,11 +1634,11 @@ fun ConfirmSheet(
     onDismiss: Function0<*>,
     onEditClick: Function1<*, *>,
     onConfirm: Function1<*, *>,
-    modifier: G4.t_2?,
-    composer: p_2,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(-1696667483)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.g(actions)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1655,7 +1655,7 @@ fun ConfirmSheet(
     } else {
         dirty
     }) or 0x30000
-    val actualModifier: G4.t_2?
+    val actualModifier: androidx.compose.ui.Modifier?
     if ((0x12493 and dirtyAll) == 74898 && composerImpl.D()) {
         composerImpl.U()
         actualModifier = modifier
@@ -1687,10 +1687,10 @@ fun ConfirmSheet(
 
 fun ComponentWrapper(
     content: ComposableLambda,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(-494276838)
     val dirty = if ((changed and 6) == 0) (if (composerImpl.i(content)) 4 else 2) or changed else changed
     if ((dirty and 3) == 2 && composerImpl.D()) {
@@ -1710,16 +1710,16 @@ fun ComponentWrapper(
 fun EditableText(
     text: String,
     color: Long,
-    style: Z_2,
+    style: TextStyle,
     textAlign: Int,
-    modifier: G4.t_2?,
+    modifier: androidx.compose.ui.Modifier?,
     charDelayMillis: Long,
     showCursor: Boolean,
     cursorBlinkMillis: Long,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(-16829405)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.g(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1733,7 +1733,7 @@ fun EditableText(
     } else {
         dirty
     }) or 0xdb6000
-    val actualModifier: G4.t_2?
+    val actualModifier: androidx.compose.ui.Modifier?
     var actualCharDelay = charDelayMillis
     var actualShowCursor = showCursor
     var actualCursorBlink = cursorBlinkMillis
@@ -1747,13 +1747,13 @@ fun EditableText(
         val empty = o_2.a
         // The count of visible characters starts at 0 and is only created once. Note that it is
         // never stored through m0 here.
-        val visibleCount = (if (cachedCount === empty) ch.m_2.r(0, composerImpl) else cachedCount) as s4.f0_2
+        val visibleCount = (if (cachedCount === empty) ch.m_2.r(0, composerImpl) else cachedCount) as androidx.compose.runtime.MutableIntState
         var cachedCursor = B1.f_2.e(1849434622, composerImpl, false)
         if (cachedCursor === empty) {
             cachedCursor = s4.k_2.n(false)
             composerImpl.m0(cachedCursor)
         }
-        val cursorVisible = cachedCursor as h0<Any?>
+        val cursorVisible = cachedCursor as MutableState<Any?>
         composerImpl.q(false)
         composerImpl.b0(-1746271574)
         val textDirty = dirtyAll and 0xe
@@ -1826,10 +1826,10 @@ fun ComponentButton(
     onDismissRequest: Function0<*>,
     onTakePhoto: Function0<*>,
     onPickPhotos: Function0<*>,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(627807801)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.h(expanded)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1846,7 +1846,7 @@ fun ComponentButton(
     } else {
         // The menu takes the shape from the current shape theme and a background at 90% of the
         // colours' base tone.
-        val menuShape = (composerImpl.k(W3_2.a_2) as V3_2).d
+        val menuShape = (composerImpl.k(W3_2.a_2) as Shapes).d
         // Falls back to colors built from the current theme when none are provided.
         val colors = (composerImpl.k(Fd.b_2.a) as AppColors?) ?: run {
             val colorsFactory = composerImpl.k(Fd.b_2.b) as AppColors.Companion
@@ -1888,10 +1888,10 @@ fun MediaItem(
     showLabel: Boolean,
     hdInfo: GrokMedia?,
     onClick: Function0<*>,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(836677416)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composerImpl.g(item) else composerImpl.i(item)) 4 else 2) or changed
@@ -2042,17 +2042,17 @@ fun MediaItem(
 }
 
 fun ContentCarousel(
-    menu: R3.b_2,
+    menu: androidx.compose.foundation.pager.PagerState,
     requests: List<*>,
     players: q2.b_2,
     showHd: Boolean,
     activeItemId: PostId2?,
     hdInfo: GrokMedia?,
     onHdToggle: Function0<*>,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(1405254937)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.g(menu)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2101,12 +2101,12 @@ fun MediaPager(
     activeItemId: PostId2?,
     onPageChanged: Function1<*, *>,
     onHdToggle: Function0<*>,
-    modifier: G4.t_2,
-    coroutineScope: G_2?,
-    composer: p_2,
+    modifier: androidx.compose.ui.Modifier,
+    coroutineScope: CoroutineScope?,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(-1006711911)
     val marker = composerImpl.z()
     var dirty = if ((changed and 6) == 0) {
@@ -2135,7 +2135,7 @@ fun MediaPager(
     if ((0xc00000 and changed) == 0) {
         dirty = dirty or 0x400000
     }
-    val actualScope: G_2?
+    val actualScope: CoroutineScope?
     if ((0x492493 and dirty) != 4793490 || !composerImpl.D()) {
         composerImpl.W()
         val empty = o_2.a
@@ -2153,7 +2153,7 @@ fun MediaPager(
                 cachedScope = N_2.i(EmptyCoroutineContext, composerImpl)
                 composerImpl.m0(cachedScope)
             }
-            actualScope = cachedScope as G_2
+            actualScope = cachedScope as CoroutineScope
             dirtyDefaults = dirty and 0xfe3fffff.toInt()
         }
         composerImpl.r()
@@ -2274,11 +2274,11 @@ fun VideoItem(
     updates: SuccessVideoState,
     thumbnailUrl: String,
     isHd: Boolean,
-    modifier: G4.t_2,
-    composer: p_2,
+    modifier: androidx.compose.ui.Modifier,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s4.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.d0(1123998424)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composerImpl.g(players) else composerImpl.i(players)) 4 else 2) or changed

@@ -13,7 +13,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import androidx.camera.core.internal.CameraUseCaseAdapter.CameraException
 import androidx.compose.runtime.Composable
 import batches.ItemBatch
-import callbacks.DeliveryCallback
+import java.lang.Runnable
 import callbacks.FutureListener
 import camera.CameraInfoSource
 import camera.MultiHolder
@@ -722,7 +722,7 @@ class MultiRoleAdapter : ImageTarget, ResultCallback, FutureListener, Completion
         }
     }
 
-    fun postResponse(request: QueuedRequest, response: RequestResponse, callback: DeliveryCallback) {
+    fun postResponse(request: QueuedRequest, response: RequestResponse, callback: Runnable) {
         // Marking and the marker happen on the calling thread before delivery is posted to the
         // handler.
         request.markDelivered()

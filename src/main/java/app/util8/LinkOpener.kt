@@ -93,18 +93,17 @@ import preconditions.MessageFormatter
 import recompose.RecomposeCallback
 import roomschema.ForeignKeyColumn
 import roomschema.IndexInfo
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer
 import runtime.ComposeEmpty
 import runtime.ComposeHelpers
-import runtime.ComposeRecorder
 import runtime.DerivedValue
 import runtime.MutableValue
 import scheduling.DelayScheduler
-import scheduling.TimeoutHandle
+import kotlinx.coroutines.DisposableHandle
 import sizeutil.SizeMath
 import snapping.PagerSnapLayout
 import snapping.SnapFlings
-import snapping.SnapLayout
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
 import snapping.SnapPositions
 import sqlite.SqlDatabase
 import tabdefaults.TabIndicators
@@ -123,7 +122,7 @@ import thememode.ThemeModeResolver
 import toggles.VisibilityRestartCallback
 import uimodifier.Alignments
 import uimodifier.EmptyModifier
-import uimodifier.UiModifier
+import androidx.compose.ui.Modifier
 import uinode.UiNodeSetters
 import visibility.VisibilityHost
 import workspec.WorkRecord
@@ -165,7 +164,7 @@ abstract class LinkOpener {
         var recordComponentsCache: Any? = null
 
         @JvmStatic
-        fun scheduleDelayed(j: Long, runnable: Runnable, coroutineContext: CoroutineContext): TimeoutHandle {
+        fun scheduleDelayed(j: Long, runnable: Runnable, coroutineContext: CoroutineContext): DisposableHandle {
             return DelayScheduler.INSTANCE.invokeOnTimeout(j, runnable, coroutineContext)
         }
 
@@ -946,8 +945,8 @@ abstract class LinkOpener {
         }
 
         @JvmStatic
-        fun imageConnectionIndicator(connectionState: ConnectionState, modifier: UiModifier?, composer: ComposeContext?, changed: Int) {
-            val recorder = composer as ComposeRecorder
+        fun imageConnectionIndicator(connectionState: ConnectionState, modifier: Modifier?, composer: Composer?, changed: Int) {
+            val recorder = composer as Composer
             recorder.startRestartGroup(-1161194167)
             // Each parameter has a 3-bit slot in changed and dirty: 4 means changed, 2 means
             // unchanged. The modifier slot is forced on, so the modifier never triggers a re-run.
@@ -980,8 +979,8 @@ abstract class LinkOpener {
         }
 
         @JvmStatic
-        fun imageCarousel(list: ArrayList<ImageCard>, list1: ArrayList<String>, sendEvent: Function1<Any?, Unit>, modifier: UiModifier?, composer: ComposeContext?, changed: Int) {
-            val recorder = composer as ComposeRecorder
+        fun imageCarousel(list: ArrayList<ImageCard>, list1: ArrayList<String>, sendEvent: Function1<Any?, Unit>, modifier: Modifier?, composer: Composer?, changed: Int) {
+            val recorder = composer as Composer
             recorder.startRestartGroup(-2003010452)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -993,7 +992,7 @@ abstract class LinkOpener {
                 dirty = dirty or (if (recorder.changed(list1)) 32 else 16)
             }
             val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (recorder.changedInstance(sendEvent)) 256 else 128) else dirty) or 0xc00
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if ((dirty2 and 0x493) == 1170 && recorder.isSkipping()) {
                 recorder.skipToGroupEnd()
                 resolvedModifier = modifier
@@ -1028,7 +1027,7 @@ abstract class LinkOpener {
                     snapRemembered = PagerSnapLayout(pagerState, positions)
                     recorder.updateRememberedValue(snapRemembered)
                 }
-                val snapLayout = snapRemembered as SnapLayout
+                val snapLayout = snapRemembered as SnapLayoutInfoProvider
                 recorder.endGroup(false)
                 val flingBehavior = SnapFlings.remember(snapLayout, recorder)
                 recorder.startReplaceGroup(-1633490746)
@@ -1164,9 +1163,9 @@ abstract class LinkOpener {
         }
 
         @JvmStatic
-        fun expandableText(changed: Int, modifier: UiModifier?, text: String?, expandedText: String?, subtitle: String?, composer: ComposeContext?) {
+        fun expandableText(changed: Int, modifier: Modifier?, text: String?, expandedText: String?, subtitle: String?, composer: Composer?) {
             val style = TextStyles.body
-            val recorder = composer as ComposeRecorder
+            val recorder = composer as Composer
             recorder.startRestartGroup(-1433636536)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1222,8 +1221,8 @@ abstract class LinkOpener {
         }
 
         @JvmStatic
-        fun modeTabRow(supportedModes: List<ModeTab>, selectedTab: ModeTab, onTabClick: Function1<Any?, Unit>, modifier: UiModifier?, composer: ComposeContext?, changed: Int) {
-            val recorder = composer as ComposeRecorder
+        fun modeTabRow(supportedModes: List<ModeTab>, selectedTab: ModeTab, onTabClick: Function1<Any?, Unit>, modifier: Modifier?, composer: Composer?, changed: Int) {
+            val recorder = composer as Composer
             recorder.startRestartGroup(1921884424)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1266,8 +1265,8 @@ abstract class LinkOpener {
         }
 
         @JvmStatic
-        fun visibilityContent(visible: Boolean, content: Function2<Any?, Any?, Unit>, composer: ComposeContext?, changed: Int) {
-            val recorder = composer as ComposeRecorder
+        fun visibilityContent(visible: Boolean, content: Function2<Any?, Any?, Unit>, composer: Composer?, changed: Int) {
+            val recorder = composer as Composer
             recorder.startRestartGroup(1818896922)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1291,8 +1290,8 @@ abstract class LinkOpener {
         }
 
         @JvmStatic
-        fun feedCard(card: FeedCard, modifier: UiModifier?, composer: ComposeContext?, changed: Int) {
-            val recorder = composer as ComposeRecorder
+        fun feedCard(card: FeedCard, modifier: Modifier?, composer: Composer?, changed: Int) {
+            val recorder = composer as Composer
             recorder.startRestartGroup(-563043897)
             val dirty = (if ((changed and 6) == 0) (if (recorder.changed(card)) 4 else 2) or changed else changed) or 0x30
             var resolvedModifier = modifier
@@ -1309,8 +1308,8 @@ abstract class LinkOpener {
         }
 
         @JvmStatic
-        fun taskCard(task: TaskItem, onTaskCtaClick: Function0<Unit>, modifier: UiModifier?, composer: ComposeContext?, changed: Int) {
-            val recorder = composer as ComposeRecorder
+        fun taskCard(task: TaskItem, onTaskCtaClick: Function0<Unit>, modifier: Modifier?, composer: Composer?, changed: Int) {
+            val recorder = composer as Composer
             recorder.startRestartGroup(423920295)
             val dirty: Int
             if ((changed and 6) == 0) {
@@ -1324,7 +1323,7 @@ abstract class LinkOpener {
             // The modifier slot is forced on, and the body always uses the empty modifier with
             // bottom padding.
             val dirty2 = (if ((changed and 0x30) == 0) dirty or (if (recorder.changedInstance(onTaskCtaClick)) 32 else 16) else dirty) or 0x180
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if ((dirty2 and 0x93) == 146 && recorder.isSkipping()) {
                 recorder.skipToGroupEnd()
                 resolvedModifier = modifier

@@ -2,7 +2,7 @@ package app.voice
 
 import Gf.AudioExecutor
 import kotlinx.coroutines.flow.update
-import yf.AudioTrackPublication
+import io.livekit.android.room.track.RemoteAudioTrack
 import yf.VolumeTask
 
 internal class ApplyCameraVolumeLambda(
@@ -14,7 +14,7 @@ internal class ApplyCameraVolumeLambda(
         // With no participant or no track pair, the speaker state is not updated either.
         val participant = controller.getParticipants().firstOrNull() ?: return
         val pair = participant.audioTrackPublications.firstOrNull() ?: return
-        val audioPub = pair.second as? AudioTrackPublication
+        val audioPub = pair.second as? RemoteAudioTrack
         if (audioPub != null) {
             // Muting sets volume 0.0; unmuting restores full volume 1.0.
             val volume = if (muted) 0.0 else 1.0

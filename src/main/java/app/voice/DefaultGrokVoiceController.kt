@@ -17,7 +17,7 @@ import app.voice.video.GrokVoiceVideoTrackManager
 import app.voice.video.TrackPublisher
 import app.voice.video.VoiceVideoSession
 import appstate.AppStateListener
-import audio.RoomAudioHandler
+import io.livekit.android.audio.AudioSwitchHandler
 import audiooutput.AudioOutputController
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.internal.measurement.L1_2
@@ -38,7 +38,7 @@ import io.livekit.android.room.RoomException
 import io.livekit.android.room.participant.Participant
 import io.livekit.android.room.track.TrackException
 import java.net.UnknownHostException
-import json.JsonParser
+import kotlinx.serialization.json.Json
 import json.decode
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Duration.Companion.seconds
@@ -70,8 +70,7 @@ import realtime.event.SpeechStarted
 import realtime.event.SpeechStopped
 import realtime.event.TranscriptDelta
 import realtime.event.UserInputTranscript
-import sdklog.SdkLog
-import sdklog.SdkLogLevel
+import io.livekit.android.util.LoggingLevel
 import service.VoiceMuteChannel
 import timber.log.Timber
 import util.ShowIfEnabled
@@ -89,7 +88,7 @@ class DefaultGrokVoiceController(
     private val audioConfig: CameraControl,
     val reconnectController: GrokVoiceVideoTrackManager,
     val videoSession: VoiceVideoSession,
-    private val jsonDecoder: JsonParser,
+    private val jsonDecoder: Json,
     private val permissions: PermissionChecker,
     private val eventLogger: EventLogger,
 ) : GrokVoiceController {
@@ -140,7 +139,7 @@ class DefaultGrokVoiceController(
 
     init {
         logDebug(TAG, "init block")
-        SdkLog.loggingLevel = SdkLogLevel.DEBUG
+        LiveKit.loggingLevel = LoggingLevel.DEBUG
         // A debug tree is planted only once, even if several controllers are created.
         if (Timber.forest().none { it is Timber.DebugTree }) {
             Timber.plant(Timber.DebugTree())
@@ -247,7 +246,7 @@ class DefaultGrokVoiceController(
         // A publish failure ends the resume early, leaving the audio handler stopped and the
         // microphone state unchanged.
         publishTrack(sessionConfig).getOrElse { return }
-        (getRoom().audioHandler as RoomAudioHandler).start()
+        (getRoom().audioHandler as AudioSwitchHandler).start()
         setMicrophoneMuted(state.value.microphoneMuted)
     }
 

@@ -4,7 +4,7 @@ import be.LogLevel
 import be.LoggerRegistry
 import io.livekit.android.room.RoomException
 import kotlinx.coroutines.launch
-import qf.RoomConnectionState
+import io.livekit.android.room.Room
 
 /**
  * Turns the camera on or off for the current room and reports the new state on the controller
@@ -28,7 +28,7 @@ internal class EnableCameraLambda(
 
         // Check if connection is established before trying to enable camera
         if (controller.getConnectionState() == ConnectionState.Connected &&
-            room.state == RoomConnectionState.CONNECTED
+            room.state == Room.State.CONNECTED
         ) {
             // Both the UI state and the room must be connected, or publishing is skipped.
             try {

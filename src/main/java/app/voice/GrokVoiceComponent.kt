@@ -43,22 +43,22 @@ class GrokVoiceComponent constructor(
 
   private val pendingRequests: PermissionStateHolder
 
-  public override val lifecycle: B9.e_2
+  public override val lifecycle: com.arkivanov.essenty.lifecycle.Lifecycle
     get() = lifecycleOwner.lifecycle
 
   public override fun F(): h9.f_2 {
     return lifecycleOwner.F()
   }
 
-  public override fun h(): A9.b_2 {
+  public override fun h(): com.arkivanov.essenty.instancekeeper.InstanceKeeper {
     return lifecycleOwner.h()
   }
 
-  public override fun v(): D9.f_2 {
+  public override fun v(): com.arkivanov.essenty.statekeeper.StateKeeper {
     return lifecycleOwner.v()
   }
 
-  public override fun z(): z9.e_2 {
+  public override fun z(): com.arkivanov.essenty.backhandler.BackHandler {
     return lifecycleOwner.z()
   }
 

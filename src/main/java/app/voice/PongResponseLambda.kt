@@ -7,7 +7,7 @@ import app.voice.video.VideoPingSender
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import qf.C0_2
+import io.livekit.android.room.Room
 
 class PongResponseLambda(private val controller: DefaultGrokVoiceController) :
   suspend (CoroutineScope) -> Unit {
@@ -33,7 +33,7 @@ class PongResponseLambda(private val controller: DefaultGrokVoiceController) :
       return
     }
     val baseTime2 = controller.getRoom()
-    if (baseTime2.state != C0_2.CONNECTED) {
+    if (baseTime2.state != Room.State.CONNECTED) {
       val loggers = LoggerRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
       val message = "Skipping pong response - room not connected. Room state: " + baseTime2.state
       for (logger in loggers) {

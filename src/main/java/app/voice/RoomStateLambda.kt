@@ -1,12 +1,12 @@
 package app.voice
 
 import app.analytics.AnalyticsEvent
-import roomstate.RoomConnectionState
+import io.livekit.android.room.Room
 
 /** Logs and reports a change of the room connection state. */
 class RoomStateLambda(
     val controller: DefaultGrokVoiceController,
-    val roomState: RoomConnectionState,
+    val roomState: Room.State,
 ) {
     /**
      * tokenRequestId is read when the event is logged, so it ties the report to the current token

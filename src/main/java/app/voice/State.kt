@@ -4,7 +4,7 @@ import app.conversation.ConversationId
 import grok.voice.repo.GrokVoiceConfig
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import roomstate.RoomConnectionState
+import io.livekit.android.room.Room
 
 /**
  * The SerialName fixes the serialized type name, so renaming or moving this class keeps
@@ -33,7 +33,7 @@ data class State(
   val isCaptionsOn: Boolean = false,
   /** When the room last connected; cleared when the room disconnects. */
   val connected: Long? = null,
-  val roomConnectionState: RoomConnectionState = RoomConnectionState.DISCONNECTED,
+  val roomConnectionState: Room.State = Room.State.DISCONNECTED,
   val showEmergencyDisconnectedSnackbar: Boolean = false,
   val showKeyboard: Boolean = false,
 ) {

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import app.session.Z_2
-import yf.K_2
-import yf.L_2
+import io.livekit.android.room.participant.Participant
+import io.livekit.android.room.track.Track
+import io.livekit.android.room.track.TrackPublication
 
 class TrackFlowLambda(private val kind: Int = 0) :
   suspend (FlowCollector<Any?>, Any?) -> Unit {
@@ -16,14 +16,14 @@ class TrackFlowLambda(private val kind: Int = 0) :
     when (kind) {
       // Kind 0 forwards the session's audio level state as a flow.
       0 -> {
-        val baseTextToSpeech = UiHelpers.stateFlowOf((p2 as Z_2)::audioLevel)
+        val baseTextToSpeech = UiHelpers.stateFlowOf((p2 as Participant)::audioLevel)
         p1.emitAll(baseTextToSpeech)
         return
       }
       1 -> {
         val pair = p2 as Pair<*, *>
-        val publication = pair.first as L_2?
-        val track = pair.second as K_2
+        val publication = pair.first as TrackPublication?
+        val track = pair.second as Track
         // Without a publication the track is reported unmuted, so an absent publication never
         // hides audio.
         val baseCollectors =
@@ -44,7 +44,7 @@ class TrackFlowLambda(private val kind: Int = 0) :
           } else {
             val pairs =
               mapTyped.values.map { value ->
-                val publication = value as L_2
+                val publication = value as TrackPublication
                 val baseUserData = UiHelpers.stateFlowOf(publication::track)
                 baseUserData.map { track -> Pair(publication, track) }
               }

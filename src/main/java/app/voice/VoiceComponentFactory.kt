@@ -8,7 +8,7 @@ import app.auth3.AuthRepository
 import app.voice.video.GrokVoiceVideoTrackManager
 import app.voice.video.VoiceVideoSession
 import audio.VoiceMuteChannel
-import core.HttpClient
+import okhttp3.OkHttpClient
 import di.provider.Context2
 import grok.di.context.SwitchProvider
 import grok.voice.repo.VoicePrefsRepository
@@ -25,18 +25,18 @@ import service.GrokVoiceServiceManager
 public class VoiceComponentFactory(
   private val context: Context2<*>,
   private val coroutineScope: Context2<*>,
-  private val grokAnalytics: Hf.a<*>,
-  private val grokVoiceRepo: Hf.a<*>,
-  private val grpcOkHttpClient: Hf.a<*>,
-  private val activeConversationState: Hf.a<*>,
-  private val credentialsRepository: Hf.a<*>,
-  private val grokVoiceServiceManager: Hf.a<*>,
-  private val grokCameraController: Hf.a<*>,
-  private val videoTrackManager: Hf.a<*>,
-  private val sessionProvider: Oe.c_2<*>,
-  private val permissionChecker: Hf.a<*>,
-  private val audioEventHandler: Hf.a<*>,
-) : Oe.c_2<Any> {
+  private val grokAnalytics: javax.inject.Provider<*>,
+  private val grokVoiceRepo: javax.inject.Provider<*>,
+  private val grpcOkHttpClient: javax.inject.Provider<*>,
+  private val activeConversationState: javax.inject.Provider<*>,
+  private val credentialsRepository: javax.inject.Provider<*>,
+  private val grokVoiceServiceManager: javax.inject.Provider<*>,
+  private val grokCameraController: javax.inject.Provider<*>,
+  private val videoTrackManager: javax.inject.Provider<*>,
+  private val sessionProvider: dagger.internal.Provider<*>,
+  private val permissionChecker: javax.inject.Provider<*>,
+  private val audioEventHandler: javax.inject.Provider<*>,
+) : dagger.internal.Provider<Any> {
   /**
    * Each cast must match what the bound provider yields; a mismatched binding fails here with
    * ClassCastException rather than at injection time.
@@ -46,10 +46,10 @@ public class VoiceComponentFactory(
     val coroutineScope = coroutineScope.get() as CoroutineScope
     // The camera factory and Json instance come from static providers, not constructor parameters,
     // so they cannot be swapped per factory instance.
-    val cameraFactory = SwitchProvider.providerOne.get() as Xg.B_2
+    val cameraFactory = SwitchProvider.providerOne.get() as kotlinx.coroutines.CoroutineDispatcher
     val statsigService = grokAnalytics.get() as SatisfactionTracker
     val voiceRepository = grokVoiceRepo.get() as VoicePrefsRepository
-    val httpClient = grpcOkHttpClient.get() as HttpClient
+    val httpClient = grpcOkHttpClient.get() as OkHttpClient
     val convoStateProvider = activeConversationState.get() as ConversationStates
     val authRepository = credentialsRepository.get() as AuthRepository
     val serviceManager = grokVoiceServiceManager.get() as GrokVoiceServiceManager

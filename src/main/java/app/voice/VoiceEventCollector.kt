@@ -3,7 +3,7 @@ package app.voice
 import flow.WithPrevious
 import kotlinx.coroutines.flow.FlowCollector
 import io.livekit.android.events.RoomEvent
-import roomstate.RoomConnectionState
+import io.livekit.android.room.Room
 
 /**
  * One collector type serves several flows; tag picks how each emitted value is cast and handled,
@@ -16,9 +16,9 @@ class VoiceEventCollector(
     override suspend fun emit(value: Any) {
         when (tag) {
             0 -> {
-                val (current, previous) = value as WithPrevious<RoomConnectionState, RoomConnectionState?>
+                val (current, previous) = value as WithPrevious<Room.State, Room.State?>
                 when (current) {
-                    RoomConnectionState.CONNECTED -> {
+                    Room.State.CONNECTED -> {
                         val stateFlow = controller.stateFlow
                         // Retry until compareAndSet succeeds so a concurrent state update is never
                         // overwritten; only the connected timestamp changes.
@@ -33,7 +33,7 @@ class VoiceEventCollector(
                         controller.startOrUpdateService(start = true)
                     }
 
-                    RoomConnectionState.DISCONNECTED -> {
+                    Room.State.DISCONNECTED -> {
                         // A null previous means this is the first value seen, so the initial
                         // Disconnected state is not reported as a lost room.
                         if (previous != null) {
@@ -114,14 +114,14 @@ class VoiceEventCollector(
                 // Any tag other than 0 to 3 lands here and expects a Triple of room state,
                 // agent presence and the pending-connect flag.
                 val (roomState, agentPresent, connecting) =
-                    value as Triple<RoomConnectionState, Boolean, Boolean>
+                    value as Triple<Room.State, Boolean, Boolean>
                 controller.updateState {
                     it.copy(
                         // Connected once the room is joined and the agent is in it; Connecting from
                         // the connect's start until then.
                         connectionState = when {
-                            roomState == RoomConnectionState.CONNECTED && agentPresent -> ConnectionState.Connected
-                            roomState == RoomConnectionState.DISCONNECTED && !connecting -> ConnectionState.Disconnected
+                            roomState == Room.State.CONNECTED && agentPresent -> ConnectionState.Connected
+                            roomState == Room.State.DISCONNECTED && !connecting -> ConnectionState.Disconnected
                             else -> ConnectionState.Connecting
                         },
                         roomConnectionState = roomState,

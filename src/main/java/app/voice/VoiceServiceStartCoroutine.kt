@@ -16,7 +16,7 @@ import app.ui.compose.UiHelpers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.transformLatest
-import roomstate.RoomConnectionState
+import io.livekit.android.room.Room
 
 /**
  * Creates the LiveKit room and wires the controller's flows, collectors and broadcast receiver to it.
@@ -24,7 +24,7 @@ import roomstate.RoomConnectionState
 class VoiceServiceStartCoroutine(private val service: DefaultGrokVoiceController) {
     suspend fun invokeSuspend(): Any {
         val scope = service.context
-        val call = kf.l(scope)
+        val call = io.livekit.android.audio.AudioSwitchHandler(scope)
         call.a()
         val chain = jf.a(call)
         val context = jf.d_2(service.hqMode, chain, 54)
@@ -33,7 +33,7 @@ class VoiceServiceStartCoroutine(private val service: DefaultGrokVoiceController
         // A context that is not an Application only triggers a warning when WARN is enabled; setup
         // still goes on with it.
         if (application !is Application) {
-            val opt = Ef.j.WARN.compareTo(Ef.i_2.a)
+            val opt = io.livekit.android.util.LoggingLevel.WARN.compareTo(Ef.i_2.a)
             if (opt >= 0 && Ii.d_2.d() > 0) {
                 Ii.d_2.f(null, "Application context was not found, this may cause memory leaks.")
             }
@@ -43,7 +43,7 @@ class VoiceServiceStartCoroutine(private val service: DefaultGrokVoiceController
         val variable1 = methodValue.a().a(application)
         variable1.u(mutableSet)
         val option1 = UiHelpers.stateFlowOf(variable1::state)
-        val con: suspend (Any?) -> Any? = { RoomStateLambda(service, it as RoomConnectionState).invokeSuspend() }
+        val con: suspend (Any?) -> Any? = { RoomStateLambda(service, it as Room.State).invokeSuspend() }
         val argument1 = TransformingFlow(option1, con)
         val option2 = UiHelpers.stateFlowOf(variable1::remoteParticipants)
         val intValue = FlowMapper(option2, 2)

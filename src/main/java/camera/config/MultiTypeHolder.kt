@@ -161,7 +161,7 @@ class MultiTypeHolder : e6.e_2, f3.a, subtask.SubtaskCallback, B2.c_2, ka.j, j8.
         return value as Typeface?
     }
 
-    fun addRanges(list: List<hi.t_2>) {
+    fun addRanges(list: List<org.commonmark.node.Node>) {
         for (group in list) {
             appendRanges(group.d());
         }
@@ -257,7 +257,7 @@ class MultiTypeHolder : e6.e_2, f3.a, subtask.SubtaskCallback, B2.c_2, ka.j, j8.
         stream: e5.g_2,
         baseOptions: e5.w_2,
         events: Long,
-    ): e5.j0_2 {
+    ): androidx.compose.ui.layout.MeasureResult {
         return ((value as e5.i_2) as A3.G0_2).h1(stream, baseOptions, events)
     }
 
@@ -265,7 +265,7 @@ class MultiTypeHolder : e6.e_2, f3.a, subtask.SubtaskCallback, B2.c_2, ka.j, j8.
         stream: e5.I_2,
         baseOptions: e5.w_2,
         events: Long,
-    ): e5.j0_2 {
+    ): androidx.compose.ui.layout.MeasureResult {
         return (value as g5.A_2).g(stream, baseOptions, events)
     }
 

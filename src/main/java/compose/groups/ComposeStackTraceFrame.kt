@@ -2,7 +2,7 @@
 
 package compose.groups
 
-import compose.sourceinfo.SourceInfo
+import androidx.compose.runtime.tooling.SourceInformation
 
 /**
  * Represents a stack frame in a [ComposeStackTrace].
@@ -13,6 +13,6 @@ import compose.sourceinfo.SourceInfo
  */
 data class ComposeStackTraceFrame(
   val groupKey: Int,
-  val sourceInfo: SourceInfo?,
+  val sourceInfo: SourceInformation?,
   val groupOffset: Int?,
 )

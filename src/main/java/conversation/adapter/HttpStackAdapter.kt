@@ -19,7 +19,7 @@ import function.Transform
 import layout.BoundsListener
 import logging.CameraLogger
 import menu.MenuCallback
-import menu.MenuModel
+import android.view.Menu
 import network.HttpHeader
 import network.HttpRequest
 import packing.PackedQuad
@@ -159,11 +159,11 @@ class HttpStackAdapter(@JvmField val variant: Int) : CameraQueryFilter, MenuCall
         return false
     }
 
-    override fun onMenuClosed(menu: MenuModel, closingAll: Boolean) {}
+    override fun onMenuClosed(menu: Menu, closingAll: Boolean) {}
 
     override fun onBoundsChanged(left: Int, top: Int, right: Int, bottom: Int) {}
 
-    override fun onSubMenuOpened(menu: MenuModel): Boolean {
+    override fun onSubMenuOpened(menu: Menu): Boolean {
         return false
     }
 

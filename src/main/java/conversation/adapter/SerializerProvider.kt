@@ -185,29 +185,29 @@ class SerializerProvider(
      */
     override fun invoke(): Any? =
         when (index) {
-            0 -> th.e_2(PhotoRawSerializer)
-            1 -> th.e_2(PlaceRawSerializer)
-            2 -> th.e_2(TeamItemMarkdownSerializer)
-            3 -> th.e_2(TeamItemMarkdownSerializer)
-            4 -> th.e_2(TeamItemMarkdownSerializer)
-            5 -> th.e_2(th.u0_2.a)
-            6 -> th.e_2(Schedule2TeamRawSerializer)
-            7 -> th.e_2(ScheduleItemSerializer)
-            8 -> th.e_2(ScheduleItemSerializer)
-            9 -> th.e_2(th.u0_2.a)
+            0 -> kotlinx.serialization.internal.ArrayListSerializer(PhotoRawSerializer)
+            1 -> kotlinx.serialization.internal.ArrayListSerializer(PlaceRawSerializer)
+            2 -> kotlinx.serialization.internal.ArrayListSerializer(TeamItemMarkdownSerializer)
+            3 -> kotlinx.serialization.internal.ArrayListSerializer(TeamItemMarkdownSerializer)
+            4 -> kotlinx.serialization.internal.ArrayListSerializer(TeamItemMarkdownSerializer)
+            5 -> kotlinx.serialization.internal.ArrayListSerializer(th.u0_2.a)
+            6 -> kotlinx.serialization.internal.ArrayListSerializer(Schedule2TeamRawSerializer)
+            7 -> kotlinx.serialization.internal.ArrayListSerializer(ScheduleItemSerializer)
+            8 -> kotlinx.serialization.internal.ArrayListSerializer(ScheduleItemSerializer)
+            9 -> kotlinx.serialization.internal.ArrayListSerializer(th.u0_2.a)
             10 ->
                 th.G_2(
                     th.u0_2.a,
-                    th.e_2(StockChartDataPointSerializer),
+                    kotlinx.serialization.internal.ArrayListSerializer(StockChartDataPointSerializer),
                     1,
                 )
-            11 -> th.e_2(TileContentStandardCompanion)
-            12 -> th.e_2(th.u0_2.a)
-            13 -> th.e_2(OpenAccountSubtaskSerializer)
-            14 -> th.e_2(th.u0_2.a)
-            15 -> th.e_2(TeamItemMarkdownSerializer)
-            16 -> th.e_2(TeamItemMarkdownSerializer)
-            17 -> th.e_2(th.u0_2.a)
+            11 -> kotlinx.serialization.internal.ArrayListSerializer(TileContentStandardCompanion)
+            12 -> kotlinx.serialization.internal.ArrayListSerializer(th.u0_2.a)
+            13 -> kotlinx.serialization.internal.ArrayListSerializer(OpenAccountSubtaskSerializer)
+            14 -> kotlinx.serialization.internal.ArrayListSerializer(th.u0_2.a)
+            15 -> kotlinx.serialization.internal.ArrayListSerializer(TeamItemMarkdownSerializer)
+            16 -> kotlinx.serialization.internal.ArrayListSerializer(TeamItemMarkdownSerializer)
+            17 -> kotlinx.serialization.internal.ArrayListSerializer(th.u0_2.a)
             18 -> {
                 CommunityFilteredTimeline.Companion
                 th.H_2(th.u0_2.a, 1)
@@ -544,14 +544,14 @@ class SerializerProvider(
                 )
             21 -> {
                 TweetSocialProof.Companion
-                th.e_2(th.S_2.a)
+                kotlinx.serialization.internal.ArrayListSerializer(th.S_2.a)
             }
             22 -> {
                 UserSocialProof.Companion
-                th.e_2(th.S_2.a)
+                kotlinx.serialization.internal.ArrayListSerializer(th.S_2.a)
             }
-            23 -> th.e_2(ConditionSerializer)
-            24 -> th.e_2(ConditionSerializer)
+            23 -> kotlinx.serialization.internal.ArrayListSerializer(ConditionSerializer)
+            24 -> kotlinx.serialization.internal.ArrayListSerializer(ConditionSerializer)
             25 -> {
                 StaticHolder.value
                 null

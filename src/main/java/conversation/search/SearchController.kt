@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lifecycle.Destroyable
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import logging.LoggerRegistry
 import outcome.Failure
 import outcome.Success
@@ -27,7 +27,7 @@ class SearchController(
     dispatcher: CoroutineContext,
     private val searchSource: HistorySource,
     private val settings: SettingsKV,
-) : Destroyable {
+) : InstanceKeeper.Instance {
     /**
      * Every coroutine the controller starts runs here, on the injected dispatcher.
      */

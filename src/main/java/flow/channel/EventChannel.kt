@@ -1,4 +1,4 @@
 package flow.channel
 
 /** The event channel that ImageFeedComponentFactory hands to the standalone feed component. */
-typealias EventChannel = channels.EventChannel<Any?>
+typealias EventChannel = kotlinx.coroutines.channels.Channel<Any?>

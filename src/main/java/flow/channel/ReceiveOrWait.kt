@@ -1,11 +1,11 @@
 package flow.channel
 
 import Ef.g_2
-import Xg.n_2
+import kotlinx.coroutines.CancellableContinuation
 
 class ReceiveOrWait(
     private val channel: FetchConversationPageContinuation,
-    private val continuation: n_2<in g_2>,
+    private val continuation: CancellableContinuation<in g_2>,
 ) {
     // Resumes at once when a value is already set, otherwise queues the continuation.
     suspend fun run() {

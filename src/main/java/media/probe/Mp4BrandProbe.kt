@@ -1,6 +1,6 @@
 package media.probe
 
-import bytes.UnknownFields
+import okio.ByteString
 import android.content.Context
 import app.image2.ImageSource
 import decode.FormatSignatures
@@ -27,8 +27,8 @@ internal class Mp4BrandProbe(
 
             val data = peek.readByteString((boxLen - 8).toLong())
             // True only when neither brand appears in the ftyp body.
-            UnknownFields.indexOf(data, FormatSignatures.FTYP_BRAND) == -1 &&
-                UnknownFields.indexOf(data, FormatSignatures.ALTERNATE_FTYP_BRAND) == -1
+            ByteString.indexOf(data, FormatSignatures.FTYP_BRAND) == -1 &&
+                ByteString.indexOf(data, FormatSignatures.ALTERNATE_FTYP_BRAND) == -1
         }
     }
 }

@@ -1,6 +1,6 @@
 package ui.aspect
 
-import app.glance.serial.CompositeEncoderImpl
+import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -70,7 +70,7 @@ object AspectRatioSerializer : KSerializer<Size2> {
     override fun serialize(encoder: Encoder, value: Size2) {
         encoder.beginStructure(descriptor).apply {
             // Only width and height are written
-            (this as CompositeEncoderImpl).apply {
+            (this as CompositeEncoder).apply {
                 encodeFloatElement(descriptor, 0, value.width)
                 encodeFloatElement(descriptor, 1, value.height)
             }

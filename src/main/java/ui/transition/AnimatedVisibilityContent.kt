@@ -1,7 +1,7 @@
 package ui.transition
 
-import A3.O_2
-import A3.V0_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.Composable
 import app.chat2.ToggleItem
 import app.ui.ScopeWrapper
@@ -12,15 +12,15 @@ import app.ui.StackAnimations
  * transition can match both scopes.
  */
 internal class AnimatedVisibilityContent(
-    private val scope: V0_2,
+    private val scope: SharedTransitionScope,
     private val state: ToggleItem,
     private val progress: Float,
     private val onStateChange: (Any?) -> Any?,
     private val onFinish: () -> Any?,
     private val enabled: Boolean
-) : @Composable (O_2) -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
-    override fun invoke(animatedVisibilityScope: O_2) {
+    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         StackAnimations.stackAnimationContent(
             scope,
             ScopeWrapper(animatedVisibilityScope, 1),

@@ -1,11 +1,11 @@
 package ui.transition
 
 import app.chat2.ToggleItem
-import s4.h0
+import androidx.compose.runtime.MutableState
 
 internal class SetStateValueLambda(
     private val state: ToggleItem,
-    private val mutableState: h0<ToggleItem>
+    private val mutableState: MutableState<ToggleItem>
 ) {
     suspend operator fun invoke() {
         // A suppressed item never reaches the state holder, so it keeps whatever value it had

@@ -1,6 +1,6 @@
 package ui.transition
 
-import A3.V0_2
+import androidx.compose.animation.SharedTransitionScope
 import D8.g_2
 import G4.q
 import L3.g1_2
@@ -37,7 +37,7 @@ internal class SharedTransitionContent(
             else -> g_2.e(
                 true,
                 content = AnimatedVisibilityContent(
-                    scope as V0_2,
+                    scope as SharedTransitionScope,
                     state,
                     progress,
                     onStateChange,

@@ -35,10 +35,10 @@ import shimmer.ShimmerLayerAction
 import shimmer.ShimmerNode
 import imagine.ImageStreamHandler
 import app.video.render.ColorMatrix
-import w5.f_2
-import w5.g_2
-import w5.v_2
-import w5.x_2
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
 import kotlin.math.max
 import kotlin.math.min
 
@@ -256,10 +256,10 @@ class MultiLambda(
                                                                     is SetComposingTextCommand ->
                                                                                 "SetComposingTextCommand(text.length=" + command.text.length +
                                                                                             ", newCursorPosition=" + command.newCursorPosition + ")"
-                                                                    is v_2 -> command.toString()
-                                                                    is f_2 -> command.toString()
-                                                                    is g_2 -> command.toString()
-                                                                    is x_2 -> command.toString()
+                                                                    is SetComposingRegionCommand -> command.toString()
+                                                                    is DeleteSurroundingTextCommand -> command.toString()
+                                                                    is DeleteSurroundingTextInCodePointsCommand -> command.toString()
+                                                                    is SetSelectionCommand -> command.toString()
                                                                     is FinishComposingTextCommand -> "FinishComposingTextCommand()"
                                                                     is DeleteAllCommand -> "DeleteAllCommand()"
                                                                     else -> "Unknown EditCommand: " +

@@ -27,7 +27,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
 
     fun isReady(): Boolean = ready
 
-    /** launchBillingFlow under its shortened name (c9.b_2.a), as the callers name it: nothing can be bought. */
+    /** launchBillingFlow under its shortened name (com.android.billingclient.api.BillingClient.a), as the callers name it: nothing can be bought. */
     fun a(activity: Activity, params: BillingFlowParams): BillingResult {
         val result = BillingResult.unavailable()
         listener?.onPurchasesUpdated(result, null)

@@ -3,7 +3,7 @@
 package com.android.billingclient.api
 
 /**
- * What a billing flow is asked to sell, in the fields that the code fills (Gh.f_2): a whether the
+ * What a billing flow is asked to sell, in the fields that the code fills (com.android.billingclient.api.BillingFlowParams): a whether the
  * first product names itself, b the obfuscated account id, c_3 the subscription update, d the
  * products' parameters, e the other items; the flow never starts here, so nothing of it is read.
  */

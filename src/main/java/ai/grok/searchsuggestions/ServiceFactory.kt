@@ -4,7 +4,7 @@ import app.analytics.FlagRepository
 import android.content.Context
 import clock.MonotonicClock
 import grok.di.context.SwitchProvider
-import http.HttpClient
+import okhttp3.OkHttpClient
 import dagger.internal.Factory
 import inject.InstanceFactory
 import dagger.internal.Provider
@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class ServiceFactory(
     private val context: InstanceFactory<Context>,
-    private val client: Provider<HttpClient>,
+    private val client: Provider<OkHttpClient>,
     private val repository: Provider<Any>,
     private val ioContext: SwitchProvider,
     private val kind: Int

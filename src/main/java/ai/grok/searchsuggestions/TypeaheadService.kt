@@ -4,7 +4,7 @@ import app.analytics.ConfigUrl
 import app.analytics.FlagRepository
 import android.content.Context
 import android.net.Uri
-import http.HttpClient
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import i18n.locale
 import result.Failure
@@ -22,7 +22,7 @@ import kotlinx.serialization.json.Json
  */
 class TypeaheadService(
     private val context: Context,
-    private val httpClient: HttpClient,
+    private val httpClient: OkHttpClient,
     private val client: FlagRepository,
     private val io: CoroutineContext) : SuggestionsRemoteSource {
 

@@ -1,8 +1,8 @@
 package ai.response.model
 
-import hi.t_2
+import org.commonmark.node.Node
 
 /**
- * Wraps a t_2 node so it can sit in the AstNode tree.
+ * Wraps a Node node so it can sit in the AstNode tree.
  */
-data class AstCustomBlock(val node: t_2) : AstNode()
+data class AstCustomBlock(val node: Node) : AstNode()

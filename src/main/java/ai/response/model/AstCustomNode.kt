@@ -1,8 +1,8 @@
 package ai.response.model
 
-import hi.t_2
+import org.commonmark.node.Node
 
 /**
- * Inline counterpart of AstCustomBlock, holding the same t_2 node type.
+ * Inline counterpart of AstCustomBlock, holding the same Node node type.
  */
-data class AstCustomNode(val node: t_2) : AstNode()
+data class AstCustomNode(val node: Node) : AstNode()

@@ -1,7 +1,7 @@
 package ai.response.model
 
 import hi.a
-import c9.r_2
+import org.commonmark.node.Visitor
 
 /**
  * The buffer starts with the first line, and later text is appended to it.
@@ -14,6 +14,6 @@ class LiteralLineBuffer(initialLine: String) : a() {
         get() = buffer
 
     // Visitors are ignored for this block.
-    override fun a(visitor: r_2) {
+    override fun a(visitor: Visitor) {
     }
 }

@@ -1,7 +1,7 @@
 package ai.response.model
 
 import hi.a
-import c9.r_2
+import org.commonmark.node.Visitor
 
 /**
  * Text gathers in the mutable buffer, which starts empty.
@@ -18,7 +18,7 @@ class LiteralTextBlock : a() {
         get() = buffer
 
     // Visitors are ignored for this block.
-    override fun a(visitor: r_2) {
+    override fun a(visitor: Visitor) {
     }
 
     /**

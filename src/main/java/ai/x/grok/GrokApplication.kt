@@ -13,7 +13,6 @@ import app.chat.GrokUncaughtHandler
 import app.chat.StartupTask
 import app.brush.DispatchingThunk as ComponentInitializer
 import graph.ComponentOwner
-import app.async.ApplicationHook
 import app.init.AutoInitializerSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +21,7 @@ import kotlinx.coroutines.launch
 import logging.LoggerRegistry
 import registry.ComponentRegistry
 
-open class GrokApplication : Application(), ComponentOwner, ApplicationHook {
+open class GrokApplication : Application(), ComponentOwner, Configuration.Provider {
 
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 

@@ -21,7 +21,7 @@ class o_2(private val kind: Int, private val first: Any?, private val second: An
                 controller.feedbackStore.track(AnalyticsEvent.FEEDBACK_ENJOY_YES)
                 // The review flow starts only if the review request succeeded.
                 if (reviewTask.j()) {
-                    val reviewInfo = (reviewTask.h() as Xa.a?)!!
+                    val reviewInfo = (reviewTask.h() as com.google.android.play.core.review.ReviewInfo?)!!
                     val activity = controller.activity
                     UiUtilsKt.createContextHolder(activity).launchReviewFlow(activity, reviewInfo)
                         .b(app.render.MultiAdapter(5))

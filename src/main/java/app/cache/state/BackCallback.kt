@@ -5,16 +5,15 @@ import app.core.AndroidComposeNode
 import app.glance.serial.lastEnabledItem
 import permissions.LambdaAdapter
 import y2.a
-import y2.t_2
+import androidx.activity.OnBackPressedCallback
 import y2.z_2
-import z9.c_2
-import z9.d_2
+import com.arkivanov.essenty.backhandler.BackEvent
 import z9.g_2
 
 /**
  * Forwards platform back events to one of two dispatchers, chosen by the constructor used.
  */
-class BackCallback : t_2 {
+class BackCallback : OnBackPressedCallback {
 
     // 0 forwards to a z_2 dispatcher, 1 to a back dispatcher that tracks the started callback.
     private val kind: Int
@@ -96,14 +95,14 @@ class BackCallback : t_2 {
 
     companion object {
         // Swipe edge 0 is the left edge, 1 the right edge.
-        fun toBackEvent(backEvent: a): d_2 =
-            d_2(
+        fun toBackEvent(backEvent: a): BackEvent =
+            BackEvent(
                 backEvent.a(),
                 when (backEvent.b()) {
-                    0 -> c_2.LEFT
+                    0 -> BackEvent.SwipeEdge.LEFT
                     // Any edge value other than 0 or 1 becomes UNKNOWN.
-                    1 -> c_2.RIGHT
-                    else -> c_2.UNKNOWN
+                    1 -> BackEvent.SwipeEdge.RIGHT
+                    else -> BackEvent.SwipeEdge.UNKNOWN
                 },
                 backEvent.c(),
                 backEvent.d()

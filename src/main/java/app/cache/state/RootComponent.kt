@@ -1,6 +1,6 @@
 package app.cache.state
 
-import Xg.G_2
+import kotlinx.coroutines.CoroutineScope
 import Xg.K_2
 import flow2.C_2
 import app.auth3.AuthGateway
@@ -115,8 +115,8 @@ class RootComponent : ComponentContext {
             dependencies.flagRepositoryProvider.get(),
             dependencies.configStoreProvider.get()
         )
-        // The loader starts only after childComponent is set; the cast requires scope to be a G_2.
-        K_2.p(scope as G_2, null, null, SearchLoader(this, null), 3)
+        // The loader starts only after childComponent is set; the cast requires scope to be a CoroutineScope.
+        K_2.p(scope as CoroutineScope, null, null, SearchLoader(this, null), 3)
         val lifecycle = parent.getLifecycle()
         // Registered last, after the loader is started.
         lifecycle.d(LifecycleCallback(lifecycle, this, 10))

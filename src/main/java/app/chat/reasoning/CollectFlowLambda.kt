@@ -1,14 +1,14 @@
 package app.chat.reasoning
 
 import androidx.compose.runtime.snapshotFlow
-import app.dispatch3.SizeSpec
+import androidx.compose.foundation.ScrollState
 import app.flow.SwitchingCollector
-import app.runtime.ComposeScopeType
+import androidx.compose.runtime.MutableIntState
 import flow2.StateFlows
 
 class CollectFlowLambda(
-    private val source: SizeSpec,
-    private val collectorRef: ComposeScopeType
+    private val source: ScrollState,
+    private val collectorRef: MutableIntState
 ) {
 
     suspend operator fun invoke() {

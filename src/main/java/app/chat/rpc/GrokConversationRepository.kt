@@ -38,7 +38,7 @@ class GrokConversationRepository(
     val authInitialisation: AnonymousCredentialGenerator,
     val historyEvents: ConversationEventBus,
     val tasksFeatures: FeatureFlagChecker,
-    val dispatcher: uh.c_2,
+    val dispatcher: kotlinx.serialization.json.Json,
     val deviceEnvInfoProvider: DeviceEnvInfoProvider,
     val context: CoroutineContext,
 ) {

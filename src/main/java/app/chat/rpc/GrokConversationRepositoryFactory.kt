@@ -21,17 +21,17 @@ import kotlin.coroutines.CoroutineContext
  */
 class GrokConversationRepositoryFactory(
     private val coroutineScope: Context2<CoroutineScope>,
-    private val grokGrpcService: Hf.a<ChatClientProvider>,
-    private val grokModelRepo: Hf.a<ModelSettingsProvider>,
-    private val grokAnalytics: Hf.a<SatisfactionTracker>,
-    private val shareConversationRepo: Hf.a<ShareLinkCreator>,
-    private val featureConfigRepository: Hf.a<FlagRepository>,
+    private val grokGrpcService: javax.inject.Provider<ChatClientProvider>,
+    private val grokModelRepo: javax.inject.Provider<ModelSettingsProvider>,
+    private val grokAnalytics: javax.inject.Provider<SatisfactionTracker>,
+    private val shareConversationRepo: javax.inject.Provider<ShareLinkCreator>,
+    private val featureConfigRepository: javax.inject.Provider<FlagRepository>,
     private val authInitialisationUseCase: ClientProvider,
-    private val historyEvents: Hf.a<ConversationEventBus>,
-    private val tasksFeatures: Hf.a<FeatureFlagChecker>,
-    private val deviceEnvInfoProvider: Oe.c_2<DeviceEnvInfoProvider>,
+    private val historyEvents: javax.inject.Provider<ConversationEventBus>,
+    private val tasksFeatures: javax.inject.Provider<FeatureFlagChecker>,
+    private val deviceEnvInfoProvider: dagger.internal.Provider<DeviceEnvInfoProvider>,
     private val ioDispatcher: SwitchProvider,
-) : Oe.c_2<GrokConversationRepository> {
+) : dagger.internal.Provider<GrokConversationRepository> {
     override fun get(): GrokConversationRepository =
         GrokConversationRepository(
             coroutineScope.instance,
@@ -43,7 +43,7 @@ class GrokConversationRepositoryFactory(
             authInitialisationUseCase.get() as AnonymousCredentialGenerator,
             historyEvents.get(),
             tasksFeatures.get(),
-            SharedProviders.getProviderTwo.get() as uh.c_2,
+            SharedProviders.getProviderTwo.get() as kotlinx.serialization.json.Json,
             deviceEnvInfoProvider.get(),
             ioDispatcher.get() as CoroutineContext,
         )

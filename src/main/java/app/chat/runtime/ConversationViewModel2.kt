@@ -1,6 +1,6 @@
 package app.chat.runtime
 
-import app.animation.AnimationTarget
+import androidx.compose.ui.geometry.Offset
 import app.animation.animateTo
 import app.image2.ImageStateHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,7 +16,7 @@ class ConversationViewModel2(zoomSource: ZoomSource, baseZoomSource: ZoomSource)
     val events = MutableSharedFlow<Float>(extraBufferCapacity = 64)
 
     /** Puts the pan at [first] at once, then animates it to [second]. */
-    suspend fun animateBetween(first: AnimationTarget, second: AnimationTarget) {
+    suspend fun animateBetween(first: Offset, second: Offset) {
         zoomAnimation.snapTo(first)
         animateTo(zoomAnimation, second)
     }

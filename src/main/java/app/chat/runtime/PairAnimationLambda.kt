@@ -1,9 +1,9 @@
 package app.chat.runtime
 
-import app.animation.AnimationTarget
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.pairAnimation(owner: ConversationViewModel2, first: AnimationTarget, second: AnimationTarget) {
+suspend fun CoroutineScope.pairAnimation(owner: ConversationViewModel2, first: Offset, second: Offset) {
     // This hands the two targets straight to the owner's animateBetween.
     owner.animateBetween(first, second)
 }

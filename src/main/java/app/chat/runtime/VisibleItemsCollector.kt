@@ -3,7 +3,7 @@ package app.chat.runtime
 import app.feed.LayoutItem
 import app.feed.ui.LayoutComparator
 import chart.layout.PackedPoint
-import app.unit.PackedOffset
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.MutableState
 
@@ -60,7 +60,7 @@ class VisibleItemsCollector(
                 }
                 // The map goes from prompt key to the extra offset that keeps each prompt pinned;
                 // with no prompts the state becomes an empty map.
-                val result: Map<Any?, PackedOffset> = if (prompts.isEmpty()) {
+                val result: Map<Any?, Offset> = if (prompts.isEmpty()) {
                     emptyMap()
                 } else if (prompts.size == 1) {
                     val prompt = prompts.first() as LayoutItem
@@ -69,7 +69,7 @@ class VisibleItemsCollector(
                     val promptOffset = (prompt.offset and 0xFFFFFFFFL).toInt()
                     // A prompt scrolled above the top is pushed back down by the hidden amount.
                     val packed = if (promptOffset < 0) (0L shl 32) or ((-promptOffset).toLong() and 0xFFFFFFFFL) else 0L
-                    val offset = PackedOffset(packed)
+                    val offset = Offset(packed)
                     mapOf(
                         Pair(
                             prompt.key,
@@ -144,7 +144,7 @@ class VisibleItemsCollector(
                         }
                         j = prevIndex
                     }
-                    val offsets = LinkedHashMap<Any?, PackedOffset>()
+                    val offsets = LinkedHashMap<Any?, Offset>()
                     var index = 0
                     val size = promptsSorted.size
                     while (index < size) {
@@ -154,7 +154,7 @@ class VisibleItemsCollector(
                         // The shift is limit minus offset, so an offset of -40 with a limit of 0
                         // gives a push of 40; it is packed into the low half with zero in the high
                         // half.
-                        offsets[promptKey] = PackedOffset(
+                        offsets[promptKey] = Offset(
                             ((limits[index] - promptOffset).toLong() and 0xFFFFFFFFL) or (0L shl 32)
                         )
                         index++

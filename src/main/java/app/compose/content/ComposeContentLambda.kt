@@ -39,8 +39,8 @@ import app.feed2.ImageFeedViewModel2
 import kinds.ContentKind
 import labels.LabelContent
 import lambdas.ComposableLambdas
-import lambdas.StoredComposable
-import layout.Alignment
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.IntrinsicSize
 import layout.ArrangementSpec
 import layout.BoxLayout
 import layout.ChipSizing
@@ -67,8 +67,7 @@ import richtext.RichTextStyle
 import richtextui.RichTextView
 import runtime.ComposerEmpty
 import runtime.ComposerUtils
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer
 import scaling.ScaleModes
 import schedule.GameOrder
 import scoreboard.ScoreBadge
@@ -91,7 +90,7 @@ import toggles.ToggleRows
 import typography.TextStyleValue
 import ui.AlignmentSpec
 import ui.ModifierCompanion
-import ui.UiModifier
+import androidx.compose.ui.Modifier
 import units.UnitConversions
 import util.ListUtils
 
@@ -186,7 +185,7 @@ class ComposeContentLambda(
             }
 
             17 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val intValue = (p2 as Number).toInt()
                 // Only the low two bits of the flags decide skipping. A value of 2 means no input
                 // changed, so z is false. For example, flags 2 gives z false, while flags 0, 1 or
@@ -195,12 +194,12 @@ class ComposeContentLambda(
                 // Bit 0 is passed on together with z. shouldRun decides from both whether this
                 // call does the work or skips the group.
                 val i1 = intValue and 1
-                val t = composer as UiComposerImpl
+                val t = composer as Composer
                 if (t.shouldRun(i1, z)) {
                     val i15 = StringLookup.string(t, R.string.text_field)
                     val g = input as FieldSlot
                     val b = FieldSizes.minWidth
-                    val modifier = SizeModifiers.bounded((g.modifier as UiModifier), b, 0.0f, FieldSizes.maxWidth, 0.0f, 10)
+                    val modifier = SizeModifiers.bounded((g.modifier as Modifier), b, 0.0f, FieldSizes.maxWidth, 0.0f, 10)
                     // The description lambda is rebuilt only when the looked-up string changed or
                     // the slot is still empty. Otherwise the remembered instance is reused, so the
                     // semantics modifier stays equal across recompositions.
@@ -234,7 +233,7 @@ class ComposeContentLambda(
                         ComposeHelpers.applyHash(hashCode, t, hashCode, integer)
                     }
                     ComposerUtils.update(composednew, ComposeNodeFactory.setModifier, t)
-                    (g.content as StoredComposable).invoke(t, 0)
+                    (g.content as ComposableLambda).invoke(t, 0)
                     t.endNode()
                 } else {
                     // Taken when shouldRun says nothing changed. The previously emitted group is
@@ -244,16 +243,16 @@ class ComposeContentLambda(
                 return Unit
             }
         }
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
         // Work is skipped only when the low bits equal 2 and the composer also allows skipping.
         // Either condition alone forces the body to run.
-        if ((changed and 3) != 2 || !(composer as UiComposerImpl).canSkip()) {
+        if ((changed and 3) != 2 || !(composer as Composer).canSkip()) {
             when (kind) {
                 0 -> {
                     val a3 = (input as LabelText).text
                     val a4 = ThemeKeys.localTheme
-                    val t1 = composer as UiComposerImpl
+                    val t1 = composer as Composer
                     // Resolution order: an explicit theme local first. Failing that, the resolver
                     // is asked with a mode. The mode comes from the mode local or, when that is
                     // absent, is derived below.
@@ -295,7 +294,7 @@ class ComposeContentLambda(
                 }
 
                 2 -> {
-                    val t1 = composer as UiComposerImpl
+                    val t1 = composer as Composer
                     t1.startReplaceGroup(5004770)
                     val l1 = input as UserProfileComponent
                     val i1 = t1.changedInstance(l1)
@@ -320,7 +319,7 @@ class ComposeContentLambda(
                     val cc = composer
                     val modifier = ChipSizing.symmetric(12.0f, 12.0f, SizeModifiers.fillWidth(ModifierCompanion, 1.0f))
                     val policy = ColumnLayout.columnPolicy(ArrangementSpec.spaced(12.0f), AlignmentSpec.columnAlign, cc, 6)
-                    val t2 = cc as UiComposerImpl
+                    val t2 = cc as Composer
                     val hashCode = java.lang.Long.hashCode(t2.compositeKeyHashCode)
                     val y0 = t2.localMap()
                     val composed = k2_2.A(modifier, cc)
@@ -365,7 +364,7 @@ class ComposeContentLambda(
                     val cc = composer
                     val modifier = ChipSizing.symmetric(12.0f, 16.0f, SizeModifiers.fillWidth(ModifierCompanion, 1.0f))
                     val policy = ColumnLayout.columnPolicy(ArrangementSpec.spaced(12.0f), AlignmentSpec.columnAlign, cc, 6)
-                    val t2 = cc as UiComposerImpl
+                    val t2 = cc as Composer
                     val hashCode = java.lang.Long.hashCode(t2.compositeKeyHashCode)
                     val y0 = t2.localMap()
                     val composed = k2_2.A(modifier, cc)
@@ -406,7 +405,7 @@ class ComposeContentLambda(
                     val cc = composer
                     val modifier = ChipSizing.all(SizeModifiers.fillWidth(ModifierCompanion, 1.0f), 12.0f)
                     val policy = ColumnLayout.columnPolicy(ArrangementSpec.spaced(12.0f), AlignmentSpec.columnAlign, cc, 6)
-                    val t2 = cc as UiComposerImpl
+                    val t2 = cc as Composer
                     val hashCode = java.lang.Long.hashCode(t2.compositeKeyHashCode)
                     val y0 = t2.localMap()
                     val composed = k2_2.A(modifier, cc)
@@ -432,7 +431,7 @@ class ComposeContentLambda(
                 }
 
                 6 -> {
-                    val t = composer as UiComposerImpl
+                    val t = composer as Composer
                     val modifier = ChipSizing.symmetric(12.0f, 12.0f, SizeModifiers.fillWidth(ModifierCompanion, 1.0f))
                     val policy = ColumnLayout.columnPolicy(ArrangementSpec.spaced(12.0f), AlignmentSpec.columnAlign, composer, 6)
                     val hashCode = java.lang.Long.hashCode(t.compositeKeyHashCode)
@@ -472,7 +471,7 @@ class ComposeContentLambda(
                 }
 
                 7 -> {
-                    val t = composer as UiComposerImpl
+                    val t = composer as Composer
                     val modifier = ChipSizing.symmetric(12.0f, 12.0f, SizeModifiers.fillWidth(ModifierCompanion, 1.0f))
                     val policy = ColumnLayout.columnPolicy(ArrangementSpec.spaced(12.0f), AlignmentSpec.columnAlign, composer, 6)
                     val hashCode = java.lang.Long.hashCode(t.compositeKeyHashCode)
@@ -504,14 +503,14 @@ class ComposeContentLambda(
                     // throws instead of rendering.
                     when (val h = weather.status) {
                         is LocationUnknown -> {
-                            val t1 = composer as UiComposerImpl
+                            val t1 = composer as Composer
                             t1.startReplaceGroup(1259572829)
                             IconViews.Icon(Glyphs.unknownLocation, E1_2.a0(t1, R.string.weather_location_unknown), null, 0L, false, t1, 0, 28)
                             t1.endReplaceGroup()
                         }
 
                         is FetchConversationPageContinuation -> {
-                            val t1 = composer as UiComposerImpl
+                            val t1 = composer as Composer
                             t1.startReplaceGroup(1259581324)
                             // The refresh glyph is shown when a location is already known.
                             // Otherwise the enable glyph is shown.
@@ -521,7 +520,7 @@ class ComposeContentLambda(
                         }
 
                         is PermissionDenied -> {
-                            val t1 = composer as UiComposerImpl
+                            val t1 = composer as Composer
                             t1.startReplaceGroup(1259595097)
                             // Only the permission-denied icon passes an explicit accent tint,
                             // hence its different flags.
@@ -529,13 +528,13 @@ class ComposeContentLambda(
                             t1.endReplaceGroup()
                         }
 
-                        else -> throw ComposeErrors.unmatched(1259570652, composer as UiComposerImpl, false)
+                        else -> throw ComposeErrors.unmatched(1259570652, composer as Composer, false)
                     }
                 }
 
-                9 -> E1_2.e((input as WeatherImage).painter, ChipSizing.intrinsicHeight(ModifierCompanion, Alignment.Min), null, null, ScaleModes.fit, composer, 24624, 12)
+                9 -> E1_2.e((input as WeatherImage).painter, ChipSizing.intrinsicHeight(ModifierCompanion, IntrinsicSize.Min), null, null, ScaleModes.fit, composer, 24624, 12)
                 10 -> {
-                    var t = composer as UiComposerImpl
+                    var t = composer as Composer
                     val s: String?
                     val m1 = ChipSizing.symmetric(12.0f, 8.0f, ModifierCompanion)
                     val b2 = LayoutPolicies.rowPolicy(ArrangementSpec.start, AlignmentSpec.rowAlign, composer, 48)
@@ -651,11 +650,11 @@ class ComposeContentLambda(
                 19 -> {
                     // The title string depends only on whether the visible dialog's target is a
                     // CustomDialogState. Each choice is read in its own group key.
-                    val titleText = if (((input as DialogStateBase) as VisibleDialogState).target is CustomDialogState) ComposeHelpers.groupedString(composer as UiComposerImpl, -425887915, R.string.dialog_title_custom, composer as UiComposerImpl, false) else ComposeHelpers.groupedString(composer as UiComposerImpl, -425775881, R.string.dialog_title_settings, composer as UiComposerImpl, false)
+                    val titleText = if (((input as DialogStateBase) as VisibleDialogState).target is CustomDialogState) ComposeHelpers.groupedString(composer as Composer, -425887915, R.string.dialog_title_custom, composer as Composer, false) else ComposeHelpers.groupedString(composer as Composer, -425775881, R.string.dialog_title_settings, composer as Composer, false)
                     // Same theme fallback as kind 0: explicit theme, then the resolver with a mode
                     // taken from the local or derived from the dark settings.
                     val a3 = ThemeKeys.localTheme
-                    val t1 = composer as UiComposerImpl
+                    val t1 = composer as Composer
                     var theme = t1.read(a3) as AppTheme?
                     if (theme == null) {
                         val resolver = t1.read(ThemeKeys.localResolver) as ThemeResolver
@@ -696,7 +695,7 @@ class ComposeContentLambda(
                 }
             }
         } else {
-            (composer as UiComposerImpl).skipGroup()
+            (composer as Composer).skipGroup()
         }
         Unit
     }

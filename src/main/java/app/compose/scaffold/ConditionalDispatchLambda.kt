@@ -1,10 +1,10 @@
 package app.compose.scaffold
 
-import app.compose5.DispatchController
+import androidx.compose.material3.TooltipState
 import app.compose5.dispatchOn
 import app.compose5.reset
-import app.dispatch3.ContentControlsTimelineCompanion
-import coroutine.Scope
+import androidx.compose.foundation.MutatePriority
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that dispatches the default timeline when enabled and otherwise resets the
@@ -12,15 +12,15 @@ import coroutine.Scope
  */
 class ConditionalDispatchLambda(
     private val enabled: Boolean,
-    private val controller: DispatchController
-) : suspend (Scope) -> Unit {
+    private val controller: TooltipState
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is ignored; the result depends only on the enabled flag fixed at
      * construction.
      */
-    override suspend fun invoke(scope: Scope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (enabled) {
-            controller.dispatchOn(ContentControlsTimelineCompanion.Default)
+            controller.dispatchOn(MutatePriority.Default)
         } else {
             controller.reset()
         }

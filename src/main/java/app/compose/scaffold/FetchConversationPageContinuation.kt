@@ -37,12 +37,12 @@ import layout.SizeModifiers
 import material.AnimatedLayoutState
 import material.AnimatedMeasurePolicy
 import material.ColorTokens
-import material.DateFormatter
+import androidx.compose.material3.DatePickerFormatter
 import material.DialogDefaults
 import material.MotionSchemes
 import material.NodeUpdates
 import material.PaddingSpec
-import material.PickerColors
+import androidx.compose.material3.DatePickerColors
 import material.PickerDefaults
 import material.PickerPaddings
 import material.PickerStateImpl
@@ -64,12 +64,11 @@ import requests.LaunchedRequest
 import rows.ItemRows
 import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
-import runtime.ComposerImpl
 import runtime.end
 import runtime.isSkipping
 import runtime.MutableValue
 import runtime.Updater
-import scopes.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope
 import scrolling.ScrollModifiers
 import androidx.compose.foundation.ScrollState
 import sections.SectionComponents
@@ -80,7 +79,7 @@ import tabrow.TabRows
 import tabs.ContentTab
 import tabs.TabLabels
 import tabs.TabSelectionLambda
-import textinput.TextState
+import androidx.compose.foundation.text.input.TextFieldState
 import theme.ThemeColorProvider
 import app.theme.ThemeColors
 import theme.ThemeLocals
@@ -145,8 +144,8 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
                 val composer = input as Composer
                 // Flags equal to 2 in the low two bits mean nothing changed, so when the composer
                 // is also skipping, the whole body is skipped and the previous output stands.
-                if (((other as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((other as Number).toInt() and 3) == 2 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val tonalElevation = SurfaceDefaults.tonalElevation
                     // The two ints are packed into one value that PaddingSpec takes as horizontal
@@ -155,7 +154,7 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
                     val paddingSpec = PaddingSpec(packedPadding)
                     val shape = Shapes.roundedCorner(Dimensions.cornerRadius)
                     val colorsKey = ThemeLocals.localColors
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     var colors = impl.consume(colorsKey) as ThemeColors?
                     if (colors == null) {
                         val provider = impl.consume(ThemeLocals.localColorProvider) as ThemeColorProvider
@@ -188,8 +187,8 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val composer = input as Composer
-                if (((other as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((other as Number).toInt() and 3) == 2 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val contentModifier = secondValue as Modifier
                     val block = thirdValue as Function3<*, *, *, *>
@@ -202,8 +201,8 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val composer = input as Composer
-                if (((other as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((other as Number).toInt() and 3) == 2 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val content = thirdValue as RestartableLambda
                     PanelLayouts.Panel(firstValue as Modifier, secondValue as PanelState, content, composer, 0, 0)
@@ -212,13 +211,13 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val composer = input as Composer
-                if (((other as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((other as Number).toInt() and 3) == 2 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                     val centerHorizontally = Alignments.centerHorizontally
                     val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48)
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentCompositionLocalMap()
                     val materialized = ModifierMaterializer.materialize(fillModifier, composer)
@@ -320,10 +319,10 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val composer = input as Composer
-                if (((other as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((other as Number).toInt() and 3) == 2 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceGroup(-1746271574)
                     val onConfirm = firstValue as Function1<*, *>
                     // The confirm callback is rebuilt whenever any of the three captured values
@@ -353,7 +352,7 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
                     job.cancel(null)
                 }
                 val controller = firstValue as ScopedController
-                val scope = controller.scope as CoroutineScopeHolder
+                val scope = controller.scope as CoroutineScope
                 val label = secondValue as String
                 val name = thirdValue as String
                 // The final 3 marks the context and start arguments as defaults, so the request
@@ -367,7 +366,7 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
                 // composer may skip; bit 1 forces execution.
                 val shouldCompose = (3 and flags) != 2
                 val forceBit = flags and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(forceBit, shouldCompose)) {
                     val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.center, startAlignment, impl, 6)
                     val keyHash = impl.compoundKeyHash.hashCode()
@@ -454,15 +453,15 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
                 val flags = (other as Number).toInt()
                 val shouldCompose = if ((3 and flags) != 2) true else defaultFlag
                 val forceBit = flags and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(forceBit, shouldCompose)) {
                     val defaults = PickerDefaults.INSTANCE
                     val pickerState = firstValue as PickerStateImpl
                     val selectedMillis = pickerState.getSelectedDateMillis()
                     val displayMode = pickerState.getDisplayMode()
                     val headlineModifier = LayoutModifiers.padding(modifier, PickerPaddings.headlinePadding)
-                    val headlineColor = (thirdValue as PickerColors).headlineColor
-                    defaults.Headline(selectedMillis, displayMode, secondValue as DateFormatter, headlineModifier, headlineColor, impl, 199680)
+                    val headlineColor = (thirdValue as DatePickerColors).headlineColor
+                    defaults.Headline(selectedMillis, displayMode, secondValue as DatePickerFormatter, headlineModifier, headlineColor, impl, 199680)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -473,7 +472,7 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
                 val flags = (other as Number).toInt()
                 val shouldCompose = (3 and flags) != 2
                 val forceBit = flags and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(forceBit, shouldCompose)) {
                     val verticalPadding = Spacings.verticalPadding
                     // The column is padded vertically, sized to the tallest intrinsic height of
@@ -510,7 +509,7 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
                 val flags = (other as Number).toInt()
                 val shouldCompose = (3 and flags) != 2
                 val forceBit = flags and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(forceBit, shouldCompose)) {
                     // Horizontal padding is added only on the sides that have leading or trailing content.
                     val paddedModifier = LayoutModifiers.paddingEdges(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), if ((firstValue as Function2<*, *, *>?) != null) Spacings.horizontalPadding else 0.0f, 0.0f,
@@ -546,7 +545,7 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
                 val flags = (other as Number).toInt()
                 val shouldCompose = (flags and 3) != 2
                 val forceBit = flags and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(forceBit, shouldCompose)) {
                     // The layout state is created once with the spatial motion spec and kept, so
                     // later changes to the scheme do not reset a running animation.
@@ -608,12 +607,12 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val composer = input as Composer
-                if (((other as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((other as Number).toInt() and 3) == 2 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val itemState = (secondValue as UiStateWrapper).state
                     val selected = itemState.isSelected
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceGroup(5004770)
                     val onEvent = thirdValue as Function1<*, *>
                     val changedEvent = impl.changed(onEvent)
@@ -642,13 +641,13 @@ class FetchConversationPageContinuation : Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val composer = input as Composer
-                if (((other as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((other as Number).toInt() and 3) == 2 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val onChange = thirdValue as Function1<*, *>
                     // Unknown case indices land here too, so any unexpected index renders a field
                     // and throws if the captured values are not of these types.
-                    FieldRenderer.render(firstValue as TextState, secondValue as ContentItem, onChange, composer, 8)
+                    FieldRenderer.render(firstValue as TextFieldState, secondValue as ContentItem, onChange, composer, 8)
                 }
                 Unit
             }

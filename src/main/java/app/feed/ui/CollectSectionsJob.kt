@@ -4,11 +4,11 @@ package app.feed.ui
  * Collects a flow derived from the grid state into [targetState].
  */
 class CollectSectionsJob(
-    private val gridState: O3.I_2,
-    private val targetState: s4.h0<Any?>,
-) : suspend (Xg.G_2) -> Unit {
+    private val gridState: androidx.compose.foundation.lazy.grid.LazyGridState,
+    private val targetState: androidx.compose.runtime.MutableState<Any?>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: Xg.G_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Collection suspends until the calling coroutine is cancelled, writing each emitted value
         // into targetState.
         val flow = s4.k_2.w(Bd.b_2(gridState, 5))

@@ -1,6 +1,6 @@
 package app.feed.ui
 
-import Xg.G_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.SheetState
 
 /**
@@ -8,8 +8,8 @@ import androidx.compose.material3.SheetState
  */
 class DismissSuspendLambda(
     @JvmField val owner: SheetState
-) : suspend (G_2) -> Unit {
-    override suspend fun invoke(scope: G_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         SheetState.dismiss(owner)
     }
 }

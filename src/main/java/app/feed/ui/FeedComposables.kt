@@ -20,8 +20,8 @@ import kotlin.time.Duration.Companion.seconds
  * Adds a focus effect keyed on a value derived from the grid state; the effect block is remembered
  * per focus manager, so a new focus manager rebuilds it.
  */
-fun GridScrollFocusEffect(gridState: O3.I_2, composer: s4.p_2, changed: Int) {
-    val t = composer as s4.t_2
+fun GridScrollFocusEffect(gridState: androidx.compose.foundation.lazy.grid.LazyGridState, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val t = composer as androidx.compose.runtime.Composer
     t.d0(1246651658)
     // Two bits per parameter: when the caller left them unset, 4 means the grid state changed and
     // 2 means it is unchanged.
@@ -42,7 +42,7 @@ fun GridScrollFocusEffect(gridState: O3.I_2, composer: s4.p_2, changed: Int) {
         }
         val derivedState = remembered as s4.s1_2<*>
         t.q(false)
-        val focusManager = t.k(h5.r0_2.i) as L4.n_2
+        val focusManager = t.k(h5.r0_2.i) as androidx.compose.ui.focus.FocusManager
         val value = derivedState.value as Boolean
         t.b0(-1633490746)
         val focusManagerChanged = t.i(focusManager)
@@ -76,13 +76,13 @@ fun CombinedTransitionScope.ImageFeed(
     transitionScope: ScreenParams,
     onEvent: Function1<Any?, Unit>,
     imageContent: Function2<Any?, Any?, Unit>,
-    gridState: O3.I_2,
-    contentPadding: L3.O0,
+    gridState: androidx.compose.foundation.lazy.grid.LazyGridState,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues,
     selectedPromptId: String?,
-    composer: s4.p_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val t = composer as s4.t_2
+    val t = composer as androidx.compose.runtime.Composer
     t.d0(484044794)
     // Each parameter gets two bits in dirty, starting at bit 1 and stepping by 3 bits; the set bit
     // marks it as changed or unchanged.
@@ -132,7 +132,7 @@ fun CombinedTransitionScope.ImageFeed(
             remembered = s4.k_2.n(null)
             t.m0(remembered)
         }
-        val emptyState = remembered as s4.h0<Any?>
+        val emptyState = remembered as androidx.compose.runtime.MutableState<Any?>
         t.q(false)
         // Moves the grid state's bits from position 19 down to position 1, so the child effect
         // receives them in its own first-parameter slot.
@@ -199,7 +199,7 @@ fun CombinedTransitionScope.ImageFeed(
                 rememberedInfo = s4.k_2.n(Jf.h_2.x)
                 t.m0(rememberedInfo)
             }
-            val gridInfoState = rememberedInfo as s4.h0<Any?>
+            val gridInfoState = rememberedInfo as androidx.compose.runtime.MutableState<Any?>
             t.q(false)
             t.b0(-1633490746)
             // Covers both cases: the grid state bits are unknown but g reports a change, or the
@@ -250,11 +250,11 @@ fun PromptSection(
     onPrimaryAction: Function1<Any?, Unit>,
     onSecondaryAction: Function1<Any?, Unit>,
     transitionScope: ScreenParams,
-    modifier: G4.t_2,
-    composer: s4.p_2,
+    modifier: androidx.compose.ui.Modifier,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val t = composer as s4.t_2
+    val t = composer as androidx.compose.runtime.Composer
     t.d0(1471960740)
     var dirty = if ((changed and 6) == 0) (if (t.g(promptId)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {

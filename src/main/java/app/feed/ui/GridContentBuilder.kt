@@ -24,7 +24,7 @@ class GridContentBuilder(
     val feedScope: CombinedTransitionScope,
     val selectedPromptId: String?,
     val transitionScope: ScreenParams,
-    val itemState: s4.h0<Any?>,
+    val itemState: androidx.compose.runtime.MutableState<Any?>,
 ) : (O3.l) -> Unit {
 
     /**

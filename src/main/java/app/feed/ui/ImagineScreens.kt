@@ -2,18 +2,18 @@ package app.feed.ui
 
 import s4.*
 
-import L3.O0
+import androidx.compose.foundation.layout.PaddingValues
 import L3.d
 import L3.g1_2
-import O3.I_2
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import O3.L_2
-import Xg.G_2
+import kotlinx.coroutines.CoroutineScope
 import callbacks.EventCallback
 import com.google.android.gms.internal.measurement.k2_2
 import design.SharedAnimationScope
 import app.ui.ThemeMode
 import design.ThemeModeLocals
-import e5.i0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import effects.EffectRestart
 import feedstate.InProgress
 import feedstate.NotStarted
@@ -40,11 +40,11 @@ import photopermission.PhotoPermissionState
 import pill.PillRestart
 import placeholder.PlaceholderScreen
 import restart.RecomposeBlock
-import s4.E0_2
-import s4.f0_2
-import s4.h0
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import s4.j0_2
-import s4.y0_2
+import androidx.compose.runtime.CompositionLocalMap
 import shapes.AppShapes
 import system.SystemTheme
 import display.DisplayOptions
@@ -65,12 +65,12 @@ fun ImagineScreen(
     templates: List<*>,
     selectedTemplateId: String?,
     onPhotosReselected: () -> Unit,
-    contentPadding: O0?,
-    composer: s4.p_2?,
+    contentPadding: PaddingValues?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int,
     changed1: Int
 ) {
-    val impl = composer as s4.t_2
+    val impl = composer as androidx.compose.runtime.Composer
     impl.d0(2104114327)
     // Builds the dirty mask, two bits per parameter: the upper value means changed, the lower
     // means unchanged. Bits already set by the caller are kept.
@@ -124,9 +124,9 @@ fun ImagineScreen(
             remembered = s4.k_2.n(null)
             impl.m0(remembered)
         }
-        val pendingState = remembered as h0<*>
+        val pendingState = remembered as MutableState<*>
         impl.q(false)
-        val gridState: I_2 = L_2.a(0, impl, 3)
+        val gridState: LazyGridState = L_2.a(0, impl, 3)
         val collection = templates as Collection<*>
         val hasTemplates = !collection.isEmpty()
         impl.b0(-1633490746)
@@ -173,11 +173,11 @@ fun ImagineScreen(
             if (isInProgress) {
                 impl.b0(-1376183935)
                 val boxModifier = g1_2.c(modifierCompanion, 1.0f)
-                val measurePolicy: i0_2 = L3.x_2.d(G4.d_2.e, false)
+                val measurePolicy: MeasurePolicy = L3.x_2.d(G4.d_2.e, false)
                 // Inline Box setup: a node is created on first insertion and reused afterwards,
                 // then the measure policy, locals, key hash and modifier are applied.
                 val compositeKeyHash = impl.T.hashCode()
-                val localMap: y0_2 = impl.m()
+                val localMap: CompositionLocalMap = impl.m()
                 val materialized = k2_2.A(boxModifier, impl)
                 val factory = g5.h_2.b
                 impl.f0()
@@ -237,7 +237,7 @@ fun ImagineScreen(
                 // only when the feed is refreshing and this flag is true.
                 val delayedFlag = ComposeUtils.rememberDelayedFlag(false, 3.toDuration(DurationUnit.SECONDS), impl)
                 impl.b0(474162786)
-                val layoutDirection = impl.k(r0_2.n) as E5.m_2
+                val layoutDirection = impl.k(r0_2.n) as androidx.compose.ui.unit.LayoutDirection
                 // contentPadding must not be null here. Only its start, top and end values are
                 // applied; the bottom padding is 0.
                 val top = contentPadding!!.d()
@@ -297,7 +297,7 @@ fun ImagineScreen(
     }
     // Registers a restart block that calls the screen again with the same arguments when its scope
     // is invalidated.
-    val scope: E0_2? = impl.s()
+    val scope: ScopeUpdateScope? = impl.s()
     if (scope != null) {
         scope.d = ImagineScreenRestart(
             sharedAnimationScope,
@@ -322,11 +322,11 @@ fun ImagineScreen(
  */
 fun LoadingIndicator(
     shimmer: ShimmerState?,
-    modifier: G4.t_2?,
-    composer: s4.p_2?,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int
 ) {
-    val impl = composer as s4.t_2
+    val impl = composer as androidx.compose.runtime.Composer
     impl.d0(1096856905)
     val dirty = if (changed and 6 == 0) {
         (if (impl.i(shimmer)) 4 else 2) or changed
@@ -357,7 +357,7 @@ fun LoadingIndicator(
             0
         )
     }
-    val scope: E0_2? = impl.s()
+    val scope: ScopeUpdateScope? = impl.s()
     if (scope != null) {
         scope.d = RecomposeBlock(shimmer, modifier, changed, 28)
     }
@@ -371,11 +371,11 @@ fun PromptPill(
     onClick: (() -> Unit)?,
     onDismiss: (() -> Unit)?,
     onEvent: Function1<*, *>?,
-    modifier: G4.t_2?,
-    composer: s4.p_2?,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int
 ) {
-    val impl = composer as s4.t_2
+    val impl = composer as androidx.compose.runtime.Composer
     impl.d0(-731841794)
     var dirty = if (changed and 6 == 0) {
         (if (impl.g(prompt)) 4 else 2) or changed
@@ -419,7 +419,7 @@ fun PromptPill(
             44
         )
     }
-    val scope: E0_2? = impl.s()
+    val scope: ScopeUpdateScope? = impl.s()
     if (scope != null) {
         scope.d = PillRestart(prompt, label, visible, displayOptions, onClick, onDismiss, onEvent, modifier, changed, 3)
     }
@@ -431,12 +431,12 @@ fun PromptPill(
  */
 fun CollectEffect(
     loadState: LoadState?,
-    gridState: I_2?,
+    gridState: LazyGridState?,
     leadingItemCount: Int,
-    composer: s4.p_2?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int
 ) {
-    val impl = composer as s4.t_2
+    val impl = composer as androidx.compose.runtime.Composer
     impl.d0(-573382913)
     var dirty = if (changed and 6 == 0) {
         (if (impl.i(loadState)) 4 else 2) or changed
@@ -456,7 +456,7 @@ fun CollectEffect(
         val remembered = impl.O()
         val empty: j0_2 = s4.o_2.a
         // Scroll index state created on the first pass and kept across recompositions.
-        val scrollIndex = (if (remembered === empty) ch.m_2.r(0, impl) else remembered) as f0_2
+        val scrollIndex = (if (remembered === empty) ch.m_2.r(0, impl) else remembered) as MutableIntState
         impl.q(false)
         var rememberedScope = impl.O()
         if (rememberedScope === empty) {
@@ -464,7 +464,7 @@ fun CollectEffect(
             rememberedScope = s4.N_2.i(EmptyCoroutineContext, impl)
             impl.m0(rememberedScope)
         }
-        val coroutineScope = rememberedScope as G_2
+        val coroutineScope = rememberedScope as CoroutineScope
         impl.b0(-1224400529)
         val keysChanged = impl.i(loadState) or impl.i(coroutineScope) or
             (dirty and 0x70 == 32) or (dirty and 0x380 == 256)
@@ -478,7 +478,7 @@ fun CollectEffect(
         impl.q(false)
         s4.N_2.f(loadState, block, impl)
     }
-    val scope: E0_2? = impl.s()
+    val scope: ScopeUpdateScope? = impl.s()
     if (scope != null) {
         scope.d = EffectRestart(loadState, gridState, leadingItemCount, changed, 24)
     }
@@ -488,12 +488,12 @@ fun CollectEffect(
  * Observes grid scrolling and sends events through the newest callback.
  */
 fun ObserveFlow(
-    gridState: I_2?,
+    gridState: LazyGridState?,
     onScroll: Function1<*, *>?,
-    composer: s4.p_2?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int
 ) {
-    val impl = composer as s4.t_2
+    val impl = composer as androidx.compose.runtime.Composer
     impl.d0(-1637951858)
     var dirty = if (changed and 6 == 0) {
         (if (impl.g(gridState)) 4 else 2) or changed
@@ -507,7 +507,7 @@ fun ObserveFlow(
         impl.U()
     } else {
         // Latest callback, so the running effect does not restart when it changes
-        val latestOnScroll: h0<*> = s4.k_2.u(onScroll, impl)
+        val latestOnScroll: MutableState<*> = s4.k_2.u(onScroll, impl)
         impl.b0(-1633490746)
         // Rebuilt when the grid state changed or the latest-callback holder differs.
         val keysChanged = (dirty and 0xe == 4) or impl.g(latestOnScroll)
@@ -520,7 +520,7 @@ fun ObserveFlow(
         impl.q(false)
         s4.N_2.f(gridState, block, impl)
     }
-    val scope: E0_2? = impl.s()
+    val scope: ScopeUpdateScope? = impl.s()
     if (scope != null) {
         scope.d = ObserveRestart(gridState, onScroll, changed, 1)
     }

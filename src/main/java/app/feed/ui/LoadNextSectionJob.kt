@@ -9,13 +9,13 @@ import ui.SectionUiModel
  */
 class LoadNextSectionJob(
     private val sections: LoadState,
-    private val scope: Xg.G_2,
-    private val lastSize: s4.f0_2,
-    private val gridState: O3.I_2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val lastSize: androidx.compose.runtime.MutableIntState,
+    private val gridState: androidx.compose.foundation.lazy.grid.LazyGridState,
     private val indexOffset: Int,
-) : suspend (Xg.G_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(coroutineScope: Xg.G_2) {
+    override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) {
         // A null list leaves the remembered count unchanged.
         val list = sections.Q() as List<*>? ?: return
         val counter = lastSize as s4.o0_2

@@ -14,8 +14,8 @@ import s4.*
  */
 class PullToRefreshContent(
     val transitionScope: ScreenParams,
-    val contentPadding: L3.O0,
-    val gridState: O3.I_2,
+    val contentPadding: androidx.compose.foundation.layout.PaddingValues,
+    val gridState: androidx.compose.foundation.lazy.grid.LazyGridState,
     val imagineFeatureConfig: ImagineFeatureConfig,
     val galleryItems: List<Any?>,
     val galleryState: PhotoPermissionState,
@@ -25,21 +25,21 @@ class PullToRefreshContent(
     val sections: LoadState,
     val feedScope: CombinedTransitionScope,
     val selectedPromptId: String?,
-    val itemState: s4.h0<Any?>,
-) : (L3.B_2, s4.p_2, Int) -> Unit {
+    val itemState: androidx.compose.runtime.MutableState<Any?>,
+) : (androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(boxScope: L3.B_2, composer: s4.p_2, changed: Int) {
+    override fun invoke(boxScope: androidx.compose.foundation.layout.BoxScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Bits 0x11 equal to 16 mean the box scope is unchanged, so the body is skipped when the
         // composer allows it.
-        if ((changed and 0x11) == 16 && (composer as s4.t_2).D()) {
-            (composer as s4.t_2).U()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+            (composer as androidx.compose.runtime.Composer).U()
         } else {
             val minSize = app.focus.G_2.b
-            val columns = O3.b_2(minSize)
+            val columns = androidx.compose.foundation.lazy.grid.GridCells.Adaptive(minSize)
             val base = G4.q.x
             val scope = transitionScope
             val modifier = w1.a.g(L3.g1_2.d(w1.a.g(Pe.e_2.f(base, scope)), 1.0f))
-            val t = composer as s4.t_2
+            val t = composer as androidx.compose.runtime.Composer
             t.b0(100645384)
             // Keeps only the bottom content padding; the other three sides are 0.
             val padding = L3.y0_2.c(0.0f, 0.0f, 0.0f, contentPadding.b(), 7)

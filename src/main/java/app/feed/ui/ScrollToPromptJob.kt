@@ -9,21 +9,21 @@ import ui.SectionUiModel
  */
 class ScrollToPromptJob(
     private val section: SectionUiModel,
-    private val gridState: O3.I_2,
+    private val gridState: androidx.compose.foundation.lazy.grid.LazyGridState,
     private val sections: LoadState,
     private val indexOffset: Int,
-) : suspend (Xg.G_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: Xg.G_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val id = section.a
         // Uses the header's actual index when it is in the visible layout, since that index
         // already counts every slot above it.
         val header = (gridState.h().m as Iterable<*>).firstOrNull {
-            val info = it as O3.v_2
+            val info = it as androidx.compose.foundation.lazy.grid.LazyGridItemInfo
             info.b == "header_" + id && info.j_2 == "v2_prompt"
-        } as O3.m_2?
+        } as androidx.compose.foundation.lazy.grid.LazyGridItemInfo?
         if (header != null) {
-            O3.I_2.f(gridState, (header as O3.v_2).a)
+            androidx.compose.foundation.lazy.grid.LazyGridState.f(gridState, (header as androidx.compose.foundation.lazy.grid.LazyGridItemInfo).a)
             return
         }
         val list = sections.Q() as List<*>?
@@ -33,7 +33,7 @@ class ScrollToPromptJob(
                 if (entry.a == id) {
                     // The indexOffset covers the slots placed before the first section, such as
                     // gallery or templates.
-                    O3.I_2.f(gridState, index + indexOffset)
+                    androidx.compose.foundation.lazy.grid.LazyGridState.f(gridState, index + indexOffset)
                     return
                 }
                 // A section takes one grid slot for its header plus one per item

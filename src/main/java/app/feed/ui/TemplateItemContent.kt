@@ -2,8 +2,7 @@ package app.feed.ui
 
 import s4.*
 
-import L3.c1_2
-import L3.k0_2
+import androidx.compose.foundation.layout.RowScope
 import app.compose5.c0_2
 import presets.CardAttachment
 import app.chat3.ConciseStyle
@@ -31,11 +30,11 @@ class TemplateItemContent(
     ): Any? {
         when (variant) {
             0 -> {
-                val composer = composerArg as s4.p_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // Bits 0x11 equal to 16 mean no parameter changed and the composer may skip, so
                 // the header is not rebuilt.
-                if (changed and 0x11 == 16 && (composer as s4.t_2).D()) {
+                if (changed and 0x11 == 16 && (composer as androidx.compose.runtime.Composer).D()) {
                     composer.U()
                 } else {
                     SectionLayouts.Section(
@@ -52,24 +51,24 @@ class TemplateItemContent(
             else -> {
                 // In the row variant the receiver is the row scope, needed below to give each card
                 // an equal weight.
-                val content: c1_2 = receiver as k0_2
-                val composer = composerArg as s4.p_2
+                val content: RowScope = receiver as RowScope
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // When the caller did not say whether the scope changed, it is compared here: 4
                 // marks changed, 2 marks unchanged.
                 val dirty = if (changed and 6 == 0) {
-                    changed or (if ((composer as s4.t_2).g(content)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).g(content)) 4 else 2)
                 } else {
                     changed
                 }
                 // Skips only when the scope is unchanged and the composer allows skipping.
-                if (dirty and 0x13 == 18 && (composer as s4.t_2).D()) {
+                if (dirty and 0x13 == 18 && (composer as androidx.compose.runtime.Composer).D()) {
                     composer.U()
                 } else {
                     @Suppress("UNCHECKED_CAST")
                     for (preset in templates as List<Preset2>) {
                         val id = preset.id
-                        val impl = composer as s4.t_2
+                        val impl = composer as androidx.compose.runtime.Composer
                         // Keyed by preset id so items keep their state when the list changes
                         impl.Y(-1134419618, id)
                         val type = preset.type

@@ -1,9 +1,7 @@
 package app.flow.transform
 
-import calls.MediaKind
-import calls.Session
 import io.livekit.android.room.track.Track
-import calls.TrackSource
+import io.livekit.android.room.Room
 import coroutinelambdas.IndexedSuspendLambda
 import editor.EditorState
 import fields.FieldId
@@ -178,7 +176,7 @@ class TransformingCollector(
             20 -> {
                 val pair = value as Pair<*, *>
                 val flag = pair.first as Boolean
-                val session = pair.second as Session?
+                val session = pair.second as Room?
                 downstream.emit(!flag && session != null)
             }
             21 -> {
@@ -186,7 +184,7 @@ class TransformingCollector(
                 // empty map is still emitted.
                 val filtered = LinkedHashMap<Any?, Any?>()
                 for ((key, track) in value as Map<*, *>) {
-                    if ((track as Track).kind == MediaKind.AUDIO) {
+                    if ((track as Track).kind == Track.Kind.AUDIO) {
                         filtered[key] = track
                     }
                 }
@@ -197,7 +195,7 @@ class TransformingCollector(
                 // there is no match.
                 val filtered = LinkedHashMap<Any?, Any?>()
                 for ((key, track) in value as Map<*, *>) {
-                    if ((track as Track).kind == MediaKind.VIDEO) {
+                    if ((track as Track).kind == Track.Kind.VIDEO) {
                         filtered[key] = track
                     }
                 }
@@ -205,21 +203,21 @@ class TransformingCollector(
             }
             23 -> {
                 val match = (value as List<*>).firstOrNull {
-                    ((it as Pair<*, *>).first as Track).source == TrackSource.MICROPHONE
+                    ((it as Pair<*, *>).first as Track).source == Track.Source.MICROPHONE
                 } as Pair<*, *>?
                 downstream.emit(match ?: Pair(null, null))
             }
             // Only the first camera match is used, and no match emits Pair(null, null).
             24 -> {
                 val match = (value as List<*>).firstOrNull {
-                    ((it as Pair<*, *>).first as Track).source == TrackSource.CAMERA
+                    ((it as Pair<*, *>).first as Track).source == Track.Source.CAMERA
                 } as Pair<*, *>?
                 downstream.emit(match ?: Pair(null, null))
             }
             // Only the first screen-share match is used, and no match emits Pair(null, null).
             25 -> {
                 val match = (value as List<*>).firstOrNull {
-                    ((it as Pair<*, *>).first as Track).source == TrackSource.SCREEN_SHARE
+                    ((it as Pair<*, *>).first as Track).source == Track.Source.SCREEN_SHARE
                 } as Pair<*, *>?
                 downstream.emit(match ?: Pair(null, null))
             }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui9.n_2
-import lazylist.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * An options row's action icon in compiled form, the item scope first (the composer passed by hand;
@@ -21,7 +21,7 @@ import lazylist.ItemScope
  * [onClick]. Bit 4 of defaults takes the default modifier, bit 8 the default (not compact).
  */
 @Suppress("UNUSED_PARAMETER")
-fun ActionIcon(scope: ItemScope, action: n_2, onClick: () -> Unit, modifier: Modifier?, compact: Boolean,
+fun ActionIcon(scope: LazyItemScope, action: n_2, onClick: () -> Unit, modifier: Modifier?, compact: Boolean,
                composer: Composer, changed: Int, defaults: Int) {
     val isCompact = if (defaults and 8 != 0) false else compact
     val padding = if (isCompact) 4 else 8

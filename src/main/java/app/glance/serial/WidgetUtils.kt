@@ -33,7 +33,7 @@ import lambdas.ItemContent
 import layout.BoxAligner
 import layout.Paddings
 import layout.Sizing
-import lazylist.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import lazylist.ListScope
 import menu.ActionList
 import platform.PlatformLocals
@@ -43,7 +43,6 @@ import request.OptionKeys
 import request.Options
 import rowrestart.ActionRowRestart
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.ComposerSentinel
 import sizing.Precision
 import theme.Shapes
@@ -55,7 +54,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import widgets.IconViews
 
-fun ItemScope.ActionIcon(
+fun LazyItemScope.ActionIcon(
     action: Action,
     onClick: () -> Unit,
     modifier: Modifier?,
@@ -64,7 +63,7 @@ fun ItemScope.ActionIcon(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1019856965)
     val compactPadding = 4
     // Change bits per parameter, skipped when nothing changed
@@ -120,7 +119,7 @@ fun ItemScope.ActionIcon(
         val colors = ActionDefaults.iconColors.invoke(composerImpl, 0) as ColorHolder
         IconViews.icon(
             iconSource, E1_2.a0(composerImpl, action.label()),
-            ItemScope.decorate(
+            LazyItemScope.decorate(
                 this,
                 Sizing.size(
                     Paddings.padding(
@@ -154,7 +153,7 @@ fun ActionRow(
     changed: Int
 ) {
     val boxAligner = BoxAligner.INSTANCE
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(207268706)
     var dirty: Int
     if ((changed and 6) == 0) {

@@ -16,7 +16,6 @@ import layout.RowScopeInstance
 import layout.Rows
 import node.NodeSetters
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.NodeUpdater
 import shared.Outlines
 import shared.RowSlot
@@ -25,10 +24,10 @@ import ui.Alignments
 import ui.EmptyModifier
 import widget.IconLabel
 import widget.Labels
-import widgetkit.ColorFilterSpec
+import androidx.glance.ColorFilter
 import widgetkit.EmptyWidgetModifier
-import widgetkit.ImageSource
-import widgetkit.TintColor
+import androidx.glance.ImageProvider
+import androidx.glance.TintColorFilterParams
 import widgetkit.WidgetLocals
 import widgettheme.WidgetColors
 
@@ -47,7 +46,7 @@ class ContentRenderer(
             0 -> {
                 // When the low two bits equal 2 and the composer is skipping, the previous output
                 // is kept and nothing runs.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     E1_2.q(target as CacheContext, composer, 0)
@@ -55,7 +54,7 @@ class ContentRenderer(
             }
 
             1 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val event = target as HEvent
@@ -66,7 +65,7 @@ class ContentRenderer(
             }
 
             2 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     DetailsContent.show(target as DetailsState, composer, 0)
@@ -74,12 +73,12 @@ class ContentRenderer(
             }
 
             3 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val item = target as IconLabel
                     val icon = item.icon
-                    val source = ImageSource(icon.resource)
+                    val source = ImageProvider(icon.resource)
                     val label = Labels.resolve(composer, item.label)
                     val base = EmptyWidgetModifier
                     // The same 28 is passed to both E1_2.b0 and E1_2.N.
@@ -88,13 +87,13 @@ class ContentRenderer(
                     val colorsLocal = WidgetLocals.colors
                     // The tint comes from the current WidgetColors local, so the icon follows the
                     // colors provided by the enclosing tree.
-                    val tint = ((composer as ComposerImpl).consume(colorsLocal) as WidgetColors).tint
-                    Helpers.image(source, label, modifier, 1, ColorFilterSpec(TintColor(tint)), composer, 32768)
+                    val tint = ((composer as Composer).consume(colorsLocal) as WidgetColors).tint
+                    Helpers.image(source, label, modifier, 1, ColorFilter(TintColorFilterParams(tint)), composer, 32768)
                 }
             }
 
             4 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     ContentBox.show(
@@ -113,7 +112,7 @@ class ContentRenderer(
                 // dirty is false only when the low bits are exactly 2. Bit 0 set forces execution.
                 val dirty = (changed and 3) != 2
                 val force = changed and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(force, dirty)) {
                     val arrangement = Arrangements.rowArrangement
                     val alignment = Alignments.rowAlignment

@@ -3,7 +3,6 @@ package app.grok.chat
 import app.cache.state.StateBase
 import icons.Icons
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import shared.Outlines
 import util.SharedOutlines
 import ai.x.grok.R
@@ -18,7 +17,7 @@ class ScreenTitleFunction(@JvmField val variant: Int) : Function3<StateBase, Com
     override fun invoke(child: StateBase, composer: Composer, changed: Int): Any =
         when (variant) {
             0 -> {
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(925174238)
                 // The cast throws ClassCastException when the configuration is not a TabConfig.
                 val title = when (child.configuration as TabConfig) {
@@ -33,7 +32,7 @@ class ScreenTitleFunction(@JvmField val variant: Int) : Function3<StateBase, Com
             }
 
             else -> {
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(1844184211)
                 val result = when (child.configuration as TabConfig) {
                     is AgentMessage -> Icons.firstTabIcon

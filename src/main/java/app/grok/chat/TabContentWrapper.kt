@@ -4,7 +4,6 @@ import callbacks.SelectPageAction
 import com.google.android.gms.internal.measurement.L1_2
 import app.cache.state.StateBase
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.ComposerSlots
 import tab.TabType
 import tabbar.TabActions
@@ -23,7 +22,7 @@ class TabContentWrapper(
         changed: Int
     ) {
         if (item.configuration is SessionManager2) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startReplaceGroup(-430897050)
             val tip = TabType.IMAGINE_TAB
             impl.startReplaceGroup(-1633490746)
@@ -47,7 +46,7 @@ class TabContentWrapper(
             L1_2.p(tip, actions, null, 2, action, content, impl, ((changed shl 9) and 0x70000) or 6, 4)
             impl.endGroup(false)
         } else {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startReplaceGroup(-430347792)
             // Shifting right by 6 and masking with 0xe moves content's change bits into the low
             // slot its own invocation reads.

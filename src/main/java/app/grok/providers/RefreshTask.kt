@@ -2,12 +2,12 @@ package app.grok.providers
 
 import android.os.Build
 import draw.NodeInvalidation
-import nodes.BaseNode
+import androidx.compose.ui.Modifier
 
 /**
  * The kind decides how target is cast, so a mismatched target fails with a ClassCastException.
  */
-class RefreshTask(val target: BaseNode, val kind: Int) {
+class RefreshTask(val target: Modifier.Node, val kind: Int) {
     fun refresh() {
         when (kind) {
             0 -> {

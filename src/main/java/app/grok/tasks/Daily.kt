@@ -1,6 +1,6 @@
 package app.grok.tasks
 
-import ih.v_2
+import kotlinx.datetime.LocalTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ai.x.grok.tasks.GrokTaskRecurrence.Daily")
-data class Daily(override val time: v_2) : GrokTaskRecurrence
+data class Daily(override val time: LocalTime) : GrokTaskRecurrence

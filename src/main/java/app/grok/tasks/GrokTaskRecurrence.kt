@@ -1,6 +1,6 @@
 package app.grok.tasks
 
-import ih.v_2
+import kotlinx.datetime.LocalTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("ai.x.grok.tasks.GrokTaskRecurrence")
 sealed interface GrokTaskRecurrence : tasks.TaskRecurrence {
-    val time: v_2
+    val time: LocalTime
 }

@@ -1,6 +1,6 @@
 package app.grok.tasks
 
-import ih.v_2
+import kotlinx.datetime.LocalTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ai.x.grok.tasks.GrokTaskRecurrence.Monthly")
-data class Monthly(override val time: v_2, val dayOfMonth: Int) : GrokTaskRecurrence
+data class Monthly(override val time: LocalTime, val dayOfMonth: Int) : GrokTaskRecurrence

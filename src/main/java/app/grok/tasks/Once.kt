@@ -1,7 +1,7 @@
 package app.grok.tasks
 
-import ih.p_2
-import ih.v_2
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ai.x.grok.tasks.GrokTaskRecurrence.Once")
-data class Once(override val time: v_2, val date: p_2) : GrokTaskRecurrence
+data class Once(override val time: LocalTime, val date: LocalDate) : GrokTaskRecurrence

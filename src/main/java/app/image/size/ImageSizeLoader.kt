@@ -3,7 +3,7 @@ package app.image.size
 import H8.d_2
 import H8.o_2
 import android.content.Context
-import r8.l
+import coil3.ImageLoader
 import ui.aspect.Size
 
 /**
@@ -21,7 +21,7 @@ import ui.aspect.Size
  */
 class ImageSizeLoader(
   private val context: Context,
-  private val client: l,
+  private val client: ImageLoader,
 ) {
   /**
    * Load [url] and return its intrinsic pixel dimensions as a [Size].

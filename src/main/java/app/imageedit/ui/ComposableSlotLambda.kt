@@ -25,12 +25,12 @@ class ComposableSlotLambda(
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                scope as L3.c1_2
-                val composer = composerArg as s4.p_2
+                scope as androidx.compose.foundation.layout.RowScope
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // Nothing to recompose: skip the group.
-                if ((changed and 0x11) == 16 && (composer as s4.t_2).D()) {
-                    (composer as s4.t_2).U()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+                    (composer as androidx.compose.runtime.Composer).U()
                 } else {
                     // Kinds 0 and 3 show the same string resource. This kind passes a modifier and
                     // GrokFilledColors, with flags 390 and mask 1016.
@@ -43,19 +43,19 @@ class ComposableSlotLambda(
                 return Unit
             }
             1 -> {
-                scope as A3.O_2
-                val composer = composerArg as s4.p_2
+                scope as androidx.compose.animation.AnimatedVisibilityScope
+                val composer = composerArg as androidx.compose.runtime.Composer
                 (changedArg as Number).toInt()
                 val content = FloatingButtonContent.content
                 app.compose5.E3_2.c(1572864, 62, null, null, null, onClick, content, null, composer, false)
                 return Unit
             }
             2 -> {
-                scope as L3.I_2
-                val composer = composerArg as s4.p_2
+                scope as androidx.compose.foundation.layout.ColumnScope
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as s4.t_2).D()) {
-                    (composer as s4.t_2).U()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+                    (composer as androidx.compose.runtime.Composer).U()
                 } else {
                     // The action item fills the full width (fraction 1.0f), and a bottom spacer
                     // always follows it.
@@ -65,11 +65,11 @@ class ComposableSlotLambda(
                 return Unit
             }
             else -> {
-                scope as L3.c1_2
-                val composer = composerArg as s4.p_2
+                scope as androidx.compose.foundation.layout.RowScope
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as s4.t_2).D()) {
-                    (composer as s4.t_2).U()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+                    (composer as androidx.compose.runtime.Composer).U()
                 } else {
                     // This kind keeps the default modifier and colours: mask 1021 leaves those
                     // parameters unset, unlike the 1016 used by kind 0.

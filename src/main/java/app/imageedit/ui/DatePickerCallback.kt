@@ -3,8 +3,8 @@ package app.imageedit.ui
 import app.image.Feedback
 import app.image.FeedbackMessage
 import app.image.FulfillmentAction
-import flow2.DayOfYearDate
-import flow2.TimeOfDay
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalTime
 import io.intercom.android.sdk.survey.ui.models.Answer
 import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt
 
@@ -14,7 +14,7 @@ import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt
 class DatePickerCallback(
     @JvmField val kind: Int,
     @JvmField val callback: Function1<Any?, Any?>,
-    @JvmField val state: s4.h0<Any?>,
+    @JvmField val state: androidx.compose.runtime.MutableState<Any?>,
 ) : Function1<Any?, Any?> {
 
     /**
@@ -24,7 +24,7 @@ class DatePickerCallback(
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val newTime = value as TimeOfDay
+                val newTime = value as LocalTime
                 // The visibility flag is cleared before forwarding, so the picker closes even if
                 // the callback throws.
                 state.setValue(false)
@@ -32,7 +32,7 @@ class DatePickerCallback(
                 return Unit
             }
             1 -> {
-                val newDate = value as DayOfYearDate
+                val newDate = value as LocalDate
                 state.setValue(false)
                 callback(newDate)
                 return Unit

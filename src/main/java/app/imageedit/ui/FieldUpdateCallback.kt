@@ -6,9 +6,9 @@ import app.grok.tasks.Monthly
 import app.grok.tasks.Once
 import app.grok.tasks.Weekly
 import app.grok.tasks.Yearly
-import flow2.DayOfWeekValue
-import flow2.DayOfYearDate
-import flow2.TimeOfDay
+import kotlinx.datetime.DayOfWeek
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalTime
 
 /**
  * Applies an edited field to [recurrence] and passes the updated recurrence to [callback].
@@ -26,11 +26,11 @@ class FieldUpdateCallback(
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val date = value as DayOfYearDate
+                val date = value as LocalDate
                 callback((recurrence as Once).copy(date = date))
             }
             1 -> {
-                val day = value as DayOfWeekValue
+                val day = value as DayOfWeek
                 callback((recurrence as Weekly).copy(dayOfWeek = day))
             }
             2 -> {
@@ -42,11 +42,11 @@ class FieldUpdateCallback(
                 }
             }
             3 -> {
-                val date = value as DayOfYearDate
+                val date = value as LocalDate
                 callback((recurrence as Yearly).copy(date = date))
             }
             else -> {
-                val newTime = value as TimeOfDay
+                val newTime = value as LocalTime
                 // This when has no else branch, so it compiles only while these five subtypes
                 // cover every recurrence.
                 val updated = when (val current = recurrence) {

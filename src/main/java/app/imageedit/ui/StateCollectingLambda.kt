@@ -8,6 +8,6 @@ import statewriter.StateWriter
 /**
  * Effect body that mirrors the component's state flow into [state].
  */
-fun collectComponentState(component: ScreenComponent, state: s4.h0<Any?>): suspend (Xg.G_2) -> Unit = {
+fun collectComponentState(component: ScreenComponent, state: androidx.compose.runtime.MutableState<Any?>): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
     (component as DefaultScreenComponent).states.collect(ValueCollector(StateWriter(state, 1), 24))
 }

@@ -6,9 +6,10 @@ import androidx.compose.animation.core.animate
 import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import androidx.compose.foundation.pager.PagerState
 
 internal class ScrollToItemLambda(
-    private val scroller: PagedListState,
+    private val scroller: PagerState,
     private val index: Int,
     private val scrollOffset: Float,
     private val animationSpec: AnimationSpec<Float>,

@@ -33,10 +33,10 @@ import Ad.I_2
 import B3.W0_2
 import B3.x0_2
 import D3.Q_2
-import D3.f1_2
+import androidx.compose.foundation.ScrollState
 import E2.C_2
 import G4.q
-import Gh.A_2
+import okhttp3.Headers
 import Gh.z_2
 import I0.d0_2
 import I0.e0_2
@@ -61,9 +61,9 @@ import L3.D0_2
 import L3.Z0_2
 import L3.b1_2
 import L3.g1_2
-import L3.z0_2
+import androidx.compose.foundation.layout.IntrinsicSize
 import N4.G_2
-import N4.K_2
+import androidx.compose.ui.graphics.Brush
 import N4.w_2
 import app.providers.ScreenParams
 import Q3.y
@@ -100,8 +100,8 @@ import com.google.android.gms.internal.play_billing.X_2
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import app.voice.CallbackAdapter
-import e7.S_2
-import app.survey.state.n_2
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.compose.DialogNavigator
 import app.focus.B_2
 import app.ui.common.u_2
 import h5.G0_2
@@ -125,7 +125,7 @@ import loadstate.LoadState
 import s4.N_2
 import s4.k_2
 import s4.o_2
-import s4.p_2
+import androidx.compose.runtime.Composer
 import s4.s1_2
 import app.conversation.H_2
 import app.conversation.PinnedChatsChecker
@@ -354,7 +354,7 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun mergeHeaders(headers: A_2, networkHeaders: A_2): A_2 {
+        fun mergeHeaders(headers: Headers, networkHeaders: Headers): Headers {
             val result = z_2(0)
             var i = 0
             val size = headers.size
@@ -410,8 +410,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun createEventHandler(hapticFeedback: ImageUploadSource, onEvent: (Any?) -> Unit, composer: p_2): u_2 {
-            val comp = composer as s4.t_2
+        fun createEventHandler(hapticFeedback: ImageUploadSource, onEvent: (Any?) -> Unit, composer: Composer): u_2 {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.b0(5445417)
             val contract = C2.c_2(2)
             comp.b0(-1633490746)
@@ -690,10 +690,10 @@ abstract class ConversationFactories {
         fun createImageLoader(context: Context): e7.C_2 {
             val loader = e7.C_2(context)
             val components = loader.b
-            val set: S_2 = components.s
+            val set: NavigatorProvider = components.s
             set.a(f7.g_2(set))
-            components.s.a(f7.i_2())
-            components.s.a(n_2())
+            components.s.a(androidx.navigation.compose.ComposeNavigator())
+            components.s.a(DialogNavigator())
             return loader
         }
 
@@ -775,8 +775,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun scrollEdgeModifier(modifier: D0_2, scrollState: f1_2, composer: p_2): G4.t_2 {
-            val comp = composer as s4.t_2
+        fun scrollEdgeModifier(modifier: D0_2, scrollState: ScrollState, composer: Composer): androidx.compose.ui.Modifier {
+            val comp = composer as androidx.compose.runtime.Composer
             var remembered = c0_2.j(comp, 389484092, 1849434622)
             val empty = o_2.a
             if (remembered === empty) {
@@ -806,8 +806,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun ToolbarButtonSlot(visible: Boolean, active: Boolean, label: String, content: ComposableLambda, composer: p_2, changed: Int) {
-            val comp = composer as s4.t_2
+        fun ToolbarButtonSlot(visible: Boolean, active: Boolean, label: String, content: ComposableLambda, composer: Composer, changed: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(-1647888)
             // Each argument owns a 3-bit slot in changed: visible at bits 1-3 (value bits 0x6),
             // active at 0x30, label at 0x180 and content at 0xc00. When the caller left a slot's
@@ -857,8 +857,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun DimmedOverlay(modifier: G4.t_2, composer: p_2, changed: Int) {
-            val comp = composer as s4.t_2
+        fun DimmedOverlay(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(1314132127)
             val dirty = if ((changed and 6) == 0) (if (comp.g(modifier)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && comp.D()) {
@@ -873,8 +873,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun VideoPlaybackSync(changed: Int, controller: VolumeController, composer: p_2, enabled: Boolean) {
-            val comp = composer as s4.t_2
+        fun VideoPlaybackSync(changed: Int, controller: VolumeController, composer: Composer, enabled: Boolean) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(-1885724064)
             var dirty = if ((changed and 6) == 0) (if (comp.i(controller)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -903,8 +903,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun PagerScrollEffect(items: List<*>, pagerState: R3.b_2, coroutineScope: Xg.G_2?, composer: p_2, changed: Int) {
-            val comp = composer as s4.t_2
+        fun PagerScrollEffect(items: List<*>, pagerState: androidx.compose.foundation.pager.PagerState, coroutineScope: kotlinx.coroutines.CoroutineScope?, composer: Composer, changed: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(1775054749)
             var dirty = if ((changed and 6) == 0) (if (comp.i(items)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -937,8 +937,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun ModeOptionsRow(mode: InputMode, selectedIndex: Int, onEvent: (Any?) -> Unit, composer: p_2, changed: Int) {
-            val comp = composer as s4.t_2
+        fun ModeOptionsRow(mode: InputMode, selectedIndex: Int, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(-286856156)
             var dirty = if ((changed and 6) == 0) (if (comp.i(mode)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1010,9 +1010,9 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun MediaTypeTabs(focused: Boolean, mode: InputMode?, isEnabled: Boolean, textState: e4.l, activeGeneration: l3_2?, selectedIndex: Int, onEvent: (Any?) -> Unit, composer: p_2, changed: Int) {
+        fun MediaTypeTabs(focused: Boolean, mode: InputMode?, isEnabled: Boolean, textState: androidx.compose.foundation.text.input.TextFieldState, activeGeneration: l3_2?, selectedIndex: Int, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
             val rowScope = L3.J_2.a_2
-            val comp = composer as s4.t_2
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(-1158707421)
             var dirty = if ((changed and 6) == 0) (if (comp.g(rowScope)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1074,8 +1074,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun PromptText(text: String, focusRequester: L4.z_2, composer: p_2, changed: Int) {
-            val comp = composer as s4.t_2
+        fun PromptText(text: String, focusRequester: androidx.compose.ui.focus.FocusRequester, composer: Composer, changed: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(-620890861)
             var dirty = if ((changed and 6) == 0) (if (comp.g(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1084,14 +1084,14 @@ abstract class ConversationFactories {
             if ((dirty and 0x13) == 18 && comp.D()) {
                 comp.U()
             } else {
-                val clipboard = comp.k(r0_2.f) as h5.l0
+                val clipboard = comp.k(r0_2.f) as androidx.compose.ui.platform.Clipboard
                 var remembered = comp.O()
                 val empty = o_2.a
                 if (remembered === empty) {
                     remembered = N_2.i(EmptyCoroutineContext, comp)
                     comp.m0(remembered)
                 }
-                val coroutineScope = remembered as Xg.G_2
+                val coroutineScope = remembered as kotlinx.coroutines.CoroutineScope
                 val copiedMessage = E1_2.a0(comp, R.string.prompt_copied)
                 val base = q.x
                 comp.b0(-1224400529)
@@ -1128,9 +1128,9 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun PromptInputBar(style: ScreenParams, imagineFeatureConfig: ImagineFeatureConfig, latestLikedImageUrls: List<*>, inProgressMedias: PreviewEvent, mode: InputMode?,
-                           focusRequester: L4.z_2, enabled: Boolean, permissionState: PermissionsState, activeGeneration: l3_2?, selectedIndex: Int,
-                           photoPickerState: PhotoPickerState, onEvent: (Any?) -> Unit, modifier: G4.t_2, prompt: String, composer: p_2, changed: Int, changed1: Int) {
-            val comp = composer as s4.t_2
+                           focusRequester: androidx.compose.ui.focus.FocusRequester, enabled: Boolean, permissionState: PermissionsState, activeGeneration: l3_2?, selectedIndex: Int,
+                           photoPickerState: PhotoPickerState, onEvent: (Any?) -> Unit, modifier: androidx.compose.ui.Modifier, prompt: String, composer: Composer, changed: Int, changed1: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(-122805133)
             var dirty = if ((changed and 6) == 0) (if (comp.g(style)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1187,7 +1187,7 @@ abstract class ConversationFactories {
                     colors = factory.a(theme ?: K7.v_2.E(comp), comp)
                 }
                 val gradientColors = arrayOf(transparentColor, w_2(colors.k))
-                val brush: K_2 = dc.b_2.l(D8.g_2.j0(gradientColors), 0.0f, 0.0f, 14)
+                val brush: Brush = dc.b_2.l(D8.g_2.j0(gradientColors), 0.0f, 0.0f, 14)
                 // The bottom padding takes the larger of the two Dd.f_2 values.
                 val bottomInset = Math.max(Dd.f_2.e(comp), Dd.f_2.g(comp))
                 comp.b0(1849434622)
@@ -1197,7 +1197,7 @@ abstract class ConversationFactories {
                     remembered = k_2.n(false)
                     comp.m0(remembered)
                 }
-                val expandedState = remembered as s4.h0<Any?>
+                val expandedState = remembered as androidx.compose.runtime.MutableState<Any?>
                 comp.q(false)
                 val backgroundColor = Ad.l.a(comp)
                 val sheetState = app.textfield.L_2.g(comp)
@@ -1211,7 +1211,7 @@ abstract class ConversationFactories {
                 val drawBlock = drawRemembered as (Any?) -> Unit
                 comp.q(false)
                 val rowModifier = L3.y0_2.l(g1_2.d(L3.y0_2.t(L3.y0_2.x(w9.e_2.R(modifier, style, backgroundColor, sheetState, 0.0f, false, 0.0f, drawBlock, 56),
-                    0.0f, 0.0f, 0.0f, bottomInset, 7), 12), 1.0f), z0_2.Min)
+                    0.0f, 0.0f, 0.0f, bottomInset, 7), 12), 1.0f), IntrinsicSize.Min)
                 val alignment = G4.d_2.k
                 val measurePolicy: b1_2 = Z0_2.a(L3.p_2.a, alignment, comp, 48)
                 val compoundKey = comp.T.hashCode()
@@ -1305,8 +1305,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun PlayStateEffect(playState: PlaybackState, generation: SuccessVideoState, composer: p_2, changed: Int) {
-            val comp = composer as s4.t_2
+        fun PlayStateEffect(playState: PlaybackState, generation: SuccessVideoState, composer: Composer, changed: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(238109229)
             // PlayState's slot compares its ordinal through e, not the enum object.
             var dirty = if ((changed and 6) == 0) (if (comp.e(playState.ordinal)) 4 else 2) or changed else changed
@@ -1373,8 +1373,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun PageChangeEffect(pagerState: R3.b_2, items: List<*>, onPageChanged: (Any?) -> Unit, composer: p_2, changed: Int) {
-            val comp = composer as s4.t_2
+        fun PageChangeEffect(pagerState: androidx.compose.foundation.pager.PagerState, items: List<*>, onPageChanged: (Any?) -> Unit, composer: Composer, changed: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(114362937)
             var dirty = if ((changed and 6) == 0) (if (comp.g(pagerState)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1425,8 +1425,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun CoverImage(imageUrl: String, modifier: G4.t_2, composer: p_2, changed: Int) {
-            val comp = composer as s4.t_2
+        fun CoverImage(imageUrl: String, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(-557870185)
             var dirty = if ((changed and 6) == 0) (if (comp.g(imageUrl)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1445,8 +1445,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun PlaybackIndicator(state: s2.c_2, composer: p_2, changed: Int) {
-            val comp = composer as s4.t_2
+        fun PlaybackIndicator(state: s2.c_2, composer: Composer, changed: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(1972701344)
             // The state is compared through its ordinal, not the object.
             val dirty = if ((changed and 6) == 0) (if (comp.e(state.ordinal)) 4 else 2) or changed else changed
@@ -1495,8 +1495,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun VideoPlaybackOverlay(videoPlaybackController: VolumeController, modifier: G4.t_2, composer: p_2, changed: Int) {
-            val comp = composer as s4.t_2
+        fun VideoPlaybackOverlay(videoPlaybackController: VolumeController, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(2014676813)
             var dirty = if ((changed and 6) == 0) (if (comp.i(videoPlaybackController)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1514,13 +1514,13 @@ abstract class ConversationFactories {
                     remembered = k_2.n(s2.c_2.Hidden)
                     comp.m0(remembered)
                 }
-                val indicatorState = remembered as s4.h0<Any?>
+                val indicatorState = remembered as androidx.compose.runtime.MutableState<Any?>
                 var nextRemembered = B1.f_2.e(1849434622, comp, false)
                 if (nextRemembered === empty) {
                     nextRemembered = k_2.n(s2.c_2.ShowPlay)
                     comp.m0(nextRemembered)
                 }
-                val nextIndicatorState = nextRemembered as s4.h0<Any?>
+                val nextIndicatorState = nextRemembered as androidx.compose.runtime.MutableState<Any?>
                 comp.q(false)
                 val indicator = indicatorState.value as s2.c_2
                 comp.b0(5004770)
@@ -1577,9 +1577,9 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun PromptTextField(prompt: String, placeholder: String?, style: ScreenParams, enabled: Boolean, permissionState: PermissionsState, expanded: Boolean,
-                            onExpandedChange: (Any?) -> Unit, focusRequester: L4.z_2, mode: InputMode?, activeGeneration: l3_2?, selectedIndex: Int,
-                            photoPickerState: PhotoPickerState, onEvent: (Any?) -> Unit, modifier: G4.t_2, composer: p_2, changed: Int, changed1: Int) {
-            val comp = composer as s4.t_2
+                            onExpandedChange: (Any?) -> Unit, focusRequester: androidx.compose.ui.focus.FocusRequester, mode: InputMode?, activeGeneration: l3_2?, selectedIndex: Int,
+                            photoPickerState: PhotoPickerState, onEvent: (Any?) -> Unit, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int, changed1: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(1812684038)
             var dirty = if ((changed and 6) == 0) (if (comp.g(prompt)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1625,7 +1625,7 @@ abstract class ConversationFactories {
                 comp.b0(1849434622)
                 val remembered = comp.O()
                 val empty = o_2.a
-                val interactionSource = (if (remembered === empty) c0_2.i(comp) else remembered) as J3.l
+                val interactionSource = (if (remembered === empty) c0_2.i(comp) else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
                 comp.q(false)
                 val promptBits = dirty and 0xe
                 val textState = e4.d_2.h(prompt, comp, promptBits)
@@ -1662,11 +1662,11 @@ abstract class ConversationFactories {
                 // Expanded's slot 5 shifted right by 15 becomes slot 0, and mode's slot 8 shifted
                 // right by 21 becomes slot 1, matching this call's argument order.
                 app.textfield.L_2.d(expanded, mode, onDismiss, comp, ((dirty shr 15) and 0xe) or ((dirty shr 21) and 0x70))
-                val textStyle = r5.Z_2.b(w9.e_2.O(comp).i, (comp.k(n4.z0_2.a) as w_2).a, 0L, null, null, 0L, null, null, 0, 0L,
+                val textStyle = androidx.compose.ui.text.TextStyle.b(w9.e_2.O(comp).i, (comp.k(n4.z0_2.a) as w_2).a, 0L, null, null, 0L, null, null, 0, 0L,
                     null, null, 0, 16777214)
                 comp.b0(1849434622)
                 val scrollRemembered = comp.O()
-                val scrollState = (if (scrollRemembered === empty) ch.m_2.r(1, comp) else scrollRemembered) as s4.f0_2
+                val scrollState = (if (scrollRemembered === empty) ch.m_2.r(1, comp) else scrollRemembered) as androidx.compose.runtime.MutableIntState
                 comp.q(false)
                 comp.b0(872580583)
                 val tracker: SatisfactionTracker = if (comp.k(G0_2.a) as Boolean) {
@@ -1718,8 +1718,8 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun GenerationPreview(generation: ChatMessage, isActive: Boolean, videoPlayback: q2.b_2, coverImage: String, playbackPreference: HdVideoOption?,
-                              aspectRatio: Float?, composer: p_2, changed: Int) {
-            val comp = composer as s4.t_2
+                              aspectRatio: Float?, composer: Composer, changed: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(1751046957)
             var dirty = if ((changed and 6) == 0) (if (comp.i(generation)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1816,9 +1816,9 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun GenerationPager(pagerState: R3.b_2, items: List<*>, videoPlayback: q2.b_2, coverImage: String, aspectRatio: Float?,
-                            playbackPreference: HdVideoOption?, composer: p_2, changed: Int) {
-            val comp = composer as s4.t_2
+        fun GenerationPager(pagerState: androidx.compose.foundation.pager.PagerState, items: List<*>, videoPlayback: q2.b_2, coverImage: String, aspectRatio: Float?,
+                            playbackPreference: HdVideoOption?, composer: Composer, changed: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(-1985640298)
             var dirty = if ((changed and 6) == 0) (if (comp.g(pagerState)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1839,7 +1839,7 @@ abstract class ConversationFactories {
             if ((dirty and 0x12493) == 74898 && comp.D()) {
                 comp.U()
             } else {
-                val base: G4.t_2 = q.x
+                val base: androidx.compose.ui.Modifier = q.x
                 comp.b0(1496610837)
                 // The aspect ratio constrains the pager only when known, and a null value leaves
                 // the base modifier.
@@ -1857,9 +1857,9 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun CyroVoCarousel(videoGenerations: VideoGenerations, videoPlayback: q2.b_2, aspectRatio: Float?, coverImage: String, isActive: Boolean,
-                                    playbackPreference: HdVideoOption?, selectedId: String?, onPageChanged: (Any?) -> Unit, modifier: G4.t_2,
-                                    overlay: (Any, p_2, Int) -> Unit, coroutineScope: Xg.G_2?, composer: p_2, changed: Int, changed1: Int) {
-            val comp = composer as s4.t_2
+                                    playbackPreference: HdVideoOption?, selectedId: String?, onPageChanged: (Any?) -> Unit, modifier: androidx.compose.ui.Modifier,
+                                    overlay: (Any, Composer, Int) -> Unit, coroutineScope: kotlinx.coroutines.CoroutineScope?, composer: Composer, changed: Int, changed1: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(2085566318)
             val groupKey = comp.z()
             var dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) comp.g(videoGenerations) else comp.i(videoGenerations)) 4 else 2) or changed else changed
@@ -1890,7 +1890,7 @@ abstract class ConversationFactories {
             if ((0x30000000 and changed) == 0) {
                 dirty = dirty or (if (comp.i(overlay)) 536870912 else 268435456)
             }
-            val resolvedScope: Xg.G_2?
+            val resolvedScope: kotlinx.coroutines.CoroutineScope?
             if ((dirty and 0x12492493) == 306783378 && ((if ((changed1 and 6) == 0) changed1 or 2 else changed1) and 3) == 2 && comp.D()) {
                 comp.U()
                 resolvedScope = coroutineScope
@@ -1909,7 +1909,7 @@ abstract class ConversationFactories {
                         scopeRemembered = N_2.i(EmptyCoroutineContext, comp)
                         comp.m0(scopeRemembered)
                     }
-                    resolvedScope = scopeRemembered as Xg.G_2
+                    resolvedScope = scopeRemembered as kotlinx.coroutines.CoroutineScope
                 }
                 comp.r()
                 comp.b0(5004770)
@@ -2078,9 +2078,9 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun CyroVoPlayer(videoPlayback: q2.b_2, generation: SuccessVideoState, coverImage: String, playbackPreference: HdVideoOption?, modifier: G4.t_2,
-                                  composer: p_2, changed: Int) {
-            val comp = composer as s4.t_2
+        fun CyroVoPlayer(videoPlayback: q2.b_2, generation: SuccessVideoState, coverImage: String, playbackPreference: HdVideoOption?, modifier: androidx.compose.ui.Modifier,
+                                  composer: Composer, changed: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(-1629873520)
             var dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) comp.g(videoPlayback) else comp.i(videoPlayback)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2124,8 +2124,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun ConditionalWrapper(condition: Boolean, wrapper: ComposableLambda, content: ComposableLambda, composer: p_2, changed: Int) {
-            val comp = composer as s4.t_2
+        fun ConditionalWrapper(condition: Boolean, wrapper: ComposableLambda, content: ComposableLambda, composer: Composer, changed: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
             comp.d0(754055549)
             var dirty = if ((changed and 6) == 0) (if (comp.h(condition)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {

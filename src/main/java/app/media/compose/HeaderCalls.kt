@@ -1,4 +1,4 @@
-// OkHttp's Headers members under the minified names (Gh.A_2's) that this package's merged code calls: k the name
+// OkHttp's Headers members under the minified names (okhttp3.Headers's) that this package's merged code calls: k the name
 // at an index, q the value at an index, i the last value of a name.
 package app.media.compose
 

@@ -9,7 +9,7 @@ import A3.D0_2
 import A3.Q0_2
 import A3.Q_2
 import A3.R0_2
-import A3.U0_2
+import androidx.compose.animation.SharedTransitionScope
 import A3.h1_2
 import A3.l0
 import A3.t0_2
@@ -36,7 +36,7 @@ import B3.U_2
 import B3.x0_2
 import D3.B_2
 import Ff.D_2
-import G4.t_2
+import androidx.compose.ui.Modifier
 import app.callbacks.ScreenRenderer
 import app.callbacks.StringRenderer
 import app.compose.DispatchFunction2
@@ -48,8 +48,8 @@ import L3.Z0_2
 import L3.b0_2
 import L3.g1_2
 import L3.x_2
-import L3.z0_2
-import N4.y
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.ui.graphics.ColorFilter
 import Ng.l
 import O8.q
 import Z.n_2
@@ -70,12 +70,12 @@ import app.ui.widgets.ComposableDispatcher
 import b8.G_2
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.measurement.k2_2
-import e7.A_2
-import e7.g_2
-import e7.h_2
-import e7.u_2
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavArgument
+import androidx.navigation.NavDeepLink
 import e7.*
-import app.survey.state.i_2
+import androidx.navigation.compose.ComposeNavigator
 import app.survey.state.j
 import app.survey.state.StateToggler
 import h5.G0_2
@@ -89,7 +89,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.compose5.F4_2
-import app.compose5.V3_2
+import androidx.compose.material3.Shapes
 import app.compose5.W3_2
 import app.compose5.c0_2
 import app.compose5.h5_2
@@ -99,11 +99,11 @@ import photopermission.PermissionsState
 import r8.w_2
 import loadstate.LoadState
 import s4.N_2
-import s4.f0_2
-import s4.h0
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import s4.o0_2
 import s4.o_2
-import s4.p_2
+import androidx.compose.runtime.Composer
 import s4.*
 import s8.r_2
 import app.chat2.B0_2
@@ -130,7 +130,7 @@ fun Long.toByteExact(): Byte {
  * Bits of [defaults] mark the arguments that take their default value.
  */
 @Suppress("UNCHECKED_CAST")
-fun A_2.addNavDestination(
+fun NavGraphBuilder.addNavDestination(
 	route: String,
 	arguments: List<*>?,
 	enterTransition: Function1<*, *>?,
@@ -145,7 +145,7 @@ fun A_2.addNavDestination(
 	if ((defaults and 2) != 0) {
 		args = emptyList<Any>()
 	}
-	val deepLinks = emptyList<u_2>()
+	val deepLinks = emptyList<NavDeepLink>()
 	var enter = enterTransition
 	if ((defaults and 8) != 0) {
 		enter = null
@@ -166,13 +166,13 @@ fun A_2.addNavDestination(
 		// way.
 		popExit = exit
 	}
-	val navigator = this.f.b(i_2::class) as i_2
+	val navigator = this.f.b(ComposeNavigator::class) as ComposeNavigator
 	val builder = j(navigator, route, content)
-	for (argument in args as List<g_2>) {
-		(builder.c as LinkedHashMap<String, h_2>).put(argument.a, argument.b)
+	for (argument in args as List<NamedNavArgument>) {
+		(builder.c as LinkedHashMap<String, NavArgument>).put(argument.a, argument.b)
 	}
 	for (deepLink in deepLinks) {
-		(builder.d as ArrayList<u_2>).add(deepLink)
+		(builder.d as ArrayList<NavDeepLink>).add(deepLink)
 	}
 	builder.h = enter
 	builder.i = exit
@@ -399,13 +399,13 @@ fun LottieTask(
  * progressive blur or alpha.
  */
 fun progressiveBlur(
-	sharedContentState: U0_2,
+	sharedContentState: SharedTransitionScope.SharedContentState,
 	sharedTransitionScope: CombinedTransitionScope,
-	modifier: t_2,
-	composer: p_2,
+	modifier: Modifier,
+	composer: Composer,
 	changed: Int,
-): t_2 {
-	val impl = composer as s4.t_2
+): Modifier {
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.b0(1683353759)
 	val enter = l0.f(null, 0.0f, 3)
 	val exit = l0.g(null, 3)
@@ -543,8 +543,8 @@ fun buildGoogleIdBundle(
 	return bundle
 }
 
-fun LibraryButton(enabled: Boolean, content: ComposableLambda, composer: p_2, changed: Int) {
-	val impl = composer as s4.t_2
+fun LibraryButton(enabled: Boolean, content: ComposableLambda, composer: Composer, changed: Int) {
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(576857259)
 	var dirty = if ((changed and 6) == 0) (if (impl.h(enabled)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -592,10 +592,10 @@ fun LibraryButton(enabled: Boolean, content: ComposableLambda, composer: p_2, ch
 fun AsyncImageContent(
 	model: Any?,
 	contentDescription: String?,
-	modifier: t_2,
+	modifier: Modifier,
 	onLoaded: Function1<*, *>?,
-	contentScale: e5.v_2?,
-	composer: p_2,
+	contentScale: androidx.compose.ui.layout.ContentScale?,
+	composer: Composer,
 	changed: Int,
 	defaults: Int,
 ) {
@@ -603,7 +603,7 @@ fun AsyncImageContent(
 	val onState = if ((defaults and 0x10) != 0) null else onLoaded
 	val alignment = G4.d_2.e
 	val scale = if ((defaults and 0x40) != 0) e5.u_2.Z else contentScale
-	val impl = composer as s4.t_2
+	val impl = composer as androidx.compose.runtime.Composer
 	val imageLoader = w_2.a(impl.k(AndroidCompositionLocals_androidKt.b) as Context)
 	val shifted = changed shl 3
 	val flags = (changed and 0x7e) or (shifted and 0x1c00) or (shifted and 0xe000) or (shifted and 0x70000) or
@@ -622,13 +622,13 @@ fun AsyncImageContent(
 fun AsyncImageWithPlaceholder(
 	model: Any?,
 	contentDescription: String?,
-	modifier: t_2,
-	placeholder: S4.c_2?,
-	error: S4.c_2?,
+	modifier: Modifier,
+	placeholder: androidx.compose.ui.graphics.painter.Painter?,
+	error: androidx.compose.ui.graphics.painter.Painter?,
 	onLoaded: Function1<*, *>?,
-	contentScale: e5.v_2,
-	colorFilter: y?,
-	composer: p_2,
+	contentScale: androidx.compose.ui.layout.ContentScale,
+	colorFilter: ColorFilter?,
+	composer: Composer,
 	changed: Int,
 	defaults: Int,
 ) {
@@ -636,7 +636,7 @@ fun AsyncImageWithPlaceholder(
 	val onState = if ((defaults and 0x80) != 0) null else onLoaded
 	val alignment = G4.d_2.e
 	val filter = if ((defaults and 0x1000) != 0) null else colorFilter
-	val impl = composer as s4.t_2
+	val impl = composer as androidx.compose.runtime.Composer
 	val imageLoader = w_2.a(impl.k(AndroidCompositionLocals_androidKt.b) as Context)
 	val shifted = changed shl 3
 	val flags = (changed and 0x7e) or (shifted and 0x1c00) or (0xe000 and shifted) or (shifted and 0x70000) or
@@ -655,16 +655,16 @@ fun SelectableOptionRow(
 	state: k1.l,
 	index: Int,
 	selected: Boolean,
-	modifier: t_2,
+	modifier: Modifier,
 	enabled: Boolean,
 	content: ComposableLambda,
-	composer: p_2,
+	composer: Composer,
 	changed: Int,
 	defaults: Int,
 ) {
 	var currentModifier = modifier
 	var isEnabled = enabled
-	val impl = composer as s4.t_2
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(-1746302900)
 	var dirty = if ((changed and 6) == 0) (if (impl.g(state)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -772,8 +772,8 @@ fun SelectableOptionRow(
 	}
 }
 
-fun AccountSection(state: ChatItemBase, composer: p_2, changed: Int) {
-	val impl = composer as s4.t_2
+fun AccountSection(state: ChatItemBase, composer: Composer, changed: Int) {
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(-1882338022)
 	if ((((if ((changed and 6) == 0) (if (impl.g(state)) 4 else 2) or changed else changed) and 3) == 2) && impl.D()) {
 		impl.U()
@@ -843,10 +843,10 @@ fun MediaTypeTabs(
 	state: TabSelection,
 	inputMode: ActionContent,
 	onEvent: Function1<*, *>,
-	composer: p_2,
+	composer: Composer,
 	changed: Int,
 ) {
-	val impl = composer as s4.t_2
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(-657224372)
 	var dirty = if ((changed and 6) == 0) (if (impl.g(state)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -885,11 +885,11 @@ fun LikedImagesPanel(
 	inProgressMedias: PreviewEvent,
 	permissionState: PermissionsState,
 	onEvent: Function1<*, *>,
-	modifier: t_2?,
-	composer: p_2,
+	modifier: Modifier?,
+	composer: Composer,
 	changed: Int,
 ) {
-	val impl = composer as s4.t_2
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(1155556070)
 	var dirty = if ((changed and 6) == 0) (if (impl.g(listState)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -905,7 +905,7 @@ fun LikedImagesPanel(
 		dirty = dirty or (if (if ((0x8000 and changed) == 0) impl.g(permissionState) else impl.i(permissionState)) 16384 else 8192)
 	}
 	val dirty2 = (if ((0x30000 and changed) == 0) dirty or (if (impl.i(onEvent)) 131072 else 65536) else dirty) or 0x180000
-	val finalModifier: t_2?
+	val finalModifier: Modifier?
 	if ((0x92493 and dirty2) == 599186 && impl.D()) {
 		impl.U()
 		finalModifier = modifier
@@ -915,7 +915,7 @@ fun LikedImagesPanel(
 		val sheetState = Ma.c_2.J(null, 0, impl, 1)
 		val rowModifier = L3.y0_2.l(
 			g1_2.d(L3.y0_2.t(L3.y0_2.x(K4.i_2.e(base, F4_2(15)), 0.0f, 0.0f, 0.0f, bottomInset, 7), 12f), 1.0f),
-			z0_2.Min
+			IntrinsicSize.Min
 		)
 		val alignment = G4.d_2.k
 		val rowPolicy = Z0_2.a(L3.p_2.a, alignment, impl, 48)
@@ -973,8 +973,8 @@ fun LikedImagesPanel(
 	}
 }
 
-fun StatusMessage(inputMode: ActionContent, state: Boolean, composer: p_2, changed: Int) {
-	val impl = composer as s4.t_2
+fun StatusMessage(inputMode: ActionContent, state: Boolean, composer: Composer, changed: Int) {
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(-309482813)
 	val dirty = if ((changed and 6) == 0) {
 		(if (if ((changed and 8) == 0) impl.g(inputMode) else impl.i(inputMode)) 4 else 2) or changed
@@ -1032,25 +1032,25 @@ fun ErrorBanner(
 	state: TabSelection,
 	onEvent: Function1<*, *>,
 	mode: MediaType2,
-	modifier: t_2?,
-	composer: p_2,
+	modifier: Modifier?,
+	composer: Composer,
 	changed: Int,
 ) {
-	val impl = composer as s4.t_2
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(-233363283)
 	var dirty = if ((changed and 6) == 0) (if (impl.g(state)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
 		dirty = dirty or (if (impl.i(onEvent)) 32 else 16)
 	}
 	val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (impl.e(mode.ordinal)) 256 else 128) else dirty) or 0xc00
-	val finalModifier: t_2?
+	val finalModifier: Modifier?
 	if ((dirty2 and 0x493) == 1170 && impl.D()) {
 		impl.U()
 		finalModifier = modifier
 	} else {
 		finalModifier = G4.q.x
-		val focusManager = impl.k(r0_2.i) as L4.n_2
-		val keyboard = impl.k(r0_2.p) as h5.W0_2
+		val focusManager = impl.k(r0_2.i) as androidx.compose.ui.focus.FocusManager
+		val keyboard = impl.k(r0_2.p) as androidx.compose.ui.platform.SoftwareKeyboardController
 		// The banner click is enabled only while the state reports false.
 		val enabled = !state.b()
 		impl.b0(-1224400529)
@@ -1073,12 +1073,12 @@ fun ErrorBanner(
 
 fun MessageBubbleTitle(
 	item: TaskListItem,
-	modifier: t_2?,
-	composer: p_2,
+	modifier: Modifier?,
+	composer: Composer,
 	changed: Int,
 	defaults: Int,
 ) {
-	val impl = composer as s4.t_2
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(-1105584408)
 	var dirty = if ((changed and 6) == 0) {
 		changed or (if (if ((changed and 8) == 0) impl.g(item) else impl.i(item)) 4 else 2)
@@ -1110,8 +1110,8 @@ fun MessageBubbleTitle(
 	}
 }
 
-fun TitleText(text: String, composer: p_2, changed: Int) {
-	val impl = composer as s4.t_2
+fun TitleText(text: String, composer: Composer, changed: Int) {
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(642235702)
 	val dirty = if ((changed and 6) == 0) (if (impl.g(text)) 4 else 2) or changed else changed
 	if ((dirty and 3) == 2 && impl.D()) {
@@ -1154,10 +1154,10 @@ fun ToggleCard(
 	changed: Int,
 	title: String,
 	onDismiss: Function0<*>,
-	composer: p_2,
+	composer: Composer,
 	initialChecked: Boolean,
 ) {
-	val impl = composer as s4.t_2
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(-1395995616)
 	var dirty = if ((changed and 6) == 0) (if (impl.h(initialChecked)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -1171,7 +1171,7 @@ fun ToggleCard(
 	} else {
 		val context = impl.k(AndroidCompositionLocals_androidKt.b) as Context
 		n4.q.a(
-			initialChecked, onDismiss, null, 0L, null, null, (impl.k(W3_2.a_2) as V3_2).d, 0L, 0.0f, 0.0f, null,
+			initialChecked, onDismiss, null, 0L, null, null, (impl.k(W3_2.a_2) as Shapes).d, 0L, 0.0f, 0.0f, null,
 			A4.l.c(458311429, A.t_2(context, title, onDismiss, 14), impl), impl,
 			(dirty and 0xe) or ((dirty shr 3) and 0x70), 48, 1980
 		)
@@ -1182,9 +1182,9 @@ fun ToggleCard(
 	}
 }
 
-fun SwipeRow(item: L.g_2, modifier: t_2?, composer: p_2, changed: Int) {
+fun SwipeRow(item: L.g_2, modifier: Modifier?, composer: Composer, changed: Int) {
 	var currentModifier = modifier
-	val impl = composer as s4.t_2
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(555896614)
 	val dirty = (if ((changed and 6) == 0) (if (impl.g(item)) 4 else 2) or changed else changed) or 0x30
 	if ((dirty and 0x13) == 18 && impl.D()) {
@@ -1194,7 +1194,7 @@ fun SwipeRow(item: L.g_2, modifier: t_2?, composer: p_2, changed: Int) {
 		impl.b0(1849434622)
 		val cached = impl.O()
 		// The pager state is created once, at page 0, and kept across recompositions.
-		val pagerState = (if (cached === o_2.a) ch.m_2.r(0, impl) else cached) as f0_2
+		val pagerState = (if (cached === o_2.a) ch.m_2.r(0, impl) else cached) as MutableIntState
 		impl.q(false)
 		Ba.b_2.l(currentModifier, A4.l.c(-362527648, Bc.t_2(5, pagerState, item), impl), impl, ((dirty shr 3) and 0xe) or 0x30)
 	}
@@ -1210,17 +1210,17 @@ fun SwipeRow(item: L.g_2, modifier: t_2?, composer: p_2, changed: Int) {
 fun PromptButton(
 	promptText: String,
 	onClick: Function0<*>,
-	modifier: t_2?,
+	modifier: Modifier?,
 	background: ScreenParams?,
-	composer: p_2,
+	composer: Composer,
 	changed: Int,
 ) {
-	val impl = composer as s4.t_2
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(1849296565)
 	val dirty = if ((changed and 6) == 0) (if (impl.g(promptText)) 4 else 2) or changed else changed
 	val dirty2 = (if ((changed and 0x30) == 0) dirty or (if (impl.i(onClick)) 32 else 16) else dirty) or 0x180
 	val dirty3 = if ((changed and 0xc00) == 0) dirty2 or (if (impl.g(background)) 2048 else 1024) else dirty2
-	val finalModifier: t_2?
+	val finalModifier: Modifier?
 	if ((dirty3 and 0x493) == 1170 && impl.D()) {
 		impl.U()
 		finalModifier = modifier
@@ -1235,7 +1235,7 @@ fun PromptButton(
 			cached = s4.k_2.n(false)
 			impl.m0(cached)
 		}
-		val isProcessing = cached as h0<Any?>
+		val isProcessing = cached as MutableState<Any?>
 		impl.q(false)
 		val topStart = G4.d_2.a
 		val boxPolicy = x_2.d(topStart, false)
@@ -1319,8 +1319,8 @@ fun PromptButton(
 	}
 }
 
-fun SummaryText(summary: Summary2, modifier: t_2, composer: p_2, changed: Int) {
-	val impl = composer as s4.t_2
+fun SummaryText(summary: Summary2, modifier: Modifier, composer: Composer, changed: Int) {
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(-1167645945)
 	val dirty = if ((changed and 6) == 0) (if (impl.g(summary)) 4 else 2) or changed else changed
 	if ((((if ((changed and 0x30) == 0) dirty or (if (impl.g(modifier)) 32 else 16) else dirty) and 0x13) == 18) && impl.D()) {
@@ -1362,18 +1362,18 @@ fun SummaryText(summary: Summary2, modifier: t_2, composer: p_2, changed: Int) {
  */
 fun TitledSectionWithSubtitle(
 	title: ComposableLambda,
-	modifier: t_2,
+	modifier: Modifier,
 	subtitle: Function2<*, *, *>?,
 	trailingContent: Function2<*, *, *>?,
 	checked: Boolean,
 	enabled: Boolean,
 	onCheckedChange: Function1<*, *>,
-	composer: p_2,
+	composer: Composer,
 	changed: Int,
 	defaults: Int,
 ) {
 	var isEnabled = enabled
-	val impl = composer as s4.t_2
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(1889563290)
 	var dirty = if ((changed and 6) == 0) (if (impl.i(title)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -1425,17 +1425,17 @@ fun TitledSectionWithSubtitle(
 
 fun TitledSection(
 	title: String,
-	modifier: t_2?,
+	modifier: Modifier?,
 	subtitle: String?,
 	trailingContent: Function2<*, *, *>?,
 	checked: Boolean,
 	enabled: Boolean,
 	onCheckedChange: Function1<*, *>,
-	composer: p_2,
+	composer: Composer,
 	changed: Int,
 	defaults: Int,
 ) {
-	val impl = composer as s4.t_2
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(-448375770)
 	var dirty = if ((changed and 6) == 0) (if (impl.g(title)) 4 else 2) or changed else changed
 	val modifierDefault = defaults and 2
@@ -1496,8 +1496,8 @@ fun TitledSection(
 	}
 }
 
-fun ShowPrimaryContent(state: L.g_2, composer: p_2, changed: Int) {
-	val impl = composer as s4.t_2
+fun ShowPrimaryContent(state: L.g_2, composer: Composer, changed: Int) {
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(1648180505)
 	if ((((if ((changed and 6) == 0) (if (impl.g(state)) 4 else 2) or changed else changed) and 3) == 2) && impl.D()) {
 		impl.U()
@@ -1513,8 +1513,8 @@ fun ShowPrimaryContent(state: L.g_2, composer: p_2, changed: Int) {
 /**
  * Shows the entry labelled "Today" if there is one, otherwise the first of the other entries.
  */
-fun ShowTodayBadge(state: L.g_2, composer: p_2, changed: Int) {
-	val impl = composer as s4.t_2
+fun ShowTodayBadge(state: L.g_2, composer: Composer, changed: Int) {
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(1989100701)
 	if ((((if ((changed and 6) == 0) (if (impl.g(state)) 4 else 2) or changed else changed) and 3) == 2) && impl.D()) {
 		impl.U()
@@ -1546,8 +1546,8 @@ fun ShowTodayBadge(state: L.g_2, composer: p_2, changed: Int) {
 	}
 }
 
-fun ShowHeaderList(state: L.g_2, composer: p_2, changed: Int) {
-	val impl = composer as s4.t_2
+fun ShowHeaderList(state: L.g_2, composer: Composer, changed: Int) {
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(1362715749)
 	if ((((if ((changed and 6) == 0) (if (impl.g(state)) 4 else 2) or changed else changed) and 3) == 2) && impl.D()) {
 		impl.U()
@@ -1563,17 +1563,17 @@ fun ShowHeaderList(state: L.g_2, composer: p_2, changed: Int) {
 fun DecisionItem(
 	item: AgentMessage,
 	onDecisionClicked: Function2<*, *, *>,
-	modifier: t_2?,
+	modifier: Modifier?,
 	weight: Float,
 	onClick: Function0<*>?,
 	enabled: Boolean,
-	composer: p_2,
+	composer: Composer,
 	changed: Int,
 	defaults: Int,
 ) {
 	var maxHeight = weight
 	var isEnabled = enabled
-	val impl = composer as s4.t_2
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(-251021725)
 	var dirty = if ((changed and 6) == 0) (if (impl.g(item)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -1691,13 +1691,13 @@ fun DecisionItem(
 fun BubbleBox(
 	maxHeight: Float,
 	response: DeepSearchItem,
-	modifier: t_2,
-	listState: N3.H_2?,
+	modifier: Modifier,
+	listState: androidx.compose.foundation.lazy.LazyListState?,
 	onDecisionClicked: Function2<*, *, *>,
-	composer: p_2,
+	composer: Composer,
 	changed: Int,
 ) {
-	val impl = composer as s4.t_2
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(-149826569)
 	var dirty = if ((changed and 6) == 0) (if (impl.d(maxHeight)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -1715,7 +1715,7 @@ fun BubbleBox(
 	if ((0x30000 and changed) == 0) {
 		dirty = dirty or (if (impl.i(onDecisionClicked)) 131072 else 65536)
 	}
-	val state: N3.H_2?
+	val state: androidx.compose.foundation.lazy.LazyListState?
 	if ((0x12493 and dirty) == 74898 && impl.D()) {
 		impl.U()
 		state = listState
@@ -1760,10 +1760,10 @@ fun BubbleBox(
 fun ConfirmDialog(
 	onConfirmClicked: Function0<*>,
 	onDismiss: Function0<*>,
-	composer: p_2,
+	composer: Composer,
 	changed: Int,
 ) {
-	val impl = composer as s4.t_2
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(-1920549524)
 	var dirty = if ((changed and 6) == 0) (if (impl.i(onConfirmClicked)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -1807,8 +1807,8 @@ fun ConfirmDialog(
 /**
  * A flow row of [indicators] that collapses to a few lines with an expand indicator.
  */
-fun ExpandableIndicatorList(indicators: List<*>, composer: p_2, changed: Int) {
-	val impl = composer as s4.t_2
+fun ExpandableIndicatorList(indicators: List<*>, composer: Composer, changed: Int) {
+	val impl = composer as androidx.compose.runtime.Composer
 	impl.d0(581023548)
 	if ((((if ((changed and 6) == 0) (if (impl.i(indicators)) 4 else 2) or changed else changed) and 3) == 2) && impl.D()) {
 		impl.U()
@@ -1838,7 +1838,7 @@ fun ExpandableIndicatorList(indicators: List<*>, composer: p_2, changed: Int) {
 		val cached = impl.O()
 		// Collapsed flow rows start at three lines. The indicator content reads the same state, so
 		// the limit can be changed from there.
-		val maxLinesState = (if (cached === o_2.a) ch.m_2.r(3, impl) else cached) as f0_2
+		val maxLinesState = (if (cached === o_2.a) ch.m_2.r(3, impl) else cached) as MutableIntState
 		impl.q(false)
 		val flowModifier = L3.y0_2.x(Q_2.b(base, null, 3), 8f, 0.0f, 0.0f, 0.0f, 14)
 		val horizontalArrangement = L3.p_2.g(spacing)

@@ -2,7 +2,7 @@ package app.mediapost.input
 
 import navigation.NavStateEntry
 import navigation.NavStateHolder
-import navigation.NavStateKind
+import com.arkivanov.decompose.router.children.ChildNavState
 
 class SlotNavState(
     val configuration: Any?,
@@ -13,7 +13,7 @@ class SlotNavState(
      */
     override val children: List<NavStateEntry> =
         if (configuration == null) emptyList()
-        else listOf(NavStateEntry(configuration, NavStateKind.RESUMED))
+        else listOf(NavStateEntry(configuration, ChildNavState.Status.RESUMED))
 
     override fun equals(other: Any?): Boolean =
         other is SlotNavState && configuration == other.configuration

@@ -1,6 +1,6 @@
 package app.onboarding.serializers2
 
-import app.glance.serial.CompositeEncoderImpl
+import kotlinx.serialization.encoding.CompositeEncoder
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EmailVerificationSubtask
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.NavigationLink
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.RichText
@@ -118,7 +118,7 @@ object EmailVerificationSubtaskSerializer :
         return EmailVerificationSubtask(flags0, local1, local2, local3, local4, local5, local6, local7, local8, local9, local10, local11)
     }
     override fun serialize(encoder: Encoder, value: EmailVerificationSubtask) {
-        (encoder.beginStructure(descriptor) as CompositeEncoderImpl).run {
+        (encoder.beginStructure(descriptor) as CompositeEncoder).run {
             encodeSerializableElement(descriptor, 0, RichTextSerializer, value.primaryText)
             encodeSerializableElement(descriptor, 1, RichTextSerializer, value.secondaryText)
             encodeSerializableElement(descriptor, 2, RichTextSerializer, value.detailText)

@@ -1,6 +1,6 @@
 package app.onboarding.serializers2
 
-import app.glance.serial.CompositeEncoderImpl
+import kotlinx.serialization.encoding.CompositeEncoder
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.RichText
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.StatusTextQuantityPair
 import kotlinx.serialization.KSerializer
@@ -52,7 +52,7 @@ object StatusTextQuantityPairSerializer :
         return StatusTextQuantityPair(flags0, local1, local2)
     }
     override fun serialize(encoder: Encoder, value: StatusTextQuantityPair) {
-        (encoder.beginStructure(descriptor) as CompositeEncoderImpl).run {
+        (encoder.beginStructure(descriptor) as CompositeEncoder).run {
             // A threshold of 0 is left out unless shouldEncodeElementDefault(descriptor, 0) is true, and decoding then
             // rebuilds it as 0.
             if(shouldEncodeElementDefault(descriptor, 0) || value.threshold != 0) encodeIntElement(descriptor, 0, value.threshold)

@@ -12,9 +12,9 @@ import collectionutils.ListUtils
 import com.google.android.gms.internal.measurement.D1_2
 import app.compose.ComposableLambda
 import composition.HostHolder
-import contextmenu.TextContextMenuConfig
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
-import contextmenudata.TextContextMenuHolder
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import contextmenuui.ActionTextDataSerializer
 import kotlinx.coroutines.CoroutineScope
 import drag.DragObserver
@@ -28,10 +28,10 @@ import handlegeometry.HandleGeometry
 import handleui.SelectionHandles
 import kotlin.jvm.internal.Ref
 import layout.LayoutNode
-import layout.MeasureScope
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import lazygrid.ContentFactory
 import lazygrid.FlowScopeFacade
-import lazygrid.LayoutDescriptor
+import androidx.compose.foundation.layout.Arrangement
 import lazygrid.ListScopeWrapper
 import lists.ListFactory
 import menus.AnchorSpec
@@ -41,7 +41,7 @@ import geometry.PackedOffset
 import playback.PlaybackEndWaiter
 import playback.PlaybackState
 import pointer.MeasureHolder
-import pointer.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import pointer.PointerInputModifiers
 import pointer.PointerNode
 import references.ReadableStateAdapter
@@ -49,7 +49,6 @@ import references.SearchQuerySerializer
 import runtime.ClosedEvent
 import runtime.ComposeContent
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.Composers
 import runtime.OtherEvent
 import runtime.ReadableState
@@ -71,7 +70,7 @@ import textlayout.TextLayout
 import textranges.RangePacking
 import app.core.TaggedHolder
 import androidx.compose.ui.unit.Constraints
-import units.DensityScale
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
@@ -99,7 +98,7 @@ class DispatchingLambda(
                 // false and changed = 3 gives true. The body runs only when shouldSkip returns
                 // true; otherwise the group is skipped.
                 val flag = (changed and 3) != 2
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldSkip(changed and 1, flag)) {
                     // The composable is called with an empty argument array.
                     FeedRequestFactory.invokeComposable(
@@ -121,7 +120,7 @@ class DispatchingLambda(
                 return Unit
             }
             2 -> {
-                val measureScope = arg1 as MeasureScope
+                val measureScope = arg1 as SubcomposeMeasureScope
                 val constraints = arg2 as Constraints
                 val scope = FlowScopeFacade(measureScope, constraints.value)
                 val content = DispatchingLambda(3, capturedSecond as ComposableLambda, scope)
@@ -134,7 +133,7 @@ class DispatchingLambda(
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val flag = (changed and 3) != 2
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldSkip(changed and 1, flag)) {
                     (capturedFirst as ComposableLambda).invoke(capturedSecond as FlowScopeFacade, composerImpl, 0)
                 } else {
@@ -146,7 +145,7 @@ class DispatchingLambda(
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val flag = (changed and 3) != 2
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldSkip(changed and 1, flag)) {
                     val scope = ListScopeWrapper(capturedFirst as ContentFactory)
                     (capturedSecond as ComposableLambda).invoke(scope, composerImpl, 0)
@@ -156,14 +155,14 @@ class DispatchingLambda(
                 return Unit
             }
             5 -> {
-                val densityScale = arg1 as DensityScale
+                val densityScale = arg1 as Density
                 val constraints = arg2 as Constraints
                 // The grid needs a width bounded by its parent
                 if (Constraints.maxWidth(constraints.value) == Int.MAX_VALUE) {
                     FrameCollector.log("LazyVerticalGrid's width should be bound by parent.")
                 }
                 val maxWidth = Constraints.maxWidth(constraints.value)
-                val layoutDescriptor = capturedSecond as LayoutDescriptor
+                val layoutDescriptor = capturedSecond as Arrangement.Horizontal
                 val spacing = densityScale.toPx(layoutDescriptor.spacing)
                 // Allocate horizontal sizes
                 val sizes = ListUtils.toIntArray(
@@ -199,9 +198,9 @@ class DispatchingLambda(
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val flag = (changed and 3) != 2
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldSkip(changed and 1, flag)) {
-                    val holder = capturedFirst as TextContextMenuHolder
+                    val holder = capturedFirst as TextContextMenuDataProvider
                     val holderChanged = composerImpl.changed(holder)
                     var dataState = composerImpl.nextSlot()
                     // The derived state is recreated only when the holder changes or the slot is
@@ -210,14 +209,14 @@ class DispatchingLambda(
                     if (holderChanged || dataState === empty) {
                         dataState = SnapshotStates.derivedStateOf(
                             ReadableStateAdapter(
-                                0, holder, TextContextMenuHolder::class.java, "data",
+                                0, holder, TextContextMenuDataProvider::class.java, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 29
                             )
                         )
                         composerImpl.updateValue(dataState)
                     }
                     val data = (dataState as ReadableState).value as TextContextMenuData
-                    ActionTextDataSerializer.show(capturedSecond as TextContextMenuConfig, data, composerImpl, 0)
+                    ActionTextDataSerializer.show(capturedSecond as TextContextMenuSession, data, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -237,7 +236,7 @@ class DispatchingLambda(
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val flag = (changed and 3) != 2
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldSkip(changed and 1, flag)) {
                     (capturedFirst as ComposableLambda).invoke(composerImpl, 0)
                     val selectionState = capturedSecond as SelectionState
@@ -415,7 +414,7 @@ class DispatchingLambda(
                 }
             }
             13 -> {
-                val change = arg1 as PointerChange
+                val change = arg1 as PointerInputChange
                 val width = ((capturedFirst as PointerNode) as MeasureHolder).size
                 // The pointer x is in the high 32 bits of the position, stored as float bits. The
                 // width is in the high 32 bits of the size, as an Int. For example, x 150 over

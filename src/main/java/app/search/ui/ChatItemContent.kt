@@ -25,7 +25,7 @@ import app.task.LinkOpener
 import app.ui.CombinedTransitionScope
 import app.ui.common.ItemDivider
 import app.ui.modifier.trackVisibility
-import app.ui3.ComposeScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.google.android.gms.internal.play_billing.s0_2
 
 class ChatItemContent(
@@ -48,7 +48,7 @@ class ChatItemContent(
 ) {
 
     @Composable
-    operator fun invoke(scope: ComposeScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Top padding is applied only when the header is shown.
         val topModifier: Modifier =
             if (showHeader)

@@ -20,7 +20,7 @@ import kotlinx.datetime.toLocalDateTime
 import app.ui9.ErrorAction
 import app.ui.common.MarkdownRenderer
 import flow.WithPrevious
-import app.ui.sheet.Clock3
+import kotlin.time.Clock
 
 /**
  * Buttons appear only when their slot is non-null and their condition holds; passing null for a
@@ -87,11 +87,11 @@ internal fun <T> rememberValueState(newValue: T): MutableState<WithPrevious<T, T
  * Reads the clock on each call and uses the device's current time zone, so results can differ
  * between calls.
  */
-fun Clock3.currentDate(): LocalDate {
+fun Clock.currentDate(): LocalDate {
     return toZonedDateTime(TimeZone.currentSystemDefault()).date
 }
 
-fun Clock3.toZonedDateTime(inTimeZone: TimeZone): LocalDateTime {
+fun Clock.toZonedDateTime(inTimeZone: TimeZone): LocalDateTime {
     val instant = now()
     return instant.toLocalDateTime(inTimeZone)
 }
@@ -99,7 +99,7 @@ fun Clock3.toZonedDateTime(inTimeZone: TimeZone): LocalDateTime {
 /**
  * Same clock reading as currentDate, but keeps only the time of day.
  */
-fun Clock3.currentTime(): LocalTime {
+fun Clock.currentTime(): LocalTime {
     val dateTime = toZonedDateTime(TimeZone.currentSystemDefault())
     return dateTime.time
 }

@@ -1,18 +1,19 @@
 package app.survey.state
 
 import app.lambdas.TimingHolder
-import observable.ReadableState
-import questions.QuestionItem
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
 import questions.SurveyStore
 import store.ValueStore
+import androidx.navigation.compose.ComposeNavigator
 
 class CacheEvictor(
     private val timing: TimingHolder,
     private val config: SurveyStore,
-    private val selectedItem: QuestionItem,
+    private val selectedItem: NavBackStackEntry,
     private val cache: ValueStore,
-    private val selectedItems: ReadableState<List<QuestionItem>>,
-    private val owner: AgentMessage,
+    private val selectedItems: State<List<NavBackStackEntry>>,
+    private val owner: ComposeNavigator,
 ) {
     fun evict() {
         val selectedState = timing.selectedState
@@ -25,7 +26,7 @@ class CacheEvictor(
             selectedItems.value.forEach { owner.tracker().remove(it) }
 
             // Keep only the entry of the selected item
-            cache.removeWhere { key, _ -> key != (selectedState.value as QuestionItem).id }
+            cache.removeWhere { key, _ -> key != (selectedState.value as NavBackStackEntry).id }
         }
     }
 }

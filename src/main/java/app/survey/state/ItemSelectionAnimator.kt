@@ -5,15 +5,15 @@ import app.lambdas.AnimationSpecs
 import app.lambdas.SurveyController
 import app.lambdas.TimingHolder
 import app.playback.ui.FrameCallback
-import questions.QuestionItem
-import tasks.TaskScope
+import androidx.navigation.NavBackStackEntry
+import kotlinx.coroutines.CoroutineScope
 
 class ItemSelectionAnimator(
     private val appController: SurveyController,
-    private val targetItem: QuestionItem,
+    private val targetItem: NavBackStackEntry,
     private val animationHolder: TimingHolder
 ) {
-    suspend fun animate(scope: TaskScope) {
+    suspend fun animate(scope: CoroutineScope) {
         // When another item is selected it is only selected, with no animation.
         if (appController.selectedItem.value != targetItem) {
             appController.selectItem(targetItem)

@@ -1,12 +1,12 @@
 package app.survey.state
 
 import app.lambdas.SurveyController
-import questions.QuestionItem
+import androidx.navigation.NavBackStackEntry
 
 class ProgressAnimator(
     private val progressWidth: Float,
     private val surveyController: SurveyController,
-    private val agent: QuestionItem
+    private val agent: NavBackStackEntry
 ) {
     suspend fun animate() {
         // A positive width animates the current item; zero commits the agent instead; negative

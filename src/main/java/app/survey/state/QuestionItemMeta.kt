@@ -1,10 +1,10 @@
 package app.survey.state
 
 import androidx.navigation.NavDestination
-import questions.QuestionItem
+import androidx.navigation.NavBackStackEntry
 
 /** A back stack entry's destination, under the name that the survey state reads it by. */
-val QuestionItem.meta: NavDestination get() = destination
+val NavBackStackEntry.meta: NavDestination get() = destination
 
 /** The navigator that shows the destination ("composable", "dialog"...). */
 val NavDestination.type: String get() = navigatorName

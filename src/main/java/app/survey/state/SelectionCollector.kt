@@ -5,17 +5,18 @@ import flows.SelectionFlow
 import java.util.concurrent.CancellationException
 import observable.FloatValue
 import observable.MutableFloat
-import observable.MutableValue
-import questions.QuestionItem
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator
 
 class SelectionCollector(
-    private val controller: AgentMessage,
-    private val currentSelection: MutableValue<List<QuestionItem>>,
+    private val controller: ComposeNavigator,
+    private val currentSelection: MutableState<List<NavBackStackEntry>>,
     private val offsetCalculator: FloatValue,
-    private val isAnimating: MutableValue<Boolean>
+    private val isAnimating: MutableState<Boolean>
 ) {
     suspend fun collect(selectionFlow: SelectionFlow) {
-        var previousItem: QuestionItem? = null
+        var previousItem: NavBackStackEntry? = null
 
         // Reset the offset and select the last two items if the list has more than one item
         if (currentSelection.value.size > 1) {

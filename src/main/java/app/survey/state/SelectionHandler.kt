@@ -2,22 +2,23 @@
 
 package app.survey.state
 
-import app.flow4.DateParser
-import app.flow4.DatePattern
-import app.compose5.TextFormatter
-import input.InputEvent
+import androidx.compose.material3.internal.CalendarModel
+import androidx.compose.material3.internal.DateInputFormat
+import androidx.compose.material3.DateInputValidator
+import androidx.compose.ui.text.input.TextFieldValue
 import java.util.Locale
-import observable.MutableValue
-import observable.ReadableState
-import questions.QuestionItem
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
 import store.ValueStore
-import transition.ItemMeta
-import transition.ItemOutcome
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.ExitTransition
 import transition.ItemPair
 import transition.ItemRecord
 import transition.ItemResult
-import transition.ItemStatus
+import androidx.compose.animation.EnterTransition
 import transition.ResultFactory
+import androidx.navigation.compose.ComposeNavigator
 
 /**
  * Holds two unrelated behaviours chosen by mode; only the fields passed by the matching public
@@ -26,33 +27,33 @@ import transition.ResultFactory
 class SelectionHandler private constructor(
     private val mode: Int,
     private val selections: ValueStore? = null,
-    private val surveyController: AgentMessage? = null,
-    private val matchResult: ((ItemPair) -> ItemStatus)? = null,
-    private val rootView: ((ItemPair) -> ItemOutcome)? = null,
-    private val timestampMappingFunction: ((ItemPair) -> ItemMeta)? = null,
-    private val isValueChanged: ReadableState<List<Any?>>? = null,
-    private val textState: MutableValue<Boolean>? = null,
-    private val datePattern: DatePattern? = null,
-    private val errorText: MutableValue<String>? = null,
+    private val surveyController: ComposeNavigator? = null,
+    private val matchResult: ((ItemPair) -> EnterTransition)? = null,
+    private val rootView: ((ItemPair) -> ExitTransition)? = null,
+    private val timestampMappingFunction: ((ItemPair) -> SizeTransform)? = null,
+    private val isValueChanged: State<List<Any?>>? = null,
+    private val textState: MutableState<Boolean>? = null,
+    private val datePattern: DateInputFormat? = null,
+    private val errorText: MutableState<String>? = null,
     private val onDateChange: ((Long?) -> Unit)? = null,
-    private val dateParser: DateParser? = null,
+    private val dateParser: CalendarModel? = null,
     private val locale: Locale? = null,
-    private val formatter: TextFormatter? = null,
-    private val fieldValue: MutableValue<InputEvent>? = null,
+    private val formatter: DateInputValidator? = null,
+    private val fieldValue: MutableState<TextFieldValue>? = null,
 ) : Function1<Any?, Any> {
 
     /**
-     * Builds the date-entry handler (mode 1); invoke then expects an InputEvent and always returns
+     * Builds the date-entry handler (mode 1); invoke then expects a TextFieldValue and always returns
      * Unit.
      */
     constructor(
-        datePattern: DatePattern,
-        errorText: MutableValue<String>,
+        datePattern: DateInputFormat,
+        errorText: MutableState<String>,
         onDateChange: (Long?) -> Unit,
-        dateParser: DateParser,
+        dateParser: CalendarModel,
         locale: Locale,
-        formatter: TextFormatter,
-        fieldValue: MutableValue<InputEvent>,
+        formatter: DateInputValidator,
+        fieldValue: MutableState<TextFieldValue>,
     ) : this(
         mode = 1,
         datePattern = datePattern,
@@ -70,12 +71,12 @@ class SelectionHandler private constructor(
      */
     constructor(
         selections: ValueStore,
-        surveyController: AgentMessage,
-        matchResult: (ItemPair) -> ItemStatus,
-        rootView: (ItemPair) -> ItemOutcome,
-        timestampMappingFunction: (ItemPair) -> ItemMeta,
-        isValueChanged: ReadableState<List<Any?>>,
-        textState: MutableValue<Boolean>,
+        surveyController: ComposeNavigator,
+        matchResult: (ItemPair) -> EnterTransition,
+        rootView: (ItemPair) -> ExitTransition,
+        timestampMappingFunction: (ItemPair) -> SizeTransform,
+        isValueChanged: State<List<Any?>>,
+        textState: MutableState<Boolean>,
     ) : this(
         mode = 0,
         selections = selections,
@@ -94,10 +95,10 @@ class SelectionHandler private constructor(
                 // Items absent from the current list get the default status and outcome, and the
                 // store is left untouched.
                 if (!isValueChanged!!.value.contains(pair.first)) {
-                    return ResultFactory.create(ItemStatus.Default, ItemOutcome.Default)
+                    return ResultFactory.create(EnterTransition.Default, ExitTransition.Default)
                 }
 
-                val key = (pair.first as QuestionItem).id
+                val key = (pair.first as NavBackStackEntry).id
                 val index = selections!!.indexOf(key)
                 // A first-seen key is stored with 0 so later reads find it by index.
                 val accumulator = if (index >= 0) selections.values[index] else {
@@ -108,7 +109,7 @@ class SelectionHandler private constructor(
                 // The stored value moves by one step only when the pair's two ids differ: down
                 // while typing or while textState is set, up otherwise. With accumulator 2 this
                 // gives 1 or 3.
-                val updated = if ((pair.second as QuestionItem).id != (pair.first as QuestionItem).id) {
+                val updated = if ((pair.second as NavBackStackEntry).id != (pair.first as NavBackStackEntry).id) {
                     if (surveyController!!.isTyping.value || textState!!.value) accumulator - 1f
                     else accumulator + 1f
                 } else {
@@ -117,7 +118,7 @@ class SelectionHandler private constructor(
 
                 // Written under the second item's id, so the first item's value carries over to
                 // it.
-                selections.put((pair.second as QuestionItem).id, updated)
+                selections.put((pair.second as NavBackStackEntry).id, updated)
 
                 return ItemResult(
                     status = matchResult!!(pair),
@@ -127,7 +128,7 @@ class SelectionHandler private constructor(
                 )
             }
             else -> {
-                val event = input as InputEvent
+                val event = input as TextFieldValue
                 val pattern = datePattern!!.pattern
                 // Only digit input no longer than the pattern is accepted
                 if (event.content.text.length <= pattern.length) {

@@ -3,12 +3,12 @@ package app.survey.state
 import app.lambdas.SurveyController
 import observable.FloatValue
 import observable.MutableFloat
-import observable.MutableValue
-import questions.QuestionItem
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
 
 class SliderUpdater(
     private val surveyController: SurveyController,
-    private val selectedItems: MutableValue<List<QuestionItem>>,
+    private val selectedItems: MutableState<List<NavBackStackEntry>>,
     private val offsetCalculator: FloatValue
 ) {
     suspend fun update() {

@@ -1,8 +1,8 @@
 package app.survey.state
 
 import app.compose5.SurveyDraft
-import observable.MutableValue
-import questions.QuestionItem
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
 
 /**
  * The int value picks one fixed action on state; unlisted values set it to null, so adding a case
@@ -10,7 +10,7 @@ import questions.QuestionItem
  * field's expansion, which app/media/compose/ConversationFactories.kt's PromptInputBar hands on as
  * onExpandedChange) sets state to it; any other value ignores it.
  */
-class StateToggler(private val state: MutableValue<Any?>, private val value: Int) : Function0<Any?>, Function1<Any?, Any?> {
+class StateToggler(private val state: MutableState<Any?>, private val value: Int) : Function0<Any?>, Function1<Any?, Any?> {
     override fun invoke(argument: Any?): Any? = when (value) {
         24 -> {
             state.value = argument
@@ -22,7 +22,7 @@ class StateToggler(private val state: MutableValue<Any?>, private val value: Int
     override fun invoke(): Any? {
         return when (value) {
             // Case 0 returns a filtered list and leaves state unchanged.
-            0 -> (state.value as List<QuestionItem>).filter { it.meta.type == "composable" }
+            0 -> (state.value as List<NavBackStackEntry>).filter { it.meta.type == "composable" }
             2, 4, 6, 7, 9, 11, 20, 21, 22, 23, 26, 27 -> {
                 state.value = false
                 Unit

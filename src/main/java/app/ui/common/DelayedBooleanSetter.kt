@@ -2,7 +2,7 @@ package app.ui.common
 
 import Xg.S_2
 import s4.A0_2
-import s4.B0_2
+import androidx.compose.runtime.MutableState
 import kotlin.time.Duration
 
 // Waits for the delay when the value is true, then publishes the value to the state.
@@ -14,6 +14,6 @@ class DelayedBooleanSetter(private val value: Boolean, private val delay: Durati
         if (value) {
             S_2.c(delay)
         }
-        (state as B0_2<Boolean>).value = value
+        (state as MutableState<Boolean>).value = value
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.common
 
 import s4.*
-import A3.O_2
-import L3.I_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.ColumnScope
 import L3.y0_2
 import androidx.glance.appwidget.protobuf.l0
 import com.google.android.gms.internal.measurement.D1_2
@@ -90,13 +90,13 @@ class PopupLambda : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
             0 -> {
-                p1 as O_2
-                val composer = p2 as s4.p_2
+                p1 as AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 // Variant 0 draws nothing when no menu is given.
                 val menu = first as ActionMenu?
                 if (menu != null) {
-                    val composerImpl = composer as s4.t_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.b0(-1746271574)
                     // The entry click handler is rebuilt when onSelect, effectId or the entry
                     // action changes.
@@ -115,8 +115,8 @@ class PopupLambda : Function3<Any?, Any?, Any?, Any?> {
             }
 
             1 -> {
-                p1 as I_2
-                val composerImpl = p2 as s4.t_2
+                p1 as ColumnScope
+                val composerImpl = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // 0x11 keeps the restart bit and the scope field; 16 means nothing changed, so
                 // drawing may be skipped.
@@ -169,11 +169,11 @@ class PopupLambda : Function3<Any?, Any?, Any?, Any?> {
             }
 
             else -> {
-                p1 as O_2
-                val composer = p2 as s4.p_2
+                p1 as AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val content = (first as PanelState).content
-                val composerImpl = composer as s4.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.b0(-1633490746)
                 val selectChanged = composerImpl.g(onSelect)
                 val item = second as PanelItem

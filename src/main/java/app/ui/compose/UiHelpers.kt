@@ -108,7 +108,7 @@ import chartshapes.ChartPath
 import chartshapes.ChartShapes
 import chartstyle.ChartFill
 import chartstyle.ChartInsets
-import changes.ChangeOperations
+import androidx.compose.runtime.composer.gapbuffer.changelist.Operations
 import checks.checkState
 import clienterrors.unsupportedOptions
 import colors.LocalAppColors
@@ -135,8 +135,8 @@ import designsystem.LocalThemeMode
 import designsystem.ScreenScope
 import designsystem.VisibilityModifier
 import events.DismissHandler
-import executors.ScheduledHandlerExecutor
-import executors.SerialExecutor
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.Executor
 import executors.directExecutor
 import flowdelegate.FlowCapture
 import flowdelegate.StateFlowDelegate
@@ -189,19 +189,19 @@ import signinhub.SignInHubClient
 import signinoptions.SignInRequestOptions
 import signinservice.SignInServiceClient
 import sports.SportsCard
-import staggeredgrid.StaggeredGridBeyondBoundsState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridBeyondBoundsState
 import staggeredgrid.StaggeredGridMeasurePolicy
-import staggeredgrid.StaggeredGridScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
 import staggeredgrid.StaggeredGridSemanticState
-import staggeredgrid.StaggeredGridSlots
-import staggeredgrid.StaggeredGridState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyGridStaggeredGridSlotsProvider
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import standardclients.StandardServiceClient
 import standby.StandbyAnimation
 import standbyscreen.StandbyComponent
 import standings.Standings
 import standings.StandingsRow
 import statekeeper.ParcelableStateHolder
-import statekeeper.SavedScreenState
+import com.arkivanov.essenty.statekeeper.SerializableContainer
 import screen.ScreenContext
 import teams.TeamDirectory
 import telemetry.TelemetryOptions
@@ -328,8 +328,8 @@ class UiHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun restoreStateKeeperState(bundle: Bundle): SavedScreenState? {
-            val serializer = SavedScreenState.serializer()
+        fun restoreStateKeeperState(bundle: Bundle): SerializableContainer? {
+            val serializer = SerializableContainer.serializer()
             val classLoader = bundle.classLoader
             val holder: ParcelableStateHolder?
             try {
@@ -354,7 +354,7 @@ class UiHelpers(@JvmField val kind: Int) {
                     state = value
                 }
             }
-            return state as SavedScreenState?
+            return state as SerializableContainer?
         }
 
         @JvmStatic
@@ -487,8 +487,8 @@ class UiHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun saveStateKeeperState(bundle: Bundle, state: SavedScreenState) {
-            val serializer = SavedScreenState.serializer()
+        fun saveStateKeeperState(bundle: Bundle, state: SerializableContainer) {
+            val serializer = SerializableContainer.serializer()
             // The encoding is lazy, so the bytes are produced only if the holder is actually
             // written out.
             bundle.putParcelable("STATE_KEEPER_STATE", ParcelableStateHolder(state, lazy { encodeState(state, serializer) }))
@@ -668,8 +668,8 @@ class UiHelpers(@JvmField val kind: Int) {
         @JvmStatic
         fun surfaceListWithTimeout(
             surfaces: List<DeferrableSurface>,
-            executor: SerialExecutor,
-            scheduler: ScheduledHandlerExecutor,
+            executor: Executor,
+            scheduler: ScheduledExecutorService,
         ): ListenableFuture<List<Surface>> {
             val futures = ArrayList<ListenableFuture<Surface>>()
             for (surface in surfaces) {
@@ -904,9 +904,9 @@ class UiHelpers(@JvmField val kind: Int) {
         @Composable
         @JvmStatic
         fun StaggeredGrid(
-            state: StaggeredGridState,
+            state: LazyStaggeredGridState,
             orientation: Orientation,
-            slots: StaggeredGridSlots,
+            slots: LazyGridStaggeredGridSlotsProvider,
             modifier: Modifier,
             contentPadding: PaddingValues,
             reverseLayout: Boolean,
@@ -915,7 +915,7 @@ class UiHelpers(@JvmField val kind: Int) {
             overscrollEffect: OverscrollEffect?,
             mainAxisSpacing: Dp,
             crossAxisSpacing: Dp,
-            content: StaggeredGridScope.() -> Unit,
+            content: LazyStaggeredGridScope.() -> Unit,
         ) {
             // Content is read through updated state, so that a new lambda updates the derived item
             // provider without recreating it. The provider itself is keyed only on [state].
@@ -939,7 +939,7 @@ class UiHelpers(@JvmField val kind: Int) {
             val semanticState = remember(state, reverseLayout) { StaggeredGridSemanticState(state) }
             // Beyond-bounds layout is wired only when user scrolling is enabled.
             val beyondBoundsModifier = if (userScrollEnabled) {
-                val beyondBoundsState = remember(state) { StaggeredGridBeyondBoundsState(state) }
+                val beyondBoundsState = remember(state) { LazyStaggeredGridBeyondBoundsState(state) }
                 lazyBeyondBoundsModifier(beyondBoundsState, state.beyondBoundsInfo, reverseLayout, orientation)
             } else {
                 Modifier
@@ -1097,7 +1097,7 @@ class UiHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun attachCompositionTrace(error: Throwable, operations: ChangeOperations?, writer: SlotWriter, anchor: Anchor) {
+        fun attachCompositionTrace(error: Throwable, operations: Operations?, writer: SlotWriter, anchor: Anchor) {
             // Without operations, no trace is attached.
             if (operations != null) {
                 attachStackTrace(error, StackTraceSource(anchor, writer, operations, 25))
@@ -1109,7 +1109,7 @@ class UiHelpers(@JvmField val kind: Int) {
             (node.requireLayoutNode().nodes.tail as TailModifierNode).attachHasBeenRun
 
         @JvmStatic
-        fun writerTraceContext(operations: ChangeOperations, writer: SlotWriter): WriterTraceContext =
+        fun writerTraceContext(operations: Operations, writer: SlotWriter): WriterTraceContext =
             WriterTraceContext(operations, writer)
 
         @JvmStatic

@@ -2,7 +2,7 @@
 
 package app.ui.compose2
 
-import descriptors.ElementList
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import descriptors.c
 import descriptors.e
 import java.util.NoSuchElementException
@@ -10,13 +10,13 @@ import sources.IndexedSource
 
 /**
  * Read-only iterator over an unsigned view of a primitive array (kinds 0 to 3),
- * the element names of an [ElementList] (kind 4) or an [IndexedSource] (any other kind).
+ * the element names of an [PluginGeneratedSerialDescriptor] (kind 4) or an [IndexedSource] (any other kind).
  */
 class PrimitiveArrayIterator(
     private val source: Any,
     private val kind: Int,
 ) : Iterator<Any?> {
-    constructor(array: ElementList) : this(array, 4) {
+    constructor(array: PluginGeneratedSerialDescriptor) : this(array, 4) {
         // Kind 4 starts the index at array.c and counts down. hasNext turns false at 0.
         index = array.c
     }
@@ -64,7 +64,7 @@ class PrimitiveArrayIterator(
             }
             4 -> {
                 // Counts down from the element count, yielding names in ascending order.
-                val descriptor = source as ElementList
+                val descriptor = source as PluginGeneratedSerialDescriptor
                 val index = index
                 this.index = index - 1
                 // With c = 3, the index goes 3, 2, 1 and reads e[0], e[1], e[2].

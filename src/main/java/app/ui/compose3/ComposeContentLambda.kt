@@ -7,7 +7,6 @@ import app.compose5.TextComposables
 import app.useragent.StringFormat
 import graphics.ColorValue
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import runtime.ComposerUtils
 import androidx.compose.ui.text.TextStyle as TextStyle2
 
@@ -33,15 +32,15 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function4<Any?, Any?, Any?
                 // Bits 1-2 of changed describe the first argument; if the caller left them unset,
                 // ask the composer and record 4 (changed) or 2 (same).
                 if ((bits and 6) == 0) {
-                    bits = bits or if ((composer as ComposerImpl).changed(color)) 4 else 2
+                    bits = bits or if ((composer as Composer).changed(color)) 4 else 2
                 }
                 // Bits 4-5 describe the second argument the same way: 32 means a new lambda
                 // instance, 16 means the same one.
                 if ((bits and 0x30) == 0) {
-                    bits = bits or if ((composer as ComposerImpl).changedInstance(action)) 32 else 16
+                    bits = bits or if ((composer as Composer).changedInstance(action)) 32 else 16
                 }
                 // 0x92: neither argument changed, so the group may be skipped
-                if ((bits and 0x93) == 0x92 && (composer as ComposerImpl).skipping) {
+                if ((bits and 0x93) == 0x92 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The color is provided to the nested lambda; 0x38 is the changed mask passed
@@ -63,12 +62,12 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function4<Any?, Any?, Any?
                 // Same change tracking as the color branch, but the style is compared by value
                 // rather than as a primitive long.
                 if ((hasDirty and 6) == 0) {
-                    hasDirty = hasDirty or if ((composer as ComposerImpl).changed(value)) 4 else 2
+                    hasDirty = hasDirty or if ((composer as Composer).changed(value)) 4 else 2
                 }
                 if ((hasDirty and 0x30) == 0) {
-                    hasDirty = hasDirty or if ((composer as ComposerImpl).changedInstance(content)) 32 else 16
+                    hasDirty = hasDirty or if ((composer as Composer).changedInstance(content)) 32 else 16
                 }
-                if ((hasDirty and 0x93) == 0x92 && (composer as ComposerImpl).skipping) {
+                if ((hasDirty and 0x93) == 0x92 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Masking with 126 keeps the per-argument bits and drops bit 0, which is only

@@ -34,13 +34,13 @@ import D4.n_2
 import Zc.k_2.Placer as S_2
 import E5.o_2
 import E5.p_2
-import H3.J0_2
+import androidx.compose.foundation.gestures.Orientation
 import Ia.f_2
 import L3.S0_2
 import L3.Z0_2
 import L3.g1_2
 import L3.q1_2
-import L4.z_2
+import androidx.compose.ui.focus.FocusRequester
 import N4.G_2
 import O3.C_2
 import P6.O_2
@@ -100,24 +100,24 @@ import kotlinx.datetime.toKotlinLocalDateTime
 import app.navigation2.ConversationUiState2
 import la.B_2
 import app.compose5.B4_2
-import app.compose5.T4_2
+import androidx.compose.material3.TextFieldColors
 import app.compose5.X4_2
 import app.compose5.Y3_2
 import app.compose5.Z3_2
 import app.compose5.c0_2
 import app.compose5.c3_2
-import app.compose5.c4_2
-import app.compose5.d4_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import app.compose5.h5_2
 import app.compose5.z0_2
 import app.textfield.A_2
 import app.textfield.D_2
 import tabs.TabSelection
 import s4.N_2
-import s4.f0_2
-import s4.h0
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import s4.o0_2
-import s4.t_2
+import androidx.compose.runtime.Composer
 import app.chat2.B0_2
 import app.chat2.B2_2
 import app.chat2.C2_2
@@ -338,15 +338,15 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun rememberResponsiveLayout(composer: s4.p_2): c4_2 {
-            val impl = composer as t_2
+        fun rememberResponsiveLayout(composer: androidx.compose.runtime.Composer): SheetState {
+            val impl = composer as Composer
             impl.b0(-858465094)
-            val state: c4_2
+            val state: SheetState
             // Uses a different state in inspection (preview) mode, so tooling gets a simple fixed
             // state.
             if (impl.k(G0_2.a) as Boolean) {
                 impl.b0(1996779826)
-                val initialValue = d4_2.Expanded
+                val initialValue = SheetValue.Expanded
                 impl.b0(1849434622)
                 var stored = impl.O()
                 val empty = s4.o_2.a
@@ -363,7 +363,7 @@ abstract class AppUiHelpers : Z_2 {
                 // density or these values change.
                 val collapsedHeight = 56f
                 val expandedHeight = 125f
-                val density = impl.k(r0_2.h) as E5.c_2
+                val density = impl.k(r0_2.h) as androidx.compose.ui.unit.Density
                 impl.b0(-1633490746)
                 val collapsedChanged = impl.g(density) or impl.d(collapsedHeight)
                 var storedCollapsed = impl.O()
@@ -402,7 +402,7 @@ abstract class AppUiHelpers : Z_2 {
                 impl.q(false)
                 // Each q(false) closes one b0 group in reverse order. Missing or extra calls
                 // corrupt the slot table.
-                state = D4.o_2.d(inputs, stateSaver, init, impl, 0) as c4_2
+                state = D4.o_2.d(inputs, stateSaver, init, impl, 0) as SheetState
                 impl.q(false)
                 impl.q(false)
             } else {
@@ -415,8 +415,8 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun rememberInputState(initialText: String?, changed: Int, composer: s4.p_2, defaults: Int): TabSelection {
-            val impl = composer as t_2
+        fun rememberInputState(initialText: String?, changed: Int, composer: androidx.compose.runtime.Composer, defaults: Int): TabSelection {
+            val impl = composer as Composer
             impl.b0(-438934386)
             // Bit 1 of defaults means initialText was omitted, and "" is used in its place.
             val textState = e4.d_2.h(if ((defaults and 1) != 0) "" else initialText, impl, changed and 0xe)
@@ -425,10 +425,10 @@ abstract class AppUiHelpers : Z_2 {
             val empty = s4.o_2.a
             // The focus requester is created once and kept for the life of this call site.
             if (stored === empty) {
-                stored = z_2()
+                stored = FocusRequester()
                 impl.m0(stored)
             }
-            val focusRequester = stored as z_2
+            val focusRequester = stored as FocusRequester
             impl.q(false)
             impl.b0(-1633490746)
             val textChanged = impl.g(textState)
@@ -446,8 +446,8 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun rememberFixedSheetState(initialValue: d4_2, composer: s4.p_2, changed: Int): c4_2 {
-            val impl = composer as t_2
+        fun rememberFixedSheetState(initialValue: SheetValue, composer: androidx.compose.runtime.Composer, changed: Int): SheetState {
+            val impl = composer as Composer
             var stored = impl.O()
             if (stored === s4.o_2.a) {
                 // Created only on first composition. The stored callback is never replaced.
@@ -470,9 +470,9 @@ abstract class AppUiHelpers : Z_2 {
             label: ChartText,
             valueFormatter: ad.t_2,
             itemPlacer: S_2,
-            composer: s4.p_2,
+            composer: androidx.compose.runtime.Composer,
         ): Zc.o_2 {
-            val impl = composer as t_2
+            val impl = composer as Composer
             impl.b0(495187837)
             val line = wa.f_2.M(impl)
             val position = Zc.n_2.Outside
@@ -501,7 +501,7 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun toKotlinLocalDateTime(instant: Instant, timeZone: ih.y): ih.t_2 {
+        fun toKotlinLocalDateTime(instant: Instant, timeZone: kotlinx.datetime.TimeZone): kotlinx.datetime.LocalDateTime {
             try {
                 // Rebuilds a java.time.Instant from seconds plus nanos, so no precision is lost.
                 val javaInstant = java.time.Instant.ofEpochSecond(instant.epochSeconds, instant.nanosecondsOfSecond.toLong())
@@ -519,7 +519,7 @@ abstract class AppUiHelpers : Z_2 {
             key: String?,
             factory: ViewModelProvider.Factory?,
             extras: CreationExtras,
-            composer: s4.p_2,
+            composer: androidx.compose.runtime.Composer,
         ): VM {
             // An explicit factory wins. Otherwise the owner's default factory is used when it has
             // one, then a plain provider.
@@ -553,8 +553,8 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun EventDialog(state: PendingActionHolder?, onEvent: Function1<Any?, Unit>, composer: s4.p_2, changed: Int) {
-            val impl = composer as t_2
+        fun EventDialog(state: PendingActionHolder?, onEvent: Function1<Any?, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val impl = composer as Composer
             impl.d0(1577047776)
             // Two bits per parameter: 4 means changed and 2 means unchanged. Caller-supplied bits
             // are kept when already known.
@@ -657,10 +657,10 @@ abstract class AppUiHelpers : Z_2 {
             range: String,
             selectedSymbols: Set<Any?>,
             timeZoneId: String,
-            composer: s4.p_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            val impl = composer as t_2
+            val impl = composer as Composer
             impl.d0(567883365)
             // Packs a 2-bit changed flag per parameter at bits 0, 3, 6 and 9.
             var dirty = if ((changed and 6) == 0) (if (impl.g(entities)) 4 else 2) or changed else changed
@@ -942,11 +942,11 @@ abstract class AppUiHelpers : Z_2 {
             imperial: Boolean,
             zone: ZoneId,
             onToggleUnits: Function0<Unit>,
-            modifier: G4.t_2,
-            composer: s4.p_2,
+            modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            val impl = composer as t_2
+            val impl = composer as Composer
             impl.d0(-220315874)
             var dirty = if ((changed and 6) == 0) (if (impl.g(weather)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1040,10 +1040,10 @@ abstract class AppUiHelpers : Z_2 {
                 c0_2.v(temperatureRowHash, impl, setHash, impl, setHashUpdate)
                 s4.k_2.v(temperatureRowModifier, setModifier, impl)
                 val headlineStyle = w9.e_2.O(impl).c
-                val bold = v5.z_2.J0
+                val bold = androidx.compose.ui.text.font.FontWeight.J0
                 h5_2.b(
                     temperatureText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    r5.Z_2.b(headlineStyle, 0L, 0L, bold, null, 0L, null, null, 0, 0L, null, null, 0, 16777211), impl, 0, 0, 131070,
+                    androidx.compose.ui.text.TextStyle.b(headlineStyle, 0L, 0L, bold, null, 0L, null, null, 0, 0L, null, null, 0, 16777211), impl, 0, 0, 131070,
                 )
                 L3.y0_2.d(g1_2.p(base, 10f), impl)
                 val centerVertically = G4.d_2.k
@@ -1098,7 +1098,7 @@ abstract class AppUiHelpers : Z_2 {
                 s4.k_2.v(detailsLocals, setLocals, impl)
                 c0_2.v(detailsHash, impl, setHash, impl, setHashUpdate)
                 s4.k_2.v(detailsModifier, setModifier, impl)
-                val locationStyle = r5.Z_2.b(w9.e_2.O(impl).f, 0L, 0L, bold, null, 0L, null, null, 0, 0L, null, null, 0, 16777211)
+                val locationStyle = androidx.compose.ui.text.TextStyle.b(w9.e_2.O(impl).f, 0L, 0L, bold, null, 0L, null, null, 0, 0L, null, null, 0, 16777211)
                 // Location text is capped at 1 line with an ellipsis.
                 h5_2.b(
                     weather.c, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1170,17 +1170,17 @@ abstract class AppUiHelpers : Z_2 {
         @JvmStatic
         fun DialogScaffold(
             confirmButton: ComposableLambda,
-            modifier: G4.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             dismissButton: ComposableLambda,
             icon: ComposableLambda?,
             title: ComposableLambda,
             text: ComposableLambda,
             onDismissRequest: Function0<Unit>,
-            composer: s4.p_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int,
         ) {
-            val impl = composer as t_2
+            val impl = composer as Composer
             impl.d0(30043304)
             var dirty = if ((changed and 6) == 0) (if (impl.i(confirmButton)) 4 else 2) or changed else changed
             // A set defaults bit means the argument was omitted. Its slot is marked static and it
@@ -1236,7 +1236,7 @@ abstract class AppUiHelpers : Z_2 {
         fun ConfirmDialog(
             confirmButtonLabel: String,
             confirmButtonOnClick: Function0<Unit>,
-            modifier: G4.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             dismissButtonLabel: String?,
             dismissButtonOnClick: Function0<Unit>?,
             onDismissRequest: Function0<Unit>,
@@ -1245,13 +1245,13 @@ abstract class AppUiHelpers : Z_2 {
             text: String?,
             confirmColors: app.ui.variant.ButtonVariant?,
             dismissColors: app.ui.variant.ButtonVariant?,
-            textStyle: r5.Z_2?,
-            composer: s4.p_2,
+            textStyle: androidx.compose.ui.text.TextStyle?,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int,
             defaults: Int,
         ) {
-            val impl = composer as t_2
+            val impl = composer as Composer
             impl.d0(-423498948)
             var dirty = if ((changed and 6) == 0) (if (impl.g(confirmButtonLabel)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1298,10 +1298,10 @@ abstract class AppUiHelpers : Z_2 {
             } else {
                 dirtyLastBase
             }
-            val actualModifier: G4.t_2?
+            val actualModifier: androidx.compose.ui.Modifier?
             val actualIcon: IconResource?
             val actualConfirmColors: app.ui.variant.ButtonVariant?
-            val actualTextStyle: r5.Z_2?
+            val actualTextStyle: androidx.compose.ui.text.TextStyle?
             val actualDismissColors: app.ui.variant.ButtonVariant?
             if ((dirtyMore and 0x12492493) == 306783378 && (dirtyLast and 0x13) == 18 && impl.D()) {
                 impl.U()
@@ -1378,14 +1378,14 @@ abstract class AppUiHelpers : Z_2 {
         @JvmStatic
         fun MediaAttachment(
             attachment: ChatContent,
-            modifier: G4.t_2?,
+            modifier: androidx.compose.ui.Modifier?,
             orientation: String?,
             onClick: Function1<Any?, Unit>,
             onClose: Function0<Unit>,
-            composer: s4.p_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            val impl = composer as t_2
+            val impl = composer as Composer
             impl.d0(-1043541272)
             // Modifier is always treated as static and replaced by the base modifier, so the
             // caller's modifier is not applied.
@@ -1399,7 +1399,7 @@ abstract class AppUiHelpers : Z_2 {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (impl.i(onClose)) 16384 else 8192)
             }
-            val actualModifier: G4.t_2?
+            val actualModifier: androidx.compose.ui.Modifier?
             if ((dirty and 0x2493) == 9362 && impl.D()) {
                 impl.U()
                 actualModifier = modifier
@@ -1422,14 +1422,14 @@ abstract class AppUiHelpers : Z_2 {
         @JvmStatic
         fun ImageAttachment(
             image: ImageGenerationCard,
-            modifier: G4.t_2,
+            modifier: androidx.compose.ui.Modifier,
             orientation: String?,
             onClick: Function1<Any?, Unit>,
             onClose: Function0<Unit>,
-            composer: s4.p_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            val impl = composer as t_2
+            val impl = composer as Composer
             impl.d0(-1109783738)
             var dirty = if ((changed and 6) == 0) (if (impl.g(image)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1475,7 +1475,7 @@ abstract class AppUiHelpers : Z_2 {
                     stored = s4.k_2.n(null)
                     impl.m0(stored)
                 }
-                val previousState = stored as h0<Any?>
+                val previousState = stored as MutableState<Any?>
                 impl.q(false)
                 impl.b0(5004770)
                 // Recomputed only when the image parameter was flagged as changed.
@@ -1532,19 +1532,19 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun CopyableText(text: String, focusRequester: z_2, modifier: G4.t_2?, composer: s4.p_2, changed: Int) {
-            val impl = composer as t_2
+        fun CopyableText(text: String, focusRequester: FocusRequester, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val impl = composer as Composer
             impl.d0(-882801466)
             val dirtyText = if ((changed and 6) == 0) changed or (if (impl.g(text)) 4 else 2) else changed
             // Modifier is marked static, and the base modifier is used instead of the caller's.
             val dirty = (if ((changed and 0x30) == 0) dirtyText or (if (impl.g(focusRequester)) 32 else 16) else dirtyText) or 0x180
-            val actualModifier: G4.t_2?
+            val actualModifier: androidx.compose.ui.Modifier?
             if ((dirty and 0x93) == 146 && impl.D()) {
                 impl.U()
                 actualModifier = modifier
             } else {
                 val base = G4.q.x
-                val clipboard = impl.k(r0_2.f) as h5.l0
+                val clipboard = impl.k(r0_2.f) as androidx.compose.ui.platform.Clipboard
                 var stored = impl.O()
                 val empty = s4.o_2.a
                 if (stored === empty) {
@@ -1553,7 +1553,7 @@ abstract class AppUiHelpers : Z_2 {
                     stored = N_2.i(EmptyCoroutineContext, impl)
                     impl.m0(stored)
                 }
-                val coroutineScope = stored as Xg.G_2
+                val coroutineScope = stored as kotlinx.coroutines.CoroutineScope
                 val copiedMessage = E1_2.a0(impl, R.string.prompt_copied)
                 impl.b0(-1224400529)
                 val messageChanged = impl.g(copiedMessage)
@@ -1592,17 +1592,17 @@ abstract class AppUiHelpers : Z_2 {
             shape: ScreenParams,
             state: TabSelection,
             placeholder: ComposableLambda,
-            modifier: G4.t_2,
+            modifier: androidx.compose.ui.Modifier,
             initialValue: p1.z_2?,
             label: Function2<Any?, Any?, Unit>?,
             leadingIcon: Function2<Any?, Any?, Unit>,
             trailingIcon: Function2<Any?, Any?, Unit>,
             bottomContent: Function3<Any?, Any?, Any?, Unit>,
-            composer: s4.p_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int,
         ) {
-            val impl = composer as t_2
+            val impl = composer as Composer
             impl.d0(1670264930)
             var dirty = if ((changed and 6) == 0) (if (impl.g(shape)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1658,14 +1658,14 @@ abstract class AppUiHelpers : Z_2 {
                 impl.r()
                 // Not null here. Either the caller supplied it or the default above assigned it.
                 val value = actualValue!!
-                val textStyle = r5.Z_2.b(
+                val textStyle = androidx.compose.ui.text.TextStyle.b(
                     w9.e_2.O(impl).i, (impl.k(z0_2.a) as N4.w_2).a, 0L, null, null, 0L, null, null, 0, 0L, null, null, 0, 16777214,
                 )
                 impl.b0(1849434622)
                 val stored = impl.O()
                 val empty = s4.o_2.a
                 // The interaction source is created on first composition and reused.
-                val interactionSource = (if (stored === empty) c0_2.i(impl) else stored) as J3.l
+                val interactionSource = (if (stored === empty) c0_2.i(impl) else stored) as androidx.compose.foundation.interaction.MutableInteractionSource
                 impl.q(false)
                 val text = value.a
                 impl.b0(-1633490746)
@@ -1752,7 +1752,7 @@ abstract class AppUiHelpers : Z_2 {
         fun InputFieldLayout(
             shape: ScreenParams,
             innerTextField: ComposableLambda,
-            interactionSource: J3.l,
+            interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
             showPlaceholder: Boolean,
             focused: Boolean,
             placeholder: ComposableLambda,
@@ -1760,10 +1760,10 @@ abstract class AppUiHelpers : Z_2 {
             leadingIcon: Function2<Any?, Any?, Unit>,
             trailingIcon: Function2<Any?, Any?, Unit>,
             bottomContent: Function3<Any?, Any?, Any?, Unit>?,
-            composer: s4.p_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            val impl = composer as t_2
+            val impl = composer as Composer
             impl.d0(263543929)
             var dirty = if ((changed and 6) == 0) (if (impl.g(shape)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1819,7 +1819,7 @@ abstract class AppUiHelpers : Z_2 {
                 val columnScope = L3.J_2.a_2
                 val textFieldDefaults = X4_2.a
                 val visualTransformation = w5.G_2.x
-                val colors: T4_2 = v1.a.b(impl)
+                val colors: TextFieldColors = v1.a.b(impl)
                 val paddingValue = (padding.value as E5.f_2).x
                 val contentPadding = S0_2(paddingValue, paddingValue, paddingValue, paddingValue)
                 val innerContent = A4.l.c(-783371788, De.d_2(innerTextField, 12), impl)
@@ -1853,13 +1853,13 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun SectionHeader(title: String, modifier: G4.t_2?, composer: s4.p_2, changed: Int) {
-            val impl = composer as t_2
+        fun SectionHeader(title: String, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val impl = composer as Composer
             impl.d0(-1220161759)
             // The modifier slot is fixed static. The body uses base and ignores the caller's
             // modifier.
             val dirty = (if ((changed and 6) == 0) (if (impl.g(title)) 4 else 2) or changed else changed) or 0x30
-            val actualModifier: G4.t_2?
+            val actualModifier: androidx.compose.ui.Modifier?
             if ((dirty and 0x13) == 18 && impl.D()) {
                 impl.U()
                 actualModifier = modifier
@@ -1901,14 +1901,14 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun MatchList(matches: List<Any?>, modifier: G4.t_2?, title: String?, composer: s4.p_2, changed: Int) {
-            val impl = composer as t_2
+        fun MatchList(matches: List<Any?>, modifier: androidx.compose.ui.Modifier?, title: String?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val impl = composer as Composer
             impl.d0(-142823116)
             var dirty = (if ((changed and 6) == 0) (if (impl.g(matches)) 4 else 2) or changed else changed) or 0x30
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (impl.g(title)) 256 else 128)
             }
-            val actualModifier: G4.t_2?
+            val actualModifier: androidx.compose.ui.Modifier?
             if ((dirty and 0x93) == 146 && impl.D()) {
                 impl.U()
                 actualModifier = modifier
@@ -1921,7 +1921,7 @@ abstract class AppUiHelpers : Z_2 {
                 val stored = impl.O()
                 val empty = s4.o_2.a
                 // The count starts at 1 and resets to 1 whenever matches changes.
-                val visibleCount = (if (matchesChanged || stored === empty) ch.m_2.r(1, impl) else stored) as f0_2
+                val visibleCount = (if (matchesChanged || stored === empty) ch.m_2.r(1, impl) else stored) as MutableIntState
                 impl.q(false)
                 val countState = visibleCount as o0_2
                 // Treated as expanded once the shown count reaches the visible limit.
@@ -2010,8 +2010,8 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun MatchesSection(upcoming: List<Any?>, completed: List<Any?>, modifier: G4.t_2?, composer: s4.p_2, changed: Int) {
-            val impl = composer as t_2
+        fun MatchesSection(upcoming: List<Any?>, completed: List<Any?>, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val impl = composer as Composer
             impl.d0(1555365507)
             val dirtyUpcoming = if ((changed and 6) == 0) (if (impl.g(upcoming)) 4 else 2) or changed else changed
             val dirty = (if ((changed and 0x30) == 0) dirtyUpcoming or (if (impl.g(completed)) 32 else 16) else dirtyUpcoming) or 0x180
@@ -2070,8 +2070,8 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun UnitLabel(text: String, selected: Boolean, composer: s4.p_2, changed: Int) {
-            val impl = composer as t_2
+        fun UnitLabel(text: String, selected: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val impl = composer as Composer
             impl.d0(1474022482)
             var dirty = if ((changed and 6) == 0) (if (impl.g(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2080,7 +2080,7 @@ abstract class AppUiHelpers : Z_2 {
             if ((dirty and 0x13) == 18 && impl.D()) {
                 impl.U()
             } else {
-                val style: r5.Z_2
+                val style: androidx.compose.ui.text.TextStyle
                 // Selected labels use the same typography slot with a bold weight.
                 if (selected) {
                     impl.b0(858280565)
@@ -2090,7 +2090,7 @@ abstract class AppUiHelpers : Z_2 {
                         val mode = impl.k(I_2.a) as ThemeMode?
                         typography = typographyProvider.a(mode ?: K7.v_2.E(impl), impl)
                     }
-                    style = r5.Z_2.b(typography.i, 0L, 0L, v5.z_2.J0, null, 0L, null, null, 0, 0L, null, null, 0, 16777211)
+                    style = androidx.compose.ui.text.TextStyle.b(typography.i, 0L, 0L, androidx.compose.ui.text.font.FontWeight.J0, null, 0L, null, null, 0, 0L, null, null, 0, 16777211)
                     impl.q(false)
                 } else {
                     impl.b0(858375580)
@@ -2116,15 +2116,15 @@ abstract class AppUiHelpers : Z_2 {
 
         @JvmStatic
         fun ColorMatrixView(
-            modifier: G4.t_2,
+            modifier: androidx.compose.ui.Modifier,
             enabled: Boolean,
             color: Long,
             colorMatrix: FloatArray?,
             update: Function1<Any?, Unit>,
-            composer: s4.p_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            val impl = composer as t_2
+            val impl = composer as Composer
             impl.d0(1813075079)
             val dirtyModifier = if ((changed and 6) == 0) (if (impl.g(modifier)) 4 else 2) or changed else changed
             var dirty = dirtyModifier or 0x30
@@ -2208,8 +2208,8 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun WeatherDetails(weather: WeatherCard, imperial: Boolean, composer: s4.p_2, changed: Int) {
-            val impl = composer as t_2
+        fun WeatherDetails(weather: WeatherCard, imperial: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val impl = composer as Composer
             impl.d0(628410483)
             var dirty = if ((changed and 6) == 0) (if (impl.g(weather)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2363,7 +2363,7 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun appendInlineContent(builder: r5.e_2, id: String, alternateText: String) {
+        fun appendInlineContent(builder: androidx.compose.ui.text.AnnotatedString.Builder, id: String, alternateText: String) {
             // An empty alternate text is reported, but appending still goes on.
             if (alternateText.isEmpty()) {
                 K3.b_2.a("alternateText can't be an empty string.")
@@ -2376,7 +2376,7 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun atStartOfDayIn(date: ih.p_2, timeZone: ih.m_2): Instant {
+        fun atStartOfDayIn(date: kotlinx.datetime.LocalDate, timeZone: kotlinx.datetime.TimeZone): Instant {
             val zone = timeZone.a
             // Uses the zone's real start of day, which is not always midnight in zones with DST
             // transitions.
@@ -2396,7 +2396,7 @@ abstract class AppUiHelpers : Z_2 {
                 throw e.cause ?: throw KotlinNullPointerException()
             }
             return suspendCancellableCoroutine { continuation ->
-                future.f(f3.f_2(1, future, continuation), J5.m_2.INSTANCE)
+                future.f(f3.f_2(1, future, continuation), androidx.concurrent.futures.DirectExecutor.INSTANCE)
                 // Cancelling the coroutine also cancels the future.
                 continuation.invokeOnCancellation(A3.S_2(future, 14))
             }
@@ -2406,7 +2406,7 @@ abstract class AppUiHelpers : Z_2 {
          * 0 when the movement stays below the touch slop, else 1 for positive and 2 for negative.
          */
         @JvmStatic
-        fun scrollDirection(delta: Float, density: E5.c_2): Int {
+        fun scrollDirection(delta: Float, density: androidx.compose.ui.unit.Density): Int {
             // Movement smaller than the touch slop counts as no direction.
             return if (Math.abs(delta) < density.l0(I3.m_2.a_2)) 0 else if (delta > 0f) 1 else 2
         }
@@ -2421,10 +2421,10 @@ abstract class AppUiHelpers : Z_2 {
          * Size along the main axis, unpacked from the packed width/height value.
          */
         @JvmStatic
-        fun mainAxisSize(layoutInfo: N3.t_2): Int {
+        fun mainAxisSize(layoutInfo: androidx.compose.foundation.lazy.LazyListLayoutInfo): Int {
             // Height is stored in the low 32 bits and width in the high 32. A vertical layout
             // reads the low half.
-            return (if (layoutInfo.p == J0_2.Vertical) layoutInfo.e() and 0xffffffffL else layoutInfo.e() shr 32).toInt()
+            return (if (layoutInfo.p == Orientation.Vertical) layoutInfo.e() and 0xffffffffL else layoutInfo.e() shr 32).toInt()
         }
     }
 

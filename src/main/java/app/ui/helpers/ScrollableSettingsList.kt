@@ -6,7 +6,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import app.input.InputState
 import app.settings.SettingsRequest
-import app.ui.UiModifier
+import androidx.compose.ui.Modifier
 
 /**
  * A scrolling list holding the setting's toggle row; a flip of the switch goes to onCheckedChange
@@ -15,11 +15,11 @@ import app.ui.UiModifier
 @Composable
 fun ScrollableSettingsList(
     request: SettingsRequest,
-    modifier: UiModifier,
+    modifier: Modifier,
     input: InputState,
     checked: Boolean,
     enabled: Boolean,
-    rowModifier: UiModifier,
+    rowModifier: Modifier,
     onCheckedChange: (Any?, Any?) -> Unit,
     onInputChange: (Any?, Any?) -> Unit,
     onClick: (Any?, Any?) -> Unit,

@@ -7,14 +7,14 @@ import D3.Q_2
 import L3.g1_2
 import L3.x_2
 import N4.G_2
-import R3.z_2
+import androidx.compose.foundation.pager.PagerScope
 import app.ui.ThemeMode
 import app.ui.ThemeModeKeys
 import app.cards.ImageCardView
 import app.chips.ItemChipRow
 import app.codeblock.CodeBlockCell
 import app.codeblock.CodeBlockLayouts
-import app.codeblock.CodeBlockScope
+import androidx.compose.foundation.layout.RowScope
 import app.content.CodeContent
 import app.labels.ModelItemLabels
 import app.chat2.ImageCard
@@ -30,11 +30,11 @@ import com.google.android.gms.internal.measurement.k2_2
 import e5.u_2
 import g5.h_2
 import h5.G0_2
-import app.compose5.V3_2
+import androidx.compose.material3.Shapes
 import app.compose5.W3_2
 import app.compose5.c0_2
 import s4.o_2
-import s4.p_2
+import androidx.compose.runtime.Composer
 
 /**
  * Composable bodies for the image card row items (kind 0), the code block cells (kind 1)
@@ -54,24 +54,24 @@ internal class LazyPageContent(
         val modifier = G4.q.x
         when (kind) {
             0 -> {
-                val itemScope = p1 as N3.c_2
+                val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as p_2
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 // Change flags for the item scope and the index
                 var dirty = if ((changed and 6) == 0) {
-                    (if ((composer as s4.t_2).g(itemScope)) 4 else 2) or changed
+                    (if ((composer as androidx.compose.runtime.Composer).g(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 // Bits 0x30 hold the index state: 32 means changed, 16 means unchanged.
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as s4.t_2).e(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as androidx.compose.runtime.Composer).e(index)) 32 else 16)
                 }
                 // 146 means both inputs are unchanged with the low bit clear; only then may the
                 // body be skipped.
                 val changedAny = (dirty and 0x93) != 146
-                val composerImpl = composer as s4.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // When R returns false, the body is skipped via U instead of being recomposed.
                 if (composerImpl.R(dirty and 1, changedAny)) {
                     val card = (subject as ArrayList<*>)[index] as ImageCard
@@ -85,7 +85,7 @@ internal class LazyPageContent(
                     }
                     val clipped = K4.i_2.b(
                         g1_2.e(g1_2.p(modifier, (ratio ?: 1.0f) * dimension), dimension),
-                        (composerImpl.k(W3_2.a_2) as V3_2).c
+                        (composerImpl.k(W3_2.a_2) as Shapes).c
                     )
                     // Colors come from the local provider when present; otherwise they are derived
                     // from the styles and a theme mode.
@@ -159,28 +159,28 @@ internal class LazyPageContent(
                 }
             }
             1 -> {
-                val scope = p1 as CodeBlockScope
-                val layoutModifier = p2 as G4.t_2
-                val composer = p3 as p_2
+                val scope = p1 as RowScope
+                val layoutModifier = p2 as androidx.compose.ui.Modifier
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as s4.t_2).g(scope)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 val withModifier = if ((changed and 0x30) == 0) {
-                    dirty or (if ((composer as s4.t_2).g(layoutModifier)) 32 else 16)
+                    dirty or (if ((composer as androidx.compose.runtime.Composer).g(layoutModifier)) 32 else 16)
                 } else {
                     dirty
                 }
                 // The body is skipped only when both scope and modifier are unchanged and the
                 // composer allows skipping.
-                if ((withModifier and 0x93) == 146 && (composer as s4.t_2).D()) {
-                    (composer as s4.t_2).U()
+                if ((withModifier and 0x93) == 146 && (composer as androidx.compose.runtime.Composer).D()) {
+                    (composer as androidx.compose.runtime.Composer).U()
                 } else {
-                    val padded = L3.y0_2.t(layoutModifier.i0(subject as G4.t_2), dimension)
+                    val padded = L3.y0_2.t(layoutModifier.i0(subject as androidx.compose.ui.Modifier), dimension)
                     val measurePolicy = x_2.d(topStart, false)
-                    val composerImpl = composer as s4.t_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val compositeKey = composerImpl.T.hashCode()
                     val localMap = composerImpl.m()
                     val materialized = k2_2.A(padded, composer)
@@ -208,11 +208,11 @@ internal class LazyPageContent(
                 }
             }
             else -> {
-                val pagerScope = p1 as z_2
+                val pagerScope = p1 as PagerScope
                 val page = (p2 as Number).toInt()
-                val composer = p3 as p_2
+                val composer = p3 as Composer
                 (p4 as Number).toInt()
-                val composerImpl = composer as s4.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // The group key is captured here so the empty-page branch can close back to it
                 // with v.
                 val groupKey = composerImpl.z()

@@ -39,14 +39,14 @@ internal class SpringScrollAction private constructor(
     override fun invoke(p1: Any?) {
         when (mode) {
             0 -> {
-                val scope = p1 as N3.y
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val items = accumulator as ArrayList<*>
                 val size = items.size
                 val contentType = ItemContentType(0, items)
                 val models = target as List<*>
                 val content = LazyPageContent(items, speed, models, onValue, 0)
                 val itemContent = ComposableLambda(2039820996, content, true)
-                (scope as N3.j).s(size, null, contentType, itemContent)
+                (scope as androidx.compose.foundation.lazy.LazyListScope).s(size, null, contentType, itemContent)
             }
             1 -> {
                 val animation = p1 as B3.n_2

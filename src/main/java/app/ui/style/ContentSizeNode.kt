@@ -1,9 +1,9 @@
 package app.ui.style
 
 import E5.o_2
-import G4.t_2
+import androidx.compose.ui.Modifier
 import L3.S0_2
-import s4.p_2
+import androidx.compose.runtime.Composer
 import s4.*
 
 /**
@@ -14,7 +14,7 @@ class ContentSizeNode(
     leadingLayout: S0_2,
     trailingLayout: S0_2,
     spacing: Float,
-    minSizeModifier: t_2,
+    minSizeModifier: Modifier,
     minSize: Long,
 ) : SizedLayoutBase(
     leadingLayout = leadingLayout,
@@ -27,8 +27,8 @@ class ContentSizeNode(
 
     override fun isExpanded(): Boolean = fixedSize
 
-    override fun computeSize(composer: p_2): Long {
-        val r = composer as s4.t_2
+    override fun computeSize(composer: Composer): Long {
+        val r = composer as androidx.compose.runtime.Composer
         // The lookup runs inside its own composition group.
         r.b0(-1781256433)
         val lookup = sizeLookup.invoke(r, 0) as o_2

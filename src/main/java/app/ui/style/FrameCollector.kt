@@ -1,6 +1,6 @@
 package app.ui.style
 
-import o5.B_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import o5.y
 
 class FrameCollector(
@@ -12,7 +12,7 @@ class FrameCollector(
     override fun invoke(p1: Any) {
         when (kind) {
             0 -> {
-                val instruction = p1 as B_2
+                val instruction = p1 as SemanticsPropertyReceiver
                 y.k(instruction, 0)
                 val label = text
                 // Kind 0 applies k with 0 first and adds the label only when it is non-empty.
@@ -21,7 +21,7 @@ class FrameCollector(
                 }
             }
             1 -> {
-                val instruction = p1 as B_2
+                val instruction = p1 as SemanticsPropertyReceiver
                 // Kinds 1 and other share one body: f with text, then k with 5.
                 y.f(text, instruction)
                 y.k(instruction, 5)
@@ -35,7 +35,7 @@ class FrameCollector(
                 collector.a.put(key, entries)
             }
             else -> {
-                val instruction = p1 as B_2
+                val instruction = p1 as SemanticsPropertyReceiver
                 y.f(text, instruction)
                 y.k(instruction, 5)
             }

@@ -1,8 +1,8 @@
 package app.ui.style
 
-import G4.t_2
+import androidx.compose.ui.Modifier
 import L3.S0_2
-import s4.p_2
+import androidx.compose.runtime.Composer
 
 /**
  * Subclasses supply the size and expanded flag; layouts, spacing and modifier are held unchanged.
@@ -11,11 +11,11 @@ abstract class SizedLayoutBase(
     val leadingLayout: S0_2,
     val trailingLayout: S0_2,
     @JvmField val spacing: Float,
-    val minSizeModifier: t_2,
+    val minSizeModifier: Modifier,
 ) {
     abstract fun isExpanded(): Boolean
 
-    abstract fun computeSize(composer: p_2): Long
+    abstract fun computeSize(composer: Composer): Long
 
     /**
      * Prints only the concrete class name, so no layout state appears in logs.

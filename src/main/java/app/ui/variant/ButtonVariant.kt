@@ -39,7 +39,7 @@ abstract class ButtonVariant {
         /**
          * Provides the text style of a button's label to [content]: [style] (the current text style
          * when null) with the given colour, size, weight, family, spacing and decoration, and the
-         * colour as the content colour. The decoration is a TextDecoration (the Java callers hold it as C5.l). In the compiled form: each argument whose bit is set in
+         * colour as the content colour. The decoration is a TextDecoration (the Java callers hold it as androidx.compose.ui.text.style.TextDecoration). In the compiled form: each argument whose bit is set in
          * [default] (1 shl its index) is left as the style has it.
          */
         @JvmStatic

@@ -10,7 +10,7 @@ import app.search.ui.toZonedDateTime
 import be.LogLevel
 import be.LoggerRegistry
 import com.x.logger.NonFatalError
-import http.HttpClient
+import okhttp3.OkHttpClient
 import ih.x_2
 import imagine.createTempFile
 import java.io.File
@@ -20,12 +20,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.toJavaLocalDateTime
 import okhttp3.Request
-import time.Clock3 as Clock
+import kotlin.time.Clock
 import video.Muxer as FeatureConfigRepository
 
 class VideoDownloader(
   internal val appContext: Context,
-  private val client: HttpClient,
+  private val client: OkHttpClient,
   muxer: FeatureConfigRepository,
   private val clock: Clock,
   private val ioContext: CoroutineContext,

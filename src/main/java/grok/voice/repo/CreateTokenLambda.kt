@@ -14,7 +14,7 @@ suspend fun LivekitClient.createToken(
     conversationId: GrokConversationId?,
 ): Any {
     // An explicit conversation is sent encoded; otherwise the remote default model config is used
-    val modelConfig = initialConfig?.let { uh.c_2.encodeToString(VoiceConversation.serializer(), it) }
+    val modelConfig = initialConfig?.let { kotlinx.serialization.json.Json.encodeToString(VoiceConversation.serializer(), it) }
         ?: repository.buildPersonalityState().remoteConfig.defaultModelConfig
     // The personality state is built twice, once per branch and once for the server URL, so the
     // two reads can differ if the state changes in between.

@@ -1,8 +1,8 @@
 package grok.voice.repo
 
-import storage.BirthYearStorage
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Stores the voice id under voiceIdKey when the returned action runs.
  */
-internal fun VoicePrefsRepository.publishHandler(voiceId: String): suspend (BirthYearStorage) -> Unit = { it.set(voiceIdKey, voiceId) }
+internal fun VoicePrefsRepository.publishHandler(voiceId: String): suspend (MutablePreferences) -> Unit = { it.set(voiceIdKey, voiceId) }

@@ -1,9 +1,9 @@
 package grok.voice.repo
 
 import app.voice.ItemCategory
-import storage.BirthYearStorage
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Persists the enum name, so renaming an ItemCategory entry breaks reading back older values.
  */
-internal fun VoicePrefsRepository.publishVoiceSpeed(speed: ItemCategory): suspend (BirthYearStorage) -> Unit = { it.set(voiceSpeedKey, speed.name) }
+internal fun VoicePrefsRepository.publishVoiceSpeed(speed: ItemCategory): suspend (MutablePreferences) -> Unit = { it.set(voiceSpeedKey, speed.name) }

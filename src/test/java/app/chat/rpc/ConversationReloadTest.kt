@@ -91,7 +91,7 @@ class ConversationReloadTest {
         )
         return GrokConversationRepository(
             scope, clients, models, silentTracker, ShareLinkCreator(prefs), flags, generator, ConversationEventBus(), FeatureFlagChecker(flags),
-            SharedProviders.getProviderTwo.get() as uh.c_2, DeviceEnvInfoProvider(context, PrefsRepository(prefs)), EmptyCoroutineContext,
+            SharedProviders.getProviderTwo.get() as kotlinx.serialization.json.Json, DeviceEnvInfoProvider(context, PrefsRepository(prefs)), EmptyCoroutineContext,
         )
     }
 

@@ -18,7 +18,7 @@ import E1.RootContent
 import E1.RootProviderFactory
 import E1.ScreenPresenter
 import E1.UserLaunch
-import E2.BaseActivity
+import androidx.activity.ComponentActivity
 import Fd.LocalActivityServices
 import androidx.compose.ui.Modifier
 import H1.GrokUserId
@@ -26,7 +26,7 @@ import Jf.DisabledWhatsNewConfig
 import K7.ContextUtils
 import Kd.LocalPerformanceReporter
 import Kd.PerformanceReporter
-import Ne.LazyManuallyScoped
+import dagger.Lazy
 import T5.DeepLinkFormatter
 import X1.ActivityServices
 import X1.PrimaryStyle
@@ -75,13 +75,13 @@ import z2.setContent
  * Hosts the root Compose navigation and handles deep links and analytics.
  */
 public class GrokActivity(
-    val grokAnalytics: LazyManuallyScoped<GrokAnalytics>,
-    val featureConfigRepository: LazyManuallyScoped<FlagRepository>,
+    val grokAnalytics: Lazy<GrokAnalytics>,
+    val featureConfigRepository: Lazy<FlagRepository>,
     val credentialsRepository: AuthRepository,
-    val installReferrerExtractor: LazyManuallyScoped<InstallReferrerExtractor>,
+    val installReferrerExtractor: Lazy<InstallReferrerExtractor>,
     val rootProviderFactory: RootProviderFactory,
-    val deviceCapabilitiesProvider: LazyManuallyScoped<DeviceCapabilitiesProvider>,
-    ) : BaseActivity()
+    val deviceCapabilitiesProvider: Lazy<DeviceCapabilitiesProvider>,
+    ) : ComponentActivity()
 {
     private val presenter by lazy { ScreenPresenter(this) }
 

@@ -13,7 +13,7 @@ import android.os.Environment
 import android.os.IBinder
 import android.provider.MediaStore
 import app.video.download.DownloadRequest
-import http.HttpClient
+import okhttp3.OkHttpClient
 import dagger.internal.Provider
 import app.video.download.VideoDownloader
 import app.video.download.downloadGeneratedVideo
@@ -34,7 +34,7 @@ class GrokGeneratedVideoDownloadService : Service() {
   val videoDownloader: Lazy<VideoDownloader> = lazy {
     val graph = (application as GrokApplication).component()
     @Suppress("UNCHECKED_CAST")
-    val httpClient = graph.httpClient as Provider<HttpClient>
+    val httpClient = graph.httpClient as Provider<OkHttpClient>
     ServiceFactory(graph.contextProvider, httpClient, graph.audioProcessor, graph.ioContext, 1).get() as VideoDownloader
   }
   val notificationManager: Lazy<NotificationManager> = lazy { getSystemService(NOTIFICATION_SERVICE) as NotificationManager }

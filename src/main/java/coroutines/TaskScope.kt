@@ -1,4 +1,0 @@
-package coroutines
-
-/** kotlinx.coroutines' scope, as the scope that a launched task runs in. */
-typealias TaskScope = kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,0 @@
-package interop
-
-import androidx.lifecycle.LifecycleOwner
-
-/** The owner whose lifecycle a LifecycleDispatcher dispatches for (a lifecycle owner). */
-typealias DispatchOwner = LifecycleOwner

@@ -1,4 +1,0 @@
-package lifecycle
-
-/** An object kept across configuration changes and told when it is destroyed: Essenty's InstanceKeeper.Instance. */
-typealias Destroyable = com.arkivanov.essenty.instancekeeper.InstanceKeeper.Instance

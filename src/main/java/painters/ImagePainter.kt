@@ -1,4 +1,0 @@
-package painters
-
-/** Compose's Painter under the name that the image box reads. */
-typealias ImagePainter = androidx.compose.ui.graphics.painter.Painter

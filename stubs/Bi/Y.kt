@@ -1,4 +1,0 @@
-// Bi.Y: Retrofit (retrofit2.Retrofit) under its minified name.
-package Bi
-
-typealias Y = retrofit2.Retrofit

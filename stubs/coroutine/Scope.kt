@@ -1,4 +1,0 @@
-// Joins the renamed coroutine scope (coroutine.Scope) to kotlinx.coroutines' CoroutineScope.
-package coroutine
-
-typealias Scope = kotlinx.coroutines.CoroutineScope

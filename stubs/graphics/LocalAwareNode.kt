@@ -1,4 +1,0 @@
-// graphics.LocalAwareNode: Compose UI's CompositionLocalConsumerModifierNode under a short name.
-package graphics
-
-typealias LocalAwareNode = androidx.compose.ui.node.CompositionLocalConsumerModifierNode

@@ -1,4 +1,0 @@
-// Joins graphics.OutlineShape to Compose's Shape (androidx.compose.ui.graphics.Shape).
-package graphics
-
-typealias OutlineShape = androidx.compose.ui.graphics.Shape

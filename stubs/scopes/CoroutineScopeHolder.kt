@@ -1,4 +1,0 @@
-// Joins scopes.CoroutineScopeHolder to kotlinx.coroutines' CoroutineScope.
-package scopes
-
-typealias CoroutineScopeHolder = kotlinx.coroutines.CoroutineScope

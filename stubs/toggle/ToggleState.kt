@@ -1,4 +1,0 @@
-// Joins toggle.ToggleState to Compose's ToggleableState.
-package toggle
-
-typealias ToggleState = androidx.compose.ui.state.ToggleableState

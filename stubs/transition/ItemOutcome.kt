@@ -1,4 +1,0 @@
-// Joins transition.ItemOutcome to Compose animation's ExitTransition.
-package transition
-
-typealias ItemOutcome = androidx.compose.animation.ExitTransition
