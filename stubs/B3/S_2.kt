@@ -1,4 +1,4 @@
-// Joins the minified B3.S_2 to androidx.compose.animation.core's InfiniteTransition. Its start time (c)
+// The minified members of androidx.compose.animation.core's InfiniteTransition. Its start time (c)
 // and running flag (d) are private fields of the library's class with no accessor that Kotlin can call,
 // so these two read and write the library's own fields by reflection.
 package B3

@@ -1,6 +1,6 @@
-// Joins the minified TextDecoration name (C5.l) and its constants to Compose's own TextDecoration:
-// c = Underline, d = LineThrough (the underline and strikethrough spans). Kotlin callers name the
-// type C5.l; Java callers hold TextDecoration and read the static C5.l.c / C5.l.d.
+// The minified TextDecoration constants (C5.l) as Compose's own TextDecoration's:
+// c = Underline, d = LineThrough (the underline and strikethrough spans). Java callers hold
+// TextDecoration and read the static C5.l.c / C5.l.d.
 @file:JvmName("l")
 
 package C5

@@ -1,4 +1,4 @@
-// Joins the minified padding values (L3.O0) to Compose foundation's PaddingValues; d is its top
+// The minified member of Compose foundation's PaddingValues: d is its top
 // padding (calculateTopPadding) in dp.
 package L3
 

@@ -1,5 +1,5 @@
-// Joins the minified Compose UI focus names (L4) to androidx.compose.ui.focus: z_2 is the focus
-// requester, and z_2.a(requester) moves focus to it.
+// The minified Compose UI focus call (L4) as androidx.compose.ui.focus's: FocusRequester.a(requester)
+// moves focus to the requester.
 package L4
 
 import androidx.compose.ui.focus.FocusRequester

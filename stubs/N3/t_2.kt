@@ -1,4 +1,4 @@
-// Joins the minified lazy list layout info (N3.t_2) to Compose foundation's LazyListLayoutInfo: p is
+// The minified member of Compose foundation's LazyListLayoutInfo: p is
 // its orientation.
 package N3
 

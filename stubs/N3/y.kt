@@ -1,5 +1,4 @@
-// Joins the minified lazy list scope (N3.y, and N3.j, its item content, as callers cast the same
-// scope) to Compose foundation's LazyListScope: a adds one item (key, composable item content,
+// The minified members of Compose foundation's LazyListScope: a adds one item (key, composable item content,
 // defaults mask; key and mask may be left out), s adds count items (count, key, content type, composable item content).
 @file:Suppress("UNCHECKED_CAST")
 

@@ -1,4 +1,4 @@
-// Joins the minified N4.X_2 to androidx.compose.ui.graphics.GraphicsLayerScope, with its minified setters k (scaleY), q (transformOrigin) and r (translationX).
+// androidx.compose.ui.graphics.GraphicsLayerScope's minified setters k (scaleY), q (transformOrigin) and r (translationX).
 package N4
 
 import androidx.compose.ui.graphics.GraphicsLayerScope

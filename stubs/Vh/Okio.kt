@@ -1,4 +1,4 @@
-// Joins the minified okio package Vh to okio: its byte string (n_2, UnknownFields), buffers and sources.
+// The minified members of okio's ByteString (the minified okio package Vh).
 package Vh
 
 /** The empty byte string, under its minified name. */

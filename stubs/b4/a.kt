@@ -1,4 +1,4 @@
-// Joins the minified b4.a to foundation's text context menu data node (AddTextContextMenuDataComponentsNode, internal: the node that a traversal by the context menu data key finds), and its minified P0 to the node's builder.
+// The minified P0 of foundation's text context menu data node (AddTextContextMenuDataComponentsNode, internal: the node that a traversal by the context menu data key finds): the node's builder.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
 @file:JvmName("TextContextMenuDataNodes")
 

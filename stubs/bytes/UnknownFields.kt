@@ -1,4 +1,4 @@
-// Joins the message classes' byte string (bytes.UnknownFields) to okio's ByteString, as Square Wire uses it.
+// okio's ByteString (the message classes' byte string) as Square Wire uses it.
 package bytes
 
 import okio.ByteString

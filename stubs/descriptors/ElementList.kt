@@ -1,5 +1,4 @@
-// Joins the shortened generated serial descriptor (descriptors.ElementList) to kotlinx.serialization's
-// PluginGeneratedSerialDescriptor, with the minified members that its readers use: c is its element
+// The minified members of kotlinx.serialization's PluginGeneratedSerialDescriptor that its readers use: c is its element
 // count, e its element names.
 @file:Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
 

@@ -1,5 +1,5 @@
-// e5.F0_2: Compose UI's placement scope (androidx.compose.ui.layout.Placeable.PlacementScope) under
-// its minified name, with its place (h) and placeRelative (k) calls.
+// Compose UI's placement scope (androidx.compose.ui.layout.Placeable.PlacementScope): its place (h)
+// and placeRelative (k) calls under their minified names.
 package e5
 
 import androidx.compose.ui.layout.Placeable

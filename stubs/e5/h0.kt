@@ -1,5 +1,4 @@
-// e5.h0: Compose UI's measurable (androidx.compose.ui.layout.Measurable) under its minified name, with
-// its measure call in the compiled form (F takes the constraints' packed value).
+// Compose UI's measurable (androidx.compose.ui.layout.Measurable): its measure call in the compiled form (F takes the constraints' packed value).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package e5

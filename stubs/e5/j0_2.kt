@@ -1,5 +1,4 @@
-// e5.j0_2: Compose UI's measure result (androidx.compose.ui.layout.MeasureResult) under its minified
-// name, with the measure scope's layout call (z) and a placeable's size and parent data (x width,
+// Compose UI's measure scope's layout call (z) and a placeable's size and parent data (x width,
 // Y height, I() parent data) under theirs.
 package e5
 

@@ -1,4 +1,4 @@
-// Joins the minified f4.e_2 to Compose foundation's legacy text input service adapter
+// The minified members of Compose foundation's legacy text input service adapter
 // (androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter, internal to
 // the library): a_2 is its registered text input node (the library's own
 // LegacyAdaptingPlatformTextInputModifierNode), Q0 and R0 that node's text field state and selection

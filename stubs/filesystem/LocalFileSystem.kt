@@ -1,4 +1,4 @@
-// Joins filesystem.LocalFileSystem to okio's FileSystem, its DEFAULT to FileSystem.SYSTEM.
+// okio's FileSystem: its DEFAULT is FileSystem.SYSTEM.
 package filesystem
 
 import okio.FileSystem

@@ -1,4 +1,4 @@
-// Joins flow2.FlowFailure to kotlinx.coroutines' ThrowingCollector (the collector that a flow
+// kotlinx.coroutines' ThrowingCollector (the collector that a flow
 // left after a failure holds, whose cause a compiled emitAll/collect rethrows), cause being its e.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

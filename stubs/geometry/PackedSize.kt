@@ -1,4 +1,4 @@
-// Joins geometry.PackedSize to Compose's Size (a size packed in a long).
+// Compose's Size (a size packed in a long) as the code reads it.
 package geometry
 
 import androidx.compose.ui.geometry.Size

@@ -1,5 +1,4 @@
-// Joins graphics.GraphicsLayerScope and graphics.graphicsLayer to Compose UI's graphics layer scope and
-// Modifier.graphicsLayer with a block (androidx.compose.ui.graphics).
+// Joins graphics.graphicsLayer to Compose UI's Modifier.graphicsLayer with a block (androidx.compose.ui.graphics).
 package graphics
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Joins the renamed JSON decoder (json.JsonParser) to kotlinx.serialization's Json, with decode
+// kotlinx.serialization's Json decode
 // in the argument order that the callers write it.
 package json
 

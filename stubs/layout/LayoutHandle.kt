@@ -1,4 +1,4 @@
-// Joins layout.LayoutHandle to Compose's LayoutCoordinates, its toRoot to localToRoot.
+// Compose's LayoutCoordinates: its toRoot is localToRoot.
 package layout
 
 import androidx.compose.ui.geometry.Offset

@@ -1,6 +1,4 @@
-// Joins the renamed layout scopes and padding values (layout.ColumnScopeApi, RowScopeApi, PaddingInsets)
-// to Compose foundation-layout's ColumnScope, RowScope and PaddingValues; PaddingInsetsImpl makes
-// padding values of four sides in dp.
+// PaddingInsetsImpl makes Compose foundation-layout's padding values of four sides in dp.
 package layout
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -1,5 +1,5 @@
 // material.PaddingValues: Compose foundation's PaddingValues(start, top, end, bottom) (in dp) in a class that the prompt
-// bar (app.textfield.PromptBarContent) constructs; androidx.compose.foundation.layout.PaddingValues, the name its import first gave, is a type alias.
+// bar (app.textfield.PromptBarContent) constructs.
 package material
 
 import androidx.compose.ui.unit.dp

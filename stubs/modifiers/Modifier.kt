@@ -1,4 +1,4 @@
-// Joins modifiers's modifier names to androidx.compose.ui (see ui/Modifier.kt; Java callers import the androidx
+// Joins modifiers's modifier helper names to ui's (see ui/Modifier.kt; Java callers import the androidx
 // types, and ui.ModifierCompanion / ui.EmptyModifier, in place of these).
 package modifiers
 

@@ -1,4 +1,4 @@
-// Joins the minified n4.p2_2 to material3's IndicatorLineNode (internal: a text field's indicator line), with its minified a1 (the shape set on it, _shape), b1 (its width animation, widthAnimatable) and its line drawing (drawIndicatorLine: the content, then the line's path in the colour animation's colour), which the library keeps private, so they are read from it by reflection.
+// The minified members of material3's IndicatorLineNode (internal: a text field's indicator line): a1 (the shape set on it, _shape), b1 (its width animation, widthAnimatable) and its line drawing (drawIndicatorLine: the content, then the line's path in the colour animation's colour), which the library keeps private, so they are read from it by reflection.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
 @file:JvmName("IndicatorLineNodes")
 

@@ -1,7 +1,7 @@
-// Joins the shortened TextStyle name (r5.Z_2) and its shrunk copy-with-defaults (Z_2.b, TextStyle's
-// copy$default) to Compose's own TextStyle and copy. Kotlin callers name the type r5.Z_2 and call
-// r5.Z_2.b (with `import r5.b`); Java callers hold androidx.compose.ui.text.TextStyle and call the
-// static r5.Z_2.b. A set bit in the mask keeps the style's own value; the callers clear only bit 0
+// Joins the shrunk copy-with-defaults of Compose's TextStyle (b, TextStyle's copy$default) to its
+// copy. Kotlin callers call TextStyle.b (with `import r5.b`); Java callers hold
+// androidx.compose.ui.text.TextStyle and call the static r5.Z_2.b. A set bit in the mask keeps the
+// style's own value; the callers clear only bit 0
 // (colour) or bit 2 (font weight) and leave the other arguments at their defaults; the copy is
 // text.TextStyleSpec's, the same compiled form under another name.
 @file:JvmName("Z_2")

@@ -1,4 +1,4 @@
-// Joins the minified r5.e_2 to Compose's AnnotatedString.Builder, with its minified members as
+// The minified members of Compose's AnnotatedString.Builder as
 // extensions (Kotlin callers import them by name): c appends text, k pushes a span style and returns
 // its index, g pops to an index, l builds the string; x is the builder's text sink, the builder itself.
 package r5

@@ -1,7 +1,7 @@
 // Joins the renamed Compose runtime (runtime.*) to androidx.compose.runtime: typealiases for Kotlin
 // callers, and the members that the code calls under its own names forwarding to the runtime's.
-// Java callers, which can't see a typealias, import androidx.compose.runtime.Composer (for
-// ComposerImpl too: the runtime's implementation classes are internal) and MutableState in place of
+// Java callers, which can't see a typealias, import androidx.compose.runtime.Composer (the
+// runtime's implementation classes are internal) and MutableState in place of
 // runtime.*, and call the runtime's own member names.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 

@@ -1,4 +1,4 @@
-// The minified Compose runtime's int-valued snapshot state (androidx.compose.runtime.MutableIntState, MutableIntState): f reads its
+// The Compose runtime's int-valued snapshot state (androidx.compose.runtime.MutableIntState): f reads its
 // value and g sets it, as extensions (Kotlin callers import s4.*).
 package s4
 

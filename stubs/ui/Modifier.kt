@@ -1,5 +1,5 @@
-// Joins the renamed Compose UI modifier (ui.Modifier, and androidx.compose.ui.Modifier, androidx.compose.ui.Modifier and the like,
-// which alias it) to androidx.compose.ui.Modifier. Java callers import androidx.compose.ui.Modifier.
+// The empty modifier and alignments of androidx.compose.ui under the names that the renamed code
+// (ui.ModifierCompanion and the like) uses.
 package ui
 
 import androidx.compose.ui.Modifier

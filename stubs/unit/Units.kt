@@ -1,5 +1,4 @@
-// Joins unit.DpValue, unit.ScreenDensity and unit.Direction to Compose's Dp, Density and LayoutDirection
-// (androidx.compose.ui.unit), and Density's Int.toDp in the form the code calls (the dp value).
+// Compose's Density (androidx.compose.ui.unit): its Int.toDp in the form the code calls (the dp value).
 package unit
 
 import androidx.compose.ui.unit.Density

@@ -1,7 +1,7 @@
-// Joins the shortened FontWeight name (v5.z_2) and its shrunk constants to Compose's own FontWeight:
+// The shrunk FontWeight constants (v5.z_2) as Compose's own FontWeight's:
 // I0 = Medium, J0 = SemiBold, K0 = Bold (read from the callers: K0 is the bold span, J0 titles and
-// prices, I0 labels and the lighter text beside them). Kotlin callers name the type v5.z_2 and read
-// z_2.I0 through the companion; Java callers hold FontWeight and read the static v5.z_2.I0.
+// prices, I0 labels and the lighter text beside them). Kotlin callers read FontWeight.I0 through the
+// companion; Java callers hold FontWeight and read the static v5.z_2.I0.
 @file:JvmName("z_2")
 
 package v5

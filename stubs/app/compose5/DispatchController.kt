@@ -1,4 +1,4 @@
-// Joins the renamed tooltip state (app.compose5.DispatchController) to material3's TooltipState: the
+// material3's TooltipState under the member names that the callers use: the
 // callers show the tooltip at a mutation priority (dispatchOn), dismiss it (reset) and read whether
 // it shows (isEnabled).
 package app.compose5

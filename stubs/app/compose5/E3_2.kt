@@ -1,6 +1,6 @@
 // Joins the shortened material3 snackbar host (app.compose5.E3_2.e) to material3's SnackbarHost, called
 // in compiled form (the composer passed by hand, then the changed flags and the default mask), and
-// o4_2 to its SnackbarHostState; c is material3's floating action button in the same form.
+// its SnackbarHostState; c is material3's floating action button in the same form.
 @file:Suppress("UNCHECKED_CAST")
 
 package app.compose5

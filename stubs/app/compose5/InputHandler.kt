@@ -1,4 +1,4 @@
-// The tooltip state (androidx.compose.material3.TooltipState, material3's TooltipState) under the name that
+// The tooltip state (material3's TooltipState) under the name that
 // the tooltip's gesture handlers use: they show it at a mutation priority (setMode), dismiss it
 // (release) and read whether it shows (isActive).
 package app.compose5

@@ -1,5 +1,5 @@
-// Compose graphics types (androidx.compose.ui.graphics: GraphicsLayerScope, Outline, Path, Shape) under
-// the app.graphics names that app.lambdas2's dispatcher uses, and SolidBrush, a solid colour brush of a
+// Compose graphics helpers (androidx.compose.ui.graphics) under the app.graphics names that
+// app.lambdas2's dispatcher uses, and SolidBrush, a solid colour brush of a
 // packed colour.
 package app.graphics
 

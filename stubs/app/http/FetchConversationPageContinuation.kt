@@ -1,4 +1,4 @@
-// Joins app.http.FetchConversationPageContinuation to OkHttp's exchange (okhttp3.internal.connection.Exchange),
+// OkHttp's exchange (okhttp3.internal.connection.Exchange),
 // whose streams ConnectionStreams hands out: complete ends the exchange's body with no count of the
 // bytes read.
 package app.http

@@ -1,5 +1,5 @@
-// app.input.EditProcessor: Compose UI text's edit processor (androidx.compose.ui.text.input.EditProcessor) under the
-// name that settings.ActionDispatcher's kind 11 (a text field's edit commands) uses; process is its apply.
+// Compose UI text's edit processor (androidx.compose.ui.text.input.EditProcessor) as
+// settings.ActionDispatcher's kind 11 (a text field's edit commands) calls it; process is its apply.
 package app.input
 
 import androidx.compose.ui.text.input.EditCommand

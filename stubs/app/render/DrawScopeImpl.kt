@@ -1,4 +1,4 @@
-// Joins app.render.DrawScopeImpl to Compose's ContentDrawScope, with its draw parameters (centre, draw context, size, canvas) as the code reads them.
+// Compose's ContentDrawScope's draw parameters (centre, draw context, size, canvas) as the code reads them.
 package app.render
 
 import androidx.compose.ui.geometry.Offset

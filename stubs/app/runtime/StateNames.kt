@@ -1,6 +1,5 @@
 // Compose runtime state types under the app.runtime names that app.lambdas2's dispatcher uses:
-// ValueState and ItemsState (MutableState of any value), FloatStateImpl and MutableFloatHolder
-// (MutableFloatState), StateObject (the snapshot state object).
+// ValueState and ItemsState (MutableState of any value).
 package app.runtime
 
 import androidx.compose.runtime.snapshots.StateObject

@@ -1,4 +1,4 @@
-// app.semantics.SemanticsReceiver and SemanticsActions: Compose's SemanticsPropertyReceiver and the
+// SemanticsActions: Compose's SemanticsPropertyReceiver's
 // semantics setters (role, click, index, description) in the form that compiled code calls.
 package app.semantics
 

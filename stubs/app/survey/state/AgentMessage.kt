@@ -1,5 +1,5 @@
-// Joins app.survey.state.AgentMessage to navigation-compose's ComposeNavigator (the navigator of a
-// navigation host's composable destinations), and its isTyping to the navigator's isPop (internal to
+// navigation-compose's ComposeNavigator (the navigator of a navigation host's composable
+// destinations): its isTyping to the navigator's isPop (internal to
 // navigation-compose: whether the back stack is being popped).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

@@ -1,4 +1,4 @@
-// Joins app.survey.state.i_2 to navigation-compose's ComposeNavigator and app.survey.state.j to its
+// Joins app.survey.state.j to navigation-compose's
 // composable destination builder (ComposeNavigatorDestinationBuilder), made from a navigator, a route
 // and the destination's composable content (a composable lambda of the content scope and back stack
 // entry).

@@ -1,5 +1,4 @@
-// Joins the renamed Compose UI unit types (app.ui.unit) to androidx.compose.ui.unit's: IntBounds is IntRect,
-// Direction is LayoutDirection, PackedOffset is IntOffset.
+// Joins the renamed Compose UI unit type (app.ui.unit) to androidx.compose.ui.unit's: PackedOffset is IntOffset.
 package app.ui.unit
 
 import androidx.compose.ui.unit.IntRect

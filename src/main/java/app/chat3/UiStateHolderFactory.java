@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 public final class UiStateHolderFactory implements Provider {
     public static final UiStateHolderFactory INSTANCE = new UiStateHolderFactory();
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public final Object get() {
         return new UiStateHolder();
     }

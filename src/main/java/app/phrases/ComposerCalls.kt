@@ -39,7 +39,7 @@ internal fun Composer.W() = sW()
 internal fun Composer.r() = sr()
 internal fun Composer.B(): Boolean = sB()
 
-// The renamed composer's calls that ComposableContent's bodies make (androidx.compose.runtime.Composer is the Composer):
+// The renamed composer's calls that ComposableContent's bodies make (on androidx.compose.runtime.Composer):
 // end closes a node or a replace group, isSkipping is skipping, localMap the current composition locals,
 // changedFlag changed of a Boolean.
 internal fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
