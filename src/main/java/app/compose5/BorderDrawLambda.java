@@ -29,7 +29,7 @@ public final class BorderDrawLambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        P4.e_2 drawScope = (P4.e_2) o;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
         // Height is the lower 32 bits of the packed size; width is the upper 32 bits.
         float height = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
         int cap = this.$r8$classId;

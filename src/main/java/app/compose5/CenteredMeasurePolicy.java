@@ -6,17 +6,17 @@ import java.util.Map;
 /**
  * Measure policy that enlarges content to a minimum interactive size and centers it.
  */
-public final class CenteredMeasurePolicy extends G4.s_2 implements g5.j, g5.A_2 {
+public final class CenteredMeasurePolicy extends androidx.compose.ui.Modifier.Node implements g5.j, g5.A_2 {
     public LinkedHashMap alignmentLines;
 
     @Override
-    public final e5.j0_2 g(final e5.k0_2 scope, final e5.h0 measurable, final long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult g(final androidx.compose.ui.layout.MeasureScope scope, final androidx.compose.ui.layout.Measurable measurable, final long constraints) {
         final float minimumSize = ((E5.f_2) g5.n_2.e(this, InteractiveSizeLocals.minimumSize)).x;
         int zero = 0;
         float minimum = 0;
         // Clamps the provided minimum to at least zero; a NaN minimum disables enforcement.
         float size = kotlin.ranges.a.l0(minimumSize, minimum);
-        e5.G0_2 placeable = measurable.F(constraints);
+        androidx.compose.ui.layout.Placeable placeable = measurable.F(constraints);
         int enforce;
         // Enforcement applies only when O0 is set and the minimum is a positive, non-NaN size.
         if (O0 && !Float.isNaN(size) && E5.f_2.a(size, minimum) > 0) {

@@ -1,7 +1,7 @@
 package app.compose5;
 
 import app.layout.Painter;
-import app.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

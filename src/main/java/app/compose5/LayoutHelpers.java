@@ -34,7 +34,7 @@ public abstract class LayoutHelpers {
         float elevation = (defaults & 16) != 0 ? 0 : tonalElevation;
         float shadow = (defaults & 32) != 0 ? 0 : shadowElevation;
         D3.K_2 border2 = (defaults & 64) != 0 ? null : border;
-        s4.D0_2[] provided = new s4.D0_2[2];
+        androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
         Composer composerImpl = (Composer) composer;
         s4.E_2 elevationLocal = LayoutHelpers.localElevation;
         // Elevation is added to the surrounding value, so children see the total: 2 inside 4 gives
@@ -47,14 +47,14 @@ public abstract class LayoutHelpers {
         s4.k_2.b(provided, A4.l.c(421772006, new ActionSeparator(modifier2, shape2, color, absoluteElevation, border2, shadow, function2), composerImpl), composerImpl, 56);
     }
 
-    public static final void animatedPanel(boolean selected, Function0 function0, Modifier modifier, boolean enabled, N4.a0_2 shape, long color, float elevation, D3.K_2 border, J3.l interactionSource, app.compose.ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void animatedPanel(boolean selected, Function0 function0, Modifier modifier, boolean enabled, N4.a0_2 shape, long color, float elevation, D3.K_2 border, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, app.compose.ComposableLambda content, Composer composer, int changed, int defaults) {
         boolean enabled2 = (defaults & 8) != 0 ? true : enabled;
         long contentColor = ColorSchemeLocals.contentColorFor(color, composer);
         // The base stays zero, so this panel passes on the surrounding elevation unchanged; its
         // own elevation goes only to the content.
         float baseElevation = 0;
         float elevation2 = (defaults & 256) != 0 ? 0 : elevation;
-        J3.l source = null;
+        androidx.compose.foundation.interaction.MutableInteractionSource source = null;
         D3.K_2 border2 = (defaults & 512) != 0 ? null : border;
         if ((defaults & 1024) == 0) {
             source = interactionSource;
@@ -66,13 +66,13 @@ public abstract class LayoutHelpers {
             // balanced.
             composerImpl.startReplaceGroup(1528143336);
             Object objO = composerImpl.rememberedValue();
-            source = (J3.l) (objO == s4.o_2.a ? InteractionHelpers.rememberSource(composerImpl) : objO);
+            source = (androidx.compose.foundation.interaction.MutableInteractionSource) (objO == s4.o_2.a ? InteractionHelpers.rememberSource(composerImpl) : objO);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-227800369);
             composerImpl.endReplaceGroup();
         }
-        s4.D0_2[] provided = new s4.D0_2[2];
+        androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
         Composer providerComposer = (Composer) composer;
         s4.E_2 elevationLocal = LayoutHelpers.localElevation;
         float absoluteElevation = ((E5.f_2) providerComposer.consume(elevationLocal)).x + baseElevation;
@@ -81,7 +81,7 @@ public abstract class LayoutHelpers {
         s4.k_2.b(provided, A4.l.c(1508735219, new PanelContent(modifier, shape, color, absoluteElevation, border2, selected, source, enabled2, function0, elevation2, content), providerComposer), providerComposer, 56);
     }
 
-    public static final void progressStrip(Function0 function0, Modifier modifier, boolean enabled, N4.a0_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, D3.K_2 border, J3.l interactionSource, app.compose.ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void progressStrip(Function0 function0, Modifier modifier, boolean enabled, N4.a0_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, D3.K_2 border, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, app.compose.ComposableLambda content, Composer composer, int changed, int defaults) {
         Modifier modifier2 = (defaults & 2) != 0 ? G4.q.x : modifier;
         boolean enabled2 = (defaults & 4) != 0 ? true : enabled;
         N4.a0_2 shape2 = (defaults & 8) != 0 ? N4.G_2.b : shape;
@@ -92,7 +92,7 @@ public abstract class LayoutHelpers {
         long contentColor2 = (defaults & 32) != 0 ? ColorSchemeLocals.contentColorFor(color, composer) : contentColor;
         float elevation = (defaults & 64) != 0 ? 0 : tonalElevation;
         float shadow = (defaults & 128) != 0 ? 0 : shadowElevation;
-        J3.l source = null;
+        androidx.compose.foundation.interaction.MutableInteractionSource source = null;
         D3.K_2 border2 = (defaults & 256) != 0 ? null : border;
         if ((defaults & 512) == 0) {
             source = interactionSource;
@@ -102,12 +102,12 @@ public abstract class LayoutHelpers {
             // Both branches open a group that the shared q(false) below closes.
             composerImpl.startReplaceGroup(-1701037204);
             Object objO = composerImpl.rememberedValue();
-            source = (J3.l) (objO == s4.o_2.a ? InteractionHelpers.rememberSource(composerImpl) : objO);
+            source = (androidx.compose.foundation.interaction.MutableInteractionSource) (objO == s4.o_2.a ? InteractionHelpers.rememberSource(composerImpl) : objO);
         } else {
             composerImpl.startReplaceGroup(2023337163);
         }
         composerImpl.endReplaceGroup();
-        s4.D0_2[] provided = new s4.D0_2[2];
+        androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
         Composer providerComposer = (Composer) composer;
         s4.E_2 elevationLocal = LayoutHelpers.localElevation;
         float absoluteElevation = elevation + ((E5.f_2) providerComposer.consume(elevationLocal)).x;

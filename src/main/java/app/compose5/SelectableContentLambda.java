@@ -27,7 +27,7 @@ public final class SelectableContentLambda implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final w5.H_2 visualTransformation;
-    public final J3.l interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Function2 placeholder;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
@@ -39,7 +39,7 @@ public final class SelectableContentLambda implements Function2 {
     public SelectableContentLambda(Modifier modifier, Function2 label, boolean isError, ColorPair colors, Object value,
             Function1 onValueChange, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle, V3.s0_2 keyboardOptions,
             V3.r0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            w5.H_2 visualTransformation, J3.l interactionSource, Function2 placeholder, Function2 leadingIcon,
+            w5.H_2 visualTransformation, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function2 placeholder, Function2 leadingIcon,
             Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, N4.a0_2 shape,
             int kind) {
         this.kind = kind;
@@ -75,7 +75,7 @@ public final class SelectableContentLambda implements Function2 {
     public SelectableContentLambda(Modifier modifier, boolean isError, ColorPair colors, String value,
             Function1 onValueChange, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle, V3.s0_2 keyboardOptions,
             V3.r0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            w5.H_2 visualTransformation, J3.l interactionSource, Function2 label, Function2 placeholder,
+            w5.H_2 visualTransformation, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function2 label, Function2 placeholder,
             Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix,
             Function2 supportingText, N4.a0_2 shape) {
         this.kind = 1;

@@ -1,7 +1,5 @@
 package ui.expand;
 
-import M4.c_2;
-
 import android.graphics.Rect;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -81,13 +79,13 @@ public final class DeferredAction implements Function0 {
                 int top = outRect.top;
                 int bottom = outRect.bottom;
                 LayoutCoordinates coordinates = (LayoutCoordinates) ((MutableState) this.second).getValue();
-                c_2 anchorBounds;
+                androidx.compose.ui.geometry.Rect anchorBounds;
                 if (coordinates != null && coordinates.n()) {
                     // Bounds come from the coordinates only while they report true from n();
-                    // otherwise c_2.e is used.
+                    // otherwise androidx.compose.ui.geometry.Rect.e is used.
                     anchorBounds = u0_2.j(coordinates.e(0L), p_2.U(coordinates.p()));
                 } else {
-                    anchorBounds = c_2.e;
+                    anchorBounds = androidx.compose.ui.geometry.Rect.e;
                 }
                 int margin = this.number;
                 // The margin is removed from both edges, e.g. top 0, bottom 1000, margin 16 gives

@@ -38,7 +38,7 @@ import placement.PlacementBlock;
 
 import sizing.ValueRange;
 
-import units.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import units.ConstraintsUtils;
 
 /**

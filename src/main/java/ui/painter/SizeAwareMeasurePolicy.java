@@ -17,7 +17,7 @@ import maps.EmptyMap;
 
 import placement.PlacementBlock;
 
-import units.Constraints;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Measures its single child under the incoming constraints and republishes those constraints

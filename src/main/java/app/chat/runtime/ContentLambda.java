@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
      * Kind 0 takes a drag amount and an offset, and launches an ImageTaskCallback in the given
      * scope.
      */
-    public ContentLambda(coroutines.CoroutineScope state, BonusFollowTimelineCompanion owner, ConversationViewModel2 options, MutableState resources) {
+    public ContentLambda(kotlinx.coroutines.CoroutineScope state, BonusFollowTimelineCompanion owner, ConversationViewModel2 options, MutableState resources) {
         this.kind = 0;
         this.state = state;
         this.owner = owner;
@@ -71,7 +71,7 @@ public final class ContentLambda implements Function2 {
                 ConversationViewModel2 options = (ConversationViewModel2) this.options;
                 ImageTaskCallback callback = new ImageTaskCallback(owner, dragAmount, offset, options, resources, null);
                 // The trailing 3 is a default-argument mask for launch's two null arguments.
-                coroutines.Coroutines.launch((coroutines.CoroutineScope) this.state, null, null, callback, 3);
+                coroutines.Coroutines.launch((kotlinx.coroutines.CoroutineScope) this.state, null, null, callback, 3);
                 return Unit.INSTANCE;
             }
             

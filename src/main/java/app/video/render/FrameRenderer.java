@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 
 import layout.Constraints;
-import layout.MeasureScope;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -48,7 +48,7 @@ public final class FrameRenderer implements Function3 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        MeasureScope $this$Layout = (MeasureScope) p0;
+        SubcomposeMeasureScope $this$Layout = (SubcomposeMeasureScope) p0;
         Measurable $noName_0 = (Measurable) p1;
         ImageSize imageSize = (ImageSize) p2;
 
