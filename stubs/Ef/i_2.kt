@@ -3,8 +3,9 @@
 package Ef
 
 import io.livekit.android.util.LoggingLevel
+import io.livekit.android.LiveKit
 
 object i_2 {
     @JvmStatic
-    val a: LoggingLevel get() = io.livekit.android.LiveKit.loggingLevel
+    val a: LoggingLevel get() = LiveKit.loggingLevel
 }

@@ -7,5 +7,5 @@ import coil3.request.ImageRequest
 class d_2(private val context: Context) {
     @JvmField var c: Any? = null
 
-    fun a(): ImageRequest = coil3.request.ImageRequest.Builder(context).data(c).build()
+    fun a(): ImageRequest = ImageRequest.Builder(context).data(c).build()
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.ParentDataModifier
 import androidx.compose.ui.unit.Density
 
 interface D0_2 : ParentDataModifier {
-    fun androidx.compose.ui.unit.Density.f(parentData: Any?): Any?
+    fun Density.f(parentData: Any?): Any?
 
     override fun Density.modifyParentData(parentData: Any?): Any? = f(parentData)
 }

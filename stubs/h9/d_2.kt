@@ -13,11 +13,11 @@ import com.arkivanov.essenty.statekeeper.StateKeeper
 interface d_2 : GenericComponentContext<d_2> {
     fun F(): f_2
 
-    fun h(): com.arkivanov.essenty.instancekeeper.InstanceKeeper
+    fun h(): InstanceKeeper
 
-    fun v(): com.arkivanov.essenty.statekeeper.StateKeeper
+    fun v(): StateKeeper
 
-    fun z(): com.arkivanov.essenty.backhandler.BackHandler
+    fun z(): BackHandler
 
     override val componentContextFactory: ComponentContextFactory<d_2>
         get() = F()

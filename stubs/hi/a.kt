@@ -6,7 +6,7 @@ import org.commonmark.node.CustomBlock
 import org.commonmark.node.Visitor
 
 abstract class a : CustomBlock() {
-    abstract fun a(visitor: org.commonmark.node.Visitor)
+    abstract fun a(visitor: Visitor)
 
     open fun h(): String = ""
 

@@ -4,8 +4,9 @@
 package i7
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 
-class L_2(@JvmField val a: kotlinx.coroutines.CoroutineScope, @JvmField val a_2: F0_2) {
+class L_2(@JvmField val a: CoroutineScope, @JvmField val a_2: F0_2) {
     @JvmField val b: CachedEvents = CachedEvents(a_2.a as Flow<Any?>)
 
     /** e: the page events downstream; d: the event a new collector starts from (none here). */

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import androidx.compose.runtime.Composer
 
 typealias MarkerNode = mapview.MarkerNode
 
@@ -22,7 +23,7 @@ class MarkerPositionHolder(position: LatLng) {
 }
 
 /** Whether the composer may skip the rest of this group (the runtime's skipping). */
-fun androidx.compose.runtime.Composer.canSkip(): Boolean = skipping
+fun Composer.canSkip(): Boolean = skipping
 
 /** Skips to the end of the current group (the runtime's skipToGroupEnd). */
-fun androidx.compose.runtime.Composer.skipRemaining() = skipToGroupEnd()
+fun Composer.skipRemaining() = skipToGroupEnd()

@@ -8,13 +8,14 @@ package app.holder
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.input.ImeOptions
 
 class Q_2 {
     /** The field's value. */
     var h: w5.y? = null
 
     /** The keyboard options. */
-    var i: androidx.compose.ui.text.input.ImeOptions? = null
+    var i: ImeOptions? = null
 
     /** Where the session's edit commands go. */
     var c: D0.K_2? = null

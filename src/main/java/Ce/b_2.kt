@@ -3,6 +3,7 @@ package Ce
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.icons.IconResource
+import androidx.compose.ui.text.TextStyle
 
 /** Restarts the confirmation dialog (app/ui/helpers/AppUiHelpers.kt's ConfirmDialog) with its defaults mask. */
 class b_2(
@@ -17,7 +18,7 @@ class b_2(
     private val text: String?,
     private val confirmColors: app.ui.variant.ButtonVariant?,
     private val dismissColors: app.ui.variant.ButtonVariant?,
-    private val textStyle: androidx.compose.ui.text.TextStyle?,
+    private val textStyle: TextStyle?,
     private val changed: Int,
     private val changed1: Int,
     private val defaults: Int,

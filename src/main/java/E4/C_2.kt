@@ -37,6 +37,17 @@ import com.google.android.gms.internal.measurement.E1_2
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Job
 
 /**
  * Dispatches on kind, and target and both arguments are cast per branch. A kind paired with the
@@ -95,9 +106,9 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
 
             3 -> {
                 val size = p1 as E5.l
-                val layout = p2 as androidx.compose.ui.unit.LayoutDirection
+                val layout = p2 as LayoutDirection
                 // Only the high 32 bits of the packed size reach the call.
-                val packed = (target as androidx.compose.ui.Alignment.Horizontal).a(0, (size.a shr 32).toInt(), layout)
+                val packed = (target as Alignment.Horizontal).a(0, (size.a shr 32).toInt(), layout)
                 // The result keeps the value in the high half only, and the low half is zero. For
                 // example, packed 100 gives 100 shl 32 = 429496729600.
                 val l = (0L and 0xFFFFFFFFL) or (packed.toLong() shl 32)
@@ -106,7 +117,7 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
 
             4 -> {
                 val size = p1 as E5.l
-                val layout = p2 as androidx.compose.ui.unit.LayoutDirection
+                val layout = p2 as LayoutDirection
                 // Only the low 32 bits of the packed size reach the call.
                 val packed = (target as G4.j).a(0, (size.a and 0xFFFFFFFFL).toInt())
                 // The mask keeps a negative value from filling the high half. For example, packed
@@ -117,9 +128,9 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
 
             5 -> {
                 val size = p1 as E5.l
-                val layout = p2 as androidx.compose.ui.unit.LayoutDirection
+                val layout = p2 as LayoutDirection
                 // The whole packed long is passed through and returned unchanged in shape.
-                val packed = (target as androidx.compose.ui.Alignment).a(0L, size.a, layout)
+                val packed = (target as Alignment).a(0L, size.a, layout)
                 return E5.j(packed)
             }
 
@@ -225,8 +236,8 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             }
 
             7 -> {
-                val frameInfo = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
-                val layerPaint = p2 as androidx.compose.ui.graphics.layer.GraphicsLayer
+                val frameInfo = p1 as DrawScope
+                val layerPaint = p2 as GraphicsLayer
                 val target = target as Pe.z_2
                 val outputEffect = target.b
                 val node = target.a
@@ -305,9 +316,9 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 // For the Job key, the walk stops at the collector's own job or at the first job
                 // that is not a ch.t_2.
                 if (key === Xg.q0_2.x) {
-                    val collectJob = collectElement as kotlinx.coroutines.Job?
-                    var job = element as kotlinx.coroutines.Job?
-                    var emissionParent: kotlinx.coroutines.Job? = null
+                    val collectJob = collectElement as Job?
+                    var job = element as Job?
+                    var emissionParent: Job? = null
                     // Climb past scope coroutines to the job that actually emits
                     while (job != null) {
                         if (job === collectJob || job !is ch.t_2) {
@@ -351,12 +362,12 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             }
 
             11 -> {
-                val ld = p1 as androidx.compose.ui.unit.IntRect
-                val command2 = p2 as androidx.compose.ui.unit.IntRect
+                val ld = p1 as IntRect
+                val command2 = p2 as IntRect
                 val type = n4.y2_2.c(ld, command2)
                 val new = N4.d0_2(type)
 
-                (target as androidx.compose.runtime.MutableState<N4.d0_2>).value = new
+                (target as MutableState<N4.d0_2>).value = new
 
                 return Unit
             }
@@ -375,7 +386,7 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 target as A4.q
                 // These checks are not exclusive, so a p matching several types gets every
                 // matching action.
-                if (p is androidx.compose.runtime.ComposeNodeLifecycleCallback) {
+                if (p is ComposeNodeLifecycleCallback) {
 
                     val rawTitle = target.h
                     // The holder is created on first use and stored back in h, so later calls
@@ -392,7 +403,7 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                     target.e(p)
                 }
 
-                if (p is androidx.compose.runtime.ScopeUpdateScope) {
+                if (p is ScopeUpdateScope) {
                     p.e()
                 }
 
@@ -400,15 +411,15 @@ class C_2(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             }
 
             14 -> {
-                val recomposer = target as androidx.compose.runtime.Recomposer
+                val recomposer = target as Recomposer
                 val changed = p1 as Set<*>
                 val snapshot = p2 as Snapshot
-                var continuation: kotlinx.coroutines.CancellableContinuation<Unit>? = null
+                var continuation: CancellableContinuation<Unit>? = null
                 // Invalidations are recorded under the recomposer's lock. The continuation is
                 // resumed only after the lock is released.
                 synchronized(recomposer.d) {
                     // Changes are dropped entirely while the state is below Idle.
-                    if (recomposer.w.value >= androidx.compose.runtime.Recomposer.State.Idle) {
+                    if (recomposer.w.value >= Recomposer.State.Idle) {
                         val invalidations = recomposer.i
                         if (changed is u4.i_2) {
                             val scatterSet = changed.x

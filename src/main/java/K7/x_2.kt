@@ -8,6 +8,7 @@ import app.compose.ComposableLambda
 import app.providers.ScreenParams
 import app.ui.helpers.AppUiHelpers
 import tabs.TabSelection
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * The prompt field's decorator (the BasicTextField decorator that app/ui/helpers/AppUiHelpers.kt's InputField fills
@@ -16,7 +17,7 @@ import tabs.TabSelection
  */
 class x_2 : TextFieldDecorator {
     @JvmField var x: ScreenParams? = null
-    @JvmField var Y: androidx.compose.foundation.interaction.MutableInteractionSource? = null
+    @JvmField var Y: MutableInteractionSource? = null
     @JvmField var Z: TabSelection? = null
     @JvmField var E0: ComposableLambda? = null
     @JvmField var F0: Function2<Any?, Any?, Unit>? = null

@@ -1,9 +1,10 @@
 package animation
 
 import util.PreferenceKeys
+import com.arkivanov.essenty.backhandler.BackEvent
 
 // Stays at 0 below 0.05 progress, then maps the rest of the progress onto 0.4..1
-suspend fun animateEnterSuspend(cornerState: CornerAnimationState, state: com.arkivanov.essenty.backhandler.BackEvent) {
+suspend fun animateEnterSuspend(cornerState: CornerAnimationState, state: BackEvent) {
     cornerState.secondary.animateTo(if (state.progress < 0.05f) {
         0.0f
     } else {

@@ -133,6 +133,12 @@ import viewer.MediaActionBar
 import androidx.compose.ui.input.pointer.PointerEvent
 import viewer.ZoomableImage
 import ai.x.grok.R
+import android.text.TextPaint
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsNode
+import org.scilab.forge.jlatexmath.CharBox
+import org.scilab.forge.jlatexmath.Metrics
 
 fun getColumnIndex(c: Cursor, name: String): Int {
     val index = c.getColumnIndex(name)
@@ -271,7 +277,7 @@ fun toPorterDuffMode(blendMode: Int): PorterDuff.Mode? {
 fun ImageRef.resolvedUrl(): String = localUri ?: imageUrl
 
 // Replaces the text the operation removed with the text it inserted and restores its final selection.
-fun redo(state: androidx.compose.foundation.text.input.TextFieldState, operation: h4.e_2) {
+fun redo(state: TextFieldState, operation: h4.e_2) {
     state.b.a().i()
     val buffer = state.b
     val start = operation.a_2
@@ -284,7 +290,7 @@ fun redo(state: androidx.compose.foundation.text.input.TextFieldState, operation
     state.h(state.c(), value, true)
 }
 
-fun setTextLocales(paint: android.text.TextPaint, localeList: androidx.compose.ui.text.intl.LocaleList) {
+fun setTextLocales(paint: TextPaint, localeList: androidx.compose.ui.text.intl.LocaleList) {
     val locales = localeList.map { it.a }.toTypedArray()
     paint.setTextLocales(LocaleList(*locales))
 }
@@ -392,7 +398,7 @@ fun CornerDimensions.toShape(scale: Float): RoundedCornerShape =
     RoundedCornerShape(topStart.resolve(scale), topEnd.resolve(scale), bottomEnd.resolve(scale), bottomStart.resolve(scale))
 
 // Replaces the text the operation inserted with the text it removed and restores its initial selection.
-fun undo(state: androidx.compose.foundation.text.input.TextFieldState, operation: h4.e_2) {
+fun undo(state: TextFieldState, operation: h4.e_2) {
     state.b.a().i()
     val buffer = state.b
     val start = operation.a_2
@@ -426,7 +432,7 @@ fun averageLineSize(layoutInfo: LazyGridLayoutInfo): Int {
         // A line is a run of consecutive items with the same line index. If one line's items are
         // not contiguous, that line is counted twice.
         while (index < items.size && lineIndexOf(isVertical, layoutInfo, index) == line) {
-            val itemSize = (items[index] as androidx.compose.foundation.lazy.grid.LazyGridItemInfo as LazyGridItemInfo).t
+            val itemSize = (items[index] as LazyGridItemInfo as LazyGridItemInfo).t
             lineSize = Math.max(
                 lineSize,
                 (if (isVertical) itemSize and 0xffffffffL else itemSize shr 32).toInt(),
@@ -442,7 +448,7 @@ fun averageLineSize(layoutInfo: LazyGridLayoutInfo): Int {
 }
 
 fun lineIndexOf(isVertical: Boolean, layoutInfo: LazyGridLayoutInfo, index: Int): Int {
-    val item = (layoutInfo.m as List<*>)[index] as androidx.compose.foundation.lazy.grid.LazyGridItemInfo as LazyGridItemInfo
+    val item = (layoutInfo.m as List<*>)[index] as LazyGridItemInfo as LazyGridItemInfo
     return if (isVertical) item.v else item.w
 }
 
@@ -452,8 +458,8 @@ fun lineIndexOf(isVertical: Boolean, layoutInfo: LazyGridLayoutInfo, index: Int)
  * growable stack of initial capacity 16 rather than visited by recursion; recursion happens only
  * under a reported node.
  */
-fun visitScrollableNodes(node: androidx.compose.ui.semantics.SemanticsNode, depth: Int, consumer: n5.k_2) {
-    val stack = u4.f_2(arrayOfNulls<androidx.compose.ui.semantics.SemanticsNode>(16), 0)
+fun visitScrollableNodes(node: SemanticsNode, depth: Int, consumer: n5.k_2) {
+    val stack = u4.f_2(arrayOfNulls<SemanticsNode>(16), 0)
     var children = node.i(false, false, false)
     while (true) {
         stack.c(stack.Z, children)
@@ -462,7 +468,7 @@ fun visitScrollableNodes(node: androidx.compose.ui.semantics.SemanticsNode, dept
             if (size == 0) {
                 return
             }
-            val child = stack.l(size - 1) as androidx.compose.ui.semantics.SemanticsNode
+            val child = stack.l(size - 1) as SemanticsNode
             if (o5.v_2.e(child)) {
                 continue
             }
@@ -477,7 +483,7 @@ fun visitScrollableNodes(node: androidx.compose.ui.semantics.SemanticsNode, dept
             // A node with zero width or zero height is dropped together with its whole subtree.
             if (bounds.a < bounds.c && bounds.b < bounds.d) {
                 val scrollAction = o5.v_2.d(config, o5.m_2.e) as Function2<*, *, *>?
-                val scrollRange = properties.d(w_2.v) as androidx.compose.ui.semantics.ScrollAxisRange?
+                val scrollRange = properties.d(w_2.v) as ScrollAxisRange?
                 if (scrollAction != null && scrollRange != null && (scrollRange.b.invoke() as Number).toFloat() > 0.0F) {
                     val nextDepth = 1 + depth
                     consumer.invoke(n5.l(child, nextDepth, bounds, coordinator))
@@ -496,7 +502,7 @@ fun visitScrollableNodes(node: androidx.compose.ui.semantics.SemanticsNode, dept
 /**
  * Starts at depth 0, so a scrollable node with no scrollable ancestor is reported with depth 1.
  */
-fun visitScrollableNodes(node: androidx.compose.ui.semantics.SemanticsNode, consumer: n5.k_2) {
+fun visitScrollableNodes(node: SemanticsNode, consumer: n5.k_2) {
     visitScrollableNodes(node, 0, consumer)
 }
 
@@ -1171,7 +1177,7 @@ fun createDelimiter(symbol: String, environment: TeXEnvironment, minHeight: Floa
     // The loop also ends when font.q(character) is false, so a glyph that is still too short falls
     // through to the extension path.
     if (totalHeight >= minHeight) {
-        return org.scilab.forge.jlatexmath.CharBox(character)
+        return CharBox(character)
     }
     val fontIndex = character.d
     val fontInfo = ri.r_2.j[fontIndex]
@@ -1204,7 +1210,7 @@ fun createDelimiter(symbol: String, environment: TeXEnvironment, minHeight: Floa
                 } else {
                     partInfo.g[(metricsMap.get(partChar) as Char).code]
                 }
-                val glyphMetrics = org.scilab.forge.jlatexmath.Metrics(
+                val glyphMetrics = Metrics(
                     partMetrics[0], partMetrics[1], partMetrics[2], partMetrics[3], size * 1.0F, size,
                 )
                 parts[i] = ri.j(partChar, character.b, fontIndex, glyphMetrics)
@@ -1216,15 +1222,15 @@ fun createDelimiter(symbol: String, environment: TeXEnvironment, minHeight: Floa
         val repeat = parts[2]
         val bottom = parts[3]
         if (top != null) {
-            box.b(org.scilab.forge.jlatexmath.CharBox(top))
+            box.b(CharBox(top))
         }
         if (middle != null) {
-            box.b(org.scilab.forge.jlatexmath.CharBox(middle))
+            box.b(CharBox(middle))
         }
         if (bottom != null) {
-            box.b(org.scilab.forge.jlatexmath.CharBox(bottom))
+            box.b(CharBox(bottom))
         }
-        val repeatBox = org.scilab.forge.jlatexmath.CharBox(repeat)
+        val repeatBox = CharBox(repeat)
         // The box keeps growing while box.e + box.f is at or below minHeight, so the result is
         // strictly taller than minHeight.
         while (box.e + box.f <= minHeight) {
@@ -1250,7 +1256,7 @@ fun createDelimiter(symbol: String, environment: TeXEnvironment, minHeight: Floa
     }
     // Without extension data, the last glyph tried is returned even if it is shorter than
     // minHeight.
-    return org.scilab.forge.jlatexmath.CharBox(character)
+    return CharBox(character)
 }
 
 fun createState(): m9.u_2 = m9.u_2()

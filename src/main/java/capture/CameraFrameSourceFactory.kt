@@ -6,6 +6,7 @@ import di.provider.Context2
 import kotlinx.coroutines.CoroutineScope
 import photopermission.PhotoPermissionViewModel
 import kotlin.coroutines.CoroutineContext
+import dagger.internal.Provider
 
 /**
  * Builds the photo pager the user graph binds as its camera frame source: the app context, the IO
@@ -17,7 +18,7 @@ class CameraFrameSourceFactory(
     private val ioContext: dagger.internal.Provider<*>,
     private val permissionState: dagger.internal.Provider<*>,
     private val scope: Context2<*>,
-) : dagger.internal.Provider<Any> {
+) : Provider<Any> {
     override fun get(): Any =
         PhotoPagingSource(
             context.instance as Context,

@@ -2,6 +2,7 @@ package children
 
 import navigation.Navigator
 import navigation.NavigatorProvider
+import javax.inject.Provider
 
 /**
  * The ten cached child helpers of the activity graph (app.chat.GrokMediaComponent), in the order
@@ -10,16 +11,16 @@ import navigation.NavigatorProvider
  * take it first, as the provider of the root's navigator (one for the graph).
  */
 class ChildFactory(
-    val mediaPagerChildHelper: javax.inject.Provider<*>,
-    val imageFeedChildHelper: javax.inject.Provider<*>,
-    val mediaLibraryChildHelperV2: javax.inject.Provider<*>,
-    val superGrokChildHelper: javax.inject.Provider<*>,
-    val standbyChildHelper: javax.inject.Provider<*>,
-    val mediaLibraryChildHelper: javax.inject.Provider<*>,
-    val briteVexChildHelper: javax.inject.Provider<*>,
-    val loginChildHelper: javax.inject.Provider<*>,
-    val grokImagineSinglePostChildHelper: javax.inject.Provider<*>,
-    val imagineFeedChildHelper: javax.inject.Provider<*>,
+    val mediaPagerChildHelper: Provider<*>,
+    val imageFeedChildHelper: Provider<*>,
+    val mediaLibraryChildHelperV2: Provider<*>,
+    val superGrokChildHelper: Provider<*>,
+    val standbyChildHelper: Provider<*>,
+    val mediaLibraryChildHelper: Provider<*>,
+    val briteVexChildHelper: Provider<*>,
+    val loginChildHelper: Provider<*>,
+    val grokImagineSinglePostChildHelper: Provider<*>,
+    val imagineFeedChildHelper: Provider<*>,
 ) : NavigatorProvider {
     /** As app.navigation.ServiceFactory variant 0 builds it: each helper wrapped lazily. */
     constructor(
@@ -28,10 +29,10 @@ class ChildFactory(
         briteVexChildHelper: dagger.Lazy<*>, loginChildHelper: dagger.Lazy<*>, grokImagineSinglePostChildHelper: dagger.Lazy<*>,
         imagineFeedChildHelper: dagger.Lazy<*>,
     ) : this(
-        javax.inject.Provider { mediaPagerChildHelper.get() }, javax.inject.Provider { imageFeedChildHelper.get() }, javax.inject.Provider { mediaLibraryChildHelperV2.get() },
-        javax.inject.Provider { superGrokChildHelper.get() }, javax.inject.Provider { standbyChildHelper.get() }, javax.inject.Provider { mediaLibraryChildHelper.get() },
-        javax.inject.Provider { briteVexChildHelper.get() }, javax.inject.Provider { loginChildHelper.get() }, javax.inject.Provider { grokImagineSinglePostChildHelper.get() },
-        javax.inject.Provider { imagineFeedChildHelper.get() },
+        Provider { mediaPagerChildHelper.get() }, Provider { imageFeedChildHelper.get() }, Provider { mediaLibraryChildHelperV2.get() },
+        Provider { superGrokChildHelper.get() }, Provider { standbyChildHelper.get() }, Provider { mediaLibraryChildHelper.get() },
+        Provider { briteVexChildHelper.get() }, Provider { loginChildHelper.get() }, Provider { grokImagineSinglePostChildHelper.get() },
+        Provider { imagineFeedChildHelper.get() },
     )
 
     private val navigator by lazy { Navigator(this) }

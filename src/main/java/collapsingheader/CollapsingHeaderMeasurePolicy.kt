@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasureScope
 import e5.*
 import logging.LogLevel
 import logging.LoggerRegistry
+import androidx.compose.ui.unit.Constraints
 
 /**
  * Measures static and dynamic children, sizes the header from its state, and places the dynamic
@@ -18,7 +19,7 @@ internal class CollapsingHeaderMeasurePolicy(
     private val layoutStrategy: LayoutStrategy
 ) : MeasurePolicy {
 
-    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: androidx.compose.ui.unit.Constraints): MeasureResult = c(measurables, constraints.packed)
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult = c(measurables, constraints.packed)
 
     private fun MeasureScope.c(measurables: List<Measurable>, constraints: Long): MeasureResult {
         // Every child is measured with an unbounded max height so its full natural height is

@@ -7,12 +7,13 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import e5.*
 import kotlin.math.max
+import androidx.compose.ui.unit.Constraints
 
 /**
  * Stacks a header slot above a body slot, giving the body whatever height the header leaves.
  */
 internal object SimpleHeaderMeasurePolicy : MeasurePolicy {
-    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: androidx.compose.ui.unit.Constraints): MeasureResult = c(measurables, constraints.packed)
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult = c(measurables, constraints.packed)
 
     private fun MeasureScope.c(measurables: List<Measurable>, constraints: Long): MeasureResult {
         val headerPlaceable = measurables.find { M_2.i(it) == HeaderSlot.Header }

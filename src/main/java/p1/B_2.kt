@@ -3,12 +3,13 @@ package p1
 import androidx.compose.runtime.Composer
 import app.compose.ComposableLambda
 import app.providers.ScreenParams
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /** Restarts the prompt field's decoration (app/ui/helpers/AppUiHelpers.kt's InputFieldLayout). */
 class B_2(
     private val shape: ScreenParams,
     private val innerTextField: ComposableLambda,
-    private val interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+    private val interactionSource: MutableInteractionSource,
     private val showPlaceholder: Boolean,
     private val focused: Boolean,
     private val placeholder: ComposableLambda,

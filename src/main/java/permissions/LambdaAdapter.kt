@@ -10,6 +10,8 @@ import v5.Query
 import v5.QueryCache
 import app.mediapost.input.ValueHolder
 import z9.Refreshable
+import com.arkivanov.essenty.statekeeper.SerializableContainer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 /**
  * [Function1] whose behaviour is picked by [kind]; [owner] is the object the
@@ -42,7 +44,7 @@ internal class LambdaAdapter(
                 handler.send(event)
             }
             2 -> {
-                val cont = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+                val cont = p1 as ClassSerialDescriptorBuilder
                 val scheduler = owner as AnnotatedSerializer
                 cont.annotations = scheduler.annotations
             }
@@ -50,7 +52,7 @@ internal class LambdaAdapter(
                 val event = p1 as app.ui8.ItemWrapper
                 val server = owner as app.ui8.Transformer
                 val value = server.invoke(event.value)
-                return value as com.arkivanov.essenty.statekeeper.SerializableContainer
+                return value as SerializableContainer
             }
             4 -> {
                 val query = p1 as Query
@@ -64,10 +66,10 @@ internal class LambdaAdapter(
                 val event = p1 as ValueHolder
                 val server = owner as app.ui8.Transformer
                 val value = server.invoke(event.value)
-                return value as com.arkivanov.essenty.statekeeper.SerializableContainer
+                return value as SerializableContainer
             }
             6 -> {
-                val patch = p1 as com.arkivanov.essenty.statekeeper.SerializableContainer
+                val patch = p1 as SerializableContainer
                 val server = owner as app.ui8.Transformer
                 return ValueHolder(server.invoke(patch))
             }
@@ -81,7 +83,7 @@ internal class LambdaAdapter(
             8 -> {
                 val event = p1 as app.search.ui2.EntryWrapper
                 val sink = owner as app.ui8.Transformer
-                return sink.invoke(event.value) as com.arkivanov.essenty.statekeeper.SerializableContainer
+                return sink.invoke(event.value) as SerializableContainer
             }
             9 -> {
                 (p1 as Boolean)

@@ -32,13 +32,13 @@ import kotlin.coroutines.CoroutineContext
  * One provider class serving several bindings; [cluster] records which constructor was used
  * and selects what [get] builds.
  */
-class PhotoPermissionFactory : dagger.internal.Provider<Any> {
+class PhotoPermissionFactory : Provider<Any> {
     /**
      * Picks the branch of get(): 0 to 5 follow the constructors below, and any other value falls
      * to the else branch.
      */
     private val cluster: Int
-    private val providerA: dagger.internal.Provider<*>
+    private val providerA: Provider<*>
     private val providerB: Provider<*>
     private val providerC: Provider<*>
     private val providerD: Provider<*>
@@ -46,7 +46,7 @@ class PhotoPermissionFactory : dagger.internal.Provider<Any> {
     /**
      * Cluster 4 builds ConfigRepository2; note providerD holds the first argument, not providerA.
      */
-    constructor(dataGatewayConfigStore: Provider<*>, configStore: dagger.internal.Provider<*>, headerInterceptor: Provider<*>, ioContext: SwitchProvider) {
+    constructor(dataGatewayConfigStore: Provider<*>, configStore: Provider<*>, headerInterceptor: Provider<*>, ioContext: SwitchProvider) {
         cluster = 4
         providerD = dataGatewayConfigStore
         providerA = configStore
@@ -94,7 +94,7 @@ class PhotoPermissionFactory : dagger.internal.Provider<Any> {
      * Cluster 0 builds PhotoPermissionViewModel with the repository in providerA and analytics in
      * providerD.
      */
-    constructor(repository: dagger.internal.Provider<*>, scope: Context2, context: Context2, analytics: Provider<*>) {
+    constructor(repository: Provider<*>, scope: Context2, context: Context2, analytics: Provider<*>) {
         cluster = 0
         providerA = repository
         providerB = scope
@@ -105,7 +105,7 @@ class PhotoPermissionFactory : dagger.internal.Provider<Any> {
     /**
      * Cluster 5 builds the share links model through the else branch of get().
      */
-    constructor(repo: Provider<*>, events: Provider<*>, mainImmediateContext: SwitchProvider, pinnedChatsChecker: dagger.internal.Provider<*>) {
+    constructor(repo: Provider<*>, events: Provider<*>, mainImmediateContext: SwitchProvider, pinnedChatsChecker: Provider<*>) {
         cluster = 5
         providerD = repo
         providerB = events

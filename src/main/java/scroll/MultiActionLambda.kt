@@ -25,6 +25,12 @@ import app.image.MainMedia
 import app.image.SuccessVideoState
 import app.image.VideoGenerations
 import app.mediapost.refs.ImageWithPrompt
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.input.ImeOptions
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Function object whose behaviour is picked by [caseIndex]; what the captured values hold
@@ -107,14 +113,14 @@ class MultiActionLambda(
         }
         3 -> {
             val state = p0 as app.holder.Q_2
-            val request = capture1 as androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter
+            val request = capture1 as LegacyPlatformTextInputServiceAdapter
             state.h = capture0 as w5.y
-            state.i = capture2 as androidx.compose.ui.text.input.ImeOptions
+            state.i = capture2 as ImeOptions
             state.c = capture3 as D0.K_2
             state.d = capture4 as V3.P
             state.e = request.a_2?.Q0
             state.f = request.a_2?.R0
-            state.g = request.a_2?.let { r0 -> (g5.n_2.e(r0, h5.r0_2.s)) as androidx.compose.ui.platform.ViewConfiguration }
+            state.g = request.a_2?.let { r0 -> (g5.n_2.e(r0, h5.r0_2.s)) as ViewConfiguration }
             Unit
         }
         4 -> {
@@ -139,14 +145,14 @@ class MultiActionLambda(
         }
         5 -> {
             val code = p0 as Int
-            val partyModeEnabled = capture1 as androidx.compose.runtime.MutableState<Boolean>
+            val partyModeEnabled = capture1 as MutableState<Boolean>
             val orchestrator = n4.q1_2.a_2
             // Toggles the flag before the toast is built from the code and range.
             partyModeEnabled.value = !partyModeEnabled.value
-            val error_1 = capture2 as androidx.compose.foundation.lazy.LazyListState
+            val error_1 = capture2 as LazyListState
             val errorMessage = (capture4 as app.flow4.P)
             val toast = n4.e1_2(error_1, code, capture3 as IntRange, errorMessage, null)
-            val instructions = capture0 as kotlinx.coroutines.CoroutineScope
+            val instructions = capture0 as CoroutineScope
             Xg.K_2.p(instructions, null, null, toast, 3)
             Unit
         }

@@ -42,6 +42,8 @@ import sports.teams.data.TeamJsonHolder
 import sports.teams.data.TeamStaticInfoSerializer
 import state.ComposerUtils
 import text.TextStyle2
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Maps a fixed index to one value. caseIndex is set at construction, so one instance always gives
@@ -58,12 +60,12 @@ class DescriptorFactory(
      */
     override fun invoke(): Any? =
         when (caseIndex) {
-            0 -> kotlinx.serialization.internal.ArrayListSerializer(SharedLinksItemSerializer)
+            0 -> ArrayListSerializer(SharedLinksItemSerializer)
 
             // SharedLinksState.Error is referenced as an object, not constructed, and is passed
             // with an empty array.
             1 ->
-                kotlinx.serialization.internal.ObjectSerializer(
+                ObjectSerializer(
                     "ai.x.grok.history.settings.sharedlinks.SharedLinksState.Error",
                     SharedLinksState.Error,
                     emptyArray(),
@@ -72,7 +74,7 @@ class DescriptorFactory(
             // SharedLinksState.Loading is referenced as an object, not constructed, and is passed
             // with an empty array.
             2 ->
-                kotlinx.serialization.internal.ObjectSerializer(
+                ObjectSerializer(
                     "ai.x.grok.history.settings.sharedlinks.SharedLinksState.Loading",
                     SharedLinksState.Loading,
                     emptyArray(),
@@ -84,7 +86,7 @@ class DescriptorFactory(
             // SaveClicked is referenced as an object, not constructed, and is passed with an empty
             // array.
             4 ->
-                kotlinx.serialization.internal.ObjectSerializer(
+                ObjectSerializer(
                     "ai.x.grok.history.settings.userprofile.GrokUserProfileComponent.Event.SaveClicked",
                     SaveClicked.INSTANCE,
                     emptyArray(),
@@ -102,7 +104,7 @@ class DescriptorFactory(
                         LoggedInUserProfileData::class,
                     ),
                     arrayOf(
-                        kotlinx.serialization.internal.ObjectSerializer(
+                        ObjectSerializer(
                             "ai.x.subsystem.grok.userprofile.UserProfileData.AnonUserProfile",
                             UserProfileData.AnonUserProfile,
                             emptyArray(),
@@ -227,7 +229,7 @@ class DescriptorFactory(
                         RemoteImageSource::class,
                     ),
                     arrayOf(
-                        kotlinx.serialization.internal.ObjectSerializer(
+                        ObjectSerializer(
                             "ai.x.grok.image.args.GrokImagineSeedConfig.MainFeed",
                             MainFeedSeedConfig,
                             emptyArray(),
@@ -1315,7 +1317,7 @@ class DescriptorFactory(
                     emptyArray(),
                 )
 
-            28 -> kotlinx.serialization.internal.ArrayListSerializer(FeedItemSerializer)
+            28 -> ArrayListSerializer(FeedItemSerializer)
 
             else ->
                 ph.d_2(

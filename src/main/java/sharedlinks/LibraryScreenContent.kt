@@ -18,6 +18,10 @@ import setters.StateSetter
 import app.feed.ui.ErrorView
 import app.feed.ui.ImageActionLambda
 import s4.*
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Item content for several lazy lists and grids; [variant] selects which item body runs.
@@ -58,27 +62,27 @@ class LibraryScreenContent : Function4<Any?, Any?, Any?, Any?, Any?> {
         val list = items
         when (variant) {
             0 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.Composer
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 // If the caller left the scope bits (mask 6) unset, record whether the scope
                 // changed: 4 when changed, 2 when not.
                 var flags = if ((changed and 6) == 0) {
-                    (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2) or changed
+                    (if ((composer as Composer).g(scope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 // Same for the index bits (mask 0x30): 32 when the index changed, 16 when it did
                 // not.
                 if ((changed and 0x30) == 0) {
-                    flags = flags or (if ((composer as androidx.compose.runtime.Composer).e(index)) 32 else 16)
+                    flags = flags or (if ((composer as Composer).e(index)) 32 else 16)
                 }
                 // The value 146 is 0x80, 0x10 and 0x02 together, meaning nothing changed; any
                 // other result forces the item to recompose instead of skipping.
                 val parametersChanged = (flags and 0x93) != 146
                 val skipFlag = flags and 1
-                val impl = composer as androidx.compose.runtime.Composer
+                val impl = composer as Composer
                 if (impl.R(skipFlag, parametersChanged)) {
                     val entry = list[index] as ItemEntry
                     impl.b0(-1087548328)
@@ -110,21 +114,21 @@ class LibraryScreenContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.Composer
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 var flags = if ((changed and 6) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2)
+                    changed or (if ((composer as Composer).g(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    flags = flags or (if ((composer as androidx.compose.runtime.Composer).e(index)) 32 else 16)
+                    flags = flags or (if ((composer as Composer).e(index)) 32 else 16)
                 }
                 val parametersChanged = (flags and 0x93) != 146
                 val skipFlag = flags and 1
-                val impl = composer as androidx.compose.runtime.Composer
+                val impl = composer as Composer
                 if (impl.R(skipFlag, parametersChanged)) {
                     val option = (list as EnumEntries<*>)[index] as SelectableOption
                     impl.b0(1592371927)
@@ -149,21 +153,21 @@ class LibraryScreenContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 }
             }
             2 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.Composer
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 var flags = if ((changed and 6) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2)
+                    changed or (if ((composer as Composer).g(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    flags = flags or (if ((composer as androidx.compose.runtime.Composer).e(index)) 32 else 16)
+                    flags = flags or (if ((composer as Composer).e(index)) 32 else 16)
                 }
                 val parametersChanged = (flags and 0x93) != 146
                 val skipFlag = flags and 1
-                val impl = composer as androidx.compose.runtime.Composer
+                val impl = composer as Composer
                 if (impl.R(skipFlag, parametersChanged)) {
                     val page = list[index]
                     impl.b0(-1730303934)
@@ -182,28 +186,28 @@ class LibraryScreenContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 }
             }
             else -> {
-                val scope = p1 as androidx.compose.foundation.lazy.grid.LazyGridItemScope
+                val scope = p1 as LazyGridItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.Composer
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 var flags = if ((changed and 6) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2)
+                    changed or (if ((composer as Composer).g(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    flags = flags or (if ((composer as androidx.compose.runtime.Composer).e(index)) 32 else 16)
+                    flags = flags or (if ((composer as Composer).e(index)) 32 else 16)
                 }
                 val parametersChanged = (flags and 0x93) != 146
                 val skipFlag = flags and 1
-                val impl = composer as androidx.compose.runtime.Composer
+                val impl = composer as Composer
                 if (impl.R(skipFlag, parametersChanged)) {
                     // This variant needs an ArrayList; any other list type fails the cast.
                     val element = (list as ArrayList<*>)[index]
                     val indexFlags = flags and 0x7e
                     val feedItem = element as FeedItem
                     impl.b0(1592133788)
-                    val displayState: s4.s1_2<*> = second as androidx.compose.runtime.MutableState<*>
+                    val displayState: s4.s1_2<*> = second as MutableState<*>
                     val stateValue = displayState.value as ItemDisplayState
                     val itemModifier = with(scope) { modifier.animateItem() }
                     impl.b0(-1633490746)

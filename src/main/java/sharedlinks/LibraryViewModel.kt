@@ -9,16 +9,18 @@ import outcome.Failure
 import outcome.Outcome
 import outcome.Success
 import app.chat.sharelinks.LibraryRepository
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
+import kotlinx.coroutines.CoroutineScope
 
 class LibraryViewModel(
     @JvmField val repository: LibraryRepository,
     context: CoroutineContext
-) : com.arkivanov.essenty.instancekeeper.InstanceKeeper.Instance {
+) : InstanceKeeper.Instance {
     @JvmField var loading: Boolean = false
     /**
      * All view model work runs in this scope, which onDestroy cancels.
      */
-    @JvmField val scope: kotlinx.coroutines.CoroutineScope = Xg.H_2.a(context)
+    @JvmField val scope: CoroutineScope = Xg.H_2.a(context)
     @JvmField val uiState: flow2.X0_2 = flow2.C_2.c(Loading)
     @JvmField val readonlyState: flow2.D0_2 = flow2.D0_2(uiState)
     @JvmField val events: Zg.j = jb.b_2.a(-1, null, null, 6)

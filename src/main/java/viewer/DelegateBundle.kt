@@ -1,13 +1,15 @@
 package viewer
 
+import javax.inject.Provider
+
 /**
  * Five providers set one by one before the screen's component factory is built from them; kind
  * tells apart the factories sharing this shape.
  */
 class DelegateBundle(val kind: Int) {
-    lateinit var first: javax.inject.Provider<*>
-    lateinit var second: javax.inject.Provider<*>
-    lateinit var third: javax.inject.Provider<*>
-    lateinit var fourth: javax.inject.Provider<*>
-    lateinit var fifth: javax.inject.Provider<*>
+    lateinit var first: Provider<*>
+    lateinit var second: Provider<*>
+    lateinit var third: Provider<*>
+    lateinit var fourth: Provider<*>
+    lateinit var fifth: Provider<*>
 }

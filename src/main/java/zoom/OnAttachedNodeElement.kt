@@ -1,12 +1,13 @@
 package zoom
 
 import android.annotation.SuppressLint
+import androidx.compose.ui.Modifier
 
 @SuppressLint("ModifierNodeInspectableProperties")
 private data class OnAttachedNodeElement(
     val callback: ImageTaskCallback,
-) : g5.d0_2<androidx.compose.ui.Modifier.Node>() {
-    override fun b(): androidx.compose.ui.Modifier.Node {
+) : g5.d0_2<Modifier.Node>() {
+    override fun b(): Modifier.Node {
         val node = OnAttachedNode()
         node.callback = callback
         return node
@@ -15,7 +16,7 @@ private data class OnAttachedNodeElement(
     /**
      * Updating an existing node replaces only its callback and keeps the same node instance.
      */
-    override fun c(node: androidx.compose.ui.Modifier.Node) {
+    override fun c(node: Modifier.Node) {
         (node as OnAttachedNode).callback = callback
     }
 }

@@ -9,6 +9,7 @@ import logging.LoggerRegistry
 import app.render.MultiAdapter
 import app.ui.shared.UiUtilsKt
 import tracking.PreferenceKeys
+import com.google.android.play.core.review.ReviewInfo
 
 /**
  * Handles the rating results after a user has interacted with the system evaluation dialog.
@@ -54,7 +55,7 @@ class RatingDialogListener(
             if (task.j()) {
                 val result = task.h()
                 // Fails if the completed task holds no result.
-                val reviewInfo = (result as com.google.android.play.core.review.ReviewInfo?)!!
+                val reviewInfo = (result as ReviewInfo?)!!
                 val ctx = owner.settings as ActivityHolder
                 val contextHolder = UiUtilsKt.createContextHolder(ctx.activity)
                 val flow = contextHolder.launchReviewFlow(ctx.activity, reviewInfo)

@@ -5,10 +5,11 @@ import app.logging.LogWriter
 import app.logging.LogWriters
 import app.session.LoggedIn
 import com.google.android.gms.internal.measurement.L1_2
+import kotlinx.coroutines.CoroutineScope
 
-class CheckSessionLambda(private val component: LoginComponent) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class CheckSessionLambda(private val component: LoginComponent) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val session = L1_2.J(component.userSession)
         val loggedIn = session as? LoggedIn
         if (loggedIn != null) {

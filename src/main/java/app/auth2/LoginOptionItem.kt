@@ -5,6 +5,8 @@ import L3.y0_2
 import com.google.android.gms.internal.measurement.E1_2
 import s4.*
 import ai.x.grok.R
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 
 /**
  * Variant selects which login option row is built; the three variants differ only in icon and text
@@ -22,12 +24,12 @@ class LoginOptionItem(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (variant) {
             0 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                val scope = p1 as LazyItemScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Skips when the item scope is unchanged and the composer allows skipping.
-                if ((if (changed and 6 == 0) changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2) else changed) and 0x13 == 18
-                    && (composer as androidx.compose.runtime.Composer).D()
+                if ((if (changed and 6 == 0) changed or (if ((composer as Composer).g(scope)) 4 else 2) else changed) and 0x13 == 18
+                    && (composer as Composer).D()
                 ) {
                     composer.U()
                 } else {
@@ -44,11 +46,11 @@ class LoginOptionItem(
 
             // Same layout as variant 0, but with a different icon and text resource.
             1 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                val scope = p1 as LazyItemScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((if (changed and 6 == 0) changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2) else changed) and 0x13 == 18
-                    && (composer as androidx.compose.runtime.Composer).D()
+                if ((if (changed and 6 == 0) changed or (if ((composer as Composer).g(scope)) 4 else 2) else changed) and 0x13 == 18
+                    && (composer as Composer).D()
                 ) {
                     composer.U()
                 } else {
@@ -62,11 +64,11 @@ class LoginOptionItem(
             else -> {
                 // Any variant other than 0 or 1 builds the third option, so an unexpected variant
                 // value falls into this branch.
-                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                val scope = p1 as LazyItemScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((if (changed and 6 == 0) changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2) else changed) and 0x13 == 18
-                    && (composer as androidx.compose.runtime.Composer).D()
+                if ((if (changed and 6 == 0) changed or (if ((composer as Composer).g(scope)) 4 else 2) else changed) and 0x13 == 18
+                    && (composer as Composer).D()
                 ) {
                     composer.U()
                 } else {

@@ -10,6 +10,7 @@ import app.userprofile2.ListBuilders
 import com.google.android.gms.internal.measurement.E1_2
 import s4.*
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 /**
  * Three-argument function whose variant selects one of two bodies: 0 builds the app bar and 1
@@ -35,15 +36,15 @@ class LoginScaffold private constructor(
         when (variant) {
             0 -> {
                 val scope = p1 as RowScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 // When the low bits of changed are 0, the scope's change status is unknown, so it
                 // is compared: 4 marks it changed and 2 marks it unchanged.
                 if (changed and 6 == 0) {
-                    changed = changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).g(scope)) 4 else 2)
                 }
                 // Skips when the inputs are unchanged and the composer allows skipping.
-                if (changed and 0x13 == 18 && (composer as androidx.compose.runtime.Composer).D()) {
+                if (changed and 0x13 == 18 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     // Only the scope's change bits (changed and 0xe) are forwarded, with the
@@ -58,20 +59,20 @@ class LoginScaffold private constructor(
 
             else -> {
                 val paddingValues = p1 as PaddingValues
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 // Same change test as variant 0, but applied to the padding values.
                 if (changed and 6 == 0) {
-                    changed = changed or (if ((composer as androidx.compose.runtime.Composer).g(paddingValues)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).g(paddingValues)) 4 else 2)
                 }
-                if (changed and 0x13 == 18 && (composer as androidx.compose.runtime.Composer).D()) {
+                if (changed and 0x13 == 18 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     // Reserves 56 units of space below the content; the trailing 7 marks the first
                     // three paddings as defaults.
                     val modifier = y0_2.x(G4.q.x, 0.0f, 0.0f, 0.0f, 56.0f, 7)
                     val value = state.value
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as Composer
                     val empty = s4.o_2.a
 
                     // Each callback is remembered and recreated only when the controller changes.

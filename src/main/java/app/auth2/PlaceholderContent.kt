@@ -16,6 +16,7 @@ import app.userprofile2.ListBuilders
 import com.google.android.gms.internal.measurement.E1_2
 import s4.*
 import ai.x.grok.R
+import androidx.compose.runtime.Composer
 
 /**
  * Variant selects the placeholder kind; the shared instances for 0, 1 and 2 are in the companion
@@ -26,11 +27,11 @@ class PlaceholderContent(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Uni
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (variant) {
             0 -> {
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // This branch tests only mask 0x11, because it reads no scope argument and p1 is
                 // ignored.
-                if (changed and 0x11 == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+                if (changed and 0x11 == 16 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     ListBuilders.placeholderHeader(composer, 0)
@@ -40,7 +41,7 @@ class PlaceholderContent(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Uni
             }
 
             1 -> {
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as Composer
                 val painter = ListBuilders.painter(2131230965, composer, 0)
                 // Scales the image up by 1.2 after it is offset 56 units upward, so it extends
                 // past its 300-unit maximum height.
@@ -49,7 +50,7 @@ class PlaceholderContent(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Uni
                     y0_2.q(g1_2.o(g1_2.d(G4.q.x, 1.0f), 0.0f, 0.0f, 0.0f, 300.0f, 7), 0.0f, -56.0f, 1)
                 )
                 val contentScale = e5.u_2.Z
-                val impl = composer as androidx.compose.runtime.Composer
+                val impl = composer as Composer
                 var colors = impl.k(AppColorLocals.LocalAppColors) as AppColors?
                 // Without provided colors, they are built from the current theme configuration.
                 if (colors == null) {
@@ -64,9 +65,9 @@ class PlaceholderContent(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Uni
             }
 
             else -> {
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as Composer
                 val text = E1_2.a0(composer, R.string.login_subtitle)
-                val impl = composer as androidx.compose.runtime.Composer
+                val impl = composer as Composer
                 var typography = impl.k(AppTypographyLocals.LocalAppTypography) as AppTypography?
                 // Without provided typography, it is built from the current theme configuration.
                 if (typography == null) {

@@ -1,13 +1,14 @@
 package app.auth2
 
 import app.analytics.FeatureFlag
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Recomputes whether login is optional from the ANDROID_LOGIN_REQUIRED flag.
  */
-class RefreshLoginStateLambda(private val component: LoginComponent) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class RefreshLoginStateLambda(private val component: LoginComponent) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = component.state
         // Retries until the state is replaced without a concurrent change.
         do {

@@ -66,6 +66,13 @@ import java.text.NumberFormat
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.navigation.NavGraphBuilder
 
 @OptIn(ExperimentalTime::class)
 class MultiCaseLambda(
@@ -82,7 +89,7 @@ class MultiCaseLambda(
         indexRef: Ref.IntRef,
         sizes: List<*>,
         ignored: Int,
-        layoutInfo: androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
+        layoutInfo: LazyGridLayoutInfo
     ) : this(vector, indexRef, sizes, layoutInfo, 4)
 
     override fun invoke(p1: Any?): Any? { return when (caseIndex) {
@@ -104,12 +111,12 @@ class MultiCaseLambda(
         1 -> {
             // Animation-core's infinite transition frame step, over the library's own animation states.
             val frameTime = p1 as Long
-            val providedValue = (capture0 as androidx.compose.runtime.MutableState<*>).value as s4.s1_2<*>?
+            val providedValue = (capture0 as MutableState<*>).value as s4.s1_2<*>?
             val time = providedValue?.let { it.value as Number }
             // A provided frame-time override wins over the frame clock's own time, which lets a
             // fixed time drive every child animation.
             val frameTime1 = time?.toLong() ?: frameTime
-            val rotationSpec = capture1 as androidx.compose.animation.core.InfiniteTransition
+            val rotationSpec = capture1 as InfiniteTransition
             val animations = rotationSpec.animations
             val lastScale = capture2 as Ref.FloatRef
             val lastTime = capture3 as CoroutineScope
@@ -191,7 +198,7 @@ class MultiCaseLambda(
                 // Each long holds width in the high 32 bits and height in the low 32; a vertical
                 // list sums heights, any other orientation sums widths.
                 val rawSize = measureResult.f(i) and 0xFFFFFFFFL
-                val itemSize = if (((capture3 as androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo).r === Orientation.Vertical)) rawSize else (measureResult.f(i) shr 32)
+                val itemSize = if (((capture3 as LazyGridLayoutInfo).r === Orientation.Vertical)) rawSize else (measureResult.f(i) shr 32)
                 totalSize += itemSize.toInt()
             }
             val vector = capture0 as ArrayList<Int?>?
@@ -269,20 +276,20 @@ class MultiCaseLambda(
         9 -> {
             val cachePolicy = p1 as B2.b_2
             val bitmapDrawable = capture2 as String?
-            CameraInputButtonKt.g(capture0 as Function1<Any?, Any?>, capture1 as Context, bitmapDrawable, capture3 as androidx.compose.runtime.MutableState<*>, cachePolicy)
+            CameraInputButtonKt.g(capture0 as Function1<Any?, Any?>, capture1 as Context, bitmapDrawable, capture3 as MutableState<*>, cachePolicy)
         }
         10 -> {
-            val helpItem = p1 as androidx.navigation.NavGraphBuilder
+            val helpItem = p1 as NavGraphBuilder
             HelpCenterScreenKt.c(capture0 as HelpCenterViewModel, capture1 as List<*>, capture2 as e7.C_2, capture3 as Context, helpItem)
         }
         11 -> {
-            val questionState = p1 as androidx.compose.foundation.text.KeyboardActionScope
+            val questionState = p1 as KeyboardActionScope
             val questionContent = capture1 as Function1<Any?, Any?>
-            QuestionComponentKt.c(capture0 as QuestionState, questionContent, capture2 as androidx.compose.ui.platform.SoftwareKeyboardController, capture3 as androidx.compose.ui.focus.FocusManager, questionState)
+            QuestionComponentKt.c(capture0 as QuestionState, questionContent, capture2 as SoftwareKeyboardController, capture3 as FocusManager, questionState)
         }
         12 -> {
             val content = p1 as String
-            SingleChoiceQuestionKt.b(capture0 as androidx.compose.ui.focus.FocusManager, capture1 as androidx.compose.runtime.MutableState<*>, capture2 as Function1<Any?, Any?>, capture3 as String?, content)
+            SingleChoiceQuestionKt.b(capture0 as FocusManager, capture1 as MutableState<*>, capture2 as Function1<Any?, Any?>, capture3 as String?, content)
         }
         13 -> {
             val file = p1 as List<*>
@@ -401,7 +408,7 @@ class MultiCaseLambda(
             val content = GridKeyLambda(lazyContent, images, 0)
 
             lazyScope.items(itemCount, content, null, GridContentTypeLambda(1, images),
-                ComposableLambda(-1942245546, LibraryScreenContent(images, capture2 as Function1<Any?, Any?>, capture3 as androidx.compose.runtime.MutableState<*>, 3), true))
+                ComposableLambda(-1942245546, LibraryScreenContent(images, capture2 as Function1<Any?, Any?>, capture3 as MutableState<*>, 3), true))
             Unit
         }
     } }

@@ -38,6 +38,19 @@ import app.chat2.G1_2
 import app.chat2.f2_2
 import app.chat2.x2_2
 import s4.*
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.unit.Density
+import androidx.work.WorkInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Deferred action over up to three captured values; [caseId] selects which action runs.
@@ -59,7 +72,7 @@ class DispatchingLambda(
      * Builds case 24 from a composer, a change list, a reader and a composition; the composition
      * is not stored.
      */
-    constructor(composer: androidx.compose.runtime.Composer, changes: t4.a, reader: X0_2, composition: s4.d0_2) :
+    constructor(composer: Composer, changes: t4.a, reader: X0_2, composition: s4.d0_2) :
         this(composer, changes, reader, 24)
 
     @Suppress("UNCHECKED_CAST")
@@ -110,7 +123,7 @@ class DispatchingLambda(
                     if (size == 0) {
                         throw NoSuchElementException("MutableVector is empty.")
                     }
-                    val rect = (requests.x[size - 1] as H3.f_2).a_2.invoke() as androidx.compose.ui.geometry.Rect?
+                    val rect = (requests.x[size - 1] as H3.f_2).a_2.invoke() as Rect?
                     if (rect != null && !H3.i_2.i1(node, rect, 0L, 0L, 3)) {
                         break
                     }
@@ -123,12 +136,12 @@ class DispatchingLambda(
                 // V0 is cleared only when the T0 rect passes the same check used for the queued
                 // requests.
                 if (node.V0) {
-                    val rect = node.T0.invoke() as androidx.compose.ui.geometry.Rect?
+                    val rect = node.T0.invoke() as Rect?
                     if (rect != null && H3.i_2.i1(node, rect, 0L, 0L, 3)) {
                         node.V0 = false
                     }
                 }
-                val offset = H3.i_2.h1(node, x2 as androidx.compose.foundation.gestures.BringIntoViewSpec, 0L)
+                val offset = H3.i_2.h1(node, x2 as BringIntoViewSpec, 0L)
                 (x1 as s2_2).e = offset
                 return Unit
             }
@@ -163,7 +176,7 @@ class DispatchingLambda(
                                 } else {
                                     1.0f
                                 }
-                                val density = x2 as androidx.compose.ui.unit.Density
+                                val density = x2 as Density
                                 return g1_2.m(
                                     density.d0(width * scaleFactor),
                                     density.d0(height * scaleFactor),
@@ -187,7 +200,7 @@ class DispatchingLambda(
             8 -> {
                 val sheet = x0 as Qd.i_2
                 sheet.i()
-                val link = ((x1 as androidx.compose.runtime.MutableState<Any?>).getValue() as Qd.m_2).g
+                val link = ((x1 as MutableState<Any?>).getValue() as Qd.m_2).g
                 if (link != null) {
                     var url: String? = null
                     // Blank links are treated like a missing link, and the sheet's i() runs again
@@ -196,7 +209,7 @@ class DispatchingLambda(
                         url = link
                     }
                     if (url != null) {
-                        (x2 as androidx.compose.ui.platform.UriHandler).a(url)
+                        (x2 as UriHandler).a(url)
                     } else {
                         sheet.i()
                     }
@@ -207,7 +220,7 @@ class DispatchingLambda(
             }
 
             9 -> {
-                ug.j.b("copy-grok-suggestion", (x0 as S.Y).b(), x1 as androidx.compose.ui.platform.Clipboard, x2 as kotlinx.coroutines.CoroutineScope)
+                ug.j.b("copy-grok-suggestion", (x0 as S.Y).b(), x1 as Clipboard, x2 as CoroutineScope)
                 return Unit
             }
 
@@ -230,7 +243,7 @@ class DispatchingLambda(
                         ?: throw IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
                     // Progress is stored only while the work is RUNNING; in any other state it is
                     // logged and dropped.
-                    if (workSpec.b == androidx.work.WorkInfo.State.RUNNING) {
+                    if (workSpec.b == WorkInfo.State.RUNNING) {
                         val workProgress = S7.n_2(workSpecId, progress)
                         val progressDao = database.t()
                         val progressDatabase: WorkDatabase = progressDao.a as WorkDatabase_Impl
@@ -279,19 +292,19 @@ class DispatchingLambda(
             }
 
             12 -> {
-                (x2 as androidx.compose.runtime.MutableState<Any?>).setValue(false)
-                (x0 as (Any?) -> Any?)(x1 as kotlinx.datetime.LocalDateTime)
+                (x2 as MutableState<Any?>).setValue(false)
+                (x0 as (Any?) -> Any?)(x1 as LocalDateTime)
                 return Unit
             }
 
             13 -> {
-                (x2 as androidx.compose.runtime.MutableState<Any?>).setValue(false)
+                (x2 as MutableState<Any?>).setValue(false)
                 (x0 as (Any?) -> Any?)(x1 as W1.h_2)
                 return Unit
             }
 
             14 -> {
-                if (((x1 as androidx.compose.runtime.MutableState<Any?>).getValue() as o0_2).i.a) {
+                if (((x1 as MutableState<Any?>).getValue() as o0_2).i.a) {
                     (x0 as Function0<*>).invoke()
                 } else {
                     (x2 as p0).y(W.i0_2.a)
@@ -319,16 +332,16 @@ class DispatchingLambda(
             }
 
             18 -> {
-                val text = Ng.l.k1((x1 as androidx.compose.foundation.text.input.TextFieldState).c().Z.toString()).toString()
+                val text = Ng.l.k1((x1 as TextFieldState).c().Z.toString()).toString()
                 (x0 as (Any?) -> Any?)(text)
-                (x2 as androidx.compose.ui.focus.FocusManager).clearFocus()
+                (x2 as FocusManager).clearFocus()
                 return Unit
             }
 
             19 -> {
                 val value = TemplateId(x1 as String)
                 (x0 as (Any?) -> Any?)(value)
-                (x2 as androidx.compose.ui.focus.FocusManager).clearFocus()
+                (x2 as FocusManager).clearFocus()
                 return Unit
             }
 
@@ -336,7 +349,7 @@ class DispatchingLambda(
                 // The launched block runs only when the state accepts the Expanded target.
                 if (((x0 as SheetState).e.d as (Any?) -> Any?)(SheetValue.Expanded) as Boolean) {
                     val block = Z2_2(x2 as SheetState, null)
-                    Xg.K_2.p(x1 as kotlinx.coroutines.CoroutineScope, null, null, block, 3)
+                    Xg.K_2.p(x1 as CoroutineScope, null, null, block, 3)
                 }
                 // Always reports true, whether or not the block was launched.
                 return true
@@ -344,18 +357,18 @@ class DispatchingLambda(
 
             21 -> {
                 val dpSize = F5_2.q(x0 as n4.m_2)
-                val density = x1 as androidx.compose.ui.unit.Density
+                val density = x1 as Density
                 val widthPx = density.l0(E5.g_2.a(dpSize))
                 val heightPx = density.l0(E5.g_2.b(dpSize))
                 // width in the high 32 bits, height in the low 32 bits
                 val packed = (widthPx.toRawBits().toLong() shl 32) or
                     (heightPx.toRawBits().toLong() and 0xffffffffL)
-                return ((x2 as androidx.compose.runtime.MutableState<Any?>).getValue() as androidx.compose.ui.geometry.Rect).a(packed)
+                return ((x2 as MutableState<Any?>).getValue() as Rect).a(packed)
             }
 
             22 -> {
-                val block = s1.e_2(x1 as androidx.compose.foundation.pager.PagerState, x2 as DotInfo, null)
-                Xg.K_2.p(x0 as kotlinx.coroutines.CoroutineScope, null, null, block, 3)
+                val block = s1.e_2(x1 as PagerState, x2 as DotInfo, null)
+                Xg.K_2.p(x0 as CoroutineScope, null, null, block, 3)
                 return Unit
             }
 
@@ -369,13 +382,13 @@ class DispatchingLambda(
                     controller.a().play()
                     overlay = s2.c_2.ShowPlay
                 }
-                val current = x1 as androidx.compose.runtime.MutableState<Any?>
+                val current = x1 as MutableState<Any?>
                 current.setValue(overlay)
                 val value = current.getValue() as s2.c_2
                 // The second state only copies non-Hidden values; the value just set is always
                 // ShowPause or ShowPlay.
                 if (value != s2.c_2.Hidden) {
-                    (x2 as androidx.compose.runtime.MutableState<Any?>).setValue(current.getValue() as s2.c_2)
+                    (x2 as MutableState<Any?>).setValue(current.getValue() as s2.c_2)
                 }
                 return Unit
             }
@@ -384,7 +397,7 @@ class DispatchingLambda(
                 // Swaps in the given changes and reader, restoring the previous ones afterwards
                 val changes = x1 as t4.a
                 val reader = x2 as X0_2
-                val composer = x0 as androidx.compose.runtime.Composer
+                val composer = x0 as Composer
                 val state = composer.M
                 val previousChanges = state.b
                 try {

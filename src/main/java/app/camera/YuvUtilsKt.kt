@@ -66,6 +66,7 @@ import typography.LocalTypography
 import typography.LocalTypographyFactory
 import v5.K0
 import ai.x.grok.R
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Shows the thinking header of [message] and, while it is thinking, its latest steps.
@@ -152,7 +153,7 @@ fun ThinkingStepItem(step: ThinkingStep, modifier: Modifier) {
     val style = if (step is ThinkingHeadline) {
         val typography = LocalTypography.current
             ?: LocalTypographyFactory.current.create(LocalThemeConfig.current ?: defaultThemeConfig())
-        typography.body.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.K0)
+        typography.body.copy(fontWeight = FontWeight.K0)
     } else {
         val typography = LocalTypography.current
             ?: LocalTypographyFactory.current.create(LocalThemeConfig.current ?: defaultThemeConfig())

@@ -65,6 +65,7 @@ import video.VideoTrackManagerFactory
 import voice.GrokVoiceRepoFactory
 import app.voice.VoiceComponentFactory as GrokVoiceSessionFactory
 import app.grok.core.ServiceFactory as ThreeDependencyFactory
+import dagger.internal.Provider
 
 /**
  * Per-user dependency graph built on top of the parent AppGraph. Every field is assigned in init,
@@ -91,108 +92,108 @@ class GrokAppComponent(
 	override val userService: javax.inject.Provider<*> get() = userProfileRepository
 	@JvmField val coroutineScope: Context2<*>
 	@JvmField val caldaZaGrpcClient: FrameCollector
-	@JvmField val grokGrpcService: dagger.internal.Provider<*>
+	@JvmField val grokGrpcService: Provider<*>
 	@JvmField val authInitialisationUseCase: ClientProvider
-	@JvmField val authService: dagger.internal.Provider<*>
-	@JvmField val cyroVoNetworkService: dagger.internal.Provider<*>
-	@JvmField val mediaLoggingMetadataTracker: dagger.internal.Provider<*>
+	@JvmField val authService: Provider<*>
+	@JvmField val cyroVoNetworkService: Provider<*>
+	@JvmField val mediaLoggingMetadataTracker: Provider<*>
 	@JvmField val userId: Context2<*>
-	@JvmField val userPreferencesDataStoreFactory: dagger.internal.Provider<*>
-	@JvmField val grokSettings: dagger.internal.Provider<*>
-	@JvmField val preferencesSource: dagger.internal.Provider<*>
-	@JvmField val booleanPreferenceDataStore: dagger.internal.Provider<*>
-	@JvmField val userScopedCache: dagger.internal.Provider<*>
-	@JvmField val authenticatedHttpClient: dagger.internal.Provider<*>
-	@JvmField val networkDataSource: dagger.internal.Provider<*>
-	@JvmField val publicFeedProvider: dagger.internal.Provider<*>
-	@JvmField val sharedSocketManager: dagger.internal.Provider<*>
-	@JvmField val deviceInfoProvider: dagger.internal.Provider<*>
-	@JvmField val socketScope: dagger.internal.Provider<*>
-	@JvmField val socketConnectionManager: dagger.internal.Provider<*>
-	@JvmField val likeRepository: dagger.internal.Provider<*>
-	@JvmField val cyroVoRepository: dagger.internal.Provider<*>
-	@JvmField val intPreferenceDataStore: dagger.internal.Provider<*>
-	@JvmField val mediaUploader: dagger.internal.Provider<*>
-	@JvmField val generatedVideoDownloader: dagger.internal.Provider<*>
-	@JvmField val muxerClient: dagger.internal.Provider<*>
-	@JvmField val userProfileRepository: dagger.internal.Provider<*>
+	@JvmField val userPreferencesDataStoreFactory: Provider<*>
+	@JvmField val grokSettings: Provider<*>
+	@JvmField val preferencesSource: Provider<*>
+	@JvmField val booleanPreferenceDataStore: Provider<*>
+	@JvmField val userScopedCache: Provider<*>
+	@JvmField val authenticatedHttpClient: Provider<*>
+	@JvmField val networkDataSource: Provider<*>
+	@JvmField val publicFeedProvider: Provider<*>
+	@JvmField val sharedSocketManager: Provider<*>
+	@JvmField val deviceInfoProvider: Provider<*>
+	@JvmField val socketScope: Provider<*>
+	@JvmField val socketConnectionManager: Provider<*>
+	@JvmField val likeRepository: Provider<*>
+	@JvmField val cyroVoRepository: Provider<*>
+	@JvmField val intPreferenceDataStore: Provider<*>
+	@JvmField val mediaUploader: Provider<*>
+	@JvmField val generatedVideoDownloader: Provider<*>
+	@JvmField val muxerClient: Provider<*>
+	@JvmField val userProfileRepository: Provider<*>
 	@JvmField val ageCalculator: AgeCalculator
-	@JvmField val ageGatingRepository: dagger.internal.Provider<*>
-	@JvmField val fileUploadRepository: dagger.internal.Provider<*>
+	@JvmField val ageGatingRepository: Provider<*>
+	@JvmField val fileUploadRepository: Provider<*>
 	@JvmField val featureConfigController: FrameCollector
-	@JvmField val imageUploadRepository: dagger.internal.Provider<*>
-	@JvmField val uuidProvider: dagger.internal.Provider<*>
-	@JvmField val cameraPermissionController: dagger.internal.Provider<*>
-	@JvmField val cameraFrameController: dagger.internal.Provider<*>
-	@JvmField val cameraFrameSource: dagger.internal.Provider<*>
-	@JvmField val imageHistoryRepository: dagger.internal.Provider<*>
-	@JvmField val imageEditNetworkService: dagger.internal.Provider<*>
-	@JvmField val activeRequestTracker: dagger.internal.Provider<*>
-	@JvmField val imageEditRepository: dagger.internal.Provider<*>
-	@JvmField val tutorialDataStore: dagger.internal.Provider<*>
-	@JvmField val imageEditSession: dagger.internal.Provider<*>
-	@JvmField val imageVideoBridge: dagger.internal.Provider<*>
-	@JvmField val audioEventHandler: dagger.internal.Provider<*>
-	@JvmField val mainVideoMuteStateManager: dagger.internal.Provider<*>
-	@JvmField val imagineMediaNetworkService: dagger.internal.Provider<*>
-	@JvmField val localToServerContainerTracker: dagger.internal.Provider<*>
-	@JvmField val mediaDataStore: dagger.internal.Provider<*>
-	@JvmField val postLikeRepository: dagger.internal.Provider<*>
-	@JvmField val cancellationHelper: dagger.internal.Provider<*>
-	@JvmField val cyroVoCoordinator: dagger.internal.Provider<*>
-	@JvmField val analyticsSettings: dagger.internal.Provider<*>
-	@JvmField val grokModelRepo: dagger.internal.Provider<*>
-	@JvmField val grokCustomizationStateHolder: dagger.internal.Provider<*>
-	@JvmField val conversationRepo: dagger.internal.Provider<*>
-	@JvmField val shareConversationRepo: dagger.internal.Provider<*>
-	@JvmField val historyEvents: dagger.internal.Provider<*>
-	@JvmField val tasksFeatures: dagger.internal.Provider<*>
-	@JvmField val grokConversationRepo: dagger.internal.Provider<*>
-	@JvmField val inputController: dagger.internal.Provider<*>
-	@JvmField val exceptionMessageUtil: dagger.internal.Provider<*>
-	@JvmField val attachmentMessageUtil: dagger.internal.Provider<*>
+	@JvmField val imageUploadRepository: Provider<*>
+	@JvmField val uuidProvider: Provider<*>
+	@JvmField val cameraPermissionController: Provider<*>
+	@JvmField val cameraFrameController: Provider<*>
+	@JvmField val cameraFrameSource: Provider<*>
+	@JvmField val imageHistoryRepository: Provider<*>
+	@JvmField val imageEditNetworkService: Provider<*>
+	@JvmField val activeRequestTracker: Provider<*>
+	@JvmField val imageEditRepository: Provider<*>
+	@JvmField val tutorialDataStore: Provider<*>
+	@JvmField val imageEditSession: Provider<*>
+	@JvmField val imageVideoBridge: Provider<*>
+	@JvmField val audioEventHandler: Provider<*>
+	@JvmField val mainVideoMuteStateManager: Provider<*>
+	@JvmField val imagineMediaNetworkService: Provider<*>
+	@JvmField val localToServerContainerTracker: Provider<*>
+	@JvmField val mediaDataStore: Provider<*>
+	@JvmField val postLikeRepository: Provider<*>
+	@JvmField val cancellationHelper: Provider<*>
+	@JvmField val cyroVoCoordinator: Provider<*>
+	@JvmField val analyticsSettings: Provider<*>
+	@JvmField val grokModelRepo: Provider<*>
+	@JvmField val grokCustomizationStateHolder: Provider<*>
+	@JvmField val conversationRepo: Provider<*>
+	@JvmField val shareConversationRepo: Provider<*>
+	@JvmField val historyEvents: Provider<*>
+	@JvmField val tasksFeatures: Provider<*>
+	@JvmField val grokConversationRepo: Provider<*>
+	@JvmField val inputController: Provider<*>
+	@JvmField val exceptionMessageUtil: Provider<*>
+	@JvmField val attachmentMessageUtil: Provider<*>
 	@JvmField val grokChatActionController: SwitchingFactory
 	@JvmField val imageResponseProcessor: SwitchingFactory
 	@JvmField val queryMetaDataHandler: AgeCalculator
 	@JvmField val grokChatRetryHandler: ActionRequirementsFactory
-	@JvmField val grokChatController: dagger.internal.Provider<*>
-	@JvmField val searchApi: dagger.internal.Provider<*>
-	@JvmField val configManager: dagger.internal.Provider<*>
-	@JvmField val searchRepo: dagger.internal.Provider<*>
-	@JvmField val searchController: dagger.internal.Provider<*>
-	@JvmField val grokApiService: dagger.internal.Provider<*>
-	@JvmField val downloadManager: dagger.internal.Provider<*>
-	@JvmField val clockProvider: dagger.internal.Provider<*>
-	@JvmField val grokVoiceRepo: dagger.internal.Provider<*>
-	@JvmField val grokVoiceServiceManager: dagger.internal.Provider<*>
+	@JvmField val grokChatController: Provider<*>
+	@JvmField val searchApi: Provider<*>
+	@JvmField val configManager: Provider<*>
+	@JvmField val searchRepo: Provider<*>
+	@JvmField val searchController: Provider<*>
+	@JvmField val grokApiService: Provider<*>
+	@JvmField val downloadManager: Provider<*>
+	@JvmField val clockProvider: Provider<*>
+	@JvmField val grokVoiceRepo: Provider<*>
+	@JvmField val grokVoiceServiceManager: Provider<*>
 	@JvmField val frameProcessorFactory: Context2<*>
-	@JvmField val grokCameraController: dagger.internal.Provider<*>
-	@JvmField val videoTrackManager: dagger.internal.Provider<*>
-	@JvmField val grokVoiceSession: dagger.internal.Provider<*>
-	@JvmField val grokVoiceController: dagger.internal.Provider<*>
-	@JvmField val mediaUrlLoader: dagger.internal.Provider<app.imagine.DateUnit>
-	@JvmField val dateFormatter: dagger.internal.Provider<*>
-	@JvmField val grokMfaDateFormatter: dagger.internal.Provider<*>
+	@JvmField val grokCameraController: Provider<*>
+	@JvmField val videoTrackManager: Provider<*>
+	@JvmField val grokVoiceSession: Provider<*>
+	@JvmField val grokVoiceController: Provider<*>
+	@JvmField val mediaUrlLoader: Provider<app.imagine.DateUnit>
+	@JvmField val dateFormatter: Provider<*>
+	@JvmField val grokMfaDateFormatter: Provider<*>
 	@JvmField val sessionCookieStorage: Context2<*>
 	@JvmField val voiceSessionFactory: Context2<*>
-	@JvmField val historyRepo: dagger.internal.Provider<*>
-	@JvmField val grokHistoryFeatures: dagger.internal.Provider<*>
+	@JvmField val historyRepo: Provider<*>
+	@JvmField val grokHistoryFeatures: Provider<*>
 	@JvmField val historyController: FourDependencyFactory
 	@JvmField val historyPaging: PagingFactory
 	@JvmField val conversationPaging: PagingFactory
-	@JvmField val conversationApi: dagger.internal.Provider<*>
-	@JvmField val sharedLinkRepository: dagger.internal.Provider<*>
-	@JvmField val tokenRefresher: dagger.internal.Provider<*>
+	@JvmField val conversationApi: Provider<*>
+	@JvmField val sharedLinkRepository: Provider<*>
+	@JvmField val tokenRefresher: Provider<*>
 	@JvmField val historyCleanupRepo: TwoDependencyFactory
-	@JvmField val feedbackRepository: dagger.internal.Provider<*>
+	@JvmField val feedbackRepository: Provider<*>
 	@JvmField val feedbackUploader: TwoDependencyFactory
-	@JvmField val notificationRepository: dagger.internal.Provider<*>
-	@JvmField val appSettingsProvider: dagger.internal.Provider<*>
-	@JvmField val deepLinkHandler: dagger.internal.Provider<*>
-	@JvmField val userSettingsFetcher: dagger.internal.Provider<*>
-	@JvmField val analyticsTracker: dagger.internal.Provider<*>
-	@JvmField val subscriptionCache: dagger.internal.Provider<*>
-	@JvmField val cachedHttpFetcher: dagger.internal.Provider<*>
+	@JvmField val notificationRepository: Provider<*>
+	@JvmField val appSettingsProvider: Provider<*>
+	@JvmField val deepLinkHandler: Provider<*>
+	@JvmField val userSettingsFetcher: Provider<*>
+	@JvmField val analyticsTracker: Provider<*>
+	@JvmField val subscriptionCache: Provider<*>
+	@JvmField val cachedHttpFetcher: Provider<*>
 
 	/**
 	 * Bindings are created strictly top to bottom. A later factory receives earlier fields or

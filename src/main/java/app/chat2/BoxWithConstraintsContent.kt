@@ -16,6 +16,8 @@ import app.layer.ContentLayerState
 import app.layer.contentLayer
 import app.messages.MessageCallbacks
 import app.navbar.NavBarEffect
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableSet
 
 /**
  * Lays out the message list, the scroll button, the follow-up chips and the scroll and nav bar
@@ -24,7 +26,7 @@ import app.navbar.NavBarEffect
 @Composable
 internal fun BoxWithConstraintsScope.BoxWithConstraintsContent(
     modifier: ContentLayerState,
-    items: kotlinx.collections.immutable.ImmutableList<*>,
+    items: ImmutableList<*>,
     buffer: String,
     scrollManager: ScrollManager,
     appBarHeight: L3.S0_2,
@@ -32,7 +34,7 @@ internal fun BoxWithConstraintsScope.BoxWithConstraintsContent(
     onInlineSuggestionSelected: (FollowUp) -> Unit,
     onFollowUpSelected: (Any?, Any?) -> Unit,
     onMessageLongPressed: (Any?, Any?) -> Unit,
-    followUps: kotlinx.collections.immutable.ImmutableSet<FollowUp>
+    followUps: ImmutableSet<FollowUp>
 ) {
     val navController = rememberLazyListState()
     val baseModifier = Modifier

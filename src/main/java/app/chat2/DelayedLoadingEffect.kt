@@ -2,10 +2,11 @@ package app.chat2
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlinx.collections.immutable.ImmutableList
 
 internal suspend fun DelayedLoadingEffect(
     loading: Boolean,
-    list: kotlinx.collections.immutable.ImmutableList<*>,
+    list: ImmutableList<*>,
     state: MutableState<Boolean>
 ) {
     // Any non-loading state or non-empty list clears the flag at once.

@@ -5,12 +5,14 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.unit.Dp
 import app.conversation.addMessageItems
 import app.ui.CombinedTransitionScope
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableSet
 
 /**
  * Adds the entries of every chat item to the list, flagging the last item as the newest message.
  */
 internal class LazyListRenderer(
-    private val items: kotlinx.collections.immutable.ImmutableList<ChatUiItem>,
+    private val items: ImmutableList<ChatUiItem>,
     private val listParams: MessageListParams,
     private val flutterUserId: String,
     private val transitionScope: CombinedTransitionScope,
@@ -18,7 +20,7 @@ internal class LazyListRenderer(
     private val onItemClick: (ChatUiItem) -> Unit,
     private val onAgentClick: (AgentMessage, SearchTab) -> Unit,
     private val onDecisionClick: (Decision, SearchTab) -> Unit,
-    private val modifier: kotlinx.collections.immutable.ImmutableSet<FollowUp>
+    private val modifier: ImmutableSet<FollowUp>
 ) : (LazyListScope) -> Unit {
     /**
      * Runs as the LazyListScope builder, so entries are added in item order.

@@ -17,6 +17,7 @@ import app.chat2.Decision
 import app.chat2.FollowUp
 import app.search.ui.ChatItemContent
 import app.ui.CombinedTransitionScope
+import kotlinx.collections.immutable.ImmutableSet
 
 /**
  * Adds one chat item's entry to the message list (LazyListRenderer's call, in its argument order):
@@ -45,7 +46,7 @@ internal fun addMessageItems(
     onItemClick: (ChatUiItem) -> Unit,
     onAgentClick: ((AgentMessage, SearchTab) -> Unit)?,
     onDecisionClick: ((Decision, SearchTab) -> Unit)?,
-    followUps: kotlinx.collections.immutable.ImmutableSet<FollowUp>?,
+    followUps: ImmutableSet<FollowUp>?,
     changed: Int,
 ) {
     scope.item(key = item.stableKey) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.unit.dp
 import app.chat2.ChatUiItem
 import app.ui.CombinedTransitionScope
+import kotlinx.collections.immutable.ImmutableSet
 
 /**
  * One chat message's entry in a message list, in the compiled call form with defaults that settings.ActionDispatcher's
@@ -32,7 +33,7 @@ object MessageListItems {
         onItemClick: Function1<*, *>,
         onAgentClick: Function2<*, *, *>?,
         onDecisionClick: Function2<*, *, *>?,
-        followUps: kotlinx.collections.immutable.ImmutableSet<*>?,
+        followUps: ImmutableSet<*>?,
         mask: Int,
     ) {
         fun flag(bit: Int, value: Boolean) = if (mask and (1 shl bit) != 0) false else value
@@ -43,7 +44,7 @@ object MessageListItems {
             onItemClick as (ChatUiItem) -> Unit,
             if (mask and (1 shl 12) != 0) null else onAgentClick as ((app.chat2.AgentMessage, T.SearchTab) -> Unit)?,
             if (mask and (1 shl 13) != 0) null else onDecisionClick as ((app.chat2.Decision, T.SearchTab) -> Unit)?,
-            if (mask and (1 shl 14) != 0) null else followUps as kotlinx.collections.immutable.ImmutableSet<app.chat2.FollowUp>?,
+            if (mask and (1 shl 14) != 0) null else followUps as ImmutableSet<app.chat2.FollowUp>?,
             0,
         )
     }

@@ -175,7 +175,7 @@ class WorkObserverStore() : ComposableContent {
     fun content(block: app.compose.ComposableBlock, composer: androidx.compose.runtime.Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             block.invoke(androidx.compose.runtime.currentComposer, 0)
-            Content(androidx.compose.ui.Modifier as Modifier)
+            Content(Modifier as Modifier)
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }

@@ -9,6 +9,7 @@ import app.storage.UserStorageFactory
 import app.user.UserId
 import di.provider.Context2 as InstanceFactory
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
 
 /** Provides the Imagine DI graph roots used by the app's DI factories. */
 class ServiceProviderFactory(
@@ -39,7 +40,7 @@ class ServiceProviderFactory(
             val appCoroutineScope: CoroutineScope = secondaryProvider.get() as CoroutineScope
             // The dispatcher comes from a shared SwitchProvider, not from this factory's
             // providers.
-            val dispatcher: kotlinx.coroutines.CoroutineDispatcher = SwitchProvider.providerOne.get() as kotlinx.coroutines.CoroutineDispatcher
+            val dispatcher: CoroutineDispatcher = SwitchProvider.providerOne.get() as CoroutineDispatcher
             CredentialRepositoryImpl(
                 appContext,
                 appConfig,

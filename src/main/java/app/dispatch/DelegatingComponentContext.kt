@@ -6,6 +6,10 @@ import gateway.request.DataGateway
 import h9.d_2
 import kotlin.coroutines.CoroutineContext
 import lifecycle.LifecycleJobs
+import com.arkivanov.essenty.backhandler.BackHandler
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.essenty.statekeeper.StateKeeper
 
 /**
  * Forwards every d_2 member to componentContext, so lifecycle and the other members come from the
@@ -27,12 +31,12 @@ class DelegatingComponentContext(
 
     override fun F(): h9.f_2 = this.componentContext.F()
 
-    override val lifecycle: com.arkivanov.essenty.lifecycle.Lifecycle get() = this.componentContext.lifecycle
+    override val lifecycle: Lifecycle get() = this.componentContext.lifecycle
 
-    override fun h(): com.arkivanov.essenty.instancekeeper.InstanceKeeper = this.componentContext.h()
+    override fun h(): InstanceKeeper = this.componentContext.h()
 
-    override fun v(): com.arkivanov.essenty.statekeeper.StateKeeper = this.componentContext.v()
+    override fun v(): StateKeeper = this.componentContext.v()
 
-    override fun z(): com.arkivanov.essenty.backhandler.BackHandler = this.componentContext.z()
+    override fun z(): BackHandler = this.componentContext.z()
 
 }

@@ -6,6 +6,7 @@ import app.flow.transform.TransformingCollector
 import app.imageedit.CollectingFlow
 import app.privacy.FlowTransformCollector
 import app.state.StateSource
+import kotlinx.coroutines.flow.Flow
 
 class DispatchingFlow(
     val source: Any?,
@@ -45,7 +46,7 @@ class DispatchingFlow(
             }
             9 -> (source as CollectingFlow)
                 .collect(TransformingCollector(collector, 0))
-            10 -> (source as kotlinx.coroutines.flow.Flow<*>)
+            10 -> (source as Flow<*>)
                 .collect(TransformingCollector(collector, 1))
             else -> (source as app.sync2.SyncFlow)
                 .collect(TransformingCollector(collector, 20))

@@ -78,6 +78,14 @@ import kotlin.time.Duration
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.toDelayMillis
 import app.media.setup.VolumeController
+import androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode
+import androidx.compose.material3.ClockDialNode
+import androidx.compose.material3.IndicatorLineNode
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.SnackbarData
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.MeasureScope
 
 // Several single-argument lambdas merged into one class; caseId selects the body.
 class DispatchFunction(val caseId: Int, val captured: Any?, extra: Any?) : (Any?) -> Any? {
@@ -136,7 +144,7 @@ class DispatchFunction(val caseId: Int, val captured: Any?, extra: Any?) : (Any?
         val node = input as TraversableNode
         // Any other node type means the traverse key was attached to the wrong node, which is
         // treated as a programming error.
-        if (node !is androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode) {
+        if (node !is AddTextContextMenuDataComponentsNode) {
           throw IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
         }
         (captured as DispatchFunction).invoke(node.P0)
@@ -351,7 +359,7 @@ class DispatchFunction(val caseId: Int, val captured: Any?, extra: Any?) : (Any?
       }
       23 -> {
         val offset = input as M4.b_2
-        val node = captured as androidx.compose.material3.ClockDialNode
+        val node = captured as ClockDialNode
         node.coroutineScope.launch(block = n4.j0_2(node, offset, null))
         return Unit
       }
@@ -362,12 +370,12 @@ class DispatchFunction(val caseId: Int, val captured: Any?, extra: Any?) : (Any?
       }
       25 -> {
         val scope = input as CacheDrawScope
-        val node = captured as androidx.compose.material3.IndicatorLineNode
+        val node = captured as IndicatorLineNode
         // The Dp width is turned into pixels with the scope's density.
         val outlinePadding = scope.density * (node.b1.d() as Dp).value
         val composePath1 = Path()
         // A shape set on the node wins; otherwise one is read from the composition local.
-        val shape = node.a1 ?: app.compose5.W3_2.a(node.currentValueOf(app.compose5.W3_2.a_2) as androidx.compose.material3.Shapes, r4.A_2.d)
+        val shape = node.a1 ?: app.compose5.W3_2.a(node.currentValueOf(app.compose5.W3_2.a_2) as Shapes, r4.A_2.d)
         composePath1.addOutline(shape.createOutline(scope.size, scope.layoutDirection, scope))
         val composePath2 = Path()
         N4.S_2.c(
@@ -386,7 +394,7 @@ class DispatchFunction(val caseId: Int, val captured: Any?, extra: Any?) : (Any?
         return scope.a(DrawDispatch(19, path, node))
       }
       26 -> {
-        val layer = input as androidx.compose.ui.graphics.GraphicsLayerScope
+        val layer = input as GraphicsLayerScope
         val progress = ((captured as B3.e_2).d() as Number).toFloat()
         val numerator = n4.c3_2.d(layer, progress)
         val denominator = n4.c3_2.e(layer, progress)
@@ -407,11 +415,11 @@ class DispatchFunction(val caseId: Int, val captured: Any?, extra: Any?) : (Any?
         return DisposeDispatch(dialog, 7)
       }
       28 -> {
-        return (input as app.compose5.S1_2).a == (captured as androidx.compose.material3.SnackbarData?)
+        return (input as app.compose5.S1_2).a == (captured as SnackbarData?)
       }
       else -> {
-        input as androidx.compose.ui.layout.MeasureScope
-        return (captured as app.compose5.S5_2).a.invoke() as androidx.compose.ui.layout.LayoutCoordinates
+        input as MeasureScope
+        return (captured as app.compose5.S5_2).a.invoke() as LayoutCoordinates
       }
     }
   }

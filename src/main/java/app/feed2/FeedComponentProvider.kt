@@ -19,24 +19,25 @@ import grok.di.context.SwitchProvider
 import grok.model.GrokUserId
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * One provider class serves two unrelated graphs; the constructor used sets kind, and get() casts
  * the shared fields to match. Building a graph from fields filled by the other constructor fails
  * with ClassCastException.
  */
-public class FeedComponentProvider : dagger.internal.Provider<Any> {
+public class FeedComponentProvider : Provider<Any> {
     // Selects which of the two object graphs get() builds.
     private val kind: Int
     /**
      * Holds a DependencyProvider when kind is 0 and a Context2 when kind is 1.
      */
-    private val source: dagger.internal.Provider<*>
-    private val dependency: dagger.internal.Provider<*>
+    private val source: Provider<*>
+    private val dependency: Provider<*>
     private val socketManager: Provider<*>
     private val imageCacheService: Provider<*>
     private val analytics: Provider<*>
-    private val coroutineContext: dagger.internal.Provider<*>
+    private val coroutineContext: Provider<*>
     private val networkController: Provider<*>
     private val mediaPostDataStore: Provider<*>
 
@@ -52,7 +53,7 @@ public class FeedComponentProvider : dagger.internal.Provider<Any> {
         computationContext: SwitchProvider,
         networkController: Provider<*>,
         mediaPostDataStore: Provider<*>,
-        dependency: dagger.internal.Provider<*>
+        dependency: Provider<*>
     ) {
         kind = 0
         source = publicFeedRepository
@@ -71,7 +72,7 @@ public class FeedComponentProvider : dagger.internal.Provider<Any> {
      */
     public constructor(
         coroutineScope: Context2,
-        mediaLikeProvider: dagger.internal.Provider<*>,
+        mediaLikeProvider: Provider<*>,
         publicFeedProvider: Provider<*>,
         cyroVoNetworkService: Provider<*>,
         workManagerWrapper: Provider<*>,
@@ -115,7 +116,7 @@ public class FeedComponentProvider : dagger.internal.Provider<Any> {
                 val scope = (source as Context2).instance as CoroutineScope
                 // The dispatcher always comes from the static providerZero, never from a
                 // constructor argument.
-                val dispatcher = SwitchProvider.`providerZero`.`get`() as kotlinx.coroutines.CoroutineDispatcher
+                val dispatcher = SwitchProvider.`providerZero`.`get`() as CoroutineDispatcher
                 val mediaLike = dependency.`get`() as MediaLikeRepository
                 val scopedStore = socketManager.`get`() as ScopedStoreHolder
                 val caldaZaService = imageCacheService.`get`() as CaldaZaService

@@ -1,10 +1,13 @@
 package app.flow
 
+import coil3.ImageLoader
+import coil3.request.ImageRequest
+
 class PairFactory() {
     /**
      * The request goes first and the loader second, the order PairLambda reads.
      */
-    suspend operator fun invoke(request: coil3.request.ImageRequest, loader: coil3.ImageLoader): Pair<coil3.request.ImageRequest, coil3.ImageLoader> {
+    suspend operator fun invoke(request: ImageRequest, loader: ImageLoader): Pair<ImageRequest, ImageLoader> {
         return Pair(request, loader)
     }
 }

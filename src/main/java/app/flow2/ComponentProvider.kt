@@ -43,6 +43,8 @@ import app.flow3.ContainerStateRepository as MediaDataStore
 import app.chat3.UiStateHolder
 import app.upload.UploadManager as FileUploadRepository
 import kotlin.time.Clock
+import coil3.ImageLoader
+import dagger.internal.Provider
 
 /**
  * The seven slots are shared by every factoryId, and their names describe only some of the uses.
@@ -52,13 +54,13 @@ import kotlin.time.Clock
  */
 class ComponentProvider private constructor(
     val factoryId: Int,
-    val contextProvider: dagger.internal.Provider<*>,
+    val contextProvider: Provider<*>,
     val networkDataSource: javax.inject.Provider<*>,
     val mediaDataStore: javax.inject.Provider<*>,
     val computeContext: javax.inject.Provider<*>,
     val trackerProvider: javax.inject.Provider<*>,
     val analyticsProvider: javax.inject.Provider<*>,
-) : dagger.internal.Provider<Any> {
+) : Provider<Any> {
 
     /**
      * Maps to slots as contextProvider=coroutineScope, networkDataSource, mediaDataStore,
@@ -67,9 +69,9 @@ class ComponentProvider private constructor(
      */
     constructor(
         computeContext: ContextProvider,
-        networkDataSource: dagger.internal.Provider<*>,
-        mediaDataStore: dagger.internal.Provider<*>,
-        localToServerContainerTracker: dagger.internal.Provider<*>,
+        networkDataSource: Provider<*>,
+        mediaDataStore: Provider<*>,
+        localToServerContainerTracker: Provider<*>,
         coroutineScope: Context2<*>,
         mediaSettings: Context2<*>,
     ) : this(
@@ -84,7 +86,7 @@ class ComponentProvider private constructor(
         featureConfigRepository: inject.CachedProvider,
         credentialsRepository: inject.CachedProvider,
         tutorialDataStore: javax.inject.Provider<*>,
-        tutorialProgress: dagger.internal.Provider<*>,
+        tutorialProgress: Provider<*>,
         analytics: inject.CachedProvider,
         computationContext: ContextProvider,
     ) : this(
@@ -97,7 +99,7 @@ class ComponentProvider private constructor(
      */
     constructor(
         repo: javax.inject.Provider<*>,
-        uiStateHolder: dagger.internal.Provider<*>,
+        uiStateHolder: Provider<*>,
         grokAnalytics: javax.inject.Provider<*>,
         credentialsRepository: javax.inject.Provider<*>,
         featureConfigRepository: javax.inject.Provider<*>,
@@ -116,7 +118,7 @@ class ComponentProvider private constructor(
         activeRequestTracker: javax.inject.Provider<*>,
         grokAnalytics: javax.inject.Provider<*>,
         imageConfigController: ImageConfigControllerFactory,
-        imageStore: dagger.internal.Provider<*>,
+        imageStore: Provider<*>,
     ) : this(
         1, coroutineScope, imageStore, imageEditNetworkService, activeRequestTracker, grokAnalytics, imageConfigController,
     )
@@ -144,7 +146,7 @@ class ComponentProvider private constructor(
         appContext: Context2<*>,
         credentialsRepository: inject.CachedProvider,
         grokAnalytics: inject.CachedProvider,
-        credentialsStore: dagger.internal.Provider<*>,
+        credentialsStore: Provider<*>,
         mainDispatcher: ContextProvider,
         ioDispatcher: ContextProvider,
     ) : this(
@@ -181,12 +183,12 @@ class ComponentProvider private constructor(
      * argument order.
      */
     constructor(
-        firstDependency: dagger.internal.Provider<*>,
-        secondDependency: dagger.internal.Provider<*>,
-        credentialsRepository: dagger.internal.Provider<*>,
-        fourthDependency: dagger.internal.Provider<*>,
+        firstDependency: Provider<*>,
+        secondDependency: Provider<*>,
+        credentialsRepository: Provider<*>,
+        fourthDependency: Provider<*>,
         rootController: Context2<*>,
-        sixthDependency: dagger.internal.Provider<*>,
+        sixthDependency: Provider<*>,
     ) : this(
         0, rootController, firstDependency, secondDependency, credentialsRepository, fourthDependency, sixthDependency,
     )
@@ -194,17 +196,17 @@ class ComponentProvider private constructor(
     // factoryId picks which object get() builds
     override fun get(): Any = when (factoryId) {
         0 -> GrokActivity(
-            Oe.a.b(networkDataSource as dagger.internal.Provider<*>), Oe.a.b(mediaDataStore as dagger.internal.Provider<*>), (computeContext as dagger.internal.Provider<*>).get() as CredentialsRepository,
-            Oe.a.b(trackerProvider as dagger.internal.Provider<*>), (contextProvider as Context2<*>).instance as RootController, Oe.a.b(analyticsProvider as dagger.internal.Provider<*>),
+            Oe.a.b(networkDataSource as Provider<*>), Oe.a.b(mediaDataStore as Provider<*>), (computeContext as Provider<*>).get() as CredentialsRepository,
+            Oe.a.b(trackerProvider as Provider<*>), (contextProvider as Context2<*>).instance as RootController, Oe.a.b(analyticsProvider as Provider<*>),
         )
         1 -> ImageEditor(
             (contextProvider as Context2<*>).instance as CoroutineScope, mediaDataStore.get() as ImageEditNetworkService,
             ImageEditStatusStore(), computeContext.get() as ActiveRequestTracker,
             trackerProvider.get() as AppAnalytics, (analyticsProvider as ImageConfigControllerFactory).get() as ImageConfigController,
-            (networkDataSource as dagger.internal.Provider<*>).get() as ImageStore,
+            (networkDataSource as Provider<*>).get() as ImageStore,
         )
         2 -> AttachmentUploader(
-            (contextProvider as Context2<*>).instance as Context, (networkDataSource as ImageLoaderFactory).get() as coil3.ImageLoader,
+            (contextProvider as Context2<*>).instance as Context, (networkDataSource as ImageLoaderFactory).get() as ImageLoader,
             mediaDataStore.get() as FileUploadRepository, computeContext.get() as AppAnalytics,
             trackerProvider.get() as FeatureConfigRepository, ContextProvider.providerTwo.get() as CoroutineDispatcher,
             (analyticsProvider as Context2<*>).instance as CoroutineScope,
@@ -216,17 +218,17 @@ class ComponentProvider private constructor(
         )
         4 -> TutorialRepository(
             mediaDataStore.get() as FeatureConfigRepository, computeContext.get() as CredentialsRepository,
-            trackerProvider.get() as TutorialDataStore, (networkDataSource as dagger.internal.Provider<*>).get() as TutorialProgress,
+            trackerProvider.get() as TutorialDataStore, (networkDataSource as Provider<*>).get() as TutorialProgress,
             Clock.System, analyticsProvider.get() as AppAnalytics, (contextProvider as ContextProvider).get() as CoroutineContext,
         )
         5 -> SessionViewModel(
-            mediaDataStore.get() as SessionRepository, (networkDataSource as dagger.internal.Provider<*>).get() as UiStateHolder,
+            mediaDataStore.get() as SessionRepository, (networkDataSource as Provider<*>).get() as UiStateHolder,
             computeContext.get() as AppAnalytics, trackerProvider.get() as CredentialsRepository,
             analyticsProvider.get() as FeatureConfigRepository, (contextProvider as ContextProvider).get() as CoroutineContext,
         )
         6 -> AuthManager(
             (contextProvider as Context2<*>).instance as Context, mediaDataStore.get() as CredentialsRepository,
-            computeContext.get() as AppAnalytics, (networkDataSource as dagger.internal.Provider<*>).get() as CredentialsStore,
+            computeContext.get() as AppAnalytics, (networkDataSource as Provider<*>).get() as CredentialsStore,
             (trackerProvider as ContextProvider).get() as CoroutineContext, (analyticsProvider as ContextProvider).get() as CoroutineContext,
             Clock.System,
         )

@@ -1,9 +1,12 @@
 package app.flow2
 
+import com.arkivanov.decompose.router.stack.StackNavigator
+import com.arkivanov.decompose.value.Value
+
 /**
  * Pairs the navigation value with its stack and compares them by value.
  */
 data class Root(
-    val nav: com.arkivanov.decompose.router.stack.StackNavigator<*>,
-    val stack: com.arkivanov.decompose.value.Value<*>,
+    val nav: StackNavigator<*>,
+    val stack: Value<*>,
 )

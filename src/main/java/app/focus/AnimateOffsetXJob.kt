@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Animates alphaAnim to offsets.offsetX using fadeTween.
@@ -29,7 +30,7 @@ class AnimateOffsetXJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
 
         return (create(
-            value = p1 as kotlinx.coroutines.CoroutineScope,
+            value = p1 as CoroutineScope,
             completion = p2 as Continuation<*>
         ) as AnimateOffsetXJob).invokeSuspend(Result.success(Unit))
     }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState
 import s4.s1_2
 import app.image.AspectRatioProvider
 import s4.*
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Composable body for one carousel cell: draws the thumbnail, then a selection overlay and an
@@ -27,14 +29,14 @@ class AutoPlayItem(
     val isFocusable: Boolean,
     val isEnabled: Boolean,
     val onTranslationChanged: Function1<*, Unit>?,
-    val focusManager: androidx.compose.ui.focus.FocusManager,
+    val focusManager: FocusManager,
     val translationState: s1_2<Any?>,
     val alphaState: MutableState<Any?>
-) : Function3<VideoPlayerItem, androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(p1: VideoPlayerItem, p2: androidx.compose.runtime.Composer, p3: Int) {
+) : Function3<VideoPlayerItem, Composer, Int, Unit> {
+    override fun invoke(p1: VideoPlayerItem, p2: Composer, p3: Int) {
         val modifier = G4.q.x
         val measurePolicy = L3.x_2.d(G4.d_2.a, false)
-        val composer = p2 as androidx.compose.runtime.Composer
+        val composer = p2 as Composer
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.m()
         val materialized = k2_2.A(modifier, p2)

@@ -5,17 +5,21 @@ import androidx.compose.runtime.MutableState
 import s4.s1_2
 import state.FocusScaleLambda
 import s4.*
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.unit.Density
 
 /**
  * Modifier that scales a focused item between 0.95 and 1.08 and keeps it 16dp inside its
  * container.
  */
-fun androidx.compose.ui.Modifier.focusHighlight(
-    offsets: androidx.compose.ui.focus.FocusRequester,
+fun Modifier.focusHighlight(
+    offsets: FocusRequester,
     onTranslationChanged: Function2<*, *, *>?,
-    composer: androidx.compose.runtime.Composer
-): androidx.compose.ui.Modifier {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    composer: Composer
+): Modifier {
+    val composerImpl = composer as Composer
     composerImpl.b0(-1305574152)
     val empty = s4.o_2.a
     val dp = 16f
@@ -42,7 +46,7 @@ fun androidx.compose.ui.Modifier.focusHighlight(
     }
     val layoutInfo = finalValue3 as MutableState<LayoutInfo?>
     composerImpl.q(false)
-    val density = composerImpl.k(h5.r0_2.h) as androidx.compose.ui.unit.Density
+    val density = composerImpl.k(h5.r0_2.h) as Density
     // Converts the 16dp inset to pixels for the current density.
     val inset = density.l0(dp)
     composerImpl.b0(5004770)

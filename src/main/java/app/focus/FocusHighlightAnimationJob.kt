@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * First shrinks to shrinkTo, then computes the fitted target and launches layout collection and
@@ -35,7 +36,7 @@ class FocusHighlightAnimationJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
 
         return (this.create(
-            value = p1 as kotlinx.coroutines.CoroutineScope,
+            value = p1 as CoroutineScope,
             completion = p2 as Continuation<*>
         ) as FocusHighlightAnimationJob).invokeSuspend(Result.success(Unit))
     }
@@ -44,12 +45,12 @@ class FocusHighlightAnimationJob(
 
         val singletons = CoroutineSingletons.COROUTINE_SUSPENDED
 
-        val scope: kotlinx.coroutines.CoroutineScope
+        val scope: CoroutineScope
 
         if (label != 0) {
 
             if (label == 1) {
-                scope = previousScale as kotlinx.coroutines.CoroutineScope
+                scope = previousScale as CoroutineScope
                 result.throwOnFailure()
             } else {
                 throw IllegalStateException(
@@ -61,7 +62,7 @@ class FocusHighlightAnimationJob(
 
             result.throwOnFailure()
 
-            scope = previousScale as kotlinx.coroutines.CoroutineScope
+            scope = previousScale as CoroutineScope
 
             val shrinkTo = node.shrinkTo
 

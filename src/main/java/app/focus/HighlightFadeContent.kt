@@ -4,15 +4,17 @@ import components.IconViews
 import icons.AppIconSet
 import ui.AppColors
 import s4.*
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
 
 /**
  * Draws the highlight icon filling its parent (fraction 1.0f) in the shared icon tint.
  */
-object HighlightFadeContent : Function3<androidx.compose.animation.AnimatedVisibilityScope, androidx.compose.runtime.Composer, Int, Unit> {
+object HighlightFadeContent : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
 
     override fun invoke(
-        scope: androidx.compose.animation.AnimatedVisibilityScope,
-        composer: androidx.compose.runtime.Composer,
+        scope: AnimatedVisibilityScope,
+        composer: Composer,
         flags: Int
     ) {
         val icon = AppIconSet.highlightIcon

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns alphaAnim to 0 using resetTween.
@@ -27,7 +28,7 @@ class OffsetXResetJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
 
         return (create(
-            value = p1 as kotlinx.coroutines.CoroutineScope,
+            value = p1 as CoroutineScope,
             completion = p2 as Continuation<*>
         ) as OffsetXResetJob).invokeSuspend(Result.success(Unit))
     }

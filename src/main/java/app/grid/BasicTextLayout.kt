@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * The rich text's text layout in compiled form (the composer, the changed flags and the mask of the
@@ -29,7 +30,7 @@ object BasicTextLayout {
     /** [text] laid out under [modifier]; [overflow] is TextOverflow by its number (1 clip, 2 ellipsis, 3 visible). */
     @JvmStatic
     fun render(
-        scope: TextScope, text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, onTextLayout: Function1<*, *>?, overflow: Int, softWrap: Boolean,
+        scope: TextScope, text: AnnotatedString, modifier: Modifier?, onTextLayout: Function1<*, *>?, overflow: Int, softWrap: Boolean,
         maxLines: Int, inlineContent: Map<String, InlineTextContent>?, composer: Composer, changed: Int, defaults: Int,
     ) {
         val body: @Composable () -> Unit = {

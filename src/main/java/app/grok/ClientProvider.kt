@@ -23,6 +23,7 @@ import grok.worker.GrokWorkerFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import permissions.PermissionsManager
+import kotlinx.serialization.json.Json
 
 /**
  * delegate is mutable so it can be assigned after construction. The no-argument form starts with
@@ -42,7 +43,7 @@ class ClientProvider(var delegate: Provider<Any>?, val kind: Int) : Provider<Any
             0 -> {
                 val asInstancePrimary =
                     delegate!!.get() as AntiAbuseTokenAdapter
-                val getProviderTwo = SharedProviders.getProviderTwo.get() as kotlinx.serialization.json.Json
+                val getProviderTwo = SharedProviders.getProviderTwo.get() as Json
                 GrokSocket(asInstancePrimary, getProviderTwo)
             }
             1 -> {

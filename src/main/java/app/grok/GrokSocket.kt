@@ -4,10 +4,11 @@ import app.core.WorkSpecQueryHandler
 import app.logging.LogLevel
 import app.logging.LoggerRegistry
 import okhttp3.Request
+import kotlinx.serialization.json.Json
 
 class GrokSocket(
     val state: AntiAbuseTokenAdapter,
-    val client: kotlinx.serialization.json.Json
+    val client: Json
 ) {
     var listener: android.javax.sip.j? = null
     val socketListener = WorkSpecQueryHandler(this, 1)

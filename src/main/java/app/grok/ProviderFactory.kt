@@ -48,6 +48,7 @@ import kotlinx.coroutines.CoroutineScope
 import permissions.ActivityPermissions
 import permissions.ActivityRef
 import permissions.PermissionsManager
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds one dependency from a single source, chosen by kind. Each call to get builds a new
@@ -140,7 +141,7 @@ class ProviderFactory(
                 val context = source.get() as Context
                 // This branch also pulls a second dependency from SwitchProvider, so it is the
                 // only one here that relies on more than its own source.
-                val coroutineDependency = SwitchProvider.providerOne.get() as kotlinx.coroutines.CoroutineDispatcher
+                val coroutineDependency = SwitchProvider.providerOne.get() as CoroutineDispatcher
                 FeedStore(context, coroutineDependency)
             }
             17 -> {

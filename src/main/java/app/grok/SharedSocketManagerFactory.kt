@@ -3,6 +3,7 @@ package app.grok
 import app.analytics.SatisfactionTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
+import dagger.internal.Provider
 
 /**
  * Builds the shared imagine socket manager from the graph's providers: the socket's connection
@@ -16,7 +17,7 @@ class SharedSocketManagerFactory(
     private val scope: dagger.internal.Provider<*>,
     private val ioContext: dagger.internal.Provider<*>,
     private val analytics: dagger.internal.Provider<*>,
-) : dagger.internal.Provider<Any> {
+) : Provider<Any> {
     override fun get(): Any =
         SharedImagineSocketManager(
             (socket.get() as GrokSocket).state,

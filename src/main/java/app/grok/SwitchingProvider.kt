@@ -30,25 +30,26 @@ import session.ClientSession
 import video.generation.work.CaldaZaAnalyticsHolder
 import video.player.VideoPlayer
 import alnetor.HeaderInterceptor
+import javax.inject.Provider
 
 /**
  * Each instance builds one kind of object chosen by switchId. The dependency must match the type
  * that case casts it to, or get throws ClassCastException.
  */
 class SwitchingProvider(
-    val dependency: javax.inject.Provider<*>,
+    val dependency: Provider<*>,
     val switchId: Int
 ) : dagger.internal.Provider<Any> {
 
     /**
      * This constructor always selects case 15. The second provider is not kept.
      */
-    constructor(headerInterceptor: javax.inject.Provider<*>, secondProvider: dagger.internal.Provider<*>) : this(headerInterceptor, 15)
+    constructor(headerInterceptor: Provider<*>, secondProvider: dagger.internal.Provider<*>) : this(headerInterceptor, 15)
 
     /**
      * This constructor always selects case 4, so impl must supply a PerformanceReporter.
      */
-    constructor(module: ServiceModule, impl: javax.inject.Provider<*>) : this(impl, 4)
+    constructor(module: ServiceModule, impl: Provider<*>) : this(impl, 4)
 
     /**
      * Every call asks the dependency again and builds a new instance, except case 2, which hands

@@ -6,12 +6,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
  * uiState is the only field. It is optional and nullable, so an empty object decodes to a State
  * whose uiState is null.
  */
-object ActionRequirementStateSerializer : kotlinx.serialization.internal.GeneratedSerializer<State> {
+object ActionRequirementStateSerializer : GeneratedSerializer<State> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("ai.x.grok.image.api.model.ActionRequirementContract.State", this, 1)
         .also {
         it.k("uiState", true)
@@ -27,7 +30,7 @@ object ActionRequirementStateSerializer : kotlinx.serialization.internal.Generat
 
     override fun deserialize(decoder: Decoder): State {
         val descriptor: SerialDescriptor = descriptor
-        val compositeDecoder: kotlinx.serialization.encoding.CompositeDecoder = decoder.c(descriptor)
+        val compositeDecoder: CompositeDecoder = decoder.c(descriptor)
         val lazySerializers = State.lazySerializers
         var uiState: DialogState? = null
         var seenFlags = 0
@@ -69,7 +72,7 @@ object ActionRequirementStateSerializer : kotlinx.serialization.internal.Generat
 
     override fun serialize(encoder: Encoder, value: State) {
         val descriptor: SerialDescriptor = descriptor
-        val compositeEncoder: kotlinx.serialization.encoding.CompositeEncoder = encoder.c(descriptor)
+        val compositeEncoder: CompositeEncoder = encoder.c(descriptor)
         val companion = State.Companion
         // A null uiState is omitted unless the format encodes defaults; reading it back still
         // gives null.

@@ -1,6 +1,7 @@
 package app.image
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Builds the same sealed serializer as kind 10 in SerializerFactory; the two must stay in step.
@@ -11,8 +12,8 @@ object MediaShareDestinationCompanion {
             "ai.x.grok.image.api.model.MediaShareDestination", MediaShareDestination::class,
             arrayOf(MediaShareDestination.CopyLink::class, MediaShareDestination.More::class),
             arrayOf<KSerializer<out MediaShareDestination>>(
-                kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.image.api.model.MediaShareDestination.CopyLink", MediaShareDestination.CopyLink, arrayOf<Annotation>()),
-                kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.image.api.model.MediaShareDestination.More", MediaShareDestination.More, arrayOf<Annotation>()),
+                ObjectSerializer("ai.x.grok.image.api.model.MediaShareDestination.CopyLink", MediaShareDestination.CopyLink, arrayOf<Annotation>()),
+                ObjectSerializer("ai.x.grok.image.api.model.MediaShareDestination.More", MediaShareDestination.More, arrayOf<Annotation>()),
             ),
             arrayOf<Annotation>()
         )

@@ -16,6 +16,8 @@ import kotlinx.serialization.KSerializer
 import Mg.f_2 as SequencesKt
 import java.util.Arrays
 import java.util.ServiceConfigurationError
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Each instance yields one lazily built value, picked by kind; the value is computed on every
@@ -28,9 +30,9 @@ class SerializerFactory(
         when (kind) {
             // Kinds 0, 2, 9, 15, 23 and 24 wrap their serializer in kotlinx.serialization.internal.ArrayListSerializer while others return it
             // bare, so swapping a branch between the two forms changes the type callers receive.
-            0 -> kotlinx.serialization.internal.ArrayListSerializer(EditedProgressiveImage.serializer())
+            0 -> ArrayListSerializer(EditedProgressiveImage.serializer())
             1 -> Outcome.serializer(EditedImage.serializer())
-            2 -> kotlinx.serialization.internal.ArrayListSerializer(Edit.serializer())
+            2 -> ArrayListSerializer(Edit.serializer())
             // Enum values are matched by the serial name given here, so renaming this string
             // breaks reading data already written under it.
             3 ->
@@ -38,9 +40,9 @@ class SerializerFactory(
                     "ai.x.grok.image.api.model.MainMediaDisplayMode",
                     DisplayMode.values()
                 )
-            4 -> kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.image.api.model.MediaShareDestination.CopyLink", MediaShareDestination.CopyLink, arrayOf<Annotation>())
-            5 -> kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.image.api.model.MediaShareDestination.More", MediaShareDestination.More, arrayOf<Annotation>())
-            6 -> kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.image.api.model.MediaShareSheetState.Hidden", MediaShareSheetState.Hidden, arrayOf<Annotation>())
+            4 -> ObjectSerializer("ai.x.grok.image.api.model.MediaShareDestination.CopyLink", MediaShareDestination.CopyLink, arrayOf<Annotation>())
+            5 -> ObjectSerializer("ai.x.grok.image.api.model.MediaShareDestination.More", MediaShareDestination.More, arrayOf<Annotation>())
+            6 -> ObjectSerializer("ai.x.grok.image.api.model.MediaShareSheetState.Hidden", MediaShareSheetState.Hidden, arrayOf<Annotation>())
             7 -> th.x0_2.b(
                 "ai.x.grok.image.api.analytics.ImagineTabActionSource",
                 MediaSource.values()
@@ -49,12 +51,12 @@ class SerializerFactory(
             // with the object serializer and MediaShareSheetVisible with
             // MediaShareSheetStateSerializer. Reordering one without the other pairs classes with
             // the wrong serializer.
-            8 -> ph.d_2("ai.x.grok.image.api.model.MediaShareSheetState", MediaShareSheetState::class, arrayOf(MediaShareSheetState.Hidden::class, MediaShareSheetVisible::class), arrayOf<KSerializer<*>>(kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.image.api.model.MediaShareSheetState.Hidden", MediaShareSheetState.Hidden, arrayOf<Annotation>()), MediaShareSheetStateSerializer), arrayOf<Annotation>())
-            9 -> kotlinx.serialization.internal.ArrayListSerializer(ph.d_2("ai.x.grok.image.api.model.MediaShareDestination", MediaShareDestination::class, arrayOf(MediaShareDestination.CopyLink::class, MediaShareDestination.More::class), arrayOf<KSerializer<*>>(kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.image.api.model.MediaShareDestination.CopyLink", MediaShareDestination.CopyLink, arrayOf<Annotation>()), kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.image.api.model.MediaShareDestination.More", MediaShareDestination.More, arrayOf<Annotation>())), arrayOf<Annotation>()))
+            8 -> ph.d_2("ai.x.grok.image.api.model.MediaShareSheetState", MediaShareSheetState::class, arrayOf(MediaShareSheetState.Hidden::class, MediaShareSheetVisible::class), arrayOf<KSerializer<*>>(ObjectSerializer("ai.x.grok.image.api.model.MediaShareSheetState.Hidden", MediaShareSheetState.Hidden, arrayOf<Annotation>()), MediaShareSheetStateSerializer), arrayOf<Annotation>())
+            9 -> ArrayListSerializer(ph.d_2("ai.x.grok.image.api.model.MediaShareDestination", MediaShareDestination::class, arrayOf(MediaShareDestination.CopyLink::class, MediaShareDestination.More::class), arrayOf<KSerializer<*>>(ObjectSerializer("ai.x.grok.image.api.model.MediaShareDestination.CopyLink", MediaShareDestination.CopyLink, arrayOf<Annotation>()), ObjectSerializer("ai.x.grok.image.api.model.MediaShareDestination.More", MediaShareDestination.More, arrayOf<Annotation>())), arrayOf<Annotation>()))
             10 -> MediaShareDestinationCompanion.serializer()
-            11 -> kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.image.api.model.SocketConnectionState.Connected", MediaSocketState.Connected, arrayOf<Annotation>())
-            12 -> kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.image.api.model.SocketConnectionState.Connecting", MediaSocketState.Connecting, arrayOf<Annotation>())
-            13 -> kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.image.api.model.SocketConnectionState.Disconnected", MediaSocketState.Disconnected, arrayOf<Annotation>())
+            11 -> ObjectSerializer("ai.x.grok.image.api.model.SocketConnectionState.Connected", MediaSocketState.Connected, arrayOf<Annotation>())
+            12 -> ObjectSerializer("ai.x.grok.image.api.model.SocketConnectionState.Connecting", MediaSocketState.Connecting, arrayOf<Annotation>())
+            13 -> ObjectSerializer("ai.x.grok.image.api.model.SocketConnectionState.Disconnected", MediaSocketState.Disconnected, arrayOf<Annotation>())
             // Kinds 14, 16, 21 and 22 build the same GenerationMode serializer under one serial
             // name; each call builds a new instance.
             14 ->
@@ -62,7 +64,7 @@ class SerializerFactory(
                     "ai.x.grok.image.api.model.CyroVoContract.CyroVoType",
                     GenerationMode.values()
                 )
-            15 -> kotlinx.serialization.internal.ArrayListSerializer(th.u0_2.a)
+            15 -> ArrayListSerializer(th.u0_2.a)
             16 ->
                 th.x0_2.b(
                     "ai.x.grok.image.api.model.CyroVoContract.CyroVoType",
@@ -71,9 +73,9 @@ class SerializerFactory(
             // Each serial name ends in a different word than the object it maps to, for example
             // "UpscaleFailure" for GenerationError. The stored string, not the Kotlin name, is
             // what must stay stable.
-            17 -> kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.image.api.model.CyroVoContract.CyroVoError.Moderated", CaldaZaError.ModeratedResult, arrayOf<Annotation>())
-            18 -> kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.image.api.model.CyroVoContract.CyroVoError.Other", CaldaZaError.UnknownError, arrayOf<Annotation>())
-            19 -> kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.image.api.model.CyroVoContract.CyroVoError.UpscaleFailure", CaldaZaError.GenerationError, arrayOf<Annotation>())
+            17 -> ObjectSerializer("ai.x.grok.image.api.model.CyroVoContract.CyroVoError.Moderated", CaldaZaError.ModeratedResult, arrayOf<Annotation>())
+            18 -> ObjectSerializer("ai.x.grok.image.api.model.CyroVoContract.CyroVoError.Other", CaldaZaError.UnknownError, arrayOf<Annotation>())
+            19 -> ObjectSerializer("ai.x.grok.image.api.model.CyroVoContract.CyroVoError.UpscaleFailure", CaldaZaError.GenerationError, arrayOf<Annotation>())
             // ActionSubtype pairs with ActionSubtypeSerializer and CaldaZaMode with
             // CaldaZaModeSerializer, by position.
             20 -> ph.d_2("ai.x.grok.image.args.I2vGenMode", I2vGenMode::class, arrayOf(ActionSubtype::class, CaldaZaMode::class), arrayOf<KSerializer<*>>(ActionSubtypeSerializer, CaldaZaModeSerializer), arrayOf<Annotation>())
@@ -89,8 +91,8 @@ class SerializerFactory(
                 )
             // Three subclasses pair by position with three serializers: Generating,
             // GenerationFailure, SuccessVideoState.
-            23 -> kotlinx.serialization.internal.ArrayListSerializer(ph.d_2("ai.x.grok.image.api.model.CyroVoContract.State", ChatMessage::class, arrayOf(GenerationRequest::class, GenerationFailure::class, SuccessVideoState::class), arrayOf<KSerializer<*>>(GenerationRequestSerializer, GenerationFailureSerializer, VideoInfoSerializer), arrayOf<Annotation>()))
-            24 -> kotlinx.serialization.internal.ArrayListSerializer(VideoInfoSerializer)
+            23 -> ArrayListSerializer(ph.d_2("ai.x.grok.image.api.model.CyroVoContract.State", ChatMessage::class, arrayOf(GenerationRequest::class, GenerationFailure::class, SuccessVideoState::class), arrayOf<KSerializer<*>>(GenerationRequestSerializer, GenerationFailureSerializer, VideoInfoSerializer), arrayOf<Annotation>()))
+            24 -> ArrayListSerializer(VideoInfoSerializer)
             25 -> {
                 // Bundled fetcher targets, collected the way a service loader would
                 val iterator: Iterator<L8.c_2> =

@@ -20,13 +20,13 @@ import kotlinx.coroutines.CoroutineScope
  * built.
  */
 class ImagineImageUploadRepositoryFactory internal constructor(
-    private val fileUploadRepository: dagger.internal.Provider<*>,
-    private val likeRepository: dagger.internal.Provider<*>,
-    private val grokAnalytics: dagger.internal.Provider<*>,
+    private val fileUploadRepository: Provider<*>,
+    private val likeRepository: Provider<*>,
+    private val grokAnalytics: Provider<*>,
     private val uploadClient: ProviderFactory,
-    private val cyroVoRepository: dagger.internal.Provider<*>,
-    private val booleanPreferenceDataStore: dagger.internal.Provider<*>,
-    private val intPreferenceDataStore: dagger.internal.Provider<*>,
+    private val cyroVoRepository: Provider<*>,
+    private val booleanPreferenceDataStore: Provider<*>,
+    private val intPreferenceDataStore: Provider<*>,
     private val coroutineScope: Context2,
     private val computeContext: SwitchProvider
 ) : Provider<ImagineImageUploadRepository> {

@@ -9,6 +9,7 @@ import app.flow3.ContainerStateRepository
 import app.prefs.BooleanPrefStore
 import app.theme2.CameraRepository
 import di.provider.Context2
+import javax.inject.Provider
 
 /**
  * Kind 0 builds DateUnit, 1 DeviceEnvInfoProvider, 2 CameraRepository; any other value builds a
@@ -16,7 +17,7 @@ import di.provider.Context2
  */
 class ProviderFactory(
     val context: Context2<*>,
-    val provider: javax.inject.Provider<*>,
+    val provider: Provider<*>,
     val kind: Int,
 ) : dagger.internal.Provider<Any> {
 
@@ -25,7 +26,7 @@ class ProviderFactory(
      * either order.
      */
     constructor(
-        provider: javax.inject.Provider<*>,
+        provider: Provider<*>,
         context: Context2<*>,
         kind: Int,
     ) : this(context, provider, kind)

@@ -58,6 +58,10 @@ import app.graphics.ShapePath
 import app.offset.PixelOffset
 import app.placement.FxScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListScope
 
 /** Single-argument callbacks that share one class; [kind] selects the behaviour. */
 class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
@@ -65,7 +69,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
     /**
      * Secondary constructor always selects kind 13.
      */
-    constructor(function: ((Any?) -> Any?)?, marker: Int, layoutInfo: androidx.compose.foundation.lazy.LazyListLayoutInfo) : this(13, function, layoutInfo)
+    constructor(function: ((Any?) -> Any?)?, marker: Int, layoutInfo: LazyListLayoutInfo) : this(13, function, layoutInfo)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (kind) {
@@ -78,7 +82,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             host.active.value = true
             DetachLambda(0, host, listener)
         }
-        1 -> (p1 as androidx.compose.ui.graphics.drawscope.DrawScope).run {
+        1 -> (p1 as DrawScope).run {
             val rawCanvas = drawContext.canvas.nativeCanvas
             val graphics = first as Fi.a
             graphics.c = rawCanvas
@@ -110,10 +114,10 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 FeedbackLambda(component, text, null),
                 3
             )
-            (second as androidx.compose.runtime.MutableState<Boolean>).value = false
+            (second as MutableState<Boolean>).value = false
         } }
         3 -> {
-            (first as androidx.compose.foundation.interaction.MutableInteractionSource).tryEmit(second as Interaction)
+            (first as MutableInteractionSource).tryEmit(second as Interaction)
             Unit
         }
         4 -> (p1 as ContentDrawScope).run {
@@ -156,7 +160,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             // the drag runs the opposite way.
             val flipped = M4.b_2.h(sp.a, if (node.o1) -1f else 1f)
             val axisValue = Float.fromBits(
-                (if (node.k1 == androidx.compose.foundation.gestures.Orientation.Vertical) flipped and 0xffffffffL else flipped shr 32).toInt()
+                (if (node.k1 == Orientation.Vertical) flipped and 0xffffffffL else flipped shr 32).toInt()
             )
             val dragScope = (first as o4.t_2).a
             o4.s_2.a(dragScope.n as o4.s_2, dragScope.q(axisValue))
@@ -167,7 +171,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             val orient = (second as v1_2).d
             val delta = sp.a
             val scaled = M4.b_2.h(
-                if (orient == androidx.compose.foundation.gestures.Orientation.Horizontal) M4.b_2.a(0f, 1, delta) else M4.b_2.a(0f, 2, delta),
+                if (orient == Orientation.Horizontal) M4.b_2.a(0f, 1, delta) else M4.b_2.a(0f, 2, delta),
                 sign
             )
             (first as s1_2).a(1, scaled)
@@ -182,7 +186,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             (second as Function1<Any?, Any?>).invoke(elapsed)
             Unit
         }
-        11 -> (p1 as androidx.compose.foundation.lazy.LazyListScope).let { scope ->
+        11 -> (p1 as LazyListScope).let { scope ->
             for (group in (first as SectionedList).sections) {
                 val title = group.title
                 if (title != null) {
@@ -223,7 +227,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 val items = p1 as P3.v0_2
                 val count = items.e()
                 for (index in 0 until count) {
-                    if ((second as androidx.compose.foundation.lazy.LazyListLayoutInfo).p == androidx.compose.foundation.gestures.Orientation.Vertical) {
+                    if ((second as LazyListLayoutInfo).p == Orientation.Vertical) {
                         items.f(index)
                     } else {
                         items.f(index)
@@ -294,14 +298,14 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 }
             }
         }
-        20 -> (p1 as androidx.compose.foundation.lazy.LazyListScope).let { scope ->
+        20 -> (p1 as LazyListScope).let { scope ->
             (first as TaskListState).let { st ->
                 val keyOf = TaskKeySelector(14)
                 val count = st.tasks.size
                 val key = DispatchingLambda(10, keyOf, st.tasks)
                 val contentType = PlaceKeyProvider(6, st.tasks)
                 val content = ItemListContent(st.tasks, 3, second as Function1<Any?, Any?>)
-                (scope as androidx.compose.foundation.lazy.LazyListScope).s(count, key, contentType, ComposableLambda(802480018, content, true))
+                (scope as LazyListScope).s(count, key, contentType, ComposableLambda(802480018, content, true))
             }
             Unit
         }
@@ -318,7 +322,7 @@ class LambdaSwitch(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             }
             Unit
         }
-        23 -> DisposeAction(2, first as MutableState<*>, second as androidx.compose.foundation.interaction.MutableInteractionSource)
+        23 -> DisposeAction(2, first as MutableState<*>, second as MutableInteractionSource)
         24 -> (p1 as FxScope).let { canvas ->
             (first as ArrayList<Pair<Placeable, PixelOffset>>?)?.forEach { (holder, pos) -> FxScope.placeRelativeAt(canvas, holder, pos.packedValue) }
             (second as ArrayList<Pair<Placeable, (() -> PixelOffset)?>>?)?.forEach { (h, getPos) ->

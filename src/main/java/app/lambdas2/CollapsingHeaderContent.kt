@@ -30,6 +30,7 @@ import theme.AppTheme
 import app.ui.ThemeMode
 import theme.ThemeModeLocal
 import s4.*
+import androidx.compose.ui.Modifier
 
 class CollapsingHeaderContent private constructor(
     val mode: Int,
@@ -67,7 +68,7 @@ class CollapsingHeaderContent private constructor(
      * constructor used, decides how the other held values are cast.
      */
     override fun invoke(header: Any?, p: Any?, third: Any?): Any? {
-        val composer = p as androidx.compose.runtime.Composer
+        val composer = p as Composer
         val intValue = (third as Number).toInt()
         if (mode == 0) {
             val headerState = header as CollapsingHeaderScaffoldScope
@@ -183,7 +184,7 @@ class CollapsingHeaderContent private constructor(
             // A close action is attached only while fully expanded; when collapsed, or when no
             // close callback was given, the actions get the plain modifier.
             val onClick = if (isExpanded) onClose as Function0<*>? else null
-            val actionsModifier: androidx.compose.ui.Modifier = if (onClick != null) {
+            val actionsModifier: Modifier = if (onClick != null) {
                 composerImpl.b0(5004770)
                 val clickChanged = composerImpl.g(onClick)
                 var rememberedClick = composerImpl.O()

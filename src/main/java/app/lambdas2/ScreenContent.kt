@@ -32,6 +32,7 @@ import theme.AppTheme
 import typography.AppTypography
 import s4.*
 import ai.x.grok.R
+import androidx.compose.foundation.lazy.LazyListState
 
 class ScreenContent private constructor(
     val mode: Int,
@@ -65,7 +66,7 @@ class ScreenContent private constructor(
         when (mode) {
             0 -> {
                 val innerPadding = first as PaddingValues
-                val composer = second as androidx.compose.runtime.Composer
+                val composer = second as Composer
                 var intValue = (third as Number).toInt()
                 // When the caller left the padding bits unset, they are filled from whether the
                 // padding changed: 4 if it changed, 2 if not.
@@ -210,7 +211,7 @@ class ScreenContent private constructor(
                 }
             }
             1 -> {
-                val composer = second as androidx.compose.runtime.Composer
+                val composer = second as Composer
                 val policy = L3.G_2.a(L3.p_2.c, G4.d_2.m, composer, 0)
                 val composerImpl = composer as Composer
                 val hash = composerImpl.T.hashCode()
@@ -266,7 +267,7 @@ class ScreenContent private constructor(
                 composerImpl.q(true)
             }
             else -> {
-                val composer = second as androidx.compose.runtime.Composer
+                val composer = second as Composer
                 val intValue = (third as Number).toInt()
                 // Skipped only when the flags report no change and the composer permits skipping.
                 if (intValue and 0x11 == 16 && (composer as Composer).D()) {
@@ -325,7 +326,7 @@ class ScreenContent private constructor(
                     val listContent = rememberedContent as Function1<*, *>
                     composerImpl.q(false)
                     jb.b_2.c(
-                        listModifier, stateSource as androidx.compose.foundation.lazy.LazyListState, null, false, arrangement, alignment, null, false, null,
+                        listModifier, stateSource as LazyListState, null, false, arrangement, alignment, null, false, null,
                         listContent, composer, 221190, 460
                     )
                     Separators.divider(composer, 0)

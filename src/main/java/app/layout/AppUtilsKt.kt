@@ -150,6 +150,7 @@ import themes.LocalTextStyles
 import themes.LocalTextStylesFactory
 import themes.LocalThemeVariant
 import ai.x.grok.R
+import com.arkivanov.essenty.backhandler.BackEvent
 
 // ===== Logging =====
 
@@ -280,7 +281,7 @@ fun isPunctuation(codePoint: Int): Boolean {
         type == Character.START_PUNCTUATION.toInt()
 }
 
-fun createPredictiveBackState(initialBackEvent: com.arkivanov.essenty.backhandler.BackEvent): PredictiveBackState =
+fun createPredictiveBackState(initialBackEvent: BackEvent): PredictiveBackState =
     PredictiveBackState(initialBackEvent, null)
 
 /**
@@ -547,7 +548,7 @@ fun simulateAddUseCases(cameraInfo: c3.z_2, sessionConfig: W2.b0_2, featureGroup
     val useCaseConfigFactory = provider.c as O2.H_2
     val cameraCoordinator = provider.b as L5.i_2
     val surfaceManager = provider.d as S7.m_2
-    val adapter = androidx.camera.core.internal.CameraUseCaseAdapter(
+    val adapter = CameraUseCaseAdapter(
         camera, null, adapterCameraInfo, null, layoutSettings, layoutSettings,
         cameraCoordinator, surfaceManager, useCaseConfigFactory,
     )
@@ -578,14 +579,14 @@ fun simulateAddUseCases(cameraInfo: c3.z_2, sessionConfig: W2.b0_2, featureGroup
         // The original configs are captured before p may alter them, and the finally block
         // restores them even when validation throws. This keeps the simulation free of side
         // effects on the use cases.
-        val originalConfigs = androidx.camera.core.internal.CameraUseCaseAdapter.g(useCases, featureGroup)
+        val originalConfigs = CameraUseCaseAdapter.g(useCases, featureGroup)
         try {
             adapter.p(useCases, adapter.Y != null)
         } catch (e: IllegalArgumentException) {
             // Validation failure is rethrown as a CameraException, which callers must handle.
             throw CameraUseCaseAdapter.CameraException(e)
         } finally {
-            androidx.camera.core.internal.CameraUseCaseAdapter.y(originalConfigs)
+            CameraUseCaseAdapter.y(originalConfigs)
         }
     }
 }

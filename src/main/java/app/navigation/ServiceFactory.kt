@@ -25,6 +25,7 @@ import di.provider.Context2
 import grok.di.context.SwitchProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
+import javax.inject.Provider
 
 /**
  * Provider that builds one of three objects; the constructor used picks
@@ -32,23 +33,23 @@ import kotlin.coroutines.CoroutineContext
  */
 class ServiceFactory private constructor(
     val variant: Int,
-    val p1: javax.inject.Provider<*>,
-    val p2: javax.inject.Provider<*>,
-    val p3: javax.inject.Provider<*>,
-    val p4: javax.inject.Provider<*>,
-    val p5: javax.inject.Provider<*>,
-    val p6: javax.inject.Provider<*>,
-    val p7: javax.inject.Provider<*>,
-    val p8: javax.inject.Provider<*>,
-    val p9: javax.inject.Provider<*>,
+    val p1: Provider<*>,
+    val p2: Provider<*>,
+    val p3: Provider<*>,
+    val p4: Provider<*>,
+    val p5: Provider<*>,
+    val p6: Provider<*>,
+    val p7: Provider<*>,
+    val p8: Provider<*>,
+    val p9: Provider<*>,
     val p10: dagger.internal.Provider<*>,
 ) : dagger.internal.Provider<Any> {
 
     /** Variant 0: lazily wraps the child helpers. */
     constructor(
-        mediaPagerChildHelper: javax.inject.Provider<*>, imageFeedChildHelper: javax.inject.Provider<*>, mediaLibraryChildHelperV2: javax.inject.Provider<*>,
-        superGrokChildHelper: javax.inject.Provider<*>, standbyChildHelper: javax.inject.Provider<*>, mediaLibraryChildHelper: javax.inject.Provider<*>,
-        briteVexChildHelper: javax.inject.Provider<*>, loginChildHelper: javax.inject.Provider<*>, grokImagineSinglePostChildHelper: javax.inject.Provider<*>,
+        mediaPagerChildHelper: Provider<*>, imageFeedChildHelper: Provider<*>, mediaLibraryChildHelperV2: Provider<*>,
+        superGrokChildHelper: Provider<*>, standbyChildHelper: Provider<*>, mediaLibraryChildHelper: Provider<*>,
+        briteVexChildHelper: Provider<*>, loginChildHelper: Provider<*>, grokImagineSinglePostChildHelper: Provider<*>,
         childHelperProvider: dagger.internal.Provider<*>,
     ) : this(
         0, mediaPagerChildHelper, imageFeedChildHelper, mediaLibraryChildHelperV2,
@@ -59,10 +60,10 @@ class ServiceFactory private constructor(
 
     /** Variant 1: builds an [ImagineImageUploadRepository2]. */
     constructor(
-        fileUploadRepository: javax.inject.Provider<*>, mediaDataStore: javax.inject.Provider<*>, likeRepository: javax.inject.Provider<*>,
-        cyroVoRepository: javax.inject.Provider<*>,
+        fileUploadRepository: Provider<*>, mediaDataStore: Provider<*>, likeRepository: Provider<*>,
+        cyroVoRepository: Provider<*>,
         imagineConfigController: ProviderFactory,
-        grokAnalytics: javax.inject.Provider<*>, booleanPreferenceDataStore: javax.inject.Provider<*>, intPreferenceDataStore: javax.inject.Provider<*>,
+        grokAnalytics: Provider<*>, booleanPreferenceDataStore: Provider<*>, intPreferenceDataStore: Provider<*>,
         coroutineScope: Context2<*>, computeContext: SwitchProvider,
     ) : this(
         1, fileUploadRepository, mediaDataStore, likeRepository, cyroVoRepository,
@@ -72,11 +73,11 @@ class ServiceFactory private constructor(
 
     /** Variant 2: builds a [ModelRepository]. */
     constructor(
-        credentialsRepository: javax.inject.Provider<*>, featureConfigRepository: javax.inject.Provider<*>, grokService: javax.inject.Provider<*>,
+        credentialsRepository: Provider<*>, featureConfigRepository: Provider<*>, grokService: Provider<*>,
         authInitialisationUseCase: ClientProvider,
-        activeConversationState: javax.inject.Provider<*>, grokAnalytics: javax.inject.Provider<*>,
+        activeConversationState: Provider<*>, grokAnalytics: Provider<*>,
         emailVerificationSubtaskSerializer: ProviderFactory,
-        userPreferencesDataStoreFactory: javax.inject.Provider<*>,
+        userPreferencesDataStoreFactory: Provider<*>,
         scope: Context2<*>, ioDispatcher: SwitchProvider,
     ) : this(
         2, credentialsRepository, featureConfigRepository, grokService,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import s4.*
 import app.chat2.ToolText
 import app.chat2.InputEvent
+import androidx.compose.ui.Modifier
 
 class OverrideMatcher(
     private val kind: Int,
@@ -35,7 +36,7 @@ class OverrideMatcher(
                     val event = first as InputEvent
                     MarkdownBlock(
                         markdown = event.text,
-                        modifier = second as androidx.compose.ui.Modifier,
+                        modifier = second as Modifier,
                         restart = false,
                         renderMode = if (event is ToolText) RenderMode.INLINE else RenderMode.FULL,
                         debug = false,

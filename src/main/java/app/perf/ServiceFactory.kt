@@ -7,22 +7,23 @@ import permissions.PermissionStore
 import app.camera.CameraControl as HostSource
 import app.voice.video.GrokVoiceVideoTrackManager as HostCallback
 import kotlinx.coroutines.CoroutineScope
+import dagger.internal.Provider
 
 class ServiceFactory private constructor(
     val kind: Int,
-    val provider: dagger.internal.Provider<*>,
+    val provider: Provider<*>,
     val scope: Context2<*>,
-) : dagger.internal.Provider<Any> {
+) : Provider<Any> {
 
     /**
      * Lets callers choose kind; 0 builds a PerformanceReporter, 1 a HostCallback, any other value
      * a ContextPermissionChecker.
      */
-    constructor(scope: Context2<*>, provider: dagger.internal.Provider<*>, kind: Int) : this(kind, provider, scope)
+    constructor(scope: Context2<*>, provider: Provider<*>, kind: Int) : this(kind, provider, scope)
     /**
      * Defaults to kind 1.
      */
-    constructor(provider: dagger.internal.Provider<*>, scope: Context2<*>) : this(1, provider, scope)
+    constructor(provider: Provider<*>, scope: Context2<*>) : this(1, provider, scope)
 
     /**
      * Each call builds a new instance; scope.instance must be a Context, or a CoroutineScope for kind 1, or the cast

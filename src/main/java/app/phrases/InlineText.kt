@@ -22,6 +22,11 @@ import androidx.compose.runtime.MutableState
 import s4.j0_2
 import s4.s1_2
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.unit.Density
 
 /**
  * Renders [text] with its format annotations applied as span and paragraph styles.
@@ -32,7 +37,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 @Suppress("UNCHECKED_CAST")
 fun FocusOffsets.Text(
     text: SearchQuerySerializer,
-    modifier: androidx.compose.ui.Modifier?,
+    modifier: Modifier?,
     onTextLayout: Function1<*, *>?,
     softWrap: Boolean,
     animate: Boolean,
@@ -40,7 +45,7 @@ fun FocusOffsets.Text(
     cameraUseCase: CameraUseCase?,
     overflow: Int,
     maxLines: Int,
-    composer: androidx.compose.runtime.Composer?,
+    composer: Composer?,
     changed: Int,
     defaults: Int
 ) {
@@ -48,7 +53,7 @@ fun FocusOffsets.Text(
     var animateValue = animate
     var overflowValue = overflow
     var maxLinesValue = maxLines
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-1210026287)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -58,7 +63,7 @@ fun FocusOffsets.Text(
         dirty = dirty or (if (composerImpl.g(text)) 32 else 16)
     }
     val modifierDefault = defaults and 2
-    var resolvedModifier: androidx.compose.ui.Modifier? = modifier
+    var resolvedModifier: Modifier? = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
@@ -149,7 +154,7 @@ fun FocusOffsets.Text(
             // A missing theme style set falls back to the default styles before each format
             // resolves its span or paragraph style.
             val styles = (formatStyles ?: FormatStyles.DEFAULT).resolved()
-            val builder = androidx.compose.ui.text.AnnotatedString.Builder()
+            val builder = AnnotatedString.Builder()
             val source = text.annotatedString
             builder.d(source)
             val annotationTag = TextFormat.ANNOTATION_TAG
@@ -176,7 +181,7 @@ fun FocusOffsets.Text(
                         // of any other type is dropped.
                         if (style is P) {
                             builder.b(style, start, end)
-                        } else if (style is androidx.compose.ui.text.ParagraphStyle) {
+                        } else if (style is ParagraphStyle) {
                             builder.a(style, start, end)
                         }
                     }
@@ -185,7 +190,7 @@ fun FocusOffsets.Text(
             styled = builder.l()
             composerImpl.m0(styled)
         }
-        var annotated = styled as androidx.compose.ui.text.AnnotatedString
+        var annotated = styled as AnnotatedString
         composerImpl.q(false)
         composerImpl.b0(5004770)
         val textInvalid = textChanged == 32
@@ -225,7 +230,7 @@ fun FocusOffsets.Text(
             // copied from the styled text.
             var displayed = B1.f_2.e(1849434622, composerImpl, false)
             if (displayed === empty) {
-                displayed = s4.k_2.n(androidx.compose.ui.text.AnnotatedString(""))
+                displayed = s4.k_2.n(AnnotatedString(""))
                 composerImpl.m0(displayed)
             }
             val displayedText = displayed as MutableState<Any?>
@@ -234,7 +239,7 @@ fun FocusOffsets.Text(
             val stepIndex = (if (counter === empty) ch.m_2.r(-1, composerImpl) else counter) as MutableIntState
             var frame = B1.f_2.e(1849434622, composerImpl, false)
             if (frame === empty) {
-                frame = s4.k_2.n(AnimationFrameState(androidx.compose.ui.text.AnnotatedString(""), emptyList<Any>(), false))
+                frame = s4.k_2.n(AnimationFrameState(AnnotatedString(""), emptyList<Any>(), false))
                 composerImpl.m0(frame)
             }
             val animationFrame = frame as MutableState<Any?>
@@ -292,7 +297,7 @@ fun FocusOffsets.Text(
             composerImpl.q(false)
             // When animating, the derived displayed text replaces the fully styled text handed to
             // layout.
-            annotated = displayedState.value as androidx.compose.ui.text.AnnotatedString
+            annotated = displayedState.value as AnnotatedString
             composerImpl.q(false)
         }
         composerImpl.q(false)
@@ -316,7 +321,7 @@ fun FocusOffsets.Text(
             val textConstraints = constraints as MutableState<Any?>
             composerImpl.q(false)
             composerImpl.b0(-1443514001)
-            val density = composerImpl.k(r0_2.h) as androidx.compose.ui.unit.Density
+            val density = composerImpl.k(r0_2.h) as Density
             val placeholders = inlineSpecs.mapValues { entry ->
                 val spec = entry.value
                 // Each placeholder remembers its own size. The size provider runs only on first

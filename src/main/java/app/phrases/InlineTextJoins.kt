@@ -5,6 +5,11 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import app.text.FocusOffsets
 import s4.d as restartBlock
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * The names that the rich text's Text (InlineText.kt) calls without importing them.
@@ -16,15 +21,15 @@ import s4.d as restartBlock
  * last two are resolved to their defaults before the step is made).
  */
 internal fun AnimationStepLambda(
-    frame: androidx.compose.runtime.MutableState<Any?>, shown: androidx.compose.runtime.MutableState<Any?>, collapse: Boolean, counter: androidx.compose.runtime.MutableIntState, phrases: androidx.compose.runtime.snapshots.SnapshotStateMap<Int, SizeHolder>,
-    scope: kotlinx.coroutines.CoroutineScope, paintState: PaintState?, options: StateHolderB?,
+    frame: MutableState<Any?>, shown: MutableState<Any?>, collapse: Boolean, counter: MutableIntState, phrases: SnapshotStateMap<Int, SizeHolder>,
+    scope: CoroutineScope, paintState: PaintState?, options: StateHolderB?,
 ): PhraseListLambda = PhraseListLambda(frame, shown, collapse, counter, phrases, scope, paintState!!, options!!)
 
 /**
  * The shown text while phrases fade in: ParagraphSpansBuilder (a derived state's block), over the shown
  * text, the content colour and the phrases' fades.
  */
-internal fun DisplayedTextLambda(shown: androidx.compose.runtime.MutableState<Any?>, color: Long, phrases: androidx.compose.runtime.snapshots.SnapshotStateMap<Int, SizeHolder>): ParagraphSpansBuilder =
+internal fun DisplayedTextLambda(shown: MutableState<Any?>, color: Long, phrases: SnapshotStateMap<Int, SizeHolder>): ParagraphSpansBuilder =
     ParagraphSpansBuilder(shown, color, app.editor.AnnotationState(phrases))
 
 /** A recompose scope's restart block (s4's d), which the compiled Text sets without importing it. */
@@ -54,7 +59,7 @@ internal fun Density.j0(): Float = density
 class TextRestartLambda(
     private val scope: FocusOffsets,
     private val text: SearchQuerySerializer,
-    private val modifier: androidx.compose.ui.Modifier?,
+    private val modifier: Modifier?,
     private val onTextLayout: Function1<*, *>?,
     private val softWrap: Boolean,
     private val animate: Boolean,

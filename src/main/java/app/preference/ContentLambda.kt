@@ -22,6 +22,14 @@ import kotlin.jvm.functions.Function4
 import kotlin.reflect.KFunction
 import ai.x.grok.R
 import tabs.TabSelection
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.TextFieldLabelPosition
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.Clipboard
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One Function2 class serves several composable bodies; switchId picks the body and first..fourth
@@ -42,7 +50,7 @@ class ContentLambda(
     constructor(
         helperId: O_2,
         options: TextStyle,
-        callback: androidx.compose.ui.Modifier,
+        callback: Modifier,
         composer: Function3<*, *, *, *>,
     ) : this(callback, helperId, options, composer, 2)
 
@@ -50,9 +58,9 @@ class ContentLambda(
      * Puts the block in second and the scope tag in third, matching the casts in branch 5.
      */
     constructor(
-        producer: androidx.compose.runtime.MutableState<Any?>,
-        scopeTag: androidx.compose.material3.TextFieldLabelPosition,
-        contentBlock: androidx.compose.foundation.layout.PaddingValues,
+        producer: MutableState<Any?>,
+        scopeTag: TextFieldLabelPosition,
+        contentBlock: PaddingValues,
         block: Function2<*, *, *>,
     ) : this(producer, block, scopeTag, contentBlock, 5)
 
@@ -63,18 +71,18 @@ class ContentLambda(
         val modifier = G4.q.x
         when (switchId) {
             0 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
+                val composer = composerArg as Composer
                 // When the low two flag bits equal 2 and the composer reports it may skip, the
                 // body is skipped and the previous output is kept.
-                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).D()) {
-                    (composer as androidx.compose.runtime.Composer).U()
+                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).U()
                 } else {
                     // Row: optional leading slot, weighted content box, optional trailing slot
                     val rowPolicy = L3.Z0_2.a(L3.p_2.g(12f), G4.d_2.k, composer, 54)
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer as Composer
                     val rowKey = composerImpl.T.hashCode()
                     val rowLocals = composerImpl.m()
-                    val rowModifier = k2_2.A(first as androidx.compose.ui.Modifier, composer)
+                    val rowModifier = k2_2.A(first as Modifier, composer)
                     val nodeFactory = g5.h_2.b
                     // Every node is emitted in this order: start the node, create it only while
                     // inserting (S) or reuse it otherwise, then apply policy, locals, compound
@@ -145,16 +153,16 @@ class ContentLambda(
             }
 
             1 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
-                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).D()) {
-                    (composer as androidx.compose.runtime.Composer).U()
+                val composer = composerArg as Composer
+                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).U()
                 } else {
                     val titleSource = first as F0.l
                     val title = A4.l.c(1921099845, Ae.d_2(titleSource, 2), composer)
                     val navigation = F0.c_2.a_2
                     val function = second as KFunction<*>
-                    val target = third as androidx.compose.ui.focus.FocusManager
-                    val state = fourth as androidx.compose.runtime.MutableState<Any?>
+                    val target = third as FocusManager
+                    val state = fourth as MutableState<Any?>
                     E1_2.r(
                         title, null, navigation, null,
                         A4.l.c(1898135321, A.t_2(function, target, state, 3), composer),
@@ -165,14 +173,14 @@ class ContentLambda(
             }
 
             2 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
-                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).D()) {
-                    (composer as androidx.compose.runtime.Composer).U()
+                val composer = composerArg as Composer
+                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).U()
                 } else {
                     // The helper turns the options into a four-argument composable, which is then
                     // called with the options, the wrapped content and a flags value of 48.
                     val composerFn = U_2.a(second as O_2, composer) as Function4<Any?, Any?, Any?, Any?, Any?>
-                    val content = first as androidx.compose.ui.Modifier
+                    val content = first as Modifier
                     val option = fourth as Function3<*, *, *, *>
                     val lambda = A4.l.c(545809484, a0_2(content, option, 0), composer)
                     composerFn.invoke(third as TextStyle, lambda, composer, 48)
@@ -181,9 +189,9 @@ class ContentLambda(
             }
 
             3 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
-                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).D()) {
-                    (composer as androidx.compose.runtime.Composer).U()
+                val composer = composerArg as Composer
+                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).U()
                 } else {
                     val components = (second as W.N_2).a
                     val filled = L3.g1_2.c(modifier, 1.0f)
@@ -195,9 +203,9 @@ class ContentLambda(
             }
 
             4 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
-                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).D()) {
-                    (composer as androidx.compose.runtime.Composer).U()
+                val composer = composerArg as Composer
+                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).U()
                 } else {
                     val field = first as I0.l0
                     val fieldValue = field.d
@@ -207,7 +215,7 @@ class ContentLambda(
                         L3.y0_2.x(L3.g1_2.d(modifier, 1.0f), 0.0f, 12f, 0.0f, 0.0f, 13),
                         8f, 0.0f, 2,
                     )
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer as Composer
                     composerImpl.b0(5004770)
                     val onChange = fourth as Function1<*, *>
                     val changed = composerImpl.g(onChange)
@@ -230,20 +238,20 @@ class ContentLambda(
             }
 
             5 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 // Unlike the other branches, skipping is decided by R with the low flag bit and
                 // this run flag; when R returns false, U skips the group.
                 val shouldRun = (3 and flags) != 2
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer as Composer
                 if (composerImpl.R(flags and 1, shouldRun)) {
                     val tagged = e5.M_2.k(modifier, "Container")
-                    val state = first as androidx.compose.runtime.MutableState<Any?>
-                    val resolvedScope = o4.x0_2.d(third as androidx.compose.material3.TextFieldLabelPosition)
+                    val state = first as MutableState<Any?>
+                    val resolvedScope = o4.x0_2.d(third as TextFieldLabelPosition)
                     // Only reads the static, so its class is initialized before the draw modifier
                     // is built.
                     n4.r3_2.a_2
-                    val padding = fourth as androidx.compose.foundation.layout.PaddingValues
+                    val padding = fourth as PaddingValues
                     val drawn = K4.i_2.f(tagged, n4.l3_2(state::value, padding, resolvedScope, 0))
                     val boxPolicy = L3.x_2.d(boxAlignment, true)
                     val compoundKey = composerImpl.T.hashCode()
@@ -275,9 +283,9 @@ class ContentLambda(
             }
 
             6 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
-                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).D()) {
-                    (composer as androidx.compose.runtime.Composer).U()
+                val composer = composerArg as Composer
+                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).U()
                 } else {
                     val page = (first as TabSelection).d.f()
                     val hazeState = second as ScreenParams
@@ -289,12 +297,12 @@ class ContentLambda(
             }
 
             7 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
-                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).D()) {
-                    (composer as androidx.compose.runtime.Composer).U()
+                val composer = composerArg as Composer
+                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).U()
                 } else {
                     val contentDescription = E1_2.a0(composer, R.string.prompt_copied)
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer as Composer
                     composerImpl.b0(-557825228)
                     val backgroundColor = Ad.l.a(composerImpl)
                     Pe.u_2.d
@@ -380,8 +388,8 @@ class ContentLambda(
                     val icon = Ed.a()
                     composerImpl.b0(-1224400529)
                     val text = second as String
-                    val clipboard = third as androidx.compose.ui.platform.Clipboard
-                    val scope = fourth as kotlinx.coroutines.CoroutineScope
+                    val clipboard = third as Clipboard
+                    val scope = fourth as CoroutineScope
                     // Both strings are compared by equality and the clipboard and scope by
                     // identity, so a change in any of them rebuilds the click handler.
                     val changed = composerImpl.g(contentDescription) or composerImpl.g(text) or
@@ -401,13 +409,13 @@ class ContentLambda(
             }
 
             else -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
-                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).D()) {
-                    (composer as androidx.compose.runtime.Composer).U()
+                val composer = composerArg as Composer
+                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).U()
                 } else {
                     val editing = (first as app.conversation.M_2).b
                     val item = second as r0.c_2
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer as Composer
                     // Each mode uses its own group key, so switching between editing and display
                     // replaces the group rather than reusing its slots.
                     if (editing) {

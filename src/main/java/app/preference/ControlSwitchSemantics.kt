@@ -3,6 +3,7 @@ package app.preference
 import kotlin.jvm.functions.Function1
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import o5.w_2
+import androidx.compose.ui.state.ToggleableState
 
 class ControlSwitchSemantics(
     val checked: Boolean,
@@ -13,7 +14,7 @@ class ControlSwitchSemantics(
      */
     override fun invoke(node: SemanticsPropertyReceiver) {
         node.set(w_2.z, "control-switch")
-        val state = if (checked) androidx.compose.ui.state.ToggleableState.On else androidx.compose.ui.state.ToggleableState.Off
+        val state = if (checked) ToggleableState.On else ToggleableState.Off
         node.set(w_2.J, state)
 
         // Marks the node as disabled

@@ -36,6 +36,7 @@ import app.theme.ThemeColors
 import app.ui.CombinedTransitionScope
 import app.ui5.ComposeScope
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import androidx.compose.foundation.lazy.LazyListState
 
 /** The shared UI helpers of this name; those that the callers here use. */
 object PullRefreshBoxFactory {
@@ -63,7 +64,7 @@ object PullRefreshBoxFactory {
     fun Content(
         options: androidx.compose.foundation.lazy.grid.GridCells,
         modifier: Modifier,
-        state: androidx.compose.foundation.lazy.LazyListState,
+        state: LazyListState,
         settings: Function1<*, *>,
     ) {
         val gridState = androidx.compose.foundation.lazy.grid.rememberLazyGridState(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)

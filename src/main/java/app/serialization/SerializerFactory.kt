@@ -16,6 +16,8 @@ import com.x.thrift.onboarding.task.service.thriftjava.ContentContext
 import com.x.thrift.onboarding.task.service.thriftjava.ReactiveDisplayLocation
 import th.u0_2
 import th.x0_2
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Each index yields one serializer on demand, so callers can hold a cheap factory per slot and
@@ -31,28 +33,28 @@ class SerializerFactory(val index: Int) : () -> Any {
             // the value serializer second; 24 uses a list of the u0_2.a element as its value.
             1 -> x0_2.b("com.x.thrift.onboarding.task.service.flows.thriftjava.SubtaskBackNavigationType", SubtaskBackNavigationType.values())
 
-            2 -> kotlinx.serialization.internal.ArrayListSerializer(SubtaskConfig.Companion.serializer())
+            2 -> ArrayListSerializer(SubtaskConfig.Companion.serializer())
 
-            3 -> kotlinx.serialization.internal.ArrayListSerializer(SubtaskInputSerializer)
+            3 -> ArrayListSerializer(SubtaskInputSerializer)
 
             4 -> th.G_2(u0_2.a, th.L_2.a, 1)
 
-            5 -> kotlinx.serialization.internal.ArrayListSerializer(SubtaskSerializer)
+            5 -> ArrayListSerializer(SubtaskSerializer)
 
             6 -> q4.s_2(B3.e_2(0.0f, B3.f_2.i, null, 12))
 
-            7 -> kotlinx.serialization.internal.ArrayListSerializer(u0_2.a)
+            7 -> ArrayListSerializer(u0_2.a)
 
-            8 -> kotlinx.serialization.internal.ArrayListSerializer(th.S_2.a)
+            8 -> ArrayListSerializer(th.S_2.a)
 
-            9 -> kotlinx.serialization.internal.ArrayListSerializer(th.S_2.a)
+            9 -> ArrayListSerializer(th.S_2.a)
 
-            10 -> kotlinx.serialization.internal.ArrayListSerializer(th.S_2.a)
+            10 -> ArrayListSerializer(th.S_2.a)
 
-            11 -> kotlinx.serialization.internal.ArrayListSerializer(th.S_2.a)
+            11 -> ArrayListSerializer(th.S_2.a)
 
             12 -> {
-                val unknownSerializer = kotlinx.serialization.internal.ObjectSerializer(
+                val unknownSerializer = ObjectSerializer(
                     "com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig.Unknown",
                     SubtaskConfig.Unknown,
                     arrayOf<Annotation>()
@@ -70,20 +72,20 @@ class SerializerFactory(val index: Int) : () -> Any {
                 )
             }
 
-            13 -> kotlinx.serialization.internal.ObjectSerializer(
+            13 -> ObjectSerializer(
                 "com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig.Unknown",
                 SubtaskConfig.Unknown,
                 arrayOf<Annotation>()
             )
 
-            14 -> kotlinx.serialization.internal.ArrayListSerializer(SurveyChoiceSerializer)
+            14 -> ArrayListSerializer(SurveyChoiceSerializer)
 
             15 -> s8.a.a
 
             16 -> s8.m_2.a
 
             17 -> {
-                val unknownSerializer = kotlinx.serialization.internal.ObjectSerializer(
+                val unknownSerializer = ObjectSerializer(
                     "com.x.thrift.onboarding.task.service.thriftjava.ContentContext.Unknown",
                     ContentContext.Unknown,
                     arrayOf<Annotation>()
@@ -109,25 +111,25 @@ class SerializerFactory(val index: Int) : () -> Any {
                 )
             }
 
-            18 -> kotlinx.serialization.internal.ObjectSerializer(
+            18 -> ObjectSerializer(
                 "com.x.thrift.onboarding.task.service.thriftjava.ContentContext.Unknown",
                 ContentContext.Unknown,
                 arrayOf<Annotation>()
             )
 
-            19 -> kotlinx.serialization.internal.ArrayListSerializer(u0_2.a)
+            19 -> ArrayListSerializer(u0_2.a)
 
-            20 -> kotlinx.serialization.internal.ArrayListSerializer(u0_2.a)
+            20 -> ArrayListSerializer(u0_2.a)
 
-            21 -> kotlinx.serialization.internal.ArrayListSerializer(u0_2.a)
+            21 -> ArrayListSerializer(u0_2.a)
 
-            22 -> kotlinx.serialization.internal.ArrayListSerializer(u0_2.a)
+            22 -> ArrayListSerializer(u0_2.a)
 
-            23 -> kotlinx.serialization.internal.ArrayListSerializer(u0_2.a)
+            23 -> ArrayListSerializer(u0_2.a)
 
-            24 -> th.G_2(u0_2.a, kotlinx.serialization.internal.ArrayListSerializer(u0_2.a), 1)
+            24 -> th.G_2(u0_2.a, ArrayListSerializer(u0_2.a), 1)
 
-            25 -> kotlinx.serialization.internal.ArrayListSerializer(u0_2.a)
+            25 -> ArrayListSerializer(u0_2.a)
 
             26 -> th.G_2(u0_2.a, ProductConfigInfoSerializer, 1)
 

@@ -3,19 +3,20 @@ package app.textfield
 import media.MediaType
 import app.compose5.c0_2
 import s4.*
+import androidx.compose.runtime.Composer
 
 /**
  * The variant picks the mapping: 0 yields a localized text label, anything else yields an icon
  * resource.
  */
-class MediaTypeMapper(@JvmField val variant: Int) : (MediaType, androidx.compose.runtime.Composer, Int) -> Any {
+class MediaTypeMapper(@JvmField val variant: Int) : (MediaType, Composer, Int) -> Any {
 
     override fun invoke(
         mediaType: MediaType,
-        composer: androidx.compose.runtime.Composer,
+        composer: Composer,
         changed: Int
     ): Any {
-        val composerImpl = composer as androidx.compose.runtime.Composer
+        val composerImpl = composer as Composer
         return when (variant) {
             0 -> {
                 composerImpl.b0(-1086228718)

@@ -26,9 +26,14 @@ import theme.ThemeStyleLocals
 import app.theme.ThemeStyles
 import theme.ThemeStylesFactory
 import s4.*
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.TextStyle
+import kotlinx.coroutines.CoroutineScope
 
 @JvmField
-val previewBrush: androidx.compose.ui.graphics.Brush = dc.b_2.l(
+val previewBrush: Brush = dc.b_2.l(
     D8.g_2.j0(arrayOf(N4.w_2(N4.w_2.j_2), N4.w_2(N4.w_2.b(N4.w_2.b, 0.5f)))),
     0.0f, 0.0f, 14
 )
@@ -36,10 +41,10 @@ val previewBrush: androidx.compose.ui.graphics.Brush = dc.b_2.l(
 fun EditableText(
     text: String?,
     onEditCanceled: () -> Unit,
-    composer: androidx.compose.runtime.Composer,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-1277632455)
     // Bit pair 0..1 of changed holds the caller's knowledge about text; only when it is zero does
     // the composer compare text itself, giving 4 for changed and 2 for same.
@@ -88,10 +93,10 @@ fun EditableText(
 fun SheetScaffold(
     layoutMode: Int,
     content: ComposableLambda,
-    composer: androidx.compose.runtime.Composer,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-498376806)
     // layoutMode is compared as an Int; the content lambda uses the second bit pair, 32 or 16.
     var dirty = if ((changed and 6) == 0) {
@@ -138,8 +143,8 @@ fun SheetScaffold(
     }
 }
 
-fun FocusOnEnabled(enabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+fun FocusOnEnabled(enabled: Boolean, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
     composerImpl.d0(-1289668370)
     val dirty = if ((changed and 6) == 0) {
         (if (composerImpl.h(enabled)) 4 else 2) or changed
@@ -151,7 +156,7 @@ fun FocusOnEnabled(enabled: Boolean, composer: androidx.compose.runtime.Composer
         composerImpl.U()
     } else {
         val valueState = ValueStates.rememberValueState(SystemBars.hasTopInset(composerImpl), composerImpl, 0)
-        val focusManager = composerImpl.k(h5.r0_2.i) as androidx.compose.ui.focus.FocusManager
+        val focusManager = composerImpl.k(h5.r0_2.i) as FocusManager
         val value = valueState.getValue() as ValueChange<*>
         composerImpl.b0(-1746271574)
         val invalid = ((dirty and 0xe) == 4) or composerImpl.g(valueState) or composerImpl.i(focusManager)
@@ -159,7 +164,7 @@ fun FocusOnEnabled(enabled: Boolean, composer: androidx.compose.runtime.Composer
         if (invalid || effect === s4.o_2.a) {
             // The effect reads the state at run time, so it sees the latest previous and current
             // values rather than those from composition.
-            val clearFocusEffect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            val clearFocusEffect: suspend CoroutineScope.() -> Unit = {
                 val wasTrue = (valueState.getValue() as ValueChange<*>).previousValue == true
                 val isTrue = (valueState.getValue() as ValueChange<*>).value as Boolean
                 // Clear focus once the value turns from true to false
@@ -186,10 +191,10 @@ fun InputModeHandler(
     enabled: Boolean,
     inputMode: InputMode?,
     clearTemporaryInputMode: () -> Unit,
-    composer: androidx.compose.runtime.Composer,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-9576022)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.h(enabled)) 4 else 2) or changed
@@ -209,7 +214,7 @@ fun InputModeHandler(
     } else {
         val currentClearTemporaryInputMode = s4.k_2.u(clearTemporaryInputMode, composerImpl)
         val valueState = ValueStates.rememberValueState(SystemBars.hasTopInset(composerImpl), composerImpl, 0)
-        val focusManager = composerImpl.k(h5.r0_2.i) as androidx.compose.ui.focus.FocusManager
+        val focusManager = composerImpl.k(h5.r0_2.i) as FocusManager
         val value = valueState.getValue() as ValueChange<*>
         composerImpl.b0(-1224400529)
         val invalid = ((dirty and 0xe) == 4) or composerImpl.g(valueState) or composerImpl.i(focusManager) or
@@ -218,7 +223,7 @@ fun InputModeHandler(
             composerImpl.i(inputMode) or composerImpl.g(currentClearTemporaryInputMode)
         var effect = composerImpl.O()
         if (invalid || effect === s4.o_2.a) {
-            val inputModeEffect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            val inputModeEffect: suspend CoroutineScope.() -> Unit = {
                 if ((valueState.getValue() as ValueChange<*>).previousValue == true &&
                     !((valueState.getValue() as ValueChange<*>).value as Boolean) && enabled
                 ) {
@@ -247,10 +252,10 @@ fun InputModeHandler(
 fun HintText(
     inputMode: InputMode?,
     enabled: Boolean,
-    composer: androidx.compose.runtime.Composer,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(821748558)
     val dirty = if ((changed and 6) == 0) {
         (if (composerImpl.i(inputMode)) 4 else 2) or changed
@@ -342,10 +347,10 @@ fun Caption(
     text: String,
     color: Long,
     isItalic: Boolean,
-    composer: androidx.compose.runtime.Composer,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-414359326)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.g(text)) 4 else 2) or changed
@@ -380,7 +385,7 @@ fun Caption(
             val themeMode = composerImpl.k(ThemeModeLocals.LocalThemeMode) as ThemeMode?
             themeStyles = factory.create(themeMode ?: ThemeModeDefaults.systemThemeMode(composerImpl), composerImpl)
         }
-        val textStyle: androidx.compose.ui.text.TextStyle = themeStyles.captionStyle
+        val textStyle: TextStyle = themeStyles.captionStyle
         n4.h5_2.b(
             text, null, color, null, 0L, null, null, null, 0L, null, C5.k_2(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl,
             (dirty and 0xe) or ((dirty shl 3) and 0x380), 0, 130042
@@ -393,8 +398,8 @@ fun Caption(
     }
 }
 
-fun dimmedColor(composer: androidx.compose.runtime.Composer): Pe.u_2 {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+fun dimmedColor(composer: Composer): Pe.u_2 {
+    val composerImpl = composer as Composer
     composerImpl.b0(1854787784)
     var themeColors = composerImpl.k(ThemeColorLocals.LocalThemeColors) as ThemeColors?
     if (themeColors == null) {

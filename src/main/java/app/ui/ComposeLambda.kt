@@ -25,6 +25,10 @@ import s4.j0_2
 import s4.s1_2
 import androidx.compose.runtime.CompositionLocalMap
 import ai.x.grok.R
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves three composable bodies, picked by kind; captured and state hold what each body
@@ -43,27 +47,27 @@ class ComposeLambda(
     ): Any? = when (kind) {
         0 -> {
             val scope = p1 as ActionRequirementUiState
-            val modifier = p2 as androidx.compose.ui.Modifier
-            val composer = p3 as androidx.compose.runtime.Composer
+            val modifier = p2 as Modifier
+            val composer = p3 as Composer
             var dirty = (p4 as Number).toInt()
             // Bits 1..3 of the mask describe the first argument: 4 means changed, 2 means
             // unchanged; they are computed only when the caller left them unset.
             if (dirty and 6 == 0) {
-                dirty = dirty or if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2
+                dirty = dirty or if ((composer as Composer).g(scope)) 4 else 2
             }
             // Same check for the second argument, shifted by three bits: 32 changed, 16 unchanged.
             if (dirty and 48 == 0) {
-                dirty = dirty or if ((composer as androidx.compose.runtime.Composer).g(modifier)) 32 else 16
+                dirty = dirty or if ((composer as Composer).g(modifier)) 32 else 16
             }
             // Skip only when both arguments are unchanged and the composer allows skipping
-            if (dirty and 147 != 146 || !(composer as androidx.compose.runtime.Composer).D()) {
+            if (dirty and 147 != 146 || !(composer as Composer).D()) {
                 // Forwards the first argument's bits as they are and moves the second's up three
                 // more places, because the callee takes the context in between: 32 (changed)
                 // becomes 256.
                 val widthMask = (dirty and 14) or ((dirty shl 3) and 896)
                 val actions = state as ComponentContext
                 @Suppress("UNCHECKED_CAST")
-                (captured as Function5<ActionRequirementUiState, ComponentContext, androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Int, Any?>)
+                (captured as Function5<ActionRequirementUiState, ComponentContext, Modifier, Composer, Int, Any?>)
                     .invoke(scope, actions, modifier, composer, widthMask)
             } else {
                 // Skipped: the composer reuses the group emitted last time.
@@ -72,14 +76,14 @@ class ComposeLambda(
             Unit
         }
         1 -> {
-            val pagerState = p1 as androidx.compose.foundation.pager.PagerScope
+            val pagerState = p1 as PagerScope
             val page = (p2 as Number).toInt()
-            val composer = p3 as androidx.compose.runtime.Composer
+            val composer = p3 as Composer
             val mask = (p4 as Number).toInt()
             // The page index must be within the channel list, or get throws.
             val channel = (captured as ChannelList).channels.get(page) as DrawerChannel
             val key = channel.key()
-            val impl = composer as androidx.compose.runtime.Composer
+            val impl = composer as Composer
             // The remembered holder lives in its own group; the q(false) below closes it, so every
             // b0 must have a matching q.
             impl.b0(750528755)
@@ -113,9 +117,9 @@ class ComposeLambda(
             Unit
         }
         else -> {
-            val column = p1 as androidx.compose.animation.AnimatedContentScope
+            val column = p1 as AnimatedContentScope
             val visible = p2 as Boolean
-            val composer = p3 as androidx.compose.runtime.Composer
+            val composer = p3 as Composer
             (p4 as Number).toInt()
             // Nothing is emitted while hidden; the mask is read but not used.
             if (visible) {
@@ -128,7 +132,7 @@ class ComposeLambda(
                 // A selected MFA option shows retry and submit; otherwise only a skip button is
                 // shown.
                 if (selected != null) {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as Composer
                     impl.b0(-1416612675)
                     val row = g1_2.o(spacer, 0f, 56f, 0f, 0f, 13)
                     val arrangement: b1_2 = Z0_2.a(L3.p_2.a, G4.d_2.j, impl, 0)
@@ -229,7 +233,7 @@ class ComposeLambda(
                     impl.q(true)
                     impl.q(false)
                 } else {
-                    val impl = composer as androidx.compose.runtime.Composer
+                    val impl = composer as Composer
                     impl.b0(-1415342016)
                     val skip = E1_2.a0(impl, R.string.mfa_skip)
                     val skipSize = SmallButtonSize()

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
 
 public class CollectSettingsAction(
     private val viewModel: app.imagine.feed.SettingsViewModel,
-    private val receiver: androidx.compose.material3.SnackbarHostState,
+    private val receiver: SnackbarHostState,
     private val context: android.content.Context,
     private val permissionLauncher: app.ui.common.PermissionLauncher,
     private val action: kotlin.reflect.KFunction<*>,

@@ -104,7 +104,7 @@ class ComposeContentLambda private constructor(
         when (kind) {
             0 -> {
                 val modifier: Modifier = g1_2.d(q.x, 1.0f)
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer as Composer
                 composerImpl.b0(5004770)
                 val onSelect = third as (Any?) -> Unit
                 val callbackChanged = composerImpl.g(onSelect)
@@ -122,7 +122,7 @@ class ComposeContentLambda private constructor(
                 g_2.E(composerImpl, 0)
             }
             1 -> {
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer as Composer
                 // The masked value 16 is the skip condition. When it holds and composerImpl.D() is
                 // true, the body is skipped instead of rebuilt.
                 if (((changed as Number).toInt() and 0x11) == 16 && composerImpl.D()) {
@@ -174,7 +174,7 @@ class ComposeContentLambda private constructor(
                 }
             }
             2 -> {
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer as Composer
                 // This uses the same skip check as kind 1.
                 if (((changed as Number).toInt() and 0x11) == 16 && composerImpl.D()) {
                     composerImpl.U()
@@ -220,7 +220,7 @@ class ComposeContentLambda private constructor(
                     shape
                 )
                 val role = o5.j(0)
-                val composerImpl = composerScope as androidx.compose.runtime.Composer
+                val composerImpl = composerScope as Composer
                 composerImpl.b0(-1746271574)
                 // The flag, the navigator and the coroutine scope are all passed to the change
                 // checks. A change in any one rebuilds the click handler.
@@ -256,11 +256,11 @@ class ComposeContentLambda private constructor(
                 // When bits 1–2 are unset, the argument's state is filled in from composerScope.g:
                 // 4 if it changed, 2 if not.
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or if ((composerScope as androidx.compose.runtime.Composer).g(scope)) 4 else 2
+                    changedFlags = changedFlags or if ((composerScope as Composer).g(scope)) 4 else 2
                 }
                 // The masked value 18 means the body may be skipped if composerScope.D() also
                 // holds.
-                if ((changedFlags and 0x13) == 18 && (composerScope as androidx.compose.runtime.Composer).D()) {
+                if ((changedFlags and 0x13) == 18 && (composerScope as Composer).D()) {
                     composerScope.U()
                 } else {
                     // Only the receiver bits (mask 0xe) of the change flags are passed on.

@@ -42,6 +42,9 @@ import app.ui.ThemeMode
 import theme.ThemeModeLocals
 import wrappers.SlotWrapper
 import ai.x.grok.R
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.AnnotatedString
 
 object TextFieldComponents {
 
@@ -175,12 +178,12 @@ object TextFieldComponents {
         animationSpec: B3.o_2,
         textStyle: TextStyle,
         reserveSpace: Boolean,
-        composer: androidx.compose.runtime.Composer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         val fallbackChar = ' '
-        val impl = composer as androidx.compose.runtime.Composer
+        val impl = composer as Composer
         impl.d0(-2023878166)
         var dirty = if ((changed and 6) == 0) {
             (if (impl.g(text)) 4 else 2) or changed
@@ -336,7 +339,7 @@ object TextFieldComponents {
                         textBits or 0x30, flags shl 9 and 0x1c00000, 131068)
             }
             impl.q(false)
-            val builder = androidx.compose.ui.text.AnnotatedString.Builder()
+            val builder = AnnotatedString.Builder()
             // While typing, the typed prefix stops one short of the progress: the newest character
             // is appended separately below, so with progress 3 on "hello" the prefix is "he" and
             // "l" is drawn with the cursor alpha. The count is clamped to the text's length.
@@ -375,8 +378,8 @@ object TextFieldComponents {
     }
 
     @JvmStatic
-    fun showEmptyPlaceholder(composer: androidx.compose.runtime.Composer, changed: Int) {
-        val impl = composer as androidx.compose.runtime.Composer
+    fun showEmptyPlaceholder(composer: Composer, changed: Int) {
+        val impl = composer as Composer
         impl.d0(1740495465)
         // changed equal to 0 means nothing to update, so skipping is allowed.
         if (changed == 0 && impl.D()) {
@@ -396,10 +399,10 @@ object TextFieldComponents {
         changed: Int,
         defaults: Int,
         modifier: Modifier,
-        composer: androidx.compose.runtime.Composer,
+        composer: Composer,
         visible: Boolean
     ) {
-        val impl = composer as androidx.compose.runtime.Composer
+        val impl = composer as Composer
         impl.d0(-1638590399)
         val modifierDefault = defaults and 1
         var dirty: Int
@@ -479,12 +482,12 @@ object TextFieldComponents {
         drawBehindBottom: Boolean,
         lifecycleOwner: E_2,
         content: ComposableLambda,
-        composer: androidx.compose.runtime.Composer,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int
     ) {
-        val impl = composer as androidx.compose.runtime.Composer
+        val impl = composer as Composer
         impl.d0(-596107460)
         var dirty = if ((changed and 6) == 0) {
             (if (impl.g(modifier)) 4 else 2) or changed
@@ -629,7 +632,7 @@ object TextFieldComponents {
             impl.r()
             impl.b0(1189227561)
             // Insets left for the content depend on which bars are drawn behind
-            val insets: androidx.compose.foundation.layout.WindowInsets
+            val insets: WindowInsets
             // Drawing behind both bars removes insets entirely; drawing behind one bar keeps only
             // that side's holder insets.
             if (drawTop && drawBottom) {

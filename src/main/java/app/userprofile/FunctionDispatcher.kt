@@ -25,6 +25,8 @@ import app.tiles.Tile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonBuilder
 import kotlin.Pair
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.unit.Density
 
 /** Several single-argument lambdas merged into one class; [arity] selects which body runs. */
 internal class FunctionDispatcher(private val arity: Int) : Function1<Any?, Any?> {
@@ -91,7 +93,7 @@ internal class FunctionDispatcher(private val arity: Int) : Function1<Any?, Any?
             }
             16 -> {
                 // Both halves of the packed long hold the same rounded size.
-                val scaleWhenFocused = (arg1 as androidx.compose.ui.unit.Density).y0(128f).toLong()
+                val scaleWhenFocused = (arg1 as Density).y0(128f).toLong()
                 // The first size goes into the high 32 bits, and the second is masked to its low
                 // 32 bits so a negative value cannot sign-extend over the high half. For example,
                 // 5 and 5 pack to 0x0000000500000005.
@@ -159,7 +161,7 @@ internal class FunctionDispatcher(private val arity: Int) : Function1<Any?, Any?
                     else -> "0."
                 }
             }
-            else -> (arg1 as androidx.compose.ui.layout.Measurable).F(E5.b_2.b(0, 0, 15))
+            else -> (arg1 as Measurable).F(E5.b_2.b(0, 0, 15))
         }
     }
 }

@@ -105,6 +105,14 @@ import sharedlinks.SharedLinksData
 import unnamed.ListBindAction
 import zb.u0_2
 import ai.x.grok.R
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.work.WorkManager
+import okio.Buffer
+import okio.ByteString
 
 @JvmField
 var dynamiteClassLoader: ClassLoader? = null
@@ -306,8 +314,8 @@ fun Char.isNewlineChar(): Boolean {
  */
 fun escapeJsStrings(vararg unicodes: String) {
     try {
-        val encodingBuffers = arrayOfNulls<okio.ByteString>(unicodes.size)
-        val buffer = okio.Buffer()
+        val encodingBuffers = arrayOfNulls<ByteString>(unicodes.size)
+        val buffer = Buffer()
         for (index in unicodes.indices) {
             val unicode = unicodes[index]
 
@@ -372,7 +380,7 @@ fun inputConnectionHint(
     }
 }
 
-fun Context.getWorkManager(): androidx.work.WorkManager = androidx.work.WorkManager.c(this)
+fun Context.getWorkManager(): WorkManager = WorkManager.c(this)
 
 /**
  * Each remembered value is created only when the slot read back holds the composer's empty marker.
@@ -382,7 +390,7 @@ fun Context.getWorkManager(): androidx.work.WorkManager = androidx.work.WorkMana
 fun rememberAsyncImagePainter(model: Any?, composer: Composer): s8.i_2 {
     val alignment = s8.i_2.W0
     val contentScale = u_2.Z
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     val imageLoader = w_2.a(composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context)
     val modelEquality = composerImpl.k(r_2.a) as s8.a
     composerImpl.b0(-1242991349)
@@ -423,7 +431,7 @@ fun rememberAsyncImagePainter(model: Any?, composer: Composer): s8.i_2 {
 }
 
 fun rememberResizedImagePainter(composer: Composer): ChartLine {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.b0(-694104067)
     val color = v_2.A(Wc.c_2.a(composerImpl).d)
     val shimmerBase = m_2.a
@@ -444,7 +452,7 @@ fun rememberResizedImagePainter(composer: Composer): ChartLine {
 }
 
 fun rememberDefaultImagePainter(composer: Composer): ChartLine {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.b0(1232783361)
     val painter = Ba.b_2.L(
         v_2.A(Wc.c_2.a(composerImpl).d),
@@ -462,7 +470,7 @@ fun rememberDefaultImagePainter(composer: Composer): ChartLine {
 }
 
 fun rememberPlaceholderPainter(composer: Composer): ChartLine {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.b0(-753125832)
     val painter = Ba.b_2.L(
         v_2.A(Wc.c_2.a(composerImpl).d),
@@ -487,7 +495,7 @@ fun rememberPlaceholderPainter(composer: Composer): ChartLine {
 fun rememberPreloadedImages(requests: Array<Q_2>, composer: Composer): C_2 {
     // The initializer is created again whenever the context changes, so the store never keeps work
     // bound to a stale context.
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
     // The requests are copied into a new array and used as the remember keys, so later changes to
     // the caller's array do not change those keys.
@@ -779,8 +787,8 @@ fun buildSignInWithGoogleBundle(serverClientId: String?): Bundle {
     return bundle
 }
 
-fun DividerLine(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+fun DividerLine(modifier: Modifier, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
     composerImpl.d0(2083450653)
     // Two bits per parameter record whether the argument changed: 4 means changed, 2 means the
     // same. When bits 1 and 2 of changed already hold the caller's answer, no comparison is made.
@@ -883,7 +891,7 @@ fun ToggleItem(
     composer: Composer,
     isChecked: Boolean,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-489127300)
     // Bits 1..3 describe isChecked and bits 4..6 describe theme. The value 18 under mask 0x13
     // means both are unchanged and no forced recompose is pending.
@@ -928,12 +936,12 @@ fun checkNotNullElements(size: Int, args: Array<Any?>) {
 
 fun PagerIndicator(
     items: List<*>,
-    pagerState: androidx.compose.foundation.pager.PagerState,
+    pagerState: PagerState,
     coroutineScope: CoroutineScope?,
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-1724093937)
     // Bit 8 of changed marks that items must be compared by instance rather than with equals.
     var dirty = if ((changed and 6) == 0) {
@@ -983,15 +991,15 @@ fun Byte.toBooleanOrNullFromByte(): Boolean? {
 
 fun sessionView(
     source: SessionOption,
-    modifier: androidx.compose.ui.Modifier,
+    modifier: Modifier,
     location: SessionSettings?,
     theme: r3.a,
-    alignment: androidx.compose.ui.Alignment?,
-    contentScale: androidx.compose.ui.layout.ContentScale?,
+    alignment: Alignment?,
+    contentScale: ContentScale?,
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-1071821681)
     // In the packed flags, modifier and the defaulted parameters are marked as unchanged (0x180
     // and 0x36000). Only source, modifier and theme are actually compared.
@@ -1007,8 +1015,8 @@ fun sessionView(
         dirtyModifier
     }) or 0x36000
     val actualLocation: SessionSettings?
-    val actualAlignment: androidx.compose.ui.Alignment?
-    val actualContentScale: androidx.compose.ui.layout.ContentScale?
+    val actualAlignment: Alignment?
+    val actualContentScale: ContentScale?
     if ((0x12493 and dirty) == 74898 && composerImpl.D()) {
         composerImpl.U()
         actualLocation = location
@@ -1100,7 +1108,7 @@ fun EmptyStateMessage(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(249091444)
     val dirty = if ((changed and 6) == 0) (if (composerImpl.g(actions)) 4 else 2) or changed else changed
     if ((dirty and 3) == 2 && composerImpl.D()) {
@@ -1149,11 +1157,11 @@ fun almost(
     showRationale: Boolean,
     onPhotosSelected: Function1<*, *>,
     onCameraPermissionResult: Function0<*>,
-    modifier: androidx.compose.ui.Modifier,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-646235224)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.g(shape)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1352,7 +1360,7 @@ fun LoadingIndicator(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-1584909129)
     // changed == 0 means the caller saw no change. Since this function has no parameters of its
     // own, it may then skip.
@@ -1388,12 +1396,12 @@ fun LoadingIndicator(
 
 fun ContentContainer(
     actions: SharedLinksComponent,
-    modifier: androidx.compose.ui.Modifier?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-651983949)
     var dirty = if ((changed and 6) == 0) {
         changed or (if (if ((changed and 8) == 0) composerImpl.g(actions) else composerImpl.i(actions)) 4 else 2)
@@ -1442,11 +1450,11 @@ fun getPlatformSpacing(
 ): Long = (spacing.toLong() shl 32) or (0L and 0xFFFFFFFFL)
 
 fun ProfileAvatar(
-    modifier: androidx.compose.ui.Modifier,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(1681407226)
     val dirty = if ((changed and 6) == 0) (if (composerImpl.g(modifier)) 4 else 2) or changed else changed
     if ((dirty and 3) == 2 && composerImpl.D()) {
@@ -1491,7 +1499,7 @@ fun PlayPauseControl(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-1208488113)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.e(metadata.ordinal)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1528,13 +1536,13 @@ fun PlayPauseControl(
 }
 
 fun PagerContent(
-    menu: androidx.compose.foundation.pager.PagerState,
+    menu: PagerState,
     requests: List<*>,
     onSelect: Function1<*, *>,
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-749655869)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.g(menu)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1570,11 +1578,11 @@ fun PagerContent(
 
 fun ImageFromUrl(
     text: String,
-    modifier: androidx.compose.ui.Modifier,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-114046171)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.g(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1600,7 +1608,7 @@ fun BottomBar(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-2099223759)
     val dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composerImpl.g(actions) else composerImpl.i(actions)) 4 else 2) or changed
@@ -1634,11 +1642,11 @@ fun ConfirmSheet(
     onDismiss: Function0<*>,
     onEditClick: Function1<*, *>,
     onConfirm: Function1<*, *>,
-    modifier: androidx.compose.ui.Modifier?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-1696667483)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.g(actions)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1655,7 +1663,7 @@ fun ConfirmSheet(
     } else {
         dirty
     }) or 0x30000
-    val actualModifier: androidx.compose.ui.Modifier?
+    val actualModifier: Modifier?
     if ((0x12493 and dirtyAll) == 74898 && composerImpl.D()) {
         composerImpl.U()
         actualModifier = modifier
@@ -1690,7 +1698,7 @@ fun ComponentWrapper(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-494276838)
     val dirty = if ((changed and 6) == 0) (if (composerImpl.i(content)) 4 else 2) or changed else changed
     if ((dirty and 3) == 2 && composerImpl.D()) {
@@ -1712,14 +1720,14 @@ fun EditableText(
     color: Long,
     style: TextStyle,
     textAlign: Int,
-    modifier: androidx.compose.ui.Modifier?,
+    modifier: Modifier?,
     charDelayMillis: Long,
     showCursor: Boolean,
     cursorBlinkMillis: Long,
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-16829405)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.g(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1733,7 +1741,7 @@ fun EditableText(
     } else {
         dirty
     }) or 0xdb6000
-    val actualModifier: androidx.compose.ui.Modifier?
+    val actualModifier: Modifier?
     var actualCharDelay = charDelayMillis
     var actualShowCursor = showCursor
     var actualCursorBlink = cursorBlinkMillis
@@ -1747,7 +1755,7 @@ fun EditableText(
         val empty = o_2.a
         // The count of visible characters starts at 0 and is only created once. Note that it is
         // never stored through m0 here.
-        val visibleCount = (if (cachedCount === empty) ch.m_2.r(0, composerImpl) else cachedCount) as androidx.compose.runtime.MutableIntState
+        val visibleCount = (if (cachedCount === empty) ch.m_2.r(0, composerImpl) else cachedCount) as MutableIntState
         var cachedCursor = B1.f_2.e(1849434622, composerImpl, false)
         if (cachedCursor === empty) {
             cachedCursor = s4.k_2.n(false)
@@ -1829,7 +1837,7 @@ fun ComponentButton(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(627807801)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.h(expanded)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1891,7 +1899,7 @@ fun MediaItem(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(836677416)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composerImpl.g(item) else composerImpl.i(item)) 4 else 2) or changed
@@ -2042,7 +2050,7 @@ fun MediaItem(
 }
 
 fun ContentCarousel(
-    menu: androidx.compose.foundation.pager.PagerState,
+    menu: PagerState,
     requests: List<*>,
     players: q2.b_2,
     showHd: Boolean,
@@ -2052,7 +2060,7 @@ fun ContentCarousel(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(1405254937)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.g(menu)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2101,12 +2109,12 @@ fun MediaPager(
     activeItemId: PostId2?,
     onPageChanged: Function1<*, *>,
     onHdToggle: Function0<*>,
-    modifier: androidx.compose.ui.Modifier,
+    modifier: Modifier,
     coroutineScope: CoroutineScope?,
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-1006711911)
     val marker = composerImpl.z()
     var dirty = if ((changed and 6) == 0) {
@@ -2274,11 +2282,11 @@ fun VideoItem(
     updates: SuccessVideoState,
     thumbnailUrl: String,
     isHd: Boolean,
-    modifier: androidx.compose.ui.Modifier,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(1123998424)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composerImpl.g(players) else composerImpl.i(players)) 4 else 2) or changed

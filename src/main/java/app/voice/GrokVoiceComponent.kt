@@ -18,6 +18,10 @@ import permissions.PermissionDelegate
 import permissions.PermissionRequester
 import permissions.PermissionStateHolder
 import kotlin.coroutines.CoroutineContext
+import com.arkivanov.essenty.backhandler.BackHandler
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.essenty.statekeeper.StateKeeper
 
 /**
  * Lifecycle calls are forwarded to lifecycleOwner so this component shares its host's lifecycle.
@@ -43,22 +47,22 @@ class GrokVoiceComponent constructor(
 
   private val pendingRequests: PermissionStateHolder
 
-  public override val lifecycle: com.arkivanov.essenty.lifecycle.Lifecycle
+  public override val lifecycle: Lifecycle
     get() = lifecycleOwner.lifecycle
 
   public override fun F(): h9.f_2 {
     return lifecycleOwner.F()
   }
 
-  public override fun h(): com.arkivanov.essenty.instancekeeper.InstanceKeeper {
+  public override fun h(): InstanceKeeper {
     return lifecycleOwner.h()
   }
 
-  public override fun v(): com.arkivanov.essenty.statekeeper.StateKeeper {
+  public override fun v(): StateKeeper {
     return lifecycleOwner.v()
   }
 
-  public override fun z(): com.arkivanov.essenty.backhandler.BackHandler {
+  public override fun z(): BackHandler {
     return lifecycleOwner.z()
   }
 

@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import permissions.PermissionChecker
 import service.GrokVoiceServiceManager
+import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Provider
 
 /**
  * Each dependency is held as a provider and resolved only when get() runs, so every call builds a
@@ -25,17 +27,17 @@ import service.GrokVoiceServiceManager
 public class VoiceComponentFactory(
   private val context: Context2<*>,
   private val coroutineScope: Context2<*>,
-  private val grokAnalytics: javax.inject.Provider<*>,
-  private val grokVoiceRepo: javax.inject.Provider<*>,
-  private val grpcOkHttpClient: javax.inject.Provider<*>,
-  private val activeConversationState: javax.inject.Provider<*>,
-  private val credentialsRepository: javax.inject.Provider<*>,
-  private val grokVoiceServiceManager: javax.inject.Provider<*>,
-  private val grokCameraController: javax.inject.Provider<*>,
-  private val videoTrackManager: javax.inject.Provider<*>,
+  private val grokAnalytics: Provider<*>,
+  private val grokVoiceRepo: Provider<*>,
+  private val grpcOkHttpClient: Provider<*>,
+  private val activeConversationState: Provider<*>,
+  private val credentialsRepository: Provider<*>,
+  private val grokVoiceServiceManager: Provider<*>,
+  private val grokCameraController: Provider<*>,
+  private val videoTrackManager: Provider<*>,
   private val sessionProvider: dagger.internal.Provider<*>,
-  private val permissionChecker: javax.inject.Provider<*>,
-  private val audioEventHandler: javax.inject.Provider<*>,
+  private val permissionChecker: Provider<*>,
+  private val audioEventHandler: Provider<*>,
 ) : dagger.internal.Provider<Any> {
   /**
    * Each cast must match what the bound provider yields; a mismatched binding fails here with
@@ -46,7 +48,7 @@ public class VoiceComponentFactory(
     val coroutineScope = coroutineScope.get() as CoroutineScope
     // The camera factory and Json instance come from static providers, not constructor parameters,
     // so they cannot be swapped per factory instance.
-    val cameraFactory = SwitchProvider.providerOne.get() as kotlinx.coroutines.CoroutineDispatcher
+    val cameraFactory = SwitchProvider.providerOne.get() as CoroutineDispatcher
     val statsigService = grokAnalytics.get() as SatisfactionTracker
     val voiceRepository = grokVoiceRepo.get() as VoicePrefsRepository
     val httpClient = grpcOkHttpClient.get() as OkHttpClient

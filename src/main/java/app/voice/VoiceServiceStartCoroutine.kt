@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.transformLatest
 import io.livekit.android.room.Room
+import io.livekit.android.audio.AudioSwitchHandler
+import io.livekit.android.util.LoggingLevel
 
 /**
  * Creates the LiveKit room and wires the controller's flows, collectors and broadcast receiver to it.
@@ -24,7 +26,7 @@ import io.livekit.android.room.Room
 class VoiceServiceStartCoroutine(private val service: DefaultGrokVoiceController) {
     suspend fun invokeSuspend(): Any {
         val scope = service.context
-        val call = io.livekit.android.audio.AudioSwitchHandler(scope)
+        val call = AudioSwitchHandler(scope)
         call.a()
         val chain = jf.a(call)
         val context = jf.d_2(service.hqMode, chain, 54)
@@ -33,7 +35,7 @@ class VoiceServiceStartCoroutine(private val service: DefaultGrokVoiceController
         // A context that is not an Application only triggers a warning when WARN is enabled; setup
         // still goes on with it.
         if (application !is Application) {
-            val opt = io.livekit.android.util.LoggingLevel.WARN.compareTo(Ef.i_2.a)
+            val opt = LoggingLevel.WARN.compareTo(Ef.i_2.a)
             if (opt >= 0 && Ii.d_2.d() > 0) {
                 Ii.d_2.f(null, "Application context was not found, this may cause memory leaks.")
             }

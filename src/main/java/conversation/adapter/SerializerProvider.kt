@@ -169,6 +169,7 @@ import holders.StaticHolder
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.internal.ArrayListSerializer
 
 /**
  * Supplies a lazily created serializer or adapter, selected by [index].
@@ -185,29 +186,29 @@ class SerializerProvider(
      */
     override fun invoke(): Any? =
         when (index) {
-            0 -> kotlinx.serialization.internal.ArrayListSerializer(PhotoRawSerializer)
-            1 -> kotlinx.serialization.internal.ArrayListSerializer(PlaceRawSerializer)
-            2 -> kotlinx.serialization.internal.ArrayListSerializer(TeamItemMarkdownSerializer)
-            3 -> kotlinx.serialization.internal.ArrayListSerializer(TeamItemMarkdownSerializer)
-            4 -> kotlinx.serialization.internal.ArrayListSerializer(TeamItemMarkdownSerializer)
-            5 -> kotlinx.serialization.internal.ArrayListSerializer(th.u0_2.a)
-            6 -> kotlinx.serialization.internal.ArrayListSerializer(Schedule2TeamRawSerializer)
-            7 -> kotlinx.serialization.internal.ArrayListSerializer(ScheduleItemSerializer)
-            8 -> kotlinx.serialization.internal.ArrayListSerializer(ScheduleItemSerializer)
-            9 -> kotlinx.serialization.internal.ArrayListSerializer(th.u0_2.a)
+            0 -> ArrayListSerializer(PhotoRawSerializer)
+            1 -> ArrayListSerializer(PlaceRawSerializer)
+            2 -> ArrayListSerializer(TeamItemMarkdownSerializer)
+            3 -> ArrayListSerializer(TeamItemMarkdownSerializer)
+            4 -> ArrayListSerializer(TeamItemMarkdownSerializer)
+            5 -> ArrayListSerializer(th.u0_2.a)
+            6 -> ArrayListSerializer(Schedule2TeamRawSerializer)
+            7 -> ArrayListSerializer(ScheduleItemSerializer)
+            8 -> ArrayListSerializer(ScheduleItemSerializer)
+            9 -> ArrayListSerializer(th.u0_2.a)
             10 ->
                 th.G_2(
                     th.u0_2.a,
-                    kotlinx.serialization.internal.ArrayListSerializer(StockChartDataPointSerializer),
+                    ArrayListSerializer(StockChartDataPointSerializer),
                     1,
                 )
-            11 -> kotlinx.serialization.internal.ArrayListSerializer(TileContentStandardCompanion)
-            12 -> kotlinx.serialization.internal.ArrayListSerializer(th.u0_2.a)
-            13 -> kotlinx.serialization.internal.ArrayListSerializer(OpenAccountSubtaskSerializer)
-            14 -> kotlinx.serialization.internal.ArrayListSerializer(th.u0_2.a)
-            15 -> kotlinx.serialization.internal.ArrayListSerializer(TeamItemMarkdownSerializer)
-            16 -> kotlinx.serialization.internal.ArrayListSerializer(TeamItemMarkdownSerializer)
-            17 -> kotlinx.serialization.internal.ArrayListSerializer(th.u0_2.a)
+            11 -> ArrayListSerializer(TileContentStandardCompanion)
+            12 -> ArrayListSerializer(th.u0_2.a)
+            13 -> ArrayListSerializer(OpenAccountSubtaskSerializer)
+            14 -> ArrayListSerializer(th.u0_2.a)
+            15 -> ArrayListSerializer(TeamItemMarkdownSerializer)
+            16 -> ArrayListSerializer(TeamItemMarkdownSerializer)
+            17 -> ArrayListSerializer(th.u0_2.a)
             18 -> {
                 CommunityFilteredTimeline.Companion
                 th.H_2(th.u0_2.a, 1)
@@ -544,14 +545,14 @@ class SerializerProvider(
                 )
             21 -> {
                 TweetSocialProof.Companion
-                kotlinx.serialization.internal.ArrayListSerializer(th.S_2.a)
+                ArrayListSerializer(th.S_2.a)
             }
             22 -> {
                 UserSocialProof.Companion
-                kotlinx.serialization.internal.ArrayListSerializer(th.S_2.a)
+                ArrayListSerializer(th.S_2.a)
             }
-            23 -> kotlinx.serialization.internal.ArrayListSerializer(ConditionSerializer)
-            24 -> kotlinx.serialization.internal.ArrayListSerializer(ConditionSerializer)
+            23 -> ArrayListSerializer(ConditionSerializer)
+            24 -> ArrayListSerializer(ConditionSerializer)
             25 -> {
                 StaticHolder.value
                 null

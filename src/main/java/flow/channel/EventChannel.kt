@@ -1,4 +1,6 @@
 package flow.channel
 
+import kotlinx.coroutines.channels.Channel
+
 /** The event channel that ImageFeedComponentFactory hands to the standalone feed component. */
-typealias EventChannel = kotlinx.coroutines.channels.Channel<Any?>
+typealias EventChannel = Channel<Any?>

@@ -5,6 +5,7 @@ import android.widget.EditText
 import app.analytics.AnalyticsEvent
 import app.analytics.SurveyController
 import app.ui.shared.UiUtilsKt
+import com.google.android.play.core.review.ReviewInfo
 
 /**
  * The survey dialogs' positive buttons, by kind: 1 is the "yes" of the enjoy dialog (first the
@@ -21,7 +22,7 @@ class o_2(private val kind: Int, private val first: Any?, private val second: An
                 controller.feedbackStore.track(AnalyticsEvent.FEEDBACK_ENJOY_YES)
                 // The review flow starts only if the review request succeeded.
                 if (reviewTask.j()) {
-                    val reviewInfo = (reviewTask.h() as com.google.android.play.core.review.ReviewInfo?)!!
+                    val reviewInfo = (reviewTask.h() as ReviewInfo?)!!
                     val activity = controller.activity
                     UiUtilsKt.createContextHolder(activity).launchReviewFlow(activity, reviewInfo)
                         .b(app.render.MultiAdapter(5))

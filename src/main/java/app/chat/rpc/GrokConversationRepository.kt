@@ -27,6 +27,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 
 class GrokConversationRepository(
     val scope: CoroutineScope,
@@ -38,7 +39,7 @@ class GrokConversationRepository(
     val authInitialisation: AnonymousCredentialGenerator,
     val historyEvents: ConversationEventBus,
     val tasksFeatures: FeatureFlagChecker,
-    val dispatcher: kotlinx.serialization.json.Json,
+    val dispatcher: Json,
     val deviceEnvInfoProvider: DeviceEnvInfoProvider,
     val context: CoroutineContext,
 ) {

@@ -14,6 +14,8 @@ import app.modelselector.ModelSettingsProvider
 import grok.di.context.SwitchProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
+import kotlinx.serialization.json.Json
+import javax.inject.Provider
 
 /**
  * Builds a new GrokConversationRepository on every get(), taking each dependency from its provider
@@ -21,14 +23,14 @@ import kotlin.coroutines.CoroutineContext
  */
 class GrokConversationRepositoryFactory(
     private val coroutineScope: Context2<CoroutineScope>,
-    private val grokGrpcService: javax.inject.Provider<ChatClientProvider>,
-    private val grokModelRepo: javax.inject.Provider<ModelSettingsProvider>,
-    private val grokAnalytics: javax.inject.Provider<SatisfactionTracker>,
-    private val shareConversationRepo: javax.inject.Provider<ShareLinkCreator>,
-    private val featureConfigRepository: javax.inject.Provider<FlagRepository>,
+    private val grokGrpcService: Provider<ChatClientProvider>,
+    private val grokModelRepo: Provider<ModelSettingsProvider>,
+    private val grokAnalytics: Provider<SatisfactionTracker>,
+    private val shareConversationRepo: Provider<ShareLinkCreator>,
+    private val featureConfigRepository: Provider<FlagRepository>,
     private val authInitialisationUseCase: ClientProvider,
-    private val historyEvents: javax.inject.Provider<ConversationEventBus>,
-    private val tasksFeatures: javax.inject.Provider<FeatureFlagChecker>,
+    private val historyEvents: Provider<ConversationEventBus>,
+    private val tasksFeatures: Provider<FeatureFlagChecker>,
     private val deviceEnvInfoProvider: dagger.internal.Provider<DeviceEnvInfoProvider>,
     private val ioDispatcher: SwitchProvider,
 ) : dagger.internal.Provider<GrokConversationRepository> {
@@ -43,7 +45,7 @@ class GrokConversationRepositoryFactory(
             authInitialisationUseCase.get() as AnonymousCredentialGenerator,
             historyEvents.get(),
             tasksFeatures.get(),
-            SharedProviders.getProviderTwo.get() as kotlinx.serialization.json.Json,
+            SharedProviders.getProviderTwo.get() as Json,
             deviceEnvInfoProvider.get(),
             ioDispatcher.get() as CoroutineContext,
         )

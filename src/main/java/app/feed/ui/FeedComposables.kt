@@ -15,13 +15,19 @@ import imaginemodel.TemplateId
 import s4.*
 
 import kotlin.time.Duration.Companion.seconds
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Adds a focus effect keyed on a value derived from the grid state; the effect block is remembered
  * per focus manager, so a new focus manager rebuilds it.
  */
-fun GridScrollFocusEffect(gridState: androidx.compose.foundation.lazy.grid.LazyGridState, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val t = composer as androidx.compose.runtime.Composer
+fun GridScrollFocusEffect(gridState: LazyGridState, composer: Composer, changed: Int) {
+    val t = composer as Composer
     t.d0(1246651658)
     // Two bits per parameter: when the caller left them unset, 4 means the grid state changed and
     // 2 means it is unchanged.
@@ -42,7 +48,7 @@ fun GridScrollFocusEffect(gridState: androidx.compose.foundation.lazy.grid.LazyG
         }
         val derivedState = remembered as s4.s1_2<*>
         t.q(false)
-        val focusManager = t.k(h5.r0_2.i) as androidx.compose.ui.focus.FocusManager
+        val focusManager = t.k(h5.r0_2.i) as FocusManager
         val value = derivedState.value as Boolean
         t.b0(-1633490746)
         val focusManagerChanged = t.i(focusManager)
@@ -76,13 +82,13 @@ fun CombinedTransitionScope.ImageFeed(
     transitionScope: ScreenParams,
     onEvent: Function1<Any?, Unit>,
     imageContent: Function2<Any?, Any?, Unit>,
-    gridState: androidx.compose.foundation.lazy.grid.LazyGridState,
-    contentPadding: androidx.compose.foundation.layout.PaddingValues,
+    gridState: LazyGridState,
+    contentPadding: PaddingValues,
     selectedPromptId: String?,
-    composer: androidx.compose.runtime.Composer,
+    composer: Composer,
     changed: Int,
 ) {
-    val t = composer as androidx.compose.runtime.Composer
+    val t = composer as Composer
     t.d0(484044794)
     // Each parameter gets two bits in dirty, starting at bit 1 and stepping by 3 bits; the set bit
     // marks it as changed or unchanged.
@@ -132,7 +138,7 @@ fun CombinedTransitionScope.ImageFeed(
             remembered = s4.k_2.n(null)
             t.m0(remembered)
         }
-        val emptyState = remembered as androidx.compose.runtime.MutableState<Any?>
+        val emptyState = remembered as MutableState<Any?>
         t.q(false)
         // Moves the grid state's bits from position 19 down to position 1, so the child effect
         // receives them in its own first-parameter slot.
@@ -199,7 +205,7 @@ fun CombinedTransitionScope.ImageFeed(
                 rememberedInfo = s4.k_2.n(Jf.h_2.x)
                 t.m0(rememberedInfo)
             }
-            val gridInfoState = rememberedInfo as androidx.compose.runtime.MutableState<Any?>
+            val gridInfoState = rememberedInfo as MutableState<Any?>
             t.q(false)
             t.b0(-1633490746)
             // Covers both cases: the grid state bits are unknown but g reports a change, or the
@@ -250,11 +256,11 @@ fun PromptSection(
     onPrimaryAction: Function1<Any?, Unit>,
     onSecondaryAction: Function1<Any?, Unit>,
     transitionScope: ScreenParams,
-    modifier: androidx.compose.ui.Modifier,
-    composer: androidx.compose.runtime.Composer,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int,
 ) {
-    val t = composer as androidx.compose.runtime.Composer
+    val t = composer as Composer
     t.d0(1471960740)
     var dirty = if ((changed and 6) == 0) (if (t.g(promptId)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {

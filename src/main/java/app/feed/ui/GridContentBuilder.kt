@@ -8,6 +8,7 @@ import feedstate.Ready
 import loadstate.LoadState
 import photopermission.PhotoPermissionState
 import ui.SectionUiModel
+import androidx.compose.runtime.MutableState
 
 /**
  * Content of the feed's lazy vertical grid: the optional gallery and templates
@@ -24,7 +25,7 @@ class GridContentBuilder(
     val feedScope: CombinedTransitionScope,
     val selectedPromptId: String?,
     val transitionScope: ScreenParams,
-    val itemState: androidx.compose.runtime.MutableState<Any?>,
+    val itemState: MutableState<Any?>,
 ) : (O3.l) -> Unit {
 
     /**

@@ -49,6 +49,9 @@ import shapes.AppShapes
 import system.SystemTheme
 import display.DisplayOptions
 import util.ComposeUtils
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Feed screen: shows a placeholder before loading starts, a spinner while loading, and the
@@ -66,11 +69,11 @@ fun ImagineScreen(
     selectedTemplateId: String?,
     onPhotosReselected: () -> Unit,
     contentPadding: PaddingValues?,
-    composer: androidx.compose.runtime.Composer?,
+    composer: Composer?,
     changed: Int,
     changed1: Int
 ) {
-    val impl = composer as androidx.compose.runtime.Composer
+    val impl = composer as Composer
     impl.d0(2104114327)
     // Builds the dirty mask, two bits per parameter: the upper value means changed, the lower
     // means unchanged. Bits already set by the caller are kept.
@@ -237,7 +240,7 @@ fun ImagineScreen(
                 // only when the feed is refreshing and this flag is true.
                 val delayedFlag = ComposeUtils.rememberDelayedFlag(false, 3.toDuration(DurationUnit.SECONDS), impl)
                 impl.b0(474162786)
-                val layoutDirection = impl.k(r0_2.n) as androidx.compose.ui.unit.LayoutDirection
+                val layoutDirection = impl.k(r0_2.n) as LayoutDirection
                 // contentPadding must not be null here. Only its start, top and end values are
                 // applied; the bottom padding is 0.
                 val top = contentPadding!!.d()
@@ -322,11 +325,11 @@ fun ImagineScreen(
  */
 fun LoadingIndicator(
     shimmer: ShimmerState?,
-    modifier: androidx.compose.ui.Modifier?,
-    composer: androidx.compose.runtime.Composer?,
+    modifier: Modifier?,
+    composer: Composer?,
     changed: Int
 ) {
-    val impl = composer as androidx.compose.runtime.Composer
+    val impl = composer as Composer
     impl.d0(1096856905)
     val dirty = if (changed and 6 == 0) {
         (if (impl.i(shimmer)) 4 else 2) or changed
@@ -371,11 +374,11 @@ fun PromptPill(
     onClick: (() -> Unit)?,
     onDismiss: (() -> Unit)?,
     onEvent: Function1<*, *>?,
-    modifier: androidx.compose.ui.Modifier?,
-    composer: androidx.compose.runtime.Composer?,
+    modifier: Modifier?,
+    composer: Composer?,
     changed: Int
 ) {
-    val impl = composer as androidx.compose.runtime.Composer
+    val impl = composer as Composer
     impl.d0(-731841794)
     var dirty = if (changed and 6 == 0) {
         (if (impl.g(prompt)) 4 else 2) or changed
@@ -433,10 +436,10 @@ fun CollectEffect(
     loadState: LoadState?,
     gridState: LazyGridState?,
     leadingItemCount: Int,
-    composer: androidx.compose.runtime.Composer?,
+    composer: Composer?,
     changed: Int
 ) {
-    val impl = composer as androidx.compose.runtime.Composer
+    val impl = composer as Composer
     impl.d0(-573382913)
     var dirty = if (changed and 6 == 0) {
         (if (impl.i(loadState)) 4 else 2) or changed
@@ -490,10 +493,10 @@ fun CollectEffect(
 fun ObserveFlow(
     gridState: LazyGridState?,
     onScroll: Function1<*, *>?,
-    composer: androidx.compose.runtime.Composer?,
+    composer: Composer?,
     changed: Int
 ) {
-    val impl = composer as androidx.compose.runtime.Composer
+    val impl = composer as Composer
     impl.d0(-1637951858)
     var dirty = if (changed and 6 == 0) {
         (if (impl.g(gridState)) 4 else 2) or changed

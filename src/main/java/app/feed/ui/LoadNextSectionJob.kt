@@ -2,6 +2,9 @@ package app.feed.ui
 
 import loadstate.LoadState
 import ui.SectionUiModel
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Remembers the section count and, when it grows from a non-zero value,
@@ -9,13 +12,13 @@ import ui.SectionUiModel
  */
 class LoadNextSectionJob(
     private val sections: LoadState,
-    private val scope: kotlinx.coroutines.CoroutineScope,
-    private val lastSize: androidx.compose.runtime.MutableIntState,
-    private val gridState: androidx.compose.foundation.lazy.grid.LazyGridState,
+    private val scope: CoroutineScope,
+    private val lastSize: MutableIntState,
+    private val gridState: LazyGridState,
     private val indexOffset: Int,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // A null list leaves the remembered count unchanged.
         val list = sections.Q() as List<*>? ?: return
         val counter = lastSize as s4.o0_2

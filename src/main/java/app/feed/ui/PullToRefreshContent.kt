@@ -7,6 +7,12 @@ import imaginemodel.TemplateId
 import loadstate.LoadState
 import photopermission.PhotoPermissionState
 import s4.*
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Body of the feed's pull-to-refresh box: an adaptive lazy grid whose content
@@ -14,8 +20,8 @@ import s4.*
  */
 class PullToRefreshContent(
     val transitionScope: ScreenParams,
-    val contentPadding: androidx.compose.foundation.layout.PaddingValues,
-    val gridState: androidx.compose.foundation.lazy.grid.LazyGridState,
+    val contentPadding: PaddingValues,
+    val gridState: LazyGridState,
     val imagineFeatureConfig: ImagineFeatureConfig,
     val galleryItems: List<Any?>,
     val galleryState: PhotoPermissionState,
@@ -25,21 +31,21 @@ class PullToRefreshContent(
     val sections: LoadState,
     val feedScope: CombinedTransitionScope,
     val selectedPromptId: String?,
-    val itemState: androidx.compose.runtime.MutableState<Any?>,
-) : (androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    val itemState: MutableState<Any?>,
+) : (BoxScope, Composer, Int) -> Unit {
 
-    override fun invoke(boxScope: androidx.compose.foundation.layout.BoxScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+    override fun invoke(boxScope: BoxScope, composer: Composer, changed: Int) {
         // Bits 0x11 equal to 16 mean the box scope is unchanged, so the body is skipped when the
         // composer allows it.
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
-            (composer as androidx.compose.runtime.Composer).U()
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+            (composer as Composer).U()
         } else {
             val minSize = app.focus.G_2.b
-            val columns = androidx.compose.foundation.lazy.grid.GridCells.Adaptive(minSize)
+            val columns = GridCells.Adaptive(minSize)
             val base = G4.q.x
             val scope = transitionScope
             val modifier = w1.a.g(L3.g1_2.d(w1.a.g(Pe.e_2.f(base, scope)), 1.0f))
-            val t = composer as androidx.compose.runtime.Composer
+            val t = composer as Composer
             t.b0(100645384)
             // Keeps only the bottom content padding; the other three sides are 0.
             val padding = L3.y0_2.c(0.0f, 0.0f, 0.0f, contentPadding.b(), 7)

@@ -2,6 +2,9 @@ package app.feed.ui
 
 import loadstate.LoadState
 import ui.SectionUiModel
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Scrolls the grid to the header of [section]; when that header is not laid out,
@@ -9,21 +12,21 @@ import ui.SectionUiModel
  */
 class ScrollToPromptJob(
     private val section: SectionUiModel,
-    private val gridState: androidx.compose.foundation.lazy.grid.LazyGridState,
+    private val gridState: LazyGridState,
     private val sections: LoadState,
     private val indexOffset: Int,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val id = section.a
         // Uses the header's actual index when it is in the visible layout, since that index
         // already counts every slot above it.
         val header = (gridState.h().m as Iterable<*>).firstOrNull {
-            val info = it as androidx.compose.foundation.lazy.grid.LazyGridItemInfo
+            val info = it as LazyGridItemInfo
             info.b == "header_" + id && info.j_2 == "v2_prompt"
-        } as androidx.compose.foundation.lazy.grid.LazyGridItemInfo?
+        } as LazyGridItemInfo?
         if (header != null) {
-            androidx.compose.foundation.lazy.grid.LazyGridState.f(gridState, (header as androidx.compose.foundation.lazy.grid.LazyGridItemInfo).a)
+            LazyGridState.f(gridState, (header as LazyGridItemInfo).a)
             return
         }
         val list = sections.Q() as List<*>?
@@ -33,7 +36,7 @@ class ScrollToPromptJob(
                 if (entry.a == id) {
                     // The indexOffset covers the slots placed before the first section, such as
                     // gallery or templates.
-                    androidx.compose.foundation.lazy.grid.LazyGridState.f(gridState, index + indexOffset)
+                    LazyGridState.f(gridState, index + indexOffset)
                     return
                 }
                 // A section takes one grid slot for its header plus one per item

@@ -13,6 +13,7 @@ import presets.PresetCards
 import app.chat3.SocraticStyle
 import selection.SelectCallback
 import ai.x.grok.R
+import androidx.compose.runtime.Composer
 
 /**
  * Composable body shared by two call sites: variant 0 draws the header section of preset rows, any
@@ -30,11 +31,11 @@ class TemplateItemContent(
     ): Any? {
         when (variant) {
             0 -> {
-                val composer = composerArg as androidx.compose.runtime.Composer
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Bits 0x11 equal to 16 mean no parameter changed and the composer may skip, so
                 // the header is not rebuilt.
-                if (changed and 0x11 == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+                if (changed and 0x11 == 16 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     SectionLayouts.Section(
@@ -52,23 +53,23 @@ class TemplateItemContent(
                 // In the row variant the receiver is the row scope, needed below to give each card
                 // an equal weight.
                 val content: RowScope = receiver as RowScope
-                val composer = composerArg as androidx.compose.runtime.Composer
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // When the caller did not say whether the scope changed, it is compared here: 4
                 // marks changed, 2 marks unchanged.
                 val dirty = if (changed and 6 == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.Composer).g(content)) 4 else 2)
+                    changed or (if ((composer as Composer).g(content)) 4 else 2)
                 } else {
                     changed
                 }
                 // Skips only when the scope is unchanged and the composer allows skipping.
-                if (dirty and 0x13 == 18 && (composer as androidx.compose.runtime.Composer).D()) {
+                if (dirty and 0x13 == 18 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     @Suppress("UNCHECKED_CAST")
                     for (preset in templates as List<Preset2>) {
                         val id = preset.id
-                        val impl = composer as androidx.compose.runtime.Composer
+                        val impl = composer as Composer
                         // Keyed by preset id so items keep their state when the list changes
                         impl.Y(-1134419618, id)
                         val type = preset.type

@@ -9,6 +9,10 @@ import fabcontent.FloatingButtonContent
 import sheetcontent.SheetContent
 import spacing.Spacing
 import ai.x.grok.R
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
 
 /**
  * Slot content for app bars, the animated button and the bottom sheet; [kind] selects which.
@@ -25,12 +29,12 @@ class ComposableSlotLambda(
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                scope as androidx.compose.foundation.layout.RowScope
-                val composer = composerArg as androidx.compose.runtime.Composer
+                scope as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Nothing to recompose: skip the group.
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
-                    (composer as androidx.compose.runtime.Composer).U()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).U()
                 } else {
                     // Kinds 0 and 3 show the same string resource. This kind passes a modifier and
                     // GrokFilledColors, with flags 390 and mask 1016.
@@ -43,19 +47,19 @@ class ComposableSlotLambda(
                 return Unit
             }
             1 -> {
-                scope as androidx.compose.animation.AnimatedVisibilityScope
-                val composer = composerArg as androidx.compose.runtime.Composer
+                scope as AnimatedVisibilityScope
+                val composer = composerArg as Composer
                 (changedArg as Number).toInt()
                 val content = FloatingButtonContent.content
                 app.compose5.E3_2.c(1572864, 62, null, null, null, onClick, content, null, composer, false)
                 return Unit
             }
             2 -> {
-                scope as androidx.compose.foundation.layout.ColumnScope
-                val composer = composerArg as androidx.compose.runtime.Composer
+                scope as ColumnScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
-                    (composer as androidx.compose.runtime.Composer).U()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).U()
                 } else {
                     // The action item fills the full width (fraction 1.0f), and a bottom spacer
                     // always follows it.
@@ -65,11 +69,11 @@ class ComposableSlotLambda(
                 return Unit
             }
             else -> {
-                scope as androidx.compose.foundation.layout.RowScope
-                val composer = composerArg as androidx.compose.runtime.Composer
+                scope as RowScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
-                    (composer as androidx.compose.runtime.Composer).U()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).U()
                 } else {
                     // This kind keeps the default modifier and colours: mask 1021 leaves those
                     // parameters unset, unlike the 1016 used by kind 0.

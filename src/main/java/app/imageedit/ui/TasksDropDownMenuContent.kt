@@ -6,6 +6,8 @@ import feedback.FeedbackSheet
 import kotlinx.datetime.DayOfWeek
 import menuclick.MenuItemClick
 import menulabel.MenuItemLabel
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
 
 /**
  * Content of the tasks drop-down menus and of the feedback bottom sheet; [kind] selects which.
@@ -23,16 +25,16 @@ class TasksDropDownMenuContent(
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                scope as androidx.compose.foundation.layout.ColumnScope
-                val composer = composerArg as androidx.compose.runtime.Composer
+                scope as ColumnScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Nothing to recompose: skip the group.
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
-                    (composer as androidx.compose.runtime.Composer).U()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).U()
                 } else {
                     for (day in DayOfWeek.entries) {
                         val label = A4.l.c(-1340581131, MenuItemLabel(day, 11), composer)
-                        val composerImpl = composer as androidx.compose.runtime.Composer
+                        val composerImpl = composer as Composer
                         composerImpl.b0(-1746271574)
                         // The click lambda is rebuilt only when the callback or this item's
                         // ordinal changes. Otherwise the remembered one is reused, so
@@ -53,16 +55,16 @@ class TasksDropDownMenuContent(
                 return Unit
             }
             1 -> {
-                scope as androidx.compose.foundation.layout.ColumnScope
-                val composer = composerArg as androidx.compose.runtime.Composer
+                scope as ColumnScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // This uses the same skip check as the weekday menu: it skips only when no
                 // argument changed and the composer allows skipping.
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
-                    (composer as androidx.compose.runtime.Composer).U()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).U()
                 } else {
                     for (option in DropDownOption.entries) {
-                        val composerImpl = composer as androidx.compose.runtime.Composer
+                        val composerImpl = composer as Composer
                         // This opens a group keyed by the option, so each entry keeps its own
                         // remembered slot if the entries reorder. It is closed by the second
                         // q(false) at the end of the loop body.
@@ -86,23 +88,23 @@ class TasksDropDownMenuContent(
                 return Unit
             }
             else -> {
-                scope as androidx.compose.foundation.layout.ColumnScope
-                val composer = composerArg as androidx.compose.runtime.Composer
+                scope as ColumnScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
-                    (composer as androidx.compose.runtime.Composer).U()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).U()
                 } else {
                     val showState = state
                     // The state must hold a Boolean here, and any other value throws on the cast.
                     val showMessage = showState.getValue() as Boolean
                     val onResult = callback
                     if (showMessage) {
-                        val composerImpl = composer as androidx.compose.runtime.Composer
+                        val composerImpl = composer as Composer
                         composerImpl.b0(-1362200073)
                         FeedbackSheet.messageContent(onResult, composerImpl, 0)
                         composerImpl.q(false)
                     } else {
-                        val composerImpl = composer as androidx.compose.runtime.Composer
+                        val composerImpl = composer as Composer
                         composerImpl.b0(-1362113676)
                         // These are two nested groups. Each b0 is closed by a q(false) in reverse
                         // order, and unbalanced calls corrupt the slot table.

@@ -18,6 +18,8 @@ import ui.ItemUiModel
 import ui.PlaceholderItem
 import ui.SectionUiModel
 import java.util.ArrayList
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The feed's merged suspend lambda, its work picked by [kind]: kind 1 makes a section of its items'
@@ -107,7 +109,7 @@ internal suspend fun case3(collector: FlowCollector<Any?>, values: Array<Any?>, 
     collector.emit(result)
 }
 
-internal suspend fun case4(collector: FlowCollector<Any?>, data: F0_2, source: kotlinx.coroutines.CoroutineScope) {
+internal suspend fun case4(collector: FlowCollector<Any?>, data: F0_2, source: CoroutineScope) {
     val wrapped = i7.L_2(source, data)
     collector.emit(wrapped)
 }
@@ -185,7 +187,7 @@ internal suspend fun case6(collector: FlowCollector<Any?>, generation: i7.V_2, f
     collector.emit(data)
 }
 
-internal suspend fun case7(event: s3.d_2, flag: androidx.compose.runtime.MutableState<Boolean>, target: r3.e_2) {
+internal suspend fun case7(event: s3.d_2, flag: MutableState<Boolean>, target: r3.e_2) {
     flag.value = true
     // Both branches pass event.b through, so the event kind does not change the value delivered.
     val value = when (event.a) {

@@ -113,6 +113,11 @@ import app.chat2.Summary2
 import ui.tasklist.TaskListItem
 import y3.Y
 import ai.x.grok.R
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * Converts this value to a byte, requiring it to fit in 0..255.
@@ -405,7 +410,7 @@ fun progressiveBlur(
 	composer: Composer,
 	changed: Int,
 ): Modifier {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.b0(1683353759)
 	val enter = l0.f(null, 0.0f, 3)
 	val exit = l0.g(null, 3)
@@ -544,7 +549,7 @@ fun buildGoogleIdBundle(
 }
 
 fun LibraryButton(enabled: Boolean, content: ComposableLambda, composer: Composer, changed: Int) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(576857259)
 	var dirty = if ((changed and 6) == 0) (if (impl.h(enabled)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -594,7 +599,7 @@ fun AsyncImageContent(
 	contentDescription: String?,
 	modifier: Modifier,
 	onLoaded: Function1<*, *>?,
-	contentScale: androidx.compose.ui.layout.ContentScale?,
+	contentScale: ContentScale?,
 	composer: Composer,
 	changed: Int,
 	defaults: Int,
@@ -603,7 +608,7 @@ fun AsyncImageContent(
 	val onState = if ((defaults and 0x10) != 0) null else onLoaded
 	val alignment = G4.d_2.e
 	val scale = if ((defaults and 0x40) != 0) e5.u_2.Z else contentScale
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	val imageLoader = w_2.a(impl.k(AndroidCompositionLocals_androidKt.b) as Context)
 	val shifted = changed shl 3
 	val flags = (changed and 0x7e) or (shifted and 0x1c00) or (shifted and 0xe000) or (shifted and 0x70000) or
@@ -623,10 +628,10 @@ fun AsyncImageWithPlaceholder(
 	model: Any?,
 	contentDescription: String?,
 	modifier: Modifier,
-	placeholder: androidx.compose.ui.graphics.painter.Painter?,
-	error: androidx.compose.ui.graphics.painter.Painter?,
+	placeholder: Painter?,
+	error: Painter?,
 	onLoaded: Function1<*, *>?,
-	contentScale: androidx.compose.ui.layout.ContentScale,
+	contentScale: ContentScale,
 	colorFilter: ColorFilter?,
 	composer: Composer,
 	changed: Int,
@@ -636,7 +641,7 @@ fun AsyncImageWithPlaceholder(
 	val onState = if ((defaults and 0x80) != 0) null else onLoaded
 	val alignment = G4.d_2.e
 	val filter = if ((defaults and 0x1000) != 0) null else colorFilter
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	val imageLoader = w_2.a(impl.k(AndroidCompositionLocals_androidKt.b) as Context)
 	val shifted = changed shl 3
 	val flags = (changed and 0x7e) or (shifted and 0x1c00) or (0xe000 and shifted) or (shifted and 0x70000) or
@@ -664,7 +669,7 @@ fun SelectableOptionRow(
 ) {
 	var currentModifier = modifier
 	var isEnabled = enabled
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(-1746302900)
 	var dirty = if ((changed and 6) == 0) (if (impl.g(state)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -773,7 +778,7 @@ fun SelectableOptionRow(
 }
 
 fun AccountSection(state: ChatItemBase, composer: Composer, changed: Int) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(-1882338022)
 	if ((((if ((changed and 6) == 0) (if (impl.g(state)) 4 else 2) or changed else changed) and 3) == 2) && impl.D()) {
 		impl.U()
@@ -846,7 +851,7 @@ fun MediaTypeTabs(
 	composer: Composer,
 	changed: Int,
 ) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(-657224372)
 	var dirty = if ((changed and 6) == 0) (if (impl.g(state)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -889,7 +894,7 @@ fun LikedImagesPanel(
 	composer: Composer,
 	changed: Int,
 ) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(1155556070)
 	var dirty = if ((changed and 6) == 0) (if (impl.g(listState)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -974,7 +979,7 @@ fun LikedImagesPanel(
 }
 
 fun StatusMessage(inputMode: ActionContent, state: Boolean, composer: Composer, changed: Int) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(-309482813)
 	val dirty = if ((changed and 6) == 0) {
 		(if (if ((changed and 8) == 0) impl.g(inputMode) else impl.i(inputMode)) 4 else 2) or changed
@@ -1036,7 +1041,7 @@ fun ErrorBanner(
 	composer: Composer,
 	changed: Int,
 ) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(-233363283)
 	var dirty = if ((changed and 6) == 0) (if (impl.g(state)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -1049,8 +1054,8 @@ fun ErrorBanner(
 		finalModifier = modifier
 	} else {
 		finalModifier = G4.q.x
-		val focusManager = impl.k(r0_2.i) as androidx.compose.ui.focus.FocusManager
-		val keyboard = impl.k(r0_2.p) as androidx.compose.ui.platform.SoftwareKeyboardController
+		val focusManager = impl.k(r0_2.i) as FocusManager
+		val keyboard = impl.k(r0_2.p) as SoftwareKeyboardController
 		// The banner click is enabled only while the state reports false.
 		val enabled = !state.b()
 		impl.b0(-1224400529)
@@ -1078,7 +1083,7 @@ fun MessageBubbleTitle(
 	changed: Int,
 	defaults: Int,
 ) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(-1105584408)
 	var dirty = if ((changed and 6) == 0) {
 		changed or (if (if ((changed and 8) == 0) impl.g(item) else impl.i(item)) 4 else 2)
@@ -1111,7 +1116,7 @@ fun MessageBubbleTitle(
 }
 
 fun TitleText(text: String, composer: Composer, changed: Int) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(642235702)
 	val dirty = if ((changed and 6) == 0) (if (impl.g(text)) 4 else 2) or changed else changed
 	if ((dirty and 3) == 2 && impl.D()) {
@@ -1157,7 +1162,7 @@ fun ToggleCard(
 	composer: Composer,
 	initialChecked: Boolean,
 ) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(-1395995616)
 	var dirty = if ((changed and 6) == 0) (if (impl.h(initialChecked)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -1184,7 +1189,7 @@ fun ToggleCard(
 
 fun SwipeRow(item: L.g_2, modifier: Modifier?, composer: Composer, changed: Int) {
 	var currentModifier = modifier
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(555896614)
 	val dirty = (if ((changed and 6) == 0) (if (impl.g(item)) 4 else 2) or changed else changed) or 0x30
 	if ((dirty and 0x13) == 18 && impl.D()) {
@@ -1215,7 +1220,7 @@ fun PromptButton(
 	composer: Composer,
 	changed: Int,
 ) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(1849296565)
 	val dirty = if ((changed and 6) == 0) (if (impl.g(promptText)) 4 else 2) or changed else changed
 	val dirty2 = (if ((changed and 0x30) == 0) dirty or (if (impl.i(onClick)) 32 else 16) else dirty) or 0x180
@@ -1320,7 +1325,7 @@ fun PromptButton(
 }
 
 fun SummaryText(summary: Summary2, modifier: Modifier, composer: Composer, changed: Int) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(-1167645945)
 	val dirty = if ((changed and 6) == 0) (if (impl.g(summary)) 4 else 2) or changed else changed
 	if ((((if ((changed and 0x30) == 0) dirty or (if (impl.g(modifier)) 32 else 16) else dirty) and 0x13) == 18) && impl.D()) {
@@ -1373,7 +1378,7 @@ fun TitledSectionWithSubtitle(
 	defaults: Int,
 ) {
 	var isEnabled = enabled
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(1889563290)
 	var dirty = if ((changed and 6) == 0) (if (impl.i(title)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -1435,7 +1440,7 @@ fun TitledSection(
 	changed: Int,
 	defaults: Int,
 ) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(-448375770)
 	var dirty = if ((changed and 6) == 0) (if (impl.g(title)) 4 else 2) or changed else changed
 	val modifierDefault = defaults and 2
@@ -1497,7 +1502,7 @@ fun TitledSection(
 }
 
 fun ShowPrimaryContent(state: L.g_2, composer: Composer, changed: Int) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(1648180505)
 	if ((((if ((changed and 6) == 0) (if (impl.g(state)) 4 else 2) or changed else changed) and 3) == 2) && impl.D()) {
 		impl.U()
@@ -1514,7 +1519,7 @@ fun ShowPrimaryContent(state: L.g_2, composer: Composer, changed: Int) {
  * Shows the entry labelled "Today" if there is one, otherwise the first of the other entries.
  */
 fun ShowTodayBadge(state: L.g_2, composer: Composer, changed: Int) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(1989100701)
 	if ((((if ((changed and 6) == 0) (if (impl.g(state)) 4 else 2) or changed else changed) and 3) == 2) && impl.D()) {
 		impl.U()
@@ -1547,7 +1552,7 @@ fun ShowTodayBadge(state: L.g_2, composer: Composer, changed: Int) {
 }
 
 fun ShowHeaderList(state: L.g_2, composer: Composer, changed: Int) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(1362715749)
 	if ((((if ((changed and 6) == 0) (if (impl.g(state)) 4 else 2) or changed else changed) and 3) == 2) && impl.D()) {
 		impl.U()
@@ -1573,7 +1578,7 @@ fun DecisionItem(
 ) {
 	var maxHeight = weight
 	var isEnabled = enabled
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(-251021725)
 	var dirty = if ((changed and 6) == 0) (if (impl.g(item)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -1692,12 +1697,12 @@ fun BubbleBox(
 	maxHeight: Float,
 	response: DeepSearchItem,
 	modifier: Modifier,
-	listState: androidx.compose.foundation.lazy.LazyListState?,
+	listState: LazyListState?,
 	onDecisionClicked: Function2<*, *, *>,
 	composer: Composer,
 	changed: Int,
 ) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(-149826569)
 	var dirty = if ((changed and 6) == 0) (if (impl.d(maxHeight)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -1715,7 +1720,7 @@ fun BubbleBox(
 	if ((0x30000 and changed) == 0) {
 		dirty = dirty or (if (impl.i(onDecisionClicked)) 131072 else 65536)
 	}
-	val state: androidx.compose.foundation.lazy.LazyListState?
+	val state: LazyListState?
 	if ((0x12493 and dirty) == 74898 && impl.D()) {
 		impl.U()
 		state = listState
@@ -1763,7 +1768,7 @@ fun ConfirmDialog(
 	composer: Composer,
 	changed: Int,
 ) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(-1920549524)
 	var dirty = if ((changed and 6) == 0) (if (impl.i(onConfirmClicked)) 4 else 2) or changed else changed
 	if ((changed and 0x30) == 0) {
@@ -1808,7 +1813,7 @@ fun ConfirmDialog(
  * A flow row of [indicators] that collapses to a few lines with an expand indicator.
  */
 fun ExpandableIndicatorList(indicators: List<*>, composer: Composer, changed: Int) {
-	val impl = composer as androidx.compose.runtime.Composer
+	val impl = composer as Composer
 	impl.d0(581023548)
 	if ((((if ((changed and 6) == 0) (if (impl.i(indicators)) 4 else 2) or changed else changed) and 3) == 2) && impl.D()) {
 		impl.U()

@@ -9,6 +9,10 @@ import ai.grok.searchsuggestions.ForecastDailyCompanion
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import androidx.compose.material3.Shapes
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 
 object CaldaZaComposables {
     @JvmStatic
@@ -19,13 +23,13 @@ object CaldaZaComposables {
         onActionClicked: (AgeVerificationAction) -> Unit,
         onDismissRequest: () -> Unit,
         videoInfo: VideoInfo?,
-        modifier: androidx.compose.ui.Modifier?,
+        modifier: Modifier?,
         transitionOptions: Long,
         elevation: Duration,
-        composer: androidx.compose.runtime.Composer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as androidx.compose.runtime.Composer
+        val composerImpl = composer as Composer
         composerImpl.d0(-1064970893)
         // Each parameter takes a two-bit changed slot; a caller-supplied slot is kept, otherwise
         // it is computed here.
@@ -58,7 +62,7 @@ object CaldaZaComposables {
             changedFlags = changedFlags or 0x400000
         }
 
-        val resolvedModifier: androidx.compose.ui.Modifier?
+        val resolvedModifier: Modifier?
         var delay = elevation
         // The body is skipped only when every compared slot is unchanged and skipping is allowed.
         if ((changedFlags and 0x492493) == 4793490 && composerImpl.D()) {
@@ -82,7 +86,7 @@ object CaldaZaComposables {
             composerImpl.r()
 
             // Convert the packed offset from density-independent units to pixels.
-            val density = composerImpl.k(h5.r0_2.h) as androidx.compose.ui.unit.Density
+            val density = composerImpl.k(h5.r0_2.h) as Density
             // The high 32 bits hold the x offset as float bits, the low 32 the y offset.
             val offsetX = density.d0(Float.fromBits((transitionOptions shr 32).toInt()))
             val offsetY = density.d0(Float.fromBits((transitionOptions and 0xffffffffL).toInt()))
@@ -113,7 +117,7 @@ object CaldaZaComposables {
             // The menu is dismissed through the same callback that closes it from inside.
             n4.q.a(
                 expanded, onDismissRequest, resolvedModifier, offsetPx, null,
-                null, (composerImpl.k(app.compose5.W3_2.a_2) as androidx.compose.material3.Shapes).d, 0L, 0.0f, 0, null,
+                null, (composerImpl.k(app.compose5.W3_2.a_2) as Shapes).d, 0L, 0.0f, 0, null,
                 A4.l.c(-165454034, ComposeContentLambda(onActionClicked, onDismissRequest, videoInfo, isActive, 1), composerImpl),
                 composerImpl,
                 ((defaultedFlags shr 6) and 0x70) or 0x30000000 or ((defaultedFlags shr 9) and 0x380), 48, 1456
@@ -134,10 +138,10 @@ object CaldaZaComposables {
     fun VideoActionRow(
         actionDef: AgeVerificationAction,
         onActionClick: (AgeVerificationAction) -> Unit,
-        composer: androidx.compose.runtime.Composer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as androidx.compose.runtime.Composer
+        val composerImpl = composer as Composer
         composerImpl.d0(-351227764)
         var changedFull = if ((changed and 6) == 0) {
             (if (composerImpl.i(actionDef)) 4 else 2) or changed

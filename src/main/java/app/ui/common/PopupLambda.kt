@@ -18,6 +18,7 @@ import model.PanelItem
 import model.PanelState
 import panel.PanelContent
 import ai.x.grok.R
+import androidx.compose.runtime.Composer
 
 // Content of the action menu (animated or dropdown) and of the generation panel.
 class PopupLambda : Function3<Any?, Any?, Any?, Any?> {
@@ -91,12 +92,12 @@ class PopupLambda : Function3<Any?, Any?, Any?, Any?> {
         when (variant) {
             0 -> {
                 p1 as AnimatedVisibilityScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 // Variant 0 draws nothing when no menu is given.
                 val menu = first as ActionMenu?
                 if (menu != null) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer as Composer
                     composerImpl.b0(-1746271574)
                     // The entry click handler is rebuilt when onSelect, effectId or the entry
                     // action changes.
@@ -116,7 +117,7 @@ class PopupLambda : Function3<Any?, Any?, Any?, Any?> {
 
             1 -> {
                 p1 as ColumnScope
-                val composerImpl = p2 as androidx.compose.runtime.Composer
+                val composerImpl = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 0x11 keeps the restart bit and the scope field; 16 means nothing changed, so
                 // drawing may be skipped.
@@ -170,10 +171,10 @@ class PopupLambda : Function3<Any?, Any?, Any?, Any?> {
 
             else -> {
                 p1 as AnimatedVisibilityScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val content = (first as PanelState).content
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer as Composer
                 composerImpl.b0(-1633490746)
                 val selectChanged = composerImpl.g(onSelect)
                 val item = second as PanelItem

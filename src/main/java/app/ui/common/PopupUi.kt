@@ -9,12 +9,16 @@ import model.MenuOption
 import model.MenuOptions
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
+import androidx.compose.material3.Shapes
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 
 // Menu row for one option: label and icon come from the option, a click reports the option.
-fun SheetContent(choiceOption: MenuOption, onOptionClicked: (MenuOption) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+fun SheetContent(choiceOption: MenuOption, onOptionClicked: (MenuOption) -> Unit, composer: Composer, changed: Int) {
     // Each parameter owns a two-bit field in changed: bits 0-1 hold the restart flag, bits 1-3
     // choiceOption, bits 4-6 onOptionClicked.
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(-262375813)
     // When the caller left the field at zero, the argument is compared here; 4 marks it changed
     // and 2 marks it unchanged.
@@ -50,7 +54,7 @@ fun SheetContent(choiceOption: MenuOption, onOptionClicked: (MenuOption) -> Unit
     if (scope != null) {
         // The restart lambda re-runs this row with the same arguments; or-ing 1 marks the call as
         // a restart.
-        scope.d = { restartComposer: androidx.compose.runtime.Composer, _: Int ->
+        scope.d = { restartComposer: Composer, _: Int ->
             SheetContent(choiceOption, onOptionClicked, restartComposer, changed or 1)
         }
     }
@@ -64,13 +68,13 @@ fun OptionsMenu(
     onOptionClicked: (MenuOption) -> Unit,
     onDismissRequest: () -> Unit,
     menuItems: MenuOptions,
-    modifier: androidx.compose.ui.Modifier,
+    modifier: Modifier,
     anchorPositionInRoot: Long,
     animationDuration: Duration,
-    composer: androidx.compose.runtime.Composer,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer as Composer
     composerImpl.d0(402713582)
     // Same field layout as the row: isVisible in bits 1-3, targetState in 4-6, onOptionClicked in
     // 7-9, onDismissRequest in 10-12, menuItems in 13-15.
@@ -99,7 +103,7 @@ fun OptionsMenu(
         // The animationDuration field is always marked changed rather than compared.
         dirty = dirty or 0x400000
     }
-    val menuModifier: androidx.compose.ui.Modifier
+    val menuModifier: Modifier
     val duration: Duration
     // 4793490 is the mask result when every compared field reads unchanged; only then may the
     // whole menu be skipped.
@@ -126,7 +130,7 @@ fun OptionsMenu(
         }
         composerImpl.r()
         // The anchor is given in pixels; the menu offset is packed in dp.
-        val density = composerImpl.k(h5.r0_2.h) as androidx.compose.ui.unit.Density
+        val density = composerImpl.k(h5.r0_2.h) as Density
         // The high 32 bits of the anchor hold x and the low 32 bits hold y, each as raw float
         // bits; d0 converts a pixel value to dp.
         val offsetX = density.d0(Float.fromBits((anchorPositionInRoot shr 32).toInt()))
@@ -152,7 +156,7 @@ fun OptionsMenu(
         ).value as Boolean
         n4.q.a(
             expanded, onDismissRequest, menuModifier, offset, null, null,
-            (composerImpl.k(app.compose5.W3_2.a_2) as androidx.compose.material3.Shapes).d, 0L, 0.0f, 0, null,
+            (composerImpl.k(app.compose5.W3_2.a_2) as Shapes).d, 0L, 0.0f, 0, null,
             A4.l.c(
                 1302230441,
                 OptionsMenuContent(onOptionClicked, onDismissRequest, menuItems, targetState, 2),
@@ -164,7 +168,7 @@ fun OptionsMenu(
     }
     val scope = composerImpl.s()
     if (scope != null) {
-        scope.d = { restartComposer: androidx.compose.runtime.Composer, _: Int ->
+        scope.d = { restartComposer: Composer, _: Int ->
             OptionsMenu(
                 isVisible, targetState, onOptionClicked, onDismissRequest, menuItems, menuModifier,
                 anchorPositionInRoot, duration, restartComposer, changed or 1

@@ -4,6 +4,7 @@ package app.ui.layout
 import androidx.compose.material3.Shapes
 import androidx.compose.ui.graphics.Shape
 import app.compose.ComposableLambda
+import androidx.compose.foundation.lazy.LazyListScope
 
 /** material3's medium shape under the minified name that the card row reads (d is the large one). */
 val Shapes.c: Shape get() = medium
@@ -23,5 +24,5 @@ fun androidx.compose.animation.core.AnimationScope<*, *>.a() = cancelAnimation()
  * of the item scope and the index (the image card row).
  */
 @Suppress("UNCHECKED_CAST")
-fun androidx.compose.foundation.lazy.LazyListScope.s(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
+fun LazyListScope.s(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
     items(count, key, contentType, itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)

@@ -35,6 +35,8 @@ import app.compose5.W3_2
 import app.compose5.c0_2
 import s4.o_2
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
 
 /**
  * Composable bodies for the image card row items (kind 0), the code block cells (kind 1)
@@ -54,24 +56,24 @@ internal class LazyPageContent(
         val modifier = G4.q.x
         when (kind) {
             0 -> {
-                val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val itemScope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 // Change flags for the item scope and the index
                 var dirty = if ((changed and 6) == 0) {
-                    (if ((composer as androidx.compose.runtime.Composer).g(itemScope)) 4 else 2) or changed
+                    (if ((composer as Composer).g(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 // Bits 0x30 hold the index state: 32 means changed, 16 means unchanged.
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as androidx.compose.runtime.Composer).e(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).e(index)) 32 else 16)
                 }
                 // 146 means both inputs are unchanged with the low bit clear; only then may the
                 // body be skipped.
                 val changedAny = (dirty and 0x93) != 146
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer as Composer
                 // When R returns false, the body is skipped via U instead of being recomposed.
                 if (composerImpl.R(dirty and 1, changedAny)) {
                     val card = (subject as ArrayList<*>)[index] as ImageCard
@@ -160,27 +162,27 @@ internal class LazyPageContent(
             }
             1 -> {
                 val scope = p1 as RowScope
-                val layoutModifier = p2 as androidx.compose.ui.Modifier
+                val layoutModifier = p2 as Modifier
                 val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2)
+                    changed or (if ((composer as Composer).g(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 val withModifier = if ((changed and 0x30) == 0) {
-                    dirty or (if ((composer as androidx.compose.runtime.Composer).g(layoutModifier)) 32 else 16)
+                    dirty or (if ((composer as Composer).g(layoutModifier)) 32 else 16)
                 } else {
                     dirty
                 }
                 // The body is skipped only when both scope and modifier are unchanged and the
                 // composer allows skipping.
-                if ((withModifier and 0x93) == 146 && (composer as androidx.compose.runtime.Composer).D()) {
-                    (composer as androidx.compose.runtime.Composer).U()
+                if ((withModifier and 0x93) == 146 && (composer as Composer).D()) {
+                    (composer as Composer).U()
                 } else {
-                    val padded = L3.y0_2.t(layoutModifier.i0(subject as androidx.compose.ui.Modifier), dimension)
+                    val padded = L3.y0_2.t(layoutModifier.i0(subject as Modifier), dimension)
                     val measurePolicy = x_2.d(topStart, false)
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer as Composer
                     val compositeKey = composerImpl.T.hashCode()
                     val localMap = composerImpl.m()
                     val materialized = k2_2.A(padded, composer)
@@ -212,7 +214,7 @@ internal class LazyPageContent(
                 val page = (p2 as Number).toInt()
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer as Composer
                 // The group key is captured here so the empty-page branch can close back to it
                 // with v.
                 val groupKey = composerImpl.z()

@@ -7,6 +7,7 @@ import java.io.Serializable
 import kotlin.math.abs
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Lazy row content for the image cards (mode 0) and animation step handlers that scroll
@@ -39,14 +40,14 @@ internal class SpringScrollAction private constructor(
     override fun invoke(p1: Any?) {
         when (mode) {
             0 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
+                val scope = p1 as LazyListScope
                 val items = accumulator as ArrayList<*>
                 val size = items.size
                 val contentType = ItemContentType(0, items)
                 val models = target as List<*>
                 val content = LazyPageContent(items, speed, models, onValue, 0)
                 val itemContent = ComposableLambda(2039820996, content, true)
-                (scope as androidx.compose.foundation.lazy.LazyListScope).s(size, null, contentType, itemContent)
+                (scope as LazyListScope).s(size, null, contentType, itemContent)
             }
             1 -> {
                 val animation = p1 as B3.n_2

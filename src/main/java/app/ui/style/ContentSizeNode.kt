@@ -28,7 +28,7 @@ class ContentSizeNode(
     override fun isExpanded(): Boolean = fixedSize
 
     override fun computeSize(composer: Composer): Long {
-        val r = composer as androidx.compose.runtime.Composer
+        val r = composer as Composer
         // The lookup runs inside its own composition group.
         r.b0(-1781256433)
         val lookup = sizeLookup.invoke(r, 0) as o_2

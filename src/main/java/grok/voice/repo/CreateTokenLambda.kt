@@ -4,6 +4,7 @@ import grok.model.GrokConversationId
 import pellevo.CreateTokenRequest
 import pellevo.LivekitClient
 import model.VoiceConversation
+import kotlinx.serialization.json.Json
 
 /**
  * Builds the token request; the result is untyped and is cast by the caller.
@@ -14,7 +15,7 @@ suspend fun LivekitClient.createToken(
     conversationId: GrokConversationId?,
 ): Any {
     // An explicit conversation is sent encoded; otherwise the remote default model config is used
-    val modelConfig = initialConfig?.let { kotlinx.serialization.json.Json.encodeToString(VoiceConversation.serializer(), it) }
+    val modelConfig = initialConfig?.let { Json.encodeToString(VoiceConversation.serializer(), it) }
         ?: repository.buildPersonalityState().remoteConfig.defaultModelConfig
     // The personality state is built twice, once per branch and once for the server URL, so the
     // two reads can differ if the state changes in between.

@@ -46,6 +46,7 @@ import pellevo.ListResponsesRequest
 import pellevo.ListResponsesResponse
 import pellevo.Response
 import pellevo.ResponseStatus
+import kotlinx.serialization.json.Json
 
 /** Reopening a conversation (the chat's reload): its messages and the replies still in flight come back; a failed listing is a failure to show. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,7 +92,7 @@ class ConversationReloadTest {
         )
         return GrokConversationRepository(
             scope, clients, models, silentTracker, ShareLinkCreator(prefs), flags, generator, ConversationEventBus(), FeatureFlagChecker(flags),
-            SharedProviders.getProviderTwo.get() as kotlinx.serialization.json.Json, DeviceEnvInfoProvider(context, PrefsRepository(prefs)), EmptyCoroutineContext,
+            SharedProviders.getProviderTwo.get() as Json, DeviceEnvInfoProvider(context, PrefsRepository(prefs)), EmptyCoroutineContext,
         )
     }
 
