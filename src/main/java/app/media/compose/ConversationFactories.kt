@@ -140,6 +140,17 @@ import app.util9.u0_2
 import ai.x.grok.R
 import sharedlinks.LibraryViewModel
 import unnamed.ListBindAction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.text.TextStyle
+import androidx.navigation.compose.ComposeNavigator
+import kotlinx.coroutines.CoroutineScope
 
 abstract class ConversationFactories {
     abstract fun compareAndSetListeners(future: X_2?, expect: F_2?, update: F_2?): Boolean
@@ -411,7 +422,7 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun createEventHandler(hapticFeedback: ImageUploadSource, onEvent: (Any?) -> Unit, composer: Composer): u_2 {
-            val comp = composer as androidx.compose.runtime.Composer
+            val comp = composer as Composer
             comp.b0(5445417)
             val contract = C2.c_2(2)
             comp.b0(-1633490746)
@@ -692,7 +703,7 @@ abstract class ConversationFactories {
             val components = loader.b
             val set: NavigatorProvider = components.s
             set.a(f7.g_2(set))
-            components.s.a(androidx.navigation.compose.ComposeNavigator())
+            components.s.a(ComposeNavigator())
             components.s.a(DialogNavigator())
             return loader
         }
@@ -775,8 +786,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun scrollEdgeModifier(modifier: D0_2, scrollState: ScrollState, composer: Composer): androidx.compose.ui.Modifier {
-            val comp = composer as androidx.compose.runtime.Composer
+        fun scrollEdgeModifier(modifier: D0_2, scrollState: ScrollState, composer: Composer): Modifier {
+            val comp = composer as Composer
             var remembered = c0_2.j(comp, 389484092, 1849434622)
             val empty = o_2.a
             if (remembered === empty) {
@@ -807,7 +818,7 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun ToolbarButtonSlot(visible: Boolean, active: Boolean, label: String, content: ComposableLambda, composer: Composer, changed: Int) {
-            val comp = composer as androidx.compose.runtime.Composer
+            val comp = composer as Composer
             comp.d0(-1647888)
             // Each argument owns a 3-bit slot in changed: visible at bits 1-3 (value bits 0x6),
             // active at 0x30, label at 0x180 and content at 0xc00. When the caller left a slot's
@@ -857,8 +868,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun DimmedOverlay(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
-            val comp = composer as androidx.compose.runtime.Composer
+        fun DimmedOverlay(modifier: Modifier, composer: Composer, changed: Int) {
+            val comp = composer as Composer
             comp.d0(1314132127)
             val dirty = if ((changed and 6) == 0) (if (comp.g(modifier)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && comp.D()) {
@@ -874,7 +885,7 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun VideoPlaybackSync(changed: Int, controller: VolumeController, composer: Composer, enabled: Boolean) {
-            val comp = composer as androidx.compose.runtime.Composer
+            val comp = composer as Composer
             comp.d0(-1885724064)
             var dirty = if ((changed and 6) == 0) (if (comp.i(controller)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -903,8 +914,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun PagerScrollEffect(items: List<*>, pagerState: androidx.compose.foundation.pager.PagerState, coroutineScope: kotlinx.coroutines.CoroutineScope?, composer: Composer, changed: Int) {
-            val comp = composer as androidx.compose.runtime.Composer
+        fun PagerScrollEffect(items: List<*>, pagerState: PagerState, coroutineScope: CoroutineScope?, composer: Composer, changed: Int) {
+            val comp = composer as Composer
             comp.d0(1775054749)
             var dirty = if ((changed and 6) == 0) (if (comp.i(items)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -938,7 +949,7 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun ModeOptionsRow(mode: InputMode, selectedIndex: Int, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
-            val comp = composer as androidx.compose.runtime.Composer
+            val comp = composer as Composer
             comp.d0(-286856156)
             var dirty = if ((changed and 6) == 0) (if (comp.i(mode)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1010,9 +1021,9 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun MediaTypeTabs(focused: Boolean, mode: InputMode?, isEnabled: Boolean, textState: androidx.compose.foundation.text.input.TextFieldState, activeGeneration: l3_2?, selectedIndex: Int, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
+        fun MediaTypeTabs(focused: Boolean, mode: InputMode?, isEnabled: Boolean, textState: TextFieldState, activeGeneration: l3_2?, selectedIndex: Int, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
             val rowScope = L3.J_2.a_2
-            val comp = composer as androidx.compose.runtime.Composer
+            val comp = composer as Composer
             comp.d0(-1158707421)
             var dirty = if ((changed and 6) == 0) (if (comp.g(rowScope)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1074,8 +1085,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun PromptText(text: String, focusRequester: androidx.compose.ui.focus.FocusRequester, composer: Composer, changed: Int) {
-            val comp = composer as androidx.compose.runtime.Composer
+        fun PromptText(text: String, focusRequester: FocusRequester, composer: Composer, changed: Int) {
+            val comp = composer as Composer
             comp.d0(-620890861)
             var dirty = if ((changed and 6) == 0) (if (comp.g(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1084,14 +1095,14 @@ abstract class ConversationFactories {
             if ((dirty and 0x13) == 18 && comp.D()) {
                 comp.U()
             } else {
-                val clipboard = comp.k(r0_2.f) as androidx.compose.ui.platform.Clipboard
+                val clipboard = comp.k(r0_2.f) as Clipboard
                 var remembered = comp.O()
                 val empty = o_2.a
                 if (remembered === empty) {
                     remembered = N_2.i(EmptyCoroutineContext, comp)
                     comp.m0(remembered)
                 }
-                val coroutineScope = remembered as kotlinx.coroutines.CoroutineScope
+                val coroutineScope = remembered as CoroutineScope
                 val copiedMessage = E1_2.a0(comp, R.string.prompt_copied)
                 val base = q.x
                 comp.b0(-1224400529)
@@ -1128,9 +1139,9 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun PromptInputBar(style: ScreenParams, imagineFeatureConfig: ImagineFeatureConfig, latestLikedImageUrls: List<*>, inProgressMedias: PreviewEvent, mode: InputMode?,
-                           focusRequester: androidx.compose.ui.focus.FocusRequester, enabled: Boolean, permissionState: PermissionsState, activeGeneration: l3_2?, selectedIndex: Int,
-                           photoPickerState: PhotoPickerState, onEvent: (Any?) -> Unit, modifier: androidx.compose.ui.Modifier, prompt: String, composer: Composer, changed: Int, changed1: Int) {
-            val comp = composer as androidx.compose.runtime.Composer
+                           focusRequester: FocusRequester, enabled: Boolean, permissionState: PermissionsState, activeGeneration: l3_2?, selectedIndex: Int,
+                           photoPickerState: PhotoPickerState, onEvent: (Any?) -> Unit, modifier: Modifier, prompt: String, composer: Composer, changed: Int, changed1: Int) {
+            val comp = composer as Composer
             comp.d0(-122805133)
             var dirty = if ((changed and 6) == 0) (if (comp.g(style)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1197,7 +1208,7 @@ abstract class ConversationFactories {
                     remembered = k_2.n(false)
                     comp.m0(remembered)
                 }
-                val expandedState = remembered as androidx.compose.runtime.MutableState<Any?>
+                val expandedState = remembered as MutableState<Any?>
                 comp.q(false)
                 val backgroundColor = Ad.l.a(comp)
                 val sheetState = app.textfield.L_2.g(comp)
@@ -1306,7 +1317,7 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun PlayStateEffect(playState: PlaybackState, generation: SuccessVideoState, composer: Composer, changed: Int) {
-            val comp = composer as androidx.compose.runtime.Composer
+            val comp = composer as Composer
             comp.d0(238109229)
             // PlayState's slot compares its ordinal through e, not the enum object.
             var dirty = if ((changed and 6) == 0) (if (comp.e(playState.ordinal)) 4 else 2) or changed else changed
@@ -1373,8 +1384,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun PageChangeEffect(pagerState: androidx.compose.foundation.pager.PagerState, items: List<*>, onPageChanged: (Any?) -> Unit, composer: Composer, changed: Int) {
-            val comp = composer as androidx.compose.runtime.Composer
+        fun PageChangeEffect(pagerState: PagerState, items: List<*>, onPageChanged: (Any?) -> Unit, composer: Composer, changed: Int) {
+            val comp = composer as Composer
             comp.d0(114362937)
             var dirty = if ((changed and 6) == 0) (if (comp.g(pagerState)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1425,8 +1436,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun CoverImage(imageUrl: String, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
-            val comp = composer as androidx.compose.runtime.Composer
+        fun CoverImage(imageUrl: String, modifier: Modifier, composer: Composer, changed: Int) {
+            val comp = composer as Composer
             comp.d0(-557870185)
             var dirty = if ((changed and 6) == 0) (if (comp.g(imageUrl)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1446,7 +1457,7 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun PlaybackIndicator(state: s2.c_2, composer: Composer, changed: Int) {
-            val comp = composer as androidx.compose.runtime.Composer
+            val comp = composer as Composer
             comp.d0(1972701344)
             // The state is compared through its ordinal, not the object.
             val dirty = if ((changed and 6) == 0) (if (comp.e(state.ordinal)) 4 else 2) or changed else changed
@@ -1495,8 +1506,8 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun VideoPlaybackOverlay(videoPlaybackController: VolumeController, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
-            val comp = composer as androidx.compose.runtime.Composer
+        fun VideoPlaybackOverlay(videoPlaybackController: VolumeController, modifier: Modifier, composer: Composer, changed: Int) {
+            val comp = composer as Composer
             comp.d0(2014676813)
             var dirty = if ((changed and 6) == 0) (if (comp.i(videoPlaybackController)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1514,13 +1525,13 @@ abstract class ConversationFactories {
                     remembered = k_2.n(s2.c_2.Hidden)
                     comp.m0(remembered)
                 }
-                val indicatorState = remembered as androidx.compose.runtime.MutableState<Any?>
+                val indicatorState = remembered as MutableState<Any?>
                 var nextRemembered = B1.f_2.e(1849434622, comp, false)
                 if (nextRemembered === empty) {
                     nextRemembered = k_2.n(s2.c_2.ShowPlay)
                     comp.m0(nextRemembered)
                 }
-                val nextIndicatorState = nextRemembered as androidx.compose.runtime.MutableState<Any?>
+                val nextIndicatorState = nextRemembered as MutableState<Any?>
                 comp.q(false)
                 val indicator = indicatorState.value as s2.c_2
                 comp.b0(5004770)
@@ -1577,9 +1588,9 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun PromptTextField(prompt: String, placeholder: String?, style: ScreenParams, enabled: Boolean, permissionState: PermissionsState, expanded: Boolean,
-                            onExpandedChange: (Any?) -> Unit, focusRequester: androidx.compose.ui.focus.FocusRequester, mode: InputMode?, activeGeneration: l3_2?, selectedIndex: Int,
-                            photoPickerState: PhotoPickerState, onEvent: (Any?) -> Unit, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int, changed1: Int) {
-            val comp = composer as androidx.compose.runtime.Composer
+                            onExpandedChange: (Any?) -> Unit, focusRequester: FocusRequester, mode: InputMode?, activeGeneration: l3_2?, selectedIndex: Int,
+                            photoPickerState: PhotoPickerState, onEvent: (Any?) -> Unit, modifier: Modifier, composer: Composer, changed: Int, changed1: Int) {
+            val comp = composer as Composer
             comp.d0(1812684038)
             var dirty = if ((changed and 6) == 0) (if (comp.g(prompt)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1625,7 +1636,7 @@ abstract class ConversationFactories {
                 comp.b0(1849434622)
                 val remembered = comp.O()
                 val empty = o_2.a
-                val interactionSource = (if (remembered === empty) c0_2.i(comp) else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
+                val interactionSource = (if (remembered === empty) c0_2.i(comp) else remembered) as MutableInteractionSource
                 comp.q(false)
                 val promptBits = dirty and 0xe
                 val textState = e4.d_2.h(prompt, comp, promptBits)
@@ -1662,11 +1673,11 @@ abstract class ConversationFactories {
                 // Expanded's slot 5 shifted right by 15 becomes slot 0, and mode's slot 8 shifted
                 // right by 21 becomes slot 1, matching this call's argument order.
                 app.textfield.L_2.d(expanded, mode, onDismiss, comp, ((dirty shr 15) and 0xe) or ((dirty shr 21) and 0x70))
-                val textStyle = androidx.compose.ui.text.TextStyle.b(w9.e_2.O(comp).i, (comp.k(n4.z0_2.a) as w_2).a, 0L, null, null, 0L, null, null, 0, 0L,
+                val textStyle = TextStyle.b(w9.e_2.O(comp).i, (comp.k(n4.z0_2.a) as w_2).a, 0L, null, null, 0L, null, null, 0, 0L,
                     null, null, 0, 16777214)
                 comp.b0(1849434622)
                 val scrollRemembered = comp.O()
-                val scrollState = (if (scrollRemembered === empty) ch.m_2.r(1, comp) else scrollRemembered) as androidx.compose.runtime.MutableIntState
+                val scrollState = (if (scrollRemembered === empty) ch.m_2.r(1, comp) else scrollRemembered) as MutableIntState
                 comp.q(false)
                 comp.b0(872580583)
                 val tracker: SatisfactionTracker = if (comp.k(G0_2.a) as Boolean) {
@@ -1719,7 +1730,7 @@ abstract class ConversationFactories {
         @JvmStatic
         fun GenerationPreview(generation: ChatMessage, isActive: Boolean, videoPlayback: q2.b_2, coverImage: String, playbackPreference: HdVideoOption?,
                               aspectRatio: Float?, composer: Composer, changed: Int) {
-            val comp = composer as androidx.compose.runtime.Composer
+            val comp = composer as Composer
             comp.d0(1751046957)
             var dirty = if ((changed and 6) == 0) (if (comp.i(generation)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1816,9 +1827,9 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun GenerationPager(pagerState: androidx.compose.foundation.pager.PagerState, items: List<*>, videoPlayback: q2.b_2, coverImage: String, aspectRatio: Float?,
+        fun GenerationPager(pagerState: PagerState, items: List<*>, videoPlayback: q2.b_2, coverImage: String, aspectRatio: Float?,
                             playbackPreference: HdVideoOption?, composer: Composer, changed: Int) {
-            val comp = composer as androidx.compose.runtime.Composer
+            val comp = composer as Composer
             comp.d0(-1985640298)
             var dirty = if ((changed and 6) == 0) (if (comp.g(pagerState)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1839,7 +1850,7 @@ abstract class ConversationFactories {
             if ((dirty and 0x12493) == 74898 && comp.D()) {
                 comp.U()
             } else {
-                val base: androidx.compose.ui.Modifier = q.x
+                val base: Modifier = q.x
                 comp.b0(1496610837)
                 // The aspect ratio constrains the pager only when known, and a null value leaves
                 // the base modifier.
@@ -1857,9 +1868,9 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun CyroVoCarousel(videoGenerations: VideoGenerations, videoPlayback: q2.b_2, aspectRatio: Float?, coverImage: String, isActive: Boolean,
-                                    playbackPreference: HdVideoOption?, selectedId: String?, onPageChanged: (Any?) -> Unit, modifier: androidx.compose.ui.Modifier,
-                                    overlay: (Any, Composer, Int) -> Unit, coroutineScope: kotlinx.coroutines.CoroutineScope?, composer: Composer, changed: Int, changed1: Int) {
-            val comp = composer as androidx.compose.runtime.Composer
+                                    playbackPreference: HdVideoOption?, selectedId: String?, onPageChanged: (Any?) -> Unit, modifier: Modifier,
+                                    overlay: (Any, Composer, Int) -> Unit, coroutineScope: CoroutineScope?, composer: Composer, changed: Int, changed1: Int) {
+            val comp = composer as Composer
             comp.d0(2085566318)
             val groupKey = comp.z()
             var dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) comp.g(videoGenerations) else comp.i(videoGenerations)) 4 else 2) or changed else changed
@@ -1890,7 +1901,7 @@ abstract class ConversationFactories {
             if ((0x30000000 and changed) == 0) {
                 dirty = dirty or (if (comp.i(overlay)) 536870912 else 268435456)
             }
-            val resolvedScope: kotlinx.coroutines.CoroutineScope?
+            val resolvedScope: CoroutineScope?
             if ((dirty and 0x12492493) == 306783378 && ((if ((changed1 and 6) == 0) changed1 or 2 else changed1) and 3) == 2 && comp.D()) {
                 comp.U()
                 resolvedScope = coroutineScope
@@ -1909,7 +1920,7 @@ abstract class ConversationFactories {
                         scopeRemembered = N_2.i(EmptyCoroutineContext, comp)
                         comp.m0(scopeRemembered)
                     }
-                    resolvedScope = scopeRemembered as kotlinx.coroutines.CoroutineScope
+                    resolvedScope = scopeRemembered as CoroutineScope
                 }
                 comp.r()
                 comp.b0(5004770)
@@ -2078,9 +2089,9 @@ abstract class ConversationFactories {
         }
 
         @JvmStatic
-        fun CyroVoPlayer(videoPlayback: q2.b_2, generation: SuccessVideoState, coverImage: String, playbackPreference: HdVideoOption?, modifier: androidx.compose.ui.Modifier,
+        fun CyroVoPlayer(videoPlayback: q2.b_2, generation: SuccessVideoState, coverImage: String, playbackPreference: HdVideoOption?, modifier: Modifier,
                                   composer: Composer, changed: Int) {
-            val comp = composer as androidx.compose.runtime.Composer
+            val comp = composer as Composer
             comp.d0(-1629873520)
             var dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) comp.g(videoPlayback) else comp.i(videoPlayback)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2125,7 +2136,7 @@ abstract class ConversationFactories {
 
         @JvmStatic
         fun ConditionalWrapper(condition: Boolean, wrapper: ComposableLambda, content: ComposableLambda, composer: Composer, changed: Int) {
-            val comp = composer as androidx.compose.runtime.Composer
+            val comp = composer as Composer
             comp.d0(754055549)
             var dirty = if ((changed and 6) == 0) (if (comp.h(condition)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {

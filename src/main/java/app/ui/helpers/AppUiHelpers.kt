@@ -126,6 +126,18 @@ import app.chat2.WeatherCard
 import app.chat2.ChatContent
 import wi.h_2
 import ai.x.grok.R
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+import androidx.concurrent.futures.DirectExecutor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
 
 /**
  * Holds shared helper functions. Subclasses provide the compare-and-set and link operations
@@ -338,7 +350,7 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun rememberResponsiveLayout(composer: androidx.compose.runtime.Composer): SheetState {
+        fun rememberResponsiveLayout(composer: Composer): SheetState {
             val impl = composer as Composer
             impl.b0(-858465094)
             val state: SheetState
@@ -363,7 +375,7 @@ abstract class AppUiHelpers : Z_2 {
                 // density or these values change.
                 val collapsedHeight = 56f
                 val expandedHeight = 125f
-                val density = impl.k(r0_2.h) as androidx.compose.ui.unit.Density
+                val density = impl.k(r0_2.h) as Density
                 impl.b0(-1633490746)
                 val collapsedChanged = impl.g(density) or impl.d(collapsedHeight)
                 var storedCollapsed = impl.O()
@@ -415,7 +427,7 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun rememberInputState(initialText: String?, changed: Int, composer: androidx.compose.runtime.Composer, defaults: Int): TabSelection {
+        fun rememberInputState(initialText: String?, changed: Int, composer: Composer, defaults: Int): TabSelection {
             val impl = composer as Composer
             impl.b0(-438934386)
             // Bit 1 of defaults means initialText was omitted, and "" is used in its place.
@@ -446,7 +458,7 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun rememberFixedSheetState(initialValue: SheetValue, composer: androidx.compose.runtime.Composer, changed: Int): SheetState {
+        fun rememberFixedSheetState(initialValue: SheetValue, composer: Composer, changed: Int): SheetState {
             val impl = composer as Composer
             var stored = impl.O()
             if (stored === s4.o_2.a) {
@@ -470,7 +482,7 @@ abstract class AppUiHelpers : Z_2 {
             label: ChartText,
             valueFormatter: ad.t_2,
             itemPlacer: S_2,
-            composer: androidx.compose.runtime.Composer,
+            composer: Composer,
         ): Zc.o_2 {
             val impl = composer as Composer
             impl.b0(495187837)
@@ -501,7 +513,7 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun toKotlinLocalDateTime(instant: Instant, timeZone: kotlinx.datetime.TimeZone): kotlinx.datetime.LocalDateTime {
+        fun toKotlinLocalDateTime(instant: Instant, timeZone: TimeZone): kotlinx.datetime.LocalDateTime {
             try {
                 // Rebuilds a java.time.Instant from seconds plus nanos, so no precision is lost.
                 val javaInstant = java.time.Instant.ofEpochSecond(instant.epochSeconds, instant.nanosecondsOfSecond.toLong())
@@ -519,7 +531,7 @@ abstract class AppUiHelpers : Z_2 {
             key: String?,
             factory: ViewModelProvider.Factory?,
             extras: CreationExtras,
-            composer: androidx.compose.runtime.Composer,
+            composer: Composer,
         ): VM {
             // An explicit factory wins. Otherwise the owner's default factory is used when it has
             // one, then a plain provider.
@@ -553,7 +565,7 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun EventDialog(state: PendingActionHolder?, onEvent: Function1<Any?, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun EventDialog(state: PendingActionHolder?, onEvent: Function1<Any?, Unit>, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.d0(1577047776)
             // Two bits per parameter: 4 means changed and 2 means unchanged. Caller-supplied bits
@@ -657,7 +669,7 @@ abstract class AppUiHelpers : Z_2 {
             range: String,
             selectedSymbols: Set<Any?>,
             timeZoneId: String,
-            composer: androidx.compose.runtime.Composer,
+            composer: Composer,
             changed: Int,
         ) {
             val impl = composer as Composer
@@ -942,8 +954,8 @@ abstract class AppUiHelpers : Z_2 {
             imperial: Boolean,
             zone: ZoneId,
             onToggleUnits: Function0<Unit>,
-            modifier: androidx.compose.ui.Modifier,
-            composer: androidx.compose.runtime.Composer,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int,
         ) {
             val impl = composer as Composer
@@ -1040,10 +1052,10 @@ abstract class AppUiHelpers : Z_2 {
                 c0_2.v(temperatureRowHash, impl, setHash, impl, setHashUpdate)
                 s4.k_2.v(temperatureRowModifier, setModifier, impl)
                 val headlineStyle = w9.e_2.O(impl).c
-                val bold = androidx.compose.ui.text.font.FontWeight.J0
+                val bold = FontWeight.J0
                 h5_2.b(
                     temperatureText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    androidx.compose.ui.text.TextStyle.b(headlineStyle, 0L, 0L, bold, null, 0L, null, null, 0, 0L, null, null, 0, 16777211), impl, 0, 0, 131070,
+                    TextStyle.b(headlineStyle, 0L, 0L, bold, null, 0L, null, null, 0, 0L, null, null, 0, 16777211), impl, 0, 0, 131070,
                 )
                 L3.y0_2.d(g1_2.p(base, 10f), impl)
                 val centerVertically = G4.d_2.k
@@ -1098,7 +1110,7 @@ abstract class AppUiHelpers : Z_2 {
                 s4.k_2.v(detailsLocals, setLocals, impl)
                 c0_2.v(detailsHash, impl, setHash, impl, setHashUpdate)
                 s4.k_2.v(detailsModifier, setModifier, impl)
-                val locationStyle = androidx.compose.ui.text.TextStyle.b(w9.e_2.O(impl).f, 0L, 0L, bold, null, 0L, null, null, 0, 0L, null, null, 0, 16777211)
+                val locationStyle = TextStyle.b(w9.e_2.O(impl).f, 0L, 0L, bold, null, 0L, null, null, 0, 0L, null, null, 0, 16777211)
                 // Location text is capped at 1 line with an ellipsis.
                 h5_2.b(
                     weather.c, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1170,13 +1182,13 @@ abstract class AppUiHelpers : Z_2 {
         @JvmStatic
         fun DialogScaffold(
             confirmButton: ComposableLambda,
-            modifier: androidx.compose.ui.Modifier?,
+            modifier: Modifier?,
             dismissButton: ComposableLambda,
             icon: ComposableLambda?,
             title: ComposableLambda,
             text: ComposableLambda,
             onDismissRequest: Function0<Unit>,
-            composer: androidx.compose.runtime.Composer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -1236,7 +1248,7 @@ abstract class AppUiHelpers : Z_2 {
         fun ConfirmDialog(
             confirmButtonLabel: String,
             confirmButtonOnClick: Function0<Unit>,
-            modifier: androidx.compose.ui.Modifier?,
+            modifier: Modifier?,
             dismissButtonLabel: String?,
             dismissButtonOnClick: Function0<Unit>?,
             onDismissRequest: Function0<Unit>,
@@ -1245,8 +1257,8 @@ abstract class AppUiHelpers : Z_2 {
             text: String?,
             confirmColors: app.ui.variant.ButtonVariant?,
             dismissColors: app.ui.variant.ButtonVariant?,
-            textStyle: androidx.compose.ui.text.TextStyle?,
-            composer: androidx.compose.runtime.Composer,
+            textStyle: TextStyle?,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int,
@@ -1298,10 +1310,10 @@ abstract class AppUiHelpers : Z_2 {
             } else {
                 dirtyLastBase
             }
-            val actualModifier: androidx.compose.ui.Modifier?
+            val actualModifier: Modifier?
             val actualIcon: IconResource?
             val actualConfirmColors: app.ui.variant.ButtonVariant?
-            val actualTextStyle: androidx.compose.ui.text.TextStyle?
+            val actualTextStyle: TextStyle?
             val actualDismissColors: app.ui.variant.ButtonVariant?
             if ((dirtyMore and 0x12492493) == 306783378 && (dirtyLast and 0x13) == 18 && impl.D()) {
                 impl.U()
@@ -1378,11 +1390,11 @@ abstract class AppUiHelpers : Z_2 {
         @JvmStatic
         fun MediaAttachment(
             attachment: ChatContent,
-            modifier: androidx.compose.ui.Modifier?,
+            modifier: Modifier?,
             orientation: String?,
             onClick: Function1<Any?, Unit>,
             onClose: Function0<Unit>,
-            composer: androidx.compose.runtime.Composer,
+            composer: Composer,
             changed: Int,
         ) {
             val impl = composer as Composer
@@ -1399,7 +1411,7 @@ abstract class AppUiHelpers : Z_2 {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (impl.i(onClose)) 16384 else 8192)
             }
-            val actualModifier: androidx.compose.ui.Modifier?
+            val actualModifier: Modifier?
             if ((dirty and 0x2493) == 9362 && impl.D()) {
                 impl.U()
                 actualModifier = modifier
@@ -1422,11 +1434,11 @@ abstract class AppUiHelpers : Z_2 {
         @JvmStatic
         fun ImageAttachment(
             image: ImageGenerationCard,
-            modifier: androidx.compose.ui.Modifier,
+            modifier: Modifier,
             orientation: String?,
             onClick: Function1<Any?, Unit>,
             onClose: Function0<Unit>,
-            composer: androidx.compose.runtime.Composer,
+            composer: Composer,
             changed: Int,
         ) {
             val impl = composer as Composer
@@ -1532,19 +1544,19 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun CopyableText(text: String, focusRequester: FocusRequester, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun CopyableText(text: String, focusRequester: FocusRequester, modifier: Modifier?, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.d0(-882801466)
             val dirtyText = if ((changed and 6) == 0) changed or (if (impl.g(text)) 4 else 2) else changed
             // Modifier is marked static, and the base modifier is used instead of the caller's.
             val dirty = (if ((changed and 0x30) == 0) dirtyText or (if (impl.g(focusRequester)) 32 else 16) else dirtyText) or 0x180
-            val actualModifier: androidx.compose.ui.Modifier?
+            val actualModifier: Modifier?
             if ((dirty and 0x93) == 146 && impl.D()) {
                 impl.U()
                 actualModifier = modifier
             } else {
                 val base = G4.q.x
-                val clipboard = impl.k(r0_2.f) as androidx.compose.ui.platform.Clipboard
+                val clipboard = impl.k(r0_2.f) as Clipboard
                 var stored = impl.O()
                 val empty = s4.o_2.a
                 if (stored === empty) {
@@ -1553,7 +1565,7 @@ abstract class AppUiHelpers : Z_2 {
                     stored = N_2.i(EmptyCoroutineContext, impl)
                     impl.m0(stored)
                 }
-                val coroutineScope = stored as kotlinx.coroutines.CoroutineScope
+                val coroutineScope = stored as CoroutineScope
                 val copiedMessage = E1_2.a0(impl, R.string.prompt_copied)
                 impl.b0(-1224400529)
                 val messageChanged = impl.g(copiedMessage)
@@ -1592,13 +1604,13 @@ abstract class AppUiHelpers : Z_2 {
             shape: ScreenParams,
             state: TabSelection,
             placeholder: ComposableLambda,
-            modifier: androidx.compose.ui.Modifier,
+            modifier: Modifier,
             initialValue: p1.z_2?,
             label: Function2<Any?, Any?, Unit>?,
             leadingIcon: Function2<Any?, Any?, Unit>,
             trailingIcon: Function2<Any?, Any?, Unit>,
             bottomContent: Function3<Any?, Any?, Any?, Unit>,
-            composer: androidx.compose.runtime.Composer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -1658,14 +1670,14 @@ abstract class AppUiHelpers : Z_2 {
                 impl.r()
                 // Not null here. Either the caller supplied it or the default above assigned it.
                 val value = actualValue!!
-                val textStyle = androidx.compose.ui.text.TextStyle.b(
+                val textStyle = TextStyle.b(
                     w9.e_2.O(impl).i, (impl.k(z0_2.a) as N4.w_2).a, 0L, null, null, 0L, null, null, 0, 0L, null, null, 0, 16777214,
                 )
                 impl.b0(1849434622)
                 val stored = impl.O()
                 val empty = s4.o_2.a
                 // The interaction source is created on first composition and reused.
-                val interactionSource = (if (stored === empty) c0_2.i(impl) else stored) as androidx.compose.foundation.interaction.MutableInteractionSource
+                val interactionSource = (if (stored === empty) c0_2.i(impl) else stored) as MutableInteractionSource
                 impl.q(false)
                 val text = value.a
                 impl.b0(-1633490746)
@@ -1752,7 +1764,7 @@ abstract class AppUiHelpers : Z_2 {
         fun InputFieldLayout(
             shape: ScreenParams,
             innerTextField: ComposableLambda,
-            interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+            interactionSource: MutableInteractionSource,
             showPlaceholder: Boolean,
             focused: Boolean,
             placeholder: ComposableLambda,
@@ -1760,7 +1772,7 @@ abstract class AppUiHelpers : Z_2 {
             leadingIcon: Function2<Any?, Any?, Unit>,
             trailingIcon: Function2<Any?, Any?, Unit>,
             bottomContent: Function3<Any?, Any?, Any?, Unit>?,
-            composer: androidx.compose.runtime.Composer,
+            composer: Composer,
             changed: Int,
         ) {
             val impl = composer as Composer
@@ -1853,13 +1865,13 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun SectionHeader(title: String, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun SectionHeader(title: String, modifier: Modifier?, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.d0(-1220161759)
             // The modifier slot is fixed static. The body uses base and ignores the caller's
             // modifier.
             val dirty = (if ((changed and 6) == 0) (if (impl.g(title)) 4 else 2) or changed else changed) or 0x30
-            val actualModifier: androidx.compose.ui.Modifier?
+            val actualModifier: Modifier?
             if ((dirty and 0x13) == 18 && impl.D()) {
                 impl.U()
                 actualModifier = modifier
@@ -1901,14 +1913,14 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun MatchList(matches: List<Any?>, modifier: androidx.compose.ui.Modifier?, title: String?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun MatchList(matches: List<Any?>, modifier: Modifier?, title: String?, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.d0(-142823116)
             var dirty = (if ((changed and 6) == 0) (if (impl.g(matches)) 4 else 2) or changed else changed) or 0x30
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (impl.g(title)) 256 else 128)
             }
-            val actualModifier: androidx.compose.ui.Modifier?
+            val actualModifier: Modifier?
             if ((dirty and 0x93) == 146 && impl.D()) {
                 impl.U()
                 actualModifier = modifier
@@ -2010,7 +2022,7 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun MatchesSection(upcoming: List<Any?>, completed: List<Any?>, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun MatchesSection(upcoming: List<Any?>, completed: List<Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.d0(1555365507)
             val dirtyUpcoming = if ((changed and 6) == 0) (if (impl.g(upcoming)) 4 else 2) or changed else changed
@@ -2070,7 +2082,7 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun UnitLabel(text: String, selected: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun UnitLabel(text: String, selected: Boolean, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.d0(1474022482)
             var dirty = if ((changed and 6) == 0) (if (impl.g(text)) 4 else 2) or changed else changed
@@ -2080,7 +2092,7 @@ abstract class AppUiHelpers : Z_2 {
             if ((dirty and 0x13) == 18 && impl.D()) {
                 impl.U()
             } else {
-                val style: androidx.compose.ui.text.TextStyle
+                val style: TextStyle
                 // Selected labels use the same typography slot with a bold weight.
                 if (selected) {
                     impl.b0(858280565)
@@ -2090,7 +2102,7 @@ abstract class AppUiHelpers : Z_2 {
                         val mode = impl.k(I_2.a) as ThemeMode?
                         typography = typographyProvider.a(mode ?: K7.v_2.E(impl), impl)
                     }
-                    style = androidx.compose.ui.text.TextStyle.b(typography.i, 0L, 0L, androidx.compose.ui.text.font.FontWeight.J0, null, 0L, null, null, 0, 0L, null, null, 0, 16777211)
+                    style = TextStyle.b(typography.i, 0L, 0L, FontWeight.J0, null, 0L, null, null, 0, 0L, null, null, 0, 16777211)
                     impl.q(false)
                 } else {
                     impl.b0(858375580)
@@ -2116,12 +2128,12 @@ abstract class AppUiHelpers : Z_2 {
 
         @JvmStatic
         fun ColorMatrixView(
-            modifier: androidx.compose.ui.Modifier,
+            modifier: Modifier,
             enabled: Boolean,
             color: Long,
             colorMatrix: FloatArray?,
             update: Function1<Any?, Unit>,
-            composer: androidx.compose.runtime.Composer,
+            composer: Composer,
             changed: Int,
         ) {
             val impl = composer as Composer
@@ -2208,7 +2220,7 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun WeatherDetails(weather: WeatherCard, imperial: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun WeatherDetails(weather: WeatherCard, imperial: Boolean, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.d0(628410483)
             var dirty = if ((changed and 6) == 0) (if (impl.g(weather)) 4 else 2) or changed else changed
@@ -2363,7 +2375,7 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun appendInlineContent(builder: androidx.compose.ui.text.AnnotatedString.Builder, id: String, alternateText: String) {
+        fun appendInlineContent(builder: AnnotatedString.Builder, id: String, alternateText: String) {
             // An empty alternate text is reported, but appending still goes on.
             if (alternateText.isEmpty()) {
                 K3.b_2.a("alternateText can't be an empty string.")
@@ -2376,7 +2388,7 @@ abstract class AppUiHelpers : Z_2 {
         }
 
         @JvmStatic
-        fun atStartOfDayIn(date: kotlinx.datetime.LocalDate, timeZone: kotlinx.datetime.TimeZone): Instant {
+        fun atStartOfDayIn(date: LocalDate, timeZone: TimeZone): Instant {
             val zone = timeZone.a
             // Uses the zone's real start of day, which is not always midnight in zones with DST
             // transitions.
@@ -2396,7 +2408,7 @@ abstract class AppUiHelpers : Z_2 {
                 throw e.cause ?: throw KotlinNullPointerException()
             }
             return suspendCancellableCoroutine { continuation ->
-                future.f(f3.f_2(1, future, continuation), androidx.concurrent.futures.DirectExecutor.INSTANCE)
+                future.f(f3.f_2(1, future, continuation), DirectExecutor.INSTANCE)
                 // Cancelling the coroutine also cancels the future.
                 continuation.invokeOnCancellation(A3.S_2(future, 14))
             }
@@ -2406,7 +2418,7 @@ abstract class AppUiHelpers : Z_2 {
          * 0 when the movement stays below the touch slop, else 1 for positive and 2 for negative.
          */
         @JvmStatic
-        fun scrollDirection(delta: Float, density: androidx.compose.ui.unit.Density): Int {
+        fun scrollDirection(delta: Float, density: Density): Int {
             // Movement smaller than the touch slop counts as no direction.
             return if (Math.abs(delta) < density.l0(I3.m_2.a_2)) 0 else if (delta > 0f) 1 else 2
         }
@@ -2421,7 +2433,7 @@ abstract class AppUiHelpers : Z_2 {
          * Size along the main axis, unpacked from the packed width/height value.
          */
         @JvmStatic
-        fun mainAxisSize(layoutInfo: androidx.compose.foundation.lazy.LazyListLayoutInfo): Int {
+        fun mainAxisSize(layoutInfo: LazyListLayoutInfo): Int {
             // Height is stored in the low 32 bits and width in the high 32. A vertical layout
             // reads the low half.
             return (if (layoutInfo.p == Orientation.Vertical) layoutInfo.e() and 0xffffffffL else layoutInfo.e() shr 32).toInt()
