@@ -56,17 +56,16 @@ internal class SuggestionFlowFactory(
 
         // 4. Map the results into a flow of lists of search suggestions
         val initialSearchSuggestions = searchFlow.map { suggestions ->
-            listOf(
+            suggestions.map { suggestion ->
                 SearchSuggestion(
-                    text = suggestions.joinToString(";"),
+                    text = suggestion,
                     enteredLength = 0,
                     type = CustomizationSerializer.WEB
                 )
-            )
+            }
         }
 
-        // Each streamed string becomes its own suggestion, while the search results above are
-        // joined into a single entry separated by ";".
+        // Each streamed string becomes its own suggestion, as each search result above does.
         val streamedSearchSuggestions = streamFlow.map { suggestions ->
             suggestions.map { suggestion ->
                 SearchSuggestion(
