@@ -18,8 +18,7 @@ class CompositionRetryLambda(
     suspend operator fun invoke() {
         var attempt = 0
         var lastError: Throwable? = null
-        // A successful fetch does not end the loop; it repeats until cancelled or block refuses a
-        // retry.
+        // The loop ends on a successful fetch, on cancellation, or when block refuses a retry.
         while (!stateHolder.value.cancelled) {
             // The first pass never consults block; later passes run only if block returns true for
             // the last error, so block decides both whether and when to retry.
@@ -58,6 +57,7 @@ class CompositionRetryLambda(
                         state.result.complete(result)
                     }
                 }
+                return
             } catch (t: Throwable) {
                 lastError = t
                 attempt++
