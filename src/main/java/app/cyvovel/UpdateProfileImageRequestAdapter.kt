@@ -18,24 +18,24 @@ class UpdateProfileImageRequestAdapter(fieldEncoding: FieldEncoding, kClass:
   override fun encode(writer: ProtoWriter, `value`: UpdateProfileImageRequest) {
     // Under proto3, an empty image is not written, and decode restores it as EMPTY, so the round
     // trip keeps the message equal.
-    if (value.profile_image != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
+    if (value.profile_image != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
         value.profile_image)
     writer.writeBytes(value.unknownFields)
   }
 
   override fun encode(writer: ReverseProtoWriter, `value`: UpdateProfileImageRequest) {
     writer.writeBytes(value.unknownFields)
-    if (value.profile_image != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
+    if (value.profile_image != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
         value.profile_image)
   }
 
   /**
-   * Without tag 2, profile_image stays EMPTY rather than null.
+   * Without tag 1, profile_image stays EMPTY rather than null.
    */
   override fun decode(reader: ProtoReader): UpdateProfileImageRequest {
     var profile_image: ByteString = ByteString.EMPTY
     val unknownFields = reader.forEachTag { tag -> when (tag) {
-      2 -> profile_image = ProtoAdapter.BYTES.decode(reader)
+      1 -> profile_image = ProtoAdapter.BYTES.decode(reader)
       else -> reader.readUnknownField(tag)
     } }
     return UpdateProfileImageRequest(
@@ -47,7 +47,7 @@ class UpdateProfileImageRequestAdapter(fieldEncoding: FieldEncoding, kClass:
   override fun encodedSize(`value`: UpdateProfileImageRequest): Int {
     var size = value.unknownFields.size
     // This uses the same emptiness check as encode so the size matches the bytes written.
-    if (value.profile_image != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2,
+    if (value.profile_image != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1,
         value.profile_image)
     return size
   }
