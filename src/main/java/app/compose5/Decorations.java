@@ -37,7 +37,7 @@ public abstract class Decorations {
    /**
     * `changed` holds a 3-bit slot per parameter from bit 1 (parameter i at mask 6 << 3i), and
     * `changed1` holds parameters 10 and up. Bit i of `defaults` marks parameter i as defaulted:
-    * modifier is 4, offset 8, properties 0x20, containerColor 0x80, border 0x400.
+    * modifier is 4, offset 8, scrollState 0x10, properties 0x20, containerColor 0x80, border 0x400.
     */
    public static final void menu(boolean expanded, Function0 onDismiss, Modifier modifier, long offset, ScrollState scrollState, PopupProperties properties, Shape shape, long containerColor, float elevation, float shadowElevation, ShapeModifier border, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
       Composer composerImpl = (Composer)composer;
@@ -145,7 +145,7 @@ public abstract class Decorations {
                offset = (long)Float.floatToRawIntBits(zero) << 32 | Float.floatToRawIntBits(zero) & 0xffffffffL;
             }
 
-            usedScrollState = LayoutHelpers.rememberScroll(0, composerImpl, 0, 1);
+            usedScrollState = (defaults & 0x10) != 0 ? LayoutHelpers.rememberScroll(0, composerImpl, 0, 1) : scrollState;
             callFlags = flags & ~0xe000;
             usedProperties = propertiesDefault != 0 ? Decorations.defaultProperties : properties;
             if((defaults & 0x80) != 0) {
