@@ -31,7 +31,7 @@ object PlacesCardRawSerializer : GeneratedSerializer<PlacesCardRaw> {
    * Order must match the descriptor indices: id, cardType, locs.
    */
   override fun childSerializers(): Array<KSerializer<*>> =
-    arrayOf(String.serializer(), String.serializer(), ListSerializer(PlaceRaw.serializer()))
+    arrayOf(String.serializer(), String.serializer(), ListSerializer(PlaceRawSerializer))
 
   override fun deserialize(decoder: Decoder): PlacesCardRaw {
     // Bit 0 is id, bit 1 cardType, bit 2 locs.
@@ -56,7 +56,7 @@ object PlacesCardRawSerializer : GeneratedSerializer<PlacesCardRaw> {
         2 -> {
             // The earlier list is passed in as the previous value, so a duplicate locs key is
             // handled by the list serializer.
-            locs = struct.decodeSerializableElement(descriptor, 2, ListSerializer(PlaceRaw.serializer()), locs)
+            locs = struct.decodeSerializableElement(descriptor, 2, ListSerializer(PlaceRawSerializer), locs)
             bitMask0 = bitMask0 or 0b100
         }
         else -> throw UnknownFieldException(elementIndex)
@@ -83,7 +83,7 @@ object PlacesCardRawSerializer : GeneratedSerializer<PlacesCardRaw> {
     // An empty list is equal to the default, so it is omitted unless the format encodes defaults;
     // it decodes back to empty.
     if (struct.shouldEncodeElementDefault(descriptor, 2) || (value.locs != emptyList<PlaceRaw>())) {
-      struct.encodeSerializableElement(descriptor, 2, ListSerializer(PlaceRaw.serializer()), value.locs)
+      struct.encodeSerializableElement(descriptor, 2, ListSerializer(PlaceRawSerializer), value.locs)
     }
     struct.endStructure(descriptor)
   }

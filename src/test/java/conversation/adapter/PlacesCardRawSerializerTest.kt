@@ -14,13 +14,14 @@ class PlacesCardRawSerializerTest {
     fun aPlacesCardReadsItsPlacesWithTheirPositions() {
         val card = json.decodeFromString(
             PlacesCardRawSerializer,
-            """{"id":"c1","cardType":"places","locs":[{"displayName":{"text":"Cafe"},"rating":4.5,
+            """{"id":"c1","cardType":"places","locs":[{"display_name":{"text":"Cafe"},"rating":4.5,"formatted_address":"1 High St",
                "coordinates":{"latitude":51.5,"longitude":-0.1}}]}""",
         )
 
         assertEquals("c1", card.id)
         val place = card.locs.single()
         assertEquals("Cafe", place.displayName.text)
+        assertEquals("1 High St", place.formattedAddress)
         assertEquals(CoordinatesRaw(51.5, -0.1), place.coordinates)
         assertEquals(card, json.decodeFromString(PlacesCardRawSerializer, json.encodeToString(PlacesCardRawSerializer, card)))
     }
@@ -34,7 +35,7 @@ class PlacesCardRawSerializerTest {
         assertThrows(MissingFieldException::class.java) {
             json.decodeFromString(
                 PlacesCardRawSerializer,
-                """{"id":"c","cardType":"places","locs":[{"displayName":{},"coordinates":{"latitude":1.0}}]}""",
+                """{"id":"c","cardType":"places","locs":[{"display_name":{},"coordinates":{"latitude":1.0}}]}""",
             )
         }
     }
