@@ -111,6 +111,8 @@ class LikeRepository(
 
         // No mapping found, need to create the server post
         markPending(containerId)
+        // Pending until the server id is known, so an unlike meanwhile waits for it
+        serverIdTracker.state.update { it + (containerId to null) }
 
         val serverPostResult = remoteDataSource.createAndLike(input)
 

@@ -12,7 +12,7 @@ class LikedPostsMerger {
     fun merge(
         likeSource: CompositeItemContainer,
         postsById: Map<ContainerId, MediaPostWithMetadata>,
-        serverIdMap: Map<CacheKey, ImageUrl>,
+        serverIdMap: Map<CacheKey, ImageUrl?>,
     ): CompositeItemContainer {
         // Each liked id is swapped for its server id when the tracker maps a local key, then
         // looked up; ids with no post in postsById are dropped.

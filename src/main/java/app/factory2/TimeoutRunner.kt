@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.withTimeoutOrNull
 
 class TimeoutRunner() {
-    val state: MutableStateFlow<Map<CacheKey, ImageUrl>> = MutableStateFlow<Map<CacheKey, ImageUrl>>(emptyMap())
+    val state: MutableStateFlow<Map<CacheKey, ImageUrl?>> = MutableStateFlow<Map<CacheKey, ImageUrl?>>(emptyMap())
 
     // Waits until the state holds a value for the key, failing once the timeout has passed.
     suspend fun awaitWithTimeout(
