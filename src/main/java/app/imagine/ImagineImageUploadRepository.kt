@@ -199,6 +199,9 @@ class ImagineImageUploadRepository(
         val userId = config.cyroVoUuid
 
         videoRepository.enqueueGeneration(input, userId)
+        // Set before the collector is attached, so a state that is already terminal returns the
+        // entry to idle after it.
+        updateState(localImageUri, ProcessingImageState(imageUrl))
         // This collector is launched on the repository scope and never cancelled here. It keeps
         // running after this function returns and may fire more than once.
         videoRepository
@@ -222,10 +225,6 @@ class ImagineImageUploadRepository(
                 }
             }
         logger().debug("Started video generation for image: $imageUrl")
-        // This runs after the collector is attached. If the video state is already terminal when
-        // collection starts, the processing state set here can overwrite the idle state from the
-        // collector.
-        updateState(localImageUri, ProcessingImageState(imageUrl))
     }
 
     private fun trackEvent(
