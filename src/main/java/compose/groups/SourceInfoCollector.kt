@@ -21,7 +21,9 @@ abstract class SourceInfoCollector {
   ): Boolean {
     val groupChildren = group.children
     if (groupChildren == null) {
-      // Without child information the group itself is recorded.
+      // Without child information only a group left open (where composition stopped) is
+      // recorded; a closed one does not hold child.
+      if (group.closed) return false
       addGroup(
         key = targetGroup,
         group = group,
