@@ -47,6 +47,7 @@ import runtime.ComposerSentinel
 import sizing.Precision
 import theme.Shapes
 import theme.ThemeLocals
+import transforms.ImageTransform
 import ui.Alignments
 import ui.EmptyModifier
 import androidx.compose.ui.Modifier
@@ -283,14 +284,10 @@ suspend fun applyTransformations(
         // The last argument allows inexact sizing when the request precision is INEXACT.
         DrawableBitmaps.toBitmap(drawable, config, options.size, options.scale, options.precision == Precision.INEXACT)
     }
+    // Each transformation takes the bitmap that the one before it gave, in list order.
+    var output = bitmap
     for (transformation in transformations) {
-        // No transformation type is left to cast to: a non-null element fails the cast, a null one the call
-        if (transformation != null) {
-            throw ClassCastException()
-        }
-        throw NullPointerException()
+        output = (transformation as ImageTransform).transform(output, options.size)
     }
-    // Reached only for an empty list, which returned earlier, so a non-empty list always throws
-    // before this.
-    return ImageResult(BitmapImage(bitmap, true), result.sampled, result.source, result.cacheKey)
+    return ImageResult(BitmapImage(output, true), result.sampled, result.source, result.cacheKey)
 }
