@@ -141,6 +141,7 @@ import palette.AppColors
 import palette.LocalPalette
 import panel.PanelDefaults
 import panel.PanelState
+import panel.PanelValue
 import progress.LocalProgressColorFactory
 import progress.LocalProgressColors
 import referrer.ReferrerClient
@@ -528,11 +529,11 @@ abstract class BlockType {
             val initialValue = PanelDefaults.InitialValue
             val thresholds = PanelDefaults.Thresholds
             val animationSpec: SpringSpec<Float> = spring()
-            // Restore ignores the saved value and rebuilds from the initial value.
+            // Restore rebuilds the state at the saved value.
             val saver = remember(skipPartial, initialValue, thresholds, animationSpec) {
                 Saver<PanelState, Any>(
                     save = { it.currentValue },
-                    restore = { PanelState(initialValue, initialValue, thresholds, animationSpec, skipPartial) },
+                    restore = { PanelState(it as PanelValue, it, thresholds, animationSpec, skipPartial) },
                 )
             }
             // initialValue appears twice among the keys, once for each PanelState value it seeds.
