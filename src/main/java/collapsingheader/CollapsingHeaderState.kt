@@ -36,7 +36,7 @@ internal class CollapsingHeaderState(initialHeight: Int, scrollable: Boolean) : 
     }
     var height: Float = 0f
 
-    val canScroll = draggableState.b()
+    val canScroll: Boolean get() = draggableState.b()
 
     override suspend fun a(priority: MutatePriority, block: suspend T0_2.() -> Unit) {
         draggableState.a(priority, block)

@@ -1,6 +1,9 @@
 package collapsingheader
 
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,5 +32,16 @@ class CollapsingHeaderStateTest {
         header.scrollableState.value = false
         assertEquals(0f, header.dispatchRawDelta(100f))
         assertEquals(80, header.heightState.intValue)
+    }
+
+    @Test
+    fun aScrollIsInProgressWhileItRuns() {
+        val header = CollapsingHeaderState(300, true)
+        header.setConstraints(100, 300)
+        var during = false
+        runBlocking { header.scroll { during = header.isScrollInProgress; scrollBy(-50f) } }
+        assertTrue(during)
+        assertFalse(header.isScrollInProgress)
+        assertEquals(250, header.heightState.intValue)
     }
 }
