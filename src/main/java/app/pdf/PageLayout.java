@@ -15,8 +15,9 @@ import runtime.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Window of page indices shown as dots, covering at most 8 pages and ending at the last page. For
- * 20 pages the window is 12..19; for 5 pages it is 0..4.
+ * Window of page indices shown as dots, covering at most 8 pages and holding the page that the pager
+ * opens on. For 20 pages it is 0..7 when opened on the first page and 12..19 on the last; for 5 pages
+ * it is 0..4.
  */
 public final class PageLayout {
     public int currentPage;
@@ -25,13 +26,15 @@ public final class PageLayout {
     public int startIndex;
     public final MutableState<List<DotInfo>> stateHolder;
 
-    public PageLayout(int pageCount) {
+    public PageLayout(int pageCount, int currentPage) {
         this.pageCount = pageCount;
-        this.endIndex = pageCount - 1;
-        this.currentPage = pageCount - 1;
-        int start = pageCount - 8;
-        // Clamped so that fewer than 8 pages start the window at 0.
+        this.currentPage = currentPage;
+        // The opening page sits two dots before the window's end, where a forward move keeps it,
+        // unless the window would run past the last page.
+        int start = Math.min(currentPage - 5, pageCount - 8);
+        // Clamped so that an early page, or fewer than 8 pages, start the window at 0.
         this.startIndex = start < 0 ? 0 : start;
+        this.endIndex = Math.min(this.startIndex + 7, pageCount - 1);
         // The initial state uses direction 0, meaning no movement.
         this.stateHolder = ComposerUtils.mutableStateOf(buildDotInfos(0));
     }

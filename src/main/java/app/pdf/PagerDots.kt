@@ -94,7 +94,7 @@ private fun AnimatedDotsRow(
     // previousValue is null on the first composition, so no window shift runs until a second page
     // value has been seen.
     val (latestPage, previousValue) = rememberValueState(currentPage).value
-    val layout = remember(pageCount) { PageLayout(pageCount) }
+    val layout = remember(pageCount) { PageLayout(pageCount, currentPage) }
 
     previousValue?.let { previous ->
         val movingToNext = latestPage > previous
