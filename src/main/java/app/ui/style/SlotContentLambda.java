@@ -101,11 +101,11 @@ public final class SlotContentLambda implements Function2 {
                     androidx.compose.runtime.CompositionLocalMap currentLocals = c_2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = k2_2.A(padded, composer);
                     g5.g_2 nodeFactory = g5.h_2.b;
-                    c_2.useNode();
+                    c_2.startReusableNode();
                     if (c_2.getInserting()) {
                         c_2.createNode(nodeFactory);
                     } else {
-                        c_2.startReusableNode();
+                        c_2.useNode();
                     }
                     k_2.v(boxPolicy, g5.h_2.f, composer);
                     k_2.v(currentLocals, g5.h_2.e, composer);
