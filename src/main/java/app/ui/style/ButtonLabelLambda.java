@@ -71,11 +71,11 @@ public final class ButtonLabelLambda implements Function2 {
             g5.g_2 nodeFactory = g5.h_2.b;
             // Starts the row node: it is created on first composition and reused after that, then
             // given its measure policy, locals, key and modifier.
-            c_2.useNode();
+            c_2.startReusableNode();
             if (c_2.getInserting()) {
                 c_2.createNode(nodeFactory);
             } else {
-                c_2.startReusableNode();
+                c_2.useNode();
             }
             k_2.v(rowPolicy, g5.h_2.f, composer);
             k_2.v(currentLocals, g5.h_2.e, composer);

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import z2.OffscreenComposeView;
 
-/** The design system's buttons composed for the first time show their content. */
+/** The design system's buttons composed for the first time show their content: a button's own content, and a label button's label. */
 @RunWith(RobolectricTestRunner.class)
 public class ButtonContentTest {
     /** What [button] shows, composed in the light theme. */
@@ -44,6 +44,16 @@ public class ButtonContentTest {
         assertEquals(List.of("Send"), shows((composer, changed) -> {
             Buttons.contentButton(() -> Unit.INSTANCE, null, PrimaryFilledColors.INSTANCE, new MediumButtonSize(), null, null, false, null, null,
                     A4.l.c(1, send, composer), composer, 0, 498);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    @Test
+    public void aLabelButtonShowsItsLabel() {
+        // the modifier, shape, icon, description, decoration, enabled and tint take their defaults
+        assertEquals(List.of("Retry"), shows((composer, changed) -> {
+            Buttons.labelButton(null, "Retry", PrimaryFilledColors.INSTANCE, new MediumButtonSize(), null, null, null, null, false, null,
+                    () -> Unit.INSTANCE, composer, 0, 0, 1009);
             return Unit.INSTANCE;
         }));
     }
