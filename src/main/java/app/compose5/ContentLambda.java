@@ -76,13 +76,13 @@ public final class ContentLambda implements Function2 {
                         Modifier materialized = com.google.android.gms.internal.measurement.k2_2.A(fillModifier, composer);
                         g5.i_2.v0.getClass();
                         g5.g_2 nodeFactory = g5.h_2.b;
-                        rowComposer.useNode();
+                        rowComposer.startReusableNode();
                         // S set means nodes are being inserted, so a fresh node is created;
                         // otherwise the existing node is reused.
                         if (rowComposer.getInserting()) {
                             rowComposer.createNode(nodeFactory);
                         } else {
-                            rowComposer.startReusableNode();
+                            rowComposer.useNode();
                         }
                         // These setters must run after the node is created or reused and before
                         // the children, so the node carries policy, locals, hash and modifier.
