@@ -144,6 +144,8 @@ class LikeRepository(
                 val err = IllegalStateException(
                     "Expected server post to have server container ID"
                 )
+                // No server id will come, so the pending mapping goes
+                serverIdTracker.state.update { it - containerId }
                 return Failure(err)
             }
         }
