@@ -337,10 +337,10 @@ class GrokChatController(
             resendMessage(lastMessage)
             // Otherwise, launch a coroutine to handle content retry, then resend the message
         } else {
-            // The upload retry is launched without a wait, so resendMessage runs right away and
-            // does not wait for it to finish.
-            scope.launch { LocalContentUploadRetry(this@GrokChatController, lastMessage).retry() }
-            resendMessage(lastMessage)
+            // The message is resent only once the upload retry has returned (its uploads restarted
+            // and tracked), and the retry count stays as it was, as a retry's callback keeps it.
+            val count = retryHandler.retryCount
+            scope.launch { LocalContentUploadRetry(this@GrokChatController, lastMessage).retry(); resendMessage(lastMessage); retryHandler.retryCount = count }
         }
     }
 

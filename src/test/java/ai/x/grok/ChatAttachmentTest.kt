@@ -6,6 +6,16 @@ import android.provider.Settings
 import app.auth3.AuthRepository
 import app.auth3.SessionStatus
 import app.auth3.UserCredential
+import app.attachment.InputController
+import app.chat.GrokAppComponent
+import app.chat2.ChatItem
+import app.chat2.GrokChatController
+import app.chat2.UserMessage
+import app.usercomponent.UserComponentProvider
+import grok.model.GrokMedia
+import grok.model.GrokUserId
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.update
 import app.navigation2.SuperGrokArgs
 import E1.MainRootChild
 import com.android.providers.media.MediaProvider
@@ -81,6 +91,37 @@ class ChatAttachmentTest {
         // the message names the upload of the photo sent, which the server keeps
         val asked = server.requests.single { it.first == "/pellevo.Chat/CreateConversationAndRespond" }.second as CreateConversationAndRespondRequest
         val sent = server.files.getValue(asked.file_attachments.single())
+        assertArrayEquals(beachBytes, Base64.getDecoder().decode(sent.fileContent))
+    }
+
+    @Test
+    fun aMessageWhosePhotoDidNotGoOutIsSentWithItWhenRegenerated() {
+        useHost(server.url)
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        runBlocking { (app.component().credentialsRepository.get() as AuthRepository).storeCredential(UserCredential("u-1", "s-1", "token", SessionStatus.Confirmed)) }
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        val (beach, beachBytes) = putPhoto("beach.png", 0x3366ff, 1_000)
+        val (forest, _) = putPhoto("forest.png", 0x228b22, 2_000)
+        val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+        val view = OffscreenComposeView.find(activity)!!
+        idleUntil { activity.getString(R.string.chat_attach) in view.texts() }
+        val graph = (app.component().userComponentProvider.get() as UserComponentProvider).getOrCreateComponent(GrokUserId("u-1")) as GrokAppComponent
+        val chat = graph.grokChatController.get() as GrokChatController
+
+        // the message as a send that failed before the server took it leaves it: its photo, no server id
+        val message = UserMessage(message = "What is in this picture?", fileAttachments = listOf(GrokMedia(url = beach, itemStableKey = beach)))
+        chat.stateFlow.update { it.copy(items = persistentListOf(ChatItem("item-1", message))) }
+        // while another photo, picked for the next message, is still uploading
+        (graph.inputController.get() as InputController).startUpload(forest)
+        chat.regenerate()
+        Thread.sleep(1_000)
+        val ask = "/pellevo.Chat/CreateConversationAndRespond"
+        idleUntil { server.requests.any { it.first == ask } || chat.readOnlyState.value.items.any { it.errorContent != null } }
+
+        // the message goes out again with the upload of its own photo
+        val asked = server.requests.filter { it.first == ask }.map { it.second as CreateConversationAndRespondRequest }
+        assertEquals(chat.readOnlyState.value.items.toString(), listOf(message.message), asked.map { it.message })
+        val sent = server.files.getValue(asked.single().file_attachments.single())
         assertArrayEquals(beachBytes, Base64.getDecoder().decode(sent.fileContent))
     }
 
