@@ -42,8 +42,13 @@ class VideoPlayer(
         val wasPlaying = remember { mutableStateOf(true) }
         val lastVolume = remember { mutableStateOf(true) }
 
-        // On stop or dispose the playing state is saved and this source is released.
+        // On each start (again after a stop) this source is marked pending, set and prepared, and the
+        // saved playing state restored; on stop or dispose the playing state is saved and it is released.
         LifecycleStartEffect(source) {
+            controller.pendingVolume.set(source)
+            player.setMediaSource(source)
+            player.prepare()
+            player.playWhenReady = wasPlaying.value
             PlaybackStopper(
                 this,
                 player,
