@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * The bits in seenFlags track which fields were present: 1 for responseId, 2 for images, 4 for
- * isInProgress. The constructor uses them to apply defaults to the fields that were absent.
+ * isInProgress. A missing responseId fails the decoding; the other fields default when absent.
  */
 object EditResultSerializer : kotlinx.serialization.internal.GeneratedSerializer<EditResult> {
     override val descriptor: SerialDescriptor =
@@ -67,9 +67,10 @@ object EditResultSerializer : kotlinx.serialization.internal.GeneratedSerializer
             }
         }
         compositeDecoder.a(descriptor)
-        // If responseId never appeared, null is passed on and the constructor decides how to
-        // handle the missing field.
-        return EditResult(isInProgress, images, responseId?.value, seenFlags)
+        // responseId is required; absent images default to an empty list, and the class derives
+        // its in-progress flag from them.
+        if ((seenFlags and 0b1) == 0) kotlinx.serialization.internal.throwMissingFieldException(seenFlags, 0b1, descriptor)
+        return EditResult(responseId!!, images ?: emptyList())
     }
 
     override fun serialize(encoder: Encoder, value: EditResult) {

@@ -73,7 +73,7 @@ object ImageEditStateSerializer : GeneratedSerializer<ImageEditState> {
             // For example, two edits give true and none gives false.
             hasEdits = edits.isEmpty().not()
         }
-        return ImageEditState(edits, isSendEditPromptEnabled, hasEdits)
+        return ImageEditState(edits)
     }
 
     override fun serialize(encoder: Encoder, value: ImageEditState) {

@@ -3,6 +3,6 @@ package app.image
 /**
  * Holds the action waiting on a permission grant.
  */
-data class Permissions(
+data class PermissionsSheet(
     override val pendingAction: PermissionRequiringAction,
 ) : PendingActionHolder

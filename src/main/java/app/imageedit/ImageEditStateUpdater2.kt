@@ -7,7 +7,7 @@ import app.state.ImageEditState1
 import app.url.toImageUrl
 import app.util.indexOfFirstOrNull
 
-object ImageEditStateUpdater {
+object ImageEditProgressUpdater {
 
     /**
      * Returns a transform so it can be passed straight to updateImageState-style updaters.
