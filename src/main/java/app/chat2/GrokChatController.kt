@@ -340,7 +340,11 @@ class GrokChatController(
             // The message is resent only once the upload retry has returned (its uploads restarted
             // and tracked), and the retry count stays as it was, as a retry's callback keeps it.
             val count = retryHandler.retryCount
-            scope.launch { LocalContentUploadRetry(this@GrokChatController, lastMessage).retry(); resendMessage(lastMessage); retryHandler.retryCount = count }
+            scope.launch {
+                LocalContentUploadRetry(this@GrokChatController, lastMessage).retry()
+                resendMessage(lastMessage)
+                retryHandler.retryCount = count
+            }
         }
     }
 
