@@ -82,7 +82,7 @@ object ImageEditStateSerializer : GeneratedSerializer<ImageEditState> {
         if (output.shouldEncodeElementDefault(this.descriptor, 0) || value.edits != emptyList<Edit>()) {
             output.encodeSerializableElement(this.descriptor, 0, ImageEditState.lazySerializers[0].value as KSerializer<List<Edit>>, value.edits)
         }
-        val isSendEditPromptEnabled = value.isSendEditPromptEnabled
+        val isSendEditPromptEnabled = value.canEdit
         // The flag is skipped when it equals the value derived from the edits, because decoding
         // derives that same value.
         if (output.shouldEncodeElementDefault(this.descriptor, 1) || isSendEditPromptEnabled != (value.edits.lastOrNull()?.result?.hasInProgressImages ?: false).not()) {
