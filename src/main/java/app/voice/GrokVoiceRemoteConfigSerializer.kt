@@ -67,8 +67,8 @@ internal object GrokVoiceRemoteConfigSerializer : GeneratedSerializer<GrokVoiceR
         var defaultModelConfig: String? = null
         var isConnectionChimeEnabled = false
         var isHighlightEnabled = false
-        var personalities: List<ItemCategory>? = null
-        var voices: List<Voice>? = null
+        var personalities: List<PersonalityConfig>? = null
+        var voices: List<AgentMessage>? = null
         var pingLoggingTimeoutMs = 0
         var disconnectLoggingTimeoutMs = 0
         // Elements may arrive in any order; the loop ends when the decoder returns -1.
@@ -116,7 +116,7 @@ internal object GrokVoiceRemoteConfigSerializer : GeneratedSerializer<GrokVoiceR
                     // The value read so far is passed in as the previous value for this element.
                     personalities = input.decodeSerializableElement(
                         descriptor, 9,
-                        GrokVoiceRemoteConfig.lazySerializers[9].value as KSerializer<List<ItemCategory>>,
+                        GrokVoiceRemoteConfig.lazySerializers[9].value as KSerializer<List<PersonalityConfig>>,
                         personalities
                     )
                     seen = seen or 0x200
@@ -124,7 +124,7 @@ internal object GrokVoiceRemoteConfigSerializer : GeneratedSerializer<GrokVoiceR
                 10 -> {
                     voices = input.decodeSerializableElement(
                         descriptor, 10,
-                        GrokVoiceRemoteConfig.lazySerializers[10].value as KSerializer<List<Voice>>,
+                        GrokVoiceRemoteConfig.lazySerializers[10].value as KSerializer<List<AgentMessage>>,
                         voices
                     )
                     seen = seen or 0x400
@@ -182,11 +182,11 @@ internal object GrokVoiceRemoteConfigSerializer : GeneratedSerializer<GrokVoiceR
         }
         // An empty list is treated as the default and omitted.
         if (output.shouldEncodeElementDefault(descriptor, 9) || value.personalities != emptyList<Any>()) {
-            val serializer0 = GrokVoiceRemoteConfig.lazySerializers[9].value as KSerializer<List<ItemCategory>>
+            val serializer0 = GrokVoiceRemoteConfig.lazySerializers[9].value as KSerializer<List<PersonalityConfig>>
             output.encodeSerializableElement(descriptor, 9, serializer0, value.personalities)
         }
         if (output.shouldEncodeElementDefault(descriptor, 10) || value.voices != emptyList<Any>()) {
-            val serializer1 = GrokVoiceRemoteConfig.lazySerializers[10].value as KSerializer<List<Voice>>
+            val serializer1 = GrokVoiceRemoteConfig.lazySerializers[10].value as KSerializer<List<AgentMessage>>
             output.encodeSerializableElement(descriptor, 10, serializer1, value.voices)
         }
         // Default ping logging timeout is 20000 ms; other values are always written.
