@@ -7,7 +7,7 @@ import app.userprofile.UserProfileData
  * Snapshot of the settings screen; the nullable theme, profile and subscription fields stay null
  * until their values are known.
  */
-data class GrokSettingsState(
+data class GrokSettingsTierState(
     val themeVariant: ThemeMode?,
     val userProfileData: UserProfileData?,
     val subscriptionStatus: SubscriptionTier?,

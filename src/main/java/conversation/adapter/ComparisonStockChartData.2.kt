@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonElement
  * Map values stay raw JSON, and either map decodes as empty when its key is absent.
  */
 @Serializable
-data class ComparisonStockChartData(
+data class ComparisonStockChartJsonData(
 	val priceData: Map<String, JsonElement> = emptyMap(),
 	val percentData: Map<String, JsonElement> = emptyMap(),
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ai.x.grok.conversation.adapter.RawImageGenerationCard")
-data class RawImageGenerationCard(
+data class RawImageGenerationCardCamelCase(
     val id: String,
     val cardType: String,
     val imageChunk: RawImageGenerationCardChunk? = null

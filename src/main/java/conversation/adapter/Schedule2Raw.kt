@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ai.x.grok.conversation.adapter.Schedule2Raw")
-data class Schedule2Raw(
+data class Schedule2StandingTeamsRaw(
     val seasonYearDisplay: String? = null,
     val teams: List<StandingTeamRaw> = emptyList()
 )
