@@ -1,10 +1,9 @@
 package app.image
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
 
-// The element serializers that the compiled edit state serializer reads from the companion (0, the edits' list).
+// The element serializers that the compiled edit state serializer reads from the companion (0, the edits' list: SerializerFactory's kind 2).
 
-private val imageEditStateSerializers: Array<Lazy<KSerializer<*>>> = arrayOf(lazy { ListSerializer(Edit.serializer()) })
+private val imageEditStateSerializers: Array<Lazy<KSerializer<*>>> = arrayOf(lazy { SerializerFactory(2)() as KSerializer<*> })
 
 val ImageEditState.Companion.lazySerializers get() = imageEditStateSerializers
