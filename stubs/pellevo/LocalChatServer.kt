@@ -21,7 +21,7 @@
 // ListImageGenerations the images of the responses that it keeps; the deleted conversations and the share
 // links that it is given or makes (ShareConversation, for a conversation that it keeps) are listed, restored among the others (or deleted for good) and deleted, and
 // SoftDeleteAllConversations moves all of its conversations among the deleted; EditUser keeps the names on
-// the caller's user; the user's settings and system prompts are LocalSettings'; every other method is
+// the caller's user (and refuses a caller without a session); the user's settings and system prompts are LocalSettings'; every other method is
 // unimplemented.
 // StopConversationInflightResponses ends the conversation's answers in flight where they are (their rest not sent).
 // A history row's UpdateConversation keeps its conversation's new title or star, and SoftDeleteConversation moves it among the deleted.
@@ -119,8 +119,8 @@ class LocalChatServer(
     val conversations = java.util.concurrent.CopyOnWriteArrayList<Conversation>(made.keys)
     private val responses = ConcurrentHashMap(made.mapKeys { it.key.conversation_id })
 
-    /** The users' ids by session token, and the birth date that SetBirthDate kept on each user. */
-    private val users = ConcurrentHashMap(users)
+    /** The users' ids by session token (a test may end a session), and the birth date that SetBirthDate kept on each user. */
+    val users = ConcurrentHashMap(users)
     private val birthDates = ConcurrentHashMap<String, java.time.Instant>()
     private val names = ConcurrentHashMap<String, Pair<String, String>>()
 
@@ -305,10 +305,9 @@ class LocalChatServer(
                 kept(path, app.cyvovel.SetBirthDateRequest.ADAPTER.decode(body)).birth_date?.let { birthDates[id] = it }
                 ByteString.EMPTY
             })
-            // the names edited, kept on the caller's user
+            // the names edited, kept on the caller's user; a caller that no session names is refused
             "/selbetra.AuthFrontend/EditUser" -> kept(path, app.cyvovel.EditUserRequest.ADAPTER.decode(body)).user!!.let { edited ->
-                user?.let { names[it] = edited.givenName to edited.familyName }
-                listOf(edited.encodeByteString())
+                listOfNotNull(user?.let { names[it] = edited.givenName to edited.familyName; edited.encodeByteString() })
             }
             "/selbetra.AuthFrontend/GetUser" -> listOfNotNull(user?.let { id ->
                 val (given, family) = names[id] ?: ("" to "")

@@ -51,9 +51,9 @@ class SettingsScreensTest {
     /** The models that the server lists, the first its default. */
     private val models = listOf(ModelDescription("grok-3", "Grok 3", "Fast answers"), ModelDescription("grok-4", "Grok 4", "Thinks longer"))
 
-    /** The chat server: two deleted conversations, two shared links, the models. */
+    /** The chat server: the user's session, two deleted conversations, two shared links, the models. */
     private val server = LocalChatServer(
-        File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), models = models,
+        File("stubs/pellevo/chat-server.p12"), "stand-in".toCharArray(), models = models, users = mapOf("token" to "u-1"),
         deleted = listOf(Conversation("c1", "Trip plan"), Conversation("c2", "Recipes")),
         shareLinks = listOf(ShareLinkSummary("s1", "c1", "Trip plan"), ShareLinkSummary("s2", "c2", "Recipes")),
     )
@@ -91,7 +91,7 @@ class SettingsScreensTest {
     /**
      * From the start: the login skipped, the user signed in (their config turns customization and
      * profile editing on), the chat's settings entry opens the root settings, whose user opens the
-     * profile (a last name saved), and its rows open the personality (a custom
+     * profile (a last name saved, once the server refused it), and its rows open the personality (a custom
      * instruction written and saved), then the chat's model choice, then data controls, recently
      * deleted and shared links, each back to the root; a theme is chosen. Each screen's texts are
      * printed.
@@ -125,6 +125,12 @@ class SettingsScreensTest {
         view.typeInto("Lee", "Last name")
         // the changed name turns Save on when the screen shows it
         ShadowLooper.idleMainLooper()
+        // a save that the server refuses (the session ended meanwhile) is told of as such, on the open profile
+        server.users.remove("token")
+        view.click("Save")
+        idleUntil { "Couldn't save your profile" in view.texts() || "Enter your last name" in view.texts() }
+        assertTrue("Couldn't save your profile" in view.texts() && "Enter your last name" !in view.texts())
+        server.users["token"] = "u-1"
         view.click("Save")
         idleUntil { savedNames != null }
         assertEquals("Ann" to "Lee", savedNames)

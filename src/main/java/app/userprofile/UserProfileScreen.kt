@@ -24,7 +24,7 @@ import settingsroot.SettingsTopBar
 /**
  * The profile screen (no file gives its body): the signed-in user's first and last name to edit (the
  * first commit's SettingsRowContent),
- * saving them while the component allows it, and the error that it tells of a blank name.
+ * saving them while the component allows it, and the error that it tells of (a blank name, or a save that failed).
  */
 @Composable
 fun UserProfileScreen(component: UserProfileComponent, onBack: () -> Unit, modifier: Modifier) {
@@ -42,7 +42,11 @@ fun UserProfileScreen(component: UserProfileComponent, onBack: () -> Unit, modif
                 SettingsRowContent(1, profile.lastName.orEmpty()) { component.onEvent(LastNameChanged(it)) }(this)
             }
             error?.let {
-                val text = if (it == FirstNameRequired) R.string.profile_first_name_required else R.string.profile_last_name_required
+                val text = when (it) {
+                    FirstNameRequired -> R.string.profile_first_name_required
+                    LastNameRequired -> R.string.profile_last_name_required
+                    SaveFailed -> R.string.profile_save_failed
+                }
                 Text(stringResource(text), style = DesignTheme.typography.caption, modifier = Modifier.padding(horizontal = 16.dp))
             }
             TextButton(onClick = { component.onEvent(SaveClicked.INSTANCE) }, enabled = state.isSaveEnabled && !state.isSaving) {
